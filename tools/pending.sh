@@ -29,7 +29,7 @@ cp="target/classes:$(cat "$t/project.cp")"
 find $dirs target/generated-sources/r -name '*.kt' -o -name '*.java' > "$t/sources.txt"
 java -Xmx5g -cp "$(cat "$t/kotlinc.cp")" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -jvm-target 17 \
   $plugins -no-stdlib -no-reflect -classpath "$cp" -d "$t/classes" $(cat "$t/sources.txt") > "$t/kotlin.log" 2>&1
-grep '\.java$' "$t/sources.txt" > "$t/java.txt"
+grep '\.java$' "$t/sources.txt" | while read -r f; do [ -f "$f" ] && echo "$f"; done > "$t/java.txt"
 javac -J-Xmx5g -nowarn -proc:none -Xmaxerrs 100000 -encoding UTF-8 -source 17 -target 17 -implicit:none \
   -cp "$t/classes:$cp" -d "$t/classes" @"$t/java.txt" > "$t/javac.log" 2>&1
 python3 - "$t" "$quiet" <<'PY'

@@ -9,6 +9,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -444,7 +449,7 @@ public final class AbilityBuilderContent implements ThreeArgFunction {
             // color.
             if (Equality.areEqual(mode, "point_buy")) {
                 composer.startReplaceGroup(232570221);
-                ActionParam[] params = new ActionParam[2];
+                Pair[] params = new Pair[2];
                 int used = this.pointBudget;
                 Integer usedValue = used;
                 params[0] = new ActionParam("used", usedValue);
@@ -474,7 +479,7 @@ public final class AbilityBuilderContent implements ThreeArgFunction {
                     labelMapper = new ResourceKeyMapper(resources, (byte) 4);
                     composer.updateSlot(labelMapper);
                 }
-                ActionParam[] spreadParams = new ActionParam[1];
+                Pair[] spreadParams = new Pair[1];
                 // Ability keys are mapped to localized labels and joined with ", " to fill the
                 // abilities parameter of the spread label.
                 String joined = CollectionUtils.joinToString(abilityKeys, ", ", null, null, (Function1) labelMapper, 30);

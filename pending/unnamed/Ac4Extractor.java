@@ -7,12 +7,15 @@
  */
 package unnamed;
 
-import java.io.InterruptedIOException;
-import java.io.UnsupportedEncodingException;
+import java.io.IOException;
 import androidx.media3.extractor.ExtractorInput;
 import androidx.media3.extractor.Extractor;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.DefaultExtractorInput;
+import androidx.media3.extractor.SeekMap;
 
 public final class Ac4Extractor implements Extractor {
     public final AudioStreamReader sampleReader = new AudioStreamReader(null, 0, "audio/ac4", (byte) 1);
@@ -22,10 +25,10 @@ public final class Ac4Extractor implements Extractor {
     @Override
     public final void init(ExtractorOutput output) {
         TrackIdGenerator idGenerator = new TrackIdGenerator(0, 1);
-        this.sampleReader.createTracks(output, idGenerator);
+        this.sampleReader.onHeaders(output, idGenerator);
         output.endTracks();
         // The duration passed is Long.MIN_VALUE + 1.
-        output.setCallback(new UnseekableSeekMap(-9223372036854775807L));
+        output.seekMap(new SeekMap.Unseekable(-9223372036854775807L));
     }
 
     @Override
@@ -35,12 +38,12 @@ public final class Ac4Extractor implements Extractor {
     }
 
     @Override
-    public final boolean sniff(ExtractorInput input) {
+    public final boolean sniff(ExtractorInput input) throws IOException {
         ParsableByteArray scratch = new ParsableByteArray(10);
         int firstFramePosition = 0;
         while (true) {
-            BufferedInput bufferedInput = (BufferedInput) input;
-            bufferedInput.readFully(scratch.data, 0, 10, false);
+            DefaultExtractorInput bufferedInput = (DefaultExtractorInput) input;
+            bufferedInput.peekFully(scratch.getData(), 0, 10, false);
             scratch.setPosition(0);
             // Skip leading ID3 tags ("ID3" header).
             if (scratch.readUnsignedInt24() == 4801587) {
@@ -48,30 +51,30 @@ public final class Ac4Extractor implements Extractor {
                 // The ID3 header is 10 bytes and is followed by a body of the synchsafe length, so
                 // a tag of length 100 moves the first frame position by 110. The loop then repeats
                 // for stacked tags.
-                int length = scratch.readSynchsafeInt();
+                int length = scratch.readSynchSafeInt();
                 firstFramePosition += length + 10;
-                bufferedInput.skipFully(length, false);
+                bufferedInput.advancePeekPosition(length, false);
             } else {
                 // Rewinds the peek position to the stream start before skipping to the first byte
                 // past the tags.
-                bufferedInput.position = 0;
-                bufferedInput.skipFully(firstFramePosition, false);
+                bufferedInput.resetPeekPosition();
+                bufferedInput.advancePeekPosition(firstFramePosition, false);
                 int validFrameCount = 0;
                 int startPosition = firstFramePosition;
                 while (true) {
-                    bufferedInput.readFully(scratch.data, 0, 7, false);
+                    bufferedInput.peekFully(scratch.getData(), 0, 7, false);
                     scratch.setPosition(0);
                     int frameSyncWord = scratch.readUnsignedShort();
                     // AC-4 sync words 0xAC40 and 0xAC41.
                     if (frameSyncWord != 44096 && frameSyncWord != 44097) {
-                        bufferedInput.position = 0;
+                        bufferedInput.resetPeekPosition();
                         startPosition++;
                         // Gives up once 8192 start offsets past the tags have failed to give a
                         // frame run.
                         if (startPosition - firstFramePosition >= 8192) {
                             return false;
                         }
-                        bufferedInput.skipFully(startPosition, false);
+                        bufferedInput.advancePeekPosition(startPosition, false);
                         // Resetting the count means the four sync words must come one after
                         // another from a single start offset.
                         validFrameCount = 0;
@@ -83,7 +86,7 @@ public final class Ac4Extractor implements Extractor {
                     if (i >= 4) {
                         return true;
                     }
-                    byte[] header = scratch.data;
+                    byte[] header = scratch.getData();
                     int headerSize = 7;
                     int frameSize;
                     if (header.length < 7) {
@@ -109,7 +112,7 @@ public final class Ac4Extractor implements Extractor {
                     }
                     // Seven header bytes were already peeked, so only the rest of the frame is
                     // skipped to reach the next sync word.
-                    bufferedInput.skipFully(frameSize - 7, false);
+                    bufferedInput.advancePeekPosition(frameSize - 7, false);
                     validFrameCount = i;
                 }
             }
@@ -117,9 +120,9 @@ public final class Ac4Extractor implements Extractor {
     }
 
     @Override
-    public final int read(ExtractorInput input, PositionHolder seekPosition) throws InterruptedIOException, UnsupportedEncodingException, StreamReadException, ParsingException, MediaFormatException {
+    public final int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
         ParsableByteArray buffer = this.scratchBuffer;
-        int bytesRead = input.read(buffer.data, 0, 16384);
+        int bytesRead = input.read(buffer.getData(), 0, 16384);
         // An input result of -1 (end of input) is passed back unchanged.
         if (bytesRead == -1) {
             return -1;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -96,12 +102,12 @@ public final class AccountDangerDialog implements Function2 {
             List list,
             List list2,
             ThreeArgFunction threeArgFunction,
-            Callback callback,
-            Callback callback2,
-            Callback callback3,
-            Callback callback4,
-            Callback callback5,
-            Callback callback6,
+            Function1 callback,
+            Function1 callback2,
+            Function1 callback3,
+            Function1 callback4,
+            Function1 callback5,
+            Function1 callback6,
             int i) {
         this.kind = (byte) 2;
         this.first = listState;
@@ -287,7 +293,7 @@ public final class AccountDangerDialog implements Function2 {
                             onTextChange = new DeferredAction(confirmText, (byte) 0);
                             composer.updateRememberedValue(onTextChange);
                         }
-                        MediaUiComponents.textField(confirmPrompt, typedText, null, 0, false, null, 0, false, (Callback) onTextChange, composer, 100663296, 252);
+                        MediaUiComponents.textField(confirmPrompt, typedText, null, 0, false, null, 0, false, (Function1) onTextChange, composer, 100663296, 252);
                         // Shown and hidden error states use different group keys; the single end
                         // call after the branch closes whichever one was opened.
                         if (((Boolean) errorShown.getValue()).booleanValue()) {
@@ -435,7 +441,7 @@ public final class AccountDangerDialog implements Function2 {
                             onTextChange = new DeferredAction(confirmText, (byte) 1);
                             composer.updateRememberedValue(onTextChange);
                         }
-                        MediaUiComponents.textField(confirmPrompt, typedText, null, 0, false, null, 0, false, (Callback) onTextChange, composer, 100663296, 252);
+                        MediaUiComponents.textField(confirmPrompt, typedText, null, 0, false, null, 0, false, (Function1) onTextChange, composer, 100663296, 252);
                         if (((Boolean) errorShown.getValue()).booleanValue()) {
                             composer.startReplaceGroup(1360549833);
                             TextBlock.render(Alignment.format(context, 2131820617, new Pair2("support", "support@app.example")), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeAndColor(QuestComponents.bodyStyle(composer), 14.0f, null, colorScheme.note, 2), composer, 0, 0, 131070);
@@ -471,7 +477,7 @@ public final class AccountDangerDialog implements Function2 {
                 num.getClass();
                 // Reads the fields in the mapping set by the third constructor and passes fixed
                 // flags instead of the incoming ones.
-                ListContent.render((ListState) this.first, (List) this.second, (List) this.third, (ThreeArgFunction) this.fourth, (Callback) this.seventh, (Callback) this.fifth, (Callback) this.eighth, (Callback) this.ninth, (Callback) this.tenth, (Callback) this.sixth, (Composer) obj, ChangedFlags.update(1597441));
+                ListContent.render((ListState) this.first, (List) this.second, (List) this.third, (ThreeArgFunction) this.fourth, (Function1) this.seventh, (Function1) this.fifth, (Function1) this.eighth, (Function1) this.ninth, (Function1) this.tenth, (Function1) this.sixth, (Composer) obj, ChangedFlags.update(1597441));
                 return unit;
             default:
                 num.getClass();

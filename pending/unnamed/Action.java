@@ -51,7 +51,7 @@ public final class Action {
             if (primitive instanceof JsonNull) {
                 content = null;
             } else {
-                content = primitive.content();
+                content = primitive.getContent();
             }
             if (content != null && content.length() > 0) {
                 return content;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ActionAcceptor implements Callback {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
+public final class ActionAcceptor implements Function1 {
     public final byte kind;
     public final OptionSource store;
     public final MutableState onSuccess;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ActionConsumer implements Callback {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class ActionConsumer implements Function1 {
     public final byte mode;
     public final Function2 target;
 

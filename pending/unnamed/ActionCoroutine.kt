@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.runtime.MutableState
 import ai.rensadex.quest.core.Action
 import android.content.Context
 import android.media.AudioAttributes
@@ -19,7 +21,7 @@ class ActionCoroutine : SuspendTask, Invokable2 {
     @JvmField val second: Any?
     @JvmField var started = false
 
-    constructor(flag: Boolean, viewModel: QuestViewModel, view: TableView, shown: MutableValue<Boolean>, pw: Resumable) : super(2, pw) {
+    constructor(flag: Boolean, viewModel: QuestViewModel, view: TableView, shown: MutableState<Boolean>, pw: Resumable) : super(2, pw) {
         mode = 6
         started = flag
         captured = viewModel
@@ -75,11 +77,11 @@ class ActionCoroutine : SuspendTask, Invokable2 {
                 task.captured = value
                 return task
             }
-            3 -> return ActionCoroutine(captured as Submitter, first as MutableValue<*>, second as MutableValue<*>, pw, 3)
-            4 -> return ActionCoroutine(captured as Session, first as MutableValue<*>, second as MutableValue<*>, pw, 4)
+            3 -> return ActionCoroutine(captured as Submitter, first as MutableState<*>, second as MutableState<*>, pw, 3)
+            4 -> return ActionCoroutine(captured as Session, first as MutableState<*>, second as MutableState<*>, pw, 4)
             5 -> return ActionCoroutine(captured as Context, first as TableViewModel, second as QuestViewModel, pw, 5)
-            6 -> return ActionCoroutine(started, captured as QuestViewModel, first as TableView, second as MutableValue<Boolean>, pw)
-            7 -> return ActionCoroutine(captured as String, first as TableViewModel, second as MutableValue<*>, pw, 7)
+            6 -> return ActionCoroutine(started, captured as QuestViewModel, first as TableView, second as MutableState<Boolean>, pw)
+            7 -> return ActionCoroutine(captured as String, first as TableViewModel, second as MutableState<*>, pw, 7)
             8 -> return ActionCoroutine(captured as TableView, first as ConfirmPrompt, second as TableViewModel, pw, 8)
             9 -> return ActionCoroutine(first as TableViewModel, second as String, pw, 9)
             else -> return ActionCoroutine(captured as ChainedStep, first as InputContext, second as PackedPosition, pw, 10)
@@ -158,9 +160,9 @@ class ActionCoroutine : SuspendTask, Invokable2 {
                     }
                 }
                 if (failure != null) {
-                    (first as MutableValue<String>).value = if (ServiceError.from(failure).code == "message_limit") "limit" else "unavailable"
+                    (first as MutableState<String>).value = if (ServiceError.from(failure).code == "message_limit") "limit" else "unavailable"
                 }
-                (second as MutableValue<Boolean>).value = false
+                (second as MutableState<Boolean>).value = false
                 return done
             }
             4 -> {
@@ -168,7 +170,7 @@ class ActionCoroutine : SuspendTask, Invokable2 {
                 ResultChecks.throwOnFailure(result)
                 if (!started) {
                     val flow = FlowBuilders.observe(SessionReader(session, 3))
-                    val collector = SessionCollector(session, first as MutableValue<Any?>, second as MutableValue<Any?>, 3)
+                    val collector = SessionCollector(session, first as MutableState<Any?>, second as MutableState<Any?>, 3)
                     started = true
                     if (flow.collect(collector, this) === suspended) return suspended
                 }
@@ -200,7 +202,7 @@ class ActionCoroutine : SuspendTask, Invokable2 {
             }
             6 -> {
                 ResultChecks.throwOnFailure(result)
-                val shown = second as MutableValue<Boolean>
+                val shown = second as MutableState<Boolean>
                 // In this mode [started] is the caller's flag, not a resume marker. This body
                 // never suspends.
                 if (!started) {
@@ -215,7 +217,7 @@ class ActionCoroutine : SuspendTask, Invokable2 {
                 return done
             }
             7 -> {
-                val shownText = second as MutableValue<String>
+                val shownText = second as MutableState<String>
                 val text = captured as String
                 if (started) {
                     ResultChecks.throwOnFailure(result)

@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class ActionCoroutine2 implements Action0 {
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
+public final class ActionCoroutine2 implements Function0 {
     public final byte kind;
     public final Object scheduler;
     public final MutableState server;
@@ -47,8 +54,8 @@ public final class ActionCoroutine2 implements Action0 {
                 CoroutineScope scope = (CoroutineScope) scheduler;
                 ApiClient3 client = (ApiClient3) constructorArg1;
                 BoardTemplate template = (BoardTemplate) targetLink;
-                Action0 onDone = (Action0) constructorArg3;
-                Callback onResult = (Callback) constructorArg2;
+                Function0 onDone = (Function0) constructorArg3;
+                Function1 onResult = (Function1) constructorArg2;
                 String text = Strings.trim((String) server.getValue()).toString();
                 if (text.length() == 0) {
                     Boolean flag = Boolean.TRUE;
@@ -74,7 +81,7 @@ public final class ActionCoroutine2 implements Action0 {
     }
 
     public ActionCoroutine2(CoroutineScope scope, MutableState server, MutableState levels, MutableState hand,
-                            ApiClient3 client, BoardTemplate template, Action0 onDone, Callback onResult,
+                            ApiClient3 client, BoardTemplate template, Function0 onDone, Function1 onResult,
                             MutableState classes, MutableState backgrounds, MutableState innate, MutableState origin) {
         kind = (byte)0;
         this.scheduler = scope;

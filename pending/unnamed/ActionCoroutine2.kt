@@ -1,11 +1,14 @@
 /*
- * Emits item to the collector, wrapped in a TimerWrapper when wrapped is true.
+ * Emits item to the collector, wrapped in a PressInteraction.Release when wrapped is true.
  */
 package unnamed
 
-suspend fun actionEmit(collector: Collector, item: ValueHolder2, wrapped: Boolean) {
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
+
+suspend fun actionEmit(collector: MutableInteractionSource, item: PressInteraction.Press, wrapped: Boolean) {
     if (wrapped) {
-        collector.emit(TimerWrapper(item))
+        collector.emit(PressInteraction.Release(item))
     } else {
         collector.emit(item)
     }

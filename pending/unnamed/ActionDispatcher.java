@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Turns one callback value into a single edit on the host's StoryDraftController. The kind picks
  * both the input type expected in p1 and the edit built from it.
  */
-public final class ActionDispatcher implements Callback {
+public final class ActionDispatcher implements Function1 {
 
     public final EventHolder host;
     public final byte kind;
@@ -22,7 +25,7 @@ public final class ActionDispatcher implements Callback {
     @Override
     public final Object apply(Object p1) {
         // Every branch returns this same value, whether or not an edit was applied.
-        byte target = this.kind; db6 retval = db6.a;
+        byte target = this.kind; Unit retval = Unit.INSTANCE;
         EventHolder self = this.host;
 
         switch (target) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.io.IOException;
@@ -11,7 +16,7 @@ import java.util.List;
  * One no-argument action chosen by type. first and second are cast to different types per case, so
  * a pair that does not match its type fails with ClassCastException only when invoked.
  */
-public final class ActionDispatcher2 implements Action0 {
+public final class ActionDispatcher2 implements Function0 {
     public final byte type;
     public final Object first;
     public final Object second;
@@ -29,7 +34,7 @@ public final class ActionDispatcher2 implements Action0 {
         // Any type above 28 reaches the default branch.
         switch (b) {
             case 0:
-                return new Measure(ComparatorFactory2.toPacked(((ValueSource) this.first).resolve((Source) ((Action0) this.second).invoke())));
+                return new Measure(ComparatorFactory2.toPacked(((ValueSource) this.first).resolve((Source) ((Function0) this.second).invoke())));
             case 1:
                 ((ComposableContent_menu) this.first).dispatcher.dispatch((ValueHolder) this.second);
                 return Unit.INSTANCE;
@@ -61,11 +66,11 @@ public final class ActionDispatcher2 implements Action0 {
                 }
                 return pluginGeneratedSerialDescriptor;
             case 6:
-                ((Callback) this.first).invoke(((TimedEntry) this.second).value);
+                ((Function1) this.first).invoke(((TimedEntry) this.second).value);
                 return Unit.INSTANCE;
             case 7:
                 TalkState talkState = (TalkState) this.first;
-                ((Callback) talkState.callback).invoke(((CompanionEntry) this.second).value);
+                ((Function1) talkState.callback).invoke(((CompanionEntry) this.second).value);
                 return Unit.INSTANCE;
             case 8:
                 ((LevelState) this.second).setLength(((String) this.first).length());
@@ -83,7 +88,7 @@ public final class ActionDispatcher2 implements Action0 {
                 ((Navigator) this.first).navigate(new SignedAccountRef(((AccountHolder) this.second).accountId));
                 return Unit.INSTANCE;
             case 13:
-                ((Callback) this.first).invoke(((ValueBox) this.second).value);
+                ((Function1) this.first).invoke(((ValueBox) this.second).value);
                 return Unit.INSTANCE;
             case 14:
                 ((Repository) this.first).navigateTo("/library/" + ((PublicHeroCard) this.second).publicId);

@@ -5,7 +5,11 @@
 package unnamed;
 
 
-import androidx.compose.runtime.Composer;public final class ActionDispatcher3 implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class ActionDispatcher3 implements Function2 {
     public final EventHolder scope;
     public final String entityId;
     public final byte kind;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ActionDispatcher4 implements Callback {
+public final class ActionDispatcher4 implements Function1 {
 	public final byte kind;
 	public final CoroutineScope scope;
 	public final ApiClient3 repository;

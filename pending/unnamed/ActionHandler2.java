@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Each kind wraps the incoming value in an action with its own fixed code. The action goes inside
  * an IndexedCallback carrying index, and is posted for the section id.
  */
-public final class ActionHandler2 implements Callback {
+public final class ActionHandler2 implements Function1 {
     public final byte kind;
     public final Section config;
     public final int index;
@@ -20,7 +23,7 @@ public final class ActionHandler2 implements Callback {
     @Override
     public final Object invoke(Object value) {
         byte kind = this.kind;
-        db6 unit = db6.a;
+        Unit unit = Unit.INSTANCE;
         EventHolder target = this.target;
         int index = this.index;
         Section config = this.config;

@@ -6,7 +6,12 @@
 package unnamed;
 
 
-import androidx.compose.runtime.Composer;public final class ActionHandler3 implements qy1 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class ActionHandler3 implements Function2 {
     public final byte kind;
 
     public final QuestViewModel source;
@@ -19,13 +24,13 @@ import androidx.compose.runtime.Composer;public final class ActionHandler3 imple
     public final boolean enabled;
 
     public final PublishRun config;
-    public final ay1 owner;
+    public final Function0 owner;
 
     /**
      * Parameters map to fields as follows: ownerName to label, storiesAccessStart to option,
      * canLaunchStories to enabled, onRequestPermission to config, afterLaunchStories to owner.
      */
-    public ActionHandler3(QuestViewModel sourceVm, StoryDraftController targetVm, String ownerName, QuestException storiesAccessStart, boolean canLaunchStories, PublishRun onRequestPermission, ay1 afterLaunchStories, int y, byte kind) {
+    public ActionHandler3(QuestViewModel sourceVm, StoryDraftController targetVm, String ownerName, QuestException storiesAccessStart, boolean canLaunchStories, PublishRun onRequestPermission, Function0 afterLaunchStories, int y, byte kind) {
         this.kind = kind;
         this.source = sourceVm;
         this.target = targetVm;
@@ -39,7 +44,7 @@ import androidx.compose.runtime.Composer;public final class ActionHandler3 imple
     @Override
     public final Object handle(Object composer, Object changed) {
         byte kind = this.kind;
-        db6 unit = db6.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0 -> {
                 Composer currentComposer = (Composer) composer;

@@ -1,14 +1,20 @@
 package unnamed;
 
 
-import androidx.compose.runtime.Composer;public final class ActionInvoker2 implements Function2 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class ActionInvoker2 implements Function2 {
 
     public final MapScreenView context;
-    public final Callback onLoad;
+    public final Function1 onLoad;
     public final ThreeArgFunction repository;
     public final Theme dataSource;
     public final ResourceLoader height;
-    public final Callback onError;
+    public final Function1 onError;
     public final Collector session;
     public final Clock clock;
     public final boolean dark;
@@ -21,8 +27,8 @@ import androidx.compose.runtime.Composer;public final class ActionInvoker2 imple
     public final int changed;
     public final int changed1;
 
-    public ActionInvoker2(MapScreenView context, Callback onLoad, ThreeArgFunction repository, Theme dataSource,
-                   ResourceLoader height, Callback onError, Collector session, Clock clock,
+    public ActionInvoker2(MapScreenView context, Function1 onLoad, ThreeArgFunction repository, Theme dataSource,
+                   ResourceLoader height, Function1 onError, Collector session, Clock clock,
                    boolean dark, int seed, int flags, BoardState theme, KeyboardActions listener,
                     boolean enabled, ConfirmDialogProvider formatter, int changed, int changed1) {
         this.context = context;

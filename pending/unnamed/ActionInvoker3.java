@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 // Forwards the captured element to the callback; kinds 7 and 8 wrap it in a list first.
 public final class ActionInvoker3 implements Function0 {
-    public final Callback target;
+    public final Function1 target;
     public final BoardElement arg;
     public final byte kind;
 
-    public ActionInvoker3(Callback target, BoardElement arg, byte kind) {
+    public ActionInvoker3(Function1 target, BoardElement arg, byte kind) {
         this.kind = kind;
         this.target = target;
         this.arg = arg;

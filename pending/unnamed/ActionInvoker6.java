@@ -1,23 +1,28 @@
 package unnamed;
 
 
-import androidx.compose.runtime.Composer;public final class ActionInvoker6 implements qy1 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class ActionInvoker6 implements Function2 {
     public final String name;
     public final double amount;
-    public final cy1 callback;
+    public final Function1 callback;
 
-    public ActionInvoker6(String str, double d, cy1 function0, int i) {
+    public ActionInvoker6(String str, double d, Function1 function0, int i) {
         this.name = str;
         this.amount = d;
         this.callback = function0;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int changed = c03.O(1);
         BodyText.BodyText(this.name, this.amount, this.callback, composer, changed);
-        return db6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionInvoker7 implements BiCallback {
     public final byte variant;
     public final StoryDraftController scope;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Pair;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import android.app.Activity;
@@ -26,7 +31,7 @@ import java.util.concurrent.CancellationException;
  * A single callback type holding three captured values. The kind byte chooses which action invoke
  * runs and how the fields are cast.
  */
-public final class ActionLambda implements Callback {
+public final class ActionLambda implements Function1 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -91,13 +96,13 @@ public final class ActionLambda implements Callback {
                 Object transform = property.transform(mutableState.getValue());
                 // The state is written, the item dismissed and the selection marked changed only
                 // when the transform actually alters the value.
-                if (!mh2.A(transform, mutableState.getValue())) {
+                if (!Intrinsics.areEqual(transform, mutableState.getValue())) {
                     property.target.valueState.setValue(transform);
                     animationState.l.setValue(transform);
                     animatedItemState.dismiss();
                     selectionState.changed = true;
                 }
-                return db6.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 State scale = (State) this.first;
@@ -109,15 +114,15 @@ public final class ActionLambda implements Callback {
                 layer.i(((Number) scale.getValue()).floatValue());
                 layer.b(((Number) alpha.getValue()).floatValue());
                 layer.m(((j66) transformOrigin.getValue()).a);
-                return db6.a;
+                return Unit.INSTANCE;
             }
             case 2:
                 Localization.attach((ContentScope) obj, (String) this.first, new CaptionAction((CoroutineScopeProvider) this.second, (CaptionTarget) this.third, (byte) 11));
-                return db6.a;
+                return Unit.INSTANCE;
             case 3: {
                 int value = (Integer) obj;
                 ((ThreeArgFunction) this.first).invoke((BoardElement) this.second, new Patch(null, null, null, null, null, null, null, null, null, new Span(Math.min(((Span) this.third).current, value), value), null, null, null, null, null, 65023), "hp");
-                return db6.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ShapeData shapeData = (ShapeData) this.first;
@@ -180,21 +185,21 @@ public final class ActionLambda implements Callback {
                     }
                     kf1.w0(drawScope, path, WorkshopEditorKt.accentColor, 0.0f, new StrokeStyle(drawScope.Y(3.0f), 0.0f, 0, 0, dashEffect, 14), 52);
                 }
-                zp3 pair = (zp3) lineState.getValue();
+                Pair pair = (Pair) lineState.getValue();
                 if (pair != null) {
                     long color = WorkshopEditorKt.accentColor;
-                    // The line runs from pair.k to pair.l, each an [x, y] list scaled like the
+                    // The line runs from pair.getFirst() to pair.getSecond(), each an [x, y] list scaled like the
                     // points.
-                    List start = (List) pair.k;
+                    List start = (List) pair.getFirst();
                     float startX = (float) ((Number) start.get(0)).doubleValue() * f;
                     float startY = (float) ((Number) start.get(1)).doubleValue() * f;
                     long offset3 = (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL;
-                    List end = (List) pair.l;
+                    List end = (List) pair.getSecond();
                     float endX = (float) ((Number) end.get(0)).doubleValue() * f;
                     float endY = (float) ((Number) end.get(1)).doubleValue() * f;
                     kf1.l0(drawScope, color, offset3, (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL, drawScope.Y(4.0f), dashEffect, 464);
                 }
-                return db6.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ShapeDrag shapeDrag = (ShapeDrag) this.first;
@@ -239,7 +244,7 @@ public final class ActionLambda implements Callback {
                     cancellationException.initCause(null);
                     timerScope.cancel(cancellationException);
                 }
-                return db6.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Defaults defaults = Defaults.INSTANCE;
@@ -324,7 +329,7 @@ public final class ActionLambda implements Callback {
                         }
                     }
                 }
-                return db6.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 dn4 previous = (dn4) this.first;
@@ -342,7 +347,7 @@ public final class ActionLambda implements Callback {
                 if (Math.abs(floatValue4 - consume) > 0.5f) {
                     animatedItemState2.dismiss();
                 }
-                return db6.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 MenuModel menuModel = (MenuModel) this.first;
@@ -375,7 +380,7 @@ public final class ActionLambda implements Callback {
                         menuScopeImpl.entries.add(ComposeHelpers3.APP_VERSION_2);
                     }
                 }
-                return db6.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 eh2 measureScope = (v33) this.first;
@@ -402,7 +407,7 @@ public final class ActionLambda implements Callback {
                 placementScope.k = true;
                 hz3.h(placementScope, placeable, MiscUtils.roundFloatToInt(f12), MiscUtils.roundFloatToInt(f13));
                 placementScope.k = false;
-                return db6.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Session session = (Session) this.first;
@@ -431,18 +436,18 @@ public final class ActionLambda implements Callback {
                         ((Dragger) session.target).dragBy(intBitsToFloat5);
                         break;
                 }
-                return db6.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 FocusCandidate origin = (FocusCandidate) this.first;
                 FocusSearchScope searchScope = (FocusSearchScope) this.second;
-                Callback callback = (Callback) this.third;
+                Function1 callback = (Function1) this.third;
                 FocusCandidate focusRequester = (FocusCandidate) obj;
                 boolean result = false;
                 // The starting candidate returns false. Landing on the root returns null, not a
                 // Boolean. Any other candidate returns the callback's result.
-                if (!mh2.A(focusRequester, origin)) {
-                    if (mh2.A(focusRequester, searchScope.root)) {
+                if (!Intrinsics.areEqual(focusRequester, origin)) {
+                    if (Intrinsics.areEqual(focusRequester, searchScope.root)) {
                         Logger2.log("Focus search landed at the root.");
                         return null;
                     }
@@ -528,12 +533,12 @@ public final class ActionLambda implements Callback {
                 }
                 placementScope.k = false;
                 mutableState2.getValue();
-                return db6.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ActivityOwner owner = (ActivityOwner) this.first;
                 Launcher launcher = (Launcher) this.second;
-                Callback callback = (Callback) this.third;
+                Function1 callback = (Function1) this.third;
                 Signal signal = (Signal) obj;
                 ObjectHolder holder = new ObjectHolder();
                 // The returned action holds the owner, watcher and holder that are registered
@@ -545,10 +550,10 @@ public final class ActionLambda implements Callback {
             case 17: {
                 CoroutineScopeProvider scopeProvider = (CoroutineScopeProvider) this.first;
                 Flow2 flow = (Flow2) this.second;
-                ay1 onFinished = (ay1) this.third;
+                Function0 onFinished = (Function0) this.third;
                 float floatValue = (Float) obj;
                 FlowFactory.launch(scopeProvider, null, new StepLambda(flow, floatValue, null), 3).Z(new JobCancelHandler(flow, onFinished, (byte) 1));
-                return db6.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Set keys = (Set) this.first;
@@ -619,7 +624,7 @@ public final class ActionLambda implements Callback {
                         }
                     }
                 }
-                return db6.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 PathBuilder pathBuilder = (PathBuilder) this.first;
@@ -634,7 +639,7 @@ public final class ActionLambda implements Callback {
                         ((HashMap) pathBuilder.cache).remove(key);
                     }
                 }
-                return db6.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 SizedNode sizedNode = (SizedNode) this.first;
@@ -679,7 +684,7 @@ public final class ActionLambda implements Callback {
                     // A zero-width item draws the content without any clip.
                     contentDrawScope.a();
                 }
-                return db6.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Context context2 = (Context) this.first;
@@ -706,7 +711,7 @@ public final class ActionLambda implements Callback {
                         }
                     }
                 }
-                return db6.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 MapCamera mapCamera = (MapCamera) this.first;
@@ -721,7 +726,7 @@ public final class ActionLambda implements Callback {
                     mapCamera.zoom.setScale(ratio);
                 }
                 loadedState.setValue(source);
-                return db6.a;
+                return Unit.INSTANCE;
             }
             case 23:
                 return drawChart(obj);
@@ -759,7 +764,7 @@ public final class ActionLambda implements Callback {
                 int roundFloatToInt3 = MiscUtils.roundFloatToInt(coerceIn);
                 int roundFloatToInt4 = MiscUtils.roundFloatToInt(scaleY.getFloatValue() - placeable.l - 8.0f);
                 hz3.h(placementScope, placeable, coerceIn2, ComposeHelpers.coerceInInt(roundFloatToInt3, 8, roundFloatToInt4 < 8 ? 8 : roundFloatToInt4));
-                return db6.a;
+                return Unit.INSTANCE;
             }
             case 25:
                 return updateSelection(obj);
@@ -790,7 +795,7 @@ public final class ActionLambda implements Callback {
                     event.a();
                     selectionState.changed = true;
                 }
-                return db6.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 String label = (String) this.first;
@@ -800,7 +805,7 @@ public final class ActionLambda implements Callback {
                 ActionWithText action = new ActionWithText(label, text, (byte) 2);
                 DispatchLambda dispatch = new DispatchLambda(draftState, action, (byte) 24);
                 ((StoryDraftController) eventHolder.target).applyEdit(dispatch, null);
-                return db6.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ou2 lifecycle = (ou2) this.first;
@@ -838,9 +843,9 @@ public final class ActionLambda implements Callback {
             }
         }
         for (Region region : (List<Region>) mapView.regions) {
-            zp3 rect = PlanGeometry.toRect(width, height, region.box);
-            long topLeft = ((vj3) rect.k).a;
-            long size = ((Size2) rect.l).packedValue;
+            Pair rect = PlanGeometry.toRect(width, height, region.box);
+            long topLeft = ((vj3) rect.getFirst()).a;
+            long size = ((Size2) rect.getSecond()).packedValue;
             kf1.x0(drawScope, Colors.fromArgb(316694863), topLeft, size, cornerRadius, null, 240);
             long borderColor = Colors.fromArgb(1944084815);
             float strokeWidth = drawScope.Y(1.0f);
@@ -850,9 +855,9 @@ public final class ActionLambda implements Callback {
             kf1.x0(drawScope, borderColor, topLeft, size, cornerRadius, new StrokeStyle(strokeWidth, 0.0f, 0, 0, dashEffect, 14), 224);
         }
         for (RoomView room : (List<RoomView>) mapView.rooms) {
-            zp3 rect = PlanGeometry.toRect(width, height, room.box);
-            long topLeft = ((vj3) rect.k).a;
-            long size = ((Size2) rect.l).packedValue;
+            Pair rect = PlanGeometry.toRect(width, height, room.box);
+            long topLeft = ((vj3) rect.getFirst()).a;
+            long size = ((Size2) rect.getSecond()).packedValue;
             // Closed rooms are filled with a solid border and take precedence over highlighted
             // ones. Rooms that are neither closed nor highlighted are not drawn.
             if (room.closed) {
@@ -863,7 +868,7 @@ public final class ActionLambda implements Callback {
             } else if (room.highlighted) {
                 kf1.x0(drawScope, Colors.fromArgbLong(3423078926L), topLeft, size, cornerRadius, null, 240);
                 // Only the room whose id matches selectedId gets the highlight border color.
-                long borderColor = mh2.A(room.id, selectedId) ? PlanGeometry.HIGHLIGHT_COLOR : Colors.fromArgbLong(3214723050L);
+                long borderColor = Intrinsics.areEqual(room.id, selectedId) ? PlanGeometry.HIGHLIGHT_COLOR : Colors.fromArgbLong(3214723050L);
                 float strokeWidth = drawScope.Y(2.0f);
                 float[] intervals = {drawScope.Y(6.0f), drawScope.Y(5.0f)};
                 DashPathEffect effect = new DashPathEffect(intervals, 0.0f);
@@ -871,7 +876,7 @@ public final class ActionLambda implements Callback {
                 kf1.x0(drawScope, borderColor, topLeft, size, cornerRadius, new StrokeStyle(strokeWidth, 0.0f, 0, 0, dashEffect, 14), 224);
             }
         }
-        return db6.a;
+        return Unit.INSTANCE;
     }
 
     private final Object updateSelection(Object obj) {
@@ -919,6 +924,6 @@ public final class ActionLambda implements Callback {
         Room room = roomView2 != null ? new Room(roomView2.id) : null;
         PlanStyle style = PlanGeometry.STYLE;
         selectionState.setValue(room);
-        return db6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,19 @@
 package unnamed;
 
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;/**
+import androidx.compose.runtime.Composer;
+
+/**
  * Renders one call of MapUtils.render with the values captured at construction, which are held in
  * final fields and never change afterwards.
  */
 public final class ActionLambda2 implements SuspendFunction2 {
-    public final Callback listener;
-    public final Action0 listItems;
+    public final Function1 listener;
+    public final Function0 listItems;
     public final boolean multiple;
     public final Modifier modifier;
     public final StepGroupInfo request;
@@ -21,7 +26,7 @@ public final class ActionLambda2 implements SuspendFunction2 {
     public final boolean zipCode;
     public final int changedDefaults;
 
-    public ActionLambda2(String str, int i, StepGroupInfo stepGroupInfo, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, Callback callback, Action0 action0, Modifier modifier, ds0 scrim, int i2, int i3) {
+    public ActionLambda2(String str, int i, StepGroupInfo stepGroupInfo, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, Function1 callback, Function0 action0, Modifier modifier, ds0 scrim, int i2, int i3) {
         this.vin = str;
         this.year = i;
         this.request = stepGroupInfo;
@@ -45,6 +50,6 @@ public final class ActionLambda2 implements SuspendFunction2 {
         // Arguments go to MapUtils.render in the fixed positional order it expects. The first flag
         // value is always changedFlags(1), and the last is derived from changedDefaults.
         MapUtils.render(this.vin, this.year, this.request, this.multiple, this.trace, this.zipCode, this.vehicleModel, this.vehicleYear, this.listener, this.listItems, this.modifier, this.scrim, composer, flags, ColorUtils.changedFlags(this.changedDefaults));
-        return db6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,18 @@
 /*
  * Holds a fixed set of arguments and, when h is called, forwards them all to ac.c together with
- * the composer, then returns db6.a. Two values change form when stored and passed on. clipToBounds
+ * the composer, then returns Unit.INSTANCE. Two values change form when stored and passed on. clipToBounds
  * arrives as an int and is kept as a boolean, then turned back into 1 or 0 for the call. weight is
  * kept as a short.
  */
 package unnamed;
 
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;public final class ActionLambda3 implements qy1 {
+import androidx.compose.runtime.Composer;
+
+public final class ActionLambda3 implements Function2 {
     public final String label;
     public final Modifier modifier;
     public final w26 style;
@@ -37,7 +41,7 @@ import androidx.compose.runtime.Composer;public final class ActionLambda3 implem
     }
 
     @Override
-    public final Object h(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         int changed = ((Integer) changedObj).intValue();
 
@@ -46,6 +50,6 @@ import androidx.compose.runtime.Composer;public final class ActionLambda3 implem
         int changedBits = c03.O(flags | 1);
         ac.c(label, modifier, style, count, enabled, padding,
                 clipToBounds ? 1 : 0, shape, composer, changedBits, weight);
-        return db6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,16 +5,22 @@
 package unnamed;
 
 
-import androidx.compose.runtime.Composer;public final class ActionRequestLambda implements qy1 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class ActionRequestLambda implements Function2 {
    public final String id;
    public final String name;
    public final String url;
    public final short code;
    public final boolean enabled;
-   public final Callback callbacks;
-   public final ay1 handler;
+   public final Function1 callbacks;
+   public final Function0 handler;
 
-   public ActionRequestLambda(String id, String name, String url, int code, boolean enabled, Callback callbacks, ay1 handler, int flags) {
+   public ActionRequestLambda(String id, String name, String url, int code, boolean enabled, Function1 callbacks, Function0 handler, int flags) {
       this.id = id;
       this.name = name;
       this.url = url;
@@ -26,11 +32,11 @@ import androidx.compose.runtime.Composer;public final class ActionRequestLambda 
    }
 
    @Override
-   public Object h(Object composerArg, Object changedArg) {
+   public Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
       int changed = ChangedFlags.update(199681);
       PeopleScreens.renderTextField(this.id, this.name, this.url, this.code, this.enabled, this.callbacks, this.handler, composer, changed);
-      return db6.a;
+      return Unit.INSTANCE;
    }
 }

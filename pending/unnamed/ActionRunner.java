@@ -1,7 +1,11 @@
 package unnamed;
 
 
-import androidx.compose.runtime.Composer;/**
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+/**
  * One function object serves several call sites, with classId picking the branch. All nine
  * branches in this class do the same thing: they either show the quest error from state or skip
  * the group.

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.time.Instant;
@@ -27,7 +31,7 @@ public final class ActionRunner2 implements Action {
     /**
      * Builds kind 10, the refresh action.
      */
-    public ActionRunner2(CoroutineScopeProvider scope, MutableState state, QuestViewModel arg0, Target arg1, ResourceStrings arg2, MutableState arg3, MutableState arg4) {
+    public ActionRunner2(CoroutineScope scope, MutableState state, QuestViewModel arg0, Target arg1, ResourceStrings arg2, MutableState arg3, MutableState arg4) {
         this.kind = 10;
         this.scope = scope;
         this.state = state;
@@ -38,7 +42,7 @@ public final class ActionRunner2 implements Action {
         this.arg4 = arg4;
     }
 
-    public ActionRunner2(BoardScene arg4, ActionSyncer arg2, ListState arg1, BoardTemplate arg0, CoroutineScopeProvider scope, MutableState state, ActionParam arg3) {
+    public ActionRunner2(BoardScene arg4, ApiClient3 arg2, ListState arg1, BoardTemplate arg0, CoroutineScope scope, MutableState state, ActionParam arg3) {
         this.kind = 1;
         this.arg0 = arg0;
         this.arg3 = arg3;
@@ -49,7 +53,7 @@ public final class ActionRunner2 implements Action {
         this.arg2 = arg2;
     }
 
-    public ActionRunner2(ListState arg1, BoardScene arg3, ResourceStrings arg4, List arg0, MutableState state, CoroutineScopeProvider scope, ActionSyncer arg2) {
+    public ActionRunner2(ListState arg1, BoardScene arg3, ResourceStrings arg4, List arg0, MutableState state, CoroutineScope scope, ApiClient3 arg2) {
         this.kind = 2;
         this.arg1 = arg1;
         this.arg3 = arg3;
@@ -65,7 +69,7 @@ public final class ActionRunner2 implements Action {
      * that read arg2 as a String, such as 4 and 7. Any value without its own case falls to
      * default, which casts arg0 to PayloadEvent.
      */
-    public ActionRunner2(CoroutineScopeProvider scope, MutableState state, MutableState arg3, Object arg0, Object arg1, String arg2, Object arg4, byte kind) {
+    public ActionRunner2(CoroutineScope scope, MutableState state, MutableState arg3, Object arg0, Object arg1, String arg2, Object arg4, byte kind) {
         this.kind = kind;
         this.scope = scope;
         this.state = state;
@@ -87,7 +91,7 @@ public final class ActionRunner2 implements Action {
         this.arg4 = arg4;
     }
 
-    public ActionRunner2(CoroutineScopeProvider scope, MutableState state, QuestViewModel arg0, TableViewModel arg1, PlayerSource arg2, Action arg4, MutableState arg3) {
+    public ActionRunner2(CoroutineScope scope, MutableState state, QuestViewModel arg0, TableViewModel arg1, PlayerSource arg2, Action arg4, MutableState arg3) {
         this.kind = 6;
         this.scope = scope;
         this.state = state;
@@ -98,7 +102,7 @@ public final class ActionRunner2 implements Action {
         this.arg3 = arg3;
     }
 
-    public ActionRunner2(PayloadEvent arg0, CoroutineScopeProvider scope, MutableState state, QuestViewModel arg1, String arg2, Coordinates arg3, Refresher arg4) {
+    public ActionRunner2(PayloadEvent arg0, CoroutineScope scope, MutableState state, QuestViewModel arg1, String arg2, Coordinates arg3, Refresher arg4) {
         this.kind = 12;
         this.arg0 = arg0;
         this.scope = scope;
@@ -113,7 +117,7 @@ public final class ActionRunner2 implements Action {
      * The caller supplies kind here too. The Object slots let cases whose arg0 and arg2 types
      * differ, such as 5 and 9, share this layout.
      */
-    public ActionRunner2(Object arg0, Object arg1, CoroutineScopeProvider scope, MutableState state, Object arg2, ResourceStrings arg4, MutableState arg3, byte kind) {
+    public ActionRunner2(Object arg0, Object arg1, CoroutineScope scope, MutableState state, Object arg2, ResourceStrings arg4, MutableState arg3, byte kind) {
         this.kind = kind;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -124,7 +128,7 @@ public final class ActionRunner2 implements Action {
         this.arg3 = arg3;
     }
 
-    public ActionRunner2(String arg0, CoroutineScopeProvider scope, MutableState state, MutableState arg3, MutableState arg4, QuestViewModel arg1, ResourceStrings arg2) {
+    public ActionRunner2(String arg0, CoroutineScope scope, MutableState state, MutableState arg3, MutableState arg4, QuestViewModel arg1, ResourceStrings arg2) {
         this.kind = 8;
         this.arg0 = arg0;
         this.scope = scope;
@@ -135,7 +139,7 @@ public final class ActionRunner2 implements Action {
         this.arg2 = arg2;
     }
 
-    public ActionRunner2(List arg0, ListState arg1, CoroutineScopeProvider scope, ActionSyncer arg2, MutableState state, MutableState arg3, MutableState arg4) {
+    public ActionRunner2(List arg0, ListState arg1, CoroutineScope scope, ApiClient3 arg2, MutableState state, MutableState arg3, MutableState arg4) {
         this.kind = 0;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -164,8 +168,8 @@ public final class ActionRunner2 implements Action {
             case 0: {
                 List items = (List)this.arg0;
                 ListState messagesState = (ListState)this.arg1;
-                CoroutineScopeProvider scope = (CoroutineScopeProvider)this.scope;
-                ActionSyncer syncState = (ActionSyncer)this.arg2;
+                CoroutineScope scope = (CoroutineScope)this.scope;
+                ApiClient3 syncState = (ApiClient3)this.arg2;
                 MutableState loadingState = (MutableState)this.arg3;
                 MutableState errorState = (MutableState)this.arg4;
                 BoardEvent event = (BoardEvent)CollectionUtils.lastOrNull(items);
@@ -173,17 +177,17 @@ public final class ActionRunner2 implements Action {
                 // example, an empty list with lastSeq 41 gives since = 42.
                 int since = event != null ? event.seq : messagesState.lastSeq + 1;
                 FlowFactory.launch(scope, null, new FilterChatMessages(syncState, since, this.state, loadingState, errorState, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 BoardTemplate template = (BoardTemplate)this.arg0;
                 ActionParam action = (ActionParam)this.arg3;
                 BoardScene scene = (BoardScene)this.arg4;
                 ListState messagesState = (ListState)this.arg1;
-                CoroutineScopeProvider scope = (CoroutineScopeProvider)this.scope;
-                ActionSyncer syncState = (ActionSyncer)this.arg2;
+                CoroutineScope scope = (CoroutineScope)this.scope;
+                ApiClient3 syncState = (ApiClient3)this.arg2;
                 BoardScreenKt.placeCustom(scene, syncState, messagesState, template, scope, this.state, action);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ListState messagesState = (ListState)this.arg1;
@@ -197,10 +201,10 @@ public final class ActionRunner2 implements Action {
                 scene = Tag.createPage(messagesState, scene, locState.format("board.scene_new_name", nArray));
                 List list = Lists.listOf(new SceneWrapper(scene));
                 String sceneId = scene.id;
-                CoroutineScopeProvider scope = (CoroutineScopeProvider)this.scope;
-                ActionSyncer syncState = (ActionSyncer)this.arg2;
+                CoroutineScope scope = (CoroutineScope)this.scope;
+                ApiClient3 syncState = (ApiClient3)this.arg2;
                 BoardScreenKt.sendAction(scope, syncState, new ActionRequest(12, null, "scene", null, sceneId, list), new ValueAssignAction(scene, this.state, (byte)1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 FormState publishFlow = (FormState)this.arg0;
@@ -214,10 +218,10 @@ public final class ActionRunner2 implements Action {
                 ContinueCampaignGameLambda errorPage = new ContinueCampaignGameLambda(viewModel, host, filters, onFinish, submitErrorState, null, (byte)0);
                 ResultHandler myFlow = new ResultHandler(isRunning, filters, onFinish);
                 formStateFlow.run(errorPage, myFlow);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
-                CoroutineScopeProvider scope = (CoroutineScopeProvider)this.scope;
+                CoroutineScope scope = (CoroutineScope)this.scope;
                 MutableState isLiked = (MutableState)this.arg3;
                 Callback item = (Callback)this.arg0;
                 QuestViewModel sendAction = (QuestViewModel)this.arg1;
@@ -232,12 +236,12 @@ public final class ActionRunner2 implements Action {
                     isLiked.setValue(true);
                     FlowFactory.launch(scope, null, new ActionCoroutine(item, sendAction, contextId, comment, isLiked, isFollowing, null), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 QuestViewModel viewModel = (QuestViewModel)this.arg0;
                 ResponseData data = (ResponseData)this.arg1;
-                CoroutineScopeProvider scope = (CoroutineScopeProvider)this.scope;
+                CoroutineScope scope = (CoroutineScope)this.scope;
                 Context context = (Context)this.arg2;
                 MutableState isProcessing = (MutableState)this.arg3;
                 ResourceStrings processedState = (ResourceStrings)this.arg4;
@@ -262,10 +266,10 @@ public final class ActionRunner2 implements Action {
                         FlowFactory.launch(scope, null, new ActionCoroutine(viewModel, context, processedState, data, confirmationModel, selected, isProcessing, null), 3);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
-                CoroutineScopeProvider scope = (CoroutineScopeProvider)this.scope;
+                CoroutineScope scope = (CoroutineScope)this.scope;
                 QuestViewModel viewModel = (QuestViewModel)this.arg0;
                 TableViewModel context = (TableViewModel)this.arg1;
                 PlayerSource isSynchronized = (PlayerSource)this.arg2;
@@ -275,10 +279,10 @@ public final class ActionRunner2 implements Action {
                 // The flag is set before launch, so it is already true when the coroutine runs.
                 running.setValue(true);
                 FlowFactory.launch(scope, null, new AccountSyncCoroutine(viewModel, context, isSynchronized, state, running, rewardState, null, (byte)1), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
-                CoroutineScopeProvider scope = (CoroutineScopeProvider)this.scope;
+                CoroutineScope scope = (CoroutineScope)this.scope;
                 MutableState target = (MutableState)this.arg3;
                 QuestViewModel tab = (QuestViewModel)this.arg0;
                 String amount = (String)this.arg1;
@@ -290,11 +294,11 @@ public final class ActionRunner2 implements Action {
                 sendExecutor.setValue(true);
                 target.setValue(null);
                 FlowFactory.launch(scope, null, new AccountSyncCoroutine(tab, amount, text, extras, target, sendExecutor, null, (byte)4), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 String actionToExecute = (String)this.arg0;
-                CoroutineScopeProvider scope = (CoroutineScopeProvider)this.scope;
+                CoroutineScope scope = (CoroutineScope)this.scope;
                 MutableState loadState = (MutableState)this.arg3;
                 MutableState onSuccess = (MutableState)this.arg4;
                 QuestViewModel viewModel = (QuestViewModel)this.arg1;
@@ -319,12 +323,12 @@ public final class ActionRunner2 implements Action {
                     onSuccess.setValue("");
                     FlowFactory.launch(scope, null, new ShareSuspendLambda(viewModel, actionToExecute, request, requestId, stop, sendActionState, loadState, updateRequest, onSuccess, null), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ItemRef item = (ItemRef)this.arg0;
                 QuestViewModel navigateToLogin = (QuestViewModel)this.arg1;
-                CoroutineScopeProvider scope = (CoroutineScopeProvider)this.scope;
+                CoroutineScope scope = (CoroutineScope)this.scope;
                 Target statusState = (Target)this.arg2;
                 ResourceStrings locState = (ResourceStrings)this.arg4;
                 MutableState subState = (MutableState)this.arg3;
@@ -337,10 +341,10 @@ public final class ActionRunner2 implements Action {
                 } else {
                     navigateToLogin.navigateTo("/tavern");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
-                CoroutineScopeProvider scope = (CoroutineScopeProvider)this.scope;
+                CoroutineScope scope = (CoroutineScope)this.scope;
                 QuestViewModel viewModel = (QuestViewModel)this.arg0;
                 Target statusState = (Target)this.arg1;
                 ResourceStrings state = (ResourceStrings)this.arg2;
@@ -350,7 +354,7 @@ public final class ActionRunner2 implements Action {
                 MutableState actionRequest = this.state;
                 actionRequest.setValue(item);
                 FlowFactory.launch(scope, null, new RefreshCoroutine(viewModel, statusState, state, actionRequest, isRefreshing, isPolling, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Set expandedIds = (Set)this.arg0;
@@ -379,11 +383,11 @@ public final class ActionRunner2 implements Action {
                 StoryPanels.postEvent(serverMessage, point.id, new AnnotationAddAction(annotation, (byte)1));
                 // The block id is stored only after the add event is posted.
                 this.state.setValue(blockId);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 PayloadEvent playEffects = (PayloadEvent)this.arg0;
-                CoroutineScopeProvider scope = (CoroutineScopeProvider)this.scope;
+                CoroutineScope scope = (CoroutineScope)this.scope;
                 QuestViewModel viewModel = (QuestViewModel)this.arg1;
                 String card = (String)this.arg2;
                 Coordinates animationFinished = (Coordinates)this.arg3;
@@ -391,10 +395,10 @@ public final class ActionRunner2 implements Action {
                 MutableState id = this.state;
                 // A null payload makes the call a no-op. Otherwise id is set to false before the
                 // coroutine starts.
-                if (playEffects == null) return UnitValue.INSTANCE;
+                if (playEffects == null) return Unit.INSTANCE;
                 id.setValue(false);
                 FlowFactory.launch(scope, null, new ItemCoroutine(viewModel, card, playEffects, animationFinished, toId, id, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,8 +5,12 @@
 package unnamed;
 
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;public final class ActionRunner3 implements Function2 {
+import androidx.compose.runtime.Composer;
+
+public final class ActionRunner3 implements Function2 {
     public final String text;
     public final Modifier modifier;
     public final byte kind;

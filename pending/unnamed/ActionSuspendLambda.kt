@@ -7,6 +7,8 @@
  */
 package unnamed
 
+
+import androidx.compose.runtime.MutableState
 import android.os.Looper
 
 /**
@@ -99,7 +101,7 @@ internal suspend fun updateResource(target: ResourceTarget, payload: UpdatePaylo
 internal suspend fun createResource(target: ResourceTarget, payload: CreatePayload) =
     target.api.create(target.firstKey, target.secondKey, payload)
 
-internal suspend fun <T> deliverStateList(block: suspend (List<T>) -> Unit, state: he3<List<T>>) {
+internal suspend fun <T> deliverStateList(block: suspend (List<T>) -> Unit, state: MutableState<List<T>>) {
     // The block receives the state's current value once and does not observe later changes.
     block(state.value)
 }

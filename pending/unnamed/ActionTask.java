@@ -1,25 +1,29 @@
 package unnamed;
 
-public final class ActionTask implements ay1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ActionTask implements Function0 {
     public final byte kind;
     public final String text;
-    public final Callback sink;
+    public final Function1 sink;
 
     /**
      * This constructor always uses kind 0.
      */
-    public ActionTask(Callback sink, String text) {
+    public ActionTask(Function1 sink, String text) {
         this.kind = 0;
         this.text = text;
         this.sink = sink;
     }
 
     @Override
-    public final Object l() {
+    public final Object invoke() {
         byte kind = this.kind;
-        db6 unit = db6.a;
+        Unit unit = Unit.INSTANCE;
         String text = this.text;
-        Callback sink = this.sink;
+        Function1 sink = this.sink;
         switch (kind) {
             case 0: 
                 // Kind 0 sends text only when it is non-null, wrapped with the "public" tag. Null
@@ -45,7 +49,7 @@ public final class ActionTask implements ay1 {
         }
     }
 
-    public ActionTask(Callback sink, String text, byte kind) {
+    public ActionTask(Function1 sink, String text, byte kind) {
         this.kind = kind;
         this.sink = sink;
         this.text = text;

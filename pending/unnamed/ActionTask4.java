@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Runs one of three actions chosen by kind, with owner and value cast to match.
  */
-public final class ActionTask4 implements Action0 {
+public final class ActionTask4 implements Function0 {
 
 	public final byte kind;
 
@@ -13,9 +18,9 @@ public final class ActionTask4 implements Action0 {
 	public final Object value;
 
 	/**
-	 * This constructor always sets kind 2, so owner is a Callback and value an ActionContext.
+	 * This constructor always sets kind 2, so owner is a Function1 and value an ActionContext.
 	 */
-	public ActionTask4(int index, Callback owner, ActionContext value, MutableState state) {
+	public ActionTask4(int index, Function1 owner, ActionContext value, MutableState state) {
 		kind = 2;
 		this.index = index;
 		this.owner = owner;
@@ -42,7 +47,7 @@ public final class ActionTask4 implements Action0 {
 				return unit;
 			default:
 				{
-					Callback callback = (Callback) owner;
+					Function1 callback = (Function1) owner;
 					ActionContext context = (ActionContext) value;
 					// Index above 1 only flips state to true; 0 or 1 hands context.value to the
 					// callback.

@@ -8,6 +8,11 @@
  */
 package unnamed;
 
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 public final class ActionTask5 implements Action0 {
@@ -42,7 +47,7 @@ public final class ActionTask5 implements Action0 {
         this.fourth = fourth;
     }
 
-    public ActionTask5(QuestViewModel primary, TableViewModel secondary, boolean flag, CoroutineScopeProvider fourth, MutableState state, MutableState third) {
+    public ActionTask5(QuestViewModel primary, TableViewModel secondary, boolean flag, CoroutineScope fourth, MutableState state, MutableState third) {
         this.variant = 2;
         this.primary = primary;
         this.secondary = secondary;
@@ -52,7 +57,7 @@ public final class ActionTask5 implements Action0 {
         this.third = third;
     }
 
-    public ActionTask5(List primary, String secondary, CoroutineScopeProvider third, ApiClient3 fourth, boolean flag, MutableState state) {
+    public ActionTask5(List primary, String secondary, CoroutineScope third, ApiClient3 fourth, boolean flag, MutableState state) {
         this.variant = 1;
         this.primary = primary;
         this.secondary = secondary;
@@ -98,7 +103,7 @@ public final class ActionTask5 implements Action0 {
             case 1:
                 List c = (List) this.primary;
                 String s = (String) this.secondary;
-                CoroutineScopeProvider c2 = (CoroutineScopeProvider) this.third;
+                CoroutineScope c2 = (CoroutineScope) this.third;
                 ApiClient3 ai = (ApiClient3) this.fourth;
                 // Passes the fixed action name "save" along with the stored list and string.
                 BoardScreenKt.performAction(c2, ai, this.flag, this.state, c, "save", s);
@@ -108,7 +113,7 @@ public final class ActionTask5 implements Action0 {
                 QuestViewModel questViewModel = (QuestViewModel) this.primary;
                 TableViewModel viewModel = (TableViewModel) this.secondary;
                 boolean z2 = this.flag;
-                CoroutineScopeProvider c3 = (CoroutineScopeProvider) this.fourth;
+                CoroutineScope c3 = (CoroutineScope) this.fourth;
                 MutableState mutableState2 = this.state;
                 MutableState mutableState3 = (MutableState) this.third;
                 // The coroutine and the MenuActionHandler get the same TableViewModel. The two

@@ -8,6 +8,12 @@
  */
 package unnamed;
 
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -68,8 +74,8 @@ public final class ActionTask6 implements Function0 {
 
 		switch (kind) {
 			case 0: {
-				final var flow = (CoroutineScopeProvider) source;
-				final var service = (ActionSyncer) output;
+				final var flow = (CoroutineScope) source;
+				final var service = (ApiClient3) output;
 				final var state1 = (HistoryEntry) target;
 
 				// Nothing is launched when the history entry is null or p1 is false.

@@ -1,9 +1,13 @@
 package unnamed;
 
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Set;
 
-public final class AddPassageAction extends bz1 implements cy1 {
+public final class AddPassageAction extends bz1 implements Function1 {
     public final List sections;
     public final Set ways;
     public final SectionCtx sectionCtx;
@@ -22,7 +26,7 @@ public final class AddPassageAction extends bz1 implements cy1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         List door = (List) obj;
         door.getClass();
         // With no matching section, the first section's id is used. With no sections or a null id,

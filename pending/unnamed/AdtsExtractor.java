@@ -1,7 +1,6 @@
 package unnamed;
 
-import java.io.InterruptedIOException;
-import java.io.UnsupportedEncodingException;
+import java.io.IOException;
 import androidx.media3.extractor.ts.AdtsReader;
 import androidx.media3.extractor.ExtractorInput;
 import androidx.media3.extractor.Extractor;
@@ -9,6 +8,10 @@ import androidx.media3.common.ParserException;
 import androidx.media3.extractor.DefaultExtractorInput;
 import androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator;
 import androidx.media3.common.util.ParsableBitArray;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.SeekMap;
 
 /**
  * Reads ADTS audio into one AdtsReader track.
@@ -16,8 +19,8 @@ import androidx.media3.common.util.ParsableBitArray;
 public final class AdtsExtractor implements Extractor {
 
 	public final AdtsReader aacReader;
-	public final ByteBuffer2 sampleBuffer;
-	public final ByteBuffer2 id3Buffer;
+	public final ParsableByteArray sampleBuffer;
+	public final ParsableByteArray id3Buffer;
 	public final ParsableBitArray adtsScratch;
 	public ExtractorOutput output;
 	public long timeUs;
@@ -26,12 +29,12 @@ public final class AdtsExtractor implements Extractor {
 	public boolean seekMapSent;
 
 	public AdtsExtractor() {
-		this.aacReader = new AdtsReader(0, null, "audio/mp4a-latm", true);
-		this.sampleBuffer = new ByteBuffer2(2048);
+		this.aacReader = new AdtsReader(true, null, 0);
+		this.sampleBuffer = new ParsableByteArray(2048);
 		// -1 means no first frame has been found yet.
 		this.firstFramePosition = -1L;
-		this.id3Buffer = new ByteBuffer2(10);
-		byte[] data = this.id3Buffer.data;
+		this.id3Buffer = new ParsableByteArray(10);
+		byte[] data = this.id3Buffer.getData();
 		// The scratch wraps id3Buffer's array, so bytes peeked into that buffer are what it
 		// parses.
 		this.adtsScratch = new ParsableBitArray(data, data.length);
@@ -42,17 +45,17 @@ public final class AdtsExtractor implements Extractor {
 	}
 
 	@Override
-	public final int read(ExtractorInput input, PositionHolder seekPosition) throws InterruptedIOException, UnsupportedEncodingException, SourceReadException, ParserException, SourceStateException {
+	public final int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
 		output.getClass();
-		input.j();
-		ByteBuffer2 buffer = this.sampleBuffer;
+		input.getLength();
+		ParsableByteArray buffer = this.sampleBuffer;
 		// At most 2048 bytes per call. Returns -1 only at end of input, 0 otherwise.
-		int bytesRead = input.read(buffer.data, 0, 2048);
+		int bytesRead = input.read(buffer.getData(), 0, 2048);
 		boolean endOfInput = bytesRead == -1;
 		// The seek map is sent before the end-of-input check, so even empty input reports one.
 		if (!this.seekMapSent) {
 			// The stream has no index, so it is reported as unseekable with an unknown duration
-			output.r(new UnseekableSeekMap(-9223372036854775807L));
+			output.seekMap(new SeekMap.Unseekable(-9223372036854775807L));
 			this.seekMapSent = true;
 		}
 		if (endOfInput) {
@@ -65,26 +68,26 @@ public final class AdtsExtractor implements Extractor {
 		// The start time reaches the reader only once after each seek, because seek clears
 		// timestampSet.
 		if (!timestampSet) {
-			reader.u = this.timeUs;
+			reader.packetStarted(this.timeUs, 4);
 			this.timestampSet = true;
 		}
-		reader.a(buffer);
+		reader.consume(buffer);
 		return 0;
 	}
 
 	@Override
-	public final boolean sniff(ExtractorInput input) {
+	public final boolean sniff(ExtractorInput input) throws IOException {
 		// Tags are skipped, then at least four consecutive frames totalling over 188 bytes are
 		// required.
 		int startPosition = 0;
 		while(true) {
-			ByteBuffer2 header = this.id3Buffer;
-			input.a(0, 10, header.data);
+			ParsableByteArray header = this.id3Buffer;
+			input.peekFully(header.getData(), 0, 10);
 			header.setPosition(0);
 			// 4801587 is the "ID3" tag marker; tags are skipped before looking for ADTS frames
 			if (header.readUnsignedInt24() != 4801587) {
-				input.m();
-				input.h(startPosition);
+				input.resetPeekPosition();
+				input.advancePeekPosition(startPosition);
 				if (this.firstFramePosition == -1L) {
 					// Only the first sniff records this position.
 					this.firstFramePosition = startPosition;
@@ -93,9 +96,9 @@ public final class AdtsExtractor implements Extractor {
 				int totalFrameSize = 0;
 				int peekPosition = startPosition;
 				do {
-					byte[] data = header.data;
+					byte[] data = header.getData();
 					DefaultExtractorInput peekInput = (DefaultExtractorInput) input;
-					peekInput.f(data, 0, 2, false);
+					peekInput.peekFully(data, 0, 2, false);
 					header.setPosition(0);
 					// ADTS sync word
 					if ((header.readUnsignedShort() & 0xfff6) == 65520) {
@@ -104,24 +107,24 @@ public final class AdtsExtractor implements Extractor {
 						if (++validFrames >= 4 && totalFrameSize > 188) {
 							return true;
 						}
-						peekInput.f(header.data, 0, 4, false);
+						peekInput.peekFully(header.getData(), 0, 4, false);
 						ParsableBitArray adtsScratch = this.adtsScratch;
-						adtsScratch.m(14);
-						int frameSize = adtsScratch.g(13);
+						adtsScratch.skipBits(14);
+						int frameSize = adtsScratch.readBits(13);
 						// A size of 6 or less cannot hold a frame, so scanning restarts one byte
 						// further on.
 						if (frameSize > 6) {
-							peekInput.k(frameSize - 6, false);
+							peekInput.advancePeekPosition(frameSize - 6, false);
 							totalFrameSize += frameSize;
 							continue;
 						}
 						peekPosition++;
-						peekInput.p = 0;
-						peekInput.k(peekPosition, false);
+						peekInput.resetPeekPosition();
+						peekInput.advancePeekPosition(peekPosition, false);
 					} else {
 						peekPosition++;
-						peekInput.p = 0;
-						peekInput.k(peekPosition, false);
+						peekInput.resetPeekPosition();
+						peekInput.advancePeekPosition(peekPosition, false);
 					}
 					validFrames = 0;
 					totalFrameSize = 0;
@@ -133,14 +136,14 @@ public final class AdtsExtractor implements Extractor {
 			// 10 header bytes plus the tag body, e.g. a tag body of 100 bytes moves the start 110
 			// bytes on.
 			startPosition += tagLength + 10;
-			input.h(tagLength);
+			input.advancePeekPosition(tagLength);
 		}
 	}
 
 	@Override
 	public final void seek(long position, long timeUs) {
 		this.timestampSet = false;
-		this.aacReader.c();
+		this.aacReader.seek();
 		this.timeUs = timeUs;
 	}
 
@@ -148,7 +151,7 @@ public final class AdtsExtractor implements Extractor {
 	public final void init(ExtractorOutput output) {
 		this.output = output;
 		TrackIdGenerator trackIds = new TrackIdGenerator(0, 1);
-		this.aacReader.g(output, trackIds);
-		output.k();
+		this.aacReader.createTracks(output, trackIds);
+		output.endTracks();
 	}
 }

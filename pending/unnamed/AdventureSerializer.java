@@ -68,7 +68,7 @@ public final class AdventureSerializer implements GeneratedSerializer {
         String style = null;
         List endings = null;
         List clocks = null;
-        Region region = null;
+        SkRegion region = null;
         List places = null;
         // Bit n is set when element n is read. For input holding only id and minutes, mask ends as
         // 1 | 64 = 65, and every other parameter reaches the constructor as the null or 0 it
@@ -142,7 +142,7 @@ public final class AdventureSerializer implements GeneratedSerializer {
                     mask |= 2048;
                     break;
                 case 12:
-                    region = (Region) composite.decodeNullableSerializableElement(descriptor, 12, RegionSerializer.INSTANCE, region);
+                    region = (SkRegion) composite.decodeNullableSerializableElement(descriptor, 12, SkRegionSerializer.INSTANCE, region);
                     mask |= 4096;
                     break;
                 default:
@@ -161,14 +161,14 @@ public final class AdventureSerializer implements GeneratedSerializer {
         Lazy[] lazies = AdventureView.childSerializers;
         // Positions must follow the descriptor's indices. Positions 2, 10, 11 and 12 are wrapped
         // as nullable to match the nullable decode and encode calls for those elements.
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) lazies[7].getValue(), (KSerializer) lazies[8].getValue(), (KSerializer) lazies[9].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(RegionSerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) lazies[7].getValue(), (KSerializer) lazies[8].getValue(), (KSerializer) lazies[9].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SkRegionSerializer.INSTANCE)};
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
         // A value that is not an AdventureView fails this cast with ClassCastException.
         AdventureView view = (AdventureView) value;
-        Region region = view.region;
+        SkRegion region = view.region;
         String cover = view.cover;
         String style = view.style;
         List endings = view.endings;
@@ -226,7 +226,7 @@ public final class AdventureSerializer implements GeneratedSerializer {
             a.encodeNullableSerializableElement(e, 11, StringSerializer.INSTANCE, cover);
         }
         if (a.shouldEncodeElementDefault(e, 12) || region != null) {
-            a.encodeNullableSerializableElement(e, 12, RegionSerializer.INSTANCE, region);
+            a.encodeNullableSerializableElement(e, 12, SkRegionSerializer.INSTANCE, region);
         }
         // Closes the structure opened above; every element write must happen before this call.
         a.endStructure(e);

@@ -37,7 +37,7 @@ public final class AdventureView {
     public final List endings;
     public final String style;
     public final String cover;
-    public final Region region;
+    public final SkRegion region;
 
     static {
         SerializerFactory serializer = new SerializerFactory((byte) 4);
@@ -51,7 +51,7 @@ public final class AdventureView {
 
     // Each bit of mask tells whether the matching field was present; absent fields get their defaults.
     public AdventureView(int mask, String id, String world, String worldName, String title, String pitch, String host, int minutes,
-            List places, List clocks, List endings, String style, String cover, Region region) {
+            List places, List clocks, List endings, String style, String cover, SkRegion region) {
         // Bit n stands for the nth field, from 1 for id up to 4096 for region. Example: mask 9 (1
         // + 8) keeps id and title and gives the other eleven fields their defaults.
         if ((mask & 1) == 0) {
@@ -175,7 +175,7 @@ public final class AdventureView {
         int styleHash = (listHash + (style == null ? 0 : style.hashCode())) * 31;
         String cover = this.cover;
         int coverHash = (styleHash + (cover == null ? 0 : cover.hashCode())) * 31;
-        Region region = this.region;
+        SkRegion region = this.region;
         return coverHash + (region != null ? region.hashCode() : 0);
     }
 

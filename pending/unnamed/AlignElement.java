@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +18,7 @@ final class AlignElement extends sa3 {
     }
 
     @Override
-    public final ModifierNodeBase create() {
+    public final Modifier.Node create() {
         TextLayoutNode node = new TextLayoutNode();
         node.style = this.alignment;
         node.minLines = this.width;
@@ -61,7 +62,7 @@ final class AlignElement extends sa3 {
      * again, the node is marked dirty and it is invalidated, so equal updates leave it alone.
      */
     @Override
-    public final void update(ModifierNodeBase modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         TextLayoutNode node = (TextLayoutNode) modifierNode;
         BoardState alignment1 = node.style;
         BoardState alignment2 = this.alignment;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -69,14 +73,14 @@ public final class AnalyticsTracker {
         eventParams[1] = new Pair("session", JsonElementKt.JsonPrimitive(this.sessionId));
         eventParams[2] = new Pair("", JsonElementKt.JsonPrimitive(ts));
         eventParams[3] = new Pair("props", new JsonObject(propsMap));
-        Map eventMap = CollectionUtil.mapOf(eventParams);
+        Map eventMap = MapsKt.mapOf(eventParams);
         JsonObject eventJson = new JsonObject(eventMap);
 
         Pair[] batchParams = new Pair[3];
         batchParams[0] = new Pair("platform", JsonElementKt.JsonPrimitive("android"));
         batchParams[1] = new Pair("app_version", JsonElementKt.JsonPrimitive("1.4.2"));
         batchParams[2] = new Pair("events", new JsonArray(Lists.singletonList(eventJson)));
-        Map batchMap = CollectionUtil.mapOf(batchParams);
+        Map batchMap = MapsKt.mapOf(batchParams);
         JsonObject batchJson = new JsonObject(batchMap);
 
         ActionCoroutine coroutine = new ActionCoroutine(this, batchJson.toString(), null, (byte) 2);

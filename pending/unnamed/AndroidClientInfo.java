@@ -4,7 +4,7 @@ package unnamed;
  * Value object holding device, locale, carrier and build details, with field-by-field equality and
  * hashing.
  */
-public final class AndroidClientInfo extends ClientInfo {
+public final class AndroidClientInfo extends com.google.android.datatransport.cct.internal.AndroidClientInfo {
 
     public final Integer sdkVersion;
     public final String model;
@@ -42,8 +42,8 @@ public final class AndroidClientInfo extends ClientInfo {
     public final boolean equals(Object other) {
         if (other == this) {
             return true;
-        } else if (other instanceof ClientInfo) {
-            ClientInfo info = (ClientInfo) other;
+        } else if (other instanceof com.google.android.datatransport.cct.internal.AndroidClientInfo) {
+            com.google.android.datatransport.cct.internal.AndroidClientInfo info = (com.google.android.datatransport.cct.internal.AndroidClientInfo) other;
             Integer sdkVersion = this.sdkVersion;
             AndroidClientInfo that = (AndroidClientInfo) info;
             // Fields are compared in declaration order with equals, and each field of this
@@ -113,5 +113,63 @@ public final class AndroidClientInfo extends ClientInfo {
         return HashUtil.appendAndClose(builder, this.applicationBuild, "}");
     }
 
+    @Override
+    public final Integer getSdkVersion() {
+        return this.sdkVersion;
+    }
 
+    @Override
+    public final String getModel() {
+        return this.model;
+    }
+
+    @Override
+    public final String getHardware() {
+        return this.hardware;
+    }
+
+    @Override
+    public final String getDevice() {
+        return this.device;
+    }
+
+    @Override
+    public final String getProduct() {
+        return this.product;
+    }
+
+    @Override
+    public final String getOsBuild() {
+        return this.osBuild;
+    }
+
+    @Override
+    public final String getManufacturer() {
+        return this.manufacturer;
+    }
+
+    @Override
+    public final String getFingerprint() {
+        return this.fingerprint;
+    }
+
+    @Override
+    public final String getLocale() {
+        return this.locale;
+    }
+
+    @Override
+    public final String getCountry() {
+        return this.country;
+    }
+
+    @Override
+    public final String getMccMnc() {
+        return this.mccMnc;
+    }
+
+    @Override
+    public final String getApplicationBuild() {
+        return this.applicationBuild;
+    }
 }

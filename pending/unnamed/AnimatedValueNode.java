@@ -6,12 +6,13 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AnimatedValueNode extends ModifierNodeBase implements IntrinsicSizeModifier {
+public final class AnimatedValueNode extends Modifier.Node implements IntrinsicSizeModifier {
     public Function2 cache;
     public AnimatableState animatable;
     public boolean hasMeasured;

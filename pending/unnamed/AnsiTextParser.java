@@ -9,6 +9,7 @@ import android.text.style.StyleSpan;
 import android.text.style.UnderlineSpan;
 
 import java.util.ArrayList;
+import androidx.media3.common.util.Assertions;
 
 public final class AnsiTextParser {
     public static final int[] backgroundColors;
@@ -72,10 +73,10 @@ public final class AnsiTextParser {
      * 0 and 1 give 255, 2 gives 127, and 3 gives 0.
      */
     public static int toColor(int r, int g, int b, int a) {
-        ColorUtils.checkIndex(r, 4);
-        ColorUtils.checkIndex(g, 4);
-        ColorUtils.checkIndex(b, 4);
-        ColorUtils.checkIndex(a, 4);
+        Assertions.checkIndex(r, 0, 4);
+        Assertions.checkIndex(g, 0, 4);
+        Assertions.checkIndex(b, 0, 4);
+        Assertions.checkIndex(a, 0, 4);
         int blue = 255;
         int alpha = a == 2 ? 127 : (a == 0 || a == 1) ? 255 : a == 3 ? 0 : 255;
         int red = r > 1 ? 255 : 0;

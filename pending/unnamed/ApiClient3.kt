@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.runtime.mutableStateOf
 import java.util.Collections
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
@@ -20,15 +22,15 @@ class ApiClient3(
     val scope: CoroutineScope,
 ) {
     var syncJob: Job? = null
-    val state = createMutableState<BoardModel?>(null)
-    val errorState = createMutableState<DiscussionException?>(null)
-    val loading = createMutableState(false)
+    val state = mutableStateOf<BoardModel?>(null)
+    val errorState = mutableStateOf<DiscussionException?>(null)
+    val loading = mutableStateOf(false)
     /**
      * Incremented once per submitChanges call that passes its guards, and used as that call's id;
      * nothing shown decrements it, so ids stay distinct.
      */
     var pendingCalls = 0
-    val undoStack = createMutableState<List<UndoEntry>>(emptyList())
+    val undoStack = mutableStateOf<List<UndoEntry>>(emptyList())
     var notifier: (JournalEntry) -> Unit = DefaultNotifier()
     var errorSink: (DiscussionException) -> Unit = SetMember()
     /**

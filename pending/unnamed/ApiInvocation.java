@@ -1,15 +1,20 @@
 package unnamed;
 
 
-import androidx.compose.runtime.Composer;public final class ApiInvocation implements qy1 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class ApiInvocation implements Function2 {
     public final String key;
     public final String name;
     public final String path;
     public final TextLayoutParams scope;
-    public final ay1 handler;
+    public final Function0 handler;
     public final byte mode;
 
-    public ApiInvocation(String str, String str2, String str3, TextLayoutParams params, ay1 handler, int i, int mode) {
+    public ApiInvocation(String str, String str2, String str3, TextLayoutParams params, Function0 handler, int i, int mode) {
         this.mode = (byte) mode;
         this.key = str;
         this.name = str2;
@@ -19,11 +24,11 @@ import androidx.compose.runtime.Composer;public final class ApiInvocation implem
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
         ((Integer) obj2).getClass();
         int changed = ChangedFlags.O(1);
         MediaUiComponents.InfoRow(this.key, this.name, this.path, this.scope, this.handler, (Composer) obj, changed, i);
-        return db6.a;
+        return Unit.INSTANCE;
     }
 }

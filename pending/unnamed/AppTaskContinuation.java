@@ -1,5 +1,11 @@
 package unnamed;
 
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import ai.rensadex.quest.core.Action$Companion;
 
 import java.io.File;
@@ -18,14 +24,14 @@ import java.util.concurrent.TimeUnit;
  * and any other value runs the last one. Each block reads its captured objects from subject, first
  * and second, so what those fields hold differs per variant.
  */
-public final class AppTaskContinuation extends gt5 implements SuspendFunction2 {
+public final class AppTaskContinuation extends SuspendLambda implements Function2 {
     /* Selects which suspend block this instance runs. */
     public final byte variant;
     public Object subject;
     public final Object first;
     public final Object second;
 
-    public AppTaskContinuation(Loader loader, String str, Repository repository, pw0 continuation) {
+    public AppTaskContinuation(Loader loader, String str, Repository repository, Continuation continuation) {
         super(2, continuation);
         this.variant = 6;
         this.first = loader;
@@ -33,14 +39,14 @@ public final class AppTaskContinuation extends gt5 implements SuspendFunction2 {
         this.second = repository;
     }
 
-    public AppTaskContinuation(Object first, Object second, pw0 continuation, byte b) {
+    public AppTaskContinuation(Object first, Object second, Continuation continuation, byte b) {
         super(2, continuation);
         this.variant = b;
         this.first = first;
         this.second = second;
     }
 
-    public AppTaskContinuation(Object subject, Object first, Object second, pw0 continuation, byte b) {
+    public AppTaskContinuation(Object subject, Object first, Object second, Continuation continuation, byte b) {
         super(2, continuation);
         this.variant = b;
         this.subject = subject;
@@ -54,73 +60,73 @@ public final class AppTaskContinuation extends gt5 implements SuspendFunction2 {
         // unit value instead.
         switch (this.variant) {
             case 0:
-                return ((AppTaskContinuation) o((pw0) obj2, (oy0) obj)).r(db6.a);
+                return ((AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((AppTaskContinuation) o((pw0) obj2, (oy0) obj)).r(db6.a);
+                return ((AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                AppTaskContinuation appTaskContinuation = (AppTaskContinuation) o((pw0) obj2, (BoardEvent) obj);
-                db6 unit = db6.a;
-                appTaskContinuation.r(unit);
+                AppTaskContinuation appTaskContinuation = (AppTaskContinuation) create((BoardEvent) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
+                appTaskContinuation.invokeSuspend(unit);
                 return unit;
             case 3:
-                AppTaskContinuation appTaskContinuation2 = (AppTaskContinuation) o((pw0) obj2, (ReadResult) obj);
-                db6 unit2 = db6.a;
+                AppTaskContinuation appTaskContinuation2 = (AppTaskContinuation) create((ReadResult) obj, (Continuation) obj2);
+                Unit unit2 = Unit.INSTANCE;
                 appTaskContinuation2.r(unit2);
                 return unit2;
             case 4:
-                return ((AppTaskContinuation) o((pw0) obj2, (oy0) obj)).r(db6.a);
+                return ((AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                AppTaskContinuation appTaskContinuation3 = (AppTaskContinuation) o((pw0) obj2, (oy0) obj);
-                db6 unit3 = db6.a;
+                AppTaskContinuation appTaskContinuation3 = (AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit3 = Unit.INSTANCE;
                 appTaskContinuation3.r(unit3);
                 return unit3;
             case 6:
-                AppTaskContinuation appTaskContinuation4 = (AppTaskContinuation) o((pw0) obj2, (oy0) obj);
-                db6 unit4 = db6.a;
+                AppTaskContinuation appTaskContinuation4 = (AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit4 = Unit.INSTANCE;
                 appTaskContinuation4.r(unit4);
                 return unit4;
             case 7:
-                return ((AppTaskContinuation) o((pw0) obj2, (oy0) obj)).r(db6.a);
+                return ((AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                AppTaskContinuation appTaskContinuation5 = (AppTaskContinuation) o((pw0) obj2, (oy0) obj);
-                db6 unit5 = db6.a;
+                AppTaskContinuation appTaskContinuation5 = (AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit5 = Unit.INSTANCE;
                 appTaskContinuation5.r(unit5);
                 return unit5;
             case 9:
-                AppTaskContinuation appTaskContinuation6 = (AppTaskContinuation) o((pw0) obj2, (oy0) obj);
-                db6 unit6 = db6.a;
+                AppTaskContinuation appTaskContinuation6 = (AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit6 = Unit.INSTANCE;
                 appTaskContinuation6.r(unit6);
                 return unit6;
             case 10:
-                AppTaskContinuation appTaskContinuation7 = (AppTaskContinuation) o((pw0) obj2, (oy0) obj);
-                db6 unit7 = db6.a;
+                AppTaskContinuation appTaskContinuation7 = (AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit7 = Unit.INSTANCE;
                 appTaskContinuation7.r(unit7);
                 return unit7;
             case 11:
-                AppTaskContinuation appTaskContinuation8 = (AppTaskContinuation) o((pw0) obj2, (oy0) obj);
-                db6 unit8 = db6.a;
+                AppTaskContinuation appTaskContinuation8 = (AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit8 = Unit.INSTANCE;
                 appTaskContinuation8.r(unit8);
                 return unit8;
             case 12:
-                AppTaskContinuation appTaskContinuation9 = (AppTaskContinuation) o((pw0) obj2, (oy0) obj);
-                db6 unit9 = db6.a;
+                AppTaskContinuation appTaskContinuation9 = (AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit9 = Unit.INSTANCE;
                 appTaskContinuation9.r(unit9);
                 return unit9;
             case 13:
-                AppTaskContinuation appTaskContinuation10 = (AppTaskContinuation) o((pw0) obj2, (oy0) obj);
-                db6 unit10 = db6.a;
+                AppTaskContinuation appTaskContinuation10 = (AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit10 = Unit.INSTANCE;
                 appTaskContinuation10.r(unit10);
                 return unit10;
             default:
-                AppTaskContinuation appTaskContinuation11 = (AppTaskContinuation) o((pw0) obj2, (oy0) obj);
-                db6 unit11 = db6.a;
+                AppTaskContinuation appTaskContinuation11 = (AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit11 = Unit.INSTANCE;
                 appTaskContinuation11.r(unit11);
                 return unit11;
         }
     }
 
     @Override
-    public final pw0 o(pw0 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Builds a fresh instance with the same variant. Variants 1, 2, 3, 4, 7 and 8 take subject
         // from the incoming argument. Every other variant carries its own subject over and ignores
         // the argument.
@@ -144,7 +150,7 @@ public final class AppTaskContinuation extends gt5 implements SuspendFunction2 {
                 appTaskContinuation4.subject = obj;
                 return appTaskContinuation4;
             case 5:
-                return new AppTaskContinuation((String) this.subject, (he3) this.first, (he3) this.second, continuation, (byte) 5);
+                return new AppTaskContinuation((String) this.subject, (MutableState) this.first, (MutableState) this.second, continuation, (byte) 5);
             case 6:
                 return new AppTaskContinuation((Loader) this.first, (String) this.subject, (Repository) this.second, continuation);
             case 7:
@@ -156,22 +162,22 @@ public final class AppTaskContinuation extends gt5 implements SuspendFunction2 {
                 appTaskContinuation6.subject = obj;
                 return appTaskContinuation6;
             case 9:
-                return new AppTaskContinuation((SearchState) this.subject, (ListItem) this.first, (he3) this.second, continuation, (byte) 9);
+                return new AppTaskContinuation((SearchState) this.subject, (ListItem) this.first, (MutableState) this.second, continuation, (byte) 9);
             case 10:
-                return new AppTaskContinuation((FilterState) this.subject, (Callback) this.first, (he3) this.second, continuation, (byte) 10);
+                return new AppTaskContinuation((FilterState) this.subject, (Callback) this.first, (MutableState) this.second, continuation, (byte) 10);
             case 11:
-                return new AppTaskContinuation((Paragraph) this.subject, (SearchState) this.first, (he3) this.second, continuation, (byte) 11);
+                return new AppTaskContinuation((Paragraph) this.subject, (SearchState) this.first, (MutableState) this.second, continuation, (byte) 11);
             case 12:
-                return new AppTaskContinuation((Set) this.subject, (SearchState) this.first, (he3) this.second, continuation, (byte) 12);
+                return new AppTaskContinuation((Set) this.subject, (SearchState) this.first, (MutableState) this.second, continuation, (byte) 12);
             case 13:
-                return new AppTaskContinuation((ArrayList) this.subject, (Callback) this.first, (he3) this.second, continuation, (byte) 13);
+                return new AppTaskContinuation((ArrayList) this.subject, (Callback) this.first, (MutableState) this.second, continuation, (byte) 13);
             default:
                 return new AppTaskContinuation((TableState) this.subject, (Repository) this.first, (TableViewModel) this.second, continuation, (byte) 14);
         }
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             switch (this.variant) {
                 case 0: {
@@ -223,7 +229,7 @@ public final class AppTaskContinuation extends gt5 implements SuspendFunction2 {
                     return pair2;
                 }
                 case 1: {
-                    oy0 scope = (oy0) this.subject;
+                    CoroutineScope scope = (CoroutineScope) this.subject;
                     w33.Z(obj);
                     AppUpdateChecker appUpdateChecker = (AppUpdateChecker) this.second;
                     try {
@@ -267,15 +273,15 @@ public final class AppTaskContinuation extends gt5 implements SuspendFunction2 {
                     ApiClient3 apiClient3 = (ApiClient3) this.second;
                     Set registry = ApiClient3.registry;
                     apiClient3.applyUpdate(boardEvent);
-                    return db6.a;
+                    return Unit.INSTANCE;
                 }
                 case 3:
                     w33.Z(obj);
                     ((ReadResult) this.subject).sharedHash((TextValue) this.first, (Long) this.second);
-                    return db6.a;
+                    return Unit.INSTANCE;
                 case 4: {
                     w33.Z(obj);
-                    oy0 scope = (oy0) this.subject;
+                    CoroutineScope scope = (CoroutineScope) this.subject;
                     Source source = (Source) this.first;
                     Target target = (Target) this.second;
                     // Two child jobs are launched in the same scope. Only the second job is
@@ -288,24 +294,24 @@ public final class AppTaskContinuation extends gt5 implements SuspendFunction2 {
                     String str = (String) this.subject;
                     // The string is copied only when it is non-null and the flag reads false.
                     if (str != null) {
-                        he3 flag = (he3) this.first;
+                        MutableState flag = (MutableState) this.first;
                         Map table = LookupTables.table;
                         if (!((Boolean) flag.getValue()).booleanValue()) {
-                            ((he3) this.second).setValue(str);
+                            ((MutableState) this.second).setValue(str);
                         }
                     }
-                    return db6.a;
+                    return Unit.INSTANCE;
                 }
                 case 6:
                     w33.Z(obj);
                     // Characters are refreshed only when the snapshot name passes mh2.A against
                     // subject and its count is above zero.
-                    if (mh2.A(((Snapshot) ((Loader) this.first).blockedCount.getValue()).name, (String) this.subject) && ((Snapshot) ((Loader) this.first).blockedCount.getValue()).count > 0) {
+                    if (Intrinsics.areEqual(((Snapshot) ((Loader) this.first).blockedCount.getValue()).name, (String) this.subject) && ((Snapshot) ((Loader) this.first).blockedCount.getValue()).count > 0) {
                         ((Repository) this.second).refreshCharacters();
                     }
-                    return db6.a;
+                    return Unit.INSTANCE;
                 case 7: {
-                    oy0 scope = (oy0) this.subject;
+                    CoroutineScope scope = (CoroutineScope) this.subject;
                     w33.Z(obj);
                     SiteApkInstaller siteApkInstaller = (SiteApkInstaller) this.first;
                     CacheEntry2 cacheEntry2 = (CacheEntry2) this.second;
@@ -317,7 +323,7 @@ public final class AppTaskContinuation extends gt5 implements SuspendFunction2 {
                             // including leftover ".part" downloads. For version 42 only "42.apk"
                             // survives.
                             for (File file : listFiles) {
-                                if (!mh2.A(file.getName(), cacheEntry2.version + ".apk")) {
+                                if (!Intrinsics.areEqual(file.getName(), cacheEntry2.version + ".apk")) {
                                     file.delete();
                                 }
                             }
@@ -397,7 +403,7 @@ public final class AppTaskContinuation extends gt5 implements SuspendFunction2 {
                     }
                 }
                 case 8: {
-                    oy0 scope = (oy0) this.subject;
+                    CoroutineScope scope = (CoroutineScope) this.subject;
                     w33.Z(obj);
                     // Focus is requested only while at least one pending request exists.
                     if (((PendingFocus) this.first).requests.size() > 0) {
@@ -408,7 +414,7 @@ public final class AppTaskContinuation extends gt5 implements SuspendFunction2 {
                             // a failed focus request is ignored
                         }
                     }
-                    return db6.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     w33.Z(obj);
@@ -416,12 +422,12 @@ public final class AppTaskContinuation extends gt5 implements SuspendFunction2 {
                     String str2 = (String) searchState.query;
                     // A null query leaves the stored mode untouched.
                     if (str2 != null) {
-                        ((he3) this.second).setValue(StoryPanels.inferMode((ListItem) this.first, str2, (List) searchState.options));
+                        ((MutableState) this.second).setValue(StoryPanels.inferMode((ListItem) this.first, str2, (List) searchState.options));
                     }
-                    return db6.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
-                    he3 selected = (he3) this.second;
+                    MutableState selected = (MutableState) this.second;
                     w33.Z(obj);
                     FilterState filterState = (FilterState) this.subject;
                     if (filterState != null) {
@@ -430,12 +436,12 @@ public final class AppTaskContinuation extends gt5 implements SuspendFunction2 {
                         // The selection is updated and the callback fired only when mh2.A fails
                         // for the current selection and the new id, so the same filter again does
                         // not fire twice.
-                        if (!mh2.A((String) selected.getValue(), str3)) {
+                        if (!Intrinsics.areEqual((String) selected.getValue(), str3)) {
                             selected.setValue(str3);
                             ((Callback) this.first).onResult(filterState);
                         }
                     }
-                    return db6.a;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     w33.Z(obj);
@@ -445,13 +451,13 @@ public final class AppTaskContinuation extends gt5 implements SuspendFunction2 {
                     // Stops at the first check whose name passes mh2.A against the query, so the
                     // value is set at most once.
                     while (it.hasNext()) {
-                        if (mh2.A(((Check) it.next()).name, str4)) {
+                        if (Intrinsics.areEqual(((Check) it.next()).name, str4)) {
                             Matcher2 parser = StoryPanels.parser;
-                            ((he3) this.second).setValue(str4);
-                            return db6.a;
+                            ((MutableState) this.second).setValue(str4);
+                            return Unit.INSTANCE;
                         }
                     }
-                    return db6.a;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     w33.Z(obj);
@@ -459,21 +465,21 @@ public final class AppTaskContinuation extends gt5 implements SuspendFunction2 {
                     String str5 = (String) ((SearchState) this.first).query;
                     if (CollectionHelpers.containsElement(set, str5)) {
                         Matcher2 parser = StoryPanels.parser;
-                        ((he3) this.second).setValue(str5);
+                        ((MutableState) this.second).setValue(str5);
                     }
-                    return db6.a;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     w33.Z(obj);
                     Iterable list = (ArrayList) this.subject;
-                    he3 selected = (he3) this.second;
+                    MutableState selected = (MutableState) this.second;
                     Iterator it2 = list.iterator();
                     Object obj2 = null;
                     while (it2.hasNext()) {
                         Object next = it2.next();
                         // Picks the first filter whose id passes mh2.A against the current
                         // selection.
-                        if (mh2.A(((FilterState) next).id, (String) selected.getValue())) {
+                        if (Intrinsics.areEqual(((FilterState) next).id, (String) selected.getValue())) {
                             obj2 = next;
                             break;
                         }
@@ -484,14 +490,14 @@ public final class AppTaskContinuation extends gt5 implements SuspendFunction2 {
                         // "ready" clears the selection and then reports the filter. "failed" only
                         // clears it. Any other status keeps the selection so a later run checks
                         // again.
-                        if (mh2.A(str6, "ready")) {
+                        if (Intrinsics.areEqual(str6, "ready")) {
                             selected.setValue(null);
                             ((Callback) this.first).onResult(filterState);
-                        } else if (mh2.A(str6, "failed")) {
+                        } else if (Intrinsics.areEqual(str6, "failed")) {
                             selected.setValue(null);
                         }
                     }
-                    return db6.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     w33.Z(obj);
@@ -502,7 +508,7 @@ public final class AppTaskContinuation extends gt5 implements SuspendFunction2 {
                         // lastDeepLink is cleared before the start command is submitted, so each
                         // deep link starts the game at most once. While a pass is still needed,
                         // the link stays pending.
-                        if (mh2.A(repository.lastDeepLink, id)) {
+                        if (Intrinsics.areEqual(repository.lastDeepLink, id)) {
                             repository.lastDeepLink = null;
                             TableViewModel tableViewModel = (TableViewModel) this.second;
                             Action$Companion companion = Action.Companion;
@@ -510,7 +516,7 @@ public final class AppTaskContinuation extends gt5 implements SuspendFunction2 {
                             TableViewModel.submitCommand$default(tableViewModel, Action$Companion.create("start", pairs), null, false, 30);
                         }
                     }
-                    return db6.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -5,8 +5,13 @@
 package unnamed;
 
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;public final class ApplyCall implements Function2 {
+import androidx.compose.runtime.Composer;
+
+public final class ApplyCall implements Function2 {
    public final String title;
    public final Modifier modifier;
    public final boolean highlighted;
@@ -14,11 +19,11 @@ import androidx.compose.runtime.Composer;public final class ApplyCall implements
    public final boolean showBadge;
    public final byte variant;
    public final boolean enabled;
-   public final Callback onClick;
+   public final Function1 onClick;
    public final int changed;
    public final byte defaults;
 
-   public ApplyCall(String title, Modifier modifier, boolean highlighted, String subtitle, boolean showBadge, int variant, boolean enabled, Callback onClick, int changed, int defaults) {
+   public ApplyCall(String title, Modifier modifier, boolean highlighted, String subtitle, boolean showBadge, int variant, boolean enabled, Function1 onClick, int changed, int defaults) {
       this.title = title;
       this.modifier = modifier;
       this.highlighted = highlighted;

@@ -1,9 +1,17 @@
 package unnamed;
 
+
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
 
-public final class ApproachCoroutine extends AbstractTypedNode implements Function2 {
+public final class ApproachCoroutine extends SuspendLambda implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -31,7 +39,7 @@ public final class ApproachCoroutine extends AbstractTypedNode implements Functi
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                CoroutineScopeProvider coroutineScopeProvider = (CoroutineScopeProvider) obj;
+                CoroutineScope coroutineScopeProvider = (CoroutineScope) obj;
                 Continuation continuation = (Continuation) obj2;
                 ApproachCoroutine approachCoroutine = new ApproachCoroutine((StoryState) this.first, (ChoiceData) this.second, (ContextMenuState) this.third, continuation);
                 approachCoroutine.value = coroutineScopeProvider;
@@ -71,7 +79,7 @@ public final class ApproachCoroutine extends AbstractTypedNode implements Functi
         switch (this.kind) {
             case 0:
                 ComposeHelpers2.throwOnFailure(obj);
-                CoroutineScopeProvider coroutineScopeProvider = (CoroutineScopeProvider) this.value;
+                CoroutineScope coroutineScopeProvider = (CoroutineScope) this.value;
                 StoryState storyState = (StoryState) this.first;
                 FlowFactory.launch(coroutineScopeProvider, null, new ChainedSuspendTask(storyState, (ChoiceData) this.second, null, (byte) 0), 1);
                 FlowFactory.launch(coroutineScopeProvider, null, new ContextMenuTask(storyState, (ContextMenuState) this.third, null, (byte) 16), 1);

@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class ApproachHandler implements Callback {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
+public final class ApproachHandler implements Function1 {
     public final byte kind;
-    public final Callback required;
+    public final Function1 required;
     public final MutableState spot;
     public final MutableState location;
 
-    public ApproachHandler(Callback callback, MutableState mutableState, MutableState mutableState2, byte b) {
+    public ApproachHandler(Function1 callback, MutableState mutableState, MutableState mutableState2, byte b) {
         this.kind = b;
         this.required = callback;
         this.spot = mutableState;

@@ -1,14 +1,19 @@
 package unnamed;
 
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;/**
+import androidx.compose.runtime.Composer;
+
+/**
  * Binds up to three objects and two flags so that a later two-argument call renders one of four UI
  * pieces, picked by kind. h passes its first argument to the renderer as the Composer and unboxes its
  * second as an Integer, throwing ClassCastException if it is anything else. Each renderer also
- * gets ChangedFlags.updateChanged with a fixed number, and h always returns db6.a.
+ * gets ChangedFlags.updateChanged with a fixed number, and h always returns Unit.INSTANCE.
  */
-public final class ArgBoundFunction implements qy1 {
+public final class ArgBoundFunction implements Function2 {
     public final Object callback;
     public final Object first;
     public final Object second;
@@ -27,9 +32,9 @@ public final class ArgBoundFunction implements qy1 {
 
     /**
      * Always builds the kind-2 variant: first holds the Integer, and second and callback hold the
-     * two ay1 actions.
+     * two Function0 actions.
      */
-    public ArgBoundFunction(boolean z, Integer num, boolean z2, ay1 action, ay1 action2, int i) {
+    public ArgBoundFunction(boolean z, Integer num, boolean z2, Function0 action, Function0 action2, int i) {
         this.kind = 2;
         this.flagA = z;
         this.first = num;
@@ -39,26 +44,26 @@ public final class ArgBoundFunction implements qy1 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        db6 unit = db6.a;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.callback;
         Object obj4 = this.second;
         Object obj5 = this.first;
         switch (b) {
             case 0:
                 ((Integer) obj2).intValue();
-                ComposeUiHelpers2.renderPanel((QuestViewModel) obj5, (ResourceStrings) obj4, this.flagA, this.flagB, (qy1) obj3, (Composer) obj, ChangedFlags.updateChanged(9));
+                ComposeUiHelpers2.renderPanel((QuestViewModel) obj5, (ResourceStrings) obj4, this.flagA, this.flagB, (Function2) obj3, (Composer) obj, ChangedFlags.updateChanged(9));
                 return unit;
             // Kind 1 passes callback first, then the composer and the two Strings held in first
             // and second.
             case 1:
                 ((Integer) obj2).intValue();
-                TableLobbyUi.ActionRow(ChangedFlags.updateChanged(1), (ay1) obj3, (Composer) obj, (String) obj5, (String) obj4, this.flagA, this.flagB);
+                TableLobbyUi.ActionRow(ChangedFlags.updateChanged(1), (Function0) obj3, (Composer) obj, (String) obj5, (String) obj4, this.flagA, this.flagB);
                 return unit;
             case 2:
                 ((Integer) obj2).intValue();
-                CollectionUtil.renderCounter(this.flagA, (Integer) obj5, this.flagB, (ay1) obj4, (ay1) obj3, (Composer) obj, ChangedFlags.updateChanged(1));
+                CollectionUtil.renderCounter(this.flagA, (Integer) obj5, this.flagB, (Function0) obj4, (Function0) obj3, (Composer) obj, ChangedFlags.updateChanged(1));
                 return unit;
             // Any kind other than 0, 1 or 2 renders ColoredLabelRow, with callback cast to
             // Modifier.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class AttachedLifecycle extends LifecycleNode {
     public ScreenVisibilityListener attached;
 
@@ -7,7 +9,7 @@ public final class AttachedLifecycle extends LifecycleNode {
     public final void onAttach() {
         ScreenVisibilityListener screenVisibilityListener;
         ScreenVisibilityListener current = this.attached;
-        if (current != null && !((ModifierNodeBase) current).node.isAttached) {
+        if (current != null && !((Modifier.Node) current).node.isAttached) {
             attach(current);
             screenVisibilityListener = current;
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 /**
  * Holds frame parsing state; the data buffer holds four bytes.
  */
@@ -9,8 +11,8 @@ public final class AudioFrameReader extends ts0 {
 	public boolean isFirstFrame;
 	public boolean headerFound;
 	public int frameSize;
-	public final tq3 headerBuffer = new tq3(Surfaces.HEADER_BYTES);
-	public final tq3 dataBuffer = new tq3(4);
+	public final ParsableByteArray headerBuffer = new ParsableByteArray(Surfaces.HEADER_BYTES);
+	public final ParsableByteArray dataBuffer = new ParsableByteArray(4);
 
 	public AudioFrameReader(v56 output) {
 		super(output);

@@ -5,6 +5,8 @@ import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.extractor.TrackOutput;
 import androidx.media3.common.util.Assertions;
 import androidx.media3.common.Format;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator;
 
 /**
  * Splits an AC-3/E-AC-3 or AC-4 elementary stream into frames. handle() runs three states: 0 looks
@@ -111,7 +113,7 @@ public final class AudioStreamReader implements TextEventListener {
                         if (unsignedByte == 119) {
                            audio.syncFound = false;
                            audio.state = 1;
-                           byte[] syncData = parsableBytes.data;
+                           byte[] syncData = parsableBytes.getData();
                            syncData[0] = 11;
                            syncData[1] = 119;
                            audio.bufferPosition = 2;
@@ -126,11 +128,11 @@ public final class AudioStreamReader implements TextEventListener {
                   }
                   break;
                case 1:
-                  byte[] headerData = parsableBytes.data;
+                  byte[] headerData = parsableBytes.getData();
                   // The header may arrive over several calls. Each call copies at most what is
                   // still missing of the 128 bytes.
                   int min = Math.min(input.bytesLeft(), 128 - audio.bufferPosition);
-                  input.k(audio.bufferPosition, min, headerData);
+                  input.readBytes(headerData, audio.bufferPosition, min);
                   audio.bufferPosition += min;
                   if (audio.bufferPosition == 128) {
                      parsableBits.setPosition(0);
@@ -451,7 +453,7 @@ public final class AudioStreamReader implements TextEventListener {
                      if (unsignedByte == 64 || unsignedByte == 65) {
                         int secondByteIs65 = unsignedByte == 65 ? 1 : 0;
                         audio.state = 1;
-                        byte[] syncData = parsableBytes.data;
+                        byte[] syncData = parsableBytes.getData();
                         // -84 is 0xAC as a signed byte. The second byte is kept as it was read.
                         syncData[0] = -84;
                         syncData[1] = (byte) (secondByteIs65 != 0 ? 65 : 64);
@@ -462,9 +464,9 @@ public final class AudioStreamReader implements TextEventListener {
                }
                break;
             case 1:
-               byte[] headerData = parsableBytes.data;
+               byte[] headerData = parsableBytes.getData();
                int min = Math.min(input.bytesLeft(), 16 - audio.bufferPosition);
-               input.k(audio.bufferPosition, min, headerData);
+               input.readBytes(headerData, audio.bufferPosition, min);
                audio.bufferPosition += min;
                if (audio.bufferPosition == 16) {
                   parsableBits.setPosition(0);
@@ -513,21 +515,17 @@ public final class AudioStreamReader implements TextEventListener {
    }
 
    @Override
-   public final void onHeaders(ExtractorOutput extractorOutput, Response trackId) {
+   public final void onHeaders(ExtractorOutput extractorOutput, TrackIdGenerator trackId) {
       switch (this.streamType) {
          case 0:
-            trackId.reset();
-            trackId.commit();
-            this.formatId = trackId.formatId;
-            trackId.commit();
-            this.output = extractorOutput.track(trackId.trackId, 1);
+            trackId.generateNewId();
+            this.formatId = trackId.getFormatId();
+            this.output = extractorOutput.track(trackId.getTrackId(), 1);
             return;
          default:
-            trackId.reset();
-            trackId.commit();
-            this.formatId = trackId.formatId;
-            trackId.commit();
-            this.output = extractorOutput.track(trackId.trackId, 1);
+            trackId.generateNewId();
+            this.formatId = trackId.getFormatId();
+            this.output = extractorOutput.track(trackId.getTrackId(), 1);
             return;
       }
    }

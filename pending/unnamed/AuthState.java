@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable snapshot of the auth form; copy builds a replacement with selected fields changed.
  */
@@ -182,7 +184,7 @@ public final class AuthState {
 
     public final boolean isNotIdle() {
         // Any busy value other than NotBusy.INSTANCE counts as not idle.
-        return !(mh2.A(this.busy, NotBusy.INSTANCE));
+        return !(Intrinsics.areEqual(this.busy, NotBusy.INSTANCE));
     }
 
     @Override
@@ -192,23 +194,23 @@ public final class AuthState {
             AuthState state = (AuthState) other;
             // All 18 fields take part; those compared with == match by identity, and nullable
             // references go through mh2.A.
-            if (mh2.A(this.stage, state.stage)
+            if (Intrinsics.areEqual(this.stage, state.stage)
                     && this.classicMode == state.classicMode
                     && this.email.equals(state.email)
                     && this.password.equals(state.password)
                     && this.code.equals(state.code)
                     && this.newPassword.equals(state.newPassword)
                     && this.confirmPassword.equals(state.confirmPassword)
-                    && mh2.A(this.busy, state.busy)
-                    && mh2.A(this.error, state.error)
+                    && Intrinsics.areEqual(this.busy, state.busy)
+                    && Intrinsics.areEqual(this.error, state.error)
                     && this.emailError == state.emailError
                     && this.passwordError == state.passwordError
                     && this.codeSent == state.codeSent
                     && this.codeOffered == state.codeOffered
-                    && mh2.A(this.codeResendAt, state.codeResendAt)
+                    && Intrinsics.areEqual(this.codeResendAt, state.codeResendAt)
                     && this.codeResent == state.codeResent
                     && this.codeReused == state.codeReused
-                    && mh2.A(this.codeError, state.codeError)
+                    && Intrinsics.areEqual(this.codeError, state.codeError)
                     && this.successKind == state.successKind) {
                 return true;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -85,7 +86,7 @@ public final class AuthStatusContent implements ComposableContent {
                     mapperValue = new StringResourceMapper(context, (byte) 5);
                     composer.updateRememberedValue(mapperValue);
                 }
-                Callback errorText = (Callback) mapperValue;
+                Function1 errorText = (Function1) mapperValue;
                 boolean authChanged = composer.changed(authViewModel);
                 Object effectValue = composer.rememberedValue();
                 if (authChanged || effectValue == empty) {
@@ -126,7 +127,7 @@ public final class AuthStatusContent implements ComposableContent {
                         onEmailChange = new EmailCallback(authViewModel, (byte) 1);
                         composer.updateRememberedValue(onEmailChange);
                     }
-                    MediaUiComponents.textField(emailLabel, email, null, 6, false, emailErrorText, 0, false, (Callback) onEmailChange, composer, 3072, 212);
+                    MediaUiComponents.textField(emailLabel, email, null, 6, false, emailErrorText, 0, false, (Function1) onEmailChange, composer, 3072, 212);
                     String submitLabel;
                     // While pendingAction equals AuthFlowDefault the button shows the alternate
                     // label; otherwise it shows the normal submit text.
@@ -207,7 +208,7 @@ public final class AuthStatusContent implements ComposableContent {
                             onCodeChange = new SaveSessionCallback(authViewModel, viewModel, (byte) 22);
                             composer.updateRememberedValue(onCodeChange);
                         }
-                        MediaUiComponents.textField(codeLabel, code, null, 3, false, codeErrorText, 0, false, (Callback) onCodeChange, composer, 3072, 212);
+                        MediaUiComponents.textField(codeLabel, code, null, 3, false, codeErrorText, 0, false, (Function1) onCodeChange, composer, 3072, 212);
                         String verifyLabel;
                         // The label switches when pendingAction equals NoneDetail, a different
                         // object from the AuthFlowDefault used in the idle branch.
@@ -254,7 +255,7 @@ public final class AuthStatusContent implements ComposableContent {
                             composer.updateRememberedValue(providerName);
                         }
                         Pair2[] providerArgs = new Pair2[1];
-                        String providerList = ListText.joinToString(providers, separator, null, null, (Callback) providerName, 30);
+                        String providerList = ListText.joinToString(providers, separator, null, null, (Function1) providerName, 30);
                         providerArgs[0] = new Pair2("providers", providerList);
                         TextBlock.render(Templates.format(context, 2131820716, providerArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 NodeFactory.sized(QuestComponents.typography(composer), 24.0F), composer, 0, 0, 131070);
@@ -301,7 +302,7 @@ public final class AuthStatusContent implements ComposableContent {
                             // Same field call as the email one, but with the boolean set to true
                             // and a different flag word; the two password fields pass identical
                             // settings.
-                            MediaUiComponents.textField(passwordLabel, password, null, 7, true, passwordErrorText, 0, false, (Callback) onPasswordChange, composer, 27648, 196);
+                            MediaUiComponents.textField(passwordLabel, password, null, 7, true, passwordErrorText, 0, false, (Function1) onPasswordChange, composer, 27648, 196);
                             String loginLabel;
                             if (RuntimeChecks.areEqual(ComposeUtils.unwrapState(state).pendingAction, noneDetail)) {
                                 loginLabel = context.getString(2131820724);
@@ -382,7 +383,7 @@ public final class AuthStatusContent implements ComposableContent {
                                 onPasswordChange = new EmailCallback(authViewModel, (byte) 7);
                                 composer.updateRememberedValue(onPasswordChange);
                             }
-                            MediaUiComponents.textField(passwordLabel, password, null, 7, true, passwordErrorText, 0, false, (Callback) onPasswordChange, composer, 27648, 196);
+                            MediaUiComponents.textField(passwordLabel, password, null, 7, true, passwordErrorText, 0, false, (Function1) onPasswordChange, composer, 27648, 196);
                             String signupLabel;
                             if (RuntimeChecks.areEqual(ComposeUtils.unwrapState(state).pendingAction, noneDetail)) {
                                 signupLabel = context.getString(2131820695);
@@ -445,7 +446,7 @@ public final class AuthStatusContent implements ComposableContent {
                         onCodeChange = new EmailCallback(authViewModel, (byte) 0);
                         composer.updateRememberedValue(onCodeChange);
                     }
-                    MediaUiComponents.textField(codeLabel, code, null, 3, false, null, 0, false, (Callback) onCodeChange, composer, 3072, 244);
+                    MediaUiComponents.textField(codeLabel, code, null, 3, false, null, 0, false, (Function1) onCodeChange, composer, 3072, 244);
                     String verifyLabel;
                     // Here the label follows isLoading, not pendingAction.
                     if (ComposeUtils.unwrapState(state).isLoading()) {
@@ -551,7 +552,7 @@ public final class AuthStatusContent implements ComposableContent {
                                 onNewPasswordChange = new EmailCallback(authViewModel, (byte) 4);
                                 composer.updateRememberedValue(onNewPasswordChange);
                             }
-                            MediaUiComponents.textField(newPasswordLabel, newPassword, null, 7, true, passwordErrorText, 0, false, (Callback) onNewPasswordChange, composer, 27648, 196);
+                            MediaUiComponents.textField(newPasswordLabel, newPassword, null, 7, true, passwordErrorText, 0, false, (Function1) onNewPasswordChange, composer, 27648, 196);
                             String confirmLabel = FlowFactory.confirmPasswordLabel(context);
                             String confirmPassword = ComposeUtils.unwrapState(state).confirmPassword;
                             boolean confirmChanged = composer.changed(authViewModel);
@@ -562,7 +563,7 @@ public final class AuthStatusContent implements ComposableContent {
                             }
                             // The confirm field never shows an error text; only the new-password
                             // field receives passwordError.
-                            MediaUiComponents.textField(confirmLabel, confirmPassword, null, 7, true, null, 0, false, (Callback) onConfirmChange, composer, 27648, 228);
+                            MediaUiComponents.textField(confirmLabel, confirmPassword, null, 7, true, null, 0, false, (Function1) onConfirmChange, composer, 27648, 228);
                             String updateLabel;
                             if (ComposeUtils.unwrapState(state).isLoading()) {
                                 updateLabel = context.getString(2131820689);
@@ -596,7 +597,7 @@ public final class AuthStatusContent implements ComposableContent {
                                 onCodeChange = new EmailCallback(authViewModel, (byte) 3);
                                 composer.updateRememberedValue(onCodeChange);
                             }
-                            MediaUiComponents.textField(codeLabel, code, null, 3, false, null, 0, false, (Callback) onCodeChange, composer, 3072, 244);
+                            MediaUiComponents.textField(codeLabel, code, null, 3, false, null, 0, false, (Function1) onCodeChange, composer, 3072, 244);
                             String verifyLabel;
                             if (ComposeUtils.unwrapState(state).isLoading()) {
                                 verifyLabel = context.getString(2131820772);
@@ -632,7 +633,7 @@ public final class AuthStatusContent implements ComposableContent {
                             onEmailChange = new EmailCallback(authViewModel, (byte) 2);
                             composer.updateRememberedValue(onEmailChange);
                         }
-                        MediaUiComponents.textField(emailLabel, email, null, 6, false, emailErrorText, 0, false, (Callback) onEmailChange, composer, 3072, 212);
+                        MediaUiComponents.textField(emailLabel, email, null, 6, false, emailErrorText, 0, false, (Function1) onEmailChange, composer, 3072, 212);
                         // A single ternary, so the label needs no extra group.
                         String sendLabel = ComposeUtils.unwrapState(state).isLoading() ? FlowFactory.sendingLabel(context) : FlowFactory.sendLabel(context);
                         Modifier fullWidth = androidx.compose.foundation.layout.b.g(modifierCompanion);

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 class AuthViewModel(
-    private val remote: AuthRepository,
+    val remote: AuthRepository,
     val storage: PreferencesStore?,
     private val sessionNotifier: SessionNotifier,
 ) {

@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.activity.OnBackPressedCallback;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BackPressedCallbackInfo extends ComposeUtils {
-    public final BackCallback callback;
-    public final ActivityOwner owner;
+    public final OnBackPressedCallback callback;
+    public final LifecycleOwner owner;
 
     /**
      * callback is required, and getClass throws on null. owner may be null.
      */
-    public BackPressedCallbackInfo(ActivityOwner value, BackCallback callback2) {
+    public BackPressedCallbackInfo(LifecycleOwner value, OnBackPressedCallback callback2) {
         callback2.getClass();
         this.callback = callback2;
         this.owner = value;
@@ -35,7 +39,7 @@ public final class BackPressedCallbackInfo extends ComposeUtils {
         // A null owner contributes 0 to the hash, which agrees with equals treating two null
         // owners as equal.
         int result = this.callback.hashCode();
-        ActivityOwner activityOwner = this.owner;
+        LifecycleOwner activityOwner = this.owner;
         return (result * 31) + (activityOwner == null ? 0 : activityOwner.hashCode());
     }
 

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
-public abstract class BaseSettings extends ModifierNodeBase implements ValueSupplier2 {
+import androidx.compose.ui.Modifier;
+
+public abstract class BaseSettings extends Modifier.Node implements ValueSupplier2 {
     public static final IconSet DEFAULT_SIZE = new IconSet((byte) 10);
 }

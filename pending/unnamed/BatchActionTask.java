@@ -1,16 +1,22 @@
 package unnamed;
 
+
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class BatchActionTask implements ay1 {
+public final class BatchActionTask implements Function0 {
    public final byte kind;
    public final List elements;
-   public final CoroutineScopeProvider scope;
-   public final ActionSyncer syncer;
+   public final CoroutineScope scope;
+   public final ApiClient3 syncer;
 
-   public BatchActionTask(List elements, CoroutineScopeProvider scope, ActionSyncer syncer, byte kind) {
+   public BatchActionTask(List elements, CoroutineScope scope, ApiClient3 syncer, byte kind) {
       this.kind = kind;
       this.elements = elements;
       this.scope = scope;
@@ -18,17 +24,17 @@ public final class BatchActionTask implements ay1 {
    }
 
    @Override
-   public final Object l() {
+   public final Object invoke() {
       switch(this.kind) {
          case 0:
             BoardScreenKt.sendAction(this.scope, this.syncer, Tag.resizeNodes(this.elements, true), null);
-            return db6.a;
+            return Unit.INSTANCE;
          case 1:
             BoardScreenKt.sendAction(this.scope, this.syncer, Tag.resizeNodes(this.elements, false), null);
-            return db6.a;
+            return Unit.INSTANCE;
          case 2:
             BoardScreenKt.sendAction(this.scope, this.syncer, Tag.changeHealth(0, "full", this.elements), null);
-            return db6.a;
+            return Unit.INSTANCE;
          case 3:
             List list = this.elements;
             // Grouped when every element carries the first element's non-empty group key
@@ -40,7 +46,7 @@ public final class BatchActionTask implements ay1 {
                      for (BoardElement element : (Iterable<BoardElement>)iterable) {
                         String groupKey = element.groupKey;
                         if (groupKey != null && groupKey.length() != 0
-                              && mh2.A(element.groupKey, ((BoardElement)list.get(0)).groupKey)) {
+                              && Intrinsics.areEqual(element.groupKey, ((BoardElement)list.get(0)).groupKey)) {
                            continue;
                         }
                         break check;
@@ -67,10 +73,10 @@ public final class BatchActionTask implements ay1 {
                BoardScreenKt.sendAction(this.scope, this.syncer, Tag.groupNodes(list, !grouped), null);
             }
 
-            return db6.a;
+            return Unit.INSTANCE;
          case 4:
             BoardScreenKt.sendAction(this.scope, this.syncer, Tag.groupNodes(this.elements, false), null);
-            return db6.a;
+            return Unit.INSTANCE;
          default:
             Iterable iterable = (Iterable)this.elements;
             ArrayList refs = new ArrayList(tn0.I0(iterable, 10));
@@ -80,7 +86,7 @@ public final class BatchActionTask implements ay1 {
             }
 
             BoardScreenKt.sendAction(this.scope, this.syncer, new ActionPayload(28, null, "remove", null, null, refs), null);
-            return db6.a;
+            return Unit.INSTANCE;
       }
    }
 }

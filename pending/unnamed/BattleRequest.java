@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
@@ -21,7 +25,7 @@ public final class BattleRequest implements Function2 {
     public final boolean finished;
     public final String winnerSide;
     public final Function0 rules;
-    public final Callback outcome;
+    public final Function1 outcome;
     public final long startedAt;
     public final ActionProgress log;
 
@@ -29,7 +33,7 @@ public final class BattleRequest implements Function2 {
      * Parameters arrive in the same order as the fields and as TablePanel's arguments: b becomes
      * finished, f becomes rules, and lv becomes outcome.
      */
-    public BattleRequest(ResourceStrings rs, MapLabels owner, JournalState js, TableView table, ArrayList units, boolean ranked, String battleId, String mapId, boolean b, String winnerSide, Function0 f, Callback lv, long startAt, ActionProgress ap, int i) {
+    public BattleRequest(ResourceStrings rs, MapLabels owner, JournalState js, TableView table, ArrayList units, boolean ranked, String battleId, String mapId, boolean b, String winnerSide, Function0 f, Function1 lv, long startAt, ActionProgress ap, int i) {
         this.client = rs;
         this.owner = owner;
         this.session = js;
@@ -66,7 +70,7 @@ public final class BattleRequest implements Function2 {
         boolean finished = this.finished;
         String winnerSide = this.winnerSide;
         Function0 rl = this.rules;
-        Callback outcome = this.outcome;
+        Function1 outcome = this.outcome;
         long startedAt = this.startedAt;
         ActionProgress log = this.log;
         TablePanelKt.TablePanel(client, owner, session, clock, units, ranked, battleId, mapId, finished, winnerSide, rl, outcome, startedAt, log, composer, changed);

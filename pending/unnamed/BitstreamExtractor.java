@@ -8,6 +8,8 @@ import androidx.media3.extractor.ExtractorInput;
 import androidx.media3.extractor.Extractor;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
 
 /**
  * Picks a StreamReader by sniffing the first page, then runs a state machine on reader.state: 0
@@ -98,14 +100,14 @@ public final class BitstreamExtractor implements Extractor {
 
                 streamReader2.state = 2;
                 // Make sure the scratch buffer can hold a full page
-                byte[] data = scratch.data;
+                byte[] data = scratch.getData();
                 if (data.length == 65025) {
                     return 0;
                 }
                 // The copy keeps at least the current limit of bytes; any length other than 65025
                 // is replaced by max(65025, limit).
-                byte[] copyOf = Arrays.copyOf(data, Math.max(65025, scratch.limit));
-                scratch.setData(copyOf, scratch.limit);
+                byte[] copyOf = Arrays.copyOf(data, Math.max(65025, scratch.limit()));
+                scratch.setData(copyOf, scratch.limit());
                 return 0;
             }
             streamReader2.state = 3;
@@ -152,8 +154,8 @@ public final class BitstreamExtractor implements Extractor {
                 if (granule + sampleDurationUs >= streamReader2.targetGranule) {
                     // For example granule 96000 at sampleRate 48000 gives 2000000 us.
                     long sampleTimeUs = granule * 1000000L / streamReader2.sampleRate;
-                    streamReader2.trackOutput.appendData(scratch.limit, scratch);
-                    streamReader2.trackOutput.sampleMetadata(sampleTimeUs, 1, scratch.limit, 0, null);
+                    streamReader2.trackOutput.appendData(scratch.limit(), scratch);
+                    streamReader2.trackOutput.sampleMetadata(sampleTimeUs, 1, scratch.limit(), 0, null);
                     streamReader2.targetGranule = -1L;
                 }
             }
@@ -220,7 +222,7 @@ public final class BitstreamExtractor implements Extractor {
             // bytes.
             int length = Math.min(pageHeader.bodySize, 8);
             ParsableByteArray oggPacket = new ParsableByteArray(length);
-            input.peekFully(0, length, oggPacket.data);
+            input.peekFully(oggPacket.getData(), 0, length);
             oggPacket.setPosition(0);
             if (oggPacket.bytesLeft() >= 5 && oggPacket.readUnsignedByte() == 127 && oggPacket.readLittleEndianUnsignedInt() == 1179402563L) {
                 reader = new OggAudioExtractor();

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Pair;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.FillElement;
@@ -26,14 +33,14 @@ public final class BlockContent implements ThreeArgFunction {
     public final Set expandedIds;
     public final boolean readOnly;
     public final ListState colors;
-    public final Callback stringResolver;
+    public final Function1 stringResolver;
     public final BoardLabels pointerHandler;
     public final List overlays;
     public final MutableState selectionState;
     public final Map itemStates;
     public final Map labelMap;
 
-    public BlockContent(BoardScene boardScene, ViewportTransform viewportTransform, float f, MutableState mutableState, CoroutineScopeProvider coroutineScopeProvider, String str, List list, List list2, Set set, boolean z, ListState listState, Callback callback, BoardLabels boardLabels, List list3, MutableState mutableState2, Map map, Map map2) {
+    public BlockContent(BoardScene boardScene, ViewportTransform viewportTransform, float f, MutableState mutableState, CoroutineScopeProvider coroutineScopeProvider, String str, List list, List list2, Set set, boolean z, ListState listState, Function1 callback, BoardLabels boardLabels, List list3, MutableState mutableState2, Map map, Map map2) {
         this.scene = boardScene;
         this.viewport = viewportTransform;
         this.spacing = f;
@@ -97,7 +104,7 @@ public final class BlockContent implements ThreeArgFunction {
             MeasurePolicy c = BoxLayouts.c(Tag.l, false);
             int i = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
-            Modifier M0 = ComposeUiHelpers2.M0(composer, ComparatorFactory2.v(l, (Callback) P2));
+            Modifier M0 = ComposeUiHelpers2.M0(composer, ComparatorFactory2.v(l, (Function1) P2));
             vs0.d.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -134,7 +141,7 @@ public final class BlockContent implements ThreeArgFunction {
                     P3 = new SceneClickHandler(boardScene, (byte) 12);
                     composer.updateRememberedValue(P3);
                 }
-                FlowFactory.d(fillElement, (Callback) P3, composer, 6);
+                FlowFactory.d(fillElement, (Function1) P3, composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1917859125);
@@ -144,7 +151,7 @@ public final class BlockContent implements ThreeArgFunction {
             // from its stored x and y.
             composer.startReplaceGroup(1862982645);
             for (BoardElement boardElement : (List<BoardElement>) this.children) {
-                ActionParam actionParam = (ActionParam) ((Map) this.selectionState.getValue()).get(boardElement.id);
+                Pair actionParam = (Pair) ((Map) this.selectionState.getValue()).get(boardElement.id);
                 if (actionParam == null) {
                     actionParam = new ActionParam(boardElement.x, boardElement.y);
                 }
@@ -166,7 +173,7 @@ public final class BlockContent implements ThreeArgFunction {
                 String str4 = boardElement.id;
                 // An element is editable only when readOnly is false and its ownerId equals the id
                 // of colors.current; readOnly always wins.
-                mh2.renderElement(boardElement, square, str2, set.contains(str4), this.readOnly, !this.readOnly && mh2.areEqual(boardElement.ownerId, this.colors.current.id), (String) this.stringResolver.accept(boardElement.ownerId), this.pointerHandler, ComparatorFactory2.C(ia3.b, new PositionOffset((float) ((Number) actionParam.first).doubleValue(), (float) ((Number) actionParam.second).doubleValue())), composer, 0);
+                mh2.renderElement(boardElement, square, str2, set.contains(str4), this.readOnly, !this.readOnly && Intrinsics.areEqual(boardElement.ownerId, this.colors.current.id), (String) this.stringResolver.accept(boardElement.ownerId), this.pointerHandler, ComparatorFactory2.C(ia3.b, new PositionOffset((float) ((Number) actionParam.getFirst()).doubleValue(), (float) ((Number) actionParam.getSecond()).doubleValue())), composer, 0);
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Pair;
 import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 import java.util.List;
@@ -50,7 +56,7 @@ public final class BoardContent implements Function2 {
             // previewAsPlayers is true.
             if (isGameMaster) {
                 composer.startReplaceGroup(1593066038);
-                ActionParam[] options = new ActionParam[2];
+                Pair[] options = new Pair[2];
                 String gmLabel = resourceStrings.getString("board.view_gm");
                 String selectedView = "gm";
                 options[0] = new ActionParam("gm", gmLabel);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -27,7 +33,7 @@ public final class BoardEditorContent implements ThreeArgFunction {
    public final CoroutineScopeProvider onSave;
    public final ActionSyncer onCancel;
    public final Function0 onDelete;
-   public final Callback onDismiss;
+   public final Function1 onDismiss;
    public final MutableState mode;
    public final MutableState points;
    public final MutableState fillValue;
@@ -46,7 +52,7 @@ public final class BoardEditorContent implements ThreeArgFunction {
    public final MutableState busy;
    public final MutableState confirmDelete;
 
-   public BoardEditorContent(ResourceStrings strings, ColorScheme style, List pictures, ShapeData tool, BoardTemplate saveTarget, CoroutineScopeProvider onSave, ActionSyncer onCancel, Function0 onDelete, Callback onDismiss, MutableState mode, MutableState points, MutableState fillValue, MutableState strokeValue, MutableState anchor, MutableState textValue, MutableState pendingShape, MutableState dragStart, MutableState fillFlag, MutableState strokeFlag, MutableState nameField, MutableState nameRequired, MutableState descField, MutableState kindField, MutableState visibilityField, MutableState busy, MutableState confirmDelete) {
+   public BoardEditorContent(ResourceStrings strings, ColorScheme style, List pictures, ShapeData tool, BoardTemplate saveTarget, CoroutineScopeProvider onSave, ActionSyncer onCancel, Function0 onDelete, Function1 onDismiss, MutableState mode, MutableState points, MutableState fillValue, MutableState strokeValue, MutableState anchor, MutableState textValue, MutableState pendingShape, MutableState dragStart, MutableState fillFlag, MutableState strokeFlag, MutableState nameField, MutableState nameRequired, MutableState descField, MutableState kindField, MutableState visibilityField, MutableState busy, MutableState confirmDelete) {
       this.strings = strings;
       this.style = style;
       this.pictures = pictures;
@@ -128,7 +134,7 @@ public final class BoardEditorContent implements ThreeArgFunction {
                composer.updateRememberedValue(slot);
             }
 
-            MediaUiComponents.LabelledChip(textLabel, text, null, 0, false, null, 40, false, (Callback)slot, composer, 102236160, 188);
+            MediaUiComponents.LabelledChip(textLabel, text, null, 0, false, null, 40, false, (Function1)slot, composer, 102236160, 188);
          } else {
             composer.startReplaceableGroup(1036045147);
          }
@@ -171,7 +177,7 @@ public final class BoardEditorContent implements ThreeArgFunction {
                composer.updateRememberedValue(slot);
             }
 
-            BoardScreens.showPictures(pictures, null, (Callback)slot, composer, 384, 2);
+            BoardScreens.showPictures(pictures, null, (Function1)slot, composer, 384, 2);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceableGroup(1036540155);
@@ -189,7 +195,7 @@ public final class BoardEditorContent implements ThreeArgFunction {
             composer.updateRememberedValue(pointerSlot);
          }
 
-         MutableState pointerState = StateSetterKt.createSet((Callback)pointerSlot, composer);
+         MutableState pointerState = StateSetterKt.createSet((Function1)pointerSlot, composer);
          Object flagSlot = composer.rememberedValue();
          if (flagSlot == empty) {
             flagSlot = new FlagHandler(pendingShape, dragStart, strokeValue, (byte)4);
@@ -252,7 +258,7 @@ public final class BoardEditorContent implements ThreeArgFunction {
             composer.updateRememberedValue(painterSlot);
          }
 
-         DrawLayers.canvas(fill, (Callback)painterSlot, composer, 6);
+         DrawLayers.canvas(fill, (Function1)painterSlot, composer, 6);
          // Closes the node group opened by startReusableNode.
          composer.endNode();
          String shapeTitle = strings.getString("board.ws_shape").toUpperCase(Locale.ROOT);
@@ -287,7 +293,7 @@ public final class BoardEditorContent implements ThreeArgFunction {
                         composer.updateRememberedValue(slot);
                      }
 
-                     MediaUiComponents.LabelledChip(textLabel, text, null, 0, false, null, 40, false, (Callback)slot, composer, 1572864, 188);
+                     MediaUiComponents.LabelledChip(textLabel, text, null, 0, false, null, 40, false, (Function1)slot, composer, 1572864, 188);
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceableGroup(1039841531);
@@ -311,7 +317,7 @@ public final class BoardEditorContent implements ThreeArgFunction {
                      }
 
                      // "#7A6038" is the color passed in for fill; stroke passes "#1B1E1B".
-                     WorkshopControls.colorField(style, strings, fillFlag, strokeFlag, fillLabel, fillColor, fillEnabled, "#7A6038", (Callback)slot, composer);
+                     WorkshopControls.colorField(style, strings, fillFlag, strokeFlag, fillLabel, fillColor, fillEnabled, "#7A6038", (Function1)slot, composer);
                   } else {
                      composer.startReplaceableGroup(1040006203);
                   }
@@ -329,7 +335,7 @@ public final class BoardEditorContent implements ThreeArgFunction {
                         composer.updateRememberedValue(slot);
                      }
 
-                     WorkshopControls.colorField(style, strings, fillFlag, strokeFlag, strokeLabel, strokeColor, strokeEnabled, "#1B1E1B", (Callback)slot, composer);
+                     WorkshopControls.colorField(style, strings, fillFlag, strokeFlag, strokeLabel, strokeColor, strokeEnabled, "#1B1E1B", (Function1)slot, composer);
                      String widthLabel = strings.getString("board.ws_sw");
                      Double strokeWidth = tool.strokeWidth;
                      // A missing stroke width is shown as 0 on a slider from 0 to 30.
@@ -342,7 +348,7 @@ public final class BoardEditorContent implements ThreeArgFunction {
                         composer.updateRememberedValue(widthSlot);
                      }
 
-                     WorkshopControls.sliderField(style, widthLabel, widthValue, widthRange, 29, (Callback)widthSlot, composer);
+                     WorkshopControls.sliderField(style, widthLabel, widthValue, widthRange, 29, (Function1)widthSlot, composer);
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceableGroup(1040316699);
@@ -364,7 +370,7 @@ public final class BoardEditorContent implements ThreeArgFunction {
                         composer.updateRememberedValue(slot);
                      }
 
-                     WorkshopControls.sliderField(style, radiusLabel, radiusValue, radiusRange, 99, (Callback)slot, composer);
+                     WorkshopControls.sliderField(style, radiusLabel, radiusValue, radiusRange, 99, (Function1)slot, composer);
                   } else {
                      composer.startReplaceableGroup(1040467483);
                   }
@@ -382,7 +388,7 @@ public final class BoardEditorContent implements ThreeArgFunction {
                      composer.updateRememberedValue(opacitySlot);
                   }
 
-                  WorkshopControls.sliderField(style, opacityLabel, opacityValue, opacityRange, 17, (Callback)opacitySlot, composer);
+                  WorkshopControls.sliderField(style, opacityLabel, opacityValue, opacityRange, 17, (Function1)opacitySlot, composer);
                   FlowLayouts.flowRow(null, new RoundedCorners(6.0F, true, new ShapeFactory()), new RoundedCorners(6.0F, true, new ShapeFactory()), null, 0, 0, UiHelpers.rememberLambda(372458368, new ToolActionsRow(strings, anchor, strokeValue, fillValue), composer), composer, 1573296, 57);
                   composer.endReplaceGroup();
                   break toolBlock;
@@ -409,7 +415,7 @@ public final class BoardEditorContent implements ThreeArgFunction {
             composer.updateRememberedValue(nameSlot);
          }
 
-         MediaUiComponents.LabelledChip(namePlaceholder, name, null, 0, false, nameError, 60, false, (Callback)nameSlot, composer, 102236160, 156);
+         MediaUiComponents.LabelledChip(namePlaceholder, name, null, 0, false, nameError, 60, false, (Function1)nameSlot, composer, 102236160, 156);
          String descPlaceholder = strings.getString("app.board.ws_desc_ph");
          MutableState descField = this.descField;
          String desc = (String)descField.getValue();
@@ -419,7 +425,7 @@ public final class BoardEditorContent implements ThreeArgFunction {
             composer.updateRememberedValue(descSlot);
          }
 
-         MediaUiComponents.LabelledChip(descPlaceholder, desc, null, 0, false, null, 300, true, (Callback)descSlot, composer, 114819072, 60);
+         MediaUiComponents.LabelledChip(descPlaceholder, desc, null, 0, false, null, 300, true, (Function1)descSlot, composer, 114819072, 60);
          // Kind options are fixed. Each label key is "board.ws_kind." plus the option, for example
          // "board.ws_kind.creature".
          Iterable kinds = (Iterable)Extensions.listOf(new String[]{"prop", "creature", "place"});
@@ -436,9 +442,9 @@ public final class BoardEditorContent implements ThreeArgFunction {
             composer.updateRememberedValue(kindSlot);
          }
 
-         TableUiKt.TagRow(kindOptions, kindValue, null, 0.0F, (Callback)kindSlot, composer, 196608, 28);
+         TableUiKt.TagRow(kindOptions, kindValue, null, 0.0F, (Function1)kindSlot, composer, 196608, 28);
          // Visibility is stored as "all" or "gm". The labels come from strings.
-         ActionParam[] visibilityOptions = new ActionParam[2];
+         Pair[] visibilityOptions = new Pair[2];
          String allLabel = strings.getString("board.vis.all");
          visibilityOptions[0] = new ActionParam("all", allLabel);
          String gmLabel = strings.getString("board.vis.gm_only");
@@ -452,7 +458,7 @@ public final class BoardEditorContent implements ThreeArgFunction {
             composer.updateRememberedValue(visibilitySlot);
          }
 
-         TableUiKt.TagRow(visibilityList, visibility, null, 0.0F, (Callback)visibilitySlot, composer, 196608, 28);
+         TableUiKt.TagRow(visibilityList, visibility, null, 0.0F, (Function1)visibilitySlot, composer, 196608, 28);
          BoardTemplate saveTarget = this.saveTarget;
          // With an existing saveTarget the button reads save-all; without one it reads save-new.
          String saveAllLabel = saveTarget != null ? strings.getString("board.ws_save_all") : strings.getString("board.ws_save_new");
@@ -463,7 +469,7 @@ public final class BoardEditorContent implements ThreeArgFunction {
          CoroutineScopeProvider onSave = this.onSave;
          ActionSyncer onCancel = this.onCancel;
          Function0 onDelete = this.onDelete;
-         Callback onDismiss = this.onDismiss;
+         Function1 onDismiss = this.onDismiss;
          // SaveHandler captures the handlers and saveTarget, so it is rebuilt when any of them
          // changes.
          boolean handlersChanged = composer.changedInstance(onSave) | composer.changedInstance(onCancel) | composer.changedInstance(saveTarget) | composer.changed(onDelete) | composer.changed(onDismiss);

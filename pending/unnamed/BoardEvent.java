@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable;
 public final class BoardEvent {
     public static final BoardEvent$Companion Companion = new BoardEvent$Companion();
     public final long atMs;
-    public final Trigger action;
+    public final ActionBody action;
     public final String actor;
     public final ChatBody chat;
     public final boolean reload;
@@ -25,7 +25,7 @@ public final class BoardEvent {
     public final String live;
 
     // Deserialization constructor: each bit of mask tells whether the matching field was present.
-    public BoardEvent(int mask, int seq, long atMs, String kind, String actor, String live, boolean reload, Trigger action, ChatBody chat, RollRequest roll, PingBody ping, BoardSessionBody session, TemplateBody template) {
+    public BoardEvent(int mask, int seq, long atMs, String kind, String actor, String live, boolean reload, ActionBody action, ChatBody chat, RollRequest roll, PingBody ping, BoardSessionBody session, TemplateBody template) {
         // Bit order: 1 seq, 2 atMs, 4 kind, 8 actor, 16 live, 32 reload, 64 action, 128 chat, 256
         // roll, 512 ping, 1024 session, 2048 template. For example, mask 5 keeps only seq and
         // kind, and every other passed value is ignored.
@@ -108,7 +108,7 @@ public final class BoardEvent {
         String str2 = this.live;
         int hashCode2 = str2 == null ? 0 : str2.hashCode();
         int combineBoolean = HashUtil.combineBoolean((hashCode + hashCode2) * 31, 31, this.reload);
-        Trigger trigger = this.action;
+        ActionBody trigger = this.action;
         int hashCode3 = (combineBoolean + (trigger == null ? 0 : trigger.hashCode())) * 31;
         ChatBody chat = this.chat;
         int hashCode4 = (hashCode3 + (chat == null ? 0 : chat.hashCode())) * 31;

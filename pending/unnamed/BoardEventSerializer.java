@@ -62,7 +62,7 @@ public final class BoardEventSerializer implements GeneratedSerializer {
         String str2 = null;
         String str3 = null;
         boolean z2 = false;
-        Trigger trigger = null;
+        ActionBody trigger = null;
         ChatBody chatBody = null;
         RollRequest rollRequest = null;
         PingBody pingBody = null;
@@ -100,7 +100,7 @@ public final class BoardEventSerializer implements GeneratedSerializer {
                     i |= 32;
                     break;
                 case 6:
-                    trigger = (Trigger) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, ActionBodySerializer.INSTANCE, trigger);
+                    trigger = (ActionBody) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, ActionBodySerializer.INSTANCE, trigger);
                     i |= 64;
                     break;
                 case 7:
@@ -108,7 +108,7 @@ public final class BoardEventSerializer implements GeneratedSerializer {
                     i |= 128;
                     break;
                 case 8:
-                    rollRequest = (RollRequest) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, RollRequestSerializer.INSTANCE, rollRequest);
+                    rollRequest = (RollRequest) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, RollBodySerializer.INSTANCE, rollRequest);
                     i |= 256;
                     break;
                 case 9:
@@ -142,7 +142,7 @@ public final class BoardEventSerializer implements GeneratedSerializer {
         KSerializer nullable2 = BuiltinSerializersKt.getNullable(stringSerializer);
         KSerializer nullable3 = BuiltinSerializersKt.getNullable(ActionBodySerializer.INSTANCE);
         KSerializer nullable4 = BuiltinSerializersKt.getNullable(ChatBodySerializer.INSTANCE);
-        KSerializer nullable5 = BuiltinSerializersKt.getNullable(RollRequestSerializer.INSTANCE);
+        KSerializer nullable5 = BuiltinSerializersKt.getNullable(RollBodySerializer.INSTANCE);
         KSerializer nullable6 = BuiltinSerializersKt.getNullable(PingBodySerializer.INSTANCE);
         KSerializer nullable7 = BuiltinSerializersKt.getNullable(BoardSessionBodySerializer.INSTANCE);
         return new KSerializer[]{IntSerializer.INSTANCE, LongSerializer.INSTANCE, stringSerializer, nullable, nullable2, BooleanSerializer.INSTANCE, nullable3, nullable4, nullable5, nullable6, nullable7, BuiltinSerializersKt.getNullable(TemplateBodySerializer.INSTANCE)};
@@ -181,7 +181,7 @@ public final class BoardEventSerializer implements GeneratedSerializer {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, ChatBodySerializer.INSTANCE, boardEvent.chat);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || boardEvent.roll != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, RollRequestSerializer.INSTANCE, boardEvent.roll);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, RollBodySerializer.INSTANCE, boardEvent.roll);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || boardEvent.ping != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, PingBodySerializer.INSTANCE, boardEvent.ping);

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class BoardEyeAction extends FunctionReferenceImpl implements Callback {
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class BoardEyeAction extends FunctionReferenceImpl implements Function1 {
 
     public final byte mode;
     public final CoroutineScope session;

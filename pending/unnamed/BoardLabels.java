@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds six label strings with value equality. equals, hashCode and toString must all cover the
  * same six fields.

@@ -6,15 +6,22 @@
  */
 package unnamed;
 
-public final class BoardSceneRemover extends bz1 implements ay1 {
+
+
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+public final class BoardSceneRemover extends bz1 implements Function0 {
    public final BoardScene scene;
    public final ListState boardState;
-   public final he3 stateToClear;
-   public final he3 callbackState;
-   public final CoroutineScopeProvider scope;
-   public final ActionSyncer syncer;
+   public final MutableState stateToClear;
+   public final MutableState callbackState;
+   public final CoroutineScope scope;
+   public final ApiClient3 syncer;
 
-   public BoardSceneRemover(BoardScene scene, ListState boardState, he3 stateToClear, he3 callbackState, CoroutineScopeProvider scope, ActionSyncer syncer) {
+   public BoardSceneRemover(BoardScene scene, ListState boardState, MutableState stateToClear, MutableState callbackState, CoroutineScope scope, ApiClient3 syncer) {
       super(0, ComposableLambdas.class, "removeScene", "BoardTable$removeScene(Lai/rensadex/quest/core/BoardScene;Lai/rensadex/quest/core/BoardState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Lai/rensadex/quest/board/BoardSessionModel;)V", 0);
       this.scene = scene;
       this.boardState = boardState;
@@ -25,19 +32,19 @@ public final class BoardSceneRemover extends bz1 implements ay1 {
    }
 
    @Override
-   public final Object l() {
+   public final Object invoke() {
       BoardScene scene = this.scene;
       // A null scene, or one that passes mh2.A against the active id, makes the call do nothing,
-      // and it still returns db6.a.
+      // and it still returns Unit.INSTANCE.
       if (scene != null) {
          String id = scene.id;
-         if (!mh2.A(id, this.boardState.activeSceneId)) {
+         if (!Intrinsics.areEqual(id, this.boardState.activeSceneId)) {
             this.stateToClear.setValue((Object)null);
             AnalyticsEvent event = new AnalyticsEvent(28, null, "scene_remove", null, null, ar6.s0(new Param(id)));
             BoardScreenKt.sendAction(this.scope, this.syncer, event, new Dispatch(this.callbackState, (byte)17));
          }
       }
 
-      return db6.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -17,15 +19,15 @@ public final class BoardScreenContent implements Callback3 {
     public final ThemeColors theme;
     public final FilterState2 boardState;
     public final List tokens;
-    public final Callback onSelect;
+    public final Function1 onSelect;
     public final Callback2 onAction;
     public final ListState kinds;
     public final Callback2 onToggle;
-    public final Callback onRemove;
-    public final Callback onHide;
-    public final Callback onShow;
+    public final Function1 onRemove;
+    public final Function1 onHide;
+    public final Function1 onShow;
 
-    public BoardScreenContent(ResourceStrings resourceStrings, ArrayList arrayList, int i, ThemeColors colorScheme, FilterState2 boardState, List list, Callback callback, Callback2 onAction, ListState kinds, Callback2 onToggle, Callback callback2, Callback callback3, Callback callback4) {
+    public BoardScreenContent(ResourceStrings resourceStrings, ArrayList arrayList, int i, ThemeColors colorScheme, FilterState2 boardState, List list, Function1 callback, Callback2 onAction, ListState kinds, Callback2 onToggle, Function1 callback2, Function1 callback3, Function1 callback4) {
         this.strings = resourceStrings;
         this.items = arrayList;
         this.total = i;
@@ -56,9 +58,9 @@ public final class BoardScreenContent implements Callback3 {
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             final ArrayList items = this.items;
             Integer text = items.size();
-            ActionParam arg0 = new ActionParam("found", text);
+            Pair arg0 = new ActionParam("found", text);
             Integer totalCount = this.total;
-            ActionParam arg1 = new ActionParam("total", totalCount);
+            Pair arg1 = new ActionParam("total", totalCount);
             // Counts the elements marked "gm"
             int hidden = 0;
             for (Object element : items) {
@@ -74,11 +76,11 @@ public final class BoardScreenContent implements Callback3 {
                 }
             }
             Integer hiddenCount = hidden;
-            ActionParam arg2 = new ActionParam("hidden", hiddenCount);
+            Pair arg2 = new ActionParam("hidden", hiddenCount);
             final ResourceStrings strings = this.strings;
             // The count line fills "found", "total" and "hidden"; for example 3 shown items out of
             // 10, with 1 marked "gm", give found 3, total 10, hidden 1.
-            TextBlock.text(strings.getString("board.elements_count", new ActionParam[]{arg0, arg1, arg2}), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.restyle(QuestComponents.getTypography($composer), 12.0F, null, this.theme.mutedColor, 2), $composer, 0, 0, 131070);
+            TextBlock.text(strings.getString("board.elements_count", new Pair[]{arg0, arg1, arg2}), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.restyle(QuestComponents.getTypography($composer), 12.0F, null, this.theme.mutedColor, 2), $composer, 0, 0, 131070);
             ComposableLambdas.filterStrip(this.boardState, this.tokens, this.onSelect, $composer, 0);
             BoxPolicy maybeCachedBoxMeasurePolicy = BoxFactory.measurePolicy(new RoundedCorners(8.0F, true, new ShapeFactory()), Tag.topAlignment, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());

@@ -22,11 +22,11 @@ public final class BoardView {
 
     public final String role;
 
-    public final Campaign campaign;
+    public final BoardCampaignRef campaign;
 
-    public final Game game;
+    public final BoardGameRef game;
 
-    public final World world;
+    public final BoardWorldRef world;
 
     public final int seq;
 
@@ -50,7 +50,7 @@ public final class BoardView {
 
     public final List places;
 
-    public final Session session;
+    public final BoardSession session;
 
     public final List ended;
 
@@ -83,18 +83,18 @@ public final class BoardView {
             LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(StringSerializer.INSTANCE))};
 
     // Used by deserialization: a field whose bit is not set in fieldsPresent gets its default.
-    public BoardView(int fieldsPresent, String role, String me, boolean writable, Campaign campaign, Game game,
-            World world, int seq, String live, List scenes, List elements, List templates, List people,
-            List companions, List places, Session session, List ended, List events, List chat) {
+    public BoardView(int fieldsPresent, String role, String me, boolean writable, BoardCampaignRef campaign, BoardGameRef game,
+            BoardWorldRef world, int seq, String live, List scenes, List elements, List templates, List people,
+            List companions, List places, BoardSession session, List ended, List events, List chat) {
         // Missing elements get these defaults: role "player", writable false, seq 0, empty
         // strings, fresh Campaign, Game and World, and session null. All lists share one
         // EmptyList. Example: fieldsPresent 0x41 keeps only role and seq as given.
         this.role = (fieldsPresent & 1) == 0 ? "player" : role;
         this.me = (fieldsPresent & 2) == 0 ? "" : me;
         this.writable = (fieldsPresent & 4) != 0 && writable;
-        this.campaign = (fieldsPresent & 8) == 0 ? new Campaign() : campaign;
-        this.game = (fieldsPresent & 0x10) == 0 ? new Game() : game;
-        this.world = (fieldsPresent & 0x20) == 0 ? new World() : world;
+        this.campaign = (fieldsPresent & 8) == 0 ? new BoardCampaignRef() : campaign;
+        this.game = (fieldsPresent & 0x10) == 0 ? new BoardGameRef() : game;
+        this.world = (fieldsPresent & 0x20) == 0 ? new BoardWorldRef() : world;
         this.seq = (fieldsPresent & 0x40) == 0 ? 0 : seq;
         this.live = (fieldsPresent & 0x80) == 0 ? "" : live;
         EmptyList emptyList = EmptyList.INSTANCE;
@@ -115,8 +115,8 @@ public final class BoardView {
      * campaign, game, world and chat, so those must not be null; session is the one field it
      * treats as nullable.
      */
-    public BoardView(String role, String me, boolean writable, Campaign campaign, Game game, World world, int i,
-            String live, List list, List list2, List list3, List list4, List list5, List list6, Session session,
+    public BoardView(String role, String me, boolean writable, BoardCampaignRef campaign, BoardGameRef game, BoardWorldRef world, int i,
+            String live, List list, List list2, List list3, List list4, List list5, List list6, BoardSession session,
             List list7, List list8, List list9) {
         this.role = role;
         this.me = me;
@@ -185,7 +185,7 @@ public final class BoardView {
                         31, this.people),
                         31, this.companions),
                         31, this.places);
-        Session session = this.session;
+        BoardSession session = this.session;
         int hash6 = HashUtil.hashObject(
                 HashUtil.hashObject((hash5 + (session == null ? 0 : session.hashCode())) * 31, 31, this.ended),
                 31, this.events);

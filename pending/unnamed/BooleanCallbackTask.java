@@ -1,38 +1,42 @@
 package unnamed;
 
-public final class BooleanCallbackTask implements ay1 {
-    public final byte mode;
-    public final cy1 callback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-    public BooleanCallbackTask(cy1 booleanCallback, byte mode) {
+public final class BooleanCallbackTask implements Function0 {
+    public final byte mode;
+    public final Function1 callback;
+
+    public BooleanCallbackTask(Function1 booleanCallback, byte mode) {
         this.mode = mode;
         callback = booleanCallback;
     }
 
     /**
      * Mode 0 passes false, 1 passes true, 2 passes null and 3 passes an empty string. Any other
-     * mode behaves like 0. The method always returns db6.a.
+     * mode behaves like 0. The method always returns Unit.INSTANCE.
      */
     @Override
-    public final Object l() {
+    public final Object invoke() {
         byte mode = this.mode;
-        db6 unit = db6.a;
-        cy1 callback = this.callback;
+        Unit unit = Unit.INSTANCE;
+        Function1 callback = this.callback;
         switch (mode) {
             case 0:
-                callback.a(false);
+                callback.invoke(false);
                 break;
             case 1:
-                callback.a(true);
+                callback.invoke(true);
                 break;
             case 2:
-                callback.a(null);
+                callback.invoke(null);
                 break;
             case 3:
-                callback.a("");
+                callback.invoke("");
                 break;
             default:
-                callback.a(false);
+                callback.invoke(false);
                 break;
         }
         return unit;

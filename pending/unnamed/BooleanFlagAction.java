@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BooleanFlagAction implements cy1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class BooleanFlagAction implements Function1 {
    public final byte kind;
    public final String label;
    public final boolean flag;
@@ -12,29 +15,29 @@ public final class BooleanFlagAction implements cy1 {
    }
 
    @Override
-   public final Object a(Object receiver) {
+   public final Object invoke(Object receiver) {
       q15 scope = (q15)receiver;
       switch(this.kind) {
          case 0:
             scope.getClass();
             o15.c(scope, this.label);
             o15.g(scope, this.flag);
-            return db6.a;
+            return Unit.INSTANCE;
          case 1:
             scope.getClass();
             o15.c(scope, this.label);
             o15.g(scope, this.flag);
-            return db6.a;
+            return Unit.INSTANCE;
          case 2:
             scope.getClass();
             o15.c(scope, this.label);
             o15.g(scope, this.flag);
-            return db6.a;
+            return Unit.INSTANCE;
          default:
             scope.getClass();
             o15.c(scope, this.label);
             o15.g(scope, this.flag);
-            return db6.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -6,19 +6,20 @@
 package unnamed;
 
 import androidx.media3.common.Format;
+import com.google.common.collect.ComparisonChain;
 
 public final class BooleanPairComparator implements Comparable {
     public final boolean isDefault;
     public final boolean matchesLevel;
 
     public BooleanPairComparator(Format mediaFrame, int support) {
-        this.isDefault = (mediaFrame.e & 1) != 0;
+        this.isDefault = (mediaFrame.selectionFlags & 1) != 0;
         this.matchesLevel = TrackRenderer.isFormatHandled(support, false);
     }
 
     @Override
     public final int compareTo(Object object) {
         BooleanPairComparator other = (BooleanPairComparator)object;
-        return sp0.a.c(this.matchesLevel, other.matchesLevel).c(this.isDefault, other.isDefault).e();
+        return ComparisonChain.start().compareFalseFirst(this.matchesLevel, other.matchesLevel).compareFalseFirst(this.isDefault, other.isDefault).result();
     }
 }

@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -105,7 +109,7 @@ public final class BorderedBox implements Function2 {
 			fp setKeyHash = Tag.kind23b;
 			// The key hash is applied again only when composer.S is set or the stored value
 			// differs from keyHash.
-			if (composer.getInserting() || !mh2.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
 				HashUtil.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 			}
 			StoryUi.setIfChanged(Tag.kind20, composer, materialized);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -35,7 +39,7 @@ public final class BoundAction implements Function2 {
         this.defaults = (byte) defaults;
     }
 
-    public BoundAction(String text, String secondText, List items, boolean flag, Callback onSelect, int changed, int defaults) {
+    public BoundAction(String text, String secondText, List items, boolean flag, Function1 onSelect, int changed, int defaults) {
         this.kind = (byte) 2;
         this.second = text;
         this.third = secondText;
@@ -89,7 +93,7 @@ public final class BoundAction implements Function2 {
                 boolean z3 = this.fourth;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                StoryUtils.ChoiceList(str2, str3, list, z3, (Callback) this.fifth, composer3, ChangedFlags.normalize(this.changed | 1), this.defaults);
+                StoryUtils.ChoiceList(str2, str3, list, z3, (Function1) this.fifth, composer3, ChangedFlags.normalize(this.changed | 1), this.defaults);
                 return unit;
             default:
                 TextLayoutParams textLayoutParams2 = (TextLayoutParams) this.first;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class BoundElement extends ModifierNodeElement3 {
     public final Binding binding;
 
@@ -12,7 +14,7 @@ public final class BoundElement extends ModifierNodeElement3 {
     }
 
     @Override
-    public final ModifierNodeBase createNode() {
+    public final Modifier.Node createNode() {
         return this.binding.node;
     }
 
@@ -22,7 +24,7 @@ public final class BoundElement extends ModifierNodeElement3 {
     }
 
     @Override
-    public final void updateNode(ModifierNodeBase modifierNodeBase) {
+    public final void updateNode(Modifier.Node modifierNodeBase) {
         // This only casts the node to SiblingNode and changes nothing. A node of another type
         // throws ClassCastException.
         SiblingNode siblingNode = (SiblingNode) modifierNodeBase;

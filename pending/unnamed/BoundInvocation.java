@@ -1,12 +1,15 @@
 package unnamed;
 
 
-import androidx.compose.runtime.Composer;public final class BoundInvocation implements Callback2 {
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+
+public final class BoundInvocation implements Callback2 {
    public final String primaryText;
    public final String secondaryText;
    public final short number;
    public final boolean flag;
-   public final Callback callback;
+   public final Function1 callback;
    public final short changedFlags;
    public final byte defaultFlags;
 
@@ -14,7 +17,7 @@ import androidx.compose.runtime.Composer;public final class BoundInvocation impl
     * number and changedFlags are narrowed to short, and defaultFlags to byte. Values outside those
     * ranges wrap.
     */
-   public BoundInvocation(String primaryText, String secondaryText, int number, boolean flag, Callback callback, int changedFlags, int defaultFlags) {
+   public BoundInvocation(String primaryText, String secondaryText, int number, boolean flag, Function1 callback, int changedFlags, int defaultFlags) {
       this.primaryText = primaryText;
       this.secondaryText = secondaryText;
       this.number = (short)number;

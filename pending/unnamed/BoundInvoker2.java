@@ -6,8 +6,13 @@
 package unnamed;
 
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;public final class BoundInvoker2 implements Function2 {
+import androidx.compose.runtime.Composer;
+
+public final class BoundInvoker2 implements Function2 {
     public final String title;
     public final long durationMillis;
     public final float scale;

@@ -10,12 +10,13 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.animation.EnterExitState;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import kotlin.jvm.functions.Function0;
 
-public final class BoundsTransitionNode extends ModifierNodeBase implements LayoutAttachListener, IntrinsicSizeModifier {
+public final class BoundsTransitionNode extends Modifier.Node implements LayoutAttachListener, IntrinsicSizeModifier {
     /**
      * Alignment chosen once per transition by measure; it is null while no transition is running.
      */

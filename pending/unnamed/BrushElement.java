@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element: create builds a fresh node, and update reuses an existing node by copying the
  * brush onto it.
@@ -12,14 +14,14 @@ public final class BrushElement extends NodeElement {
     }
 
     @Override
-    public ModifierNodeBase create() {
+    public Modifier.Node create() {
         BrushNode node = new BrushNode();
         node.brush = this.brush;
         return node;
     }
 
     @Override
-    public void update(ModifierNodeBase node) {
+    public void update(Modifier.Node node) {
         BrushNode backgroundNode = (BrushNode) node;
         backgroundNode.brush = this.brush;
     }

@@ -5,22 +5,23 @@
 package unnamed;
 
 import android.os.Build;
+import android.os.ext.SdkExtensions;
 
 public abstract class BuildCompat {
     public static final int BASE = 0;
 
     static {
         if (Build.VERSION.SDK_INT >= 30) {
-            k2.b(30);
+            SdkExtensions.getExtensionVersion(30);
         }
         if (Build.VERSION.SDK_INT >= 30) {
-            k2.b(31);
+            SdkExtensions.getExtensionVersion(31);
         }
         if (Build.VERSION.SDK_INT >= 30) {
-            k2.b(33);
+            SdkExtensions.getExtensionVersion(33);
         }
         if (Build.VERSION.SDK_INT >= 30) {
-            k2.b(1000000);
+            SdkExtensions.getExtensionVersion(1000000);
         }
     }
 }

@@ -7,6 +7,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -80,10 +85,10 @@ public final class BuilderHintsContent implements ry1
                     String value;
                     // Only "fear" and "debt" have their own fields; every other motive shows the
                     // goal.
-                    if (mh2.A(s, "fear")) {
+                    if (Intrinsics.areEqual(s, "fear")) {
                         value = heroThread.fear;
                     }
-                    else if (mh2.A(s, "debt")) {
+                    else if (Intrinsics.areEqual(s, "debt")) {
                         value = heroThread.debt;
                     }
                     else {
@@ -103,7 +108,7 @@ public final class BuilderHintsContent implements ry1
                         composer.updateRememberedValue(stateHandler);
                         remembered = stateHandler;
                     }
-                    ContextUtils.LabelledChip(label, value, modifier, 0, false, null, 120, false, (cy1)remembered, composer, 1573248, 184);
+                    ContextUtils.LabelledChip(label, value, modifier, 0, false, null, 120, false, (Function1)remembered, composer, 1573248, 184);
                 }
                 return unit;
             }
@@ -127,7 +132,7 @@ public final class BuilderHintsContent implements ry1
                         nameHandler = new StateUpdateLambda2(item, callback, (byte)0);
                         composer.updateRememberedValue(nameHandler);
                     }
-                    ContextUtils.LabelledChip(nameLabel, nameValue, nameModifier, 0, false, null, 40, false, (cy1)nameHandler, composer, 1573248, 184);
+                    ContextUtils.LabelledChip(nameLabel, nameValue, nameModifier, 0, false, null, 40, false, (Function1)nameHandler, composer, 1573248, 184);
                     final String descriptionLabel = strings.getString("field.description");
                     final String descriptionValue = item.description;
                     final Modifier descriptionModifier = androidx.compose.foundation.layout.b.f(companion, 1.0f);
@@ -137,7 +142,7 @@ public final class BuilderHintsContent implements ry1
                         descriptionHandler = new StateUpdateLambda2(item, callback, (byte)1);
                         composer.updateRememberedValue(descriptionHandler);
                     }
-                    ContextUtils.LabelledChip(descriptionLabel, descriptionValue, descriptionModifier, 0, false, null, 600, false, (cy1)descriptionHandler, composer, 1573248, 184);
+                    ContextUtils.LabelledChip(descriptionLabel, descriptionValue, descriptionModifier, 0, false, null, 600, false, (Function1)descriptionHandler, composer, 1573248, 184);
                     c26.b(strings.getString("builder.description_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.styled(QuestComponents.textStyle(composer), 12.5f, null, theme.hintColor, 2), composer, 0, 0, 131070);
                     return unit;
                 }

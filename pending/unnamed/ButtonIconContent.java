@@ -5,7 +5,10 @@
 package unnamed;
 
 
-import androidx.compose.runtime.Composer;public final class ButtonIconContent implements ThreeArgFunction {
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class ButtonIconContent implements ThreeArgFunction {
     public final long $timeoutMillis;
 
     public ButtonIconContent(long timeoutMillis) {

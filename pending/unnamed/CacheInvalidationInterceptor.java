@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -52,7 +54,7 @@ public final class CacheInvalidationInterceptor implements Interceptor {
                     segments.add(obj);
                 }
             }
-            ActionParam resourceRef = null;
+            Pair resourceRef = null;
             // Reads must look like /public/<collection>/<id>, while writes are matched under
             // /api/<collection>/<id>. The two meet only through ResourceKeys.buildKey.
             if (segments.size() >= 3 && Intrinsics.areEqual(segments.get(0), "public")) {
@@ -74,21 +76,21 @@ public final class CacheInvalidationInterceptor implements Interceptor {
                         if (collectionHash != 111578632) {
                             if (collectionHash == 1245424234 && collection.equals("characters")) {
                                 Object characterId = segments.get(2);
-                                resourceRef = new ActionParam(resourceOwner, characterId);
+                                resourceRef = new Pair(resourceOwner, characterId);
                             }
                         } else if (collection.equals("users")) {
                             Object userId = segments.get(2);
-                            resourceRef = new ActionParam(ResourceOwner.USER, userId);
+                            resourceRef = new Pair(ResourceOwner.USER, userId);
                         }
                     } else if (collection.equals("media")) {
                         Object mediaId = segments.get(2);
-                        resourceRef = new ActionParam(resourceOwner, mediaId);
+                        resourceRef = new Pair(resourceOwner, mediaId);
                     }
                 }
             }
             if (resourceRef != null) {
-                ResourceOwner owner = (ResourceOwner) resourceRef.first;
-                String resourceId = (String) resourceRef.second;
+                ResourceOwner owner = (ResourceOwner) resourceRef.getFirst();
+                String resourceId = (String) resourceRef.getSecond();
                 owner.getClass();
                 resourceId.getClass();
                 String key = ResourceKeys.buildKey(owner, resourceId);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Every kind value runs the callback once and returns Unit. The kind byte does not change the
  * behaviour.

@@ -1,7 +1,11 @@
 package unnamed;
 
 
-import androidx.compose.runtime.Composer;public final class CallbackAction2 implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class CallbackAction2 implements Function2 {
     public final byte $id;
     public final TextLayoutParams this$0;
     public final String text;

@@ -7,8 +7,12 @@
 package unnamed;
 
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;public final class CampaignActionsContent implements ThreeArgFunction {
+import androidx.compose.runtime.Composer;
+
+public final class CampaignActionsContent implements ThreeArgFunction {
 	public final boolean canOpen;
 	public final Campaign campaign;
 	public final ResourceStrings strings;
@@ -51,7 +55,7 @@ import androidx.compose.runtime.Composer;public final class CampaignActionsConte
 			Object campaignRef = this.campaign;
 			// The open button is hidden when opening is not allowed or the campaign status equals
 			// "disbanded".
-			if (!this.canOpen || mh2.A(((Campaign) campaignRef).status, "disbanded")) {
+			if (!this.canOpen || Intrinsics.areEqual(((Campaign) campaignRef).status, "disbanded")) {
 				composer.startReplaceGroup(1138229567);
 				composer.endReplaceGroup();
 			} else {
@@ -96,7 +100,7 @@ import androidx.compose.runtime.Composer;public final class CampaignActionsConte
 				composer.endReplaceGroup();
 			}
 			// The edit button is hidden while editingState already holds this campaign's id.
-			if (!isOwner || !this.editable || mh2.A((String) this.editingState.getValue(), ((Campaign) campaignRef).id)) {
+			if (!isOwner || !this.editable || Intrinsics.areEqual((String) this.editingState.getValue(), ((Campaign) campaignRef).id)) {
 				composer.startReplaceGroup(1138575775);
 				composer.endReplaceGroup();
 			} else {
@@ -148,6 +152,6 @@ import androidx.compose.runtime.Composer;public final class CampaignActionsConte
 			// Skip path: no buttons are emitted on this pass.
 			composer.skipToGroupEnd();
 		}
-		return db6.a;
+		return Unit.INSTANCE;
 	}
 }

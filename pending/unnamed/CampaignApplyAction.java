@@ -5,9 +5,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.List;
 
-public final class CampaignApplyAction implements ay1 {
+public final class CampaignApplyAction implements Function0 {
     public final byte variant;
     public final QuestViewModel viewModel;
     public final CampaignInfo campaign;
@@ -21,9 +23,9 @@ public final class CampaignApplyAction implements ay1 {
     }
 
     @Override // unnamed.ay1
-    public final Object l() {
+    public final Object invoke() {
         byte variant = this.variant;
-        db6 unit = db6.a;
+        Unit unit = Unit.INSTANCE;
         LevelInfo level = this.level;
         CampaignInfo campaign = this.campaign;
         QuestViewModel viewModel = this.viewModel;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -134,7 +138,7 @@ public final class CampaignCreateContent implements ThreeArgFunction {
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte variant = this.variant;
         // Every path returns this same value, including the one that skips drawing.
-        db6 result = db6.a;
+        Unit result = Unit.INSTANCE;
         // Variant 0 draws the title and wraps the form section; the other variant draws the form itself.
         switch (variant) {
             default: {
@@ -152,7 +156,7 @@ public final class CampaignCreateContent implements ThreeArgFunction {
                     break;
                 }
                 ResourceStrings resourceStrings = strings;
-                FormText.label(resourceStrings.getString("campaigns.kind_label", new ActionParam[0]), $composer, 0);
+                FormText.label(resourceStrings.getString("campaigns.kind_label", new Pair[0]), $composer, 0);
                 MutableState $this$getValue$iv = singleMode;
                 // The kind options share singleMode with the labels below. Switching kind relabels
                 // the name field, the hints and the create button.
@@ -200,7 +204,7 @@ public final class CampaignCreateContent implements ThreeArgFunction {
                     objP = new StateSetter(mutableState20, (byte) 27);
                     $composer.updateRememberedValue(objP);
                 }
-                MediaUiComponents.LabelledChip(string, str3, composeModifierF, 0, false, null, 60, false, (Callback)objP, $composer, 102236544, 184);
+                MediaUiComponents.LabelledChip(string, str3, composeModifierF, 0, false, null, 60, false, (Function1)objP, $composer, 102236544, 184);
                 boolean booleanValue = ((Boolean)$this$getValue$iv.getValue()).booleanValue();
                 MutableState mutableState21 = about;
                 LevelState levelState = level;
@@ -216,7 +220,7 @@ public final class CampaignCreateContent implements ThreeArgFunction {
                         objP2 = new StateSetter(mutableState21, (byte) 28);
                         $composer.updateRememberedValue(objP2);
                     }
-                    MediaUiComponents.LabelledChip(string2, str4, composeModifierF2, 0, false, null, 600, false, (Callback)objP2, $composer, 102236544, 184);
+                    MediaUiComponents.LabelledChip(string2, str4, composeModifierF2, 0, false, null, 600, false, (Function1)objP2, $composer, 102236544, 184);
                     String hint2 = resourceStrings.getString("campaigns.about_hint");
                     PaddingModifier typography2 = QuestComponents.getTypography($composer);
                     AlignedText.Statc(hint2, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.restyle(typography2, 13.0f, null, colorScheme.z, 2), $composer, 0, 0, 131070);
@@ -230,7 +234,7 @@ public final class CampaignCreateContent implements ThreeArgFunction {
                     Iterator $this$mapTo$iv20$iv = levelRange.iterator();
                     while ($this$mapTo$iv20$iv.hasNext()) {
                         int it = ((bg2)$this$mapTo$iv20$iv).nextInt();
-                        ActionParam[] actionParamArr = new ActionParam[1];
+                        Pair[] actionParamArr = new Pair[1];
                         actionParamArr[0] = new ActionParam("level", Integer.valueOf(it));
                         // Each key is the level as a decimal string. This matches the selected
                         // value given to the dropdown, so the current level shows as chosen.
@@ -241,7 +245,7 @@ public final class CampaignCreateContent implements ThreeArgFunction {
                         objP3 = new IntStateSetter(levelState, (byte) 5);
                         $composer.updateRememberedValue(objP3);
                     }
-                    CharacterBuilderKt.dropdownField(string3, String.valueOf(levelInt), levelItems, false, null, (Callback)objP3, $composer, 196608, 24);
+                    CharacterBuilderKt.dropdownField(string3, String.valueOf(levelInt), levelItems, false, null, (Function1)objP3, $composer, 196608, 24);
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(1330379483);
@@ -262,7 +266,7 @@ public final class CampaignCreateContent implements ThreeArgFunction {
                     objP4 = new StateSetter(mutableState22, (byte) 29);
                     $composer.updateRememberedValue(objP4);
                 }
-                CharacterBuilderKt.dropdownField(string4, str5, worldItems, false, null, (Callback)objP4, $composer, 196608, 24);
+                CharacterBuilderKt.dropdownField(string4, str5, worldItems, false, null, (Function1)objP4, $composer, 196608, 24);
                 String hint3 = resourceStrings.getString("campaigns.world_hint");
                 PaddingModifier typography3 = QuestComponents.getTypography($composer);
                 AlignedText.Statc(hint3, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.restyle(typography3, 12.5f, null, colorScheme.z, 2), $composer, 0, 0, 131070);
@@ -275,7 +279,7 @@ public final class CampaignCreateContent implements ThreeArgFunction {
                     objP5 = new ValueSetter(mutableState23, (byte) 0);
                     $composer.updateRememberedValue(objP5);
                 }
-                CharacterBuilderKt.dropdownField(string6, str6, languageItems, false, null, (Callback)objP5, $composer, 196608, 24);
+                CharacterBuilderKt.dropdownField(string6, str6, languageItems, false, null, (Function1)objP5, $composer, 196608, 24);
                 String hint4 = resourceStrings.getString("campaigns.recruiting_hint");
                 MutableState mutableState24 = recruiting;
                 boolean z = ((Boolean)mutableState24.getValue()).booleanValue();
@@ -284,7 +288,7 @@ public final class CampaignCreateContent implements ThreeArgFunction {
                     objP6 = new ToggleAction(mutableState24, (byte) 14);
                     $composer.updateRememberedValue(objP6);
                 }
-                CharacterBuilderKt.optionRow(hint4, z, (ay1)objP6, $composer, 384);
+                CharacterBuilderKt.optionRow(hint4, z, (Function0)objP6, $composer, 384);
                 String hint5 = resourceStrings.getString("campaigns.real_risk_hint");
                 MutableState mutableState25 = realRisk;
                 boolean z2 = ((Boolean)mutableState25.getValue()).booleanValue();
@@ -293,7 +297,7 @@ public final class CampaignCreateContent implements ThreeArgFunction {
                     objP7 = new ToggleAction(mutableState25, (byte) 15);
                     $composer.updateRememberedValue(objP7);
                 }
-                CharacterBuilderKt.optionRow(hint5, z2, (ay1)objP7, $composer, 384);
+                CharacterBuilderKt.optionRow(hint5, z2, (Function0)objP7, $composer, 384);
                 String string7 = resourceStrings.getString("campaigns.lines");
                 MutableState mutableState26 = lines;
                 List list = (List)mutableState26.getValue();
@@ -302,7 +306,7 @@ public final class CampaignCreateContent implements ThreeArgFunction {
                     objP8 = new ValueSetter(mutableState26, (byte) 1);
                     $composer.updateRememberedValue(objP8);
                 }
-                ComposeUiHelpers2.tagListField(resourceStrings, string7, list, (Callback)objP8, $composer, 3072);
+                ComposeUiHelpers2.tagListField(resourceStrings, string7, list, (Function1)objP8, $composer, 3072);
                 String string8 = resourceStrings.getString("campaigns.veils");
                 MutableState mutableState27 = veils;
                 List list2 = (List)mutableState27.getValue();
@@ -311,7 +315,7 @@ public final class CampaignCreateContent implements ThreeArgFunction {
                     objP9 = new ValueSetter(mutableState27, (byte) 2);
                     $composer.updateRememberedValue(objP9);
                 }
-                ComposeUiHelpers2.tagListField(resourceStrings, string8, list2, (Callback)objP9, $composer, 3072);
+                ComposeUiHelpers2.tagListField(resourceStrings, string8, list2, (Function1)objP9, $composer, 3072);
                 String hint6 = resourceStrings.getString("campaigns.lines_hint");
                 PaddingModifier typography4 = QuestComponents.getTypography($composer);
                 AlignedText.Statc(hint6, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.restyle(typography4, 13.0f, null, colorScheme.z, 2), $composer, 0, 0, 131070);
@@ -357,7 +361,7 @@ public final class CampaignCreateContent implements ThreeArgFunction {
                     false,
                     false,
                     false,
-                    (ay1)objP11,
+                    (Function0)objP11,
                     $composer,
                     48,
                     0,
@@ -379,7 +383,7 @@ public final class CampaignCreateContent implements ThreeArgFunction {
                     ? "campaigns.new_single_lead"
                     : "campaigns.new_lead";
                 ResourceStrings resourceStrings2 = strings;
-                String title = resourceStrings2.getString(titleKey, new ActionParam[0]);
+                String title = resourceStrings2.getString(titleKey, new Pair[0]);
                 PaddingModifier titleStyle = QuestComponents.getTypography($composer2);
                 fj4 colorScheme2 = theme;
                 AlignedText.Statc(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.restyle(titleStyle, 15.0f, null, colorScheme2.g, 2), $composer2, 0, 0, 131070);

@@ -10,17 +10,17 @@ public final class CampaignHeroBody {
     public static final CampaignHeroBody$Companion Companion = new CampaignHeroBody$Companion();
     public final String id;
     public final Build build;
-    public final gs4 rolled;
+    public final Rolled rolled;
     public final String status;
 
-    public CampaignHeroBody(int seen, String id, Build build, gs4 rolled, String status) {
+    public CampaignHeroBody(int seen, String id, Build build, Rolled rolled, String status) {
         this.id = (seen & 1) == 0 ? "" : id;
         this.build = (seen & 2) == 0 ? new Build() : build;
         this.rolled = (seen & 4) == 0 ? null : rolled;
         this.status = (seen & 8) == 0 ? "" : status;
     }
 
-    public CampaignHeroBody(String id, Build build, gs4 rolled, String status) {
+    public CampaignHeroBody(String id, Build build, Rolled rolled, String status) {
         this.id = id;
         this.build = build;
         this.rolled = rolled;
@@ -28,7 +28,7 @@ public final class CampaignHeroBody {
     }
 
     public CampaignHeroBody() {
-        this(0, (String) null, (Build) null, (gs4) null, (String) null);
+        this(0, (String) null, (Build) null, (Rolled) null, (String) null);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class CampaignHeroBodySerializer implements GeneratedSerializer {
 
         Build build = null;
 
-        gs4 rolled = null;
+        Rolled rolled = null;
 
         String status = null;
 
@@ -55,12 +55,12 @@ public final class CampaignHeroBodySerializer implements GeneratedSerializer {
                 // id and status gives seen = 9.
                 seen |= 1;
             } else if (index == 1) {
-                build = (Build) composite.decodeSerializableElement(serialDescriptor, 1, rc0.a, build);
+                build = (Build) composite.decodeSerializableElement(serialDescriptor, 1, BuildSerializer.INSTANCE, build);
                 seen |= 2;
             } else if (index == 2) {
-                // rolled is read with w, matching the nullable wrapper around fs4.a in
+                // rolled is read with w, matching the nullable wrapper around RolledSerializer.INSTANCE in
                 // childSerializers, and its current value is handed back to the decoder.
-                rolled = (gs4) composite.decodeNullableSerializableElement(serialDescriptor, 2, fs4.a, rolled);
+                rolled = (Rolled) composite.decodeNullableSerializableElement(serialDescriptor, 2, RolledSerializer.INSTANCE, rolled);
                 seen |= 4;
             } else if (index == 3) {
                 status = composite.decodeStringElement(serialDescriptor, 3);
@@ -77,14 +77,14 @@ public final class CampaignHeroBodySerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        // Order must match property indexes 0 to 3: strings from wq5.a for id and status, rc0.a
-        // for build, and a nullable fs4.a for rolled.
+        // Order must match property indexes 0 to 3: strings from wq5.a for id and status, BuildSerializer.INSTANCE
+        // for build, and a nullable RolledSerializer.INSTANCE for rolled.
         return new KSerializer[]{
                 StringSerializer.INSTANCE,
 
-                rc0.a,
+                BuildSerializer.INSTANCE,
 
-                BuiltinSerializersKt.getNullable(fs4.a),
+                BuiltinSerializersKt.getNullable(RolledSerializer.INSTANCE),
 
                 StringSerializer.INSTANCE
         };
@@ -106,13 +106,13 @@ public final class CampaignHeroBodySerializer implements GeneratedSerializer {
         // build is compared with a freshly built HeroInfo, so a default-constructed value is
         // omitted unless defaults are requested.
         if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(CampaignHeroBody.b, new Build())) {
-            composite.encodeSerializableElement(serialDescriptor, 1, rc0.a, CampaignHeroBody.b);
+            composite.encodeSerializableElement(serialDescriptor, 1, BuildSerializer.INSTANCE, CampaignHeroBody.b);
         }
 
         // rolled's default is null, so only a non-null value is written without a request for
         // defaults.
         if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || CampaignHeroBody.c != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 2, fs4.a, CampaignHeroBody.c);
+            composite.encodeNullableSerializableElement(serialDescriptor, 2, RolledSerializer.INSTANCE, CampaignHeroBody.c);
         }
 
         if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(CampaignHeroBody.d, "")) {

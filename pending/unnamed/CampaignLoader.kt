@@ -68,6 +68,6 @@ class CampaignLoader(
             }
         // Runs before navigating, and only once the id is known.
         viewModel.onCampaignCreated()
-        viewModel.navigateTo("/campaigns/${encodeSegment(id)}")
+        viewModel.navigateTo("/campaigns/${RoutePaths.encodeSegment(id)}")
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -24,7 +28,7 @@ public final class CampaignScreen implements ThreeArgFunction {
     public final boolean isPreview;
     public final QuestViewModel scope;
     public final CampaignRoster roster;
-    public final ay1 actions;
+    public final Function0 actions;
     public final ActionHandler playersState;
     public final Context context;
     public final int flags;
@@ -37,7 +41,7 @@ public final class CampaignScreen implements ThreeArgFunction {
     public final MutableState slotC;
 
     public CampaignScreen(ResourceStrings strings, CampaignData campaign, fj4 colors, FormState session,
-    		boolean canManage, boolean isPreview, QuestViewModel scope, CampaignRoster roster, ay1 actions,
+    		boolean canManage, boolean isPreview, QuestViewModel scope, CampaignRoster roster, Function0 actions,
     		ActionHandler playersState, Context context, int flags, MutableState gameDefs,
     		MutableState gameDetails, LevelState inviteState, ScreenLayout layoutState, MutableState slotA,
     		MutableState slotB, MutableState slotC) {
@@ -76,7 +80,7 @@ public final class CampaignScreen implements ThreeArgFunction {
             String subtitle = campaign.subtitle;
             String meta = campaign.status;
             String title = HashUtil.withPrefix("campaigns.kind.", kind);
-            ActionParam[] params = new ActionParam[0];
+            Pair[] params = new Pair[0];
             // With an empty subtitle the label is just the localized kind; otherwise it becomes
             // "<kind> · <subtitle>".
             String kindLabel = strings.getString(title, params).concat(subtitle.length() > 0 ? " · ".concat(subtitle) : "");
@@ -104,11 +108,11 @@ public final class CampaignScreen implements ThreeArgFunction {
                 w33.showError(scope, error, null, composer, 8, 4);
             }
             composer.endReplaceableGroup(false);
-            ay1 onAction = this.actions;
+            Function0 onAction = this.actions;
             int updated = this.flags;
             // Invite and new-game sections appear only for managers and only while the status is
             // exactly "active".
-            if (canManage && mh2.areEqual(meta, "active")) {
+            if (canManage && Intrinsics.areEqual(meta, "active")) {
                 composer.startReplaceableGroup(174430097);
                 CharacterBuilderKt.section(strings.getString("campaigns.invite"), ComposableLambdas.composableLambda(579893600, new ScreenContent(strings, campaign, session, scope, onAction, context), composer), composer, 48);
                 // Preview mode leaves out the new-game section; the empty group keeps the group
@@ -132,7 +136,7 @@ public final class CampaignScreen implements ThreeArgFunction {
             List hosted = roster.hosted;
             List games = roster.games;
             // The same manager-and-active rule is passed to the hosted list.
-            ComposeUiHelpers2.campaignList(scope, strings, campaignId, hosted, canManage && mh2.areEqual(meta, "active"), onAction, composer, 8);
+            ComposeUiHelpers2.campaignList(scope, strings, campaignId, hosted, canManage && Intrinsics.areEqual(meta, "active"), onAction, composer, 8);
             PaddingModifier listStyle = QuestComponents.getTypography(composer);
             TextBlock.text(strings.getString("campaigns.games"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, listStyle.withSize(24.0f, accent), composer, 0, 0, 131070);
             // Shows a placeholder line when there are no games; the game loop below then adds
@@ -164,28 +168,28 @@ public final class CampaignScreen implements ThreeArgFunction {
                 // kind is not "player", "ambassador" or "companion" lands in none of them.
                 for (Object seat : iterable) {
                     Object temp = seat;
-                    if (mh2.areEqual(((SeatView) temp).kind, "player")) {
+                    if (Intrinsics.areEqual(((SeatView) temp).kind, "player")) {
                         players2.add(seat);
                     }
                 }
                 ArrayList ambassadors = new ArrayList();
                 for (Object seat : iterable) {
                     Object temp = seat;
-                    if (mh2.areEqual(((SeatView) temp).kind, "ambassador")) {
+                    if (Intrinsics.areEqual(((SeatView) temp).kind, "ambassador")) {
                         ambassadors.add(seat);
                     }
                 }
                 ArrayList companions = new ArrayList();
                 for (Object seat : iterable) {
                     Object temp = seat;
-                    if (mh2.areEqual(((SeatView) temp).kind, "companion")) {
+                    if (Intrinsics.areEqual(((SeatView) temp).kind, "companion")) {
                         companions.add(seat);
                     }
                 }
-                boolean open = mh2.areEqual(gameStatus, "open");
+                boolean open = Intrinsics.areEqual(gameStatus, "open");
                 boolean tracked;
                 // tracked is true only for the statuses "open" and "playing".
-                if (!open && !mh2.areEqual(gameStatus, "playing")) {
+                if (!open && !Intrinsics.areEqual(gameStatus, "playing")) {
                     tracked = false;
                 } else {
                     tracked = true;
@@ -224,7 +228,7 @@ public final class CampaignScreen implements ThreeArgFunction {
                 composer.endReplaceableGroup(false);
             }
             // The footer follows the same manager-and-active rule as the invite section.
-            if (canManage && mh2.areEqual(meta, "active")) {
+            if (canManage && Intrinsics.areEqual(meta, "active")) {
                 composer.startReplaceableGroup(-271227076);
                 ComposeUiHelpers2.footer(scope, strings, campaign, onAction, composer, 8);
             } else {
@@ -234,6 +238,6 @@ public final class CampaignScreen implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return db6.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

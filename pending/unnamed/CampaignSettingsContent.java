@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
@@ -87,7 +92,7 @@ public final class CampaignSettingsContent implements ThreeArgFunction {
             Updater.set(Tag.kind23b, composer, Integer.valueOf(iHashCode));
             Updater.update(composer, Tag.kind9b);
             Updater.set(Tag.kind20, composer, modifierResolveModifier);
-            String string = this.$strings.getString("campaigns.settings", new ActionParam[0]);
+            String string = this.$strings.getString("campaigns.settings", new Pair[0]);
             ComposeHelpers.UppercaseLabel(string, composer, 0);
             // The arrow points up when expanded and down when collapsed.
             if (((Boolean) this.$expanded.getValue()).booleanValue()) {
@@ -114,7 +119,7 @@ public final class CampaignSettingsContent implements ThreeArgFunction {
                     objRememberedValue2 = new StateBinder(mutableState2, (byte) 19);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
-                MediaUiComponents.LabelledChip(string2, value, modifierB, 0, false, null, 60, false, (Callback) objRememberedValue2, composer, 102236544, 184);
+                MediaUiComponents.LabelledChip(string2, value, modifierB, 0, false, null, 60, false, (Function1) objRememberedValue2, composer, 102236544, 184);
                 String string3 = resourceStrings.getString("field.language");
                 final MutableState mutableState3 = this.$language;
                 String value2 = (String) mutableState3.getValue();
@@ -124,7 +129,7 @@ public final class CampaignSettingsContent implements ThreeArgFunction {
                     objRememberedValue3 = new StateBinder(mutableState3, (byte) 20);
                     composer.updateRememberedValue(objRememberedValue3);
                 }
-                Callback callback = (Callback) objRememberedValue3;
+                Function1 callback = (Function1) objRememberedValue3;
                 CharacterBuilderKt.dropdownField(string3, value2, listNewList, false, null, callback, composer, 196608, 24);
                 String string4 = resourceStrings.getString("campaigns.real_risk_hint");
                 final MutableState mutableState4 = this.$realRisk;
@@ -143,7 +148,7 @@ public final class CampaignSettingsContent implements ThreeArgFunction {
                     objRememberedValue5 = new StateBinder(mutableState5, (byte) 21);
                     composer.updateRememberedValue(objRememberedValue5);
                 }
-                ComposeUiHelpers2.listField(resourceStrings, string5, value3, (Callback) objRememberedValue5, composer, 3072);
+                ComposeUiHelpers2.listField(resourceStrings, string5, value3, (Function1) objRememberedValue5, composer, 3072);
                 String string6 = resourceStrings.getString("campaigns.veils");
                 final MutableState mutableState6 = this.$veils;
                 List value4 = (List) mutableState6.getValue();
@@ -152,7 +157,7 @@ public final class CampaignSettingsContent implements ThreeArgFunction {
                     objRememberedValue6 = new StateBinder(mutableState6, (byte) 22);
                     composer.updateRememberedValue(objRememberedValue6);
                 }
-                ComposeUiHelpers2.listField(resourceStrings, string6, value4, (Callback) objRememberedValue6, composer, 3072);
+                ComposeUiHelpers2.listField(resourceStrings, string6, value4, (Function1) objRememberedValue6, composer, 3072);
                 FormState formState = this.$settingsState;
                 final QuestException questException = (QuestException) formState.error;
                 final boolean z = formState.busy;

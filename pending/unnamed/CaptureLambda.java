@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -490,7 +496,7 @@ public final class CaptureLambda implements ThreeArgFunction {
                         onManner = new SearchTrigger(holder, minute, (byte) 0);
                         composer.updateRememberedValue(onManner);
                     }
-                    StoryCardUi.labelledSection(mannerLabel, title, styleItems, null, mannerHint, null, null, (Callback) onManner, composer, 0, 210);
+                    StoryCardUi.labelledSection(mannerLabel, title, styleItems, null, mannerHint, null, null, (Function1) onManner, composer, 0, 210);
                     String momentAtLabel = strings.getString("stories.f.moment_at");
                     String time = minute.time;
                     ArrayList places = StoryCardUi.placeItems(strings, skeleton, (String) holder.selection);
@@ -500,7 +506,7 @@ public final class CaptureLambda implements ThreeArgFunction {
                         onMomentAt = new SearchTrigger(holder, minute, (byte) 1);
                         composer.updateRememberedValue(onMomentAt);
                     }
-                    StoryCardUi.labelledSection(momentAtLabel, time, places, null, null, null, null, (Callback) onMomentAt, composer, 0, 242);
+                    StoryCardUi.labelledSection(momentAtLabel, time, places, null, null, null, null, (Function1) onMomentAt, composer, 0, 242);
                     String momentLabel = strings.getString("stories.f.moment");
                     String detail = minute.detail;
                     String momentHint = strings.getString("stories.h.moment");
@@ -510,7 +516,7 @@ public final class CaptureLambda implements ThreeArgFunction {
                         onMoment = new SearchTrigger(holder, minute, (byte) 2);
                         composer.updateRememberedValue(onMoment);
                     }
-                    StoryCardUi.textFieldSection(momentLabel, "master", 2, 600, detail, momentHint, null, (Callback) onMoment, composer, 3504, 64);
+                    StoryCardUi.textFieldSection(momentLabel, "master", 2, 600, detail, momentHint, null, (Function1) onMoment, composer, 3504, 64);
                     StoryCardUi.matchingItems((List) holder.list, minute.note, skeleton, (String) holder.selection, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

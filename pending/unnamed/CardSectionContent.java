@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -169,7 +175,7 @@ public final class CardSectionContent implements ThreeArgFunction {
                             rememberedValue = new ChangeLookupAction(selected, (byte) 4);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        MediaUiComponents.filterTabs(tabs, value, modifier, null, false, (Callback) rememberedValue, composer, 384, 24);
+                        MediaUiComponents.filterTabs(tabs, value, modifier, null, false, (Function1) rememberedValue, composer, 384, 24);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.ArrayList;
 
-public final class CarouselStepper implements ay1 {
+public final class CarouselStepper implements Function0 {
     public final byte direction;
     public final LevelState selector;
     public final ArrayList items;
@@ -18,9 +20,9 @@ public final class CarouselStepper implements ay1 {
     }
 
     @Override
-    public final Object l() {
+    public final Object invoke() {
         byte b = this.direction;
-        db6 unit = db6.a;
+        Unit unit = Unit.INSTANCE;
         LevelState levelState = this.selector;
         ArrayList arrayList = this.items;
         switch (b) {

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ChainContinuation extends Continuation2 {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ChainContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ViewModelBase outer;
 
-    public ChainContinuation(ViewModelBase viewModelBase, Continuation2 completion) {
+    public ChainContinuation(ViewModelBase viewModelBase, Continuation completion) {
         super(completion);
         this.outer = viewModelBase;
     }

@@ -1,24 +1,28 @@
 package unnamed;
 
-public final class ChainedAction implements ay1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-    public final Callback block;
+public final class ChainedAction implements Function0 {
+
+    public final Function1 block;
     public final long duration;
-    public final ay1 next;
+    public final Function0 next;
 
-    public ChainedAction(Callback block, long duration, ay1 next) {
+    public ChainedAction(Function1 block, long duration, Function0 next) {
         this.block = block;
         this.duration = duration;
         this.next = next;
     }
 
     @Override
-    public final Object l() {
+    public final Object invoke() {
         // Each call makes a fresh box from duration; next runs only after block returns normally.
         ColorBox box = new ColorBox(this.duration);
         this.block.a(box);
         this.next.l();
-        return db6.a;
+        return Unit.INSTANCE;
     }
 
 }

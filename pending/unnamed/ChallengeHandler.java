@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.List;
@@ -10,7 +13,7 @@ import java.util.Set;
  * Holds every argument for mh2.d, so each call passes the same eighteen values along with the
  * composer.
  */
-public final class ChallengeHandler implements qy1 {
+public final class ChallengeHandler implements Function2 {
 
     public final ListState config;
     public final BoardScene session;
@@ -21,17 +24,17 @@ public final class ChallengeHandler implements qy1 {
     public final List rules;
     public final Set tags;
     public final List steps;
-    public final Callback onStart;
+    public final Function1 onStart;
     public final BoardLabels theme;
     public final ViewportTransform renderer;
     public final Modifier layout;
-    public final Callback onEnd;
-    public final Callback onFail;
+    public final Function1 onEnd;
+    public final Function1 onFail;
     public final ThreeArgFunction timer;
-    public final qy1 next;
-    public final Callback onCancel;
+    public final Function2 next;
+    public final Function1 onCancel;
 
-    public ChallengeHandler(ListState config, BoardScene session, List items, Map flags, Map variables, String title, List rules, Set tags, List steps, Callback onStart, BoardLabels theme, ViewportTransform renderer, Modifier layout, Callback onEnd, Callback onFail, ThreeArgFunction timer, qy1 next, Callback onCancel, int changed) {
+    public ChallengeHandler(ListState config, BoardScene session, List items, Map flags, Map variables, String title, List rules, Set tags, List steps, Function1 onStart, BoardLabels theme, ViewportTransform renderer, Modifier layout, Function1 onEnd, Function1 onFail, ThreeArgFunction timer, Function2 next, Function1 onCancel, int changed) {
         this.config = config;
         this.session = session;
         this.items = items;
@@ -53,7 +56,7 @@ public final class ChallengeHandler implements qy1 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // The second argument must be a non-null Integer, or the cast or the getClass call throws.
         Composer $composer = (Composer) p1;
         ((Integer) p2).getClass();
@@ -82,7 +85,7 @@ public final class ChallengeHandler implements qy1 {
                 $composer,
                 changed
         );
-        return db6.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -20,7 +25,7 @@ public final class ChallengeTable implements ComposableContent {
    public final String roomId;
    public final EndingLabelResolver names;
    public final boolean enabled;
-   public final Callback callbacks;
+   public final Function1 callbacks;
    public final MutableState onMore;
 
    @Override
@@ -127,7 +132,7 @@ public final class ChallengeTable implements ComposableContent {
                      composer.updateRememberedValue(onClick);
                   }
 
-                  UiKt.ActionCard(null, title, null, false, true, cardModifier, moreIcon, (Action0)onClick, composer, 12610950, 0);
+                  UiKt.ActionCard(null, title, null, false, true, cardModifier, moreIcon, (Function0)onClick, composer, 12610950, 0);
                   composer.endReplaceGroup();
                   // Two ends close both the inner group and the per-card group, because continue
                   // skips the end at the bottom of the loop.
@@ -253,7 +258,7 @@ public final class ChallengeTable implements ComposableContent {
                boolean first = index == 0;
                boolean cardEnabled = !this.enabled;
                boolean countChanged = composer.changed(sameChallengeCount);
-               Callback callbacks = this.callbacks;
+               Function1 callbacks = this.callbacks;
                // The non-short-circuit | makes every changed call run on every pass, so the
                // composer's remembered slots stay aligned.
                boolean inputsChanged = countChanged | composer.changed(callbacks) | composer.changedInstance(ctx);
@@ -265,7 +270,7 @@ public final class ChallengeTable implements ComposableContent {
                   composer.updateRememberedValue(onPick);
                }
 
-               UiKt.ActionCard(iconKind, label, subtitle, first, cardEnabled, cardModifier, null, (Action0)onPick, composer, 0, 64);
+               UiKt.ActionCard(iconKind, label, subtitle, first, cardEnabled, cardModifier, null, (Function0)onPick, composer, 0, 64);
                composer.endReplaceGroup();
             }
 
@@ -301,7 +306,7 @@ public final class ChallengeTable implements ComposableContent {
       String roomId,
       EndingLabelResolver names,
       boolean enabled,
-      Callback callbacks,
+      Function1 callbacks,
       MutableState onMore
    ) {
       this.actions = actions;

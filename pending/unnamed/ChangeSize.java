@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ChangeSize {
     public final Alignment alignment;
     public final Function1 size;
-    public final CompositionKey animationSpec;
+    public final FiniteAnimationSpec animationSpec;
     public final boolean clip;
 
-    public ChangeSize(Alignment alignment, Function1 callback, CompositionKey compositionKey, boolean clip) {
+    public ChangeSize(Alignment alignment, Function1 callback, FiniteAnimationSpec compositionKey, boolean clip) {
         this.alignment = alignment;
         this.size = callback;
         this.animationSpec = compositionKey;

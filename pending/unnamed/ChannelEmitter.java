@@ -4,11 +4,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ChannelEmitter implements Callback3 {
     public final byte kind;
-    public final Callback sink;
+    public final Function1 sink;
 
-    public ChannelEmitter(Callback sink, byte kind) {
+    public ChannelEmitter(Function1 sink, byte kind) {
         this.kind = kind;
         this.sink = sink;
     }
@@ -17,7 +20,7 @@ public final class ChannelEmitter implements Callback3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Callback sink = this.sink;
+        Function1 sink = this.sink;
         switch (kind) {
             case 0:
                 Item playNext = (Item) p1;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 public abstract class CharacterClasses {
    public static final ik2 defaultLocal = sa0.i(fa3.a, new LazyFactory((byte) 8));
-   public static final List classNames = ar6.t0(new String[]{"paladin", "bard", "sorcerer", "rogue", "cleric", "fighter", "ranger"});
-   public static final List labels = ar6.t0(new String[]{"", "", "", "", "", ""});
+   public static final List classNames = CollectionsKt.listOf(new String[]{"paladin", "bard", "sorcerer", "rogue", "cleric", "fighter", "ranger"});
+   public static final List labels = CollectionsKt.listOf(new String[]{"", "", "", "", "", ""});
 
    public static final String resolveLocalized(CharacterSheet sheet, String key, String baseDir) {
       sheet.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -53,7 +55,7 @@ public final class CharacterLookContent implements ThreeArgFunction {
         byte b = this.mode;
         NodeFactory nodeFactory = LayoutNode.Z;
         Modifier.Companion modifierCompanion = Modifier.Companion.b;
-        db6 unit = db6.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 Composer composer = (Composer) obj2;
@@ -157,7 +159,7 @@ public final class CharacterLookContent implements ThreeArgFunction {
                         }
                         // Colors are shown joined with " · ", for example "red · blue". An empty
                         // list shows the look.max.colors text instead.
-                        title3 = CollectionUtils.b1(iterable, " · ", null, null, (Callback) mapper, 30);
+                        title3 = CollectionUtils.b1(iterable, " · ", null, null, (Function1) mapper, 30);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(1488861284);
@@ -188,7 +190,7 @@ public final class CharacterLookContent implements ThreeArgFunction {
                         clickAction = new LookRowAction(signRequest, changeState, selectState, (byte) 0);
                         composer3.updateRememberedValue(clickAction);
                     }
-                    MediaUiComponents.LabelledChip(itemLabel, str, fillModifier, 0, false, null, 60, false, (Callback) clickAction, composer3, 1573248, 184);
+                    MediaUiComponents.LabelledChip(itemLabel, str, fillModifier, 0, false, null, 60, false, (Function1) clickAction, composer3, 1573248, 184);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -25,10 +27,10 @@ public abstract class CharacterPresets {
         LinkedHashMap map = new LinkedHashMap(r23.d0(8));
         // These category keys are the same strings getTrait and setTrait switch on. A new category
         // needs a case in both.
-        r23.l0(map, new zp3[]{new zp3("presentation", ar6.t0(new String[]{"feminine", "masculine"})), new zp3("age", ar6.t0(new String[]{"young", "adult", "seasoned", "elder"})), new zp3("body", ar6.t0(new String[]{"slim", "lean", "sturdy", "heavy", "mighty"})), new zp3("height", ar6.t0(new String[]{"short", "average", "tall"})), new zp3("skin", ar6.t0(new String[]{"pale", "fair", "olive", "tan", "brown", "dark", "green", "grey", "red", "lavender", "blue", "stone"})), new zp3("hair", ar6.t0(new String[]{"black", "brown", "auburn", "red", "blonde", "grey", "white", "blue", "green", "violet", "none"})), new zp3("hair_style", ar6.t0(new String[]{"short", "bun", "long", "braid", "ponytail", "curls", "shaved"})), new zp3("face", ar6.t0(new String[]{"clean", "stubble", "beard", "moustache"}))});
+        r23.l0(map, new zp3[]{new zp3("presentation", CollectionsKt.listOf(new String[]{"feminine", "masculine"})), new zp3("age", CollectionsKt.listOf(new String[]{"young", "adult", "seasoned", "elder"})), new zp3("body", CollectionsKt.listOf(new String[]{"slim", "lean", "sturdy", "heavy", "mighty"})), new zp3("height", CollectionsKt.listOf(new String[]{"short", "average", "tall"})), new zp3("skin", CollectionsKt.listOf(new String[]{"pale", "fair", "olive", "tan", "brown", "dark", "green", "grey", "red", "lavender", "blue", "stone"})), new zp3("hair", CollectionsKt.listOf(new String[]{"black", "brown", "auburn", "red", "blonde", "grey", "white", "blue", "green", "violet", "none"})), new zp3("hair_style", CollectionsKt.listOf(new String[]{"short", "bun", "long", "braid", "ponytail", "curls", "shaved"})), new zp3("face", CollectionsKt.listOf(new String[]{"clean", "stubble", "beard", "moustache"}))});
         presetsByCategory = map;
-        accessories = ar6.t0(new String[]{"glasses", "freckles", "scar", "tattoo", "eyepatch", "earring"});
-        colorNames = ar6.t0(new String[]{"blue", "navy", "red", "green", "gold", "black", "white", "purple", "brown", "grey"});
+        accessories = CollectionsKt.listOf(new String[]{"glasses", "freckles", "scar", "tattoo", "eyepatch", "earring"});
+        colorNames = CollectionsKt.listOf(new String[]{"blue", "navy", "red", "green", "gold", "black", "white", "purple", "brown", "grey"});
         // Keys match the "skin" options one for one, so every listed skin has an entry.
         skinTones = r23.e0(new zp3[]{new zp3("pale", 4294171848L), new zp3("fair", 4293443740L), new zp3("olive", 4291338867L), new zp3("tan", 4290347096L), new zp3("brown", 4287257147L), new zp3("dark", 4284103206L), new zp3("green", 4285435726L), new zp3("grey", 4287402390L), new zp3("red", 4289742652L), new zp3("lavender", 4289041348L), new zp3("blue", 4284448688L), new zp3("stone", 4288320650L)});
         // Every "hair" option has an entry except "none", so looking up "none" finds nothing.
@@ -37,7 +39,7 @@ public abstract class CharacterPresets {
         clothingColors = r23.e0(new zp3[]{new zp3("blue", 4285501363L), new zp3("navy", 4281289323L), new zp3("red", 4288363054L), new zp3("green", 4283394874L), new zp3("gold", 4291404906L), new zp3("black", 4281019184L), new zp3("white", 4293913055L), new zp3("purple", 4285218703L), new zp3("brown", 4285221422L), new zp3("grey", 4287269519L)});
         // Every trait and outfit color here comes from the option lists above. If an option is
         // renamed, update these presets to match.
-        presets = r23.e0(new zp3[]{new zp3("paladin", new SignRequest(3456, "feminine", "adult", "mighty", "green", "black", "braid", null, null, ar6.t0(new String[]{"grey", "gold"}))), new zp3("bard", new SignRequest(3340, "masculine", "adult", null, "fair", "brown", "curls", "stubble", null, ar6.t0(new String[]{"green", "brown"}))), new zp3("sorcerer", new SignRequest(3340, "masculine", "adult", null, "pale", "white", "long", "clean", null, ar6.t0(new String[]{"purple", "gold"}))), new zp3("rogue", new SignRequest(3468, "feminine", "adult", null, "lavender", "violet", "short", null, null, ar6.s0("black"))), new zp3("cleric", new SignRequest(3212, "feminine", "seasoned", null, "fair", "red", "braid", null, ar6.s0("freckles"), ar6.t0(new String[]{"blue", "grey"}))), new zp3("fighter", new SignRequest(3336, "masculine", "seasoned", "sturdy", "fair", "brown", "short", "beard", null, ar6.t0(new String[]{"red", "grey"}))), new zp3("ranger", new SignRequest(3456, "feminine", "adult", "mighty", "stone", "black", "braid", null, null, ar6.t0(new String[]{"green", "brown"})))});
+        presets = r23.e0(new zp3[]{new zp3("paladin", new SignRequest(3456, "feminine", "adult", "mighty", "green", "black", "braid", null, null, CollectionsKt.listOf(new String[]{"grey", "gold"}))), new zp3("bard", new SignRequest(3340, "masculine", "adult", null, "fair", "brown", "curls", "stubble", null, CollectionsKt.listOf(new String[]{"green", "brown"}))), new zp3("sorcerer", new SignRequest(3340, "masculine", "adult", null, "pale", "white", "long", "clean", null, CollectionsKt.listOf(new String[]{"purple", "gold"}))), new zp3("rogue", new SignRequest(3468, "feminine", "adult", null, "lavender", "violet", "short", null, null, ar6.s0("black"))), new zp3("cleric", new SignRequest(3212, "feminine", "seasoned", null, "fair", "red", "braid", null, ar6.s0("freckles"), CollectionsKt.listOf(new String[]{"blue", "grey"}))), new zp3("fighter", new SignRequest(3336, "masculine", "seasoned", "sturdy", "fair", "brown", "short", "beard", null, CollectionsKt.listOf(new String[]{"red", "grey"}))), new zp3("ranger", new SignRequest(3456, "feminine", "adult", "mighty", "stone", "black", "braid", null, null, CollectionsKt.listOf(new String[]{"green", "brown"})))});
     }
 
     /**

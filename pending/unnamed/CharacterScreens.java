@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Pair;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -24,7 +30,7 @@ public abstract class CharacterScreens {
      * "debt" only, so any further key reads the goal value.
      */
     public static final List STAT_KEYS = ar6.t0(new String[]{"fear", "debt", "goal"});
-    public static final List TAB_ICONS = ar6.t0(new zp3[]{new zp3("turn", "play"), new zp3("check", "dice"),
+    public static final List TAB_ICONS = ar6.t0(new Pair[]{new zp3("turn", "play"), new zp3("check", "dice"),
             new zp3("edge", "spark"), new zp3("fight", "sword"), new zp3("hp", "shield"), new zp3("rest", "moon"),
             new zp3("clues", "search"), new zp3("clocks", "clock"), new zp3("companions", "users"),
             new zp3("master", "fire"), new zp3("session", "flag"), new zp3("dice", "lock"), new zp3("safety", "veil")});
@@ -32,7 +38,7 @@ public abstract class CharacterScreens {
 
     static {
         // Six pairs in increasing order, thresholds rising by 5 from 5 to 30.
-        zp3[] difficulties = new zp3[6];
+        Pair[] difficulties = new Pair[6];
         Integer veryEasy = 5;
         difficulties[0] = new zp3("very_easy", veryEasy);
         Integer easy = 10;
@@ -51,7 +57,7 @@ public abstract class CharacterScreens {
     /**
      * Draws text as a tappable label in the accent colour that runs quest on tap.
      */
-    public static final void showLabel(String text, ay1 quest, Composer $composer, int $changed) {
+    public static final void showLabel(String text, Function0 quest, Composer $composer, int $changed) {
         $composer.startRestartGroup(718990209);
         int dirty = $changed | ($composer.changed(text) ? 4 : 2);
         if (($changed & 0x30) == 0) {
@@ -74,7 +80,7 @@ public abstract class CharacterScreens {
         }
     }
 
-    public static final void showPanel(QuestViewModel controller, ResourceStrings strings, HeroSummary characters, String version, ay1 quest, String preview, boolean loading, Composer $composer, int $changed) {
+    public static final void showPanel(QuestViewModel controller, ResourceStrings strings, HeroSummary characters, String version, Function0 quest, String preview, boolean loading, Composer $composer, int $changed) {
         // strings, characters, version and quest must be non-null; getClass() throws
         // NullPointerException on null. controller and preview are not checked.
         strings.getClass();
@@ -97,7 +103,7 @@ public abstract class CharacterScreens {
                 $composer.updateRememberedValue(rememberedScope);
             }
             oy0 scope = (oy0) rememberedScope;
-            Object[] keys = {db6.a};
+            Object[] keys = {Unit.INSTANCE};
             // A slot value of 4 already marks controller as changed; otherwise the controller is
             // probed again, so either signal rebuilds the loader.
             boolean controllerChanged = (dirty & 0xe) == 4 || $composer.changedInstance(controller);
@@ -106,7 +112,7 @@ public abstract class CharacterScreens {
                 loader = new StateRunner(controller, null, (byte) 5);
                 $composer.updateRememberedValue(loader);
             }
-            ActionHandler load = ComposeHelpers2.rememberLoadState(keys, (cy1) loader, $composer);
+            ActionHandler load = ComposeHelpers2.rememberLoadState(keys, (Function1) loader, $composer);
             Object tabState = $composer.rememberedValue();
             if (tabState == empty) {
                 tabState = u43.K(ComposeUtils.resolveDefaultTab(characters));
@@ -155,7 +161,7 @@ public abstract class CharacterScreens {
             // in portraits counts as not drawing.
             for (Object style : (Iterable) StoryStyles.ALL) {
                 Portrait portrait = (Portrait) characters.portraits.get((String) style);
-                if (mh2.A(portrait != null ? portrait.status : null, "drawing")) {
+                if (Intrinsics.areEqual(portrait != null ? portrait.status : null, "drawing")) {
                     drawing = true;
                     break;
                 }
@@ -172,7 +178,7 @@ public abstract class CharacterScreens {
             }
             // The effect is keyed by drawingKey, so it restarts when drawing flips between true
             // and false.
-            d33.h((qy1) effect, $composer, drawingKey);
+            d33.h((Function2) effect, $composer, drawingKey);
             CharacterBuilderKt.section(null,
                     lh2.g0(-263193082, new PanelBodyLambda(strings, colors, loading, status, preview, selection, scope, controller, characters, quest, version, tab, note, failure, busy, picked), $composer),
                     $composer, 54);
@@ -210,7 +216,7 @@ public abstract class CharacterScreens {
                 loader = new ScopeAction2(controller, version, null, (byte) 3);
                 $composer.updateRememberedValue(loader);
             }
-            ActionHandler load = ComposeHelpers2.rememberLoadState(keys, (cy1) loader, $composer);
+            ActionHandler load = ComposeHelpers2.rememberLoadState(keys, (Function1) loader, $composer);
             Object modeState = $composer.rememberedValue();
             if (modeState == empty) {
                 // loading only seeds the first value; a later change of loading does not reset
@@ -264,12 +270,12 @@ public abstract class CharacterScreens {
             // The sheet opens for any non-empty mode except "grow", and for "grow" only when a
             // level above the current one is pending. Example: level 3 with pendingLevel 4 opens
             // the sheet; pendingLevel 3 falls through to the card.
-            if (((String) mode.getValue()).length() > 0 && (!mh2.A((String) mode.getValue(), "grow") || pendingLevel > info.level)) {
+            if (((String) mode.getValue()).length() > 0 && (!Intrinsics.areEqual((String) mode.getValue(), "grow") || pendingLevel > info.level)) {
                 $composer.startReplaceGroup(1323173185);
                 Integer rank;
                 // rank is set only in "grow" mode and only for a positive pendingLevel, for
                 // example 4 gives rank 4 and 0 gives null.
-                if (mh2.A((String) mode.getValue(), "grow")) {
+                if (Intrinsics.areEqual((String) mode.getValue(), "grow")) {
                     rank = pendingLevel;
                     if (pendingLevel <= 0) {
                         rank = null;
@@ -330,7 +336,7 @@ public abstract class CharacterScreens {
                 $composer.updateRememberedValue(rememberedScope);
             }
             oy0 scope = (oy0) rememberedScope;
-            Object[] keys = {db6.a};
+            Object[] keys = {Unit.INSTANCE};
             int $dirty = dirty & 0xe;
             boolean controllerChanged = $dirty == 4 || $composer.changedInstance(controller);
             Object loader = $composer.rememberedValue();
@@ -338,7 +344,7 @@ public abstract class CharacterScreens {
                 loader = new StateRunner(controller, null, (byte) 6);
                 $composer.updateRememberedValue(loader);
             }
-            ActionHandler load = ComposeHelpers2.rememberLoadState(keys, (cy1) loader, $composer);
+            ActionHandler load = ComposeHelpers2.rememberLoadState(keys, (Function1) loader, $composer);
             Object storiesState = $composer.rememberedValue();
             if (storiesState == empty) {
                 storiesState = u43.K(si1.k);
@@ -487,7 +493,7 @@ public abstract class CharacterScreens {
                 loader = new ScopeAction2(controller, version, null, (byte) 4);
                 $composer.updateRememberedValue(loader);
             }
-            ActionHandler load = ComposeHelpers2.rememberLoadState(keys, (cy1) loader, $composer);
+            ActionHandler load = ComposeHelpers2.rememberLoadState(keys, (Function1) loader, $composer);
             Object editingState = $composer.rememberedValue();
             if (editingState == empty) {
                 editingState = u43.K(null);
@@ -544,7 +550,7 @@ public abstract class CharacterScreens {
                 $composer.updateRememberedValue(syncEffect);
             }
             // The sync effect is keyed by loaded and restarts whenever a new load result arrives.
-            d33.h((qy1) syncEffect, $composer, loaded);
+            d33.h((Function2) syncEffect, $composer, loaded);
             if (load.error != null) {
                 $composer.startReplaceGroup(407173212);
                 ComposeHelpers2.sectionPanel(controller, strings.get("look.title"), null, 0.0F, null, lh2.g0(-1831518062, new ErrorContent(controller, load, (byte) 5), $composer), $composer,
@@ -684,7 +690,7 @@ public abstract class CharacterScreens {
     /**
      * Round 34-wide colour swatch with a described selected state.
      */
-    public static final void showCount(QuestColors q, Long color, boolean selected, String label, boolean enabled, ay1 action, Composer $composer, int defaults) {
+    public static final void showCount(QuestColors q, Long color, boolean selected, String label, boolean enabled, Function0 action, Composer $composer, int defaults) {
         // Bit 8 of defaults forces the swatch clickable regardless of enabled.
         boolean clickable = (defaults & 8) != 0 ? true : enabled;
         Modifier sized = androidx.compose.foundation.layout.b.n(ia3.b, 34.0F);
@@ -698,7 +704,7 @@ public abstract class CharacterScreens {
             semantics = new ModifierCallback(label, selected, (byte) 0);
             $composer.updateRememberedValue(semantics);
         }
-        Modifier described = f15.b(swatch, false, (cy1) semantics);
+        Modifier described = f15.b(swatch, false, (Function1) semantics);
         t33 policy = bb0.c(d42.p, false);
         int hash = Long.hashCode($composer.getCompositeKeyHashCode());
         CompositionLocalMap local = $composer.getCurrentCompositionLocalMap();
@@ -766,7 +772,7 @@ public abstract class CharacterScreens {
                 effect = new NewHeroesEffect(controller, null, (byte) 0);
                 $composer.updateRememberedValue(effect);
             }
-            d33.h((qy1) effect, $composer, db6.a);
+            d33.h((Function2) effect, $composer, Unit.INSTANCE);
             ComposeHelpers2.sectionPanel(controller, strings.get("heroes.new"), null, 0.0F, null, lh2.g0(2087942663, new NewHeroesContent(controller, strings, context), $composer), $composer,
                     0x30008 | $dirty, 28);
         } else {
@@ -806,7 +812,7 @@ public abstract class CharacterScreens {
                 loader = new ScopeAction2(controller, version, null, (byte) 6);
                 $composer.updateRememberedValue(loader);
             }
-            ActionHandler load = ComposeHelpers2.rememberLoadState(keys, (cy1) loader, $composer);
+            ActionHandler load = ComposeHelpers2.rememberLoadState(keys, (Function1) loader, $composer);
             Object busyState = $composer.rememberedValue();
             if (busyState == empty) {
                 busyState = u43.K(Boolean.FALSE);
@@ -887,7 +893,7 @@ public abstract class CharacterScreens {
                 $composer.updateRememberedValue(rememberedScope);
             }
             oy0 scope = (oy0) rememberedScope;
-            Object[] keys = {db6.a};
+            Object[] keys = {Unit.INSTANCE};
             int $dirty = dirty & 0xe;
             boolean controllerChanged = $dirty == 4 || $composer.changedInstance(controller);
             Object loader = $composer.rememberedValue();
@@ -895,7 +901,7 @@ public abstract class CharacterScreens {
                 loader = new StateRunner(controller, null, (byte) 7);
                 $composer.updateRememberedValue(loader);
             }
-            ActionHandler load = ComposeHelpers2.rememberLoadState(keys, (cy1) loader, $composer);
+            ActionHandler load = ComposeHelpers2.rememberLoadState(keys, (Function1) loader, $composer);
             Object data = load.data;
             StoryList roster = (StoryList) data;
             // The sorted list is rebuilt only when roster changes; a null roster or null entries
@@ -936,7 +942,7 @@ public abstract class CharacterScreens {
             // indicator is shown.
             if (load.error != null) {
                 $composer.startReplaceGroup(-1813006150);
-                ComposeHelpers2.errorPanel(controller, (LoadError) load.error, (ay1) load.retry, $composer, 8 | $dirty, 0);
+                ComposeHelpers2.errorPanel(controller, (LoadError) load.error, (Function0) load.retry, $composer, 8 | $dirty, 0);
                 $composer.endReplaceGroup();
                 scopeUpdate = $composer.endRestartGroup();
                 if (scopeUpdate != null) {
@@ -1014,7 +1020,7 @@ public abstract class CharacterScreens {
                 onSelect = new ValueSetter(style, (byte) 6);
                 $composer.updateRememberedValue(onSelect);
             }
-            MediaUiComponents.choiceRow(styleOptions, selectedStyle, fullWidth, null, false, (cy1) onSelect, $composer, 196992, 24);
+            MediaUiComponents.choiceRow(styleOptions, selectedStyle, fullWidth, null, false, (Function1) onSelect, $composer, 196992, 24);
             // failure holds errors from taking a hero, shown above the cards and separate from
             // load.error.
             LoadError error = (LoadError) failure.getValue();
@@ -1090,7 +1096,7 @@ public abstract class CharacterScreens {
                 c26.b(tagline, androidx.compose.foundation.layout.b.t(modifierCompanion, 0.0F, 216.0F, 1), 0L, null, 0L, 0L, null, 0L, 0,
                         false, 0, 0, taglineStyle, $composer, 48, 0, 131068);
                 // Only the card whose key equals taking shows the "taking" text.
-                String buttonText = mh2.A((String) taking.getValue(), key) ? up.get("library.taking") : up.get("library.take");
+                String buttonText = Intrinsics.areEqual((String) taking.getValue(), key) ? up.get("library.taking") : up.get("library.take");
                 ButtonTone tone = ButtonTones.highlighted();
                 boolean idle;
                 // idle is true only while no hero is being taken, that is, while taking is empty.
@@ -1108,7 +1114,7 @@ public abstract class CharacterScreens {
                     onTake = new LibraryAction(controller, hero, scope, taking, context, up, failure, (byte) 5);
                     $composer.updateRememberedValue(onTake);
                 }
-                QuestComponents.button(buttonText, null, null, true, idle, tone, null, false, false, false, (ay1) onTake, $composer, 3072, 0, 966);
+                QuestComponents.button(buttonText, null, null, true, idle, tone, null, false, false, false, (Function0) onTake, $composer, 3072, 0, 966);
                 $composer.endNode();
                 $composer.endNode();
             }
@@ -1148,7 +1154,7 @@ public abstract class CharacterScreens {
     /**
      * Shows what was understood from a look request, what was dropped and any follow-up question.
      */
-    public static final void showUnderstood(ResourceStrings up, UnderstoodInfo view, ay1 onAccept, ay1 onDismiss, Composer $composer, int $changed) {
+    public static final void showUnderstood(ResourceStrings up, UnderstoodInfo view, Function0 onAccept, Function0 onDismiss, Composer $composer, int $changed) {
         fp setModifier = d42.I;
         h70 setKeyHash = d42.M;
         fp setHash = d42.L;
@@ -1365,7 +1371,7 @@ public abstract class CharacterScreens {
             // division below from dividing by zero.
             if (next <= 0) {
                 $composer.startReplaceGroup(-1061403704);
-                zp3[] args = new zp3[1];
+                Pair[] args = new Pair[1];
                 Integer xpValue = xp;
                 args[0] = new zp3("xp", xpValue);
                 c26.b(up.get("heroes.xp_max", args), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -1405,7 +1411,7 @@ public abstract class CharacterScreens {
             g33.M($composer, setKeyHash);
             fp setModifier = d42.I;
             g33.P(setModifier, $composer, columnModifier);
-            zp3[] args = new zp3[2];
+            Pair[] args = new Pair[2];
             Integer xpValue = xp;
             args[0] = new zp3("xp", xpValue);
             Integer nextValue = next;
@@ -1456,13 +1462,13 @@ public abstract class CharacterScreens {
      * unknown keys fall through to goal too.
      */
     public static final String pickStat(StatValues stats, String stat) {
-        if (mh2.A(stat, "fear")) {
+        if (Intrinsics.areEqual(stat, "fear")) {
             if (stats != null) {
                 return stats.fear;
             }
             return null;
         }
-        if (mh2.A(stat, "debt")) {
+        if (Intrinsics.areEqual(stat, "debt")) {
             if (stats != null) {
                 return stats.debt;
             }

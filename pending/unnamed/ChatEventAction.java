@@ -1,10 +1,13 @@
 /*
- * Callback that forwards each event to the ChatEventHandler held as its keyed value and returns
- * db6.a.
+ * Function1 that forwards each event to the ChatEventHandler held as its keyed value and returns
+ * Unit.INSTANCE.
  */
 package unnamed;
 
-public final class ChatEventAction extends KeyedValue implements Callback{
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class ChatEventAction extends KeyedValue implements Function1{
 
 
    @Override
@@ -15,7 +18,7 @@ public final class ChatEventAction extends KeyedValue implements Callback{
 		handler = (ChatEventHandler)this.value;
 		handler.onEvent((ChatEvent)event);
 
-      return db6.a;
+      return Unit.INSTANCE;
    }
    public ChatEventAction(int index, Object value, Class valueClass, String packageName, String id, int versionCode) {
       super(index, value, valueClass, packageName, id, versionCode);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -9,7 +15,7 @@ import java.util.Set;
 /**
  * Fills the chat list: offline/empty placeholders, the "older" loader and the message rows.
  */
-public final class ChatListContent implements Callback {
+public final class ChatListContent implements Function1 {
     public final MutableState offlineState;
     public final MutableState statusState;
     public final ResourceStrings strings;

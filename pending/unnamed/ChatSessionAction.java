@@ -1,5 +1,5 @@
 /*
- * Callback bound to a ChatViewModel whose mode byte chooses one of three actions on its text. Mode
+ * Function1 bound to a ChatViewModel whose mode byte chooses one of three actions on its text. Mode
  * 0 builds a TextLayoutState from the controller's current layout state and adds it to the given
  * list. Mode 1 installs or updates a text substitution that has its own cached ChatRoomState, and
  * the other modes toggle whether that substitution is shown. Modes 1 and above share
@@ -7,9 +7,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-public final class ChatSessionAction implements Callback {
+public final class ChatSessionAction implements Function1 {
     public final byte mode;
 
     @Override
@@ -73,7 +75,7 @@ public final class ChatSessionAction implements Callback {
                 if (hasExisting != null) {
                     // The cached layout is touched only when mh2.A reports the new text as
                     // different from the stored replacement.
-                    if (!mh2.A(targetString, hasExisting.replacement)) {
+                    if (!Intrinsics.areEqual(targetString, hasExisting.replacement)) {
                         hasExisting.replacement = targetString;
 
                         ChatRoomState layoutProxy = hasExisting.layoutCache;

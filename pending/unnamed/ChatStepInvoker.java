@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -33,7 +34,7 @@ public final class ChatStepInvoker implements ThreeArgFunction {
     public final StateRef firstState;
     public final StateRef secondState;
     public final ArrayList history;
-    public final Callback computeHolder;
+    public final Function1 computeHolder;
     public final StateRef thirdState;
     public final String label;
     public final StateRef fourthState;
@@ -68,7 +69,7 @@ public final class ChatStepInvoker implements ThreeArgFunction {
         StateRef firstState,
         StateRef secondState,
         ArrayList history,
-        Callback computeHolder,
+        Function1 computeHolder,
         StateRef thirdState,
         String label,
         StateRef fourthState,

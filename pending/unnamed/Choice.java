@@ -12,12 +12,12 @@ public final class Choice {
     public static final Choice$Companion Companion = new Choice$Companion();
     public final Action action;
     public final String group;
-    public final RollSpec roll;
+    public final Preview roll;
     public final String card;
     public final Integer left;
     public final boolean key;
 
-    public Choice(int seen, Action action, String group, RollSpec roll, String card, Integer left, boolean key) {
+    public Choice(int seen, Action action, String group, Preview roll, String card, Integer left, boolean key) {
         this.action = (seen & 1) == 0 ? new Action(new JsonObject(MapsKt.emptyMap())) : action;
         this.group = (seen & 2) == 0 ? "" : group;
         this.roll = (seen & 4) == 0 ? null : roll;
@@ -26,7 +26,7 @@ public final class Choice {
         this.key = (seen & 32) == 0 ? false : key;
     }
 
-    public Choice(Action action, String group, RollSpec roll, String card, Integer left, boolean key) {
+    public Choice(Action action, String group, Preview roll, String card, Integer left, boolean key) {
         this.action = action;
         this.group = group;
         this.roll = roll;
@@ -36,7 +36,7 @@ public final class Choice {
     }
 
     public Choice() {
-        this(0, (Action) null, (String) null, (RollSpec) null, (String) null, (Integer) null, false);
+        this(0, (Action) null, (String) null, (Preview) null, (String) null, (Integer) null, false);
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class ChoiceSerializer implements GeneratedSerializer {
         boolean key = false;
         Action action = null;
         String group = null;
-        RollSpec roll = null;
+        Preview roll = null;
         String card = null;
         Integer left = null;
         while (running) {
@@ -77,7 +77,7 @@ public final class ChoiceSerializer implements GeneratedSerializer {
                     seenMask |= 2;
                     continue;
                 case 2:
-                    roll = (RollSpec) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, PreviewSerializer.INSTANCE, roll);
+                    roll = (Preview) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, PreviewSerializer.INSTANCE, roll);
                     seenMask |= 4;
                     continue;
                 case 3:

@@ -5,23 +5,28 @@
 package unnamed;
 
 
-import androidx.compose.runtime.MutableState;public final class ClearableTextAction implements ay1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
+public final class ClearableTextAction implements Function0 {
     public final byte mode;
-    public final Callback sink;
+    public final Function1 sink;
     public final MutableState state;
 
-    public ClearableTextAction(Callback callback, MutableState isFocused, byte mode) {
+    public ClearableTextAction(Function1 callback, MutableState isFocused, byte mode) {
         this.mode = mode;
         this.sink = callback;
         this.state = isFocused;
     }
 
     @Override
-    public final Object l() {
+    public final Object invoke() {
         byte mode = this.mode;
-        db6 unit = db6.a;
+        Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
-        Callback sink = this.sink;
+        Function1 sink = this.sink;
         switch (mode) {
             case 0 -> {
                 state.setValue(Boolean.FALSE);

@@ -1,23 +1,26 @@
 /*
  * Adapts a two-argument call into a StoryCardUi.storyDetails call. The constructor captures the
  * story data and callback, and h casts its first argument to Composer, throws on a null second
- * argument, and forwards everything with flags from ComposeFlags.changedFlags(1), returning db6.a.
+ * argument, and forwards everything with flags from ComposeFlags.changedFlags(1), returning Unit.INSTANCE.
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
-public final class ComposableAction implements qy1 {
+public final class ComposableAction implements Function2 {
     public final String actorId;
     public final String name;
     public final List sections;
     public final QuestSkeleton savedState;
     public final String sortKey;
-    public final Callback onStateChange;
+    public final Function1 onStateChange;
     public final byte updateFlags;
 
-    public ComposableAction(String actorId, String name, List sections, QuestSkeleton savedState, String sortKey, Callback onStateChange, int changedFlags, int updateFlags) {
+    public ComposableAction(String actorId, String name, List sections, QuestSkeleton savedState, String sortKey, Function1 onStateChange, int changedFlags, int updateFlags) {
         this.actorId = actorId;
         this.name = name;
         this.sections = sections;
@@ -29,11 +32,11 @@ public final class ComposableAction implements qy1 {
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
         int flags = ComposeFlags.changedFlags(1);
         StoryCardUi.storyDetails(this.actorId, this.name, this.sections, this.savedState, this.sortKey, this.onStateChange, composer2, flags, this.updateFlags);
-        return db6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,12 @@
 package unnamed;
 
 
-import androidx.compose.runtime.Composer;public final class ComposableContent implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class ComposableContent implements Function2 {
     public final byte kind;
     public final StatusModel model;
     public final StatusStyle style;

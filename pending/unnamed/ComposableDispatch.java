@@ -9,6 +9,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import java.util.WeakHashMap;
 
@@ -256,13 +261,13 @@ public final class ComposableDispatch implements ThreeArgFunction {
                 }
                 // Position changes write into the time state and focus changes write into visible.
                 // Both states were also given to the VisibilityEffect above.
-                Modifier tracked = ModifierExtensions.trackWith(LayoutCallbacks.onPositioned(modifier, (Callback) rememberedPositionCallback), source);
+                Modifier tracked = ModifierExtensions.trackWith(LayoutCallbacks.onPositioned(modifier, (Function1) rememberedPositionCallback), source);
                 Object rememberedFocusCallback = composer.rememberedValue();
                 if (rememberedFocusCallback == empty) {
                     rememberedFocusCallback = new StateSetter(visible, (byte) 8);
                     composer.updateRememberedValue(rememberedFocusCallback);
                 }
-                Callback focusCallback = (Callback) rememberedFocusCallback;
+                Function1 focusCallback = (Function1) rememberedFocusCallback;
                 Modifier result = tracked.then(new FocusChangeElement(focusCallback));
                 composer.endReplaceGroup();
                 return result;

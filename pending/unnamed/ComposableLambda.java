@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -283,7 +288,7 @@ public final class ComposableLambda implements Function2 {
                 }
             case 14:
                 {
-                    Callback onUpdate = (Callback) first;
+                    Function1 onUpdate = (Function1) first;
                     MutableState state = (MutableState) second;
                     EntrySet entries = (EntrySet) arg1;
                     Map map = (Map) arg2;
@@ -455,7 +460,7 @@ public final class ComposableLambda implements Function2 {
                             remembered = new KeyDisposer(slot, (byte) 3);
                             composer.updateRememberedValue(remembered);
                         }
-                        Effects.disposableEffect(key, (Callback) remembered, composer);
+                        Effects.disposableEffect(key, (Function1) remembered, composer);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -6,8 +6,12 @@
 package unnamed;
 
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;public final class ComposableLambdaWrapper implements Function2 {
+import androidx.compose.runtime.Composer;
+
+public final class ComposableLambdaWrapper implements Function2 {
     public final Modifier $$scope;
     public final Callbacks $actions;
     public final FlingBehavior $cart;

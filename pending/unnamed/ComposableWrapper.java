@@ -1,23 +1,28 @@
 package unnamed;
 
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;/**
+import androidx.compose.runtime.Composer;
+
+/**
  * Captures every argument of SectionWithLayout so the call can be rerun later with the same
  * inputs.
  */
-public final class ComposableWrapper implements qy1 {
+public final class ComposableWrapper implements Function2 {
     public final z63 shape;
     public final ds0 context;
-    public final qy1 content;
-    public final ay1 navigator;
+    public final Function2 content;
+    public final Function0 navigator;
     public final Modifier config;
-    public final qy1 overlay;
+    public final Function2 overlay;
     public final int changed;
     public final boolean enabled;
     public final vo3 modifier;
 
-    public ComposableWrapper(ds0 context, ay1 navigator, Modifier config, qy1 content, qy1 overlay, boolean enabled, z63 shape, vo3 modifier, int changed) {
+    public ComposableWrapper(ds0 context, Function0 navigator, Modifier config, Function2 content, Function2 overlay, boolean enabled, z63 shape, vo3 modifier, int changed) {
         this.context = context;
         this.navigator = navigator;
         this.config = config;
@@ -30,12 +35,12 @@ public final class ComposableWrapper implements qy1 {
     }
 
     @Override
-    public final Object h(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         Composer currentComposer = (Composer) composer;
         // The captured changed value is ORed with 1 and passed through c03.O. changedArg is
         // ignored.
         int flags = c03.O(this.changed | 1);
         ComposeUtils.SectionWithLayout(this.context, this.navigator, this.config, this.content, this.overlay, this.enabled, this.shape, this.modifier, currentComposer, flags);
-        return db6.a;
+        return Unit.INSTANCE;
     }
 }

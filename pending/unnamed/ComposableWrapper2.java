@@ -6,18 +6,22 @@
 package unnamed;
 
 
-import androidx.compose.runtime.Composer;public final class ComposableWrapper2 implements ThreeArgFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class ComposableWrapper2 implements ThreeArgFunction {
     public final boolean enabled;
     public final Collector colors;
     public final boolean expanded;
     public final boolean selected;
     public final OutlineFactory modifier;
     public final Clickable onClick;
-    public final qy1 content;
+    public final Function2 content;
     public final ResourceLoader shape;
     public final String text;
 
-    public ComposableWrapper2(String text, boolean enabled, boolean selected, ResourceLoader shape, Collector colors, boolean expanded, qy1 content, Clickable onClick, OutlineFactory modifier) {
+    public ComposableWrapper2(String text, boolean enabled, boolean selected, ResourceLoader shape, Collector colors, boolean expanded, Function2 content, Clickable onClick, OutlineFactory modifier) {
         this.text = text;
         this.enabled = enabled;
         this.selected = selected;
@@ -31,7 +35,7 @@ import androidx.compose.runtime.Composer;public final class ComposableWrapper2 i
 
     @Override // unnamed.ThreeArgFunction
     public final Object invoke(Object innerArg, Object composerArg, Object changedArg) {
-        qy1 innerContent = (qy1) innerArg;
+        Function2 innerContent = (Function2) innerArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         // When bits 2 and 4 are both clear, 4 or 2 is set from composer.i(innerContent). Starting
@@ -47,6 +51,6 @@ import androidx.compose.runtime.Composer;public final class ComposableWrapper2 i
             // Runs whenever composer.S returns false.
             composer.skipToGroupEnd();
         }
-        return db6.a;
+        return Unit.INSTANCE;
     }
 }

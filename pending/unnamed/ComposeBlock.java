@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -75,7 +80,7 @@ public final class ComposeBlock implements ComposableContent {
     /**
      * Sets kind 2. Here content is the campaign id passed to every campaign action.
      */
-    public ComposeBlock(boolean expanded, CampaignEntry label, Strings strings, FormState context, Repository model, String content, Action0 holder) {
+    public ComposeBlock(boolean expanded, CampaignEntry label, Strings strings, FormState context, Repository model, String content, Function0 holder) {
         this.kind = 2;
         this.expanded = expanded;
         this.label = label;
@@ -89,7 +94,7 @@ public final class ComposeBlock implements ComposableContent {
     /**
      * Sets kind 6, which has no case of its own and so runs the default map branch.
      */
-    public ComposeBlock(AdventureView content, PlaceCoordinates label, SceneContext context, boolean expanded, Callback holder, EndingLabelResolver model, Strings strings) {
+    public ComposeBlock(AdventureView content, PlaceCoordinates label, SceneContext context, boolean expanded, Function1 holder, EndingLabelResolver model, Strings strings) {
         this.kind = 6;
         this.content = content;
         this.label = label;
@@ -104,7 +109,7 @@ public final class ComposeBlock implements ComposableContent {
      * Sets kind 1. Here context is the row action and holder the handler whose model is cast to
      * the label list.
      */
-    public ComposeBlock(CampaignState content, Repository model, Strings strings, boolean expanded, TitleHolder label, Action0 context, ActionHandler holder) {
+    public ComposeBlock(CampaignState content, Repository model, Strings strings, boolean expanded, TitleHolder label, Function0 context, ActionHandler holder) {
         this.kind = 1;
         this.content = content;
         this.model = model;
@@ -186,7 +191,7 @@ public final class ComposeBlock implements ComposableContent {
                                 composer.updateRememberedValue(onAuthor);
                             }
 
-                            IconSet.renderIcon(authorIcon, byAuthor, mediaUrl, false, (Action0)onAuthor, composer, 0, 8);
+                            IconSet.renderIcon(authorIcon, byAuthor, mediaUrl, false, (Function0)onAuthor, composer, 0, 8);
                             composer.endReplaceGroup();
                         }
                         else {
@@ -209,7 +214,7 @@ public final class ComposeBlock implements ComposableContent {
                 CampaignState campaign = (CampaignState)this.content;
                 Repository repository = (Repository)this.model;
                 TitleHolder titleHolder = (TitleHolder)this.label;
-                Action0 onAction = (Action0)this.context;
+                Function0 onAction = (Function0)this.context;
                 ActionHandler handler = (ActionHandler)this.holder;
                 Composer composer = (Composer)composerObj;
                 int changed = (Integer)changedObj;
@@ -247,7 +252,7 @@ public final class ComposeBlock implements ComposableContent {
                 boolean visible = form.visible;
                 Repository repository = (Repository)this.model;
                 String campaignId = (String)this.content;
-                Action0 onDone = (Action0)this.holder;
+                Function0 onDone = (Function0)this.holder;
                 Composer composer = (Composer)composerObj;
                 int changed = (Integer)changedObj;
                 if(!composer.shouldRender(changed & 1, (changed & 17) != 16)) {
@@ -279,7 +284,7 @@ public final class ComposeBlock implements ComposableContent {
                             composer.updateRememberedValue(onAccept);
                         }
 
-                        ThemeAccess.showQuestCard(acceptText, null, null, true, acceptEnabled, null, null, false, false, false, (Action0)onAccept, composer, 3072, 0, 998);
+                        ThemeAccess.showQuestCard(acceptText, null, null, true, acceptEnabled, null, null, false, false, false, (Function0)onAccept, composer, 3072, 0, 998);
                         String rejectText = this.strings.getString("campaigns.reject");
                         boolean rejectEnabled = !visible;
                         boolean rejectChanged = composer.changed(form) | composer.changed(repository) | composer.changedRef(campaignId) | composer.changed(entry) | composer.changedRef(onDone);
@@ -290,7 +295,7 @@ public final class ComposeBlock implements ComposableContent {
                             onReject = reject;
                         }
 
-                        ThemeAccess.showQuestCard(rejectText, null, ghost, true, rejectEnabled, null, null, true, false, false, (Action0)onReject, composer, 12586368, 0, 866);
+                        ThemeAccess.showQuestCard(rejectText, null, ghost, true, rejectEnabled, null, null, true, false, false, (Function0)onReject, composer, 12586368, 0, 866);
                         composer.endReplaceGroup();
                     }
 
@@ -311,7 +316,7 @@ public final class ComposeBlock implements ComposableContent {
                             onWithdraw = withdraw;
                         }
 
-                        ThemeAccess.showQuestCard(withdrawText, null, ghost, true, withdrawEnabled, null, null, true, false, false, (Action0)onWithdraw, composer, 12586368, 0, 866);
+                        ThemeAccess.showQuestCard(withdrawText, null, ghost, true, withdrawEnabled, null, null, true, false, false, (Function0)onWithdraw, composer, 12586368, 0, 866);
                     }
 
                     composer.endReplaceGroup();
@@ -323,7 +328,7 @@ public final class ComposeBlock implements ComposableContent {
                 EndingLabelResolver resolver = (EndingLabelResolver)this.content;
                 SceneContext scene = (SceneContext)this.label;
                 ArrayList groups = (ArrayList)this.context;
-                Callback callback = (Callback)this.holder;
+                Function1 callback = (Function1)this.holder;
                 MutableState state = (MutableState)this.model;
                 Composer composer = (Composer)composerObj;
                 int changed = (Integer)changedObj;
@@ -340,7 +345,7 @@ public final class ComposeBlock implements ComposableContent {
                         composer.updateRememberedValue(refresh);
                     }
 
-                    Callback onRefresh = (Callback)refresh;
+                    Function1 onRefresh = (Function1)refresh;
                     TableUiKt.GroupedActions(this.strings, resolver, scene, groups, this.expanded, onRefresh, composer, 0);
                 }
 
@@ -460,7 +465,7 @@ public final class ComposeBlock implements ComposableContent {
                             composer.updateRememberedValue(onSelect);
                         }
 
-                        ComposeHelpers3.renderPlayerRow(displayName, subtitle, portrait, classId, selected, true, (Action0)onSelect, composer, 196608, 0);
+                        ComposeHelpers3.renderPlayerRow(displayName, subtitle, portrait, classId, selected, true, (Function0)onSelect, composer, 196608, 0);
                     }
 
                     composer.endReplaceGroup();
@@ -491,7 +496,7 @@ public final class ComposeBlock implements ComposableContent {
                             composer.updateRememberedValue(onSelect);
                         }
 
-                        ComposeHelpers3.renderPlayerRow(readyName, readyLine, portrait, rowId, selected, false, (Action0)onSelect, composer, 0, 32);
+                        ComposeHelpers3.renderPlayerRow(readyName, readyLine, portrait, rowId, selected, false, (Function0)onSelect, composer, 0, 32);
                     }
 
                     composer.endReplaceGroup();
@@ -507,7 +512,7 @@ public final class ComposeBlock implements ComposableContent {
                             composer.updateRememberedValue(onCast);
                         }
 
-                        Modifier clickable = ThemeAccess.clipToBounds(sized, false, null, (Action0)onCast, 3);
+                        Modifier clickable = ThemeAccess.clipToBounds(sized, false, null, (Function0)onCast, 3);
                         ColumnPolicy column = LayoutPolicy.measurePolicy(new RoundedCorners(4.0F, true, new ShapeFactory()), LayoutKeys.columnAlignment, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -574,7 +579,7 @@ public final class ComposeBlock implements ComposableContent {
                 AdventureView adventure = (AdventureView)this.content;
                 PlaceCoordinates coordinates = (PlaceCoordinates)this.label;
                 SceneContext scene = (SceneContext)this.context;
-                Callback onPick = (Callback)this.holder;
+                Function1 onPick = (Function1)this.holder;
                 EndingLabelResolver names = (EndingLabelResolver)this.model;
                 // This is the only branch that reads scope, and it requires a BoxConstraintsScope.
                 BoxConstraintsScope boxScope = (BoxConstraintsScope)scope;
@@ -651,7 +656,7 @@ public final class ComposeBlock implements ComposableContent {
                             composer.updateRememberedValue(onToggle);
                         }
 
-                        Modifier pin = ThemeAccess.clipToBounds(placed, enabled, null, (Action0)onToggle, 2);
+                        Modifier pin = ThemeAccess.clipToBounds(placed, enabled, null, (Function0)onToggle, 2);
                         ColumnPolicy column = LayoutPolicy.measurePolicy(new RoundedCorners(2.0F, true, new ShapeFactory()), LayoutKeys.columnAlignment, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewParent;
@@ -959,7 +963,7 @@ public abstract class ComposeHelpers2 {
             String id = place.id;
             coordinates[0] = roundPercent(Math.cos(angle) * 30.0 + 50.0);
             coordinates[1] = roundPercent(Math.sin(angle) * 30.0 + 50.0);
-            List point = Lists.listOf(coordinates);
+            List point = CollectionsKt.listOf(coordinates);
             arrayList.add(new Pair2(id, point));
             i = i2;
         }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -482,7 +489,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                         TextBlock.render(title, new WeightElement(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
                         // The subtitle is class and level joined with " · ". The in-game marker is
                         // added only for entries with a campaign.
-                        TextBlock.render(ResourceMapper.join(strings.getString(HashUtil.makeKey("class.", entry.className)), " · ", strings.getString("sheet.level", new ActionParam[]{new ActionParam("level", entry.level)}), entry.campaign != null ? " · ".concat(strings.getString("campaigns.in_game")) : ""), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.textStyle(QuestComponents.getTypography(composer), 12.5F, null, colors.accent, 2), composer, 0, 0, 131070);
+                        TextBlock.render(ResourceMapper.join(strings.getString(HashUtil.makeKey("class.", entry.className)), " · ", strings.getString("sheet.level", new Pair[]{new ActionParam("level", entry.level)}), entry.campaign != null ? " · ".concat(strings.getString("campaigns.in_game")) : ""), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.textStyle(QuestComponents.getTypography(composer), 12.5F, null, colors.accent, 2), composer, 0, 0, 131070);
                         composer.endReplaceableGroup(true);
                     }
                 } else {
@@ -647,7 +654,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             }
             case 5: {
                 Iterable groups = (ArrayList) this.captured3;
-                Callback onChange = (Callback) this.captured2;
+                Function1 onChange = (Function1) this.captured2;
                 ResourceStrings strings = (ResourceStrings) this.captured1;
                 ColorScheme colors = (ColorScheme) this.captured4;
                 MutableState state = (MutableState) this.captured5;
@@ -730,8 +737,8 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             }
             case 7: {
                 String privacyNote = (String) this.captured1;
-                ActionParam lead = (ActionParam) this.captured3;
-                Callback onPick = (Callback) this.captured2;
+                Pair lead = (Pair) this.captured3;
+                Function1 onPick = (Function1) this.captured2;
                 List rows = (List) this.captured4;
                 MutableState state = (MutableState) this.captured5;
                 ComposeScope scope = (ComposeScope) p1;
@@ -755,9 +762,9 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                         ClickableBox.wrap(header, (Function0) remembered, null, null, null, false, null, null, composer, 6, 508);
                         composer.endReplaceableGroup(false);
                     }
-                    for (ActionParam kv : (List<ActionParam>) rows) {
-                        String key = (String) kv.first;
-                        String name = (String) kv.second;
+                    for (Pair kv : (List<Pair>) rows) {
+                        String key = (String) kv.getFirst();
+                        String name = (String) kv.getSecond();
                         ComposableLambdaImpl composableLambda = ComposableLambdas.composableLambda(-980763193, new TileEffectHandler(name, (byte) 22), composer);
                         // Each row's action is keyed on its own key, so rows keep separate
                         // callbacks.
@@ -777,22 +784,22 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             case 8: {
                 ArrayList sections = (ArrayList) this.captured1;
                 ColorScheme colors = (ColorScheme) this.captured3;
-                Callback onPick = (Callback) this.captured2;
+                Function1 onPick = (Function1) this.captured2;
                 List drafts = (List) this.captured4;
                 MutableState state = (MutableState) this.captured5;
                 ComposeScope scope = (ComposeScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    for (ActionParam section : (ArrayList<ActionParam>) sections) {
-                        String title = (String) section.first;
-                        List entries = (List) section.second;
+                    for (Pair section : (ArrayList<Pair>) sections) {
+                        String title = (String) section.getFirst();
+                        List entries = (List) section.getSecond();
                         TextAppearance titleStyle = QuestComponents.getTypography(composer).style(12.0F, TextWeights.emphasis, colors.secondary);
                         TextBlock.render(title, ComposeUiHelpers2.withHorizontalVerticalPadding(Modifier.Companion.companion, 12.0F, 6.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
                         composer.startReplaceableGroup(537717014);
-                        for (ActionParam entry : (List<ActionParam>) entries) {
-                            String key = (String) entry.first;
-                            String label = (String) entry.second;
+                        for (Pair entry : (List<Pair>) entries) {
+                            String key = (String) entry.getFirst();
+                            String label = (String) entry.getSecond();
                             ComposableLambdaImpl composableLambda2 = ComposableLambdas.composableLambda(-1248977073, new TileEffectHandler(label, (byte) 23), composer);
                             // onPick and key are compared by value, while drafts is compared by
                             // instance.
@@ -834,7 +841,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                         rememberedName = new MultiActionFunction(item, lang, events, (byte) 8);
                         composer.updateRememberedValue(rememberedName);
                     }
-                    StoryCardUi.noticeBlock(itemLabel, "player", 60, itemName, itemHint, null, null, (Callback) rememberedName, composer, 432, 96);
+                    StoryCardUi.noticeBlock(itemLabel, "player", 60, itemName, itemHint, null, null, (Function1) rememberedName, composer, 432, 96);
                     String masterLabel = strings.getString("stories.f.master_text");
                     String text = item.text;
                     String masterHint = strings.getString("stories.h.item_text");
@@ -844,7 +851,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                         rememberedText = new NamedItemAction(item, events, (byte) 0);
                         composer.updateRememberedValue(rememberedText);
                     }
-                    StoryCardUi.labelledSection(masterLabel, "master", 2, 600, text, masterHint, null, (Callback) rememberedText, composer, 3504, 64);
+                    StoryCardUi.labelledSection(masterLabel, "master", 2, 600, text, masterHint, null, (Function1) rememberedText, composer, 3504, 64);
                     String leverageLabel = strings.getString("stories.f.leverage");
                     String leverageHint = strings.getString("stories.h.leverage");
                     ArrayList faces = StoryCardUi.faceItems(strings, skeleton, lang);
@@ -854,14 +861,14 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                         rememberedToggle = new NamedItemToggle(item, (byte) 0);
                         composer.updateRememberedValue(rememberedToggle);
                     }
-                    Callback onToggle = (Callback) rememberedToggle;
+                    Function1 onToggle = (Function1) rememberedToggle;
                     boolean changedLeverage = composer.changedInstance(events) | composer.changedInstance(item);
                     Object rememberedLeverage = composer.rememberedValue();
                     if (changedLeverage || rememberedLeverage == Markers.empty) {
                         rememberedLeverage = new NamedItemAction(item, events, (byte) 1);
                         composer.updateRememberedValue(rememberedLeverage);
                     }
-                    StoryCardUi.tagSection(leverageLabel, leverageHint, faces, onToggle, (Callback) rememberedLeverage, composer, 0);
+                    StoryCardUi.tagSection(leverageLabel, leverageHint, faces, onToggle, (Function1) rememberedLeverage, composer, 0);
                     String keepLabel = strings.getString("stories.f.keep");
                     String keepHint = strings.getString("stories.h.keep");
                     // keep is true only for Boolean.TRUE; a null keep reads as false.
@@ -872,7 +879,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                         rememberedKeep = new NamedItemAction(item, events, (byte) 2);
                         composer.updateRememberedValue(rememberedKeep);
                     }
-                    StoryCardUi.choiceRow(keepLabel, keepHint, keep, (Callback) rememberedKeep, composer, 0);
+                    StoryCardUi.choiceRow(keepLabel, keepHint, keep, (Function1) rememberedKeep, composer, 0);
                     StoryCardUi.matchingItemsHint((List) events.items, item.clueId, skeleton, lang, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -932,7 +939,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                     String title = ResourceMapper.getString(context, 2131824058);
                     String[] parts = new String[3];
                     parts[0] = hero.name;
-                    ActionParam[] levelParams = new ActionParam[1];
+                    Pair[] levelParams = new Pair[1];
                     HeroInfo info = hero.info;
                     String className = LocalizedStrings.stringByKey(context, HashUtil.makeKey("class.", info.className));
                     String level = String.valueOf(info.level);
@@ -981,7 +988,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                         rememberedValue11 = new FilterChange(state, (byte) 26);
                         composer.updateRememberedValue(rememberedValue11);
                     }
-                    MediaUiComponents.CastRow(tabList, selected, null, null, false, (Callback) rememberedValue11, composer, 0, 28);
+                    MediaUiComponents.CastRow(tabList, selected, null, null, false, (Function1) rememberedValue11, composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }

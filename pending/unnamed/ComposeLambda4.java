@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -115,7 +121,7 @@ public final class ComposeLambda4 implements Function2 {
                         remembered = new StateSetter(mutableState2, (byte) 3);
                         composer3.updateRememberedValue(remembered);
                     }
-                    Modifier observed = CommonKt.onLayout(composeModifier, (Callback) remembered);
+                    Modifier observed = CommonKt.onLayout(composeModifier, (Function1) remembered);
                     MeasurePolicy policy = BoxLayout.measurePolicy(UiNodeProps.topStart, true);
                     int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();
@@ -211,7 +217,7 @@ public final class ComposeLambda4 implements Function2 {
                 CoroutineScopeProvider scope = (CoroutineScopeProvider) first;
                 MutableState working = (MutableState) second;
                 MutableState error = (MutableState) third;
-                Callback block = (Callback) p1;
+                Function1 block = (Function1) p1;
                 Function0 onDone = (Function0) p2;
                 // The working flag is set and the old error cleared before the launch, so the UI
                 // reflects the new attempt before the coroutine runs.
@@ -244,7 +250,7 @@ public final class ComposeLambda4 implements Function2 {
                 CommonKt.statusBox(modifier, status, content3, composer8, ChangedFlags.update(385));
                 return unit;
             case 10:
-                Callback delete = (Callback) first;
+                Function1 delete = (Function1) first;
                 MutableState state = (MutableState) second;
                 CommentModel comment = (CommentModel) third;
                 // p1 is an id-like long and p2 says whether to remove the comment locally before
@@ -281,7 +287,7 @@ public final class ComposeLambda4 implements Function2 {
             case 12:
                 ResourceStrings s3 = (ResourceStrings) first;
                 TimedEntry ans = (TimedEntry) second;
-                Callback onChoose = (Callback) third;
+                Function1 onChoose = (Function1) third;
                 Composer composer10 = (Composer) p1;
                 ((Integer) p2).intValue();
                 TableRenderer.answerRow(s3, ans, onChoose, composer10, ChangedFlags.update(1));
@@ -323,7 +329,7 @@ public final class ComposeLambda4 implements Function2 {
             case 15:
                 ResourceStrings s6 = (ResourceStrings) first;
                 String query = (String) second;
-                Callback onQuery = (Callback) third;
+                Function1 onQuery = (Function1) third;
                 Composer composer13 = (Composer) p1;
                 ((Integer) p2).intValue();
                 PeopleScreens.renderSearchBar(s6, query, onQuery, composer13, ChangedFlags.update(385));
@@ -493,7 +499,7 @@ public final class ComposeLambda4 implements Function2 {
                         remembered7 = new PlayAction(onPlay, (byte) 6);
                         composer22.updateRememberedValue(remembered7);
                     }
-                    StoryCardUi.choiceRow(openLabel, openHint, storiesPlayed, (Callback) remembered7, composer22, 0);
+                    StoryCardUi.choiceRow(openLabel, openHint, storiesPlayed, (Function1) remembered7, composer22, 0);
                 } else {
                     composer22.skipToGroupEnd();
                 }

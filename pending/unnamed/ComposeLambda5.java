@@ -1,11 +1,15 @@
 package unnamed;
 
 
-import androidx.compose.runtime.Composer;/**
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+/**
  * Replays one TableRenderer.renderEventEntry call with the captured arguments and a composer
  * supplied at call time. Every kind value takes the same path, so kind never changes the result.
  */
-public final class ComposeLambda5 implements qy1 {
+public final class ComposeLambda5 implements Function2 {
     public final byte kind;
     public final int flags;
     public final ResourceStrings strings;
@@ -23,8 +27,8 @@ public final class ComposeLambda5 implements qy1 {
     }
 
     @Override
-    public final Object h(Object value, Object cell) {
-        db6 unit = db6.a;
+    public final Object invoke(Object value, Object cell) {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 // value must be an Composer and cell an Integer, or the casts throw ClassCastException;

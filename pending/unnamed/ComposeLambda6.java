@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.LayoutNode;
@@ -73,7 +74,7 @@ public final class ComposeLambda6 implements TwoArgFunction {
     }
 
     /**
-     * Builds the kind-2 instance. Callback and style are the start and end styles, modifier is the
+     * Builds the kind-2 instance. Function1 and style are the start and end styles, modifier is the
      * fraction state, state holds the override color, content holds the content color, and label
      * and dimens feed the LayoutLambda2 content.
      */

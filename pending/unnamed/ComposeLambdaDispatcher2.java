@@ -318,7 +318,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
 
                // Every modifier node gets onDensityChange, in chain order from the head through
                // child links.
-               for(ModifierNodeBase current = (ModifierNodeBase)chain.head; current != null; current = current.child) {
+               for(Modifier.Node current = (Modifier.Node)chain.head; current != null; current = current.child) {
                   current.onDensityChange();
                }
             }
@@ -326,17 +326,17 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
             // The viewConfiguration local is applied whether or not the direction check found a
             // change.
             layoutNode.h0((SizeProvider)CompositionLocals.read(directionScope, LocalsHolder.viewConfiguration));
-            ModifierNodeBase dom = (ModifierNodeBase)chain.head;
+            Modifier.Node dom = (Modifier.Node)chain.head;
             // The head's aggregateKinds shows whether any node carries bit 32768, so the whole
             // walk is skipped when none does.
             if ((dom.aggregateKinds & 32768) != 0) {
                for(; dom != null; dom = dom.child) {
                   if ((dom.kinds & 32768) != 0) {
-                     ModifierNodeBase it = dom;
+                     Modifier.Node it = dom;
                      NodeVector stack = null;
                      while(it != null) {
                         if (it instanceof LocalConsumerNode) {
-                           ModifierNodeBase self = it.node;
+                           Modifier.Node self = it.node;
                            // Attached consumer nodes are invalidated now; detached ones are only
                            // marked updatePending.
                            if (self.attached) {
@@ -350,7 +350,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                            // them go onto a stack that is created on demand with room for 16. For
                            // example, matching delegates D1 and D2 first set it to D1, then push
                            // D1 and D2, so D2 is popped next.
-                           ModifierNodeBase delegate = ((DelegatingNode)it).delegate;
+                           Modifier.Node delegate = ((DelegatingNode)it).delegate;
                            int count = 0;
                            for(; delegate != null; delegate = delegate.child) {
                               if ((delegate.kinds & 32768) != 0) {
@@ -358,7 +358,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                                     it = delegate;
                                  } else {
                                     if (stack == null) {
-                                       stack = new NodeVector(new ModifierNodeBase[16]);
+                                       stack = new NodeVector(new Modifier.Node[16]);
                                     }
 
                                     if (it != null) {

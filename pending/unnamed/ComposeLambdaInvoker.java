@@ -1,7 +1,12 @@
 package unnamed;
 
 
-import androidx.compose.runtime.Composer;public final class ComposeLambdaInvoker implements qy1 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class ComposeLambdaInvoker implements Function2 {
    public final byte kind;
    public final Object first;
    public final Object second;
@@ -20,9 +25,9 @@ import androidx.compose.runtime.Composer;public final class ComposeLambdaInvoker
    }
 
    @Override
-   public final Object h(Object p1, Object p2) {
+   public final Object invoke(Object p1, Object p2) {
       byte kind = this.kind;
-      db6 unit = db6.a;
+      Unit unit = Unit.INSTANCE;
       int flags = this.flags;
       Object third = this.third;
       Object second = this.second;
@@ -30,10 +35,10 @@ import androidx.compose.runtime.Composer;public final class ComposeLambdaInvoker
       switch (kind) {
          case 0:
             // Every branch sets the lowest bit of flags before calling ChangedFlags.O.
-            ComposeHelpers2.errorContent((QuestViewModel)first, (QuestException)second, (ay1)third, (Composer)p1, ChangedFlags.O(flags | 1), changedBits);
+            ComposeHelpers2.errorContent((QuestViewModel)first, (QuestException)second, (Function0)third, (Composer)p1, ChangedFlags.O(flags | 1), changedBits);
             return unit;
          case 1:
-            ComposeHelpers2.headingContent((QuestViewModel)first, (String)second, (qy1)third, (Composer)p1, ChangedFlags.O(flags | 1), changedBits);
+            ComposeHelpers2.headingContent((QuestViewModel)first, (String)second, (Function2)third, (Composer)p1, ChangedFlags.O(flags | 1), changedBits);
             return unit;
          case 2:
             StoryPanels2.foeRow((EventHolder)first, (Foe)second, (Integer)third, (Composer)p1, ChangedFlags.O(flags | 1), changedBits);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -54,8 +59,8 @@ public final class ComposeScreenLambda implements ry1 {
      */
     public ComposeScreenLambda(ResourceStrings strings, ColorScheme palette, String sceneId, PublishCheck paramR,
         String paramS, String paramT, QuestViewModel paramU, StoryRef paramV, String paramW, StoryDetails paramX,
-        ay1 paramY, Integer paramZ, ArrayList journal, ay1 stateB, ay1 stateC, boolean showBehind, ay1 stateD,
-        MutableState state, ay1 context) {
+        Function0 paramY, Integer paramZ, ArrayList journal, Function0 stateB, Function0 stateC, boolean showBehind, Function0 stateD,
+        MutableState state, Function0 context) {
         this.kind = 1;
         this.strings = strings;
         this.palette = palette;
@@ -154,7 +159,7 @@ public final class ComposeScreenLambda implements ry1 {
                 // The body runs only when S accepts the changed bits; otherwise V is called and
                 // nothing is emitted here.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    zp3[] baseTabs = new zp3[2];
+                    Pair[] baseTabs = new Pair[2];
                     baseTabs[0] = new zp3("log", this.strings.getString("board.journal"));
                     baseTabs[1] = new zp3("dice", this.strings.getString("board.honesty"));
                     Collection tabs = (Collection) ar6.t0(baseTabs);
@@ -178,12 +183,12 @@ public final class ComposeScreenLambda implements ry1 {
                         onTabSelect = new StringSetter(tabState, (byte) 0);
                         composer.updateRememberedValue(onTabSelect);
                     }
-                    TableUiKt.tabRow(allTabs, currentTab, null, 0.0F, (cy1) onTabSelect, composer, 196608, 28);
+                    TableUiKt.tabRow(allTabs, currentTab, null, 0.0F, (Function1) onTabSelect, composer, 196608, 28);
                     // Any tab value other than "data" or "log", including "dice", shows the
                     // honesty branch.
                     String state = (String) tabState.getValue();
                     fo2 nodeFactory = LayoutNode.Z;
-                    if (mh2.A(state, "data")) {
+                    if (Intrinsics.areEqual(state, "data")) {
                         composer.startReplaceGroup(-1090795061);
                         // A scene picked in the dropdown overrides sceneId. Until one is picked,
                         // or when the pick is null, sceneId is shown.
@@ -223,7 +228,7 @@ public final class ComposeScreenLambda implements ry1 {
                             }
                             // Only the active scene gets the suffix. For example, title "Harbor"
                             // becomes "Harbor · " followed by the in-play string.
-                            String suffix = mh2.A(item.id, board.activeSceneId)
+                            String suffix = Intrinsics.areEqual(item.id, board.activeSceneId)
                                     ? " · ".concat(this.strings.getString("board.in_play")) : "";
                             f54.y(id, label + suffix, items);
                         }
@@ -232,7 +237,7 @@ public final class ComposeScreenLambda implements ry1 {
                             onSceneSelect = new FlagSetter(selectedScene, (byte) 10);
                             composer.updateRememberedValue(onSceneSelect);
                         }
-                        CharacterBuilderKt.dropdownField(null, key, items, false, null, (cy1) onSceneSelect, composer,
+                        CharacterBuilderKt.dropdownField(null, key, items, false, null, (Function1) onSceneSelect, composer,
                                 196614, 24);
                         c26.b(this.strings.getString("board.scene_data_hint"), null, 0L, null, 0L, 0L, null, 0L, 0,
                                 false, 0, 0, Typography.styleWithDefaults(QuestComponents.getTypography(composer), 12.0F,
@@ -248,7 +253,7 @@ public final class ComposeScreenLambda implements ry1 {
                             composer.updateRememberedValue(onCopy);
                         }
                         QuestComponents.button(btnText, null, null, true, false, null, null, false, false, false,
-                                (ay1) onCopy, composer, 3072, 0, 1014);
+                                (Function0) onCopy, composer, 3072, 0, 1014);
                         if ((Boolean) copied.getValue()) {
                             // This group closes at the q(false) after the if, so both branches
                             // open exactly one group.
@@ -288,7 +293,7 @@ public final class ComposeScreenLambda implements ry1 {
                         composer.endNode();
                         // Closes the "data" group opened with b0(-1090795061).
                         composer.endReplaceGroup();
-                    } else if (mh2.A(state, "log")) {
+                    } else if (Intrinsics.areEqual(state, "log")) {
                         composer.startReplaceGroup(-1089954744);
                         String key = this.strings.getString("board.journal_search");
                         String input = (String) query.getValue();
@@ -297,7 +302,7 @@ public final class ComposeScreenLambda implements ry1 {
                             onQuery = new FlagSetter(query, (byte) 11);
                             composer.updateRememberedValue(onQuery);
                         }
-                        SearchInputKt.searchField(key, input, null, 0, false, null, 0, false, (cy1) onQuery, composer,
+                        SearchInputKt.searchField(key, input, null, 0, false, null, 0, false, (Function1) onQuery, composer,
                                 100663296, 252);
                         // The behind-screen control is wrapped under its own key, so it keeps its
                         // state apart from the rows below.
@@ -313,10 +318,10 @@ public final class ComposeScreenLambda implements ry1 {
                         // One group wraps the whole loop, so the number of rows can change between
                         // passes. It closes after the loop.
                         composer.startReplaceGroup(519040991);
-                        for (zp3 entry : (ArrayList<zp3>) this.journal) {
+                        for (Pair entry : (ArrayList<Pair>) this.journal) {
                             // Each journal entry pairs the event (k) with its display text (l).
-                            BoardEvent ev = (BoardEvent) entry.k;
-                            String string = (String) entry.l;
+                            BoardEvent ev = (BoardEvent) entry.getFirst();
+                            String string = (String) entry.getSecond();
                             // One row per entry: the event code label, then a column with the
                             // behind-screen tag and the text, spaced 8 apart.
                             zt4 rowPolicy = xt4.a(new wk(8.0F, true, new ta()), d42.u, composer, 6);
@@ -401,7 +406,7 @@ public final class ComposeScreenLambda implements ry1 {
                                         networkError, hasOlder);
                                 composer.updateRememberedValue(onLoadOlder);
                             }
-                            ay1 function0 = (ay1) onLoadOlder;
+                            Function0 function0 = (Function0) onLoadOlder;
                             QuestComponents.button(text, null, ButtonVariant.DARK, true, false, null, null, false,
                                     false, false, function0, composer, 3456, 0, 1010);
                             // Both branches close their own group here, so the q(false) below
@@ -483,7 +488,7 @@ public final class ComposeScreenLambda implements ry1 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return db6.a;
+                return Unit.INSTANCE;
             }
             default: {
                 PublishCheck check = (PublishCheck) paramR;
@@ -493,7 +498,7 @@ public final class ComposeScreenLambda implements ry1 {
                 StoryRef story = (StoryRef) paramV;
                 String language = (String) paramW;
                 StoryDetails details = (StoryDetails) paramX;
-                ay1 onDismiss = (ay1) paramY;
+                Function0 onDismiss = (Function0) paramY;
                 Integer listPrice = (Integer) paramZ;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -530,8 +535,8 @@ public final class ComposeScreenLambda implements ry1 {
                                     : IconCatalog.getIconDice(),
                             translationTitle, this.strings.getString("stories.pub.tr_text"),
                             lh2.g0(-750892405, new LanguageStatusCard(check, this.palette, story, this.strings,
-                                    language, this.journal, viewModel, (ay1) stateB, (ay1) stateC, this.showBehind,
-                                    (ay1) stateD, this.state, (ay1) context), composer),
+                                    language, this.journal, viewModel, (Function0) stateB, (Function0) stateC, this.showBehind,
+                                    (Function0) stateD, this.state, (Function0) context), composer),
                             composer, 24576, 0);
                     // The done card appears only once status is "done".
                     if (status.equals("done")) {
@@ -579,7 +584,7 @@ public final class ComposeScreenLambda implements ry1 {
                         composer.updateRememberedValue(onOpen);
                     }
                     QuestComponents.button(btnText, modifier, null, false, done, null, null, false, false, false,
-                            (ay1) onOpen, composer, 48, 0, 1004);
+                            (Function0) onOpen, composer, 48, 0, 1004);
                     // Minimize calls onDismiss directly, with no wrapper action.
                     QuestComponents.button(this.strings.getString("stories.pub.minimize"),
                             androidx.compose.foundation.layout.b.f(fillMax, 1.0F), ButtonVariant.GHOST, false, false,
@@ -587,7 +592,7 @@ public final class ComposeScreenLambda implements ry1 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return db6.a;
+                return Unit.INSTANCE;
             }
         }
     }

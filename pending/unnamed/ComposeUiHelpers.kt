@@ -183,7 +183,7 @@ abstract class ComposeUiHelpers : SyncHelper {
             return RegexMatchResult(matcher, input)
         }
 
-        // From API 29 the answer comes from AppConfig.isEnabled(). Below that, the method reads
+        // From API 29 the answer comes from Trace.isEnabled(). Below that, the method reads
         // the TRACE_TAG_APP static field and calls the static isTagEnabled by reflection. Both are
         // cached after the first successful lookup. Any failure yields false unless the reflected
         // call itself threw.
@@ -191,7 +191,7 @@ abstract class ComposeUiHelpers : SyncHelper {
         fun isTraceEnabled(): Boolean {
             var isTagEnabled = false
             if (Build.VERSION.SDK_INT >= 29) {
-                return AppConfig.isEnabled()
+                return Trace.isEnabled()
             }
             try {
                 var method = isTagEnabledMethod

@@ -1,5 +1,12 @@
 package unnamed;
 
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -25,7 +32,7 @@ public final class ComposedAction implements Function0 {
      * classId 2: run() calls DiscussionUi.loadReplies, with replies$delegate as the reply id and
      * typeId as the thread id.
      */
-    public ComposedAction(CoroutineScopeProvider coroutineScopeProvider, DiscussionSource source, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, QuestViewModel questViewModel, String str, String str2, boolean z) {
+    public ComposedAction(CoroutineScope coroutineScopeProvider, DiscussionSource source, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, QuestViewModel questViewModel, String str, String str2, boolean z) {
         this.classId = 2;
         this.replies$delegate = str;
         this.$parentExpanded = coroutineScopeProvider;
@@ -42,7 +49,7 @@ public final class ComposedAction implements Function0 {
     /**
      * classId 0: run() calls createSceneFromTokens.
      */
-    public ComposedAction(TokenState tokenState, TokenState tokenState2, ResourceStrings resourceStrings, ListState listState, CoroutineScopeProvider coroutineScopeProvider, ActionSyncer actionSyncer, SceneCallback callback, List list, List list2, boolean z) {
+    public ComposedAction(TokenState tokenState, TokenState tokenState2, ResourceStrings resourceStrings, ListState listState, CoroutineScope coroutineScopeProvider, ApiClient3 actionSyncer, SceneCallback callback, List list, List list2, boolean z) {
         this.classId = 0;
         this.replies$delegate = list;
         this.loading$delegate = tokenState;
@@ -66,8 +73,8 @@ public final class ComposedAction implements Function0 {
                 SceneCallback callback = (SceneCallback) this.state;
                 List list2 = (List) this.cidState;
                 ListState listState = (ListState) this.this$0;
-                ActionSyncer actionSyncer = (ActionSyncer) this.$model;
-                CoroutineScopeProvider coroutineScopeProvider = (CoroutineScopeProvider) this.$parentExpanded;
+                ApiClient3 actionSyncer = (ApiClient3) this.$model;
+                CoroutineScope coroutineScopeProvider = (CoroutineScope) this.$parentExpanded;
                 // tokenState2 and list2 are passed ahead of tokenState and list, the reverse of
                 // how they are stored.
                 BoardScreenKt.createSceneFromTokens(tokenState2, tokenState, (ResourceStrings) this.$cid, listState, coroutineScopeProvider, actionSyncer, callback, list2, list, this.aboutState);
@@ -119,7 +126,7 @@ public final class ComposedAction implements Function0 {
             // Reached for classId 2, and for any value other than 0 or 1.
             default:
                 String replyId = (String) this.replies$delegate;
-                CoroutineScopeProvider scopeProvider = (CoroutineScopeProvider) this.$parentExpanded;
+                CoroutineScope scopeProvider = (CoroutineScope) this.$parentExpanded;
                 MutableState mutableState = (MutableState) this.cidState;
                 QuestViewModel viewModel = (QuestViewModel) this.loading$delegate;
                 String threadId = (String) this.typeId;

@@ -6,6 +6,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class CompositionLocals {
@@ -20,7 +21,7 @@ public abstract class CompositionLocals {
     static {
         LocalFactory factory = new LocalFactory((byte) 10);
         // localOne is the only key created with 0 as its second argument; the others use 1.
-        localOne = CompositionLocalKt.compositionLocalOf$default(null, factory, 1, null);
+        localOne = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), factory);
         LocalFactory factory2 = new LocalFactory((byte) 11);
         localTwo = CompositionLocalKt.staticCompositionLocalOf(factory2);
         DispatchFunction3 content2 = new DispatchFunction3((byte) 6);

@@ -1,19 +1,24 @@
 /*
  * A two-argument callback that draws a row from the stored text, label, enabled flag and action.
  * Kind 0 draws CharacterBuilderKt.infoRow, and any other kind draws MapComposablesKt.ItemCard. The
- * first argument is cast to Composer and handed on as the composer. Both branches return db6.a.
+ * first argument is cast to Composer and handed on as the composer. Both branches return Unit.INSTANCE.
  */
 package unnamed;
 
 
-import androidx.compose.runtime.Composer;public final class ConfiguredInvoker implements qy1 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class ConfiguredInvoker implements Function2 {
     public final byte kind;
     public final String text;
     public final String label;
     public final boolean enabled;
-    public final ay1 action;
+    public final Function0 action;
 
-    public ConfiguredInvoker(String str, String str2, boolean z, ay1 function0, int i, byte b) {
+    public ConfiguredInvoker(String str, String str2, boolean z, Function0 function0, int i, byte b) {
         this.kind = b;
         this.text = str;
         this.label = str2;
@@ -22,9 +27,9 @@ import androidx.compose.runtime.Composer;public final class ConfiguredInvoker im
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        db6 unit = db6.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -39,7 +44,7 @@ import androidx.compose.runtime.Composer;public final class ConfiguredInvoker im
                 String text = this.text;
                 String label = this.label;
                 boolean isEnabled = this.enabled;
-                ay1 onAction = this.action;
+                Function0 onAction = this.action;
                 MapComposablesKt.ItemCard(text, label, isEnabled, onAction, composer2, c03.O(3079));
                 return unit;
         }

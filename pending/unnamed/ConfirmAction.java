@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Both kinds call resetState with the same model and states. They differ only in the kind byte
  * handed to ResetAction: 0 for kind 0 and 1 for all others.

@@ -5,7 +5,11 @@
 package unnamed;
 
 
-import androidx.compose.runtime.Composer;public final class ConstraintFunction implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class ConstraintFunction implements Function2 {
     public final boolean nullable;
     public final short flags;
     public final boolean required;

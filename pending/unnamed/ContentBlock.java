@@ -6,21 +6,27 @@
 package unnamed;
 
 
-import androidx.compose.runtime.Composer;public final class ContentBlock implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class ContentBlock implements Function2 {
 
     public final ListState theme;
     public final boolean enabled;
     public final boolean selected;
-    public final Callback onClick;
+    public final Function1 onClick;
     public final Function2 content;
-    public final Callback onLongClick;
+    public final Function1 onLongClick;
     public final Function0 options;
 
     /**
      * hasContent is stored as enabled and animate as selected, and the trailing int is not kept.
      */
-    public ContentBlock(ListState listState, boolean hasContent, boolean animate, Callback onClick,
-                        Function2 content, Callback onLongClick, Function0 options, int unused) {
+    public ContentBlock(ListState listState, boolean hasContent, boolean animate, Function1 onClick,
+                        Function2 content, Function1 onLongClick, Function0 options, int unused) {
         this.theme = listState;
         this.enabled = hasContent;
         this.selected = animate;

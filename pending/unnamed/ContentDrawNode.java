@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Answers bounds lookups only after a layout change has been seen.
  */
-public final class ContentDrawNode extends ModifierNodeBase implements LookupModifierNode, RemeasurementListener {
+public final class ContentDrawNode extends Modifier.Node implements LookupModifierNode, RemeasurementListener {
     public ScrollFlingModifier delegate;
     public boolean dirty;
 

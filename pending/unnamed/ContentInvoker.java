@@ -6,8 +6,12 @@
 package unnamed;
 
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;public final class ContentInvoker implements Function2 {
+import androidx.compose.runtime.Composer;
+
+public final class ContentInvoker implements Function2 {
 	public final byte kind;
 	public final ScopedSessionHolder scope;
 	public final ResourceStrings handle;

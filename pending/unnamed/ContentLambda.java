@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -21,7 +26,7 @@ import java.util.Map;
  * branch casts the slots back, so a constructor and its case must agree on slot order, or h fails
  * with ClassCastException.
  */
-public final class ContentLambda implements qy1 {
+public final class ContentLambda implements Function2 {
     public final byte kind;
     public final Object state;
     public final Object strings;
@@ -112,13 +117,13 @@ public final class ContentLambda implements qy1 {
     }
 
     @Override
-    public final Object h(Object composerObject, Object changed) {
+    public final Object invoke(Object composerObject, Object changed) {
         fo2 nodeFactory = LayoutNode.Z;
         ia3 emptyModifier = ia3.b;
         // Stands for an unset remembered slot. Each P() result is compared with it by identity to
         // decide whether a new value must be created and stored with k0.
         gl0 empty = bt0.a;
-        db6 unit = db6.a;
+        Unit unit = Unit.INSTANCE;
         // Any kind outside 0 to 7 falls through to default, which draws the map panel.
         switch (this.kind) {
             case 0: {
@@ -156,7 +161,7 @@ public final class ContentLambda implements qy1 {
                             composer.startReplaceGroup(1863181909);
                             String string = personRelation == PersonRelation.INCOMING ? resourceStrings.getString("people.accept") : resourceStrings.getString("people.add");
                             // Disabled when the person is the current user.
-                            boolean enabled = !mh2.A((String) questViewModel.getJournal().userId.getValue(), personQuery.id);
+                            boolean enabled = !Intrinsics.areEqual((String) questViewModel.getJournal().userId.getValue(), personQuery.id);
                             LazyIcon icons = IconCatalog.icons;
                             rb2 icon = IconCatalog.getIconAdd();
                             // Uses | rather than || so every comparison call runs on each pass,
@@ -170,7 +175,7 @@ public final class ContentLambda implements qy1 {
                                 composer.updateRememberedValue(action);
                                 onClick = action;
                             }
-                            QuestComponents.showQuestCard(string, null, null, true, enabled, icon, null, false, false, false, (ay1) onClick, composer, 3072, 0, 966);
+                            QuestComponents.showQuestCard(string, null, null, true, enabled, icon, null, false, false, false, (Function0) onClick, composer, 3072, 0, 966);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1923881805);
@@ -185,7 +190,7 @@ public final class ContentLambda implements qy1 {
                                 onClick = new MessageAction(questViewModel, personQuery, (byte) 2);
                                 composer.updateRememberedValue(onClick);
                             }
-                            ay1 action = (ay1) onClick;
+                            Function0 action = (Function0) onClick;
                             QuestComponents.showQuestCard(string2, null, ButtonStyle.GHOST, true, false, iconQuill, null, true, false, false, action, composer, 12586368, 0,
                                     850);
                             composer.endReplaceGroup();
@@ -246,7 +251,7 @@ public final class ContentLambda implements qy1 {
                         onToggle = new ToggleLambda(expanded, (byte) 23);
                         composer.updateRememberedValue(onToggle);
                     }
-                    Modifier clickable = QuestComponents.clipToBounds(sized, false, null, (ay1) onToggle, 3);
+                    Modifier clickable = QuestComponents.clipToBounds(sized, false, null, (Function0) onToggle, 3);
                     // The semantics object is rebuilt when the strings or the options change.
                     boolean inputsChanged = composer.changedInstance(resourceStrings) | composer.changedInstance(options);
                     Object semantics = composer.rememberedValue();
@@ -254,7 +259,7 @@ public final class ContentLambda implements qy1 {
                         semantics = new OptionsSemantics(resourceStrings, options, (byte) 11);
                         composer.updateRememberedValue(semantics);
                     }
-                    Modifier described = f15.b(clickable, false, (cy1) semantics);
+                    Modifier described = f15.b(clickable, false, (Function1) semantics);
                     t33 iconPolicy = bb0.c(d42.p, false);
                     int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
@@ -283,7 +288,7 @@ public final class ContentLambda implements qy1 {
                     }
                     // Menu visibility follows expanded. Dismissing it goes through a second
                     // lambda, variant 24, that acts on the same state.
-                    jw.a(isExpanded, (ay1) onDismiss, null, 0L, palette.surface, null,
+                    jw.a(isExpanded, (Function0) onDismiss, null, 0L, palette.surface, null,
                             lh2.g0(578804397, new MenuContent(questViewModel, text, options, expanded, (byte) 16), composer), composer, 12582960, 108);
                     // Closes the outer box opened at the start of this case.
                     composer.endNode();
@@ -346,7 +351,7 @@ public final class ContentLambda implements qy1 {
                             semantics = new LabelSemantics(segmentsLabel, (byte) 8);
                             composer.updateRememberedValue(semantics);
                         }
-                        Modifier described = f15.b(fullWidth, false, (cy1) semantics);
+                        Modifier described = f15.b(fullWidth, false, (Function1) semantics);
                         zt4 rowPolicy = xt4.a(new wk(4.0F, true, new ta()), d42.u, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -436,7 +441,7 @@ public final class ContentLambda implements qy1 {
                         }
                         // Each companion is passed through the remembered strings transform and
                         // joined with ", ".
-                        CollectionUtil.infoRow(palette, compLabel, sn0.b1(companionItems, ", ", null, null, (cy1) transform, 30), composer);
+                        CollectionUtil.infoRow(palette, compLabel, sn0.b1(companionItems, ", ", null, null, (Function1) transform, 30), composer);
                     } else {
                         composer.startReplaceGroup(-1092966569);
                     }
@@ -451,7 +456,7 @@ public final class ContentLambda implements qy1 {
                 String text = (String) this.strings;
                 EditorState editorState = (EditorState) this.model;
                 ChoiceSet choices = (ChoiceSet) this.scope;
-                ay1 onClose = (ay1) this.callbacks;
+                Function0 onClose = (Function0) this.callbacks;
                 Dispatcher dispatcher = (Dispatcher) this.extra;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
@@ -466,7 +471,7 @@ public final class ContentLambda implements qy1 {
                 fp setPolicy = d42.K;
                 List effects = (List) this.state;
                 ResourceStrings resourceStrings = (ResourceStrings) this.strings;
-                cy1 onChange = (cy1) this.model;
+                Function1 onChange = (Function1) this.model;
                 Map detailOptions = (Map) this.scope;
                 ArrayList effectKinds = (ArrayList) this.callbacks;
                 Palette palette = (Palette) this.extra;
@@ -562,7 +567,7 @@ public final class ContentLambda implements qy1 {
                             onKindChange = new EffectChangeLambda(index, detailOptions, onChange, effects, (byte) 5);
                             composer.updateRememberedValue(onKindChange);
                         }
-                        StoryCardUi.dropdownField("", effectKind, kindOptions, null, null, null, weight, (cy1) onKindChange, composer, 6, 114);
+                        StoryCardUi.dropdownField("", effectKind, kindOptions, null, null, null, weight, (Function1) onKindChange, composer, 6, 114);
                         Modifier removeSize = androidx.compose.foundation.layout.b.o(emptyModifier, 36.0F, 44.0F);
                         boolean removeChanged = composer.changed(onChange) | composer.changedInstance(effects) | composer.changed(index);
                         Object onRemove = composer.rememberedValue();
@@ -572,14 +577,14 @@ public final class ContentLambda implements qy1 {
                             onRemove = new EffectRemoveLambda(onChange, effects, index);
                             composer.updateRememberedValue(onRemove);
                         }
-                        Modifier removeClickable = QuestComponents.clipToBounds(removeSize, false, null, (ay1) onRemove, 3);
+                        Modifier removeClickable = QuestComponents.clipToBounds(removeSize, false, null, (Function0) onRemove, 3);
                         boolean stringsChanged = composer.changedInstance(resourceStrings);
                         Object semantics = composer.rememberedValue();
                         if (stringsChanged || semantics == empty) {
                             semantics = new StringsLambda(resourceStrings, (byte) 27);
                             composer.updateRememberedValue(semantics);
                         }
-                        Modifier removeModifier = f15.b(removeClickable, false, (cy1) semantics);
+                        Modifier removeModifier = f15.b(removeClickable, false, (Function1) semantics);
                         t33 boxPolicy = bb0.c(d42.p, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -614,7 +619,7 @@ public final class ContentLambda implements qy1 {
                                 onDetailChange = new EffectValueLambda(index, onChange, effects, (byte) 0);
                                 composer.updateRememberedValue(onDetailChange);
                             }
-                            StoryCardUi.dropdownField("", detail, details, null, null, null, null, (cy1) onDetailChange, composer, 6, 242);
+                            StoryCardUi.dropdownField("", detail, details, null, null, null, null, (Function1) onDetailChange, composer, 6, 242);
                         } else {
                             composer.startReplaceGroup(-175765863);
                         }
@@ -647,7 +652,7 @@ public final class ContentLambda implements qy1 {
                                 onAmountChange = new EffectValueLambda(index, onChange, effects, (byte) 1);
                                 composer.updateRememberedValue(onAmountChange);
                             }
-                            StoryCardUi.numberField("", null, amount, min, max, (cy1) onAmountChange, composer, 6, 2);
+                            StoryCardUi.numberField("", null, amount, min, max, (Function1) onAmountChange, composer, 6, 2);
                             composer.endReplaceGroup();
                         }
                         // Closes the column for this effect before moving on to the next index.
@@ -664,7 +669,7 @@ public final class ContentLambda implements qy1 {
                         onAdd = new EffectAddLambda(onChange, effects, (byte) 18);
                         composer.updateRememberedValue(onAdd);
                     }
-                    ay1 addAction = (ay1) onAdd;
+                    Function0 addAction = (Function0) onAdd;
                     QuestComponents.showQuestCard(addLabel, null, ButtonStyle.GHOST, true, false, null, null, true, false, false, addAction, composer, 12586368, 0, 882);
                     // Closes the outer column opened at the start of this case.
                     composer.endNode();
@@ -679,7 +684,7 @@ public final class ContentLambda implements qy1 {
                 QuestSkeleton questSkeleton = (QuestSkeleton) this.model;
                 String scenario = (String) this.scope;
                 String variant = (String) this.callbacks;
-                cy1 onChange = (cy1) this.extra;
+                Function1 onChange = (Function1) this.extra;
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changed;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -695,7 +700,7 @@ public final class ContentLambda implements qy1 {
                             onRemove = new ChipRemoveLambda(onChange, keys, key, (byte) 2);
                             composer.updateRememberedValue(onRemove);
                         }
-                        CharacterBuilderKt.actionButton(chipLabel, true, false, (ay1) onRemove, composer, 48, 4);
+                        CharacterBuilderKt.actionButton(chipLabel, true, false, (Function0) onRemove, composer, 48, 4);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -720,8 +725,8 @@ public final class ContentLambda implements qy1 {
                 String text = (String) this.strings;
                 QuestSkeleton questSkeleton = (QuestSkeleton) this.model;
                 String scenario = (String) this.scope;
-                cy1 onChange = (cy1) this.callbacks;
-                ay1 onClose = (ay1) this.extra;
+                Function1 onChange = (Function1) this.callbacks;
+                Function0 onClose = (Function0) this.extra;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
                 StoryPanels.drawMapPanel(questViewModel, text, questSkeleton, scenario, onChange, onClose, composer, c03.O(196617));

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -37,7 +41,7 @@ public final class ContentLambda2 implements ry1 {
      * Case 3, handled by default in d: context is the retry callback, state the error message and
      * data the strings.
      */
-    public ContentLambda2(boolean compact, ay1 function, String string, ResourceStrings resourceStrings) {
+    public ContentLambda2(boolean compact, Function0 function, String string, ResourceStrings resourceStrings) {
         this.caseIndex = 3;
         this.compact = compact;
         this.context = function;
@@ -59,7 +63,7 @@ public final class ContentLambda2 implements ry1 {
     /**
      * Case 0: context is the tag list, data the remove callback and state the color scheme.
      */
-    public ContentLambda2(List list, boolean compact, ColorScheme colorScheme, cy1 callback) {
+    public ContentLambda2(List list, boolean compact, ColorScheme colorScheme, Function1 callback) {
         this.caseIndex = 0;
         this.context = list;
         this.compact = compact;
@@ -73,7 +77,7 @@ public final class ContentLambda2 implements ry1 {
         fo2 nodeFactory = LayoutNode.Z;
         gl0 marker = bt0.a;
         ia3 companion = ia3.b;
-        db6 unit = db6.a;
+        Unit unit = Unit.INSTANCE;
         Object data = this.data;
         Object state = this.state;
         Object context = this.context;
@@ -83,7 +87,7 @@ public final class ContentLambda2 implements ry1 {
                 List tags = (List)context;
                 ColorScheme colorScheme = (ColorScheme)state;
                 long accent = colorScheme.J;
-                cy1 onRemoveTag = (cy1)data;
+                Function1 onRemoveTag = (Function1)data;
                 nt1 scope = (nt1)rowObject;
                 Composer composer = (Composer)composerObject;
                 int n = (Integer)intObject;
@@ -122,7 +126,7 @@ public final class ContentLambda2 implements ry1 {
                             localCaptured = new TagActions(onRemoveTag, tags, tag, (byte)1);
                             composer.updateRememberedValue(localCaptured);
                         }
-                        Modifier clickable = QuestComponents.clickable(bordered, false, null, (ay1)localCaptured, 3);
+                        Modifier clickable = QuestComponents.clickable(bordered, false, null, (Function0)localCaptured, 3);
                         Modifier padded = nn6.R0(clickable, 11.0f, 6.0f);
                         c26.b(text, padded, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
                     }
@@ -191,7 +195,7 @@ public final class ContentLambda2 implements ry1 {
                         localCaptured = new ViewModelActions((byte)3, viewModel, compact);
                         composer2.updateRememberedValue(localCaptured);
                     }
-                    QuestComponents.actionButton(clearLabel, null, null, true, false, null, null, false, false, false, (ay1)localCaptured, composer2, 3072, 0, 1014);
+                    QuestComponents.actionButton(clearLabel, null, null, true, false, null, null, false, false, false, (Function0)localCaptured, composer2, 3072, 0, 1014);
 
                     // The close button appears only when not compact. Each branch calls b0 with
                     // its own key before the shared q(false), so a new branch needs its own key.
@@ -208,7 +212,7 @@ public final class ContentLambda2 implements ry1 {
                             localCaptured3 = new SessionStore3(viewModel, (byte)19);
                             composer2.updateRememberedValue(localCaptured3);
                         }
-                        QuestComponents.iconButton(icon, closeLabel, 30.0f, (ay1)localCaptured3, composer2, 384, 8);
+                        QuestComponents.iconButton(icon, closeLabel, 30.0f, (Function0)localCaptured3, composer2, 384, 8);
                     } else {
                         composer2.startReplaceGroup(-1973621055);
                     }
@@ -222,7 +226,7 @@ public final class ContentLambda2 implements ry1 {
                 String str2 = (String)context;
                 String subtitle = (String)data;
                 ColorScheme colorScheme3 = (ColorScheme)state;
-                qy1 content = (qy1)rowObject;
+                Function2 content = (Function2)rowObject;
                 Composer composer3 = (Composer)composerObject;
                 int n5 = (Integer)intObject;
                 content.getClass();
@@ -278,7 +282,7 @@ public final class ContentLambda2 implements ry1 {
                 return unit;
             default:
                 boolean chatExpanded = compact;
-                ay1 onRetry = (ay1)context;
+                Function0 onRetry = (Function0)context;
                 String errorMessage = (String)state;
                 ResourceStrings strings2 = (ResourceStrings)data;
                 lh box5 = (lh)rowObject;
@@ -306,7 +310,7 @@ public final class ContentLambda2 implements ry1 {
                             localCaptured6 = new ResultMapper((byte)14);
                             composer5.updateRememberedValue(localCaptured6);
                         }
-                        modifier12 = f15.b(modifier12, false, (cy1)localCaptured6);
+                        modifier12 = f15.b(modifier12, false, (Function1)localCaptured6);
                     }
 
                     // Lays out the panel content in a column

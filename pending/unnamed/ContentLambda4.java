@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -11,7 +16,7 @@ import java.util.List;
  * One class carrying three composable bodies. The classId set by the constructor picks the body in
  * h, and each body casts the f$ slots back to the types its constructor stored.
  */
-public final class ContentLambda4 implements qy1 {
+public final class ContentLambda4 implements Function2 {
     public final byte $r8$classId;
     public final Object f$0;
     public final Object f$1;
@@ -29,7 +34,7 @@ public final class ContentLambda4 implements qy1 {
      * Slot order differs from argument order: strings goes to f$0 and action to f$1, while
      * selectedState and dialogState take f$5 and f$6. Case 1 in h reads them from the same slots.
      */
-    public ContentLambda4(Action action, Strings strings, String status, Callback onSelect, List cards, Selection2 selection, MapLabels labels, MapView mapView, Callback onCard, MutableState selectedState, MutableState dialogState) {
+    public ContentLambda4(Action action, Strings strings, String status, Function1 onSelect, List cards, Selection2 selection, MapLabels labels, MapView mapView, Function1 onCard, MutableState selectedState, MutableState dialogState) {
         this.$r8$classId = 1;
         this.f$1 = action;
         this.f$0 = strings;
@@ -45,10 +50,10 @@ public final class ContentLambda4 implements qy1 {
     }
 
     @Override
-    public final Object h(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         byte b = this.$r8$classId;
         Marker marker = Markers.EMPTY;
-        db6 unit = db6.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 {
@@ -72,9 +77,9 @@ public final class ContentLambda4 implements qy1 {
                         // roll. Each label comes from the key "method." plus the method name.
                         for (String method : (List<String>) Lists.ofItems(new String[]{"standard", "point_buy", "roll"})) {
                             String label = strings.getString(KeyBuilder.concat("method.", method));
-                            boolean selected = mh2.A(hero.method, method);
+                            boolean selected = Intrinsics.areEqual(hero.method, method);
                             // Rolling is offered only until a roll has been made.
-                            boolean enabled = !mh2.A(method, "roll") || !(Boolean) rolledState.getValue();
+                            boolean enabled = !Intrinsics.areEqual(method, "roll") || !(Boolean) rolledState.getValue();
                             // The check covers the method and every captured value except
                             // rolledState, scoresState, rollsState, pointsState and assignedState.
                             boolean invalid = composer.changed(method) | composer.changedInstance(options) | composer.changedInstance(scope) | composer.changedInstance(viewModel) | composer.changed(selectionState);
@@ -85,7 +90,7 @@ public final class ContentLambda4 implements qy1 {
                                 remembered = new RollCoroutine(method, options, scope, rolledState, viewModel, scoresState, rollsState, pointsState, selectionState, assignedState);
                                 composer.updateRememberedValue(remembered);
                             }
-                            CharacterBuilderKt.actionButton(label, selected, enabled, (ay1) remembered, composer, 0, 0);
+                            CharacterBuilderKt.actionButton(label, selected, enabled, (Function0) remembered, composer, 0, 0);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -97,12 +102,12 @@ public final class ContentLambda4 implements qy1 {
                     Action action = (Action) this.f$1;
                     Strings strings = (Strings) this.f$0;
                     String status = (String) this.f$2;
-                    Callback onSelect = (Callback) this.f$3;
+                    Function1 onSelect = (Function1) this.f$3;
                     List cards = (List) this.f$4;
                     Selection2 selection = (Selection2) this.f$7;
                     MapLabels labels = (MapLabels) this.f$8;
                     MapView mapView = (MapView) this.f$9;
-                    Callback onCard = (Callback) this.f$10;
+                    Function1 onCard = (Function1) this.f$10;
                     MutableState selectedState = (MutableState) this.f$5;
                     MutableState dialogState = (MutableState) this.f$6;
                     Composer composer = (Composer) composerObject;
@@ -142,7 +147,7 @@ public final class ContentLambda4 implements qy1 {
                                 remembered = new CallbackLambda(onSelect, action, (byte) 7);
                                 composer.updateRememberedValue(remembered);
                             }
-                            ReplayImportView.editButton(title, hints, enabled, fill, true, null, null, (ay1) remembered, composer, 27648, 96);
+                            ReplayImportView.editButton(title, hints, enabled, fill, true, null, null, (Function0) remembered, composer, 27648, 96);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1353677995);
@@ -190,7 +195,7 @@ public final class ContentLambda4 implements qy1 {
                                 remembered = new CardActionLambda(actionContext, onCard, onSelect, mapView, selectedState, dialogState, (byte) 16);
                                 composer.updateRememberedValue(remembered);
                             }
-                            ReplayImportView.editButton(label, hints, enabled, fill, false, null, null, (ay1) remembered, composer, 3072, 112);
+                            ReplayImportView.editButton(label, hints, enabled, fill, false, null, null, (Function0) remembered, composer, 3072, 112);
                         }
                         composer.endReplaceGroup();
                         if (status.length() > 0) {
@@ -213,12 +218,12 @@ public final class ContentLambda4 implements qy1 {
                     String title = (String) this.f$2;
                     String subtitle = (String) this.f$3;
                     List details = (List) this.f$4;
-                    Callback onOpen = (Callback) this.f$5;
+                    Function1 onOpen = (Function1) this.f$5;
                     MapLabels labels = (MapLabels) this.f$6;
-                    Callback onPick = (Callback) this.f$7;
+                    Function1 onPick = (Function1) this.f$7;
                     String footer = (String) this.f$8;
                     EncounterState encounterState = (EncounterState) this.f$9;
-                    Callback onClose = (Callback) this.f$10;
+                    Function1 onClose = (Function1) this.f$10;
                     Composer composer = (Composer) composerObject;
                     // Forwards all eleven slots unchanged, with the changed flags fixed at
                     // changedFlags(7) rather than taken from changedObject.
@@ -232,7 +237,7 @@ public final class ContentLambda4 implements qy1 {
      * Builds the encounter panel body (classId 2), storing the arguments in slot order f$0 to
      * f$10.
      */
-    public ContentLambda4(MapCamera camera, List items, String title, String subtitle, List details, Callback onOpen, MapLabels labels, Callback onPick, String footer, EncounterState encounterState, Callback onClose, int flags) {
+    public ContentLambda4(MapCamera camera, List items, String title, String subtitle, List details, Function1 onOpen, MapLabels labels, Function1 onPick, String footer, EncounterState encounterState, Function1 onClose, int flags) {
         this.$r8$classId = 2;
         this.f$0 = camera;
         this.f$1 = items;

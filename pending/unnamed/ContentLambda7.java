@@ -8,13 +8,16 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import java.util.ArrayList;
 
-public final class ContentLambda7 implements qy1 {
+public final class ContentLambda7 implements Function2 {
    public final byte tag;
    public final PurchaseController session;
    public final TableState dataSource;
@@ -28,13 +31,13 @@ public final class ContentLambda7 implements qy1 {
    public final String subtitle;
    public final boolean visible;
    public final String label;
-   public final Callback callbacks;
+   public final Function1 callbacks;
    public final Context context;
    public final CoroutineScopeProvider options;
    public final FrameClock theme;
    public final MutableState layout;
 
-   public ContentLambda7(JournalState screenState, TableViewModel viewModel, MapLabels navigator, TableState dataSource, QuestViewModel actions, PurchaseController session, boolean enabled, ArrayList items, String title, String subtitle, boolean visible, String label, Callback callbacks, Context context, CoroutineScopeProvider options, FrameClock theme, MutableState layout) {
+   public ContentLambda7(JournalState screenState, TableViewModel viewModel, MapLabels navigator, TableState dataSource, QuestViewModel actions, PurchaseController session, boolean enabled, ArrayList items, String title, String subtitle, boolean visible, String label, Function1 callbacks, Context context, CoroutineScopeProvider options, FrameClock theme, MutableState layout) {
       // This constructor always sets the tag to 1, the boxed form. Its parameters come in the
       // order TableContentLambda takes them, not in field order.
       this.tag = 1;
@@ -61,7 +64,7 @@ public final class ContentLambda7 implements qy1 {
     * Takes the tag from the caller, so the caller picks the form: 1 gives the boxed content, while
     * 0 and every other value render directly.
     */
-   public ContentLambda7(PurchaseController session, TableState dataSource, boolean enabled, TableViewModel viewModel, QuestViewModel actions, MapLabels navigator, JournalState screenState, ArrayList items, String title, String subtitle, boolean visible, String label, Callback callbacks, Context context, CoroutineScopeProvider options, FrameClock theme, MutableState layout, byte tag) {
+   public ContentLambda7(PurchaseController session, TableState dataSource, boolean enabled, TableViewModel viewModel, QuestViewModel actions, MapLabels navigator, JournalState screenState, ArrayList items, String title, String subtitle, boolean visible, String label, Function1 callbacks, Context context, CoroutineScopeProvider options, FrameClock theme, MutableState layout, byte tag) {
       this.tag = tag;
       this.session = session;
       this.dataSource = dataSource;
@@ -83,9 +86,9 @@ public final class ContentLambda7 implements qy1 {
    }
 
    @Override
-   public Object h(Object composerArg, Object changedArg) {
+   public Object invoke(Object composerArg, Object changedArg) {
       byte tag = this.tag;
-      db6 unit = db6.a;
+      Unit unit = Unit.INSTANCE;
       switch (tag) {
       case 0: {
          Composer composer = (Composer) composerArg;

@@ -6,8 +6,13 @@
 package unnamed;
 
 
-import androidx.compose.runtime.Composer;public final class ContentLambda8 implements SuspendFunction2 {
-    public ContentLambda8(GameSession gameSession, Repository repository, TableState tableState, JournalState journalState, MapLabels mapLabels, boolean enabledB, boolean enabledA, boolean visibleB, boolean visibleA, boolean expanded, Callback callback, Modifier modifier, ComposableLambdaImpl content, int defaults, int changedFlags) {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
+public final class ContentLambda8 implements SuspendFunction2 {
+    public ContentLambda8(GameSession gameSession, Repository repository, TableState tableState, JournalState journalState, MapLabels mapLabels, boolean enabledB, boolean enabledA, boolean visibleB, boolean visibleA, boolean expanded, Function1 callback, Modifier modifier, ComposableLambdaImpl content, int defaults, int changedFlags) {
         this.dataSource = gameSession;
         this.viewModel = repository;
         this.repository = tableState;
@@ -49,6 +54,6 @@ import androidx.compose.runtime.Composer;public final class ContentLambda8 imple
     public final boolean visibleB;
     public final Modifier modifier;
     public final TableState repository;
-    public final Callback callbacks;
+    public final Function1 callbacks;
     public final ComposableLambdaImpl content;
 }

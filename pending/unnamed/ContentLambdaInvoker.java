@@ -1,7 +1,11 @@
 package unnamed;
 
 
-import androidx.compose.runtime.Composer;/**
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+
+/**
  * Both kinds render the same content with the same arguments; kind only selects a branch.
  */
 public final class ContentLambdaInvoker implements Function2 {
@@ -10,16 +14,16 @@ public final class ContentLambdaInvoker implements Function2 {
     public final StorySummary state;
     public final boolean enabled;
     public final boolean focused;
-    public final Callback onConfirm;
-    public final Callback onCancel;
+    public final Function1 onConfirm;
+    public final Function1 onCancel;
 
     public ContentLambdaInvoker(
             QuestViewModel questViewModel,
             StorySummary storySummary,
             boolean z,
             boolean z2,
-            Callback callback,
-            Callback callback2,
+            Function1 callback,
+            Function1 callback2,
             int i,
             byte b) {
         this.kind = b;

@@ -4,9 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
-public final class ContextTextLambda implements qy1 {
+public final class ContextTextLambda implements Function2 {
     public final byte kind;
     public final Context context;
 
@@ -16,7 +17,7 @@ public final class ContextTextLambda implements qy1 {
     }
 
     @Override
-    public final Object h(Object key, Object count) {
+    public final Object invoke(Object key, Object count) {
         byte kind = this.kind;
 
         Context context = this.context;

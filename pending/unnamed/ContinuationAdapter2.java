@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +39,7 @@ public final class ContinuationAdapter2 implements Function1 {
                 this.owner.l();
                 return Unit.INSTANCE;
             case 4:
-                n71 density = (n71) obj;
+                Density density = (Density) obj;
                 return (TickEvent) this.owner.l();
             case 5:
                 ((Float) obj).getClass();
@@ -48,7 +49,7 @@ public final class ContinuationAdapter2 implements Function1 {
                 this.owner.l();
                 return Unit.INSTANCE;
             default:
-                n71 density2 = (n71) obj;
+                Density density2 = (Density) obj;
                 return (TickEvent) this.owner.l();
         }
     }

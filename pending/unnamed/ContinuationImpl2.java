@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ContinuationImpl2 extends Continuation2 {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ContinuationImpl2 extends ContinuationImpl {
 
     public final QuestViewModel owner;
     public Object resultValue;
     public Tag savedResult;
     public int labelState;
 
-    public ContinuationImpl2(QuestViewModel owner, Continuation2 completion) { super(completion); this.owner = owner; }
+    public ContinuationImpl2(QuestViewModel owner, Continuation completion) { super(completion); this.owner = owner; }
 
     // Stores the result, flags the resumption and re-enters the owner's suspending call.
     @Override

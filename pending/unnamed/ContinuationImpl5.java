@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-public final class ContinuationImpl5 extends Continuation2 {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ContinuationImpl5 extends ContinuationImpl {
     public Mode continuation;
     public Object result;
     public int label;
     public final AuthViewModel owner;
 
-    public ContinuationImpl5(AuthViewModel owner, Continuation2 continuation) {
+    public ContinuationImpl5(AuthViewModel owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

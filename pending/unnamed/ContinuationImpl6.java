@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class ContinuationImpl6 extends Continuation2 {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ContinuationImpl6 extends ContinuationImpl {
     public Object result;
     public VerificationState e1;
     public AuthViewModel e2;
@@ -14,7 +17,7 @@ public final class ContinuationImpl6 extends Continuation2 {
     public final AuthViewModel owner;
 
     public ContinuationImpl6(AuthViewModel owner,
-                             Continuation2 completion) {
+                             Continuation completion) {
         super(completion);
         this.owner = owner;
     }

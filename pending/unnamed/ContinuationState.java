@@ -20,6 +20,7 @@ public final class ContinuationState extends rw0 {
 
    public ContinuationState(Continuation completion) {
       super(completion);
+      this.owner = null;
    }
 
    @Override
@@ -27,5 +28,20 @@ public final class ContinuationState extends rw0 {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       return ColorLong.continueSuspend(null, null, null, null, this);
+   }
+
+   public LazyListIndex parentState;
+   public final AuthViewModel owner;
+
+   public ContinuationState(AuthViewModel owner, Continuation2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   public final Object resume(Object result) {
+      this.result = result;
+      // Sets the sign bit of label before re-entering onAuthComplete with this same state object.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.onAuthComplete(null, this);
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /// BoardSessionModel.updatePosition 的挂起续体状态。
 public final class ContinuationState2 extends ContinuationImpl {
 
@@ -7,7 +10,7 @@ public final class ContinuationState2 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ContinuationState2(final BoardSessionModel receiver, ContinuationImpl completion) {
+    public ContinuationState2(final BoardSessionModel receiver, Continuation completion) {
         super(completion);
         owner = receiver;
     }

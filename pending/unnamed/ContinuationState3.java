@@ -1,12 +1,20 @@
 package unnamed;
 
+
+
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
  * Coroutine block that logs the story start at most once. Each run works on a fresh copy made by
  * create.
  */
-public final class ContinuationState3 extends AbstractTypedNode implements Function2 {
+public final class ContinuationState3 extends SuspendLambda implements Function2 {
     public final boolean enabled;
     public final boolean primaryReady;
     public final boolean secondaryReady;
@@ -18,7 +26,7 @@ public final class ContinuationState3 extends AbstractTypedNode implements Funct
     public final boolean flag;
     public final String firstText;
     public final String secondText;
-    public final CoroutineScopeProvider scopeProvider;
+    public final CoroutineScope scopeProvider;
     public final MutableState firstState;
     public final MutableState secondState;
     public final MutableState thirdState;
@@ -29,7 +37,7 @@ public final class ContinuationState3 extends AbstractTypedNode implements Funct
     public final MutableState fourthState;
     public final MutableState fifthState;
 
-    public ContinuationState3(boolean enabled, boolean primaryReady, boolean secondaryReady, boolean pending, MutableState started, AccountRef accountRef, QuestViewModel quest, SeatInfo seatInfo, boolean flag, String firstText, String secondText, CoroutineScopeProvider scopeProvider, MutableState firstState, MutableState secondState, MutableState thirdState, ResourceStrings resourceStrings, PlayerSource playerSource, List list, LobbyState lobbyState, MutableState fourthState, MutableState fifthState, Continuation continuation) {
+    public ContinuationState3(boolean enabled, boolean primaryReady, boolean secondaryReady, boolean pending, MutableState started, AccountRef accountRef, QuestViewModel quest, SeatInfo seatInfo, boolean flag, String firstText, String secondText, CoroutineScope scopeProvider, MutableState firstState, MutableState secondState, MutableState thirdState, ResourceStrings resourceStrings, PlayerSource playerSource, List list, LobbyState lobbyState, MutableState fourthState, MutableState fifthState, Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.primaryReady = primaryReady;
@@ -56,7 +64,7 @@ public final class ContinuationState3 extends AbstractTypedNode implements Funct
 
     @Override
     public Object invoke(Object receiver, Object completion) {
-        CoroutineScopeProvider scope = (CoroutineScopeProvider)receiver;
+        CoroutineScope scope = (CoroutineScope)receiver;
         // Each call makes a new instance bound to the given completion and runs it at once with
         // Unit.
         ContinuationState3 created = (ContinuationState3)this.create((Continuation)completion, scope);

@@ -1,18 +1,21 @@
 /*
- * Keeps the suspended state of ActionSyncer.pollState: on resume it saves the result, sets the
+ * Keeps the suspended state of ApiClient3.pollState: on resume it saves the result, sets the
  * sign bit of signature, and calls pollState again with itself.
  */
 package unnamed;
 
-public final class ContinuationState7 extends Continuation2 {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ContinuationState7 extends ContinuationImpl {
    public Object result;
    public int signature;
    public HoverCounter first;
    public BooleanHolder second;
    public int index;
-   public final ActionSyncer owner;
+   public final ApiClient3 owner;
 
-   public ContinuationState7(ActionSyncer owner, Continuation2 completion) {
+   public ContinuationState7(ApiClient3 owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,15 @@
 package unnamed;
 
+
+
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 import android.graphics.BitmapFactory;
 
 import java.io.InputStream;
@@ -21,7 +31,7 @@ import sun.misc.Unsafe;
  * One coroutine body per caseIndex, 0 to 15, with every other value handled by the default body.
  * The meaning of receiver and argument depends on the case.
  */
-public final class ContinuationTask extends AbstractTypedNode implements Function2 {
+public final class ContinuationTask extends SuspendLambda implements Function2 {
     public final byte caseIndex;
     public Object receiver;
     public final Object argument;
@@ -44,30 +54,30 @@ public final class ContinuationTask extends AbstractTypedNode implements Functio
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                CoroutineScopeProvider coroutineScopeProvider = (CoroutineScopeProvider) p1;
+                CoroutineScope coroutineScopeProvider = (CoroutineScope) p1;
                 ContinuationTask c0User = (ContinuationTask) create((Continuation) p2, (Object) coroutineScopeProvider);
                 c0User.invokeSuspend(unit);
                 return unit;
 
             case 1:
-                CoroutineScopeProvider coroutineScopeProvider2 = (CoroutineScopeProvider) p1;
+                CoroutineScope coroutineScopeProvider2 = (CoroutineScope) p1;
                 ContinuationTask c1User = (ContinuationTask) create((Continuation) p2, (Object) coroutineScopeProvider2);
                 c1User.invokeSuspend(unit);
                 return unit;
 
             case 2:
-                CoroutineScopeProvider coroutineScopeProvider3 = (CoroutineScopeProvider) p1;
+                CoroutineScope coroutineScopeProvider3 = (CoroutineScope) p1;
                 ContinuationTask c2User = (ContinuationTask) create((Continuation) p2, (Object) coroutineScopeProvider3);
                 c2User.invokeSuspend(unit);
                 return unit;
 
             case 3:
-                CoroutineScopeProvider coroutineScopeProvider4 = (CoroutineScopeProvider) p1;
+                CoroutineScope coroutineScopeProvider4 = (CoroutineScope) p1;
                 ContinuationTask c3User = (ContinuationTask) create((Continuation) p2, (Object) coroutineScopeProvider4);
                 return c3User.invokeSuspend(unit);
 
             case 4:
-                CoroutineScopeProvider coroutineScopeProvider5 = (CoroutineScopeProvider) p1;
+                CoroutineScope coroutineScopeProvider5 = (CoroutineScope) p1;
                 ContinuationTask c4User = (ContinuationTask) create((Continuation) p2, (Object) coroutineScopeProvider5);
                 return c4User.invokeSuspend(unit);
 
@@ -77,13 +87,13 @@ public final class ContinuationTask extends AbstractTypedNode implements Functio
                 return c5User.invokeSuspend(unit);
 
             case 6:
-                CoroutineScopeProvider coroutineScopeProvider6 = (CoroutineScopeProvider) p1;
+                CoroutineScope coroutineScopeProvider6 = (CoroutineScope) p1;
                 ContinuationTask c6User = (ContinuationTask) create((Continuation) p2, (Object) coroutineScopeProvider6);
                 c6User.invokeSuspend(unit);
                 return unit;
 
             case 7:
-                CoroutineScopeProvider coroutineScopeProvider7 = (CoroutineScopeProvider) p1;
+                CoroutineScope coroutineScopeProvider7 = (CoroutineScope) p1;
                 ContinuationTask c7User = (ContinuationTask) create((Continuation) p2, (Object) coroutineScopeProvider7);
                 return c7User.invokeSuspend(unit);
 
@@ -94,12 +104,12 @@ public final class ContinuationTask extends AbstractTypedNode implements Functio
                 return unit;
 
             case 9:
-                CoroutineScopeProvider coroutineScopeProvider8 = (CoroutineScopeProvider) p1;
+                CoroutineScope coroutineScopeProvider8 = (CoroutineScope) p1;
                 ContinuationTask c9User = (ContinuationTask) create((Continuation) p2, (Object) coroutineScopeProvider8);
                 return c9User.invokeSuspend(unit);
 
             case 10:
-                CoroutineScopeProvider coroutineScopeProvider9 = (CoroutineScopeProvider) p1;
+                CoroutineScope coroutineScopeProvider9 = (CoroutineScope) p1;
                 ContinuationTask c10User = (ContinuationTask) create((Continuation) p2, (Object) coroutineScopeProvider9);
                 return c10User.invokeSuspend(unit);
 
@@ -115,7 +125,7 @@ public final class ContinuationTask extends AbstractTypedNode implements Functio
                 return c12User.invokeSuspend(unit);
 
             case 13:
-                CoroutineScopeProvider coroutineScopeProvider10 = (CoroutineScopeProvider) p1;
+                CoroutineScope coroutineScopeProvider10 = (CoroutineScope) p1;
                 ContinuationTask c13User = (ContinuationTask) create((Continuation) p2, (Object) coroutineScopeProvider10);
                 c13User.invokeSuspend(unit);
                 return unit;
@@ -133,7 +143,7 @@ public final class ContinuationTask extends AbstractTypedNode implements Functio
                 return unit;
 
             default:
-                CoroutineScopeProvider coroutineScopeProvider11 = (CoroutineScopeProvider) p1;
+                CoroutineScope coroutineScopeProvider11 = (CoroutineScope) p1;
                 ContinuationTask c16User = (ContinuationTask) create((Continuation) p2, (Object) coroutineScopeProvider11);
                 c16User.invokeSuspend(unit);
                 return unit;
@@ -255,7 +265,7 @@ public final class ContinuationTask extends AbstractTypedNode implements Functio
                     return unit;
 
                 case 3:
-                    CoroutineScopeProvider coroutineScopeProvider = (CoroutineScopeProvider) this.receiver;
+                    CoroutineScope coroutineScopeProvider = (CoroutineScope) this.receiver;
                     ComposeHelpers2.throwOnFailure(obj);
                     String str2 = (String) obj3;
                     try {
@@ -293,7 +303,7 @@ public final class ContinuationTask extends AbstractTypedNode implements Functio
 
                 case 4:
                     ComposeHelpers2.throwOnFailure(obj);
-                    CoroutineScopeProvider coroutineScopeProvider2 = (CoroutineScopeProvider) this.receiver;
+                    CoroutineScope coroutineScopeProvider2 = (CoroutineScope) this.receiver;
                     TimerHolder timerHolder = (TimerHolder) obj3;
                     // The previous timer is taken out of the holder and handed to the new job.
                     TimerScope timerScopeGetAndSet = (TimerScope) timerHolder.timer.getAndSet(null);
@@ -337,7 +347,7 @@ public final class ContinuationTask extends AbstractTypedNode implements Functio
                     return unit;
 
                 case 7:
-                    CoroutineScopeProvider coroutineScopeProvider3 = (CoroutineScopeProvider) this.receiver;
+                    CoroutineScope coroutineScopeProvider3 = (CoroutineScope) this.receiver;
                     ComposeHelpers2.throwOnFailure(obj);
                     CoroutineContext coroutineContext = coroutineScopeProvider3.getCoroutineContext();
                     BlockingTask blockingTask = (BlockingTask) obj3;

@@ -8,6 +8,8 @@
  */
 package unnamed
 
+
+import androidx.compose.runtime.MutableState
 import java.util.LinkedHashMap
 
 internal class ContinueCampaignGameLambda(
@@ -46,8 +48,8 @@ internal class ContinueCampaignGameLambda(
                     // variant must be built with its own types.
                     val api = (owner as QuestViewModel).repository
                     val itemId = (campaignId as Item).id
-                    val firstValue = (gameId as he3).value as String
-                    val secondValue = (requestBody as he3).value as String
+                    val firstValue = (gameId as MutableState<Any?>).value as String
+                    val secondValue = (requestBody as MutableState<Any?>).value as String
                     val count = (adventureId as lq3).h()
                     looped = true
                     // count is the first argument, ahead of the continuation and the three values.

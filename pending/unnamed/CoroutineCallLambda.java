@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
@@ -19,7 +22,7 @@ public final class CoroutineCallLambda implements Function2 {
    public final Object extra;
    public final boolean enabled;
    public final Modifier modifier;
-   public final Callback onClick;
+   public final Function1 onClick;
    public final int changed;
    /**
     * Stored as a byte, so only the low 8 bits of the defaults argument survive. Values 0 to 127
@@ -27,7 +30,7 @@ public final class CoroutineCallLambda implements Function2 {
     */
    public final byte defaults;
 
-   public CoroutineCallLambda(String primary, String secondary, ArrayList extra, boolean enabled, Modifier modifier, Callback onClick, int changed, int defaults) {
+   public CoroutineCallLambda(String primary, String secondary, ArrayList extra, boolean enabled, Modifier modifier, Function1 onClick, int changed, int defaults) {
       this.mode = 1;
       this.primary = primary;
       this.secondary = secondary;
@@ -73,7 +76,7 @@ public final class CoroutineCallLambda implements Function2 {
       }
    }
 
-   public CoroutineCallLambda(List primary, Object extra, Modifier modifier, List secondary, boolean enabled, Callback onClick, int changed, int defaults) {
+   public CoroutineCallLambda(List primary, Object extra, Modifier modifier, List secondary, boolean enabled, Function1 onClick, int changed, int defaults) {
       this.mode = 0;
       this.primary = primary;
       this.extra = extra;

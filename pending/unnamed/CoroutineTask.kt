@@ -12,6 +12,8 @@
  */
 package unnamed
 
+
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import java.util.concurrent.CancellationException
 
@@ -67,7 +69,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
         item: ItemRef?,
         onDone: NoArgFunction?,
         onError: OneArgFunction?,
-        deleting: MutableStateHolder?,
+        deleting: MutableState<Any?>?,
         completion: CoroutineContinuation?
     ) : super(2, completion) {
         kind = 1
@@ -84,9 +86,9 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
      */
     constructor(
         loader: OneArgFunction?,
-        loading: MutableStateHolder?,
-        error: MutableStateHolder?,
-        target: MutableStateHolder?,
+        loading: MutableState<Any?>?,
+        error: MutableState<Any?>?,
+        target: MutableState<Any?>?,
         completion: CoroutineContinuation?
     ) : super(2, completion) {
         kind = 10
@@ -318,7 +320,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
      * becomes an API error in the holder state instead of propagating.
      */
     private fun loadTranslationsStep(result: Any?): Any? {
-        val selected = owner as MutableStateHolder
+        val selected = owner as MutableState<Any?>
         val resumed = suspended
         if (resumed) {
             if (!resumed) {
@@ -349,7 +351,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 outcome
             }
             val translations = response as TranslationsResponse
-            (source as MutableStateHolder).value = translations
+            (source as MutableState<Any?>).value = translations
             // Only an empty selection is replaced; for example, languages ["en", "de"] with
             // selection "" gives "en", while an empty language list writes "" back, so the
             // selection stays empty.
@@ -358,7 +360,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 selected.value = first ?: ""
             }
         } catch (e: Exception) {
-            (holder as MutableStateHolder).value = ApiErrorFactory.from(e)
+            (holder as MutableState<Any?>).value = ApiErrorFactory.from(e)
         }
         return UnitValue.INSTANCE
     }
@@ -440,7 +442,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 state as ItemRef?,
                 owner as NoArgFunction?,
                 source as OneArgFunction?,
-                holder as MutableStateHolder?,
+                holder as MutableState<Any?>?,
                 completion
             )
 
@@ -455,9 +457,9 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
             3, 4, 5, 6, 7, 8, 9, 11, 16 -> return CoroutineTask(receiver, state, source, owner, holder, completion, kind)
             10 -> return CoroutineTask(
                 source as OneArgFunction?,
-                state as MutableStateHolder?,
-                owner as MutableStateHolder?,
-                holder as MutableStateHolder?,
+                state as MutableState<Any?>?,
+                owner as MutableState<Any?>?,
+                holder as MutableState<Any?>?,
                 completion
             )
 
@@ -587,7 +589,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     (owner as NoArgFunction).invoke()
                 } catch (e: Exception) {
                     (source as OneArgFunction).invoke(ApiErrorFactory.from(e))
-                    (holder as MutableStateHolder).value = false
+                    (holder as MutableState<Any?>).value = false
                 }
                 return unit
             }
@@ -639,7 +641,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     if (resumed) {
                         ResultUtils.throwOnFailure(result)
                     } else {
-                        val text = state as MutableStateHolder?
+                        val text = state as MutableState<Any?>?
                         val flow = FlowBuilders.snapshotFlowOf(StateReader(text, 17))
                         val collector = SelectionCollector(
                             session, source as EditorModel?, owner as EditorConfig?, holder as InputHandler?, 1
@@ -745,8 +747,8 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    (owner as MutableStateHolder).value = true
-                    (holder as MutableStateHolder).value = null
+                    (owner as MutableState<Any?>).value = true
+                    (holder as MutableState<Any?>).value = null
                 }
                 return UnitValue.INSTANCE
             }
@@ -755,7 +757,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
             // than cancellation sets the owner flag to true, and busy is set to false on every
             // exit, including cancellation and rethrown errors.
             6 -> {
-                val busy = holder as MutableStateHolder
+                val busy = holder as MutableState<Any?>
                 val marker = SuspendMarker.COROUTINE_SUSPENDED
                 val resumed = suspended
                 if (resumed) {
@@ -782,7 +784,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
-                        (owner as MutableStateHolder).value = true
+                        (owner as MutableState<Any?>).value = true
                     }
                 } catch (e: Throwable) {
                     busy.value = false
@@ -830,8 +832,8 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    (owner as MutableStateHolder).value = false
-                    (holder as MutableStateHolder).value = ApiErrorFactory.from(e)
+                    (owner as MutableState<Any?>).value = false
+                    (holder as MutableState<Any?>).value = ApiErrorFactory.from(e)
                 }
                 return UnitValue.INSTANCE
             }
@@ -852,10 +854,10 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    if ((receiver as MutableStateHolder).value as Boolean) {
+                    if ((receiver as MutableState<Any?>).value as Boolean) {
                         val viewport = state as ViewportSource?
                         val flow = FlowBuilders.snapshotFlowOf(DensityReader(viewport, density, 20))
-                        val collector = ScrollCollector(density, owner as RectRequester?, holder as MutableStateHolder?, null)
+                        val collector = ScrollCollector(density, owner as RectRequester?, holder as MutableState<Any?>?, null)
                         suspended = true
                         if (FlowOps.collectLatest(flow, collector, this) === marker) {
                             return marker
@@ -922,11 +924,11 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
             // storing the value in the target holder, and reporting failures through the error
             // holder.
             10 -> {
-                val error = owner as MutableStateHolder
-                val loading = state as MutableStateHolder
+                val error = owner as MutableState<Any?>
+                val loading = state as MutableState<Any?>
                 val marker = SuspendMarker.COROUTINE_SUSPENDED
                 val resumed = suspended
-                lateinit var target: MutableStateHolder
+                lateinit var target: MutableState<Any?>
                 if (resumed) {
                     if (!resumed) {
                         Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -934,7 +936,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     }
                     // On resume the target comes back from receiver, where it was stored before
                     // suspending, because the resumed path has no other copy.
-                    target = receiver as MutableStateHolder
+                    target = receiver as MutableState<Any?>
                 } else {
                     ResultUtils.throwOnFailure(result)
                     // loading and error are reset only on the first entry, so a resume does not
@@ -947,7 +949,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                         ResultUtils.throwOnFailure(result)
                         result
                     } else {
-                        target = holder as MutableStateHolder
+                        target = holder as MutableState<Any?>
                         val loader = source as OneArgFunction
                         receiver = target
                         suspended = true
@@ -1154,10 +1156,10 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
             // missing lookup or a null or empty key returns Unit without clearing the error state.
             14 -> {
                 val unit = UnitValue.INSTANCE
-                val errorState = owner as MutableStateHolder
+                val errorState = owner as MutableState<Any?>
                 val marker = SuspendMarker.COROUTINE_SUSPENDED
                 val resumed = suspended
-                lateinit var target: MutableStateHolder
+                lateinit var target: MutableState<Any?>
                 var key: String? = null
                 if (resumed) {
                     if (!resumed) {
@@ -1165,7 +1167,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                         return null
                     }
                     // As in kind 10, the target holder is kept in receiver across the suspension.
-                    target = receiver as MutableStateHolder
+                    target = receiver as MutableState<Any?>
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val lookup = state as LookupTarget? ?: return unit
@@ -1181,7 +1183,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                         ResultUtils.throwOnFailure(result)
                         result
                     } else {
-                        target = holder as MutableStateHolder
+                        target = holder as MutableState<Any?>
                         val api = (source as AppController).api
                         receiver = target
                         suspended = true

@@ -5,7 +5,11 @@
 package unnamed;
 
 
-import androidx.compose.runtime.MutableState;public final class CounterStep implements ay1 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+
+public final class CounterStep implements Function0 {
     public final MutableState holder;
     public final int count;
     public final byte mode;
@@ -17,14 +21,14 @@ import androidx.compose.runtime.MutableState;public final class CounterStep impl
     }
 
     @Override
-    public final Object l() {
+    public final Object invoke() {
         switch (this.mode) {
             // Mode 0 steps down, so count 3 calls h(3, 2); any other mode calls h(3, 4).
             case 0:
-                ((qy1) this.holder.getValue()).h(this.count, this.count - 1);
+                ((Function2) this.holder.getValue()).h(this.count, this.count - 1);
                 return Boolean.TRUE;
             default:
-                ((qy1) this.holder.getValue()).h(this.count, this.count + 1);
+                ((Function2) this.holder.getValue()).h(this.count, this.count + 1);
                 return Boolean.TRUE;
         }
     }

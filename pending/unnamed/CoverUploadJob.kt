@@ -1,11 +1,13 @@
 package unnamed
 
+
+import androidx.compose.runtime.MutableState
 import java.util.UUID
 
 internal suspend fun CoverUploadJob(
     mode: String, client: QuestViewModel, userId: String, priceConfirm: Int?, coverName: String,
-    picker: Refresher, pathSource: he3<String?>, uploadedUrl: he3<String?>, priceState: he3<Int?>,
-    errorKind: he3<String?>, errorState: he3<QuestException?>, busyState: he3<Boolean>
+    picker: Refresher, pathSource: MutableState<String?>, uploadedUrl: MutableState<String?>, priceState: MutableState<Int?>,
+    errorKind: MutableState<String?>, errorState: MutableState<QuestException?>, busyState: MutableState<Boolean>
 ) {
     try {
         // A null path fails this cast; the catch below maps that failure like any other.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
@@ -63,7 +65,7 @@ public final class CreateGameScreen implements ThreeArgFunction {
             final ValueState aboutState = this.aboutState;
             final LevelState levelState = this.levelState;
 
-            ActionParam[] nameParams = new ActionParam[0];
+            Pair[] nameParams = new Pair[0];
             String nameField = strings.get("field.game_name", nameParams);
             String nameValue = (String) nameState.getValue();
 
@@ -87,7 +89,7 @@ public final class CreateGameScreen implements ThreeArgFunction {
                     null,
                     60,
                     false,
-                    (Callback) nameChangeObj,
+                    (Function1) nameChangeObj,
                     composer,
                     102236544,
                     184
@@ -110,7 +112,7 @@ public final class CreateGameScreen implements ThreeArgFunction {
                     null,
                     600,
                     false,
-                    (Callback) aboutChangeObj,
+                    (Function1) aboutChangeObj,
                     composer,
                     102236544,
                     184
@@ -155,7 +157,7 @@ public final class CreateGameScreen implements ThreeArgFunction {
                     break;
                 }
 
-                ActionParam[] levelParams = new ActionParam[1];
+                Pair[] levelParams = new Pair[1];
                 int levelKey = stepIterator.nextInt();
                 String levelKeyText = String.valueOf(levelKey);
                 Integer levelBoxed = levelKey;
@@ -177,7 +179,7 @@ public final class CreateGameScreen implements ThreeArgFunction {
                     levelItems,
                     false,
                     null,
-                    (Callback) levelChangeObj,
+                    (Function1) levelChangeObj,
                     composer,
                     0x30000,
                     24

@@ -47,7 +47,7 @@ public final class CurveToSegment extends FlagsBase {
      */
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.y3) + HashHelpers.mixFloat(this.x3, HashHelpers.mixFloat(this.y2, HashHelpers.mixFloat(this.x2, HashHelpers.mixFloat(this.y1, Float.hashCode(this.x1) * 31, 31), 31), 31), 31);
+        return Float.hashCode(this.y3) + ResourceMapper.hashFloat(this.x3, ResourceMapper.hashFloat(this.y2, ResourceMapper.hashFloat(this.x2, ResourceMapper.hashFloat(this.y1, Float.hashCode(this.x1) * 31, 31), 31), 31), 31);
     }
 
     @Override

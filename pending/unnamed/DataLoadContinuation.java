@@ -1,16 +1,19 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the state of a suspended loadData call. Resuming it re-enters loadData with this object.
  */
-public final class DataLoadContinuation extends Continuation2 {
+public final class DataLoadContinuation extends ContinuationImpl {
     public final QuestViewModel viewModel;
     public MusicSettings musicSettings;
     public ContinuationState4 state;
     public Object result;
     public int label;
 
-    public DataLoadContinuation(QuestViewModel questViewModel, Continuation2 completion) {
+    public DataLoadContinuation(QuestViewModel questViewModel, Continuation completion) {
         super(completion);
         this.viewModel = questViewModel;
     }

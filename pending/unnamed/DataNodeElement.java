@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.node.ModifierNodeElement;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +21,7 @@ final class DataNodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNodeBase create() {
+    public final Modifier.Node create() {
         return new DataNode(null, null, null, this.collector, this.orientation, this.scopeData, this.enabled, this.reversed);
     }
 
@@ -37,7 +38,7 @@ final class DataNodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNodeBase modifierNodeBase) {
+    public final void update(Modifier.Node modifierNodeBase) {
         ((DataNode) modifierNodeBase).updateNode(null, null, null, this.collector, this.orientation, this.scopeData, this.enabled, this.reversed);
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -18,13 +23,13 @@ public abstract class DeckUtils {
      * length fail.
      */
     public static final nn4 SLUG_PATTERN = new nn4("^w-[0-9a-f]{20}$");
-    public static final List SEQUEL_KINDS = ar6.t0(new String[]{"prequel", "sequel", "spinoff", "remake"});
+    public static final List SEQUEL_KINDS = CollectionsKt.listOf(new String[]{"prequel", "sequel", "spinoff", "remake"});
     /**
      * Priority used by pickByRole. The first card per role is taken in this order before any other
      * card.
      */
-    public static final List ROLE_ORDER = ar6.t0(new String[]{"defender", "talker", "trickster", "tactician", "daredevil"});
-    public static final List ROLE_ORDER_ALT = ar6.t0(new String[]{"tactician", "talker", "daredevil", "defender", "trickster"});
+    public static final List ROLE_ORDER = CollectionsKt.listOf(new String[]{"defender", "talker", "trickster", "tactician", "daredevil"});
+    public static final List ROLE_ORDER_ALT = CollectionsKt.listOf(new String[]{"tactician", "talker", "daredevil", "defender", "trickster"});
 
     /**
      * Keeps items whose adventure id is not yet in hashSet. If fewer than i survive, it returns
@@ -77,7 +82,7 @@ public abstract class DeckUtils {
                 next = cardIterator.next();
                 CompanionCard companionCard = (CompanionCard) next;
                 // Skipping handles already taken stops one card from filling two role slots.
-                if (mh2.A(companionCard.style, role) && !arrayList.contains(companionCard.handle)) {
+                if (Intrinsics.areEqual(companionCard.style, role) && !arrayList.contains(companionCard.handle)) {
                     break;
                 }
             }
@@ -105,7 +110,7 @@ public abstract class DeckUtils {
         for (Object obj : list) {
             CompanionCard companionCard = (CompanionCard) obj;
             // An empty style means no filter, and every card is kept.
-            if (style.length() == 0 || mh2.A(companionCard.style, style)) {
+            if (style.length() == 0 || Intrinsics.areEqual(companionCard.style, style)) {
                 arrayList.add(obj);
             }
         }
@@ -117,7 +122,7 @@ public abstract class DeckUtils {
      * input order. An id is recorded only when an item passes, so a later item with the same id
      * can still be kept if an earlier one was rejected.
      */
-    public static final ArrayList filterCandidates(List list, SearchFilters searchFilters, cy1 translator) {
+    public static final ArrayList filterCandidates(List list, SearchFilters searchFilters, Function1 translator) {
         HashSet hashSet = new HashSet();
         ArrayList arrayList = new ArrayList();
         nextCandidate:
@@ -154,7 +159,7 @@ public abstract class DeckUtils {
                     }
                 }
                 // An empty difficulty or style string disables that check.
-                if (difficulty.length() > 0 && !mh2.A(adventureCard.difficulty, difficulty) || style.length() > 0 && !adventureCard.styleOrDefault().equals(style)) {
+                if (difficulty.length() > 0 && !Intrinsics.areEqual(adventureCard.difficulty, difficulty) || style.length() > 0 && !adventureCard.styleOrDefault().equals(style)) {
                     continue;
                 }
                 StatusFilter statusFilter = searchFilters.status;
@@ -211,7 +216,7 @@ public abstract class DeckUtils {
                 }
                 // An empty or blank query skips the text filter entirely.
                 if (!terms.isEmpty()) {
-                    String searchText = (adventureCard.title + " " + adventureCard.pitch + " " + adventureCard.worldName + " " + translator.a(adventureCard.categoryKey)).toLowerCase(Locale.ROOT);
+                    String searchText = (adventureCard.title + " " + adventureCard.pitch + " " + adventureCard.worldName + " " + translator.invoke(adventureCard.categoryKey)).toLowerCase(Locale.ROOT);
                     if (!terms.isEmpty()) {
                         for (Object term : terms) {
                             // Every term is checked with zq5.h0 against the joined lowercase text,
@@ -503,7 +508,7 @@ public abstract class DeckUtils {
         for (Object obj : candidates) {
             StoryCard storyCard = (StoryCard) obj;
             // The story itself is never picked, and storiesOnly also removes non-story cards.
-            if (!mh2.A(storyCard.id, storyId) && !selectedIds.contains(storyCard.id) && (!storiesOnly || storyCard.story)) {
+            if (!Intrinsics.areEqual(storyCard.id, storyId) && !selectedIds.contains(storyCard.id) && (!storiesOnly || storyCard.story)) {
                 eligible.add(obj);
             }
         }
@@ -511,17 +516,17 @@ public abstract class DeckUtils {
         for (Object obj : eligible) {
             StoryCard storyCard = (StoryCard) obj;
             StoryTag storyTag = storyCard.storyTag;
-            if (mh2.A(storyTag != null ? storyTag.parentId : null, storyId)) {
+            if (Intrinsics.areEqual(storyTag != null ? storyTag.parentId : null, storyId)) {
                 StoryTag parentTag = storyCard.storyTag;
                 // Hidden links and remakes are not treated as related.
-                if (!parentTag.hidden && !mh2.A(parentTag.kind, "remake")) {
+                if (!parentTag.hidden && !Intrinsics.areEqual(parentTag.kind, "remake")) {
                     related.add(obj);
                 }
             }
         }
         for (Object obj : related) {
             StoryTag storyTag = ((StoryCard) obj).storyTag;
-            if (mh2.A(storyTag != null ? storyTag.kind : null, "sequel")) {
+            if (Intrinsics.areEqual(storyTag != null ? storyTag.kind : null, "sequel")) {
                 sequel = obj;
                 break;
             }
@@ -591,11 +596,11 @@ public abstract class DeckUtils {
      * Each argument throws NullPointerException when null. A blank owner falls back to the
      * translated "world.own".
      */
-    public static final String resolveOwner(String str, String owner, cy1 translator) {
+    public static final String resolveOwner(String str, String owner, Function1 translator) {
         str.getClass();
         owner.getClass();
         translator.getClass();
         String trimmed = zq5.L0(owner).toString();
-        return trimmed.length() == 0 ? (String) translator.a("world.own") : trimmed;
+        return trimmed.length() == 0 ? (String) translator.invoke("world.own") : trimmed;
     }
 }

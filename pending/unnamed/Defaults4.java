@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class Defaults4 {
@@ -9,6 +10,6 @@ public abstract class Defaults4 {
    static {
       ValueSupplier supplier = new ValueSupplier((byte) 24);
       // Created once when the class loads, so every reader shares this one key.
-      DEFAULT_CONFIG = CompositionLocalKt.compositionLocalOf$default(null, supplier, 1, null);
+      DEFAULT_CONFIG = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), supplier);
    }
 }

@@ -3,11 +3,13 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.ConstraintsKt;
+
 public abstract class Defaults9 {
     public static final int DEFAULT_VALUE;
 
     static {
         DEFAULT_VALUE = 0;
-        Constraints.b(0, 0, 0, 0, 5);
+        ConstraintsKt.Constraints(0, 0, 0, 0);
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 // classId selects which of the merged actions runs.
-public final class DeferredAction implements ay1 {
+public final class DeferredAction implements Function0 {
     public final byte classId;
-    public final ay1 action;
+    public final Function0 action;
     public final QuestViewModel target;
 
-    public DeferredAction(ay1 action, QuestViewModel target, byte b) {
+    public DeferredAction(Function0 action, QuestViewModel target, byte b) {
         this.classId = b;
         this.action = action;
         this.target = target;
@@ -17,18 +20,18 @@ public final class DeferredAction implements ay1 {
      * feedback, and any other id shows sign-in with a null argument.
      */
     @Override
-    public final Object l() {
+    public final Object invoke() {
         byte b = this.classId;
-        db6 unit = db6.a;
+        Unit unit = Unit.INSTANCE;
         QuestViewModel target = this.target;
-        ay1 action = this.action;
+        Function0 action = this.action;
         switch (b) {
             case 0:
-                action.l();
+                action.invoke();
                 target.startFeedback();
                 return unit;
             default:
-                action.l();
+                action.invoke();
                 target.showSignIn(null);
                 return unit;
         }

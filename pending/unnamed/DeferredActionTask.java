@@ -1,11 +1,14 @@
 /*
  * Runs one of two board actions when l() is called, passing the stored scene, scope and syncer,
- * and returns db6.a. Kinds 1 and 2 call BoardScreenKt.broadcastLive; kind 0 and every other value
+ * and returns Unit.INSTANCE. Kinds 1 and 2 call BoardScreenKt.broadcastLive; kind 0 and every other value
  * call BoardScreenKt.toggleGrid.
  */
 package unnamed;
 
-public final class DeferredActionTask implements ay1 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class DeferredActionTask implements Function0 {
     public final byte kind;
     public final BoardScene target;
     public final oy0 scope;
@@ -22,9 +25,9 @@ public final class DeferredActionTask implements ay1 {
     }
 
     @Override
-    public final Object l() {
+    public final Object invoke() {
         byte b = this.kind;
-        db6 unit = db6.a;
+        Unit unit = Unit.INSTANCE;
         ActionSyncer actionSyncer = this.callback;
         oy0 coroutineScope = this.scope;
         BoardScene boardScene = this.target;

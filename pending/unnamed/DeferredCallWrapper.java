@@ -1,7 +1,9 @@
 package unnamed;
 
 
-import androidx.compose.runtime.Composer;/**
+import androidx.compose.runtime.Composer;
+
+/**
  * Captures every argument so the render call can be repeated later with the same values.
  */
 public final class DeferredCallWrapper implements Callback2 {

@@ -1,7 +1,9 @@
 package unnamed;
 
 
-import androidx.compose.runtime.Composer;/**
+import androidx.compose.runtime.Composer;
+
+/**
  * Carries the arguments for one collapsible table render so they can run later through invoke.
  */
 public final class DeferredInvoker implements Invokable2 {

@@ -5,8 +5,11 @@
 package unnamed;
 
 
-import androidx.compose.runtime.Composer;public final class DeferredInvoker2 implements SuspendFunction2 {
-    public final Callback callback;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+
+public final class DeferredInvoker2 implements SuspendFunction2 {
+    public final Function1 callback;
     public final short changed;
     public final String arg;
     public final ContentModifier from;
@@ -18,7 +21,7 @@ import androidx.compose.runtime.Composer;public final class DeferredInvoker2 imp
      * start and maxDp are narrowed to byte and changed to short, so values outside those ranges
      * wrap.
      */
-    public DeferredInvoker2(String arg, int flags, ContentModifier from, int start, Callback callback, int changed, int maxDp) {
+    public DeferredInvoker2(String arg, int flags, ContentModifier from, int start, Function1 callback, int changed, int maxDp) {
         this.arg = arg;
         this.flags = flags;
         this.from = from;

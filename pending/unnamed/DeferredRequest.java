@@ -1,7 +1,12 @@
 package unnamed;
 
 
-import androidx.compose.runtime.Composer;public final class DeferredRequest implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
+public final class DeferredRequest implements Function2 {
     public final byte kind;
     public final Object $leading;
     public final String $label;

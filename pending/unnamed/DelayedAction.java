@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DelayedAction implements ay1 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class DelayedAction implements Function0 {
     public final double delay;
     public final QuestViewModel viewModel;
 
@@ -10,12 +13,12 @@ public final class DelayedAction implements ay1 {
     }
 
     /**
-     * Opens pricing on the view model with mask 2 and returns db6.a.
+     * Opens pricing on the view model with mask 2 and returns Unit.INSTANCE.
      */
     @Override
-    public final Object l() {
+    public final Object invoke() {
         Math.ceil(this.delay);
         QuestViewModel.openPricing$default(this.viewModel, null, 2);
-        return db6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
 
-import androidx.compose.runtime.Composer;public final class DelayedAction2 implements qy1 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class DelayedAction2 implements Function2 {
     public final byte mode;
     public final int count;
     public final long delayMillis;
@@ -16,16 +20,16 @@ import androidx.compose.runtime.Composer;public final class DelayedAction2 imple
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         // Both branches are identical, so mode has no effect. Bit 1 is always forced on in flags
         // before c03.O, and the incoming changed value is ignored.
         switch (this.mode) {
             case 0:
                 DelayIndicatorKt.delayIndicator(this.count, this.delayMillis, (Composer) composer, c03.O(this.flags | 1));
-                return db6.a;
+                return Unit.INSTANCE;
             default:
                 DelayIndicatorKt.delayIndicator(this.count, this.delayMillis, (Composer) composer, c03.O(this.flags | 1));
-                return db6.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,18 +1,21 @@
 package unnamed;
 
-public final class DelegateContinuation extends Continuation2 {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class DelegateContinuation extends ContinuationImpl {
     public StoryDraftController savedController;
     public int label;
     public final StoryDraftController owner;
     public Object result;
 
-    public DelegateContinuation(StoryDraftController $this, Continuation2 $completion) {
+    public DelegateContinuation(StoryDraftController $this, Continuation $completion) {
         super($completion);
         this.owner = $this;
     }
 
     @Override
-    public final Object resumeWith(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
         // Setting the sign bit of label flags this call to unpublish as a resumption, with result

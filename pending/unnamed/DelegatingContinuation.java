@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class DelegatingContinuation extends Continuation2 {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class DelegatingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingTask owner;
 
-    public DelegatingContinuation(SuspendingTask owner, Continuation2 completion) {
+    public DelegatingContinuation(SuspendingTask owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

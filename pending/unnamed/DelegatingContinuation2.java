@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class DelegatingContinuation2 extends ContinuationImpl {
-   public cy1 callback;
+   public Function1 callback;
    public Object result;
    public int resultFlags;
    public final DiscussionErrorMapper owner;
@@ -18,7 +20,7 @@ public final class DelegatingContinuation2 extends ContinuationImpl {
       this.owner = owner;
    }
 
-   public final Object r(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.resultFlags |= Integer.MIN_VALUE;
       return this.owner.retryWithBackoff(null, this);

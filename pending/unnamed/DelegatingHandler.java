@@ -4,9 +4,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
-public final class DelegatingHandler extends ModifierNodeBase implements LayoutListener {
+public final class DelegatingHandler extends Modifier.Node implements LayoutListener {
    public Function1 delegate;
 
    @Override

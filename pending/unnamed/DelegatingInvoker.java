@@ -5,7 +5,9 @@
 package unnamed;
 
 
-import androidx.compose.runtime.Composer;public final class DelegatingInvoker implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+
+public final class DelegatingInvoker implements SuspendFunction2 {
     public final MenuState owner;
     public final ContentLambda scope;
     public final int flags;

@@ -2,12 +2,17 @@
  * Captures the arguments of a TableScreens.TableScreen call, plus an int and a byte tag, so the
  * call can be replayed later through the two-argument h method. Each replay casts the first
  * argument to Composer and requires the second to be a non-null Integer. It then forces on the low bit
- * of the stored int, passes that value through c03.O, and returns the shared db6.a value.
+ * of the stored int, passes that value through c03.O, and returns the shared Unit.INSTANCE value.
  */
 package unnamed;
 
 
-import androidx.compose.runtime.Composer;public final class DelegatingInvoker2 implements qy1 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class DelegatingInvoker2 implements Function2 {
     /**
      * Selects a switch branch in h; any value other than 0, 1 or 2 falls to the default branch.
      */
@@ -17,7 +22,7 @@ import androidx.compose.runtime.Composer;public final class DelegatingInvoker2 i
     public final TableViewModel dispatcher;
     public final String handler;
     public final String provider;
-    public final ay1 target;
+    public final Function0 target;
     /**
      * Passed to c03.O with its low bit forced on, so 4 becomes 5 and 5 stays 5.
      */
@@ -27,7 +32,7 @@ import androidx.compose.runtime.Composer;public final class DelegatingInvoker2 i
      * Parameter names do not match the fields: sort is stored as sink, value as dispatcher, player
      * as handler, locale as provider, hierarchy as target and action as callback.
      */
-    public DelegatingInvoker2(ResourceStrings resourceStrings, QuestViewModel sort, TableViewModel value, String player, String locale, ay1 hierarchy, int action, byte classId) {
+    public DelegatingInvoker2(ResourceStrings resourceStrings, QuestViewModel sort, TableViewModel value, String player, String locale, Function0 hierarchy, int action, byte classId) {
         this.variant = classId;
         this.owner = resourceStrings;
         this.sink = sort;
@@ -39,9 +44,9 @@ import androidx.compose.runtime.Composer;public final class DelegatingInvoker2 i
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
-        db6 unit = db6.a;
+        Unit unit = Unit.INSTANCE;
         int changed = this.callback;
         // Every variant renders the same table screen.
         switch (variant) {

@@ -4,15 +4,18 @@
  */
 package unnamed;
 
-public final class DeltaContinuation extends Continuation2 {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class DeltaContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final ScalarAnimator owner;
 
-    public DeltaContinuation(ScalarAnimator scalarAnimator, Continuation2 continuation2) {
-        this.owner = scalarAnimator;
+    public DeltaContinuation(ScalarAnimator scalarAnimator, Continuation continuation2) {
         super(continuation2);
+        this.owner = scalarAnimator;
     }
 
     @Override

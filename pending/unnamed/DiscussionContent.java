@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -109,7 +110,7 @@ public final class DiscussionContent implements BiCallback {
                 {
                     QuestColors colors = (QuestColors) callbackOrColors;
                     StringTable strings = (StringTable) pendingOrStrings;
-                    Callback onPost = (Callback) counterOrCallback;
+                    Function1 onPost = (Function1) counterOrCallback;
                     LevelState retryState = (LevelState) parentOrRetry;
                     Composer composer = (Composer) arg;
                     int changed = (Integer) arg1;
@@ -280,7 +281,7 @@ public final class DiscussionContent implements BiCallback {
                                         toggle = new StateLambda(this.repliesState, (byte) 3);
                                         composer.updateRememberedValue(toggle);
                                     }
-                                    Callback onReplyToggle = (Callback) toggle;
+                                    Function1 onReplyToggle = (Function1) toggle;
                                     // The reply adapter is keyed on the comment instance, so a new
                                     // comment object rebuilds it even if it is equal.
                                     boolean replyInvalid = composer.changed(pageState)
@@ -349,7 +350,7 @@ public final class DiscussionContent implements BiCallback {
      * Builds variant 1. The call arguments are then the composer and its change flags.
      */
     public DiscussionContent(QuestColors colors, QuestViewModel viewModel, StringTable strings, String threadId,
-            ObservableState pageState, Callback onPost, TaskScope scope, boolean isPublic,
+            ObservableState pageState, Function1 onPost, TaskScope scope, boolean isPublic,
             ObservableState errorState, LevelState retryState, ObservableState repliesState,
             ObservableState loadingMoreState) {
         variant = 1;

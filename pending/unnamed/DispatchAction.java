@@ -5,13 +5,16 @@
 package unnamed;
 
 
-import androidx.compose.runtime.Composer;public final class DispatchAction implements SuspendFunction2 {
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+
+public final class DispatchAction implements SuspendFunction2 {
     public final Strings strings;
     public final CompanionCard card;
-    public final Callback callback;
+    public final Function1 callback;
     public final byte kind;
     public final short changed;
-    public DispatchAction(Strings strings, CompanionCard card, Callback callback, int changed, byte kind) {
+    public DispatchAction(Strings strings, CompanionCard card, Function1 callback, int changed, byte kind) {
         super();
         this.kind = kind;
         this.strings = strings;
@@ -21,7 +24,7 @@ import androidx.compose.runtime.Composer;public final class DispatchAction imple
     }
     public Object invoke(Object a, Object b) {
         byte kind = this.kind;
-        Callback callback1 = this.callback;
+        Function1 callback1 = this.callback;
         CompanionCard card = this.card;
         Strings strings = this.strings;
         // changed was narrowed to short in the constructor; bit 1 is set before it goes through

@@ -6,8 +6,12 @@
 package unnamed;
 
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;public final class DispatchAction2 implements qy1 {
+import androidx.compose.runtime.Composer;
+
+public final class DispatchAction2 implements Function2 {
     public final byte mode;
     public final int index;
     public final String text;
@@ -21,8 +25,8 @@ import androidx.compose.runtime.Composer;public final class DispatchAction2 impl
     }
 
     @Override
-    public final Object h(Object iterInc, Object itValue) {
-        db6 aMod = db6.a;
+    public final Object invoke(Object iterInc, Object itValue) {
+        Unit aMod = Unit.INSTANCE;
         ((Integer) itValue).getClass();
         // The second argument is only type-checked: null throws NullPointerException, and a
         // non-Integer throws ClassCastException.

@@ -5,7 +5,11 @@
 package unnamed;
 
 
-import androidx.compose.runtime.Composer;public final class DispatchFunction5 implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class DispatchFunction5 implements Function2 {
     public final byte kind;
     public final QuestViewModel schema;
     public final ChatTarget handler;

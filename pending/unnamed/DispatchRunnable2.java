@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import android.view.View;
 
 public final class DispatchRunnable2 implements DisposableResult {
@@ -69,16 +73,16 @@ public final class DispatchRunnable2 implements DisposableResult {
          break;
       case 8:
          QuestViewModel questViewModel = (QuestViewModel)this.target;
-         ActionParam pending = questViewModel.pendingAction;
+         Pair pending = questViewModel.pendingAction;
          if(pending != null) {
             ActivityOwner owner = (ActivityOwner)this.argument;
             if(owner.getLifecycle().state.compareTo(State.STARTED) >= 0) {
                QuestJournal journal = questViewModel.journal;
                AnalyticsEvent2 event = AnalyticsEvent2.LEAVE;
-               ActionParam[] params = new ActionParam[3];
-               Object story = pending.first;
+               Pair[] params = new Pair[3];
+               Object story = pending.getFirst();
                params[0] = new ActionParam("story", story);
-               Object turn = pending.second;
+               Object turn = pending.getSecond();
                params[1] = new ActionParam("turn", turn);
                params[2] = new ActionParam("how", "away");
                journal.track(event, CollectionUtil.mapOf(params));
@@ -101,7 +105,7 @@ public final class DispatchRunnable2 implements DisposableResult {
          }
          break;
       case 10:
-         ((CallbackRegistry)this.target).callbacks.remove((Callback)this.argument);
+         ((CallbackRegistry)this.target).callbacks.remove((Function1)this.argument);
          break;
       case 11:
          StateRegistry registry = (StateRegistry)this.target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -83,7 +84,7 @@ public final class DispatchTask4 implements NoArgFunction {
             return UnitValue.INSTANCE;
         }
         case 3: {
-            Callback callback = (Callback) first;
+            Function1 callback = (Function1) first;
             NoArgFunction function0 = (NoArgFunction) second;
             // The callback gets the state value before the follow-up function runs.
             callback.accept(((MutableStateHolder) third).getValue());
@@ -112,7 +113,7 @@ public final class DispatchTask4 implements NoArgFunction {
             ((QuestViewModel) second).navigateTo("/campaigns/".concat(((ActionSyncer) third).host));
             return UnitValue.INSTANCE;
         case 8: {
-            Callback callback = (Callback) first;
+            Function1 callback = (Function1) first;
             String str = (String) second;
             String str2 = (String) this.third;
             // The fallback string is passed only when the first string is null. Otherwise the
@@ -179,7 +180,7 @@ public final class DispatchTask4 implements NoArgFunction {
             return UnitValue.INSTANCE;
         }
         case 15: {
-            Callback callback = (Callback) first;
+            Function1 callback = (Function1) first;
             Context context = (Context) third;
             callback.accept(second);
             // Walk up the context wrappers to reach the hosting activity.
@@ -359,7 +360,7 @@ public final class DispatchTask4 implements NoArgFunction {
             return Boolean.TRUE;
         }
         case 25: {
-            Callback callback = (Callback) first;
+            Function1 callback = (Function1) first;
             PlaybackOwner playbackOwner = (PlaybackOwner) second;
             SelectionState selectionState = (SelectionState) third;
             ModifierSpec modifierSpec = PlaybackOwner.defaultState;

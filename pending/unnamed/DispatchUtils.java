@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -24,7 +28,7 @@ public abstract class DispatchUtils {
         // Keys are ending approaches, and each StyleFlags holds three booleans for that approach.
         // renderEndings uses the "deed" key for any approach missing here, so that key must stay
         // in the map.
-        temperRules = r23.e0(new zp3[]{new zp3("talk", new StyleFlags(true, true, false)), new zp3("trick", new StyleFlags(true, true, false)), new zp3("deed", new StyleFlags(true, false, true)), new zp3("fight", new StyleFlags(false, false, true)), new zp3("pay", new StyleFlags(false, true, false))});
+        temperRules = r23.e0(new Pair[]{new zp3("talk", new StyleFlags(true, true, false)), new zp3("trick", new StyleFlags(true, true, false)), new zp3("deed", new StyleFlags(true, false, true)), new zp3("fight", new StyleFlags(false, false, true)), new zp3("pay", new StyleFlags(false, true, false))});
     }
 
 
@@ -37,10 +41,10 @@ public abstract class DispatchUtils {
         StoryPart storyPart = null;
         for (Object obj : (List) eventHolder.issues) {
             StoryPart storyPart2 = (StoryPart) obj;
-            if (mh2.A(storyPart2.code, code)) {
+            if (Intrinsics.areEqual(storyPart2.code, code)) {
                 if (field != null) {
                     List list = storyPart2.fields;
-                    if (mh2.A(list != null ? (String) sn0.X0(list) : null, field)) {
+                    if (Intrinsics.areEqual(list != null ? (String) sn0.X0(list) : null, field)) {
                         storyPart = storyPart2;
                         break;
                     }
@@ -58,7 +62,7 @@ public abstract class DispatchUtils {
     }
 
 
-    public static final void postTextAction(EventHolder eventHolder, String str, cy1 function1) {
+    public static final void postTextAction(EventHolder eventHolder, String str, Function1 function1) {
         ((StoryDraftController) eventHolder.controller).dispatch(new ActionWrapper(str, function1, (byte) 10), null);
     }
 
@@ -95,7 +99,7 @@ public abstract class DispatchUtils {
                         remembered = new ItemLambda(clue, (byte) 28);
                         composer.updateRememberedValue(remembered);
                     }
-                    TagUtils.addPair(str2, resolveText(map, str, (ay1) remembered), arrayList2);
+                    TagUtils.addPair(str2, resolveText(map, str, (Function0) remembered), arrayList2);
                 }
                 composer.endReplaceGroup();
                 xn0.L0(arrayList, arrayList2);
@@ -105,7 +109,7 @@ public abstract class DispatchUtils {
             if (list == null) {
                 list = si1.k;
             }
-            StoryCardUi.section(resourceStrings.get("stories.mech.variants"), resourceStrings.get("stories.mech.variants_h", new zp3[]{new zp3("max", 3)}), lh2.g0(1175132945, new StoryScreens2(list, resourceStrings, eventHolder, questSkeleton, str, arrayList, sourceOptions, variantOptions), composer), composer, 384);
+            StoryCardUi.section(resourceStrings.get("stories.mech.variants"), resourceStrings.get("stories.mech.variants_h", new Pair[]{new zp3("max", 3)}), lh2.g0(1175132945, new StoryScreens2(list, resourceStrings, eventHolder, questSkeleton, str, arrayList, sourceOptions, variantOptions), composer), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
@@ -148,9 +152,9 @@ public abstract class DispatchUtils {
      * fallback lambdas passed in here run just for names missing in lang. A blank but non-empty
      * result is kept.
      */
-    public static final String resolveText(Map map, String str, ay1 function0) {
+    public static final String resolveText(Map map, String str, Function0 function0) {
         String localized = ScenarioTemplates.localize(str, map);
-        return localized.length() == 0 ? (String) function0.l() : localized;
+        return localized.length() == 0 ? (String) function0.invoke() : localized;
     }
 
     /**
@@ -203,8 +207,8 @@ public abstract class DispatchUtils {
                     remembered = new PickLambda(resourceStrings, (byte) 0);
                     composer.updateRememberedValue(remembered);
                 }
-                String name = resolveText(map, str, (ay1) remembered);
-                boolean expanded = mh2.A((String) eventHolder.expandedId, clock.id);
+                String name = resolveText(map, str, (Function0) remembered);
+                boolean expanded = Intrinsics.areEqual((String) eventHolder.expandedId, clock.id);
                 String removeLabel = resourceStrings.get("stories.remove_clock");
                 boolean changed2 = composer.changedInstance(eventHolder) | composer.changedInstance(clock);
                 Object remembered2 = composer.rememberedValue();
@@ -214,7 +218,7 @@ public abstract class DispatchUtils {
                 }
                 // The card shows next, but ClockLambda receives the zero-based i3: the first clock
                 // shows 1 and passes 0.
-                StoryCardUi.expandableCard(number, name, expanded, removeLabel, (ay1) remembered2, null, lh2.g0(-1512306102, new ClockLambda(resourceStrings, clock, str, eventHolder, i3, questSkeleton), composer), composer, 1572864, 32);
+                StoryCardUi.expandableCard(number, name, expanded, removeLabel, (Function0) remembered2, null, lh2.g0(-1512306102, new ClockLambda(resourceStrings, clock, str, eventHolder, i3, questSkeleton), composer), composer, 1572864, 32);
                 i3 = next;
             }
             composer.endReplaceGroup();
@@ -225,7 +229,7 @@ public abstract class DispatchUtils {
                 remembered3 = new AddLambda(eventHolder, (byte) 4);
                 composer.updateRememberedValue(remembered3);
             }
-            StoryCardUi.addButton(addLabel, false, (ay1) remembered3, composer, 0, 2);
+            StoryCardUi.addButton(addLabel, false, (Function0) remembered3, composer, 0, 2);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -279,7 +283,7 @@ public abstract class DispatchUtils {
                     remembered = new AddLambda(eventHolder, (byte) 5);
                     composer.updateRememberedValue(remembered);
                 }
-                StoryCardUi.addButton(addLabel, false, (ay1) remembered, composer, 0, 2);
+                StoryCardUi.addButton(addLabel, false, (Function0) remembered, composer, 0, 2);
             } else {
                 composer.startReplaceGroup(424599703);
             }
@@ -325,7 +329,7 @@ public abstract class DispatchUtils {
             composer.startReplaceGroup(610932055);
             ArrayList sceneMinutes = new ArrayList();
             for (Object obj : (Iterable) companionMinutes) {
-                if (mh2.A(((Minute) obj).scene, str)) {
+                if (Intrinsics.areEqual(((Minute) obj).scene, str)) {
                     sceneMinutes.add(obj);
                 }
             }
@@ -346,7 +350,7 @@ public abstract class DispatchUtils {
                     remembered = new AddItemLambda(eventHolder, str, (byte) 4);
                     composer.updateRememberedValue(remembered);
                 }
-                StoryCardUi.addButton(addLabel, false, (ay1) remembered, composer, 0, 2);
+                StoryCardUi.addButton(addLabel, false, (Function0) remembered, composer, 0, 2);
             } else {
                 composer.startReplaceGroup(1759288054);
             }
@@ -412,7 +416,7 @@ public abstract class DispatchUtils {
                     remembered = new ClueEditLambda(labelSource, (byte) 0);
                     composer.updateRememberedValue(remembered);
                 }
-                TagUtils.addPair(str3, resolveText(map, str2, (ay1) remembered), arrayList);
+                TagUtils.addPair(str3, resolveText(map, str2, (Function0) remembered), arrayList);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1159000321);
@@ -421,7 +425,7 @@ public abstract class DispatchUtils {
                 Face face = (Face) obj;
                 // A face is offered when it is in the clue's scene or is the face the clue already
                 // points to. A linked face from another scene therefore stays selectable.
-                if (mh2.A(face.scene, clue.scene) || mh2.A(face.id, clue.faceId)) {
+                if (Intrinsics.areEqual(face.scene, clue.scene) || Intrinsics.areEqual(face.id, clue.faceId)) {
                     arrayList2.add(obj);
                 }
             }
@@ -435,7 +439,7 @@ public abstract class DispatchUtils {
                     remembered2 = new FaceEditLambda(face2, (byte) 1);
                     composer.updateRememberedValue(remembered2);
                 }
-                TagUtils.addPair(str4, resolveText(map2, str2, (ay1) remembered2), arrayList3);
+                TagUtils.addPair(str4, resolveText(map2, str2, (Function0) remembered2), arrayList3);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1158996948);
@@ -456,7 +460,7 @@ public abstract class DispatchUtils {
                     remembered3 = new ItemLambda(namedItem, (byte) 29);
                     composer.updateRememberedValue(remembered3);
                 }
-                TagUtils.addPair(str5, resolveText(map3, str2, (ay1) remembered3), arrayList4);
+                TagUtils.addPair(str5, resolveText(map3, str2, (Function0) remembered3), arrayList4);
             }
             composer.endReplaceGroup();
             Map map4 = clue.names;
@@ -466,8 +470,8 @@ public abstract class DispatchUtils {
                 remembered4 = new PickLambda(resourceStrings, (byte) 4);
                 composer.updateRememberedValue(remembered4);
             }
-            String name = resolveText(map4, str2, (ay1) remembered4);
-            boolean expanded = mh2.A((String) eventHolder.expandedId, clue.id);
+            String name = resolveText(map4, str2, (Function0) remembered4);
+            boolean expanded = Intrinsics.areEqual((String) eventHolder.expandedId, clue.id);
             String removeLabel = resourceStrings.get("stories.remove_clue");
             boolean changed5 = composer.changedInstance(eventHolder) | composer.changedInstance(clue);
             Object remembered5 = composer.rememberedValue();
@@ -477,7 +481,7 @@ public abstract class DispatchUtils {
             }
             // (i3 >> 9) & 14 moves num's slot into the first slot, where num2 sits: 2048 becomes
             // 4, 1024 becomes 2, and the forced 3072 becomes 6.
-            StoryCardUi.expandableCard(num2, name, expanded, removeLabel, (ay1) remembered5, null, lh2.g0(-1738046107, new AbortLambda(resourceStrings, str, arrayList, eventHolder, clue, arrayList3, str2, arrayList4, questSkeleton), composer), composer, ((i3 >> 9) & 14) | 1572864, 32);
+            StoryCardUi.expandableCard(num2, name, expanded, removeLabel, (Function0) remembered5, null, lh2.g0(-1738046107, new AbortLambda(resourceStrings, str, arrayList, eventHolder, clue, arrayList3, str2, arrayList4, questSkeleton), composer), composer, ((i3 >> 9) & 14) | 1572864, 32);
         } else {
             composer.skipToGroupEnd();
         }
@@ -489,7 +493,7 @@ public abstract class DispatchUtils {
         }
     }
 
-    public static final void updateChallenge(EventHolder eventHolder, ChallengeData challengeData, cy1 function1) {
+    public static final void updateChallenge(EventHolder eventHolder, ChallengeData challengeData, Function1 function1) {
         ((StoryDraftController) eventHolder.controller).dispatch(new SwitchLambda(challengeData, function1, (byte) 6), null);
     }
 
@@ -548,8 +552,8 @@ public abstract class DispatchUtils {
                 remembered = new PickLambda(resourceStrings, (byte) 5);
                 composer.updateRememberedValue(remembered);
             }
-            String name = resolveText(map, str, (ay1) remembered);
-            boolean expanded = mh2.A((String) eventHolder.expandedId, challengeData.id);
+            String name = resolveText(map, str, (Function0) remembered);
+            boolean expanded = Intrinsics.areEqual((String) eventHolder.expandedId, challengeData.id);
             String removeLabel = resourceStrings.get("stories.remove_challenge");
             boolean changed2 = composer.changedInstance(eventHolder) | composer.changedInstance(challengeData);
             Object remembered2 = composer.rememberedValue();
@@ -559,7 +563,7 @@ public abstract class DispatchUtils {
             }
             // (i3 >> 6) & 14 moves num's slot into the first slot, where num2 sits: 256 becomes 4,
             // 128 becomes 2, and the forced 384 becomes 6.
-            StoryCardUi.expandableCard(num2, name, expanded, removeLabel, (ay1) remembered2, lh2.g0(1395901171, new CaptureLambda(resourceStrings, kindLabel, challengeData, (byte) 12), composer), lh2.g0(-1331738404, new StoryComposable(resourceStrings, kindLabel, eventHolder, challengeData, questSkeleton, str, arrayList, i4), composer), composer, ((i3 >> 6) & 14) | 1769472, 0);
+            StoryCardUi.expandableCard(num2, name, expanded, removeLabel, (Function0) remembered2, lh2.g0(1395901171, new CaptureLambda(resourceStrings, kindLabel, challengeData, (byte) 12), composer), lh2.g0(-1331738404, new StoryComposable(resourceStrings, kindLabel, eventHolder, challengeData, questSkeleton, str, arrayList, i4), composer), composer, ((i3 >> 6) & 14) | 1769472, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -595,7 +599,7 @@ public abstract class DispatchUtils {
             for (ListSpec listSpec : (Iterable<ListSpec>) list) {
                 boolean matches;
                 if (str != null) {
-                    matches = mh2.A(listSpec.scene, str);
+                    matches = Intrinsics.areEqual(listSpec.scene, str);
                 } else {
                     // Without a scene, only events that have no scene are listed.
                     String str3 = listSpec.scene;
@@ -656,13 +660,13 @@ public abstract class DispatchUtils {
                     obj = it.next();
                     // Options are matched by their k value. The first match wins, and its l value
                     // becomes the name.
-                    if (mh2.A(((zp3) obj).k, str2)) {
+                    if (Intrinsics.areEqual(((Pair) obj).k, str2)) {
                         break;
                     }
                 }
-                zp3 variant = (zp3) obj;
+                Pair variant = (Pair) obj;
                 if (variant != null) {
-                    str3 = (String) variant.l;
+                    str3 = (String) variant.getSecond();
                 }
                 // A variantId with no matching option gives the empty string. That value is
                 // non-null, so resolveText is skipped and the card shows an empty name rather than
@@ -683,12 +687,12 @@ public abstract class DispatchUtils {
                     remembered = new RemoveLambda(resourceStrings, dataSource, (byte) 10);
                     composer.updateRememberedValue(remembered);
                 }
-                str4 = resolveText(map, str, (ay1) remembered);
+                str4 = resolveText(map, str, (Function0) remembered);
             } else {
                 composer.startReplaceGroup(74650061);
             }
             composer.endReplaceGroup();
-            boolean expanded = mh2.A((String) eventHolder.expandedId, dataSource.id);
+            boolean expanded = Intrinsics.areEqual((String) eventHolder.expandedId, dataSource.id);
             String removeLabel = resourceStrings.get("stories.remove_foe");
             boolean changed2 = composer.changedInstance(eventHolder) | composer.changedInstance(dataSource);
             Object remembered2 = composer.rememberedValue();
@@ -698,7 +702,7 @@ public abstract class DispatchUtils {
             }
             // Same shift as in renderChallenge: num's 256 or 128 becomes 4 or 2, and the forced
             // 384 becomes 6, in the slot of num2.
-            StoryCardUi.expandableCard(num2, str4, expanded, removeLabel, (ay1) remembered2, lh2.g0(1475849875, new FoeLambda(dataSource, (byte) 9), composer), lh2.g0(1800800764, new ScreenContent(resourceStrings, dataSource, eventHolder, questSkeleton, str, variantOptions, (byte) 12), composer), composer, 1769472 | ((i3 >> 6) & 14), 0);
+            StoryCardUi.expandableCard(num2, str4, expanded, removeLabel, (Function0) remembered2, lh2.g0(1475849875, new FoeLambda(dataSource, (byte) 9), composer), lh2.g0(1800800764, new ScreenContent(resourceStrings, dataSource, eventHolder, questSkeleton, str, variantOptions, (byte) 12), composer), composer, 1769472 | ((i3 >> 6) & 14), 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -728,7 +732,7 @@ public abstract class DispatchUtils {
                 remembered = new ResultMapper((byte) 1);
                 composer.updateRememberedValue(remembered);
             }
-            cy1 callback = (cy1) remembered;
+            Function1 callback = (Function1) remembered;
             so0 measurePolicy = ro0.a(new wk(12.0f, true, new ta()), d42.x, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -745,7 +749,7 @@ public abstract class DispatchUtils {
             g33.P(d42.L, composer, Integer.valueOf(hashCode));
             g33.M(composer, d42.M);
             g33.P(d42.I, composer, modifier);
-            StoryCardUi.leadText(resourceStrings.get("stories.lead.truth", new zp3[]{new zp3("clues", 3), new zp3("conclude", 2)}), composer, 0);
+            StoryCardUi.leadText(resourceStrings.get("stories.lead.truth", new Pair[]{new zp3("clues", 3), new zp3("conclude", 2)}), composer, 0);
             String twistLabel = resourceStrings.get("stories.f.twist");
             String str2 = questSkeleton.twist;
             String twistHint = resourceStrings.get("stories.h.twist");
@@ -759,7 +763,7 @@ public abstract class DispatchUtils {
                     break;
                 }
                 obj = it.next();
-                if (((Boolean) callback.a(obj)).booleanValue()) {
+                if (((Boolean) callback.invoke(obj)).booleanValue()) {
                     break;
                 }
             }
@@ -771,11 +775,11 @@ public abstract class DispatchUtils {
                 remembered2 = new ChangeLambda(eventHolder, (byte) 4);
                 composer.updateRememberedValue(remembered2);
             }
-            StoryCardUi.textArea(twistLabel, "master", 3, 1200, str2, twistHint, issueText, (cy1) remembered2, composer, 3504, 0);
+            StoryCardUi.textArea(twistLabel, "master", 3, 1200, str2, twistHint, issueText, (Function1) remembered2, composer, 3504, 0);
             // Every issue that callback rejects goes to the general list, in its original order.
             ArrayList otherIssues = new ArrayList();
             for (Object obj3 : parts) {
-                if (!((Boolean) callback.a((StoryPart) obj3)).booleanValue()) {
+                if (!((Boolean) callback.invoke((StoryPart) obj3)).booleanValue()) {
                     otherIssues.add(obj3);
                 }
             }
@@ -826,7 +830,7 @@ public abstract class DispatchUtils {
                     for (Clue clue : (Iterable<Clue>) iterable) {
                         // The ++unplaced < 0 test fires only after int overflow, and that case
                         // ends in a throw.
-                        if (mh2.A(clue.scene, str3) && clue.faceId == null && ++unplaced < 0) {
+                        if (Intrinsics.areEqual(clue.scene, str3) && clue.faceId == null && ++unplaced < 0) {
                             ar6.F0();
                             throw null;
                         }
@@ -840,9 +844,9 @@ public abstract class DispatchUtils {
                     remembered3 = new RemoveLambda(labelSource, resourceStrings, (byte) 6);
                     composer.updateRememberedValue(remembered3);
                 }
-                String name = resolveText(map, str, (ay1) remembered3);
+                String name = resolveText(map, str, (Function0) remembered3);
                 Integer number = Integer.valueOf(next);
-                boolean expanded = mh2.A((String) eventHolder.expandedId, labelSource.id);
+                boolean expanded = Intrinsics.areEqual((String) eventHolder.expandedId, labelSource.id);
                 String removeLabel = resourceStrings.get("stories.remove_conclusion");
                 boolean changed3 = composer.changedInstance(eventHolder) | composer.changedInstance(labelSource);
                 Object remembered4 = composer.rememberedValue();
@@ -850,7 +854,7 @@ public abstract class DispatchUtils {
                     remembered4 = new RemoveLambda(eventHolder, labelSource, (byte) 7);
                     composer.updateRememberedValue(remembered4);
                 }
-                StoryCardUi.expandableCard(number, name, expanded, removeLabel, (ay1) remembered4, lh2.g0(1278936300, new RenderLambda((byte) 25, resourceStrings, labelSource, false), composer), lh2.g0(1325168227, new ScreenContent(resourceStrings, labelSource, str, eventHolder, conclusionStats, questSkeleton, (byte) 9), composer), composer, 1769472, 0);
+                StoryCardUi.expandableCard(number, name, expanded, removeLabel, (Function0) remembered4, lh2.g0(1278936300, new RenderLambda((byte) 25, resourceStrings, labelSource, false), composer), lh2.g0(1325168227, new ScreenContent(resourceStrings, labelSource, str, eventHolder, conclusionStats, questSkeleton, (byte) 9), composer), composer, 1769472, 0);
                 i3 = next;
             }
             composer.endReplaceGroup();
@@ -861,7 +865,7 @@ public abstract class DispatchUtils {
                 remembered5 = new AddLambda(eventHolder, (byte) 3);
                 composer.updateRememberedValue(remembered5);
             }
-            StoryCardUi.addButton(addLabel, false, (ay1) remembered5, composer, 0, 2);
+            StoryCardUi.addButton(addLabel, false, (Function0) remembered5, composer, 0, 2);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -876,7 +880,7 @@ public abstract class DispatchUtils {
      * i is only shown in the title. function1 receives every field change, and fn0, when non-null,
      * removes the option.
      */
-    public static final void renderOption(EventHolder eventHolder, ChallengeData challengeData, StoryOption storyOption, int i, cy1 function1, ay1 fn0, Composer composer, int i8) {
+    public static final void renderOption(EventHolder eventHolder, ChallengeData challengeData, StoryOption storyOption, int i, Function1 function1, Function0 fn0, Composer composer, int i8) {
         composer.startRestartGroup(-1396284240);
         int i2 = i8 | (composer.changedInstance(eventHolder) ? 4 : 2) | (composer.changedInstance(challengeData) ? 32 : 16) | (composer.changedInstance(storyOption) ? 256 : 128) | (composer.changed(i) ? 2048 : 1024)
                 | (composer.changedInstance(function1) ? 16384 : 8192) | (composer.changedInstance(fn0) ? 131072 : 65536);
@@ -966,7 +970,7 @@ public abstract class DispatchUtils {
                 labelAction = new ActionWrapper(function1, str, (byte) 7);
                 composer.updateRememberedValue(labelAction);
             }
-            StoryCardUi.textField(labelTitle, "player", 80, label, labelHint, null, null, (cy1) labelAction, composer, 432, 96);
+            StoryCardUi.textField(labelTitle, "player", 80, label, labelHint, null, null, (Function1) labelAction, composer, 432, 96);
             String skillTitle = resourceStrings.get("stories.f.option_skill");
             String skill = storyOption.skill;
             String step = "";
@@ -976,13 +980,13 @@ public abstract class DispatchUtils {
             ArrayList skillOptions = eventHolder.skillOptions();
             // Chase challenges get no plain choice: plainLabel is null for kind "chase" and the
             // stories.option_plain text for every other kind.
-            String plainLabel = !mh2.A(challengeData.kind, "chase") ? resourceStrings.get("stories.option_plain") : null;
+            String plainLabel = !Intrinsics.areEqual(challengeData.kind, "chase") ? resourceStrings.get("stories.option_plain") : null;
             Object skillAction = composer.rememberedValue();
             if (callbackFlags == 16384 || skillAction == empty) {
                 skillAction = new CallbackLambda(function1, (byte) 21);
                 composer.updateRememberedValue(skillAction);
             }
-            StoryCardUi.picker(skillTitle, skill, skillOptions, plainLabel, null, null, null, (cy1) skillAction, composer, 0, 226);
+            StoryCardUi.picker(skillTitle, skill, skillOptions, plainLabel, null, null, null, (Function1) skillAction, composer, 0, 226);
             // Step, retry and keys apply only when storyOption.skill is non-null. Without a skill
             // these editors are left out.
             if (z) {
@@ -999,17 +1003,17 @@ public abstract class DispatchUtils {
                     stepAction = new CallbackLambda(function1, (byte) 22);
                     composer.updateRememberedValue(stepAction);
                 }
-                StoryCardUi.picker(stepTitle, step, stepOptions, autoLabel, null, null, null, (cy1) stepAction, composer, 0, 226);
+                StoryCardUi.picker(stepTitle, step, stepOptions, autoLabel, null, null, null, (Function1) stepAction, composer, 0, 226);
                 String retryTitle = resourceStrings.get("stories.f.retry");
                 String retryHint = resourceStrings.get("stories.h.retry");
                 // retry is true only for Boolean.TRUE; both null and false show the toggle off.
-                boolean retry = mh2.A(storyOption.retry, Boolean.TRUE);
+                boolean retry = Intrinsics.areEqual(storyOption.retry, Boolean.TRUE);
                 Object retryAction = composer.rememberedValue();
                 if (callbackFlags == 16384 || retryAction == empty) {
                     retryAction = new CallbackLambda(function1, (byte) 23);
                     composer.updateRememberedValue(retryAction);
                 }
-                StoryCardUi.toggleRow(retryTitle, retryHint, retry, (cy1) retryAction, composer, 0);
+                StoryCardUi.toggleRow(retryTitle, retryHint, retry, (Function1) retryAction, composer, 0);
                 String keyTitle = resourceStrings.get("stories.f.key");
                 String keyHint = resourceStrings.get("stories.h.key");
                 List keys = storyOption.keys;
@@ -1019,7 +1023,7 @@ public abstract class DispatchUtils {
                     keyAction = new CallbackLambda(function1, (byte) 24);
                     composer.updateRememberedValue(keyAction);
                 }
-                StoryCardUi.conditionsEditor(keyTitle, keyHint, keys, questSkeleton, str, challengeId, (cy1) keyAction, composer, 0, 0);
+                StoryCardUi.conditionsEditor(keyTitle, keyHint, keys, questSkeleton, str, challengeId, (Function1) keyAction, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(695816092);
@@ -1034,7 +1038,7 @@ public abstract class DispatchUtils {
                 requiresAction = new CallbackLambda(function1, (byte) 25);
                 composer.updateRememberedValue(requiresAction);
             }
-            StoryCardUi.conditionsEditor(requiresTitle, requiresHint, requires, questSkeleton, str, challengeId2, (cy1) requiresAction, composer, 0, 0);
+            StoryCardUi.conditionsEditor(requiresTitle, requiresHint, requires, questSkeleton, str, challengeId2, (Function1) requiresAction, composer, 0, 0);
             String successTitle = resourceStrings.get(z ? "stories.f.on_success" : "stories.f.on_choice");
             List onSuccess = storyOption.onSuccess;
             Object successAction = composer.rememberedValue();
@@ -1042,7 +1046,7 @@ public abstract class DispatchUtils {
                 successAction = new CallbackLambda(function1, (byte) 26);
                 composer.updateRememberedValue(successAction);
             }
-            StoryCardUi.effectsEditor(successTitle, null, onSuccess, questSkeleton, str, (cy1) successAction, composer, 0, 2);
+            StoryCardUi.effectsEditor(successTitle, null, onSuccess, questSkeleton, str, (Function1) successAction, composer, 0, 2);
             // The failure list is shown only with a skill. The success list is always shown,
             // titled on_success with a skill and on_choice without one.
             if (z) {
@@ -1054,7 +1058,7 @@ public abstract class DispatchUtils {
                     failureAction = new CallbackLambda(function1, (byte) 27);
                     composer.updateRememberedValue(failureAction);
                 }
-                StoryCardUi.effectsEditor(failureTitle, null, onFailure, questSkeleton, str, (cy1) failureAction, composer, 0, 2);
+                StoryCardUi.effectsEditor(failureTitle, null, onFailure, questSkeleton, str, (Function1) failureAction, composer, 0, 2);
             } else {
                 composer.startReplaceGroup(696254556);
             }
@@ -1067,7 +1071,7 @@ public abstract class DispatchUtils {
                 tagsAction = new CallbackLambda(function1, (byte) 28);
                 composer.updateRememberedValue(tagsAction);
             }
-            StoryCardUi.tagsEditor(tagsTitle, tagsHint, tags, (cy1) tagsAction, composer, 0);
+            StoryCardUi.tagsEditor(tagsTitle, tagsHint, tags, (Function1) tagsAction, composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1098,7 +1102,7 @@ public abstract class DispatchUtils {
                 Iterable iterable2 = (Iterable) labelSource.clues;
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj : iterable2) {
-                    if (mh2.A(((Clue) obj).scene, str)) {
+                    if (Intrinsics.areEqual(((Clue) obj).scene, str)) {
                         arrayList2.add(obj);
                     }
                 }
@@ -1138,8 +1142,8 @@ public abstract class DispatchUtils {
                     ar6.G0();
                     throw null;
                 }
-                zp3 pair = (zp3) obj;
-                renderClue(eventHolder, (Clue) pair.k, (String) pair.l, Integer.valueOf(next), composer, i2 & 14, 0);
+                Pair pair = (Pair) obj;
+                renderClue(eventHolder, (Clue) pair.getFirst(), (String) pair.getSecond(), Integer.valueOf(next), composer, i2 & 14, 0);
                 i3 = next;
             }
             composer.endReplaceGroup();
@@ -1159,7 +1163,7 @@ public abstract class DispatchUtils {
                     remembered = new AddClueLambda(labelSource2, eventHolder, str, (byte) 8);
                     composer.updateRememberedValue(remembered);
                 }
-                StoryCardUi.addButton(addLabel, enabled, (ay1) remembered, composer, 0, 0);
+                StoryCardUi.addButton(addLabel, enabled, (Function0) remembered, composer, 0, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -1172,7 +1176,7 @@ public abstract class DispatchUtils {
         }
     }
 
-    public static final void postKeyedAction(EventHolder eventHolder, String str, cy1 function1) {
+    public static final void postKeyedAction(EventHolder eventHolder, String str, Function1 function1) {
         ActionWrapper action = new ActionWrapper(str, function1, (byte) 8);
         ((StoryDraftController) eventHolder.controller).dispatch(action, null);
     }
@@ -1191,7 +1195,7 @@ public abstract class DispatchUtils {
             ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
             ArrayList arrayList = new ArrayList();
             for (Object obj : (Iterable) faces) {
-                if (mh2.A(((Face) obj).scene, str)) {
+                if (Intrinsics.areEqual(((Face) obj).scene, str)) {
                     arrayList.add(obj);
                 }
             }
@@ -1214,7 +1218,7 @@ public abstract class DispatchUtils {
             ArrayList arrayList2 = new ArrayList();
             for (Object obj : (Iterable) (List) eventHolder.issues) {
                 // Only issues whose section is "faces" are listed here.
-                if (mh2.A(((StoryPart) obj).section, "faces")) {
+                if (Intrinsics.areEqual(((StoryPart) obj).section, "faces")) {
                     arrayList2.add(obj);
                 }
             }
@@ -1240,7 +1244,7 @@ public abstract class DispatchUtils {
                 remembered = new AddItemLambda(eventHolder, str, (byte) 6);
                 composer.updateRememberedValue(remembered);
             }
-            StoryCardUi.addButton(addLabel, enabled, (ay1) remembered, composer, 0, 0);
+            StoryCardUi.addButton(addLabel, enabled, (Function0) remembered, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1307,8 +1311,8 @@ public abstract class DispatchUtils {
                 remembered = new RemoveLambda(face, resourceStrings, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
-            String name = resolveText(map, str, (ay1) remembered);
-            boolean expanded = mh2.A((String) eventHolder.expandedId, face.id);
+            String name = resolveText(map, str, (Function0) remembered);
+            boolean expanded = Intrinsics.areEqual((String) eventHolder.expandedId, face.id);
             String removeLabel = resourceStrings.get("stories.remove_face");
             boolean changed2 = composer.changedInstance(eventHolder) | composer.changedInstance(face);
             Object remembered2 = composer.rememberedValue();
@@ -1318,7 +1322,7 @@ public abstract class DispatchUtils {
             }
             // Same shift as in renderFoe: num's 256, 128 or forced 384 becomes 4, 2 or 6 in the
             // first slot.
-            StoryCardUi.expandableCard(num2, name, expanded, removeLabel, (ay1) remembered2, null, lh2.g0(-1106599378, new SheetContentLambda(resourceStrings, face, str, eventHolder, (byte) 23), composer), composer, ((i3 >> 6) & 14) | 1572864, 32);
+            StoryCardUi.expandableCard(num2, name, expanded, removeLabel, (Function0) remembered2, null, lh2.g0(-1106599378, new SheetContentLambda(resourceStrings, face, str, eventHolder, (byte) 23), composer), composer, ((i3 >> 6) & 14) | 1572864, 32);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1332,14 +1336,14 @@ public abstract class DispatchUtils {
         composer.startRestartGroup(850501135);
         int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i | (composer.changedInstance(minute) ? 32 : 16);
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            zp3[] param = new zp3[1];
+            Pair[] param = new Pair[1];
             ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
             // Minutes carry no number. The title is built from the style text, looked up as
             // "style." + minute.style and passed as name.
             String styleName = resourceStrings.get(TagUtils.concat("style.", minute.style));
             param[0] = new zp3("name", styleName);
             String title = resourceStrings.get("stories.minute_of", param);
-            boolean expanded = mh2.A((String) eventHolder.expandedId, minute.id);
+            boolean expanded = Intrinsics.areEqual((String) eventHolder.expandedId, minute.id);
             String removeLabel = resourceStrings.get("stories.remove_minute");
             boolean changed = composer.changedInstance(eventHolder) | composer.changedInstance(minute);
             Object remembered = composer.rememberedValue();
@@ -1347,7 +1351,7 @@ public abstract class DispatchUtils {
                 remembered = new RemoveLambda(eventHolder, minute, (byte) 8);
                 composer.updateRememberedValue(remembered);
             }
-            StoryCardUi.expandableCard(null, title, expanded, removeLabel, (ay1) remembered, null, lh2.g0(473574211, new CaptureLambda(resourceStrings, minute, eventHolder, (byte) 11), composer), composer, 1572870, 32);
+            StoryCardUi.expandableCard(null, title, expanded, removeLabel, (Function0) remembered, null, lh2.g0(473574211, new CaptureLambda(resourceStrings, minute, eventHolder, (byte) 11), composer), composer, 1572870, 32);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1361,7 +1365,7 @@ public abstract class DispatchUtils {
      * All three arguments are null-checked with getClass() before composer.c0, so a null throws
      * before any composer call.
      */
-    public static final void linkRow(String title, String subtitle, ay1 onClick, Composer composer, int i) {
+    public static final void linkRow(String title, String subtitle, Function0 onClick, Composer composer, int i) {
         title.getClass();
         subtitle.getClass();
         onClick.getClass();
@@ -1462,7 +1466,7 @@ public abstract class DispatchUtils {
                 titleAction = new TextFieldLambda(eventHolder, str, (byte) 1);
                 composer.updateRememberedValue(titleAction);
             }
-            StoryCardUi.textField(titleLabel, "player", 80, title, titleHint, titleIssue, null, (cy1) titleAction, composer, 432, 64);
+            StoryCardUi.textField(titleLabel, "player", 80, title, titleHint, titleIssue, null, (Function1) titleAction, composer, 432, 64);
             String objectiveLabel = resourceStrings.get("stories.f.objective");
             String objective = ScenarioTemplates.localize(str, questSkeleton.objective);
             String objectiveHint = resourceStrings.get("stories.h.objective");
@@ -1473,7 +1477,7 @@ public abstract class DispatchUtils {
                 objectiveAction = new TextFieldLambda(eventHolder, str, (byte) 2);
                 composer.updateRememberedValue(objectiveAction);
             }
-            StoryCardUi.textField(objectiveLabel, "player", 140, objective, objectiveHint, objectiveIssue, null, (cy1) objectiveAction, composer, 432, 64);
+            StoryCardUi.textField(objectiveLabel, "player", 140, objective, objectiveHint, objectiveIssue, null, (Function1) objectiveAction, composer, 432, 64);
             String pitchLabel = resourceStrings.get("stories.f.pitch");
             String pitch = ScenarioTemplates.localize(str, questSkeleton.pitch);
             String pitchHint = resourceStrings.get("stories.h.pitch");
@@ -1484,7 +1488,7 @@ public abstract class DispatchUtils {
                 pitchAction = new TextFieldLambda(eventHolder, str, (byte) 3);
                 composer.updateRememberedValue(pitchAction);
             }
-            StoryCardUi.textArea(pitchLabel, "player", 2, 280, pitch, pitchHint, pitchIssue, (cy1) pitchAction, composer, 3504, 0);
+            StoryCardUi.textArea(pitchLabel, "player", 2, 280, pitch, pitchHint, pitchIssue, (Function1) pitchAction, composer, 3504, 0);
             String goalLabel = resourceStrings.get("stories.f.goal");
             String goal = questSkeleton.goal;
             String goalHint = resourceStrings.get("stories.h.goal");
@@ -1495,7 +1499,7 @@ public abstract class DispatchUtils {
                 goalAction = new ChangeLambda(eventHolder, (byte) 7);
                 composer.updateRememberedValue(goalAction);
             }
-            StoryCardUi.textArea(goalLabel, "master", 3, 1200, goal, goalHint, goalIssue, (cy1) goalAction, composer, 3504, 0);
+            StoryCardUi.textArea(goalLabel, "master", 3, 1200, goal, goalHint, goalIssue, (Function1) goalAction, composer, 3504, 0);
             String gunLabel = resourceStrings.get("stories.f.gun");
             String gun = questSkeleton.gun;
             String gunHint = resourceStrings.get("stories.h.gun");
@@ -1506,7 +1510,7 @@ public abstract class DispatchUtils {
                 gunAction = new ChangeLambda(eventHolder, (byte) 8);
                 composer.updateRememberedValue(gunAction);
             }
-            StoryCardUi.textArea(gunLabel, "master", 2, 600, gun, gunHint, gunIssue, (cy1) gunAction, composer, 3504, 0);
+            StoryCardUi.textArea(gunLabel, "master", 2, 600, gun, gunHint, gunIssue, (Function1) gunAction, composer, 3504, 0);
             String difficultyLabel = resourceStrings.get("stories.f.difficulty");
             String difficultyHint = resourceStrings.get("stories.h.difficulty");
             // The three difficulty values, in chip order. Each label key is "difficulty_label." +
@@ -1522,14 +1526,14 @@ public abstract class DispatchUtils {
                 difficultySelected = new SelectedValueLambda(questSkeleton, (byte) 2);
                 composer.updateRememberedValue(difficultySelected);
             }
-            cy1 isDifficultySelected = (cy1) difficultySelected;
+            Function1 isDifficultySelected = (Function1) difficultySelected;
             boolean changed7 = composer.changedInstance(eventHolder);
             Object difficultyAction = composer.rememberedValue();
             if (changed7 || difficultyAction == empty) {
                 difficultyAction = new ChangeLambda(eventHolder, (byte) 9);
                 composer.updateRememberedValue(difficultyAction);
             }
-            StoryCardUi.choiceChips(difficultyLabel, difficultyHint, difficultyChoices, isDifficultySelected, (cy1) difficultyAction, composer, 0);
+            StoryCardUi.choiceChips(difficultyLabel, difficultyHint, difficultyChoices, isDifficultySelected, (Function1) difficultyAction, composer, 0);
             String temperLabel = resourceStrings.get("stories.f.temper");
             String temper = questSkeleton.temper;
             // The hint is the temper's own text followed by the general hint. A null temper reads
@@ -1546,14 +1550,14 @@ public abstract class DispatchUtils {
                 temperSelected = new SelectedValueLambda(questSkeleton, (byte) 3);
                 composer.updateRememberedValue(temperSelected);
             }
-            cy1 isTemperSelected = (cy1) temperSelected;
+            Function1 isTemperSelected = (Function1) temperSelected;
             boolean changed9 = composer.changedInstance(eventHolder);
             Object temperAction = composer.rememberedValue();
             if (changed9 || temperAction == empty) {
                 temperAction = new ChangeLambda(eventHolder, (byte) 10);
                 composer.updateRememberedValue(temperAction);
             }
-            StoryCardUi.choiceChips(temperLabel, temperHint, temperChoices, isTemperSelected, (cy1) temperAction, composer, 0);
+            StoryCardUi.choiceChips(temperLabel, temperHint, temperChoices, isTemperSelected, (Function1) temperAction, composer, 0);
             String hostLabel = resourceStrings.get("stories.f.host");
             String host = questSkeleton.host;
             String hostHint = resourceStrings.get("stories.h.host");
@@ -1568,7 +1572,7 @@ public abstract class DispatchUtils {
             }
             // (i3 << 6) & 0x1c00 moves hosts' 16 or 32 up to 1024 or 2048. 0x1c00 is 7168, the
             // fourth three-bit slot of picker's flags.
-            StoryCardUi.picker(hostLabel, host, hosts, null, hostHint, hostIssue, null, (cy1) hostAction, composer, (i3 << 6) & 0x1c00, 146);
+            StoryCardUi.picker(hostLabel, host, hosts, null, hostHint, hostIssue, null, (Function1) hostAction, composer, (i3 << 6) & 0x1c00, 146);
             String minLevelLabel = resourceStrings.get("stories.f.min_level");
             int minLevel = questSkeleton.minLevel;
             boolean changed11 = composer.changedInstance(eventHolder);
@@ -1577,7 +1581,7 @@ public abstract class DispatchUtils {
                 minLevelAction = new ChangeLambda(eventHolder, (byte) 5);
                 composer.updateRememberedValue(minLevelAction);
             }
-            cy1 onMinLevel = (cy1) minLevelAction;
+            Function1 onMinLevel = (Function1) minLevelAction;
             // levelCap's 128 or 256, shifted left by 9, becomes 65536 or 131072. That lies inside
             // 0x70000, the sixth slot, where levelCap sits among numberField's arguments. 0x6000
             // adds a fixed 24576 in the fifth slot, the place of the constant 1. Both level fields
@@ -1595,7 +1599,7 @@ public abstract class DispatchUtils {
                 maxLevelAction = new ChangeLambda(eventHolder, (byte) 6);
                 composer.updateRememberedValue(maxLevelAction);
             }
-            StoryCardUi.numberField(maxLevelLabel, null, levelsIssue, maxLevel, 1, levelCap, (cy1) maxLevelAction, composer, levelFlags, 2);
+            StoryCardUi.numberField(maxLevelLabel, null, levelsIssue, maxLevel, 1, levelCap, (Function1) maxLevelAction, composer, levelFlags, 2);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1618,7 +1622,7 @@ public abstract class DispatchUtils {
             // challenges may be null; emptyList stands in both for the filter and for the full
             // count.
             for (Object obj : (Iterable) (challenges == null ? emptyList : challenges)) {
-                if (mh2.A(((ChallengeData) obj).scene, str)) {
+                if (Intrinsics.areEqual(((ChallengeData) obj).scene, str)) {
                     sceneChallenges.add(obj);
                 }
             }
@@ -1626,7 +1630,7 @@ public abstract class DispatchUtils {
             // the max of 8 in the hint below must stay equal.
             boolean full = (challenges == null ? emptyList : challenges).size() >= 8;
             String title = resourceStrings.get("stories.mech.challenges");
-            StoryCardUi.section(title, resourceStrings.get("stories.mech.challenges_h", new zp3[]{new zp3("max", 8)}), lh2.g0(-252265727, new ChallengeListContent(sceneChallenges, eventHolder, resourceStrings, full, str), composer), composer, 384);
+            StoryCardUi.section(title, resourceStrings.get("stories.mech.challenges_h", new Pair[]{new zp3("max", 8)}), lh2.g0(-252265727, new ChallengeListContent(sceneChallenges, eventHolder, resourceStrings, full, str), composer), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1639,7 +1643,7 @@ public abstract class DispatchUtils {
     /**
      * index goes into IndexedUpdate variant 3 unchanged; no bounds check is made here.
      */
-    public static final void updateClock(EventHolder eventHolder, int index, cy1 function1) {
+    public static final void updateClock(EventHolder eventHolder, int index, Function1 function1) {
         IndexedUpdate action = new IndexedUpdate((byte) 3, index, function1);
         ((StoryDraftController) eventHolder.controller).dispatch(action, null);
     }
@@ -1685,7 +1689,7 @@ public abstract class DispatchUtils {
                     remembered = new ClueEditLambda(labelSource, (byte) 1);
                     composer.updateRememberedValue(remembered);
                 }
-                TagUtils.addPair(key, TextConcat.concat(prefix, ": ", resolveText(names, lang, (ay1) remembered)), conclusionKeys);
+                TagUtils.addPair(key, TextConcat.concat(prefix, ": ", resolveText(names, lang, (Function0) remembered)), conclusionKeys);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1069190551);
@@ -1709,7 +1713,7 @@ public abstract class DispatchUtils {
                     remembered = new FaceEditLambda(face, (byte) 0);
                     composer.updateRememberedValue(remembered);
                 }
-                TagUtils.addPair(key, TextConcat.concat(prefix, ": ", resolveText(names, lang, (ay1) remembered)), secretKeys);
+                TagUtils.addPair(key, TextConcat.concat(prefix, ": ", resolveText(names, lang, (Function0) remembered)), secretKeys);
             }
             composer.endReplaceGroup();
             // conclusionKeys and secretKeys go to sn0.i1 in that argument order. The result is
@@ -1733,10 +1737,10 @@ public abstract class DispatchUtils {
             g33.P(d42.I, composer, modifier);
             ag2 endingRange = PresetSizes.endingRange;
             // min and max in the lead text come from endingRange.k and endingRange.l.
-            StoryCardUi.leadText(resourceStrings.get("stories.lead.endings", new zp3[]{new zp3("min", endingRange.k), new zp3("max", endingRange.l)}), composer, 0);
+            StoryCardUi.leadText(resourceStrings.get("stories.lead.endings", new Pair[]{new zp3("min", endingRange.k), new zp3("max", endingRange.l)}), composer, 0);
             ArrayList endingIssues = new ArrayList();
             for (Object obj : (Iterable) (List) eventHolder.issues) {
-                if (mh2.A(((StoryPart) obj).section, "endings")) {
+                if (Intrinsics.areEqual(((StoryPart) obj).section, "endings")) {
                     endingIssues.add(obj);
                 }
             }
@@ -1766,8 +1770,8 @@ public abstract class DispatchUtils {
                     remembered = new PickLambda(resourceStrings, (byte) 1);
                     composer.updateRememberedValue(remembered);
                 }
-                String name = resolveText(names, lang, (ay1) remembered);
-                boolean expanded = mh2.A((String) eventHolder.expandedId, ending.id);
+                String name = resolveText(names, lang, (Function0) remembered);
+                boolean expanded = Intrinsics.areEqual((String) eventHolder.expandedId, ending.id);
                 String removeLabel = resourceStrings.get("stories.remove_ending");
                 boolean changed2 = composer.changedInstance(eventHolder) | composer.changedInstance(ending);
                 Object remembered2 = composer.rememberedValue();
@@ -1775,7 +1779,7 @@ public abstract class DispatchUtils {
                     remembered2 = new RemoveLambda(eventHolder, ending, (byte) 3);
                     composer.updateRememberedValue(remembered2);
                 }
-                StoryCardUi.expandableCard(number, name, expanded, removeLabel, (ay1) remembered2, lh2.g0(384225678, new RenderLambda(ending, resourceStrings, (byte) 23), composer), lh2.g0(1131721335, new StoryScreens2(resourceStrings, ending, lang, eventHolder, questSkeleton, str, styleFlags, keys), composer), composer, 1769472, 0);
+                StoryCardUi.expandableCard(number, name, expanded, removeLabel, (Function0) remembered2, lh2.g0(384225678, new RenderLambda(ending, resourceStrings, (byte) 23), composer), lh2.g0(1131721335, new StoryScreens2(resourceStrings, ending, lang, eventHolder, questSkeleton, str, styleFlags, keys), composer), composer, 1769472, 0);
                 i3 = next;
             }
             composer.endReplaceGroup();
@@ -1790,7 +1794,7 @@ public abstract class DispatchUtils {
                 remembered = new AddItemLambda(eventHolder, str, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
-            StoryCardUi.addButton(addLabel, enabled, (ay1) remembered, composer, 0, 0);
+            StoryCardUi.addButton(addLabel, enabled, (Function0) remembered, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1801,7 +1805,7 @@ public abstract class DispatchUtils {
         }
     }
 
-    public static final void updateFoe(EventHolder eventHolder, DataSource dataSource, cy1 function1) {
+    public static final void updateFoe(EventHolder eventHolder, DataSource dataSource, Function1 function1) {
         SwitchLambda action = new SwitchLambda(dataSource, function1, (byte) 11);
         ((StoryDraftController) eventHolder.controller).dispatch(action, null);
     }
@@ -1832,7 +1836,7 @@ public abstract class DispatchUtils {
             composer.startReplaceGroup(-1690079499);
             ArrayList sceneFoes = new ArrayList();
             for (Object obj : (Iterable) ((QuestSkeleton) eventHolder.skeleton).foes) {
-                if (mh2.A(((DataSource) obj).scene, str)) {
+                if (Intrinsics.areEqual(((DataSource) obj).scene, str)) {
                     sceneFoes.add(obj);
                 }
             }
@@ -1854,7 +1858,7 @@ public abstract class DispatchUtils {
                 remembered = new AddItemLambda(eventHolder, str, (byte) 5);
                 composer.updateRememberedValue(remembered);
             }
-            StoryCardUi.addButton(addLabel, false, (ay1) remembered, composer, 0, 2);
+            StoryCardUi.addButton(addLabel, false, (Function0) remembered, composer, 0, 2);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1911,9 +1915,9 @@ public abstract class DispatchUtils {
             // sets the flag.
             if (!isCollection || !((Collection) iterable).isEmpty()) {
                 for (StoryPart storyPart : (Iterable<StoryPart>) iterable) {
-                    if (mh2.A(storyPart.code, "label_missing")) {
+                    if (Intrinsics.areEqual(storyPart.code, "label_missing")) {
                         List fields = storyPart.fields;
-                        if (mh2.A(fields != null ? (String) sn0.X0(fields) : null, "setting")) {
+                        if (Intrinsics.areEqual(fields != null ? (String) sn0.X0(fields) : null, "setting")) {
                             settingLabelMissing = true;
                             break;
                         }
@@ -1949,7 +1953,7 @@ public abstract class DispatchUtils {
                 nameAction = new ChangeLambda(eventHolder, (byte) 12);
                 composer.updateRememberedValue(nameAction);
             }
-            StoryCardUi.textField(nameLabel, "player", 60, worldName, nameHint, nameIssue, null, (cy1) nameAction, composer, 432, 64);
+            StoryCardUi.textField(nameLabel, "player", 60, worldName, nameHint, nameIssue, null, (Function1) nameAction, composer, 432, 64);
             String pitchLabel = resourceStrings.get("stories.f.world_pitch");
             Map templates2 = ScenarioTemplates.templates;
             String worldPitch = ScenarioTemplates.localize(str, world.pitch);
@@ -1963,16 +1967,16 @@ public abstract class DispatchUtils {
                 pitchAction = new ChangeLambda(eventHolder, (byte) 13);
                 composer.updateRememberedValue(pitchAction);
             }
-            StoryCardUi.textArea(pitchLabel, "player", 2, 160, worldPitch, pitchHint, pitchIssue, (cy1) pitchAction, composer, 3504, 0);
+            StoryCardUi.textArea(pitchLabel, "player", 2, 160, worldPitch, pitchHint, pitchIssue, (Function1) pitchAction, composer, 3504, 0);
             String canonLabel = resourceStrings.get("stories.f.world_canon");
             String canon = world.canon;
             String canonHint = resourceStrings.get("stories.h.world_canon");
             // canonIssue stays null unless some field_missing issue's fields give "setting".
             if (!isCollection || !((Collection) iterable).isEmpty()) {
                 for (StoryPart storyPart : (Iterable<StoryPart>) iterable) {
-                    if (mh2.A(storyPart.code, "field_missing")) {
+                    if (Intrinsics.areEqual(storyPart.code, "field_missing")) {
                         List fields = storyPart.fields;
-                        if (mh2.A(fields != null ? (String) sn0.X0(fields) : null, "setting")) {
+                        if (Intrinsics.areEqual(fields != null ? (String) sn0.X0(fields) : null, "setting")) {
                             canonIssue = findSettingIssueText(eventHolder, resourceStrings, "field_missing");
                             break;
                         }
@@ -1985,12 +1989,12 @@ public abstract class DispatchUtils {
                 canonAction = new ChangeLambda(eventHolder, (byte) 14);
                 composer.updateRememberedValue(canonAction);
             }
-            StoryCardUi.textArea(canonLabel, "master", 5, 4000, canon, canonHint, canonIssue, (cy1) canonAction, composer, 3504, 0);
+            StoryCardUi.textArea(canonLabel, "master", 5, 4000, canon, canonHint, canonIssue, (Function1) canonAction, composer, 3504, 0);
             StoryCardUi.leadText(resourceStrings.get("stories.world.own_host"), composer, 0);
             ArrayList unknownValues = new ArrayList();
             // Only value_unknown issues are listed under the host lead text.
             for (Object obj : iterable) {
-                if (mh2.A(((StoryPart) obj).code, "value_unknown")) {
+                if (Intrinsics.areEqual(((StoryPart) obj).code, "value_unknown")) {
                     unknownValues.add(obj);
                 }
             }
@@ -2013,12 +2017,12 @@ public abstract class DispatchUtils {
         StoryPart found = null;
         for (Object obj : (Iterable) (List) eventHolder.issues) {
             StoryPart storyPart = (StoryPart) obj;
-            if (mh2.A(storyPart.code, code)) {
+            if (Intrinsics.areEqual(storyPart.code, code)) {
                 found = storyPart;
                 break;
             }
             List fields = storyPart.fields;
-            if (mh2.A(fields != null ? (String) sn0.X0(fields) : null, "setting")) {
+            if (Intrinsics.areEqual(fields != null ? (String) sn0.X0(fields) : null, "setting")) {
                 found = storyPart;
                 break;
             }

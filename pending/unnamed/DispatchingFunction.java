@@ -1,7 +1,11 @@
 package unnamed;
 
 
-import androidx.compose.runtime.Composer;public final class DispatchingFunction implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class DispatchingFunction implements Function2 {
     public final byte $arity;
     public final QuestViewModel context;
     public final String label;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class DragGestureHandler implements PointerInputEventHandler {
@@ -31,7 +33,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
         FloatRef offset = new FloatRef();
         MutableState draggingState = this.draggingState;
         Object result = SelectionUtils.awaitDrag(scope, new TextContextMenuAction(offset, (byte) 6), new DragStartCallback(draggingState, this.offsetState, (byte) 3), new DragEndCallback(draggingState, (byte) 16), new DispatchFunction(offset, this.dragScope, this.maxPointers, this.consumer, this.enabled, draggingState), continuation);
-        // A suspended result is passed up unchanged; any other result becomes db6.a.
-        return result == CoroutineState.COROUTINE_SUSPENDED ? result : db6.a;
+        // A suspended result is passed up unchanged; any other result becomes Unit.INSTANCE.
+        return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

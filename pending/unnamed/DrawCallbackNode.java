@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Delegates all drawing to content, which must be set before draw runs.
  */
-public final class DrawCallbackNode extends ModifierNodeBase implements DrawingNode {
+public final class DrawCallbackNode extends Modifier.Node implements DrawingNode {
 
    public Function1 content;
 

@@ -6,12 +6,13 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawParams {
     public DrawCommands canvas;
-    public n71 density;
+    public Density density;
     public LayoutDirection layoutDirection;
     public long size;
 
@@ -39,7 +40,7 @@ public final class DrawParams {
 
     @Override
     public final String toString() {
-        n71 density = this.density;
+        Density density = this.density;
         LayoutDirection density2 = this.layoutDirection;
         DrawCommands canvas = this.canvas;
         String formatSize = ScrollUtilsKt.formatSize(this.size);

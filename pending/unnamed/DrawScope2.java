@@ -7,9 +7,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-public interface DrawScope2 extends n71 {
+public interface DrawScope2 extends Density {
 
     Allocator getDrawContext();
 

@@ -11,6 +11,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /** Lifecycle-aware drawable target. Updates the drawable and controls lifecycle-aware animations. */
 public abstract class DrawableTarget implements DefaultLifecycleObserver, TaskListener {
@@ -26,13 +27,13 @@ public abstract class DrawableTarget implements DefaultLifecycleObserver, TaskLi
     }
 
     @Override
-    public void onStart(ActivityOwner lifecycleOwner) {
+    public void onStart(LifecycleOwner lifecycleOwner) {
         isStarted = true;
         updateAnimation();
     }
 
     @Override
-    public void onStop(ActivityOwner lifecycleOwner) {
+    public void onStop(LifecycleOwner lifecycleOwner) {
         isStarted = false;
         updateAnimation();
     }

@@ -5,13 +5,16 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 public abstract class DrawableUtils {
-    public static final ChildSerializer lazyDescriptor;
+    public static final Lazy lazyDescriptor;
 
     static {
         CompositionLocalDefault provider = new CompositionLocalDefault((byte) 26);
-        lazyDescriptor = MiscUtils.createByMode(LazyMode.NONE, provider);
+        lazyDescriptor = LazyKt.lazy(LazyThreadSafetyMode.NONE, provider);
     }
 
     public static final long intrinsicSize(Drawable drawable) {

@@ -9,6 +9,7 @@ import java.util.Objects;
 import java.util.UUID;
 import androidx.media3.common.util.Util;
 import androidx.media3.common.DrmInitData.SchemeData;
+import androidx.media3.common.C;
 
 /**
  * Scheme data is kept in this comparator's order, so Arrays.equals and the hash do not depend on
@@ -31,7 +32,7 @@ public final class DrmInitData implements Comparator, Parcelable {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
         UUID uuid = ((SchemeData) obj).uuid;
-        UUID uuid2 = Uuids.COMMON_UUID;
+        UUID uuid2 = C.COMMON_PSSH_UUID;
         // An entry with COMMON_UUID on the left compares greater than any other entry, and two
         // such entries compare equal. Otherwise plain UUID order applies.
         return uuid2.equals(uuid) ? uuid2.equals(((SchemeData) obj2).uuid) ? 0 : 1 : uuid.compareTo(((SchemeData) obj2).uuid);

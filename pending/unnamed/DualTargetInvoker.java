@@ -6,7 +6,11 @@
 package unnamed;
 
 
-import androidx.compose.runtime.Composer;public final class DualTargetInvoker implements qy1 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class DualTargetInvoker implements Function2 {
     public final byte variant;
     public final QuestViewModel callback;
     public final ImageSource handler;
@@ -23,16 +27,16 @@ import androidx.compose.runtime.Composer;public final class DualTargetInvoker im
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (variant) {
             case 0:
                 FlowFactory.QuestImage(this.callback, this.handler, this.target, composer, c03.O(9));
-                return db6.a;
+                return Unit.INSTANCE;
             default:
                 GameUiKt.GameCard(this.callback, this.handler, this.target, composer, c03.O(9));
-                return db6.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /** Stamps out a new outline on demand. */
@@ -15,7 +16,7 @@ public final class EdgeShape implements OutlineFactory {
 	}
 
 	@Override
-	public final ChangedFlags a(long size, LayoutDirection direction, n71 density) {
+	public final ChangedFlags a(long size, LayoutDirection direction, Density density) {
 		switch (this.kind) {
 			case 0: {
 				float f = density.j0(30.0f);

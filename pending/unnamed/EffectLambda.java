@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.FillElement;
@@ -41,7 +42,7 @@ public final class EffectLambda implements Consumer2 {
 
     public final Object f(Object arg1, Object arg2, Object arg3, Object arg4) {
         byte mode = this.$flags;
-        db6 unit = db6.a;
+        Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +22,7 @@ final class ElementFactory extends NodeElement {
     }
 
     @Override // unnamed.NodeElement
-    public final ModifierNodeBase create() {
+    public final Modifier.Node create() {
         return new ElementNode(this.valueProvider, this.state, this.orientation, this.enabled);
     }
 
@@ -40,7 +41,7 @@ final class ElementFactory extends NodeElement {
     }
 
     @Override // unnamed.NodeElement
-    public final void update(ModifierNodeBase modifierNodeBase) {
+    public final void update(Modifier.Node modifierNodeBase) {
         ElementNode node = (ElementNode) modifierNodeBase;
         node.valueProvider = this.valueProvider;
         node.state = this.state;

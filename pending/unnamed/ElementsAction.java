@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,8 +21,8 @@ public final class ElementsAction implements SuspendFunction2 {
     public final Object third;
     public final Object fourth;
     public final Object fifth;
-    public final Callback sixth;
-    public final Action0 seventh;
+    public final Function1 sixth;
+    public final Function0 seventh;
     public final Scope eighth;
     public final Object ninth;
     public final SuspendFunction2 tenth;
@@ -30,7 +34,7 @@ public final class ElementsAction implements SuspendFunction2 {
      */
     public final byte kind;
 
-    public ElementsAction(BoardModel bd, ArrayList pieces, int flags, FilterState2 dice, List animations, Callback tap, SuspendFunction2 content, Callback cancel, Callback prompt, Callback disabled, SuspendFunction2 playerStates, Action0 hits, int changed) {
+    public ElementsAction(BoardModel bd, ArrayList pieces, int flags, FilterState2 dice, List animations, Function1 tap, SuspendFunction2 content, Function1 cancel, Function1 prompt, Function1 disabled, SuspendFunction2 playerStates, Function0 hits, int changed) {
         kind = 3;
         receiver = bd;
         // The board constructor fills the slots in its own order: pieces go to argument, cancel to
@@ -49,7 +53,7 @@ public final class ElementsAction implements SuspendFunction2 {
         seventh = hits;
     }
 
-    public ElementsAction(Repository repository, SectionContext context, FileLoader fileLoader, StorySteps storySteps, SectionController controller, Callback callback, Action0 firstAction, Action0 secondAction, Modifier modifier, SuspendFunction2 content, ComposableLambdaImpl lambda, int flags, byte kind) {
+    public ElementsAction(Repository repository, SectionContext context, FileLoader fileLoader, StorySteps storySteps, SectionController controller, Function1 callback, Function0 firstAction, Function0 secondAction, Modifier modifier, SuspendFunction2 content, ComposableLambdaImpl lambda, int flags, byte kind) {
         this.kind = kind;
         this.receiver = repository;
         this.argument = context;
@@ -84,21 +88,21 @@ public final class ElementsAction implements SuspendFunction2 {
             case 0:
                 ((Integer) changed).getClass();
                 // The stored flags get bit 0 set before they go through updateChangedFlags.
-                Dispatchers.CaSection((Repository) receiver, (SectionContext) argument, (FileLoader) third, (StorySteps) fourth, (SectionController) fifth, this.sixth, this.seventh, (Action0) eighth, (Modifier) ninth, this.tenth, (ComposableLambdaImpl) eleventh, (Composer) composer, ColorUtils.updateChangedFlags(flags | 1));
+                Dispatchers.CaSection((Repository) receiver, (SectionContext) argument, (FileLoader) third, (StorySteps) fourth, (SectionController) fifth, this.sixth, this.seventh, (Function0) eighth, (Modifier) ninth, this.tenth, (ComposableLambdaImpl) eleventh, (Composer) composer, ColorUtils.updateChangedFlags(flags | 1));
                 return unit;
             case 1:
                 ((Integer) changed).getClass();
-                Dispatchers.CaSection((Repository) receiver, (SectionContext) argument, (FileLoader) third, (StorySteps) fourth, (SectionController) fifth, this.sixth, this.seventh, (Action0) eighth, (Modifier) ninth, this.tenth, (ComposableLambdaImpl) eleventh, (Composer) composer, ColorUtils.updateChangedFlags(flags | 1));
+                Dispatchers.CaSection((Repository) receiver, (SectionContext) argument, (FileLoader) third, (StorySteps) fourth, (SectionController) fifth, this.sixth, this.seventh, (Function0) eighth, (Modifier) ninth, this.tenth, (ComposableLambdaImpl) eleventh, (Composer) composer, ColorUtils.updateChangedFlags(flags | 1));
                 return unit;
             case 2:
                 ((Integer) changed).getClass();
-                Dispatchers.CaSection((Repository) receiver, (SectionContext) argument, (FileLoader) third, (StorySteps) fourth, (SectionController) fifth, this.sixth, this.seventh, (Action0) eighth, (Modifier) ninth, this.tenth, (ComposableLambdaImpl) eleventh, (Composer) composer, ColorUtils.updateChangedFlags(flags | 1));
+                Dispatchers.CaSection((Repository) receiver, (SectionContext) argument, (FileLoader) third, (StorySteps) fourth, (SectionController) fifth, this.sixth, this.seventh, (Function0) eighth, (Modifier) ninth, this.tenth, (ComposableLambdaImpl) eleventh, (Composer) composer, ColorUtils.updateChangedFlags(flags | 1));
                 return unit;
             default:
                 ((Integer) changed).getClass();
                 // The board path passes the stored flags as an ordinary argument, and gives
                 // updateChangedFlags a fixed constant instead of them.
-                BoardScreens.boardContent((BoardModel) receiver, (ArrayList) argument, flags, (FilterState2) third, (List) fourth, this.sixth, this.tenth, (Callback) fifth, (Callback) eighth, (Callback) ninth, this.eleventh, this.seventh, (Composer) composer, ColorUtils.updateChangedFlags(196609));
+                BoardScreens.boardContent((BoardModel) receiver, (ArrayList) argument, flags, (FilterState2) third, (List) fourth, this.sixth, this.tenth, (Function1) fifth, (Function1) eighth, (Function1) ninth, this.eleventh, this.seventh, (Composer) composer, ColorUtils.updateChangedFlags(196609));
                 return unit;
         }
     }

@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import androidx.emoji2.text.EmojiCompatInitializer;
 import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class EmojiLifecycleObserver implements DefaultLifecycleObserver {
     public final ou2 emojiInitializer;
@@ -15,7 +16,7 @@ public final class EmojiLifecycleObserver implements DefaultLifecycleObserver {
     }
 
     @Override
-    public final void onResume(ActivityOwner activityOwner) {
+    public final void onResume(LifecycleOwner activityOwner) {
         Handler handler;
         if (Build.VERSION.SDK_INT >= 28) {
             handler = AsyncHandlers.create(Looper.getMainLooper());

@@ -8,7 +8,10 @@
 package unnamed;
 
 
-import androidx.compose.runtime.Composer;public final class EmptyStateContent implements ThreeArgFunction {
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class EmptyStateContent implements ThreeArgFunction {
     public final byte index;
     public final ResourceStrings strings;
 

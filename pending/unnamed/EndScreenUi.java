@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -428,7 +430,7 @@ public abstract class EndScreenUi {
         // 384 sets both bits of the third argument's slot (256 and 128). showStarRating therefore
         // treats the callback as unchanged, and its skip check depends only on the label and the
         // value.
-        showStarRating(string2, plotValue, (Callback) plotCallback, c, 384);
+        showStarRating(string2, plotValue, (Function1) plotCallback, c, 384);
         final String string3 = strings.get("table.rate.master");
         final int masterValue = masterLevel.getInt();
         Object masterCallback = c.rememberedValue();
@@ -436,7 +438,7 @@ public abstract class EndScreenUi {
           masterCallback = new StateCallback(masterLevel, (byte) 7);
           c.updateRememberedValue(masterCallback);
         }
-        showStarRating(string3, masterValue, (Callback) masterCallback, c, 384);
+        showStarRating(string3, masterValue, (Function1) masterCallback, c, 384);
         final String string4 = strings.get("table.rate.send");
         // Sending needs both ratings set and no send in flight. Each level starts at 0, which
         // means unrated. For example, plot 4 with master 0 keeps the button disabled.
@@ -536,7 +538,7 @@ public abstract class EndScreenUi {
         StoryUi.setIfChanged(densityKey, c, composerLocalMap7);
         ComposeUtils.updateKeyHash(getId7, c, hashKey, c, setBlock);
         StoryUi.setIfChanged(modifierKey, c, materializeModifier7);
-        final ActionParam[] subParams = new ActionParam[2];
+        final Pair[] subParams = new Pair[2];
         TextBlock.text(card.title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(c).sized(19.0f, colors.title), c, 0, 0, 131070);
         subParams[0] = ComposeHelpers.param("minutes", card.minutes);
         subParams[1] = ComposeHelpers.param("hero", hero);
@@ -567,7 +569,7 @@ public abstract class EndScreenUi {
           QuestComponents.button(goLabel, fullWidth, variant, false, idle, goIcon, null, false, false, false, (Action) goAction, c, 48, 0, 968);
           c.endReplaceGroup();
         } else {
-          final ActionParam[] titleParams = new ActionParam[1];
+          final Pair[] titleParams = new Pair[1];
           c.startReplaceGroup(-738136617);
           titleParams[0] = ComposeHelpers.param("title", card.title);
           final String watchLabel = strings.get("tv.title_q", titleParams);
@@ -807,7 +809,7 @@ public abstract class EndScreenUi {
             QuestComponents.button(nextLabel, fullWidth, variant, true, idle, null, null, false, false, false, (Action) nextAction, c, 3120, 0, 992);
             c.endReplaceGroup();
           } else {
-            final ActionParam[] titleParams = new ActionParam[1];
+            final Pair[] titleParams = new Pair[1];
             c.startReplaceGroup(-1252504923);
             titleParams[0] = ComposeHelpers.param("title", ng.title);
             final String nextLabel = strings.get("tv.title_q", titleParams).concat(suffix);
@@ -1135,7 +1137,7 @@ public abstract class EndScreenUi {
    * Shows a label above five stars. n is the current value, where 0 means none. Each star gets its
    * own remembered tap action, built from its index and the callback.
    */
-  public static final void showStarRating(final String s, final int n, final Callback callback, Composer c, int changed) {
+  public static final void showStarRating(final String s, final int n, final Function1 callback, Composer c, int changed) {
     ComposeKey modifierKey = UiConstants.modifierKey;
     ComparatorFactory setBlock = UiConstants.updateBlock;
     ComposeKey hashKey = UiConstants.hashKey;
@@ -1197,7 +1199,7 @@ public abstract class EndScreenUi {
           intAction = new IntAction(i, (byte) 2);
           c.updateRememberedValue(intAction);
         }
-        final Modifier materializeModifierStar = ClickableFactory.semantics(clickable, false, (Callback) intAction);
+        final Modifier materializeModifierStar = ClickableFactory.semantics(clickable, false, (Function1) intAction);
         BoxMeasure boxMeasure = BoxLayout.policy(UiConstants.alignCenter, false);
         int getId3 = Long.hashCode(c.getCompositeKeyHashCode());
         CompositionLocalMap composerLocalMap3 = c.compositionLocalMap();

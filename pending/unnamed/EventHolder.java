@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -434,7 +436,7 @@ public final class EventHolder {
                 (String) this.movingAwayKeys,
                 options,
                 (String) this.movingInFromEnd,
-                (qy1) this.movingAwayToStart,
+                (Function2) this.movingAwayToStart,
                 (QuestDetails) this.movingAwayToEnd,
                 (ResourceStrings) this.disappearingItems
         );
@@ -445,7 +447,7 @@ public final class EventHolder {
      * skeleton, note and details may be null, and the entry builders handle null details.
      */
     public EventHolder(StoryDraftController storyDraftController, QuestSkeleton questSkeleton, String title, List options, String note,
-            qy1 onChange, QuestDetails details, ResourceStrings resourceStrings) {
+            Function2 onChange, QuestDetails details, ResourceStrings resourceStrings) {
         storyDraftController.getClass();
         title.getClass();
         options.getClass();

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 
-import androidx.compose.ui.platform.AndroidComposeView;
+import android.view.View;
 
 import java.util.concurrent.Executor;
 
@@ -25,7 +25,7 @@ public final class ExecutorAdapter implements Executor {
         // mismatched target fails with ClassCastException here.
         switch (kind) {
             case 0:
-                ((AndroidComposeView) target).postOnAnimation(command);
+                ((View) target).postOnAnimation(command);
                 break;
             case 1:
                 ((Handler) target).post(command);

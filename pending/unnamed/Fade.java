@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Fade {
     public final float alpha;
-    public final FiniteSpec animationSpec;
+    public final FiniteAnimationSpec animationSpec;
 
-    public Fade(float f, FiniteSpec spec) {
+    public Fade(float f, FiniteAnimationSpec spec) {
         this.alpha = f;
         this.animationSpec = spec;
     }
@@ -19,7 +22,7 @@ public final class Fade {
         Fade fade = (Fade) obj;
         // Float.compare makes NaN equal to NaN and 0.0 differ from -0.0, which matches
         // Float.hashCode.
-        return Float.compare(this.alpha, fade.alpha) == 0 && LayoutNodeUtils.areEqual(this.animationSpec, fade.animationSpec);
+        return Float.compare(this.alpha, fade.alpha) == 0 && Intrinsics.areEqual(this.animationSpec, fade.animationSpec);
     }
 
     public final int hashCode() {

@@ -1,8 +1,14 @@
 package unnamed;
 
 import java.io.FileOutputStream;
+import okio.Buffer;
+import okio.Segment;
+import okio.SegmentPool;
+import okio.Sink;
+import okio.Timeout;
+import okhttp3.internal.Util;
 
-public final class FileSink implements Sink2 {
+public final class FileSink implements Sink {
     public final FileOutputStream out;
     public final Timeout timeout;
 
@@ -11,20 +17,20 @@ public final class FileSink implements Sink2 {
         this.timeout = timeout2;
     }
 
-    @Override // unnamed.Sink2
-    public void write(Buffer2 buffer2, long j) {
+    @Override // okio.Sink
+    public void write(Buffer buffer2, long j) {
         try {
-            ComposeHelpers3.checkBounds(buffer2.size, 0L, j);
+            Util.checkOffsetAndCount(buffer2.size(), 0L, j);
             while (j > 0) {
                 this.timeout.throwIfReached();
-                Segment2 segment2 = buffer2.head;
+                Segment segment2 = buffer2.head;
                 int min = (int) Math.min(j, (long) (segment2.limit - segment2.pos));
                 this.out.write(segment2.data, segment2.pos, min);
                 int i = segment2.pos + min;
                 segment2.pos = i;
                 long j2 = (long) min;
                 j -= j2;
-                buffer2.size -= j2;
+                buffer2.setSize$okio(buffer2.size() - j2);
                 if (i == segment2.limit) {
                     buffer2.head = segment2.pop();
                     SegmentPool.recycle(segment2);
@@ -35,7 +41,7 @@ public final class FileSink implements Sink2 {
         }
     }
 
-    @Override // unnamed.Sink2
+    @Override // okio.Sink
     public void close() {
         try {
             this.out.close();
@@ -44,7 +50,7 @@ public final class FileSink implements Sink2 {
         }
     }
 
-    @Override // unnamed.Sink2
+    @Override // okio.Sink
     public Timeout timeout() {
         return this.timeout;
     }

@@ -1,17 +1,20 @@
 /*
- * A Callback that forwards a Boolean toggle, under a key derived from colorHolder.key, to a
+ * A Function1 that forwards a Boolean toggle, under a key derived from colorHolder.key, to a
  * two-argument callback.
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 
-public final class FillPropertyHandler implements Callback {
+public final class FillPropertyHandler implements Function1 {
     public final byte kind;
-    public final qy1 callback;
+    public final Function2 callback;
     public final ProfileSettings colorHolder;
 
-    public FillPropertyHandler(qy1 callback, ProfileSettings colorHolder, byte kind) {
+    public FillPropertyHandler(Function2 callback, ProfileSettings colorHolder, byte kind) {
         this.kind = kind;
         this.callback = callback;
         this.colorHolder = colorHolder;
@@ -21,9 +24,9 @@ public final class FillPropertyHandler implements Callback {
     public final Object invoke(Object value) {
         byte kind = this.kind;
 
-        db6 unit = db6.a;
+        Unit unit = Unit.INSTANCE;
         ProfileSettings colorHolder = this.colorHolder;
-        qy1 callback = this.callback;
+        Function2 callback = this.callback;
 
         Boolean filled = (Boolean) value;
         // A null value throws here, before the callback is reached.
@@ -33,14 +36,14 @@ public final class FillPropertyHandler implements Callback {
         switch (kind) {
             case 0: {
                 List feedbackWords = StoryStepKeys.FEEDBACK_WORDS;
-                callback.h(StoryStepKeys.mapKeyOf(colorHolder.key), filled);
+                callback.invoke(StoryStepKeys.mapKeyOf(colorHolder.key), filled);
                 return unit;
             }
             default: {
                 List feedbackWords = StoryStepKeys.FEEDBACK_WORDS;
                 String key = colorHolder.key;
                 key.getClass();
-                callback.h("fill:".concat(key), filled);
+                callback.invoke("fill:".concat(key), filled);
                 return unit;
             }
         }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -33,10 +35,10 @@ public final class FinishedStoriesCounter implements ThreeArgFunction {
         if (composer.shouldExecute((intValue & 19) != 18, 1 & intValue)) {
             // (intValue << 9) & 7168 moves bits 2, 4 and 8 to 1024, 2048 and 4096, and 384 is then
             // ORed in, so intValue 4 gives 2432.
-            RenderUtils.drawText(this.strings.getString("stories.num.finished", new ActionParam[0]), RenderUtils.resolveColor(this.context, this.numFinishedStories), null, composeModifier, false, composer, ((intValue << 9) & 7168) | 384, 16);
+            RenderUtils.drawText(this.strings.getString("stories.num.finished", new Pair[0]), RenderUtils.resolveColor(this.context, this.numFinishedStories), null, composeModifier, false, composer, ((intValue << 9) & 7168) | 384, 16);
         } else {
             composer.skipToGroupEnd();
         }
-        return db6.a;
+        return Unit.INSTANCE;
     }
 }

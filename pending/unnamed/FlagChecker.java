@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class FlagChecker implements Readiness {
     public static final Ticket BOOLEAN_TYPE = new Ticket((byte) 12);
     public final LifecycleListener source;
@@ -10,7 +12,7 @@ public final class FlagChecker implements Readiness {
 
     @Override
     public final boolean isReady() {
-        // source must be a ModifierNodeBase, or this throws ClassCastException.
-        return ((ModifierNodeBase) source).node.ready;
+        // source must be a Modifier.Node, or this throws ClassCastException.
+        return ((Modifier.Node) source).node.ready;
     }
 }

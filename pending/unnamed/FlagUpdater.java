@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-public final class FlagUpdater implements Callback {
+public final class FlagUpdater implements Function1 {
 
     /**
      * Picks the stored key: 0 uses key as is, 1 prefixes "map:", any other value prefixes "fill:".

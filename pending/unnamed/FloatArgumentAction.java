@@ -2,7 +2,9 @@ package unnamed;
 
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;/**
+import androidx.compose.runtime.Composer;
+
+/**
  * Holds the arguments for showLoadingIndicator and replays them when invoked with a composer.
  */
 public final class FloatArgumentAction implements Callback2 {

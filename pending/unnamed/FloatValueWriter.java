@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FloatValueWriter implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class FloatValueWriter implements Function1 {
     public final OffsetRegistry target;
     public final String key;
     public final boolean useSecondary;

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequesterNode;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +17,7 @@ final class FocusRequesterElement extends ModifierNodeElement3 {
     }
 
     @Override
-    public final ModifierNodeBase create() {
+    public final Modifier.Node create() {
         FocusRequesterNode focusRequesterNode = new FocusRequesterNode();
         focusRequesterNode.focusRequester = this.focusRequester;
         return focusRequesterNode;
@@ -41,7 +42,7 @@ final class FocusRequesterElement extends ModifierNodeElement3 {
     }
 
     @Override
-    public final void update(ModifierNodeBase modifierNodeBase) {
+    public final void update(Modifier.Node modifierNodeBase) {
         // The old requester is reached through the node's field, so the removal must happen before
         // the field is reassigned. Reassigning first would leave the node listed in the old
         // requester's targets.

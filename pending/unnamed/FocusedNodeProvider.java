@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class FocusedNodeProvider implements Thunk {
   public final byte mode;
   public final NodeHolder node;
@@ -22,7 +24,7 @@ public final class FocusedNodeProvider implements Thunk {
         return node.current;
       default:
         mu1 focusNode = node.focusNode;
-        boolean attached = ((ModifierNodeBase) focusNode).kind.attached;
+        boolean attached = ((Modifier.Node) focusNode).kind.attached;
         Rect2 focusRect = null;
         // The result stays null if the node is detached, its focus state is invalid, or no active
         // target exists. A requested state uses the node's own rect. Otherwise the active target's

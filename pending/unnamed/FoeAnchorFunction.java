@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One-argument function that binds a map and an x/y point with includeFoes. Applied to a String,
  * it returns MapComposablesKt.resolveFoePosition for that point.
  */
-public final class FoeAnchorFunction extends bz1 implements cy1 {
+public final class FoeAnchorFunction extends bz1 implements Function1 {
     public final byte kind;
     public final MapView2 $map;
     public final double $x;
@@ -33,7 +35,7 @@ public final class FoeAnchorFunction extends bz1 implements cy1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 {

@@ -6,10 +6,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
-public final class FormScreen implements qy1 {
+public final class FormScreen implements Function2 {
     public final QuestViewModel viewModel;
     public final String title;
     public final String subtitle;
@@ -19,14 +23,14 @@ public final class FormScreen implements qy1 {
     public final EventHolder events;
     public final List items;
     public final QuestException error;
-    public final ay1 onBack;
+    public final Function0 onBack;
     public final Refresher refresher;
-    public final ay1 onRetry;
-    public final Callback onSelect;
-    public final ay1 onDismiss;
-    public final qy1 content;
+    public final Function0 onRetry;
+    public final Function1 onSelect;
+    public final Function0 onDismiss;
+    public final Function2 content;
 
-    public FormScreen(QuestViewModel viewModel, String title, String subtitle, BookInfo book, StorySteps steps, boolean enabled, EventHolder events, List items, QuestException error, ay1 onBack, Refresher refresher, ay1 onRetry, Callback onSelect, ay1 onDismiss, qy1 content, int flags) {
+    public FormScreen(QuestViewModel viewModel, String title, String subtitle, BookInfo book, StorySteps steps, boolean enabled, EventHolder events, List items, QuestException error, Function0 onBack, Refresher refresher, Function0 onRetry, Function1 onSelect, Function0 onDismiss, Function2 content, int flags) {
         this.viewModel = viewModel;
         this.title = title;
         this.subtitle = subtitle;
@@ -45,12 +49,12 @@ public final class FormScreen implements qy1 {
     }
 
     @Override // unnamed.qy1
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The argument order here must match the parameter order of formScreen, with the composer
         // and the flags last.
         CollectionUtil.formScreen(this.viewModel, this.title, this.subtitle, this.book, this.steps, this.enabled, this.events, this.items, this.error, this.onBack, this.refresher, this.onRetry, this.onSelect, this.onDismiss, this.content, composer, ChangedFlags.changedFlags(807403529));
-        return db6.a;
+        return Unit.INSTANCE;
     }
 }

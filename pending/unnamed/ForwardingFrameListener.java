@@ -5,10 +5,10 @@ import androidx.media3.common.Format;
 import androidx.media3.exoplayer.video.VideoFrameMetadataListener;
 
 public final class ForwardingFrameListener implements VideoFrameMetadataListener {
-    public final VideoFrameListener localListener;
+    public final VideoFrameMetadataListener localListener;
     public final VideoFrameMetadataListener delegate;
 
-    public ForwardingFrameListener(VideoFrameListener localListener, VideoFrameMetadataListener delegate) {
+    public ForwardingFrameListener(VideoFrameMetadataListener localListener, VideoFrameMetadataListener delegate) {
         this.localListener = localListener;
         this.delegate = delegate;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
-public final class ForwardingInvoker implements qy1 {
+public final class ForwardingInvoker implements Function2 {
     public final up3 sink;
     public final ArrayList items;
     public final byte variant;
@@ -15,16 +17,16 @@ public final class ForwardingInvoker implements qy1 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (this.variant) {
             case 0:
                 JournalContent.showEntryList(this.sink, this.items, composer, c03.O(1));
-                return db6.a;
+                return Unit.INSTANCE;
             default:
                 JournalContent.showEntryList(this.sink, this.items, composer, c03.O(1));
-                return db6.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.Pair;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -46,7 +48,7 @@ public final class FriendItemContent implements Consumer2 {
                 // header layout from the plain one; the following end(false) closes whichever
                 // group was opened.
                 composer.startReplaceableGroup(1316157084);
-                ActionParam[] params = new ActionParam[0];
+                Pair[] params = new Pair[0];
                 PeopleScreens.renderUppercaseLabel(this.strings.getString("shell.friends", params), composer, 0);
             } else {
                 composer.startReplaceableGroup(2146194694);

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -144,7 +145,7 @@ public final class FriendListItemContent implements BiCallback {
                      action = moveAction;
                   }
 
-                  Modifier modifier = DataSourceFactory.withSemantics(withInput, false, (Callback) action);
+                  Modifier modifier = DataSourceFactory.withSemantics(withInput, false, (Function1) action);
                   LayoutPolicy policy = ContentDefaults.defaultFor(Tag.center, false);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -7,19 +7,19 @@ class FriendsFetchCoroutine {
         // Each request has its own ResponseDecoder argument; keep each argument paired with its
         // path.
         val page = ResponseDecoder(20)
-        return api.get("/api/friends?service=quest", page)
+        return api.fetchJson("/api/friends?service=quest", page)
     }
 
     suspend fun fetchRequests(viewModel: ChatViewModel): Any? {
         val api = viewModel.repository.chatClient
         val page = ResponseDecoder(21)
-        return api.get("/api/friends/requests?service=quest", page)
+        return api.fetchJson("/api/friends/requests?service=quest", page)
     }
 
     suspend fun fetchChats(viewModel: ChatViewModel): Any? {
         val api = viewModel.repository.chatClient
         val page = ResponseDecoder(19)
-        return api.get("/api/chats?app=quest", page)
+        return api.fetchJson("/api/chats?app=quest", page)
     }
 
     suspend fun refreshStatus(viewModel: ChatViewModel) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.function.DoubleUnaryOperator;
 
 /**
@@ -8,9 +9,9 @@ import java.util.function.DoubleUnaryOperator;
  */
 public final class FunctionAdapter implements DoubleUnaryOperator {
     public final byte variant;
-    public final Callback1 function;
+    public final Function1 function;
 
-    public FunctionAdapter(Callback1 function, byte variant) {
+    public FunctionAdapter(Function1 function, byte variant) {
         this.variant = variant;
         this.function = function;
     }

@@ -1,8 +1,12 @@
 package unnamed;
 
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;/**
+import androidx.compose.runtime.Composer;
+
+/**
  * Restartable composable lambda. kind picks the target, and first, second and third are cast to
  * that target's types.
  */

@@ -1,7 +1,11 @@
 package unnamed;
 
 
-import androidx.compose.runtime.Composer;public final class FunctionInvoker implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class FunctionInvoker implements Function2 {
 	public final byte mode;
 	public final String name;
 	public final int count;

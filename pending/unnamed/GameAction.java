@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Runs one QuestViewModel operation chosen by the byte code given at construction and always
- * returns db6.a. Several codes share an effect: 2, 13 and 17 open "/heroes/new"; 5, 20, 21 and 24
+ * returns Unit.INSTANCE. Several codes share an effect: 2, 13 and 17 open "/heroes/new"; 5, 20, 21 and 24
  * reset to the tavern; 11 and 19 check auth. Editing one branch leaves its twins unchanged.
  */
-public final class GameAction implements ay1 {
+public final class GameAction implements Function0 {
     public final byte action;
     public final QuestViewModel viewModel;
 
     @Override
-    public final Object l() {
+    public final Object invoke() {
         byte action = this.action;
         String path = null;
-        db6 unit = db6.a;
+        Unit unit = Unit.INSTANCE;
         QuestViewModel viewModel = this.viewModel;
         switch (action) {
             case 0:

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -140,6 +141,6 @@ public final class GridContent implements ry1 {
             composer.skipToGroupEnd();
         }
         
-        return db6.a;
+        return Unit.INSTANCE;
     }
 }

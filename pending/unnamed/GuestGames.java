@@ -16,21 +16,21 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class GuestGames {
     public static final GuestGames$Companion Companion = new GuestGames$Companion();
     public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(GuestGameSerializer.INSTANCE))};
-    public final RoomHandle game;
+    public final GuestGame game;
     public final List played;
 
-    public GuestGames(int seen, RoomHandle game, List played) {
+    public GuestGames(int seen, GuestGame game, List played) {
         this.game = (seen & 1) == 0 ? null : game;
         this.played = (seen & 2) == 0 ? EmptyList.INSTANCE : played;
     }
 
-    public GuestGames(RoomHandle game, List played) {
+    public GuestGames(GuestGame game, List played) {
         this.game = game;
         this.played = played;
     }
 
     public GuestGames() {
-        this(0, (RoomHandle) null, (List) null);
+        this(0, (GuestGame) null, (List) null);
     }
 
     @Override

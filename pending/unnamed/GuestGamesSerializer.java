@@ -52,13 +52,13 @@ public final class GuestGamesSerializer implements GeneratedSerializer {
         // Bit 1 marks "game" as read and bit 2 marks "played", e.g. 2 means only played was
         // present. Unset fields take their defaults in the constructor.
         int mask = 0;
-        RoomHandle game = null;
+        GuestGame game = null;
         while (reading) {
             int index = reader.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                game = (RoomHandle) reader.decodeNullableSerializableElement(serialDescriptor, 0, GuestGameSerializer.INSTANCE, game);
+                game = (GuestGame) reader.decodeNullableSerializableElement(serialDescriptor, 0, GuestGameSerializer.INSTANCE, game);
                 mask |= 1;
             } else {
                 if (index != 1) {
@@ -78,7 +78,7 @@ public final class GuestGamesSerializer implements GeneratedSerializer {
         GuestGames self = (GuestGames) obj;
         self.getClass();
         List list = self.played;
-        RoomHandle game = self.game;
+        GuestGame game = self.game;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
         Lazy[] childSerializerArr = GuestGames.childSerializers;

@@ -8,18 +8,18 @@ import java.util.Objects;
 
 public final class GuestStarted {
     public static final GuestStarted$Companion Companion = new GuestStarted$Companion();
-    public final RoomHandle game;
+    public final GuestGame game;
 
-    public GuestStarted(int seen, RoomHandle game) {
-        this.game = (seen & 1) == 0 ? new RoomHandle() : game;
+    public GuestStarted(int seen, GuestGame game) {
+        this.game = (seen & 1) == 0 ? new GuestGame() : game;
     }
 
-    public GuestStarted(RoomHandle game) {
+    public GuestStarted(GuestGame game) {
         this.game = game;
     }
 
     public GuestStarted() {
-        this(0, (RoomHandle) null);
+        this(0, (GuestGame) null);
     }
 
     @Override

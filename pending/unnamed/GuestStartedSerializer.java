@@ -34,11 +34,11 @@ public final class GuestStartedSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         GuestStarted started = (GuestStarted) value;
-        RoomHandle roomHandle = started.game;
+        GuestGame roomHandle = started.game;
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // The game is only written when it differs from the default value
-        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(roomHandle, new RoomHandle())) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(roomHandle, new GuestGame())) {
             output.encodeSerializableElement(serialDesc, 0, GuestGameSerializer.INSTANCE, roomHandle);
         }
         output.endStructure(serialDesc);
@@ -55,7 +55,7 @@ public final class GuestStartedSerializer implements GeneratedSerializer {
         CompositeDecoder input = decoder.beginStructure(serialDesc);
         // The handle stays null and seenFields stays 0 when "game" is absent. The constructor
         // receives that mask.
-        RoomHandle roomHandle = null;
+        GuestGame roomHandle = null;
         int seenFields = 0;
         boolean reading = true;
         while (reading) {
@@ -68,7 +68,7 @@ public final class GuestStartedSerializer implements GeneratedSerializer {
                 }
                 case 0: {
                     // The earlier value is passed in case the key appears more than once.
-                    roomHandle = (RoomHandle) input.decodeSerializableElement(serialDesc, 0, GuestGameSerializer.INSTANCE, roomHandle);
+                    roomHandle = (GuestGame) input.decodeSerializableElement(serialDesc, 0, GuestGameSerializer.INSTANCE, roomHandle);
                     seenFields = 1;
                     break;
                 }

@@ -1,10 +1,14 @@
 package unnamed;
 
 
-import androidx.compose.runtime.Composer;/**
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+/**
  * Both kinds draw the same player list. The constructor's changed argument is not kept.
  */
-public final class GuideContent implements qy1 {
+public final class GuideContent implements Function2 {
     public final byte kind;
     public final QuestViewModel modifier;
     public final ResourceStrings strings;
@@ -18,9 +22,9 @@ public final class GuideContent implements qy1 {
     }
 
     @Override
-    public final Object h(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         byte b = this.kind;
-        db6 unit = db6.a;
+        Unit unit = Unit.INSTANCE;
         l24 state = this.state;
         ResourceStrings resourceStrings = this.strings;
         QuestViewModel questViewModel = this.modifier;

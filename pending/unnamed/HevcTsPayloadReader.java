@@ -10,6 +10,8 @@ import androidx.media3.extractor.ts.SeiReader;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.common.util.Assertions;
 import androidx.media3.common.Format;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator;
 
 public final class HevcTsPayloadReader implements TextEventListener {
     public long bytesConsumed;
@@ -40,12 +42,10 @@ public final class HevcTsPayloadReader implements TextEventListener {
     }
 
     @Override
-    public final void onHeaders(ExtractorOutput extractorOutput, Response idGenerator) {
+    public final void onHeaders(ExtractorOutput extractorOutput, TrackIdGenerator idGenerator) {
         idGenerator.generateNewId();
-        idGenerator.checkInitialized();
-        this.language = idGenerator.formatId;
-        idGenerator.checkInitialized();
-        TrackOutput output = extractorOutput.createLayer(idGenerator.trackId, 2);
+        this.language = idGenerator.getFormatId();
+        TrackOutput output = extractorOutput.track(idGenerator.getTrackId(), 2);
         this.output = output;
         this.sampleReader = new TrackWriter(output);
         this.tsReader.createTracks(extractorOutput, idGenerator);
@@ -71,9 +71,9 @@ public final class HevcTsPayloadReader implements TextEventListener {
         this.output.getClass();
         String device = Util.DEVICE;
         while (parsableByteArray.bytesLeft() > 0) {
-            int offset = parsableByteArray.position;
-            int limit = parsableByteArray.limit;
-            byte[] data = parsableByteArray.data;
+            int offset = parsableByteArray.getPosition();
+            int limit = parsableByteArray.limit();
+            byte[] data = parsableByteArray.getData();
             this.bytesConsumed += parsableByteArray.bytesLeft();
             this.output.writeSample(parsableByteArray.bytesLeft(), parsableByteArray);
             int nalUnitOffset;

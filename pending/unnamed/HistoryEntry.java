@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class HistoryEntry {
@@ -21,13 +23,13 @@ public final class HistoryEntry {
             return false;
         }
         HistoryEntry other = (HistoryEntry) object;
-        if (!mh2.A(this.intent, other.intent)) {
+        if (!Intrinsics.areEqual(this.intent, other.intent)) {
             return false;
         }
-        if (!mh2.A(this.inverse, other.inverse)) {
+        if (!Intrinsics.areEqual(this.inverse, other.inverse)) {
             return false;
         }
-        if (!mh2.A(this.createdScene, other.createdScene)) {
+        if (!Intrinsics.areEqual(this.createdScene, other.createdScene)) {
             return false;
         }
         return true;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Steps a target's hp by one and sends the change through the dispatcher under the "hp" key.
  */
-public final class HpAdjustAction implements Action0 {
+public final class HpAdjustAction implements Function0 {
 
 	public final byte kind;
 

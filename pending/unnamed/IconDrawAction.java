@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IconDrawAction implements cy1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class IconDrawAction implements Function1 {
     public final iz3 icon;
     public final float offsetY;
     public final float offsetX;
@@ -15,10 +18,10 @@ public final class IconDrawAction implements cy1 {
     }
 
     @Override
-    public final Object a(Object o) {
+    public final Object invoke(Object o) {
         hz3 scope = (hz3) o;
         // centres the icon on the given offsets
         hz3.h(scope, this.icon, scope.j0(this.offsetX) - this.icon.k / 2, scope.j0(this.offsetY) - this.icon.l / 2);
-        return db6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.FillElement;
@@ -9,11 +11,11 @@ public final class IconLabelContent implements BiCallback {
     public final FloatStateHolder modifier;
     public final double scale;
     public final float spacing;
-    public final Callback labelMapper;
+    public final Function1 labelMapper;
     public final ImageItem item;
     public final Palette state;
 
-    public IconLabelContent(FloatStateHolder modifier, double scale, float spacing, Callback labelMapper, ImageItem item, Palette state) {
+    public IconLabelContent(FloatStateHolder modifier, double scale, float spacing, Function1 labelMapper, ImageItem item, Palette state) {
         this.modifier = modifier;
         this.scale = scale;
         this.spacing = spacing;
@@ -80,7 +82,7 @@ public final class IconLabelContent implements BiCallback {
                 value2 = new HolderCallback(this.modifier, (byte) 4);
                 composer.updateRememberedValue(value2);
             }
-            ImageContent.render(t, k, (Callback) value2, composer);
+            ImageContent.render(t, k, (Function1) value2, composer);
             // Closes the image node, so the overlay and badge that follow are its siblings and are
             // drawn after it.
             composer.endNode();
@@ -88,7 +90,7 @@ public final class IconLabelContent implements BiCallback {
             Modifier overlay = scope.matchParentSize();
             // Four gradient stops. The ends use fixed colors and the band between 0.36 and 0.5 is
             // clear.
-            ActionParam[] stops = new ActionParam[4];
+            Pair[] stops = new Pair[4];
             Float f = 0.0F;
             ColorBox clHex = new ColorBox(ColorLong.fromInt(1711802894));
             stops[0] = new ActionParam(f, clHex);
@@ -138,7 +140,7 @@ public final class IconLabelContent implements BiCallback {
                 value4 = new PaletteCallback(colorState, (byte) 7);
                 composer.updateRememberedValue(value4);
             }
-            Modifier withCallback = ModifierOps.withCallback(m, (Callback) value4);
+            Modifier withCallback = ModifierOps.withCallback(m, (Function1) value4);
             RoundShape shape = Shapes.DEFAULT;
             // Clips to the shape, fills it with the palette accent, then draws a 2.0 OUTLINE
             // border on the same shape.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Returns one icon per opcode. Opcodes 7 and 18 and the default read shared values from
  * IconCatalog. Every other opcode calls createIconFromPath on each invoke, with a name and SVG
  * path data.
  */
 public final class IconProvider
-        implements NoArgFunction {
+        implements Function0 {
 
     public final byte opcode;
 

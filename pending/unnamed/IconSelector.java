@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Maps a byte index to one icon. The index alone picks the icon, so renumbering cases changes what
  * every existing selector shows.
  */
-public final class IconSelector implements ay1 {
+public final class IconSelector implements Function0 {
     public final byte iconIndex;
 
     public IconSelector(byte index) {
@@ -12,7 +14,7 @@ public final class IconSelector implements ay1 {
     }
 
     @Override
-    public final Object l() {
+    public final Object invoke() {
         LazyIcon lazyIcon = IconCatalog.iconU;
         switch (this.iconIndex) {
             case 0:

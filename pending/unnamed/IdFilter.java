@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
@@ -7,13 +8,13 @@ import java.util.List;
  * the input to its own type, so a wrong type throws ClassCastException. Kinds 1, 2, 3 and 20
  * return a result; all others forward to the sink and return UnitValue.INSTANCE.
  */
-public final class IdFilter implements Callback {
+public final class IdFilter implements Function1 {
 
     public final byte kind;
 
-    public final Callback sink;
+    public final Function1 sink;
 
-    public IdFilter(Callback sink, byte type) {
+    public IdFilter(Function1 sink, byte type) {
         this.kind = type;
         this.sink = sink;
     }

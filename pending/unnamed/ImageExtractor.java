@@ -5,6 +5,8 @@ import androidx.media3.extractor.Extractor;
 import androidx.media3.extractor.SingleSampleExtractor;
 import androidx.media3.extractor.DefaultExtractorInput;
 import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
 
 public final class ImageExtractor implements Extractor {
     public final byte kind;
@@ -56,10 +58,10 @@ public final class ImageExtractor implements Extractor {
                 DefaultExtractorInput input = (DefaultExtractorInput) extractorInput;
                 input.advancePeekPosition(4, false);
                 scratch.reset(4);
-                input.peekFully(scratch.data, 0, 4, false);
+                input.peekFully(scratch.getData(), 0, 4, false);
                 if (scratch.readUnsignedInt() == 1718909296L) {
                     scratch.reset(4);
-                    input.peekFully(scratch.data, 0, 4, false);
+                    input.peekFully(scratch.getData(), 0, 4, false);
                     if (scratch.readUnsignedInt() == 1635150182L) {
                         return z;
                     }
@@ -69,13 +71,13 @@ public final class ImageExtractor implements Extractor {
             default: {
                 // Expects "RIFF", a 4-byte size, then "WEBP".
                 scratch.reset(4);
-                byte[] data = scratch.data;
+                byte[] data = scratch.getData();
                 DefaultExtractorInput input = (DefaultExtractorInput) extractorInput;
                 input.peekFully(data, 0, 4, false);
                 if (scratch.readUnsignedInt() == 1380533830L) {
                     input.advancePeekPosition(4, false);
                     scratch.reset(4);
-                    input.peekFully(scratch.data, 0, 4, false);
+                    input.peekFully(scratch.getData(), 0, 4, false);
                     if (scratch.readUnsignedInt() == 1464156752L) {
                         return z;
                     }

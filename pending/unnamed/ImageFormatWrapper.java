@@ -8,6 +8,8 @@ package unnamed;
 
 import androidx.media3.extractor.Extractor;
 import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
 
 public final class ImageFormatWrapper implements Extractor {
 

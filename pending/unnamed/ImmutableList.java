@@ -281,4 +281,50 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
         ArrayChecks.checkNotNull(2, elements);
         return construct(2, elements);
     }
+
+    public static final ImmutableListIterator EMPTY_ITERATOR = new ImmutableListIterator(RegularImmutableList.EMPTY, 0);
+
+    /**
+     * A count of 0 always gives the shared EMPTY instance, whatever the array holds.
+     */
+    public static RegularImmutableList fromArray(int i, Object[] objArr) {
+        if (i == 0) {
+            return RegularImmutableList.EMPTY;
+        }
+        return new RegularImmutableList(i, objArr);
+    }
+
+    public static ImmutableList copyOf(List list) {
+        // Plain lists are snapshotted with toArray, and null elements are rejected before
+        // wrapping.
+        if (!(list instanceof ImmutableCollection)) {
+            Object[] array = list.toArray();
+            Checks.checkElementsNotNull(array.length, array);
+            return fromArray(array.length, array);
+        }
+        ImmutableList list2 = ((ImmutableCollection) list).asList();
+        // A partial view is copied into a new array. A full list is returned as it is.
+        if (list2.isPartialView()) {
+            Object[] newArray = list2.toArray(EMPTY_ARRAY);
+            return fromArray(newArray.length, newArray);
+        }
+        return list2;
+    }
+
+    /**
+     * The target array must have room for size() elements. Returns the number written.
+     */
+    @Override
+    public int copyIntoArray(Object[] objArr) {
+        int size = size();
+        for (int i = 0; i < size; i++) {
+            objArr[i] = get(i);
+        }
+        return size;
+    }
+
+    @Override
+    public final ImmutableList asList() {
+        return this;
+    }
 }

@@ -4,14 +4,15 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 public interface InsetsProvider {
-    int intrinsicWidth(n71 density);
+    int intrinsicWidth(Density density);
 
-    int intrinsicWidthFor(n71 density, LayoutDirection layoutDirection);
+    int intrinsicWidthFor(Density density, LayoutDirection layoutDirection);
 
-    int intrinsicHeight(n71 density);
+    int intrinsicHeight(Density density);
 
-    int intrinsicHeightFor(n71 density, LayoutDirection layoutDirection);
+    int intrinsicHeightFor(Density density, LayoutDirection layoutDirection);
 }

@@ -1,13 +1,16 @@
 /*
- * Callback that answers a person request by submitting one action to the chat view model, chosen
+ * Function1 that answers a person request by submitting one action to the chat view model, chosen
  * by a stored type code. The target is built from the session and the request's id, and the call
- * always returns the shared db6.a value.
+ * always returns the shared Unit.INSTANCE value.
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.Set;
 
-public final class InviteResponseTask implements ay1 {
+public final class InviteResponseTask implements Function0 {
    public final byte responseType;
    public final ChatViewModel listener;
    public final Session session;
@@ -21,9 +24,9 @@ public final class InviteResponseTask implements ay1 {
    }
 
    @Override
-   public Object l() {
+   public Object invoke() {
       byte responseType = this.responseType;
-      db6 unit = db6.a;
+      Unit unit = Unit.INSTANCE;
       Person request = this.request;
       Session session = this.session;
       ChatViewModel listener = this.listener;

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -41,7 +44,7 @@ public final class ItemContentLambda implements BottomSheet {
    @Override
    public final Object invoke(final Object scopeArg, final Object indexArg, final Object composerArg, final Object changedArg) {
       byte mode = this.mode;
-      db6 unit = db6.a;
+      Unit unit = Unit.INSTANCE;
       Object extra = this.extra;
       QuestViewModel viewModel = this.questViewModel;
       List items = this.items;
@@ -85,7 +88,7 @@ public final class ItemContentLambda implements BottomSheet {
                   composer.updateRememberedValue(remembered);
                }
 
-               Callback trigger = (Callback)remembered;
+               Function1 trigger = (Function1)remembered;
                Modifier modifier = DataSourceFactory.clickable(DispatcherConfig.DEFAULT, false, trigger);
                LazyIcon icon = IconCatalog.iconU;
                TextLayoutParams sunIcon = IconCatalog.getIconSun();
@@ -98,7 +101,7 @@ public final class ItemContentLambda implements BottomSheet {
                   composer.updateRememberedValue(onClick);
                }
 
-               MediaUiComponents.ActionChip(tag, modifier, true, null, sunIcon, (ay1)onClick, composer, 384, 24);
+               MediaUiComponents.ActionChip(tag, modifier, true, null, sunIcon, (Function0)onClick, composer, 384, 24);
                composer.endReplaceGroup();
             } else {
                composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -40,7 +42,7 @@ public final class ItemFilter implements Callback {
                     Object element = item = ending;
                     // An ending is kept only when mh2.A of its id and the config id is false. Kept
                     // endings keep their order.
-                    if (!mh2.A(((ItemModel) item).id, id)) {
+                    if (!Intrinsics.areEqual(((ItemModel) item).id, id)) {
                         list.add(element);
                     }
                 }
@@ -49,7 +51,7 @@ public final class ItemFilter implements Callback {
             case 1: {
                 String s = (String) value;
                 s.getClass();
-                return mh2.A(config.key, s);
+                return Intrinsics.areEqual(config.key, s);
             }
             default: {
                 String s = (String) value;

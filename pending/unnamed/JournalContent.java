@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -78,9 +82,9 @@ public abstract class JournalContent {
          composer.startReplaceGroup(1338314681);
 
          // Each entry's k field is the row text and its l field is an optional note.
-         for(zp3 entry : (ArrayList<zp3>)entries) {
-            String text = (String)entry.k;
-            String note = (String)entry.l;
+         for(Pair entry : (ArrayList<Pair>)entries) {
+            String text = (String)entry.getFirst();
+            String note = (String)entry.getSecond();
             String suffix;
             if(note != null) {
                suffix = " \u00b7 ".concat(note);
@@ -216,7 +220,7 @@ public abstract class JournalContent {
          composer.startReplaceGroup(1168991384);
 
          for(String tab : (List<String>)tabKeys) {
-            boolean selected = mh2.A((String)selectedTab.getValue(), tab);
+            boolean selected = Intrinsics.areEqual((String)selectedTab.getValue(), tab);
             Modifier sized = androidx.compose.foundation.layout.b.j(modifierCompanion, 44.0F, 0.0F, 2);
             qt4 tabShape = rt4.a;
             Modifier clipped = lh2.z(sized, tabShape);
@@ -239,7 +243,7 @@ public abstract class JournalContent {
                composer.updateRememberedValue(storedClick);
             }
 
-            Modifier clickable = ThemeAccess.clickable(decorated, false, null, (ay1)storedClick, 3);
+            Modifier clickable = ThemeAccess.clickable(decorated, false, null, (Function0)storedClick, 3);
             boolean selectedChanged = composer.changed(selected);
             Object storedSemantics = composer.rememberedValue();
             if(selectedChanged || storedSemantics == empty) {
@@ -247,7 +251,7 @@ public abstract class JournalContent {
                composer.updateRememberedValue(storedSemantics);
             }
 
-            Modifier padded = nn6.S0(f15.b(clickable, false, (cy1)storedSemantics), 12.0F, 0.0F, 2);
+            Modifier padded = nn6.S0(f15.b(clickable, false, (Function1)storedSemantics), 12.0F, 0.0F, 2);
             t33 boxPolicy = bb0.c(d42.p, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -510,7 +514,7 @@ public abstract class JournalContent {
 
                      // Only the line whose key equals activeKey gets the "table.thread_now" suffix
                      // and the highlight color.
-                     c26.b(title + " \u00b7 " + threadLabel + marksSuffix + (mh2.A(activeKey, key)?" \u00b7 ".concat(strings.getString("table.thread_now")):""), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(ThemeAccess.getTypography(composer), 13.5F, null, mh2.A(activeKey, key)?colors.highlight:colors.text, 2), composer, 0, 0, 131070);
+                     c26.b(title + " \u00b7 " + threadLabel + marksSuffix + (Intrinsics.areEqual(activeKey, key)?" \u00b7 ".concat(strings.getString("table.thread_now")):""), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(ThemeAccess.getTypography(composer), 13.5F, null, Intrinsics.areEqual(activeKey, key)?colors.highlight:colors.text, 2), composer, 0, 0, 131070);
                      composer.endReplaceGroup();
                   }
 
@@ -530,7 +534,7 @@ public abstract class JournalContent {
                for(PlaceTag place : (List<PlaceTag>)scenario.places) {
                   // The status checks run in order of precedence: the current place is "here" even
                   // if it is also in visitedPlaces, then visited, then new.
-                  boolean here = mh2.A(place.id, scene.placeId);
+                  boolean here = Intrinsics.areEqual(place.id, scene.placeId);
                   String status;
                   if(here) {
                      status = strings.getString("table.place_here");
@@ -637,7 +641,7 @@ public abstract class JournalContent {
     * Builds the report panel with per-panel message, busy, done, locked and failed states created
     * on the first pass.
     */
-   public static final void showReport(Strings strings, Repository repository, ExceptionMapper reportState, boolean locked, ay1 onDismiss, Composer composer, int changed) {
+   public static final void showReport(Strings strings, Repository repository, ExceptionMapper reportState, boolean locked, Function0 onDismiss, Composer composer, int changed) {
       // Each of these three calls throws NullPointerException at once if its argument is null.
       strings.getClass();
       repository.getClass();
@@ -748,7 +752,7 @@ public abstract class JournalContent {
    /**
     * Draws the X-card button, the lines and veils lists, and the footer link row.
     */
-   public static final void showXCardPanel(Strings strings, Repository repository, TableState table, boolean locked, ay1 onXCard, Composer composer, int changed) {
+   public static final void showXCardPanel(Strings strings, Repository repository, TableState table, boolean locked, Function0 onXCard, Composer composer, int changed) {
       fp setModifier = d42.I;
       h70 applyHash = d42.M;
       fp setHash = d42.L;
@@ -848,7 +852,7 @@ public abstract class JournalContent {
             composer.updateRememberedValue(storedLicense);
          }
 
-         TableRenderer.renderLabelButton("SRD 5.2.1 \u00b7 CC BY 4.0", licenseColor, 12.5F, false, null, (ay1)storedLicense, composer, 390, 24);
+         TableRenderer.renderLabelButton("SRD 5.2.1 \u00b7 CC BY 4.0", licenseColor, 12.5F, false, null, (Function0)storedLicense, composer, 390, 24);
          String terms = strings.getString("footer.terms");
          long termsColor = colors.secondary;
          // The non-short-circuit | always evaluates i(context), even when the repository side is
@@ -860,7 +864,7 @@ public abstract class JournalContent {
             composer.updateRememberedValue(storedTerms);
          }
 
-         TableRenderer.renderLabelButton(terms, termsColor, 12.5F, false, null, (ay1)storedTerms, composer, 384, 24);
+         TableRenderer.renderLabelButton(terms, termsColor, 12.5F, false, null, (Function0)storedTerms, composer, 384, 24);
          String privacy = strings.getString("footer.privacy");
          long privacyColor = colors.secondary;
          boolean privacyChanged = composer.changedInstance(context) | (repositoryFlags == 32 || composer.changedInstance(repository));
@@ -871,7 +875,7 @@ public abstract class JournalContent {
             composer.updateRememberedValue(storedPrivacy);
          }
 
-         TableRenderer.renderLabelButton(privacy, privacyColor, 12.5F, false, null, (ay1)storedPrivacy, composer, 384, 24);
+         TableRenderer.renderLabelButton(privacy, privacyColor, 12.5F, false, null, (Function0)storedPrivacy, composer, 384, 24);
          composer.endNode();
          composer.endNode();
       } else {

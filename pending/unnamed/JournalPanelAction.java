@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -33,7 +38,7 @@ public final class JournalPanelAction implements ThreeArgFunction {
      * Report panel (kind 1). The arg fields hold dismiss, scope provider, error mapper and the
      * failed and sending states. The first three states are sent, sign-in and the selected reason.
      */
-    public JournalPanelAction(ResourceStrings resourceStrings, fj4 colors, ay1 dismiss, QuestViewModel questViewModel, CoroutineScopeProvider coroutineScopeProvider, ErrorMapper errorMapper, MutableState sentState, MutableState signInState, MutableState reasonState, MutableState failedState, MutableState sendingState) {
+    public JournalPanelAction(ResourceStrings resourceStrings, fj4 colors, Function0 dismiss, QuestViewModel questViewModel, CoroutineScopeProvider coroutineScopeProvider, ErrorMapper errorMapper, MutableState sentState, MutableState signInState, MutableState reasonState, MutableState failedState, MutableState sendingState) {
         this.kind = 1;
         this.strings = resourceStrings;
         this.colors = colors;
@@ -53,7 +58,7 @@ public final class JournalPanelAction implements ThreeArgFunction {
      * resolved link id and bind callback. The three states are bind type, search text and link
      * text.
      */
-    public JournalPanelAction(ResourceStrings resourceStrings, ArrayList arrayList, ActionHandler actionHandler, fj4 colors, BoardElement boardElement, String str, Callback callback, MutableState bindTypeState, MutableState searchState, QuestViewModel questViewModel, MutableState linkState) {
+    public JournalPanelAction(ResourceStrings resourceStrings, ArrayList arrayList, ActionHandler actionHandler, fj4 colors, BoardElement boardElement, String str, Function1 callback, MutableState bindTypeState, MutableState searchState, QuestViewModel questViewModel, MutableState linkState) {
         this.kind = 0;
         this.strings = resourceStrings;
         this.firstArg = arrayList;
@@ -72,7 +77,7 @@ public final class JournalPanelAction implements ThreeArgFunction {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         byte b = this.kind;
-        db6 unit = db6.a;
+        Unit unit = Unit.INSTANCE;
         Marker marker = Markers.EMPTY;
         ResourceStrings resourceStrings = this.strings;
         Modifier.Companion companion = Modifier.Companion;
@@ -82,7 +87,7 @@ public final class JournalPanelAction implements ThreeArgFunction {
                 ActionHandler actionHandler = (ActionHandler) this.secondArg;
                 BoardElement boardElement = (BoardElement) this.thirdArg;
                 String linkId = (String) this.fourthArg;
-                Callback callback = (Callback) this.fifthArg;
+                Function1 callback = (Function1) this.fifthArg;
                 ComposerScope composerScope = (ComposerScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
@@ -112,11 +117,11 @@ public final class JournalPanelAction implements ThreeArgFunction {
                     onBindType = new StateSetter(bindTypeState, (byte) 19);
                     composer.updateRememberedValue(onBindType);
                 }
-                TableUiKt.TagRow(tabs, bindType, null, 0.0f, (Callback) onBindType, composer, 196608, 28);
+                TableUiKt.TagRow(tabs, bindType, null, 0.0f, (Function1) onBindType, composer, 196608, 28);
                 String selectedType = (String) bindTypeState.getValue();
                 fj4 colors = this.colors;
                 // Any type other than "lib" or "campaign" falls through to the link tab.
-                if (mh2.A(selectedType, "lib")) {
+                if (Intrinsics.areEqual(selectedType, "lib")) {
                     composer.startReplaceGroup(1276840132);
                     String searchLabel = resourceStrings.getString("board.bind_search");
                     MutableState searchState = this.secondState;
@@ -126,7 +131,7 @@ public final class JournalPanelAction implements ThreeArgFunction {
                         onQuery = new StateSetter(searchState, (byte) 20);
                         composer.updateRememberedValue(onQuery);
                     }
-                    MediaUiComponents.LabelledChip(searchLabel, query, null, 0, false, null, 0, false, (Callback) onQuery, composer, 100663296, 252);
+                    MediaUiComponents.LabelledChip(searchLabel, query, null, 0, false, null, 0, false, (Function1) onQuery, composer, 100663296, 252);
                     List heroes = (List) actionHandler.items;
                     QuestException questException = (QuestException) actionHandler.error;
                     // Lowercasing with Locale.ROOT keeps matching the same on every device locale.
@@ -141,7 +146,7 @@ public final class JournalPanelAction implements ThreeArgFunction {
                         // Only heroes with status "active" are listed. The match is
                         // case-insensitive against name, title and localized class name joined by
                         // spaces, so typing a class label finds heroes of that class.
-                        if (mh2.A(heroSummary.status, "active") && (lowerCase.length() == 0 || StringChecks.contains((heroSummary.name + " " + heroSummary.title + " " + resourceStrings.getString("class." + heroSummary.info.heroClass)).toLowerCase(Locale.ROOT), lowerCase, false))) {
+                        if (Intrinsics.areEqual(heroSummary.status, "active") && (lowerCase.length() == 0 || StringChecks.contains((heroSummary.name + " " + heroSummary.title + " " + resourceStrings.getString("class." + heroSummary.info.heroClass)).toLowerCase(Locale.ROOT), lowerCase, false))) {
                             matches.add(heroSummary);
                         }
                     }
@@ -149,7 +154,7 @@ public final class JournalPanelAction implements ThreeArgFunction {
                         composer.startReplaceGroup(1277178713);
                     } else {
                         composer.startReplaceGroup(1277178714);
-                        ComposeHelpers.showError(this.viewModel, questException, (ay1) actionHandler.retry, composer, 8, 0);
+                        ComposeHelpers.showError(this.viewModel, questException, (Function0) actionHandler.retry, composer, 8, 0);
                     }
                     composer.endReplaceGroup();
                     // The loader shows only while there is neither a list nor an error.
@@ -174,7 +179,7 @@ public final class JournalPanelAction implements ThreeArgFunction {
                         HeroInfo info = heroSummary.info;
                         String species = resourceStrings.getString("species." + info.species);
                         String heroClass = resourceStrings.getString("class." + info.heroClass);
-                        String level = resourceStrings.getString("sheet.level", new ActionParam[]{new ActionParam("level", info.level)});
+                        String level = resourceStrings.getString("sheet.level", new Pair[]{new ActionParam("level", info.level)});
                         String caption = MediaUiComponents.joinNonEmpty(new String[]{species, heroClass, level});
                         // boundId is null when the board element has no hero, and "" when its ref
                         // has no id. Only the hero whose id equals it gets the "bound" label.
@@ -188,10 +193,10 @@ public final class JournalPanelAction implements ThreeArgFunction {
                         } else {
                             boundId = null;
                         }
-                        BoardScreens.showCaptionCard(callback, colors, heroSummary.name, caption, mh2.A(boundId, heroSummary.id) ? resourceStrings.getString("board.bound") : resourceStrings.getString("board.bind"), new Label("library", heroSummary.id), composer);
+                        BoardScreens.showCaptionCard(callback, colors, heroSummary.name, caption, Intrinsics.areEqual(boundId, heroSummary.id) ? resourceStrings.getString("board.bound") : resourceStrings.getString("board.bind"), new Label("library", heroSummary.id), composer);
                     }
                     composer.endReplaceGroup();
-                } else if (mh2.A(selectedType, "campaign")) {
+                } else if (Intrinsics.areEqual(selectedType, "campaign")) {
                     composer.startReplaceGroup(1272213507);
                     for (BoardPerson boardPerson : (ArrayList<BoardPerson>) persons) {
                         // Missing name or id become "" and a missing level shows as 1. A missing
@@ -199,7 +204,7 @@ public final class JournalPanelAction implements ThreeArgFunction {
                         String hero = boardPerson.hero == null ? "" : boardPerson.hero;
                         String heroClass = boardPerson.heroClass != null ? resourceStrings.getString("class.".concat(boardPerson.heroClass)) : null;
                         int level = boardPerson.level != null ? boardPerson.level.intValue() : 1;
-                        String caption = MediaUiComponents.joinNonEmpty(new String[]{heroClass, resourceStrings.getString("sheet.level", new ActionParam[]{new ActionParam("level", level)})});
+                        String caption = MediaUiComponents.joinNonEmpty(new String[]{heroClass, resourceStrings.getString("sheet.level", new Pair[]{new ActionParam("level", level)})});
                         String heroId = boardPerson.heroId == null ? "" : boardPerson.heroId;
                         BoardScreens.showCaptionCard(callback, colors, hero, caption, resourceStrings.getString("board.bind"), new Label("campaign", heroId), composer);
                     }
@@ -214,7 +219,7 @@ public final class JournalPanelAction implements ThreeArgFunction {
                         onLink = new StateSetter(linkState, (byte) 21);
                         composer.updateRememberedValue(onLink);
                     }
-                    MediaUiComponents.LabelledChip(linkLabel, linkText, null, 0, false, null, 0, false, (Callback) onLink, composer, 100663296, 252);
+                    MediaUiComponents.LabelledChip(linkLabel, linkText, null, 0, false, null, 0, false, (Function1) onLink, composer, 100663296, 252);
                     // The bad-link message shows only when text was entered and linkId is still
                     // null. Blank input stays silent.
                     if (StringChecks.isBlank((String) linkState.getValue()) || linkId != null) {
@@ -237,7 +242,7 @@ public final class JournalPanelAction implements ThreeArgFunction {
                         onBind = new ActionTask(callback, linkId);
                         composer.updateRememberedValue(onBind);
                     }
-                    QuestComponents.showQuestCard(bindLabel, fillWidth, null, false, enabled, null, null, false, false, false, (ay1) onBind, composer, 48, 0, 1004);
+                    QuestComponents.showQuestCard(bindLabel, fillWidth, null, false, enabled, null, null, false, false, false, (Function0) onBind, composer, 48, 0, 1004);
                     composer.endReplaceGroup();
                 }
                 // This note follows every tab's content.
@@ -250,7 +255,7 @@ public final class JournalPanelAction implements ThreeArgFunction {
                 NodeSetter setKeyHash = Tag.setKeyHash;
                 NodeSetter setLocals = Tag.setLocals;
                 NodeSetter setMeasurePolicy = Tag.setMeasurePolicy;
-                ay1 dismiss = (ay1) this.firstArg;
+                Function0 dismiss = (Function0) this.firstArg;
                 CoroutineScopeProvider coroutineScopeProvider = (CoroutineScopeProvider) this.secondArg;
                 ErrorMapper errorMapper = (ErrorMapper) this.thirdArg;
                 MutableState failedState = (MutableState) this.fourthArg;
@@ -290,7 +295,7 @@ public final class JournalPanelAction implements ThreeArgFunction {
                             onSignIn = new DeferredAction(dismiss, questViewModel, (byte) 1);
                             composer.updateRememberedValue(onSignIn);
                         }
-                        QuestComponents.showQuestCard(signInLabel, fillWidth, null, false, false, null, null, false, false, false, (ay1) onSignIn, composer, 48, 0, 1020);
+                        QuestComponents.showQuestCard(signInLabel, fillWidth, null, false, false, null, null, false, false, false, (Function0) onSignIn, composer, 48, 0, 1020);
                         QuestComponents.showQuestCard(resourceStrings.getString("action.cancel"), androidx.compose.foundation.layout.b.f(companion, 1.0f), ButtonVariant.GHOST, false, false, null, null, false, false, false, dismiss, composer, 432, 0, 1016);
                         composer.endReplaceGroup();
                     } else {
@@ -324,7 +329,7 @@ public final class JournalPanelAction implements ThreeArgFunction {
                             String reason = (String) item;
                             // A row is selected only when its reason equals the stored one. A null
                             // selection highlights no row.
-                            boolean isSelected = mh2.A((String) reasonState.getValue(), reason);
+                            boolean isSelected = Intrinsics.areEqual((String) reasonState.getValue(), reason);
                             Modifier clipped = ComposableLambdas.clip(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.f(companion, 1.0f), 44.0f, 0.0f, 2), CornerRadii.of(14.0f));
                             long borderColor;
                             if (isSelected) {
@@ -340,7 +345,7 @@ public final class JournalPanelAction implements ThreeArgFunction {
                                 onSelect = new SelectReasonAction(reason, reasonState, (byte) 2);
                                 composer.updateRememberedValue(onSelect);
                             }
-                            Modifier clickable = QuestComponents.clipToBounds(bordered, false, null, (ay1) onSelect, 3);
+                            Modifier clickable = QuestComponents.clipToBounds(bordered, false, null, (Function0) onSelect, 3);
                             // Rebuilt whenever the selection flips, so the selectable state tracks
                             // isSelected.
                             boolean selectedChanged = composer.changed(isSelected);
@@ -349,7 +354,7 @@ public final class JournalPanelAction implements ThreeArgFunction {
                                 selectedFlag = new FlagSetter((byte) 4, isSelected);
                                 composer.updateRememberedValue(selectedFlag);
                             }
-                            Modifier padded = ModifierHelpers.padding(Selectables.selectable(clickable, false, (Callback) selectedFlag), 12.0f, 0.0f, 2);
+                            Modifier padded = ModifierHelpers.padding(Selectables.selectable(clickable, false, (Function1) selectedFlag), 12.0f, 0.0f, 2);
                             t33 boxPolicy = BoxLayouts.boxPolicy(Tag.centerStart, false);
                             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -394,7 +399,7 @@ public final class JournalPanelAction implements ThreeArgFunction {
                             onSend = new SendReportAction(coroutineScopeProvider, reasonState, sendingState, failedState, questViewModel, errorMapper, sentState, signInState);
                             composer.updateRememberedValue(onSend);
                         }
-                        QuestComponents.showQuestCard(sendLabel, fillWidth, null, false, canSend, null, null, false, false, false, (ay1) onSend, composer, 48, 0, 1004);
+                        QuestComponents.showQuestCard(sendLabel, fillWidth, null, false, canSend, null, null, false, false, false, (Function0) onSend, composer, 48, 0, 1004);
                         // Cancel is disabled while sending, so the panel cannot be dismissed
                         // mid-request.
                         QuestComponents.showQuestCard(resourceStrings.getString("action.cancel"), androidx.compose.foundation.layout.b.f(companion, 1.0f), ButtonVariant.GHOST, false, !(Boolean) sendingState.getValue(), null, null, false, false, false, dismiss, composer, 432, 0, 1000);

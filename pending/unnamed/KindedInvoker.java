@@ -6,7 +6,11 @@
 package unnamed;
 
 
-import androidx.compose.runtime.Composer;public final class KindedInvoker implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class KindedInvoker implements Function2 {
     public final byte kind;
     public final Object target;
     public final long offset;

@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class LabelContinuation extends Continuation2 {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class LabelContinuation extends ContinuationImpl {
     public String label;
     public Object result;
     public int state;
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit of state marks a resumption. generateTitle is re-entered with null
         // arguments and this continuation.
         this.state |= Integer.MIN_VALUE;
-        Continuation2 continuation = this;
+        Continuation continuation = this;
         return StoryUi.generateTitle(null, null, null, null, null, continuation);
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -7,7 +11,7 @@ import android.content.Context;
  * Chip row body chosen by variant: 0 gives want filters, 1 gives length filters, and any other
  * value gives difficulty levels. Every branch returns unit.
  */
-public final class LabelOptionsContent implements qy1 {
+public final class LabelOptionsContent implements Function2 {
     public final byte variant;
     public final Context context;
     public final SearchFilters filters;
@@ -21,9 +25,9 @@ public final class LabelOptionsContent implements qy1 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        db6 unit = db6.a;
+        Unit unit = Unit.INSTANCE;
         gl0 marker = bt0.a;
         final QuestViewModel questViewModel = this.viewModel;
         final SearchFilters searchFilters = this.filters;
@@ -49,7 +53,7 @@ public final class LabelOptionsContent implements qy1 {
                             onClick = new DispatchTask4(searchFilters, wantFilter, questViewModel, (byte) 19);
                             composer.updateRememberedValue(onClick);
                         }
-                        MediaUiComponents.ActionChip(label, null, selected, null, null, (ay1) onClick, composer, 0, 58);
+                        MediaUiComponents.ActionChip(label, null, selected, null, null, (Function0) onClick, composer, 0, 58);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -68,7 +72,7 @@ public final class LabelOptionsContent implements qy1 {
                             onClick2 = new DispatchTask4(searchFilters, lengthFilter, questViewModel, (byte) 20);
                             composer2.updateRememberedValue(onClick2);
                         }
-                        MediaUiComponents.ActionChip(label2, null, selected2, null, null, (ay1) onClick2, composer2, 0, 58);
+                        MediaUiComponents.ActionChip(label2, null, selected2, null, null, (Function0) onClick2, composer2, 0, 58);
                     }
                 } else {
                     composer2.skipToGroupEnd();
@@ -82,7 +86,7 @@ public final class LabelOptionsContent implements qy1 {
                         String label3 = StaticHelpers.stringByKey(context, HashUtil.concat("difficulty_label.", str));
                         // Difficulty is a string, so it goes through mh2.A rather than the
                         // identity test used for the enum filters.
-                        boolean selected3 = mh2.A(searchFilters.difficulty, str);
+                        boolean selected3 = Intrinsics.areEqual(searchFilters.difficulty, str);
                         // Strings have no ordinal, so the level string itself is passed to g.
                         boolean invalid3 = composer3.changedInstance(questViewModel) | composer3.changedInstance(searchFilters) | composer3.changed(str);
                         Object onClick3 = composer3.rememberedValue();
@@ -90,7 +94,7 @@ public final class LabelOptionsContent implements qy1 {
                             onClick3 = new DispatchTask4(searchFilters, str, questViewModel, (byte) 18);
                             composer3.updateRememberedValue(onClick3);
                         }
-                        MediaUiComponents.ActionChip(label3, null, selected3, null, null, (ay1) onClick3, composer3, 0, 58);
+                        MediaUiComponents.ActionChip(label3, null, selected3, null, null, (Function0) onClick3, composer3, 0, 58);
                     }
                 } else {
                     composer3.skipToGroupEnd();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LabelSupplier implements ay1 {
+import kotlin.jvm.functions.Function0;
+
+public final class LabelSupplier implements Function0 {
    public final byte kind;
    public final LabelSource source;
 
@@ -14,7 +16,7 @@ public final class LabelSupplier implements ay1 {
     * other than 0 never fall back.
     */
    @Override
-   public final Object l() {
+   public final Object invoke() {
       byte kind = this.kind;
       LabelSource source = this.source;
       switch (kind) {

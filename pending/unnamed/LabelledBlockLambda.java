@@ -5,7 +5,9 @@
 package unnamed;
 
 
-import androidx.compose.runtime.Composer;public final class LabelledBlockLambda implements Callback2 {
+import androidx.compose.runtime.Composer;
+
+public final class LabelledBlockLambda implements Callback2 {
    public final String label;
    public final String subtitle;
    public final int flags;

@@ -6,8 +6,13 @@
 package unnamed;
 
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;public final class LambdaAdapter implements Function2 {
+import androidx.compose.runtime.Composer;
+
+public final class LambdaAdapter implements Function2 {
    public final Object value;
    public final byte type;
    public final boolean flag;

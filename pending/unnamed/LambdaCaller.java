@@ -5,7 +5,11 @@
 package unnamed;
 
 
-import androidx.compose.runtime.Composer;public final class LambdaCaller implements qy1 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class LambdaCaller implements Function2 {
    public final byte kind;
    public final ResourceStrings strings;
    public final int firstValue;
@@ -19,7 +23,7 @@ import androidx.compose.runtime.Composer;public final class LambdaCaller impleme
    }
 
    @Override
-   public final Object h(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       switch(this.kind) {
       case 0:
          ((Integer)changed).intValue();
@@ -30,6 +34,6 @@ import androidx.compose.runtime.Composer;public final class LambdaCaller impleme
          CoroutineState.render(this.strings, this.firstValue, this.secondValue, (Composer)composer, ChangedFlags.update(1));
       }
 
-      return db6.a;
+      return Unit.INSTANCE;
    }
 }

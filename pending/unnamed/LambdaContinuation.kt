@@ -10,6 +10,8 @@
  */
 package unnamed
 
+
+import androidx.compose.runtime.MutableState
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -346,7 +348,7 @@ internal class LambdaContinuation(
                 }
                 // After the 350 ms wait, the DisplayItem in receiver becomes the value of the
                 // MutableValue in arg0.
-                val target = arg0 as MutableValue
+                val target = arg0 as MutableState<Any?>
                 val item = receiver as DisplayItem
                 PresetLists.items
                 target.setValue(item)

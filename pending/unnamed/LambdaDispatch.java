@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.net.URI;
 import java.util.Collection;
 import java.util.List;
@@ -94,13 +95,13 @@ public final class LambdaDispatch
                 return Lists.asList(dArr);
             }
             case 6: {
-                Callback callback = (Callback) this.f1;
+                Function1 callback = (Function1) this.f1;
                 PassageInfo info = (PassageInfo) this.f2;
                 callback.accept(info.id);
                 return VoidResult.INSTANCE;
             }
             case 7: {
-                Callback callback2 = (Callback) this.f1;
+                Function1 callback2 = (Function1) this.f1;
                 Action action = (Action) this.f2;
                 callback2.accept(action);
                 return VoidResult.INSTANCE;
@@ -215,13 +216,13 @@ public final class LambdaDispatch
                 return VoidResult.INSTANCE;
             }
             case 17: {
-                Callback callback3 = (Callback) this.f1;
+                Function1 callback3 = (Function1) this.f1;
                 Event2 event2 = (Event2) this.f2;
                 callback3.accept(event2.value);
                 return VoidResult.INSTANCE;
             }
             case 18: {
-                Callback callback4 = (Callback) this.f1;
+                Function1 callback4 = (Function1) this.f1;
                 List list = (List) this.f2;
                 // The callback gets the list with one Label("gold", 2) appended at the end.
                 String placeId = "gold";
@@ -231,7 +232,7 @@ public final class LambdaDispatch
                 return VoidResult.INSTANCE;
             }
             case 19: {
-                Callback callback5 = (Callback) this.f1;
+                Function1 callback5 = (Function1) this.f1;
                 Check check = (Check) this.f2;
                 callback5.accept(check.value);
                 return VoidResult.INSTANCE;
@@ -273,7 +274,7 @@ public final class LambdaDispatch
                 return VoidResult.INSTANCE;
             }
             case 24: {
-                Callback callback6 = (Callback) this.f1;
+                Function1 callback6 = (Function1) this.f1;
                 PayloadEvent payloadEvent = (PayloadEvent) this.f2;
                 callback6.accept(payloadEvent);
                 return VoidResult.INSTANCE;
@@ -287,7 +288,7 @@ public final class LambdaDispatch
                 return VoidResult.INSTANCE;
             }
             case 26: {
-                Callback callback7 = (Callback) this.f1;
+                Function1 callback7 = (Function1) this.f1;
                 LibraryPicture libraryPicture = (LibraryPicture) this.f2;
                 callback7.accept(libraryPicture);
                 return VoidResult.INSTANCE;

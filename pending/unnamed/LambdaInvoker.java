@@ -1,13 +1,18 @@
 /*
  * Captures the arguments of one Updaters.StatusRow call so it can be replayed. h casts its first
- * argument to Composer, calls StatusRow with the stored values and that composer, and returns db6.a.
+ * argument to Composer, calls StatusRow with the stored values and that composer, and returns Unit.INSTANCE.
  */
 package unnamed;
 
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;public final class LambdaInvoker implements qy1 {
-   public final Action0 $options;
+import androidx.compose.runtime.Composer;
+
+public final class LambdaInvoker implements Function2 {
+   public final Function0 $options;
    public final boolean $selected;
    public final Modifier $action;
    public final String $key;
@@ -16,7 +21,7 @@ import androidx.compose.runtime.Composer;public final class LambdaInvoker implem
    public final boolean $enabled;
    public final short $$changed;
 
-   public LambdaInvoker(boolean selected, TextLayoutParams modifier, String key, boolean enabled, String label, Modifier action, Action0 options, int changed) {
+   public LambdaInvoker(boolean selected, TextLayoutParams modifier, String key, boolean enabled, String label, Modifier action, Function0 options, int changed) {
       this.$selected = selected;
       this.$modifier = modifier;
       this.$key = key;
@@ -29,11 +34,11 @@ import androidx.compose.runtime.Composer;public final class LambdaInvoker implem
    }
 
    @Override
-   public final Object h(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       Composer composerInstance = (Composer) composer;
       // Bit 1 is set on the stored bits before c03.O turns them into flags.
       int flags = c03.O(this.$$changed | 1);
       Updaters.StatusRow(this.$selected, this.$modifier, this.$key, this.$enabled, this.$label, this.$action, this.$options, composerInstance, flags);
-      return db6.a;
+      return Unit.INSTANCE;
    }
 }

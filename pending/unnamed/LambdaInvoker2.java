@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 
-public final class LambdaInvoker2 implements ay1 {
+public final class LambdaInvoker2 implements Function0 {
     public final byte mode;
     public final List items;
     public final int index;
@@ -31,9 +33,9 @@ public final class LambdaInvoker2 implements ay1 {
     }
 
     @Override
-    public final Object l() {
+    public final Object invoke() {
         byte mode = this.mode;
-        db6 unit = db6.a;
+        Unit unit = Unit.INSTANCE;
         int index = this.index;
         List items = this.items;
         switch (mode) {

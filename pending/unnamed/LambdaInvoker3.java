@@ -6,7 +6,11 @@
 package unnamed;
 
 
-import androidx.compose.runtime.Composer;public final class LambdaInvoker3 implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+
+public final class LambdaInvoker3 implements Function2 {
     /**
      * 0 calls hostComposeView and 1 calls renderSessionBlock; any other value calls
      * renderNamedAction, including the 2 set by the QuestViewModel constructor.

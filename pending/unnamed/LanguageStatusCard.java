@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -23,14 +24,14 @@ public final class LanguageStatusCard implements SuspendFunction2 {
     public final String key;
     public final ArrayList languages;
     public final Repository flags;
-    public final Action0 onClick;
-    public final Action0 onSave;
+    public final Function0 onClick;
+    public final Function0 onSave;
     public final boolean enabled;
-    public final Action0 onEditClick;
+    public final Function0 onEditClick;
     public final StateHolder progressState;
-    public final Action0 onEdit;
+    public final Function0 onEdit;
 
-    public LanguageStatusCard(TranslationState translationState, AppTheme appTheme, StoryView storyView, Strings strings, String str, ArrayList arrayList, Repository repository, Action0 action0, Action0 action02, boolean z, Action0 action03, StateHolder stateHolder, Action0 action04) {
+    public LanguageStatusCard(TranslationState translationState, AppTheme appTheme, StoryView storyView, Strings strings, String str, ArrayList arrayList, Repository repository, Function0 action0, Function0 action02, boolean z, Function0 action03, StateHolder stateHolder, Function0 action04) {
         this.state = translationState;
         this.theme = appTheme;
         this.language = storyView;
@@ -231,7 +232,7 @@ public final class LanguageStatusCard implements SuspendFunction2 {
             Buttons.button(editLabel, null, ButtonStyle.GHOST, true, this.enabled, null, editIcon, false, false, false, onEditClick, composer, 3456, 0, 930);
             // FLAG is provided as false to the edit content only.
             LocalValue provided = Locals.FLAG.provides(Boolean.FALSE);
-            Action0 onEdit = this.onEdit;
+            Function0 onEdit = this.onEdit;
             LocalProvider.provide(provided, Lambdas.composable(-1357050421, new StoryEditContent(strings, language, onEdit), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Each kind launches a SyncTask for the target on the given scope. Kind 0 passes 0 to SyncTask,
  * and every other kind passes 2.

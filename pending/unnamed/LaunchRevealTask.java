@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 /// 显示加载状态并在给定作用域中启动页面加载协程。
 public final class LaunchRevealTask implements Function0 {
 

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import ai.rensadex.quest.core.QuestApi;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
@@ -16,7 +18,7 @@ public final class LayoutContinuation extends ContinuationImpl {
     public RequestSpec request;
     public AbstractTypedNode firstTask;
     public AbstractTypedNode secondTask;
-    public qy1 transform;
+    public Function2 transform;
     public FlowStep firstStep;
     public FlowStep secondStep;
     public final QuestApi repository;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Exposes the layout direction together with a right-to-left check.
  */
-public interface LayoutDirectionOwner extends n71 {
+public interface LayoutDirectionOwner extends Density {
     LayoutDirection getLayoutDirection();
 
     boolean isRtl();

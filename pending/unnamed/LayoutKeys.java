@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
@@ -112,7 +113,7 @@ public final class LayoutKeys implements WindowBoundsProvider, ExecutorFactoryPr
     }
 
     @Override
-    public final n71 getDensity() {
+    public final Density getDensity() {
         return identity;
     }
 

@@ -5,8 +5,13 @@
 package unnamed;
 
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;public final class LayoutLambda3 implements Function2 {
+import androidx.compose.runtime.Composer;
+
+public final class LayoutLambda3 implements Function2 {
     public final Function0 owner;
     public final ContentFunction density;
     public final Modifier fontFamilyResolver;

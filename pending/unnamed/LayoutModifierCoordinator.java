@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.AlignmentLine;
 import androidx.compose.ui.layout.MeasureResult;
@@ -25,7 +26,7 @@ public final class LayoutModifierCoordinator extends NodeCoordinator {
         // The wrapper is created at once only when the layout node's r field is set; otherwise
         // ensureMeasurer creates it later.
         this.wrapper = layoutNode.r != null ? new NodeWrapper(this) : null;
-        if ((((ModifierNodeBase) intrinsicSizeModifier).node.kindFlags & 512) != 0) {
+        if ((((Modifier.Node) intrinsicSizeModifier).node.kindFlags & 512) != 0) {
             io.sentry.z1.m();
             throw null;
         }
@@ -94,8 +95,8 @@ public final class LayoutModifierCoordinator extends NodeCoordinator {
     }
 
     @Override
-    public final ModifierNodeBase getNode() {
-        return ((ModifierNodeBase) this.modifier).node;
+    public final Modifier.Node getNode() {
+        return ((Modifier.Node) this.modifier).node;
     }
 
     @Override
@@ -131,7 +132,7 @@ public final class LayoutModifierCoordinator extends NodeCoordinator {
     public final void setModifier(IntrinsicSizeModifier modifier) {
         // A different modifier whose node has kind bit 512 set is not stored. Otherwise the new
         // modifier replaces the current one.
-        if (!modifier.equals(this.modifier) && (((ModifierNodeBase) modifier).node.kindFlags & 512) != 0) {
+        if (!modifier.equals(this.modifier) && (((Modifier.Node) modifier).node.kindFlags & 512) != 0) {
             io.sentry.z1.m();
         } else {
             this.modifier = modifier;

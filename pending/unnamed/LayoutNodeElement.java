@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.gestures.Orientation;
 
@@ -20,7 +21,7 @@ final class LayoutNodeElement extends ModifierNodeElement3 {
     }
 
     @Override
-    public final ModifierNodeBase createNode() {
+    public final Modifier.Node createNode() {
         LazyListLayout node = new LazyListLayout();
         node.state = this.type;
         node.measureScope = this.style;
@@ -41,7 +42,7 @@ final class LayoutNodeElement extends ModifierNodeElement3 {
     }
 
     @Override
-    public final void update(ModifierNodeBase modifierNodeBase) {
+    public final void update(Modifier.Node modifierNodeBase) {
         LazyListLayout node = (LazyListLayout) modifierNodeBase;
         node.state = this.type;
         node.measureScope = this.style;

@@ -6,21 +6,26 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.List;
 
-public final class LazyDescriptor implements TypeDescriptor {
-   public final PreviewValue lazyDelegate;
+public final class LazyDescriptor implements SerialDescriptor {
+   public final Lazy lazyDelegate;
 
-   public LazyDescriptor(Callback0 delegate) {
-     this.lazyDelegate = new PreviewValue(delegate);
+   public LazyDescriptor(Function0 delegate) {
+     this.lazyDelegate = LazyKt.lazy(delegate);
    }
 
    /**
     * Every override calls this afresh, so all of them see whatever PreviewValue.getValue returns.
-    * The cast throws if the callback yields something that is not a TypeDescriptor.
+    * The cast throws if the callback yields something that is not a SerialDescriptor.
     */
-   public final TypeDescriptor getDelegate() {
-     return (TypeDescriptor)this.lazyDelegate.getValue();
+   public final SerialDescriptor getDelegate() {
+     return (SerialDescriptor)this.lazyDelegate.getValue();
    }
 
    @Override public String getSerialName() {
@@ -31,7 +36,7 @@ public final class LazyDescriptor implements TypeDescriptor {
       return this.getDelegate().getElementIndex(name);
    }
 
-   @Override public ElementKind getKind() {
+   @Override public SerialKind getKind() {
       return this.getDelegate().getKind();
    }
 
@@ -47,7 +52,7 @@ public final class LazyDescriptor implements TypeDescriptor {
       return this.getDelegate().getElementAnnotations(index);
    }
 
-   @Override public TypeDescriptor getElementDescriptor(int index) {
+   @Override public SerialDescriptor getElementDescriptor(int index) {
       return this.getDelegate().getElementDescriptor(index);
    }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazyListLayout extends ModifierNodeBase implements IntrinsicSizeModifier {
+import androidx.compose.ui.Modifier;
+
+public final class LazyListLayout extends Modifier.Node implements IntrinsicSizeModifier {
    public static final LazyListSpec DEFAULT_SPEC = new LazyListSpec();
    public mn3 orientation;
    public lq2 state;

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +39,7 @@ public final class LibraryBoxSerializer implements GeneratedSerializer {
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor desc = this.getDescriptor();
       CompositeDecoder composite = decoder.beginStructure(desc);
-      GeneratedSerializer[] serializers = LibraryBox.childSerializers;
+      Lazy[] serializers = LibraryBox.childSerializers;
       int running = 1;
       int seen = 0;
       List pictures = null;
@@ -74,7 +75,7 @@ public final class LibraryBoxSerializer implements GeneratedSerializer {
       List items = box.items;
       SerialDescriptor desc = this.getDescriptor();
       CompositeEncoder composite = encoder.beginStructure(desc);
-      GeneratedSerializer[] serializers = LibraryBox.childSerializers;
+      Lazy[] serializers = LibraryBox.childSerializers;
       // The list is written only when it differs from the empty default.
       if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(items, EmptyList.INSTANCE)) {
          composite.encodeSerializableElement(desc, 0, (KSerializer)serializers[0].getValue(), items);

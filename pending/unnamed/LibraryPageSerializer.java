@@ -86,7 +86,7 @@ public final class LibraryPageSerializer implements GeneratedSerializer {
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || libraryPage.next != -1) {
             // encodeInt takes the index first and the descriptor last.
-            compositeEncoder.encodeInt(1, libraryPage.next, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 1, libraryPage.next);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

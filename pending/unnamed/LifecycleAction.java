@@ -9,8 +9,11 @@ package unnamed;
 import android.app.Activity;
 import android.view.View;
 import android.view.Window;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
-public final class LifecycleAction implements iu2 {
+public final class LifecycleAction implements LifecycleEventObserver {
     public final byte kind;
     public final Object target;
 
@@ -20,11 +23,11 @@ public final class LifecycleAction implements iu2 {
     }
 
     @Override
-    public final void e(ActivityOwner owner, LifecycleCallback event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         switch (kind) {
             case 0:
                 Activity stoppedActivity = (qq0) target;
-                if (event == LifecycleCallback.ON_STOP) {
+                if (event == Lifecycle.Event.ON_STOP) {
                     Window window = stoppedActivity.getWindow();
                     if (window != null) {
                         // peekDecorView returns null, without creating a decor view, when none has
@@ -41,7 +44,7 @@ public final class LifecycleAction implements iu2 {
                 return;
             case 1:
                 qq0 host = (qq0) target;
-                if (event == LifecycleCallback.ON_DESTROY) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
                     host.l.a = null;
                     // t().a() runs only on a real destroy, and a destroy caused by a configuration
                     // change skips it.
@@ -59,10 +62,10 @@ public final class LifecycleAction implements iu2 {
                 return;
             default:
                 fw4 registry = (fw4) target;
-                if (event == LifecycleCallback.ON_START) {
+                if (event == Lifecycle.Event.ON_START) {
                     registry.h = true;
                     return;
-                } else if (event == LifecycleCallback.ON_STOP) {
+                } else if (event == Lifecycle.Event.ON_STOP) {
                     registry.h = false;
                     return;
                 } else {

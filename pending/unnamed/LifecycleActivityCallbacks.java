@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 public final class LifecycleActivityCallbacks extends ActivityCallbacksAdapter {
     final ProcessLifecycleOwner this$0;
@@ -58,7 +60,7 @@ public final class LifecycleActivityCallbacks extends ActivityCallbacksAdapter {
         if (count != 0 || !processLifecycleOwner.m) {
             return;
         }
-        processLifecycleOwner.p.d(LifecycleCallback.ON_STOP);
+        processLifecycleOwner.p.d(Lifecycle.Event.ON_STOP);
         processLifecycleOwner.n = true;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Attaches at most once. Attaching again logs an error and leaves the existing registration in
  * place.
@@ -19,10 +22,10 @@ public final class LifecycleAttacher implements StateObserver, AutoCloseable {
     }
 
     @Override
-    public void onStateChanged(ActivityOwner activityOwner, LifecycleCallback lifecycleCallback) {
+    public void onStateChanged(LifecycleOwner activityOwner, Lifecycle.Event lifecycleCallback) {
         // On destroy the flag is cleared and the observer removes itself, so a later attach starts
         // from a clean state.
-        if (lifecycleCallback == LifecycleCallback.ON_DESTROY) {
+        if (lifecycleCallback == Lifecycle.Event.ON_DESTROY) {
             this.attached = false;
             activityOwner.getLifecycle().removeObserver(this);
         }

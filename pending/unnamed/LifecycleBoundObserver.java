@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+
 public final class LifecycleBoundObserver extends ActiveObserver implements LifecycleEventListener {
     public final ObservableData registry;
-    public final ActivityOwner owner;
+    public final LifecycleOwner owner;
 
-    public LifecycleBoundObserver(ObservableData registry, ActivityOwner owner, DataObserver observer) {
+    public LifecycleBoundObserver(ObservableData registry, LifecycleOwner owner, DataObserver observer) {
         super(registry, observer);
         this.registry = registry;
         this.owner = owner;
@@ -16,7 +19,7 @@ public final class LifecycleBoundObserver extends ActiveObserver implements Life
     }
 
     @Override
-    public final boolean isOwnedBy(ActivityOwner owner) {
+    public final boolean isOwnedBy(LifecycleOwner owner) {
         return this.owner == owner;
     }
 
@@ -26,8 +29,8 @@ public final class LifecycleBoundObserver extends ActiveObserver implements Life
     }
 
     @Override
-    public final void onStateChanged(ActivityOwner owner, LifecycleCallback event) {
-        ActivityOwner activity = this.owner;
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+        LifecycleOwner activity = this.owner;
         State currentState = activity.getLifecycle().currentState;
         if (currentState == State.DESTROYED) {
             registry.removeObserver(observer);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
@@ -9,9 +13,9 @@ public final class ListContentBuilder implements ThreeArgFunction {
     public final byte classId;
     public final ArrayList entries;
     public final MutableState state;
-    public final Callback content;
+    public final Function1 content;
 
-    public ListContentBuilder(ArrayList entries, Callback content, MutableState state, byte b) {
+    public ListContentBuilder(ArrayList entries, Function1 content, MutableState state, byte b) {
         this.classId = b;
         this.entries = entries;
         this.content = content;
@@ -25,10 +29,10 @@ public final class ListContentBuilder implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.classId;
-        db6 unit = db6.a;
+        Unit unit = Unit.INSTANCE;
         Marker empty = Markers.EMPTY;
         MutableState state = this.state;
-        Callback content = this.content;
+        Function1 content = this.content;
         ArrayList entries = this.entries;
         switch (b) {
             case 0: {
@@ -39,9 +43,9 @@ public final class ListContentBuilder implements ThreeArgFunction {
                 // Bits of the third argument decide, through composer.S, whether this pass builds
                 // the entries or only calls composer.V().
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    for (ActionParam param : (ArrayList<ActionParam>) entries) {
-                        String key = (String) param.first;
-                        String label = (String) param.second;
+                    for (Pair param : (ArrayList<Pair>) entries) {
+                        String key = (String) param.getFirst();
+                        String label = (String) param.getSecond();
                         // This fixed key belongs to this branch alone; the other branch uses its
                         // own key, and the two must stay distinct.
                         ds0 item = ComposableLambdas.rememberLambda(403519361, new TileEffectHandler(label, (byte) 3), composer);
@@ -54,7 +58,7 @@ public final class ListContentBuilder implements ThreeArgFunction {
                             onClick = new EntryClickAction(content, key, state, (byte) 1);
                             composer.updateRememberedValue(onClick);
                         }
-                        ce.a(item, (ay1) onClick, null, null, null, false, null, null, composer, 6, 508);
+                        ce.a(item, (Function0) onClick, null, null, null, false, null, null, composer, 6, 508);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -67,9 +71,9 @@ public final class ListContentBuilder implements ThreeArgFunction {
                 int intValue1 = (Integer) obj3;
                 scope1.getClass();
                 if (composer1.shouldExecute((intValue1 & 17) != 16, intValue1 & 1)) {
-                    for (ActionParam param : (ArrayList<ActionParam>) entries) {
-                        String key = (String) param.first;
-                        String label = (String) param.second;
+                    for (Pair param : (ArrayList<Pair>) entries) {
+                        String key = (String) param.getFirst();
+                        String label = (String) param.getSecond();
                         ds0 item = ComposableLambdas.rememberLambda(-903695314, new TileEffectHandler(label, (byte) 9), composer1);
                         boolean changed = composer1.changed(content) | composer1.changed(key);
                         Object onClick = composer1.rememberedValue();
@@ -77,7 +81,7 @@ public final class ListContentBuilder implements ThreeArgFunction {
                             onClick = new EntryClickAction(content, key, state, (byte) 2);
                             composer1.updateRememberedValue(onClick);
                         }
-                        ce.a(item, (ay1) onClick, null, null, null, false, null, null, composer1, 6, 508);
+                        ce.a(item, (Function0) onClick, null, null, null, false, null, null, composer1, 6, 508);
                     }
                 } else {
                     composer1.skipToGroupEnd();

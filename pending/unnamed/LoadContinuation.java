@@ -1,17 +1,20 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Suspension frame for owner.sendCode. It holds the resume value and label bits between
  * suspensions.
  */
-public final class LoadContinuation extends SuspendFrame {
+public final class LoadContinuation extends ContinuationImpl {
     public AuthViewModel loader;
     public String name;
     public final AuthViewModel owner;
     public Object result;
     public int labelBits;
 
-    public LoadContinuation(AuthViewModel authViewModel, SuspendFrame continuation) {
+    public LoadContinuation(AuthViewModel authViewModel, Continuation continuation) {
         super(continuation);
         this.owner = authViewModel;
     }

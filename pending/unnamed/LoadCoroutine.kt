@@ -2,10 +2,12 @@
  * Bundles one of several suspend actions into a single callable: switchId picks the branch, and
  * invoke casts the shared slots owner, key, forceFlag, state, value and list back to that branch's
  * types. The public constructors fix switchId at 1, 2 or 4, and the last takes it from the caller.
- * Every branch except 1 finally sets the he3<Boolean> in list to false.
+ * Every branch except 1 finally sets the MutableState<Boolean> in list to false.
  */
 package unnamed
 
+
+import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 
 class LoadCoroutine<T : Any> private constructor(
@@ -13,7 +15,7 @@ class LoadCoroutine<T : Any> private constructor(
   private val owner: Any,
   private val key: Any,
   private val forceFlag: Boolean,
-  private val state: he3<T?>,
+  private val state: MutableState<T?>,
   private val value: Any?,
   private val list: Any?,
 ) {
@@ -23,7 +25,7 @@ class LoadCoroutine<T : Any> private constructor(
     value: String,
     forceFlag: Boolean,
     list: ArrayList<Pair<String, String>>,
-    state: he3<T?>,
+    state: MutableState<T?>,
   ) : this(1, owner, key, forceFlag, state, value, list)
 
   constructor(
@@ -31,17 +33,17 @@ class LoadCoroutine<T : Any> private constructor(
     value: OptionSource,
     forceFlag: Boolean,
     owner: QuestViewModel,
-    state: he3<T?>,
-    list: he3<Boolean>,
+    state: MutableState<T?>,
+    list: MutableState<Boolean>,
   ) : this(4, owner, key, forceFlag, state, value, list)
 
   constructor(
     owner: QuestViewModel,
     key: String,
     forceFlag: Boolean,
-    state: he3<T?>,
+    state: MutableState<T?>,
     value: LikeInfo,
-    list: he3<Boolean>,
+    list: MutableState<Boolean>,
   ) : this(2, owner, key, forceFlag, state, value, list)
 
   /**
@@ -53,8 +55,8 @@ class LoadCoroutine<T : Any> private constructor(
     key: String,
     forceFlag: Boolean,
     value: Any?,
-    state: he3<T?>,
-    list: he3<Boolean>,
+    state: MutableState<T?>,
+    list: MutableState<Boolean>,
     switchId: Byte,
   ) : this(switchId, owner, key, forceFlag, state, value, list)
 
@@ -63,7 +65,7 @@ class LoadCoroutine<T : Any> private constructor(
     when (switchId) {
       0.toByte() -> {
         owner as QuestViewModel
-        val errorState = state as he3<Boolean?>
+        val errorState = state as MutableState<Boolean?>
         try {
           try {
             owner.repository.setWatch(key as String, !forceFlag)
@@ -76,7 +78,7 @@ class LoadCoroutine<T : Any> private constructor(
             errorState.value = forceFlag
           }
         } finally {
-          (list as he3<Boolean>).value = false
+          (list as MutableState<Boolean>).value = false
         }
       }
 
@@ -85,7 +87,7 @@ class LoadCoroutine<T : Any> private constructor(
         val request = ApiRequest(
           viewId = key as String,
           type = value as String,
-          isUnique = forceFlag && (state as he3<Boolean>).value,
+          isUnique = forceFlag && (state as MutableState<Boolean>).value,
           properties = list as ArrayList<Pair<String, String>>,
         )
         owner.submitEvent(request)
@@ -110,13 +112,13 @@ class LoadCoroutine<T : Any> private constructor(
             }
           }
         } finally {
-          (list as he3<Boolean>).value = false
+          (list as MutableState<Boolean>).value = false
         }
       }
 
       3.toByte() -> {
         owner as QuestViewModel
-        val statsState = state as he3<StatsPage?>
+        val statsState = state as MutableState<StatsPage?>
         try {
           val cp = owner.repository.loadStats(key as String, value as String, forceFlag)
           // The first page replaces null, and later pages append. For example, 10 shown items plus
@@ -134,13 +136,13 @@ class LoadCoroutine<T : Any> private constructor(
         } catch (e: Exception) {
           // Keep the stats already shown when a page fails to load.
         } finally {
-          (list as he3<Boolean>).value = false
+          (list as MutableState<Boolean>).value = false
         }
       }
 
       else -> {
         owner as QuestViewModel
-        val errorState = state as he3<DiscussionException?>
+        val errorState = state as MutableState<DiscussionException?>
         try {
           (key as suspend (OptionSource) -> Any?).invoke(value as OptionSource)
           // _pendingAnswer is cleared only when the call returns without throwing and forceFlag is
@@ -153,7 +155,7 @@ class LoadCoroutine<T : Any> private constructor(
         } catch (e: Exception) {
           errorState.value = DiscussionException.toApiError(e)
         } finally {
-          (list as he3<Boolean>).value = false
+          (list as MutableState<Boolean>).value = false
         }
       }
     }

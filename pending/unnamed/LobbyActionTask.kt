@@ -95,8 +95,8 @@ class LobbyActionTask private constructor(
         }
 
         // A null context returns here, after the campaign may already have been made public.
-        val uiLanguage = MediaUiComponents.currentLanguage(context ?: return)
-        when (val send = userViewModel.userService.apiHelper.send(
+        val uiLanguage = MediaUiComponents.languageCode(context ?: return)
+        when (val send = userViewModel.chatClient.apiHelper.postCard(
             uiLanguage,
             mapOf(
                 "campaign_id" to campaignId,
@@ -134,13 +134,13 @@ class LobbyActionTask private constructor(
             api.setShelf(id, key, isPublic, isRetryable)
             val listed = runCatching { api.listGames() }
             // A failed listing falls back to the current filters, and done() still runs.
-            userViewModel.launchSignIn.value = listed.getOrNull() ?: userViewModel.filters
+            userViewModel.games.value = listed.getOrNull() ?: userViewModel.games.value
             done()
         } catch (caught: CancellationException) {
             throw caught
         } catch (caught: Exception) {
-            userViewModel.error =
-                userViewModel.getErrorMessage(QuestException.map(caught))
+            userViewModel.setError(
+                userViewModel.getErrorMessage(DiscussionErrorMapper.toApiError(caught)))
             fail()
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -8,7 +10,7 @@ import java.util.List;
  * Runs one of two board actions picked by mode: 0 toggles the lock flag on the listed elements,
  * and any other value sets their visibility.
  */
-public final class LockToggleAction implements ay1 {
+public final class LockToggleAction implements Function0 {
     public final byte mode;
     public final List items;
     public final boolean lock;
@@ -24,9 +26,9 @@ public final class LockToggleAction implements ay1 {
     }
 
     @Override
-    public final Object l() {
+    public final Object invoke() {
         byte b = this.mode;
-        db6 unit = db6.a;
+        Unit unit = Unit.INSTANCE;
         ActionSyncer actionSyncer = this.callback;
         CoroutineScopeProvider coroutineScopeProvider = this.target;
         boolean locked = this.lock;

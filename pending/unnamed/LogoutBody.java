@@ -47,7 +47,7 @@ public final class LogoutBody {
      */
     public LogoutBody(int i, String str) {
         if (1 != (i & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, LogoutBodySerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, LogoutBodySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.sessionToken = str;

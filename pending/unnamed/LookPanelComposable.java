@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -49,7 +54,7 @@ public final class LookPanelComposable implements ThreeArgFunction {
         boolean changedFlag = (value & 0x11) != 16;
         if (comp.shouldExecute(changedFlag, value & 1)) {
             ResourceStrings strings = this.strings;
-            ActionParam[] params = new ActionParam[0];
+            Pair[] params = new Pair[0];
             String text = strings.getString("look.row.words", params);
             PaddingModifier modifier = QuestComponents.getTypography(comp);
             fj4 dimens = this.dimens;
@@ -69,7 +74,7 @@ public final class LookPanelComposable implements ThreeArgFunction {
                 composerValue = new StringStateSetter(this.word, this.valueState, this.flagState, (byte) 1);
                 comp.updateRememberedValue(composerValue);
             }
-            MediaUiComponents.LabelledChip(hint, value2, modifier2, 0, false, null, 300, false, (Callback) composerValue, comp, 1573248, 184);
+            MediaUiComponents.LabelledChip(hint, value2, modifier2, 0, false, null, 300, false, (Function1) composerValue, comp, 1573248, 184);
             zy alignment = Tag.horizontalCenter;
             wk shape = new wk(10.0F, true, new DirectionalOffset());
             BoxPolicy box = BoxFactory.create(shape, alignment, comp, 54);
@@ -105,7 +110,7 @@ public final class LookPanelComposable implements ThreeArgFunction {
                 composerValueParse = new ParseAction(this.owner, this.parsing, this.resultState, this.parseResult, this.plans, this.limits, this.word, this.context, (byte) 2);
                 comp.updateRememberedValue(composerValueParse);
             }
-            QuestComponents.showQuestCard(label, null, ThemeMode.DARK, true, enabled, sword, null, true, false, false, (ay1) composerValueParse, comp, 12586368, 0, 834);
+            QuestComponents.showQuestCard(label, null, ThemeMode.DARK, true, enabled, sword, null, true, false, false, (Function0) composerValueParse, comp, 12586368, 0, 834);
             String countText = (fallbackText != null ? fallbackText : "").length() + " / 300";
             TextBlock.draw(countText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.create(QuestComponents.getTypography(comp), 12.0F, null, dimens.z, 2), comp, 0, 0, 131070);
             comp.endNode();
@@ -122,17 +127,17 @@ public final class LookPanelComposable implements ThreeArgFunction {
                     composerOk = new UnderstandingListener(result, this.valueState, this.flagState, this.stateW, this.resultState, (byte) 8);
                     comp.updateRememberedValue(composerOk);
                 }
-                ay1 onUse = (ay1) composerOk;
+                Function0 onUse = (Function0) composerOk;
                 Object composerDismiss = comp.rememberedValue();
                 if (composerDismiss == Markers.DEFAULT_TAG) {
                     composerDismiss = new DismissAction(this.resultState, (byte) 0);
                     comp.updateRememberedValue(composerDismiss);
                 }
-                CharacterScreens.showUnderstood(strings, result, onUse, (ay1) composerDismiss, comp, 3072);
+                CharacterScreens.showUnderstood(strings, result, onUse, (Function0) composerDismiss, comp, 3072);
                 comp.endReplaceGroup();
             }
             QuestException value3 = (QuestException) this.parseResult.getValue();
-            if (mh2.A(value3 != null ? value3.reason : null, "message_limit")) {
+            if (Intrinsics.areEqual(value3 != null ? value3.reason : null, "message_limit")) {
                 comp.startReplaceGroup(1266308004);
                 TextBlock.draw(strings.getString("look.parse_limit"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.create(QuestComponents.getTypography(comp), 13.0F, null, dimens.y, 2), comp, 0, 0, 131070);
                 String label2 = strings.getString("look.plans");
@@ -142,7 +147,7 @@ public final class LookPanelComposable implements ThreeArgFunction {
                     composerPlans = new GameAction(this.plans, (byte) 14);
                     comp.updateRememberedValue(composerPlans);
                 }
-                CharacterScreens.showLabel(label2, (ay1) composerPlans, comp, 0);
+                CharacterScreens.showLabel(label2, (Function0) composerPlans, comp, 0);
                 comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(1266522369);
@@ -159,6 +164,6 @@ public final class LookPanelComposable implements ThreeArgFunction {
         } else {
             comp.skipToGroupEnd();
         }
-        return db6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class LookProposalSerializer implements GeneratedSerializer {
 
         int decoding = 1;
         int seenMask = 0;
-        LookState look = null;
+        HeroLook look = null;
         List changed = null;
         List dropped = null;
         String ask = null;
@@ -43,7 +43,7 @@ public final class LookProposalSerializer implements GeneratedSerializer {
             if (index == -1) {
                 decoding = 0;
             } else if (index == 0) {
-                look = (LookState) composite.decodeSerializableElement(descriptor, 0, LookStateSerializer.INSTANCE, look);
+                look = (HeroLook) composite.decodeSerializableElement(descriptor, 0, HeroLookSerializer.INSTANCE, look);
                 seenMask |= 1;
             } else if (index == 1) {
                 changed = (List) composite.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), changed);
@@ -78,7 +78,7 @@ public final class LookProposalSerializer implements GeneratedSerializer {
         // Order must match element indices 0 to 3 in the descriptor; index 3 uses wq5.a wrapped by
         // jw.v.
         return new KSerializer[]{
-                LookStateSerializer.INSTANCE,
+                HeroLookSerializer.INSTANCE,
                 (KSerializer) serializers[1].getValue(),
                 (KSerializer) serializers[2].getValue(),
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
@@ -91,7 +91,7 @@ public final class LookProposalSerializer implements GeneratedSerializer {
         final String ask = proposal.ask;
         final List dropped = proposal.dropped;
         final List changed = proposal.changed;
-        final LookState look = proposal.look;
+        final HeroLook look = proposal.look;
 
         final SerialDescriptor descriptor = LookProposalSerializer.descriptor;
         final CompositeEncoder composite = encoder.beginStructure(descriptor);
@@ -99,7 +99,7 @@ public final class LookProposalSerializer implements GeneratedSerializer {
 
         // Fields equal to their defaults are skipped unless the format asks to encode defaults.
         if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(
-                look, new LookState(
+                look, new HeroLook(
                         4095,
                         null,
                         null,
@@ -113,7 +113,7 @@ public final class LookProposalSerializer implements GeneratedSerializer {
                         null
                 )
             )) {
-            composite.encodeSerializableElement(descriptor, 0, LookStateSerializer.INSTANCE, look);
+            composite.encodeSerializableElement(descriptor, 0, HeroLookSerializer.INSTANCE, look);
         }
 
         // f(descriptor) is asked once per field; a true answer writes that field even if it equals

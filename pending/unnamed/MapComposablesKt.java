@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -44,7 +46,7 @@ public abstract class MapComposablesKt {
         // Pairs each icon kind with its path data. The keys are the strings that MapIcon,
         // StatusBadge and PassageCell pass as kind, so adding a kind here makes it drawable by
         // name, and any kind missing from this table is drawn as "feature".
-        ActionParam[] el = new ActionParam[] {
+        Pair[] el = new Pair[] {
             new ActionParam("exit", "M7 4h8v12H7M3 10h9M9 7l3 3-3 3"),
             new ActionParam("face", "M10 4a3 3 0 1 1 0 6 3 3 0 0 1 0-6zM4 17c1-4 3-5 6-5s5 1 6 5"),
             new ActionParam(
@@ -108,12 +110,12 @@ public abstract class MapComposablesKt {
             String selectedId,
             String activeId,
             List partyPosition,
-            Callback foeCoordinates,
+            Function1 foeCoordinates,
             LabelResolver labels,
-            Callback resolveImage,
+            Function1 resolveImage,
             String turnId,
             JournalState journal,
-            Callback onFoeClick,
+            Function1 onFoeClick,
             Composer composer,
             int changed) {
         // Every startRestartGroup must be matched by the endRestartGroup at the end. The key only
@@ -213,9 +215,9 @@ public abstract class MapComposablesKt {
                     stackIndex = 0;
                 }
                 stackCounts.put(coords, stackIndex + 1);
-                ActionParam offset = tokenOffset(stackIndex);
-                float offsetX = ((Number) offset.first).floatValue();
-                float offsetY = ((Number) offset.second).floatValue();
+                Pair offset = tokenOffset(stackIndex);
+                float offsetX = ((Number) offset.getFirst()).floatValue();
+                float offsetY = ((Number) offset.getSecond()).floatValue();
                 // A defeated foe stays drawn but dimmed. Its click is disabled further down.
                 boolean isDefeated = defeated.contains(foe.status);
                 String label = labels.resolve(id);
@@ -271,7 +273,7 @@ public abstract class MapComposablesKt {
                     semantics = new LabelLambda(label, isTurn, (byte) 3);
                     composer.updateRememberedValue(semantics);
                 }
-                Modifier columnMod = SemanticsUtil.semantics(clickMod, false, (Callback) semantics);
+                Modifier columnMod = SemanticsUtil.semantics(clickMod, false, (Function1) semantics);
                 HorizontalAlign center = Tag.centerHorizontally;
                 // A column stacks the token box and the optional label, both centred horizontally.
                 Layout2 columnPolicy = LayoutPolicy.of(Spacings.top, center, composer, 48);
@@ -380,9 +382,9 @@ public abstract class MapComposablesKt {
                 // The party loop has no outer replace group, but each member's movable group keyed
                 // by id keeps that member's remembered position lambda with it.
                 composer.startMovableGroup(264370229, id);
-                ActionParam offset = tokenOffset(index);
-                float offsetX = ((Number) offset.first).floatValue();
-                float offsetY = ((Number) offset.second).floatValue();
+                Pair offset = tokenOffset(index);
+                float offsetX = ((Number) offset.getFirst()).floatValue();
+                float offsetY = ((Number) offset.getSecond()).floatValue();
                 // Linear search for the cast member with the same id. When none is found, the
                 // token falls back to a text initial instead of an image.
                 Iterator characters = ((Iterable) journal.characters).iterator();
@@ -437,7 +439,7 @@ public abstract class MapComposablesKt {
     }
 
     /** Offset of the n-th token placed on the same spot: rows of three, every other row shifted. */
-    public static final ActionParam tokenOffset(int index) {
+    public static final Pair tokenOffset(int index) {
         // Columns are -46, 0 and +46, repeating every three tokens, and each odd row moves right
         // by 23. For example, index 5 has row 1 and column +46, so x is 69 and y is 44.
         float column = (index % 3 - 1) * 46.0F;
@@ -517,7 +519,7 @@ public abstract class MapComposablesKt {
                 layer = new BadgeLambda(style, density, (byte) 13);
                 composer.updateRememberedValue(layer);
             }
-            Modifier layered = ComposableLambdas.graphicsLayer(sized, (Callback) layer);
+            Modifier layered = ComposableLambdas.graphicsLayer(sized, (Function1) layer);
             BoxMeasure policy = BoxPolicies.of(Tag.center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -619,7 +621,7 @@ public abstract class MapComposablesKt {
                     layer = new LayerLambda((byte) 1, colors, isSelected);
                     composer.updateRememberedValue(layer);
                 }
-                Modifier layered = ComposableLambdas.graphicsLayer(sized, (Callback) layer);
+                Modifier layered = ComposableLambdas.graphicsLayer(sized, (Function1) layer);
                 RoundShape circle = Shapes.CIRCLE;
                 // The chip is clipped to a circle, filled (foes get a different fill), and then
                 // given a 2-wide ring in the colour chosen above.
@@ -714,7 +716,7 @@ public abstract class MapComposablesKt {
             // Horizontal padding is 13 when expanded and 0 when collapsed, so a collapsed chip
             // keeps the icon centred.
             Modifier rowMod = ComposeUiHelpers2.paddingStartEnd(
-                    SemanticsUtil.semantics(clickMod, false, (Callback) semantics), expanded ? 13.0F : 0.0F, 0.0F, 2);
+                    SemanticsUtil.semantics(clickMod, false, (Function1) semantics), expanded ? 13.0F : 0.0F, 0.0F, 2);
             VerticalAlign centerV = Tag.centerVertically;
             HorizontalAlign centerH = Tag.centerHorizontally;
             RowMeasure policy = BoxFactory.of(new RoundedCorners(6.0F, true, new AlignLambda(centerH, (byte) 1)),
@@ -856,7 +858,7 @@ public abstract class MapComposablesKt {
                 semantics = new StringLambda(label, (byte) 20);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier boxMod = SemanticsUtil.semantics(clickMod, false, (Callback) semantics);
+            Modifier boxMod = SemanticsUtil.semantics(clickMod, false, (Function1) semantics);
             BoxMeasure policy = BoxPolicies.of(Tag.center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -895,7 +897,7 @@ public abstract class MapComposablesKt {
             MapCamera camera,
             JournalState journal,
             String heroId,
-            Callback resolveImage,
+            Function1 resolveImage,
             Action position,
             Composer composer,
             int changed) {
@@ -943,7 +945,7 @@ public abstract class MapComposablesKt {
                 initial = "?";
             }
             long heroRing = selectedColor;
-            ActionParam[] slots = new ActionParam[3];
+            Pair[] slots = new Pair[3];
             // The hero token has no image and no health bar. Its change and default masks let
             // every optional parameter fall back to its default.
             TokenTile(heroAnchor, heroFill, heroRing, initial, null, 0L, null, 0L, false, false, false, false, false,
@@ -977,10 +979,10 @@ public abstract class MapComposablesKt {
                     CastMember companion = (CastMember) item;
                     // The first companion gets the right slot, the second the left, and the third
                     // the slot below.
-                    ActionParam offset = (ActionParam) offsets.get(current);
+                    Pair offset = (Pair) offsets.get(current);
                     Modifier anchor = mapAnchor(camera, position,
-                            ((Number) offset.first).floatValue() * density,
-                            ((Number) offset.second).floatValue() * density, 12);
+                            ((Number) offset.getFirst()).floatValue() * density,
+                            ((Number) offset.getSecond()).floatValue() * density, 12);
                     long fill = ColorLong.of(4282007367L);
                     String companionInitial = StringUtils2.take(1, companion.name);
                     String imageKey = companion.imageKey;
@@ -1089,7 +1091,7 @@ public abstract class MapComposablesKt {
                 semantics = new PassageSemantics(kindLabel, passage, strings, selected);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier boxMod = SemanticsUtil.semantics(clickMod, false, (Callback) semantics);
+            Modifier boxMod = SemanticsUtil.semantics(clickMod, false, (Function1) semantics);
             BoxMeasure policy = BoxPolicies.of(Tag.center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1134,9 +1136,9 @@ public abstract class MapComposablesKt {
             AdventureView adventure,
             String lang,
             boolean fighting,
-            Callback combatantCoordinates,
-            Callback onAction,
-            Callback mapImage,
+            Function1 combatantCoordinates,
+            Function1 onAction,
+            Function1 mapImage,
             boolean expanded,
             String hint,
             String currentPlace,
@@ -1389,7 +1391,7 @@ public abstract class MapComposablesKt {
                 coordinatesValue = new CoordinatesLambda(combatantCoordinates, animTo, selection, (byte) 1);
                 composer.updateRememberedValue(coordinatesValue);
             }
-            Callback targetCoordinates = (Callback) coordinatesValue;
+            Function1 targetCoordinates = (Function1) coordinatesValue;
             // Starts at Dimensions.ZERO. The content is expected to write the measured size into
             // it.
             Object sizeValue = composer.rememberedValue();
@@ -1521,8 +1523,8 @@ public abstract class MapComposablesKt {
             AdventureView adventure,
             JournalState journal,
             boolean fighting,
-            Callback regionImage,
-            Callback onAction,
+            Function1 regionImage,
+            Function1 onAction,
             Action onClose,
             Composer composer,
             int changed) {
@@ -1628,7 +1630,7 @@ public abstract class MapComposablesKt {
                 closeSemantics = new StringsLambda(strings, (byte) 13);
                 composer.updateRememberedValue(closeSemantics);
             }
-            Modifier closeBox = SemanticsUtil.semantics(closeMod, false, (Callback) closeSemantics);
+            Modifier closeBox = SemanticsUtil.semantics(closeMod, false, (Function1) closeSemantics);
             BoxMeasure closePolicy = BoxPolicies.of(Tag.center, false);
             int closeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
@@ -1799,7 +1801,7 @@ public abstract class MapComposablesKt {
                 composer.updateRememberedValue(hidden);
             }
             // The canvas node is wrapped with clearSemantics and a lambda remembered once.
-            Modifier canvasMod = SemanticsUtil.clearSemantics(sized, (Callback) hidden);
+            Modifier canvasMod = SemanticsUtil.clearSemantics(sized, (Function1) hidden);
             // The draw lambda captures the icon and the tint, so it is rebuilt when the tint slot
             // (256) changes or the icon instance changes.
             boolean drawChanged = (dirtyAll & 0x380) == 256 | composer.changedInstance(icon);
@@ -1809,7 +1811,7 @@ public abstract class MapComposablesKt {
                 composer.updateRememberedValue(draw);
             }
             // Only the canvas draws. The icon is never added as a separate image node.
-            ComposeHelpers.canvas(canvasMod, (Callback) draw, composer, 0);
+            ComposeHelpers.canvas(canvasMod, (Function1) draw, composer, 0);
             actualModifier = base;
         } else {
             composer.skipToGroupEnd();
@@ -1914,7 +1916,7 @@ public abstract class MapComposablesKt {
                     semantics = new LabelLambda(description, selected, (byte) 1);
                     composer.updateRememberedValue(semantics);
                 }
-                Modifier columnMod = SemanticsUtil.semantics(clickMod, false, (Callback) semantics);
+                Modifier columnMod = SemanticsUtil.semantics(clickMod, false, (Function1) semantics);
                 // "r" aligns the column to the end, "l" to the start, and any other side centres
                 // it.
                 HorizontalAlign align = CommonUtil.areEqual((String) side.getValue(), "r") ? Tag.end
@@ -2011,7 +2013,7 @@ public abstract class MapComposablesKt {
                 semantics = new LabelLambda(description, selected, (byte) 2);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier rowMod = SemanticsUtil.semantics(heightMod, false, (Callback) semantics);
+            Modifier rowMod = SemanticsUtil.semantics(heightMod, false, (Function1) semantics);
             VerticalAlign centerV = Tag.centerVertically;
             RowMeasure policy = BoxFactory.of(new RoundedCorners(2.0F, true, new StartAlign()), centerV, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2224,7 +2226,7 @@ public abstract class MapComposablesKt {
                         pulse);
                 composer.updateRememberedValue(layer);
             }
-            Modifier layered = ComposableLambdas.graphicsLayer(sized, (Callback) layer);
+            Modifier layered = ComposableLambdas.graphicsLayer(sized, (Function1) layer);
             RoundShape circle = Shapes.CIRCLE;
             // The token is clipped to a circle, filled with fill, and given a ring of width 2.5.
             Modifier tile = Borders.border(Lists.background(ComposableLambdas.clip(layered, circle), fill,
@@ -2321,7 +2323,7 @@ public abstract class MapComposablesKt {
      * combatantCoordinates.
      */
     public static final List selectionCoordinates(
-            MapSelection selection, Map spotsById, MapView2 map, List passages, Callback combatantCoordinates) {
+            MapSelection selection, Map spotsById, MapView2 map, List passages, Function1 combatantCoordinates) {
         if (selection instanceof SpotSelection) {
             // A spot selection whose id is missing from spotsById falls through to the final null.
             Spot spot = (Spot) spotsById.get(((SpotSelection) selection).id);
@@ -2387,7 +2389,7 @@ public abstract class MapComposablesKt {
     }
 
     /** Converts a percent rectangle [x, y, w, h] into a packed pixel offset and size. */
-    public static final ActionParam rectFromPercent(float width, float height, List rect) {
+    public static final Pair rectFromPercent(float width, float height, List rect) {
         // Each fraction scales the matching dimension. For example, width 1000, height 500 and
         // rect [10, 20, 30, 40] give an origin of (100, 100) and a size of (300, 200).
         float left = (float) ((Number) rect.get(0)).doubleValue() / 100.0F * width;
@@ -2413,7 +2415,7 @@ public abstract class MapComposablesKt {
         boolean done = spot.done;
         String kind = spot.kind;
         long trapColor = MapComposablesKt.surfaceColor;
-        ActionParam colors;
+        Pair colors;
         // Checks run in priority order: trapped before any kind, then exit, face, challenge, clue,
         // foe, chest, and a default. A trapped exit therefore uses the trapped colours.
         if (trapped) {
@@ -2470,8 +2472,8 @@ public abstract class MapComposablesKt {
         }
         // Only the ring is unpacked as a colour. The background stays a ColorBox, so it can be
         // nulled out below.
-        long ring = ((ColorBox) colors.first).value;
-        ColorBox background = (ColorBox) colors.second;
+        long ring = ((ColorBox) colors.getFirst()).value;
+        ColorBox background = (ColorBox) colors.getSecond();
         // A done spot loses its fill entirely. A spot that is not done but found gets a fixed fill
         // that replaces the kind-based one.
         if (done) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -98,7 +99,7 @@ public final class MapLabels {
          return "…";
       }
 
-      return this.resources.getString("table.map.kind.passage_".concat(kind), new ActionParam[0]);
+      return this.resources.getString("table.map.kind.passage_".concat(kind), new Pair[0]);
    }
 
    public final String getName(String placeId) {
@@ -157,7 +158,7 @@ public final class MapLabels {
 
          if (creatureKey != null) {
             // Without a creature key the numeric text itself stays the name.
-            name = this.resources.getString("creature.".concat(creatureKey), new ActionParam[0]);
+            name = this.resources.getString("creature.".concat(creatureKey), new Pair[0]);
          }
       }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.regex.Pattern;
+import androidx.media3.common.util.ParsableByteArray;
 
 public final class MarkupParser {
     /**
@@ -14,20 +15,20 @@ public final class MarkupParser {
      */
     public static final Pattern lengthPattern = Pattern.compile("^((?:[0-9]*\\.)?[0-9]+)(px|em|%)$");
 
-    public final tq3 reader = new tq3();
+    public final ParsableByteArray reader = new ParsableByteArray();
     public final StringBuilder builder = new StringBuilder();
 
     /**
      * Clears builder first, so earlier contents never leak into the result. Returns "" when the
      * first byte cannot be part of a token.
      */
-    public static String readToken(tq3 bytes, StringBuilder builder) {
+    public static String readToken(ParsableByteArray bytes, StringBuilder builder) {
         builder.setLength(0);
-        int position = bytes.b;
-        int limit = bytes.c;
+        int position = bytes.getPosition();
+        int limit = bytes.limit();
         boolean inToken = false;
         while (position < limit && !inToken) {
-            int currentByte = bytes.a[position];
+            int currentByte = bytes.getData()[position];
             // Bytes at or above 0x80 are negative, so the cast gives a char above 'z' and they end
             // the token.
             char currentChar = (char) currentByte;
@@ -41,40 +42,40 @@ public final class MarkupParser {
                 builder.append(currentChar);
             }
         }
-        bytes.N(position - bytes.b);
+        bytes.skipBytes(position - bytes.getPosition());
         return builder.toString();
     }
 
     /**
      * Returns null once the input is exhausted. When no token characters are present, returns the
-     * one-character string from bytes.z() instead.
+     * one-character string from bytes.readUnsignedByte() instead.
      */
-    public static String readTokenOrChar(tq3 bytes, StringBuilder builder) {
+    public static String readTokenOrChar(ParsableByteArray bytes, StringBuilder builder) {
         skipWhitespaceAndComments(bytes);
-        if (bytes.a() == 0) {
+        if (bytes.bytesLeft() == 0) {
             return null;
         }
         String token = readToken(bytes, builder);
-        return !token.isEmpty() ? token : "" + (char) bytes.z();
+        return !token.isEmpty() ? token : "" + (char) bytes.readUnsignedByte();
     }
 
-    public static void skipWhitespaceAndComments(tq3 bytes) {
+    public static void skipWhitespaceAndComments(ParsableByteArray bytes) {
         boolean hasWhitespace = true;
-        while (bytes.a() > 0 && hasWhitespace) {
-            int position = bytes.b;
-            byte[] data = bytes.a;
+        while (bytes.bytesLeft() > 0 && hasWhitespace) {
+            int position = bytes.getPosition();
+            byte[] data = bytes.getData();
             int startPosition = position;
             int currentByte = data[position];
             char currentChar = (char) currentByte;
             if (currentChar != '\t' && currentChar != '\n' && currentChar != '\f' && currentChar != '\r' && currentChar != ' ') {
-                int limit = bytes.c;
+                int limit = bytes.limit();
                 position++;
                 // 47 and 42 are the ASCII codes of '/' and '*'.
                 if (position + 1 <= limit && currentByte == 47 && data[position] == 42) {
                     position++;
                     boolean isCommentEnd = false;
                     while (position + 1 < limit && !isCommentEnd) {
-                        if ((char) bytes.a[position] == '*' && (char) bytes.a[position + 1] == '/') {
+                        if ((char) bytes.getData()[position] == '*' && (char) bytes.getData()[position + 1] == '/') {
                             position += 2;
                             limit = position;
                             isCommentEnd = true;
@@ -82,13 +83,13 @@ public final class MarkupParser {
                         position++;
                     }
                     position = limit;
-                    bytes.N(position - bytes.b);
+                    bytes.skipBytes(position - bytes.getPosition());
                 } else {
                     // The byte is left unconsumed for the caller.
                     hasWhitespace = false;
                 }
             } else {
-                bytes.N(1);
+                bytes.skipBytes(1);
                 position = startPosition + 1;
             }
         }

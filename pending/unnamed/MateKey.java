@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Key built from the "mate:" prefix and handle. Equality and hash depend only on handle.
  */

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class MeasureFunction implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class MeasureFunction implements Function1 {
 	public final long color;
 	public final Action onClick;
 	public final boolean enabled;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Pair;
 import ai.rensadex.quest.core.Action$Companion;
 
 import java.util.List;
@@ -66,7 +69,7 @@ public final class MenuActionHandler implements Function0 {
                 viewModel.phase.setValue(nonePhase);
 
                 Action$Companion companion = Action.Companion;
-                ActionParam[] actionParams = new ActionParam[0];
+                Pair[] actionParams = new Pair[0];
                 companion.getClass();
                 TableViewModel.submitCommand$default(viewModel, Action$Companion.create("xcard", actionParams), null, false, 30);
 
@@ -95,7 +98,7 @@ public final class MenuActionHandler implements Function0 {
                 return unit;
             case 18:
                 Action$Companion companion2 = Action.Companion;
-                ActionParam[] actionParams2 = new ActionParam[0];
+                Pair[] actionParams2 = new Pair[0];
                 companion2.getClass();
                 TableViewModel.submitCommand$default(viewModel, Action$Companion.create("hurry", actionParams2), null, false, 30);
                 return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -8,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 // One callback type shared by many call sites; "kind" selects the behaviour.
-public final class MultiActionFunction implements Callback {
+public final class MultiActionFunction implements Function1 {
 
     /**
      * Which type each of these three fields holds depends on kind and on the constructor used.
@@ -72,7 +73,7 @@ public final class MultiActionFunction implements Callback {
         final Object second = this.second;
         switch (kind) {
             case 0: {
-                final Callback callback = (Callback) p;
+                final Function1 callback = (Function1) p;
                 // Calling getClass on the callback throws NullPointerException when p is null.
                 // That happens before any event is posted.
                 callback.getClass();
@@ -303,7 +304,7 @@ public final class MultiActionFunction implements Callback {
             }
             case 17: {
                 TextProcessor processor = (TextProcessor) second;
-                Callback callback = (Callback) first;
+                Function1 callback = (Function1) first;
                 ValueHolder holder = (ValueHolder) third;
                 // The listener is read from the holder on every call, so it may be absent. When
                 // present, it sees the measured value before the callback does.

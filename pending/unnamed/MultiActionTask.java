@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,7 +17,7 @@ import java.util.List;
  * Runs one of 28 actions chosen by tag. The four arguments mean something different for each tag
  * and are cast on every run, so they must match the tag's expected types.
  */
-public final class MultiActionTask implements Action0 {
+public final class MultiActionTask implements Function0 {
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;
@@ -25,7 +28,7 @@ public final class MultiActionTask implements Action0 {
      * Builds tag 12. onHidden goes into arg1, scope into arg2 and repository into arg3, matching
      * what case 12 reads.
      */
-    public MultiActionTask(BottomSheetModel sheetModel, CoroutineScopeProvider scope, Repository2 repository, Action0 onHidden) {
+    public MultiActionTask(BottomSheetModel sheetModel, CoroutineScopeProvider scope, Repository2 repository, Function0 onHidden) {
         this.tag = 12;
         this.arg0 = sheetModel;
         this.arg2 = scope;
@@ -53,7 +56,7 @@ public final class MultiActionTask implements Action0 {
         // Every tag outside 0..26 falls to the default branch.
         switch (b) {
             case 0:
-                ((ActionDispatcher) first).dispatch((Action0) second, (DispatchTarget) third, (DispatchOptions) fourth);
+                ((ActionDispatcher) first).dispatch((Function0) second, (DispatchTarget) third, (DispatchOptions) fourth);
                 return unit;
             case 1:
                 BoardScreenKt.sendAction((CoroutineScopeProvider) third, (ApiClient3) fourth, Tag.layoutNodes((List) first, GuideType.SNAP, (Scene) second), null);
@@ -64,7 +67,7 @@ public final class MultiActionTask implements Action0 {
             case 3:
                 String str = (String) first;
                 MutableValue mutableState = (MutableValue) second;
-                Callback callback = (Callback) third;
+                Function1 callback = (Function1) third;
                 MutableValue mutableState2 = (MutableValue) fourth;
                 long color = ValueUtils.parseColor(4278190080L, str);
                 mutableState.setValue(new ColorBox(color));
@@ -72,7 +75,7 @@ public final class MultiActionTask implements Action0 {
                 return unit;
             case 4:
                 FormState formState = (FormState) first;
-                ((Action2) formState.handler).invoke(new RecruitingStatusUpdate((QuestViewModel) third, (StatusValue) fourth, null, (byte) 1), (Action0) second);
+                ((Action2) formState.handler).invoke(new RecruitingStatusUpdate((QuestViewModel) third, (StatusValue) fourth, null, (byte) 1), (Function0) second);
                 return unit;
             case 5:
                 String str2 = (String) first;
@@ -139,7 +142,7 @@ public final class MultiActionTask implements Action0 {
                 BottomSheetModel sheetModel2 = (BottomSheetModel) first;
                 CoroutineScopeProvider coroutineScopeProvider2 = (CoroutineScopeProvider) third;
                 Repository2 repository2 = (Repository2) fourth;
-                Action0 onHidden = (Action0) second;
+                Function0 onHidden = (Function0) second;
                 // An expanded sheet that also has a partially-expanded anchor launches the
                 // repository task and the flag-0 sheet task. Any other state launches the flag-1
                 // sheet task and calls onHidden when that job completes.
@@ -204,7 +207,7 @@ public final class MultiActionTask implements Action0 {
                 String meHandle = me2.handle;
                 // The shared text is the formatted message, a newline, the base URL without
                 // trailing slashes, then the profile path.
-                MediaUiComponents.shareText(context3, ResourceMapper.concatAll(resourceStrings2.formatString("me.share_text", new ActionParam[]{new ActionParam("handle", HashUtil.concat("@", meHandle))}), "\n", CollectionUtils3.trimEnd(questViewModel4.config.baseUrl, '/'), NameRegistry.profilePath(meHandle)), null);
+                MediaUiComponents.shareText(context3, ResourceMapper.concatAll(resourceStrings2.formatString("me.share_text", new Pair[]{new ActionParam("handle", HashUtil.concat("@", meHandle))}), "\n", CollectionUtils3.trimEnd(questViewModel4.config.baseUrl, '/'), NameRegistry.profilePath(meHandle)), null);
                 return unit;
             case 17:
                 Context context4 = (Context) first;
@@ -212,11 +215,11 @@ public final class MultiActionTask implements Action0 {
                 String str3 = (String) third;
                 QuestViewModel questViewModel5 = (QuestViewModel) fourth;
                 // Same as tag 16, except the handle comes from third instead of the user object.
-                MediaUiComponents.shareText(context4, ResourceMapper.concatAll(resourceStrings3.formatString("me.share_text", new ActionParam[]{new ActionParam("handle", HashUtil.concat("@", str3))}), "\n", CollectionUtils3.trimEnd(questViewModel5.config.baseUrl, '/'), NameRegistry.profilePath(str3)), null);
+                MediaUiComponents.shareText(context4, ResourceMapper.concatAll(resourceStrings3.formatString("me.share_text", new Pair[]{new ActionParam("handle", HashUtil.concat("@", str3))}), "\n", CollectionUtils3.trimEnd(questViewModel5.config.baseUrl, '/'), NameRegistry.profilePath(str3)), null);
                 return unit;
             case 18:
                 StoryChatHub storyChatHub = (StoryChatHub) first;
-                Action0 onDone = (Action0) second;
+                Function0 onDone = (Function0) second;
                 ((MutableValue) third).setValue(Boolean.FALSE);
                 TextContextMenuAction textContextMenuAction = new TextContextMenuAction((ListItem) fourth, (byte) 5);
                 ((StoryDraftController) storyChatHub.controller).post(textContextMenuAction, null);
@@ -253,7 +256,7 @@ public final class MultiActionTask implements Action0 {
                 questViewModel6.refreshCharacters();
                 return unit;
             case 22:
-                Callback callback2 = (Callback) first;
+                Function1 callback2 = (Function1) first;
                 List list3 = (List) second;
                 String str5 = (String) third;
                 ((MutableValue) fourth).setValue(Boolean.FALSE);
@@ -281,7 +284,7 @@ public final class MultiActionTask implements Action0 {
                 ResourceStrings resourceStrings4 = (ResourceStrings) second;
                 String str7 = (String) third;
                 String str8 = (String) fourth;
-                String callText = resourceStrings4.formatString("stories.call.text", new ActionParam[]{new ActionParam("title", str7)});
+                String callText = resourceStrings4.formatString("stories.call.text", new Pair[]{new ActionParam("title", str7)});
                 // The formatted call text and the link are joined by one space.
                 MediaUiComponents.shareText(context5, callText + " " + str8, null);
                 return unit;

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
-public final class MultiStepAction implements Callback {
+public final class MultiStepAction implements Function1 {
     public final byte $id;
     public final Object this$0;
     public final Object arg$0;

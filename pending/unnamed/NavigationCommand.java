@@ -1,48 +1,51 @@
 /*
  * No-argument action whose caseIndex picks one navigation step on the QuestViewModel, such as
  * opening sign-in, moving to a route, opening pricing or resetting search rules. Every branch
- * returns db6.a.
+ * returns Unit.INSTANCE.
  */
 package unnamed;
 
-public final class NavigationCommand implements ay1 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class NavigationCommand implements Function0 {
 
 public final byte caseIndex;
    @Override
-   public final Object l() {
-      db6 result;
+   public final Object invoke() {
+      Unit result;
 
       switch (caseIndex) {
          case 0:
          // Cases 0 and 1 do the same thing: they open sign-in pointed at the save route.
          this.viewModel.showSignIn("/tavern/save");
-         result = db6.a;
+         result = Unit.INSTANCE;
          return result;
 
          case 1:
          this.viewModel.showSignIn("/tavern/save");
-         result = db6.a;
+         result = Unit.INSTANCE;
          return result;
 
          case 2:
          this.viewModel.navigateTo("/chat?room=1");
-         result = db6.a;
+         result = Unit.INSTANCE;
          return result;
 
          case 3: {
             this.viewModel.setRules(SearchFilters.DEFAULT);
-            result = db6.a;
+            result = Unit.INSTANCE;
             return result;
          }
 
          case 4:
          QuestViewModel.openPricing$default(this.viewModel, (String)null, 3);
-         result = db6.a;
+         result = Unit.INSTANCE;
          return result;
 
          case 5:
          this.viewModel.navigateTo("/stories");
-         result = db6.a;
+         result = Unit.INSTANCE;
          return result;
 
          case 6: {
@@ -62,13 +65,13 @@ public final byte caseIndex;
                this.viewModel.navigateTo(route);
             }
 
-            result = db6.a;
+            result = Unit.INSTANCE;
             return result;
          }
 
          case 7:
          this.viewModel.checkAuthState();
-         result = db6.a;
+         result = Unit.INSTANCE;
          return result;
 
          default:
@@ -80,7 +83,7 @@ public final byte caseIndex;
                this.viewModel.showSignIn("/stories/new");
             }
 
-            result = db6.a;
+            result = Unit.INSTANCE;
             return result;
          }
    }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NewCampaignRoute implements Route {
     public final boolean game;
     public final String world;
@@ -21,7 +23,7 @@ public final class NewCampaignRoute implements Route {
             }
 
             NewCampaignRoute route = (NewCampaignRoute) other;
-            if (!mh2.A(this.world, route.world)) {
+            if (!Intrinsics.areEqual(this.world, route.world)) {
                 return false;
             }
 

@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Zero-argument callback. Kind 0 starts an OperationState for the story, and any other kind
  * navigates to the new-story route.
  */
-public final class NewStoryRoute implements ay1 {
+public final class NewStoryRoute implements Function0 {
 	public final byte kind;
-	public final cy1 onDismiss;
+	public final Function1 onDismiss;
 	public final Repository repository;
 	public final StorySummary story;
 
-	public NewStoryRoute(cy1 callback, Repository repository, StorySummary storySummary, byte b) {
+	public NewStoryRoute(Function1 callback, Repository repository, StorySummary storySummary, byte b) {
 		this.kind = b;
 		this.onDismiss = callback;
 		this.repository = repository;
@@ -18,7 +22,7 @@ public final class NewStoryRoute implements ay1 {
 	}
 
 	@Override
-	public final Object l() {
+	public final Object invoke() {
 		switch (this.kind) {
 			case 0:
 				// onDismiss fires before the id null check, so it still runs when the id is null.
@@ -27,13 +31,13 @@ public final class NewStoryRoute implements ay1 {
 				storyId.getClass();
 				Repository repository = this.repository;
 				ac.U(repository.scope, null, new OperationState(repository, storyId, null, (byte) 5), 3);
-				return db6.a;
+				return Unit.INSTANCE;
 			default:
 				this.onDismiss.a(Boolean.FALSE);
 				String storyId2 = this.story.id;
 				storyId2.getClass();
 				this.repository.navigate("/stories/new?from=".concat(RoutePaths.encode(storyId2)));
-				return db6.a;
+				return Unit.INSTANCE;
 		}
 	}
 }

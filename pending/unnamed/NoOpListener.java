@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class NoOpListener implements LifecycleListener {
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+
+public final class NoOpListener implements LifecycleEventObserver {
     @Override
-    public final void onEvent(ActivityOwner activityOwner, LifecycleCallback lifecycleCallback) {
+    public final void onStateChanged(LifecycleOwner activityOwner, Lifecycle.Event lifecycleCallback) {
     }
 }

@@ -1,16 +1,18 @@
 /*
- * Callback whose three variants convert between a two-element list of percentage positions and
+ * Function1 whose three variants convert between a two-element list of percentage positions and
  * pixel positions scaled by the two stored floats. Variant 0 places an iz3 through hz3.h. Variant
  * 1 writes a packed offset into an OffsetHolder. Every other variant turns a vj3 position back
- * into percentages and dispatches a MapTransform. All variants return db6.a.
+ * into percentages and dispatches a MapTransform. All variants return Unit.INSTANCE.
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 
-public final class OffsetAction implements cy1 {
+public final class OffsetAction implements Function1 {
     public final byte variant;
     public final Object provider;
     public final Object target;
@@ -40,7 +42,7 @@ public final class OffsetAction implements cy1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
                 // Places the pin centred horizontally at its percentage position.
@@ -51,7 +53,7 @@ public final class OffsetAction implements cy1 {
                 // With x at 50, callback 400 and k 40, x becomes 50/100*400 - 20 = 180; for y, 12
                 // times the density is subtracted before d33.M.
                 hz3.h(scope, placeable, d33.M(((float) ((Number) list.get(0)).doubleValue() / 100.0F * this.callback) - placeable.k / 2.0F), d33.M(((float) ((Number) list.get(1)).doubleValue() / 100.0F * this.handler) - scope.getDensity() * 12.0F));
-                return db6.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Converts the percentage position into a packed pixel offset.
@@ -65,7 +67,7 @@ public final class OffsetAction implements cy1 {
                 // Packs x into the high 32 bits and y into the low 32 bits as raw float bits;
                 // masking y stops its sign from filling the high half.
                 holder.offset = (long) Float.floatToRawIntBits(bits) << 32 | ((long) Float.floatToRawIntBits(bits2) & 4294967295L);
-                return db6.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Reports the dragged pin's position back as percentages.
@@ -85,7 +87,7 @@ public final class OffsetAction implements cy1 {
 
                     ((StoryDraftController) holder.slotMap).dispatch(puts, null);
                 }
-                return db6.a;
+                return Unit.INSTANCE;
             }
         }
     }

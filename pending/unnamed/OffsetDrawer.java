@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OffsetDrawer implements Callback {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class OffsetDrawer implements Function1 {
     public final int columns;
     public final int column;
     public final int count;
@@ -29,6 +32,6 @@ public final class OffsetDrawer implements Callback {
         // The same pattern uses range.a as the per-column step.
         int y = -MiscUtils.roundToInt((this.column - this.columns) * this.range.a);
         hz3.h(scope, this.painter, x, y);
-        return db6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,16 +22,16 @@ public final class OpusReader extends StreamReader {
         if (data.bytesLeft() < magic.length) {
             return false;
         }
-        int savedPosition = data.position;
+        int savedPosition = data.getPosition();
         byte[] header = new byte[magic.length];
-        data.k(0, magic.length, header);
+        data.readBytes(header, 0, magic.length);
         data.setPosition(savedPosition);
         return Arrays.equals(header, magic);
     }
 
     @Override
     public final long preparePayload(ParsableByteArray packet) {
-        byte[] bArr = packet.data;
+        byte[] bArr = packet.getData();
         // A one-byte packet passes 0 as the second byte.
         long durationUs = OpusUtil.getPacketDurationUs(bArr[0], bArr.length > 1 ? bArr[1] : (byte) 0);
         // Turns microseconds into samples: 20000 µs at 48000 Hz gives 960.
@@ -41,7 +41,7 @@ public final class OpusReader extends StreamReader {
     @Override
     public final boolean readHeaders(ParsableByteArray packet, long position, ListenerHolder setupData) throws ParserException {
         if (matchesMagic(packet, OPUS_HEAD_MAGIC)) {
-            byte[] copyOf = Arrays.copyOf(packet.data, packet.limit);
+            byte[] copyOf = Arrays.copyOf(packet.getData(), packet.limit());
             // Byte 9 is read as unsigned, giving 0 to 255.
             int channelCount = copyOf[9] & 255;
             ArrayList initData = OpusUtil.buildInitializationData(copyOf);

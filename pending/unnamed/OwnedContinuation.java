@@ -5,21 +5,24 @@
  */
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import ai.rensadex.quest.core.QuestApi;
 
-public final class OwnedContinuation extends Continuation2 {
+public final class OwnedContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CampaignLookupState owner;
     public final QuestApi api;
 
-    public OwnedContinuation(CampaignLookupState owner, Continuation2 continuation) {
+    public OwnedContinuation(CampaignLookupState owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
         this.api = null;
     }
 
-    public OwnedContinuation(QuestApi questApi, Continuation2 continuation2) {
+    public OwnedContinuation(QuestApi questApi, Continuation continuation2) {
         super(continuation2);
         this.owner = null;
         this.api = questApi;

@@ -7,36 +7,44 @@
  */
 package unnamed;
 
-public final class PacketAssembler implements y76 {
-    public final ty4 consumer;
-    public final tq3 buffer;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.Util;
+import androidx.media3.common.util.TimestampAdjuster;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.ts.SectionPayloadReader;
+import androidx.media3.extractor.ts.TsPayloadReader;
+import androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator;
+
+public final class PacketAssembler implements TsPayloadReader {
+    public final SectionPayloadReader consumer;
+    public final ParsableByteArray buffer;
     public boolean discarding;
     public int bytesRead;
     public boolean hasChecksum;
     public int packetSize;
 
-    public PacketAssembler(ty4 consumer) {
+    public PacketAssembler(SectionPayloadReader consumer) {
         this.consumer = consumer;
-        this.buffer = new tq3(32);
+        this.buffer = new ParsableByteArray(32);
     }
 
     @Override
-    public final void b(n46 timestampAdjuster, eo1 extractorOutput, x76 trackIdGenerator) {
+    public final void init(TimestampAdjuster timestampAdjuster, ExtractorOutput extractorOutput, TrackIdGenerator trackIdGenerator) {
         // Initializes the consumer, then discards input until a payload start, because the packet
         // boundaries of earlier data are unknown.
-        this.consumer.b(timestampAdjuster, extractorOutput, trackIdGenerator);
+        this.consumer.init(timestampAdjuster, extractorOutput, trackIdGenerator);
         this.discarding = true;
     }
 
     @Override
-    public final void a(int flags, tq3 data) {
+    public final void consume(ParsableByteArray data, int flags) {
         int payloadStart;
         // Bit 0 of flags marks a chunk that starts a payload unit; its first byte is read as an
         // offset from the read position b to the next packet start.
         boolean payloadUnitStart = (flags >> 0 & 1) != 0;
         if (payloadUnitStart) {
-            int offset = data.z();
-            payloadStart = data.b + offset;
+            int offset = data.readUnsignedByte();
+            payloadStart = data.getPosition() + offset;
         } else {
             payloadStart = -1;
         }
@@ -46,16 +54,16 @@ public final class PacketAssembler implements y76 {
             }
             this.discarding = false;
             // Jumps to the first packet start and restarts header collection.
-            data.M(payloadStart);
+            data.setPosition(payloadStart);
             this.bytesRead = 0;
         }
-        while (data.a() > 0) {
+        while (data.bytesLeft() > 0) {
             if (this.bytesRead < 3) {
                 if (this.bytesRead == 0) {
-                    int beforeLength = data.z();
+                    int beforeLength = data.readUnsignedByte();
                     // Steps back one byte so that the byte just inspected remains part of the
                     // header.
-                    data.M(data.b - 1);
+                    data.setPosition(data.getPosition() - 1);
                     // A leading 0xFF byte means the rest of the payload is filler.
                     if (beforeLength == 255) {
                         this.discarding = true;
@@ -63,52 +71,52 @@ public final class PacketAssembler implements y76 {
                     }
                 }
                 // The header can span chunks, so only the bytes available, up to 3, are copied.
-                int bytesToRead = Math.min(data.a(), 3 - this.bytesRead);
-                byte[] buffer = this.buffer.a;
+                int bytesToRead = Math.min(data.bytesLeft(), 3 - this.bytesRead);
+                byte[] buffer = this.buffer.getData();
                 int offset = this.bytesRead;
-                data.k(offset, bytesToRead, buffer);
+                data.readBytes(buffer, offset, bytesToRead);
                 this.bytesRead = offset + bytesToRead;
                 if (this.bytesRead == 3) {
-                    this.buffer.M(0);
-                    this.buffer.L(3);
+                    this.buffer.setPosition(0);
+                    this.buffer.setLimit(3);
                     // Skips the first header byte; for example, next bytes 0x81 and 0x00 give a
                     // checksum and a size of 256 + 3 = 259.
-                    this.buffer.N(1);
-                    int byte1 = this.buffer.z();
-                    int byte2 = this.buffer.z();
+                    this.buffer.skipBytes(1);
+                    int byte1 = this.buffer.readUnsignedByte();
+                    int byte2 = this.buffer.readUnsignedByte();
                     this.hasChecksum = (byte1 & 128) != 0;
                     packetSize = (((byte1 & 15) << 8) | byte2) + 3;
-                    byte[] arr = this.buffer.a;
+                    byte[] arr = this.buffer.getData();
                     if (arr.length < this.packetSize) {
                         // Grows to at least the packet size, doubling where possible; the cap of
                         // 4098 equals the largest possible size, 4095 + 3.
-                        this.buffer.c(Math.min(4098, Math.max(this.packetSize, arr.length * 2)));
+                        this.buffer.ensureCapacity(Math.min(4098, Math.max(this.packetSize, arr.length * 2)));
                     }
                 }
             } else {
-                int bytesToRead = Math.min(data.a(), this.packetSize - this.bytesRead);
-                byte[] buffer = this.buffer.a;
+                int bytesToRead = Math.min(data.bytesLeft(), this.packetSize - this.bytesRead);
+                byte[] buffer = this.buffer.getData();
                 int offset = this.bytesRead;
-                data.k(offset, bytesToRead, buffer);
+                data.readBytes(buffer, offset, bytesToRead);
                 offset += bytesToRead;
                 this.bytesRead = offset;
                 if (offset == this.packetSize) {
                     if (this.hasChecksum) {
                         // Drop the packet when its checksum does not verify.
-                        if (yd6.m(0, this.packetSize, -1, this.buffer.a) != 0) {
+                        if (Util.crc32(this.buffer.getData(), 0, this.packetSize, -1) != 0) {
                             this.discarding = true;
                             return;
                         }
                         // The limit excludes the 4 trailing checksum bytes before the buffer is
                         // handed over.
-                        this.buffer.L(this.packetSize - 4);
+                        this.buffer.setLimit(this.packetSize - 4);
                     } else {
-                        this.buffer.L(this.packetSize);
+                        this.buffer.setLimit(this.packetSize);
                     }
-                    this.buffer.M(0);
+                    this.buffer.setPosition(0);
                     // The consumer reads the buffer in place, so bytesRead is reset only after it
                     // returns, and the buffer is reused for the next packet.
-                    consumer.a(this.buffer);
+                    consumer.consume(this.buffer);
                     this.bytesRead = 0;
                 }
             }
@@ -116,7 +124,7 @@ public final class PacketAssembler implements y76 {
     }
 
     @Override
-    public final void c() {
+    public final void seek() {
         // All later data is ignored until a chunk arrives with the payload start bit set.
         this.discarding = true;
     }

@@ -40,14 +40,14 @@ public final class PageHeader {
       this.headerSize = 0;
       this.payloadSize = 0;
       ParsableByteArray scratch = this.scratch;
-      scratch.J(27);
-      byte[] data = scratch.a;
+      scratch.reset(27);
+      byte[] data = scratch.getData();
       boolean peeked;
       try {
          if (false) {
             throw (EOFException) null;
          }
-         peeked = input.f(data, 0, 27, quiet);
+         peeked = input.peekFully(data, 0, 27, quiet);
       } catch (EOFException e) {
          // With quiet set, running out of input or meeting a non-zero revision yields false
          // instead of an exception.
@@ -58,31 +58,31 @@ public final class PageHeader {
       }
 
       // 1332176723 is the "OggS" capture pattern
-      if (peeked && scratch.B() == 1332176723L) {
-         if (scratch.z() != 0) {
+      if (peeked && scratch.readUnsignedInt() == 1332176723L) {
+         if (scratch.readUnsignedByte() != 0) {
             if (!quiet) {
-               throw ParserException.b("unsupported bit stream revision");
+               throw ParserException.createForUnsupportedContainerFeature("unsupported bit stream revision");
             }
          } else {
-            this.headerType = (short) scratch.z();
-            this.granulePosition = scratch.p();
-            scratch.q();
-            scratch.q();
-            scratch.q();
-            int count = scratch.z();
+            this.headerType = (short) scratch.readUnsignedByte();
+            this.granulePosition = scratch.readLittleEndianLong();
+            scratch.readLittleEndianUnsignedInt();
+            scratch.readLittleEndianUnsignedInt();
+            scratch.readLittleEndianUnsignedInt();
+            int count = scratch.readUnsignedByte();
             this.segmentCount = (short) count;
             // headerSize counts the 27 fixed bytes plus one byte per segment. Example: 3 segments
             // with laces 255, 255 and 10 give headerSize 30 and payloadSize 520.
             this.headerSize = count + 27;
-            scratch.J(count);
-            byte[] segmentData = scratch.a;
+            scratch.reset(count);
+            byte[] segmentData = scratch.getData();
             short segments = this.segmentCount;
             boolean segmentsPeeked;
             try {
                if (false) {
                   throw (EOFException) null;
                }
-               segmentsPeeked = input.f(segmentData, 0, segments, quiet);
+               segmentsPeeked = input.peekFully(segmentData, 0, segments, quiet);
             } catch (EOFException e) {
                if (!quiet) {
                   throw e;
@@ -92,7 +92,7 @@ public final class PageHeader {
 
             if (segmentsPeeked) {
                for (int i = 0; i < this.segmentCount; i++) {
-                  int lace = scratch.z();
+                  int lace = scratch.readUnsignedByte();
                   this.laceValues[i] = lace;
                   this.payloadSize += lace;
                }
@@ -105,22 +105,22 @@ public final class PageHeader {
    }
 
    public final boolean findPage(ExtractorInput input, long limit) {
-      // The position reported by input must equal the one from input.g() before scanning starts.
-      Assertions.checkArgument(input.getPosition() == input.g());
+      // The position reported by input must equal the one from input.getPeekPosition() before scanning starts.
+      Assertions.checkArgument(input.getPosition() == input.getPeekPosition());
       ParsableByteArray scratch = this.scratch;
-      scratch.J(4);
+      scratch.reset(4);
 
       // A limit of -1 means no bound. Otherwise a candidate is tried only while all four of its
       // bytes lie before limit.
       while (limit == -1L || input.getPosition() + 4L < limit) {
-         byte[] data = scratch.a;
+         byte[] data = scratch.getData();
          boolean peeked = false;
 
          try {
             if (false) {
                throw (EOFException) null;
             }
-            peeked = input.f(data, 0, 4, true);
+            peeked = input.peekFully(data, 0, 4, true);
          } catch (EOFException e) {
          }
 
@@ -128,19 +128,19 @@ public final class PageHeader {
             break;
          }
 
-         scratch.M(0);
-         if (scratch.B() == 1332176723L) {
-            // On a match the method calls input.m() and returns true; otherwise it calls n(1) and
+         scratch.setPosition(0);
+         if (scratch.readUnsignedInt() == 1332176723L) {
+            // On a match the method calls input.resetPeekPosition() and returns true; otherwise it calls n(1) and
             // tries the next offset.
-            input.m();
+            input.resetPeekPosition();
             return true;
          }
 
-         input.n(1);
+         input.skipFully(1);
       }
 
       // no page found: skip to the limit or the end of the input
-      while ((limit == -1L || input.getPosition() < limit) && input.i(1) != -1) {
+      while ((limit == -1L || input.getPosition() < limit) && input.skip(1) != -1) {
       }
 
       return false;

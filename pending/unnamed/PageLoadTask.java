@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 public final class PageLoadTask implements Function0 {
@@ -12,10 +16,10 @@ public final class PageLoadTask implements Function0 {
 	public final List headers;
 	public final SessionSlot target;
 	public final int limit;
-	public final he3 listState;
-	public final he3 loadingState;
+	public final MutableState listState;
+	public final MutableState loadingState;
 
-	public PageLoadTask(SourceItem source, List headers, SessionSlot target, int limit, he3 listState, he3 loadingState) {
+	public PageLoadTask(SourceItem source, List headers, SessionSlot target, int limit, MutableState listState, MutableState loadingState) {
 		this.source = source;
 		this.headers = headers;
 		this.target = target;

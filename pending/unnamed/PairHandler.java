@@ -1,7 +1,11 @@
 package unnamed;
 
 
-import androidx.compose.runtime.Composer;/**
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+/**
  * Two-argument callback whose behaviour is chosen by the byte tag. Every branch returns Unit.
  */
 public final class PairHandler implements Function2 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.LayoutNode;
@@ -28,7 +30,7 @@ public final class PanelContentLambda implements ThreeArgFunction {
      * Mode 0: index is the count shown and edited in the Amount field, and holder receives count
      * changes.
      */
-    public PanelContentLambda(List source, ColorScheme style, int index, Callback holder, Action action, StateHolder state) {
+    public PanelContentLambda(List source, ColorScheme style, int index, Function1 holder, Action action, StateHolder state) {
         this.mode = (byte) 0;
         this.source = source;
         this.style = style;
@@ -70,7 +72,7 @@ public final class PanelContentLambda implements ThreeArgFunction {
                 {
                     List items = (List) source;
                     ColorScheme colors = (ColorScheme) style;
-                    Callback onCountChange = (Callback) holder;
+                    Function1 onCountChange = (Function1) holder;
                     Action onToggle = (Action) action;
                     StateHolder stack = (StateHolder) state;
                     ComposeScope scope = (ComposeScope) p0;
@@ -112,7 +114,7 @@ public final class PanelContentLambda implements ThreeArgFunction {
                         Updaters.setIfChanged(setModifier, composer, columnModifier);
                         // The header is the first entry of the stack's list; when there is none,
                         // only the empty group is emitted.
-                        ActionParam header = (ActionParam) CollectionUtils.firstOrNull((List) stack.getValue());
+                        Pair header = (Pair) CollectionUtils.firstOrNull((List) stack.getValue());
                         if (header == null) {
                             // Both branches open a group with a distinct key, even the empty one.
                             // Switching between having and not having a header then never reuses
@@ -277,7 +279,7 @@ public final class PanelContentLambda implements ThreeArgFunction {
                             composer.updateRememberedValue(onLabelChange);
                         }
                         StoryCardUi.textField(clockLabelTitle, "player", 80, clockLabel, clockLabelHint, null, null,
-                                (Callback) onLabelChange, composer, 432, 96);
+                                (Function1) onLabelChange, composer, 432, 96);
                         String segmentsTitle = strings.getString("stories.f.segments");
                         String segmentsHint = strings.getString("stories.h.segments");
                         int currentSegments = clock.segments;
@@ -291,7 +293,7 @@ public final class PanelContentLambda implements ThreeArgFunction {
                             composer.updateRememberedValue(onSegmentsChange);
                         }
                         StoryCardUi.numberSlider(segmentsTitle, segmentsHint, null, currentSegments, minSegments, maxSegments,
-                                (Callback) onSegmentsChange, composer, 0, 4);
+                                (Function1) onSegmentsChange, composer, 0, 4);
                         String ticksTitle = strings.getString("stories.f.ticks");
                         String ticksHint = strings.getString("stories.h.ticks");
                         // Each tick key is paired with its localized label, looked up under
@@ -309,14 +311,14 @@ public final class PanelContentLambda implements ThreeArgFunction {
                             tickSelection = new ClockTickHandler(clock, (byte) 1);
                             composer.updateRememberedValue(tickSelection);
                         }
-                        Callback isTickSelected = (Callback) tickSelection;
+                        Function1 isTickSelected = (Function1) tickSelection;
                         boolean tickChanged = composer.changedInstance(events) | composer.changed(index);
                         Object onTickChange = composer.rememberedValue();
                         if (tickChanged || onTickChange == empty) {
                             onTickChange = new TimelineAction((byte) 1, index, events);
                             composer.updateRememberedValue(onTickChange);
                         }
-                        StoryCardUi.choiceField(ticksTitle, ticksHint, tickOptions, isTickSelected, (Callback) onTickChange,
+                        StoryCardUi.choiceField(ticksTitle, ticksHint, tickOptions, isTickSelected, (Function1) onTickChange,
                                 composer, 0);
                         TextBlock.Text(strings.getString("stories.portents"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 QuestComponents.getTypography(composer).styled(13.5F, Colors.secondary,
@@ -383,7 +385,7 @@ public final class PanelContentLambda implements ThreeArgFunction {
                                 composer.updateRememberedValue(onTimeChange);
                             }
                             StoryCardUi.dropdownField(portentAtTitle, portentTime, timeOptions, null, null, null, null,
-                                    (Callback) onTimeChange, composer, 0, 242);
+                                    (Function1) onTimeChange, composer, 0, 242);
                             String portentLabelTitle = strings.getString("stories.f.portent_label");
                             Map portentFieldsByKind = ScenarioTemplates.fieldsByKind;
                             String portentLabel = ScenarioTemplates.resolveLabel(language, portent.labels);
@@ -395,7 +397,7 @@ public final class PanelContentLambda implements ThreeArgFunction {
                                 composer.updateRememberedValue(onPortentLabelChange);
                             }
                             StoryCardUi.textField(portentLabelTitle, "player", 140, portentLabel, null, null, null,
-                                    (Callback) onPortentLabelChange, composer, 432, 112);
+                                    (Function1) onPortentLabelChange, composer, 432, 112);
                             String portentTextTitle = strings.getString("stories.f.portent_text");
                             String portentText = portent.text;
                             boolean textChanged = composer.changedInstance(events) | composer.changed(index)
@@ -406,7 +408,7 @@ public final class PanelContentLambda implements ThreeArgFunction {
                                 composer.updateRememberedValue(onTextChange);
                             }
                             StoryCardUi.multilineField(portentTextTitle, "master", 2, 600, portentText, null, null,
-                                    (Callback) onTextChange, composer, 3504, 96);
+                                    (Function1) onTextChange, composer, 3504, 96);
                             String removeLabel = strings.getString("stories.remove_portent");
                             boolean removeChanged = composer.changedInstance(events) | composer.changed(index)
                                     | composer.changed(portentIndex);
@@ -427,7 +429,7 @@ public final class PanelContentLambda implements ThreeArgFunction {
                                 composer.updateRememberedValue(onEffectsChange);
                             }
                             StoryCardUi.effectsEditor(effectsTitle, effectsHint, effects, skeleton, language,
-                                    (Callback) onEffectsChange, composer, 0, 0);
+                                    (Function1) onEffectsChange, composer, 0, 0);
                             // Closes this portent's node; the group around the whole loop ends
                             // after it.
                             composer.endNode();

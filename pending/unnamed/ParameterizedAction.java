@@ -5,7 +5,12 @@
 package unnamed;
 
 
-import androidx.compose.runtime.Composer;public final class ParameterizedAction implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class ParameterizedAction implements Function2 {
     public final boolean enabled;
     public final short flags;
     public final Function0 onClick;

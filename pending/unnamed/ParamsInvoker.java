@@ -1,15 +1,19 @@
 package unnamed;
 
 
-import androidx.compose.ui.Modifier;/**
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+
+/**
  * Calls card with the captured arguments and the composer. The second invoke argument is not read.
  */
 public final class ParamsInvoker implements Action2 {
     public final float density;
-    public final Callback colors;
+    public final Function1 colors;
     public final Modifier shape;
     public final boolean enabled;
-    public final Action0 onClick;
+    public final Function0 onClick;
     public final TextStyleSpec textStyle;
     public final Collector modifier;
     public final byte flags;
@@ -19,7 +23,7 @@ public final class ParamsInvoker implements Action2 {
     public final int widthPx;
     public final int heightPx;
 
-    public ParamsInvoker(float density, Callback colors, Modifier shape, boolean enabled, Action0 onClick, TextStyleSpec textStyle, Collector modifier, int flags, ComposableBlock startColor, ComposableBlock endColor, BorderSpec border, int widthPx, int heightPx) {
+    public ParamsInvoker(float density, Function1 colors, Modifier shape, boolean enabled, Function0 onClick, TextStyleSpec textStyle, Collector modifier, int flags, ComposableBlock startColor, ComposableBlock endColor, BorderSpec border, int widthPx, int heightPx) {
         this.density = density;
         this.colors = colors;
         this.shape = shape;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -74,7 +80,7 @@ public abstract class PartyScreenKt {
                 remembered = new FlagCallback((byte) 12, selected);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier content = ComposedModifiers.padding(ModifierOps.semantics(card, false, (Callback) remembered), 8.0F);
+            Modifier content = ComposedModifiers.padding(ModifierOps.semantics(card, false, (Function1) remembered), 8.0F);
             VerticalAlignment alignment = LayoutKeys.CENTER_HORIZONTALLY;
             ShapeFactoryRow columnPolicy = LayoutPolicy.column(new RoundedCorners(4.0F, true, new ShapeFactory()), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -176,7 +182,7 @@ public abstract class PartyScreenKt {
      * italic description and extras. selected marks a companion already in the party; such a card
      * carries a badge in the top-end corner.
      */
-    public static final void playerCard(Strings strings, Repository repository, CompanionCard companion, String artStyle, boolean selected, Callback joinFormatter, Function0 onClick, Composer composer, int changed) {
+    public static final void playerCard(Strings strings, Repository repository, CompanionCard companion, String artStyle, boolean selected, Function1 joinFormatter, Function0 onClick, Composer composer, int changed) {
         String heroClass = companion.heroClass;
         composer.startRestartGroup(-1590354354);
         // Seven slots, from strings at bits 1-3 to onClick at bits 19-21. 0x92493 against 599186
@@ -200,7 +206,7 @@ public abstract class PartyScreenKt {
                 remembered = new FlagCallback((byte) 13, selected);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier content = ComposedModifiers.padding(ModifierOps.semantics(card, false, (Callback) remembered), 12.0F);
+            Modifier content = ComposedModifiers.padding(ModifierOps.semantics(card, false, (Function1) remembered), 12.0F);
             ShapeFactoryBox outerPolicy = BoxHelpers.boxPolicy(LayoutKeys.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             Composition locals = composer.getCurrentCompositionLocalMap();
@@ -347,7 +353,7 @@ public abstract class PartyScreenKt {
                 remembered = new FlagCallback((byte) 11, selected);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier content = ComposedModifiers.padding(ModifierOps.semantics(card, false, (Callback) remembered), 8.0F);
+            Modifier content = ComposedModifiers.padding(ModifierOps.semantics(card, false, (Function1) remembered), 8.0F);
             VerticalAlignment alignment = LayoutKeys.CENTER_HORIZONTALLY;
             ShapeFactoryRow columnPolicy = LayoutPolicy.column(new RoundedCorners(4.0F, true, new ShapeFactory()), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -430,7 +436,7 @@ public abstract class PartyScreenKt {
                 seatFetch = new HeroFetchJob(repository, storyId, language, null, (byte) 2);
                 composer.updateRememberedValue(seatFetch);
             }
-            AsyncState seatState = ResultKt.produceAsync(seatKeys, (Callback) seatFetch, composer);
+            AsyncState seatState = ResultKt.produceAsync(seatKeys, (Function1) seatFetch, composer);
             SeatInfo seat = (SeatInfo) seatState.value;
             // The room lookup is keyed only on whether the session is a guest.
             Object[] roomKeys = {guest};
@@ -441,7 +447,7 @@ public abstract class PartyScreenKt {
                 roomFetch = new GuestRoomFetch(guest, repository, null);
                 composer.updateRememberedValue(roomFetch);
             }
-            AsyncState roomState = ResultKt.produceAsync(roomKeys, (Callback) roomFetch, composer);
+            AsyncState roomState = ResultKt.produceAsync(roomKeys, (Function1) roomFetch, composer);
             int repoChanged = repoBits != 4 && !composer.changedInstance(repository) ? 0 : 1;
             Object refresh = composer.rememberedValue();
             if (repoChanged != 0 || refresh == empty) {
@@ -761,7 +767,7 @@ public abstract class PartyScreenKt {
                 joiner = new ListJoiner(formatter, (byte) 15);
                 composer.updateRememberedValue(joiner);
             }
-            Callback joinFormatter = (Callback) joiner;
+            Function1 joinFormatter = (Function1) joiner;
             boolean passRequired;
             // A pass is needed only for a paid story the player does not own.
             if (seat.paid && !seat.owned) {
@@ -1030,7 +1036,7 @@ public abstract class PartyScreenKt {
     public static final void seatSlots(boolean signedIn, Strings strings, SeatChoice selected, AppTheme theme, boolean canResume, String note, Repository repository, SeatInfo seat, Context context,
             MutableState modeState, ArrayList seats, Navigator navigator, String heroName, String heroClass, String heroPortrait, String waitLabel, MutableState selectedState, List companions,
             String artStyle, List ambassadors, int mateLimit, SizeReceiver scrollTarget, List mateIds, int ambassadorLimit, MutableState mateIdsState, MutableState filterState,
-            ArrayList filtered, Callback joinFormatter, MutableState ambassadorIdsState, String temper, MutableState settingsOpenState, MutableState realRiskState,
+            ArrayList filtered, Function1 joinFormatter, MutableState ambassadorIdsState, String temper, MutableState settingsOpenState, MutableState realRiskState,
             MutableState errorState, PanelScope panel, Composer composer, int changed) {
         HorizontalAlignment top = LayoutKeys.TOP;
         NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
@@ -1098,7 +1104,7 @@ public abstract class PartyScreenKt {
                 mapper = new StringResourceMapper(context, (byte) 3);
                 composer.updateRememberedValue(mapper);
             }
-            String languages = Pair2Ops.formatLanguages(language, altLanguage, (Callback) mapper);
+            String languages = Pair2Ops.formatLanguages(language, altLanguage, (Function1) mapper);
             // Header line: "<players> · <duration> · <difficulty> · <languages>".
             TextlayoutModifiers.text(ComposeHelpers3.concat3(ComposeHelpers3.concat5(players, " \u00b7 ", duration, " \u00b7 ", difficulty), " \u00b7 ", languages), null, 0L, null, 0L, 0L, null, 0L,
                     0, false, 0, 0, PaddingModifier.sized(QuestComponents.typography(composer), 12.5F, null, theme.textMuted, 2), composer, 0, 0, 131070);
@@ -1153,7 +1159,7 @@ public abstract class PartyScreenKt {
                         flag = new FlagCallback((byte) 10, active);
                         composer.updateRememberedValue(flag);
                     }
-                    Modifier optionContent = ComposedModifiers.paddingHV(ModifierOps.mergedSemantics(clickableOption, (Callback) flag), 12.0F, 9.0F);
+                    Modifier optionContent = ComposedModifiers.paddingHV(ModifierOps.mergedSemantics(clickableOption, (Function1) flag), 12.0F, 9.0F);
                     ShapeFactoryRow optionColumn = LayoutPolicy.column(new RoundedCorners(2.0F, true, new ShapeFactory()), start, composer, 6);
                     int optionKeyHash = Long.hashCode(CoreOps.keyHash(composer));
                     Composition optionLocals = composer.getCurrentCompositionLocalMap();
@@ -1559,7 +1565,7 @@ public abstract class PartyScreenKt {
                             pick = new AmbassadorPick(selected, ambassadorLimit, ambassadorIdsState, selectedState, (byte) 4);
                             composer.updateRememberedValue(pick);
                         }
-                        PartyWidgets.ambassadorPicker(strings, repository, ambassadors, ambassadorTag, chosenAmbassadors, false, (Callback) pick, composer, 196672);
+                        PartyWidgets.ambassadorPicker(strings, repository, ambassadors, ambassadorTag, chosenAmbassadors, false, (Function1) pick, composer, 196672);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2144044298);
@@ -2243,7 +2249,7 @@ public abstract class PartyScreenKt {
                     lobbyFetch = new LobbyFetchJob(repository, lobbyCode, null, (byte) 7);
                     composer.updateRememberedValue(lobbyFetch);
                 }
-                AsyncState lobbyState = ResultKt.produceAsync(lobbyKeys, (Callback) lobbyFetch, composer);
+                AsyncState lobbyState = ResultKt.produceAsync(lobbyKeys, (Function1) lobbyFetch, composer);
                 Object lobbyValue = lobbyState.value;
                 // The watcher is rebuilt when the lobby state, repository, code or seat id
                 // changes; the seat id's slot reads 256 when it changed. Its launch key is the
@@ -2333,7 +2339,7 @@ public abstract class PartyScreenKt {
                     composer.updateRememberedValue(created);
                     seatFetch = created;
                 }
-                AsyncState seatState = ResultKt.produceAsync(seatKeys, (Callback) seatFetch, composer);
+                AsyncState seatState = ResultKt.produceAsync(seatKeys, (Function1) seatFetch, composer);
                 if (seatState.error != null) {
                     composer.startReplaceGroup(1473637531);
                     ResultKt.screen(repository, strings.get("tv.sit_title"), null, 0.0F, null, ComposableLambdas.composableLambda(-890298376, new ActionRunner(repository, seatState, (byte) 8), composer),

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 

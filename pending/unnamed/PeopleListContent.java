@@ -5,9 +5,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.Set;
 
-public final class PeopleListContent implements Callback {
+public final class PeopleListContent implements Function1 {
     public final ItemList cards;
     public final ResourceStrings strings;
     public final TalkState navigator;

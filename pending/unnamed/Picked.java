@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Pair;
+
 public final class Picked implements Selection {
 
-	public final ActionParam position;
+	public final Pair position;
 
-	public Picked(ActionParam at) {
+	public Picked(Pair at) {
 		this.position = at;
 	}
 

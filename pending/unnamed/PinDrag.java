@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class PinDrag {
@@ -27,7 +28,7 @@ public final class PinDrag {
             return false;
         }
         PinDrag drag = (PinDrag) obj;
-        if (!mh2.A(this.key, drag.key) || !this.positions.equals(drag.positions)) {
+        if (!Intrinsics.areEqual(this.key, drag.key) || !this.positions.equals(drag.positions)) {
             return false;
         }
         return true;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -11,7 +14,7 @@ import java.util.Map;
  * One class serves two callbacks chosen by mode. The untyped fields are cast differently per mode,
  * so a field means something different in each mode.
  */
-public final class PlaceSpotAction extends bz1 implements cy1 {
+public final class PlaceSpotAction extends bz1 implements Function1 {
     public final byte mode;
     public final Object scope;
     public final Object target;
@@ -33,7 +36,7 @@ public final class PlaceSpotAction extends bz1 implements cy1 {
     }
 
     @Override
-    public final Object a(Object o) {
+    public final Object invoke(Object o) {
         switch (this.mode) {
             case 0: {
                 List items = (List) o;
@@ -83,14 +86,14 @@ public final class PlaceSpotAction extends bz1 implements cy1 {
                     }
 
                     Object place = iterator.next();
-                    if (!mh2.A(((ListItem) place).id, ((ListItem) this.scope).id))
+                    if (!Intrinsics.areEqual(((ListItem) place).id, ((ListItem) this.scope).id))
                         remaining.add(place);
                 }
                 break;
             }
         }
 
-        return db6.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -7,9 +7,12 @@
 package unnamed;
 
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Composer;public final class PlaceholderCard {
+import androidx.compose.runtime.Composer;
+
+public final class PlaceholderCard {
     public static final float imageSize = 125.0F;
     public static final float rowHeight = 56.0F;
 
@@ -72,7 +75,7 @@ import androidx.compose.runtime.Composer;public final class PlaceholderCard {
 
             // The padded modifier with the cached semantics, the shape, the color and the
             // ContentLambda all go to ct5.a.
-            ct5.a(f15.b(padded, false, (cy1) semantics), resolvedShape, color, 0L, 0.0F, 0.0F, lh2.g0(-1039573072, new ContentLambda(primarySize, secondarySize), composer), composer, 12582912 | (dirty >> 6 & 896), 120);
+            ct5.a(f15.b(padded, false, (Function1) semantics), resolvedShape, color, 0L, 0.0F, 0.0F, lh2.g0(-1039573072, new ContentLambda(primarySize, secondarySize), composer), composer, 12582912 | (dirty >> 6 & 896), 120);
         } else {
             composer.skipToGroupEnd();
             resolvedShape = shape;

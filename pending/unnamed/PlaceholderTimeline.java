@@ -11,7 +11,7 @@ import androidx.media3.exoplayer.source.ForwardingTimeline;
 public final class PlaceholderTimeline extends ForwardingTimeline {
 
   @Override
-  public final PeriodPosition getPeriod(int periodIndex, PeriodPosition period, boolean setIds) {
+  public final Timeline.Period getPeriod(int periodIndex, Timeline.Period period, boolean setIds) {
     super.getPeriod(periodIndex, period, setIds);
     // Set after the super call so that filling in the period cannot clear it.
     period.isPlaceholder = true;
@@ -19,7 +19,7 @@ public final class PlaceholderTimeline extends ForwardingTimeline {
   }
 
   @Override
-  public final Window2 getWindow(int windowIndex, Window2 window, long defaultPositionProjectionUs) {
+  public final Timeline.Window getWindow(int windowIndex, Timeline.Window window, long defaultPositionProjectionUs) {
     super.getWindow(windowIndex, window, defaultPositionProjectionUs);
     window.isPlaceholder = true;
     return window;

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Deferred call that hands the source's playRef to the callback. Both branches do the same, so
  * kind does not change the effect.
  */
 public final class PlayRefTask implements Function0 {
     public final byte kind;
-    public final Callback action;
+    public final Function1 action;
     public final CommentModel source;
 
-    public PlayRefTask(Callback callback, CommentModel surfaceModel, byte b) {
+    public PlayRefTask(Function1 callback, CommentModel surfaceModel, byte b) {
         this.kind = b;
         this.action = callback;
         this.source = surfaceModel;
@@ -21,7 +25,7 @@ public final class PlayRefTask implements Function0 {
         b = this.kind;
         Unit unit = Unit.INSTANCE;
         CommentModel surfaceModel = this.source;
-        Callback callback = this.action;
+        Function1 callback = this.action;
         switch (b) {
             case 0:
                 callback.invoke(surfaceModel.playRef);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -26,13 +31,13 @@ public final class PlayScreenContent implements ry1 {
     public final List companionIds;
     public final HeroChoice selectedHero;
     public final oy0 onStart;
-    public final cy1 callbacks;
+    public final Function1 callbacks;
     public final Document theme;
     public final Repository imageLoader;
     public final String startTag;
     public final String playingTag;
     public final List selectedIds;
-    public final ay1 onCancelClick;
+    public final Function0 onCancelClick;
     public final MutableState heroFlow;
     public final MutableState companionFlow;
     public final MutableState statusFlow;
@@ -40,8 +45,8 @@ public final class PlayScreenContent implements ry1 {
 
     public PlayScreenContent(Strings strings, AppTheme palette, ActionHandler loadingState, ActionHandler errorState,
             ActionHandler emptyState, ArrayList heroes, List archetypes, List companionIds, HeroChoice selectedHero,
-            oy0 onStart, cy1 callbacks, Document theme, Repository imageLoader, String startTag, String playingTag,
-            List selectedIds, ay1 onCancelClick, MutableState heroFlow, MutableState companionFlow, MutableState statusFlow, MutableState startingFlow) {
+            oy0 onStart, Function1 callbacks, Document theme, Repository imageLoader, String startTag, String playingTag,
+            List selectedIds, Function0 onCancelClick, MutableState heroFlow, MutableState companionFlow, MutableState statusFlow, MutableState startingFlow) {
         this.strings = strings;
         this.palette = palette;
         this.loadingState = loadingState;
@@ -79,7 +84,7 @@ public final class PlayScreenContent implements ry1 {
         // closed by a q(false) on the same path, and every e0 node by a q(true). Keep these pairs
         // balanced when adding or removing branches.
         if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-            zp3[] noArgs = new zp3[0];
+            Pair[] noArgs = new Pair[0];
             Strings strings = this.strings;
             String intro = strings.getString("stories.test_text", noArgs);
             uk4 typography = ThemeAccess.getTypography(composer);
@@ -112,7 +117,7 @@ public final class PlayScreenContent implements ry1 {
                     String id = sheet.id;
                     HeroInfo info = sheet.info;
                     HeroId heroId = new HeroId(id);
-                    zp3[] levelArgs = new zp3[1];
+                    Pair[] levelArgs = new Pair[1];
                     String name = sheet.name;
                     String className = strings.getString(f54.k("class.", info.classId));
                     Integer level = info.level;
@@ -171,12 +176,12 @@ public final class PlayScreenContent implements ry1 {
                     f54.v(keyHash, composer, setKeyHash, composer, applyKeyHash);
                     g33.P(setModifier, composer, rowModifier);
                     composer.startReplaceGroup(2120020680);
-                    for (zp3 entry : (List<zp3>) row) {
+                    for (Pair entry : (List<Pair>) row) {
                         // This cast requires both HeroId and ArchetypeKey to be HeroChoice values.
                         // The first element of each pair is the key and the second is the labels.
-                        HeroChoice choice = (HeroChoice) entry.k;
-                        s76 labels = (s76) entry.l;
-                        boolean isSelected = mh2.A(selected, choice);
+                        HeroChoice choice = (HeroChoice) entry.getFirst();
+                        s76 labels = (s76) entry.getSecond();
+                        boolean isSelected = Intrinsics.areEqual(selected, choice);
                         String heading = (String) labels.k;
                         String body = (String) labels.l;
                         String caption = (String) labels.m;
@@ -190,7 +195,7 @@ public final class PlayScreenContent implements ry1 {
                             onClick = new LambdaDispatch(choice, heroState, (byte) 27);
                             composer.updateRememberedValue(onClick);
                         }
-                        MiscUtilsKt.LabeledDetailRow(isSelected, heading, body, caption, weight, (ay1) onClick, composer, 0);
+                        MiscUtilsKt.LabeledDetailRow(isSelected, heading, body, caption, weight, (Function0) onClick, composer, 0);
                     }
                     composer.endReplaceGroup();
                     // A lone entry in the last row gets a filler with the same au4.a(1.0F)
@@ -254,7 +259,7 @@ public final class PlayScreenContent implements ry1 {
                             onToggle = new CompanionToggle(picked, selectedIds, card, companionState);
                             composer.updateRememberedValue(onToggle);
                         }
-                        Modifier cardModifier = nn6.Q0(ThemeAccess.clipToBounds(bordered, enabled, null, (ay1) onToggle, 2), 8.0F);
+                        Modifier cardModifier = nn6.Q0(ThemeAccess.clipToBounds(bordered, enabled, null, (Function0) onToggle, 2), 8.0F);
                         zy centerAlignment = d42.v;
                         ta cardSpacing = new ta();
                         zt4 cardPolicy = xt4.a(new wk(8.0F, true, cardSpacing), centerAlignment, composer, 54);
@@ -340,7 +345,7 @@ public final class PlayScreenContent implements ry1 {
             boolean selectionChanged = composer.changedInstance(selected);
             oy0 scope = this.onStart;
             boolean scopeChanged = selectionChanged | composer.changedInstance(scope);
-            cy1 callbacks = this.callbacks;
+            Function1 callbacks = this.callbacks;
             // This uses the same non-short-circuit pattern: a change in any compared input
             // rebuilds PlayHandlers. Strings are compared with g, other objects with i.
             boolean dataChanged = scopeChanged | composer.changedInstance(callbacks) | composer.changedInstance(archetypes) | composer.changedInstance(theme)
@@ -349,7 +354,7 @@ public final class PlayScreenContent implements ry1 {
             boolean startTagChanged = dataChanged | composer.changed(startTag);
             String playingTag = this.playingTag;
             boolean tagsChanged = startTagChanged | composer.changed(playingTag) | composer.changedInstance(selectedIds);
-            ay1 onCancel = onCancelClick;
+            Function0 onCancel = onCancelClick;
             boolean invalid = tagsChanged | composer.changed(onCancel);
             Object onStartClick = composer.rememberedValue();
             if (invalid || onStartClick == empty) {
@@ -359,13 +364,13 @@ public final class PlayScreenContent implements ry1 {
                 onStartClick = handlers;
             }
             ThemeAccess.showQuestCard(startLabel, fullWidth, null, false, canStart, null, null, false, false, false,
-                    (ay1) (bz1) onStartClick, composer, 48, 0, 1004);
+                    (Function0) (bz1) onStartClick, composer, 48, 0, 1004);
             ThemeAccess.showQuestCard(strings.getString("action.cancel"),
                     androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F), ButtonStyle.GHOST, false, false,
                     null, null, false, false, false, onCancel, composer, 432, 0, 1016);
         } else {
             composer.skipToGroupEnd();
         }
-        return db6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -62,7 +62,7 @@ public final class PlayUpdateState {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.downloaded) + Hashing.mix(HashUtil.combine(this.versionCode, Boolean.hashCode(this.available) * 31, 31), 31, this.downloading);
+        return Boolean.hashCode(this.downloaded) + HashUtil.mix(HashUtil.hashInt(this.versionCode, Boolean.hashCode(this.available) * 31, 31), 31, this.downloading);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -17,10 +21,10 @@ public final class PlayerNameContent implements ThreeArgFunction {
     public final ListState nameResolver;
     public final Context context;
     public final BoardEvent clock;
-    public final Callback onAction;
+    public final Function1 onAction;
 
     public PlayerNameContent(boolean isSelf, Strings strings, ChatBody player, fj4 colors,
-            boolean isWhisper, ListState nameResolver, Context context, BoardEvent clock, Callback onAction) {
+            boolean isWhisper, ListState nameResolver, Context context, BoardEvent clock, Function1 onAction) {
         this.isSelf = isSelf;
         this.strings = strings;
         this.player = player;
@@ -42,7 +46,7 @@ public final class PlayerNameContent implements ThreeArgFunction {
         // Skips to the end of the group when the composer allows skipping.
         if (!c.shouldExecute((flag & 0x11) != 16, flag & 1)) {
             c.skipToGroupEnd();
-            return db6.a;
+            return Unit.INSTANCE;
         }
 
         ChatBody player = this.player;
@@ -58,13 +62,13 @@ public final class PlayerNameContent implements ThreeArgFunction {
         } else {
             String heroId = player.from;
             String rawName = player.name;
-            if (mh2.A(heroId, "ai")) {
+            if (Intrinsics.areEqual(heroId, "ai")) {
                 playerName = rawName == null ? strings.getString("board.ai") : rawName;
             } else {
-                boolean asRole = mh2.A(player.asRole, "role");
+                boolean asRole = Intrinsics.areEqual(player.asRole, "role");
                 if (asRole) {
-                    playerName = (rawName == null ? (mh2.A(heroId, "gm") ? strings.getString("board.gm") : JournalFilters.playerName(strings, nameResolver, heroId)) : rawName);
-                } else if (mh2.A(heroId, "gm")) {
+                    playerName = (rawName == null ? (Intrinsics.areEqual(heroId, "gm") ? strings.getString("board.gm") : JournalFilters.playerName(strings, nameResolver, heroId)) : rawName);
+                } else if (Intrinsics.areEqual(heroId, "gm")) {
                     playerName = strings.getString("board.gm");
                 } else {
                     String heroName = JournalFilters.playerName(strings, nameResolver, heroId);
@@ -84,7 +88,7 @@ public final class PlayerNameContent implements ThreeArgFunction {
         String recipient = player.to;
 
         // AI badge
-        if (mh2.A(rawName, "ai")) {
+        if (Intrinsics.areEqual(rawName, "ai")) {
             // Every optional block calls c.b0 in both branches with its own constant and then
             // calls c.q(false) once. Keep the constants distinct and the pairing intact when
             // adding branches.
@@ -97,8 +101,8 @@ public final class PlayerNameContent implements ThreeArgFunction {
         c.endReplaceGroup();
 
         // "In role" badge (only when not AI)
-        boolean inRole = mh2.A(player.asRole, "role") &&
-                !mh2.A(player.from, "ai");
+        boolean inRole = Intrinsics.areEqual(player.asRole, "role") &&
+                !Intrinsics.areEqual(player.from, "ai");
         if (inRole) {
             c.startReplaceGroup(-1646678681);
             Dialogs.show(strings.getString("board.in_role"), ColorLong.of(4281020459L),
@@ -115,7 +119,7 @@ public final class PlayerNameContent implements ThreeArgFunction {
             // Own whispers name the recipient, which may be the GM label. Whispers from others
             // always use the fixed "to you" text.
             if (isSelf) {
-                String roleName = mh2.A(recipient, "gm") ?
+                String roleName = Intrinsics.areEqual(recipient, "gm") ?
                         strings.getString("board.gm") :
                         JournalFilters.playerName(strings, nameResolver, recipient);
                 whisperLabel = strings.getString("board.whisper_to", new ActionParam("who", roleName));
@@ -144,7 +148,7 @@ public final class PlayerNameContent implements ThreeArgFunction {
                     TextOptions.copyOf(QuestComponents.getTypography(c), 11.0f, null, colors.h, 2),
                     0L, 0L, null, null, null, 0L,
                     a06.c, null, 0, 0L, null, 16773119);
-            Callback onAction = this.onAction;
+            Function1 onAction = this.onAction;
             // The bitwise | makes both c.g and c.i run even when the first reports a change. The
             // action is rebuilt when onAction or player changes, or when the slot is still empty.
             boolean changed = c.changed(onAction) | c.changedInstance(player);
@@ -153,7 +157,7 @@ public final class PlayerNameContent implements ThreeArgFunction {
                 remembered = new CaptionAction(onAction, player, (byte) 12);
                 c.updateRememberedValue(remembered);
             }
-            ay1 reportAction = (ay1) remembered;
+            Function0 reportAction = (Function0) remembered;
             TextBlock.draw(reportLabel,
                     QuestComponents.clipToBounds(Modifier.Companion, false, null, reportAction, 3),
                     0L, null, 0L, 0L, null, 0L, 0, false,
@@ -163,6 +167,6 @@ public final class PlayerNameContent implements ThreeArgFunction {
         }
         c.endReplaceGroup();
 
-        return db6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@
  */
 package unnamed
 
+
+import androidx.compose.runtime.mutableStateOf
 import java.util.HashMap
 
 class PlayerSource(
@@ -17,8 +19,8 @@ class PlayerSource(
     val builds: List<BuildEntry>,
     val debugMode: Boolean
 ) {
-    val heroState = createMutableState<AccountRef?>(null)
-    val nameState = createMutableState<String>("")
+    val heroState = mutableStateOf<AccountRef?>(null)
+    val nameState = mutableStateOf<String>("")
     /**
      * Keys look like "<heroId>:<buildIndex>:<name>", for example "h1:2:Rin".
      */

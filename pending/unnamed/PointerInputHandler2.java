@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerInputHandler2 implements PointerInputEventHandler {
@@ -26,7 +27,7 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
     public final Object invoke(PointerScope scope, pw0 continuation) {
         byte variant = this.variant;
-        Object unit = db6.a;
+        Object unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 return unit;

@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -54,7 +58,7 @@ public final class PointerInputModifier implements Function2 {
             composer.updateRememberedValue(callback);
          }
 
-         Modifier withCallback = MiscUtils.withCallback(this.modifier, (Callback)callback);
+         Modifier withCallback = MiscUtils.withCallback(this.modifier, (Function1)callback);
          float width = this.width;
          Float boxedWidth = width;
          float height = this.height;

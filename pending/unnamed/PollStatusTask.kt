@@ -1,16 +1,18 @@
 package unnamed
 
+
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class PollStatusTask(
     val viewModel: Loader,
     val expectedStatus: String,
-    val items: MutableValue,
-    val active: MutableValue,
-    val phase: MutableValue,
-    val finished: MutableValue,
-    val deviceId: MutableValue,
+    val items: MutableState<Any?>,
+    val active: MutableState<Any?>,
+    val phase: MutableState<Any?>,
+    val finished: MutableState<Any?>,
+    val deviceId: MutableState<Any?>,
     val clock: String,
     val keys: Repository,
     val tags: Set<*>,

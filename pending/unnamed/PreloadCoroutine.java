@@ -1,17 +1,24 @@
 package unnamed;
 
+
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.Collection;
 import java.util.List;
 
 /**
  * Coroutine body that fills state with items picked from the list.
  */
-public final class PreloadCoroutine extends AbstractTypedNode implements BiCallback {
+public final class PreloadCoroutine extends SuspendLambda implements BiCallback {
     public final List items;
     public final int limit;
     public final ValueState state;
 
-    public PreloadCoroutine(List items, int limit, ValueState state, Resumable continuation) {
+    public PreloadCoroutine(List items, int limit, ValueState state, Continuation continuation) {
         super(2, continuation);
         this.items = items;
         this.limit = limit;
@@ -21,17 +28,17 @@ public final class PreloadCoroutine extends AbstractTypedNode implements BiCallb
     @Override
     public final Object invoke(Object coroutineScopeProvider, Object continuation) {
         // Runs a fresh copy so that each call starts from a clean frame.
-        return ((PreloadCoroutine) this.create((Resumable) continuation, (CoroutineScopeProvider) coroutineScopeProvider)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PreloadCoroutine) this.create((Continuation) continuation, (CoroutineScope) coroutineScopeProvider)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new PreloadCoroutine(this.items, this.limit, this.state, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineResults.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List seatModes = PartyScreenKt.SEAT_MODES;
         ValueState current;
         // Fill the state once, only when it is still empty and there are items to pick from.
@@ -42,6 +49,6 @@ public final class PreloadCoroutine extends AbstractTypedNode implements BiCallb
             current.setValue(DeckUtils.pickByRole(Math.min(2, this.limit), this.items));
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,41 @@
 package unnamed;
 
+import kotlin.time.Instant;
+import java.util.Map;
+import kotlinx.serialization.internal.UuidSerializer;
+import kotlinx.serialization.internal.UByteArraySerializer;
+import kotlinx.serialization.internal.UShortArraySerializer;
+import kotlinx.serialization.internal.UIntArraySerializer;
+import kotlinx.serialization.internal.ULongArraySerializer;
+import kotlinx.serialization.internal.DurationSerializer;
+import kotlinx.serialization.internal.NothingSerializer;
+import kotlinx.serialization.internal.UnitSerializer;
+import kotlinx.serialization.internal.BooleanArraySerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.UByteSerializer;
+import kotlinx.serialization.internal.ByteArraySerializer;
+import kotlinx.serialization.internal.UShortSerializer;
+import kotlinx.serialization.internal.ShortArraySerializer;
+import kotlinx.serialization.internal.UIntSerializer;
+import kotlinx.serialization.internal.IntArraySerializer;
+import kotlinx.serialization.internal.ULongSerializer;
+import kotlinx.serialization.internal.LongArraySerializer;
+import kotlinx.serialization.internal.FloatArraySerializer;
+import kotlinx.serialization.internal.DoubleArraySerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.CharArraySerializer;
+import kotlin.uuid.Uuid;
+import kotlin.UByteArray;
+import kotlin.UShortArray;
+import kotlin.UIntArray;
+import kotlin.ULongArray;
+import kotlin.UByte;
+import kotlin.UShort;
+import kotlin.UInt;
+import kotlin.ULong;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.builders.MapBuilder;
 import kotlin.time.Duration;
 import kotlin.Unit;
 import kotlinx.serialization.internal.ByteSerializer;
@@ -12,7 +48,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 public abstract class PrimitiveTypeMap {
 
-    public static final MapBuilder ADAPTERS;
+    public static final Map ADAPTERS;
 
     static {
         MapBuilder builder = new MapBuilder();
@@ -46,9 +82,9 @@ public abstract class PrimitiveTypeMap {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            KotlinClass durationClass = Reflection.getOrCreateKotlinClass(Duration.class);
-            DurationCompanion durationCompanion = Duration.Companion;
-            builder.put(durationClass, DurationIsoSerializer.INSTANCE);
+            KClass durationClass = Reflection.getOrCreateKotlinClass(Duration.class);
+            Duration.Companion durationCompanion = Duration.Companion;
+            builder.put(durationClass, DurationSerializer.INSTANCE);
         } catch (ClassNotFoundException ignored) {
         } catch (NoClassDefFoundError ignored) {
         }
@@ -96,8 +132,8 @@ public abstract class PrimitiveTypeMap {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            KotlinClass instantClass = Reflection.getOrCreateKotlinClass(TimeInstant.class);
-            TimeInstant instantRef = TimeInstant.INSTANCE;
+            KClass instantClass = Reflection.getOrCreateKotlinClass(Instant.class);
+            Instant.Companion instantRef = Instant.Companion;
             builder.put(instantClass, TimeInstantSerializer.INSTANCE);
         } catch (ClassNotFoundException ignored) {
         } catch (NoClassDefFoundError ignored) {

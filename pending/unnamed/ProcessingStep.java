@@ -1,7 +1,9 @@
 package unnamed;
 
 
-import androidx.compose.runtime.Composer;/**
+import androidx.compose.runtime.Composer;
+
+/**
  * Keeps the arguments of one labeled-row call so the row can be emitted again with the same
  * inputs.
  */

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Turns an edited string into a Patch for one board element. `kind` picks which Patch slot gets
  * the string and which action tag is sent.
  */
-public final class ProfileFieldUpdater implements Callback {
+public final class ProfileFieldUpdater implements Function1 {
     public final byte kind;
     public final ThreeArgFunction handler;
     public final BoardElement target;

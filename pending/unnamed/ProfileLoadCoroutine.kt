@@ -61,7 +61,7 @@ internal suspend fun loadLevel(viewModel: QuestViewModel) {
         val level = prices.map
         // A failed call or a null map leaves userLevel as it was.
         if (level != null) {
-            viewModel.userLevel.value = level.toInt()
+            viewModel.mapPrice.value = level.toInt()
         }
     }
     return

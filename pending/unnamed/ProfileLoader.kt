@@ -1,6 +1,6 @@
 package unnamed
 
-internal suspend fun ProfileLoader(syncer: ActionSyncer, forceRefresh: Boolean): Any? {
+internal suspend fun ProfileLoader(syncer: ApiClient3, forceRefresh: Boolean): Any? {
     return syncer.api.sendSession(syncer.host, syncer.path, forceRefresh)
 }
 

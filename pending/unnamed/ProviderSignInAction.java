@@ -2,13 +2,15 @@
  * Starts provider sign-in from an action. Kind 0 records Google as the selected mode in the
  * sign-in tab's UI state and then starts sign-in; any other kind starts Apple sign-in directly
  * without touching that state. Both do nothing without an activity or a sign-in tab, and both
- * return db6.a.
+ * return Unit.INSTANCE.
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.app.Activity;
 
-public final class ProviderSignInAction implements ay1 {
+public final class ProviderSignInAction implements Function0 {
    public final byte kind;
    public final Activity activity;
    public final QuestViewModel viewModel;
@@ -20,7 +22,7 @@ public final class ProviderSignInAction implements ay1 {
    }
 
    @Override
-   public final Object l() {
+   public final Object invoke() {
       switch(this.kind) {
       case 0:
          if (this.activity != null) {
@@ -44,7 +46,7 @@ public final class ProviderSignInAction implements ay1 {
             }
          }
 
-         return db6.a;
+         return Unit.INSTANCE;
       default:
          if (this.activity != null) {
             AuthViewModel authViewModel = this.viewModel.getSignInTab();
@@ -53,7 +55,7 @@ public final class ProviderSignInAction implements ay1 {
             }
          }
 
-         return db6.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -11,24 +11,24 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class PublicHero {
     public static final PublicHero$Companion Companion = new PublicHero$Companion();
-    public final HeroData hero;
-    public final SheetData sheet;
+    public final PublicHeroBody hero;
+    public final Sheet sheet;
 
     // Each bit of seen marks a property that was present; missing ones take their defaults.
-    public PublicHero(int seen, HeroData hero, SheetData sheet) {
+    public PublicHero(int seen, PublicHeroBody hero, Sheet sheet) {
         // Bit 1 covers hero and bit 2 covers sheet. A missing one gets a freshly constructed
         // default, so seen = 1 keeps the given hero and builds a new SheetData; neither field is
         // left null by omission.
         if ((seen & 1) != 0) {
             this.hero = hero;
         } else {
-            this.hero = new HeroData();
+            this.hero = new PublicHeroBody();
         }
 
         if ((seen & 2) != 0) {
             this.sheet = sheet;
         } else {
-            this.sheet = new SheetData();
+            this.sheet = new Sheet();
         }
 
     }

@@ -40,8 +40,8 @@ public final class PublicHeroSerializer implements GeneratedSerializer {
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         int mask = 0;
         boolean decoding = true;
-        HeroData heroData = null;
-        SheetData sheetData = null;
+        PublicHeroBody heroData = null;
+        Sheet sheetData = null;
         while (decoding) {
             int decodeIndex = beginStructure.decodeElementIndex(descriptor);
             // -1 ends the loop. Index 0 reads hero with PublicHeroBodySerializer, 1 reads sheet
@@ -49,12 +49,12 @@ public final class PublicHeroSerializer implements GeneratedSerializer {
             // example, input with only sheet yields mask 2 and a null hero.
             if (decodeIndex != -1) {
                 if (decodeIndex == 0) {
-                    heroData = (HeroData) beginStructure.decodeSerializableElement(descriptor, 0, PublicHeroBodySerializer.INSTANCE, heroData);
+                    heroData = (PublicHeroBody) beginStructure.decodeSerializableElement(descriptor, 0, PublicHeroBodySerializer.INSTANCE, heroData);
                     mask |= 1;
                 } else if (decodeIndex != 1) {
                     throw new UnknownFieldException(decodeIndex);
                 } else {
-                    sheetData = (SheetData) beginStructure.decodeSerializableElement(descriptor, 1, SheetSerializer.INSTANCE, sheetData);
+                    sheetData = (Sheet) beginStructure.decodeSerializableElement(descriptor, 1, SheetSerializer.INSTANCE, sheetData);
                     mask |= 2;
                 }
             } else {
@@ -69,16 +69,16 @@ public final class PublicHeroSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         PublicHero publicHero = (PublicHero) value;
         publicHero.getClass();
-        SheetData sheetData = publicHero.sheet;
-        HeroData heroData = publicHero.hero;
+        Sheet sheetData = publicHero.sheet;
+        PublicHeroBody heroData = publicHero.hero;
         SerialDescriptor descriptor = PublicHeroSerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // The default is a new HeroData or SheetData built on every call and compared through
         // areEqual, so an element whose content matches the no-argument instance is skipped.
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(heroData, new HeroData())) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(heroData, new PublicHeroBody())) {
             beginStructure.encodeSerializableElement(descriptor, 0, PublicHeroBodySerializer.INSTANCE, heroData);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(sheetData, new SheetData())) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(sheetData, new Sheet())) {
             beginStructure.encodeSerializableElement(descriptor, 1, SheetSerializer.INSTANCE, sheetData);
         }
         beginStructure.endStructure(descriptor);

@@ -1,7 +1,11 @@
 package unnamed;
 
 
-import androidx.compose.runtime.MutableState;public final class PublishStateAction implements ay1 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
+public final class PublishStateAction implements Function0 {
     public final QuestViewModel client;
     public final CharacterSheet item;
     public final MutableState loadingState;
@@ -15,9 +19,9 @@ import androidx.compose.runtime.MutableState;public final class PublishStateActi
     }
 
     @Override
-    public final Object l() {
+    public final Object invoke() {
         int action = this.action;
-        db6 unit = db6.a;
+        Unit unit = Unit.INSTANCE;
         MutableState loading = this.loadingState;
         CharacterSheet charSheet = this.item;
         QuestViewModel questViewModel = this.client;

@@ -7,7 +7,9 @@ package unnamed;
 
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;public final class PulseLambda implements Lambda2 {
+import androidx.compose.runtime.Composer;
+
+public final class PulseLambda implements Lambda2 {
     public final float alpha;
     public final long delayMillis;
     public final boolean reverse;

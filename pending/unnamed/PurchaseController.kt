@@ -6,6 +6,8 @@
  */
 package unnamed
 
+
+import androidx.compose.runtime.mutableStateOf
 import kotlin.math.ceil
 import kotlinx.coroutines.CancellationException
 
@@ -14,10 +16,10 @@ class PurchaseController(
     val assetId: String,
     val currencyCode: String
 ) {
-    val bidPrice = createMutableState<Double?>(null)
-    val askPrice = createMutableState<Double?>(null)
-    val statusMessage = createMutableState<String?>("")
-    val inProgress = createMutableState(false)
+    val bidPrice = mutableStateOf<Double?>(null)
+    val askPrice = mutableStateOf<Double?>(null)
+    val statusMessage = mutableStateOf<String?>("")
+    val inProgress = mutableStateOf(false)
 
     /**
      * Any failure while loading prices is swallowed and leaves both prices as they were.
@@ -29,8 +31,8 @@ class PurchaseController(
             null
         }
         if (prices != null) {
-            bidPrice.setValue(prices.questPass)
-            askPrice.setValue(prices.questPassShare)
+            bidPrice.value = prices.questPass
+            askPrice.value = prices.questPassShare
         }
         return kotlin.Unit
     }
@@ -40,17 +42,17 @@ class PurchaseController(
      * running.
      */
     suspend fun tryPurchase(): Any {
-        val amount = bidPrice.getValue()
+        val amount = bidPrice.value
         if (amount == null) {
             return false
         }
         val lock = inProgress
-        val locked = lock.getValue()
+        val locked = lock.value
         if (locked) {
             return false
         }
-        lock.setValue(true)
-        statusMessage.setValue("")
+        lock.value = true
+        statusMessage.value = ""
         return try {
             val outcome = api.repository.passGame(assetId, currencyCode, amount)
             // The result is false only when the outcome is granted and not pending; for example,
@@ -59,23 +61,23 @@ class PurchaseController(
         } catch (c: CancellationException) {
             throw c
         } catch (e: Exception) {
-            val reason = ApiErrorMapper.toApiError(e).reason
+            val reason = DiscussionErrorMapper.toApiError(e).reason
             if (reason == "insufficient_funds") {
-                statusMessage.setValue("funds")
+                statusMessage.value = "funds"
                 val required = ceil(amount).toInt()
                 false
             } else if (reason == "price_changed") {
-                statusMessage.setValue("price")
+                statusMessage.value = "price"
                 fetchQuote()
                 false
             } else {
-                statusMessage.setValue("failed")
+                statusMessage.value = "failed"
                 false
             }
         } finally {
             // This runs on every exit, including cancellation and error paths, so the flag is
             // always reset.
-            inProgress.setValue(false)
+            inProgress.value = false
         }
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -75,7 +80,7 @@ public abstract class QuestComponents {
                 changedInstance$iv = new SimpleCallback((byte) 6);
                 composer.updateRememberedValue(changedInstance$iv);
             }
-            Modifier semanticsModifier = Gestures.onTap(modifier, true, (Callback) changedInstance$iv);
+            Modifier semanticsModifier = Gestures.onTap(modifier, true, (Function1) changedInstance$iv);
             BoxAlign alignment = Tag.horizontalCenter;
             // 9-unit spacing between icon and text.
             RowMeasurePolicy measurePolicy = BoxFactory.create(new SpacedArrangement(9.0F, true, new ArrangementAlignment()), alignment, composer, 54);
@@ -315,7 +320,7 @@ public abstract class QuestComponents {
                     rememberedValue2 = new ThemeCallback(colors, (byte) 10);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                variantModifier = ComposableLambdas.drawWith(composeModifiers, (Callback) rememberedValue2);
+                variantModifier = ComposableLambdas.drawWith(composeModifiers, (Function1) rememberedValue2);
                 composer.endReplaceableGroup(false);
             }
             // Horizontal padding is 0 with noHorizontalPadding, otherwise 14 compact or 20;
@@ -429,7 +434,7 @@ public abstract class QuestComponents {
                 changedInstance$iv = new SimpleCallback((byte) 7);
                 composer.updateRememberedValue(changedInstance$iv);
             }
-            Modifier composeModifierSizeChanged = Gestures.onSizeChanged(sizeModifier, (Callback) changedInstance$iv);
+            Modifier composeModifierSizeChanged = Gestures.onSizeChanged(sizeModifier, (Function1) changedInstance$iv);
             Object changedInstance$iv2 = composer.rememberedValue();
             if (changedInstance$iv2 == empty) {
                 // Remembered without keys, so the draw callback keeps the brushes from the first
@@ -437,7 +442,7 @@ public abstract class QuestComponents {
                 changedInstance$iv2 = new SwitchLambda(startColors, endColors, (byte) 23);
                 composer.updateRememberedValue(changedInstance$iv2);
             }
-            FlowFactory.drawCanvas(composeModifierSizeChanged, (Callback) changedInstance$iv2, composer, 48);
+            FlowFactory.drawCanvas(composeModifierSizeChanged, (Function1) changedInstance$iv2, composer, 48);
             modifier = composeModifiers;
         } else {
             composer.skipToGroupEnd();
@@ -525,7 +530,7 @@ public abstract class QuestComponents {
                 value$iv = new NameAction(label, (byte) 24);
                 composer.updateRememberedValue(value$iv);
             }
-            Modifier composeModifierApplySemantics = Gestures.onTap(clickModifier, false, (Callback) value$iv);
+            Modifier composeModifierApplySemantics = Gestures.onTap(clickModifier, false, (Function1) value$iv);
             MeasurePolicy measurePolicy = SpacerHelpers.boxMeasurePolicy(Tag.center, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getComposition();
@@ -575,8 +580,8 @@ public abstract class QuestComponents {
             long center = (long) Float.floatToRawIntBits(width / 2.0F) << 32 | Float.floatToRawIntBits(height / 2.0F) & 0xffffffffL;
             // Each stop's first must be a Number (the offset) and its second a ColorValue, or the
             // loops below throw ClassCastException. Colors and offsets stay paired by index.
-            ActionParam[] stopsArray = (ActionParam[]) ((Collection) linearGradientType.stops).toArray(new ActionParam[0]);
-            ActionParam[] stopsArray2 = Arrays.copyOf(stopsArray, stopsArray.length);
+            Pair[] stopsArray = (Pair[]) ((Collection) linearGradientType.stops).toArray(new Pair[0]);
+            Pair[] stopsArray2 = Arrays.copyOf(stopsArray, stopsArray.length);
             // Start is the center plus extent·(dx, baseDy), and end is the center minus the same
             // vector. At 0° start is the top middle and end the bottom middle. Example: 200×100 at
             // 90° gives extent 100, start (200, 50) and end (0, 50).
@@ -598,8 +603,8 @@ public abstract class QuestComponents {
             return new LinearBrush(colors, offsets, start, end);
         }
         if (gradientType instanceof RadialGradientSpec) {
-            ActionParam[] stopsArray3 = (ActionParam[]) ((Collection) ((RadialGradientSpec) gradientType).stops).toArray(new ActionParam[0]);
-            ActionParam[] stopsArray4 = Arrays.copyOf(stopsArray3, stopsArray3.length);
+            Pair[] stopsArray3 = (Pair[]) ((Collection) ((RadialGradientSpec) gradientType).stops).toArray(new Pair[0]);
+            Pair[] stopsArray4 = Arrays.copyOf(stopsArray3, stopsArray3.length);
             // Center sits on the top edge at 62% of the width, and the 0.0F factor keeps y at 0
             // for any height. The 0xffffffffL mask stops a negative y's sign bits from overwriting
             // x.

@@ -185,7 +185,7 @@ class QuestCoroutine(
         errorState: MutableState<String?>
     ) {
         try {
-            val language = ContextUtils.currentLanguage(context)
+            val language = MediaUiComponents.languageCode(context)
             val request = QuestRequestCoroutine(client, api, store, config, null, 3)
             // The ready event's result is cast to String and then used as the navigation
             // destination.

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function2;
+
 import ai.rensadex.quest.core.Action$Companion;
 
 import java.security.MessageDigest;
@@ -15,11 +22,11 @@ import java.util.Set;
  * so a null argument fails at once instead of partway through.
  */
 public abstract class QuestHelpers {
-    public static final List<String> primaryOrder = Lists.listOf(new String[]{"end", "fight", "thread", "talk", "challenge", "act", "near", "go"});
+    public static final List<String> primaryOrder = CollectionsKt.listOf(new String[]{"end", "fight", "thread", "talk", "challenge", "act", "near", "go"});
     /**
      * Same entries as primaryOrder, except that "fight" moves from second place to last.
      */
-    public static final List<String> secondaryOrder = Lists.listOf(new String[]{"end", "thread", "talk", "challenge", "act", "near", "go", "fight"});
+    public static final List<String> secondaryOrder = CollectionsKt.listOf(new String[]{"end", "thread", "talk", "challenge", "act", "near", "go", "fight"});
     public static final Set<String> approachPhases = ArrayLists.setOf(new String[]{"arrive", "windup", "windup_broken"});
     public static final Set<String> battleEndPhases = ArrayLists.setOf(new String[]{"battle", "ending"});
 
@@ -31,16 +38,16 @@ public abstract class QuestHelpers {
         Action u = context.action;
         if (u.getAttribute("passage") != null) {
             Action$Companion companion = Action.Companion;
-            ActionParam[] params = new ActionParam[1];
+            Pair[] params = new Pair[1];
             String passage = u.getAttribute("passage");
-            params[0] = new ActionParam("passage", passage);
+            params[0] = new Pair("passage", passage);
             companion.getClass();
             return Action$Companion.create("approach", params);
         }
         Action$Companion companion = Action.Companion;
-        ActionParam[] params = new ActionParam[1];
+        Pair[] params = new Pair[1];
         String spot = resolveSpot(u);
-        params[0] = new ActionParam("spot", spot);
+        params[0] = new Pair("spot", spot);
         companion.getClass();
         return Action$Companion.create("approach", params);
     }
@@ -117,7 +124,7 @@ public abstract class QuestHelpers {
             Move move = ((ActionContext) it.next()).action.getParsed();
             if (move != null) {
                 String target = move.target;
-                if (target != null && TextStrings.startsWith(target, false, "foe:")) {
+                if (target != null && StringsKt.startsWith(target, "foe:", false)) {
                     foeId = target;
                 }
             }
@@ -250,7 +257,7 @@ public abstract class QuestHelpers {
             CooldownInfo cooldown = state.cooldown;
             if (cooldown != null) {
                 CharSequence reason = cooldown.reason;
-                if ((reason == null || reason.length() == 0) && mh2.A(cooldown.previousKey, selfKey) && mh2.A(cooldown.key, selfKey)) {
+                if ((reason == null || reason.length() == 0) && Intrinsics.areEqual(cooldown.previousKey, selfKey) && Intrinsics.areEqual(cooldown.key, selfKey)) {
                     Long endsAt = cooldown.endsAt;
                     // An endsAt of zero or less is treated as absent.
                     if (endsAt != null && endsAt.longValue() <= 0L) {
@@ -262,7 +269,7 @@ public abstract class QuestHelpers {
                         if (!(members instanceof Collection) || !members.isEmpty()) {
                             Iterator it = members.iterator();
                             while (it.hasNext()) {
-                                if (mh2.A(((MemberView) it.next()).kind, "hero") && ++i < 0) {
+                                if (Intrinsics.areEqual(((MemberView) it.next()).kind, "hero") && ++i < 0) {
                                     Lists.throwCountOverflow();
                                     throw null;
                                 }
@@ -315,7 +322,7 @@ public abstract class QuestHelpers {
                         break;
                     }
                     next = it.next();
-                } while (!mh2.A(((StatEntry) next).name, name));
+                } while (!Intrinsics.areEqual(((StatEntry) next).name, name));
                 statEntry = (StatEntry) next;
             } else {
                 statEntry = null;
@@ -378,7 +385,7 @@ public abstract class QuestHelpers {
         if (!(list instanceof Collection) || !list.isEmpty()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                if (mh2.A(((MemberView) it.next()).kind, "hero") && ++i < 0) {
+                if (Intrinsics.areEqual(((MemberView) it.next()).kind, "hero") && ++i < 0) {
                     Lists.throwCountOverflow();
                     throw null;
                 }
@@ -391,7 +398,7 @@ public abstract class QuestHelpers {
      * One entry per positive count, always in the order endings, hidden, secrets, clues. Zero or
      * negative counts are skipped, and null counts give an empty list.
      */
-    public static final List buildUnseenMessages(qy1 function2, UnseenCounts unseenCounts) {
+    public static final List buildUnseenMessages(Function2 function2, UnseenCounts unseenCounts) {
         function2.getClass();
         if (unseenCounts == null) {
             return EmptyLists.EMPTY;
@@ -399,19 +406,19 @@ public abstract class QuestHelpers {
         ListAccumulator messages = Lists.newList();
         int endings = unseenCounts.endings;
         if (endings > 0) {
-            messages.add(function2.h("table.end.unseen_endings", Integer.valueOf(endings)));
+            messages.add(function2.invoke("table.end.unseen_endings", Integer.valueOf(endings)));
         }
         int hidden = unseenCounts.hidden;
         if (hidden > 0) {
-            messages.add(function2.h("table.end.unseen_hidden", Integer.valueOf(hidden)));
+            messages.add(function2.invoke("table.end.unseen_hidden", Integer.valueOf(hidden)));
         }
         int secrets = unseenCounts.secrets;
         if (secrets > 0) {
-            messages.add(function2.h("table.end.unseen_secrets", Integer.valueOf(secrets)));
+            messages.add(function2.invoke("table.end.unseen_secrets", Integer.valueOf(secrets)));
         }
         int clues = unseenCounts.clues;
         if (clues > 0) {
-            messages.add(function2.h("table.end.unseen_clues", Integer.valueOf(clues)));
+            messages.add(function2.invoke("table.end.unseen_clues", Integer.valueOf(clues)));
         }
         return Lists.toList(messages);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -15,8 +17,8 @@ public final class QuestJournal {
     public boolean journalPaused;
     public df5 syncJob;
     public final AnalyticsSink analytics;
-    public final ay1 clock;
-    public final ay1 consentSource;
+    public final Function0 clock;
+    public final Function0 consentSource;
     public final String platform;
     public final String appVersion;
     public final f12 storage;
@@ -78,7 +80,7 @@ public final class QuestJournal {
             } else {
                 // Without consent, the consent mode decides. Ordinals 2 and 3 send only CONSENT
                 // events, 0 sends everything, and any other unlisted ordinal throws.
-                switch (((ConsentMode)this.consentSource.l()).ordinal()) {
+                switch (((ConsentMode)this.consentSource.invoke()).ordinal()) {
                     default: {
                         throw new uh3();
                     }
@@ -151,7 +153,7 @@ public final class QuestJournal {
      * visit timestamp is still refreshed for every kind.
      */
     public final synchronized void track(final EventKind key, final Map map) {
-        final long longValue = ((Number)this.clock.l()).longValue();
+        final long longValue = ((Number)this.clock.invoke()).longValue();
         final String resolveVisitId = this.resolveVisitId(longValue, false);
         if (key != EventKind.OPEN) {
             this.addEvent(new QuestEvent(key, resolveVisitId, longValue, map, false, null, 48));

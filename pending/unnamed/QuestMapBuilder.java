@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -264,7 +269,7 @@ public final class QuestMapBuilder implements Callback {
         QuestViewModel questViewModel = (QuestViewModel) this.name;
         TableViewModel tableViewModel = (TableViewModel) this.items;
         MutableState mutableState = (MutableState) this.source;
-        CoroutineScopeProvider coroutineScopeProvider = (CoroutineScopeProvider) this.scope;
+        CoroutineScope coroutineScopeProvider = (CoroutineScope) this.scope;
         MutableState mutableState2 = (MutableState) this.meta;
         MutableState mutableState3 = (MutableState) this.target;
         String string = (String) object;
@@ -279,7 +284,7 @@ public final class QuestMapBuilder implements Callback {
     /**
      * Kind 0 constructor. Entries holds the strings that each invocation extends.
      */
-    public QuestMapBuilder(ArrayList arrayList, QuestViewModel questViewModel, TableViewModel tableViewModel, MutableState mutableState, CoroutineScopeProvider coroutineScopeProvider, MutableState mutableState2, MutableState mutableState3) {
+    public QuestMapBuilder(ArrayList arrayList, QuestViewModel questViewModel, TableViewModel tableViewModel, MutableState mutableState, CoroutineScope coroutineScopeProvider, MutableState mutableState2, MutableState mutableState3) {
         this.kind = 0;
         this.entries = arrayList;
         this.name = questViewModel;

@@ -1,7 +1,12 @@
 package unnamed;
 
 
-import androidx.compose.runtime.Composer;/**
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+
+/**
  * Composable body that emits a fixed sequence of Surface rows, two of them conditional. It
  * receives the scope, the composer and the change flags as untyped arguments.
  */

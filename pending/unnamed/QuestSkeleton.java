@@ -31,7 +31,7 @@ public final class QuestSkeleton {
     public final String skeletonId;
     public final int version;
     public final String world;
-    public final Setting setting;
+    public final SkSetting setting;
     public final int minutes;
     public final String difficulty;
     public final String temper;
@@ -54,7 +54,7 @@ public final class QuestSkeleton {
     public final Map objective;
     public final String style;
     public final String cover;
-    public final Region region;
+    public final SkRegion region;
     public final String lang;
     public final List items;
     public final List challenges;
@@ -171,11 +171,11 @@ public final class QuestSkeleton {
     }
 
     // A set bit in the masks keeps the skeleton's own value; a clear bit takes the passed one.
-    public static final QuestSkeleton copy(QuestSkeleton skeleton, Setting newSetting, String newDifficulty, String newTemper,
+    public static final QuestSkeleton copy(QuestSkeleton skeleton, SkSetting newSetting, String newDifficulty, String newTemper,
             int newMinLevel, int newMaxLevel, Map newTitle, Map newPitch, String newHost, String newGoal,
             List newPlaces, ArrayList newFaces, ArrayList newConclusions, ArrayList newClocks, String newTwist,
             ArrayList newEndings, ArrayList newCompanionMinutes, String newGun, ArrayList newFoes,
-            Map newObjective, String newCover, Region newRegion, ArrayList newItems, ArrayList newChallenges,
+            Map newObjective, String newCover, SkRegion newRegion, ArrayList newItems, ArrayList newChallenges,
             ArrayList newEvents, ArrayList newPromises, ArrayList newVariants, int version,
             int skeletonId) {
         // The int parameters named version and skeletonId are the masks, not field values. The
@@ -184,7 +184,7 @@ public final class QuestSkeleton {
         int version_ = skeleton.version;
         // world has no replacement argument, so a clear bit 2 sets it to the empty string.
         String world = (version & 4) != 0 ? skeleton.world : "";
-        Setting setting = (version & 8) != 0 ? skeleton.setting : newSetting;
+        SkSetting setting = (version & 8) != 0 ? skeleton.setting : newSetting;
         // minutes, rules, style and lang (bits 4, 7, 24, 27) are always carried over, whatever the
         // mask says.
         int minutes = skeleton.minutes;
@@ -212,7 +212,7 @@ public final class QuestSkeleton {
         Map objective = (8388608 & version) != 0 ? skeleton.objective : newObjective;
         String style = skeleton.style;
         String cover = (33554432 & version) != 0 ? skeleton.cover : newCover;
-        Region region = (67108864 & version) != 0 ? skeleton.region : newRegion;
+        SkRegion region = (67108864 & version) != 0 ? skeleton.region : newRegion;
         String lang = skeleton.lang;
         List items = (268435456 & version) != 0 ? skeleton.items : newItems;
         List challenges = (536870912 & version) != 0 ? skeleton.challenges : newChallenges;
@@ -229,10 +229,10 @@ public final class QuestSkeleton {
     }
 
     // Each bit of the two masks tells whether the matching field was present; absent fields take their defaults.
-    public QuestSkeleton(int state, int stateHigh, String skeletonId, int version, String world, Setting setting, int minutes,
+    public QuestSkeleton(int state, int stateHigh, String skeletonId, int version, String world, SkSetting setting, int minutes,
             String difficulty, String temper, String rules, int minLevel, int maxLevel, Map title, Map pitch, String host,
             String goal, List places, List faces, List conclusions, List clocks, String twist, List endings,
-            List companionMinutes, String gun, List foes, Map objective, String style, String cover, Region region,
+            List companionMinutes, String gun, List foes, Map objective, String style, String cover, SkRegion region,
             String lang, List items, List challenges, List events, List promises, List variants) {
         // 0 | x equals x, so each test only asks whether one presence bit is clear. Defaults match
         // the no-argument constructor: "" or 0 for required fields, ti1.k for the maps, si1.k for
@@ -311,10 +311,10 @@ public final class QuestSkeleton {
      * Stores the arguments as given, holding the same map and list references, with no null
      * checks. Callers must respect the non-null fields hashCode relies on.
      */
-    public QuestSkeleton(String skeletonId, int version, String world, Setting setting, int minutes, String difficulty, String temper,
+    public QuestSkeleton(String skeletonId, int version, String world, SkSetting setting, int minutes, String difficulty, String temper,
             String rules, int minLevel, int maxLevel, Map title, Map pitch, String host, String goal, List places, List faces,
             List conclusions, List clocks, String twist, List endings, List companionMinutes, String gun, List foes,
-            Map objective, String style, String cover, Region region, String lang, List items, List challenges,
+            Map objective, String style, String cover, SkRegion region, String lang, List items, List challenges,
             List events, List promises, List variants) {
         this.skeletonId = skeletonId;
         this.version = version;

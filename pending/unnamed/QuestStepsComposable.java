@@ -1,8 +1,12 @@
 package unnamed;
 
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;/**
+import androidx.compose.runtime.Composer;
+
+/**
  * Renders three menu entries for the step at index: move up, move down, and an action. When
  * locked, all three are shown disabled.
  */

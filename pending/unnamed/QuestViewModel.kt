@@ -149,7 +149,8 @@ class QuestViewModel(@JvmField val application: QuestApplication) : ViewModel() 
 
     @JvmField val walletBalance: MutableState<Double?> = mutableStateOf(null)
 
-    @JvmField val userLevel: MutableState<Int?> = mutableStateOf(null)
+    /** The price of drawing a story map. */
+    @JvmField val mapPrice: MutableState<Int?> = mutableStateOf(null)
 
     // Analytics consent
 

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 // variant 0 loads the hero list, variant 1 loads the author's work once.
@@ -7,17 +9,17 @@ internal class QuestWorkFetcher private constructor(
     private val variant: Int,
     private val fromNetwork: Boolean,
     private val api: QuestViewModel,
-    private val target: MutableValue<Any?>,
+    private val target: MutableState<Any?>,
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Taking target before api selects variant 1; the argument order is the only thing telling the
      * two constructors apart.
      */
-    constructor(fromNetwork: Boolean, target: MutableValue<Any?>, api: QuestViewModel) :
+    constructor(fromNetwork: Boolean, target: MutableState<Any?>, api: QuestViewModel) :
         this(1, fromNetwork, api, target)
 
-    constructor(fromNetwork: Boolean, api: QuestViewModel, target: MutableValue<Any?>) :
+    constructor(fromNetwork: Boolean, api: QuestViewModel, target: MutableState<Any?>) :
         this(0, fromNetwork, api, target)
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.SharedPreferences;
 
 public final class QuickRollToggleAction implements Function0 {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RefusedInfo implements ConnectResult {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RefusedInfo implements ChannelMessage {
 
     public final String clientId;
 
@@ -26,7 +28,7 @@ public final class RefusedInfo implements ConnectResult {
         }
         RefusedInfo refusedInfo = (RefusedInfo) obj;
         // code is compared with equals, so it must be non-null. clientId may be null.
-        return this.code.equals(refusedInfo.code) && this.retryMs == refusedInfo.retryMs && mh2.A(this.clientId, refusedInfo.clientId);
+        return this.code.equals(refusedInfo.code) && this.retryMs == refusedInfo.retryMs && Intrinsics.areEqual(this.clientId, refusedInfo.clientId);
     }
 
     @Override

@@ -8,6 +8,8 @@
  */
 package unnamed
 
+
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import java.util.Collections
 import java.util.Objects
@@ -20,7 +22,7 @@ internal class RemoteCallRunner(
 ) {
 
     suspend operator fun invoke(): Any? = when (variant.toInt()) {
-        0 -> loadReplies(api as ObservableState, arg, extra as ChangeHandler)
+        0 -> loadReplies(api as MutableState<Any?>, arg, extra as ChangeHandler)
         1 -> sendSubscription(api as ApiRepository, arg as Topic, extra as String)
         2 -> deletePlaceFor(api as ApiRepository, arg as String, extra as Place)
         3 -> setPublicFor(api as ApiRepository, arg as GameInfo, extra as GameSettings)
@@ -31,7 +33,7 @@ internal class RemoteCallRunner(
         else -> createGuestGame(api as ApiClient, arg as GameRequest, extra as JsonMap)
     }
 
-    suspend fun loadReplies(state: ObservableState, value: Any?, handler: ChangeHandler) {
+    suspend fun loadReplies(state: MutableState<Any?>, value: Any?, handler: ChangeHandler) {
         state.update(value)
         val snapshot = StateSnapshot(state, 3)
         val collector = ChangeCollector(handler, state, null, 4)

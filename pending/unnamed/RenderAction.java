@@ -1,8 +1,13 @@
 package unnamed;
 
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;/**
+import androidx.compose.runtime.Composer;
+
+/**
  * classId 0 renders actionButton, with role as the text and controller as the click handler. Any
  * other classId renders logPanel, with role as the view and controller as the modifier.
  */

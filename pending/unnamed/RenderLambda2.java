@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;

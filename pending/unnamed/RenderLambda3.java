@@ -6,7 +6,12 @@
 package unnamed;
 
 
-import androidx.compose.runtime.Composer;public final class RenderLambda3 implements qy1 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class RenderLambda3 implements Function2 {
 
 public final byte caseIndex;
 /**
@@ -14,20 +19,20 @@ public final byte caseIndex;
  * constant 12582919 are passed instead.
  */
 @Override
-public final Object h(Object composerArg, Object changed) {
+public final Object invoke(Object composerArg, Object changed) {
    Composer composer;
-   db6 result;
+   Unit result;
    switch (caseIndex) {
    case 0: {
    composer = (Composer)composerArg;
    MapComposablesKt.RoomCell(this.camera, this.spot, this.flagA, this.flagB, this.strings, this.value, this.icons, this.onFirst, this.onSecond, composer, ChangedFlags.update(12582919));
-   result = db6.a;
+   result = Unit.INSTANCE;
    return result;
    }
    default:
    composer = (Composer)composerArg;
    MapComposablesKt.RoomCell(this.camera, this.spot, this.flagA, this.flagB, this.strings, this.value, this.icons, this.onFirst, this.onSecond, composer, ChangedFlags.update(12582919));
-   result = db6.a;
+   result = Unit.INSTANCE;
    return result;
    }
    }
@@ -35,7 +40,7 @@ public final Object h(Object composerArg, Object changed) {
    /**
     * Argument order matches the RoomCell call, and the last byte selects the switch branch.
     */
-   public RenderLambda3(final MapCamera camera, final Spot spot, final boolean flagA, final boolean flagB, final ResourceStrings strings, final long value, final IconSet icons, final ay1 onFirst, final ay1 onSecond, int flags, byte s) {
+   public RenderLambda3(final MapCamera camera, final Spot spot, final boolean flagA, final boolean flagB, final ResourceStrings strings, final long value, final IconSet icons, final Function0 onFirst, final Function0 onSecond, int flags, byte s) {
 		caseIndex = s;
 		this.camera = camera;
       this.spot = spot;
@@ -54,6 +59,6 @@ public final Object h(Object composerArg, Object changed) {
    public final ResourceStrings strings;
    public final long value;
    public final IconSet icons;
-   public final ay1 onFirst;
-   public final ay1 onSecond;
+   public final Function0 onFirst;
+   public final Function0 onSecond;
 }

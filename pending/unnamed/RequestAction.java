@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.List;
 
 // classId selects which navigation the merged action performs.
-public final class RequestAction implements ay1 {
+public final class RequestAction implements Function0 {
     public final byte classId;
     public final QuestViewModel navigator;
     public final String argument;
@@ -19,9 +21,9 @@ public final class RequestAction implements ay1 {
      * unchanged. Any unlisted id joins value with "solo".
      */
     @Override
-    public final Object l() {
+    public final Object invoke() {
         byte b = this.classId;
-        db6 unit = db6.a;
+        Unit unit = Unit.INSTANCE;
         String value = this.argument;
         QuestViewModel target = this.navigator;
         switch (b) {

@@ -1,11 +1,13 @@
 /*
- * Callback that turns one input into a description, chosen by kind. Kind 1 takes a StoryPart and
+ * Function1 that turns one input into a description, chosen by kind. Kind 1 takes a StoryPart and
  * builds a check description. Every other kind takes a String key and builds a key description
  * with a trailing null argument.
  */
 package unnamed;
 
-public final class RequestHandler implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class RequestHandler implements Function1 {
     public final ResourceStrings scope;
     public final String tag;
     public final QuestSkeleton source;

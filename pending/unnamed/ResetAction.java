@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /// 认证界面的按钮回调，按 kind 分派到模型操作。
 public final class ResetAction implements Function0 {
 

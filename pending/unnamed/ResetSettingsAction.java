@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class ResetSettingsAction implements Function0 {
    public final byte mode;
    public final QuestViewModel source;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each mode picks one string-resource action. Description modes need a ContentScope argument and
  * return unit. Lookup modes return the looked-up string.
  */
-public final class ResourceKeyMapper implements Callback {
+public final class ResourceKeyMapper implements Function1 {
     public final byte mode;
     public final Strings resources;
 

@@ -4,6 +4,8 @@ import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.text.StringsKt;
+
 public abstract class ResourceKeys {
    public static final ConcurrentHashMap cache;
    public static final CopyOnWriteArrayList listeners;
@@ -18,7 +20,7 @@ public abstract class ResourceKeys {
     * kind:sword. A blank name returns null.
     */
    public static String buildKey(ResourceOwner owner, String name) {
-      String key = CollectionUtils3.trim(name).toString().toLowerCase(Locale.ROOT);
+      String key = StringsKt.trim((CharSequence) name).toString().toLowerCase(Locale.ROOT);
       if (key.length() <= 0) {
          key = null;
       }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 
 /**
  * Wraps an edited value in an ActionWrapper keyed by target.a, always with kind 12. It applies the
  * wrapper to sink.a, which must be a StoryDraftController or the cast fails.
  */
-public final class ResultCallback3 implements Callback {
+public final class ResultCallback3 implements Function1 {
     public final byte type;
     public final ListSpec target;
     public final EventHolder sink;
@@ -64,7 +66,7 @@ public final class ResultCallback3 implements Callback {
                 ((StoryDraftController) holder4.a).applyEdit(wrapper, null);
                 break;
         }
-        // Returns db6.a whichever branch ran.
-        return db6.a;
+        // Returns Unit.INSTANCE whichever branch ran.
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,10 @@
  */
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.common.Timeline;
+
 public interface ResultCallback4 {
 
-  void onTimelineUpdate(kx source, g46 timeline);
+  void onTimelineUpdate(MediaSource source, Timeline timeline);
 }

@@ -18,7 +18,7 @@ public final class ResultContinuation extends ContinuationImpl {
      * continuation.
      */
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
         return scope.consumePurchase(null, this);

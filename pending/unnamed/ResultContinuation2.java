@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ResultContinuation2 extends Continuation2 {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ResultContinuation2 extends ContinuationImpl {
     public String key;
     public Object result;
     public final Navigator owner;
     public int state;
 
-    public ResultContinuation2(Navigator navigator, Continuation2 continuation2) {
+    public ResultContinuation2(Navigator navigator, Continuation continuation2) {
         super(continuation2);
         this.owner = navigator;
     }

@@ -16,7 +16,7 @@ public final class ResultContinuation4 extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Setting the sign bit of label flags this call to updateOptIn as a resumption.
         this.label |= Integer.MIN_VALUE;

@@ -14,7 +14,7 @@ public final class ResultContinuation6 extends ContinuationImpl {
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return owner.flushPending(this);

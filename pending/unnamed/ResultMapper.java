@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -9,10 +13,10 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * One function per kind value. Kinds 6, 10, 11, 16, 28 and unknown ones return db6.a without
+ * One function per kind value. Kinds 6, 10, 11, 16, 28 and unknown ones return Unit.INSTANCE without
  * reading value.
  */
-public final class ResultMapper implements cy1 {
+public final class ResultMapper implements Function1 {
     private final byte kind;
 
     public ResultMapper(byte kind) {
@@ -20,7 +24,7 @@ public final class ResultMapper implements cy1 {
     }
 
     @Override
-    public final Object a(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0: {
                 QuestSkeleton skeleton = (QuestSkeleton) value;
@@ -45,10 +49,10 @@ public final class ResultMapper implements cy1 {
                 String sourceHash = storyPart.code;
                 // Only code field_missing with a non-null path can give true, and the path element
                 // chosen by sn0.X0 must then be twist.
-                boolean equals = mh2.A(sourceHash, "field_missing");
+                boolean equals = Intrinsics.areEqual(sourceHash, "field_missing");
                 List path = storyPart.path;
                 String lastPathSegment = (equals && path != null) ? (String) sn0.X0(path) : null;
-                return Boolean.valueOf(equals && mh2.A(lastPathSegment, "twist"));
+                return Boolean.valueOf(equals && Intrinsics.areEqual(lastPathSegment, "twist"));
             }
             case 2: {
                 Clock clock = (Clock) value;
@@ -109,7 +113,7 @@ public final class ResultMapper implements cy1 {
                 return ChallengeData.copy(
                         cd, null, null, null, null, null, null, null,
                         sn0.j1(options,
-                                ScenarioTemplates.newOption(cd, !mh2.A(cd.kind, "dilemma"))),
+                                ScenarioTemplates.newOption(cd, !Intrinsics.areEqual(cd.kind, "dilemma"))),
                         null, null, null, null, null, null, 32511);
             }
             case 5: {
@@ -120,10 +124,10 @@ public final class ResultMapper implements cy1 {
                 key.getClass();
                 // Stores Boolean.TRUE under n15.m in the scope; a null key throws first.
                 scope.a(key, Boolean.TRUE);
-                return db6.a;
+                return Unit.INSTANCE;
             }
             case 6:
-                return db6.a;
+                return Unit.INSTANCE;
             case 7: {
                 Boolean bool = Boolean.TRUE;
                 return bool;
@@ -139,32 +143,32 @@ public final class ResultMapper implements cy1 {
                 return String.format("%02x", Arrays.copyOf(formatArgs, formatArgs.length));
             }
             case 10:
-                return db6.a;
+                return Unit.INSTANCE;
             case 11:
-                return db6.a;
+                return Unit.INSTANCE;
             case 12: {
                 q15 scopeReference12 = (q15) value;
                 o15.e(scopeReference12, 0);
-                return db6.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 q15 scopeReference13 = (q15) value;
                 o15.e(scopeReference13, 0);
-                return db6.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 q15 scopeReference14 = (q15) value;
                 o15.e(scopeReference14, 0);
-                return db6.a;
+                return Unit.INSTANCE;
             }
             case 15:
                 return ((LabeledValue) value).label;
             case 16:
-                return db6.a;
+                return Unit.INSTANCE;
             case 17:
                 return ((ImageSource) value).source.value;
             case 18:
-                return ((ActionParam) value).value;
+                return ((Pair) value).value;
             case 19: {
                 String initialValue19 = (String) value;
                 return initialValue19;
@@ -258,9 +262,9 @@ public final class ResultMapper implements cy1 {
                         ((Float) sizeAndOrientation.get(0)).floatValue());
             }
             case 28:
-                return db6.a;
+                return Unit.INSTANCE;
             default:
-                return db6.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class ResumableCall2 extends Continuation2 {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ResumableCall2 extends ContinuationImpl {
     public final Loader owner;
     public int label;
     public Object result;
@@ -12,7 +15,7 @@ public final class ResumableCall2 extends Continuation2 {
     public Options state;
     public int index;
 
-    public ResumableCall2(Loader query, Continuation2 completion) {
+    public ResumableCall2(Loader query, Continuation completion) {
         super(completion);
         this.owner = query;
     }

@@ -16,7 +16,7 @@ public final class ResumableContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Stores the result and sets label's sign bit, so 1 becomes 0x80000001, before calling run
         // with null.

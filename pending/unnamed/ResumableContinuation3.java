@@ -17,7 +17,7 @@ public final class ResumableContinuation3 extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // Sets the sign bit of state, then re-enters fetchFcmToken with this continuation and the
         // stored result.

@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class ResumableContinuation4 extends Continuation2 {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ResumableContinuation4 extends ContinuationImpl {
    public Object input;
    public int resolved;
    public final AuthViewModel owner;
 
-   public ResumableContinuation4(AuthViewModel owner, Continuation2 completion) {
+   public ResumableContinuation4(AuthViewModel owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

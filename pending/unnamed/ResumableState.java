@@ -5,7 +5,9 @@
 package unnamed;
 
 
-import androidx.compose.runtime.MutableState;public final class ResumableState extends rw0 {
+import androidx.compose.runtime.MutableState;
+
+public final class ResumableState extends rw0 {
    public MutableState firstState;
    public MutableState secondState;
    public String savedText;

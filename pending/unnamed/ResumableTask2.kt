@@ -10,6 +10,8 @@
  */
 package unnamed
 
+
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.content.SharedPreferences
 import java.util.ArrayList
@@ -180,11 +182,11 @@ class ResumableTask2 : SuspendBlock, TwoArgFunction {
                 return task
             }
             5 -> {
-                val task = ResumableTask2(second as WatchedState?, third as MutableValue?, continuation, 5.toByte())
+                val task = ResumableTask2(second as WatchedState?, third as MutableState<Any?>?, continuation, 5.toByte())
                 task.first = value
                 return task
             }
-            6 -> return ResumableTask2(first as SubmitService?, second as Scope?, third as MutableValue?, continuation, 6.toByte())
+            6 -> return ResumableTask2(first as SubmitService?, second as Scope?, third as MutableState<Any?>?, continuation, 6.toByte())
             7 -> return ResumableTask2(first as SubmitService?, second as SubmitRequest?, third as Producer?, continuation, 7.toByte())
             8 -> return ResumableTask2(first as ViewRequester?, second as Coordinates?, third as BoundsSource?, continuation, 8.toByte())
             9 -> {
@@ -217,7 +219,7 @@ class ResumableTask2 : SuspendBlock, TwoArgFunction {
             // Goes through the block-16 constructor, so started carries the captured flag instead
             // of starting false.
             16 -> return ResumableTask2(first as QuestHolder, second as String, third as Context, started, continuation)
-            17 -> return ResumableTask2(first as AccountModel?, second as String?, third as MutableValue?, continuation, 17.toByte())
+            17 -> return ResumableTask2(first as AccountModel?, second as String?, third as MutableState<Any?>?, continuation, 17.toByte())
             18 -> return ResumableTask2(first as InteractionSink?, second as SecondaryInteraction?, third as Callback?, continuation, 18.toByte())
             // Only the channel is copied. The copy starts with started false and with first and
             // second null, so a reused template never carries an old cursor.
@@ -385,7 +387,7 @@ class ResumableTask2 : SuspendBlock, TwoArgFunction {
                     // The flow is built from a StateReader over the watched state. The collector
                     // gets the emit scope, the same watched state and the MutableValue from third.
                     val flow = SnapshotFlows.observe(StateReader(watched, 1.toByte()))
-                    val collector = CollectorLambda(emitScope, watched, third as MutableValue?, 1.toByte())
+                    val collector = CollectorLambda(emitScope, watched, third as MutableState<Any?>?, 1.toByte())
                     started = true
                     if (flow.collect(collector, this) === suspended) {
                         return suspended
@@ -408,7 +410,7 @@ class ResumableTask2 : SuspendBlock, TwoArgFunction {
                 }
                 // Runs the refresh with the captured service, scope and state, whether the delay
                 // finished at once or through a resume.
-                SessionHelpers.refresh(first as SubmitService?, second as Scope?, third as MutableValue?)
+                SessionHelpers.refresh(first as SubmitService?, second as Scope?, third as MutableState<Any?>?)
                 return UnitValue.INSTANCE
             }
             7 -> {
@@ -830,7 +832,7 @@ class ResumableTask2 : SuspendBlock, TwoArgFunction {
                 }
                 // On failure the state in third is cleared to null. Success leaves it untouched.
                 if (failed) {
-                    val state = third as MutableValue
+                    val state = third as MutableState<Any?>
                     Defaults.emptyItems
                     state.setValue(null)
                 }

@@ -19,7 +19,7 @@ public final class ResumeContinuation5 extends ContinuationImpl {
      * continues.
      */
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the resume flag so the suspended call continues from its saved state.
         this.label |= Integer.MIN_VALUE;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumeState extends SuspendBlock {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ResumeState extends ContinuationImpl {
     public int label;
     public Object result;
     public final QuestViewModel owner;
 
-    public ResumeState(QuestViewModel questViewModel, SuspendBlock completion) {
+    public ResumeState(QuestViewModel questViewModel, Continuation completion) {
         super(completion);
         this.owner = questViewModel;
     }

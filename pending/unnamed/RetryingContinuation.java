@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class RetryingContinuation extends Continuation2 {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class RetryingContinuation extends ContinuationImpl {
     public AuthMode L$0;
     public AuthViewModel L$1;
     public String L$2;
@@ -13,7 +16,7 @@ public final class RetryingContinuation extends Continuation2 {
     public int label;
     public final AuthViewModel this$0;
 
-    public RetryingContinuation(AuthViewModel authViewModel, Continuation2 continuation2) {
+    public RetryingContinuation(AuthViewModel authViewModel, Continuation continuation2) {
         super(continuation2);
         this.this$0 = authViewModel;
     }

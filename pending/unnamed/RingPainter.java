@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RingPainter implements Callback {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class RingPainter implements Function1 {
    public final float sweep;
    public final long brush;
    public final byte mode;

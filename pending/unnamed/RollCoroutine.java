@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import android.content.SharedPreferences;
 
@@ -11,7 +15,7 @@ import java.util.List;
  * variant from 0 to 4. The generic Object fields hold different types per variant, and l() casts
  * them back.
  */
-public final class RollCoroutine implements ay1
+public final class RollCoroutine implements Function0
 {
     public final byte variant;
     public final Object repository;
@@ -29,7 +33,7 @@ public final class RollCoroutine implements ay1
      * Variant 0: hands a ReportUploadTask to the hero state's launcher, together with an
      * ActionLambda over continuation and flow.
      */
-    public RollCoroutine(final HeroState repository, final QuestViewModel data, final Campaign dice, final MutableState rollState, final MutableState nameState, final MutableState messageState, final MutableState rollingState, final MutableState resultState, final ay1 continuation, final MutableState flow) {
+    public RollCoroutine(final HeroState repository, final QuestViewModel data, final Campaign dice, final MutableState rollState, final MutableState nameState, final MutableState messageState, final MutableState rollingState, final MutableState resultState, final Function0 continuation, final MutableState flow) {
         this.variant = 0;
         this.repository = repository;
         this.data = data;
@@ -65,7 +69,7 @@ public final class RollCoroutine implements ay1
      * Variant 2: resets the visible states and then starts ShareSuspendLambda for the given hero
      * summary and index.
      */
-    public RollCoroutine(final oy0 repository, final MutableState rollState, final MutableState nameState, final MutableState messageState, final QuestViewModel data, final HeroSummary dice, final Integer flow, final ay1 continuation, final MutableState rollingState, final MutableState resultState) {
+    public RollCoroutine(final oy0 repository, final MutableState rollState, final MutableState nameState, final MutableState messageState, final QuestViewModel data, final HeroSummary dice, final Integer flow, final Function0 continuation, final MutableState rollingState, final MutableState resultState) {
         this.variant = 2;
         this.repository = repository;
         this.rollState = rollState;
@@ -119,16 +123,16 @@ public final class RollCoroutine implements ay1
      * ClassCastException. default serves variant 4, since no constructor sets any other value.
      */
     @Override
-    public final Object l() {
-        final db6 unit = db6.a;
+    public final Object invoke() {
+        final Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 final HeroState heroState = (HeroState)this.repository;
                 final QuestViewModel questViewModel = (QuestViewModel)this.data;
                 final Campaign campaign = (Campaign)this.dice;
-                final ay1 action = (ay1)this.continuation;
+                final Function0 action = (Function0)this.continuation;
                 final MutableState state = (MutableState)this.flow;
-                ((qy1)heroState.launcher).h(new ReportUploadTask(questViewModel, campaign, this.rollState, this.nameState, this.messageState, this.rollingState, this.resultState, null), new ActionLambda(action, state, (byte)4));
+                ((Function2)heroState.launcher).invoke(new ReportUploadTask(questViewModel, campaign, this.rollState, this.nameState, this.messageState, this.rollingState, this.resultState, null), new ActionLambda(action, state, (byte)4));
                 return unit;
             }
             case 1: {
@@ -139,7 +143,7 @@ public final class RollCoroutine implements ay1
                 final MutableState state = (MutableState)this.flow;
                 // A new roll starts only when mh2.A accepts s against "roll" and no roll is
                 // active. Otherwise the state is reset through TaggedLambda.
-                if (mh2.A(s, "roll") && optionSource.activeRoll == null) {
+                if (Intrinsics.areEqual(s, "roll") && optionSource.activeRoll == null) {
                     // rollState is already true before DiscussionActionCoroutine is handed to
                     // ac.U.
                     this.rollState.setValue(Boolean.TRUE);
@@ -155,7 +159,7 @@ public final class RollCoroutine implements ay1
                 final QuestViewModel questViewModel = (QuestViewModel)this.data;
                 final HeroSummary heroSummary = (HeroSummary)this.dice;
                 final Integer index = (Integer)this.flow;
-                final ay1 action = (ay1)this.continuation;
+                final Function0 action = (Function0)this.continuation;
                 // Roll is set, name is cleared to "" and message to null, all before
                 // ShareSuspendLambda is handed to ac.U.
                 this.rollState.setValue(Boolean.TRUE);

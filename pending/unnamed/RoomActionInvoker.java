@@ -1,12 +1,17 @@
 package unnamed;
 
 
-import androidx.compose.runtime.MutableState;/**
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
+/**
  * Deferred call to RoomActions.performAction carrying every argument it needs; kind decides only
  * the final boolean.
  */
-public final class RoomActionInvoker implements ay1 {
-    public final Callback onClick;
+public final class RoomActionInvoker implements Function0 {
+    public final Function1 onClick;
     public final Refresher typography;
     public final boolean expanded;
     public final oy0 modifier;
@@ -30,7 +35,7 @@ public final class RoomActionInvoker implements ay1 {
      * shouldEncodeElementDefault is stored in expanded. Callers must follow this parameter list,
      * not the field order.
      */
-    public RoomActionInvoker(boolean shouldEncodeElementDefault, oy0 modifier, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Consumer2 consumer2, Strings strings, Repository repository, String str, Integer style4, Refresher refresher, Callback callback, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, byte b) {
+    public RoomActionInvoker(boolean shouldEncodeElementDefault, oy0 modifier, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Consumer2 consumer2, Strings strings, Repository repository, String str, Integer style4, Refresher refresher, Function1 callback, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, byte b) {
         this.kind = b;
         this.expanded = shouldEncodeElementDefault;
         this.modifier = modifier;
@@ -52,7 +57,7 @@ public final class RoomActionInvoker implements ay1 {
     }
 
     @Override
-    public final Object l() {
+    public final Object invoke() {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         // kind 0 passes true as the last argument. Every other value, not just 1, passes false.

@@ -1,7 +1,12 @@
 package unnamed;
 
 
-import androidx.compose.runtime.Composer;/**
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+/**
  * Restartable composable lambda with two shapes. kind 0 shows ExitButton, and kind 1 draws an exit
  * badge for a Spot.
  */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -133,7 +137,7 @@ public final class RoomListContent implements ComposableContent {
                     objRememberedValue = new StateHandler(searchState, listItem, option, this.language, (byte) 14);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                StoryCardUi.infoCard(strLookupOrEmpty, weight, false, string, false, 0, false, (Callback) objRememberedValue, composer, 0, 116);
+                StoryCardUi.infoCard(strLookupOrEmpty, weight, false, string, false, 0, false, (Function1) objRememberedValue, composer, 0, 116);
                 Modifier sizedModifier = androidx.compose.foundation.layout.b.o(modifierCompanion, 36.0f, 44.0f);
                 // RoomActionLambda captures no language, so only these three inputs decide reuse.
                 // Byte 0 here and byte 1 for the second button select different actions.
@@ -143,7 +147,7 @@ public final class RoomListContent implements ComposableContent {
                     objRememberedValue2 = new RoomActionLambda(searchState, listItem, option, (byte) 0);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
-                Modifier modifierClipToBounds = ThemeAccess.clipToBounds(sizedModifier, false, null, (ay1) objRememberedValue2, 3);
+                Modifier modifierClipToBounds = ThemeAccess.clipToBounds(sizedModifier, false, null, (Function0) objRememberedValue2, 3);
                 // Keyed on strings alone, because RoomToggleLambda captures nothing else.
                 boolean changed4 = composer.changedInstance(strings);
                 Object objRememberedValue3 = composer.rememberedValue();
@@ -151,7 +155,7 @@ public final class RoomListContent implements ComposableContent {
                     objRememberedValue3 = new RoomToggleLambda(strings, (byte) 0);
                     composer.updateRememberedValue(objRememberedValue3);
                 }
-                Modifier modifierClickable = ClickModifiers.clickable(modifierClipToBounds, false, (Callback) objRememberedValue3);
+                Modifier modifierClickable = ClickModifiers.clickable(modifierClipToBounds, false, (Function1) objRememberedValue3);
                 t33 measurePolicyBoxMeasure = BoxHelper.boxMeasure(LayoutKeys.boxAlignment, false);
                 int snapshotHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionContext3 = composer.getCurrentCompositionLocalMap();
@@ -178,14 +182,14 @@ public final class RoomListContent implements ComposableContent {
                     objRememberedValue4 = new RoomActionLambda(searchState, listItem, option, (byte) 1);
                     composer.updateRememberedValue(objRememberedValue4);
                 }
-                Modifier modifierClipToBounds2 = ThemeAccess.clipToBounds(sizedModifier2, false, null, (ay1) objRememberedValue4, 3);
+                Modifier modifierClipToBounds2 = ThemeAccess.clipToBounds(sizedModifier2, false, null, (Function0) objRememberedValue4, 3);
                 boolean changed6 = composer.changedInstance(strings);
                 Object objRememberedValue5 = composer.rememberedValue();
                 if (changed6 || objRememberedValue5 == EmptyHolder.EMPTY) {
                     objRememberedValue5 = new RoomToggleLambda(strings, (byte) 1);
                     composer.updateRememberedValue(objRememberedValue5);
                 }
-                Modifier modifierClickable2 = ClickModifiers.clickable(modifierClipToBounds2, false, (Callback) objRememberedValue5);
+                Modifier modifierClickable2 = ClickModifiers.clickable(modifierClipToBounds2, false, (Function1) objRememberedValue5);
                 t33 measurePolicyBoxMeasure2 = BoxHelper.boxMeasure(LayoutKeys.boxAlignment, false);
                 int snapshotHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionContext4 = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Pair;
 import java.util.ArrayList;
 
 public final class RouteMoveAction implements Function1 {

@@ -9,6 +9,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 /** Parses path+query strings into a [Route]. */
 public final class RouteParser {
     public static final RouteParser INSTANCE = new RouteParser();
@@ -28,8 +34,8 @@ public final class RouteParser {
             }
             if (u == null) return UnknownRoute.INSTANCE;
 
-            List<String> parts = CollectionUtils3.split(
-                    u.getRawQuery() != null ? u.getRawQuery() : "", new String[]{"&"}, 6);
+            List<String> parts = StringsKt.split(
+                    u.getRawQuery() != null ? u.getRawQuery() : "", new String[]{"&"}, false, 0);
             var qList = new ArrayList<String>();
             for (String part : parts) {
                 // Empty pieces from "&&" or a trailing "&" are skipped.
@@ -37,13 +43,13 @@ public final class RouteParser {
                     qList.add(part);
                 }
             }
-            int capacity = CollectionUtil.mapCapacity(CollectionUtils2.collectionSizeOrDefault(qList, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(qList, 10));
             int initialCapacity = capacity < 16 ? 16 : capacity;
             // Keeps query order; for a repeated key the last value wins.
             Map<String, String> entries_result = new LinkedHashMap<>(initialCapacity);
             for (String entry : qList) {
-                List<String> kv = CollectionUtils.withDefault(
-                        CollectionUtils3.split(entry, new String[]{"="}, 2), "");
+                List<String> kv = CollectionsKt.plus(
+                        StringsKt.split(entry, new String[]{"="}, false, 2), "");
                 String k = kv.get(0);
                 String v = kv.get(1);
                 // Only values are URL-decoded, so '+' becomes a space; keys are compared raw. A
@@ -90,7 +96,7 @@ public final class RouteParser {
                 }
             }
 
-            List<String> entries_result1 = CollectionUtils3.split(str.subSequence(startIndex, endIndex + 1).toString(), new String[]{"/"}, 6);
+            List<String> entries_result1 = StringsKt.split(str.subSequence(startIndex, endIndex + 1).toString(), new String[]{"/"}, false, 0);
             var entries_result1_cont = new ArrayList<String>();
 
             for (String segment : entries_result1) {
@@ -101,7 +107,7 @@ public final class RouteParser {
                 }
             }
 
-            List<String> destination = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(entries_result1_cont, 10));
+            List<String> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries_result1_cont, 10));
 
             for (String item : entries_result1_cont) {
                 destination.add(URLDecoder.decode(item, "UTF-8"));
@@ -161,20 +167,20 @@ public final class RouteParser {
                 return new HeroRoute((String) segs.get(1), Intrinsics.areEqual(q.get("grow"), "1"));
             } else if (segs.size() == 3 && Intrinsics.areEqual(segs.get(0), "heroes") && Intrinsics.areEqual(segs.get(2), "look")) {
                 return new Look((String) segs.get(1));
-            } else if (segs.equals(Lists.listOf("library"))) {
+            } else if (segs.equals(CollectionsKt.listOf("library"))) {
                 return LibraryRoute.INSTANCE;
             } else if (segs.size() == 2 && Intrinsics.areEqual(segs.get(0), "library")) {
                 return new LibraryHero((String) segs.get(1));
-            } else if (segs.equals(Lists.listOf("rules"))) {
+            } else if (segs.equals(CollectionsKt.listOf("rules"))) {
                 return RulesRoute.INSTANCE;
-            } else if (segs.equals(Lists.listOf("chat"))) {
+            } else if (segs.equals(CollectionsKt.listOf("chat"))) {
                 ChatTarget target;
                 String str_with = q.get("with");
                 String withName = null;
                 if (str_with != null) {
                     // The name is trimmed and lowercased with Locale.ROOT; a blank name counts as
                     // absent.
-                    withName = CollectionUtils3.trim(str_with).toString().toLowerCase(Locale.ROOT);
+                    withName = StringsKt.trim((CharSequence) str_with).toString().toLowerCase(Locale.ROOT);
                     if (withName.length() <= 0) {
                         withName = null;
                     }
@@ -196,11 +202,11 @@ public final class RouteParser {
                 return new StoryRoute((String) segs.get(1));
             } else if (segs.size() == 2 && Intrinsics.areEqual(segs.get(0), "u")) {
                 String str_n = (String) segs.get(1);
-                RegexWrapper rg = NameRegistry.INSTANCE;
-                String segment = CollectionUtils3.trim(str_n).toString();
-                String userName = CollectionUtils3.substringBefore(segment, "@").toLowerCase(Locale.ROOT);
+                Regex rg = NameRegistry.INSTANCE;
+                String segment = StringsKt.trim((CharSequence) str_n).toString();
+                String userName = StringsKt.substringBefore(segment, "@", segment).toLowerCase(Locale.ROOT);
                 // Names failing the registry check fall through to UnknownRoute.
-                if (!rg.matches2(userName)) {
+                if (!rg.matches(userName)) {
                     userName = null;
                 }
 

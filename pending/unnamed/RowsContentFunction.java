@@ -5,11 +5,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import java.util.List;
 
-public final class RowsContentFunction implements Callback {
+public final class RowsContentFunction implements Function1 {
    public final byte kind;
    public final List items;
    public final QuestViewModel viewModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -42,7 +44,7 @@ public final class RulesContent implements ry1 {
         final byte kind = this.kind;
         final Strings strings = this.strings;
         final AppTheme colors = this.colors;
-        final db6 unit = db6.a;
+        final Unit unit = Unit.INSTANCE;
 
         switch (kind) {
             case 0: {
@@ -94,7 +96,7 @@ public final class RulesContent implements ry1 {
 
                 if (rulesComposer.shouldExecute((rulesBits & 0x11) != 16, rulesBits & 1)) {
                     // Empty format arguments, so rules.lead is looked up with nothing substituted.
-                    final zp3[] noArgs = new zp3[0];
+                    final Pair[] noArgs = new Pair[0];
                     final Strings rulesStrings = this.strings;
                     final String leadText =
                             rulesStrings.getString("rules.lead", noArgs);
@@ -133,11 +135,11 @@ public final class RulesContent implements ry1 {
                     // even when ICON_PAIRS is empty.
                     rulesComposer.startReplaceGroup(401640335);
 
-                    // One section per pair, built from pair.k as first and pair.l as second
+                    // One section per pair, built from pair.getFirst() as first and pair.getSecond() as second
                     // through a PicturesContent of kind 13, in list order.
-                    for (zp3 pair : (List<zp3>) CoroutineState.ICON_PAIRS) {
-                        final String first = (String) pair.k;
-                        final String second = (String) pair.l;
+                    for (Pair pair : (List<Pair>) CoroutineState.ICON_PAIRS) {
+                        final String first = (String) pair.getFirst();
+                        final String second = (String) pair.getSecond();
                         RollState.section(
                                 null,
                                 lh2.g0(

@@ -14,15 +14,15 @@ class SafeRunCoroutine(
     suspend fun runStep() {
         try {
             action()
-            loadingState.setValue(false)
+            loadingState.value = false
             // onDone runs only after the action succeeds.
             onDone()
         } catch (e: CancellationException) {
             // Cancellation is rethrown without clearing the loading flag or setting a result.
             throw e
         } catch (e: Exception) {
-            loadingState.setValue(false)
-            resultState.setValue(DiscussionErrorMapper.toApiError(e))
+            loadingState.value = false
+            resultState.value = DiscussionErrorMapper.toApiError(e)
         }
     }
 }

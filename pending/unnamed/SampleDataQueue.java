@@ -16,6 +16,7 @@ import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.HashMap;
 import androidx.media3.exoplayer.upstream.Allocation;
+import androidx.media3.common.util.ParsableByteArray;
 
 public final class SampleDataQueue {
     public SampleDataQueue(SharedAllocator allocator) {
@@ -27,7 +28,7 @@ public final class SampleDataQueue {
         // 65536.
         this.allocationSize = 65536;
         // Small working buffer for header fields; reserve grows it when a header needs more room.
-        this.scratch = new ByteBuffer2(32);
+        this.scratch = new ParsableByteArray(32);
         ChunkNode chunkNode = new ChunkNode(0L, this.allocationSize);
         this.readHead = chunkNode;
         this.lastReadHead = chunkNode;
@@ -100,16 +101,16 @@ public final class SampleDataQueue {
     }
 
     // Reads the encryption header and supplemental data if flagged, then the sample data.
-    public static ChunkNode readEncryptionData(ChunkNode chunkNode, SampleInputBuffer inputBuffer, SampleExtras extras, ByteBuffer2 scratch) {
+    public static ChunkNode readEncryptionData(ChunkNode chunkNode, SampleInputBuffer inputBuffer, SampleExtras extras, ParsableByteArray scratch) {
         if (inputBuffer.hasFlag(1073741824)) {
             // Header reads start at extras.offset and track position, which ends just past the
             // header.
             long offset = extras.offset;
             int subsampleCount = 1;
-            scratch.reserve(1);
-            ChunkNode afterSignal = readIntoArray(chunkNode, offset, scratch.data, 1);
+            scratch.reset(1);
+            ChunkNode afterSignal = readIntoArray(chunkNode, offset, scratch.getData(), 1);
             long position = offset + 1L;
-            byte[] signalData = scratch.data;
+            byte[] signalData = scratch.getData();
             int subsample = 0;
             byte signalByte = signalData[0];
             // The top bit of the first header byte says whether a subsample table follows; the low
@@ -128,8 +129,8 @@ public final class SampleDataQueue {
             chunkNode = readIntoArray(afterSignal, position, cryptoInfo.iv, ivSize);
             position += ivSize;
             if (hasSubsamples) {
-                scratch.reserve(2);
-                chunkNode = readIntoArray(chunkNode, position, scratch.data, 2);
+                scratch.reset(2);
+                chunkNode = readIntoArray(chunkNode, position, scratch.getData(), 2);
                 position += 2L;
                 // Without the table there is exactly one subsample.
                 subsampleCount = scratch.readUnsignedShort();
@@ -147,8 +148,8 @@ public final class SampleDataQueue {
             if (hasSubsamples) {
                 // Each subsample entry is a 2-byte clear size followed by a 4-byte encrypted size.
                 int subsampleDataLength = subsampleCount * 6;
-                scratch.reserve(subsampleDataLength);
-                chunkNode = readIntoArray(chunkNode, position, scratch.data, subsampleDataLength);
+                scratch.reset(subsampleDataLength);
+                chunkNode = readIntoArray(chunkNode, position, scratch.getData(), subsampleDataLength);
                 position += (long) subsampleDataLength;
                 scratch.setPosition(0);
                 // Example: 2 subsamples read 12 bytes, giving clear and encrypted sizes for
@@ -201,10 +202,10 @@ public final class SampleDataQueue {
             extras.size -= headerSize;
         }
         if (inputBuffer.hasFlag(268435456)) {
-            scratch.reserve(4);
+            scratch.reset(4);
             // The sample is prefixed by a 4-byte unsigned length, and whatever follows it up to
             // extras.size is supplemental data.
-            ChunkNode afterLength = readIntoArray(chunkNode, extras.offset, scratch.data, 4);
+            ChunkNode afterLength = readIntoArray(chunkNode, extras.offset, scratch.getData(), 4);
             int sampleSize = scratch.readUnsignedInt();
             extras.offset += 4L;
             extras.size -= 4;
@@ -310,6 +311,6 @@ public final class SampleDataQueue {
      * Bytes appended so far; preAppend measures the write head's free space against it.
      */
     public long totalBytesWritten;
-    public final ByteBuffer2 scratch;
+    public final ParsableByteArray scratch;
     public ChunkNode writeHead;
 }

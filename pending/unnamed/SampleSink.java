@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 public interface SampleSink {
    default int readOrDefault(p01 input, int length, boolean allowEndOfInput) {
       return read(input, length, allowEndOfInput);
@@ -12,13 +14,13 @@ public interface SampleSink {
    default void onTimestamp(long timestamp) {
    }
 
-   default void writeSample(int byteCount, tq3 buffer) {
+   default void writeSample(int byteCount, ParsableByteArray buffer) {
       writeBuffer(buffer, byteCount, 0);
    }
 
    void writeMetadata(long timeUs, int flags, int size, int offset, u56 cryptoData);
 
-   void writeBuffer(tq3 frame, int numBytes, int offset);
+   void writeBuffer(ParsableByteArray frame, int numBytes, int offset);
 
    int read(p01 input, int max, boolean allowEndOfInput);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 /**
  * Timing state for samples. Times hold -9223372036854775807 until they are set.
  */
@@ -12,7 +14,7 @@ public final class SampleTimer {
    public long endTime;
    public long lastSyncTime;
    public long startTime;
-   public final ByteBuffer2 buffer;
+   public final ParsableByteArray buffer;
 
    public SampleTimer(byte type) {
       this.type = type;
@@ -24,14 +26,14 @@ public final class SampleTimer {
          this.startTime = -9223372036854775807L;
          this.lastSyncTime = -9223372036854775807L;
          this.endTime = -9223372036854775807L;
-         this.buffer = new ByteBuffer2();
+         this.buffer = new ParsableByteArray();
          return;
       default:
          this.clock = new Clock2(0L);
          this.startTime = -9223372036854775807L;
          this.lastSyncTime = -9223372036854775807L;
          this.endTime = -9223372036854775807L;
-         this.buffer = new ByteBuffer2();
+         this.buffer = new ParsableByteArray();
          return;
       }
    }
@@ -42,13 +44,13 @@ public final class SampleTimer {
    }
 
    // Returns the timestamp held in the next nine bytes, or -9223372036854775807 if they hold none; the position is left unchanged.
-   public static long readTimestamp(ByteBuffer2 data) {
-      int start = data.position;
+   public static long readTimestamp(ParsableByteArray data) {
+      int start = data.getPosition();
       if (data.bytesLeft() < 9) {
          return -9223372036854775807L;
       } else {
          byte[] header = new byte[9];
-         data.copyBytes(0, 9, header);
+         data.readBytes(header, 0, 9);
          // The position is restored right after the copy, so the caller reads the same bytes
          // again.
          data.setPosition(start);
@@ -80,7 +82,7 @@ public final class SampleTimer {
     */
    public final void writeEmptyFrame(InputHandle input) {
       byte type = this.type;
-      ByteBuffer2 buffer = this.buffer;
+      ParsableByteArray buffer = this.buffer;
       switch(type) {
       case 0:
          {

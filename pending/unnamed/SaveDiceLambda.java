@@ -5,7 +5,11 @@
 package unnamed;
 
 
-import androidx.compose.runtime.Composer;public final class SaveDiceLambda implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class SaveDiceLambda implements Function2 {
 
     // 0: chat input content, 1: selected badge content
     public final byte kind;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -75,7 +79,7 @@ public final class SaveLookSection implements ComposableContent {
                     composer, 54);
             String heroDraft = this.heroDraft.id;
             ActionHandler saveOptions = this.saveOptions;
-            Action0 action = (Action0) saveOptions.callback;
+            Function0 action = (Function0) saveOptions.callback;
             boolean heroComplete = hero.isActive();
             boolean needsSave = this.needsSave;
             String note = !heroComplete
@@ -134,7 +138,7 @@ public final class SaveLookSection implements ComposableContent {
                 composer.updateRememberedValue(rememberedValue);
             }
             QuestComponents.showQuestCard(string, f, null, false, enabled, painter, null, false, false, false,
-                    (Action0) rememberedValue, composer, 48, 0, 972);
+                    (Function0) rememberedValue, composer, 48, 0, 972);
             TextCompose.show(
                     (java.lang.Boolean) savedState.getValue() && !needsSave
                             ? this.resources.getString("look.saved")

@@ -6,9 +6,13 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import java.util.LinkedHashMap;
 
-public final class SaveTask implements Action0 {
+public final class SaveTask implements Function0 {
 
     public final LinkedHashMap authors;
     public final CommentModel comment;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -16,27 +20,27 @@ import java.util.Set;
 public abstract class ScenarioTemplates {
 
     /** Argument kinds of each check code, in argument order. */
-    public static final Map<String, List<String>> fieldsByKind = CollectionUtil.mapOf(new ActionParam[]{
-            new ActionParam("place_unknown", Lists.listOfOne("place")),
-            new ActionParam("face_unknown", Lists.listOfOne("face")),
-            new ActionParam("start_clues", Lists.listOf(new String[]{"place", "n"})),
-            new ActionParam("pin_missing", Lists.listOfOne("place")),
-            new ActionParam("pin_unknown", Lists.listOfOne("place")),
-            new ActionParam("pin_frame", Lists.listOfOne("place")),
-            new ActionParam("exit_self", Lists.listOf(new String[]{"spot", "place"})),
-            new ActionParam("face_not_here", Lists.listOf(new String[]{"spot", "face"})),
-            new ActionParam("count_range", Lists.listOf(new String[]{"what", "n", "min", "max"})),
-            new ActionParam("value_unknown", Lists.listOf(new String[]{"what", "value"})),
-            new ActionParam("duplicate", Lists.listOfOne("what")),
-            new ActionParam("label_missing", Lists.listOfOne("field")),
-            new ActionParam("field_missing", Lists.listOfOne("fields")),
-            new ActionParam("image_address", Lists.listOfOne("picture")),
-            new ActionParam("image_library", Lists.listOfOne("picture")),
-            new ActionParam("leak_twist", Lists.listOfOne("field")),
-            new ActionParam("leak_secret", Lists.listOf(new String[]{"field", "in", "face"})),
-            new ActionParam("leak_conclusion", Lists.listOf(new String[]{"field", "in", "conclusion"})),
-            new ActionParam("leak_ending", Lists.listOf(new String[]{"field", "in", "ending"})),
-            new ActionParam("leak_answer", Lists.listOf(new String[]{"field", "in", "challenge"}))
+    public static final Map<String, List<String>> fieldsByKind = MapsKt.mapOf(new Pair[]{
+            new Pair("place_unknown", Lists.listOfOne("place")),
+            new Pair("face_unknown", Lists.listOfOne("face")),
+            new Pair("start_clues", CollectionsKt.listOf(new String[]{"place", "n"})),
+            new Pair("pin_missing", Lists.listOfOne("place")),
+            new Pair("pin_unknown", Lists.listOfOne("place")),
+            new Pair("pin_frame", Lists.listOfOne("place")),
+            new Pair("exit_self", CollectionsKt.listOf(new String[]{"spot", "place"})),
+            new Pair("face_not_here", CollectionsKt.listOf(new String[]{"spot", "face"})),
+            new Pair("count_range", CollectionsKt.listOf(new String[]{"what", "n", "min", "max"})),
+            new Pair("value_unknown", CollectionsKt.listOf(new String[]{"what", "value"})),
+            new Pair("duplicate", Lists.listOfOne("what")),
+            new Pair("label_missing", Lists.listOfOne("field")),
+            new Pair("field_missing", Lists.listOfOne("fields")),
+            new Pair("image_address", Lists.listOfOne("picture")),
+            new Pair("image_library", Lists.listOfOne("picture")),
+            new Pair("leak_twist", Lists.listOfOne("field")),
+            new Pair("leak_secret", CollectionsKt.listOf(new String[]{"field", "in", "face"})),
+            new Pair("leak_conclusion", CollectionsKt.listOf(new String[]{"field", "in", "conclusion"})),
+            new Pair("leak_ending", CollectionsKt.listOf(new String[]{"field", "in", "ending"})),
+            new Pair("leak_answer", CollectionsKt.listOf(new String[]{"field", "in", "challenge"}))
     });
 
     /** Every id the quest already uses, for collision-free fresh ids. */
@@ -742,8 +746,8 @@ public abstract class ScenarioTemplates {
         // Params follow argument order because args is a LinkedHashMap.
         ArrayList pairs = new ArrayList<>(args.size());
         for (Map.Entry obj : (Set<Map.Entry>) args.entrySet())
-            pairs.add(new ActionParam(obj.getKey(), obj.getValue()));
-        ActionParam[] params = (ActionParam[]) pairs.toArray(new ActionParam[0]);
+            pairs.add(new Pair(obj.getKey(), obj.getValue()));
+        Pair[] params = (Pair[]) pairs.toArray(new Pair[0]);
         String body = res.format(key, Arrays.copyOf(params, params.length));
         // When formatting returns the key itself, which is taken here as an entry with no text,
         // the generic "check.other" text is used instead.
@@ -831,7 +835,7 @@ public abstract class ScenarioTemplates {
     }
 
     /** The labels with storage set under label, paired with the text, or storage when the text is blank or unchanged. */
-    public static ActionParam bindLabel(String what, String label, String storage, Map cases) {
+    public static Pair bindLabel(String what, String label, String storage, Map cases) {
         cases.getClass();
         what.getClass();
         label.getClass();
@@ -841,7 +845,7 @@ public abstract class ScenarioTemplates {
         String trimmed = StringUtils2.trim(what).toString();
         // Example with cases {"en": "Gate"}, label "en" and storage "s": what " Gate " or "" gives
         // ({"en": "s"}, "s"), while what "Door" gives ({"en": "s"}, "Door").
-        return new ActionParam(withEntry(cases, label, storage),
+        return new Pair(withEntry(cases, label, storage),
                 trimmed.length() == 0 || trimmed.equals(textValue) ? storage : what);
     }
 

@@ -1,7 +1,11 @@
 package unnamed;
 
 
-import androidx.compose.runtime.State;/**
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
+
+/**
  * Measures the single child and sizes the layout to it; placement is left to SliderLabelPlacer
  * with the values captured here.
  */
@@ -12,10 +16,10 @@ public final class SceneLayout implements Function3 {
     public final float top;
 
     public final float right;
-    public final ay1 anchor;
+    public final Function0 anchor;
     public final State insets;
 
-    public SceneLayout(MapCamera scope, Spot bounds, float left, float top, float right, ay1 anchor, State insets) {
+    public SceneLayout(MapCamera scope, Spot bounds, float left, float top, float right, Function0 anchor, State insets) {
         this.scope = scope;
         this.bounds = bounds;
         this.left = left;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -42,7 +48,7 @@ public final class SceneSettingsContent implements ry1
      * from.
      */
     public SceneSettingsContent(Strings strings, BoardModel model, AppTheme theme, boolean showGridToggle,
-                                MutableState state, cy1 onThemeSelected, ay1 onDeactivateAnimations,
+                                MutableState state, Function1 onThemeSelected, Function0 onDeactivateAnimations,
                                 MutableState changed)
     {
         super();
@@ -59,7 +65,7 @@ public final class SceneSettingsContent implements ry1
 
     /**
      * Renders the content for kind. p1 is never read. p2 must be an Composer and p3 a non-null Integer,
-     * or the cast or unboxing throws. Every path returns db6.a.
+     * or the cast or unboxing throws. Every path returns Unit.INSTANCE.
      */
     @Override
     public final Object d
@@ -71,7 +77,7 @@ public final class SceneSettingsContent implements ry1
     {
         gl0 empty = bt0.a;
         boolean flag = this.flag;
-        db6 unit = db6.a;
+        Unit unit = Unit.INSTANCE;
         fo2 nodeFactory = LayoutNode.Z;
         ia3 baseModifier = ia3.b;
         Object fifth = this.fifth;
@@ -88,8 +94,8 @@ public final class SceneSettingsContent implements ry1
             {
                 BoardModel model = (BoardModel) first;
                 MutableState sceneState = (MutableState) second;
-                cy1 onSave = (cy1) fourth;
-                ay1 onDone = (ay1) fifth;
+                Function1 onSave = (Function1) fourth;
+                Function0 onDone = (Function0) fifth;
                 MutableState removeRequested = (MutableState) third;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
@@ -98,7 +104,7 @@ public final class SceneSettingsContent implements ry1
                 // false, the branch does nothing but call V.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1))
                 {
-                    zp3[] noArgs = new zp3[0];
+                    Pair[] noArgs = new Pair[0];
                     Strings strings = this.strings;
                     String nameLabel = strings.text("board.scene_name", noArgs);
                     String name = ((SceneDraft) sceneState.getValue()).name;
@@ -111,7 +117,7 @@ public final class SceneSettingsContent implements ry1
                         onNameChange = new StateCallback(sceneState, (byte) 12);
                         composer.updateRememberedValue(onNameChange);
                     }
-                    FormFields.textField(nameLabel, name, null, 0, false, null, 60, false, (cy1) onNameChange, composer, 102236160, 188);
+                    FormFields.textField(nameLabel, name, null, 0, false, null, 60, false, (Function1) onNameChange, composer, 102236160, 188);
                     Board board = model.board;
                     List places = board.places;
                     // The place select appears only when the board has places. The else branch
@@ -142,7 +148,7 @@ public final class SceneSettingsContent implements ry1
                             onPlaceChange = new StateCallback(sceneState, (byte) 13);
                             composer.updateRememberedValue(onPlaceChange);
                         }
-                        SelectFields.select(placeLabel, selectedPlace, placeChoices, false, null, (cy1) onPlaceChange, composer, 196608, 24);
+                        SelectFields.select(placeLabel, selectedPlace, placeChoices, false, null, (Function1) onPlaceChange, composer, 196608, 24);
                         composer.endReplaceGroup();
                     }
                     else
@@ -173,7 +179,7 @@ public final class SceneSettingsContent implements ry1
                         onBackgroundChange = new StateCallback(sceneState, (byte) 14);
                         composer.updateRememberedValue(onBackgroundChange);
                     }
-                    ChoiceChips.chips(backgroundChoices, background, null, 0.0F, (cy1) onBackgroundChange, composer, 196608, 28);
+                    ChoiceChips.chips(backgroundChoices, background, null, 0.0F, (Function1) onBackgroundChange, composer, 196608, 28);
                     c26.b(strings.text("board.bg_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                             AppTextStyle.sized(Ui.textStyle(composer), 12.0F, null, theme.faintText, 2), composer, 0, 0, 131070);
                     SectionHeaders.header(theme, strings.text("board.scene_size"), composer);
@@ -191,7 +197,7 @@ public final class SceneSettingsContent implements ry1
                         onWidthChange = new StateCallback(sceneState, (byte) 15);
                         composer.updateRememberedValue(onWidthChange);
                     }
-                    lh2.p(widthLabel, width, widthRange, 100, (cy1) onWidthChange, composer, 27648, 0);
+                    lh2.p(widthLabel, width, widthRange, 100, (Function1) onWidthChange, composer, 27648, 0);
                     String heightLabel = Prefixer.prefix((int) ((SceneDraft) sceneState.getValue()).height, "H \u00b7 ");
                     int height = (int) ((SceneDraft) sceneState.getValue()).height;
                     cg2 heightRange = new cg2(400, 4000, 1);
@@ -201,7 +207,7 @@ public final class SceneSettingsContent implements ry1
                         onHeightChange = new StateCallback(sceneState, (byte) 16);
                         composer.updateRememberedValue(onHeightChange);
                     }
-                    lh2.p(heightLabel, height, heightRange, 100, (cy1) onHeightChange, composer, 27648, 0);
+                    lh2.p(heightLabel, height, heightRange, 100, (Function1) onHeightChange, composer, 27648, 0);
                     c26.b(strings.text("board.size_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                             AppTextStyle.sized(Ui.textStyle(composer), 12.0F, null, theme.faintText, 2), composer, 0, 0, 131070);
                     SectionHeaders.header(theme, strings.text("board.grid"), composer);
@@ -213,7 +219,7 @@ public final class SceneSettingsContent implements ry1
                         onGridVisibleChange = new StateCallback(sceneState, (byte) 17);
                         composer.updateRememberedValue(onGridVisibleChange);
                     }
-                    lh2.s(showGridLabel, gridVisible, (cy1) onGridVisibleChange, composer, 384);
+                    lh2.s(showGridLabel, gridVisible, (Function1) onGridVisibleChange, composer, 384);
                     String gridSizeLabel = strings.text("board.grid_size");
                     int shownGridSize = (int) ((SceneDraft) sceneState.getValue()).grid.size;
                     // For example, a label "Grid size" with a size of 40.0 gives "Grid size · 40".
@@ -227,7 +233,7 @@ public final class SceneSettingsContent implements ry1
                         onGridSizeChange = new StateCallback(sceneState, (byte) 18);
                         composer.updateRememberedValue(onGridSizeChange);
                     }
-                    lh2.p(gridSizeText, gridSize, gridRange, 5, (cy1) onGridSizeChange, composer, 27648, 0);
+                    lh2.p(gridSizeText, gridSize, gridRange, 5, (Function1) onGridSizeChange, composer, 27648, 0);
                     zy centerVertically = d42.v;
                     zt4 rowPolicy = xt4.a(zk.a, centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -258,7 +264,7 @@ public final class SceneSettingsContent implements ry1
                         onRemove = new StateAction(removeRequested, (byte) 7);
                         composer.updateRememberedValue(onRemove);
                     }
-                    ay1 onRemoveClick = (ay1) onRemove;
+                    Function0 onRemoveClick = (Function0) onRemove;
                     Ui.button(removeLabel, null, ButtonTone.DANGER, true, removeEnabled, null, null, false, false, false, onRemoveClick, composer, 3456, 6, 994);
                     bb0.a(new zp2(1.0F, true), composer, 0);
                     String saveLabel = strings.text("action.save");
@@ -272,7 +278,7 @@ public final class SceneSettingsContent implements ry1
                         onSaveClick = new ClickAction(onSave, onDone, sceneState, (byte) 3);
                         composer.updateRememberedValue(onSaveClick);
                     }
-                    Ui.button(saveLabel, null, null, false, false, null, null, false, false, false, (ay1) onSaveClick, composer, 0, 0, 1022);
+                    Ui.button(saveLabel, null, null, false, false, null, null, false, false, false, (Function0) onSaveClick, composer, 0, 0, 1022);
                     composer.endNode();
                     // This note comes after both buttons. It is shown exactly when remove is
                     // disabled.
@@ -299,13 +305,13 @@ public final class SceneSettingsContent implements ry1
                 List placeList = (List) first;
                 Repository repository = (Repository) third;
                 String label = (String) fourth;
-                ay1 onChanged = (ay1) fifth;
+                Function0 onChanged = (Function0) fifth;
                 MutableState editing = (MutableState) second;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1))
                 {
-                    zp3[] noArgs = new zp3[0];
+                    Pair[] noArgs = new Pair[0];
                     Strings strings = this.strings;
                     c26.b(strings.text("places.lead", noArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                             AppTextStyle.sized(Ui.textStyle(composer), 13.0F, null, theme.secondaryText, 2), composer, 0, 0, 131070);
@@ -342,7 +348,7 @@ public final class SceneSettingsContent implements ry1
                         // When mh2.A holds for the editing value and this place's id, the inline
                         // editor replaces the row and the loop moves on. A place is therefore
                         // never shown both as editor and as row in one pass.
-                        if (mh2.A(editingId, placeId))
+                        if (Intrinsics.areEqual(editingId, placeId))
                         {
                             composer.startReplaceGroup(1795191306);
                             Object onClose = composer.rememberedValue();
@@ -353,7 +359,7 @@ public final class SceneSettingsContent implements ry1
                             }
                             // Editing an existing place passes the place itself to nn6.Z. The add
                             // path below passes null in that position.
-                            nn6.Z(repository, strings, label, place, onChanged, (ay1) onClose, composer, 196616);
+                            nn6.Z(repository, strings, label, place, onChanged, (Function0) onClose, composer, 196616);
                             composer.endReplaceGroup();
                             continue;
                         }
@@ -443,7 +449,7 @@ public final class SceneSettingsContent implements ry1
                                 onEdit = new SelectAction(place, editing, (byte) 26);
                                 composer.updateRememberedValue(onEdit);
                             }
-                            Ui.button(editLabel, null, dark, true, false, null, null, true, false, false, (ay1) onEdit, composer, 12586368,
+                            Ui.button(editLabel, null, dark, true, false, null, null, true, false, false, (Function0) onEdit, composer, 12586368,
                                     0, 882);
                         }
                         else
@@ -462,7 +468,7 @@ public final class SceneSettingsContent implements ry1
                         composer.startReplaceGroup(1796088911);
                         // An editing value of "new" opens the editor with null as the place, and
                         // it takes the add button's position.
-                        if (mh2.A((String) editing.getValue(), "new"))
+                        if (Intrinsics.areEqual((String) editing.getValue(), "new"))
                         {
                             composer.startReplaceGroup(-911892005);
                             Object onClose = composer.rememberedValue();
@@ -471,7 +477,7 @@ public final class SceneSettingsContent implements ry1
                                 onClose = new StateSetter(editing, (byte) 13);
                                 composer.updateRememberedValue(onClose);
                             }
-                            nn6.Z(repository, strings, label, null, onChanged, (ay1) onClose, composer, 199688);
+                            nn6.Z(repository, strings, label, null, onChanged, (Function0) onClose, composer, 199688);
                             composer.endReplaceGroup();
                         }
                         else
@@ -488,7 +494,7 @@ public final class SceneSettingsContent implements ry1
                                     onAdd = new StateSetter(editing, (byte) 16);
                                     composer.updateRememberedValue(onAdd);
                                 }
-                                Ui.button(addLabel, null, dark, true, false, null, null, true, false, false, (ay1) onAdd, composer,
+                                Ui.button(addLabel, null, dark, true, false, null, null, true, false, false, (Function0) onAdd, composer,
                                         12586368, 6, 882);
                             }
                             else
@@ -512,7 +518,7 @@ public final class SceneSettingsContent implements ry1
                 Navigator navigator = (Navigator) first;
                 Repository repository = (Repository) third;
                 HeroState hero = (HeroState) fourth;
-                qy1 onApply = (qy1) fifth;
+                Function2 onApply = (Function2) fifth;
                 MutableState expanded = (MutableState) second;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
@@ -528,7 +534,7 @@ public final class SceneSettingsContent implements ry1
                     }
                     // The whole header row toggles expanded through the StateSetter. The arrow
                     // text shows ▴ while expanded and ▾ while collapsed.
-                    Modifier clickableHeader = Ui.clickable(headerModifier, false, null, (ay1) onToggle, 3);
+                    Modifier clickableHeader = Ui.clickable(headerModifier, false, null, (Function0) onToggle, 3);
                     zy centerVertically = d42.v;
                     zt4 rowPolicy = xt4.a(zk.a, centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -549,7 +555,7 @@ public final class SceneSettingsContent implements ry1
                     g33.P(d42.L, composer, keyHashBox);
                     g33.M(composer, d42.M);
                     g33.P(d42.I, composer, rowModifier);
-                    zp3[] noArgs = new zp3[0];
+                    Pair[] noArgs = new Pair[0];
                     Strings strings = this.strings;
                     SectionLabels.label(strings.text("apply.ready", noArgs), composer, 0);
                     c26.b(((Boolean) expanded.getValue()).booleanValue() ? " \u25b4" : " \u25be", null, 0L, null, 0L, 0L,
@@ -595,7 +601,7 @@ public final class SceneSettingsContent implements ry1
                                 onApplyClick = new ClickAction(hero, onApply, navigator, (byte) 12);
                                 composer.updateRememberedValue(onApplyClick);
                             }
-                            Ui.button(applyLabel, null, null, true, enabled, null, null, false, false, false, (ay1) onApplyClick, composer, 3072, 0,
+                            Ui.button(applyLabel, null, null, true, enabled, null, null, false, false, false, (Function0) onApplyClick, composer, 3072, 0,
                                     998);
                             composer.endReplaceGroup();
                         }
@@ -752,18 +758,18 @@ public final class SceneSettingsContent implements ry1
                     }
                     Integer countBox = count;
                     String countLabel = Plurals.quantity(context, 2131689482, count);
-                    zp3 countStat = new zp3(countBox, countLabel);
+                    Pair countStat = new zp3(countBox, countLabel);
                     // A stat whose count is 0 or less is replaced with null before nl.j0 gets the
                     // array. For example, counts 5, 0 and 2 pass (5, label), null and (2, label).
-                    zp3 countEntry = count <= 0 ? null : countStat;
+                    Pair countEntry = count <= 0 ? null : countStat;
                     Integer itemCountBox = itemCount;
                     String itemLabel = Plurals.quantity(context, 2131689485, itemCount);
-                    zp3 itemStat = new zp3(itemCountBox, itemLabel);
-                    zp3 itemEntry = itemCount <= 0 ? null : itemStat;
+                    Pair itemStat = new zp3(itemCountBox, itemLabel);
+                    Pair itemEntry = itemCount <= 0 ? null : itemStat;
                     Integer entryCountBox = entryCount;
                     String entryLabel = Plurals.quantity(context, 2131689484, entryCount);
-                    zp3 entryStat = new zp3(entryCountBox, entryLabel);
-                    ArrayList stats = nl.j0(new zp3[]{countEntry, itemEntry, entryCount <= 0 ? null : entryStat});
+                    Pair entryStat = new zp3(entryCountBox, entryLabel);
+                    ArrayList stats = nl.j0(new Pair[]{countEntry, itemEntry, entryCount <= 0 ? null : entryStat});
                     if (!stats.isEmpty())
                     {
                         composer.startReplaceGroup(-344125971);
@@ -785,10 +791,10 @@ public final class SceneSettingsContent implements ry1
                         Outlines.setKeyHash(statsKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         g33.P(setModifier, composer, statsModifier);
                         composer.startReplaceGroup(-1733055690);
-                        for (zp3 stat : (ArrayList<zp3>) stats)
+                        for (Pair stat : (ArrayList<Pair>) stats)
                         {
-                            int value = ((Number) stat.k).intValue();
-                            String statLabel = (String) stat.l;
+                            int value = ((Number) stat.getFirst()).intValue();
+                            String statLabel = (String) stat.getSecond();
                             ProfileWidgets.stat(value, 0, composer, au4.a(1.0F), statLabel);
                         }
                         composer.endReplaceGroup();
@@ -829,7 +835,7 @@ public final class SceneSettingsContent implements ry1
                     else
                     {
                         composer.startReplaceGroup(-343805121);
-                        Notices.notice(repository, notice, (ay1) actions.onDismiss, composer, 8, 0);
+                        Notices.notice(repository, notice, (Function0) actions.onDismiss, composer, 8, 0);
                     }
                     composer.endReplaceGroup();
                 }
@@ -848,7 +854,7 @@ public final class SceneSettingsContent implements ry1
      * onViewportSelected as the flag enabling edit, notes and add, and industrialOnly as the
      * holder of the edited id.
      */
-    public SceneSettingsContent(Strings strings, AppTheme theme, List viewportLabels, Repository availableViewports, String label, ay1 selectedLabel, boolean onViewportSelected, MutableState industrialOnly)
+    public SceneSettingsContent(Strings strings, AppTheme theme, List viewportLabels, Repository availableViewports, String label, Function0 selectedLabel, boolean onViewportSelected, MutableState industrialOnly)
     {
         super();
         this.kind = 1;
@@ -867,7 +873,7 @@ public final class SceneSettingsContent implements ry1
      * onMainMenu as the flag that disables apply. It reads menuItems as the holder of the expanded
      * Boolean.
      */
-    public SceneSettingsContent(Navigator navigator, Strings strings, Repository currentRoute, HeroState onNavigate, boolean onMainMenu, qy1 onApply, MutableState menuItems, AppTheme theme)
+    public SceneSettingsContent(Navigator navigator, Strings strings, Repository currentRoute, HeroState onNavigate, boolean onMainMenu, Function2 onApply, MutableState menuItems, AppTheme theme)
     {
         super();
         this.kind = 2;

@@ -1,7 +1,12 @@
 package unnamed;
 
 
-import androidx.compose.runtime.Composer;public final class ScheduledAction implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class ScheduledAction implements Function2 {
     public final Function0 action;
     public final long duration;
     public final ScheduleConfig config;

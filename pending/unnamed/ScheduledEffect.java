@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * Callback that renders MediaUiComponents.Subtitle with the captured values. Its second argument
+ * Function1 that renders MediaUiComponents.Subtitle with the captured values. Its second argument
  * is unboxed but never used.
  */
 public final class ScheduledEffect implements BiCallback {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import android.app.PendingIntent;
 import android.content.ActivityNotFoundException;
@@ -13,7 +16,7 @@ import android.view.textclassifier.TextClassification;
  * One class serves many deferred actions. kind picks the branch in l(), and first and second are
  * cast there, so they must fit the kind they were built with.
  */
-public final class ScheduledTask implements ay1 {
+public final class ScheduledTask implements Function0 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -34,7 +37,7 @@ public final class ScheduledTask implements ay1 {
     }
 
     @Override
-    public final Object l() {
+    public final Object invoke() {
         // Any throwable, checked ones included, is rethrown unchanged through sneakyThrow.
         try {
             Object it = this.first;
@@ -43,7 +46,7 @@ public final class ScheduledTask implements ay1 {
             switch (this.kind) {
                 case 0:
                     ((StoryDraftController) ((EventHolder) it).controller).dispatch(new StoryAction((StoryItem) callback, (byte) 1), null);
-                    return db6.a;
+                    return Unit.INSTANCE;
                 case 1:
                     Face state = (Face) it;
                     ResourceStrings strings = (ResourceStrings) callback;
@@ -52,16 +55,16 @@ public final class ScheduledTask implements ay1 {
                     return (title.length() == 0) ? strings.getString("stories.untitled") : title;
                 case 2:
                     ((StoryDraftController) ((EventHolder) it).controller).dispatch(new TextContextMenuAction((Face) callback, (byte) 11), null);
-                    return db6.a;
+                    return Unit.INSTANCE;
                 case 3:
                     ((StoryDraftController) ((EventHolder) it).controller).dispatch(new ItemFilter((ItemModel) callback, (byte) 0), null);
-                    return db6.a;
+                    return Unit.INSTANCE;
                 case 4:
                     ((StoryDraftController) ((EventHolder) it).controller).dispatch(new TagFilter((ListSpec) callback, (byte) 1), null);
-                    return db6.a;
+                    return Unit.INSTANCE;
                 case 5:
                     ((StoryDraftController) ((EventHolder) it).controller).dispatch(new ClockAction((Clock) callback, (byte) 0), null);
-                    return db6.a;
+                    return Unit.INSTANCE;
                 case 6:
                     LabelSource state2 = (LabelSource) it;
                     ResourceStrings strings2 = (ResourceStrings) callback;
@@ -69,29 +72,29 @@ public final class ScheduledTask implements ay1 {
                     return (title2.length() == 0) ? strings2.getString("stories.untitled") : title2;
                 case 7:
                     ((StoryDraftController) ((EventHolder) it).controller).dispatch(new TextContextMenuAction((LabelSource) callback, (byte) 8), null);
-                    return db6.a;
+                    return Unit.INSTANCE;
                 case 8:
                     ((StoryDraftController) ((EventHolder) it).controller).dispatch(new TextContextMenuAction((Minute) callback, (byte) 14), null);
-                    return db6.a;
+                    return Unit.INSTANCE;
                 case 9:
                     ((StoryDraftController) ((EventHolder) it).controller).dispatch(new TextContextMenuAction((NamedEntity) callback, (byte) 13), null);
-                    return db6.a;
+                    return Unit.INSTANCE;
                 case 10:
                     // The key is "creature." joined with the creature id.
                     return ((ResourceStrings) it).getString(HashUtil.concat("creature.", ((DataSource) callback).creatureId));
                 case 11:
                     ((StoryDraftController) ((EventHolder) it).controller).dispatch(new DataSourceAction((DataSource) callback, (byte) 1), null);
-                    return db6.a;
+                    return Unit.INSTANCE;
                 case 12:
-                    ((Callback) it).accept(((ValueHolder) callback).value);
-                    return db6.a;
+                    ((Function1) it).accept(((ValueHolder) callback).value);
+                    return Unit.INSTANCE;
                 case 13:
                     IntentData intentData = (IntentData) callback;
                     TableViewModel.submitCommand((TableViewModel) it, intentData.action, intentData.words, false, 24);
-                    return db6.a;
+                    return Unit.INSTANCE;
                 case 14:
                     FlowFactory.launch((CoroutineScopeProvider) it, null, new ProbeCoroutine((Point2) callback, null, (byte) 0), 3);
-                    return db6.a;
+                    return Unit.INSTANCE;
                 case 15:
                     Context context = (Context) it;
                     TextClassification match = (TextClassification) callback;
@@ -110,10 +113,10 @@ public final class ScheduledTask implements ay1 {
                     } else {
                         resultPendingIntent.send();
                     }
-                    return db6.a;
+                    return Unit.INSTANCE;
                 case 16:
-                    FlowFactory.launch((CoroutineScopeProvider) it, null, new DirectSuspendAction((Callback) callback, null, (byte) 1), 1);
-                    return db6.a;
+                    FlowFactory.launch((CoroutineScopeProvider) it, null, new DirectSuspendAction((Function1) callback, null, (byte) 1), 1);
+                    return Unit.INSTANCE;
                 case 17:
                     MutableState rects = (MutableState) callback;
                     g16 state3 = (g16) it;
@@ -223,14 +226,14 @@ public final class ScheduledTask implements ay1 {
                             link2.onClick(link);
                         }
                     }
-                    return db6.a;
+                    return Unit.INSTANCE;
                 // The first callback gets false, then the second gets true, in that order.
                 default:
-                    Callback callback2 = (Callback) it;
-                    Callback onFinish = (Callback) callback;
+                    Function1 callback2 = (Function1) it;
+                    Function1 onFinish = (Function1) callback;
                     callback2.accept(Boolean.FALSE);
                     onFinish.accept(Boolean.TRUE);
-                    return db6.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -78,7 +80,7 @@ public final class ScopeAction implements Action2 {
                     QuestViewModel viewModel = (QuestViewModel) first;
                     BoardModel model = (BoardModel) second;
                     BoardElement element = (BoardElement) third;
-                    Callback callback = (Callback) fifth;
+                    Function1 callback = (Function1) fifth;
                     Action action = (Action) fourth;
                     Composer composer = (Composer) composerArg;
                     BoardScreens.showBindDialog(viewModel, model, element, callback, action, composer, ChangedFlags.changedFlags(24585));
@@ -99,7 +101,7 @@ public final class ScopeAction implements Action2 {
                 {
                     BoardModel model = (BoardModel) second;
                     BoardScene scene = (BoardScene) first;
-                    Callback callback = (Callback) fifth;
+                    Function1 callback = (Function1) fifth;
                     Action action = (Action) fourth;
                     Action action1 = (Action) third;
                     Composer composer = (Composer) composerArg;
@@ -112,7 +114,7 @@ public final class ScopeAction implements Action2 {
                     BoardTemplate template = (BoardTemplate) second;
                     List list = (List) third;
                     Action action = (Action) fourth;
-                    Callback callback = (Callback) fifth;
+                    Function1 callback = (Function1) fifth;
                     Composer composer = (Composer) composerArg;
                     WorkshopEditorKt.ShapeEditorSheet(client, template, list, action, callback, composer, ChangedFlags.changedFlags(3081));
                     return unit;
@@ -133,7 +135,7 @@ public final class ScopeAction implements Action2 {
                     ResourceStrings strings = (ResourceStrings) first;
                     JournalState state = (JournalState) second;
                     String text = (String) fourth;
-                    Callback callback = (Callback) third;
+                    Function1 callback = (Function1) third;
                     Modifier modifier = (Modifier) fifth;
                     Composer composer = (Composer) composerArg;
                     TableUiKt.PlayerList(strings, state, text, callback, modifier, composer, ChangedFlags.changedFlags(1));
@@ -192,7 +194,7 @@ public final class ScopeAction implements Action2 {
                     MapCamera camera = (MapCamera) first;
                     JournalState state = (JournalState) second;
                     String text = (String) third;
-                    Callback callback = (Callback) fifth;
+                    Function1 callback = (Function1) fifth;
                     Action action = (Action) fourth;
                     Composer composer = (Composer) composerArg;
                     MapComposablesKt.CompanionPanel(camera, state, text, callback, action, composer, ChangedFlags.changedFlags(7));
@@ -227,7 +229,7 @@ public final class ScopeAction implements Action2 {
                             callback = new ModifierCallback(revealed, (byte) 15);
                             composer.updateRememberedValue(callback);
                         }
-                        Modifier withCallback = CoreUtils.withCallback(modifier, (Callback) callback);
+                        Modifier withCallback = CoreUtils.withCallback(modifier, (Function1) callback);
                         LayoutPolicy contentAlignment = Boxes.measurePolicy(Tag.topStart, true);
                         // Long.hashCode folds the id as (int)(v ^ (v >>> 32)). For example, a
                         // uniqueId of 5 gives 5, and 2^32 gives 1.
@@ -419,7 +421,7 @@ public final class ScopeAction implements Action2 {
                                     // "name" parameter. Without one, it falls back to the plain
                                     // exit string.
                                     if (label != null) {
-                                        ActionParam[] params = new ActionParam[1];
+                                        Pair[] params = new Pair[1];
                                         String storyTitle = MapLookups.resolveStoryTitle(strings, board, eventId, label);
                                         params[0] = new ActionParam("name", storyTitle);
                                         title = strings.getString("stories.loc.to", params);
@@ -544,7 +546,7 @@ public final class ScopeAction implements Action2 {
                     String snapshotId = (String) second;
                     TranslationSlot prevShapeId = (TranslationSlot) fourth;
                     String nextShapeId = (String) third;
-                    Callback onShowReference = (Callback) fifth;
+                    Function1 onShowReference = (Function1) fifth;
                     Composer composer = (Composer) composerArg;
                     MiscUtilsKt.TranslationStatusRow(viewModel, snapshotId, prevShapeId, nextShapeId, onShowReference, composer, ChangedFlags.changedFlags(24585));
                     return unit;
@@ -599,7 +601,7 @@ public final class ScopeAction implements Action2 {
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ResourceStrings strings = tv.strings;
-                        ActionParam[] params = new ActionParam[1];
+                        Pair[] params = new Pair[1];
                         // The price is formatted with the Context before being passed as the
                         // "price" parameter of "table.pass.join".
                         String formatted = TableLobbyUi.formatNumber(ctx, price);
@@ -662,7 +664,7 @@ public final class ScopeAction implements Action2 {
     /**
      * Always builds kind 3. Note the argument order: second, first, then fifth, fourth and third.
      */
-    public ScopeAction(BoardModel second, BoardScene first, Callback fifth, Action fourth, Action third, int marker) {
+    public ScopeAction(BoardModel second, BoardScene first, Function1 fifth, Action fourth, Action third, int marker) {
         this.kind = 3;
         this.second = second;
         this.first = first;

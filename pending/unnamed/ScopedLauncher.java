@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScopedLauncher implements Action0 {
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+
+public final class ScopedLauncher implements Function0 {
 	public final byte kind;
 	public final CoroutineScope scope;
 	public final ApiClient3 repository;

@@ -1,7 +1,11 @@
 package unnamed;
 
 
-import androidx.compose.runtime.Composer;/**
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+/**
  * Composable lambda that renders the main board screen with the values captured at construction.
  */
 public final class ScreenActionHandler implements SuspendFunction2 {
@@ -10,12 +14,12 @@ public final class ScreenActionHandler implements SuspendFunction2 {
     public final BoardModel scrollState;
     public final float weight;
     public final String title;
-    public final Callback onClick;
+    public final Function1 onClick;
 
     /**
      * The trailing int is accepted and ignored.
      */
-    public ScreenActionHandler(Repository navController, ApiClient3 heroCardsText, BoardModel horizontalScroll, float weight, String heroCards, Callback onLoadCards, int i) {
+    public ScreenActionHandler(Repository navController, ApiClient3 heroCardsText, BoardModel horizontalScroll, float weight, String heroCards, Function1 onLoadCards, int i) {
         this.navController = navController;
         this.viewModel = heroCardsText;
         this.scrollState = horizontalScroll;

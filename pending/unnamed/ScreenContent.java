@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -35,7 +36,7 @@ public final class ScreenContent implements Action3 {
      * Variant 13, party header. The slot types must match the casts in partyHeader: strings first,
      * header second, formatter third, session fourth, colors fifth, onAction sixth.
      */
-    public ScreenContent(ThemeColors colors, HeaderData header, TitleFormatter formatter, SessionState session, ResourceStrings strings, Action0 onAction) {
+    public ScreenContent(ThemeColors colors, HeaderData header, TitleFormatter formatter, SessionState session, ResourceStrings strings, Function0 onAction) {
         variant = 13;
         this.fifth = colors;
         this.second = header;
@@ -168,14 +169,14 @@ public final class ScreenContent implements Action3 {
                     }
                     // The fallback supplies the text when the clue's labels have nothing for this
                     // scenario. It depends only on the clue and strings.
-                    String clueLabel = StoryPanels.labelText(clueLabels, scenarioId, (Action0) fallback);
+                    String clueLabel = StoryPanels.labelText(clueLabels, scenarioId, (Function0) fallback);
                     boolean clueInvalid = composer.changedInstance(holder) | composer.changedInstance(clue);
                     Object clueClick = composer.rememberedValue();
                     if (clueInvalid || clueClick == empty) {
                         clueClick = new ClueEdit(holder, clue, (byte) 0);
                         composer.updateRememberedValue(clueClick);
                     }
-                    StoryPanels.clueRow(placeName, clueLabel, (Action0) clueClick, composer, 0);
+                    StoryPanels.clueRow(placeName, clueLabel, (Function0) clueClick, composer, 0);
                 }
                 composer.endReplaceGroup();
             }
@@ -400,7 +401,7 @@ public final class ScreenContent implements Action3 {
         TitleFormatter formatter = (TitleFormatter) this.third;
         SessionState session = (SessionState) this.fourth;
         ResourceStrings strings = (ResourceStrings) this.first;
-        Action0 onAction = (Action0) this.sixth;
+        Function0 onAction = (Function0) this.sixth;
         ConstraintScope constraints = (ConstraintScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -649,7 +650,7 @@ public final class ScreenContent implements Action3 {
                     clearAction = new NavigatorAction(navigator, (byte) 28);
                     composer.updateRememberedValue(clearAction);
                 }
-                UiKit.iconButton(clearIcon, clearLabel, 40.0F, (Action0) clearAction, composer, 384, 8);
+                UiKit.iconButton(clearIcon, clearLabel, 40.0F, (Function0) clearAction, composer, 384, 8);
             } else {
                 composer.startReplaceGroup(-1436768312);
             }
@@ -756,7 +757,7 @@ public final class ScreenContent implements Action3 {
                                 editClick = new WorkshopAction(onEdit, workshop, (byte) 2);
                                 composer.updateRememberedValue(editClick);
                             }
-                            UiKit.button(editLabel, null, dark, true, false, null, null, false, false, false, (Action0) editClick, composer, 3456, 0,
+                            UiKit.button(editLabel, null, dark, true, false, null, null, false, false, false, (Function0) editClick, composer, 3456, 0,
                                     1010);
                         } else {
                             composer.startReplaceGroup(1271374717);
@@ -769,7 +770,7 @@ public final class ScreenContent implements Action3 {
                             copyClick = new BoardItemAction(onCopy, item, (byte) 7);
                             composer.updateRememberedValue(copyClick);
                         }
-                        UiKit.button(copyLabel, null, dark, true, false, null, null, false, false, false, (Action0) copyClick, composer, 3456, 0, 1010);
+                        UiKit.button(copyLabel, null, dark, true, false, null, null, false, false, false, (Function0) copyClick, composer, 3456, 0, 1010);
                         String removeLabel = strings.text("board.remove");
                         boolean removeInvalid = composer.changed(onRemove) | composer.changedInstance(item);
                         Object removeClick = composer.rememberedValue();
@@ -777,7 +778,7 @@ public final class ScreenContent implements Action3 {
                             removeClick = new BoardItemAction(onRemove, item, (byte) 8);
                             composer.updateRememberedValue(removeClick);
                         }
-                        Action0 removeAction = (Action0) removeClick;
+                        Function0 removeAction = (Function0) removeClick;
                         // Remove uses the danger style. Copy and edit share the dark style.
                         UiKit.button(removeLabel, null, ButtonStyle.DANGER, true, false, null, null, false, false, false, removeAction, composer, 3456, 0, 1010);
                     } else {
@@ -844,7 +845,7 @@ public final class ScreenContent implements Action3 {
                                 selectClick = new ToolSelect(tool, toolState, toolTarget, (byte) 0);
                                 composer.updateRememberedValue(selectClick);
                             }
-                            Widgets.chip(toolLabel, null, selected, null, null, (Action0) selectClick, composer, 0, 58);
+                            Widgets.chip(toolLabel, null, selected, null, null, (Function0) selectClick, composer, 0, 58);
                         }
                         composer.endReplaceGroup();
                         String undoLabel = strings.text("board.undo");
@@ -858,7 +859,7 @@ public final class ScreenContent implements Action3 {
                             undoClick = new UndoAction(history, undoTarget, undoExtra, (byte) 0);
                             composer.updateRememberedValue(undoClick);
                         }
-                        Action0 undoAction = (Action0) undoClick;
+                        Function0 undoAction = (Function0) undoClick;
                         UiKit.button(undoLabel, null, ButtonStyle.DARK, true, canUndo, null, null, false, false, false, undoAction, composer, 3456, 6, 994);
                     } else {
                         composer.skipToGroupEnd();
@@ -871,7 +872,7 @@ public final class ScreenContent implements Action3 {
                     Campaign campaign = (Campaign) third;
                     CampaignService service = (CampaignService) fourth;
                     AppNavigator navigator = (AppNavigator) second;
-                    Action0 onChanged = (Action0) fifth;
+                    Function0 onChanged = (Function0) fifth;
                     Context context = (Context) sixth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -886,7 +887,7 @@ public final class ScreenContent implements Action3 {
                             toggleClick = new MultiAction(service, onChanged, navigator, campaign, (byte) 4);
                             composer.updateRememberedValue(toggleClick);
                         }
-                        Toggles.switchRow(recruitingLabel, recruiting, (Action0) toggleClick, composer, 0);
+                        Toggles.switchRow(recruitingLabel, recruiting, (Function0) toggleClick, composer, 0);
                         // The copy-link button is shown only while the campaign is recruiting.
                         if (campaign.recruiting) {
                             composer.startReplaceGroup(1252061576);
@@ -897,7 +898,7 @@ public final class ScreenContent implements Action3 {
                                 copyClick = new ContextAction(context, navigator, campaign, (byte) 13);
                                 composer.updateRememberedValue(copyClick);
                             }
-                            Action0 copyAction = (Action0) copyClick;
+                            Function0 copyAction = (Function0) copyClick;
                             UiKit.button(copyLabel, null, ButtonStyle.DARK, true, false, null, null, true, false, false, copyAction, composer, 12586368, 0,
                                     882);
                             composer.endReplaceGroup();
@@ -1012,7 +1013,7 @@ public final class ScreenContent implements Action3 {
                             copyClick = new CopyAction(clipboard, handle, copiedState, (byte) 1);
                             composer.updateRememberedValue(copyClick);
                         }
-                        Action0 copyAction = (Action0) copyClick;
+                        Function0 copyAction = (Function0) copyClick;
                         ButtonStyle dark = ButtonStyle.DARK;
                         UiKit.button(handleLabel, null, dark, true, false, handleIcon, null, true, false, false, copyAction, composer, 12586368, 0, 850);
                         String linkLabel = strings.text("me.friend_link");
@@ -1025,7 +1026,7 @@ public final class ScreenContent implements Action3 {
                             linkClick = new MultiAction(context, strings, handle, navigator, (byte) 17);
                             composer.updateRememberedValue(linkClick);
                         }
-                        UiKit.button(linkLabel, null, dark, true, false, linkIcon, null, true, false, false, (Action0) linkClick, composer, 12586368, 0, 850);
+                        UiKit.button(linkLabel, null, dark, true, false, linkIcon, null, true, false, false, (Function0) linkClick, composer, 12586368, 0, 850);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1101,7 +1102,7 @@ public final class ScreenContent implements Action3 {
                                 removeClick = new TripleAction(holder, editor, place, (byte) 6);
                                 composer.updateRememberedValue(removeClick);
                             }
-                            Modifier removeClickable = UiKit.clickable(removeSize, false, null, (Action0) removeClick, 3);
+                            Modifier removeClickable = UiKit.clickable(removeSize, false, null, (Function0) removeClick, 3);
                             // The remove semantics depend only on strings, so they are rebuilt
                             // when strings change but not per place.
                             boolean stringsChanged = composer.changedInstance(strings);
@@ -1268,7 +1269,7 @@ public final class ScreenContent implements Action3 {
                                 fallback = new EventLabelFallback(strings, (byte) 3);
                                 composer.updateRememberedValue(fallback);
                             }
-                            String eventLabel = StoryPanels.labelText(labels, scenarioId, (Action0) fallback);
+                            String eventLabel = StoryPanels.labelText(labels, scenarioId, (Function0) fallback);
                             // The card is marked selected only when the holder's selected id
                             // equals this event's id.
                             boolean selected = Equality.same((String) holder.selectedId, event.id);
@@ -1279,7 +1280,7 @@ public final class ScreenContent implements Action3 {
                                 removeClick = new RemoveEventAction(holder, event, (byte) 4);
                                 composer.updateRememberedValue(removeClick);
                             }
-                            StoryFields.eventCard(number, eventLabel, selected, removeLabel, (Action0) removeClick,
+                            StoryFields.eventCard(number, eventLabel, selected, removeLabel, (Function0) removeClick,
                                     ComposeUtil.composableLambda(1376562325, new EventHeader((byte) 24, strings, when, false), composer),
                                     ComposeUtil.composableLambda(1422794252, new ScreenContent(strings, when, event, holder, story, scenarioId, (byte) 8), composer), composer, 1769472, 0);
                             index = position;
@@ -1293,7 +1294,7 @@ public final class ScreenContent implements Action3 {
                             addClick = new AddEventAction(holder, sectionId, (byte) 0);
                             composer.updateRememberedValue(addClick);
                         }
-                        StoryFields.addButton(addLabel, false, (Action0) addClick, composer, 0, 2);
+                        StoryFields.addButton(addLabel, false, (Function0) addClick, composer, 0, 2);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1335,7 +1336,7 @@ public final class ScreenContent implements Action3 {
                         }
                         // The picker gets the catalog items and the selected id unchanged. A null
                         // selectedId passes through as it is.
-                        Pickers.list(title, null, items, selectedId, navigator, (Action0) pickClick, composer, 32816, 0);
+                        Pickers.list(title, null, items, selectedId, navigator, (Function0) pickClick, composer, 32816, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1418,7 +1419,7 @@ public final class ScreenContent implements Action3 {
     /**
      * Variant 4, campaign recruiting toggle and copy-link button.
      */
-    public ScreenContent(ResourceStrings strings, Campaign campaign, CampaignService service, AppNavigator navigator, Action0 onChanged, Context context) {
+    public ScreenContent(ResourceStrings strings, Campaign campaign, CampaignService service, AppNavigator navigator, Function0 onChanged, Context context) {
         variant = 4;
         this.first = strings;
         this.third = campaign;

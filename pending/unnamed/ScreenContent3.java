@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import android.app.Activity;
@@ -49,8 +54,8 @@ public final class ScreenContent3 implements ComposableContent {
      * Kind 0, the board chip strip. Slot names carry no meaning here: holder is the kind callback
      * and state is the icon callback.
      */
-    public ScreenContent3(Strings strings, Callback holder, List items, Callback state,
-                          Action0 callback, Callback extra, MutableState flag) {
+    public ScreenContent3(Strings strings, Function1 holder, List items, Function1 state,
+                          Function0 callback, Function1 extra, MutableState flag) {
         kind = 0;
         this.strings = strings;
         this.holder = holder;
@@ -97,7 +102,7 @@ public final class ScreenContent3 implements ComposableContent {
      * Kind 3. flag holds a String, not a state object.
      */
     public ScreenContent3(Strings strings, AppTheme holder, Repository state, HeroSummary extra,
-                          String items, String flag, Action0 callback) {
+                          String items, String flag, Function0 callback) {
         kind = 3;
         this.strings = strings;
         this.holder = holder;
@@ -112,7 +117,7 @@ public final class ScreenContent3 implements ComposableContent {
      * Kind 4. flag holds the Context passed on to each game row.
      */
     public ScreenContent3(Strings strings, AppTheme holder, CampaignInfo state, ActionHandler extra,
-                          Repository items, Action0 callback, Context flag) {
+                          Repository items, Function0 callback, Context flag) {
         kind = 4;
         this.strings = strings;
         this.holder = holder;
@@ -171,7 +176,7 @@ public final class ScreenContent3 implements ComposableContent {
     /**
      * Kind 10, read by renderStory. state is the passage and extra the location pairs.
      */
-    public ScreenContent3(Strings strings, Member state, Callback holder, List items,
+    public ScreenContent3(Strings strings, Member state, Function1 holder, List items,
                           ArrayList extra, String callback, SearchState flag) {
         kind = 10;
         this.strings = strings;
@@ -230,11 +235,11 @@ public final class ScreenContent3 implements ComposableContent {
             // skipToGroupEnd then keeps the slot table aligned with the last pass.
             if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) { composer.skipToGroupEnd(); break; }
             Strings texts = (Strings) strings;
-            Callback onKind = (Callback) holder;
+            Function1 onKind = (Function1) holder;
             List icons = (List) items;
-            Callback onIcon = (Callback) state;
-            Action0 onPicture = (Action0) callback;
-            Callback onWorkshop = (Callback) extra;
+            Function1 onIcon = (Function1) state;
+            Function0 onPicture = (Function0) callback;
+            Function1 onWorkshop = (Function1) extra;
             MutableState showMore = (MutableState) flag;
             composer.startReplaceGroup(-2045620723);
             // Each iteration reads one remembered slot in order. The three kinds are fixed, so a
@@ -244,7 +249,7 @@ public final class ScreenContent3 implements ComposableContent {
                 boolean changedAny = composer.changed(onKind) | composer.changed(boardKind);
                 Object action = composer.rememberedValue();
                 if (changedAny || action == SlotEmpty.VALUE) { action = new ActionTask(onKind, boardKind, (byte) 1); composer.updateRememberedValue(action); }
-                ComposableLambdas.chip(title, null, false, (Action0) action, composer, 0, 6);
+                ComposableLambdas.chip(title, null, false, (Function0) action, composer, 0, 6);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-2045617656);
@@ -256,7 +261,7 @@ public final class ScreenContent3 implements ComposableContent {
                 boolean changedAny = composer.changed(onIcon) | composer.changed(icon);
                 Object action = composer.rememberedValue();
                 if (changedAny || action == SlotEmpty.VALUE) { action = new ActionTask(onIcon, icon, (byte) 2); composer.updateRememberedValue(action); }
-                ComposableLambdas.chip(title, iconVector, false, (Action0) action, composer, 0, 4);
+                ComposableLambdas.chip(title, iconVector, false, (Function0) action, composer, 0, 4);
             }
             composer.endReplaceGroup();
             String moreLabel = texts.get("board.more_props");
@@ -264,7 +269,7 @@ public final class ScreenContent3 implements ComposableContent {
             // Remembered once with no keys. A different showMore instance on a later pass would
             // still be toggled through the old action.
             if (toggle == SlotEmpty.VALUE) { toggle = new ToggleAction(showMore, (byte) 9); composer.updateRememberedValue(toggle); }
-            ComposableLambdas.chip(moreLabel, null, false, (Action0) toggle, composer, 3072, 6);
+            ComposableLambdas.chip(moreLabel, null, false, (Function0) toggle, composer, 3072, 6);
             if ((Boolean) showMore.getValue()) {
                 composer.startReplaceGroup(999870405);
                 // Collects every icon in BoardIcons.ALL that icons lacks, in ALL's order. With
@@ -282,7 +287,7 @@ public final class ScreenContent3 implements ComposableContent {
                     boolean changedAny = composer.changed(onIcon) | composer.changed(icon);
                     Object action = composer.rememberedValue();
                     if (changedAny || action == SlotEmpty.VALUE) { action = new ActionTask(onIcon, icon, (byte) 3); composer.updateRememberedValue(action); }
-                    ComposableLambdas.chip(title, iconVector, false, (Action0) action, composer, 0, 4);
+                    ComposableLambdas.chip(title, iconVector, false, (Function0) action, composer, 0, 4);
                 }
             } else composer.startReplaceGroup(1010622692);
             composer.endReplaceGroup();
@@ -293,7 +298,7 @@ public final class ScreenContent3 implements ComposableContent {
             boolean workshopChanged = composer.changed(onWorkshop);
             Object workshop = composer.rememberedValue();
             if (workshopChanged || workshop == SlotEmpty.VALUE) { workshop = new CallbackAction(onWorkshop, (byte) 2); composer.updateRememberedValue(workshop); }
-            ComposableLambdas.chip(workshopLabel, workshopIcon, true, (Action0) workshop, composer, 384, 0);
+            ComposableLambdas.chip(workshopLabel, workshopIcon, true, (Function0) workshop, composer, 384, 0);
             break;
         }
         case 2: {
@@ -373,7 +378,7 @@ public final class ScreenContent3 implements ComposableContent {
             HeroInfo hero = summary.hero;
             String step = (String) items;
             String slot = (String) flag;
-            Action0 onSent = (Action0) callback;
+            Function0 onSent = (Function0) callback;
 
             TextCompose.text(texts.get("apply.edit_hint"), null, 0L, null, 0L, 0L, null, 0L,
                 0, false, 0, 0,
@@ -406,7 +411,7 @@ public final class ScreenContent3 implements ComposableContent {
             CampaignInfo campaign = (CampaignInfo) state;
             ActionHandler handler = (ActionHandler) extra;
             Repository repository = (Repository) items;
-            Action0 onApply = (Action0) callback;
+            Function0 onApply = (Function0) callback;
             Context context = (Context) flag;
 
             String joinLabel = texts.get("campaigns.join_title")
@@ -518,7 +523,7 @@ public final class ScreenContent3 implements ComposableContent {
                     openProfile = new RequestAction(repository, profileId, (byte) 3);
                     composer.updateRememberedValue(openProfile);
                 }
-                nameClick = ThemeAccess.clickable(root, false, null, (Action0) openProfile, 3);
+                nameClick = ThemeAccess.clickable(root, false, null, (Function0) openProfile, 3);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1129688669);
@@ -603,7 +608,7 @@ public final class ScreenContent3 implements ComposableContent {
                     composer.updateRememberedValue(onPick);
                 }
                 RollState.optionRow(slotLabel, value, pickers, false,
-                    null, (Callback) onPick, composer, 0, 24);
+                    null, (Function1) onPick, composer, 0, 24);
             }
             composer.endReplaceGroup();
             // Drawn once, after all rows.
@@ -732,7 +737,7 @@ public final class ScreenContent3 implements ComposableContent {
                     describe = new BoardCallbacks(texts, levelId, masked);
                     composer.updateRememberedValue(describe);
                 }
-                Callback onDescribe = (Callback) describe;
+                Function1 onDescribe = (Function1) describe;
                 // Toggle and remove are keyed on the same three inputs, so they are rebuilt
                 // together.
                 boolean changedToggle = composer.changedInstance(search) | composer.changedInstance(editor) | composer.changedInstance(member);
@@ -741,7 +746,7 @@ public final class ScreenContent3 implements ComposableContent {
                     toggle = new MultiActionFunction(search, editor, member, (byte) 0);
                     composer.updateRememberedValue(toggle);
                 }
-                Callback showBioAction = (Callback) toggle;
+                Function1 showBioAction = (Function1) toggle;
                 boolean changedRemove = composer.changedInstance(search) | composer.changedInstance(editor) | composer.changedInstance(member);
                 Object remove = composer.rememberedValue();
                 if (changedRemove || remove == SlotEmpty.VALUE) {
@@ -749,7 +754,7 @@ public final class ScreenContent3 implements ComposableContent {
                     composer.updateRememberedValue(remove);
                 }
                 StoryPanels.memberRow(search, member, masked, showBio, onDescribe, showBioAction,
-                    (Action0) remove, composer, 8);
+                    (Function0) remove, composer, 8);
                 composer.endReplaceGroup();
             }
             break;
@@ -794,7 +799,7 @@ public final class ScreenContent3 implements ComposableContent {
                 composer.updateRememberedValue(onPicked);
             }
             CoverPickers.picker(repository, levelKey, "cover", null, refresher, savedKey,
-                (Callback) onPicked, composer, 33160, 8);
+                (Function1) onPicked, composer, 33160, 8);
 
             String toggle = texts.get("stories.draw.library");
             Object toggleAction = composer.rememberedValue();
@@ -803,7 +808,7 @@ public final class ScreenContent3 implements ComposableContent {
                 toggleAction = new TestStateAction(showGallery, (byte) 16);
                 composer.updateRememberedValue(toggleAction);
             }
-            Action0 onToggle = (Action0) toggleAction;
+            Function0 onToggle = (Function0) toggleAction;
             ThemeAccess.button(toggle, null, GhostKind.GHOST, true, false, null, null, true, false, false,
                 onToggle, composer, 12586368, 6, 882);
             if ((Boolean) showGallery.getValue()) {
@@ -823,7 +828,7 @@ public final class ScreenContent3 implements ComposableContent {
                     composer.updateRememberedValue(onChosen);
                 }
                 CoverPickers.gallery(repository, heroCovers, savedKey2,
-                    (Callback) onChosen, composer, 8);
+                    (Function1) onChosen, composer, 8);
             } else composer.startReplaceGroup(1941973008);
             composer.endReplaceGroup();
             break;
@@ -924,7 +929,7 @@ public final class ScreenContent3 implements ComposableContent {
                 headerAction = new RepositoryAction(repository, (byte) 12);
                 composer.updateRememberedValue(headerAction);
             }
-            ThemeAccess.iconButton(actionIcon, actionLabel, 44.0F, (Action0) headerAction, composer, 384, 8);
+            ThemeAccess.iconButton(actionIcon, actionLabel, 44.0F, (Function0) headerAction, composer, 384, 8);
             composer.endNode();
             Modifier balancePadding = ComposeUiHelpers2.paddingDefaults(root, 0.0F, 14.0F, 0.0F, 0.0F, 13);
             VerticalAlignment centerVertically = NodeOps.centerVertically;
@@ -1072,7 +1077,7 @@ public final class ScreenContent3 implements ComposableContent {
                     semanticsAction = new ContextAction(context, (byte) 4);
                     composer.updateRememberedValue(semanticsAction);
                 }
-                Modifier loadingArea = Semantics.withSemantics(root, (Callback) semanticsAction);
+                Modifier loadingArea = Semantics.withSemantics(root, (Function1) semanticsAction);
                 ColumnPolicy loadingPolicy = Columns.policy(top, start, composer, 0);
                 int loadingHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
@@ -1171,7 +1176,7 @@ public final class ScreenContent3 implements ComposableContent {
                         buy = new PurchaseAction(activity, coroutineScope, repository, product, context);
                         composer.updateRememberedValue(buy);
                     }
-                    StoreRows.productRow(repository, product, format, first, recommended, purchasing, idle, (Action0) buy, composer, 8);
+                    StoreRows.productRow(repository, product, format, first, recommended, purchasing, idle, (Function0) buy, composer, 8);
                     index = nextIndex;
                 }
                 composer.endReplaceGroup();
@@ -1204,7 +1209,7 @@ public final class ScreenContent3 implements ComposableContent {
                     retry = new RetryAction(coroutineScope, repository, (byte) 10);
                     composer.updateRememberedValue(retry);
                 }
-                Action0 retryAction = (Action0) retry;
+                Function0 retryAction = (Function0) retry;
                 ThemeAccess.button(retryText, fullWidth, GhostKind.GHOST, false, false, null, null, true, false, false,
                         retryAction, composer, 12583344, 0, 888);
                 // Closes the error column node, then its replace group.
@@ -1251,7 +1256,7 @@ public final class ScreenContent3 implements ComposableContent {
     private final Object renderStory(Object p1, Object p2, Object p3) {
         Strings texts = (Strings) this.strings;
         Member passage = (Member) this.state;
-        Callback onChange = (Callback) this.holder;
+        Function1 onChange = (Function1) this.holder;
         List passages = (List) this.items;
         Iterable locations = (ArrayList) this.extra;
         String storyId = (String) this.callback;
@@ -1274,7 +1279,7 @@ public final class ScreenContent3 implements ComposableContent {
                 kindChange = new MemberAction(passage, (byte) 1);
                 composer.updateRememberedValue(kindChange);
             }
-            Callback onKind = (Callback) kindChange;
+            Function1 onKind = (Function1) kindChange;
             boolean listChanged = composer.changed(onChange) | composer.changedInstance(passages);
             Object listAction = composer.rememberedValue();
             if (listChanged || listAction == empty) {
@@ -1282,7 +1287,7 @@ public final class ScreenContent3 implements ComposableContent {
                 composer.updateRememberedValue(listAction);
             }
             StoryCardUi.kindField("", head, options, onKind,
-                (Callback) listAction, composer, 6);
+                (Function1) listAction, composer, 6);
             String fromLabel = texts.get("stories.f.passage_from");
             String fromVal = fromId == null ? "" : fromId;
             ArrayList fromOpts = new ArrayList<>();
@@ -1304,7 +1309,7 @@ public final class ScreenContent3 implements ComposableContent {
                 composer.updateRememberedValue(setFrom);
             }
             StoryCardUi.locationField(fromLabel, fromVal, fromOpts, fromPlaceholder,
-                null, null, null, (Callback) setFrom, composer, 0, 226);
+                null, null, null, (Function1) setFrom, composer, 0, 226);
             String toLabel = texts.get("stories.f.passage_to");
             String toVal = passage.toId;
             ArrayList toOpts = new ArrayList<>();
@@ -1321,7 +1326,7 @@ public final class ScreenContent3 implements ComposableContent {
                 composer.updateRememberedValue(setTo);
             }
             StoryCardUi.locationField(toLabel, toVal, toOpts, null, null,
-                null, null, (Callback) setTo, composer, 0, 242);
+                null, null, (Function1) setTo, composer, 0, 242);
             String labelField = texts.get("stories.f.passage_label");
             String labelVal = ScenarioTemplates.lookupOrEmpty(storyId, passage.label);
             String labelHint = texts.get("stories.h.passage_label");
@@ -1333,7 +1338,7 @@ public final class ScreenContent3 implements ComposableContent {
                 composer.updateRememberedValue(setLabel);
             }
             StoryCardUi.textField(labelField, "player", 60, labelVal, labelHint,
-                null, null, (Callback) setLabel, composer, 432, 96);
+                null, null, (Function1) setLabel, composer, 432, 96);
             // Lock fields appear only for "locked" passages and the detection range only for
             // "secret" ones. Each check opens its own keyed group, so switching the kind swaps the
             // panels without misaligning later slots.
@@ -1369,7 +1374,7 @@ public final class ScreenContent3 implements ComposableContent {
                     composer.updateRememberedValue(onSearch);
                 }
                 StoryCardUi.rangeField(searchTitle, searchHint,
-                    searchDc, min, max, (Callback) onSearch, composer, 0,
+                    searchDc, min, max, (Function1) onSearch, composer, 0,
                     0);
             } else composer.startReplaceGroup(1974026198);
             composer.endReplaceGroup();

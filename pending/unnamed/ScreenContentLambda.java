@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -18,7 +24,7 @@ import java.util.List;
  * branch of h casts every slot back to the type stored there. A slot reassigned in a constructor
  * must be re-cast in its branch.
  */
-public final class ScreenContentLambda implements qy1 {
+public final class ScreenContentLambda implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -48,7 +54,7 @@ public final class ScreenContentLambda implements qy1 {
     /**
      * Kind 1: a back row, an optional position label and two check rows.
      */
-    public ScreenContentLambda(ay1 function0, Integer num, ToggleState toggleState, String str, ResourceStrings strings, qy1 function2, fj4 colorScheme, QuestSkeleton questSkeleton) {
+    public ScreenContentLambda(Function0 function0, Integer num, ToggleState toggleState, String str, ResourceStrings strings, Function2 function2, fj4 colorScheme, QuestSkeleton questSkeleton) {
         this.kind = (byte) 1;
         this.first = function0;
         this.second = num;
@@ -64,7 +70,7 @@ public final class ScreenContentLambda implements qy1 {
      * Kind 3: a card for one list item. Fourth is the semantics text and sixth is the visible
      * title.
      */
-    public ScreenContentLambda(fj4 colorScheme, Callback callback, ListItem listItem, String str, String str2, QuestViewModel questViewModel, QuestSkeleton questSkeleton, ResourceStrings strings) {
+    public ScreenContentLambda(fj4 colorScheme, Function1 callback, ListItem listItem, String str, String str2, QuestViewModel questViewModel, QuestSkeleton questSkeleton, ResourceStrings strings) {
         this.kind = (byte) 3;
         this.first = colorScheme;
         this.second = callback;
@@ -110,7 +116,7 @@ public final class ScreenContentLambda implements qy1 {
     /**
      * Kind 2: a story list, an error view or a loading row, tried in that order.
      */
-    public ScreenContentLambda(List list, QuestViewModel questViewModel, OptionState optionState, BookInfo bookInfo, String str, Refresher refresher, QuestException questException, ay1 function0) {
+    public ScreenContentLambda(List list, QuestViewModel questViewModel, OptionState optionState, BookInfo bookInfo, String str, Refresher refresher, QuestException questException, Function0 function0) {
         this.kind = (byte) 2;
         this.first = list;
         this.second = questViewModel;
@@ -123,12 +129,12 @@ public final class ScreenContentLambda implements qy1 {
     }
 
     /**
-     * Every branch returns db6.a. The first argument must be an Composer and the second an Integer, or
+     * Every branch returns Unit.INSTANCE. The first argument must be an Composer and the second an Integer, or
      * the casts throw ClassCastException.
      */
     @Override
-    public final Object h(Object obj, Object obj2) {
-        db6 unit = db6.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         DefaultValueSupplier defaultValueSupplier = LayoutNode.Z;
         Marker marker = Markers.EMPTY;
         byte b = this.kind;
@@ -169,7 +175,7 @@ public final class ScreenContentLambda implements qy1 {
                             composer.updateRememberedValue(skillAction);
                             rememberedValue = skillAction;
                         }
-                        CharacterBuilderKt.actionButton(string, z2, z3, (ay1) rememberedValue, composer, 0, 0);
+                        CharacterBuilderKt.actionButton(string, z2, z3, (Function0) rememberedValue, composer, 0, 0);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -184,7 +190,7 @@ public final class ScreenContentLambda implements qy1 {
                     ResourceStrings strings = (ResourceStrings) obj7;
                     fj4 colorScheme = (fj4) obj4;
                     ia3 companion = ia3.b;
-                    Modifier m0 = QuestComponents.clickable(androidx.compose.foundation.layout.b.j(companion, 44.0f, 0.0f, 2), false, null, (ay1) obj10, 3);
+                    Modifier m0 = QuestComponents.clickable(androidx.compose.foundation.layout.b.j(companion, 44.0f, 0.0f, 2), false, null, (Function0) obj10, 3);
                     zy alignment = Tag.horizontalCenter;
                     BoxPolicy boxPolicy = RowFactory.create(new RoundedCorners(4.0f, true, new ShapeFactory()), alignment, composer2, 54);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -230,7 +236,7 @@ public final class ScreenContentLambda implements qy1 {
                         NodeUpdater.setIfChanged(Tag.kind21, composer2, composition3);
                         HashUtil.updateKeyHash(hashCode3, composer2, Tag.kind23b, composer2, Tag.kind9b);
                         NodeUpdater.setIfChanged(Tag.kind20, composer2, modifier3);
-                        zp3[] pairs = new zp3[2];
+                        Pair[] pairs = new Pair[2];
                         // The index gets 1 added: index 2 with 5 places gives n=3, of=5.
                         Integer valueOf = Integer.valueOf(num.intValue() + 1);
                         pairs[0] = new zp3("n", valueOf);
@@ -249,25 +255,25 @@ public final class ScreenContentLambda implements qy1 {
                     String mapKey = "map:".concat(str2);
                     boolean c = TextStyles.isDone(toggleState, mapKey);
                     String current = toggleState.current;
-                    boolean A = mh2.A(current, mapKey);
+                    boolean A = Intrinsics.areEqual(current, mapKey);
                     String string2 = strings.getString("stories.step.map_tick");
                     boolean changed2 = composer2.changed(obj5) | composer2.changed(str2);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changed2 || rememberedValue2 == marker) {
-                        rememberedValue2 = new FlagUpdater((qy1) obj5, str2, (byte) 1);
+                        rememberedValue2 = new FlagUpdater((Function2) obj5, str2, (byte) 1);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    ListItemsKt.checkRow(c, A, string2, false, (Callback) rememberedValue2, composer2, 0, 8);
+                    ListItemsKt.checkRow(c, A, string2, false, (Function1) rememberedValue2, composer2, 0, 8);
                     boolean c2 = TextStyles.isDone(toggleState, "fill:".concat(str2));
-                    boolean A2 = mh2.A(current, "fill:".concat(str2));
+                    boolean A2 = Intrinsics.areEqual(current, "fill:".concat(str2));
                     String string3 = strings.getString("stories.step.fill_tick");
                     boolean changed3 = composer2.changed(obj5) | composer2.changed(str2);
                     Object rememberedValue3 = composer2.rememberedValue();
                     if (changed3 || rememberedValue3 == marker) {
-                        rememberedValue3 = new FlagUpdater((qy1) obj5, str2, (byte) 2);
+                        rememberedValue3 = new FlagUpdater((Function2) obj5, str2, (byte) 2);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
-                    ListItemsKt.checkRow(c2, A2, string3, false, (Callback) rememberedValue3, composer2, 0, 8);
+                    ListItemsKt.checkRow(c2, A2, string3, false, (Function1) rememberedValue3, composer2, 0, 8);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -286,7 +292,7 @@ public final class ScreenContentLambda implements qy1 {
                         composer3.endReplaceGroup();
                     } else if (((QuestException) obj4) != null) {
                         composer3.startReplaceGroup(-375244631);
-                        StoryUi.errorView((QuestViewModel) obj9, (QuestException) obj4, (ay1) obj3, composer3, 8, 0);
+                        StoryUi.errorView((QuestViewModel) obj9, (QuestException) obj4, (Function0) obj3, composer3, 8, 0);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-375242140);
@@ -310,17 +316,17 @@ public final class ScreenContentLambda implements qy1 {
                     boolean changed4 = composer4.changed(obj9) | composer4.changedInstance(listItem);
                     Object rememberedValue4 = composer4.rememberedValue();
                     if (changed4 || rememberedValue4 == marker) {
-                        rememberedValue4 = new ClipHandler((Callback) obj9, listItem, (byte) 1);
+                        rememberedValue4 = new ClipHandler((Function1) obj9, listItem, (byte) 1);
                         composer4.updateRememberedValue(rememberedValue4);
                     }
-                    Modifier m02 = QuestComponents.clickable(k, false, null, (ay1) rememberedValue4, 3);
+                    Modifier m02 = QuestComponents.clickable(k, false, null, (Function0) rememberedValue4, 3);
                     boolean changed5 = composer4.changed(obj8);
                     Object rememberedValue5 = composer4.rememberedValue();
                     if (changed5 || rememberedValue5 == marker) {
                         rememberedValue5 = new SemanticsSetter((String) obj8, (byte) 9);
                         composer4.updateRememberedValue(rememberedValue5);
                     }
-                    Modifier b2 = ClickKt.semantics(m02, false, (Callback) rememberedValue5);
+                    Modifier b2 = ClickKt.semantics(m02, false, (Function1) rememberedValue5);
                     SizeMeasure sizeMeasure = BoxPolicyFactory.column(zk.c, Tag.start, composer4, 0);
                     int hashCode4 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap composition4 = composer4.getCurrentCompositionLocalMap();
@@ -388,7 +394,7 @@ public final class ScreenContentLambda implements qy1 {
                     int i = 0;
                     while (true) {
                         if (it2.hasNext()) {
-                            if (mh2.A(((ListItem) it2.next()).id, listItem.id)) {
+                            if (Intrinsics.areEqual(((ListItem) it2.next()).id, listItem.id)) {
                                 break;
                             }
                             i++;
@@ -437,7 +443,7 @@ public final class ScreenContentLambda implements qy1 {
                         rememberedValue6 = new ClipHandler2((MutableState) obj8, (MutableState) obj5, (MutableState) obj7, (MutableState) obj6, (MutableState) obj4, (MutableState) obj3);
                         composer5.updateRememberedValue(rememberedValue6);
                     }
-                    ListItemsKt.draftList((ArrayList) obj10, g2, (Callback) rememberedValue6, composer5, 384);
+                    ListItemsKt.draftList((ArrayList) obj10, g2, (Function1) rememberedValue6, composer5, 384);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -461,14 +467,14 @@ public final class ScreenContentLambda implements qy1 {
                         rememberedValue7 = new PreferenceToggle((SharedPreferences) obj7, (String) obj6, (MutableState) obj8, (byte) 3);
                         composer6.updateRememberedValue(rememberedValue7);
                     }
-                    ay1 function0 = (ay1) rememberedValue7;
+                    Function0 function0 = (Function0) rememberedValue7;
                     boolean changed7 = composer6.changedInstance(obj10);
                     Object rememberedValue8 = composer6.rememberedValue();
                     if (changed7 || rememberedValue8 == marker) {
                         rememberedValue8 = new SessionAction((GameSession) obj10, (MutableState) obj5, (MutableState) obj4, (MutableState) obj3, (byte) 0);
                         composer6.updateRememberedValue(rememberedValue8);
                     }
-                    ListItemsKt.turnBar(booleanValue, a3, g3, function0, (ay1) rememberedValue8, composer6, 0);
+                    ListItemsKt.turnBar(booleanValue, a3, g3, function0, (Function0) rememberedValue8, composer6, 0);
                 } else {
                     composer6.skipToGroupEnd();
                 }

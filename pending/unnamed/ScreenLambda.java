@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -67,7 +69,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                // The body runs only when shouldCompose allows it; otherwise skipGroup is called so
                // this group is still consumed.
                if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
-                  ActionParam[] params = new ActionParam[1];
+                  Pair[] params = new Pair[1];
                   Integer level = setup.level;
                   params[0] = new ActionParam("level", level);
                   ComposeHelpers.infoText(strings.get("sheet.level", params), false, false, composer, 0, 6);
@@ -209,7 +211,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                   composer.storeSlot(latestSource);
                }
 
-               ValueState latest = MiscUtilsKt.rememberLatest((Callback) latestSource, composer);
+               ValueState latest = MiscUtilsKt.rememberLatest((Function1) latestSource, composer);
                // The fling handler is created once and never rebuilt; it reads through
                // rememberLatest, so it sees the newest callback without being recreated.
                Object fling = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -56,7 +58,7 @@ public final class SearchFilters {
         if (!(obj instanceof SearchFilters)) return false;
         SearchFilters other = (SearchFilters) obj;
         // length and want are compared by reference.
-        if (this.length != other.length || !mh2.A(this.difficulty, other.difficulty) || !mh2.A(this.style, other.style) || this.want != other.want || !mh2.A(this.query, other.query)) {
+        if (this.length != other.length || !Intrinsics.areEqual(this.difficulty, other.difficulty) || !Intrinsics.areEqual(this.style, other.style) || this.want != other.want || !Intrinsics.areEqual(this.query, other.query)) {
             return false;
         }
         return true;

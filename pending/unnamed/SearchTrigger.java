@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Applies incoming text to the target as a draft edit. Modes 0 and 1 wrap it in BargainAction with
  * different kinds, and any other mode in NameAction.
  */
-public final class SearchTrigger implements Callback {
+public final class SearchTrigger implements Function1 {
    public final byte $$delegatedMode;
    public final EventHolder source;
    public final Minute target;
@@ -18,7 +21,7 @@ public final class SearchTrigger implements Callback {
    @Override
    public final Object invoke(Object arg) {
       byte mode = this.$$delegatedMode;
-      db6 unit = db6.a;
+      Unit unit = Unit.INSTANCE;
       Minute target = this.target;
       EventHolder source = this.source;
       String text = (String)arg;

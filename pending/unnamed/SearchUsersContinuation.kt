@@ -5,17 +5,19 @@
  */
 package unnamed
 
+
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 import unnamed.Person
 
 internal class SearchUsersContinuation(
-    private val resultState: StateHolder<SearchResult>,
+    private val resultState: MutableState<SearchResult>,
     private val delayEnabled: Boolean,
     private val api: QuestViewModel,
     private val query: String,
 ) {
     suspend operator fun invoke() {
-        val client = api.userService
+        val client = api.chatClient
         var personList: List<Person> = emptyList()
         var statuses: Map<String, Boolean> = emptyMap()
         // With the delay disabled nothing is published, so the holder keeps its previous result.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -234,13 +236,13 @@ public final class SeatHeroSheet implements ry1 {
             }
             // The card's flag comes from $isSitting as passed in, not from the sitting delegate
             // that the label reads.
-            ThemeAccess.showQuestCard(string, modifierF, null, false, this.$isSitting, sitIcon, null, false, false, false, (ay1) objP, composer, 48, 0, 972);
+            ThemeAccess.showQuestCard(string, modifierF, null, false, this.$isSitting, sitIcon, null, false, false, false, (Function0) objP, composer, 48, 0, 972);
             c26.b(strings.getString("tv.sit_fine"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.withSize(ThemeAccess.getTypography(composer), 11.5f, null, appTheme.textSecondary, 2), composer, 0, 0, 131070);
             // Closes the card column opened before the portrait row.
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return db6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Segment of a byte buffer: an 8192-byte array in a doubly-linked list;
  * a segment can be shared without copying its bytes.
@@ -82,26 +84,26 @@ public final class Segment2 {
                 // A shared sink cannot be compacted, because moving bytes would change what the
                 // other segments over the same array see.
                 if (sink.shared) {
-                    zb3.d();
+                    Logger2.illegalArgument();
                     return;
                 }
                 int occupied = spaceNeeded - sink.pos;
                 if (occupied > 8192) {
-                    zb3.d();
+                    Logger2.illegalArgument();
                     return;
                 }
-                nl.Y(0, sink.pos, sink.limit, sinkArr, sinkArr);
+                ArraysKt.copyInto(sinkArr, sinkArr, 0, sink.pos, sink.limit);
                 sinkLimit = sink.limit - sink.pos;
                 sink.limit = sinkLimit;
                 sink.pos = 0;
             }
-            nl.Y(sinkLimit, this.pos, this.pos + byteCount, this.data, sinkArr);
+            ArraysKt.copyInto(this.data, sinkArr, sinkLimit, this.pos, this.pos + byteCount);
             sink.limit += byteCount;
             // Advancing pos consumes the copied bytes from this segment. The caller must keep
             // byteCount within limit - pos.
             this.pos += byteCount;
         } else {
-            mn.l("only owner can write");
+            Logger2.fail("only owner can write");
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
@@ -8,7 +12,7 @@ import java.util.List;
  * Type 0 ends the active tool gesture. Any other type goes to StoryUi.recordFallback with the same
  * state holders.
  */
-public final class SelectToolAction implements ay1 {
+public final class SelectToolAction implements Function0 {
     public final byte type;
     public final MutableState toolState;
     public final MutableState shapes;
@@ -28,9 +32,9 @@ public final class SelectToolAction implements ay1 {
     }
 
     @Override
-    public final Object l() {
+    public final Object invoke() {
         byte t = this.type;
-        db6 unit = db6.a;
+        Unit unit = Unit.INSTANCE;
         switch (t) {
             case 0:
                 MutableState _toolState = this.toolState;
@@ -53,12 +57,12 @@ public final class SelectToolAction implements ay1 {
                         this.shapes.setValue(_out);
                     }
                     this.mode.setValue("select");
-                } else if (mh2.A(_s, LineTool.INSTANCE)) {
+                } else if (Intrinsics.areEqual(_s, LineTool.INSTANCE)) {
                     MutableState _pendingState = this.pendingLine;
-                    zp3 _pendingPoint = (zp3) _pendingState.getValue();
+                    Pair _pendingPoint = (Pair) _pendingState.getValue();
                     if (_pendingPoint != null) {
-                        List start = (List) _pendingPoint.k;
-                        List end = (List) _pendingPoint.l;
+                        List start = (List) _pendingPoint.getFirst();
+                        List end = (List) _pendingPoint.getSecond();
                         // Lines of length 6 or less are dropped. A drag from (0, 0) to (3, 4) has
                         // length 5 and is discarded.
                         boolean longEnough = Math.hypot(((Number) end.get(0)).doubleValue() - ((Number) start.get(0)).doubleValue(), ((Number) end.get(1)).doubleValue() - ((Number) start.get(1)).doubleValue()) > 6.0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.SystemPropsKt;
+
 /**
  * Shared state markers and tuning numbers for a segmented semaphore. The four markers are separate
  * instances. Segment size and spin cycles are read through getSystemPropertyInt with 16 and 100
@@ -7,13 +9,13 @@ package unnamed;
  */
 public abstract class SemaphoreKt {
     public static final int segmentSize;
-    public static final SemaphoreState PERMIT = new SemaphoreState("PERMIT", (byte) 3);
-    public static final SemaphoreState TAKEN = new SemaphoreState("TAKEN", (byte) 3);
-    public static final SemaphoreState BROKEN = new SemaphoreState("BROKEN", (byte) 3);
-    public static final SemaphoreState CANCELLED = new SemaphoreState("CANCELLED", (byte) 3);
-    public static final int maxSpinCycles = StoryUtils.getSystemPropertyInt(100, 12, "kotlinx.coroutines.semaphore.maxSpinCycles");
+    public static final kotlinx.coroutines.internal.Symbol PERMIT = new kotlinx.coroutines.internal.Symbol("PERMIT");
+    public static final kotlinx.coroutines.internal.Symbol TAKEN = new kotlinx.coroutines.internal.Symbol("TAKEN");
+    public static final kotlinx.coroutines.internal.Symbol BROKEN = new kotlinx.coroutines.internal.Symbol("BROKEN");
+    public static final kotlinx.coroutines.internal.Symbol CANCELLED = new kotlinx.coroutines.internal.Symbol("CANCELLED");
+    public static final int maxSpinCycles = SystemPropsKt.systemProp("kotlinx.coroutines.semaphore.maxSpinCycles", 100, 1, Integer.MAX_VALUE);
 
     static {
-        segmentSize = StoryUtils.getSystemPropertyInt(16, 12, "kotlinx.coroutines.semaphore.segmentSize");
+        segmentSize = SystemPropsKt.systemProp("kotlinx.coroutines.semaphore.segmentSize", 16, 1, Integer.MAX_VALUE);
     }
 }

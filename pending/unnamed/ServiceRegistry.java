@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
+import kotlinx.coroutines.android.AndroidExceptionPreHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
@@ -17,13 +21,13 @@ public abstract class ServiceRegistry {
    static {
       Iterator iterator;
       try {
-         iterator = Arrays.asList(new ServiceProvider[]{new DefaultServiceProvider()}).iterator();
+         iterator = Arrays.asList(new CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()}).iterator();
       } catch (Throwable e) {
          // A failure while creating the provider is rethrown as ServiceConfigurationError, which
          // makes initialization of this class fail.
          throw new ServiceConfigurationError(e.getMessage(), e);
       }
-      IteratorSequence sequence = new IteratorSequence(iterator, (byte)2);
-      services = (Collection)SequenceUtils.toList(new SequenceWrapper(sequence));
+      Sequence sequence = SequencesKt.asSequence(iterator);
+      services = (Collection)SequencesKt.toList(new OnceSequence(sequence));
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
@@ -10,7 +13,7 @@ import java.util.Map;
  * Holds every argument for renderSceneView and passes them back in the same order, adding the
  * composer and change flags supplied to h.
  */
-public final class SessionScreen implements qy1 {
+public final class SessionScreen implements Function2 {
     public final BoardScene header;
     public final QuestViewModel viewModel;
     public final ListState palette;
@@ -23,7 +26,7 @@ public final class SessionScreen implements qy1 {
     public final boolean enabled;
     public final ViewportTransform footer;
     public final List tabs;
-    public final Callback tabState;
+    public final Function1 tabState;
     public final BoardElement toolbar;
     public final ResourceStrings scaffold;
     public final fj4 listState;
@@ -64,7 +67,7 @@ public final class SessionScreen implements qy1 {
      * match. Many fields share type MutableState, so swapping two of them still compiles but wires them
      * wrong. items and tabs arrive as zv2 and are kept as List.
      */
-    public SessionScreen(BoardScene header, QuestViewModel viewModel, ListState palette, CoroutineScopeProvider navigator, ActionSyncer colors, zv2 items, ArrayList rows, List badges, String title, boolean enabled, ViewportTransform footer, zv2 tabs, Callback tabState, BoardElement toolbar, ResourceStrings scaffold, fj4 listState, boolean loading, MutableState topBar, List sections, BoardScene bottomBar, MutableState leading, MutableState trailing, float fraction, boolean expanded, MutableState overlay, ListState shape, Map extras, MutableState modifier, MutableState background, MutableState foreground, List actions, PanelState pressState, BoardLabels dialog, MutableState heading, String caption, PanelState icon, MutableState hint, MutableState counter, MutableState subtitle, ArrayList entries, MutableState menu, int index, MutableState labelColor, LevelState typography, MutableState divider, LevelState spacing, MutableState inset) {
+    public SessionScreen(BoardScene header, QuestViewModel viewModel, ListState palette, CoroutineScopeProvider navigator, ActionSyncer colors, zv2 items, ArrayList rows, List badges, String title, boolean enabled, ViewportTransform footer, zv2 tabs, Function1 tabState, BoardElement toolbar, ResourceStrings scaffold, fj4 listState, boolean loading, MutableState topBar, List sections, BoardScene bottomBar, MutableState leading, MutableState trailing, float fraction, boolean expanded, MutableState overlay, ListState shape, Map extras, MutableState modifier, MutableState background, MutableState foreground, List actions, PanelState pressState, BoardLabels dialog, MutableState heading, String caption, PanelState icon, MutableState hint, MutableState counter, MutableState subtitle, ArrayList entries, MutableState menu, int index, MutableState labelColor, LevelState typography, MutableState divider, LevelState spacing, MutableState inset) {
 
         this.header = header;
         this.viewModel = viewModel;
@@ -116,11 +119,11 @@ public final class SessionScreen implements qy1 {
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         // changed is unboxed, so a null value throws NullPointerException before rendering.
         int intValue = (Integer) changed;
         // Fields are passed in declaration order, followed by the composer and the raw flags.
         BoardScreenKt.renderSceneView(this.header, this.viewModel, this.palette, this.navigator, this.colors, this.items, this.rows, this.badges, this.title, this.enabled, this.footer, this.tabs, this.tabState, this.toolbar, this.scaffold, this.listState, this.loading, this.topBar, this.sections, this.bottomBar, this.leading, this.trailing, this.fraction, this.expanded, this.overlay, this.shape, this.extras, this.modifier, this.background, this.foreground, this.actions, this.pressState, this.dialog, this.heading, this.caption, this.icon, this.hint, this.counter, this.subtitle, this.entries, this.menu, this.index, this.labelColor, this.typography, this.divider, this.spacing, this.inset, (Composer) composer, intValue);
-        return db6.a;
+        return Unit.INSTANCE;
     }
 }

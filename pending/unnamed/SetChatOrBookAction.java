@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 public final class SetChatOrBookAction implements Function0 {
    public final byte target;
    public final FrameInvalidator invalidator;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import java.util.LinkedHashMap;
 
-public final class SettingToggleAction implements ay1 {
+public final class SettingToggleAction implements Function0 {
     public final SignRequest settingsStore;
     public final String settingName;
     public final String settingValue;
@@ -21,9 +24,9 @@ public final class SettingToggleAction implements ay1 {
     }
 
     @Override
-    public final Object l() {
+    public final Object invoke() {
         int mode = this.mode;
-        db6 unit = db6.a;
+        Unit unit = Unit.INSTANCE;
         MutableState loading = this.loadingState;
         MutableState value = this.valueState;
         String settingValue = this.settingValue;
@@ -33,13 +36,13 @@ public final class SettingToggleAction implements ay1 {
             case 0:
                 LinkedHashMap traits = CharacterPresets.traits;
                 settingValue.getClass();
-                value.setValue(CharacterPresets.setTrait(signRequest, settingName, !mh2.A(CharacterPresets.getTrait(signRequest, settingName), settingValue) ? settingValue : null));
+                value.setValue(CharacterPresets.setTrait(signRequest, settingName, !Intrinsics.areEqual(CharacterPresets.getTrait(signRequest, settingName), settingValue) ? settingValue : null));
                 loading.setValue(Boolean.FALSE);
                 return unit;
             default:
                 LinkedHashMap presetTraits = CharacterPresets.traits;
                 settingValue.getClass();
-                value.setValue(CharacterPresets.setTrait(signRequest, settingName, !mh2.A(CharacterPresets.getTrait(signRequest, settingName), settingValue) ? settingValue : null));
+                value.setValue(CharacterPresets.setTrait(signRequest, settingName, !Intrinsics.areEqual(CharacterPresets.getTrait(signRequest, settingName), settingValue) ? settingValue : null));
                 loading.setValue(Boolean.FALSE);
                 return unit;
         }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+
 /**
  * A colour, a packed offset and a blur radius.
  */
 public final class Shadow {
 
-	public static final Shadow NONE = new Shadow(ColorLong.fromArgb(4278190080L), 0L, 0.0F);
+	public static final Shadow NONE = new Shadow(ColorKt.Color(4278190080L), 0L, 0.0F);
 
 	public final long color;
 
@@ -28,8 +31,8 @@ public final class Shadow {
 			if (o instanceof Shadow) {
 				Shadow other = (Shadow) o;
 				long otherColor = other.color;
-				int stable = ColorBox.stable;
-				if (UnsignedLongs.equal(this.color, otherColor) && Interpolator2.equal(offset, other.offset) && blurRadius == other.blurRadius) {
+				Object stable = Color.Companion;
+				if (this.color == otherColor && TickEvent.isEqual(offset, other.offset) && blurRadius == other.blurRadius) {
 					return true;
 				}
 			}
@@ -43,13 +46,13 @@ public final class Shadow {
 	 */
 	@Override
 	public final int hashCode() {
-		int stable = ColorBox.stable;
-		int hash = KeyBuilder.addHash(Long.hashCode(color) * 31, 31, offset);
+		Object stable = Color.Companion;
+		int hash = HashUtil.hashLong(Long.hashCode(color) * 31, 31, offset);
 		return Float.hashCode(blurRadius) + hash;
 	}
 
 	@Override
 	public final String toString() {
-		return KeyBuilder.builderOf("Shadow(color=", ColorBox.format(color), ", offset=", Interpolator2.format(offset), ", blurRadius=").append(blurRadius).append(")").toString();
+		return HashUtil.builderOf("Shadow(color=", ColorValues.format(color), ", offset=", TickEvent.toString(offset), ", blurRadius=").append(blurRadius).append(")").toString();
 	}
 }

@@ -114,7 +114,7 @@ class ShareSuspendLambda(
         userId: String,
         note: String,
     ) {
-        when (val outcome = repository.userService.addFriend(
+        when (val outcome = repository.chatClient.addFriend(
             userId,
             name,
             note

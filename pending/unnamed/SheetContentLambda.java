@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -399,7 +400,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                             keyMapper = new ResourceKeyMapper(strings, (byte) 2);
                             composer3.updateRememberedValue(keyMapper);
                         }
-                        ActionParam[] params = new ActionParam[1];
+                        Pair[] params = new Pair[1];
                         String choices = CollectionUtils.joinToString(granted, ", ", null, null, (ComposeCallback) keyMapper, 30);
                         params[0] = new ActionParam("skills", choices);
                         TextBlock.show(strings.translate("builder.granted", params), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeColor(QuestComponents.typography(composer3), 13.0f, null, colors.secondary, 2), composer3, 0, 0, 131070);
@@ -455,7 +456,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                         ArrayList arrayList3 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(arrayList2, 10));
                         Iterator it3 = arrayList2.iterator();
                         while (it3.hasNext()) {
-                            ActionParam[] params = new ActionParam[1];
+                            Pair[] params = new Pair[1];
                             int level = ((Number) it3.next()).intValue();
                             String levelText = String.valueOf(level);
                             Integer boxedLevel = level;
@@ -475,7 +476,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                     } else {
                         composer4.startGroup(1043922194);
                         String levelLabel = strings.translate("field.level");
-                        ActionParam[] params = new ActionParam[1];
+                        Pair[] params = new Pair[1];
                         Integer level = info.level;
                         params[0] = new ActionParam("level", level);
                         TextBlock.show(TextJoin.concat3(levelLabel, ": ", strings.translate("sheet.level", params)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeColor(QuestComponents.typography(composer4), 14.0f, null, colors.body, 2), composer4, 0, 0, 131070);
@@ -843,7 +844,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                     // The class, species and background labels are looked up by prefixing the raw
                     // card value, as in "class." plus the class id.
                     String classLabel = strings.translate(HashUtil.concat("class.", card.heroClass));
-                    ActionParam[] params = new ActionParam[1];
+                    Pair[] params = new Pair[1];
                     Integer level = card.level;
                     params[0] = new ActionParam("level", level);
                     String levelLabel = strings.translate("sheet.level", params);
@@ -957,7 +958,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                 List fieldVerifications = form.slots;
                 composer.startGroup(-1067642461);
                 ResourceStrings strings = this.strings;
-                TextBlock.show(strings.translate("stories.tr.lead", new ActionParam[0]), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeColor(QuestComponents.typography(composer), 13.0f, null, theme.muted, 2), composer, 0, 0, 131070);
+                TextBlock.show(strings.translate("stories.tr.lead", new Pair[0]), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeColor(QuestComponents.typography(composer), 13.0f, null, theme.muted, 2), composer, 0, 0, 131070);
                 Modifier mod = ScrollModifiers.scrollable(EmptyModifier.INSTANCE, ScrollModifiers.rememberScroll(composer), false);
                 BoxPolicy rememberBoxPolicy = BoxFactory.rememberBoxPolicy(new RoundedCorners(6.0f, true, new ShapeFactory()), Tag.top, composer, 6);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,13 +1,16 @@
 /*
  * Renders a card through a composer. It shows an optional drag handle, then a header row holding a
  * weighted title column and a 44-unit close box, then either the item list or an empty-state
- * message. h is the only entry point and always returns db6.a. Each layout node is emitted by hand
+ * message. h is the only entry point and always returns Unit.INSTANCE. Each layout node is emitted by hand
  * with beginNode, makeNode or reuseNode, followed by the shared NodeSetter updates. All inputs
  * arrive as final constructor fields. The close action and close semantics are kept through
  * readRemembered and writeRemembered, so later passes reuse them.
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -17,7 +20,7 @@ import androidx.compose.ui.node.LayoutNode;
 import java.util.Collection;
 import java.util.List;
 
-public final class ShopItemCard implements qy1 {
+public final class ShopItemCard implements Function2 {
   public final boolean enabled;
   public final List items;
   public final Descriptor descriptor;
@@ -29,11 +32,11 @@ public final class ShopItemCard implements qy1 {
   public final MutableState state;
   public final Action action;
   public final String label;
-  public final Callback onClick;
+  public final Function1 onClick;
   public final Selection2 selection;
   public final MapLabels labels;
   public final MapView2 mapView;
-  public final Callback onLongClick;
+  public final Function1 onLongClick;
   public final MutableState extraState;
 
   public ShopItemCard(
@@ -47,11 +50,11 @@ public final class ShopItemCard implements qy1 {
       MutableState state,
       Action action,
       String label,
-      Callback onClick,
+      Function1 onClick,
       Selection2 selection,
       MapLabels labels,
       MapView2 mapView,
-      Callback onLongClick,
+      Function1 onLongClick,
       MutableState extraState) {
 
     this.enabled = enabled;
@@ -74,7 +77,7 @@ public final class ShopItemCard implements qy1 {
   }
 
   @Override
-  public final Object h(Object o, Object o2) {
+  public final Object invoke(Object o, Object o2) {
     Composer composer = (Composer) o;
     int i = (Integer) o2;
     // Both arguments to S come from the low two bits of i. When S returns false, the whole body is
@@ -203,7 +206,7 @@ public final class ShopItemCard implements qy1 {
         composer.writeRemembered(closeSemantics);
       }
 
-      Modifier closeModifier = SemanticsUi.withSemantics(clickable, false, (Callback) closeSemantics);
+      Modifier closeModifier = SemanticsUi.withSemantics(clickable, false, (Function1) closeSemantics);
       BoxPolicy boxPolicy = ContentDefaults.boxPolicy(QuestComponents.topStart, false);
       int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -259,7 +262,7 @@ public final class ShopItemCard implements qy1 {
       composer.skipGroup();
     }
 
-    // db6.a is returned on both the rendering path and the skipped path.
-    return db6.a;
+    // Unit.INSTANCE is returned on both the rendering path and the skipped path.
+    return Unit.INSTANCE;
   }
 }

@@ -1,11 +1,16 @@
 package unnamed;
 
 
-import androidx.compose.runtime.MutableState;/**
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
+/**
  * One class serves four actions: each constructor fixes state, and l() casts argument and extra
  * back to the types that constructor accepts.
  */
-public final class SignInSuspendLambda implements ay1 {
+public final class SignInSuspendLambda implements Function0 {
 
     // Selects which of the four actions l() runs; set by the constructor used.
     public final byte state;
@@ -17,7 +22,7 @@ public final class SignInSuspendLambda implements ay1 {
     public final oy0 scope;
     public final MutableState loadingState;
 
-    public SignInSuspendLambda(oy0 scope, MutableState dataState, MutableState loadingState, qy1 argument, OptionSource extra, boolean enabled, QuestViewModel account) {
+    public SignInSuspendLambda(oy0 scope, MutableState dataState, MutableState loadingState, Function2 argument, OptionSource extra, boolean enabled, QuestViewModel account) {
         this.state = 3;
         this.scope = scope;
         this.dataState = dataState;
@@ -29,16 +34,16 @@ public final class SignInSuspendLambda implements ay1 {
     }
 
     @Override
-    public final Object l() {
+    public final Object invoke() {
         byte state = this.state;
-        db6 unit = db6.a;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object argument = this.argument;
         oy0 scope = this.scope;
         switch (state) {
             case 0: {
                     String text = (String) argument;
-                    ay1 callback = (ay1) extra;
+                    Function0 callback = (Function0) extra;
                     Boolean loading = Boolean.TRUE;
                     MutableState dataState = this.dataState;
                     dataState.setValue(loading);
@@ -93,7 +98,7 @@ public final class SignInSuspendLambda implements ay1 {
                 }
                 // Reached only for state 3.
                 default: {
-                    qy1 block = (qy1) argument;
+                    Function2 block = (Function2) argument;
                     OptionSource source = (OptionSource) extra;
                     Boolean loading = Boolean.TRUE;
                     MutableState dataState = this.dataState;
@@ -130,7 +135,7 @@ public final class SignInSuspendLambda implements ay1 {
         this.loadingState = loadingState;
     }
 
-    public SignInSuspendLambda(boolean enabled, oy0 scope, MutableState dataState, MutableState loadingState, QuestViewModel account, String argument, ay1 extra) {
+    public SignInSuspendLambda(boolean enabled, oy0 scope, MutableState dataState, MutableState loadingState, QuestViewModel account, String argument, Function0 extra) {
         this.state = 0;
         this.enabled = enabled;
         this.scope = scope;

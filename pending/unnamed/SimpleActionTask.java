@@ -1,24 +1,28 @@
 /*
- * Runs action.a(argument) when l() is called and returns db6.a. The kind byte is stored, but all
+ * Runs action.invoke(argument) when l() is called and returns Unit.INSTANCE. The kind byte is stored, but all
  * three branches make the same call, so kind does not change what happens.
  */
 package unnamed;
 
-public final class SimpleActionTask implements ay1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class SimpleActionTask implements Function0 {
     public final byte kind;
-    public final cy1 action;
+    public final Function1 action;
     public final BoardTemplate argument;
 
-    public SimpleActionTask(cy1 action, BoardTemplate boardTemplate, byte b) {
+    public SimpleActionTask(Function1 action, BoardTemplate boardTemplate, byte b) {
         this.kind = b;
         this.action = action;
         this.argument = boardTemplate;
     }
 
     @Override
-    public final Object l() {
+    public final Object invoke() {
         byte b = this.kind;
-        db6 unit = db6.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 this.action.a(this.argument);

@@ -5,8 +5,11 @@
 package unnamed;
 
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;public final class SizedPainter implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+
+public final class SizedPainter implements SuspendFunction2 {
     public final String name;
     public final BoardState type;
     public final int width;

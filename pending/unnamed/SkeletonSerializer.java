@@ -118,7 +118,7 @@ public final Object deserialize(Decoder decoder) {
     Map objective = null;
     String lang = null;
     String unusedPlaceholder = null;
-    Region region = null;
+    SkRegion region = null;
     List items = null;
     List challenges = null;
     List events = null;
@@ -271,8 +271,8 @@ public final Object deserialize(Decoder decoder) {
           continue;
           
         case 26:
-          region = (Region) compositeDecoder
-              .decodeNullableSerializableElement(serialDescriptor, 26, RegionSerializer.INSTANCE, region);
+          region = (SkRegion) compositeDecoder
+              .decodeNullableSerializableElement(serialDescriptor, 26, SkRegionSerializer.INSTANCE, region);
           seenMask |= 67108864;
           continue;
           
@@ -366,7 +366,7 @@ public final KSerializer[] childSerializers() {
     serializers[23] = (KSerializer) childSerializers[23].getValue();
     serializers[24] = stringSerializer;
     serializers[25] = BuiltinSerializersKt.getNullable(stringSerializer);
-    serializers[26] = BuiltinSerializersKt.getNullable(RegionSerializer.INSTANCE);
+    serializers[26] = BuiltinSerializersKt.getNullable(SkRegionSerializer.INSTANCE);
     serializers[27] = BuiltinSerializersKt.getNullable(stringSerializer);
     serializers[28] = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[28].getValue());
     serializers[29] = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[29].getValue());
@@ -393,7 +393,7 @@ public final void serialize(Encoder encoder, Object value) {
     List challenges = skeleton.challenges;
     List items = skeleton.items;
     String lang = skeleton.lang;
-    Region region = skeleton.region;
+    SkRegion region = skeleton.region;
     String cover = skeleton.cover;
     String style = skeleton.style;
     Map objective = skeleton.objective;
@@ -507,7 +507,7 @@ public final void serialize(Encoder encoder, Object value) {
       compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 25, StringSerializer.INSTANCE, cover);
     }
     if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 26) || region != null) {
-      compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 26, RegionSerializer.INSTANCE, region);
+      compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 26, SkRegionSerializer.INSTANCE, region);
     }
     if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 27) || lang != null) {
       compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 27, StringSerializer.INSTANCE, lang);

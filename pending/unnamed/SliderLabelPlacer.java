@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.List;
 
 public final class SliderLabelPlacer
-implements Callback {
+implements Function1 {
     public final MapCamera density;
     public final Spot trackInfo;
     public final float startOffset;

@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Registered for each activity from onActivityPreCreated. Both callbacks report into the shared
@@ -30,7 +32,7 @@ public final class StartCallbacks extends ActivityCallbacksAdapter {
         if (count != 1 || !processLifecycleOwner.n) {
             return;
         }
-        processLifecycleOwner.p.d(LifecycleCallback.ON_START);
+        processLifecycleOwner.p.d(Lifecycle.Event.ON_START);
         processLifecycleOwner.n = false;
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -7,7 +15,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-public final class StateHandler implements Callback {
+public final class StateHandler implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -38,7 +46,7 @@ public final class StateHandler implements Callback {
         this.fourth = fourth;
     }
 
-    public StateHandler(Callback first, Strings second, MutableState third, List fourth) {
+    public StateHandler(Function1 first, Strings second, MutableState third, List fourth) {
         this.kind = (byte) 1;
         this.first = first;
         this.second = second;
@@ -101,7 +109,7 @@ public final class StateHandler implements Callback {
                 BoardScreenKt.updateStatusMessage(coroutineScope, mutableState, mutableState2, string3);
                 return unit;
             case 1:
-                Callback callback = (Callback) obj4;
+                Function1 callback = (Function1) obj4;
                 Strings strings2 = (Strings) obj5;
                 MutableState mutableState3 = (MutableState) obj3;
                 List list = (List) obj2;
@@ -112,7 +120,7 @@ public final class StateHandler implements Callback {
                     if (boardElement.locked) {
                         string = strings2.getString("board.locked_toast");
                     } else {
-                        ActionParam[] actionParamArr = new ActionParam[1];
+                        Pair[] actionParamArr = new Pair[1];
                         String controllerName = BoardScreenKt.findControllerName(strings2, boardElement.owner, list);
                         actionParamArr[0] = new ActionParam("who", controllerName);
                         string = strings2.getString("board.not_yours", actionParamArr);
@@ -285,7 +293,7 @@ public final class StateHandler implements Callback {
                 return unit;
             case 12:
                 Strings strings3 = (Strings) obj5;
-                ActionParam[] actionParams = new ActionParam[1];
+                Pair[] actionParams = new Pair[1];
                 Options options2 = (Options) obj4;
                 Function0 function02 = (Function0) obj2;
                 MutableState mutableState11 = (MutableState) obj3;

@@ -6,8 +6,13 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 // stateId 0 publishes with the given text; 1 hides the owner state first and publishes without text.
-public final class StateLambdaSuspend implements Action0 {
+public final class StateLambdaSuspend implements Function0 {
     public final MutableState owner;
     /**
      * enabled is forwarded unchanged as the last argument in both branches.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -20,7 +22,7 @@ public final class StateSetter implements Callback {
    @Override
    public final Object invoke(Object value) {
       byte id = this.$id$;
-      UnitValue unit = UnitValue.INSTANCE;
+      UnitValue unit = Unit.INSTANCE;
       ChallengeData activeGame = this.$activeGame;
       EventHolder store = this.$store;
       switch (id) {

@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class StateUpdateAction implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class StateUpdateAction implements Function1 {
     public final boolean flag;
     public final boolean resetFirst;
     public final BoardModel scope;

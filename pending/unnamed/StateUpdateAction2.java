@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 /**
  * A no-argument action that writes the captured string into the captured MutableState and returns
  * Unit. caseId selects the branch, and every case except 7, including the default, stores the

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateUpdateLambda implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class StateUpdateLambda implements Function1 {
     public final byte kind;
     public final EventHolder sink;
     public final ListItem source;
@@ -37,7 +39,7 @@ public final class StateUpdateLambda implements Callback {
                 }
             default:
                 {
-                    Callback callback = (Callback) obj;
+                    Function1 callback = (Function1) obj;
                     // Makes a null callback throw before any event is posted.
                     callback.getClass();
                     StoryPanels.postEvent(this.sink, this.source.id, new SwitchLambda(this.key, callback, (byte) 2));

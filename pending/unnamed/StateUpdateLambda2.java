@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 /**
- * Callback that stores an edited copy of state in stateHolder. Tag 0 replaces the first field; any
+ * Function1 that stores an edited copy of state in stateHolder. Tag 0 replaces the first field; any
  * other tag replaces the second.
  */
-public final class StateUpdateLambda2 implements Callback {
+public final class StateUpdateLambda2 implements Function1 {
     public final byte tag;
     public final FormState state;
     public final MutableState stateHolder;

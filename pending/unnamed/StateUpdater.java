@@ -1,14 +1,17 @@
 /*
- * Callback whose mode byte picks one of nine rules for writing an incoming value into two MutableState
- * holders, stateFlow and valueFlow. Every branch returns db6.a, and each getClass() call throws
+ * Function1 whose mode byte picks one of nine rules for writing an incoming value into two MutableState
+ * holders, stateFlow and valueFlow. Every branch returns Unit.INSTANCE, and each getClass() call throws
  * NullPointerException on a null value before any write.
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 
-public final class StateUpdater implements Callback {
+public final class StateUpdater implements Function1 {
     public final byte mode;
     public final MutableState stateFlow;
     public final MutableState valueFlow;
@@ -21,7 +24,7 @@ public final class StateUpdater implements Callback {
 
     @Override
     public final Object invoke(Object value) {
-        db6 result = db6.a;
+        Unit result = Unit.INSTANCE;
         switch(this.mode) {
             case 0: {
                 // Stores the target and then its label, so valueFlow mirrors the label of what
@@ -35,11 +38,11 @@ public final class StateUpdater implements Callback {
             case 1: {
                 Event it = (Event) value;
                 it.getClass();
-                // The old flag is read before it is overwritten. l() on valueFlow's ay1 runs only
+                // The old flag is read before it is overwritten. l() on valueFlow's Function0 runs only
                 // on a change from a stored true to an inactive event, never when the stored flag
                 // was false.
                 if (((Boolean) stateFlow.getValue()).booleanValue() && !it.isActive()) {
-                    ((ay1) valueFlow.getValue()).l();
+                    ((Function0) valueFlow.getValue()).l();
                 }
                 stateFlow.setValue(Boolean.valueOf(it.isActive()));
                 return result;

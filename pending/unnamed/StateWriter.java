@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import java.util.Set;
 
@@ -7,7 +10,7 @@ import java.util.Set;
  * Writes into state a value built from source, chosen by kind. Kind 0 and any kind above 2 store
  * the items as a set. Kinds 1 and 2 store a new BindElement wrapping source.
  */
-public final class StateWriter implements Action0 {
+public final class StateWriter implements Function0 {
 
     public final byte kind;
     public final BoardElement source;

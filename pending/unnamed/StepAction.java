@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * One callback type for several behaviors. kind picks the branch and fixes the runtime types of
  * payload and arg.
  */
-public final class StepAction implements Callback {
+public final class StepAction implements Function1 {
     public final byte kind;
     public final boolean flag;
     public final Object payload;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 public final class StepGroupInfo {
@@ -35,7 +37,7 @@ public final class StepGroupInfo {
                     StepGroupInfo info = (StepGroupInfo)other;
                     // All six fields take part; state is compared by identity and parts by list
                     // equality.
-                    if((Equality.areEqual(this.key, info.key) && this.state == info.state) && this.parts.equals(info.parts) && this.done == info.done && this.filled == info.filled && this.problems == info.problems) {
+                    if((Intrinsics.areEqual(this.key, info.key) && this.state == info.state) && this.parts.equals(info.parts) && this.done == info.done && this.filled == info.filled && this.problems == info.problems) {
                         break check;
                     }
                 }

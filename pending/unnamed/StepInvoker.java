@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
@@ -32,14 +36,14 @@ public final class StepInvoker implements Function2 {
     public final Object cancelToken;
     public final Object tokenSource;
     public final Object completion;
-    public final Callback scope;
+    public final Function1 scope;
     public final Modifier provider;
 
     /**
      * Shape 0. The body is handed to the ThreeArgFunction, and all other captured values are
      * forwarded into a ContentLambda.
      */
-    public StepInvoker(ThreeArgFunction threeArgFunction, BoardState boardState, ViewModelState viewModelState, int index, int count, boolean enabled, Rules rules, TextLayoutResult textLayoutResult, ResourceLoader resourceLoader, Modifier composeModifier, Modifier composeModifier2, Modifier composeModifier3, Modifier composeModifier4, SizeReceiver sizeReceiver, ContextMenuState contextMenuState, boolean flag, Allocator allocator, CoroutineScopeProvider coroutineScopeProvider, Callback callback, UpdateChecker updateChecker, Density density) {
+    public StepInvoker(ThreeArgFunction threeArgFunction, BoardState boardState, ViewModelState viewModelState, int index, int count, boolean enabled, Rules rules, TextLayoutResult textLayoutResult, ResourceLoader resourceLoader, Modifier composeModifier, Modifier composeModifier2, Modifier composeModifier3, Modifier composeModifier4, SizeReceiver sizeReceiver, ContextMenuState contextMenuState, boolean flag, Allocator allocator, CoroutineScopeProvider coroutineScopeProvider, Function1 callback, UpdateChecker updateChecker, Density density) {
         this.kind = 0;
         this.host = threeArgFunction;
         this.session = boardState;
@@ -132,7 +136,7 @@ public final class StepInvoker implements Function2 {
      * Shape 1. The changed parameter is not stored, and count is kept to feed changedDefault in
      * invoke.
      */
-    public StepInvoker(QuestViewModel questViewModel, SessionInfo sessionInfo, String string, EventHolder eventHolder, BookInfo bookInfo, LobbyState lobbyState, ArrayList arrayList, Set set, int index, boolean enabled, boolean flag, List list, QuestException questException, Function0 function0, Refresher refresher, Function2 function2, Function0 function02, Callback callback, Modifier composeModifier, ComposableLambdaImpl composableLambdaImpl, int changed, int count) {
+    public StepInvoker(QuestViewModel questViewModel, SessionInfo sessionInfo, String string, EventHolder eventHolder, BookInfo bookInfo, LobbyState lobbyState, ArrayList arrayList, Set set, int index, boolean enabled, boolean flag, List list, QuestException questException, Function0 function0, Refresher refresher, Function2 function2, Function0 function02, Function1 callback, Modifier composeModifier, ComposableLambdaImpl composableLambdaImpl, int changed, int count) {
         this.kind = 1;
         this.host = questViewModel;
         this.session = sessionInfo;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Calls action once with start minus step in mode 0, and with start plus step in any other mode.
  * Always returns Unit.
@@ -7,11 +11,11 @@ package unnamed;
 public final class SteppedAction implements Function0 {
 
     public final byte mode;
-    public final Callback action;
+    public final Function1 action;
     public final int start;
     public final int step;
 
-    public SteppedAction(Callback action, int start, int step, byte mode) {
+    public SteppedAction(Function1 action, int start, int step, byte mode) {
         this.mode = mode;
         this.action = action;
         this.start = start;
@@ -24,7 +28,7 @@ public final class SteppedAction implements Function0 {
         Object result = Unit.INSTANCE;
         int i = this.step;
         int start = this.start;
-        Callback action = this.action;
+        Function1 action = this.action;
         switch (mode) {
             case 0:
                 action.invoke(start-i);

@@ -13,7 +13,7 @@ class StorageCleanupJob(private val caseId: Byte, private val payload: Any) {
     suspend fun invokeSuspend(): Any? {
         when (caseId.toInt()) {
             0 -> {
-                val syncer = payload as ActionSyncer
+                val syncer = payload as ApiClient3
                 return syncer.api.sendXCard(syncer.host, syncer.path)
             }
             1 -> {

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 public final class StoreAnswer {
@@ -49,7 +51,7 @@ public final class StoreAnswer {
             return true;
         }
         if (obj instanceof StoreAnswer) {
-            return mh2.A(this.stage, ((StoreAnswer) obj).stage) && this.code == ((StoreAnswer) obj).code && this.subCode == ((StoreAnswer) obj).subCode && mh2.A(this.message, ((StoreAnswer) obj).message);
+            return Intrinsics.areEqual(this.stage, ((StoreAnswer) obj).stage) && this.code == ((StoreAnswer) obj).code && this.subCode == ((StoreAnswer) obj).subCode && Intrinsics.areEqual(this.message, ((StoreAnswer) obj).message);
         }
         return false;
     }

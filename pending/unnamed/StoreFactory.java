@@ -4,12 +4,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 expects a LazyLogger source and returns a file. Any other kind expects a String name and
  * returns SharedPreferences.
  */
-public final class StoreFactory extends Code implements Function0 {
+public final class StoreFactory extends Lambda implements Function0 {
     public final byte kind;
     public final Context context;
     public final Object source;

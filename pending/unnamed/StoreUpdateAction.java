@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Kind 0 always saves under the current id. Any other kind saves only when q0 rejects the current
  * id; otherwise it keeps the title pending.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -113,7 +114,7 @@ public final class StoriesSection implements BiCallback {
                 toggleAction = new ActionConsumer(selectCallback, (byte) 1);
                 composer.updateRememberedValue(toggleAction);
             }
-            CollectionUtil.toggle(isEnabled, routeSelected, null, false, (Callback) toggleAction, composer, 0, 12);
+            CollectionUtil.toggle(isEnabled, routeSelected, null, false, (Function1) toggleAction, composer, 0, 12);
             Modifier chipArea = androidx.compose.foundation.layout.b.j(modifierCompanion, 44.0f, 0.0f, 2);
             SelectionState selectionState = this.selectionState;
             boolean selectionChanged = composer.changedInstance(selectionState);

@@ -6,9 +6,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 
-public final class StoryAction extends ReflectiveFunctionRef implements Callback {
+public final class StoryAction extends ReflectiveFunctionRef implements Function1 {
    public final byte kind;
    public final Object state;
    public final Object target;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -11,13 +16,13 @@ import java.util.List;
  * Card content in this order: an optional chapter header, a locked notice, the story body, then a
  * row holding the caption area and a next or back card.
  */
-public final class StoryBookCard implements qy1 {
+public final class StoryBookCard implements Function2 {
     public final Integer count;
     public final EventHolder codec;
     public final ThemeColors chapter;
     public final boolean locked;
-    public final ay1 builder;
-    public final ay1 informFragmentManagerChanged;
+    public final Function0 builder;
+    public final Function0 informFragmentManagerChanged;
     public final ResourceStrings strings;
     public final ColorScheme colors;
     public final List modifierLocalProvider;
@@ -26,13 +31,13 @@ public final class StoryBookCard implements qy1 {
     public final String description;
     public final Refresher refresher;
     public final QuestException preloadRequestExecutor;
-    public final ay1 informViewHierarchyChanged;
+    public final Function0 informViewHierarchyChanged;
     public final String caption;
-    public final Callback annotationScope;
+    public final Function1 annotationScope;
     public final String flag;
     public final QuestSkeleton skeleton;
 
-    public StoryBookCard(Integer count, EventHolder codec, ThemeColors chapter, boolean locked, ay1 builder, ay1 informFragmentManagerChanged, ResourceStrings strings, ColorScheme colors, List modifierLocalProvider, String isSsa, QuestViewModel onLongClick, String description, Refresher refresher, QuestException preloadRequestExecutor, ay1 informViewHierarchyChanged, String caption, Callback annotationScope, String flag, QuestSkeleton skeleton) {
+    public StoryBookCard(Integer count, EventHolder codec, ThemeColors chapter, boolean locked, Function0 builder, Function0 informFragmentManagerChanged, ResourceStrings strings, ColorScheme colors, List modifierLocalProvider, String isSsa, QuestViewModel onLongClick, String description, Refresher refresher, QuestException preloadRequestExecutor, Function0 informViewHierarchyChanged, String caption, Function1 annotationScope, String flag, QuestSkeleton skeleton) {
         this.count = count;
         this.codec = codec;
         this.chapter = chapter;
@@ -55,7 +60,7 @@ public final class StoryBookCard implements qy1 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         EventHolder codec = this.codec;
         String id = (String) codec.id;
         Composer composer = (Composer) obj;
@@ -64,7 +69,7 @@ public final class StoryBookCard implements qy1 {
             Integer num = this.count;
             ThemeColors chapter = this.chapter;
             boolean locked = this.locked;
-            ay1 back = this.informFragmentManagerChanged;
+            Function0 back = this.informFragmentManagerChanged;
             // With no count, the chapter header is left out. Each branch gives b0 its own
             // constant, so keep the constants distinct and follow every b0 with one q(false) on
             // each path.
@@ -137,7 +142,7 @@ public final class StoryBookCard implements qy1 {
             NodeUpdate setModifier = Tag.kind20;
             StoryUi.updateNode(setModifier, composer, modifierMaterialize);
             String str2 = this.caption;
-            Callback callback = this.annotationScope;
+            Function1 callback = this.annotationScope;
             QuestSkeleton skeleton = this.skeleton;
             EmptyMarker empty = Markers.EMPTY;
             if (str2 != null) {
@@ -157,7 +162,7 @@ public final class StoryBookCard implements qy1 {
                     rememberedValue = new ActionTask(callback, str2, (byte) 5);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Modifier composeModifierClipToBounds = QuestComponents.clipToBounds(paddedModifier, false, null, (ay1) rememberedValue, 3);
+                Modifier composeModifierClipToBounds = QuestComponents.clipToBounds(paddedModifier, false, null, (Function0) rememberedValue, 3);
                 BoxPolicy boxPolicyMeasurePolicy2 = BoxFactory.measurePolicy(new RoundedCorners(4.0f, true, new ShapeFactory()), horizontalCenter, composer, 54);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -193,7 +198,7 @@ public final class StoryBookCard implements qy1 {
             if (str4 != null) {
                 composer.startReplaceGroup(-1416173515);
                 List entries = StoryLookups.entries;
-                ActionParam[] args = new ActionParam[1];
+                Pair[] args = new Pair[1];
                 String nextTitle = StoryLookups.storyTitle(strings, skeleton, id, str4);
                 args[0] = new ActionParam("name", nextTitle);
                 String label = strings.getString("stories.book.next", args);
@@ -205,7 +210,7 @@ public final class StoryBookCard implements qy1 {
                     rememberedValue = new ActionTask(callback, str4, (byte) 6);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                QuestComponents.showQuestCard(label, null, defaultTheme, true, false, null, fireIcon, true, false, false, (ay1) rememberedValue, composer, 12586368, 0, 818);
+                QuestComponents.showQuestCard(label, null, defaultTheme, true, false, null, fireIcon, true, false, false, (Function0) rememberedValue, composer, 12586368, 0, 818);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1416167342);
@@ -218,6 +223,6 @@ public final class StoryBookCard implements qy1 {
         } else {
             composer.skipToGroupEnd();
         }
-        return db6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -102,7 +105,7 @@ public final class StoryCardContent implements sy1 {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             // Stops sit at 0.28, 0.58 and 1.0. Above 0.28 the overlay is ao0.f, and the two fixed
             // colours follow further down.
-            zp3[] stops = new zp3[3];
+            Pair[] stops = new Pair[3];
             stops[0] = new zp3(0.28f, new ao0(ao0.f));
             stops[1] = new zp3(0.58f, new ao0(vn6.d(2651326990L)));
             stops[2] = new zp3(1.0f, new ao0(vn6.d(4110944782L)));
@@ -128,7 +131,7 @@ public final class StoryCardContent implements sy1 {
             // The style key is "stories.style." plus the card's style. For example, style "noir"
             // gives "stories.style.noir".
             String styleKey = "stories.style.".concat(card.styleOrDefault());
-            zp3[] noArgs = new zp3[0];
+            Pair[] noArgs = new Pair[0];
             Context ctx = this.$ctx;
             String styleLabel = LocalizedText.byKey(ctx, styleKey, noArgs);
             TextStyles typography = QuestComponents.typography(composer);
@@ -151,7 +154,7 @@ public final class StoryCardContent implements sy1 {
             String[] details = new String[3];
             details[0] = LocalizedText.quantity(ctx, "adventure.minutes", card.minutes);
             details[1] = LocalizedText.byKey(ctx, f54.k("difficulty_label.", card.difficulty));
-            zp3[] levelRange = new zp3[2];
+            Pair[] levelRange = new Pair[2];
             String minLevel = String.valueOf(card.minLevel);
             String maxLevel = String.valueOf(card.maxLevel);
             levelRange[0] = new zp3("a", minLevel);
@@ -189,7 +192,7 @@ public final class StoryCardContent implements sy1 {
                 onPrimary = new NavigationAction(vm, card, (byte) 7);
                 composer.updateRememberedValue(onPrimary);
             }
-            QuestComponents.button(primaryLabel, null, null, true, false, null, icon, false, false, false, (ay1) onPrimary, composer, 3072, 0, 950);
+            QuestComponents.button(primaryLabel, null, null, true, false, null, icon, false, false, false, (Function0) onPrimary, composer, 3072, 0, 950);
             Modifier outlined = w84.e(lh2.z(modifierCompanion, pillShape), 1.0f, ao0.b(0.35f, ao0.c), pillShape);
             boolean secondaryChanged = composer.changedInstance(vm) | composer.changedInstance(card);
             Object onSecondary = composer.rememberedValue();
@@ -197,7 +200,7 @@ public final class StoryCardContent implements sy1 {
                 onSecondary = new NavigationAction(vm, card, (byte) 8);
                 composer.updateRememberedValue(onSecondary);
             }
-            Modifier secondaryModifier = nn6.R0(QuestComponents.clickable(outlined, false, null, (ay1) onSecondary, 3), 14.0f, 8.0f);
+            Modifier secondaryModifier = nn6.R0(QuestComponents.clickable(outlined, false, null, (Function0) onSecondary, 3), 14.0f, 8.0f);
             t33 secondaryPolicy = bb0.c(topStart, false);
             int secondaryKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap secondaryLocals = composer.getCurrentCompositionLocalMap();
@@ -226,6 +229,6 @@ public final class StoryCardContent implements sy1 {
         } else {
             composer.skipToGroupEnd();
         }
-        return db6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -92,7 +93,7 @@ public abstract class StoryCardUi {
      * skipped when every tracked parameter is unchanged, and a restart block is registered so the
      * runtime can call the function again with the same arguments.
      */
-    public static final void GhostChip(String text, boolean enabled, Action0 onClick, Composer $composer, int $changed, int $default) {
+    public static final void GhostChip(String text, boolean enabled, Function0 onClick, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(1434710408);
         // Each parameter owns three bits of the change mask, starting at bit 1: for text, 4 means
         // different and 2 means same. The text is always compared, and the result is ORed into
@@ -233,7 +234,7 @@ public abstract class StoryCardUi {
      * a danger-style remove button wired to onRemove. The state lives in this composable's slot,
      * so each call site keeps its own flag.
      */
-    public static final void RemoveConfirm(String name, Action0 onRemove, Composer $composer, int $changed) {
+    public static final void RemoveConfirm(String name, Function0 onRemove, Composer $composer, int $changed) {
         // The node setters are read once into locals and shared by both branches' node-building
         // steps.
         NodeSetter setModifier = UiNodeKeys.setModifier;
@@ -322,7 +323,7 @@ public abstract class StoryCardUi {
                     toggle = new StateToggle(confirming, (byte) 7);
                     $composer.updateRememberedValue(toggle);
                 }
-                Modifier clickable = ThemeAccess.clickable(sized, false, null, (Action0) toggle, 3);
+                Modifier clickable = ThemeAccess.clickable(sized, false, null, (Function0) toggle, 3);
                 // ($dirty & 0xe) == 4 means the name slot reads different, so the semantics
                 // callback that captures the name is rebuilt. With same or static, the cached
                 // callback is kept.
@@ -1070,7 +1071,7 @@ public abstract class StoryCardUi {
      * null and an empty row. A selected card gets a 2-unit accent border instead of a 1-unit
      * outline and brings itself into view.
      */
-    public static final void EntryCard(Integer number, String title, boolean selected, String removeName, Action0 onRemove, RowSlot actions, ComposableBlock content, Composer $composer, int $changed,
+    public static final void EntryCard(Integer number, String title, boolean selected, String removeName, Function0 onRemove, RowSlot actions, ComposableBlock content, Composer $composer, int $changed,
             int $default) {
         $composer.startRestartGroup(-1131199826);
         int numberDefault = $default & 1;
@@ -1109,7 +1110,7 @@ public abstract class StoryCardUi {
             actualRemoveName = removeName;
         }
         int onRemoveDefault = $default & 0x10;
-        Action0 actualOnRemove;
+        Function0 actualOnRemove;
         if (onRemoveDefault != 0) {
             $dirty |= 0x6000;
             actualOnRemove = onRemove;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
@@ -43,7 +48,7 @@ public final class StoryComposable implements ThreeArgFunction {
         // Each case casts the fields back to the types its own constructor stored. Reordering
         // fields in either constructor breaks the casts.
         byte b = this.variant;
-        db6 unit = db6.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.ids;
         Object obj2_ = this.title;
         Object obj3 = this.context;
@@ -85,7 +90,7 @@ public final class StoryComposable implements ThreeArgFunction {
                 composeScope2.getClass();
                 if (composer3.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
                     ResourceStrings resourceStrings = this.strings;
-                    String string$default = resourceStrings.getString("stories.f.challenge_kind", new ActionParam[0]);
+                    String string$default = resourceStrings.getString("stories.f.challenge_kind", new Pair[0]);
                     String string2 = resourceStrings.getString("stories.ckind_h.".concat(str));
                     // Builds one pair per conflict type, each labelled from "stories.ckind." plus
                     // that type.
@@ -105,7 +110,7 @@ public final class StoryComposable implements ThreeArgFunction {
                         objRememberedValue = new BargainAction(str, (byte) 1);
                         composer3.updateRememberedValue(objRememberedValue);
                     }
-                    Callback callback = (Callback) objRememberedValue;
+                    Function1 callback = (Function1) objRememberedValue;
                     // The non-short-circuit | runs every i() call each pass, even when an earlier
                     // one is already true.
                     boolean z = composer3.changedInstance(eventHolder) | composer3.changedInstance(challengeData) | composer3.changedInstance(questSkeleton);
@@ -114,7 +119,7 @@ public final class StoryComposable implements ThreeArgFunction {
                         objRememberedValue2 = new MultiActionFunction((byte) 9, questSkeleton, eventHolder, challengeData, false);
                         composer3.updateRememberedValue(objRememberedValue2);
                     }
-                    StoryCardUi.tagSection(string$default, string2, arrayList2, callback, (Callback) objRememberedValue2, composer3, 0);
+                    StoryCardUi.tagSection(string$default, string2, arrayList2, callback, (Function1) objRememberedValue2, composer3, 0);
                     String string1 = resourceStrings.getString("stories.f.challenge_at");
                     String str1 = challengeData.label;
                     List options = challengeData.options;
@@ -125,7 +130,7 @@ public final class StoryComposable implements ThreeArgFunction {
                         objRememberedValue1 = new ChallengeCallback(eventHolder, challengeData, (byte) 4);
                         composer3.updateRememberedValue(objRememberedValue1);
                     }
-                    StoryCardUi.cluePicker(string1, str1, arrayListPlaceItems, null, null, null, null, (Callback) objRememberedValue1, composer3, 0, 242);
+                    StoryCardUi.cluePicker(string1, str1, arrayListPlaceItems, null, null, null, null, (Function1) objRememberedValue1, composer3, 0, 242);
                     // Only the bargain kind gets the face picker. Both branches open a group with
                     // their own key, and q(false) below closes whichever one was opened.
                     if (str.equals("bargain")) {
@@ -143,7 +148,7 @@ public final class StoryComposable implements ThreeArgFunction {
                             objRememberedValue3 = new ChallengeCallback(eventHolder, challengeData, (byte) 5);
                             composer3.updateRememberedValue(objRememberedValue3);
                         }
-                        StoryCardUi.cluePicker(string3, str4, arrayListFaceItems, null, null, null, null, (Callback) objRememberedValue3, composer3, 0, 242);
+                        StoryCardUi.cluePicker(string3, str4, arrayListFaceItems, null, null, null, null, (Function1) objRememberedValue3, composer3, 0, 242);
                     } else {
                         composer3.startReplaceGroup(-1205381434);
                     }
@@ -158,7 +163,7 @@ public final class StoryComposable implements ThreeArgFunction {
                         objRememberedValue4 = new MultiActionFunction((byte) 10, str2, eventHolder, challengeData, false);
                         composer3.updateRememberedValue(objRememberedValue4);
                     }
-                    StoryCardUi.noticeBlock(string4, "player", 80, strLookupOrEmpty, string5, null, null, (Callback) objRememberedValue4, composer3, 432, 96);
+                    StoryCardUi.noticeBlock(string4, "player", 80, strLookupOrEmpty, string5, null, null, (Function1) objRememberedValue4, composer3, 432, 96);
                     String string6 = resourceStrings.getString("stories.f.master_text");
                     String str5 = challengeData.masterText;
                     String string7 = resourceStrings.getString("stories.h.challenge_text");
@@ -168,7 +173,7 @@ public final class StoryComposable implements ThreeArgFunction {
                         objRememberedValue5 = new ChallengeCallback(eventHolder, challengeData, (byte) 6);
                         composer3.updateRememberedValue(objRememberedValue5);
                     }
-                    StoryCardUi.labelledSection(string6, "master", 3, 1200, str5, string7, null, (Callback) objRememberedValue5, composer3, 3504, 64);
+                    StoryCardUi.labelledSection(string6, "master", 3, 1200, str5, string7, null, (Function1) objRememberedValue5, composer3, 3504, 64);
                     // Detection, save text, save DC and damage are shown only for the trap kind.
                     // The else branch opens and closes an empty group of its own.
                     if (str.equals("trap")) {
@@ -182,7 +187,7 @@ public final class StoryComposable implements ThreeArgFunction {
                             objRememberedValue6 = new ChallengeCallback(eventHolder, challengeData, (byte) 7);
                             composer3.updateRememberedValue(objRememberedValue6);
                         }
-                        StoryCardUi.optionalNumberField(string8, string9, numValueOf, 5, 25, (Callback) objRememberedValue6, composer3, 27648, 0);
+                        StoryCardUi.optionalNumberField(string8, string9, numValueOf, 5, 25, (Function1) objRememberedValue6, composer3, 27648, 0);
                         String string10 = resourceStrings.getString("stories.f.save");
                         String str6 = challengeData.saveText;
                         if (str6 == null) {
@@ -194,7 +199,7 @@ public final class StoryComposable implements ThreeArgFunction {
                             objRememberedValue7 = new ChallengeCallback(eventHolder, challengeData, (byte) 8);
                             composer3.updateRememberedValue(objRememberedValue7);
                         }
-                        StoryCardUi.cluePicker(string10, str6, arrayList, null, null, null, null, (Callback) objRememberedValue7, composer3, 0, 242);
+                        StoryCardUi.cluePicker(string10, str6, arrayList, null, null, null, null, (Function1) objRememberedValue7, composer3, 0, 242);
                         String string11 = resourceStrings.getString("stories.f.save_dc");
                         Integer numValueOf2 = challengeData.saveDc;
                         boolean zChanged7 = composer3.changedInstance(eventHolder) | composer3.changedInstance(challengeData);
@@ -203,7 +208,7 @@ public final class StoryComposable implements ThreeArgFunction {
                             objRememberedValue8 = new ChallengeCallback(eventHolder, challengeData, (byte) 9);
                             composer3.updateRememberedValue(objRememberedValue8);
                         }
-                        StoryCardUi.optionalNumberField(string11, null, numValueOf2, 5, 25, (Callback) objRememberedValue8, composer3, 27648, 2);
+                        StoryCardUi.optionalNumberField(string11, null, numValueOf2, 5, 25, (Function1) objRememberedValue8, composer3, 27648, 2);
                         String string12 = resourceStrings.getString("stories.f.damage");
                         String str7 = challengeData.damage;
                         if (str7 == null) {
@@ -216,7 +221,7 @@ public final class StoryComposable implements ThreeArgFunction {
                             objRememberedValue20 = new ChallengeCallback(eventHolder, challengeData, (byte) 10);
                             composer3.updateRememberedValue(objRememberedValue20);
                         }
-                        StoryCardUi.noticeBlock(string12, null, 12, str7, string20, null, "2d6", (Callback) objRememberedValue20, composer3, 1573248, 34);
+                        StoryCardUi.noticeBlock(string12, null, 12, str7, string20, null, "2d6", (Function1) objRememberedValue20, composer3, 1573248, 34);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-1204476730);
@@ -224,14 +229,14 @@ public final class StoryComposable implements ThreeArgFunction {
                     }
                     String string13 = resourceStrings.getString("stories.f.hidden_challenge");
                     String string14 = resourceStrings.getString("stories.h.hidden_challenge");
-                    boolean zAreEqual = mh2.A(challengeData.hidden, Boolean.TRUE);
+                    boolean zAreEqual = Intrinsics.areEqual(challengeData.hidden, Boolean.TRUE);
                     boolean zChanged8 = composer3.changedInstance(eventHolder) | composer3.changedInstance(challengeData);
                     Object objRememberedValue9 = composer3.rememberedValue();
                     if (zChanged8 || objRememberedValue9 == objJ) {
                         objRememberedValue9 = new ChallengeCallback(eventHolder, challengeData, (byte) 0);
                         composer3.updateRememberedValue(objRememberedValue9);
                     }
-                    StoryCardUi.choiceRow(string13, string14, zAreEqual, (Callback) objRememberedValue9, composer3, 0);
+                    StoryCardUi.choiceRow(string13, string14, zAreEqual, (Function1) objRememberedValue9, composer3, 0);
                     String string15 = resourceStrings.getString("stories.f.appears");
                     String string16 = resourceStrings.getString("stories.h.appears");
                     List list2 = challengeData.appears;
@@ -242,7 +247,7 @@ public final class StoryComposable implements ThreeArgFunction {
                         objRememberedValue10 = new ChallengeCallback(eventHolder, challengeData, (byte) 1);
                         composer3.updateRememberedValue(objRememberedValue10);
                     }
-                    StoryCardUi.filteredSections(string15, string16, list2, questSkeleton, str2, str8, (Callback) objRememberedValue10, composer3, 0, 0);
+                    StoryCardUi.filteredSections(string15, string16, list2, questSkeleton, str2, str8, (Function1) objRememberedValue10, composer3, 0, 0);
                     TextBlock.show(resourceStrings.getString("stories.options"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestTheme.typography(composer3).g(13.5f, vv1.r, QuestTheme.colors(composer3).y), composer3, 0, 0, 131070);
                     // The hint is given a max of 3, the same limit that enables the add chip
                     // below.
@@ -267,8 +272,8 @@ public final class StoryComposable implements ThreeArgFunction {
                             objRememberedValue11 = new OptionClick(index, eventHolder, challengeData, (byte) 2);
                             composer3.updateRememberedValue(objRememberedValue11);
                         }
-                        Callback onChange = (Callback) objRememberedValue11;
-                        ay1 onRemove;
+                        Function1 onChange = (Function1) objRememberedValue11;
+                        Function0 onRemove;
                         // Removal is offered only while the option count exceeds maxOptions.
                         // Example: with maxOptions 2, three options give every row a remove
                         // callback, and two give null.
@@ -280,7 +285,7 @@ public final class StoryComposable implements ThreeArgFunction {
                                 objRememberedValue12 = new OptionRemove(index, eventHolder, challengeData, (byte) 3);
                                 composer3.updateRememberedValue(objRememberedValue12);
                             }
-                            onRemove = (ay1) objRememberedValue12;
+                            onRemove = (Function0) objRememberedValue12;
                             composer3.endReplaceGroup();
                         } else {
                             composer3.startReplaceGroup(1504961623);
@@ -301,7 +306,7 @@ public final class StoryComposable implements ThreeArgFunction {
                         objRememberedValue25 = new OpRunner(eventHolder, challengeData, (byte) 0);
                         composer3.updateRememberedValue(objRememberedValue25);
                     }
-                    StoryCardUi.ghostChip(string19, canAdd, (ay1) objRememberedValue25, composer3, 0, 0);
+                    StoryCardUi.ghostChip(string19, canAdd, (Function0) objRememberedValue25, composer3, 0, 0);
                     // Chase and trap show win and lose outcomes, with label keys suffixed by the
                     // kind.
                     if (str.equals("chase") || str.equals("trap")) {
@@ -314,7 +319,7 @@ public final class StoryComposable implements ThreeArgFunction {
                             objRememberedValue26 = new ChallengeCallback(eventHolder, challengeData, (byte) 2);
                             composer3.updateRememberedValue(objRememberedValue26);
                         }
-                        StoryCardUi.storyDetails(string17, null, list5, questSkeleton, str2, (Callback) objRememberedValue26, composer3, 0, 2);
+                        StoryCardUi.storyDetails(string17, null, list5, questSkeleton, str2, (Function1) objRememberedValue26, composer3, 0, 2);
                         String string18 = resourceStrings.getString("stories.f.outcome_lose.".concat(str));
                         List list6 = challengeData.outcomeLose;
                         boolean zChanged25 = composer3.changedInstance(eventHolder) | composer3.changedInstance(challengeData);
@@ -323,7 +328,7 @@ public final class StoryComposable implements ThreeArgFunction {
                             objRememberedValue27 = new ChallengeCallback(eventHolder, challengeData, (byte) 3);
                             composer3.updateRememberedValue(objRememberedValue27);
                         }
-                        StoryCardUi.storyDetails(string18, null, list6, questSkeleton, str2, (Callback) objRememberedValue27, composer3, 0, 2);
+                        StoryCardUi.storyDetails(string18, null, list6, questSkeleton, str2, (Function1) objRememberedValue27, composer3, 0, 2);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-1203257562);

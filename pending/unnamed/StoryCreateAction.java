@@ -6,7 +6,12 @@
  */
 package unnamed;
 
-public final class StoryCreateAction extends ReflectiveFunctionRef implements ay1 {
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
+public final class StoryCreateAction extends ReflectiveFunctionRef implements Function0 {
     public final CoroutineScope scope;
     public final MutableState loadingState;
     public final MutableState errorState;
@@ -37,7 +42,7 @@ public final class StoryCreateAction extends ReflectiveFunctionRef implements ay
     }
 
     @Override
-    public final Object l() {
+    public final Object invoke() {
         // Loading is set and the error cleared before the launch, so anyone reading these states
         // sees the new attempt even before the job runs.
         Boolean loading = Boolean.TRUE;
@@ -45,8 +50,8 @@ public final class StoryCreateAction extends ReflectiveFunctionRef implements ay
         this.errorState.setValue(null);
 
         CreateStoryJob job = new CreateStoryJob(this.storySummary, this.adventureCard, this.questModel, this.prompt, this.libraryPicture, this.draftState, this.imageState, this.coverState, this.errorState, this.loadingState, null);
-        // l() returns db6.a right after handing the job to launch$default with null and 3.
+        // l() returns Unit.INSTANCE right after handing the job to launch$default with null and 3.
         PaintKt.launch$default(this.scope, null, job, 3);
-        return db6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,21 @@
 package unnamed;
 
+
+
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.Collections;
 
-public final class StoryEventSuspend extends AbstractTypedNode implements qy1 {
+public final class StoryEventSuspend extends SuspendLambda implements Function2 {
     public final byte kind;
     public final QuestViewModel repository;
     public final String storyId;
 
-    public StoryEventSuspend(QuestViewModel questViewModel, String str, pw0 continuation, byte b) {
+    public StoryEventSuspend(QuestViewModel questViewModel, String str, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.repository = questViewModel;
@@ -15,25 +23,25 @@ public final class StoryEventSuspend extends AbstractTypedNode implements qy1 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                CoroutineScopeProvider coroutineScopeProvider = (CoroutineScopeProvider) obj;
-                pw0 continuation = (pw0) obj2;
-                db6 unit = db6.a;
+                CoroutineScope coroutineScopeProvider = (CoroutineScope) obj;
+                Continuation continuation = (Continuation) obj2;
+                Unit unit = Unit.INSTANCE;
                 ((StoryEventSuspend) create(continuation, coroutineScopeProvider)).invokeSuspend(unit);
                 return unit;
             default:
-                CoroutineScopeProvider coroutineScopeProvider2 = (CoroutineScopeProvider) obj;
-                pw0 continuation2 = (pw0) obj2;
-                db6 unit2 = db6.a;
+                CoroutineScope coroutineScopeProvider2 = (CoroutineScope) obj;
+                Continuation continuation2 = (Continuation) obj2;
+                Unit unit2 = Unit.INSTANCE;
                 ((StoryEventSuspend) create(continuation2, coroutineScopeProvider2)).invokeSuspend(unit2);
                 return unit2;
         }
     }
 
     @Override
-    public final pw0 create(pw0 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         // The copy keeps the kind: 0 stays 0, and any other value becomes 1, which invokeSuspend
         // treats as page tracking.
         switch (this.kind) {
@@ -46,17 +54,17 @@ public final class StoryEventSuspend extends AbstractTypedNode implements qy1 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        db6 unit = db6.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // The incoming result goes through throwOnFailure before any tracking call. Kind 0
                 // sends one STORY event whose single entry maps "story" to storyId.
-                StoryUi.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 QuestJournal journal = this.repository.consentManager;
                 journal.track(EventType.STORY, Collections.singletonMap("story", this.storyId));
                 return unit;
             default:
-                StoryUi.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.repository.trackPage(this.storyId);
                 return unit;
         }

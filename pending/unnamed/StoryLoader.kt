@@ -20,14 +20,14 @@ class StoryLoader(
         }
         val response = runCatching {
             val repo = repository.repository
-            val lang = MediaUiComponents.language(context)
+            val lang = MediaUiComponents.languageCode(context)
             if (!useDefault) {
                 if (isPrivate) repo.getTavernPrivate(lang) else repo.getTavern(lang)
             } else {
                 val tavern = repo.getTavern(lang)
                 // Extra keys are optional; a failed request falls back to an empty list.
                 val keys = runCatching {
-                    repo.guestGameRequest(repository.language(), repository.getAgeAck()).keys
+                    repo.getGuestGame(repository.language(), repository.getAgeAck()).keys
                 }.getOrDefault(emptyList())
                 // The requested key is always part of the merged keys.
                 DeckUtils.mergeKeys(tavern, keys + key)

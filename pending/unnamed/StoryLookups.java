@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -14,17 +19,17 @@ public abstract class StoryLookups {
      * Category keys. Every value categoryByPrimary can yield is in this list; categoryOf can also
      * return "story", "place:<id>" or "region".
      */
-    public static final List categories = Lists.asList(new String[]{"world", "story", "truth", "threat", "companions", "region"});
+    public static final List categories = CollectionsKt.listOf(new String[]{"world", "story", "truth", "threat", "companions", "region"});
     /**
      * Maps a field kind to the category used when no place matches. Kinds missing here fall back
      * to "story" in categoryOf.
      */
-    public static final Map categoryByPrimary = CollectionUtil.toMap(new ActionParam[]{new ActionParam("setting", "world"), new ActionParam("twist", "truth"), new ActionParam("conclusions", "truth"), new ActionParam("items", "truth"), new ActionParam("variants", "truth"), new ActionParam("clocks", "threat"), new ActionParam("promises", "threat"), new ActionParam("companions", "companions"), new ActionParam("region", "region"), new ActionParam("places", "region")});
+    public static final Map categoryByPrimary = CollectionUtil.toMap(new Pair[]{new Pair("setting", "world"), new Pair("twist", "truth"), new Pair("conclusions", "truth"), new Pair("items", "truth"), new Pair("variants", "truth"), new Pair("clocks", "threat"), new Pair("promises", "threat"), new Pair("companions", "companions"), new Pair("region", "region"), new Pair("places", "region")});
     /**
      * Maps a field kind to the group name passed to lookupValue. "conclusions" reads clues, and
      * challenges, items, events and promises all read through "mechanics".
      */
-    public static final Map categoryBySecondary = CollectionUtil.toMap(new ActionParam[]{new ActionParam("places", "places"), new ActionParam("faces", "faces"), new ActionParam("conclusions", "clues"), new ActionParam("clocks", "clocks"), new ActionParam("endings", "endings"), new ActionParam("foes", "foes"), new ActionParam("challenges", "mechanics"), new ActionParam("items", "mechanics"), new ActionParam("events", "mechanics"), new ActionParam("promises", "mechanics"), new ActionParam("companion_minutes", "companions")});
+    public static final Map categoryBySecondary = CollectionUtil.toMap(new Pair[]{new Pair("places", "places"), new Pair("faces", "faces"), new Pair("conclusions", "clues"), new Pair("clocks", "clocks"), new Pair("endings", "endings"), new Pair("foes", "foes"), new Pair("challenges", "mechanics"), new Pair("items", "mechanics"), new Pair("events", "mechanics"), new Pair("promises", "mechanics"), new Pair("companion_minutes", "companions")});
 
     /**
      * Returns the chapter stored under the key, or a new "empty" entry when there is none. The
@@ -63,7 +68,7 @@ public abstract class StoryLookups {
         // Only these kinds can be pinned to a place through the item they reference. For example,
         // a "faces" value resolves to that face's "at", and when "at" equals a place id the result
         // is "place:<id>".
-        if (str2 != null && value != null && ArrayLists.asList(new String[]{"faces", "foes", "challenges", "events", "companion_minutes", "endings"}).contains(str)) {
+        if (str2 != null && value != null && ArrayCollectionsKt.listOf(new String[]{"faces", "foes", "challenges", "events", "companion_minutes", "endings"}).contains(str)) {
             String lookupValue = lookupValue(questSkeleton, str2, value);
             // An empty result means the item or its link was not found, so resolution moves on to
             // the fallbacks.
@@ -271,7 +276,7 @@ public abstract class StoryLookups {
                 return true;
             }
         }
-        if (!Intrinsics.areEqual(str2, "clues") || !ArrayLists.asList(new String[]{"clues_min", "clue_paths", "clues_to_conclude", "all_guarded"}).contains(str)) {
+        if (!Intrinsics.areEqual(str2, "clues") || !ArrayCollectionsKt.listOf(new String[]{"clues_min", "clue_paths", "clues_to_conclude", "all_guarded"}).contains(str)) {
             return Intrinsics.areEqual(str, "minutes_range") || Intrinsics.areEqual(str, "challenges_max");
         }
         return true;
@@ -347,7 +352,7 @@ public abstract class StoryLookups {
     public static final String placeIdOf(String str) {
         str.getClass();
         // 6 is the length of "place:". Any string without the prefix gives null.
-        if (TextStrings.startsWith(str, false, "place:")) {
+        if (StringsKt.startsWith(str, "place:", false)) {
             return StringSlices.substring(6, str);
         }
         return null;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -19,7 +23,7 @@ public final class StoryNotificationContent implements ThreeArgFunction {
     public final BottomSheet navigator;
     public final String placement;
     public final Refresher style;
-    public final Callback onDone;
+    public final Function1 onDone;
     public final MutableState nameText;
     public final MutableState focusState;
     public final MutableState roleState;
@@ -29,7 +33,7 @@ public final class StoryNotificationContent implements ThreeArgFunction {
     public final MutableState hasPaid;
     public final MutableState giftState;
 
-    public StoryNotificationContent(ResourceStrings strings, int index, fj4 colors, Integer price, QuestViewModel quanta, boolean allowAction, CoroutineScopeProvider actions, BottomSheet navigator, String placement, Refresher style, Callback onDone, MutableState nameText, MutableState focusState, MutableState roleState, MutableState whatText, MutableState kindState, MutableState noteState, MutableState hasPaid, MutableState giftState) {
+    public StoryNotificationContent(ResourceStrings strings, int index, fj4 colors, Integer price, QuestViewModel quanta, boolean allowAction, CoroutineScopeProvider actions, BottomSheet navigator, String placement, Refresher style, Function1 onDone, MutableState nameText, MutableState focusState, MutableState roleState, MutableState whatText, MutableState kindState, MutableState noteState, MutableState hasPaid, MutableState giftState) {
         this.strings = strings;
         this.index = index;
         this.colors = colors;
@@ -78,7 +82,7 @@ public final class StoryNotificationContent implements ThreeArgFunction {
                 onNameChange = new CollabCreateContentProvider(focusState, nameText, (byte) 7);
                 composer.updateRememberedValue(onNameChange);
             }
-            QuestFields.textField(namePlaceholder, nameValue, null, 0, false, null, 60, false, (Callback) onNameChange, composer, 102236160, 188);
+            QuestFields.textField(namePlaceholder, nameValue, null, 0, false, null, 60, false, (Function1) onNameChange, composer, 102236160, 188);
             c26.b(strings.get("stories.f.place_role"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     QuestComponents.getTypography(composer).style(13.0F, normal, colors.h), composer, 0, 0, 131070);
             composer.startReplaceGroup(-1250031425);
@@ -88,7 +92,7 @@ public final class StoryNotificationContent implements ThreeArgFunction {
             // One selectable row per role.
             while (iterator.hasNext()) {
                 String role = (String) iterator.next();
-                boolean selected = mh2.A((String) roleState.getValue(), role);
+                boolean selected = Intrinsics.areEqual((String) roleState.getValue(), role);
                 Modifier bordered = w84.e(lh2.z(androidx.compose.foundation.layout.b.f(modifier, 1.0F), rt4.a(10.0F)), 1.0F,
                         selected ? accentColor : colors.j, rt4.a(10.0F));
                 boolean enabled = (String) focusState.getValue() == null;
@@ -98,7 +102,7 @@ public final class StoryNotificationContent implements ThreeArgFunction {
                     onSelect = new RoleClickAction(selected, role, roleState, (byte) 0);
                     composer.updateRememberedValue(onSelect);
                 }
-                Modifier rowModifier = nn6.Q0(QuestComponents.clipToBounds(bordered, enabled, null, (ay1) onSelect, 2), 10.0F);
+                Modifier rowModifier = nn6.Q0(QuestComponents.clipToBounds(bordered, enabled, null, (Function0) onSelect, 2), 10.0F);
                 so0 measurePolicy = ro0.a(new wk(1.0F, true, new ta()), d42.x, composer, 6);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -130,11 +134,11 @@ public final class StoryNotificationContent implements ThreeArgFunction {
                 onWhatChange = new CollabCreateContentProvider(focusState, whatText, (byte) 8);
                 composer.updateRememberedValue(onWhatChange);
             }
-            QuestFields.textField(whatPlaceholder, whatValue, null, 0, false, null, 1200, true, (Callback) onWhatChange, composer, 114819072, 60);
+            QuestFields.textField(whatPlaceholder, whatValue, null, 0, false, null, 1200, true, (Function1) onWhatChange, composer, 114819072, 60);
             c26.b(strings.get("stories.np.what_h"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextStyles.style$default(QuestComponents.getTypography(composer), 12.0F, null, colors.h, 2), composer, 0, 0, 131070);
             MutableState kindState = this.kindState;
-            boolean priceChanged = mh2.A((String) kindState.getValue(), "price");
+            boolean priceChanged = Intrinsics.areEqual((String) kindState.getValue(), "price");
             Integer price = this.price;
             if (priceChanged) {
                 composer.startReplaceGroup(-1250005711);
@@ -148,7 +152,7 @@ public final class StoryNotificationContent implements ThreeArgFunction {
                 composer.startReplaceGroup(-95378158);
             }
             composer.endReplaceGroup();
-            boolean needsQuanta = mh2.A((String) kindState.getValue(), "quanta");
+            boolean needsQuanta = Intrinsics.areEqual((String) kindState.getValue(), "quanta");
             QuestViewModel quanta = this.quanta;
             if (needsQuanta) {
                 composer.startReplaceGroup(-95339563);
@@ -161,7 +165,7 @@ public final class StoryNotificationContent implements ThreeArgFunction {
                     onTopUp = new PexelsController(quanta, (byte) 21);
                     composer.updateRememberedValue(onTopUp);
                 }
-                QuestComponents.showQuestCard(topUpLabel, null, ButtonTone.DARK, true, false, null, null, false, false, false, (ay1) onTopUp, composer, 3456, 0, 1010);
+                QuestComponents.showQuestCard(topUpLabel, null, ButtonTone.DARK, true, false, null, null, false, false, false, (Function0) onTopUp, composer, 3456, 0, 1010);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-95157934);
@@ -201,7 +205,7 @@ public final class StoryNotificationContent implements ThreeArgFunction {
             BottomSheet navigator = this.navigator;
             String placement = this.placement;
             Refresher style = this.style;
-            Callback onDone = this.onDone;
+            Function1 onDone = this.onDone;
             boolean drawInvalid = composer.changed(allowAction) | composer.changedInstance(actions) | composer.changedInstance(navigator) | composer.changedInstance(strings)
                     | composer.changedInstance(quanta) | composer.changed(placement) | composer.changed(price) | composer.changedInstance(style) | composer.changed(onDone);
             Object onDraw = composer.rememberedValue();
@@ -211,7 +215,7 @@ public final class StoryNotificationContent implements ThreeArgFunction {
                         placement, price, style, onDone, focusState, nameText, roleState, whatText, giftState, (byte) 0);
                 composer.updateRememberedValue(onDraw);
             }
-            QuestComponents.showQuestCard(drawLabel, drawModifier, null, false, drawEnabled, drawIcon, null, false, false, false, (ay1) onDraw, composer, 48, 0, 972);
+            QuestComponents.showQuestCard(drawLabel, drawModifier, null, false, drawEnabled, drawIcon, null, false, false, false, (Function0) onDraw, composer, 48, 0, 972);
             String laterLabel = (String) focusState.getValue() != null ? strings.get("stories.np.open") : strings.get("stories.np.later");
             Modifier laterModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
             boolean laterEnabled = allowAction && !(Boolean) hasPaid.getValue();
@@ -224,12 +228,12 @@ public final class StoryNotificationContent implements ThreeArgFunction {
                 composer.updateRememberedValue(later);
                 onLater = later;
             }
-            QuestComponents.showQuestCard(laterLabel, laterModifier, ButtonTone.GHOST, false, laterEnabled, null, null, false, false, false, (ay1) onLater, composer, 432, 0, 1000);
+            QuestComponents.showQuestCard(laterLabel, laterModifier, ButtonTone.GHOST, false, laterEnabled, null, null, false, false, false, (Function0) onLater, composer, 432, 0, 1000);
             c26.b(strings.get("stories.np.note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextStyles.style$default(QuestComponents.getTypography(composer), 12.0F, null, colors.h, 2), composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
-        return db6.a;
+        return Unit.INSTANCE;
     }
 }

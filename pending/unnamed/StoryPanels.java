@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -155,7 +157,7 @@ public abstract class StoryPanels {
                 outline = new BoxOutlineDraw(baseColor, selected);
                 composer.updateRememberedValue(outline);
             }
-            Modifier outlined = ModifierUtils.drawWith(filled, (Callback) outline);
+            Modifier outlined = ModifierUtils.drawWith(filled, (Function1) outline);
             NodePolicy policy = BoxLayout.measurePolicy(NodeOps.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -367,7 +369,7 @@ public abstract class StoryPanels {
                     backToWalk = new StateSetter(modeOverride, (byte) 9);
                     composer.updateRememberedValue(backToWalk);
                 }
-                drawPlaceDetails(appState, restHolder, place, (Action0) backToWalk, composer, dirty & 0xe | 0xc48);
+                drawPlaceDetails(appState, restHolder, place, (Function0) backToWalk, composer, dirty & 0xe | 0xc48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(750648075);
@@ -447,7 +449,7 @@ public abstract class StoryPanels {
                 onKey = new LockLambda(onUpdate, lockSkill, lockDc, (byte) 0);
                 composer.updateRememberedValue(onKey);
             }
-            StoryCardUi.cluePicker(keyTitle, currentKey, clueChoices, noKey, keyHelp, null, null, (Callback) onKey,
+            StoryCardUi.cluePicker(keyTitle, currentKey, clueChoices, noKey, keyHelp, null, null, (Function1) onKey,
                     composer, 0, 194);
             String skillTitle = strings.getString("stories.f.lock_skill");
             String currentSkill = lockSkill == null ? "" : lockSkill;
@@ -465,7 +467,7 @@ public abstract class StoryPanels {
                 onSkill = new LockLambda(onUpdate, lockClueId, lockDc, (byte) 1);
                 composer.updateRememberedValue(onSkill);
             }
-            StoryCardUi.cluePicker(skillTitle, currentSkill, skillChoices, keyOnly, null, null, null, (Callback) onSkill,
+            StoryCardUi.cluePicker(skillTitle, currentSkill, skillChoices, keyOnly, null, null, null, (Function1) onSkill,
                     composer, 0, 226);
             // The DC field exists only while a skill is chosen. The two branches use different
             // group keys.
@@ -484,7 +486,7 @@ public abstract class StoryPanels {
                 }
                 // `dirty >> 3 & 0x380` moves lockDc's slot (bits 10–12) into bits 7–9 of the field
                 // call.
-                StoryCardUi.optionalNumberField(dcTitle, dcHelp, lockDc, min, max, (Callback) onDc, composer,
+                StoryCardUi.optionalNumberField(dcTitle, dcHelp, lockDc, min, max, (Function1) onDc, composer,
                         dirty >> 3 & 0x380, 0);
             } else {
                 composer.startReplaceGroup(-1911000104);
@@ -505,7 +507,7 @@ public abstract class StoryPanels {
      * no drawing is running.
      */
     public static final void drawPlaceDrawing(AppState appState, String authUid, ListItem placeItem,
-            Refresher refresher, ArrayList savedDrawings, Callback cb, Callback cb2, Composer composer, int changed) {
+            Refresher refresher, ArrayList savedDrawings, Function1 cb, Function1 cb2, Composer composer, int changed) {
         String placeId = placeItem.id;
         composer.startRestartGroup(1624835185);
         int dirtyBase = (composer.changedInstance(appState) ? 4 : 2) | changed;
@@ -715,7 +717,7 @@ public abstract class StoryPanels {
      * check or the tool palette, the unplaced items, the map part notes and the place reference.
      */
     public static final void drawPlaceDetails(AppState appState, EventHolder s, ListItem placeItem,
-            Action0 setupWalking, Composer composer, int changed) {
+            Function0 setupWalking, Composer composer, int changed) {
         NodeSetter setModifier = NodeOps.SET_MODIFIER;
         KeyHashApplier keyHashApplier = NodeOps.KEY_HASH_APPLIER;
         NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
@@ -975,7 +977,7 @@ public abstract class StoryPanels {
                     updateAction = new CheckAction(s, placeItem, selected);
                     composer.updateRememberedValue(updateAction);
                 }
-                Callback onUpdate = (Callback) updateAction;
+                Function1 onUpdate = (Function1) updateAction;
                 boolean deleteChanged = (holderBits == 32 || composer.changedInstance(s))
                         | composer.changedInstance(placeItem) | composer.changedInstance(selected);
                 Object deleteAction = composer.rememberedValue();
@@ -983,14 +985,14 @@ public abstract class StoryPanels {
                     deleteAction = new TripleAction(s, placeItem, selected, selectedCheckId, (byte) 24);
                     composer.updateRememberedValue(deleteAction);
                 }
-                Action0 onDelete = (Action0) deleteAction;
+                Function0 onDelete = (Function0) deleteAction;
                 Object stopAction = composer.rememberedValue();
                 if (stopAction == empty) {
                     // Remembered once, since it captures only the remembered selectedCheckId.
                     stopAction = new StateSetter(selectedCheckId, (byte) 8);
                     composer.updateRememberedValue(stopAction);
                 }
-                Action0 onStop = (Action0) stopAction;
+                Function0 onStop = (Function0) stopAction;
                 int shifted = dirty >> 3;
                 drawPlaceKindEditor(s, placeItem, selected, onUpdate, onDelete, onStop, composer,
                         shifted & 0xe | 0x30008 | shifted & 0x70);
@@ -1053,7 +1055,7 @@ public abstract class StoryPanels {
                     onPickExit = new ValueClearer(selectedCheckId, (byte) 18);
                     composer.updateRememberedValue(onPickExit);
                 }
-                drawPlaceReference(s, placeItem, (Callback) onPickExit, composer, shifted & 0x70 | (holderFlag | 0x188));
+                drawPlaceReference(s, placeItem, (Function1) onPickExit, composer, shifted & 0x70 | (holderFlag | 0x188));
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -1113,7 +1115,7 @@ public abstract class StoryPanels {
      * pick list and for the from/to text. It is also called with wp.from, which may be null.
      */
     public static final void drawPassageCard(EventHolder s, ActionRef wp, List allWaypoints, boolean moveMode,
-            Callback onUpdate, Callback onSelectKind, Action0 onDelete, Composer composer, int changed) {
+            Function1 onUpdate, Function1 onSelectKind, Function0 onDelete, Composer composer, int changed) {
         composer.startRestartGroup(1227324672);
         int dirty = changed | (composer.changedInstance(s) ? 4 : 2) | (composer.changedInstance(wp) ? 32 : 16)
                 | (composer.changed(allWaypoints) ? 256 : 128) | (composer.changed(moveMode) ? 2048 : 1024)
@@ -1152,7 +1154,7 @@ public abstract class StoryPanels {
      * Read-only summary of a place: clues that can be learned here, threats (challenges, then
      * foes, then timers) and exits.
      */
-    public static final void drawPlaceReference(EventHolder s, ListItem placeItem, Callback onPickKind,
+    public static final void drawPlaceReference(EventHolder s, ListItem placeItem, Function1 onPickKind,
             Composer composer, int changed) {
         String pid = placeItem.id;
         composer.startRestartGroup(465065115);
@@ -1380,7 +1382,7 @@ public abstract class StoryPanels {
                     onClick = new ExitClick(onPickKind, exit, (byte) 19);
                     composer.updateRememberedValue(onClick);
                 }
-                Texts.text(line, Theme.clickable(root, false, null, (Action0) onClick, 3), 0L, null, 0L, 0L, null, 0L,
+                Texts.text(line, Theme.clickable(root, false, null, (Function0) onClick, 3), 0L, null, 0L, 0L, null, 0L,
                         0, false, 0, 0, lineStyle, composer, 0, 0, 131068);
             }
             composer.endReplaceGroup();
@@ -1480,7 +1482,7 @@ public abstract class StoryPanels {
                 onSummary = new SummaryUpdate(s, placeItem, (byte) 0);
                 composer.updateRememberedValue(onSummary);
             }
-            StoryCardUi.textArea(summaryTitle, "master", 3, 1200, summary, summaryHelp, null, (Callback) onSummary,
+            StoryCardUi.textArea(summaryTitle, "master", 3, 1200, summary, summaryHelp, null, (Function1) onSummary,
                     composer, 3504, 64);
             Iterable parts = (Iterable) (List) s.parts;
             ArrayList placeParts = new ArrayList<>();
@@ -1541,8 +1543,8 @@ public abstract class StoryPanels {
      * appear. exitGate holds its target. kind comes from toolKind and sets only the title and
      * caption.
      */
-    public static final void drawPlaceKindEditor(EventHolder s, ListItem placeItem, Check c, Callback onUpdate,
-            Action0 onDeleteCheck, Action0 onStop, Composer composer, int changed) {
+    public static final void drawPlaceKindEditor(EventHolder s, ListItem placeItem, Check c, Function1 onUpdate,
+            Function0 onDeleteCheck, Function0 onStop, Composer composer, int changed) {
         composer.startRestartGroup(920430371);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1766,7 +1768,7 @@ public abstract class StoryPanels {
                     composer.updateRememberedValue(onRoom);
                 }
                 StoryCardUi.cluePicker(roomTitle, currentRoom, roomChoices, noRoom, roomHelp, null, null,
-                        (Callback) onRoom, composer, 0, 194);
+                        (Function1) onRoom, composer, 0, 194);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1455785557);
@@ -1785,7 +1787,7 @@ public abstract class StoryPanels {
                     onLabel = new LabelUpdate(onUpdate, sid, (byte) 3);
                     composer.updateRememberedValue(onLabel);
                 }
-                StoryCardUi.textField(labelTitle, "player", 80, labelText, labelHelp, null, null, (Callback) onLabel,
+                StoryCardUi.textField(labelTitle, "player", 80, labelText, labelHelp, null, null, (Function1) onLabel,
                         composer, 432, 96);
                 String lootTitle = strings.getString("stories.f.chest_loot");
                 String lootHelp = strings.getString("stories.h.chest_loot");
@@ -1796,7 +1798,7 @@ public abstract class StoryPanels {
                     onLoot = new CheckFieldUpdate(onUpdate, (byte) 16);
                     composer.updateRememberedValue(onLoot);
                 }
-                StoryCardUi.lootEditor(lootTitle, lootHelp, loot, fa, sid, (Callback) onLoot, composer, 0, 0);
+                StoryCardUi.lootEditor(lootTitle, lootHelp, loot, fa, sid, (Function1) onLoot, composer, 0, 0);
                 String lockedTitle = strings.getString("stories.f.chest_locked");
                 String lockedHelp = strings.getString("stories.h.chest_locked");
                 int lockedChanged = updateBits == 2048 ? 1 : 0;
@@ -1805,7 +1807,7 @@ public abstract class StoryPanels {
                     onLocked = new CheckFieldUpdate(onUpdate, (byte) 17);
                     composer.updateRememberedValue(onLocked);
                 }
-                StoryCardUi.choiceRow(lockedTitle, lockedHelp, locked, (Callback) onLocked, composer, 0);
+                StoryCardUi.choiceRow(lockedTitle, lockedHelp, locked, (Function1) onLocked, composer, 0);
                 if (locked) {
                     composer.startReplaceGroup(739716464);
                     String lockKey = c.lockKey;
@@ -1836,7 +1838,7 @@ public abstract class StoryPanels {
                     onTrap = new CheckAction(s, c, placeItem);
                     composer.updateRememberedValue(onTrap);
                 }
-                StoryCardUi.choiceRow(trapTitle, trapHelp, hasTrap, (Callback) onTrap, composer, 0);
+                StoryCardUi.choiceRow(trapTitle, trapHelp, hasTrap, (Function1) onTrap, composer, 0);
                 if (trap != null) {
                     composer.startReplaceGroup(739747078);
                     StoryEditors.challengeEditor(s, trap, null, composer, 8 | holderBits, 4);
@@ -1861,7 +1863,7 @@ public abstract class StoryPanels {
                     onLabel = new LabelUpdate(onUpdate, sid, (byte) 4);
                     composer.updateRememberedValue(onLabel);
                 }
-                StoryCardUi.textField(labelTitle, "player", 80, labelText, labelHelp, null, null, (Callback) onLabel,
+                StoryCardUi.textField(labelTitle, "player", 80, labelText, labelHelp, null, null, (Function1) onLabel,
                         composer, 432, 96);
                 String textTitle = strings.getString("stories.f.spot_text");
                 String text = c.text;
@@ -1873,7 +1875,7 @@ public abstract class StoryPanels {
                     onText = new CheckFieldUpdate(onUpdate, (byte) 18);
                     composer.updateRememberedValue(onText);
                 }
-                StoryCardUi.textArea(textTitle, "master", 2, 600, textValue, textHelp, null, (Callback) onText, composer,
+                StoryCardUi.textArea(textTitle, "master", 2, 600, textValue, textHelp, null, (Function1) onText, composer,
                         3504, 64);
                 composer.endReplaceGroup();
             } else {
@@ -1904,7 +1906,7 @@ public abstract class StoryPanels {
                     composer.updateRememberedValue(onTarget);
                 }
                 StoryCardUi.cluePicker(exitTitle, currentTarget, placeChoices, null, null, null, null,
-                        (Callback) onTarget, composer, 0, 242);
+                        (Function1) onTarget, composer, 0, 242);
                 String labelTitle = strings.getString("stories.f.spot_label_opt");
                 String labelText = ScenarioTemplates.localized(sid, labels);
                 String labelHelp = strings.getString("stories.h.spot_label_opt");
@@ -1914,7 +1916,7 @@ public abstract class StoryPanels {
                     onLabel = new LabelUpdate(onUpdate, sid, (byte) 5);
                     composer.updateRememberedValue(onLabel);
                 }
-                StoryCardUi.textField(labelTitle, "player", 80, labelText, labelHelp, null, null, (Callback) onLabel,
+                StoryCardUi.textField(labelTitle, "player", 80, labelText, labelHelp, null, null, (Function1) onLabel,
                         composer, 432, 96);
                 String requiresTitle = strings.getString("stories.f.exit_requires");
                 String requiresHelp = strings.getString("stories.h.exit_requires");
@@ -1926,7 +1928,7 @@ public abstract class StoryPanels {
                     composer.updateRememberedValue(onRequires);
                 }
                 StoryCardUi.requirementEditor(requiresTitle, requiresHelp, requires, fa, sid, null,
-                        (Callback) onRequires, composer, 0, 32);
+                        (Function1) onRequires, composer, 0, 32);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1458360789);
@@ -1947,7 +1949,7 @@ public abstract class StoryPanels {
                     onHidden = new CheckFieldUpdate(onUpdate, (byte) 10);
                     composer.updateRememberedValue(onHidden);
                 }
-                StoryCardUi.choiceRow(hiddenTitle, hiddenHelp, isHidden, (Callback) onHidden, composer, 0);
+                StoryCardUi.choiceRow(hiddenTitle, hiddenHelp, isHidden, (Function1) onHidden, composer, 0);
                 if (Equality.eq(hidden, yes)) {
                     composer.startReplaceGroup(739789629);
                     String detectTitle = strings.getString("stories.f.detect_search");
@@ -1963,7 +1965,7 @@ public abstract class StoryPanels {
                         composer.updateRememberedValue(onDetect);
                     }
                     StoryCardUi.optionalNumberField(detectTitle, detectHelp, allowedPercent, min, max,
-                            (Callback) onDetect, composer, 0, 0);
+                            (Function1) onDetect, composer, 0, 0);
                 } else {
                     composer.startReplaceGroup(1458780405);
                 }
@@ -1987,7 +1989,7 @@ public abstract class StoryPanels {
                     onFace = new CheckFieldUpdate(onUpdate, (byte) 12);
                     composer.updateRememberedValue(onFace);
                 }
-                StoryCardUi.cluePicker(faceTitle, currentTarget, faceChoices, null, null, null, null, (Callback) onFace,
+                StoryCardUi.cluePicker(faceTitle, currentTarget, faceChoices, null, null, null, null, (Function1) onFace,
                         composer, 0, 242);
                 // The linked face editor is shown when the target matches any face in the story,
                 // not only those of this place. Foes and challenges below follow the same rule.
@@ -2021,7 +2023,7 @@ public abstract class StoryPanels {
                     onFoe = new CheckFieldUpdate(onUpdate, (byte) 13);
                     composer.updateRememberedValue(onFoe);
                 }
-                StoryCardUi.cluePicker(foeTitle, currentTarget, foeChoices, null, null, null, null, (Callback) onFoe,
+                StoryCardUi.cluePicker(foeTitle, currentTarget, foeChoices, null, null, null, null, (Function1) onFoe,
                         composer, 0, 242);
                 Foe foe = null;
                 for (Object item : foeItems) {
@@ -2054,7 +2056,7 @@ public abstract class StoryPanels {
                     composer.updateRememberedValue(onChallenge);
                 }
                 StoryCardUi.cluePicker(challengeTitle, currentTarget, challengeChoices, null, null, null, null,
-                        (Callback) onChallenge, composer, 0, 242);
+                        (Function1) onChallenge, composer, 0, 242);
                 ListenerHolder challenge = null;
                 if (customExits != null) {
                     for (Object item : (Iterable) customExits) {
@@ -2104,7 +2106,7 @@ public abstract class StoryPanels {
                     composer.updateRememberedValue(onClue);
                 }
                 StoryCardUi.cluePicker(clueTitle, currentClue, clueLineChoices, null, null, null, null,
-                        (Callback) onClue, composer, 0, 242);
+                        (Function1) onClue, composer, 0, 242);
                 String labelTitle = strings.getString("stories.f.spot_label");
                 String labelText = ScenarioTemplates.localized(sid, labels);
                 String labelHelp = strings.getString("stories.h.spot_label_clue");
@@ -2114,7 +2116,7 @@ public abstract class StoryPanels {
                     onLabel = new LabelUpdate(onUpdate, sid, (byte) 2);
                     composer.updateRememberedValue(onLabel);
                 }
-                StoryCardUi.textField(labelTitle, "player", 80, labelText, labelHelp, null, null, (Callback) onLabel,
+                StoryCardUi.textField(labelTitle, "player", 80, labelText, labelHelp, null, null, (Function1) onLabel,
                         composer, 432, 96);
                 // Only lines at this place without a holder are searched, so a target line
                 // elsewhere shows no clue editor.
@@ -2172,7 +2174,7 @@ public abstract class StoryPanels {
                 onClick = new FlagClick(strings, (byte) 2);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier clickableBadge = Clicks.clickable(background, false, (Callback) onClick);
+            Modifier clickableBadge = Clicks.clickable(background, false, (Function1) onClick);
             NodePolicy boxPolicy = BoxLayout.measurePolicy(NodeOps.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -2210,7 +2212,7 @@ public abstract class StoryPanels {
      */
     public static final void drawPlaceWalk(AppState appState, EventHolder s, String storyId, ListItem placeItem,
             Paragraph event, List items, Refresher refresher, boolean moveMode, boolean showAllExits,
-            Callback2 appShellPlaceOrder, Callback cb, Callback cb2, Composer composer, int changed) {
+            Callback2 appShellPlaceOrder, Function1 cb, Function1 cb2, Composer composer, int changed) {
         composer.startRestartGroup(516599680);
         int dirtyBase = changed | (composer.changedInstance(appState) ? 4 : 2);
         boolean holderChanged = composer.changedInstance(s);
@@ -2532,7 +2534,7 @@ public abstract class StoryPanels {
                 composer.updateRememberedValue(togglePicture);
             }
             Theme.button(pictureLabel, null, ButtonStyle.DARK, true, false, pictureIcon, null, true, false, false,
-                    (Action0) togglePicture, composer, 12586368, 6, 850);
+                    (Function0) togglePicture, composer, 12586368, 6, 850);
             // The picker and library list exist only while the picture panel is open. Both
             // callbacks capture pictureOpen.
             if ((Boolean) pictureOpen.getValue()) {
@@ -2548,7 +2550,7 @@ public abstract class StoryPanels {
                     composer.updateRememberedValue(onPicked);
                 }
                 StoryWidgets.drawLibraryPicker(appState, storyId, "place", placeId, refresher, currentImageId,
-                        (Callback) onPicked, composer, 0x188 | appBits | shifted & 0x70 | 0x8000 | 0xe000 & dirty >> 6,
+                        (Function1) onPicked, composer, 0x188 | appBits | shifted & 0x70 | 0x8000 | 0xe000 & dirty >> 6,
                         0);
                 Texts.text(strings.getString("stories.draw.library"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         Theme.typography(composer).style(13.0F, FontWeights.SEMI_BOLD, theme.primaryText), composer, 0,
@@ -2566,7 +2568,7 @@ public abstract class StoryPanels {
                     onLibrary = new PictureAction(cb2, pictureOpen, (byte) 2);
                     composer.updateRememberedValue(onLibrary);
                 }
-                StoryWidgets.drawLibraryList(appState, placeImages, selectedImageId, (Callback) onLibrary, composer,
+                StoryWidgets.drawLibraryList(appState, placeImages, selectedImageId, (Function1) onLibrary, composer,
                         8 | appBits);
                 composer.endReplaceGroup();
             } else {
@@ -2661,7 +2663,7 @@ public abstract class StoryPanels {
                     composer.updateRememberedValue(handler);
                     drawingHandler = handler;
                 }
-                Callback onDrawing = (Callback) (FunctionBase) drawingHandler;
+                Function1 onDrawing = (Function1) (FunctionBase) drawingHandler;
                 boolean holderFlag = holderBits == 32 || composer.changedInstance(s);
                 boolean pickChanged = composer.changedInstance(placeItem) | holderFlag;
                 Object libraryPick = composer.rememberedValue();
@@ -2669,7 +2671,7 @@ public abstract class StoryPanels {
                     libraryPick = new LibraryPick(s, placeItem, (byte) 0);
                     composer.updateRememberedValue(libraryPick);
                 }
-                Callback onPick = (Callback) (FunctionBase) libraryPick;
+                Function1 onPick = (Function1) (FunctionBase) libraryPick;
                 int shifted = dirty << 3;
                 // The processing and error flags are passed in the moveMode and showAllExits
                 // positions of drawPlaceWalk.
@@ -2698,7 +2700,7 @@ public abstract class StoryPanels {
                             storyId, refresher, (byte) 1);
                     composer.updateRememberedValue(drawingHandler);
                 }
-                Callback onDrawing = (Callback) (FunctionBase) drawingHandler;
+                Function1 onDrawing = (Function1) (FunctionBase) drawingHandler;
                 boolean pickChanged = (holderBits == 32 || composer.changedInstance(s))
                         | composer.changedInstance(placeItem);
                 Object libraryPick = composer.rememberedValue();
@@ -2706,7 +2708,7 @@ public abstract class StoryPanels {
                     libraryPick = new LibraryPick(s, placeItem, (byte) 1);
                     composer.updateRememberedValue(libraryPick);
                 }
-                Callback onPick = (Callback) (FunctionBase) libraryPick;
+                Function1 onPick = (Function1) (FunctionBase) libraryPick;
                 int shifted = dirty >> 3;
                 drawPlaceDrawing(appState, storyId, placeItem, refresher, placeImages, onDrawing, onPick, composer,
                         8 | appBits | shifted & 0x70 | shifted & 0x380 | 0x1000 | dirty >> 6 & 0x1c00);
@@ -2894,7 +2896,7 @@ public abstract class StoryPanels {
         return IterableUtils.toSet(IterableUtils.plus(withPassages, blockIds));
     }
 
-    public static final void dispatchLabel(EventHolder s, String id, Callback update) {
+    public static final void dispatchLabel(EventHolder s, String id, Function1 update) {
         LabelUpdate action = new LabelUpdate(id, update, (byte) 0);
         ((StoryStore) s.store).dispatch(action, null);
     }

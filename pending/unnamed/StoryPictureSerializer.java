@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -22,6 +23,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 public final class StoryPictureSerializer implements GeneratedSerializer {
     public static final StoryPictureSerializer INSTANCE = new StoryPictureSerializer();
@@ -54,7 +56,7 @@ public final class StoryPictureSerializer implements GeneratedSerializer {
         CompositeDecoder input = decoder.beginStructure(descriptor);
 
         // Slots 10 and 11 hold lazily created serializers for the two list fields.
-        GeneratedSerializer[] serializers = PayloadEvent.$childSerializers;
+        Lazy[] serializers = PayloadEvent.$childSerializers;
         boolean reading = true;
 
         String id = null;
@@ -136,7 +138,7 @@ public final class StoryPictureSerializer implements GeneratedSerializer {
                     seen |= 2048;
                     break;
                 case 12:
-                    waysSeen = (Boolean)input.decodeNullableSerializableElement(descriptor, 12, FlagSerializer.INSTANCE, waysSeen);
+                    waysSeen = (Boolean)input.decodeNullableSerializableElement(descriptor, 12, BooleanSerializer.INSTANCE, waysSeen);
                     seen |= 4096;
                     break;
                 default:
@@ -156,7 +158,7 @@ public final class StoryPictureSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        GeneratedSerializer[] serializers = PayloadEvent.$childSerializers;
+        Lazy[] serializers = PayloadEvent.$childSerializers;
         TextSerializer text = StringSerializer.INSTANCE;
         KSerializer ref = BuiltinSerializersKt.getNullable(text);
         KSerializer words = BuiltinSerializersKt.getNullable(text);
@@ -167,7 +169,7 @@ public final class StoryPictureSerializer implements GeneratedSerializer {
         KSerializer reason = BuiltinSerializersKt.getNullable(text);
         KSerializer rooms = BuiltinSerializersKt.getNullable((KSerializer)serializers[10].getValue());
         KSerializer ways = BuiltinSerializersKt.getNullable((KSerializer)serializers[11].getValue());
-        KSerializer waysSeen = BuiltinSerializersKt.getNullable(FlagSerializer.INSTANCE);
+        KSerializer waysSeen = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
         // Position in this array is the field index, so it must follow the descriptor order.
         return new KSerializer[]{text, text, ref, words, text, image, width, height, reason, LongSerializer.INSTANCE, rooms, ways, waysSeen};
     }
@@ -177,7 +179,7 @@ public final class StoryPictureSerializer implements GeneratedSerializer {
         PayloadEvent picture = (PayloadEvent)value;
         CompositeEncoder output = encoder.beginStructure(descriptor);
 
-        GeneratedSerializer[] serializers = PayloadEvent.$childSerializers;
+        Lazy[] serializers = PayloadEvent.$childSerializers;
 
         Boolean waysSeen = picture.waysSeen;
         List ways = picture.ways;
@@ -246,7 +248,7 @@ public final class StoryPictureSerializer implements GeneratedSerializer {
         }
 
         if (output.shouldEncodeElementDefault(descriptor, 12) || waysSeen != null) {
-            output.encodeNullableSerializableElement(descriptor, 12, FlagSerializer.INSTANCE, waysSeen);
+            output.encodeNullableSerializableElement(descriptor, 12, BooleanSerializer.INSTANCE, waysSeen);
         }
 
         // Every write must happen between begin and this end.

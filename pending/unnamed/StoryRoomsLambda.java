@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.Collection;
@@ -47,7 +48,7 @@ public final class StoryRoomsLambda implements Fn2 {
                     AuthorModel author = (AuthorModel) extra;
                     Fn0 onFirst = (Fn0) first;
                     Fn0 onSecond = (Fn0) second;
-                    Callback callback = (Callback) inner;
+                    Function1 callback = (Function1) inner;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     int flags = ChangedFlags.of(9);
@@ -64,7 +65,7 @@ public final class StoryRoomsLambda implements Fn2 {
                     ItemAlignment alignment = (ItemAlignment) extra;
                     FlingConfig fling = (FlingConfig) first;
                     OverscrollController overscroll = (OverscrollController) second;
-                    Callback callback = (Callback) inner;
+                    Function1 callback = (Function1) inner;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     int flags = ChangedFlags.of(24961);
@@ -193,7 +194,7 @@ public final class StoryRoomsLambda implements Fn2 {
     /**
      * Kind 0 constructor: flags is not stored; invoke passes its own fixed flags.
      */
-    public StoryRoomsLambda(QuestViewModel context, ResourceStrings resources, String text, CommentModel state, AuthorModel extra, boolean marking, Fn0 first, Fn0 second, Callback inner, int flags) {
+    public StoryRoomsLambda(QuestViewModel context, ResourceStrings resources, String text, CommentModel state, AuthorModel extra, boolean marking, Fn0 first, Fn0 second, Function1 inner, int flags) {
         this.kind = 0;
         this.context = context;
         this.resources = resources;
@@ -209,7 +210,7 @@ public final class StoryRoomsLambda implements Fn2 {
     /**
      * Kind 1 constructor: flags is not stored either.
      */
-    public StoryRoomsLambda(Modifier modifier, Point2 point, ContentPadding padding, ListArrangement arrangement, ItemAlignment alignment, FlingConfig fling, boolean marking, OverscrollController overscroll, Callback callback, int flags) {
+    public StoryRoomsLambda(Modifier modifier, Point2 point, ContentPadding padding, ListArrangement arrangement, ItemAlignment alignment, FlingConfig fling, boolean marking, OverscrollController overscroll, Function1 callback, int flags) {
         this.kind = 1;
         this.context = modifier;
         this.resources = point;

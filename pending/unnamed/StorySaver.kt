@@ -52,7 +52,7 @@ class StorySaver(
                 refresher.refresh()
                 repository.notifyMapCreated()
             } catch (error: Exception) {
-                val errorHandler = ApiErrorMapper.from(error)
+                val errorHandler = DiscussionErrorMapper.toApiError(error)
                 if (errorHandler.reason == "picture_drawing") {
                     // The map is still being drawn; treat it as saved.
                     refresher.refresh()

@@ -10,6 +10,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -36,7 +42,7 @@ public abstract class StoryScreens {
      */
     public static final List CLASSES = Lists.asList(new String[]{"rogue", "paladin", "bard"});
     // Fallback cover path per art style
-    public static final Map COVER_URLS = CollectionUtil.mapOf(new ActionParam[]{new ActionParam("paint", "/maps/shore-that-remembers/cover.87de120e.webp"), new ActionParam("tale", "/maps/river-spirits-name/cover.7b5cbfa1.webp"), new ActionParam("toon", "/library/toon/cover-road.d9213b98.webp"), new ActionParam("anime", "/library/anime/cover-road.ddf9f574.webp")});
+    public static final Map COVER_URLS = CollectionUtil.mapOf(new Pair[]{new ActionParam("paint", "/maps/shore-that-remembers/cover.87de120e.webp"), new ActionParam("tale", "/maps/river-spirits-name/cover.7b5cbfa1.webp"), new ActionParam("toon", "/library/toon/cover-road.d9213b98.webp"), new ActionParam("anime", "/library/anime/cover-road.ddf9f574.webp")});
 
     /**
      * Returns the cover URL for a world. A media URL that the view model knows for coverKey takes
@@ -609,7 +615,7 @@ public abstract class StoryScreens {
                 // wrapped by the "tv.title_q" string, and a missing author falls back to the
                 // localized other-author text.
                 boolean adventureSelected = Intrinsics.areEqual((String) duplicateFrom.getValue(), adventure.id);
-                ActionParam[] titleParams = new ActionParam[1];
+                Pair[] titleParams = new Pair[1];
                 String adventureTitle = adventure.title;
                 titleParams[0] = new ActionParam("title", adventureTitle);
                 String quotedTitle = strings.getString("tv.title_q", titleParams);
@@ -672,7 +678,7 @@ public abstract class StoryScreens {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(841310839);
-                    ActionParam[] copiedParams = new ActionParam[1];
+                    Pair[] copiedParams = new Pair[1];
                     String adventureTitle = adventure.title;
                     copiedParams[0] = new ActionParam("title", adventureTitle);
                     TextBlock.renderText(strings.getString("stories.nw.copied_world", copiedParams), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -717,9 +723,9 @@ public abstract class StoryScreens {
         IconSet notesIcons = IconCatalog.iconSet;
         // Each note pairs an icon with its text: the first names the current language, and the
         // second is the length note. Both are drawn by the loop below.
-        ActionParam[] notes = new ActionParam[2];
+        Pair[] notes = new Pair[2];
         IconImage languageIcon = IconCatalog.languageIcon();
-        ActionParam[] languageParams = new ActionParam[1];
+        Pair[] languageParams = new Pair[1];
         String languageName = ComposeUiHelpers2.displayNameOf(language);
         languageParams[0] = new ActionParam("lang", languageName);
         String languageNote = strings.getString("stories.nw.lang_note", languageParams);
@@ -727,9 +733,9 @@ public abstract class StoryScreens {
         IconImage lengthIcon = IconCatalog.lengthIcon();
         String lengthNote = strings.getString("stories.nw.length_note");
         notes[1] = new ActionParam(lengthIcon, lengthNote);
-        for (ActionParam note : (List<ActionParam>) Lists.asList(notes)) {
-            IconImage noteIcon = (IconImage) note.first;
-            String noteText = (String) note.second;
+        for (Pair note : (List<Pair>) Lists.asList(notes)) {
+            IconImage noteIcon = (IconImage) note.getFirst();
+            String noteText = (String) note.getSecond();
             RowMeasurePolicy notePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment()), top, composer, 6);
             int noteHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap noteLocals = composer.getScope();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -203,7 +204,7 @@ public final class StoryScreens2 implements ThreeArgFunction {
                     onClue = new StoryFieldSetter(variant, index, draft, (byte) 0);
                     composer.updateRememberedValue(onClue);
                 }
-                StoryCardUi.selectField(clueLabel, clue, clueOptions, null, null, null, null, (Callback) onClue, composer, 0, 242);
+                StoryCardUi.selectField(clueLabel, clue, clueOptions, null, null, null, null, (Function1) onClue, composer, 0, 242);
                 String atLabel = strings.text("stories.f.move_at");
                 String at = move.at;
                 boolean atDirty = composer.changedInstance(draft) | composer.changedInstance(variant) | composer.changed(index);
@@ -212,7 +213,7 @@ public final class StoryScreens2 implements ThreeArgFunction {
                     onAt = new StoryFieldSetter(variant, index, draft, (byte) 1);
                     composer.updateRememberedValue(onAt);
                 }
-                StoryCardUi.selectField(atLabel, at, placeOptions, null, null, null, null, (Callback) onAt, composer, 0, 242);
+                StoryCardUi.selectField(atLabel, at, placeOptions, null, null, null, null, (Function1) onAt, composer, 0, 242);
                 String fromLabel = strings.text("stories.f.move_from");
                 // A missing origin is shown as an empty selection.
                 String fromValue = from == null ? "" : from;
@@ -227,7 +228,7 @@ public final class StoryScreens2 implements ThreeArgFunction {
                 }
                 // The origin choice offers the face options, the same list the swap face field
                 // uses.
-                StoryCardUi.selectField(fromLabel, fromValue, faceOptions, fromHint, null, null, null, (Callback) onFrom, composer, 0, 226);
+                StoryCardUi.selectField(fromLabel, fromValue, faceOptions, fromHint, null, null, null, (Function1) onFrom, composer, 0, 226);
                 String textLabel = strings.text("stories.f.move_text");
                 String text = move.text;
                 String textValue = text == null ? "" : text;
@@ -238,7 +239,7 @@ public final class StoryScreens2 implements ThreeArgFunction {
                     onText = new StoryFieldSetter(variant, index, draft, (byte) 2);
                     composer.updateRememberedValue(onText);
                 }
-                StoryCardUi.textArea(textLabel, "master", 2, 800, textValue, textHint, null, (Callback) onText, composer, 3504, 64);
+                StoryCardUi.textArea(textLabel, "master", 2, 800, textValue, textHint, null, (Function1) onText, composer, 3504, 64);
                 // The test uses the raw value, not fromValue, so an empty but non-null origin
                 // still shows the guarded toggle.
                 if (from != null) {
@@ -253,7 +254,7 @@ public final class StoryScreens2 implements ThreeArgFunction {
                         onGuarded = new StoryFieldSetter(variant, index, draft, (byte) 3);
                         composer.updateRememberedValue(onGuarded);
                     }
-                    StoryCardUi.toggleField(guardedLabel, guardedHint, guarded, (Callback) onGuarded, composer, 0);
+                    StoryCardUi.toggleField(guardedLabel, guardedHint, guarded, (Function1) onGuarded, composer, 0);
                 } else {
                     // The empty branch opens a group with its own key. This gives the endGroup
                     // below a group to close on either path and keeps the two branches from
@@ -336,7 +337,7 @@ public final class StoryScreens2 implements ThreeArgFunction {
                     onFace = new StoryFieldSetter(variant, swapIndex, draft, (byte) 4);
                     composer.updateRememberedValue(onFace);
                 }
-                StoryCardUi.selectField(faceLabel, face, faceOptions, null, null, null, null, (Callback) onFace, composer, 0, 242);
+                StoryCardUi.selectField(faceLabel, face, faceOptions, null, null, null, null, (Function1) onFace, composer, 0, 242);
                 String secretLabel = strings.text("stories.f.swap_secret");
                 String secret = swap.secret;
                 boolean secretDirty = composer.changedInstance(draft) | composer.changedInstance(variant) | composer.changed(swapIndex);
@@ -347,7 +348,7 @@ public final class StoryScreens2 implements ThreeArgFunction {
                 }
                 // The secret is passed as it stands, without the null-to-empty mapping the move
                 // fields use.
-                StoryCardUi.textArea(secretLabel, "master", 2, 600, secret, null, null, (Callback) onSecret, composer, 3504, 96);
+                StoryCardUi.textArea(secretLabel, "master", 2, 600, secret, null, null, (Function1) onSecret, composer, 3504, 96);
                 // Closes this swap's column.
                 composer.endNode();
                 swapIndex = number;
@@ -398,7 +399,7 @@ public final class StoryScreens2 implements ThreeArgFunction {
                 onChoice = new ChoiceSetter(ending, sceneKey, draft, (byte) 7);
                 composer.updateRememberedValue(onChoice);
             }
-            StoryCardUi.textInput(choiceLabel, "player", 120, choiceText, choiceHint, null, null, (Callback) onChoice, composer, 432, 96);
+            StoryCardUi.textInput(choiceLabel, "player", 120, choiceText, choiceHint, null, null, (Function1) onChoice, composer, 432, 96);
             String endingLabel = strings.text("stories.f.ending_text");
             String endingText = ending.text;
             String endingHint = strings.text("stories.h.ending_text");
@@ -410,7 +411,7 @@ public final class StoryScreens2 implements ThreeArgFunction {
                 onText = new EndingFieldSetter(ending, draft, (byte) 2);
                 composer.updateRememberedValue(onText);
             }
-            StoryCardUi.textArea(endingLabel, "master", 3, 1200, endingText, endingHint, null, (Callback) onText, composer, 3504, 64);
+            StoryCardUi.textArea(endingLabel, "master", 3, 1200, endingText, endingHint, null, (Function1) onText, composer, 3504, 64);
             String approachLabel = strings.text("stories.f.approach");
             // Read without a null check, unlike skill, face, place and step, so approach must
             // never be null here. A non-empty approach "x" gives the hint key
@@ -433,7 +434,7 @@ public final class StoryScreens2 implements ThreeArgFunction {
                 selectedApproach = new EndingListGetter(ending, (byte) 1);
                 composer.updateRememberedValue(selectedApproach);
             }
-            Callback approachSelected = (Callback) selectedApproach;
+            Function1 approachSelected = (Function1) selectedApproach;
             // Changing the approach also depends on the book and on the current key compared by
             // equality, since the setter captures both.
             boolean approachDirty = composer.changedInstance(draft) | composer.changedInstance(ending) | composer.changedInstance(book) | composer.changed(currentKey);
@@ -442,7 +443,7 @@ public final class StoryScreens2 implements ThreeArgFunction {
                 onApproach = new ApproachSetter(ending, book, currentKey, draft, (byte) 16);
                 composer.updateRememberedValue(onApproach);
             }
-            StoryCardUi.chipField(approachLabel, approachHint, approachOptions, approachSelected, (Callback) onApproach, composer, 0);
+            StoryCardUi.chipField(approachLabel, approachHint, approachOptions, approachSelected, (Function1) onApproach, composer, 0);
             // usesSkills controls both the skill field here and the step field further down.
             if (options.usesSkills) {
                 composer.startGroup(957512561);
@@ -457,7 +458,7 @@ public final class StoryScreens2 implements ThreeArgFunction {
                     onSkill = new EndingFieldSetter(ending, draft, (byte) 3);
                     composer.updateRememberedValue(onSkill);
                 }
-                StoryCardUi.selectField(skillLabel, skillValue, skillOptions, null, null, null, null, (Callback) onSkill, composer, 0, 242);
+                StoryCardUi.selectField(skillLabel, skillValue, skillOptions, null, null, null, null, (Function1) onSkill, composer, 0, 242);
             } else {
                 composer.startGroup(-381764437);
             }
@@ -477,7 +478,7 @@ public final class StoryScreens2 implements ThreeArgFunction {
                     onFace = new EndingFieldSetter(ending, draft, (byte) 4);
                     composer.updateRememberedValue(onFace);
                 }
-                StoryCardUi.selectField(faceLabel, faceValue, faceOptions, null, null, null, null, (Callback) onFace, composer, 0, 242);
+                StoryCardUi.selectField(faceLabel, faceValue, faceOptions, null, null, null, null, (Function1) onFace, composer, 0, 242);
             } else {
                 composer.startGroup(-381592821);
             }
@@ -494,7 +495,7 @@ public final class StoryScreens2 implements ThreeArgFunction {
                     onPlace = new EndingFieldSetter(ending, draft, (byte) 5);
                     composer.updateRememberedValue(onPlace);
                 }
-                StoryCardUi.selectField(placeLabel, placeValue, placeOptions, null, null, null, null, (Callback) onPlace, composer, 0, 242);
+                StoryCardUi.selectField(placeLabel, placeValue, placeOptions, null, null, null, null, (Function1) onPlace, composer, 0, 242);
             } else {
                 composer.startGroup(-381425173);
             }
@@ -512,7 +513,7 @@ public final class StoryScreens2 implements ThreeArgFunction {
                     onStep = new EndingFieldSetter(ending, draft, (byte) 6);
                     composer.updateRememberedValue(onStep);
                 }
-                StoryCardUi.selectField(stepLabel, stepValue, stepOptions, stepHint, null, null, null, (Callback) onStep, composer, 0, 226);
+                StoryCardUi.selectField(stepLabel, stepValue, stepOptions, stepHint, null, null, null, (Function1) onStep, composer, 0, 226);
             } else {
                 composer.startGroup(-381215861);
             }
@@ -529,14 +530,14 @@ public final class StoryScreens2 implements ThreeArgFunction {
                     selectedRequirements = new EndingListGetter(ending, (byte) 2);
                     composer.updateRememberedValue(selectedRequirements);
                 }
-                Callback requirementsSelected = (Callback) selectedRequirements;
+                Function1 requirementsSelected = (Function1) selectedRequirements;
                 boolean dirty = composer.changedInstance(draft) | composer.changedInstance(ending);
                 Object onRequirements = composer.rememberedValue();
                 if (dirty || onRequirements == emptyMarker) {
                     onRequirements = new EndingFieldSetter(ending, draft, (byte) 7);
                     composer.updateRememberedValue(onRequirements);
                 }
-                StoryCardUi.chipField(requiresLabel, requiresHint, requirementOptions, requirementsSelected, (Callback) onRequirements, composer, 0);
+                StoryCardUi.chipField(requiresLabel, requiresHint, requirementOptions, requirementsSelected, (Function1) onRequirements, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startGroup(-380764501);
@@ -551,7 +552,7 @@ public final class StoryScreens2 implements ThreeArgFunction {
                 onEffects = new EndingFieldSetter(ending, draft, (byte) 0);
                 composer.updateRememberedValue(onEffects);
             }
-            StoryCardUi.effectsField(effectsLabel, effectsHint, effects, book, sceneKey, (Callback) onEffects, composer, 0, 0);
+            StoryCardUi.effectsField(effectsLabel, effectsHint, effects, book, sceneKey, (Function1) onEffects, composer, 0, 0);
             String tagsLabel = strings.text("stories.f.tags");
             String tagsHint = strings.text("stories.h.tags");
             List tags = ending.tags;
@@ -561,7 +562,7 @@ public final class StoryScreens2 implements ThreeArgFunction {
                 onTags = new EndingFieldSetter(ending, draft, (byte) 1);
                 composer.updateRememberedValue(onTags);
             }
-            StoryCardUi.tagsField(tagsLabel, tagsHint, tags, (Callback) onTags, composer, 0);
+            StoryCardUi.tagsField(tagsLabel, tagsHint, tags, (Function1) onTags, composer, 0);
             // Preview of the draft's items for this ending's id.
             StoryCardUi.preview((List) draft.items, ending.id, book, sceneKey, composer, 0);
         } else {
@@ -596,9 +597,9 @@ public final class StoryScreens2 implements ThreeArgFunction {
                     List controllers = (List) second;
                     Action2 onControllerChange = (Action2) third;
                     Palette palette = (Palette) fourth;
-                    Callback onVisibility = (Callback) fifth;
-                    Callback onGo = (Callback) sixth;
-                    Callback onRemove = (Callback) seventh;
+                    Function1 onVisibility = (Function1) fifth;
+                    Function1 onGo = (Function1) sixth;
+                    Function1 onRemove = (Function1) seventh;
                     RowContext scope = (RowContext) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -630,7 +631,7 @@ public final class StoryScreens2 implements ThreeArgFunction {
                                 onController = new ControllerSetter(onControllerChange, seat, (byte) 7);
                                 composer.updateRememberedValue(onController);
                             }
-                            ComposableLambdas.picker(controllerLabel, controller, choices, (Callback) onController, composer, 0);
+                            ComposableLambdas.picker(controllerLabel, controller, choices, (Function1) onController, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startGroup(762816);
@@ -988,7 +989,7 @@ public final class StoryScreens2 implements ThreeArgFunction {
                             // The argument names skills, feat and tool must match the placeholders
                             // in "builder.background_gives".
                             NamedArg[] args = new NamedArg[3];
-                            String skillList = Joins.joinToString(skills, ", ", null, null, (Callback) skillLabel, 30);
+                            String skillList = Joins.joinToString(skills, ", ", null, null, (Function1) skillLabel, 30);
                             args[0] = new NamedArg("skills", skillList);
                             // Feat and tool names are looked up under "feat.<id>" and "tool.<id>".
                             String feat = strings.text(ComposeHelpers.concat("feat.", background.feat));
@@ -1170,7 +1171,7 @@ public final class StoryScreens2 implements ThreeArgFunction {
     /**
      * Kind 0, seat row.
      */
-    public StoryScreens2(SeatInfo seat, ResourceStrings strings, List controllers, Action2 onControllerChange, Palette palette, Callback onVisibility, Callback onGo, Callback onRemove) {
+    public StoryScreens2(SeatInfo seat, ResourceStrings strings, List controllers, Action2 onControllerChange, Palette palette, Function1 onVisibility, Function1 onGo, Function1 onRemove) {
         kind = 0;
         this.first = seat;
         this.strings = strings;

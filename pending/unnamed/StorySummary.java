@@ -24,15 +24,15 @@ public final class StorySummary {
     public final long updatedAtMs;
     public final int problems;
     public final boolean ready;
-    public final NowStatus now;
+    public final StepNow now;
     public final Integer leaks;
-    public final BadgeInfo stats;
+    public final StoryNumbers stats;
     public final int started;
     public final Integer finished;
     public final Double earned;
 
     // Each bit of i marks a field that was present; absent fields take their defaults.
-    public StorySummary(int i, String str, String str2, String str3, String str4, String str5, String str6, String str7, StoryTag storyTag, int i2, int i3, int i4, boolean z, long j, long j2, int i5, boolean z2, NowStatus nowStatus, Integer num, BadgeInfo badgeInfo, int i6, Integer num2, Double d) {
+    public StorySummary(int i, String str, String str2, String str3, String str4, String str5, String str6, String str7, StoryTag storyTag, int i2, int i3, int i4, boolean z, long j, long j2, int i5, boolean z2, StepNow nowStatus, Integer num, StoryNumbers badgeInfo, int i6, Integer num2, Double d) {
         if ((i & 1) == 0) {
             this.storyId = "";
         } else {
@@ -191,11 +191,11 @@ public final class StorySummary {
         int followsHash = (coverHash + (storyTag == null ? 0 : storyTag.hashCode())) * 31;
         // The primitive fields are folded in declaration order, from minutes through ready.
         int readyHash = HashUtil.hashBoolean(HashUtil.hashInt(this.problems, HashUtil.hashLong(HashUtil.hashLong(HashUtil.hashBoolean(HashUtil.hashInt(this.published, HashUtil.hashInt(this.revision, HashUtil.hashInt(this.minutes, followsHash, 31), 31), 31), 31, this.listed), 31, this.createdAtMs), 31, this.updatedAtMs), 31), 31, this.ready);
-        NowStatus nowStatus = this.now;
+        StepNow nowStatus = this.now;
         int nowHash = (readyHash + (nowStatus == null ? 0 : nowStatus.hashCode())) * 31;
         Integer num = this.leaks;
         int leaksHash = (nowHash + (num == null ? 0 : num.hashCode())) * 31;
-        BadgeInfo badgeInfo = this.stats;
+        StoryNumbers badgeInfo = this.stats;
         int startedHash = HashUtil.hashInt(this.started, (leaksHash + (badgeInfo == null ? 0 : badgeInfo.hashCode())) * 31, 31);
         Integer num2 = this.finished;
         int finishedHash = (startedHash + (num2 == null ? 0 : num2.hashCode())) * 31;

@@ -62,7 +62,7 @@ public final class StorySummarySerializer implements GeneratedSerializer {
       long createdAtMs = 0L;
       long updatedAtMs = 0L;
       Integer finished = null;
-      BadgeInfo stats = null;
+      StoryNumbers stats = null;
       Integer leaks = null;
       Double earned = null;
       StoryTag follows = null;
@@ -167,7 +167,7 @@ public final class StorySummarySerializer implements GeneratedSerializer {
                seen |= 131072;
                break;
             case 18:
-               stats = (BadgeInfo)input.decodeNullableSerializableElement(descriptor, 18, BadgeInfoSerializer.INSTANCE, stats);
+               stats = (StoryNumbers)input.decodeNullableSerializableElement(descriptor, 18, StoryNumbersSerializer.INSTANCE, stats);
                seen |= 262144;
                break;
             case 19:
@@ -221,7 +221,7 @@ public final class StorySummarySerializer implements GeneratedSerializer {
       boolean ready = summary.ready;
       StepNow now = summary.now;
       Integer leaks = summary.leaks;
-      BadgeInfo stats = summary.stats;
+      StoryNumbers stats = summary.stats;
       int started = summary.started;
       Integer finished = summary.finished;
       Double earned = summary.earned;
@@ -307,7 +307,7 @@ public final class StorySummarySerializer implements GeneratedSerializer {
       }
 
       if (output.shouldEncodeElementDefault(descriptor, 18) || stats != null) {
-         output.encodeNullableSerializableElement(descriptor, 18, BadgeInfoSerializer.INSTANCE, stats);
+         output.encodeNullableSerializableElement(descriptor, 18, StoryNumbersSerializer.INSTANCE, stats);
       }
 
       if (output.shouldEncodeElementDefault(descriptor, 19) || started != 0) {
@@ -333,7 +333,7 @@ public final class StorySummarySerializer implements GeneratedSerializer {
       IntSerializer intSerializer = IntSerializer.INSTANCE;
       KSerializer nullableNow = BuiltinSerializersKt.getNullable(StepNowSerializer.INSTANCE);
       KSerializer nullableLeaks = BuiltinSerializersKt.getNullable(intSerializer);
-      KSerializer nullableStats = BuiltinSerializersKt.getNullable(BadgeInfoSerializer.INSTANCE);
+      KSerializer nullableStats = BuiltinSerializersKt.getNullable(StoryNumbersSerializer.INSTANCE);
       KSerializer nullableFinished = BuiltinSerializersKt.getNullable(intSerializer);
       KSerializer nullableEarned = BuiltinSerializersKt.getNullable(ObjectSingletonH.INSTANCE);
       BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;

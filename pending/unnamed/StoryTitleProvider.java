@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class StoryTitleProvider implements Function0 {
     public final byte titleKind;
     public final ResourceStrings resources;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 public abstract class StreamReader {
     public v56 trackOutput;
     public eo1 extractorOutput;
@@ -24,26 +26,26 @@ public abstract class StreamReader {
         this.position = position;
     }
 
-    public abstract boolean readPacket(tq3 data, long position, o34 setupData) throws wq3;
+    public abstract boolean readPacket(ParsableByteArray data, long position, o34 setupData) throws wq3;
 
     /**
      * Returns -1 unless the first byte is -1; the high nibble of byte 2 chooses how w84.y reads
      * the length, so 0x69 there gives key 6.
      */
-    public long readFrameLength(tq3 data) {
-        byte[] bytes = data.a;
+    public long readFrameLength(ParsableByteArray data) {
+        byte[] bytes = data.getData();
         if (bytes[0] != -1) {
             return -1L;
         }
         int blockSizeKey = (bytes[2] & 0xff) >> 4;
         if (blockSizeKey == 6 || blockSizeKey == 7) {
-            data.N(4);
+            data.skipBytes(4);
             data.H();
         }
 
         int length = w84.y(blockSizeKey, data);
         // Moves the data position back to 0 so the caller can read the packet from its start.
-        data.M(0);
+        data.setPosition(0);
         return length;
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 
-public final class StringActionFunction implements Callback {
+public final class StringActionFunction implements Function1 {
    public final byte kind;
    public final ItemModel target;
    public final EventHolder scope;
@@ -16,7 +18,7 @@ public final class StringActionFunction implements Callback {
    @Override
    public final Object a(Object value) {
       byte kind = this.kind;
-      db6 unit = db6.a;
+      Unit unit = Unit.INSTANCE;
       EventHolder scope = this.scope;
       ItemModel target = this.target;
       switch (kind) {

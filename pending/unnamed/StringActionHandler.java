@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StringActionHandler implements Callback {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class StringActionHandler implements Function1 {
     public final byte kind;
     public final AuthViewModel target;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 
 /**
  * One callback whose behavior is fixed by type at construction. Types 0, 3 and 7 behave the same,
  * as do 2 and 9. Types 1, 4, 8, 10 and any other value set a title on the card and return Unit.
  */
-public final class StringResourceMapper implements Callback {
+public final class StringResourceMapper implements Function1 {
     public final byte type;
     public final Context context;
 

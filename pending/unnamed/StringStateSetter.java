@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StringStateSetter implements Callback {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
+public final class StringStateSetter implements Function1 {
     public final byte kind;
     public final SignRequest state;
     public final MutableState valueState;

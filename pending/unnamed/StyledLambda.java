@@ -1,7 +1,12 @@
 package unnamed;
 
 
-import androidx.compose.runtime.Composer;public final class StyledLambda implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
+public final class StyledLambda implements Function2 {
     public final Modifier content;
     public final float size;
     public final boolean enabled;

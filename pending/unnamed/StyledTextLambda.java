@@ -1,7 +1,11 @@
 package unnamed;
 
 
-import androidx.compose.runtime.Composer;public final class StyledTextLambda implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class StyledTextLambda implements Function2 {
     public final ResourceStrings context;
     public final String title;
     public final String subtitle;

@@ -1,15 +1,18 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Frame used to resume owner.lookup after a suspension.
  */
-public final class SuspendCall extends ContinuationFrame {
+public final class SuspendCall extends ContinuationImpl {
     public String tag;
     public Object result;
     public int label;
     public final CampaignLookupState owner;
 
-    public SuspendCall(CampaignLookupState campaignLookupState, ContinuationFrame continuation) {
+    public SuspendCall(CampaignLookupState campaignLookupState, Continuation continuation) {
         super(continuation);
         this.owner = campaignLookupState;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends Continuation2 {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendContinuation2 extends ContinuationImpl {
     public String savedName;
     public String savedTag;
     public Object savedObject;
@@ -8,9 +11,9 @@ public final class SuspendContinuation2 extends Continuation2 {
     public int savedIndex;
     public Object result;
     public int resultFlags;
-    public final ActionSyncer owner;
+    public final ApiClient3 owner;
 
-    public SuspendContinuation2(ActionSyncer actionSyncer, Continuation2 continuation) {
+    public SuspendContinuation2(ApiClient3 actionSyncer, Continuation continuation) {
         super(continuation);
         this.owner = actionSyncer;
     }

@@ -1,18 +1,21 @@
 package unnamed;
 
-public final class SuspendContinuation4 extends Continuation2 {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final AuthViewModel owner;
     public AuthViewModel pending;
 
-    public SuspendContinuation4(AuthViewModel authViewModel, Continuation2 continuation) {
+    public SuspendContinuation4(AuthViewModel authViewModel, Continuation continuation) {
         super(continuation);
         this.owner = authViewModel;
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label, keeping the lower bits, then re-enters checkEmail with this
         // continuation.

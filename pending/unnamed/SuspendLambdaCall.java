@@ -1,12 +1,16 @@
 package unnamed;
 
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;/**
+import androidx.compose.runtime.Composer;
+
+/**
  * Adapter that replays MapIcon with the values captured at construction, so a later call repeats
  * the same icon.
  */
-public final class SuspendLambdaCall implements qy1 {
+public final class SuspendLambdaCall implements Function2 {
     public final String tag;
     public final float scale;
     public final long timeoutMillis;
@@ -22,13 +26,13 @@ public final class SuspendLambdaCall implements qy1 {
     }
 
     @Override
-    public final Object h(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
         // The incoming changed argument is ignored; the stored flags are reused with their lowest
         // bit forced on.
         int updatedChanged = c03.O(this.changed | 1);
         MapComposablesKt.MapIcon(this.tag, this.scale, this.timeoutMillis, this.callback, composer, updatedChanged);
-        return db6.a;
+        return Unit.INSTANCE;
     }
 }

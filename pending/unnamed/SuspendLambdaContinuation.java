@@ -19,7 +19,7 @@ public final class SuspendLambdaContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object r(Object __value) {
+    public final Object invokeSuspend(Object __value) {
         this.result = __value;
         this.label |= Integer.MIN_VALUE;
         return this.owner.a(this);

@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class SuspendRetryContinuation extends Continuation2 {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendRetryContinuation extends ContinuationImpl {
     public long result;
     public Object lastValue;
     public int labelBits;
     public final RetryWorker owner;
 
-    public SuspendRetryContinuation(RetryWorker owner, Continuation2 continuation) {
-        this.owner = owner;
+    public SuspendRetryContinuation(RetryWorker owner, Continuation continuation) {
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -4,18 +4,21 @@
  */
 package unnamed;
 
-public final class SuspendTailContinuation extends Continuation2 {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendTailContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final StoryDraftController stateMachine;
 
-    public SuspendTailContinuation(StoryDraftController controller, Continuation2 completion) {
+    public SuspendTailContinuation(StoryDraftController controller, Continuation completion) {
         super(completion);
         this.stateMachine = controller;
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= -2147483648;
         return this.stateMachine.autoSave(this);

@@ -20,7 +20,7 @@ public final class SuspendingCallState extends ContinuationImpl {
     }
 
     @Override
-    public final Object r(Object obj) throws ClientException {
+    public final Object invokeSuspend(Object obj) throws ClientException {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
         return this.owner.call(null, this);

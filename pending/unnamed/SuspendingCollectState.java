@@ -1,11 +1,16 @@
 package unnamed;
 
+
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 
 /**
  * Holds the locals of dispatchStoryEvents across a suspension, including the iterator position.
  */
-public final class SuspendingCollectState extends Continuation2 {
+public final class SuspendingCollectState extends ContinuationImpl {
     public Function2 handler;
     public QuestApi api;
     public FlowStep step;
@@ -17,7 +22,7 @@ public final class SuspendingCollectState extends Continuation2 {
     public Object result;
     public int label;
 
-    public SuspendingCollectState(ContinuationRef continuation) {
+    public SuspendingCollectState(Continuation continuation) {
         super(continuation);
     }
 

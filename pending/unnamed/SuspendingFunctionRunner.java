@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class SuspendingFunctionRunner extends Continuation2 {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendingFunctionRunner extends ContinuationImpl {
     public Object lastResult;
     public int labelBits;
-    public final ActionSyncer owner;
+    public final ApiClient3 owner;
 
-    public SuspendingFunctionRunner(ActionSyncer owner, Continuation2 completion) {
+    public SuspendingFunctionRunner(ApiClient3 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.lastResult = obj;
         this.labelBits |= Integer.MIN_VALUE;
         return this.owner.executeRequest(null, this);

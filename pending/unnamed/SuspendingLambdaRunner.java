@@ -14,7 +14,7 @@ public final class SuspendingLambdaRunner extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.lastResult = obj;
         this.labelBits |= Integer.MIN_VALUE;
         return this.owner.process(null, null, this);

@@ -1,11 +1,15 @@
 /*
- * Adapts a two-argument qy1 call into a MediaUiComponents.MetaRow call with the stored badge,
- * color and defaults, and returns db6.a.
+ * Adapts a two-argument Function2 call into a MediaUiComponents.MetaRow call with the stored badge,
+ * color and defaults, and returns Unit.INSTANCE.
  */
 package unnamed;
 
 
-import androidx.compose.runtime.Composer;public final class SweepCallback implements qy1 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class SweepCallback implements Function2 {
     public final byte kind;
     public final BadgeInfo badge;
     public final long color;
@@ -22,11 +26,11 @@ import androidx.compose.runtime.Composer;public final class SweepCallback implem
     }
 
     @Override
-    public final Object h(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         // Both kind branches make the same call: the second argument is only checked for null, and
         // the changed flags come from c03.O(1).
         byte kind = this.kind;
-        db6 unit = db6.a;
+        Unit unit = Unit.INSTANCE;
         int changedFlags;
         switch (kind) {
         case 0:

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
- * Every kind, including unlisted ones, does the same thing: it calls resetError and returns db6.a.
+ * Every kind, including unlisted ones, does the same thing: it calls resetError and returns Unit.INSTANCE.
  * kind only separates instances.
  */
-public final class SwitchAction implements ay1 {
+public final class SwitchAction implements Function0 {
     public final byte kind;
     public final StoryDraftController target;
 
@@ -14,8 +17,8 @@ public final class SwitchAction implements ay1 {
     }
 
     @Override
-    public final Object l() {
-        db6 unit = db6.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         StoryDraftController storyDraftController = this.target;
         switch (this.kind) {
             case 0:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Pair;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import android.content.ActivityNotFoundException;
@@ -13,11 +17,11 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Callback whose behavior is chosen by kind. first and second hold different types for each kind
+ * Function1 whose behavior is chosen by kind. first and second hold different types for each kind
  * and are cast on every call, so a mismatched pair throws ClassCastException. Any kind outside 0
  * to 28 falls to the default branch.
  */
-public final class SwitchLambda implements cy1 {
+public final class SwitchLambda implements Function1 {
 	public final byte kind;
 	public final Object first;
 	public final Object second;
@@ -39,7 +43,7 @@ public final class SwitchLambda implements cy1 {
 	}
 
 	@Override
-	public final Object a(Object obj) {
+	public final Object invoke(Object obj) {
 		switch (this.kind) {
 			case 0: {
 				EventHolder eventHolder = (EventHolder) this.first;
@@ -50,7 +54,7 @@ public final class SwitchLambda implements cy1 {
 				// itself.
 				SwitchLambda rename = new SwitchLambda(targetItem, title);
 				((StoryDraftController) eventHolder.controller).update(rename, null);
-				return db6.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				ListItem listItem = (ListItem) this.second;
@@ -62,7 +66,7 @@ public final class SwitchLambda implements cy1 {
 				for (ListItem item : items) {
 					// Every item whose id matches under mh2.A is replaced, not only the first.
 					// Order and length are kept.
-					if (mh2.A(item.id, listItem.id)) {
+					if (Intrinsics.areEqual(item.id, listItem.id)) {
 						item = ListItem.copy(item, null, null, newValue, null, null, 111);
 					}
 					updated.add(item);
@@ -75,14 +79,14 @@ public final class SwitchLambda implements cy1 {
 			}
 			case 2: {
 				Check check = (Check) this.first;
-				cy1 transform = (cy1) this.second;
+				Function1 transform = (Function1) this.second;
 				Group group = (Group) obj;
 				group.getClass();
 				Iterable<Check> checks = (Iterable<Check>) group.checks;
 				ArrayList updated = new ArrayList(tn0.I0(checks, 10));
 				for (Check item : checks) {
-					if (mh2.A(item.id, check.id)) {
-						item = (Check) transform.a(item);
+					if (Intrinsics.areEqual(item.id, check.id)) {
+						item = (Check) transform.invoke(item);
 					}
 					updated.add(item);
 				}
@@ -93,8 +97,8 @@ public final class SwitchLambda implements cy1 {
 				Pair2 way = (Pair2) this.second;
 				q15 scope = (q15) obj;
 				scope.getClass();
-				o15.c(scope, resourceStrings.get("stories.ways.on_map", new zp3[]{new zp3("name", way.name)}));
-				return db6.a;
+				o15.c(scope, resourceStrings.get("stories.ways.on_map", new Pair[]{new zp3("name", way.name)}));
+				return Unit.INSTANCE;
 			}
 			case 4: {
 				fn4 key = (fn4) this.first;
@@ -102,7 +106,7 @@ public final class SwitchLambda implements cy1 {
 				float value = ((Interpolator2) obj).value;
 				key.k = value;
 				key2.k = value;
-				return db6.a;
+				return Unit.INSTANCE;
 			}
 			case 5: {
 				String groupId = (String) this.first;
@@ -118,12 +122,12 @@ public final class SwitchLambda implements cy1 {
 					// none. If several groups have it, each one receives it.
 					List remaining = new ArrayList();
 					for (Object item : clues) {
-						if (!mh2.A(((Clue) item).id, clue.id)) {
+						if (!Intrinsics.areEqual(((Clue) item).id, clue.id)) {
 							remaining.add(item);
 						}
 					}
 					// the clue is moved into the group with the given id
-					if (mh2.A(group.id, groupId)) {
+					if (Intrinsics.areEqual(group.id, groupId)) {
 						remaining = sn0.j1(remaining, clue);
 					}
 					updatedGroups.add(Clue2.copy(group, null, null, false, null, remaining, 31));
@@ -133,7 +137,7 @@ public final class SwitchLambda implements cy1 {
 			}
 			case 6: {
 				ChallengeData challengeData = (ChallengeData) this.first;
-				cy1 transform = (cy1) this.second;
+				Function1 transform = (Function1) this.second;
 				QuestSkeleton questSkeleton = (QuestSkeleton) obj;
 				questSkeleton.getClass();
 				List<ChallengeData> challenges = questSkeleton.challenges;
@@ -142,8 +146,8 @@ public final class SwitchLambda implements cy1 {
 				if (challenges != null) {
 					updated = new ArrayList(tn0.I0(challenges, 10));
 					for (ChallengeData item : challenges) {
-						if (mh2.A(item.id, challengeData.id)) {
-							item = (ChallengeData) transform.a(item);
+						if (Intrinsics.areEqual(item.id, challengeData.id)) {
+							item = (ChallengeData) transform.invoke(item);
 						}
 						updated.add(item);
 					}
@@ -153,7 +157,7 @@ public final class SwitchLambda implements cy1 {
 			}
 			case 7: {
 				Clue clue = (Clue) this.first;
-				cy1 transform = (cy1) this.second;
+				Function1 transform = (Function1) this.second;
 				QuestSkeleton questSkeleton = (QuestSkeleton) obj;
 				questSkeleton.getClass();
 				Iterable<Clue2> groups = (Iterable<Clue2>) questSkeleton.clueGroups;
@@ -162,8 +166,8 @@ public final class SwitchLambda implements cy1 {
 					Iterable<Clue> clues = (Iterable<Clue>) group.clues;
 					ArrayList updatedClues = new ArrayList(tn0.I0(clues, 10));
 					for (Clue item : clues) {
-						if (mh2.A(item.id, clue.id)) {
-							item = (Clue) transform.a(item);
+						if (Intrinsics.areEqual(item.id, clue.id)) {
+							item = (Clue) transform.invoke(item);
 						}
 						updatedClues.add(item);
 					}
@@ -174,14 +178,14 @@ public final class SwitchLambda implements cy1 {
 			}
 			case 8: {
 				Face face = (Face) this.first;
-				cy1 transform = (cy1) this.second;
+				Function1 transform = (Function1) this.second;
 				QuestSkeleton questSkeleton = (QuestSkeleton) obj;
 				questSkeleton.getClass();
 				Iterable<Face> faces = (Iterable<Face>) questSkeleton.faces;
 				ArrayList updated = new ArrayList(tn0.I0(faces, 10));
 				for (Face item : faces) {
-					if (mh2.A(item.id, face.id)) {
-						item = (Face) transform.a(item);
+					if (Intrinsics.areEqual(item.id, face.id)) {
+						item = (Face) transform.invoke(item);
 					}
 					updated.add(item);
 				}
@@ -194,10 +198,10 @@ public final class SwitchLambda implements cy1 {
 				SectionState sectionState = (SectionState) obj;
 				sectionState.getClass();
 				List entries = sectionState.entries;
-				zp3 firstParam = (zp3) sn0.X0(params);
+				Pair firstParam = (Pair) sn0.X0(params);
 				// An empty params list, a null first entry or a null value all give "". A missing
 				// first item likewise gives an empty id.
-				String firstValue = firstParam != null ? (String) firstParam.k : null;
+				String firstValue = firstParam != null ? (String) firstParam.getFirst() : null;
 				if (firstValue == null) {
 					firstValue = "";
 				}
@@ -210,14 +214,14 @@ public final class SwitchLambda implements cy1 {
 			}
 			case 10: {
 				Minute minute = (Minute) this.first;
-				cy1 transform = (cy1) this.second;
+				Function1 transform = (Function1) this.second;
 				QuestSkeleton questSkeleton = (QuestSkeleton) obj;
 				questSkeleton.getClass();
 				Iterable<Minute> minutes = (Iterable<Minute>) questSkeleton.minutes;
 				ArrayList updated = new ArrayList(tn0.I0(minutes, 10));
 				for (Minute item : minutes) {
-					if (mh2.A(item.id, minute.id)) {
-						item = (Minute) transform.a(item);
+					if (Intrinsics.areEqual(item.id, minute.id)) {
+						item = (Minute) transform.invoke(item);
 					}
 					updated.add(item);
 				}
@@ -226,14 +230,14 @@ public final class SwitchLambda implements cy1 {
 			}
 			case 11: {
 				Foe foe = (Foe) this.first;
-				cy1 transform = (cy1) this.second;
+				Function1 transform = (Function1) this.second;
 				QuestSkeleton questSkeleton = (QuestSkeleton) obj;
 				questSkeleton.getClass();
 				Iterable<Foe> foes = (Iterable<Foe>) questSkeleton.foes;
 				ArrayList updated = new ArrayList(tn0.I0(foes, 10));
 				for (Foe item : foes) {
-					if (mh2.A(item.id, foe.id)) {
-						item = (Foe) transform.a(item);
+					if (Intrinsics.areEqual(item.id, foe.id)) {
+						item = (Foe) transform.invoke(item);
 					}
 					updated.add(item);
 				}
@@ -252,7 +256,7 @@ public final class SwitchLambda implements cy1 {
 				Iterable<Clue2> groups = (Iterable<Clue2>) questSkeleton.clueGroups;
 				ArrayList updatedGroups = new ArrayList(tn0.I0(groups, 10));
 				for (Clue2 group : groups) {
-					if (mh2.A(group.id, targetGroup.id)) {
+					if (Intrinsics.areEqual(group.id, targetGroup.id)) {
 						group = Clue2.copy(group, null, null, false, null, sn0.j1((Collection) group.clues, newClue), 31);
 					}
 					updatedGroups.add(group);
@@ -272,14 +276,14 @@ public final class SwitchLambda implements cy1 {
 				Uri uri = Uri.parse(accountProfileUrl);
 				uri.getClass();
 				// profile links on the app's own hosts are tried as a browsable intent first
-				if (mh2.A(uri.getScheme(), "https")
-						&& (mh2.A(uri.getHost(), "app.example") || mh2.A(uri.getHost(), "dev.app.example"))) {
+				if (Intrinsics.areEqual(uri.getScheme(), "https")
+						&& (Intrinsics.areEqual(uri.getHost(), "app.example") || Intrinsics.areEqual(uri.getHost(), "dev.app.example"))) {
 					String path = uri.getPath();
 					if (gr5.e0(path == null ? "" : path, false, "/@")) {
 						try {
 							context.startActivity(new Intent("android.intent.action.VIEW", uri)
 									.addCategory("android.intent.category.BROWSABLE").addFlags(268435456));
-							return db6.a;
+							return Unit.INSTANCE;
 						} catch (ActivityNotFoundException unused) {
 							// no handler: fall back below
 						}
@@ -288,7 +292,7 @@ public final class SwitchLambda implements cy1 {
 				// Reached for other schemes or hosts, for paths failing gr5.e0, and when no
 				// activity handles the intent.
 				MediaUiComponents.openUrl(context, accountProfileUrl);
-				return db6.a;
+				return Unit.INSTANCE;
 			}
 			case 14: {
 				Repository repository = (Repository) this.first;
@@ -312,7 +316,7 @@ public final class SwitchLambda implements cy1 {
 						break;
 					}
 					next = it.next();
-				} while (!mh2.A(((MemberView) next).accountId, accountId));
+				} while (!Intrinsics.areEqual(((MemberView) next).accountId, accountId));
 				MemberView memberView = (MemberView) next;
 				if (memberView != null) {
 					String userId = memberView.userId;
@@ -336,7 +340,7 @@ public final class SwitchLambda implements cy1 {
 								break;
 							}
 							nextHost = hostIterator.next();
-						} while (!mh2.A(((HostInfo) nextHost).id, accountId));
+						} while (!Intrinsics.areEqual(((HostInfo) nextHost).id, accountId));
 						HostInfo info = (HostInfo) nextHost;
 						if (info != null) {
 							Object displayName = info.displayName;
@@ -356,7 +360,7 @@ public final class SwitchLambda implements cy1 {
 				action.getClass();
 				TableViewModel.dispatch(tableViewModel, action, null,
 						ActionLists.prepend(new Action0Holder(action, "act", null, null, null, false), journalState.actions), 22);
-				return db6.a;
+				return Unit.INSTANCE;
 			}
 			case 17: {
 				State scaleState = (State) this.first;
@@ -369,7 +373,7 @@ public final class SwitchLambda implements cy1 {
 				if (Float.intBitsToFloat((int) (((z75) scaledSize.getValue()).a >> 32)) != width || Float.intBitsToFloat((int) (((z75) scaledSize.getValue()).a & 4294967295L)) != height) {
 					scaledSize.setValue(new z75((Float.floatToRawIntBits(height) & 4294967295L) | ((long) Float.floatToRawIntBits(width) << 32)));
 				}
-				return db6.a;
+				return Unit.INSTANCE;
 			}
 			case 18: {
 				z35 shape = (z35) this.first;
@@ -385,7 +389,7 @@ public final class SwitchLambda implements cy1 {
 				c03 background = (c03) this.first;
 				h06 colorProducer = (h06) this.second;
 				h03.n((kf1) obj, background, colorProducer.a());
-				return db6.a;
+				return Unit.INSTANCE;
 			}
 			case 20: {
 				MutableState mutableState = (MutableState) this.first;
@@ -430,7 +434,7 @@ public final class SwitchLambda implements cy1 {
 				Object finalStyle = mergedStyle2 != null ? mergedStyle2.c(flaggedStyle) : flaggedStyle;
 				cn4 selection = new cn4();
 				cache.b = cache.a.b(new MultiActionFunction(selection, range, finalStyle, (byte) 16));
-				return db6.a;
+				return Unit.INSTANCE;
 			}
 			case 22: {
 				j26 linkScope = (j26) this.first;
@@ -448,7 +452,7 @@ public final class SwitchLambda implements cy1 {
 				}
 				ke path = null;
 				// Only a layout of this same text is used. Otherwise the layer gets no clip.
-				if (mh2.A(text, layoutText)) {
+				if (Intrinsics.areEqual(text, layoutText)) {
 					f26 layout = (f26) layoutState.getValue();
 					if (layout != null) {
 						jc3 paragraph = layout.b;
@@ -480,7 +484,7 @@ public final class SwitchLambda implements cy1 {
 					layer.k(clipShape);
 					layer.e(true);
 				}
-				return db6.a;
+				return Unit.INSTANCE;
 			}
 			case 23: {
 				kf1 drawWithContent;
@@ -508,7 +512,7 @@ public final class SwitchLambda implements cy1 {
 				} finally {
 					l60.u(drawContext, previousSize);
 				}
-				return db6.a;
+				return Unit.INSTANCE;
 			}
 			case 24: {
 				oy0 coroutineScope = (oy0) this.first;
@@ -548,20 +552,20 @@ public final class SwitchLambda implements cy1 {
 						factory.remove(handler);
 					}
 				}
-				return db6.a;
+				return Unit.INSTANCE;
 			}
 			// The Long argument is only null-checked. Its value is never used.
 			default: {
 				mc6 pending = (mc6) this.first;
-				cy1 onDelta = (cy1) this.second;
+				Function1 onDelta = (Function1) this.second;
 				((Long) obj).getClass();
 				// hand over the accumulated value and reset it
 				float delta = pending.e;
 				// The reset happens before the callback, so anything added to pending.e during
 				// onDelta is kept for the next call.
 				pending.e = 0.0f;
-				onDelta.a(Float.valueOf(delta));
-				return db6.a;
+				onDelta.invoke(Float.valueOf(delta));
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -1,7 +1,11 @@
 package unnamed;
 
 
-import androidx.compose.runtime.Composer;public final class SwitchLambda2 implements qy1 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class SwitchLambda2 implements Function2 {
     public final boolean flag;
     public final byte variant;
     public final QuestViewModel viewModel;
@@ -16,9 +20,9 @@ import androidx.compose.runtime.Composer;public final class SwitchLambda2 implem
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        db6 done = db6.a;
+        Unit done = Unit.INSTANCE;
         boolean flag = this.flag;
         QuestViewModel viewModel = this.viewModel;
         Composer composer = (Composer) composerArg;

@@ -1,7 +1,11 @@
 package unnamed;
 
 
-import androidx.compose.runtime.Composer;public final class SwitchRunner implements qy1 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class SwitchRunner implements Function2 {
     public final byte mode;
     public final ResourceStrings strings;
     public final QuestViewModel viewModel;
@@ -18,16 +22,16 @@ import androidx.compose.runtime.Composer;public final class SwitchRunner impleme
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Both branches make the same call, so mode changes nothing here. The changed argument is
         // ignored, and 65 is always passed to c03.O.
         switch (this.mode) {
             case 0:
                 IconSet.render(this.strings, this.viewModel, this.card, (Composer) obj, c03.O(65));
-                return db6.a;
+                return Unit.INSTANCE;
             default:
                 IconSet.render(this.strings, this.viewModel, this.card, (Composer) obj, c03.O(65));
-                return db6.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -11,7 +18,7 @@ import java.util.Set;
  * One Function0 whose execute() behavior is chosen by stateId. The seven Object fields are untyped
  * slots. Each constructor fills them in its own order, and each case casts them back to the types
  * it expects, so a case and the constructor that builds it must agree on which slot holds what.
- * Field names do not describe contents: repo holds a Callback in case 5 and a ResourceStrings in
+ * Field names do not describe contents: repo holds a Function1 in case 5 and a ResourceStrings in
  * case 2.
  */
 public final class SwitchTask implements Function0 {
@@ -68,7 +75,7 @@ public final class SwitchTask implements Function0 {
     /**
      * Fixes stateId 5. A null boardTemplate is accepted and makes case 5 do nothing.
      */
-    public SwitchTask(BoardTemplate boardTemplate, CoroutineScopeProvider coroutineScopeProvider, MutableState mutableState, ActionSyncer actionSyncer, Function0 function0, Callback callback) {
+    public SwitchTask(BoardTemplate boardTemplate, CoroutineScopeProvider coroutineScopeProvider, MutableState mutableState, ActionSyncer actionSyncer, Function0 function0, Function1 callback) {
         this.stateId = (byte) 5;
         this.flag = boardTemplate;
         this.scope = coroutineScopeProvider;
@@ -154,7 +161,7 @@ public final class SwitchTask implements Function0 {
 
     /**
      * Cases 2 and 3 put different types in the four leading slots. Case 2 expects BoardScene,
-     * ListState, Callback, ResourceStrings, and case 3 expects BoardToken, ActionParam,
+     * ListState, Function1, ResourceStrings, and case 3 expects BoardToken, Pair,
      * BoardScene, ListState.
      */
     public SwitchTask(Object obj, Object obj2, Object obj3, Object obj4, CoroutineScopeProvider coroutineScopeProvider, ActionSyncer actionSyncer, byte b) {
@@ -225,7 +232,7 @@ public final class SwitchTask implements Function0 {
                 // With no target scene, nothing is sent and no message is shown.
                 if (boardScene != null) {
                     ListState listState = (ListState) this.flag;
-                    Callback callback = (Callback) this.extra;
+                    Function1 callback = (Function1) this.extra;
                     ResourceStrings resourceStrings = (ResourceStrings) this.repo;
                     CoroutineScopeProvider coroutineScopeProvider = (CoroutineScopeProvider) this.scope;
                     ActionSyncer actionSyncer = (ActionSyncer) this.continuation;
@@ -278,7 +285,7 @@ public final class SwitchTask implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                BoardScreenKt.placeDroppedItem((BoardScene) this.extra, (ListState) this.repo, (CoroutineScopeProvider) this.scope, (ActionSyncer) this.continuation, ((BoardToken) this.state).id, (ActionParam) this.flag);
+                BoardScreenKt.placeDroppedItem((BoardScene) this.extra, (ListState) this.repo, (CoroutineScopeProvider) this.scope, (ActionSyncer) this.continuation, ((BoardToken) this.state).id, (Pair) this.flag);
                 return Unit.INSTANCE;
             case 4:
                 BoardScene boardScene3 = (BoardScene) this.extra;
@@ -290,7 +297,7 @@ public final class SwitchTask implements Function0 {
                 // A null template skips the launch and leaves the loading state untouched.
                 if (boardTemplate != null) {
                     ((MutableState) this.state).setValue(true);
-                    FlowFactory.launch((CoroutineScopeProvider) this.scope, null, new ActionCoroutine((ActionSyncer) this.extra, boardTemplate, (Function0) this.continuation, (Callback) this.repo, (MutableState) this.state, null), 3);
+                    FlowFactory.launch((CoroutineScopeProvider) this.scope, null, new ActionCoroutine((ActionSyncer) this.extra, boardTemplate, (Function0) this.continuation, (Function1) this.repo, (MutableState) this.state, null), 3);
                 }
                 return Unit.INSTANCE;
             // Cases 6 to 9 pass a coroutine and the continuation to the form's handler rather than
@@ -381,9 +388,9 @@ public final class SwitchTask implements Function0 {
                     }
                     ((MutableState) this.state).setValue(string);
                     ((MutableState) this.flag).setValue(null);
-                    ((Callback) this.extra).invoke(action2);
+                    ((Function1) this.extra).invoke(action2);
                 } else {
-                    ((Callback) this.repo).invoke(action2);
+                    ((Function1) this.repo).invoke(action2);
                 }
                 return Unit.INSTANCE;
             case 17:

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
 import android.graphics.Paint;
 
 import java.util.ArrayList;
@@ -16,7 +23,7 @@ import java.util.Set;
  * One callback type for several unrelated actions: kind picks the branch in apply, and the five
  * arguments mean something different for each kind.
  */
-public final class SwitchTask2 implements Callback {
+public final class SwitchTask2 implements Function1 {
   public final byte kind;
   public final Object firstArg;
   public final Object secondArg;
@@ -56,7 +63,7 @@ public final class SwitchTask2 implements Callback {
         ModifierHolder holder = (ModifierHolder) this.secondArg;
         TextStyleParams params = (TextStyleParams) this.thirdArg;
         MeasurePolicy policy = (MeasurePolicy) this.fourthArg;
-        Callback callback = (Callback) this.fifthArg;
+        Function1 callback = (Function1) this.fifthArg;
         LayoutTarget target = (LayoutTarget) input;
         TextInputModifierNode node = holder.node;
         target.layout = layout;
@@ -214,7 +221,7 @@ public final class SwitchTask2 implements Callback {
             if (seconds < 1L) {
               seconds = 1L;
             }
-            message = strings.getString("people.room.wait",new ActionParam[]{new ActionParam("n", seconds)});
+            message = strings.getString("people.room.wait",new Pair[]{new ActionParam("n", seconds)});
           } else if (code.equals("objectionable")) {
             message = strings.getString("people.objectionable");
           } else {

@@ -1,11 +1,15 @@
 /*
- * Packs several small composable bodies into one qy1. kind picks the branch in h, flag is passed
- * on to the card or badge, and every branch returns db6.a.
+ * Packs several small composable bodies into one Function2. kind picks the branch in h, flag is passed
+ * on to the card or badge, and every branch returns Unit.INSTANCE.
  */
 package unnamed;
 
 
-import androidx.compose.runtime.Composer;public final class SwitchableComposable implements qy1 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class SwitchableComposable implements Function2 {
     public final byte kind;
     public final boolean flag;
 
@@ -15,7 +19,7 @@ import androidx.compose.runtime.Composer;public final class SwitchableComposable
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Kinds 0 and 1 ignore obj2 and pass updateChangedFlags(1). Kind 2 and every other kind
         // read obj2 as an Integer and check its low bits through composer.S; they render with 0
         // when that check passes and call V otherwise.
@@ -23,12 +27,12 @@ import androidx.compose.runtime.Composer;public final class SwitchableComposable
             case 0: {
                 Composer composer = (Composer) obj;
                 UtilityFunctions.renderSkeletonCard(this.flag, composer, ChangedFlags.updateChangedFlags(1));
-                return db6.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
                 SvgIconsKt.selectedBadge(this.flag, composer2, ChangedFlags.updateChangedFlags(1));
-                return db6.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer3 = (Composer) obj;
@@ -38,7 +42,7 @@ import androidx.compose.runtime.Composer;public final class SwitchableComposable
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return db6.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer4 = (Composer) obj;
@@ -48,7 +52,7 @@ import androidx.compose.runtime.Composer;public final class SwitchableComposable
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return db6.a;
+                return Unit.INSTANCE;
             }
         }
     }

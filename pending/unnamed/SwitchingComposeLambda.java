@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
@@ -24,7 +30,7 @@ public final class SwitchingComposeLambda implements Function2 {
     public final Object captured6;
     public final Object captured7;
 
-    public SwitchingComposeLambda(BoardModel boardModel, BoardElement gear, Callback pick, Callback drop, Callback newBlob, Callback onAction, Action0 onAdd, int i) {
+    public SwitchingComposeLambda(BoardModel boardModel, BoardElement gear, Function1 pick, Function1 drop, Function1 newBlob, Function1 onAction, Function0 onAdd, int i) {
         kind = 0;
         this.captured1 = boardModel;
         this.captured2 = gear;
@@ -39,7 +45,7 @@ public final class SwitchingComposeLambda implements Function2 {
     /**
      * Kind 7 has no case of its own and runs through default.
      */
-    public SwitchingComposeLambda(Strings strings, EndingLabelResolver endings, TableState t, JournalState j, MapView2 mapView, Callback cb, Action0 onEdit, int i) {
+    public SwitchingComposeLambda(Strings strings, EndingLabelResolver endings, TableState t, JournalState j, MapView2 mapView, Function1 cb, Function0 onEdit, int i) {
         kind = 7;
         this.captured1 = strings;
         this.captured2 = endings;
@@ -50,7 +56,7 @@ public final class SwitchingComposeLambda implements Function2 {
         this.captured7 = onEdit;
     }
 
-    public SwitchingComposeLambda(String sessionId, AppTheme theme, MutableState mapOpen, Pair2 currentOption, String placedHere, Callback place, List connections) {
+    public SwitchingComposeLambda(String sessionId, AppTheme theme, MutableState mapOpen, Pair2 currentOption, String placedHere, Function1 place, List connections) {
         kind = 6;
         this.captured1 = sessionId;
         this.captured2 = theme;
@@ -90,7 +96,7 @@ public final class SwitchingComposeLambda implements Function2 {
         this.captured7 = expandedText;
     }
 
-    public SwitchingComposeLambda(Repository repo, Strings s, String roleId, FieldSpec stat, IntRange range, Action0 onDone, Action0 onCancel, int i) {
+    public SwitchingComposeLambda(Repository repo, Strings s, String roleId, FieldSpec stat, IntRange range, Function0 onDone, Function0 onCancel, int i) {
         kind = 2;
         this.captured1 = repo;
         this.captured2 = s;
@@ -123,11 +129,11 @@ public final class SwitchingComposeLambda implements Function2 {
                 {
                     BoardModel board = (BoardModel) first;
                     BoardElement gear = (BoardElement) second;
-                    Callback pick = (Callback) third;
-                    Callback drop = (Callback) fourth;
-                    Callback newBlob = (Callback) fifth;
-                    Callback onAction = (Callback) sixth;
-                    Action0 onAdd = (Action0) seventh;
+                    Function1 pick = (Function1) third;
+                    Function1 drop = (Function1) fourth;
+                    Function1 newBlob = (Function1) fifth;
+                    Function1 onAction = (Function1) sixth;
+                    Function0 onAdd = (Function0) seventh;
                     Composer composer = (Composer) composerObj;
                     // Kinds 0, 2 and 7 ignore the incoming changed value and pass fixed flags
                     // instead.
@@ -199,7 +205,7 @@ public final class SwitchingComposeLambda implements Function2 {
                             toggle = new RemoveAction(isHidden, (byte) 4);
                             composer.updateRememberedValue(toggle);
                         }
-                        Modifier sheetTop = ComposedModifiers.padding(ThemeAccess.clipToBounds(bordered, false, null, (Action0) toggle, 3), 12.0F, 0.0F, 2);
+                        Modifier sheetTop = ComposedModifiers.padding(ThemeAccess.clipToBounds(bordered, false, null, (Function0) toggle, 3), 12.0F, 0.0F, 2);
                         BoxPolicy centerPolicy = BoxPolicies.rememberPolicy(LayoutKeys.center, false);
                         int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         Composition innerLocalMap = composer.getCompositionContext();
@@ -226,7 +232,7 @@ public final class SwitchingComposeLambda implements Function2 {
                             dismiss = new RemoveAction(isHidden, (byte) 5);
                             composer.updateRememberedValue(dismiss);
                         }
-                        MenuPopup.show(expanded, (Action0) dismiss, null, 0L, theme.menuColor, null,
+                        MenuPopup.show(expanded, (Function0) dismiss, null, 0L, theme.menuColor, null,
                                 ComposableLambdas.rememberComposableLambda(1449930558, new ContentLambda3(board, s, isHidden, toId, (byte) 2), composer), composer, 12582960, 108);
                         composer.endNode();
                         String outOfGame = s.getString("board.out_of_game");
@@ -241,7 +247,7 @@ public final class SwitchingComposeLambda implements Function2 {
                             setter = new ValueSetter(scope, (byte) 8);
                             composer.updateRememberedValue(setter);
                         }
-                        TagRow.render(options, selected, null, 0.0F, (Callback) setter, composer, 196608, 28);
+                        TagRow.render(options, selected, null, 0.0F, (Function1) setter, composer, 196608, 28);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -254,8 +260,8 @@ public final class SwitchingComposeLambda implements Function2 {
                     String roleId = (String) third;
                     FieldSpec stat = (FieldSpec) fourth;
                     IntRange range = (IntRange) fifth;
-                    Action0 onDone = (Action0) seventh;
-                    Action0 onCancel = (Action0) sixth;
+                    Function0 onDone = (Function0) seventh;
+                    Function0 onCancel = (Function0) sixth;
                     Composer composer = (Composer) composerObj;
                     ComposedModifiers.buildPanel(repo, s, roleId, stat, range, onDone, onCancel, composer, ColorUtils.changedFlags(1572873));
                     return unit;
@@ -302,7 +308,7 @@ public final class SwitchingComposeLambda implements Function2 {
                                 onClick = new MultiActionTask(code, options, isHidden, toId, (byte) 6);
                                 composer.updateRememberedValue(onClick);
                             }
-                            ActionChip.actionButton(label, featured, false, (Action0) onClick, composer, 0, 4);
+                            ActionChip.actionButton(label, featured, false, (Function0) onClick, composer, 0, 4);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -336,7 +342,7 @@ public final class SwitchingComposeLambda implements Function2 {
                                 onClick = new SwitchTask(info, hero, skills, options, isHidden, toId, (byte) 12);
                                 composer.updateRememberedValue(onClick);
                             }
-                            ActionChip.actionButton(label, isCurrent, enabled, (Action0) onClick, composer, 0, 0);
+                            ActionChip.actionButton(label, isCurrent, enabled, (Function0) onClick, composer, 0, 0);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -419,7 +425,7 @@ public final class SwitchingComposeLambda implements Function2 {
                     MutableState mapOpen = (MutableState) fourth;
                     Pair2 currentOption = (Pair2) fifth;
                     String placedHere = (String) sixth;
-                    Callback place = (Callback) third;
+                    Function1 place = (Function1) third;
                     List connections = (List) seventh;
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
@@ -458,7 +464,7 @@ public final class SwitchingComposeLambda implements Function2 {
                         }
                         // Remembered once, so a tap always acts on the mapOpen seen on first
                         // composition.
-                        Modifier clickArea = ThemeAccess.clipToBounds(weight, false, null, (Action0) open, 3);
+                        Modifier clickArea = ThemeAccess.clipToBounds(weight, false, null, (Function0) open, 3);
                         Alignment centerVertically = LayoutKeys.horizontalCenter;
                         RowPolicy rowPolicy = BoxFactory.rememberBox(Arrangement.Start, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -500,7 +506,7 @@ public final class SwitchingComposeLambda implements Function2 {
                             dismiss = new TestStateAction(mapOpen, (byte) 4);
                             composer.updateRememberedValue(dismiss);
                         }
-                        MenuPopup.show(expanded, (Action0) dismiss, null, 0L, theme.menuColor, null,
+                        MenuPopup.show(expanded, (Function0) dismiss, null, 0L, theme.menuColor, null,
                                 ComposableLambdas.rememberComposableLambda(1702278544, new ComposeLambda2(placedHere, currentOption, place, connections, mapOpen, (byte) 7), composer), composer, 12582960, 108);
                         composer.endNode();
                     } else {
@@ -518,8 +524,8 @@ public final class SwitchingComposeLambda implements Function2 {
                     TableState table = (TableState) fourth;
                     JournalState journal = (JournalState) fifth;
                     MapView2 mapView = (MapView2) sixth;
-                    Callback callback = (Callback) third;
-                    Action0 onEdit = (Action0) seventh;
+                    Function1 callback = (Function1) third;
+                    Function0 onEdit = (Function0) seventh;
                     Composer composer = (Composer) composerObj;
                     BoardPanelsKt.mapPanel(strings, endings, table, journal, mapView, callback, onEdit, composer, ColorUtils.changedFlags(1));
                     return unit;

@@ -8,7 +8,12 @@
  */
 package unnamed;
 
-public final class SyncContinuation extends AbstractTypedNode implements Invokable2 {
+
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+public final class SyncContinuation extends SuspendLambda implements Invokable2 {
     public final byte variant;
     public final QuestViewModel $owner;
     public final MutableValue $state;
@@ -23,8 +28,8 @@ public final class SyncContinuation extends AbstractTypedNode implements Invokab
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
-        CoroutineScopeProvider scope = (CoroutineScopeProvider) obj;
+        UnitValue unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
         TaskContinuation continuation = (TaskContinuation) obj2;
         switch (kind) {
             case 0:
@@ -52,7 +57,7 @@ public final class SyncContinuation extends AbstractTypedNode implements Invokab
     @Override
     public final Object invokeSuspend(Object obj) {
         byte kind = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         MutableValue state = this.$state;
         QuestViewModel owner = this.$owner;
         switch (kind) {

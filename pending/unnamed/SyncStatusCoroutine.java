@@ -7,17 +7,25 @@
  */
 package unnamed;
 
-public final class SyncStatusCoroutine extends gt5 implements qy1 {
-    public final he3 enabled;
-    public final he3 mode;
-    public final oy0 scope;
-    public final he3 flagState;
+
+
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+public final class SyncStatusCoroutine extends SuspendLambda implements Function2 {
+    public final MutableState enabled;
+    public final MutableState mode;
+    public final CoroutineScope scope;
+    public final MutableState flagState;
     public final PlayerInfo player;
     public final ResourceStrings syncRepo;
     public final QuestViewModel settings;
-    public final he3 sink;
+    public final MutableState sink;
 
-    public SyncStatusCoroutine(he3 enabled, he3 mode, oy0 scope, he3 flagState, PlayerInfo player, ResourceStrings syncRepo, QuestViewModel settings, he3 sink, pw0 continuation) {
+    public SyncStatusCoroutine(MutableState enabled, MutableState mode, CoroutineScope scope, MutableState flagState, PlayerInfo player, ResourceStrings syncRepo, QuestViewModel settings, MutableState sink, Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.mode = mode;
@@ -30,30 +38,30 @@ public final class SyncStatusCoroutine extends gt5 implements qy1 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        oy0 coroutineScope = (oy0) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         // o copies every captured field into a new instance, so each call of h runs on its own
         // object rather than on this one.
-        SyncStatusCoroutine syncStatusCoroutine = (SyncStatusCoroutine) o((pw0) obj2, coroutineScope);
-        db6 unit = db6.a;
-        syncStatusCoroutine.r(unit);
+        SyncStatusCoroutine syncStatusCoroutine = (SyncStatusCoroutine) o((Continuation) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        syncStatusCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final pw0 o(pw0 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         QuestViewModel questViewModel = this.settings;
-        he3 mutableState = this.sink;
+        MutableState mutableState = this.sink;
         return new SyncStatusCoroutine(this.enabled, this.mode, this.scope, this.flagState, this.player, this.syncRepo, questViewModel, mutableState, continuation);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         w33.Z(obj);
-        he3 mutableState = this.enabled;
+        MutableState mutableState = this.enabled;
         // Unboxing throws NullPointerException if enabled holds null.
         boolean booleanValue = (Boolean) mutableState.getValue();
-        if (booleanValue && (mh2.A((String) this.mode.getValue(), "none") || mh2.A((String) this.mode.getValue(), "incoming"))) {
+        if (booleanValue && (Intrinsics.areEqual((String) this.mode.getValue(), "none") || Intrinsics.areEqual((String) this.mode.getValue(), "incoming"))) {
             // The flag is raised before the launch, so it is already true when the launched work
             // begins.
             this.flagState.setValue(Boolean.TRUE);
@@ -64,6 +72,6 @@ public final class SyncStatusCoroutine extends gt5 implements qy1 {
         if (((String) this.mode.getValue()) != null) {
             mutableState.setValue(Boolean.FALSE);
         }
-        return db6.a;
+        return Unit.INSTANCE;
     }
 }

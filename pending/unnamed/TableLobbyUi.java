@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Pair;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
@@ -98,7 +104,7 @@ public abstract class TableLobbyUi {
                     // Counts sessions whose e does not match "finished" and whose i is false. If
                     // the count would wrap past Integer.MAX_VALUE, ar6.F0 runs and "throw null"
                     // raises NullPointerException, so a negative count is never returned.
-                    if (!mh2.A(session.e, "finished") && !session.i && ++count < 0) {
+                    if (!Intrinsics.areEqual(session.e, "finished") && !session.i && ++count < 0) {
                         ar6.F0();
                         throw null;
                     }
@@ -554,7 +560,7 @@ public abstract class TableLobbyUi {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             fj4 colors = QuestComponents.g(composer);
             State status = j43.i(viewModel.y.i, composer);
-            boolean verified = mh2.A((fk) status.getValue(), ck.a);
+            boolean verified = Intrinsics.areEqual((fk) status.getValue(), ck.a);
             boolean shown = (fk) status.getValue() instanceof bk || verified;
             v86 enterDefaults = vk1.a;
             Map transitionPresets = oh6.a;
@@ -599,7 +605,7 @@ public abstract class TableLobbyUi {
                 blockTaps = new ha4((byte) 19);
                 composer.updateRememberedValue(blockTaps);
             }
-            Modifier boxModifier = QuestComponents.n(fillMaxSize, false, null, (ay1) blockTaps, 1);
+            Modifier boxModifier = QuestComponents.n(fillMaxSize, false, null, (Function0) blockTaps, 1);
             t33 boxPolicy = bb0.c(Tag.p, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -658,7 +664,7 @@ public abstract class TableLobbyUi {
                 onAction = new yu3(viewModel, (byte) 20);
                 composer.updateRememberedValue(onAction);
             }
-            QuestComponents.b(string2, fullWidth, null, false, false, null, null, false, false, false, (ay1) onAction, composer, 48, 0, 1020);
+            QuestComponents.b(string2, fullWidth, null, false, false, null, null, false, false, false, (Function0) onAction, composer, 48, 0, 1020);
             // These two q(true) calls close the column and then the outer box; they must stay
             // matched with the two node starts above.
             composer.endNode();
@@ -743,7 +749,7 @@ public abstract class TableLobbyUi {
                 onClick = new yu3(viewModel, (byte) 18);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier clickable = QuestComponents.n(background, false, null, (ay1) onClick, 3);
+            Modifier clickable = QuestComponents.n(background, false, null, (Function0) onClick, 3);
             // The semantics lambda depends on both context and the displayed text, so a new
             // balance string builds a new one.
             boolean semanticsChanged = composer.changedInstance(context) | composer.changed(balanceText);
@@ -752,7 +758,7 @@ public abstract class TableLobbyUi {
                 semantics = new wv2(context, balanceText, (byte) 15);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier rowModifier = nn6.U0(f15.b(clickable, false, (cy1) semantics), 12.0F, 0.0F, 6.0F, 0.0F, 10);
+            Modifier rowModifier = nn6.U0(f15.b(clickable, false, (Function1) semantics), 12.0F, 0.0F, 6.0F, 0.0F, 10);
             zy centerVertically = Tag.v;
             zt4 rowPolicy = xt4.a(new wk(7.0F, true, new ta()), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -793,7 +799,7 @@ public abstract class TableLobbyUi {
                 drawPlus = new zo1(colors, (byte) 3);
                 composer.updateRememberedValue(drawPlus);
             }
-            Modifier plusModifier = lh2.H(plusCircle, (cy1) drawPlus);
+            Modifier plusModifier = lh2.H(plusCircle, (Function1) drawPlus);
             t33 boxPolicy = bb0.c(Tag.p, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -862,7 +868,7 @@ public abstract class TableLobbyUi {
      * Friends that can be called to the table. A null list means still loading. Friends whose e is
      * false are not listed; they are only counted and offered the invite link.
      */
-    public static final void FriendsList(up3 strings, QuestViewModel viewModel, TableViewModel table, ay1 onOpenLink, Composer composer,
+    public static final void FriendsList(up3 strings, QuestViewModel viewModel, TableViewModel table, Function0 onOpenLink, Composer composer,
             int changed) {
         fp setModifier = Tag.I;
         h70 applyKeyHash = Tag.M;
@@ -927,7 +933,7 @@ public abstract class TableLobbyUi {
                 loadFriends = new zx2(viewModel, friends, null, (byte) 0);
                 composer.updateRememberedValue(loadFriends);
             }
-            d33.h((qy1) loadFriends, composer, db6.a);
+            d33.h((Function2) loadFriends, composer, Unit.INSTANCE);
             // friends starts at null until the zx2 loader fills it; until then only the loading
             // text is drawn, and the method returns after registering its own restart.
             List allFriends = (List) friends.getValue();
@@ -1042,10 +1048,10 @@ public abstract class TableLobbyUi {
                 // Call states: "sent" and "seated" show a status line instead of a button.
                 // "failed" relabels the button as call again, "sending" disables it, and null or
                 // any other value offers a plain call.
-                if (!mh2.A(callState, "sent") && !mh2.A(callState, "seated")) {
+                if (!Intrinsics.areEqual(callState, "sent") && !Intrinsics.areEqual(callState, "seated")) {
                     composer.startReplaceGroup(-2051239332);
-                    String callLabel = mh2.A(callState, "failed") ? strings.a("table.lobby.call_again") : strings.a("table.lobby.call");
-                    boolean canCall = !mh2.A(callState, "sending");
+                    String callLabel = Intrinsics.areEqual(callState, "failed") ? strings.a("table.lobby.call_again") : strings.a("table.lobby.call");
+                    boolean canCall = !Intrinsics.areEqual(callState, "sending");
                     boolean friendChanged = composer.changedInstance(friend) | composer.changedInstance(coroutineScope);
                     boolean viewModelDiffers;
                     if (viewModelBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(viewModel))) {
@@ -1062,7 +1068,7 @@ public abstract class TableLobbyUi {
                         composer.updateRememberedValue(callAction);
                         onCall = callAction;
                     }
-                    QuestComponents.b(callLabel, null, yc0.DARK, true, canCall, null, null, false, false, false, (ay1) onCall, composer, 3456, 0, 994);
+                    QuestComponents.b(callLabel, null, yc0.DARK, true, canCall, null, null, false, false, false, (Function0) onCall, composer, 3456, 0, 994);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-2051789551);
@@ -1080,12 +1086,12 @@ public abstract class TableLobbyUi {
                     StoryUi.P(setLocals, composer, statusLocals);
                     f54.v(statusKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     StoryUi.P(setModifier, composer, statusMaterialized);
-                    c26.b(mh2.A(callState, "sent") ? strings.a("table.lobby.called") : strings.a("table.lobby.seated_already"), null, 0L,
+                    c26.b(Intrinsics.areEqual(callState, "sent") ? strings.a("table.lobby.called") : strings.a("table.lobby.seated_already"), null, 0L,
                             null, 0L, 0L, null, 0L, 0, false, 0, 0, uk4.h(QuestComponents.h(composer), 13.0F, null, colors.m, 2), composer, 0, 0,
                             131070);
                     // The chat link appears only after a sent call, and only when chats has an
                     // entry for this friend id.
-                    if (mh2.A(callState, "sent") && chats.get(friend.a) != null) {
+                    if (Intrinsics.areEqual(callState, "sent") && chats.get(friend.a) != null) {
                         composer.startReplaceGroup(-1634035203);
                         bb0.a(androidx.compose.foundation.layout.b.r(base, 6.0F), composer, 6);
                         String chatLabel = strings.a("people.in_chat");
@@ -1096,7 +1102,7 @@ public abstract class TableLobbyUi {
                             openChat = new p51(viewModel, friend, (byte) 26);
                             composer.updateRememberedValue(openChat);
                         }
-                        hp1.d(chatLabel, linkColor, 0.0F, false, null, (ay1) openChat, composer, 0, 28);
+                        hp1.d(chatLabel, linkColor, 0.0F, false, null, (Function0) openChat, composer, 0, 28);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1633859340);
@@ -1112,7 +1118,7 @@ public abstract class TableLobbyUi {
             // the callee's sixth group.
             if (outsideCount > 0) {
                 composer.startReplaceGroup(1097610358);
-                zp3[] args = new zp3[1];
+                Pair[] args = new Pair[1];
                 Integer outsideValue = outsideCount;
                 args[0] = new zp3("n", outsideValue);
                 c26.b(strings.a("table.lobby.friends_outside", args), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -1134,7 +1140,7 @@ public abstract class TableLobbyUi {
         recomposeScope.d = new tx2(strings, viewModel, table, onOpenLink, changed, (byte) 1);
     }
 
-    public static final void IconButton(rb2 icon, String label, boolean selected, Modifier modifier, boolean enabled, ay1 onClick,
+    public static final void IconButton(rb2 icon, String label, boolean selected, Modifier modifier, boolean enabled, Function0 onClick,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-15098550);
         int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(label) ? 32 : 16);
@@ -1205,7 +1211,7 @@ public abstract class TableLobbyUi {
      * gets start and leave, and any other guest gets a waiting note and leave.
      */
     public static final void LobbyPanel(up3 strings, QuestViewModel viewModel, nx2 lobby, TableState tableState, TableViewModel table,
-            String startLabel, ay1 onStart, boolean startBlocked, ds0 footer, Composer composer, int changed) {
+            String startLabel, Function0 onStart, boolean startBlocked, ds0 footer, Composer composer, int changed) {
         zy centerVertically = Tag.v;
         fp setModifier = Tag.I;
         h70 applyKeyHash = Tag.M;
@@ -1334,7 +1340,7 @@ public abstract class TableLobbyUi {
                 inviteSlot = new rc(context, viewModel, table, strings, (byte) 10);
                 composer.updateRememberedValue(inviteSlot);
             }
-            ay1 shareInvite = (ay1) inviteSlot;
+            Function0 shareInvite = (Function0) inviteSlot;
             ia3 base = ia3.b;
             Modifier card = QuestComponents.i(androidx.compose.foundation.layout.b.g(base), colors, 20.0F);
             long muted = colors.h;
@@ -1440,7 +1446,7 @@ public abstract class TableLobbyUi {
                         openChange = new o62(changeOpen, (byte) 9);
                         composer.updateRememberedValue(openChange);
                     }
-                    hp1.d(changeLabel, linkColor, 0.0F, false, null, (ay1) openChange, composer, 196608, 28);
+                    hp1.d(changeLabel, linkColor, 0.0F, false, null, (Function0) openChange, composer, 196608, 28);
                 } else {
                     composer.startReplaceGroup(1327670514);
                 }
@@ -1461,14 +1467,14 @@ public abstract class TableLobbyUi {
                         removeSlot = new v81(companionIds, seat, viewModel, table, companionPickerOpen, coroutineScope, busy, error);
                         composer.updateRememberedValue(removeSlot);
                     }
-                    Modifier removeClickable = QuestComponents.n(removeFrame, removeEnabled, null, (ay1) removeSlot, 2);
+                    Modifier removeClickable = QuestComponents.n(removeFrame, removeEnabled, null, (Function0) removeSlot, 2);
                     boolean describeInvalid = (stringsBits == 4 || (dirty2 & 8) != 0 && composer.changedInstance(strings)) | composer.changedInstance(seat);
                     Object describeSlot = composer.rememberedValue();
                     if (describeInvalid || describeSlot == empty) {
                         describeSlot = new wv2(strings, seat, (byte) 2);
                         composer.updateRememberedValue(describeSlot);
                     }
-                    Modifier removeModifier = f15.c(removeClickable, (cy1) describeSlot);
+                    Modifier removeModifier = f15.c(removeClickable, (Function1) describeSlot);
                     t33 removeBoxPolicy = bb0.c(Tag.p, false);
                     int removeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap removeLocals = composer.getCurrentCompositionLocalMap();
@@ -1518,7 +1524,7 @@ public abstract class TableLobbyUi {
                         openPicker = new o62(companionPickerOpen, (byte) 10);
                         composer.updateRememberedValue(openPicker);
                     }
-                    slotClick = QuestComponents.n(base, false, null, (ay1) openPicker, 3);
+                    slotClick = QuestComponents.n(base, false, null, (Function0) openPicker, 3);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(22740092);
@@ -1568,7 +1574,7 @@ public abstract class TableLobbyUi {
                     composer.updateRememberedValue(pickAction);
                     pickSlot = pickAction;
                 }
-                x86.a(strings, viewModel, companions, null, companionIds, pickerBusy, (cy1) pickSlot, composer, stringsBits | 0xc40 | viewModelBits);
+                x86.a(strings, viewModel, companions, null, companionIds, pickerBusy, (Function1) pickSlot, composer, stringsBits | 0xc40 | viewModelBits);
             } else {
                 composer.startReplaceGroup(705532846);
             }
@@ -1585,7 +1591,7 @@ public abstract class TableLobbyUi {
                     closeChange = new o62(changeOpen, (byte) 11);
                     composer.updateRememberedValue(closeChange);
                 }
-                SeatRow(strings, viewModel, table, characterId, styleKey, (ay1) closeChange, composer,
+                SeatRow(strings, viewModel, table, characterId, styleKey, (Function0) closeChange, composer,
                         stringsBits | 0x30040 | viewModelBits | dirty2 >> 6 & 0x380);
                 composer.endReplaceGroup();
             } else {
@@ -1641,7 +1647,7 @@ public abstract class TableLobbyUi {
                     shareSlot = new z10(shareInvite, (byte) 2);
                     composer.updateRememberedValue(shareSlot);
                 }
-                IconButton(linkIcon, linkLabel, false, linkWeight, false, (ay1) shareSlot, composer, 384, 16);
+                IconButton(linkIcon, linkLabel, false, linkWeight, false, (Function0) shareSlot, composer, 384, 16);
                 // The tavern invite is shown to the host, and also to anyone else when the table
                 // is public.
                 if (!isHost && !isPublic) {
@@ -1661,7 +1667,7 @@ public abstract class TableLobbyUi {
                     toggleFriends = new o62(friendsOpen, (byte) 8);
                     composer.updateRememberedValue(toggleFriends);
                 }
-                IconButton(friendsIcon, friendsLabel, friendsShown, friendsWeight, false, (ay1) toggleFriends, composer, 196608, 16);
+                IconButton(friendsIcon, friendsLabel, friendsShown, friendsWeight, false, (Function0) toggleFriends, composer, 196608, 16);
                 composer.endNode();
                 // The "table.lobby.tavern_opens" hint is shown only to the host of a table that is
                 // not public.
@@ -1716,14 +1722,14 @@ public abstract class TableLobbyUi {
                     toggleSettings = new o62(settingsExpanded, (byte) 12);
                     composer.updateRememberedValue(toggleSettings);
                 }
-                Modifier headerModifier = nn6.R0(QuestComponents.n(headerSize, false, null, (ay1) toggleSettings, 3), 12.0F, 10.0F);
+                Modifier headerModifier = nn6.R0(QuestComponents.n(headerSize, false, null, (Function0) toggleSettings, 3), 12.0F, 10.0F);
                 int stringsChanged = stringsBits != 4 && ((dirty2 & 8) == 0 || !composer.changedInstance(strings)) ? 0 : 1;
                 Object headerSemantics = composer.rememberedValue();
                 if (stringsChanged != 0 || headerSemantics == empty) {
                     headerSemantics = new a20(strings, (byte) 6);
                     composer.updateRememberedValue(headerSemantics);
                 }
-                Modifier headerClickable = f15.c(headerModifier, (cy1) headerSemantics);
+                Modifier headerClickable = f15.c(headerModifier, (Function1) headerSemantics);
                 zt4 headerPolicy = xt4.a(zk.a, centerVertically, composer, 48);
                 int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -1797,7 +1803,7 @@ public abstract class TableLobbyUi {
                         composer.updateRememberedValue(publicAction);
                         togglePublic = publicAction;
                     }
-                    ActionRow(0, (ay1) togglePublic, composer, publicLabel, publicHint, publicChecked, publicEnabled);
+                    ActionRow(0, (Function0) togglePublic, composer, publicLabel, publicHint, publicChecked, publicEnabled);
                     String quickLabel = strings.a("table.lobby.quick");
                     String quickHint = strings.a("table.lobby.quick_hint");
                     boolean quickEnabled = !isBusy(busy);
@@ -1809,7 +1815,7 @@ public abstract class TableLobbyUi {
                         composer.updateRememberedValue(quickAction);
                         toggleQuick = quickAction;
                     }
-                    ActionRow(0, (ay1) toggleQuick, composer, quickLabel, quickHint, quick, quickEnabled);
+                    ActionRow(0, (Function0) toggleQuick, composer, quickLabel, quickHint, quick, quickEnabled);
                     dw5.B(strings, temperKey, false, composer, stringsBits, 4);
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -1835,7 +1841,7 @@ public abstract class TableLobbyUi {
                     startSlot = new z10(onStart, (byte) 3);
                     composer.updateRememberedValue(startSlot);
                 }
-                QuestComponents.b(startText, startWidth, null, false, canStart, null, null, false, false, true, (ay1) startSlot, composer, 805306416, 0, 492);
+                QuestComponents.b(startText, startWidth, null, false, canStart, null, null, false, false, true, (Function0) startSlot, composer, 805306416, 0, 492);
                 footer.h(composer, dirty2 >> 24 & 0xe);
                 composer.endReplaceGroup();
             } else if (lobby.h) {
@@ -1853,7 +1859,7 @@ public abstract class TableLobbyUi {
                     startSlot = new z10(onStart, (byte) 4);
                     composer.updateRememberedValue(startSlot);
                 }
-                QuestComponents.b(startText, startWidth, null, false, canStart, null, null, false, false, true, (ay1) startSlot, composer, 805306416, 0, 492);
+                QuestComponents.b(startText, startWidth, null, false, canStart, null, null, false, false, true, (Function0) startSlot, composer, 805306416, 0, 492);
                 footer.h(composer, dirty2 >> 24 & 0xe);
                 String leaveLabel = strings.a("table.lobby.leave");
                 boolean leaveEnabled = !isBusy(busy);
@@ -1863,7 +1869,7 @@ public abstract class TableLobbyUi {
                     leaveSlot = new xx2(viewModel, table, coroutineScope, busy, error, (byte) 0);
                     composer.updateRememberedValue(leaveSlot);
                 }
-                ay1 onLeave = (ay1) leaveSlot;
+                Function0 onLeave = (Function0) leaveSlot;
                 QuestComponents.b(leaveLabel, null, yc0.DARK, true, leaveEnabled, null, null, false, false, false, onLeave, composer, 3456, 0, 994);
                 composer.endReplaceGroup();
             } else {
@@ -1880,7 +1886,7 @@ public abstract class TableLobbyUi {
                     composer.updateRememberedValue(leaveAction);
                     leaveSlot = leaveAction;
                 }
-                ay1 onLeave = (ay1) leaveSlot;
+                Function0 onLeave = (Function0) leaveSlot;
                 QuestComponents.b(leaveLabel, null, yc0.DARK, true, leaveEnabled, null, null, false, false, false, onLeave, composer, 3456, 0, 994);
                 composer.endReplaceGroup();
             }
@@ -1909,7 +1915,7 @@ public abstract class TableLobbyUi {
     }
 
     // Marks the panel busy, clears the previous error and runs the action in the scope.
-    public static final void startJoinAction(oy0 coroutineScope, MutableState busy, MutableState error, cy1 action, ay1 onDone) {
+    public static final void startJoinAction(oy0 coroutineScope, MutableState busy, MutableState error, Function1 action, Function0 onDone) {
         // busy and error are set before launching, so controls are disabled and the old error is
         // gone before the coroutine starts. ah0 receives both states and onDone.
         busy.setValue(Boolean.TRUE);
@@ -1922,7 +1928,7 @@ public abstract class TableLobbyUi {
      * Titles are upper-cased with Locale.ROOT so the result does not depend on the device
      * language.
      */
-    public static final void SeatsSection(up3 strings, nx2 lobby, cy1 onCompanion, Composer composer, int changed) {
+    public static final void SeatsSection(up3 strings, nx2 lobby, Function1 onCompanion, Composer composer, int changed) {
         strings.getClass();
         onCompanion.getClass();
         composer.startRestartGroup(-2072748289);
@@ -1992,7 +1998,7 @@ public abstract class TableLobbyUi {
      * Checkbox row. The whole row is clickable when enabled; checked fills the box with the accent
      * colour and shows the check icon. changed comes first in this argument list.
      */
-    public static final void ActionRow(int changed, ay1 onClick, Composer composer, String title, String hint, boolean checked,
+    public static final void ActionRow(int changed, Function0 onClick, Composer composer, String title, String hint, boolean checked,
             boolean enabled) {
         composer.startRestartGroup(12232429);
         // Five groups: title 4, hint 32, checked 256, enabled 2048, onClick 16384. The caller's
@@ -2079,7 +2085,7 @@ public abstract class TableLobbyUi {
      * centred subtitle and status line; with true it shows a card with title, text, status and the
      * actions slot.
      */
-    public static final void PassSection(up3 strings, QuestViewModel viewModel, ss3 pass, boolean joinPrompt, qy1 actions, Composer composer,
+    public static final void PassSection(up3 strings, QuestViewModel viewModel, ss3 pass, boolean joinPrompt, Function2 actions, Composer composer,
             int changed, int defaults) {
         fp setModifier = Tag.I;
         h70 applyKeyHash = Tag.M;
@@ -2093,7 +2099,7 @@ public abstract class TableLobbyUi {
         // Bit 0x10 of defaults means actions was not passed; ac.c is used instead and its group is
         // set to 0x6000.
         int actionsDefault = defaults & 0x10;
-        qy1 content;
+        Function2 content;
         if (actionsDefault != 0) {
             dirty |= 0x6000;
             content = actions;
@@ -2149,7 +2155,7 @@ public abstract class TableLobbyUi {
                 StoryUi.P(setModifier, composer, materialized);
                 String subtitle;
                 if (share != null) {
-                    zp3[] args = new zp3[2];
+                    Pair[] args = new Pair[2];
                     args[0] = new zp3("price", priceText);
                     String shareText = formatNumber(context, share);
                     args[1] = new zp3("share", shareText);
@@ -2189,13 +2195,13 @@ public abstract class TableLobbyUi {
                     uk4.f(QuestComponents.h(composer), 17.0F), composer, 0, 0, 131070);
             String joinText;
             if (share != null) {
-                zp3[] args = new zp3[2];
+                Pair[] args = new Pair[2];
                 args[0] = new zp3("price", priceText);
                 String shareText = formatNumber(context, share);
                 args[1] = new zp3("share", shareText);
                 joinText = strings.a("table.pass.join_text", args);
             } else {
-                zp3[] args = new zp3[1];
+                Pair[] args = new Pair[1];
                 args[0] = new zp3("price", priceText);
                 joinText = strings.a("table.pass.join_text_plain", args);
             }
@@ -2273,7 +2279,7 @@ public abstract class TableLobbyUi {
      * the character is null or picker.f is set.
      */
     public static final void SeatRow(up3 strings, QuestViewModel viewModel, TableViewModel table, String characterId, String style,
-            ay1 onClose, Composer composer, int changed) {
+            Function0 onClose, Composer composer, int changed) {
         composer.startRestartGroup(-701429631);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2314,11 +2320,11 @@ public abstract class TableLobbyUi {
                 loadSlot = new ea(viewModel, characterId, context, null, (byte) 5);
                 composer.updateRememberedValue(loadSlot);
             }
-            fn load = w33.T(keys, (cy1) loadSlot, composer);
+            fn load = w33.T(keys, (Function1) loadSlot, composer);
             z4 character = (z4) load.l;
             if ((eh4) load.m != null) {
                 composer.startReplaceGroup(-1273896367);
-                w33.e(viewModel, (eh4) load.m, (ay1) load.n, composer, 8 | dirty2 >> 3 & 0xe, 0);
+                w33.e(viewModel, (eh4) load.m, (Function0) load.n, composer, 8 | dirty2 >> 3 & 0xe, 0);
                 composer.endReplaceGroup();
                 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
@@ -2432,7 +2438,7 @@ public abstract class TableLobbyUi {
                 composer.updateRememberedValue(confirmAction);
                 confirmSlot = confirmAction;
             }
-            QuestComponents.b(confirmLabel, null, null, true, canConfirm, null, null, false, false, false, (ay1) confirmSlot, composer, 3072, 0, 998);
+            QuestComponents.b(confirmLabel, null, null, true, canConfirm, null, null, false, false, false, (Function0) confirmSlot, composer, 3072, 0, 998);
             String cancelLabel = strings.a("ws.cancel");
             boolean canCancel = !(Boolean) saving.getValue();
             QuestComponents.b(cancelLabel, null, yc0.GHOST, true, canCancel, null, null, false, false, false, onClose, composer, 3456, dirty2 >> 15 & 0xe, 994);
@@ -2475,7 +2481,7 @@ public abstract class TableLobbyUi {
                 init = new lu4((byte) 8);
                 composer.updateRememberedValue(init);
             }
-            b15 selectionState = (b15) StoryUtils.c0(keys, saver, (ay1) init, composer, 384);
+            b15 selectionState = (b15) StoryUtils.c0(keys, saver, (Function0) init, composer, 384);
             ia3 base = ia3.b;
             TavernContent(base, selectionState, content, composer, 3078);
             modifier = base;
@@ -2513,7 +2519,7 @@ public abstract class TableLobbyUi {
                 init = new lu4((byte) 6);
                 composer.updateRememberedValue(init);
             }
-            ay1 registrarFactory = (ay1) init;
+            Function0 registrarFactory = (Function0) init;
             z05 registrar = (z05) StoryUtils.c0(keys, z05.l, registrarFactory, composer, 384);
             Object managerSlot = composer.rememberedValue();
             if (managerSlot == empty) {
@@ -2539,7 +2545,7 @@ public abstract class TableLobbyUi {
                 copySlot = new wv2(coroutineScope, clipboard, (byte) 19);
                 composer.updateRememberedValue(copySlot);
             }
-            manager.p = (cy1) copySlot;
+            manager.p = (Function1) copySlot;
             x26 textToolbar = (x26) composer.consume(du0.r);
             manager.o(selectionState.a());
             boolean changeInvalid = composer.changedInstance(selectionState) | composer.changedInstance(manager);
@@ -2548,7 +2554,7 @@ public abstract class TableLobbyUi {
                 changeSlot = new tz4(selectionState, manager, (byte) 0);
                 composer.updateRememberedValue(changeSlot);
             }
-            cy1 onSelectionChange = (cy1) changeSlot;
+            Function1 onSelectionChange = (Function1) changeSlot;
             manager.n = new wv2(manager, onSelectionChange, (byte) 20);
             composer.startReplaceGroup(715702021);
             manager.E = q04.b(mz4.StaticText, null, composer, 54);
@@ -2558,7 +2564,7 @@ public abstract class TableLobbyUi {
             sz4 focusRequest = new sz4(manager, (byte) 2);
             wx0 pointerHandler = new wx0(manager, focusRequest, (byte) 2);
             Modifier base = ia3.b;
-            db6 unit = db6.a;
+            Unit unit = Unit.INSTANCE;
             Modifier focusModifier = vn6.B(sa0.B(mh2.Y(it5.a(base, unit, pointerHandler), new vz4(manager, (byte) 4)), manager.r), new vz4(manager, (byte) 5)).d(lu1.b);
             vz4 keyHandler = new vz4(manager, (byte) 6);
             Modifier selectionModifier = vn6.C(it5.a(focusModifier, 8675309, new bd(keyHandler, (byte) 3)), new af(manager, (byte) 4))
@@ -2567,7 +2573,7 @@ public abstract class TableLobbyUi {
             // start and end differ, and p13.a() is true.
             if (manager.h() != null && manager.j()) {
                 oz4 selection = manager.i();
-                if ((selection == null ? false : !mh2.A(selection.a, selection.b)) && p13.a()) {
+                if ((selection == null ? false : !Intrinsics.areEqual(selection.a, selection.b)) && p13.a()) {
                     base = nn6.u0(base, new b20(manager, (byte) 6));
                 }
             }
@@ -2578,14 +2584,14 @@ public abstract class TableLobbyUi {
                 syncSlot = new tz4(selectionState, manager, (byte) 1);
                 composer.updateRememberedValue(syncSlot);
             }
-            d33.d(selectionState, manager, (cy1) syncSlot, composer);
+            d33.d(selectionState, manager, (Function1) syncSlot, composer);
             boolean managerChanged = composer.changedInstance(manager);
             Object disposeSlot = composer.rememberedValue();
             if (managerChanged || disposeSlot == empty) {
                 disposeSlot = new vz4(manager, (byte) 0);
                 composer.updateRememberedValue(disposeSlot);
             }
-            d33.c(manager, (cy1) disposeSlot, composer);
+            d33.c(manager, (Function1) disposeSlot, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2657,7 +2663,7 @@ public abstract class TableLobbyUi {
                 onLogo = new yu3(viewModel, (byte) 13);
                 composer.updateRememberedValue(onLogo);
             }
-            QuestComponents.a(QuestComponents.n(logoPadding, false, null, (ay1) onLogo, 3), false, composer, 0, 2);
+            QuestComponents.a(QuestComponents.n(logoPadding, false, null, (Function0) onLogo, 3), false, composer, 0, 2);
             composer.startReplaceGroup(-1540562879);
             for (eu5 tab : (List<eu5>) buildTabs(composer)) {
                 boolean selected;
@@ -2682,14 +2688,14 @@ public abstract class TableLobbyUi {
                     onSelect = new fh4(viewModel, tab, context, (byte) 0);
                     composer.updateRememberedValue(onSelect);
                 }
-                Modifier tabModifier = nn6.S0(QuestComponents.n(tabBackground, false, null, (ay1) onSelect, 3), 12.0F, 0.0F, 2);
+                Modifier tabModifier = nn6.S0(QuestComponents.n(tabBackground, false, null, (Function0) onSelect, 3), 12.0F, 0.0F, 2);
                 boolean selectedChanged = composer.changed(selected);
                 Object tabSemantics = composer.rememberedValue();
                 if (selectedChanged || tabSemantics == empty) {
                     tabSemantics = new o20((byte) 16, selected);
                     composer.updateRememberedValue(tabSemantics);
                 }
-                Modifier tabSemanticModifier = f15.b(tabModifier, false, (cy1) tabSemantics);
+                Modifier tabSemanticModifier = f15.b(tabModifier, false, (Function1) tabSemantics);
                 zt4 rowPolicy = xt4.a(new wk(12.0F, true, new ta()), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -2738,7 +2744,7 @@ public abstract class TableLobbyUi {
                 onSettings = new yu3(viewModel, (byte) 14);
                 composer.updateRememberedValue(onSettings);
             }
-            Modifier settingsModifier = nn6.S0(QuestComponents.n(settingsShape, false, null, (ay1) onSettings, 3), 12.0F, 0.0F, 2);
+            Modifier settingsModifier = nn6.S0(QuestComponents.n(settingsShape, false, null, (Function0) onSettings, 3), 12.0F, 0.0F, 2);
             zt4 settingsPolicy = xt4.a(new wk(12.0F, true, new ta()), centerVertically, composer, 54);
             int settingsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap settingsLocals = composer.getCurrentCompositionLocalMap();
@@ -2776,7 +2782,7 @@ public abstract class TableLobbyUi {
                     onSignIn = new yu3(viewModel, (byte) 15);
                     composer.updateRememberedValue(onSignIn);
                 }
-                QuestComponents.b(signInLabel, signInModifier, null, true, false, null, null, false, false, false, (ay1) onSignIn, composer, 3120, 0, 1012);
+                QuestComponents.b(signInLabel, signInModifier, null, true, false, null, null, false, false, false, (Function0) onSignIn, composer, 3120, 0, 1012);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-511012696);
@@ -2796,7 +2802,7 @@ public abstract class TableLobbyUi {
      * Centred title screen: glow, title, tagline and a footer with the version. The lh4 effect
      * receives viewModel and onFinished.
      */
-    public static final void TitleBanner(QuestViewModel viewModel, ay1 onFinished, Composer composer, int changed) {
+    public static final void TitleBanner(QuestViewModel viewModel, Function0 onFinished, Composer composer, int changed) {
         composer.startRestartGroup(1669257218);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onFinished) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -2810,7 +2816,7 @@ public abstract class TableLobbyUi {
                 startEffect = new lh4(viewModel, onFinished, null);
                 composer.updateRememberedValue(startEffect);
             }
-            d33.h((qy1) startEffect, composer, db6.a);
+            d33.h((Function2) startEffect, composer, Unit.INSTANCE);
             Modifier screen = vc0.S(vc0.S(androidx.compose.foundation.layout.b.c, vc0.B), vc0.D);
             yy centerHorizontally = Tag.y;
             so0 columnPolicy = ro0.a(zk.c, centerHorizontally, composer, 48);
@@ -2962,7 +2968,7 @@ public abstract class TableLobbyUi {
                     onSelect = new fh4(viewModel, tab, context, (byte) 1);
                     composer.updateRememberedValue(onSelect);
                 }
-                Modifier tabClickable = QuestComponents.n(tabBackground, false, null, (ay1) onSelect, 3);
+                Modifier tabClickable = QuestComponents.n(tabBackground, false, null, (Function0) onSelect, 3);
                 // The semantics lambda is rebuilt when the badge count, the tab or the selection
                 // changes.
                 boolean semanticsInvalid = composer.changed(badgeCount) | composer.changed(tab) | composer.changed(selected);
@@ -2971,7 +2977,7 @@ public abstract class TableLobbyUi {
                     tabSemantics = new ih4(badgeCount, tab, selected);
                     composer.updateRememberedValue(tabSemantics);
                 }
-                Modifier tabModifier = f15.b(tabClickable, false, (cy1) tabSemantics);
+                Modifier tabModifier = f15.b(tabClickable, false, (Function1) tabSemantics);
                 t33 tabPolicy = bb0.c(Tag.p, false);
                 int tabKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap tabLocals = composer.getCurrentCompositionLocalMap();
@@ -3095,7 +3101,7 @@ public abstract class TableLobbyUi {
             StoryUi.P(Tag.L, composer, keyHashValue);
             StoryUi.M(composer, Tag.M);
             StoryUi.P(Tag.I, composer, boxMaterialized);
-            boolean sent = mh2.A((String) inviteStatus.getValue(), "sent");
+            boolean sent = Intrinsics.areEqual((String) inviteStatus.getValue(), "sent");
             ia3 base = ia3.b;
             if (sent) {
                 composer.startReplaceGroup(463769214);
@@ -3109,16 +3115,16 @@ public abstract class TableLobbyUi {
                     onGo = new o3(viewModel, (byte) 22);
                     composer.updateRememberedValue(onGo);
                 }
-                IconButton(goIcon, goLabel, true, fullWidth, false, (ay1) onGo, composer, 3456, 16);
+                IconButton(goIcon, goLabel, true, fullWidth, false, (Function0) onGo, composer, 3456, 16);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(463971799);
                 vt5 iconSet = uh4.a;
                 rb2 tavernIcon = uh4.v();
-                String inviteLabel = mh2.A((String) inviteStatus.getValue(), "refused") ? (String) refusalMessage.getValue()
+                String inviteLabel = Intrinsics.areEqual((String) inviteStatus.getValue(), "refused") ? (String) refusalMessage.getValue()
                         : strings.a("table.lobby.invite_tavern");
                 Modifier fullWidth = androidx.compose.foundation.layout.b.f(base, 1.0F);
-                boolean canInvite = !mh2.A((String) inviteStatus.getValue(), "sending");
+                boolean canInvite = !Intrinsics.areEqual((String) inviteStatus.getValue(), "sending");
                 // vx2 captures the public and host flags, strings, table, viewModel and context; a
                 // change to any of them rebuilds it.
                 boolean inviteInvalid = composer.changedInstance(coroutineScope) | (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384
@@ -3130,7 +3136,7 @@ public abstract class TableLobbyUi {
                     composer.updateRememberedValue(inviteAction);
                     onInvite = inviteAction;
                 }
-                IconButton(tavernIcon, inviteLabel, false, fullWidth, canInvite, (ay1) onInvite, composer, 3456, 0);
+                IconButton(tavernIcon, inviteLabel, false, fullWidth, canInvite, (Function0) onInvite, composer, 3456, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -3184,7 +3190,7 @@ public abstract class TableLobbyUi {
                 onLogo = new yu3(viewModel, (byte) 16);
                 composer.updateRememberedValue(onLogo);
             }
-            QuestComponents.a(QuestComponents.n(base, false, null, (ay1) onLogo, 3), true, composer, 48, 0);
+            QuestComponents.a(QuestComponents.n(base, false, null, (Function0) onLogo, 3), true, composer, 48, 0);
             bs0.g(6, composer);
             if (viewModel.k() == ai4.Guest) {
                 composer.startReplaceGroup(-715670744);
@@ -3197,7 +3203,7 @@ public abstract class TableLobbyUi {
                     onSignIn = new yu3(viewModel, (byte) 17);
                     composer.updateRememberedValue(onSignIn);
                 }
-                QuestComponents.b(signInLabel, null, null, true, false, null, null, false, false, false, (ay1) onSignIn, composer, 3072, 0, 1014);
+                QuestComponents.b(signInLabel, null, null, true, false, null, null, false, false, false, (Function0) onSignIn, composer, 3072, 0, 1014);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-715577899);

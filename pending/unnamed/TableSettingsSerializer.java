@@ -22,6 +22,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 public final class TableSettingsSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
@@ -114,7 +115,7 @@ public final class TableSettingsSerializer implements GeneratedSerializer {
         TextSerializer text = StringSerializer.INSTANCE;
         result[0] = text;
         result[1] = BuiltinSerializersKt.getNullable(text);
-        FlagSerializer flag = FlagSerializer.INSTANCE;
+        BooleanSerializer flag = BooleanSerializer.INSTANCE;
         result[2] = flag;
         result[3] = serializers[3].getValue();
         result[4] = serializers[4].getValue();

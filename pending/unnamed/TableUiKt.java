@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -232,7 +233,7 @@ public abstract class TableUiKt {
                         // A score is added only for kind "chase". The comparison fails for a null
                         // challenge, so wins and losses are read only from one that exists.
                         if (Common.areEqual(challenge != null ? challenge.kind : null, "chase")) {
-                            ActionParam[] params = new ActionParam[2];
+                            Pair[] params = new Pair[2];
                             Integer wins = challenge.wins;
                             params[0] = new ActionParam("wins", wins);
                             Integer losses = challenge.losses;
@@ -295,7 +296,7 @@ public abstract class TableUiKt {
                     // "table.act.move_at", with the fight label as card and the creature name as
                     // target.
                     if (Common.areEqual(group, "fight") && foeId.length() > 0) {
-                        ActionParam[] params = new ActionParam[2];
+                        Pair[] params = new Pair[2];
                         String card = strings.getString("table.group.fight");
                         params[0] = new ActionParam("card", card);
                         String target = labels.getCreatureName(foeId);
@@ -1037,7 +1038,7 @@ public abstract class TableUiKt {
                     } else if (hp <= 0) {
                         status = strings.getString("table.down");
                     } else {
-                        ActionParam[] params = new ActionParam[2];
+                        Pair[] params = new Pair[2];
                         Integer hpValue = hp;
                         params[0] = new ActionParam("hp", hpValue);
                         Integer maxValue = maxHp;
@@ -1096,7 +1097,7 @@ public abstract class TableUiKt {
     }
 
     /**
-     * A pill-shaped segmented row. Each tab is an ActionParam whose first value is the key and
+     * A pill-shaped segmented row. Each tab is an Pair whose first value is the key and
      * second is the label. The tab whose key equals selected is highlighted.
      */
     public static final void TabSelector(List tabs, String selected, Modifier modifier, float minHeight,
@@ -1148,9 +1149,9 @@ public abstract class TableUiKt {
             ComposeHelpers.applyNodeCheck(composer, nodeCheck);
             ComposeHelpers.setNodeValue(setModifier, composer, materialized);
             composer.startReplaceGroup(-158000143);
-            for (ActionParam tab : (List<ActionParam>) tabs) {
-                String key = (String) tab.first;
-                String label = (String) tab.second;
+            for (Pair tab : (List<Pair>) tabs) {
+                String key = (String) tab.getFirst();
+                String label = (String) tab.getSecond();
                 boolean isSelected = Common.areEqual(key, selected);
                 Modifier tabShape = ModifierUtils.clip(androidx.compose.foundation.layout.b.j(companion, minHeight,
                         0.0F, 2), ShapeUtils.pill);
@@ -1390,7 +1391,7 @@ public abstract class TableUiKt {
             }
             TextBlock.text(headline, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
                     headlineTypography.style(headlineSize, semiBoldWeight, headlineColor), composer, 0, 24960, 110590);
-            ActionParam[] roundParams = new ActionParam[1];
+            Pair[] roundParams = new Pair[1];
             Integer round = turn.round;
             roundParams[0] = new ActionParam("n", round);
             String roundText = strings.getString("table.round", roundParams);
@@ -1400,7 +1401,7 @@ public abstract class TableUiKt {
             if (remaining == null) {
                 timerText = "";
             } else if (remaining > 0L) {
-                ActionParam[] timeParams = new ActionParam[1];
+                Pair[] timeParams = new Pair[1];
                 String time = QuestHelpers.formatTimer(remaining);
                 timeParams[0] = new ActionParam("time", time);
                 timerText = " \u00b7 ".concat(strings.getString("table.turn.ai_in", timeParams));

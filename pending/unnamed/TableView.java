@@ -17,7 +17,7 @@ public final class TableView {
 
     public final boolean started;
 
-    public final GameInfo game;
+    public final TableGame game;
 
     public final TableSettings table;
 
@@ -32,11 +32,11 @@ public final class TableView {
 
     public final StatBlock others;
 
-    public final UnseenCounts unseen;
+    public final Unseen unseen;
 
     public final Grow grow;
 
-    public final PendingChoice lobby;
+    public final Lobby lobby;
 
     public final boolean host;
 
@@ -49,14 +49,14 @@ public final class TableView {
         childSerializers = new Lazy[]{null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, valueSupplier), null, null, null, null, null, null, null, null, null};
     }
 
-    public TableView(int i, boolean z, GameInfo gameInfo, TableSettings tableSettings, AdventureView adventureView, JournalState journalState, SessionView sessionView, List list, Rating rating, String str, StatBlock statBlock, UnseenCounts unseenCounts, Grow grow, PendingChoice pendingChoice, boolean z2, boolean z3, boolean z4) {
+    public TableView(int i, boolean z, TableGame gameInfo, TableSettings tableSettings, AdventureView adventureView, JournalState journalState, SessionView sessionView, List list, Rating rating, String str, StatBlock statBlock, Unseen unseenCounts, Grow grow, Lobby pendingChoice, boolean z2, boolean z3, boolean z4) {
         if ((i & 1) == 0) {
             this.started = false;
         } else {
             this.started = z;
         }
         if ((i & 2) == 0) {
-            this.game = new GameInfo();
+            this.game = new TableGame();
         } else {
             this.game = gameInfo;
         }
@@ -134,7 +134,7 @@ public final class TableView {
 
     public static TableView copy(TableView tableView, JournalState journalState, Rating rating, int i) {
         boolean z = (i & 1) != 0 ? tableView.started : true;
-        GameInfo gameInfo = tableView.game;
+        TableGame gameInfo = tableView.game;
         TableSettings tableSettings = tableView.table;
         AdventureView adventureView = tableView.adventure;
         if ((i & 16) != 0) {
@@ -147,9 +147,9 @@ public final class TableView {
         }
         String str = tableView.hero;
         StatBlock statBlock = tableView.others;
-        UnseenCounts unseenCounts = tableView.unseen;
+        Unseen unseenCounts = tableView.unseen;
         Grow grow = tableView.grow;
-        PendingChoice pendingChoice = tableView.lobby;
+        Lobby pendingChoice = tableView.lobby;
         boolean z2 = tableView.host;
         boolean z3 = tableView.pass;
         boolean z4 = tableView.passNeeded;
@@ -237,11 +237,11 @@ public final class TableView {
             31, 31, this.hero);
         StatBlock statBlock = this.others;
         int hashCode = (f + (statBlock == null ? 0 : statBlock.hashCode())) * 31;
-        UnseenCounts unseenCounts = this.unseen;
+        Unseen unseenCounts = this.unseen;
         int hashCode2 = (hashCode + (unseenCounts == null ? 0 : unseenCounts.hashCode())) * 31;
         Grow grow = this.grow;
         int hashCode3 = (hashCode2 + (grow == null ? 0 : grow.hashCode())) * 31;
-        PendingChoice pendingChoice = this.lobby;
+        Lobby pendingChoice = this.lobby;
         if (pendingChoice != null) {
             r2 = pendingChoice.hashCode();
         }
@@ -254,7 +254,7 @@ public final class TableView {
         return "TableView(started=" + this.started + ", game=" + this.game + ", table=" + this.table + ", adventure=" + this.adventure + ", state=" + this.state + ", session=" + this.session + ", recent=" + this.recent + ", rating=" + this.rating + ", hero=" + this.hero + ", others=" + this.others + ", unseen=" + this.unseen + ", grow=" + this.grow + ", lobby=" + this.lobby + ", host=" + this.host + ", pass=" + this.pass + ", passNeeded=" + this.passNeeded + ")";
     }
 
-    public TableView(boolean z, GameInfo gameInfo, TableSettings tableSettings, AdventureView adventureView, JournalState journalState, SessionView sessionView, List list, Rating rating, String str, StatBlock statBlock, UnseenCounts unseenCounts, Grow grow, PendingChoice pendingChoice, boolean z2, boolean z3, boolean z4) {
+    public TableView(boolean z, TableGame gameInfo, TableSettings tableSettings, AdventureView adventureView, JournalState journalState, SessionView sessionView, List list, Rating rating, String str, StatBlock statBlock, Unseen unseenCounts, Grow grow, Lobby pendingChoice, boolean z2, boolean z3, boolean z4) {
         this.started = z;
         this.game = gameInfo;
         this.table = tableSettings;

@@ -548,6 +548,14 @@ class TableViewModel(
         }
     }
 
+    /** Opens the table: loads it, then keeps its event stream open until the scope ends. */
+    fun startNarration() {
+        scope.launch {
+            refreshTable()
+            retryLoop()
+        }
+    }
+
     fun refreshAction() {
         scope.launch {
             refreshTable()

@@ -60,9 +60,9 @@ public final class TableViewSerializer implements GeneratedSerializer {
         Rating rating = null;
         String hero = null;
         StatBlock others = null;
-        UnseenCounts unseen = null;
+        Unseen unseen = null;
         Grow grow = null;
-        PendingChoice lobby = null;
+        Lobby lobby = null;
         boolean host = false;
         boolean pass = false;
         boolean passNeeded = false;
@@ -96,7 +96,7 @@ public final class TableViewSerializer implements GeneratedSerializer {
                     seen |= 16;
                     break;
                 case 5:
-                    session = (SessionView) d.decodeNullableSerializableElement(descriptor, 5, SessionSerializer.INSTANCE, session);
+                    session = (SessionView) d.decodeNullableSerializableElement(descriptor, 5, SessionViewSerializer.INSTANCE, session);
                     seen |= 32;
                     break;
                 case 6:
@@ -116,7 +116,7 @@ public final class TableViewSerializer implements GeneratedSerializer {
                     seen |= 512;
                     break;
                 case 10:
-                    unseen = (UnseenCounts) d.decodeNullableSerializableElement(descriptor, 10, UnseenSerializer.instance, unseen);
+                    unseen = (Unseen) d.decodeNullableSerializableElement(descriptor, 10, UnseenSerializer.instance, unseen);
                     seen |= 1024;
                     break;
                 case 11:
@@ -124,7 +124,7 @@ public final class TableViewSerializer implements GeneratedSerializer {
                     seen |= 2048;
                     break;
                 case 12:
-                    lobby = (PendingChoice) d.decodeNullableSerializableElement(descriptor, 12, ConfigSerializer.INSTANCE, lobby);
+                    lobby = (Lobby) d.decodeNullableSerializableElement(descriptor, 12, ConfigSerializer.INSTANCE, lobby);
                     seen |= 4096;
                     break;
                 case 13:
@@ -158,7 +158,7 @@ public final class TableViewSerializer implements GeneratedSerializer {
                 TableSettingsSerializer.INSTANCE,
                 AdventureSerializer.INSTANCE,
                 BuiltinSerializersKt.getNullable(StateSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(SessionSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(SessionViewSerializer.INSTANCE),
                 (KSerializer) cs[6].getValue(),
                 BuiltinSerializersKt.getNullable(RatingSerializer.INSTANCE),
                 StringSerializer.INSTANCE,
@@ -207,7 +207,7 @@ public final class TableViewSerializer implements GeneratedSerializer {
 
         SessionView session = view.session;
         if (e.shouldEncodeElementDefault(descriptor, 5) || session != null) {
-            e.encodeNullableSerializableElement(descriptor, 5, SessionSerializer.INSTANCE, session);
+            e.encodeNullableSerializableElement(descriptor, 5, SessionViewSerializer.INSTANCE, session);
         }
 
         List recent = view.recent;
@@ -230,7 +230,7 @@ public final class TableViewSerializer implements GeneratedSerializer {
             e.encodeNullableSerializableElement(descriptor, 9, StatBlockSerializer.INSTANCE, others);
         }
 
-        UnseenCounts unseen = view.unseen;
+        Unseen unseen = view.unseen;
         if (e.shouldEncodeElementDefault(descriptor, 10) || unseen != null) {
             e.encodeNullableSerializableElement(descriptor, 10, UnseenSerializer.instance, unseen);
         }
@@ -240,7 +240,7 @@ public final class TableViewSerializer implements GeneratedSerializer {
             e.encodeNullableSerializableElement(descriptor, 11, GrowSerializer.INSTANCE, grow);
         }
 
-        PendingChoice lobby = view.lobby;
+        Lobby lobby = view.lobby;
         if (e.shouldEncodeElementDefault(descriptor, 12) || lobby != null) {
             e.encodeNullableSerializableElement(descriptor, 12, ConfigSerializer.INSTANCE, lobby);
         }

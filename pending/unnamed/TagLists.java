@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -11,7 +14,7 @@ import java.util.Set;
  * Fixed vocabularies of tag strings, each built once when the class loads.
  */
 public abstract class TagLists {
-   public static final List artStyleTags = ar6.t0(new String[]{"paint", "tale", "toon", "anime"});
+   public static final List artStyleTags = CollectionsKt.listOf(new String[]{"paint", "tale", "toon", "anime"});
    public static final List abilityTags;
    public static final List moralTraits;
    public static final List sceneTags;
@@ -27,28 +30,28 @@ public abstract class TagLists {
 
    static {
       String[] values = new String[]{"attitude", "clock", "clue", "secret", "item", "lose", "gold", "promise", "faction", "alarm", "challenge", "xp", "unlock"};
-      abilityTags = ar6.t0(values);
+      abilityTags = CollectionsKt.listOf(values);
       values = new String[]{"honest", "deceit", "threat", "mercy", "cruelty", "bold", "caution", "greed"};
-      moralTraits = ar6.t0(values);
+      moralTraits = CollectionsKt.listOf(values);
       values = new String[]{"exit", "clue", "feature", "chest"};
-      sceneTags = ar6.t0(values);
+      sceneTags = CollectionsKt.listOf(values);
       values = new String[]{"door", "locked", "secret"};
-      lockTags = ar6.t0(values);
+      lockTags = CollectionsKt.listOf(values);
       values = new String[]{"sleight_of_hand", "athletics"};
-      skillNames = ar6.t0(values);
+      skillNames = CollectionsKt.listOf(values);
       timeRange = new cg2(5, 30, 1);
       values = new String[]{"hook", "mystery", "danger", "climax"};
-      storyBeats = ar6.t0(values);
+      storyBeats = CollectionsKt.listOf(values);
       values = new String[]{"talk", "trick", "deed", "fight", "pay"};
-      actionWords = ar6.t0(values);
+      actionWords = CollectionsKt.listOf(values);
       values = new String[]{"hold", "guard", "hunt"};
-      defenseVerbs = ar6.t0(values);
+      defenseVerbs = CollectionsKt.listOf(values);
       values = new String[]{"puzzle", "trap", "chase", "dilemma", "bargain"};
-      conflictTypes = ar6.t0(values);
+      conflictTypes = CollectionsKt.listOf(values);
       values = new String[]{"travel", "stall", "rest"};
-      pacingWords = ar6.t0(values);
+      pacingWords = CollectionsKt.listOf(values);
       values = new String[]{"sequel", "prequel", "spinoff", "remake"};
-      seriesRelations = ar6.t0(values);
+      seriesRelations = CollectionsKt.listOf(values);
    }
 
    /**
@@ -156,7 +159,7 @@ public abstract class TagLists {
                         // Finds the first base element with the same id. With no match, the
                         // element is kept unmerged. The match index is also used in other, which
                         // has the same length as base.
-                        if (!mh2.A(extractId((zj2)baseIterator.next()), id)) {
+                        if (!Intrinsics.areEqual(extractId((zj2)baseIterator.next()), id)) {
                            ++match;
                            continue;
                         }

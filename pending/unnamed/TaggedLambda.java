@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -16,11 +17,11 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * A single Callback whose behaviour is chosen by kind. Each kind fixes the runtime types of
+ * A single Function1 whose behaviour is chosen by kind. Each kind fixes the runtime types of
  * receiver, argument and the invoke argument, and a mismatch fails with ClassCastException. Kinds
  * above 28 and negative kinds all fall to the default branch.
  */
-public final class TaggedLambda implements Callback {
+public final class TaggedLambda implements Function1 {
     public final byte kind;
     public final Object receiver;
     public final Object argument;
@@ -163,7 +164,7 @@ public final class TaggedLambda implements Callback {
 
             case 9:
             {
-                Callback c = (Callback) receiver;
+                Function1 c = (Function1) receiver;
                 QuestViewModel vm = (QuestViewModel) argument;
                 QuestException error = (QuestException) arg;
                 // Calling getClass() here serves as a null check on error before the message is
@@ -470,7 +471,7 @@ public final class TaggedLambda implements Callback {
             {
                 TypefaceResolver tr = (TypefaceResolver) receiver;
                 TypefaceRequest tq = (TypefaceRequest) argument;
-                Callback resultSet = (Callback) arg;
+                Function1 resultSet = (Function1) arg;
 
                 Loader env = tr.loader;
                 Cache cache = tr.cache;

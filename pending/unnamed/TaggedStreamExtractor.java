@@ -12,6 +12,8 @@ import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.extractor.TrackOutput;
 import androidx.media3.common.util.Assertions;
 import androidx.media3.common.Format;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
 
 public final class TaggedStreamExtractor implements Extractor {
     public final int expectedId;
@@ -62,12 +64,12 @@ public final class TaggedStreamExtractor implements Extractor {
         Assertions.checkState(this.expectedId != -1 && headerLen != -1);
 
         ParsableByteArray buffer = new ParsableByteArray(headerLen);
-        byte[] rawData = buffer.a;
+        byte[] rawData = buffer.getData();
 
         BufferedExtractorInput extStream = (BufferedExtractorInput) inputStream;
         extStream.peekFully(rawData, 0, headerLen, false);
 
-        return buffer.G() == this.expectedId;
+        return buffer.readInt() == this.expectedId;
     }
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
-public final class TargetAction implements Callback {
+public final class TargetAction implements Function1 {
     public final byte mode;
     public final LibraryPicture value;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 
 /**
  * kind picks the action. start and end are passed unchanged into every posted update.
  */
-public final class TaskDispatcher implements Callback {
+public final class TaskDispatcher implements Function1 {
     public final byte kind;
     public final int start;
     public final int end;
@@ -20,7 +22,7 @@ public final class TaskDispatcher implements Callback {
 
     @Override
     public final Object accept(Object p0) {
-        final db6 unit = db6.a;
+        final Unit unit = Unit.INSTANCE;
         final EventHolder lifecycle = this.target;
         final int endOffset = this.end;
         final int startOffset = this.start;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import coil3.Image;
+
 public interface TaskListener {
-    public void onError(Task task);
+    public void onError(Image task);
 
-    public void onStart(Task task);
+    public void onStart(Image task);
 
-    public void onSuccess(Task task);
+    public void onSuccess(Image task);
 }

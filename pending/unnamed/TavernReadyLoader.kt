@@ -6,6 +6,8 @@
  */
 package unnamed
 
+
+import androidx.compose.runtime.MutableState
 class TavernReadyLoader(
     private val callback: Callback,
     private val trigger: HeroChoice,
@@ -17,8 +19,8 @@ class TavernReadyLoader(
     private val endTag: String,
     private val filters: List<Any>,
     private val finisher: Function0<Unit>,
-    private val loading: he3<Boolean>,
-    private val failure: he3<QuestException?>,
+    private val loading: MutableState<Boolean>,
+    private val failure: MutableState<QuestException?>,
 ) {
 
     suspend fun load() {

@@ -1,11 +1,16 @@
 package unnamed;
 
 
-import androidx.compose.runtime.MutableState;/**
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
+/**
  * One action class whose behavior is picked by kind. The held state's value type must fit the kind
  * that uses it.
  */
-public final class TestStateAction implements ay1 {
+public final class TestStateAction implements Function0 {
     public final byte kind;
     public final MutableState state;
 
@@ -15,9 +20,9 @@ public final class TestStateAction implements ay1 {
     }
 
     @Override
-    public final Object l() {
+    public final Object invoke() {
         String noTool = null;
-        db6 unit = db6.a;
+        Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         switch (this.kind) {
             case 0:
@@ -56,17 +61,17 @@ public final class TestStateAction implements ay1 {
                 mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
                 return unit;
             case 11:
-                // The value becomes "room" when mh2.A(current, "room") is false, and null
+                // The value becomes "room" when Intrinsics.areEqual(current, "room") is false, and null
                 // otherwise. Kinds 12 and 13 do the same with "passage" and "block".
-                noTool = !mh2.A((String) mutableState.getValue(), "room") ? "room" : noTool;
+                noTool = !Intrinsics.areEqual((String) mutableState.getValue(), "room") ? "room" : noTool;
                 mutableState.setValue(noTool);
                 return unit;
             case 12:
-                noTool = !mh2.A((String) mutableState.getValue(), "passage") ? "passage" : noTool;
+                noTool = !Intrinsics.areEqual((String) mutableState.getValue(), "passage") ? "passage" : noTool;
                 mutableState.setValue(noTool);
                 return unit;
             case 13:
-                noTool = !mh2.A((String) mutableState.getValue(), "block") ? "block" : noTool;
+                noTool = !Intrinsics.areEqual((String) mutableState.getValue(), "block") ? "block" : noTool;
                 mutableState.setValue(noTool);
                 return unit;
             case 14:
@@ -92,7 +97,7 @@ public final class TestStateAction implements ay1 {
                 mutableState.setValue(false);
                 return unit;
             case 21:
-                // The only kind that returns the state's value instead of db6.a.
+                // The only kind that returns the state's value instead of Unit.INSTANCE.
                 return mutableState.getValue();
             case 22:
                 mutableState.setValue(false);

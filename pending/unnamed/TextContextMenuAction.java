@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.graphics.drawable.Drawable;
 import android.view.autofill.AutofillValue;
 
@@ -11,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 // Several lambda bodies share this class; kind selects the one that a(Object) runs.
-public final class TextContextMenuAction implements cy1 {
+public final class TextContextMenuAction implements Function1 {
     /**
      * Values 0 to 23 select a case in a(Object). Any other value falls through to the autofill
      * toggle handling in default.
@@ -33,7 +36,7 @@ public final class TextContextMenuAction implements cy1 {
      * ClassCastException at the cast.
      */
     @Override
-    public final Object a(Object arg0) {
+    public final Object invoke(Object arg0) {
         byte kind = this.kind;
         Object payload = this.payload;
 
@@ -56,7 +59,7 @@ public final class TextContextMenuAction implements cy1 {
                 sq4Var.e(x35Var.d);
                 sq4Var.c(x35Var.e);
                 sq4Var.l(x35Var.f);
-                return db6.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 d75 d75Var = (d75) payload;
@@ -108,23 +111,23 @@ public final class TextContextMenuAction implements cy1 {
                 bo0 bo0Var = d75Var.P;
                 // Object properties are compared through mh2.A rather than by reference. The bit
                 // is set only when that comparison reports a difference.
-                if (!mh2.A(sq4Var2.F, bo0Var)) {
+                if (!Intrinsics.areEqual(sq4Var2.F, bo0Var)) {
                     sq4Var2.k |= 0x40000;
                     sq4Var2.F = bo0Var;
                 }
                 po2 po2Var = d75Var.Q;
-                if (!mh2.A(sq4Var2.C, po2Var)) {
+                if (!Intrinsics.areEqual(sq4Var2.C, po2Var)) {
                     sq4Var2.k |= 0x100000;
                     sq4Var2.C = po2Var;
                 }
-                return db6.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 l75 l75Var = (l75) payload;
                 y15 subscription = l75Var.f;
                 // A null f throws NullPointerException here, before any state changes.
                 subscription.getClass();
-                if (!mh2.A(l75Var.f, subscription)) {
+                if (!Intrinsics.areEqual(l75Var.f, subscription)) {
                     j44.b("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
                 be3 watchSet = l75Var.e;
@@ -151,7 +154,7 @@ public final class TextContextMenuAction implements cy1 {
                     }
                     watchSet.a(arg0);
                 }
-                return db6.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ed5 ed5Var = (ed5) payload;
@@ -174,7 +177,7 @@ public final class TextContextMenuAction implements cy1 {
                     }
                     dd5Var.b(arg0, count, owner, nd3Var);
                 }
-                return db6.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ListItem listItem = (ListItem) payload;
@@ -191,7 +194,7 @@ public final class TextContextMenuAction implements cy1 {
                 Iterable listItems = (Iterable) updated.listItems;
                 ArrayList remaining = new ArrayList<>();
                 for (Object next : listItems) {
-                    if (!mh2.A(((ListItem) next).id, id)) {
+                    if (!Intrinsics.areEqual(((ListItem) next).id, id)) {
                         remaining.add(next);
                     }
                 }
@@ -214,7 +217,7 @@ public final class TextContextMenuAction implements cy1 {
                 Iterable faces = (Iterable) updated.faces;
                 ArrayList list = new ArrayList<>(tn0.I0(faces, 10));
                 for (Face face : (Iterable<Face>) faces) {
-                    if (mh2.A(face.listItemId, id)) {
+                    if (Intrinsics.areEqual(face.listItemId, id)) {
                         // Faces, clues, data sources, item models, minutes, challenges and spec
                         // items that reference the list item are kept as copies. Only the list
                         // item itself and section items pointing at it are removed.
@@ -228,7 +231,7 @@ public final class TextContextMenuAction implements cy1 {
                     Iterable clues = (Iterable) labelSource.clues;
                     ArrayList list3 = new ArrayList<>(tn0.I0(clues, 10));
                     for (Clue clue : (Iterable<Clue>) clues) {
-                        if (mh2.A(clue.listItemId, id)) {
+                        if (Intrinsics.areEqual(clue.listItemId, id)) {
                             clue = Clue.copy(clue, null, null, null, null, null, 125);
                         }
                         list3.add(clue);
@@ -238,7 +241,7 @@ public final class TextContextMenuAction implements cy1 {
                 Iterable dataSources = (Iterable) updated.dataSources;
                 ArrayList list4 = new ArrayList<>(tn0.I0(dataSources, 10));
                 for (DataSource dataSource : (Iterable<DataSource>) dataSources) {
-                    if (mh2.A(dataSource.listItemId, id)) {
+                    if (Intrinsics.areEqual(dataSource.listItemId, id)) {
                         dataSource = DataSource.copy(dataSource, "", null, null, 0, null, null, null, null, 1021);
                     }
                     list4.add(dataSource);
@@ -246,7 +249,7 @@ public final class TextContextMenuAction implements cy1 {
                 Iterable itemModels = (Iterable) updated.itemModels;
                 ArrayList list5 = new ArrayList<>(tn0.I0(itemModels, 10));
                 for (ItemModel item : (Iterable<ItemModel>) itemModels) {
-                    if (mh2.A(item.listItemId, id)) {
+                    if (Intrinsics.areEqual(item.listItemId, id)) {
                         item = ItemModel.copy(item, null, null, null, null, null, "", null, null, null, null, 1983);
                     }
                     list5.add(item);
@@ -254,7 +257,7 @@ public final class TextContextMenuAction implements cy1 {
                 Iterable minutes = (Iterable) updated.minutes;
                 ArrayList list6 = new ArrayList<>(tn0.I0(minutes, 10));
                 for (Minute minute : (Iterable<Minute>) minutes) {
-                    if (mh2.A(minute.listItemId, id)) {
+                    if (Intrinsics.areEqual(minute.listItemId, id)) {
                         minute = Minute.copy(minute, null, null, "", 7);
                     }
                     list6.add(minute);
@@ -267,7 +270,7 @@ public final class TextContextMenuAction implements cy1 {
                     Iterable iterable = (Iterable) challenges;
                     list7 = new ArrayList<>(tn0.I0(iterable, 10));
                     for (ChallengeData challenge : (Iterable<ChallengeData>) iterable) {
-                        if (mh2.A(challenge.listItemId, id)) {
+                        if (Intrinsics.areEqual(challenge.listItemId, id)) {
                             challenge = ChallengeData.copy(challenge, null, "", null, null, null, null, null, null, null,
                                     null, null, null, null, null, 32763);
                         }
@@ -282,7 +285,7 @@ public final class TextContextMenuAction implements cy1 {
                     Iterable iterable = (Iterable) listSpecItems;
                     list8 = new ArrayList<>(tn0.I0(iterable, 10));
                     for (ListSpecItem listSpecItem : (Iterable<ListSpecItem>) iterable) {
-                        if (mh2.A(listSpecItem.listItemId, id)) {
+                        if (Intrinsics.areEqual(listSpecItem.listItemId, id)) {
                             listSpecItem = ListSpecItem.copy(listSpecItem, null, null, null, null, null, 59);
                         }
                         list8.add(listSpecItem);
@@ -304,7 +307,7 @@ public final class TextContextMenuAction implements cy1 {
                             for (Object next : iterable1) {
                                 // Section items that reference the removed list item are dropped
                                 // outright instead of copied.
-                                if (!mh2.A(((Item) next).listItemId, id)) {
+                                if (!Intrinsics.areEqual(((Item) next).listItemId, id)) {
                                     list10.add(next);
                                 }
                             }
@@ -325,7 +328,7 @@ public final class TextContextMenuAction implements cy1 {
                 TickEvent event = (TickEvent) arg0;
                 // Every tick resets k to zero.
                 dn4Var.k = 0.0F;
-                return db6.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 TextInputHolder holder = (TextInputHolder) payload;
@@ -333,7 +336,7 @@ public final class TextContextMenuAction implements cy1 {
                 text.getClass();
                 String truncated = zq5.K0(2000, text);
                 holder.text.setValue(truncated);
-                return db6.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 LabelSource labelSource = (LabelSource) payload;
@@ -353,11 +356,11 @@ public final class TextContextMenuAction implements cy1 {
                         break;
                     }
                     found = iterator.next();
-                } while (!mh2.A(((LabelSource) found).id, id));
+                } while (!Intrinsics.areEqual(((LabelSource) found).id, id));
                 LabelSource match = (LabelSource) found;
                 ArrayList remaining = new ArrayList<>();
                 for (Object next : labelSources) {
-                    if (!mh2.A(((LabelSource) next).id, id)) {
+                    if (!Intrinsics.areEqual(((LabelSource) next).id, id)) {
                         remaining.add(next);
                     }
                 }
@@ -408,7 +411,7 @@ public final class TextContextMenuAction implements cy1 {
                 Iterable faces = (Iterable) updated.faces;
                 ArrayList list = new ArrayList<>();
                 for (Object next : faces) {
-                    if (!mh2.A(((Face) next).id, id)) {
+                    if (!Intrinsics.areEqual(((Face) next).id, id)) {
                         list.add(next);
                     }
                 }
@@ -419,7 +422,7 @@ public final class TextContextMenuAction implements cy1 {
                     Iterable clues = (Iterable) labelSource.clues;
                     ArrayList list3 = new ArrayList<>(tn0.I0(clues, 10));
                     for (Clue clue : (Iterable<Clue>) clues) {
-                        if (mh2.A(clue.faceId, id)) {
+                        if (Intrinsics.areEqual(clue.faceId, id)) {
                             clue = Clue.copy(clue, null, null, null, null, null, 91);
                         }
                         list3.add(clue);
@@ -429,7 +432,7 @@ public final class TextContextMenuAction implements cy1 {
                 Iterable itemModels = (Iterable) updated.itemModels;
                 ArrayList list3 = new ArrayList<>(tn0.I0(itemModels, 10));
                 for (ItemModel item : (Iterable<ItemModel>) itemModels) {
-                    if (mh2.A(item.faceId, id)) {
+                    if (Intrinsics.areEqual(item.faceId, id)) {
                         item = ItemModel.copy(item, null, null, null, null, "", null, null, null, null, null, 2015);
                     }
                     list3.add(item);
@@ -437,7 +440,7 @@ public final class TextContextMenuAction implements cy1 {
                 Iterable dataSources = (Iterable) updated.dataSources;
                 ArrayList list4 = new ArrayList<>(tn0.I0(dataSources, 10));
                 for (DataSource dataSource : (Iterable<DataSource>) dataSources) {
-                    if (mh2.A(dataSource.faceId, id)) {
+                    if (Intrinsics.areEqual(dataSource.faceId, id)) {
                         dataSource = DataSource.copy(dataSource, null, null, null, 0, null, null, null, null, 991);
                     }
                     list4.add(dataSource);
@@ -448,7 +451,7 @@ public final class TextContextMenuAction implements cy1 {
                     Iterable iterable = (Iterable) challenges;
                     list5 = new ArrayList<>(tn0.I0(iterable, 10));
                     for (ChallengeData challenge : (Iterable<ChallengeData>) iterable) {
-                        if (mh2.A(challenge.faceId, id)) {
+                        if (Intrinsics.areEqual(challenge.faceId, id)) {
                             challenge = ChallengeData.copy(challenge, null, null, null, null, null, null, null, null,
                                     null, null, null, null, null, null, 32759);
                         }
@@ -470,7 +473,7 @@ public final class TextContextMenuAction implements cy1 {
                             Iterable iterable1 = (Iterable) criterionError.faceIds;
                             ArrayList list7 = new ArrayList<>();
                             for (Object next : iterable1) {
-                                if (!mh2.A((String) next, id)) {
+                                if (!Intrinsics.areEqual((String) next, id)) {
                                     list7.add(next);
                                 }
                             }
@@ -495,7 +498,7 @@ public final class TextContextMenuAction implements cy1 {
                             for (Object next : iterable1) {
                                 // Swaps pointing at the removed face are dropped from the section.
                                 // Items that point at it are kept but copied.
-                                if (!mh2.A(((SkSecretSwap) next).faceId, id)) {
+                                if (!Intrinsics.areEqual(((SkSecretSwap) next).faceId, id)) {
                                     list9.add(next);
                                 }
                             }
@@ -508,7 +511,7 @@ public final class TextContextMenuAction implements cy1 {
                             Iterable iterable1 = (Iterable) items;
                             list10 = new ArrayList<>(tn0.I0(iterable1, 10));
                             for (Item item : (Iterable<Item>) iterable1) {
-                                if (mh2.A(item.faceId, id)) {
+                                if (Intrinsics.areEqual(item.faceId, id)) {
                                     item = Item.copy(item, null, null, null, null, null, 11);
                                 }
                                 list10.add(item);
@@ -537,7 +540,7 @@ public final class TextContextMenuAction implements cy1 {
                     for (Object next : iterable) {
                         // Every section whose id equals the payload's id is removed, including
                         // duplicates. A null sections list stays null.
-                        if (!mh2.A(((Section) next).id, section.id)) {
+                        if (!Intrinsics.areEqual(((Section) next).id, section.id)) {
                             filter.add(next);
                         }
                     }
@@ -563,7 +566,7 @@ public final class TextContextMenuAction implements cy1 {
                     for (Object next : iterable) {
                         // Every named entity with this id is removed, after transform has run on
                         // the skeleton. A null list stays null.
-                        if (!mh2.A(((NamedEntity) next).id, id)) {
+                        if (!Intrinsics.areEqual(((NamedEntity) next).id, id)) {
                             filter.add(next);
                         }
                     }
@@ -586,7 +589,7 @@ public final class TextContextMenuAction implements cy1 {
                 for (Object next : minutes) {
                     // All minutes with this id are removed, including duplicates. Other lists of
                     // the skeleton are left as they are.
-                    if (!mh2.A(((Minute) next).id, id)) {
+                    if (!Intrinsics.areEqual(((Minute) next).id, id)) {
                         remaining.add(next);
                     }
                 }
@@ -614,7 +617,7 @@ public final class TextContextMenuAction implements cy1 {
                                 return false;
                             }
                             memberView = (MemberView) iterator.next();
-                        } while (!mh2.A(memberView.id, s) || !memberView.enabled);
+                        } while (!Intrinsics.areEqual(memberView.id, s) || !memberView.enabled);
                         return true;
                     }
                 }
@@ -624,8 +627,8 @@ public final class TextContextMenuAction implements cy1 {
                 TalkState talkState = (TalkState) payload;
                 String s2 = (String) arg0;
                 s2.getClass();
-                ((cy1) talkState.onInput).a(s2);
-                return db6.a;
+                ((Function1) talkState.onInput).invoke(s2);
+                return Unit.INSTANCE;
             }
             case 18: {
                 ld5 ld5Var = (ld5) payload;
@@ -634,7 +637,7 @@ public final class TextContextMenuAction implements cy1 {
                 if (ld5Var != null) {
                     ((e71) ld5Var).a();
                 }
-                return db6.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Drawable drawable = (Drawable) payload;
@@ -644,12 +647,12 @@ public final class TextContextMenuAction implements cy1 {
                 drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (kf1Var.d() >> 32)),
                         (int) Float.intBitsToFloat((int) (kf1Var.d() & 0xFFFFFFFFL)));
                 drawable.draw(wa.a(canvas));
-                return db6.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 iz5 iz5Var = (iz5) payload;
-                ((cy1) arg0).a(iz5Var);
-                return db6.a;
+                ((Function1) arg0).invoke(iz5Var);
+                return Unit.INSTANCE;
             }
             case 21: {
                 TextContextMenuAction textContextMenuAction = (TextContextMenuAction) payload;

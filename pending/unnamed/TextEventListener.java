@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.common.ParserException;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator;
 
 public interface TextEventListener {
 
@@ -24,7 +26,7 @@ public interface TextEventListener {
      */
     void handle(ParsableByteArray data) throws ParserException;
 
-    void onHeaders(ExtractorOutput extractorOutput, Response response);
+    void onHeaders(ExtractorOutput extractorOutput, TrackIdGenerator response);
 
     void update(int lineCount, long elapsedMs);
 }

@@ -7,11 +7,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class TextFieldUpdater implements Callback {
+public final class TextFieldUpdater implements Function1 {
     /**
      * Fixed at construction; any value other than 0 to 4 falls to the default branch.
      */

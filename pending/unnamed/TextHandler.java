@@ -1,12 +1,14 @@
 /*
  * Two-argument callback that builds a layout action from its arguments and sends it with
- * BoardScreenKt.sendAction, using the stored scope and syncer. It always returns db6.a.
+ * BoardScreenKt.sendAction, using the stored scope and syncer. It always returns Unit.INSTANCE.
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.List;
 
-public final class TextHandler implements qy1 {
+public final class TextHandler implements Function2 {
    public final byte variant;
    public final CoroutineScopeProvider scope;
    public final ActionSyncer syncer;
@@ -18,10 +20,10 @@ public final class TextHandler implements qy1 {
    }
 
    @Override
-   public final Object h(Object first, Object second) {
+   public final Object invoke(Object first, Object second) {
       CoroutineScopeProvider scope = this.scope;
       byte variant = this.variant;
-      db6 unit = db6.a;
+      Unit unit = Unit.INSTANCE;
       ActionSyncer syncer = this.syncer;
       switch(variant) {
       // Variant 0 expects a BoardElement and a string, and builds controlNodes from the string and

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;

@@ -1,5 +1,5 @@
 /*
- * Bundles six composable bodies behind one qy1. Each constructor sets kind to a value from 0 to 5
+ * Bundles six composable bodies behind one Function2. Each constructor sets kind to a value from 0 to 5
  * and spreads its arguments over the generic Object slots. h switches on kind and casts the slots
  * back to what that constructor stored, so a slot's meaning depends on kind and each cast must
  * match its constructor. Kinds 0 and 1 build their UI inline from a list of actions, while kinds 2
@@ -7,12 +7,18 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ThreadTableLambda implements qy1 {
+public final class ThreadTableLambda implements Function2 {
     /**
      * kind is set only by the constructors: 5 for the first, 1 for the second, and 4, 2, 3 and 0
      * for the others in order.
@@ -30,7 +36,7 @@ public final class ThreadTableLambda implements qy1 {
      * Kind 5: subject holds the event holder, key the member and detail the list; callback and
      * strings hold the two callbacks, and extra holds onDismiss.
      */
-    public ThreadTableLambda(EventHolder eventHolder, Member member, List list, boolean flag, Callback callback, Callback callback2, ay1 onDismiss, int i) {
+    public ThreadTableLambda(EventHolder eventHolder, Member member, List list, boolean flag, Function1 callback, Function1 callback2, Function0 onDismiss, int i) {
         this.kind = 5;
         this.subject = eventHolder;
         this.key = member;
@@ -45,7 +51,7 @@ public final class ThreadTableLambda implements qy1 {
      * Kind 1: subject holds the actions, strings the resource strings, key the thread key, extra
      * the colour scheme, callback the action callback and detail the thread text.
      */
-    public ThreadTableLambda(ArrayList actions, ResourceStrings resourceStrings, String threadKey, boolean flag, FamilyScheme familyScheme, Callback callback, String threadText) {
+    public ThreadTableLambda(ArrayList actions, ResourceStrings resourceStrings, String threadKey, boolean flag, FamilyScheme familyScheme, Function1 callback, String threadText) {
         this.kind = 1;
         this.subject = actions;
         this.strings = resourceStrings;
@@ -57,7 +63,7 @@ public final class ThreadTableLambda implements qy1 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0: {
                 Iterable items = (ArrayList) subject;
@@ -65,7 +71,7 @@ public final class ThreadTableLambda implements qy1 {
                 String label = (String) detail;
                 ResourceStrings resourceStrings = (ResourceStrings) strings;
                 MapLabels mapLabels = (MapLabels) extra;
-                Callback onAction = (Callback) callback;
+                Function1 onAction = (Function1) callback;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Items are emitted only when composer.S accepts the low bits of changed;
@@ -76,7 +82,7 @@ public final class ThreadTableLambda implements qy1 {
                     // action whose "challenge" entry fails mh2.A against challenge is skipped.
                     for (Object element : items) {
                         ActionContext action = (ActionContext) element;
-                        if (mh2.A(action.data.get("challenge"), challenge)) {
+                        if (Intrinsics.areEqual(action.data.get("challenge"), challenge)) {
                             matching.add(action);
                         }
                     }
@@ -90,14 +96,14 @@ public final class ThreadTableLambda implements qy1 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return db6.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ArrayList actions = (ArrayList) subject;
                 ResourceStrings resourceStrings = (ResourceStrings) strings;
                 String threadKey = (String) key;
                 FamilyScheme scheme = (FamilyScheme) extra;
-                Callback onAction = (Callback) callback;
+                Function1 onAction = (Function1) callback;
                 String threadText = (String) detail;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
@@ -112,9 +118,9 @@ public final class ThreadTableLambda implements qy1 {
                         // "thread.open" and passes it along with "x".
                         if (threadKey != null) {
                             String kindKey = "thread.".concat(threadKey);
-                            ActionParam[] noParams = new ActionParam[0];
+                            Pair[] noParams = new Pair[0];
                             if (threadText != null) {
-                                ActionParam[] params = new ActionParam[2];
+                                Pair[] params = new Pair[2];
                                 String kindLabel = resourceStrings.getString(kindKey, noParams);
                                 params[0] = new ActionParam("kind", kindLabel);
                                 params[1] = new ActionParam("text", threadText);
@@ -145,12 +151,12 @@ public final class ThreadTableLambda implements qy1 {
                             onClick = new ClickHandler(onAction, action, (byte) 1);
                             composer.updateRememberedValue(onClick);
                         }
-                        SvgIconsKt.bulletList(title, lines, enabled, modifier, false, textColor, backgroundColor, (ay1) onClick, composer, 3072, 16);
+                        SvgIconsKt.bulletList(title, lines, enabled, modifier, false, textColor, backgroundColor, (Function0) onClick, composer, 3072, 16);
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return db6.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ResourceStrings resourceStrings = (ResourceStrings) strings;
@@ -163,29 +169,29 @@ public final class ThreadTableLambda implements qy1 {
                 // Kinds 2 to 5 do no bit check here and always call their target with a fixed
                 // updateChangedFlags value.
                 TableRenderer.renderTurn(resourceStrings, turn, journal, mapLabels, this.flag, eventScope, talkState, composer3, ChangedFlags.updateChangedFlags(1));
-                return db6.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 QuestViewModel viewModel = (QuestViewModel) subject;
                 ResourceStrings resourceStrings = (ResourceStrings) strings;
                 HeroSummary hero = (HeroSummary) extra;
                 String name = (String) key;
-                ay1 onClose = (ay1) callback;
+                Function0 onClose = (Function0) callback;
                 String text = (String) detail;
                 Composer composer4 = (Composer) obj;
                 CharacterScreens.showPanel(viewModel, resourceStrings, hero, name, onClose, text, this.flag, composer4, ChangedFlags.updateChangedFlags(1572873));
-                return db6.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ResourceStrings resourceStrings = (ResourceStrings) strings;
                 QuestViewModel viewModel = (QuestViewModel) subject;
                 CompanionCard companion = (CompanionCard) detail;
                 String name = (String) key;
-                Callback onSelect = (Callback) callback;
-                ay1 onClose = (ay1) extra;
+                Function1 onSelect = (Function1) callback;
+                Function0 onClose = (Function0) extra;
                 Composer composer5 = (Composer) obj;
                 PartyScreenKt.playerCard(resourceStrings, viewModel, companion, name, this.flag, onSelect, onClose, composer5, ChangedFlags.updateChangedFlags(65));
-                return db6.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Kind 5 and any unknown kind land here. callback is passed before strings, which
@@ -193,12 +199,12 @@ public final class ThreadTableLambda implements qy1 {
                 EventHolder eventHolder = (EventHolder) subject;
                 Member member = (Member) key;
                 List list = (List) detail;
-                Callback first = (Callback) callback;
-                Callback second = (Callback) strings;
-                ay1 onDismiss = (ay1) extra;
+                Function1 first = (Function1) callback;
+                Function1 second = (Function1) strings;
+                Function0 onDismiss = (Function0) extra;
                 Composer composer6 = (Composer) obj;
                 StoryPanels.drawPassageCard(eventHolder, member, list, this.flag, first, second, onDismiss, composer6, ChangedFlags.updateChangedFlags(9));
-                return db6.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -207,7 +213,7 @@ public final class ThreadTableLambda implements qy1 {
      * Kind 4: strings, subject, detail and key hold the resource strings, view model, companion
      * card and name; callback holds the select callback and extra holds onClose.
      */
-    public ThreadTableLambda(ResourceStrings resourceStrings, QuestViewModel questViewModel, CompanionCard companionCard, String name, boolean flag, Callback callback, ay1 onClose, int i) {
+    public ThreadTableLambda(ResourceStrings resourceStrings, QuestViewModel questViewModel, CompanionCard companionCard, String name, boolean flag, Function1 callback, Function0 onClose, int i) {
         this.kind = 4;
         this.strings = resourceStrings;
         this.subject = questViewModel;
@@ -237,7 +243,7 @@ public final class ThreadTableLambda implements qy1 {
      * Kind 3: subject, strings and extra hold the view model, resource strings and hero; key holds
      * the name, callback onClose and detail the text.
      */
-    public ThreadTableLambda(QuestViewModel questViewModel, ResourceStrings resourceStrings, HeroSummary heroSummary, String name, ay1 onClose, String text, boolean flag, int i) {
+    public ThreadTableLambda(QuestViewModel questViewModel, ResourceStrings resourceStrings, HeroSummary heroSummary, String name, Function0 onClose, String text, boolean flag, int i) {
         this.kind = 3;
         this.subject = questViewModel;
         this.strings = resourceStrings;
@@ -252,7 +258,7 @@ public final class ThreadTableLambda implements qy1 {
      * Kind 0: subject holds the actions, key the challenge, detail the label, strings the resource
      * strings, extra the map labels and callback the action callback.
      */
-    public ThreadTableLambda(ArrayList actions, String challenge, String label, ResourceStrings resourceStrings, MapLabels mapLabels, boolean flag, Callback callback) {
+    public ThreadTableLambda(ArrayList actions, String challenge, String label, ResourceStrings resourceStrings, MapLabels mapLabels, boolean flag, Function1 callback) {
         this.kind = 0;
         this.subject = actions;
         this.key = challenge;

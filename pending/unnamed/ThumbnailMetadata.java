@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class ThumbnailMetadata implements g83
+import androidx.media3.common.Metadata;
+import com.google.common.primitives.Longs;
+
+public final class ThumbnailMetadata implements Metadata.Entry
 {
     public final long presentationTimeUs;
     
@@ -27,7 +30,7 @@ public final class ThumbnailMetadata implements g83
     
     @Override
     public final int hashCode() {
-        return h03.t(this.presentationTimeUs) + 527;
+        return Longs.hashCode(this.presentationTimeUs) + 527;
     }
     
     @Override

@@ -1,7 +1,11 @@
 package unnamed;
 
 
-import androidx.compose.runtime.Composer;/**
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+/**
  * One class backs many small lambdas: `kind` picks the branch in invoke and `text` is the captured
  * string. Kinds 14 to 18 take two strings and return a Boolean. Every other kind takes a Composer
  * and an int flag word and returns Unit.

@@ -121,7 +121,7 @@ public final class TileStreamState {
         boolean writeSubsamples = subsampled || clearHeaderSize != 0;
         ParsableByteArray header = this.headerBuffer;
         // For example, an 8-byte IV with subsamples gives 128 | 8 = 136.
-        header.data[0] = (byte)((writeSubsamples ? 128 : 0) | ivSize);
+        header.getData()[0] = (byte)((writeSubsamples ? 128 : 0) | ivSize);
         header.setPosition(0);
         TrackOutput output = this.output;
         output.sampleData(header, 1, 1);
@@ -133,7 +133,7 @@ public final class TileStreamState {
         if (!subsampled) {
             // Single subsample: clear byte count, then the encrypted byte count
             scratch.reset(8);
-            byte[] data = scratch.data;
+            byte[] data = scratch.getData();
             data[0] = 0;
             data[1] = 1;
             data[2] = 0;
@@ -155,8 +155,8 @@ public final class TileStreamState {
         int length = count * 6 + 2;
         if (clearHeaderSize != 0) {
             scratch.reset(length);
-            byte[] data = scratch.data;
-            subsampleData.readInto(0, length, data);
+            byte[] data = scratch.getData();
+            subsampleData.readBytes(data, 0, length);
             // Adds clearHeaderSize to the first entry's big-endian clear count in the scratch
             // copy, for example 10 + 4 = 14.
             int clearBytes = ((data[2] & 255) << 8 | data[3] & 255) + clearHeaderSize;

@@ -1,11 +1,15 @@
 package unnamed;
 
 
-import androidx.compose.runtime.MutableState;/**
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
+/**
  * Clears the flag, then sends an IntAction carrying eventId to the draft controller. The action
  * code is 8 for mode 0 and 9 for any other mode.
  */
-public final class ToggleCallback implements ay1 {
+public final class ToggleCallback implements Function0 {
     public final byte mode;
     public final MutableState flag;
     public final int eventId;
@@ -19,8 +23,8 @@ public final class ToggleCallback implements ay1 {
     }
 
     @Override
-    public final Object l() {
-        db6 unit = db6.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         byte currentMode = this.mode;
         int id = this.eventId;
         MutableState state = this.flag;

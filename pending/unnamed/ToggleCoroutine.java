@@ -1,14 +1,21 @@
 package unnamed;
 
+
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * One class serves three coroutine bodies selected by mode: 0 and 2 read the session store, and 1
  * clears it.
  */
-public final class ToggleCoroutine extends AbstractTypedNode implements BiCallback {
+public final class ToggleCoroutine extends SuspendLambda implements BiCallback {
     public final byte mode;
     public final AuthClient player;
 
-    public ToggleCoroutine(AuthClient player, Resumable continuation, byte mode) {
+    public ToggleCoroutine(AuthClient player, Continuation continuation, byte mode) {
         super(2, continuation);
         this.mode = mode;
         this.player = player;
@@ -20,18 +27,18 @@ public final class ToggleCoroutine extends AbstractTypedNode implements BiCallba
             case 0:
                 // Each call runs a fresh instance with the same mode and player, so no state
                 // carries over between runs.
-                return ((ToggleCoroutine) create((Resumable) continuation, (CoroutineScopeProvider) coroutineScopeProvider)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ToggleCoroutine) create((Continuation) continuation, (CoroutineScope) coroutineScopeProvider)).invokeSuspend(Unit.INSTANCE);
             case 1: {
-                ((ToggleCoroutine) create((Resumable) continuation, (CoroutineScopeProvider) coroutineScopeProvider)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((ToggleCoroutine) create((Continuation) continuation, (CoroutineScope) coroutineScopeProvider)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             default:
-                return ((ToggleCoroutine) create((Resumable) continuation, (CoroutineScopeProvider) coroutineScopeProvider)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ToggleCoroutine) create((Continuation) continuation, (CoroutineScope) coroutineScopeProvider)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         // The copy must keep this mode, or invoke would run a different body.
         switch (this.mode) {
             case 0:
@@ -48,14 +55,14 @@ public final class ToggleCoroutine extends AbstractTypedNode implements BiCallba
         switch (this.mode) {
             case 0:
                 // A failed resume result is rethrown before the session store is touched.
-                CoroutineResults.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return this.player.sessionStore.read();
             case 1:
-                CoroutineResults.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.player.sessionStore.clear();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                CoroutineResults.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return this.player.sessionStore.read();
         }
     }

@@ -1,7 +1,11 @@
 package unnamed;
 
 
-import androidx.compose.runtime.MutableState;public final class ToggleStateAction implements ay1 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
+public final class ToggleStateAction implements Function0 {
     public final byte kind;
     public final boolean isToggleable;
     public final MutableState state;
@@ -20,7 +24,7 @@ import androidx.compose.runtime.MutableState;public final class ToggleStateActio
      * Boolean.
      */
     @Override
-    public final Object l() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 if (this.isToggleable) {
@@ -29,7 +33,7 @@ import androidx.compose.runtime.MutableState;public final class ToggleStateActio
                     MutableState mutableState = this.toggleState;
                     mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 }
-                return db6.a;
+                return Unit.INSTANCE;
             default:
                 if (this.isToggleable) {
                     this.state.setValue(ToggleOff.INSTANCE);
@@ -37,7 +41,7 @@ import androidx.compose.runtime.MutableState;public final class ToggleStateActio
                     MutableState mutableState2 = this.toggleState;
                     mutableState2.setValue(Boolean.valueOf(!((Boolean) mutableState2.getValue()).booleanValue()));
                 }
-                return db6.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 /// An action entry with a label, an optional icon and check state,
 /// danger and disabled flags, and the callback it runs.
 public final class ToolbarAction implements ToolbarItem {

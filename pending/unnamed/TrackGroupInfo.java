@@ -3,9 +3,10 @@ package unnamed;
 import java.util.Arrays;
 import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.Util;
+import androidx.media3.common.TrackGroup;
 
 public final class TrackGroupInfo {
-    public final s56 trackGroup;
+    public final TrackGroup trackGroup;
     public final boolean isAdaptive;
     public final int length;
     public final int[] supportLevels;
@@ -18,7 +19,7 @@ public final class TrackGroupInfo {
         Util.intToStringMaxRadix(4);
     }
 
-    public TrackGroupInfo(s56 trackGroup, boolean adaptive, int[] supportLevels, boolean[] selectedFlags) {
+    public TrackGroupInfo(TrackGroup trackGroup, boolean adaptive, int[] supportLevels, boolean[] selectedFlags) {
         int size = trackGroup.a;
         this.length = size;
         boolean sizesMatch = false;

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TransientReason implements ErrorCause {
     public final String reason;
 
@@ -17,7 +19,7 @@ public final class TransientReason implements ErrorCause {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof TransientReason)) return false;
-        return mh2.A(this.reason, ((TransientReason) obj).reason);
+        return Intrinsics.areEqual(this.reason, ((TransientReason) obj).reason);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class TurnInput {
         // CollectionUtil.o0 reports the missing bits, and the throw keeps construction from ever
         // finishing.
         if (3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, TurnInputSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, TurnInputSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.turn = turn;

@@ -13,7 +13,7 @@ class TurnPollingTask(
         if (!enabled || session.isBusy() || !retry) return
         // Poll until cancelled; failed polls are ignored
         while (true) {
-            val gone = session.isRetrying.value
+            val gone = session.loadError.value != null
             // The 30 s or 4 s wait comes before each poll, including the first.
             kotlinx.coroutines.delay(if (gone) 30_000L else 4_000L)
             runCatching { session.pollTurns() }

@@ -26,7 +26,7 @@ public final class TurnRecord {
     public final String kind;
     public final String by;
     public final List events;
-    public final TurnMessage input;
+    public final TurnInputRecord input;
     public final Boolean mine;
     public final boolean pending;
     public final String sessionId;
@@ -36,7 +36,7 @@ public final class TurnRecord {
      * Bits 1 to 128 mark present fields in parameter order; absent ones get defaults. Each record
      * gets its own empty TurnMessage. pending is always false here whatever the mask.
      */
-    public TurnRecord(int mask, int turn, String sessionId, String kind, TurnMessage input, List events, long createdAtMs, String by, Boolean mine) {
+    public TurnRecord(int mask, int turn, String sessionId, String kind, TurnInputRecord input, List events, long createdAtMs, String by, Boolean mine) {
         if ((mask & 1) == 0) {
             this.turn = 0;
         } else {
@@ -53,7 +53,7 @@ public final class TurnRecord {
             this.kind = kind;
         }
         if ((mask & 8) == 0) {
-            this.input = new TurnMessage(null, null);
+            this.input = new TurnInputRecord(null, null);
         } else {
             this.input = input;
         }
@@ -88,7 +88,7 @@ public final class TurnRecord {
         int turn = turnRecord.turn;
         String sessionId = turnRecord.sessionId;
         String kind = turnRecord.kind;
-        TurnMessage input = turnRecord.input;
+        TurnInputRecord input = turnRecord.input;
         List events = (mask & 16) != 0 ? turnRecord.events : list;
         long createdAtMs = turnRecord.createdAtMs;
         String by = turnRecord.by;
@@ -170,7 +170,7 @@ public final class TurnRecord {
         return "TurnRecord(turn=" + this.turn + ", sessionId=" + this.sessionId + ", kind=" + this.kind + ", input=" + this.input + ", events=" + this.events + ", createdAtMs=" + this.createdAtMs + ", by=" + this.by + ", mine=" + this.mine + ", pending=" + this.pending + ")";
     }
 
-    public TurnRecord(int turn, String sessionId, String kind, TurnMessage input, List events, long createdAtMs, String by, Boolean mine, boolean pending) {
+    public TurnRecord(int turn, String sessionId, String kind, TurnInputRecord input, List events, long createdAtMs, String by, Boolean mine, boolean pending) {
         this.turn = turn;
         this.sessionId = sessionId;
         this.kind = kind;

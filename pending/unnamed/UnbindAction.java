@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Every kind sends the same "unbind" request for the target's id.
  */
-public final class UnbindAction implements Action0 {
+public final class UnbindAction implements Function0 {
 
 	public final byte kind;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -490,7 +492,7 @@ public abstract class UtilityFunctions {
             gradientColors[0] = new ColorLong(gradientStart);
             long gradientEnd = colors.gradientEnd;
             gradientColors[1] = new ColorLong(gradientEnd);
-            List colorList = Lists.listOf(gradientColors);
+            List colorList = CollectionsKt.listOf(gradientColors);
             ComposeModifier bordered = Borders.border(Lists.brushBackground(clipped, new GradientBrush(colorList, null, 9205357640488583168L, Float.POSITIVE_INFINITY), null, 6),
                     1.0F, colors.divider, circle);
             TextBlockPolicy boxPolicy = Boxes.boxMeasurePolicy(Tag.center, false);

@@ -1,12 +1,15 @@
 /*
- * Callback bound to an EventHolder and an index. It turns each incoming value into an action,
- * applies it through StoryPanels2.applyAction and always returns db6.a. State 0 expects an Integer
+ * Function1 bound to an EventHolder and an index. It turns each incoming value into an action,
+ * applies it through StoryPanels2.applyAction and always returns Unit.INSTANCE. State 0 expects an Integer
  * and builds an IntAction with tag 13. Any other state expects a String and builds a BargainAction
  * with tag 3.
  */
 package unnamed;
 
-public final class ValueDispatcher implements Callback {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class ValueDispatcher implements Function1 {
     public final EventHolder $cell;
     public final byte $state;
     public final int index;
@@ -20,7 +23,7 @@ public final class ValueDispatcher implements Callback {
     @Override
     public final Object invoke(Object p0) {
         byte b = this.$state;
-        db6 value = db6.a;
+        Unit value = Unit.INSTANCE;
         EventHolder target = this.$cell;
         int index = this.index;
         switch (b) {

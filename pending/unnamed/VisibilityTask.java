@@ -1,26 +1,31 @@
 /*
- * Callback whose behaviour depends on kind, which is fixed by the constructor used: the one taking
+ * Function1 whose behaviour depends on kind, which is fixed by the constructor used: the one taking
  * scope before onHidden sets 0, the other sets 1. Kind 0 may launch a coroutine with a completion
  * handler. Kind 1 reads the panel's current state and either calls onHidden directly or launches
  * one of two coroutines in scope.
  */
 package unnamed;
 
-public final class VisibilityTask implements Action0 {
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class VisibilityTask implements Function0 {
 
     public final byte kind;
     public final PanelController controller;
-    public final Action0 onHidden;
+    public final Function0 onHidden;
     public final CoroutineScope scope;
 
-    public VisibilityTask(PanelController controller, CoroutineScope scope, Action0 onHidden) {
+    public VisibilityTask(PanelController controller, CoroutineScope scope, Function0 onHidden) {
         this.kind = 0;
         this.controller = controller;
         this.scope = scope;
         this.onHidden = onHidden;
     }
 
-    public VisibilityTask(PanelController controller, Action0 onHidden, CoroutineScope scope) {
+    public VisibilityTask(PanelController controller, Function0 onHidden, CoroutineScope scope) {
         this.kind = 1;
         this.controller = controller;
         this.onHidden = onHidden;

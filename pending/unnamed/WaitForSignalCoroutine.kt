@@ -1,10 +1,11 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 
 /**
  * Suspends until [signal] has completed.
  */
-internal fun waitForSignal(signal: Signal): suspend CoroutineScope.() -> Unit = {
+internal fun waitForSignal(signal: Deferred<*>): suspend CoroutineScope.() -> Unit = {
     signal.await()
 }

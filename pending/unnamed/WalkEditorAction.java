@@ -1,13 +1,17 @@
 /*
  * Function reference that captures a story section, a place, a coroutine scope, two state holders,
  * a model, a picture id and a picture. On transform it passes these, with the incoming
- * StoryPicture, to StoryPanels.take and returns db6.a. The kind field is stored, but both
+ * StoryPicture, to StoryPanels.take and returns Unit.INSTANCE. The kind field is stored, but both
  * constructor branches and both transform cases behave the same.
  */
 package unnamed;
 
 
-import androidx.compose.runtime.MutableState;public final class WalkEditorAction extends ReflectiveFunctionRef implements Callback {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
+public final class WalkEditorAction extends ReflectiveFunctionRef implements Function1 {
     public final byte kind;
     public final SectionCtx section;
     public final oy0 scope;
@@ -49,7 +53,7 @@ import androidx.compose.runtime.MutableState;public final class WalkEditorAction
     @Override // unnamed.Callback
     public final Object transform(Object obj) {
         byte b = this.kind;
-        db6 unit = db6.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 // A non-StoryPicture argument throws ClassCastException, and getClass throws

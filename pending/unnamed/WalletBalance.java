@@ -9,17 +9,17 @@ public final class WalletBalance {
     public static final WalletBalance$Companion Companion = new WalletBalance$Companion();
     public final boolean canSupport;
     public final String currency;
-    public final Amount balance;
+    public final Price balance;
 
     /**
      * Bit 1 is balance, bit 2 currency and bit 4 canSupport. For example, seen = 5 keeps balance
      * and canSupport and sets currency to "quanta". A missing balance becomes 0.0, and a missing
      * canSupport becomes false.
      */
-    public WalletBalance(int seen, Amount balance, String currency, boolean canSupport) {
+    public WalletBalance(int seen, Price balance, String currency, boolean canSupport) {
         // Bits of seen mark which fields were present; absent ones take their defaults.
         if ((seen & 1) == 0) {
-            this.balance = new Amount(0.0d);
+            this.balance = new Price(0.0d);
         } else {
             this.balance = balance;
         }

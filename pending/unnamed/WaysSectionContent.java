@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +13,7 @@ import java.util.Set;
  * Composable content for a ways section: a block card, one exit card per entry in exits, then a
  * skip card.
  */
-public final class WaysSectionContent implements qy1 {
+public final class WaysSectionContent implements Function2 {
     public final Strings strings;
     public final List ways;
     public final Set seen;
@@ -54,7 +58,7 @@ public final class WaysSectionContent implements qy1 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // When composer.S returns false, the cards are not emitted and composer.V is called
@@ -81,7 +85,7 @@ public final class WaysSectionContent implements qy1 {
                 onBlock = new ActionRunner2(this.seen, this.navigator, storyId, strings, sectionCtx, place, this.expandedState);
                 composer.updateRememberedValue(onBlock);
             }
-            ThemeAccess.showQuestCard(blockLabel, null, ButtonStyle.DARK, true, fewWays, null, null, true, false, false, (ay1) onBlock, composer, 12586368, 0, 866);
+            ThemeAccess.showQuestCard(blockLabel, null, ButtonStyle.DARK, true, fewWays, null, null, true, false, false, (Function0) onBlock, composer, 12586368, 0, 866);
             // Opens a group around the exit loop that is closed by q(false) after it. Keep the
             // pair balanced.
             composer.startReplaceGroup(447967486);
@@ -106,7 +110,7 @@ public final class WaysSectionContent implements qy1 {
                     onExit = new SwitchTask(seen, navigator, door, passages, sectionCtx, place, (byte) 19);
                     composer.updateRememberedValue(onExit);
                 }
-                ThemeAccess.showQuestCard(exitLabel, null, ButtonStyle.DARK, true, roomForExit, null, null, true, false, false, (ay1) onExit, composer, 12586368, 0, 866);
+                ThemeAccess.showQuestCard(exitLabel, null, ButtonStyle.DARK, true, roomForExit, null, null, true, false, false, (Function0) onExit, composer, 12586368, 0, 866);
             }
             composer.endReplaceGroup();
             String skipLabel = strings.getString("stories.ways.skip");
@@ -124,7 +128,7 @@ public final class WaysSectionContent implements qy1 {
                 onSkip = new ActionRunner2(skipContext, skipCallback, showBranching, skipPlace, sectionId, this.navigator, style);
                 composer.updateRememberedValue(onSkip);
             }
-            ThemeAccess.showQuestCard(skipLabel, null, ButtonStyle.GHOST, true, false, null, null, true, false, false, (ay1) onSkip, composer, 12586368, 0, 882);
+            ThemeAccess.showQuestCard(skipLabel, null, ButtonStyle.GHOST, true, false, null, null, true, false, false, (Function0) onSkip, composer, 12586368, 0, 882);
         } else {
             composer.skipToGroupEnd();
         }

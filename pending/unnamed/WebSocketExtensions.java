@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WebSocketExtensions {
     public final boolean perMessageDeflate;
     /**
@@ -66,9 +68,9 @@ public final class WebSocketExtensions {
         // instances always get equal hashes.
         int hashCode = Boolean.hashCode(this.perMessageDeflate) * 31;
         Integer clientWindowBits = this.clientMaxWindowBits;
-        int combined = Hashing.combine((hashCode + (clientWindowBits == null ? 0 : clientWindowBits.hashCode())) * 31, 31, this.clientNoContextTakeover);
+        int combined = HashUtil.combine((hashCode + (clientWindowBits == null ? 0 : clientWindowBits.hashCode())) * 31, 31, this.clientNoContextTakeover);
         Integer serverWindowBits = this.serverMaxWindowBits;
-        int combined2 = Hashing.combine((combined + (serverWindowBits != null ? serverWindowBits.hashCode() : 0)) * 31, 31, this.serverNoContextTakeover);
+        int combined2 = HashUtil.combine((combined + (serverWindowBits != null ? serverWindowBits.hashCode() : 0)) * 31, 31, this.serverNoContextTakeover);
         return Boolean.hashCode(this.unknownValues) + combined2;
     }
 

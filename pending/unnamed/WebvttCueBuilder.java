@@ -6,6 +6,7 @@
 package unnamed;
 
 import android.text.Layout;
+import androidx.media3.common.util.Log;
 
 public final class WebvttCueBuilder {
     public long endTimeUs;
@@ -86,7 +87,7 @@ public final class WebvttCueBuilder {
                         alignment = Layout.Alignment.ALIGN_NORMAL;
                     } else if (alignmentValue != 5) {
                         // An unknown value only logs a warning and leaves the alignment null.
-                        LogHelper.warn("Unknown textAlignment: ", alignmentValue, "WebvttCueParser");
+                        Log.w("WebvttCueParser", "Unknown textAlignment: " + alignmentValue);
                     } else {
                         alignment = Layout.Alignment.ALIGN_OPPOSITE;
                     }
@@ -123,7 +124,7 @@ public final class WebvttCueBuilder {
             position = position <= 0.5f ? position * 2.0f : (1.0f - position) * 2.0f;
         } else if (anchor != 2) {
             // Any other anchor calls Checks.fail, and build returns null.
-            Checks.fail(String.valueOf(anchor));
+            throw new IllegalStateException(String.valueOf(anchor));
             return null;
         }
         // Example: position 0.3 allows 0.6 with anchor 1, 0.7 with anchor 0 and 0.3 with anchor 2,

@@ -11,6 +11,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class WhoAmIMetadata {
     public static final WhoAmI$MetadataPublic$Companion Companion = new WhoAmI$MetadataPublic$Companion();
@@ -20,10 +21,10 @@ public final class WhoAmIMetadata {
     public final String name;
     public final String handle;
     public final List roles;
-    public final tk2 suspended;
+    public final JsonPrimitive suspended;
     public final String deletionScheduledAt;
 
-    public WhoAmIMetadata(int seen, String avatarPreviewUrl, String avatarImageUrl, String name, String handle, List roles, tk2 suspended, String deletionScheduledAt) {
+    public WhoAmIMetadata(int seen, String avatarPreviewUrl, String avatarImageUrl, String name, String handle, List roles, JsonPrimitive suspended, String deletionScheduledAt) {
         this.avatarPreviewUrl = (seen & 1) == 0 ? null : avatarPreviewUrl;
         this.avatarImageUrl = (seen & 2) == 0 ? null : avatarImageUrl;
         this.name = (seen & 4) == 0 ? null : name;
@@ -33,7 +34,7 @@ public final class WhoAmIMetadata {
         this.deletionScheduledAt = (seen & 64) == 0 ? null : deletionScheduledAt;
     }
 
-    public WhoAmIMetadata(String avatarPreviewUrl, String avatarImageUrl, String name, String handle, List roles, tk2 suspended, String deletionScheduledAt) {
+    public WhoAmIMetadata(String avatarPreviewUrl, String avatarImageUrl, String name, String handle, List roles, JsonPrimitive suspended, String deletionScheduledAt) {
         this.avatarPreviewUrl = avatarPreviewUrl;
         this.avatarImageUrl = avatarImageUrl;
         this.name = name;
@@ -44,7 +45,7 @@ public final class WhoAmIMetadata {
     }
 
     public WhoAmIMetadata() {
-        this(0, (String) null, (String) null, (String) null, (String) null, (List) null, (tk2) null, (String) null);
+        this(0, (String) null, (String) null, (String) null, (String) null, (List) null, (JsonPrimitive) null, (String) null);
     }
 
     @Override

@@ -13,6 +13,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
 
 /**
  * Serializer for the public WhoAmI metadata. It has seven fields, all nullable.
@@ -47,7 +49,7 @@ public final class WhoAmIMetadataSerializer implements GeneratedSerializer {
         String s2 = null;
         String s3 = null;
         List list = null;
-        tk2 jsonPrimitive = null;
+        JsonPrimitive jsonPrimitive = null;
         String s4 = null;
         boolean b = true;
         int i = 0;
@@ -86,8 +88,8 @@ public final class WhoAmIMetadataSerializer implements GeneratedSerializer {
                     continue;
                 }
                 case 5: {
-                    // suspended is kept as a tk2 value read through wk2.a, not as a plain boolean.
-                    jsonPrimitive = (tk2)beginStructure.decodeNullableSerializableElement(descriptor, 5, wk2.a, jsonPrimitive);
+                    // suspended is kept as a tk2 value read through JsonPrimitiveSerializer.INSTANCE, not as a plain boolean.
+                    jsonPrimitive = (JsonPrimitive)beginStructure.decodeNullableSerializableElement(descriptor, 5, JsonPrimitiveSerializer.INSTANCE, jsonPrimitive);
                     i |= 32;
                     continue;
                 }
@@ -115,7 +117,7 @@ public final class WhoAmIMetadataSerializer implements GeneratedSerializer {
         array[2] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         array[3] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         array[4] = BuiltinSerializersKt.getNullable((KSerializer)child_SERIALIZERS[4].getValue());
-        array[5] = BuiltinSerializersKt.getNullable(wk2.a);
+        array[5] = BuiltinSerializersKt.getNullable(JsonPrimitiveSerializer.INSTANCE);
         array[6] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         return array;
     }
@@ -126,7 +128,7 @@ public final class WhoAmIMetadataSerializer implements GeneratedSerializer {
         // A null value throws NullPointerException here, before anything is written.
         whoAmIMetadata.getClass();
         final String s = whoAmIMetadata.deletionScheduledAt;
-        final tk2 jsonPrimitive = whoAmIMetadata.suspended;
+        final JsonPrimitive jsonPrimitive = whoAmIMetadata.suspended;
         final List list = whoAmIMetadata.roles;
         final String s2 = whoAmIMetadata.handle;
         final String s3 = whoAmIMetadata.name;
@@ -151,7 +153,7 @@ public final class WhoAmIMetadataSerializer implements GeneratedSerializer {
             beginStructure.encodeNullableSerializableElement(descriptor, 4, (KSerializer)child_SERIALIZERS[4].getValue(), (Object)list);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || jsonPrimitive != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 5, wk2.a, (Object)jsonPrimitive);
+            beginStructure.encodeNullableSerializableElement(descriptor, 5, JsonPrimitiveSerializer.INSTANCE, (Object)jsonPrimitive);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || s != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, (Object)s);

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class ZoomController implements ay1 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ZoomController implements Function0 {
    public final byte mode;
    public final MapCamera zoomState;
 
@@ -14,9 +17,9 @@ public final class ZoomController implements ay1 {
    }
 
    @Override
-   public final Object l() {
+   public final Object invoke() {
       byte mode = this.mode;
-      db6 unit = db6.a;
+      Unit unit = Unit.INSTANCE;
       MapCamera camera = this.zoomState;
       switch (mode) {
          case 0:

@@ -5,18 +5,20 @@
  */
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 public final class jb0 implements hb0 {
     public int n;
     public short o;
-    public final tq3 k;
+    public final ParsableByteArray k;
     public final int m;
     public final int l;
 
     public jb0(yb3 box) {
         this.k = box.m;
-        this.k.M(12);
-        this.m = this.k.D() & 0xff;
-        this.l = this.k.D();
+        this.k.setPosition(12);
+        this.m = this.k.readUnsignedIntToInt() & 0xff;
+        this.l = this.k.readUnsignedIntToInt();
     }
 
     @Override
@@ -32,19 +34,19 @@ public final class jb0 implements hb0 {
     // Reads the next entry; 4-bit entries are packed two to a byte, high half first.
     @Override
     public final int q() {
-        tq3 data = this.k;
+        ParsableByteArray data = this.k;
         int size = this.m;
         // Any size other than 8 or 16 is read as 4-bit entries.
         if (size == 8) {
-            return data.z();
+            return data.readUnsignedByte();
         }
         if (size == 16) {
-            return data.G();
+            return data.readInt();
         }
         // n counts the 4-bit reads. Even reads fetch a fresh byte into o, and odd reads return its
         // low half. Example: byte 0xA7 gives 10 and then 7.
         if (this.n++ % 2 == 0) {
-            int value = data.z();
+            int value = data.readUnsignedByte();
             this.o = (short) value;
             return (value & 0xf0) >> 4;
         }

@@ -39,4 +39,9 @@ public final class Logger2 {
     public static RuntimeException nullPointer(String message) {
         throw new NullPointerException(message);
     }
+
+    /** A failed argument check without a message (Okio's IllegalArgumentException()). */
+    public static RuntimeException illegalArgument() {
+        throw new IllegalArgumentException();
+    }
 }

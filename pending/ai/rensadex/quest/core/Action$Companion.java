@@ -1,8 +1,7 @@
 package ai.rensadex.quest.core;
 
-import ai.rensadex.quest.core.Action;
+import unnamed.Action;
 import unnamed.ActionSerializer;
-import unnamed.ak2;
 import kotlin.Pair;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonElementKt;
@@ -18,13 +17,13 @@ public final class Action$Companion {
         JsonObjectBuilder payload = new JsonObjectBuilder();
         payload.put("kind", JsonElementKt.JsonPrimitive(kind));
         for (Pair entry : params) {
-            String key = (String) entry.k;
-            String value = (String) entry.l;
+            String key = (String) entry.getFirst();
+            String value = (String) entry.getSecond();
             if (value != null) {
                 payload.put(key, JsonElementKt.JsonPrimitive(value));
             }
         }
-        return new Action(new JsonObject(payload.b()));
+        return new Action(new JsonObject(payload.build()));
     }
     
     public final KSerializer serializer() {

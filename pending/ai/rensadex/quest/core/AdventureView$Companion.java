@@ -8,6 +8,6 @@ public final class AdventureView$Companion {
      * Returns the shared AdventureViewSerializer instance, the same object on every call.
      */
     public final KSerializer serializer() {
-        return AdventureViewSerializer.INSTANCE;
+        return AdventureSerializer.INSTANCE;
     }
 }

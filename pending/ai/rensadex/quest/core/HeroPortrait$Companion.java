@@ -8,6 +8,6 @@ public final class HeroPortrait$Companion {
      * Returns the shared HeroPortraitSerializer instance, the same object on every call.
      */
     public final KSerializer serializer() {
-        return HeroPortraitSerializer.INSTANCE;
+        return ObjectSingletonB.INSTANCE;
     }
 }

@@ -8,6 +8,6 @@ public final class KratosFlow$UI$Companion {
    * Returns the single shared UI serializer; every call gives the same instance.
    */
   public final KSerializer serializer() {
-    return UISerializer.INSTANCE;
+    return KratosFlowUiSerializer.INSTANCE;
   }
 }

@@ -8,6 +8,6 @@ public final class WhoAmI$Traits$Companion {
    * Returns the single shared Traits serializer; every call gives the same instance.
    */
   public final KSerializer serializer() {
-    return TraitsSerializer.INSTANCE;
+    return WhoAmITraitsSerializer.INSTANCE;
   }
 }

@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Compose's Color is an inline value class: Java sees its colours as packed longs and cannot call
+ * its members (mangled names such as toString-impl). These bridges make those calls from Kotlin.
+ */
+object ColorValues {
+    /** Color.toString for a packed colour, e.g. "Color(1.0, 0.0, 0.0, 1.0, sRGB IEC61966-2.1)". */
+    @JvmStatic
+    fun format(value: Long): String = Color(value.toULong()).toString()
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks why a call failed (TransientReason, ...).
+ */
+public interface ErrorCause {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A place in the app that a path names (RouteParser.parse).
+ */
+public interface Route {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks an editor section to open (SectionKey).
+ */
+public interface SectionTarget {
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Value holder for two packed color longs. Equality and hashing use both.
+ */
+public final class SelectionColors {
+    public final long selectionHandleColor;
+    public final long selectionBackgroundColor;
+
+    public SelectionColors(long j, long j2) {
+        selectionHandleColor = j;
+        selectionBackgroundColor = j2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SelectionColors)) {
+            return false;
+        }
+        SelectionColors snapshotQuadInfo = (SelectionColors) obj;
+        // Colors are compared as packed longs, field by field.
+        return selectionHandleColor == snapshotQuadInfo.selectionHandleColor && selectionBackgroundColor == snapshotQuadInfo.selectionBackgroundColor;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash is 31 times the handle hash plus the background hash, covering the same two fields
+        // as equals.
+        return Long.hashCode(selectionBackgroundColor) + ((Long.hashCode(selectionHandleColor) + 0) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return ResourceMapper.concat5("SelectionColors(selectionHandleColor=", ColorValues.format(selectionHandleColor), ", selectionBackgroundColor=", ColorValues.format(selectionBackgroundColor), ")");
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * The source of a cached response body: it reads the snapshot's body stream and, when closed, also
+ * closes the cache snapshot it came from.
+ */
+package unnamed;
+
+import java.io.IOException;
+
+import okio.ForwardingSource;
+import okio.Source;
+
+public final class d00 extends ForwardingSource {
+    public final RemoteResponseBody body;
+
+    public d00(Source source, RemoteResponseBody body) {
+        super(source);
+        this.body = body;
+    }
+
+    @Override
+    public final void close() throws IOException {
+        this.body.source.close();
+        super.close();
+    }
+}

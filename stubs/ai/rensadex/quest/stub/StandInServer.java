@@ -88,6 +88,7 @@ public final class StandInServer extends Dispatcher implements AutoCloseable {
         handlers.add(accounts);
         handlers.add(new Social(accounts));
         handlers.add(new Money(accounts));
+        handlers.add(new Quest(accounts));
         server.setDispatcher(this);
     }
 

@@ -3,6 +3,7 @@ package ai.rensadex.quest;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import ai.rensadex.quest.stub.StandInServer;
 import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.OutputKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
@@ -10,6 +11,8 @@ import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.test.ext.junit.rules.ActivityScenarioRule;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,14 +21,27 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The start command (README): starts MainActivity under Robolectric, prints the text that the
- * screen shows, and saves a screenshot to target/start.png. Not a test: surefire runs it only
+ * The start command (README): starts the stand-in server, points the app's hosts at it (the
+ * quest.host setting of AppConfig), starts MainActivity under Robolectric, prints the text that
+ * the screen shows, and saves a screenshot to target/start.png. Not a test: surefire runs it only
  * when asked by name.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 public class StartProgram {
+    private static final StandInServer SERVER = startServer();
+
+    private static StandInServer startServer() {
+        try {
+            StandInServer server = new StandInServer().start();
+            System.setProperty("quest.host", server.baseUrl());
+            return server;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
     @Rule
     public final AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, MainActivity> rule =
             AndroidComposeTestRule_androidKt.createAndroidComposeRule(MainActivity.class);
@@ -41,6 +57,6 @@ public class StartProgram {
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println("Screenshot: " + png.getAbsolutePath());
+        System.out.println("Screenshot: " + png.getAbsolutePath() + "; stand-in server: " + SERVER.baseUrl());
     }
 }

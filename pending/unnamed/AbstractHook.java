@@ -1,28 +1,31 @@
 package unnamed;
 
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.zabq;
+
 public abstract class AbstractHook extends RemoteResultCallback {
-    public EventHook[] getEventProcessors(ClientRequest navigatorAdapter) {
-        Object value = navigatorAdapter.attributes.get(null);
+    public Feature[] getEventProcessors(zabq navigatorAdapter) {
+        Object value = navigatorAdapter.zah().get(null);
         if (value != null) {
-            io.sentry.z1.m();
+            Logger2.throwNull();
             return null;
         }
         return null;
     }
 
-    public boolean isEnabled(ClientRequest navigatorAdapter) {
-        Object value = navigatorAdapter.attributes.get(null);
+    public boolean isEnabled(zabq navigatorAdapter) {
+        Object value = navigatorAdapter.zah().get(null);
         if (value != null) {
-            io.sentry.z1.m();
+            Logger2.throwNull();
             return false;
         }
         return false;
     }
 
-    public int getOrder(ClientRequest navigatorAdapter) {
-        Object value = navigatorAdapter.attributes.get(null);
+    public int getOrder(zabq navigatorAdapter) {
+        Object value = navigatorAdapter.zah().get(null);
         if (value != null) {
-            io.sentry.z1.m();
+            Logger2.throwNull();
             return 0;
         }
         return -1;

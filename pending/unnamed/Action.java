@@ -1,8 +1,14 @@
 package unnamed;
 
 import ai.rensadex.quest.core.Action$Companion;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -10,14 +16,19 @@ import kotlinx.serialization.json.JsonPrimitive;
 @Serializable(with = ActionSerializer.class)
 public final class Action {
     public static final Action$Companion Companion = new Action$Companion();
+    // Reads a Move out of the attributes, which also hold "kind" and other keys a Move lacks.
+    private static final Json MOVES = JsonKt.Json(Json.Default, builder -> {
+        builder.setIgnoreUnknownKeys(true);
+        return Unit.INSTANCE;
+    });
     public final JsonObject attributes;
-    public final LazyIcon parsed$delegate;
+    public final Lazy parsed$delegate;
 
     public Action(JsonObject attributes) {
         this.attributes = attributes;
         // The move is built on the first getParsed call, not here.
-        ActionLazyInit init = new ActionLazyInit(this, (byte) 0);
-        this.parsed$delegate = new LazyIcon(init);
+        Function0 init = () -> MOVES.decodeFromJsonElement(MoveSerializer.INSTANCE, this.attributes);
+        this.parsed$delegate = LazyKt.lazy(init);
     }
 
     /**
@@ -45,7 +56,7 @@ public final class Action {
             primitive = null;
         }
         if (primitive != null) {
-            JsonConfig config = JsonSupport.instance;
+            Json config = Json.Default;
             String content;
             // A JSON null literal is treated the same as an absent key.
             if (primitive instanceof JsonNull) {
@@ -67,6 +78,6 @@ public final class Action {
 
     @Override
     public final int hashCode() {
-        return this.attributes.content.hashCode();
+        return this.attributes.hashCode();
     }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ActionBinding extends BaseOffset
 {
   public static final ActionBinding DEFAULT = new ActionBinding(0, 2, 1);
@@ -15,7 +17,7 @@ public final class ActionBinding extends BaseOffset
                      final PainterSink renderer,
                      final StateSlot icon,
                      final ItemSource animationHandler) {
-    ((Callback1) item.get(0)).invoke((TextMetrics) item.get(1));
+    ((Function1) item.get(0)).invoke((TextMetrics) item.get(1));
   }
 
   public ActionBinding(int first, int second, int third) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 
 import androidx.compose.runtime.MutableState;
@@ -18,7 +19,7 @@ import java.util.UUID;
  * whose meaning changes with kind, and execute casts them back, so each constructor and its case
  * must agree on slot order or the cast throws ClassCastException.
  */
-public final class ActionRunner2 implements Action {
+public final class ActionRunner2 implements Function0 {
     public final byte kind;
     public final Object scope;
     public final MutableState state;
@@ -162,7 +163,7 @@ public final class ActionRunner2 implements Action {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         // Kinds without their own case, 12 included, run the default branch.
         switch (this.kind) {
             case 0: {

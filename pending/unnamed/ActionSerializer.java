@@ -10,17 +10,17 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectSerializer;
 
-public final class ActionSerializer implements KSerializer {
+public final class ActionSerializer implements KSerializer<Action> {
     public static final ActionSerializer INSTANCE = new ActionSerializer();
 
     @Override
-    public Object deserialize(Decoder decoder) {
+    public Action deserialize(Decoder decoder) {
         return new Action((JsonObject) JsonObjectSerializer.INSTANCE.deserialize(decoder));
     }
 
     @Override
-    public void serialize(Encoder encoder, Object value) {
-        JsonObjectSerializer.INSTANCE.serialize(encoder, ((Action) value).attributes);
+    public void serialize(Encoder encoder, Action value) {
+        JsonObjectSerializer.INSTANCE.serialize(encoder, value.attributes);
     }
 
     @Override

@@ -7,6 +7,7 @@
  * casts fail.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 
 import androidx.compose.runtime.MutableState;
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
-public final class ActionTask5 implements Action0 {
+public final class ActionTask5 implements Function0 {
 
     /* Selects which behaviour this instance runs. */
     public final byte variant;
@@ -68,7 +69,7 @@ public final class ActionTask5 implements Action0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:

@@ -25,6 +25,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 public final class AdventureCardSerializer implements GeneratedSerializer {
     /**
@@ -203,7 +204,7 @@ public final class AdventureCardSerializer implements GeneratedSerializer {
                     // follows is read with DifficultySerializer.INSTANCE and cast to StoryTag; b()
                     // and c() use the same serializer for index 18, so all three must change
                     // together.
-                    follows = (StoryTag) compositeDecoder.decodeNullableSerializableElement(descriptor, 18, DifficultySerializer.INSTANCE, follows);
+                    follows = (StoryTag) compositeDecoder.decodeNullableSerializableElement(descriptor, 18, StoryTagSerializer.INSTANCE, follows);
                     bit = 262144;
                     break;
                 case 19:
@@ -281,8 +282,8 @@ public final class AdventureCardSerializer implements GeneratedSerializer {
         serializers[15] = BuiltinSerializersKt.getNullable(stringSerializer);
         serializers[16] = BuiltinSerializersKt.getNullable(InsideSerializer.INSTANCE);
         serializers[17] = BuiltinSerializersKt.getNullable(stringSerializer);
-        serializers[18] = BuiltinSerializersKt.getNullable(DifficultySerializer.INSTANCE);
-        serializers[19] = d03.a;
+        serializers[18] = BuiltinSerializersKt.getNullable(StoryTagSerializer.INSTANCE);
+        serializers[19] = LongSerializer.INSTANCE;
         serializers[20] = BuiltinSerializersKt.getNullable(stringSerializer);
         serializers[21] = BuiltinSerializersKt.getNullable(stringSerializer);
         serializers[22] = booleanSerializer;
@@ -392,7 +393,7 @@ public final class AdventureCardSerializer implements GeneratedSerializer {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, region);
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 18) || follows != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 18, DifficultySerializer.INSTANCE, follows);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 18, StoryTagSerializer.INSTANCE, follows);
         }
         // createdAtMs is skipped when 0L.
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 19) || createdAtMs != 0L) {

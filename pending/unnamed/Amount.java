@@ -28,6 +28,6 @@ public final class Amount implements FieldValue {
 
     @Override
     public java.lang.String toString() {
-        return Joiner.concat("Amount(label=", this.label, ")");
+        return ResourceMapper.concat("Amount(label=", this.label, ")");
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.animation.core.AnimationSpec;
 import kotlin.jvm.functions.Function0;
 
@@ -8,11 +9,11 @@ public final class AnimatedItemState {
     public final Object key;
     public final long id;
     public final Function0 onFinished;
-    public final MutableState2 visible;
+    public final MutableState visible;
     public AnimationSpec spec;
     public long startTime;
     public long endTime;
-    public final MutableState2 finished;
+    public final MutableState finished;
 
     public AnimatedItemState(Object visible, AnimationOwner owner, AnimationSpec spec, long startTime, Object key,
                              long id, Function0 onFinished) {

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
 import androidx.compose.runtime.MutableState;
@@ -24,7 +27,7 @@ import java.util.concurrent.TimeUnit;
  * and any other value runs the last one. Each block reads its captured objects from subject, first
  * and second, so what those fields hold differs per variant.
  */
-public final class AppTaskContinuation extends SuspendLambda implements Function2 {
+public final class AppTaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /* Selects which suspend block this instance runs. */
     public final byte variant;
     public Object subject;

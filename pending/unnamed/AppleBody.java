@@ -46,6 +46,6 @@ public final class AppleBody {
     }
 
     public final String toString() {
-        return ResourceMapper.concat("AppleBody(id_token=", this.idToken, ", name=", this.name, ")");
+        return ResourceMapper.concat5("AppleBody(id_token=", this.idToken, ", name=", this.name, ")");
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
 
-public final class ApproachCoroutine extends SuspendLambda implements Function2 {
+public final class ApproachCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -60,7 +60,7 @@ public final class ApproachCoroutine extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 ApproachCoroutine approachCoroutine = new ApproachCoroutine((StoryState) this.first, (ChoiceData) this.second, (ContextMenuState) this.third, continuation);

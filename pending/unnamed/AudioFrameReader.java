@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.TrackOutput;
 
 /**
  * Holds frame parsing state; the data buffer holds four bytes.
@@ -14,7 +15,7 @@ public final class AudioFrameReader extends ts0 {
 	public final ParsableByteArray headerBuffer = new ParsableByteArray(Surfaces.HEADER_BYTES);
 	public final ParsableByteArray dataBuffer = new ParsableByteArray(4);
 
-	public AudioFrameReader(v56 output) {
+	public AudioFrameReader(TrackOutput output) {
 		super(output);
 	}
 }

@@ -2,30 +2,35 @@ package unnamed
 
 import java.net.URLEncoder
 import java.util.concurrent.CancellationException
+import java.util.Locale
 import java.util.regex.Pattern
+import kotlinx.coroutines.Dispatchers
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.coroutines.withContext
 
 class AuthRepository(
     private val api: ApiClient,
     private val sessionStore: SessionStore2,
     private val config: AppConfig,
 ) {
-    private val locale = LocaleProvider()
-
-    fun buildFlowParams(flowType: FlowType, flow: AuthSession, identifier: String): ArrayList<ActionParam> {
+    
+    fun buildFlowParams(flowType: AuthMode, flow: KratosFlow, identifier: String): ArrayList<Pair<String, String>> {
         // Registration flows take the email under traits.email; every other flow type uses
         // identifier.
         val identifierKey = when (flowType) {
-            FlowType.REGISTER -> "traits.email"
+            AuthMode.REGISTER -> "traits.email"
             else -> "identifier"
         }
-        val list = Lists.newArrayList(arrayOf(
-            ActionParam("method", "code"),
-            ActionParam(identifierKey, identifier),
-            ActionParam("transient_payload", localePayload())))
+        val list = arrayListOf(
+            Pair("method", "code"),
+            Pair(identifierKey, identifier),
+            Pair("transient_payload", localePayload()))
         // The CSRF token is optional and, when present, follows the base parameters.
-        val csrf = flow.csrfToken()
+        val csrf = flow.csrfToken
         if (csrf != null) {
-            HashUtil.addParam("csrf_token", csrf, list)
+            list.add(Pair("csrf_token", csrf))
         }
         return list
     }
@@ -36,31 +41,31 @@ class AuthRepository(
             val code = FormCodec.extractCode(oauthReturn)?.takeIf { it.isNotEmpty() }
                 ?: throw AuthException(ErrorCode.GENERIC, "oauth return without code")
             val url = buildApiUrl("auth/mobile/exchange")
-            val body = api.service.encodeToString(ExchangeBody.serializer(), ExchangeBody(code, codeVerifier))
+            val body = api.json.encodeToString(ExchangeBody.serializer(), ExchangeBody(code, codeVerifier))
             val raw = api.send("POST", url, body)
-            val response = api.service.decodeFromString(ExchangeResponse.serializer(), raw)
+            val response = api.json.decodeFromString(SessionTokenResponse.serializer(), raw)
             // The exchange must return a session token; a null token is an error.
             val token = response.sessionToken ?: throw AuthException(ErrorCode.GENERIC, "exchange returned no session")
             sessionStore.save(token)
         } catch (e: CancellationException) { throw e } catch (e: Exception) {
-            throw ExceptionMapper.wrap(e)
+            throw AuthException.from(e)
         }
     }
 
-    suspend fun signInWithCode(flowType: FlowType, flow: AuthSession, identifier: String, code: String) {
+    suspend fun signInWithCode(flowType: AuthMode, flow: KratosFlow, identifier: String, code: String) {
         try {
             val list = buildFlowParams(flowType, flow, identifier)
             // The code is appended after any CSRF token added by buildFlowParams.
-            list.add(ActionParam("code", code))
+            list.add(Pair("code", code))
             val url = flow.ui.action
             val body = FormCodec.encode(list)
             // Flow actions take form-encoded bodies, unlike the JSON calls to the API base URL.
             val raw = api.send("POST", url, body, "application/x-www-form-urlencoded;charset=UTF-8")
-            val response = api.service.decodeFromString(LoginResponse.serializer(), raw)
-            val token = response.sessionToken() ?: throw AuthException(ErrorCode.GENERIC, "code sign-in returned no session")
+            val response = api.json.decodeFromString(SessionTokenResponse.serializer(), raw)
+            val token = response.sessionToken ?: throw AuthException(ErrorCode.GENERIC, "code sign-in returned no session")
             sessionStore.save(token)
         } catch (e: CancellationException) { throw e } catch (e: Exception) {
-            throw ExceptionMapper.wrap(e)
+            throw AuthException.from(e)
         }
     }
 
@@ -72,73 +77,71 @@ class AuthRepository(
         try {
             // Uses the same query as getLoginFlow.
             val flow = fetchFlow("login", "?refresh=true")
-            val list = Lists.newArrayList(arrayOf(
-                ActionParam("method", "password"),
-                ActionParam("identifier", identifier),
-                ActionParam("password", password)))
-            val csrf = flow.csrfToken()
+            val list = arrayListOf(
+                Pair("method", "password"),
+                Pair("identifier", identifier),
+                Pair("password", password))
+            val csrf = flow.csrfToken
             if (csrf != null) {
-                list.add(ActionParam("csrf_token", csrf))
+                list.add(Pair("csrf_token", csrf))
             }
             val url = flow.ui.action
             val body = FormCodec.encode(list)
             val raw = api.send("POST", url, body, "application/x-www-form-urlencoded;charset=UTF-8")
-            val response = api.service.decodeFromString(LoginResponse.serializer(), raw)
-            val token = response.sessionToken() ?: throw AuthException(ErrorCode.GENERIC, "login returned no session")
+            val response = api.json.decodeFromString(SessionTokenResponse.serializer(), raw)
+            val token = response.sessionToken ?: throw AuthException(ErrorCode.GENERIC, "login returned no session")
             sessionStore.save(token)
         } catch (e: CancellationException) { throw e } catch (e: Exception) {
-            throw ExceptionMapper.wrap(e)
+            throw AuthException.from(e)
         }
     }
 
     suspend fun logout() {
-        val token = FlowFactory.runIn(
-            DispatcherSource.instance,
-            ToggleCoroutine(this, null, 0)) as String?
+        val token = withContext(Dispatchers.IO) { sessionStore.read() }
         if (token != null) {
             // The server-side logout is best effort; local cleanup runs either way.
             runCatching {
                 val url = buildPublicUrl("self-service/logout/api")
-                val body = api.service.encodeToString(LogoutBody.serializer(), LogoutBody(token))
+                val body = api.json.encodeToString(LogoutBody.serializer(), LogoutBody(token))
                 api.send("DELETE", url, body)
             }
         }
         // Runs whether or not a token was found or the DELETE succeeded.
-        FlowFactory.runIn(DispatcherSource.instance, ToggleCoroutine(this, null, 1))
+        withContext(Dispatchers.IO) { sessionStore.clear() }
         // A failure while clearing the HTTP cache is ignored so the registry below is still
         // cleared.
         runCatching {
-            api.client.cache?.clear()
+            api.httpClient.cache?.evictAll()
         }
-        CacheRegistry.instance.value.items.clear()
+        ResourceKeys.cache.clear()
     }
 
     /**
      * For a tag "en-US" this gives {"locale":"en-US"}.
      */
-    fun localePayload(): String = "{\"locale\":\"" + locale.localeTag() + "\"}"
+    fun localePayload(): String = "{\"locale\":\"" + Locale.getDefault().toLanguageTag() + "\"}"
 
     /**
      * Any failure, from the request or from decoding, gives null instead of throwing.
      */
-    suspend fun checkIdentifier(identifier: String): IdentifierResult? = runCatching {
+    suspend fun checkIdentifier(identifier: String): IdentifierProbe? = runCatching {
         val url = buildApiUrl("auth/identifier")
-        val body = api.service.encodeToString(IdentifierBody.serializer(), IdentifierBody(identifier))
+        val body = api.json.encodeToString(EmailBody.serializer(), EmailBody(identifier))
         val raw = api.send("POST", url, body)
-        api.service.decodeFromString(IdentifierResult.serializer(), raw)
+        api.json.decodeFromString(IdentifierProbe.serializer(), raw)
     }.getOrNull()
 
     /**
      * The consent list is always exactly terms and privacy, and any failure to send it is ignored.
      */
     suspend fun acceptTerms() {
-        val builder = Lists.newBuilder()
+        val builder = ArrayList<String>()
         builder.add("terms")
         builder.add("privacy")
-        val consents = Lists.build(builder)
+        val consents = builder.toList()
         runCatching {
             val url = buildApiUrl("api/users/consents")
-            val body = api.service.encodeToString(ConsentsBody.serializer(), ConsentsBody(consents))
+            val body = api.json.encodeToString(ConsentsBody.serializer(), ConsentsBody(consents))
             api.send("POST", url, body)
         }
     }
@@ -151,240 +154,234 @@ class AuthRepository(
                 validateEmail(identifier)
             }
             val flow = fetchFlow("registration", "")
-            val list = Lists.newArrayList(arrayOf(
-                ActionParam("method", "password"),
-                ActionParam("password", password),
-                ActionParam("traits.email", identifier),
-                ActionParam("transient_payload", localePayload())))
-            val csrf = flow.csrfToken()
+            val list = arrayListOf(
+                Pair("method", "password"),
+                Pair("password", password),
+                Pair("traits.email", identifier),
+                Pair("transient_payload", localePayload()))
+            val csrf = flow.csrfToken
             if (csrf != null) {
-                list.add(ActionParam("csrf_token", csrf))
+                list.add(Pair("csrf_token", csrf))
             }
             val url = flow.ui.action
             val body = FormCodec.encode(list)
             val raw = api.send("POST", url, body, "application/x-www-form-urlencoded;charset=UTF-8")
-            val response = api.service.decodeFromString(LoginResponse.serializer(), raw)
-            val token = response.sessionToken()
+            val response = api.json.decodeFromString(SessionTokenResponse.serializer(), raw)
+            val token = response.sessionToken
             // Unlike login, a missing token is not thrown. The response errors are returned in
             // RegistrationFailed instead.
             return if (token != null) {
                 sessionStore.save(token)
                 RegistrationSuccess
             } else {
-                RegistrationFailed(response.errors())
+                RegistrationFailed(runCatching { api.json.decodeFromString(KratosFlow.serializer(), raw).errorMessage }.getOrNull())
             }
         } catch (e: CancellationException) { throw e } catch (e: Exception) {
-            throw ExceptionMapper.wrap(e)
+            throw AuthException.from(e)
         }
     }
 
-    suspend fun resendCode(flowType: FlowType, flow: AuthSession, identifier: String, resend: Boolean): AuthSession {
+    suspend fun resendCode(flowType: AuthMode, flow: KratosFlow, identifier: String, resend: Boolean): KratosFlow {
         try {
             val list = buildFlowParams(flowType, flow, identifier)
             if (resend) {
                 // With resend set, resend=code is appended after the flow parameters.
-                list.add(ActionParam("resend", "code"))
+                list.add(Pair("resend", "code"))
             }
-            val result: AuthSession = try {
+            val result: KratosFlow = try {
                 val url = flow.ui.action
                 val body = FormCodec.encode(list)
                 val raw = api.send("POST", url, body, "application/x-www-form-urlencoded;charset=UTF-8")
-                api.service.decodeFromString(AuthSession.serializer(), raw)
+                api.json.decodeFromString(KratosFlow.serializer(), raw)
             } catch (error: ApiException) {
                 if (error.statusCode != 400) {
                     throw error
                 }
                 // A 400 still counts when its body is a flow that has sent the email.
                 val parsed = runCatching {
-                    api.service.decodeFromString(AuthSession.serializer(), error.body)
+                    api.json.decodeFromString(KratosFlow.serializer(), error.body)
                 }.getOrNull()
                 // Any other 400, or a body that does not parse, rethrows the original ApiException
                 // so its status reaches ExceptionMapper unchanged.
-                if (parsed == null || parsed.state != "sent_email" || parsed.errorMessage() != null) {
+                if (parsed == null || parsed.state != "sent_email" || parsed.errorMessage != null) {
                     throw error
                 }
                 parsed
             }
             // A normal response must also be in sent_email with no error message. A missing
             // message falls back to a fixed text.
-            if (result.state != "sent_email" || result.errorMessage() != null) {
-                throw AuthException(ErrorCode.GENERIC, result.errorMessage() ?: "the code was not sent")
+            if (result.state != "sent_email" || result.errorMessage != null) {
+                throw AuthException(ErrorCode.GENERIC, result.errorMessage ?: "the code was not sent")
             }
             return result
         } catch (e: CancellationException) { throw e } catch (e: Exception) {
-            throw ExceptionMapper.wrap(e)
+            throw AuthException.from(e)
         }
     }
 
-    suspend fun requestCode(flow: AuthSession, email: String): AuthSession {
+    suspend fun requestCode(flow: KratosFlow, email: String): KratosFlow {
         try {
-            val list = Lists.newArrayList(arrayOf(
-                ActionParam("method", "code"),
-                ActionParam("email", email),
-                ActionParam("transient_payload", localePayload())))
-            val csrf = flow.csrfToken()
+            val list = arrayListOf(
+                Pair("method", "code"),
+                Pair("email", email),
+                Pair("transient_payload", localePayload()))
+            val csrf = flow.csrfToken
             if (csrf != null) {
-                list.add(ActionParam("csrf_token", csrf))
+                list.add(Pair("csrf_token", csrf))
             }
             val url = flow.ui.action
             val body = FormCodec.encode(list)
             val raw = api.send("POST", url, body, "application/x-www-form-urlencoded;charset=UTF-8")
-            return api.service.decodeFromString(AuthSession.serializer(), raw)
+            return api.json.decodeFromString(KratosFlow.serializer(), raw)
         } catch (e: CancellationException) { throw e } catch (e: Exception) {
-            throw ExceptionMapper.wrap(e)
+            throw AuthException.from(e)
         }
     }
 
     suspend fun changePassword(flowId: String?, password: String): Any? {
         try {
-            val flow: AuthSession = if (flowId != null) {
+            val flow: KratosFlow = if (flowId != null) {
                 // The flow id goes into the query string, so it is form-encoded first.
                 val url = buildPublicUrl("self-service/settings/flows?id=" + URLEncoder.encode(flowId, "UTF-8"))
                 val raw = api.send("GET", url)
-                FlowFactory.runIn(
-                    DispatcherSource2.dispatcher,
-                    ResponseBlock(api, raw, null, 0)) as AuthSession
+                withContext(Dispatchers.Default) { api.json.decodeFromString(KratosFlow.serializer(), raw) }
             } else {
                 // Without a flow id a new settings flow is fetched.
                 fetchFlow("settings", "")
             }
-            val list = Lists.newArrayList(arrayOf(
-                ActionParam("method", "password"),
-                ActionParam("password", password)))
-            val csrf = flow.csrfToken()
+            val list = arrayListOf(
+                Pair("method", "password"),
+                Pair("password", password))
+            val csrf = flow.csrfToken
             if (csrf != null) {
-                list.add(ActionParam("csrf_token", csrf))
+                list.add(Pair("csrf_token", csrf))
             }
             val url = flow.ui.action
             val body = FormCodec.encode(list)
             val raw = api.send("POST", url, body, "application/x-www-form-urlencoded;charset=UTF-8")
             // Only the error message decides the outcome; the flow state is not checked. Success
             // always returns null.
-            val message = api.service.decodeFromString(AuthSession.serializer(), raw).errorMessage()
+            val message = api.json.decodeFromString(KratosFlow.serializer(), raw).errorMessage
             if (message != null) {
                 throw AuthException(ErrorCode.GENERIC, message)
             }
             return null
         } catch (e: CancellationException) { throw e } catch (e: Exception) {
-            throw ExceptionMapper.wrap(e)
+            throw AuthException.from(e)
         }
     }
 
-    suspend fun fetchFlow(flowName: String, query: String): AuthSession {
+    suspend fun fetchFlow(flowName: String, query: String): KratosFlow {
         // For example, fetchFlow("login", "?refresh=true") requests publicBaseUrl +
         // "/self-service/login/api?refresh=true". The query must be empty or start with "?".
         val url = buildPublicUrl("self-service/$flowName" + "/api" + query)
         val raw = api.send("GET", url)
-        return FlowFactory.runIn(
-            DispatcherSource2.dispatcher,
-            ResponseBlock(api, raw, null, 1)) as AuthSession
+        return withContext(Dispatchers.Default) { api.json.decodeFromString(KratosFlow.serializer(), raw) }
     }
 
-    suspend fun getLoginFlow(): AuthSession {
+    suspend fun getLoginFlow(): KratosFlow {
         try {
             return fetchFlow("login", "?refresh=true")
         } catch (e: CancellationException) { throw e } catch (e: Exception) {
-            throw ExceptionMapper.wrap(e)
+            throw AuthException.from(e)
         }
     }
 
-    suspend fun startRecovery(email: String): AuthSession {
+    suspend fun startRecovery(email: String): KratosFlow {
         try {
             val flow = fetchFlow("recovery", "")
-            val list = Lists.newArrayList(arrayOf(
-                ActionParam("method", "code"),
-                ActionParam("email", email),
-                ActionParam("transient_payload", localePayload())))
-            val csrf = flow.csrfToken()
+            val list = arrayListOf(
+                Pair("method", "code"),
+                Pair("email", email),
+                Pair("transient_payload", localePayload()))
+            val csrf = flow.csrfToken
             if (csrf != null) {
-                list.add(ActionParam("csrf_token", csrf))
+                list.add(Pair("csrf_token", csrf))
             }
             val url = flow.ui.action
             val body = FormCodec.encode(list)
             val raw = api.send("POST", url, body, "application/x-www-form-urlencoded;charset=UTF-8")
-            return api.service.decodeFromString(AuthSession.serializer(), raw)
+            return api.json.decodeFromString(KratosFlow.serializer(), raw)
         } catch (e: CancellationException) { throw e } catch (e: Exception) {
-            throw ExceptionMapper.wrap(e)
+            throw AuthException.from(e)
         }
     }
 
-    suspend fun getRegistrationFlow(): AuthSession {
+    suspend fun getRegistrationFlow(): KratosFlow {
         try {
             return fetchFlow("registration", "")
         } catch (e: CancellationException) { throw e } catch (e: Exception) {
-            throw ExceptionMapper.wrap(e)
+            throw AuthException.from(e)
         }
     }
 
-    suspend fun getVerificationFlow(flowId: String?): AuthSession {
+    suspend fun getVerificationFlow(flowId: String?): KratosFlow {
         try {
             if (flowId != null) {
                 // The flow id goes into the query string, so it is form-encoded first.
                 val url = buildPublicUrl("self-service/verification/flows?id=" + URLEncoder.encode(flowId, "UTF-8"))
                 val raw = api.send("GET", url)
-                return FlowFactory.runIn(
-                    DispatcherSource2.dispatcher,
-                    ResponseBlock(api, raw, null, 2)) as AuthSession
+                return withContext(Dispatchers.Default) { api.json.decodeFromString(KratosFlow.serializer(), raw) }
             } else {
                 return fetchFlow("verification", "")
             }
         } catch (e: CancellationException) { throw e } catch (e: Exception) {
-            throw ExceptionMapper.wrap(e)
+            throw AuthException.from(e)
         }
     }
 
-    suspend fun verifyCode(flow: AuthSession, code: String): String? {
+    suspend fun verifyCode(flow: KratosFlow, code: String): String? {
         try {
-            val list = Lists.newArrayList(arrayOf(
-                ActionParam("method", "code"),
-                ActionParam("code", code)))
-            val csrf = flow.csrfToken()
+            val list = arrayListOf(
+                Pair("method", "code"),
+                Pair("code", code))
+            val csrf = flow.csrfToken
             if (csrf != null) {
-                list.add(ActionParam("csrf_token", csrf))
+                list.add(Pair("csrf_token", csrf))
             }
             try {
                 val url = flow.ui.action
                 val body = FormCodec.encode(list)
                 val raw = api.send("POST", url, body, "application/x-www-form-urlencoded;charset=UTF-8")
-                val response = api.service.decodeFromString(LoginResponse.serializer(), raw)
-                val token = response.sessionToken()
+                val response = api.json.decodeFromString(SessionTokenResponse.serializer(), raw)
+                val token = response.sessionToken
                 if (token != null) {
                     sessionStore.save(token)
                 }
                 // The redirect target may be null even after a successful request.
-                return response.redirectTo()
+                return redirectTarget(raw)
             } catch (error: ApiException) {
                 if (error.statusCode != 422) {
                     throw error
                 }
                 // A 422 body may still carry a session and a redirect target.
                 val response = runCatching {
-                    api.service.decodeFromString(LoginResponse.serializer(), error.body)
+                    api.json.decodeFromString(SessionTokenResponse.serializer(), error.body)
                 }.getOrNull()
                 // The token is saved before the redirect is checked, so a 422 without a redirect
                 // still stores a session while the caller gets an error.
-                val token = response?.sessionToken()
+                val token = response?.sessionToken
                 if (token != null) {
                     sessionStore.save(token)
                 }
-                val message = response?.redirectTo()
+                val message = redirectTarget(error.body)
                 if (message != null) {
                     return message
                 }
                 // A 422 counts as success only when its body carries a redirect target. Otherwise
                 // the original body goes to fromStatus, but any session token found in it has
                 // already been saved.
-                throw ExceptionMapper.fromStatus(422, error.body)
+                throw AuthException.fromStatus(422, error.body)
             }
         } catch (e: CancellationException) { throw e } catch (e: Exception) {
-            throw ExceptionMapper.wrap(e)
+            throw AuthException.from(e)
         }
     }
 
     suspend fun validateEmail(email: String) {
         try {
             val url = buildApiUrl("auth/validate-email")
-            val body = api.service.encodeToString(IdentifierBody.serializer(), IdentifierBody(email))
+            val body = api.json.encodeToString(EmailBody.serializer(), EmailBody(email))
             api.send("POST", url, body)
         } catch (error: ApiException) {
             val code = error.statusCode
@@ -395,7 +392,7 @@ class AuthRepository(
                 return
             }
             val errorBody = runCatching {
-                api.service.decodeFromString(EmailErrorBody.serializer(), error.body)
+                api.json.decodeFromString(ValidateError.serializer(), error.body)
             }.getOrNull()
             // An unparseable body still yields details, with code invalid_email and an empty
             // message. The exception message stays null.
@@ -422,24 +419,24 @@ class AuthRepository(
      * Request and decoding failures are mapped first. The parsed result is judged only after the
      * request succeeded.
      */
-    suspend fun checkCode(flow: AuthSession, code: String) {
-        val result: AuthSession
+    suspend fun checkCode(flow: KratosFlow, code: String) {
+        val result: KratosFlow
         val message: String?
         try {
-            val list = Lists.newArrayList(arrayOf(
-                ActionParam("method", "code"),
-                ActionParam("code", code)))
-            val csrf = flow.csrfToken()
+            val list = arrayListOf(
+                Pair("method", "code"),
+                Pair("code", code))
+            val csrf = flow.csrfToken
             if (csrf != null) {
-                list.add(ActionParam("csrf_token", csrf))
+                list.add(Pair("csrf_token", csrf))
             }
             val url = flow.ui.action
             val body = FormCodec.encode(list)
             val raw = api.send("POST", url, body, "application/x-www-form-urlencoded;charset=UTF-8")
-            result = api.service.decodeFromString(AuthSession.serializer(), raw)
-            message = result.errorMessage()
+            result = api.json.decodeFromString(KratosFlow.serializer(), raw)
+            message = result.errorMessage
         } catch (e: CancellationException) { throw e } catch (e: Exception) {
-            throw ExceptionMapper.wrap(e)
+            throw AuthException.from(e)
         }
         // Errors raised here also pass through ExceptionMapper.wrap, like request failures above.
         try {
@@ -460,36 +457,66 @@ class AuthRepository(
                 throw AuthException(ErrorCode.INVALID_CODE)
             }
         } catch (e: CancellationException) { throw e } catch (e: Exception) {
-            throw ExceptionMapper.wrap(e)
+            throw AuthException.from(e)
         }
     }
 
     suspend fun getSession(): Any? {
         // With no stored token, SessionNone is returned without a request.
-        val token = FlowFactory.runIn(
-            DispatcherSource.instance,
-            ToggleCoroutine(this, null, 2)) as String?
+        val token = withContext(Dispatchers.IO) { sessionStore.read() }
             ?: return SessionNone
         try {
             val url = buildPublicUrl("sessions/whoami")
             val raw = api.send("GET", url)
-            val session = FlowFactory.runIn(
-                DispatcherSource2.dispatcher,
-                ResponseBlock(api, raw, null, 3)) as Session
+            val session = withContext(Dispatchers.Default) { api.json.decodeFromString(WhoAmI.serializer(), raw) }
             return SessionResult(session)
         } catch (error: ApiException) {
             val status = error.statusCode
             // Only a 401 runs the task below and reports no session. Other statuses report
             // SessionError instead.
             if (status == 401) {
-                FlowFactory.runIn(DispatcherSource.instance, ContinuationTask(this, token, null, 1))
+                // The stored token is cleared only if it is still the one that was refused.
+                withContext(Dispatchers.IO) { if (sessionStore.read() == token) sessionStore.clear() }
                 return SessionNone
             }
-            return SessionError(Hashing.withPrefix(status, "HTTP "))
+            return SessionError("HTTP $status")
         } catch (e: CancellationException) { throw e } catch (e: Exception) {
             // Non-HTTP failures become SessionError with the exception text rather than being
             // thrown.
             return SessionError(e.toString())
         }
     }
+
+    /**
+     * The browser redirect of a Kratos answer: its `redirect_browser_to`, or that of a
+     * `continue_with` item; null when there is none.
+     */
+    private fun redirectTarget(raw: String): String? = runCatching {
+        val root = api.json.parseToJsonElement(raw) as JsonObject
+        (root["redirect_browser_to"] as? JsonPrimitive)?.content
+            ?: (root["continue_with"] as? JsonArray)?.firstNotNullOfOrNull {
+                ((it as? JsonObject)?.get("redirect_browser_to") as? JsonPrimitive)?.content
+            }
+    }.getOrNull()
 }
+
+/** The stored session, as [AuthRepository.getSession] finds it. */
+sealed interface SessionState
+
+/** Signed in: who the session belongs to. */
+data class SessionResult(val session: WhoAmI) : SessionState
+
+/** No session is stored, or the server no longer knows it. */
+object SessionNone : SessionState
+
+/** The session could not be checked (HTTP status or error text). */
+data class SessionError(val message: String) : SessionState
+
+/** The outcome of a password registration. */
+sealed interface RegistrationResult
+
+/** Registered and signed in. */
+object RegistrationSuccess : RegistrationResult
+
+/** Not registered: the flow's error text, when it gave one. */
+data class RegistrationFailed(val message: String?) : RegistrationResult

@@ -4,21 +4,28 @@ import java.net.URLEncoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.long
 import kotlinx.serialization.json.put
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 
-internal class BillingApi(
+class BillingApi(
     val httpClient: ApiClient,
     val json: AppConfig,
 ) {
     fun apiUrl(path: String): String = json.baseUrl + "/api/" + path
 
+    /** Answers may carry fields this build does not know. */
+    private val billingJson = Json { ignoreUnknownKeys = true }
+
     suspend fun getBillingBalance(): WalletBalance {
         val raw = httpClient.send("GET", apiUrl("billing/balance"))
-        return billingJson.decodeFromString(raw)
+        return billingJson.decodeFromString(WalletBalanceSerializer.INSTANCE, raw)
     }
 
     suspend fun claimAttribution(body: String) {
@@ -59,15 +66,15 @@ internal class BillingApi(
         // Encoding keeps spaces or '&' in the service name from breaking the query string.
         val url = apiUrl("referrals/partner-code") + "?service=" + URLEncoder.encode(service, "UTF-8")
         val raw = httpClient.send("GET", url)
-        val obj = MyGson.parseObject(raw)
+        val obj = JsonSettings.parseObject(raw)
         // enter_until_ms may be a string or a number; a missing, unparseable, zero or negative
         // value becomes 0, so "-5" gives 0.
         return PartnerCode(
-            attributed = MyGson.getBooleanValue(obj, "attributed"),
-            code = MyGson.getStringValue(obj, "code"),
-            partnerName = MyGson.getStringValue(obj, "partner_name"),
-            canEnter = MyGson.getBooleanValue(obj, "can_enter"),
-            enterUntilMs = MyGson.findValue(obj, "enter_until_ms")?.let { el ->
+            attributed = JsonSettings.getBooleanValue(obj, "attributed"),
+            code = JsonSettings.getStringValue(obj, "code"),
+            partnerName = JsonSettings.getStringValue(obj, "partner_name"),
+            canEnter = JsonSettings.getBooleanValue(obj, "can_enter"),
+            enterUntilMs = JsonSettings.findValue(obj, "enter_until_ms")?.let { el ->
                 when {
                     el.isString -> el.content.toLongOrNull()
                     else -> try {
@@ -81,7 +88,7 @@ internal class BillingApi(
     }
 
     suspend fun redeemStoreReceipt(
-        channel: Repository2,
+        channel: StoreChannel,
         receipt: String,
         productId: String,
     ): RedeemResponse {
@@ -91,7 +98,7 @@ internal class BillingApi(
             put("product_id", productId)
             // Only Google receipts carry a package; a flavor ordinal above 7 throws, and
             // redeemReceiptResult reports that as FAILED.
-            if (channel == Repository2.GOOGLE) {
+            if (channel == StoreChannel.GOOGLE) {
                 // package name of the current app flavor, by flavor ordinal
                 put(
                     "package",
@@ -110,41 +117,42 @@ internal class BillingApi(
             }
         }
         val url = apiUrl("billing/store/redeem")
-        val requestBody = body.toString().toRequestBody("application/json".toMediaType())
-        // The request runs on the IO dispatcher, and the response body is the pair's second value.
+        // The request runs on the IO dispatcher.
         val response = withContext(Dispatchers.IO) {
-            httpClient.execute(url, requestBody)
+            httpClient.send("POST", url, body.toString())
         }
-        return billingJson.decodeFromString(response.second)
+        return billingJson.decodeFromString(response)
     }
 
     suspend fun redeemReceiptResult(
-        channel: Repository2,
+        channel: StoreChannel,
         receipt: String,
         productId: String,
-    ): SubscriptionResult = try {
-        RedeemResultMapper.toResult(redeemStoreReceipt(channel, receipt, productId))
+    ): PurchaseOutcome = try {
+        redeemStoreReceipt(channel, receipt, productId).let { answer ->
+            PurchaseOutcome(PurchaseStatus.entries.firstOrNull { it.code == answer.status } ?: PurchaseStatus.FAILED)
+        }
     } catch (e: ApiException) {
         handleRedeemError(e)
     } catch (e: Throwable) {
-        SubscriptionResult(PurchaseRequest.FAILED)
+        PurchaseOutcome(PurchaseStatus.FAILED)
     }
 
-    private fun handleRedeemError(e: ApiException): SubscriptionResult {
+    private fun handleRedeemError(e: ApiException): PurchaseOutcome {
         // An error body that is not JSON or has no error.code gives null, so only the status
         // decides.
         val serverErrorCode = runCatching {
-            billingJson.decodeFromString<ApiError>(e.body).error?.code
+            ((billingJson.parseToJsonElement(e.body).jsonObject["error"] as? JsonObject)?.get("code") as? JsonPrimitive)?.content
         }.getOrNull()
         val status = when {
             // Branches run in order and the status is tested with the code, so a 400 whose code is
             // not_owned still maps to INVALID_RECEIPT.
-            e.statusCode == 400 || serverErrorCode == "invalid_receipt" -> PurchaseRequest.INVALID_RECEIPT
-            e.statusCode == 404 || serverErrorCode == "unknown_product" -> PurchaseRequest.UNKNOWN_PRODUCT
-            e.statusCode == 409 || serverErrorCode == "not_owned" -> PurchaseRequest.NOT_OWNED
-            e.statusCode == 503 || serverErrorCode == "not_configured" -> PurchaseRequest.NOT_CONFIGURED
-            else -> PurchaseRequest.FAILED
+            e.statusCode == 400 || serverErrorCode == "invalid_receipt" -> PurchaseStatus.INVALID_RECEIPT
+            e.statusCode == 404 || serverErrorCode == "unknown_product" -> PurchaseStatus.UNKNOWN_PRODUCT
+            e.statusCode == 409 || serverErrorCode == "not_owned" -> PurchaseStatus.NOT_OWNED
+            e.statusCode == 503 || serverErrorCode == "not_configured" -> PurchaseStatus.NOT_CONFIGURED
+            else -> PurchaseStatus.FAILED
         }
-        return SubscriptionResult(status)
+        return PurchaseOutcome(status)
     }
 }

@@ -198,7 +198,7 @@ class BillingManager(
                 // Keyed by purchase token, so the same purchase arriving from several updates goes
                 // through the gate instead of being verified side by side.
                 purchaseGate.enqueue(purchase.purchaseToken) {
-                    settings.verifyPurchase(purchase, productId)
+                    settings.redeemReceiptResult(StoreChannel.GOOGLE, purchase.purchaseToken, productId)
                 }.getOrThrow()
             }
             else -> {

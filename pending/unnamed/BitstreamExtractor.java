@@ -131,7 +131,7 @@ public final class BitstreamExtractor implements Extractor {
             }
             // The seek map is published once, only after the source has had its first read.
             if (!streamReader2.seekMapSent) {
-                Scheduler2 timestamp = streamReader2.source.timeout();
+                SeekMap timestamp = streamReader2.source.timeout();
                 timestamp.getClass();
                 streamReader2.extractorOutput.seekMap(timestamp);
                 streamReader2.trackOutput.setMaxInputSize(timestamp.getMaxInputSize());

@@ -16,12 +16,12 @@ public final class BoardScene {
     public final double width;
     public final double height;
     public final BoardGrid grid;
-    public final SceneBackground background;
+    public final BoardBackground background;
     public final String placeId;
     public final int version;
 
     // Each bit of seen marks an argument that was present; missing ones take their defaults.
-    public BoardScene(int seen, String id, String name, int position, double width, double height, BoardGrid grid, SceneBackground background, String placeId, int version) {
+    public BoardScene(int seen, String id, String name, int position, double width, double height, BoardGrid grid, BoardBackground background, String placeId, int version) {
         if ((seen & 1) == 0) {
             this.id = "";
         } else {
@@ -57,7 +57,7 @@ public final class BoardScene {
             this.grid = grid;
         }
         if ((seen & 64) == 0) {
-            this.background = new SceneBackground();
+            this.background = new BoardBackground();
         } else {
             this.background = background;
         }
@@ -74,7 +74,7 @@ public final class BoardScene {
     }
 
     // Each set bit of mask keeps the value of boardScene instead of the matching argument.
-    public static BoardScene copy$default(BoardScene boardScene, String name, double width, double height, BoardGrid grid, SceneBackground background, String placeId, int mask) {
+    public static BoardScene copy$default(BoardScene boardScene, String name, double width, double height, BoardGrid grid, BoardBackground background, String placeId, int mask) {
         // id, position and version are always taken from boardScene, whatever mask holds; only
         // bits 2, 8, 16, 32, 64 and 128 are read.
         String id = boardScene.id;
@@ -88,7 +88,7 @@ public final class BoardScene {
         } else {
             grid2 = grid;
         }
-        SceneBackground background2;
+        BoardBackground background2;
         if ((mask & 64) != 0) {
             background2 = boardScene.background;
         } else {
@@ -153,7 +153,7 @@ public final class BoardScene {
         double d = this.width;
         double d2 = this.height;
         BoardGrid boardGrid = this.grid;
-        SceneBackground sceneBackground = this.background;
+        BoardBackground sceneBackground = this.background;
         String str3 = this.placeId;
         int i2 = this.version;
         StringBuilder sbP = HashUtil.builder("BoardScene(id=", str, ", name=", str2, ", position=");
@@ -176,7 +176,7 @@ public final class BoardScene {
     }
 
     public BoardScene(String id, String name, int position, double width, double height, BoardGrid grid,
-                      SceneBackground background, String placeId, int version) {
+                      BoardBackground background, String placeId, int version) {
         this.id = id;
         this.name = name;
         this.position = position;

@@ -32,14 +32,14 @@ public final class BoardViewSerializer implements GeneratedSerializer {
         if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(u_value.role, "player")) {
             beginStructure.encodeStringElement(descriptor, 0, u_value.role);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(u_value.label, "")) {
-            beginStructure.encodeStringElement(descriptor, 1, u_value.label);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(u_value.me, "")) {
+            beginStructure.encodeStringElement(descriptor, 1, u_value.me);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || u_value.writable) {
             beginStructure.encodeBooleanElement(descriptor, 2, u_value.writable);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(u_value.campaign, new BoardCampaignRef())) {
-            beginStructure.encodeSerializableElement(descriptor, 3, b10.INSTANCE, u_value.campaign);
+            beginStructure.encodeSerializableElement(descriptor, 3, BoardCampaignRefSerializer.INSTANCE, u_value.campaign);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(u_value.game, new BoardGameRef())) {
             beginStructure.encodeSerializableElement(descriptor, 4, BoardGameRefSerializer.INSTANCE, u_value.game);
@@ -89,7 +89,7 @@ public final class BoardViewSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] serializers = BoardView.childSerializers;
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, b10.INSTANCE, BoardGameRefSerializer.INSTANCE, BoardWorldRefSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) serializers[8].getValue(), (KSerializer) serializers[9].getValue(), (KSerializer) serializers[10].getValue(), (KSerializer) serializers[11].getValue(), (KSerializer) serializers[12].getValue(), (KSerializer) serializers[13].getValue(), (KSerializer) BuiltinSerializersKt.getNullable(BoardSessionSerializer.INSTANCE), (KSerializer) serializers[15].getValue(), (KSerializer) serializers[16].getValue(), (KSerializer) serializers[17].getValue()};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BoardCampaignRefSerializer.INSTANCE, BoardGameRefSerializer.INSTANCE, BoardWorldRefSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) serializers[8].getValue(), (KSerializer) serializers[9].getValue(), (KSerializer) serializers[10].getValue(), (KSerializer) serializers[11].getValue(), (KSerializer) serializers[12].getValue(), (KSerializer) serializers[13].getValue(), (KSerializer) BuiltinSerializersKt.getNullable(BoardSessionSerializer.INSTANCE), (KSerializer) serializers[15].getValue(), (KSerializer) serializers[16].getValue(), (KSerializer) serializers[17].getValue()};
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class BoardViewSerializer implements GeneratedSerializer {
                     mask |= 4;
                     break;
                 case 3:
-                    campaign = (BoardCampaignRef) compositeDecoderC.decodeSerializableElement(descriptor, 3, b10.INSTANCE, campaign);
+                    campaign = (BoardCampaignRef) compositeDecoderC.decodeSerializableElement(descriptor, 3, BoardCampaignRefSerializer.INSTANCE, campaign);
                     mask |= 8;
                     break;
                 case 4:

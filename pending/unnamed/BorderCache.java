@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidCanvas;
 import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,7 +14,7 @@ public final class BorderCache {
     public ImageBitmap imageBitmap = null;
     public AndroidCanvas canvas = null;
     public CanvasDrawScope canvasDrawScope = null;
-    public ImageIcon borderPath = null;
+    public Path borderPath = null;
 
     @Override
     public boolean equals(Object other) {

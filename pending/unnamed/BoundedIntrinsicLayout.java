@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.Modifier;
+
 /**
  * Measures its child inside the configured left/right/top/bottom bounds. When fixed is set, the
  * bounds are combined with the incoming constraints through iv0.e. Otherwise each side left as NaN
  * falls back to the incoming constraints.
  */
-public final class BoundedIntrinsicLayout extends ka3 implements cp2 {
+public final class BoundedIntrinsicLayout extends Modifier.Node implements cp2 {
 
     public boolean fixed;
     public float left, right, top, bottom;
 
     // Packs the configured bounds into constraints; a NaN bound leaves that side open.
-    public final long toConstraints(v33 measureScope) {
+    public final long toConstraints(MeasureScope measureScope) {
         int maxWidth = Float.isNaN(right) ? Integer.MAX_VALUE : Math.max(0, measureScope.j0(right));
         int maxHeight = Float.isNaN(bottom) ? Integer.MAX_VALUE : Math.max(0, measureScope.j0(bottom));
         // The minimum is capped at the maximum, so min never exceeds max. For example, left 200px
@@ -25,7 +28,7 @@ public final class BoundedIntrinsicLayout extends ka3 implements cp2 {
     }
 
     @Override
-    public final u33 b(v33 measureScope, p33 measurable, long constraints) {
+    public final u33 b(MeasureScope measureScope, p33 measurable, long constraints) {
         long bounds = toConstraints(measureScope);
         long measureConstraints;
         if (fixed) {

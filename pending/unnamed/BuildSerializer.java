@@ -214,7 +214,7 @@ public final class BuildSerializer implements GeneratedSerializer {
 
       // The default Bonus is built fresh on every call, so omission depends on Bonus equality with
       // that instance.
-      if (composite.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(bonus, new Bonus((Map)null, 7, (DefaultConstructorMarker)null))) {
+      if (composite.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(bonus, new Bonus((String) null, 7, (String) null))) {
          composite.encodeSerializableElement(desc, 6, BonusSerializer.instance, bonus);
       }
 

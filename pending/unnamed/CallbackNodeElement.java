@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 final class CallbackNodeElement extends NodeElement {
-   public final Callback1 modifier;
+   public final Function1 modifier;
 
    @Override
    public NodeBase create() {
@@ -39,7 +41,7 @@ final class CallbackNodeElement extends NodeElement {
       n.delegate = this.modifier;
    }
 
-   public CallbackNodeElement(Callback1 modifier) {
+   public CallbackNodeElement(Function1 modifier) {
       this.modifier = modifier;
    }
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+
+
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -108,7 +112,7 @@ class ChatHelper(@JvmField val policy: Byte) : InstanceProvider, DecoderSource, 
 
         // Returns the cached outlined field colors of the palette, rebuilding them when missing or when the selection colors changed.
         @JvmStatic
-        fun outlinedFieldColors(palette: ColorPalette, composer: UiComposer): FieldColors {
+        fun outlinedFieldColors(palette: ColorPalette, composer: Composer): FieldColors {
             // The palette caches the built colors, so later calls reuse them and only rebuild or
             // patch when needed.
             var colors: FieldColors? = palette.cachedFieldColors
@@ -116,7 +120,7 @@ class ChatHelper(@JvmField val policy: Byte) : InstanceProvider, DecoderSource, 
                 // Every branch opens and closes its own replace group, even an empty one, so the
                 // group structure stays balanced whichever path runs.
                 composer.startReplaceGroup(390452338)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 colors = null
             } else {
                 composer.startReplaceGroup(390452339)
@@ -142,7 +146,7 @@ class ChatHelper(@JvmField val policy: Byte) : InstanceProvider, DecoderSource, 
                     )
                     palette.cachedFieldColors = colors
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
             if (colors == null) {
                 composer.startReplaceGroup(-1788321191)
@@ -193,11 +197,11 @@ class ChatHelper(@JvmField val policy: Byte) : InstanceProvider, DecoderSource, 
                     PaletteColors.fromToken(palette, OutlinedFieldTokens.inputSuffixColor)
                 )
                 palette.cachedFieldColors = created
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 return created
             }
             composer.startReplaceGroup(-1788515437)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             return colors
         }
 
@@ -627,12 +631,12 @@ class ChatHelper(@JvmField val policy: Byte) : InstanceProvider, DecoderSource, 
         enabled: Boolean,
         isError: Boolean,
         interactionSource: InteractionEvents,
-        modifier: UiModifier,
+        modifier: Modifier,
         colors: FieldColors,
         shape: OutlineShape,
         focusedThickness: Float,
         unfocusedThickness: Float,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ): Unit {
@@ -641,10 +645,10 @@ class ChatHelper(@JvmField val policy: Byte) : InstanceProvider, DecoderSource, 
         // The dirty flags record, per parameter, whether it changed since the last composition;
         // when none did, the body is skipped and the previous output kept.
         composer.startRestartGroup(1035477640)
-        var dirty = (if (composer.changedBoolean(enabled)) 4 else 2) or changed or
-            (if (composer.changedBoolean(isError)) 32 else 16) or (if (composer.changedValue(interactionSource)) 256 else 128)
+        var dirty = (if (composer.changed(enabled)) 4 else 2) or changed or
+            (if (composer.changed(isError)) 32 else 16) or (if (composer.changedValue(interactionSource)) 256 else 128)
         val modifierDefault = defaults and 8
-        var currentModifier: UiModifier
+        var currentModifier: Modifier
         if (modifierDefault != 0) {
             dirty = dirty or 0xc00
             currentModifier = modifier
@@ -656,10 +660,10 @@ class ChatHelper(@JvmField val policy: Byte) : InstanceProvider, DecoderSource, 
         }
         var dirty2 = dirty or (if (composer.changedValue(colors)) 16384 else 8192) or (if (composer.changedValue(shape)) 131072 else 65536)
         if ((0x180000 and changed) == 0) {
-            dirty2 = dirty2 or (if ((defaults and 0x40) == 0 && composer.changedFloat(focusedWidth)) 1048576 else 524288)
+            dirty2 = dirty2 or (if ((defaults and 0x40) == 0 && composer.changed(focusedWidth)) 1048576 else 524288)
         }
         if ((0xc00000 and changed) == 0) {
-            dirty2 = dirty2 or (if ((defaults and 0x80) == 0 && composer.changedFloat(unfocusedWidth)) 8388608 else 4194304)
+            dirty2 = dirty2 or (if ((defaults and 0x80) == 0 && composer.changed(unfocusedWidth)) 8388608 else 4194304)
         }
         if (composer.shouldExecute(dirty2 and 1, (0x2492493 and dirty2) != 38347922)) {
             composer.startDefaults()
@@ -702,11 +706,11 @@ class ChatHelper(@JvmField val policy: Byte) : InstanceProvider, DecoderSource, 
             if (enabled) {
                 composer.startReplaceGroup(-1674507999)
                 colorState = ColorAnimations.animateColor(indicatorColor, colorSpec, composer)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1674427244)
                 colorState = StateHelpers.rememberUpdated(UiColor(indicatorColor), composer)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
             val widthSpec = MotionSpecs.specFor(MotionKind.FastSpatial, composer)
             val widthState: ObservedState
@@ -714,11 +718,11 @@ class ChatHelper(@JvmField val policy: Byte) : InstanceProvider, DecoderSource, 
                 composer.startReplaceGroup(-1674245832)
                 val targetWidth = if (focused) focusedWidth else unfocusedWidth
                 widthState = ValueAnimations.animate(DpValue(targetWidth), TypeConverters.dp, widthSpec, null, "DpAnimation", composer, 0, 8)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1674063769)
                 widthState = StateHelpers.rememberUpdated(DpValue(unfocusedWidth), composer)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
             val width = (widthState.value as DpValue).value
             val color = (colorState.value as UiColor).value
@@ -761,7 +765,7 @@ class ChatHelper(@JvmField val policy: Byte) : InstanceProvider, DecoderSource, 
         colors: FieldColors,
         contentPadding: EdgePadding,
         container: ComposableBlock,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ): Unit {
         composer.startRestartGroup(-1732281618)
@@ -775,10 +779,10 @@ class ChatHelper(@JvmField val policy: Byte) : InstanceProvider, DecoderSource, 
             dirty = dirty or (if (composer.changedInstance(innerField)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changedBoolean(enabled)) 256 else 128)
+            dirty = dirty or (if (composer.changed(enabled)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.changedBoolean(singleLine)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(singleLine)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
             dirty = dirty or (if (composer.changedValue(transformation)) 16384 else 8192)
@@ -787,7 +791,7 @@ class ChatHelper(@JvmField val policy: Byte) : InstanceProvider, DecoderSource, 
             dirty = dirty or (if (composer.changedValue(interactionSource)) 131072 else 65536)
         }
         if ((changed and 0x180000) == 0) {
-            dirty = dirty or (if (composer.changedBoolean(isError)) 1048576 else 524288)
+            dirty = dirty or (if (composer.changed(isError)) 1048576 else 524288)
         }
         if ((changed and 0xc00000) == 0) {
             dirty = dirty or (if (composer.changedInstance(label)) 8388608 else 4194304)
@@ -827,12 +831,12 @@ class ChatHelper(@JvmField val policy: Byte) : InstanceProvider, DecoderSource, 
             val labelBlock: ComposableBlock?
             if (label == null) {
                 composer.startReplaceGroup(1927058812)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 labelBlock = null
             } else {
                 composer.startReplaceGroup(1927058813)
                 labelBlock = ComposeSupport.rememberLambda(-1459717586, q51(label, 1.toByte()), composer)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
             val shifted = dirty shr 9
             val shiftedDefaults = dirty2 shl 21

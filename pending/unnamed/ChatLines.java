@@ -8,6 +8,8 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class ChatLines {
@@ -15,7 +17,7 @@ public final class ChatLines {
     /**
      * A single lazily created serializer, used for lines.
      */
-    public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IconFactory((byte) 3))};
+    public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(TableChatMessageSerializer.INSTANCE))};
     public final List lines;
 
     public ChatLines(int i, List list) {

@@ -13,6 +13,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.MapsKt;
 
 @Serializable
 public final class CompanionCard {
@@ -67,7 +68,7 @@ public final class CompanionCard {
             this.style = style;
         }
         if ((i & 64) == 0) {
-            this.portraits = EmptyEntries.INSTANCE;
+            this.portraits = MapsKt.emptyMap();
         } else {
             this.portraits = portraits;
         }

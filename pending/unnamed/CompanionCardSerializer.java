@@ -138,7 +138,7 @@ public final class CompanionCardSerializer implements GeneratedSerializer {
         String avatar = companionCard.avatar;
         Map portraits = companionCard.portraits;
         String style = companionCard.style;
-        String characterClass = companionCard.characterClass;
+        String characterClass = companionCard.heroClass;
         String species = companionCard.species;
         String line = companionCard.line;
         String name = companionCard.name;
@@ -188,7 +188,7 @@ public final class CompanionCardSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] serializers = CompanionCard.serializers;
-        StringCodec stringCodec = StringSerializer.INSTANCE;
+        StringSerializer stringCodec = StringSerializer.INSTANCE;
         // Order must match the element indexes. Slot 7 wraps the string codec as nullable for
         // avatar.
         return new KSerializer[]{stringCodec, stringCodec, stringCodec, stringCodec, stringCodec, stringCodec, (KSerializer) serializers[6].getValue(), (KSerializer) BuiltinSerializersKt.getNullable(stringCodec), (KSerializer) serializers[8].getValue(), (KSerializer) serializers[9].getValue()};

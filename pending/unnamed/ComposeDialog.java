@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.core.view.ViewCompat;
@@ -29,7 +30,7 @@ public final class ComposeDialog extends ComposeDialogBase {
     public long animationTime;
     public DialogState state;
 
-    public ComposeDialog(Function0 listener, DialogState state, long animationTime, View ownerView, LayoutDirection layoutDirection, Density density, UUID dialogId, ProvidableCompositionLocal localKey, CoroutineScopeProvider scopeProvider) {
+    public ComposeDialog(Function0 listener, DialogState state, long animationTime, View ownerView, LayoutDirection layoutDirection, Density density, UUID dialogId, ProvidableCompositionLocal localKey, CoroutineScope scopeProvider) {
         super(new ContextThemeWrapper(ownerView.getContext(), 2131886243), 0);
         this.listener = listener;
         this.state = state;

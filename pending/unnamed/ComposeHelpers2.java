@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -855,7 +864,7 @@ public abstract class ComposeHelpers2 {
         // this function's.
         composer.startReplaceGroup(-1356407283);
         state.animateTo(owner.currentState.getValue(), composer, 0);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         boolean changed2 = composer.changed(state);
         Object rememberedValue2 = composer.rememberedValue();
         if (changed2 || rememberedValue2 == empty) {
@@ -997,7 +1006,7 @@ public abstract class ComposeHelpers2 {
         }
         // The body is skipped only when bit 0 is clear and every slot reads "unchanged". For five
         // parameters that is 2 + 16 + 128 + 1024 + 8192 = 9362.
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
             StringsHolder strings = (StringsHolder) eventHolder.strings;
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == Slots.EMPTY) {
@@ -1012,7 +1021,7 @@ public abstract class ComposeHelpers2 {
         } else {
             composer.skipCurrentGroup();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block receives the same arguments and flags, so a later recomposition of
             // only this scope repeats the call unchanged.
@@ -1071,7 +1080,7 @@ public abstract class ComposeHelpers2 {
         int flags = (0xc00000 & i) == 0 ? dirty | (composer.changedInstance(content) ? 8388608 : 4194304) : dirty;
         // The expected value for eight slots is 9362 + 65536 + 524288 + 4194304 = 4793490. Any
         // changed slot makes the body run.
-        if (composer.shouldExecute(flags & 1, (0x492493 & flags) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & flags) != 4793490, flags & 1)) {
             if (clickDefault != 0) {
                 click = null;
             }
@@ -1096,10 +1105,10 @@ public abstract class ComposeHelpers2 {
             float heightPx = density.toPx(f2);
             double x = ((Number) shownPosition.get(0)).doubleValue();
             double y = ((Number) shownPosition.get(1)).doubleValue();
-            ModifierCompanion companion = ModifierCompanion.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             // Shifts by half the 40-unit size so the pin is centred on its point. Example: x = 50
             // with f = 300 puts the left edge at 130.
-            ComposeModifier sized = androidx.compose.foundation.layout.b.n(ComposableLambdas.offset(companion,
+            Modifier sized = androidx.compose.foundation.layout.b.n(ComposableLambdas.offset(companion,
                     (float) (x / 100.0) * f - 20.0F, (float) (y / 100.0) * f2 - 20.0F), 40.0F);
             keys[1] = widthPx;
             keys[2] = heightPx;
@@ -1116,15 +1125,15 @@ public abstract class ComposeHelpers2 {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue;
             PointerConfig pointerDefaults = PointerInputs.DEFAULT;
-            ComposeModifier modifier = sized.then(new PointerInputModifier(null, null, keys, handler, 3))
+            Modifier modifier = sized.then(new PointerInputModifier(null, null, keys, handler, 3))
                     .then(click != null ? QuestComponents.clickable(companion, false, null, click, 3) : companion);
             MeasurePolicy policy = BoxFactory.boxMeasurePolicy(HashUtil.CENTER, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            ValueScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            ComposeModifier materialize = ComposeUiHelpers2.materialize(composer, modifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposeUiHelpers2.materialize(composer, modifier);
             Applier.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Z);
             } else {
                 composer.reuseNode();
@@ -1136,11 +1145,11 @@ public abstract class ComposeHelpers2 {
             StoryUi.runEffect(composer, HashUtil.APPLY_KEY_HASH);
             StoryUi.setIfChanged(HashUtil.SET_MODIFIER, composer, materialize);
             content.invoke(composer, flags >> 21 & 0xe);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipCurrentGroup();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new PinUpdate(str, list, f, f2, dragState, onMoved, click, content, i, i2);
         }
@@ -1296,7 +1305,7 @@ public abstract class ComposeHelpers2 {
         String image;
         // The expected value covers seven slots: 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 =
         // 599186.
-        if (composer.shouldExecute(allFlags & 1, (allFlags & 0x92493) != 599186)) {
+        if (composer.shouldExecute((allFlags & 0x92493) != 599186, allFlags & 1)) {
             if (placeDefault != 0) {
                 place = null;
             }
@@ -1416,14 +1425,14 @@ public abstract class ComposeHelpers2 {
                 composer.updateRememberedValue(rememberedValue10);
             }
             MiscUtils.rememberLambda((Function2) rememberedValue10, composer, matching);
-            ComposeModifier fillWidth = androidx.compose.foundation.layout.b.f(ModifierCompanion.Companion, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.b.f(Modifier.Companion, 1.0F);
             Layout2 column = RowPolicy.policy(new RoundedCorners(8.0F, true, new ShapeFactory()), HashUtil.START, composer, 6);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            ValueScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            ComposeModifier materialize = ComposeUiHelpers2.materialize(composer, fillWidth);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposeUiHelpers2.materialize(composer, fillWidth);
             Applier.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Z);
             } else {
                 composer.reuseNode();
@@ -1499,7 +1508,7 @@ public abstract class ComposeHelpers2 {
             } else {
                 composer.startReplaceGroup(-1999990735);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (Intrinsics.areEqual((String) notice.getValue(), "quanta")) {
                 composer.startReplaceGroup(-1999951551);
                 TextBlock.Text(strings.getString("stories.draw.quanta"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -1515,10 +1524,10 @@ public abstract class ComposeHelpers2 {
                 Function0 onTopUp = (Function0) rememberedValue13;
                 QuestComponents.showQuestCard(topUp, null, ButtonStyle.GHOST, true, false, null, null, true, false, false,
                         onTopUp, composer, 12586368, 0, 882);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1999751663);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ServiceError shownError = (ServiceError) error.getValue();
             if (shownError == null) {
@@ -1527,7 +1536,7 @@ public abstract class ComposeHelpers2 {
                 composer.startReplaceGroup(-1999734923);
                 errorMessage(questViewModel, shownError, null, composer, 8 | viewModelFlag, 4);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-895790368);
             for (PayloadEvent payloadEvent : (ArrayList<PayloadEvent>) matching) {
                 // Moves the place, refresher and onUse bits of this function's flags into the slot
@@ -1536,13 +1545,13 @@ public abstract class ComposeHelpers2 {
                 drawingItem(questViewModel, payloadEvent, image, onUse, composer,
                         8 | viewModelFlag | shifted & 0x380 | shifted & 0x1c00);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipCurrentGroup();
             image = str4;
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new DrawSectionUpdate(questViewModel, str, str2, place, refresher, image, onUse, i, i2);
         }
@@ -1586,7 +1595,7 @@ public abstract class ComposeHelpers2 {
             dirty |= composer.changed(str) ? 256 : 128;
         }
         int flags = (i & 0xc00) == 0 ? dirty | (composer.changedInstance(onUse) ? 2048 : 1024) : dirty;
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             ColorScheme colors = QuestComponents.getColors(composer);
             StringsHolder strings = stringsLocal(composer);
             String imageId = payloadEvent.imageId;
@@ -1596,13 +1605,13 @@ public abstract class ComposeHelpers2 {
             int inStory = imageId != null && imageId.equals(str) ? 1 : 0;
             VerticalAlignment centerVertically = HashUtil.CENTER_VERTICALLY;
             RowLayout row = RowFactory.rowPolicy(new RoundedCorners(10.0F, true, new ShapeFactory()), centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            ValueScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            ModifierCompanion companion = ModifierCompanion.Companion;
-            ComposeModifier materialize = ComposeUiHelpers2.materialize(composer, companion);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier materialize = ComposeUiHelpers2.materialize(composer, companion);
             Applier.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.Z;
             if (inserting) {
                 composer.createNode(factory);
@@ -1620,15 +1629,15 @@ public abstract class ComposeHelpers2 {
             StoryUi.runEffect(composer, applyKeyHash);
             ComposeKey setModifier = HashUtil.SET_MODIFIER;
             StoryUi.setIfChanged(setModifier, composer, materialize);
-            ComposeModifier thumbnail = Lists.background(ComposableLambdas.clip(
+            Modifier thumbnail = Lists.background(ComposableLambdas.clip(
                     androidx.compose.foundation.layout.b.o(companion, 96.0F, 60.0F), CornerShapes.rounded(8.0F)),
                     colors.thumbBackground, ContentBoxInner.RECTANGLE);
             MeasurePolicy box = BoxFactory.boxMeasurePolicy(HashUtil.CENTER, false);
-            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            ValueScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-            ComposeModifier materialize2 = ComposeUiHelpers2.materialize(composer, thumbnail);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialize2 = ComposeUiHelpers2.materialize(composer, thumbnail);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.reuseNode();
@@ -1644,7 +1653,7 @@ public abstract class ComposeHelpers2 {
             } else {
                 composer.startReplaceGroup(-310163590);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (Intrinsics.areEqual(status, "drawing")) {
                 composer.startReplaceGroup(1236922028);
                 TextBlock.Text(strings.getString("stories.draw.drawing"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -1653,7 +1662,7 @@ public abstract class ComposeHelpers2 {
             } else {
                 composer.startReplaceGroup(-310057446);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (Intrinsics.areEqual(status, "failed")) {
                 composer.startReplaceGroup(1236925443);
                 String reason = payloadEvent.failureReason;
@@ -1665,15 +1674,15 @@ public abstract class ComposeHelpers2 {
             } else {
                 composer.startReplaceGroup(-309929478);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             LayoutWeight weight = new LayoutWeight(1.0F, true);
             Layout2 column = RowPolicy.policy(new RoundedCorners(4.0F, true, new ShapeFactory()), HashUtil.START, composer, 6);
-            int hashCode3 = Long.hashCode(composer.compositeKeyHash);
-            ValueScope currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
-            ComposeModifier materialize3 = ComposeUiHelpers2.materialize(composer, weight);
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialize3 = ComposeUiHelpers2.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.reuseNode();
@@ -1690,7 +1699,7 @@ public abstract class ComposeHelpers2 {
             } else {
                 composer.startReplaceGroup(467747658);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (Intrinsics.areEqual(status, "ready")) {
                 composer.startReplaceGroup(467791895);
                 if (inStory != 0) {
@@ -1698,7 +1707,7 @@ public abstract class ComposeHelpers2 {
                     TextBlock.Text(strings.getString("stories.draw.in_story"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
                             0, QuestComponents.getTypography(composer).withWeight(12.0F, FontWeights.MEDIUM, colors.accent),
                             composer, 0, 0, 131070);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2093304121);
                     String useLabel = strings.getString("stories.draw.use");
@@ -1713,19 +1722,19 @@ public abstract class ComposeHelpers2 {
                     Function0 onClick = (Function0) rememberedValue;
                     QuestComponents.showQuestCard(useLabel, null, ButtonStyle.DARK, true, false, null, null, true, false,
                             false, onClick, composer, 12586368, 0, 882);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(468025418);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipCurrentGroup();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new DrawingItemUpdate(questViewModel, payloadEvent, str, onUse, i, (byte) 7);
         }
@@ -1815,21 +1824,21 @@ public abstract class ComposeHelpers2 {
         } else {
             retry = onRetry;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (retryDefault != 0) {
                 retry = null;
             }
             Context context = (Context) composer.consume(AndroidLocals.LocalContext);
-            ComposeModifier padded = ComposeUiHelpers2.paddingSymmetric(
-                    androidx.compose.foundation.layout.b.f(ModifierCompanion.Companion, 1.0F), 0.0F, 24.0F, 1);
+            Modifier padded = ComposeUiHelpers2.paddingSymmetric(
+                    androidx.compose.foundation.layout.b.f(Modifier.Companion, 1.0F), 0.0F, 24.0F, 1);
             HorizontalAlignment centerHorizontally = HashUtil.CENTER_HORIZONTALLY;
             Layout2 column = RowPolicy.policy(new RoundedCorners(12.0F, true, new ShapeFactory()), centerHorizontally, composer, 54);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            ValueScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            ComposeModifier materialize = ComposeUiHelpers2.materialize(composer, padded);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposeUiHelpers2.materialize(composer, padded);
             Applier.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Z);
             } else {
                 composer.reuseNode();
@@ -1851,7 +1860,7 @@ public abstract class ComposeHelpers2 {
                 composer.startReplaceGroup(24998405);
                 textColor = QuestComponents.getColors(composer).onSurface;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             TextStyle style = Typography.copyStyle(typography, 15.0F, null, textColor, 2);
             TextBlock.Text(message, null, 0L, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, 0, 0,
                     130046);
@@ -1865,12 +1874,12 @@ public abstract class ComposeHelpers2 {
             } else {
                 composer.startReplaceGroup(775103170);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipCurrentGroup();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ScreenPartUpdate(questViewModel, serviceError, retry, i, i2, (byte) 0);
         }
@@ -1957,17 +1966,17 @@ public abstract class ComposeHelpers2 {
         if ((i & 0xc00) == 0) {
             dirty |= composer.changedInstance(onSelect) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ColorScheme colors = QuestComponents.getColors(composer);
             String currentLanguage = MediaViews.currentLanguage((Context) composer.consume(AndroidLocals.LocalContext));
             Layout2 column = RowPolicy.policy(new RoundedCorners(8.0F, true, new ShapeFactory()), start, composer, 6);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            ValueScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            ModifierCompanion companion = ModifierCompanion.Companion;
-            ComposeModifier materialize = ComposeUiHelpers2.materialize(composer, companion);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier materialize = ComposeUiHelpers2.materialize(composer, companion);
             Applier.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.Z;
             if (inserting) {
                 composer.createNode(factory);
@@ -1982,12 +1991,12 @@ public abstract class ComposeHelpers2 {
             composer.startReplaceGroup(-1150530642);
             for (List rowCovers : (ArrayList<List>) CollectionUtils.chunked(arrayList, 2)) {
                 RowLayout row = RowFactory.rowPolicy(new RoundedCorners(8.0F, true, new ShapeFactory()), HashUtil.TOP, composer, 6);
-                int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-                ValueScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-                ComposeModifier materialize2 = ComposeUiHelpers2.materialize(composer, companion);
+                int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+                Modifier materialize2 = ComposeUiHelpers2.materialize(composer, companion);
                 Applier.Companion.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.reuseNode();
@@ -1999,7 +2008,7 @@ public abstract class ComposeHelpers2 {
                 StoryUi.setIfChanged(setModifier, composer, materialize2);
                 composer.startReplaceGroup(1908855975);
                 for (CoverInfo coverInfo : (List<CoverInfo>) rowCovers) {
-                    ComposeModifier clipped = ComposableLambdas.clip(WeightModifier.weight(1.0F), CornerShapes.rounded(10.0F));
+                    Modifier clipped = ComposableLambdas.clip(WeightModifier.weight(1.0F), CornerShapes.rounded(10.0F));
                     String id = coverInfo.id;
                     Map names = coverInfo.names;
                     long borderColor;
@@ -2008,7 +2017,7 @@ public abstract class ComposeHelpers2 {
                     } else {
                         borderColor = ColorBox.TRANSPARENT;
                     }
-                    ComposeModifier border = Borders.border(clipped, 2.0F, borderColor, CornerShapes.rounded(10.0F));
+                    Modifier border = Borders.border(clipped, 2.0F, borderColor, CornerShapes.rounded(10.0F));
                     // The select action is rebuilt when onSelect or the cover changes.
                     boolean changed = (dirty & 0x1c00) == 2048 | composer.changedInstance(coverInfo);
                     Object rememberedValue = composer.rememberedValue();
@@ -2016,15 +2025,15 @@ public abstract class ComposeHelpers2 {
                         rememberedValue = new QuestViewModelAction2(onSelect, coverInfo, (byte) 26);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ComposeModifier card = ComposeUiHelpers2.paddingAll(
+                    Modifier card = ComposeUiHelpers2.paddingAll(
                             QuestComponents.clickable(border, false, null, (Function0) rememberedValue, 3), 4.0F);
                     Layout2 cardColumn = RowPolicy.policy(new RoundedCorners(4.0F, true, new ShapeFactory()), start, composer, 6);
-                    int hashCode3 = Long.hashCode(composer.compositeKeyHash);
-                    ValueScope currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
-                    ComposeModifier materialize3 = ComposeUiHelpers2.materialize(composer, card);
+                    int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialize3 = ComposeUiHelpers2.materialize(composer, card);
                     Applier.Companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.reuseNode();
@@ -2048,9 +2057,9 @@ public abstract class ComposeHelpers2 {
                     TextBlock.Text(name, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0,
                             Typography.copyStyle(QuestComponents.getTypography(composer), 12.0F, null, colors.mutedText, 2),
                             composer, 0, 24960, 110590);
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // A last row with one card gets a weighted empty box, so the card keeps half the
                 // width instead of stretching.
                 if (rowCovers.size() == 1) {
@@ -2059,15 +2068,15 @@ public abstract class ComposeHelpers2 {
                 } else {
                     composer.startReplaceGroup(-954316981);
                 }
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipCurrentGroup();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new CardGridUpdate(questViewModel, arrayList, str, onSelect, i);
         }
@@ -2076,17 +2085,17 @@ public abstract class ComposeHelpers2 {
     public static final void statusBlock(String str, ComposableLambda content, Composer composer, int i) {
         composer.startRestartGroup(-1869945077);
         int dirty = (composer.changed(str) ? 4 : 2) | i;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Fixed 16:9 card (1.7777778), full width, with rounded corners.
             ContentBoxInner.card(ComposableLambdas.clip(ContentBoxInner.aspectRatio(
-                    androidx.compose.foundation.layout.b.f(ModifierCompanion.Companion, 1.0F), 1.7777778F),
+                    androidx.compose.foundation.layout.b.f(Modifier.Companion, 1.0F), 1.7777778F),
                     CornerShapes.rounded(10.0F)), null,
                     ComposableLambdas.composableLambda(-830832011, new StatusBlockLambda(str, content, (byte) 20), composer),
                     composer, 3072);
         } else {
             composer.skipCurrentGroup();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new StatusBlockUpdate(str, content, i, (byte) 1);
         }
@@ -2122,7 +2131,7 @@ public abstract class ComposeHelpers2 {
             shownNumber = num;
             allFlags = flags | (composer.changed(num) ? 131072 : 65536);
         }
-        if (composer.shouldExecute(allFlags & 1, (0x12493 & allFlags) != 74898)) {
+        if (composer.shouldExecute((0x12493 & allFlags) != 74898, allFlags & 1)) {
             if (dimmedDefault != 0) {
                 z2 = false;
             }
@@ -2133,15 +2142,15 @@ public abstract class ComposeHelpers2 {
             // The label placement flag is true when the first coordinate exceeds 60, for example
             // 75. An empty list counts as 0.
             boolean labelBelow = ((Number) (list.size() > 0 ? list.get(0) : Double.valueOf(0.0))).doubleValue() > 60.0;
-            ModifierCompanion companion = ModifierCompanion.Companion;
-            ComposeModifier alpha = Intrinsics.alpha(androidx.compose.foundation.layout.b.n(companion, 26.0F), z2 ? 0.7F : 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier alpha = Intrinsics.alpha(androidx.compose.foundation.layout.b.n(companion, 26.0F), z2 ? 0.7F : 1.0F);
             MeasurePolicy policy = BoxFactory.boxMeasurePolicy(HashUtil.TOP_START, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            ValueScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            ComposeModifier materialize = ComposeUiHelpers2.materialize(composer, alpha);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposeUiHelpers2.materialize(composer, alpha);
             Applier.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.Z;
             if (inserting) {
                 composer.createNode(factory);
@@ -2163,14 +2172,14 @@ public abstract class ComposeHelpers2 {
             long background = ColorLong.fromLong(3859352335L);
             CornerShape circle = CornerShapes.FULL;
             // Selected markers get a 2-unit highlight border, the others a 1-unit half-white one.
-            ComposeModifier border = Borders.border(Lists.background(fillMaxSize, background, circle), z ? 2.0F : 1.0F,
+            Modifier border = Borders.border(Lists.background(fillMaxSize, background, circle), z ? 2.0F : 1.0F,
                     z ? colors.highlight : ColorBox.withAlpha(0.5F, ColorBox.WHITE), circle);
             MeasurePolicy policy2 = BoxFactory.boxMeasurePolicy(HashUtil.CENTER, false);
-            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            ValueScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-            ComposeModifier materialize2 = ComposeUiHelpers2.materialize(composer, border);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialize2 = ComposeUiHelpers2.materialize(composer, border);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.reuseNode();
@@ -2188,14 +2197,14 @@ public abstract class ComposeHelpers2 {
                 white = ColorBox.WHITE;
                 TextBlock.Text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.withWeight(11.0F, bold, white),
                         composer, 0, 0, 131070);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(420961295);
                 white = ColorBox.WHITE;
                 MapIcon.icon(str, 15.0F, white, null, composer, allFlags & 0xe | 0x1b0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             if (str2.length() > 0) {
                 composer.startReplaceGroup(-1451244513);
                 TextStyle style = QuestComponents.getTypography(composer).withWeight(10.5F, FontWeights.MEDIUM, white);
@@ -2209,16 +2218,16 @@ public abstract class ComposeHelpers2 {
                         CoreUtils.layoutWith(companion, (LayerBlock) rememberedValue), ColorLong.fromLong(3423144719L), circle),
                         5.0F, 1.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, style, composer, allFlags >> 3 & 0xe, 24576,
                         114684);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1450745444);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipCurrentGroup();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ContentRowUpdate(str, str2, list, z, z2, shownNumber, i, i2);
         }
@@ -2237,7 +2246,7 @@ public abstract class ComposeHelpers2 {
         int dirty = i2 | (composer.changedInstance(questViewModel) ? 4 : 2) | (composer.changed(str) ? 32 : 16)
                 | (composer.changed(i) ? 256 : 128) | (composer.changedInstance(refresher) ? 2048 : 1024)
                 | (composer.changed(sy) ? 16384 : 8192) | (composer.changedInstance(onResult) ? 131072 : 65536);
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ColorScheme colors = QuestComponents.getColors(composer);
             StringsHolder strings = stringsLocal(composer);
             Object rememberedValue = composer.rememberedValue();
@@ -2337,7 +2346,7 @@ public abstract class ComposeHelpers2 {
         } else {
             composer.skipCurrentGroup();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposableUpdate(questViewModel, str, i, refresher, sy, onResult, i2);
         }
@@ -2397,23 +2406,23 @@ public abstract class ComposeHelpers2 {
             content = trailing;
         }
         int notChanged = 0;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             content = trailingDefault != 0 ? Lists.EMPTY_CONTENT : content;
             Context context = (Context) composer.consume(AndroidLocals.LocalContext);
             ColorScheme colors = QuestComponents.getColors(composer);
-            ComposeModifier header = ComposeUiHelpers2.paddingSymmetric(androidx.compose.foundation.layout.b.h(
+            Modifier header = ComposeUiHelpers2.paddingSymmetric(androidx.compose.foundation.layout.b.h(
                     NoEffects.windowInsetsPadding(Lists.background(
-                            androidx.compose.foundation.layout.b.f(ModifierCompanion.Companion, 1.0F),
+                            androidx.compose.foundation.layout.b.f(Modifier.Companion, 1.0F),
                             colors.headerBackground, ContentBoxInner.RECTANGLE), NoEffects.STATUS_BARS), 52.0F),
                     10.0F, 0.0F, 2);
             VerticalAlignment centerVertically = HashUtil.CENTER_VERTICALLY;
             RowLayout row = RowFactory.rowPolicy(new RoundedCorners(10.0F, true, new ShapeFactory()), centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            ValueScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            ComposeModifier materialize = ComposeUiHelpers2.materialize(composer, header);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposeUiHelpers2.materialize(composer, header);
             Applier.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Z);
             } else {
                 composer.reuseNode();
@@ -2444,7 +2453,7 @@ public abstract class ComposeHelpers2 {
         } else {
             composer.skipCurrentGroup();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ScreenPartUpdate(questViewModel, str, content, i, i2, (byte) 1);
         }
@@ -2474,19 +2483,19 @@ public abstract class ComposeHelpers2 {
         } else {
             title = str;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (titleDefault != 0) {
                 title = "";
             }
-            ComposeModifier screen = QuestComponents.addRipple(androidx.compose.foundation.layout.b.c,
+            Modifier screen = QuestComponents.addRipple(androidx.compose.foundation.layout.b.c,
                     QuestComponents.getColors(composer));
             Layout2 column = RowPolicy.policy(Arrangements.TOP, HashUtil.START, composer, 0);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            ValueScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            ComposeModifier materialize = ComposeUiHelpers2.materialize(composer, screen);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposeUiHelpers2.materialize(composer, screen);
             Applier.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.Z;
             if (inserting) {
                 composer.createNode(factory);
@@ -2505,13 +2514,13 @@ public abstract class ComposeHelpers2 {
             ComposeKey setModifier = HashUtil.SET_MODIFIER;
             StoryUi.setIfChanged(setModifier, composer, materialize);
             gatedHeading(questViewModel, title, null, composer, dirty & 0xe | 8 | dirty & 0x70, 4);
-            ComposeModifier body = androidx.compose.foundation.layout.b.f(new LayoutWeight(1.0F, true), 1.0F);
+            Modifier body = androidx.compose.foundation.layout.b.f(new LayoutWeight(1.0F, true), 1.0F);
             MeasurePolicy box = BoxFactory.boxMeasurePolicy(HashUtil.CENTER, false);
-            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            ValueScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-            ComposeModifier materialize2 = ComposeUiHelpers2.materialize(composer, body);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialize2 = ComposeUiHelpers2.materialize(composer, body);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.reuseNode();
@@ -2521,12 +2530,12 @@ public abstract class ComposeHelpers2 {
             ComposeSupport.setKeyHash(hashCode2, composer, setKeyHash, composer, applyKeyHash);
             StoryUi.setIfChanged(setModifier, composer, materialize2);
             MediaViews.spinner(null, 0.0F, false, composer, 0, 7);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipCurrentGroup();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new HeadingSectionUpdate(questViewModel, title, i, i2);
         }
@@ -2542,7 +2551,7 @@ public abstract class ComposeHelpers2 {
         if ((i & 0x180) == 0) {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ProvidedValue[] providedValues = new ProvidedValue[2];
             ProvidableLocal textStyleLocal = TextBlock.LocalTextStyle;
             TextStyle merged = ((TextStyle) composer.consume(textStyleLocal)).merge(textStyle);
@@ -2552,7 +2561,7 @@ public abstract class ComposeHelpers2 {
         } else {
             composer.skipCurrentGroup();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ColorProviderUpdate(j, textStyle, content, i, (byte) 0);
         }
@@ -2562,7 +2571,7 @@ public abstract class ComposeHelpers2 {
      * Screen with the heading, a vertically scrolling body and an optional footer. Spacing
      * defaults to 20 (i2 & 8) and the footer to null (i2 & 0x10).
      */
-    public static final void screenSection(QuestViewModel questViewModel, String str, ComposeModifier modifier, float f,
+    public static final void screenSection(QuestViewModel questViewModel, String str, Modifier modifier, float f,
             Function2 footer, ComposableLambda content, Composer composer, int i, int i2) {
         InsetsSpec navigationBars = NoEffects.NAVIGATION_BARS;
         questViewModel.getClass();
@@ -2598,22 +2607,22 @@ public abstract class ComposeHelpers2 {
             shownFooter = footer;
         }
         int allFlags = (0x30000 & i) == 0 ? flags | (composer.changedInstance(content) ? 131072 : 65536) : flags;
-        ComposeModifier shownModifier;
-        if (composer.shouldExecute(allFlags & 1, (0x12493 & allFlags) != 74898)) {
+        Modifier shownModifier;
+        if (composer.shouldExecute((0x12493 & allFlags) != 74898, allFlags & 1)) {
             f = spacingDefault != 0 ? 20.0F : f;
             if (footerDefault != 0) {
                 shownFooter = null;
             }
             ColorScheme colors = QuestComponents.getColors(composer);
-            ComposeModifier screen = QuestComponents.addRipple(androidx.compose.foundation.layout.b.c, colors);
+            Modifier screen = QuestComponents.addRipple(androidx.compose.foundation.layout.b.c, colors);
             HorizontalAlignment start = HashUtil.START;
             Layout2 column = RowPolicy.policy(Arrangements.TOP, start, composer, 0);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            ValueScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            ComposeModifier materialize = ComposeUiHelpers2.materialize(composer, screen);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposeUiHelpers2.materialize(composer, screen);
             Applier.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.Z;
             if (inserting) {
                 composer.createNode(factory);
@@ -2632,23 +2641,23 @@ public abstract class ComposeHelpers2 {
             ComposeKey setModifier = HashUtil.SET_MODIFIER;
             StoryUi.setIfChanged(setModifier, composer, materialize);
             gatedHeading(questViewModel, str, null, composer, 8 | allFlags & 0xe | allFlags & 0x70, 4);
-            shownModifier = ModifierCompanion.Companion;
+            shownModifier = Modifier.Companion;
             // Without a footer the scroll area takes the navigation-bar inset and 32 units of
             // bottom padding. With a footer the footer takes the inset, and the padding drops to
             // 16.
-            ComposeModifier scrollArea = ComposeUiHelpers2.paddingSides(ComposeUiHelpers2.paddingSymmetric(
+            Modifier scrollArea = ComposeUiHelpers2.paddingSides(ComposeUiHelpers2.paddingSymmetric(
                     NoEffects.windowInsetsPadding(Scrolling.verticalScroll(androidx.compose.foundation.layout.b.f(
                             ColumnScopes.weighted(shownModifier), 1.0F), Scrolling.rememberScrollState(composer), true),
                             NoEffects.IME).then(shownFooter == null
                                     ? NoEffects.windowInsetsPadding(shownModifier, navigationBars) : shownModifier),
                     16.0F, 0.0F, 2), 0.0F, 14.0F, 0.0F, shownFooter == null ? 32.0F : 16.0F, 5);
             Layout2 bodyColumn = RowPolicy.policy(new RoundedCorners(f, true, new ShapeFactory()), start, composer, 0);
-            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            ValueScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-            ComposeModifier materialize2 = ComposeUiHelpers2.materialize(composer, scrollArea);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialize2 = ComposeUiHelpers2.materialize(composer, scrollArea);
             composer.startReusableNode();
             int contentFlags = allFlags >> 6 & 0x1c00;
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.reuseNode();
@@ -2659,23 +2668,23 @@ public abstract class ComposeHelpers2 {
             StoryUi.setIfChanged(setModifier, composer, materialize2);
             Integer scopeFlags = contentFlags >> 6 & 0x70 | 6;
             content.invokeWithScope(ColumnScopes.INSTANCE, composer, scopeFlags);
-            composer.endGroup(true);
+            composer.endNode();
             if (shownFooter != null) {
                 composer.startReplaceGroup(1982465093);
-                ComposeModifier dividerModifier = androidx.compose.foundation.layout.b.h(
+                Modifier dividerModifier = androidx.compose.foundation.layout.b.h(
                         androidx.compose.foundation.layout.b.f(shownModifier, 1.0F), 1.0F);
                 long dividerColor = colors.divider;
                 PlainShape rectangle = ContentBoxInner.RECTANGLE;
                 BoxFactory.box(Lists.background(dividerModifier, dividerColor, rectangle), composer, 0);
-                ComposeModifier footerModifier = ComposeUiHelpers2.paddingXY(NoEffects.windowInsetsPadding(Lists.background(
+                Modifier footerModifier = ComposeUiHelpers2.paddingXY(NoEffects.windowInsetsPadding(Lists.background(
                         androidx.compose.foundation.layout.b.f(shownModifier, 1.0F), colors.surface, rectangle),
                         navigationBars), 16.0F, 10.0F);
                 MeasurePolicy box = BoxFactory.boxMeasurePolicy(HashUtil.TOP_START, false);
-                int hashCode3 = Long.hashCode(composer.compositeKeyHash);
-                ValueScope currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
-                ComposeModifier materialize3 = ComposeUiHelpers2.materialize(composer, footerModifier);
+                int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
+                Modifier materialize3 = ComposeUiHelpers2.materialize(composer, footerModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.reuseNode();
@@ -2685,18 +2694,18 @@ public abstract class ComposeHelpers2 {
                 ComposeSupport.setKeyHash(hashCode3, composer, setKeyHash, composer, applyKeyHash);
                 StoryUi.setIfChanged(setModifier, composer, materialize3);
                 shownFooter.invoke(composer, allFlags >> 12 & 0xe);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1982684201);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipCurrentGroup();
             shownModifier = modifier;
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ScreenSectionUpdate(questViewModel, str, shownModifier, f, shownFooter, content, i, i2);
         }
@@ -2709,7 +2718,7 @@ public abstract class ComposeHelpers2 {
     public static final void pinSection(QuestViewModel questViewModel, EventHolder eventHolder, Composer composer, int i) {
         composer.startRestartGroup(-1699231656);
         int dirty = (composer.changedInstance(questViewModel) ? 4 : 2) | i | (composer.changedInstance(eventHolder) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             StringsHolder strings = (StringsHolder) eventHolder.strings;
             QuestSkeleton skeleton = (QuestSkeleton) eventHolder.skeleton;
             String locale = (String) eventHolder.locale;
@@ -2735,12 +2744,12 @@ public abstract class ComposeHelpers2 {
             ListItem next = (ListItem) CollectionUtils.firstOrNull(unpinned);
             MutableState nextState = MiscUtilsKt.rememberUpdated(next != null ? next.id : null, composer);
             Layout2 column = RowPolicy.policy(new RoundedCorners(6.0F, true, new ShapeFactory()), HashUtil.START, composer, 6);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            ValueScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            ComposeModifier materialize = ComposeUiHelpers2.materialize(composer, ModifierCompanion.Companion);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposeUiHelpers2.materialize(composer, Modifier.Companion);
             Applier.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Z);
             } else {
                 composer.reuseNode();
@@ -2756,7 +2765,7 @@ public abstract class ComposeHelpers2 {
             ListItem hint = (ListItem) CollectionUtils.firstOrNull(unpinned);
             if (hint == null) {
                 composer.startReplaceGroup(-1518905643);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1518905642);
                 Map lookupTable = ScenarioTemplates.lookupTable;
@@ -2764,13 +2773,13 @@ public abstract class ComposeHelpers2 {
                 // An empty lookup result falls back to the place's own name.
                 String shownName = placeName.length() == 0 ? hint.fallbackName : placeName;
                 ContentBox.note(strings.getString("stories.pin_next", new Pair2("place", shownName)), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipCurrentGroup();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new IndexedUpdate(i, questViewModel, eventHolder, (byte) 8);
         }
@@ -2790,7 +2799,7 @@ public abstract class ComposeHelpers2 {
         int dirty = i | (composer.changedInstance(questViewModel) ? 4 : 2) | (composer.changedInstance(eventHolder) ? 32 : 16)
                 | (composer.changed(str) ? 256 : 128) | (composer.changed(list) ? 2048 : 1024)
                 | (composer.changedInstance(refresher) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             StringsHolder strings = (StringsHolder) eventHolder.strings;
             Object rememberedValue = composer.rememberedValue();
             SlotEmpty empty = Slots.EMPTY;
@@ -2799,14 +2808,14 @@ public abstract class ComposeHelpers2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             ReadableState showCovers = (MutableState) rememberedValue;
-            ComposeModifier fillWidth = androidx.compose.foundation.layout.b.f(ModifierCompanion.Companion, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.b.f(Modifier.Companion, 1.0F);
             Layout2 column = RowPolicy.policy(new RoundedCorners(12.0F, true, new ShapeFactory()), HashUtil.START, composer, 6);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            ValueScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            ComposeModifier materialize = ComposeUiHelpers2.materialize(composer, fillWidth);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposeUiHelpers2.materialize(composer, fillWidth);
             Applier.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Z);
             } else {
                 composer.reuseNode();
@@ -2835,7 +2844,7 @@ public abstract class ComposeHelpers2 {
             } else {
                 composer.startReplaceGroup(1241810114);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String regionName = region != null ? region.name : null;
             int holderFlag = dirty & 0x70;
             int holderChanged = holderFlag != 32 && !composer.changedInstance(eventHolder) ? 0 : 1;
@@ -2870,12 +2879,12 @@ public abstract class ComposeHelpers2 {
             } else {
                 composer.startReplaceGroup(1242525346);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipCurrentGroup();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new RegionPanelUpdate(questViewModel, eventHolder, str, list, refresher, i, (byte) 15);
         }
@@ -2889,18 +2898,18 @@ public abstract class ComposeHelpers2 {
         list.getClass();
         composer.startRestartGroup(251081736);
         int dirty = (composer.changedInstance(questViewModel) ? 4 : 2) | i | (composer.changed(list) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.LocalContext);
             ColorScheme colors = QuestComponents.getColors(composer);
             String baseUrl = questViewModel.appConfig.baseUrl;
             Layout2 column = RowPolicy.policy(new RoundedCorners(10.0F, true, new ShapeFactory()), HashUtil.START, composer, 6);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            ValueScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            ModifierCompanion companion = ModifierCompanion.Companion;
-            ComposeModifier materialize = ComposeUiHelpers2.materialize(composer, companion);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier materialize = ComposeUiHelpers2.materialize(composer, companion);
             Applier.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.Z;
             if (inserting) {
                 composer.createNode(factory);
@@ -2918,13 +2927,13 @@ public abstract class ComposeHelpers2 {
             StoryUi.runEffect(composer, applyKeyHash);
             ComposeKey setModifier = HashUtil.SET_MODIFIER;
             StoryUi.setIfChanged(setModifier, composer, materialize);
-            ComposeModifier padded = ComposeUiHelpers2.paddingSymmetric(companion, 16.0F, 0.0F, 2);
+            Modifier padded = ComposeUiHelpers2.paddingSymmetric(companion, 16.0F, 0.0F, 2);
             MeasurePolicy box = BoxFactory.boxMeasurePolicy(HashUtil.TOP_START, false);
-            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            ValueScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-            ComposeModifier materialize2 = ComposeUiHelpers2.materialize(composer, padded);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialize2 = ComposeUiHelpers2.materialize(composer, padded);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.reuseNode();
@@ -2936,7 +2945,7 @@ public abstract class ComposeHelpers2 {
             String string = context.getString(2131824151);
             string.getClass();
             MediaViews.emptyState(title, string, null, null, composer, 0, 12);
-            composer.endGroup(true);
+            composer.endNode();
             PaddingSpec padding = ComposeUiHelpers2.paddingValues(0.0F, 2);
             RoundedCorners spacing = new RoundedCorners(12.0F, true, new ShapeFactory());
             boolean changed = (dirty & 0x70) == 32 | ((dirty & 0xe) == 4 || composer.changedInstance(questViewModel))
@@ -2949,11 +2958,11 @@ public abstract class ComposeHelpers2 {
             }
             Intrinsics.lazyColumn(null, null, padding, spacing, null, null, false, null, (Function1) rememberedValue, composer,
                     24960);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipCurrentGroup();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new IndexedUpdate(i, questViewModel, list, (byte) 10);
         }
@@ -2984,7 +2993,7 @@ public abstract class ComposeHelpers2 {
         if ((i & 0x6000) == 0) {
             dirty |= ((0x8000 & i) == 0 ? composer.changed(spec) : composer.changedInstance(spec)) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (state.isSeeking()) {
                 animation.update(obj, obj2, spec);
             } else {
@@ -2993,7 +3002,7 @@ public abstract class ComposeHelpers2 {
         } else {
             composer.skipCurrentGroup();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposableUpdate(state, animation, obj, obj2, spec, i, (byte) 4);
         }

@@ -1,5 +1,11 @@
 package unnamed
 
+
+
+
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.Shader
@@ -447,7 +453,7 @@ abstract class ComposeHelpers3 {
             active: Boolean,
             firstSelection: String?,
             secondSelection: String?,
-            composer: e02,
+            composer: Composer,
             changed: Int,
             defaults: Int,
         ): CompanionCard {
@@ -461,46 +467,46 @@ abstract class ComposeHelpers3 {
             val first: String? = if ((defaults and 0x10) != 0) null else firstSelection
             val second: String? = if ((defaults and 0x20) != 0) null else secondSelection
             val strings = w33.U(composer)
-            var rememberedCandidates = composer.P()
+            var rememberedCandidates = composer.rememberedValue()
             val empty = bt0.a
             if (rememberedCandidates === empty) {
                 // Candidates start as null. Null later marks the card as loading, while an empty
                 // list does not.
                 rememberedCandidates = u43.K(null)
-                composer.k0(rememberedCandidates)
+                composer.updateRememberedValue(rememberedCandidates)
             }
-            val candidatesState = rememberedCandidates as he3
-            var rememberedReady = composer.P()
+            val candidatesState = rememberedCandidates as MutableState
+            var rememberedReady = composer.rememberedValue()
             if (rememberedReady === empty) {
                 // Profile readiness starts from whether profileFlow already holds a profile.
                 rememberedReady = u43.K((profileFlow.value as Profile?) != null)
-                composer.k0(rememberedReady)
+                composer.updateRememberedValue(rememberedReady)
             }
-            val profileReadyState = rememberedReady as he3
+            val profileReadyState = rememberedReady as MutableState
             val activeKey: Boolean = isActive
-            val activeChanged = (((changed and 0x1c00) xor 0xc00) > 2048 && composer.h(isActive)) ||
+            val activeChanged = (((changed and 0x1c00) xor 0xc00) > 2048 && composer.changed(isActive)) ||
                 (changed and 0xc00) == 2048
             val repositoryMask = (changed and 0xe) xor 6
-            val repositoryChanged = (repositoryMask > 4 && composer.i(repository)) || (changed and 6) == 4
-            var loadEffect = composer.P()
+            val repositoryChanged = (repositoryMask > 4 && composer.changedInstance(repository)) || (changed and 6) == 4
+            var loadEffect = composer.rememberedValue()
             // The load effect is rebuilt when active or repository changed, or when the value read
             // back is still the empty marker.
             if ((activeChanged or repositoryChanged) || loadEffect === empty) {
                 loadEffect = k52(isActive, repository, candidatesState, null)
-                composer.k0(loadEffect)
+                composer.updateRememberedValue(loadEffect)
             }
             d33.h(loadEffect as qy1, composer, activeKey)
-            val repositoryChangedAgain = (repositoryMask > 4 && composer.i(repository)) || (changed and 6) == 4
-            var profileEffect = composer.P()
+            val repositoryChangedAgain = (repositoryMask > 4 && composer.changedInstance(repository)) || (changed and 6) == 4
+            var profileEffect = composer.rememberedValue()
             // The profile effect depends only on repository, so changes to active do not rebuild
             // it.
             if (repositoryChangedAgain || profileEffect === empty) {
                 profileEffect = l52(repository, profileReadyState, null, 0.toByte())
-                composer.k0(profileEffect)
+                composer.updateRememberedValue(profileEffect)
             }
             d33.h(profileEffect as qy1, composer, db6.a)
-            val profileChanged = composer.g(profileFlow.value as Profile?)
-            var sortedMembers = composer.P()
+            val profileChanged = composer.changed(profileFlow.value as Profile?)
+            var sortedMembers = composer.rememberedValue()
             val emptyList = si1.k
             // Members are re-sorted only when the profile value changed. A missing profile or
             // member list sorts an empty list.
@@ -509,15 +515,15 @@ abstract class ComposeHelpers3 {
                 val profileMembers = profile?.members
                 val source = profileMembers ?: emptyList
                 sortedMembers = sn0.n1(source as Iterable<*>, nu1(21.toByte()))
-                composer.k0(sortedMembers)
+                composer.updateRememberedValue(sortedMembers)
             }
             val members = sortedMembers as List<*>
-            val candidatesChanged = composer.g(candidatesState.value as List<*>?)
+            val candidatesChanged = composer.changed(candidatesState.value as List<*>?)
             val minLevelMask = (changed and 0x70) xor 0x30
             val levelsChanged = candidatesChanged or
-                ((minLevelMask > 32 && composer.e(minLevel)) || (changed and 0x30) == 32) or
-                ((((changed and 0x380) xor 0x180) > 256 && composer.e(maxLevel)) || (changed and 0x180) == 256)
-            var availableInRange = composer.P()
+                ((minLevelMask > 32 && composer.changed(minLevel)) || (changed and 0x30) == 32) or
+                ((((changed and 0x380) xor 0x180) > 256 && composer.changed(maxLevel)) || (changed and 0x180) == 256)
+            var availableInRange = composer.rememberedValue()
             if (levelsChanged || availableInRange === empty) {
                 val current = candidatesState.value as List<*>?
                 val source = (current ?: emptyList) as Iterable<*>
@@ -534,33 +540,33 @@ abstract class ComposeHelpers3 {
                     }
                 }
                 availableInRange = sn0.n1(filtered, nu1(22.toByte()))
-                composer.k0(availableInRange)
+                composer.updateRememberedValue(availableInRange)
             }
             val available = availableInRange as List<*>
             val hasCandidates = (candidatesState.value as List<*>?) != null
             val profileReady = profileReadyState.value as Boolean
             // The card is rebuilt when candidates appear, readiness flips or minLevel changes.
-            val cardChanged = composer.h(hasCandidates) or composer.h(profileReady) or
-                ((minLevelMask > 32 && composer.e(minLevel)) || (changed and 0x30) == 32)
-            var rememberedCard = composer.P()
+            val cardChanged = composer.changed(hasCandidates) or composer.changed(profileReady) or
+                ((minLevelMask > 32 && composer.changed(minLevel)) || (changed and 0x30) == 32)
+            var rememberedCard = composer.rememberedValue()
             if (cardChanged || rememberedCard === empty) {
                 // The card is loading while candidates are still null or the profile is not ready.
                 // An empty candidate list counts as loaded.
                 val loading = (candidatesState.value as List<*>?) == null || !(profileReadyState.value as Boolean)
                 val created = CompanionCard(repository, strings, minLevel, available, members, loading)
-                composer.k0(created)
+                composer.updateRememberedValue(created)
                 rememberedCard = created
             }
             val card = rememberedCard as CompanionCard
             // The selection effect is rebuilt on a change to the card, members, available, or
             // either selection.
-            val selectionChanged = composer.g(card) or composer.i(members) or composer.i(available) or
-                ((((0xe000 and changed) xor 0x6000) > 16384 && composer.g(first)) || (changed and 0x6000) == 16384) or
-                ((((0x70000 and changed) xor 0x30000) > 131072 && composer.g(second)) || (changed and 0x30000) == 131072)
-            var selectionEffect = composer.P()
+            val selectionChanged = composer.changed(card) or composer.changedInstance(members) or composer.changedInstance(available) or
+                ((((0xe000 and changed) xor 0x6000) > 16384 && composer.changed(first)) || (changed and 0x6000) == 16384) or
+                ((((0x70000 and changed) xor 0x30000) > 131072 && composer.changed(second)) || (changed and 0x30000) == 131072)
+            var selectionEffect = composer.rememberedValue()
             if (selectionChanged || selectionEffect === empty) {
                 val created = m52(card, members, available, first, second, candidatesState, null)
-                composer.k0(created)
+                composer.updateRememberedValue(created)
                 selectionEffect = created
             }
             d33.h(selectionEffect as qy1, composer, card)
@@ -944,7 +950,7 @@ abstract class ComposeHelpers3 {
             excludedIds: List<*>,
             disabled: Boolean,
             onSelect: cy1,
-            composer: e02,
+            composer: Composer,
             changed: Int,
         ) {
             val setModifier = d42.I
@@ -953,34 +959,34 @@ abstract class ComposeHelpers3 {
             val setLocals = d42.J
             val setMeasurePolicy = d42.K
             val horizontalStart = d42.x
-            composer.c0(-1495802822)
+            composer.startRestartGroup(-1495802822)
             var dirty = if ((changed and 6) == 0) {
-                (if (if ((changed and 8) == 0) composer.g(strings) else composer.i(strings)) 4 else 2) or changed
+                (if (if ((changed and 8) == 0) composer.changed(strings) else composer.changedInstance(strings)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (if ((changed and 0x200) == 0) composer.g(entries) else composer.i(entries)) 256 else 128)
+                dirty = dirty or (if (if ((changed and 0x200) == 0) composer.changed(entries) else composer.changedInstance(entries)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.g(currentId)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(currentId)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (if ((0x8000 and changed) == 0) composer.g(excludedIds) else composer.i(excludedIds)) 16384 else 8192)
+                dirty = dirty or (if (if ((0x8000 and changed) == 0) composer.changed(excludedIds) else composer.changedInstance(excludedIds)) 16384 else 8192)
             }
-            var fullDirty = if ((0x30000 and changed) == 0) dirty or (if (composer.h(disabled)) 131072 else 65536) else dirty
+            var fullDirty = if ((0x30000 and changed) == 0) dirty or (if (composer.changed(disabled)) 131072 else 65536) else dirty
             if ((0x180000 and changed) == 0) {
-                fullDirty = fullDirty or (if (composer.i(onSelect)) 1048576 else 524288)
+                fullDirty = fullDirty or (if (composer.changedInstance(onSelect)) 1048576 else 524288)
             }
-            if (composer.S(fullDirty and 1, (fullDirty and 0x92483) != 599170)) {
+            if (composer.shouldExecute((fullDirty and 0x92483) != 599170, fullDirty and 1)) {
                 val palette = d36.g(composer)
-                var rememberedQuery = composer.P()
+                var rememberedQuery = composer.rememberedValue()
                 val empty = bt0.a
                 if (rememberedQuery === empty) {
                     rememberedQuery = u43.K("")
-                    composer.k0(rememberedQuery)
+                    composer.updateRememberedValue(rememberedQuery)
                 }
-                val queryState = rememberedQuery as he3
+                val queryState = rememberedQuery as MutableState
                 val queryText = queryState.value as String
                 val normalizedQuery = queryText.trim().lowercase(Locale.ROOT)
                 val matches = ArrayList<Any?>()
@@ -1003,17 +1009,17 @@ abstract class ComposeHelpers3 {
                     }
                 }
                 val columnPolicy = ro0.a(wk(8.0f, true, ta()), horizontalStart, composer, 6)
-                val compositeKey = composer.T.hashCode()
-                val locals = composer.m()
+                val compositeKey = composer.getCompositeKeyHashCode().hashCode()
+                val locals = composer.getCurrentCompositionLocalMap()
                 val modifierBase = ia3.b
                 val materialized = nn6.M0(composer, modifierBase)
-                composer.e0()
-                val inserting = composer.S
+                composer.startReusableNode()
+                val inserting = composer.getInserting()
                 val constructor = LayoutNode.Z
                 if (inserting) {
-                    composer.l(constructor)
+                    composer.createNode(constructor)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 g33.P(setMeasurePolicy, composer, columnPolicy)
                 g33.P(setLocals, composer, locals)
@@ -1022,32 +1028,32 @@ abstract class ComposeHelpers3 {
                 val searchLabel = strings.get("tv.amb_search")
                 val query = queryState.value as String
                 val fillWidth = androidx.compose.foundation.layout.b.f(modifierBase, 1.0f)
-                var onQueryChange = composer.P()
+                var onQueryChange = composer.rememberedValue()
                 if (onQueryChange === empty) {
                     onQueryChange = mg0(queryState, 5.toByte())
-                    composer.k0(onQueryChange)
+                    composer.updateRememberedValue(onQueryChange)
                 }
                 bs0.l(searchLabel, query, fillWidth, 0, false, null, 0, false, onQueryChange as cy1, composer, 100663680, 248)
                 // With no entries at all, the unavailable message is shown. With entries but
                 // nothing left after filtering, the none message is shown.
                 if (entries.isEmpty()) {
-                    composer.b0(-1326064943)
+                    composer.startReplaceGroup(-1326064943)
                     c26.b(
                         strings.get("tv.amb_unavailable"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         uk4.h(d36.h(composer), 13.0f, null, palette.hint, 2), composer, 0, 0, 131070,
                     )
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
                     if (remaining.isEmpty()) {
-                        composer.b0(-1326061782)
+                        composer.startReplaceGroup(-1326061782)
                         c26.b(
                             strings.get("tv.amb_none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                             uk4.h(d36.h(composer), 13.0f, null, palette.hint, 2), composer, 0, 0, 131070,
                         )
                     } else {
-                        composer.b0(1841813458)
+                        composer.startReplaceGroup(1841813458)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
                 val scrollModifier = jw.I(
                     androidx.compose.foundation.layout.b.j(modifierBase, 0.0f, 340.0f, 1),
@@ -1056,20 +1062,20 @@ abstract class ComposeHelpers3 {
                 )
                 val spacing = zk.c
                 val listPolicy = ro0.a(spacing, horizontalStart, composer, 0)
-                val listKey = composer.T.hashCode()
-                val listLocals = composer.m()
+                val listKey = composer.getCompositeKeyHashCode().hashCode()
+                val listLocals = composer.getCurrentCompositionLocalMap()
                 val listModifier = nn6.M0(composer, scrollModifier)
-                composer.e0()
-                if (composer.S) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.getInserting()) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 g33.P(setMeasurePolicy, composer, listPolicy)
                 g33.P(setLocals, composer, listLocals)
                 f54.v(listKey, composer, setCompositeKey, composer, setKeyHash)
                 g33.P(setModifier, composer, listModifier)
-                composer.b0(-1992197512)
+                composer.startReplaceGroup(-1992197512)
                 for (item in remaining) {
                     val entry = item as CatalogEntry
                     val rowShape = lh2.z(
@@ -1084,23 +1090,23 @@ abstract class ComposeHelpers3 {
                     val enabled = !disabled
                     // The click lambda is rebuilt when onSelect's field in fullDirty is 0x100000,
                     // or when the entry differs.
-                    val clickChanged = ((fullDirty and 0x380000) == 1048576) or composer.i(entry)
-                    var onClick = composer.P()
+                    val clickChanged = ((fullDirty and 0x380000) == 1048576) or composer.changedInstance(entry)
+                    var onClick = composer.rememberedValue()
                     if (clickChanged || onClick === empty) {
                         onClick = p51(onSelect, entry, 13.toByte())
-                        composer.k0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     val rowModifier = nn6.T0(d36.n(rowShape, enabled, null, onClick as ay1, 2), 6.0f, 6.0f, 10.0f, 6.0f)
                     val centerVertically = d42.v
                     val rowPolicy = xt4.a(wk(10.0f, true, ta()), centerVertically, composer, 54)
-                    val rowKey = composer.T.hashCode()
-                    val rowLocals = composer.m()
+                    val rowKey = composer.getCompositeKeyHashCode().hashCode()
+                    val rowLocals = composer.getCurrentCompositionLocalMap()
                     val rowMaterialized = nn6.M0(composer, rowModifier)
-                    composer.e0()
-                    if (composer.S) {
-                        composer.l(constructor)
+                    composer.startReusableNode()
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.n0()
+                        composer.useNode()
                     }
                     g33.P(setMeasurePolicy, composer, rowPolicy)
                     g33.P(setLocals, composer, rowLocals)
@@ -1112,14 +1118,14 @@ abstract class ComposeHelpers3 {
                         spacerSpec,
                     )
                     val avatarPolicy = bb0.c(d42.l, false)
-                    val avatarKey = composer.T.hashCode()
-                    val avatarLocals = composer.m()
+                    val avatarKey = composer.getCompositeKeyHashCode().hashCode()
+                    val avatarLocals = composer.getCurrentCompositionLocalMap()
                     val avatarMaterialized = nn6.M0(composer, avatarModifier)
-                    composer.e0()
-                    if (composer.S) {
-                        composer.l(constructor)
+                    composer.startReusableNode()
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.n0()
+                        composer.useNode()
                     }
                     g33.P(setMeasurePolicy, composer, avatarPolicy)
                     g33.P(setLocals, composer, avatarLocals)
@@ -1132,23 +1138,23 @@ abstract class ComposeHelpers3 {
                         imageUrl = entry.imageUrl
                     }
                     if (imageUrl == null) {
-                        composer.b0(-1727402509)
-                        composer.q(false)
+                        composer.startReplaceGroup(-1727402509)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.b0(-1727402508)
+                        composer.startReplaceGroup(-1727402508)
                         h03.a(imageUrl, androidx.compose.foundation.layout.b.c, az(0.0f, -0.6f), cw0.a, null, composer, 1573296, 1944)
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.q(true)
+                    composer.endNode()
                     val textPolicy = ro0.a(spacing, horizontalStart, composer, 0)
-                    val textKey = composer.T.hashCode()
-                    val textLocals = composer.m()
+                    val textKey = composer.getCompositeKeyHashCode().hashCode()
+                    val textLocals = composer.getCurrentCompositionLocalMap()
                     val textMaterialized = nn6.M0(composer, modifierBase)
-                    composer.e0()
-                    if (composer.S) {
-                        composer.l(constructor)
+                    composer.startReusableNode()
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.n0()
+                        composer.useNode()
                     }
                     g33.P(setMeasurePolicy, composer, textPolicy)
                     g33.P(setLocals, composer, textLocals)
@@ -1167,14 +1173,14 @@ abstract class ComposeHelpers3 {
                         null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         uk4.h(d36.h(composer), 12.0f, null, palette.textMuted, 2), composer, 0, 0, 131070,
                     )
-                    composer.q(true)
-                    composer.q(true)
+                    composer.endNode()
+                    composer.endNode()
                 }
                 f54.w(composer, false, true, true)
             } else {
-                composer.V()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.u()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = hc1(strings, repository, entries, currentId, excludedIds, disabled, onSelect, changed)
             }
@@ -1192,37 +1198,37 @@ abstract class ComposeHelpers3 {
         }
 
         @JvmStatic
-        fun contentBox(modifier: la3, alignment: c9, content: ds0, composer: e02, changed: Int) {
-            composer.c0(380139498)
-            var dirty = (if ((changed and 6) == 0) (if (composer.g(modifier)) 4 else 2) or changed else changed) or 0x1b0
+        fun contentBox(modifier: Modifier, alignment: c9, content: ds0, composer: Composer, changed: Int) {
+            composer.startRestartGroup(380139498)
+            var dirty = (if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed) or 0x1b0
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.i(content)) 2048 else 1024)
+                dirty = dirty or (if (composer.changedInstance(content)) 2048 else 1024)
             }
             var usedAlignment = alignment
-            if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val topStart = d42.l
                 usedAlignment = topStart
                 val boxPolicy = bb0.c(topStart, false)
                 val contentChanged = (dirty and 0x1c00) == 2048
-                val policyChanged = composer.g(boxPolicy) or contentChanged
-                var measurePolicy = composer.P()
+                val policyChanged = composer.changed(boxPolicy) or contentChanged
+                var measurePolicy = composer.rememberedValue()
                 if (policyChanged || measurePolicy === bt0.a) {
                     measurePolicy = g3(boxPolicy, content, 8.toByte())
-                    composer.k0(measurePolicy)
+                    composer.updateRememberedValue(measurePolicy)
                 }
                 sa0.l(modifier, measurePolicy as qy1, composer, dirty and 0xe)
             } else {
-                composer.V()
+                composer.skipToGroupEnd()
             }
             val finalAlignment = usedAlignment
-            val scope = composer.u()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = hf(changed, modifier, finalAlignment, content, 5.toByte())
             }
         }
 
         @JvmStatic
-        fun toggleable(value: Boolean, interactionSource: ed3, enabled: Boolean, role: nr4, onValueChange: cy1): la3 {
+        fun toggleable(value: Boolean, interactionSource: ed3, enabled: Boolean, role: nr4, onValueChange: cy1): Modifier {
             val element = s46(value, interactionSource, enabled, role, onValueChange)
             return u83.b.d(element)
         }
@@ -1232,23 +1238,23 @@ abstract class ComposeHelpers3 {
          * always rendered.
          */
         @JvmStatic
-        fun renderTitleSubtitle(title: String?, subtitle: String?, content: ds0, composer: e02, changed: Int) {
-            composer.c0(2115293465)
-            val dirty = changed or (if (composer.g(title)) 4 else 2) or (if (composer.g(subtitle)) 32 else 16)
-            if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
+        fun renderTitleSubtitle(title: String?, subtitle: String?, content: ds0, composer: Composer, changed: Int) {
+            composer.startRestartGroup(2115293465)
+            val dirty = changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changed(subtitle)) 32 else 16)
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val palette = d36.g(composer)
                 val columnPolicy = ro0.a(wk(6.0f, true, ta()), d42.x, composer, 6)
-                val compositeKey = composer.T.hashCode()
-                val locals = composer.m()
+                val compositeKey = composer.getCompositeKeyHashCode().hashCode()
+                val locals = composer.getCurrentCompositionLocalMap()
                 val modifierBase = ia3.b
                 val materialized = nn6.M0(composer, modifierBase)
-                composer.e0()
-                val inserting = composer.S
+                composer.startReusableNode()
+                val inserting = composer.getInserting()
                 val constructor = LayoutNode.Z
                 if (inserting) {
-                    composer.l(constructor)
+                    composer.createNode(constructor)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = d42.K
                 g33.P(setMeasurePolicy, composer, columnPolicy)
@@ -1261,16 +1267,16 @@ abstract class ComposeHelpers3 {
                 val setModifier = d42.I
                 g33.P(setModifier, composer, materialized)
                 if (title != null) {
-                    composer.b0(-442180264)
+                    composer.startReplaceGroup(-442180264)
                     val headerPolicy = xt4.a(wk(10.0f, true, ta()), d42.v, composer, 54)
-                    val headerKey = composer.T.hashCode()
-                    val headerLocals = composer.m()
+                    val headerKey = composer.getCompositeKeyHashCode().hashCode()
+                    val headerLocals = composer.getCurrentCompositionLocalMap()
                     val headerModifier = nn6.M0(composer, modifierBase)
-                    composer.e0()
-                    if (composer.S) {
-                        composer.l(constructor)
+                    composer.startReusableNode()
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.n0()
+                        composer.useNode()
                     }
                     g33.P(setMeasurePolicy, composer, headerPolicy)
                     g33.P(setLocals, composer, headerLocals)
@@ -1283,21 +1289,21 @@ abstract class ComposeHelpers3 {
                         d36.h(composer).g(12.0f, vv1.s, palette.textSecondary), composer, 0, 0, 131070,
                     )
                     if (subtitle != null) {
-                        composer.b0(-211900522)
+                        composer.startReplaceGroup(-211900522)
                         c26.b(
                             subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 2, 0,
                             d36.h(composer).g(12.0f, vv1.q, ao0.b(0.8f, palette.textSecondary)), composer,
                             (dirty shr 3) and 0xe, 24576, 114686,
                         )
                     } else {
-                        composer.b0(-211810188)
+                        composer.startReplaceGroup(-211810188)
                     }
-                    composer.q(false)
-                    composer.q(true)
-                    composer.q(false)
+                    composer.endReplaceGroup()
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else {
-                    composer.b0(-822370125)
-                    composer.q(false)
+                    composer.startReplaceGroup(-822370125)
+                    composer.endReplaceGroup()
                 }
                 val rowModifier = nn6.U0(
                     jw.I(androidx.compose.foundation.layout.b.f(modifierBase, 1.0f), jw.H(composer), false),
@@ -1308,26 +1314,26 @@ abstract class ComposeHelpers3 {
                     5,
                 )
                 val rowPolicy = xt4.a(wk(8.0f, true, ta()), d42.u, composer, 6)
-                val rowKey = composer.T.hashCode()
-                val rowLocals = composer.m()
+                val rowKey = composer.getCompositeKeyHashCode().hashCode()
+                val rowLocals = composer.getCurrentCompositionLocalMap()
                 val rowMaterialized = nn6.M0(composer, rowModifier)
-                composer.e0()
-                if (composer.S) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.getInserting()) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 g33.P(setMeasurePolicy, composer, rowPolicy)
                 g33.P(setLocals, composer, rowLocals)
                 f54.v(rowKey, composer, setCompositeKey, composer, setKeyHash)
                 g33.P(setModifier, composer, rowMaterialized)
                 content.d(bu4.a, composer, 54)
-                composer.q(true)
-                composer.q(true)
+                composer.endNode()
+                composer.endNode()
             } else {
-                composer.V()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.u()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = f52(title, subtitle, content, changed, 0.toByte())
             }
@@ -1345,9 +1351,9 @@ abstract class ComposeHelpers3 {
         }
 
         @JvmStatic
-        fun thinDivider(changed: Int, composer: e02) {
-            composer.c0(-1923736614)
-            if (composer.S(changed and 1, changed != 0)) {
+        fun thinDivider(changed: Int, composer: Composer) {
+            composer.startRestartGroup(-1923736614)
+            if (composer.shouldExecute(changed != 0, changed and 1)) {
                 bb0.a(
                     ar6.R(
                         nn6.S0(
@@ -1368,9 +1374,9 @@ abstract class ComposeHelpers3 {
                     6,
                 )
             } else {
-                composer.V()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.u()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = d52(changed, 0.toByte())
             }
@@ -1395,23 +1401,23 @@ abstract class ComposeHelpers3 {
             selected: Boolean,
             highlighted: Boolean,
             onClick: ay1,
-            composer: e02,
+            composer: Composer,
             changed: Int,
             defaults: Int,
         ) {
-            composer.c0(1323361929)
-            var dirty = changed or (if (composer.g(title)) 4 else 2) or (if (composer.g(subtitle)) 32 else 16) or
-                (if (composer.g(imageUrl)) 256 else 128) or (if (composer.g(iconName)) 2048 else 1024) or
-                (if (composer.h(selected)) 16384 else 8192)
+            composer.startRestartGroup(1323361929)
+            var dirty = changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changed(subtitle)) 32 else 16) or
+                (if (composer.changed(imageUrl)) 256 else 128) or (if (composer.changed(iconName)) 2048 else 1024) or
+                (if (composer.changed(selected)) 16384 else 8192)
             val highlightDefault = defaults and 0x20
             if (highlightDefault != 0) {
                 dirty = dirty or 0x30000
             } else if ((changed and 0x30000) == 0) {
-                dirty = dirty or (if (composer.h(highlighted)) 131072 else 65536)
+                dirty = dirty or (if (composer.changed(highlighted)) 131072 else 65536)
             }
-            val fullDirty = dirty or (if (composer.i(onClick)) 1048576 else 524288)
+            val fullDirty = dirty or (if (composer.changedInstance(onClick)) 1048576 else 524288)
             var isHighlighted = highlighted
-            if (composer.S(fullDirty and 1, (0x92493 and fullDirty) != 599186)) {
+            if (composer.shouldExecute((0x92493 and fullDirty) != 599186, fullDirty and 1)) {
                 if (highlightDefault != 0) {
                     isHighlighted = false
                 }
@@ -1420,22 +1426,22 @@ abstract class ComposeHelpers3 {
                 val modifierBase = ia3.b
                 val clickable = d36.n(androidx.compose.foundation.layout.b.r(modifierBase, 84.0f), false, nr4(3), onClick, 1)
                 val selectedChanged = (0xe000 and fullDirty) == 16384
-                var semantics = composer.P()
+                var semantics = composer.rememberedValue()
                 if (selectedChanged || semantics === bt0.a) {
                     semantics = o20(8.toByte(), selected)
-                    composer.k0(semantics)
+                    composer.updateRememberedValue(semantics)
                 }
                 val tileModifier = f15.b(clickable, false, semantics as cy1)
                 val centerHorizontally = d42.y
                 val columnPolicy = ro0.a(wk(4.0f, true, ta()), centerHorizontally, composer, 54)
-                val compositeKey = composer.T.hashCode()
-                val locals = composer.m()
+                val compositeKey = composer.getCompositeKeyHashCode().hashCode()
+                val locals = composer.getCurrentCompositionLocalMap()
                 val materialized = nn6.M0(composer, tileModifier)
-                composer.e0()
-                if (composer.S) {
-                    composer.l(LayoutNode.Z)
+                composer.startReusableNode()
+                if (composer.getInserting()) {
+                    composer.createNode(LayoutNode.Z)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 g33.P(d42.K, composer, columnPolicy)
                 g33.P(d42.J, composer, locals)
@@ -1464,11 +1470,11 @@ abstract class ComposeHelpers3 {
                     subtitle, null, 0L, null, 0L, 0L, az5(3), 0L, 0, false, 3, 0, subtitleStyle, composer,
                     (fullDirty shr 3) and 0xe, 24576, 113662,
                 )
-                composer.q(true)
+                composer.endNode()
             } else {
-                composer.V()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.u()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = g52(title, subtitle, imageUrl, iconName, selected, isHighlighted, onClick, changed, defaults)
             }
@@ -1509,42 +1515,42 @@ abstract class ComposeHelpers3 {
             selectedId: String?,
             compact: Boolean,
             hideHeader: Boolean,
-            composer: e02,
+            composer: Composer,
             changed: Int,
             defaults: Int,
         ) {
             val roster = card.roster
-            composer.c0(-1169097441)
+            composer.startRestartGroup(-1169097441)
             var dirty = if ((changed and 6) == 0) {
-                (if (if ((changed and 8) == 0) composer.g(strings) else composer.i(strings)) 4 else 2) or changed
+                (if (if ((changed and 8) == 0) composer.changed(strings) else composer.changedInstance(strings)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (if ((changed and 0x40) == 0) composer.g(repository) else composer.i(repository)) 32 else 16)
+                dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(repository) else composer.changedInstance(repository)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.g(card)) 256 else 128)
+                dirty = dirty or (if (composer.changed(card)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.g(selectedId)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(selectedId)) 2048 else 1024)
             }
             val compactDefault = defaults and 0x10
             if (compactDefault != 0) {
                 dirty = dirty or 0x6000
             } else if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.h(compact)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(compact)) 16384 else 8192)
             }
             val hideDefault = defaults and 0x20
             if (hideDefault != 0) {
                 dirty = dirty or 0x30000
             } else if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composer.h(hideHeader)) 131072 else 65536)
+                dirty = dirty or (if (composer.changed(hideHeader)) 131072 else 65536)
             }
             // Omitted compact and hideHeader (defaults bits 0x10 and 0x20) fall back to false.
             var isCompact = compact
             var isHeaderHidden = hideHeader
-            if (composer.S(dirty and 1, (0x12493 and dirty) != 74898)) {
+            if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
                 if (compactDefault != 0) {
                     isCompact = false
                 }
@@ -1554,15 +1560,15 @@ abstract class ComposeHelpers3 {
                 val palette = d36.g(composer)
                 val sessionId = repository.session.id
                 val columnPolicy = ro0.a(wk(10.0f, true, ta()), d42.x, composer, 6)
-                val compositeKey = composer.T.hashCode()
-                val locals = composer.m()
+                val compositeKey = composer.getCompositeKeyHashCode().hashCode()
+                val locals = composer.getCurrentCompositionLocalMap()
                 val modifierBase = ia3.b
                 val materialized = nn6.M0(composer, modifierBase)
-                composer.e0()
-                if (composer.S) {
-                    composer.l(LayoutNode.Z)
+                composer.startReusableNode()
+                if (composer.getInserting()) {
+                    composer.createNode(LayoutNode.Z)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 g33.P(d42.K, composer, columnPolicy)
                 g33.P(d42.J, composer, locals)
@@ -1582,11 +1588,11 @@ abstract class ComposeHelpers3 {
                     chosen = choice
                 }
                 if (chosen == null) {
-                    composer.b0(-2128999339)
-                    composer.q(false)
+                    composer.startReplaceGroup(-2128999339)
+                    composer.endReplaceGroup()
                 } else {
                     val archetypeId = chosen.archetypeId
-                    composer.b0(-2128999338)
+                    composer.startReplaceGroup(-2128999338)
                     c26.b(
                         l60.k(
                             strings.get("archetype." + archetypeId + ".tagline"),
@@ -1600,19 +1606,19 @@ abstract class ComposeHelpers3 {
                     val tavernName = card.tavernName()
                     val fillWidth = androidx.compose.foundation.layout.b.f(modifierBase, 1.0f)
                     val cardChanged = (dirty and 0x380) == 256
-                    var onNameChange = composer.P()
+                    var onNameChange = composer.rememberedValue()
                     if (cardChanged || onNameChange === bt0.a) {
                         onNameChange = i52(card, 0.toByte())
-                        composer.k0(onNameChange)
+                        composer.updateRememberedValue(onNameChange)
                     }
                     bs0.l(nameLabel, tavernName, fillWidth, 0, false, null, 40, false, onNameChange as cy1, composer, 1573248, 184)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
-                composer.q(true)
+                composer.endNode()
             } else {
-                composer.V()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.u()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = j52(strings, repository, card, selectedId, isCompact, isHeaderHidden, changed, defaults)
             }
@@ -1627,20 +1633,20 @@ abstract class ComposeHelpers3 {
         }
 
         @JvmStatic
-        fun renderPortrait(imageUrl: String?, iconName: String, modifier: la3, composer: e02, changed: Int) {
-            composer.c0(-1800551692)
+        fun renderPortrait(imageUrl: String?, iconName: String, modifier: Modifier, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-1800551692)
             var dirty = if ((changed and 6) == 0) {
-                (if (composer.g(imageUrl)) 4 else 2) or changed
+                (if (composer.changed(imageUrl)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.g(iconName)) 32 else 16)
+                dirty = dirty or (if (composer.changed(iconName)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.g(modifier)) 256 else 128)
+                dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
             }
-            if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val gradientStops = arrayOfNulls<ao0>(2)
                 val topColor = vn6.d(4280954682L)
                 gradientStops[0] = ao0(topColor)
@@ -1654,14 +1660,14 @@ abstract class ComposeHelpers3 {
                     6,
                 )
                 val boxPolicy = bb0.c(d42.p, false)
-                val compositeKey = composer.T.hashCode()
-                val locals = composer.m()
+                val compositeKey = composer.getCompositeKeyHashCode().hashCode()
+                val locals = composer.getCurrentCompositionLocalMap()
                 val materialized = nn6.M0(composer, backgroundModifier)
-                composer.e0()
-                if (composer.S) {
-                    composer.l(LayoutNode.Z)
+                composer.startReusableNode()
+                if (composer.getInserting()) {
+                    composer.createNode(LayoutNode.Z)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 g33.P(d42.K, composer, boxPolicy)
                 g33.P(d42.J, composer, locals)
@@ -1671,35 +1677,35 @@ abstract class ComposeHelpers3 {
                 // An image is drawn when a URL is given. Otherwise the named icon is drawn at 28
                 // over the gradient.
                 if (imageUrl != null) {
-                    composer.b0(-1801951746)
+                    composer.startReplaceGroup(-1801951746)
                     h03.a(
                         imageUrl, androidx.compose.foundation.layout.b.c, az(0.0f, -0.56f), cw0.a, null, composer,
                         (dirty and 0xe) or 0x1801b0, 1944,
                     )
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.b0(-1801821639)
+                    composer.startReplaceGroup(-1801821639)
                     val icon = bs0.x(iconName)
                     val tint = vn6.d(2582826635L)
                     ka2.a(icon, null, androidx.compose.foundation.layout.b.n(ia3.b, 28.0f), tint, composer, 3504)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
-                composer.q(true)
+                composer.endNode()
             } else {
-                composer.V()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.u()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = hf(changed, imageUrl, iconName, modifier, 11.toByte())
             }
         }
 
         @JvmStatic
-        fun renderLabeledText(label: String, value: String, labelColor: Long, textColor: Long, composer: e02, changed: Int) {
-            composer.c0(-342138495)
-            val dirty = changed or (if (composer.g(label)) 4 else 2) or (if (composer.g(value)) 32 else 16) or
-                (if (composer.f(textColor)) 2048 else 1024)
-            if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
+        fun renderLabeledText(label: String, value: String, labelColor: Long, textColor: Long, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-342138495)
+            val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changed(value)) 32 else 16) or
+                (if (composer.changed(textColor)) 2048 else 1024)
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val builder = bi()
                 builder.g(de5(labelColor, 0L, vv1.s, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530))
                 // Label and value are separated by one space. Only the label carries labelColor
@@ -1712,46 +1718,46 @@ abstract class ComposeHelpers3 {
                     uk4.h(d36.h(composer), 12.0f, null, textColor, 2), composer, 0, 0, 262142,
                 )
             } else {
-                composer.V()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.u()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = h52(label, value, labelColor, textColor, changed)
             }
         }
 
         @JvmStatic
-        fun renderTastes(strings: Strings, tastes: TasteProfile, joinTags: cy1, composer: e02, changed: Int) {
+        fun renderTastes(strings: Strings, tastes: TasteProfile, joinTags: cy1, composer: Composer, changed: Int) {
             val dislikes = tastes.dislikes
             val likes = tastes.likes
-            composer.c0(50927002)
-            var dirty = (if (composer.g(strings)) 4 else 2) or changed
+            composer.startRestartGroup(50927002)
+            var dirty = (if (composer.changed(strings)) 4 else 2) or changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.i(tastes)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(tastes)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.i(joinTags)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(joinTags)) 256 else 128)
             }
-            if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val palette = d36.g(composer)
                 // With no likes and no dislikes nothing is emitted, but the restart lambda is
                 // still registered before returning.
                 if (likes.isEmpty() && dislikes.isEmpty()) {
-                    val emptyScope = composer.u()
+                    val emptyScope = composer.endRestartGroup()
                     if (emptyScope != null) {
                         emptyScope.d = e52(strings, tastes, joinTags, changed, 0.toByte())
                     }
                     return
                 }
                 val columnPolicy = ro0.a(wk(2.0f, true, ta()), d42.x, composer, 6)
-                val compositeKey = composer.T.hashCode()
-                val locals = composer.m()
+                val compositeKey = composer.getCompositeKeyHashCode().hashCode()
+                val locals = composer.getCurrentCompositionLocalMap()
                 val materialized = nn6.M0(composer, ia3.b)
-                composer.e0()
-                if (composer.S) {
-                    composer.l(LayoutNode.Z)
+                composer.startReusableNode()
+                if (composer.getInserting()) {
+                    composer.createNode(LayoutNode.Z)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 g33.P(d42.K, composer, columnPolicy)
                 g33.P(d42.J, composer, locals)
@@ -1759,7 +1765,7 @@ abstract class ComposeHelpers3 {
                 g33.M(composer, d42.M)
                 g33.P(d42.I, composer, materialized)
                 if (!likes.isEmpty()) {
-                    composer.b0(-1408785044)
+                    composer.startReplaceGroup(-1408785044)
                     val label = strings.get("tv.likes")
                     val names = ArrayList<String>(likes.size)
                     for (tag in likes) {
@@ -1769,11 +1775,11 @@ abstract class ComposeHelpers3 {
                     }
                     renderLabeledText(label, joinTags.a(names) as String, vn6.d(4288665773L), palette.textSecondary, composer, 384)
                 } else {
-                    composer.b0(-722574990)
+                    composer.startReplaceGroup(-722574990)
                 }
-                composer.q(false)
+                composer.endReplaceGroup()
                 if (!dislikes.isEmpty()) {
-                    composer.b0(-1408780878)
+                    composer.startReplaceGroup(-1408780878)
                     val label = strings.get("tv.dislikes")
                     val names = ArrayList<String>(dislikes.size)
                     for (tag in dislikes) {
@@ -1781,14 +1787,14 @@ abstract class ComposeHelpers3 {
                     }
                     renderLabeledText(label, joinTags.a(names) as String, vn6.d(4293961114L), palette.textSecondary, composer, 384)
                 } else {
-                    composer.b0(-722440078)
+                    composer.startReplaceGroup(-722440078)
                 }
-                composer.q(false)
-                composer.q(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             } else {
-                composer.V()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.u() ?: return
+            val scope = composer.endRestartGroup() ?: return
             scope.d = e52(strings, tastes, joinTags, changed, 1.toByte())
         }
 
@@ -1832,7 +1838,7 @@ abstract class ComposeHelpers3 {
         }
 
         @JvmStatic
-        fun aspectRatio(modifier: la3, ratio: Float): la3 {
+        fun aspectRatio(modifier: Modifier, ratio: Float): Modifier {
             return modifier.d(ql(ratio))
         }
 

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -62,7 +64,7 @@ public final class ComposeLambda7 implements Function2 {
       this.flags = flags;
    }
 
-   public ComposeLambda7(final String label, final boolean changed, final kw0 request, final Modifier modifier, final ThreeArgFunction function, final Function0 action, final int flags) {
+   public ComposeLambda7(final String label, final boolean changed, final kw0 request, final Modifier modifier, final Function3 function, final Function0 action, final int flags) {
       this.kind = (byte)1;
       this.arg0 = label;
       this.changed = changed;
@@ -73,7 +75,7 @@ public final class ComposeLambda7 implements Function2 {
       this.flags = flags;
    }
 
-   public ComposeLambda7(final SavedStateHolder holder, final LayoutSpec spec, final CoroutineScopeProvider scopeProvider, final boolean changed, final MutableState state, final ContentFunction content, final int flags) {
+   public ComposeLambda7(final SavedStateHolder holder, final LayoutSpec spec, final CoroutineScope scopeProvider, final boolean changed, final MutableState state, final ContentFunction content, final int flags) {
       this.kind = (byte)0;
       this.arg0 = holder;
       this.arg1 = spec;
@@ -98,10 +100,10 @@ public final class ComposeLambda7 implements Function2 {
          case 0:
             // Every case ORs 1 into the stored flags before ChangedFlags.update, so the forwarded
             // value always has bit 1 set; for example, flags 6 becomes 7.
-            ConverterRegistry.Content((SavedStateHolder)arg0, (LayoutSpec)arg1, (CoroutineScopeProvider)arg2, this.changed, (MutableState)arg3, (ContentFunction)arg4, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            ConverterRegistry.Content((SavedStateHolder)arg0, (LayoutSpec)arg1, (CoroutineScope)arg2, this.changed, (MutableState)arg3, (ContentFunction)arg4, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             return unit;
          case 1:
-            ButtonStylesKt.LabeledToggle((String)arg0, this.changed, (kw0)arg1, (Modifier)arg2, (ThreeArgFunction)arg3, (Function0)arg4, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            ButtonStylesKt.LabeledToggle((String)arg0, this.changed, (kw0)arg1, (Modifier)arg2, (Function3)arg3, (Function0)arg4, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             return unit;
          case 2:
             AnimationRunner.Animated((Modifier)arg0, (SliderState2)arg1, this.changed, (ed3)arg2, (ContentFunction)arg4, (ContentFunction)arg3, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));

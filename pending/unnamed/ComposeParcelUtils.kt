@@ -10,6 +10,10 @@
  */
 package unnamed
 
+
+
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 import android.content.Context
 import android.graphics.Path
 import android.os.Bundle
@@ -221,10 +225,10 @@ abstract class ComposeParcelUtils {
 
         @JvmStatic
         fun styledTextField(
-            value: String, onValueChange: Callback1, modifier: UiModifier, enabled: Boolean,
+            value: String, onValueChange: Callback1, modifier: Modifier, enabled: Boolean,
             textStyle: TextStyleSpec, label: Callback2, isError: Boolean, transformation: TextTransformation,
             keyboardConfig: KeyboardConfig, keyboardHandlers: KeyboardHandlers, singleLine: Boolean,
-            maxLines: Int, minLines: Int, shape: OutlineShape, colors: FieldColors, composer: UiComposer,
+            maxLines: Int, minLines: Int, shape: OutlineShape, colors: FieldColors, composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(1901501544)
@@ -254,12 +258,12 @@ abstract class ComposeParcelUtils {
             }) or 0x36c00000
             // These slots are compared unconditionally, without consulting changed, so every call
             // records them with the composer in the same order.
-            val dirtyOptions = 0x180000 or (0x1b6 or (if (composer.changedBoolean(isError)) 2048 else 1024) or
+            val dirtyOptions = 0x180000 or (0x1b6 or (if (composer.changed(isError)) 2048 else 1024) or
                     (if (composer.changed(transformation)) 16384 else 8192) or
                     (if (composer.changed(keyboardConfig)) 131072 else 65536)) or
-                    (if (composer.changedBoolean(singleLine)) 8388608 else 4194304) or
-                    (if (composer.changedInt(maxLines)) 67108864 else 33554432) or
-                    (if (composer.changedInt(minLines)) 536870912 else 268435456)
+                    (if (composer.changed(singleLine)) 8388608 else 4194304) or
+                    (if (composer.changed(maxLines)) 67108864 else 33554432) or
+                    (if (composer.changed(minLines)) 536870912 else 268435456)
             val dirtyShape = 6 or (if (composer.changed(shape)) 32 else 16) or (if (composer.changed(colors)) 256 else 128)
             var enabledValue = true
             val finalEnabled: Boolean
@@ -295,7 +299,7 @@ abstract class ComposeParcelUtils {
                     composer.updateRememberedValue(interaction)
                 }
                 val interactionState = interaction as InteractionState
-                composer.end(false)
+                composer.endReplaceGroup()
                 composer.startReplaceGroup(1981927842)
                 // Priority when the style leaves the color unspecified: disabled, then error, then
                 // focused, then unfocused. Example: an enabled field that is both in error and
@@ -314,7 +318,7 @@ abstract class ComposeParcelUtils {
                         textColor = colors.unfocusedText
                     }
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 // The merge style carries only the resolved color. Its other fields are empty
                 // values, so everything else in textStyle is kept.
                 val mergedStyle = textStyle.merge(TextStyleSpec(textColor, 0L, null, null, null, 0L, 0, 0L, 16777214))
@@ -358,7 +362,7 @@ abstract class ComposeParcelUtils {
             textField: Callback2, hint: Callback3?, label: Callback2?, leading: Callback2?, trailing: Callback2?,
             prefix: Callback2?, suffix: Callback2?, singleLine: Boolean, labelPosition: LabelPosition,
             labelProgress: LabelProgress, onLabelMeasured: Callback1, container: ContainerContent,
-            supporting: Callback2?, padding: PaddingInsets, composer: UiComposer, changed: Int, changed1: Int
+            supporting: Callback2?, padding: PaddingInsets, composer: Composer, changed: Int, changed1: Int
         ) {
             val center = LayoutDefaults.CENTER
             val topStart = LayoutDefaults.TOP_START
@@ -394,7 +398,7 @@ abstract class ComposeParcelUtils {
                 dirty = dirty or (if (composer.changedInstance(suffix)) 8388608 else 4194304)
             }
             if ((changed and 0x6000000) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(singleLine)) 67108864 else 33554432)
+                dirty = dirty or (if (composer.changed(singleLine)) 67108864 else 33554432)
             }
             if ((changed and 0x30000000) == 0) {
                 dirty = dirty or (if (composer.changed(labelPosition)) 536870912 else 268435456)
@@ -443,7 +447,7 @@ abstract class ComposeParcelUtils {
                 val policyChanged = ((dirty and 0xe000000) == 67108864) or ((dirty2 and 0x70) == 32) or
                         ((dirty and 0x70000000) == 536870912) or
                         (progressBits == 4 || (dirty2 and 8) != 0 && composer.changed(labelProgress)) or
-                        ((dirty2 and 0xe000) == 16384) or composer.changedFloat(iconPadding)
+                        ((dirty2 and 0xe000) == 16384) or composer.changed(iconPadding)
                 var policy = composer.rememberedValue()
                 val empty = ComposerSlots.EMPTY
                 val horizontalIconPadding: Float
@@ -462,13 +466,13 @@ abstract class ComposeParcelUtils {
                 val measurePolicy = policy as FieldMeasurePolicy
                 val layoutDirection = composer.consume(UiLocals.LAYOUT_DIRECTION) as LayoutDirectionValue
                 val keyHash = ComposeHelpers.compositeKeyHash(composer)
-                val locals = composer.currentLocals()
+                val locals = composer.getCurrentCompositionLocalMap()
                 val materialized = LayoutFunctions.materialize(composer, root)
                 // Opens the root node. It is either created on first insertion or reused from the
                 // slot table, and is closed by the composer.end(true) after the supporting slot.
                 composer.startReusableNode()
                 val factory = LayoutNode.Z
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
@@ -480,7 +484,7 @@ abstract class ComposeParcelUtils {
                 val setKeyHash = LayoutDefaults.SET_KEY_HASH
                 // The key hash is written only on insertion or when it differs from the remembered
                 // one, so an unchanged node is not updated.
-                if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !ComposeHelpers.areEqual(composer.rememberedValue(), keyHash)) {
                     NodeKeys.updateHash(keyHash, composer, keyHash, setKeyHash)
                 }
                 val setModifier = LayoutDefaults.SET_MODIFIER
@@ -498,28 +502,28 @@ abstract class ComposeParcelUtils {
                     val boxModifier = LayoutIds.layoutId(root, "Leading").then(iconSize)
                     val boxPolicy = BoxPolicies.rememberPolicy(center, false)
                     val boxHash = ComposeHelpers.compositeKeyHash(composer)
-                    val boxLocals = composer.currentLocals()
+                    val boxLocals = composer.getCurrentCompositionLocalMap()
                     val boxMaterialized = LayoutFunctions.materialize(composer, boxModifier)
                     composer.startReusableNode()
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
                     NodeUpdater.set(setPolicy, composer, boxPolicy)
                     NodeUpdater.set(setLocals, composer, boxLocals)
-                    if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), boxHash)) {
+                    if (composer.getInserting() || !ComposeHelpers.areEqual(composer.rememberedValue(), boxHash)) {
                         NodeKeys.updateHash(boxHash, composer, boxHash, setKeyHash)
                     }
                     NodeUpdater.set(setModifier, composer, boxMaterialized)
                     // Each child lambda receives its own bits shifted down from the dirty word, so
                     // it can skip when its slot is unchanged.
                     leading.invoke(composer, (dirty shr 12) and 0xe)
-                    composer.end(true)
-                    composer.end(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(2145874285)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 if (trailing != null) {
                     composer.startReplaceGroup(2145917003)
@@ -527,26 +531,26 @@ abstract class ComposeParcelUtils {
                     val boxModifier = LayoutIds.layoutId(root, "Trailing").then(iconSize)
                     val boxPolicy = BoxPolicies.rememberPolicy(center, false)
                     val boxHash = ComposeHelpers.compositeKeyHash(composer)
-                    val boxLocals = composer.currentLocals()
+                    val boxLocals = composer.getCurrentCompositionLocalMap()
                     val boxMaterialized = LayoutFunctions.materialize(composer, boxModifier)
                     composer.startReusableNode()
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
                     NodeUpdater.set(setPolicy, composer, boxPolicy)
                     NodeUpdater.set(setLocals, composer, boxLocals)
-                    if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), boxHash)) {
+                    if (composer.getInserting() || !ComposeHelpers.areEqual(composer.rememberedValue(), boxHash)) {
                         NodeKeys.updateHash(boxHash, composer, boxHash, setKeyHash)
                     }
                     NodeUpdater.set(setModifier, composer, boxMaterialized)
                     trailing.invoke(composer, (dirty shr 15) and 0xe)
-                    composer.end(true)
-                    composer.end(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(2146164941)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 // Start and end come from padding resolved against the layout direction. An icon's
                 // touch margin already supplies part of the gap. Example: a start padding of 16
@@ -576,26 +580,26 @@ abstract class ComposeParcelUtils {
                     )
                     val boxPolicy = BoxPolicies.rememberPolicy(topStart, false)
                     val boxHash = ComposeHelpers.compositeKeyHash(composer)
-                    val boxLocals = composer.currentLocals()
+                    val boxLocals = composer.getCurrentCompositionLocalMap()
                     val boxMaterialized = LayoutFunctions.materialize(composer, boxModifier)
                     composer.startReusableNode()
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
                     NodeUpdater.set(setPolicy, composer, boxPolicy)
                     NodeUpdater.set(setLocals, composer, boxLocals)
-                    if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), boxHash)) {
+                    if (composer.getInserting() || !ComposeHelpers.areEqual(composer.rememberedValue(), boxHash)) {
                         NodeKeys.updateHash(boxHash, composer, boxHash, setKeyHash)
                     }
                     NodeUpdater.set(setModifier, composer, boxMaterialized)
                     prefix.invoke(composer, (dirty shr 18) and 0xe)
-                    composer.end(true)
-                    composer.end(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(2147196621)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 if (suffix != null) {
                     composer.startReplaceGroup(2147239866)
@@ -609,26 +613,26 @@ abstract class ComposeParcelUtils {
                     )
                     val boxPolicy = BoxPolicies.rememberPolicy(topStart, false)
                     val boxHash = ComposeHelpers.compositeKeyHash(composer)
-                    val boxLocals = composer.currentLocals()
+                    val boxLocals = composer.getCurrentCompositionLocalMap()
                     val boxMaterialized = LayoutFunctions.materialize(composer, boxModifier)
                     composer.startReusableNode()
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
                     NodeUpdater.set(setPolicy, composer, boxPolicy)
                     NodeUpdater.set(setLocals, composer, boxLocals)
-                    if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), boxHash)) {
+                    if (composer.getInserting() || !ComposeHelpers.areEqual(composer.rememberedValue(), boxHash)) {
                         NodeKeys.updateHash(boxHash, composer, boxHash, setKeyHash)
                     }
                     NodeUpdater.set(setModifier, composer, boxMaterialized)
                     suffix.invoke(composer, (dirty shr 21) and 0xe)
-                    composer.end(true)
-                    composer.end(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-2147401651)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 // Each side gets padding only when no prefix or suffix already supplies it.
                 // Example: with a prefix and no suffix, the start is 0 and the end is endPadding.
@@ -643,26 +647,26 @@ abstract class ComposeParcelUtils {
                     // Unlike the other slots, the hint gets no wrapper node. It is handed a
                     // modifier tagged "Hint" and must apply it itself.
                     hint.invoke(LayoutIds.layoutId(root, "Hint").then(textPadding), composer, (dirty shr 3) and 0x70)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-2146940371)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 val fieldModifier = LayoutIds.layoutId(root, "TextField").then(textPadding)
                 // The text field box differs from the others by passing true to rememberPolicy.
                 val fieldPolicy = BoxPolicies.rememberPolicy(topStart, true)
                 val fieldHash = ComposeHelpers.compositeKeyHash(composer)
-                val fieldLocals = composer.currentLocals()
+                val fieldLocals = composer.getCurrentCompositionLocalMap()
                 val fieldMaterialized = LayoutFunctions.materialize(composer, fieldModifier)
                 composer.startReusableNode()
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
                 NodeUpdater.set(setPolicy, composer, fieldPolicy)
                 NodeUpdater.set(setLocals, composer, fieldLocals)
-                if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), fieldHash)) {
+                if (composer.getInserting() || !ComposeHelpers.areEqual(composer.rememberedValue(), fieldHash)) {
                     NodeKeys.updateHash(fieldHash, composer, fieldHash, setKeyHash)
                 }
                 NodeUpdater.set(setModifier, composer, fieldMaterialized)
@@ -688,26 +692,26 @@ abstract class ComposeParcelUtils {
                     ).then(root)
                     val boxPolicy = BoxPolicies.rememberPolicy(topStart, false)
                     val boxHash = ComposeHelpers.compositeKeyHash(composer)
-                    val boxLocals = composer.currentLocals()
+                    val boxLocals = composer.getCurrentCompositionLocalMap()
                     val boxMaterialized = LayoutFunctions.materialize(composer, labelModifier)
                     composer.startReusableNode()
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
                     NodeUpdater.set(setPolicy, composer, boxPolicy)
                     NodeUpdater.set(setLocals, composer, boxLocals)
-                    if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), boxHash)) {
+                    if (composer.getInserting() || !ComposeHelpers.areEqual(composer.rememberedValue(), boxHash)) {
                         NodeKeys.updateHash(boxHash, composer, boxHash, setKeyHash)
                     }
                     NodeUpdater.set(setModifier, composer, boxMaterialized)
                     label.invoke(composer, (dirty shr 9) and 0xe)
-                    composer.end(true)
-                    composer.end(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-2145892819)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 if (supporting != null) {
                     composer.startReplaceGroup(-2145844304)
@@ -721,29 +725,29 @@ abstract class ComposeParcelUtils {
                     )
                     val boxPolicy = BoxPolicies.rememberPolicy(topStart, false)
                     val boxHash = ComposeHelpers.compositeKeyHash(composer)
-                    val boxLocals = composer.currentLocals()
+                    val boxLocals = composer.getCurrentCompositionLocalMap()
                     val boxMaterialized = LayoutFunctions.materialize(composer, supportingModifier)
                     composer.startReusableNode()
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
                     NodeUpdater.set(setPolicy, composer, boxPolicy)
                     NodeUpdater.set(setLocals, composer, boxLocals)
-                    if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), boxHash)) {
+                    if (composer.getInserting() || !ComposeHelpers.areEqual(composer.rememberedValue(), boxHash)) {
                         NodeKeys.updateHash(boxHash, composer, boxHash, setKeyHash)
                     }
                     NodeUpdater.set(setModifier, composer, boxMaterialized)
                     supporting.invoke(composer, (dirty2 shr 9) and 0xe)
-                    composer.end(true)
-                    composer.end(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-2145508915)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 // Closes the root node opened before the container content.
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -835,7 +839,7 @@ abstract class ComposeParcelUtils {
         }
 
         @JvmStatic
-        fun consentButtons(viewModel: ConsentViewModel, modifier: UiModifier, composer: UiComposer, changed: Int) {
+        fun consentButtons(viewModel: ConsentViewModel, modifier: Modifier, composer: Composer, changed: Int) {
             composer.startRestartGroup(-309824048)
             var dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2)
             if ((changed and 0x30) == 0) {
@@ -886,7 +890,7 @@ abstract class ComposeParcelUtils {
 
         @JvmStatic
         fun consentBanner(
-            viewModel: ConsentViewModel, showDetails: Boolean, modifier: UiModifier?, composer: UiComposer,
+            viewModel: ConsentViewModel, showDetails: Boolean, modifier: Modifier?, composer: Composer,
             changed: Int, defaults: Int
         ) {
             val center = LayoutDefaults.CENTER
@@ -896,7 +900,7 @@ abstract class ComposeParcelUtils {
             val dirtyBase = changed or (if (composer.changedInstance(viewModel)) 4 else 2)
             val modifierDefault = defaults and 4
             val dirty: Int
-            var actualModifier: UiModifier?
+            var actualModifier: Modifier?
             if (modifierDefault != 0) {
                 // A defaulted modifier is marked as unchanged (0x180) rather than compared.
                 dirty = dirtyBase or 0x180
@@ -983,7 +987,7 @@ abstract class ComposeParcelUtils {
         }
 
         @JvmStatic
-        fun privacyNotice(viewModel: ConsentViewModel, composer: UiComposer, changed: Int) {
+        fun privacyNotice(viewModel: ConsentViewModel, composer: Composer, changed: Int) {
             composer.startRestartGroup(-42957073)
             val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2)
             // The body is skipped only when bit 0 is clear and the viewModel slot reads unchanged
@@ -994,13 +998,13 @@ abstract class ComposeParcelUtils {
                 val columnPolicy = ColumnPolicies.columnPolicy(
                     SpacedArrangement(6.0f, true, SpacingAlign()), LayoutDefaults.START, composer, 6
                 )
-                val columnHash = composer.compoundKeyHash.hashCode()
-                val columnLocals = composer.currentLocals()
+                val columnHash = composer.getCompositeKeyHashCode().hashCode()
+                val columnLocals = composer.getCurrentCompositionLocalMap()
                 val empty = EmptyModifier.INSTANCE
                 val columnModifier = LayoutFunctions.materialize(composer, empty)
                 composer.startReusableNode()
                 val factory = LayoutNode.Z
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
@@ -1022,11 +1026,11 @@ abstract class ComposeParcelUtils {
                 val rowPolicy = RowPolicies.rowPolicy(
                     SpacedArrangement(6.0f, true, SpacingAlign()), centerVertically, composer, 54
                 )
-                val rowHash = composer.compoundKeyHash.hashCode()
-                val rowLocals = composer.currentLocals()
+                val rowHash = composer.getCompositeKeyHashCode().hashCode()
+                val rowLocals = composer.getCurrentCompositionLocalMap()
                 val rowModifier = LayoutFunctions.materialize(composer, empty)
                 composer.startReusableNode()
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
@@ -1047,7 +1051,7 @@ abstract class ComposeParcelUtils {
                     ThemeWidgets.textStyle(composer).withColor(colors.contentColor), composer, 0, 0, 131070
                 )
                 // Closes the row node. The link text below becomes the column's second child.
-                composer.end(true)
+                composer.endNode()
                 val linkStyles = LinkStyles(
                     SpanStyleSpec(
                         colors.linkColor, 0L, FontWeights.EMPHASIS, null, null, null, null, 0L, null, null, null, 0L,
@@ -1086,7 +1090,7 @@ abstract class ComposeParcelUtils {
                     composer, 0, 0, 262142
                 )
                 // Closes the column node opened at the top of the body.
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1330,14 +1334,14 @@ abstract class ComposeParcelUtils {
         }
 
         @JvmStatic
-        fun rememberVectorPainter(image: VectorImage, composer: UiComposer): VectorPainter {
+        fun rememberVectorPainter(image: VectorImage, composer: Composer): VectorPainter {
             val density = composer.consume(UiLocals.DENSITY) as ScreenDensity
             val generationKey = image.generationKey
             val densityValue = density.density
             val keyBits = generationKey.toRawBits().toLong()
             // The key packs generationKey into the high 32 bits and density into the low 32 bits,
             // so a change in either invalidates the cache.
-            val keyChanged = composer.changedLong((densityValue.toRawBits().toLong() and 0xffffffffL) or (keyBits shl 32))
+            val keyChanged = composer.changed((densityValue.toRawBits().toLong() and 0xffffffffL) or (keyBits shl 32))
             var cached = composer.rememberedValue()
             if (keyChanged || cached === ComposerSlots.EMPTY) {
                 val root = GroupNode()

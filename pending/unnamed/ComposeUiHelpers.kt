@@ -11,6 +11,12 @@
  */
 package unnamed
 
+
+
+
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.Composer
 import android.content.Context
 import android.os.Build
 import android.os.Trace
@@ -110,7 +116,7 @@ abstract class ComposeUiHelpers : SyncHelper {
         @JvmStatic
         fun buildTextStyle(
             checkedThumbColor: Long, checkedTrackColor: Long, uncheckedThumbColor: Long, uncheckedTrackColor: Long,
-            uncheckedBorderColor: Long, composer: Hilt_QuestApp, mask: Int,
+            uncheckedBorderColor: Long, composer: Composer, mask: Int,
         ): TextStyles {
             val transparent = ColorBox.TRANSPARENT
             val checkedIcon = ColorTokens.resolve(Tag.checkedIconColor, composer)
@@ -220,10 +226,10 @@ abstract class ComposeUiHelpers : SyncHelper {
             }
         }
 
-        // Creates the ScopeUpdate and passes it twice to createCoroutine, then stores the
+        // Creates the ScopeUpdateScope and passes it twice to createCoroutine, then stores the
         // resulting continuation on the same object before returning it.
         @JvmStatic
-        fun createScopedObject(block: BiAction): ScopeUpdate {
+        fun createScopedObject(block: BiAction): ScopeUpdateScope {
             val h = ScopeUpdate()
             h.continuation = LayoutNodeUtils.createCoroutine(h, h, block)
             return h
@@ -284,7 +290,7 @@ abstract class ComposeUiHelpers : SyncHelper {
         // modifier is used instead.
         @JvmStatic
         fun showLabeledValue(
-            mark: String, markColor: Long, text: String, modifier: UiModifier?, composer: Hilt_QuestApp,
+            mark: String, markColor: Long, text: String, modifier: Modifier?, composer: Composer,
             changed: Int, defaults: Int,
         ) {
             composer.startRestartGroup(-1461925409)
@@ -292,10 +298,10 @@ abstract class ComposeUiHelpers : SyncHelper {
             // modifier 10-12. A changed argument sets the middle code (32, 256, 2048) and an
             // unchanged one the low code (16, 128, 1024). The result is ORed onto the caller's
             // bits, and mark is never compared here.
-            val dirty = changed or (if (composer.changedLong(markColor)) 32 else 16) or (if (composer.changed(text)) 256 else 128)
+            val dirty = changed or (if (composer.changed(markColor)) 32 else 16) or (if (composer.changed(text)) 256 else 128)
             val defaultModifier = defaults and 8
             val flags: Int
-            var currentModifier: UiModifier?
+            var currentModifier: Modifier?
             if (defaultModifier != 0) {
                 // A defaulted modifier gets 0xc00 in its slot. That value includes the unchanged
                 // bit, so a defaulted modifier alone never forces the body to run.
@@ -318,14 +324,14 @@ abstract class ComposeUiHelpers : SyncHelper {
                 }
                 val rowModifier = androidx.compose.foundation.layout.b.f(currentModifier, 1.0f)
                 val policy = BoxFactory.rowPolicy(WrapCfg(8.0f, true, ShapeFactory()), LayoutConstants.top, composer, 6)
-                val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val keyHash = composer.getCompositeKeyHashCode().hashCode()
+                val localMap = composer.getCurrentCompositionLocalMap()
                 val materialized = ModifierUtils.materialize(composer, rowModifier)
                 // Children emitted between this start and end(true) become children of the node,
                 // so the measure policy, locals, key hash and modifier updates must come before
                 // the two texts.
                 composer.startReusableNode()
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNode.Z)
                 } else {
                     composer.useNode()
@@ -348,7 +354,7 @@ abstract class ComposeUiHelpers : SyncHelper {
                     text, WeightModifier(1.0f, true), 0L, null, 0L, 0L, null,
                     0L, 0, false, 0, 0, textStyle, composer, flags shr 6 and 0xe, 0, 131068
                 )
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -364,7 +370,7 @@ abstract class ComposeUiHelpers : SyncHelper {
         // Lays out one clickable warning line per part in a column. Each line's text comes from
         // Dialogs.partLabel, and its click lambda is remembered per line.
         @JvmStatic
-        fun showItemList(list: List<StoryPart>, skeleton: QuestSkeleton, language: String, onPartClick: BiAction, composer: Hilt_QuestApp, changed: Int) {
+        fun showItemList(list: List<StoryPart>, skeleton: QuestSkeleton, language: String, onPartClick: BiAction, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1234419566)
             var dirty: Int
             // A zero slot means the caller did not resolve list, so it is compared here. Bit 3
@@ -391,12 +397,12 @@ abstract class ComposeUiHelpers : SyncHelper {
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 val labels: UiLabels = RuntimeSupport.currentLabels(composer)
                 val policy = ColumnFactory.columnPolicy(WrapCfg(6.0f, true, ShapeFactory()), LayoutConstants.start, composer, 6)
-                val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val keyHash = composer.getCompositeKeyHashCode().hashCode()
+                val localMap = composer.getCurrentCompositionLocalMap()
                 val emptyModifier = ModifierCompanion.EMPTY
                 val materialized = ModifierUtils.materialize(composer, emptyModifier)
                 composer.startReusableNode()
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNode.Z)
                 } else {
                     composer.useNode()
@@ -429,8 +435,8 @@ abstract class ComposeUiHelpers : SyncHelper {
                         0L, 0, false, 0, 0, style, composer, 0, 0, 131068
                     )
                 }
-                composer.end(false)
-                composer.end(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -445,7 +451,7 @@ abstract class ComposeUiHelpers : SyncHelper {
         @JvmStatic
         fun showLeaksDialog(
             list: List<StoryPart>, skeleton: QuestSkeleton, language: String, busy: Boolean, onPartClick: BiAction,
-            onApply: Action, onSkip: Action, onDismiss: Action, composer: Hilt_QuestApp, changed: Int,
+            onApply: Action, onSkip: Action, onDismiss: Action, composer: Composer, changed: Int,
         ) {
             composer.startRestartGroup(-1659649308)
             // Seven arguments get slots, running from list at bits 1-3 to onSkip at bits 19-21.
@@ -453,7 +459,7 @@ abstract class ComposeUiHelpers : SyncHelper {
             val dirty = changed or (if (composer.changed(list)) 4 else 2) or
                 (if (composer.changedInstance(skeleton)) 32 else 16) or
                 (if (composer.changed(language)) 256 else 128) or
-                (if (composer.changedBoolean(busy)) 2048 else 1024) or
+                (if (composer.changed(busy)) 2048 else 1024) or
                 (if (composer.changedInstance(onPartClick)) 16384 else 8192) or
                 (if (composer.changedInstance(onApply)) 131072 else 65536) or
                 (if (composer.changedInstance(onSkip)) 1048576 else 524288)
@@ -484,7 +490,7 @@ abstract class ComposeUiHelpers : SyncHelper {
         // Shows the parse-limit message followed by a dark plans button whose click lambda holds
         // the view model.
         @JvmStatic
-        fun showParseLimitMessage(viewModel: QuestViewModel, composer: Hilt_QuestApp, changed: Int) {
+        fun showParseLimitMessage(viewModel: QuestViewModel, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1602730303)
             val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2)
             // Only bit 0 and bit 1 matter here: 2 means the view model is unchanged and bit 0 is
@@ -492,11 +498,11 @@ abstract class ComposeUiHelpers : SyncHelper {
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 val uiLabels: UiLabels = RuntimeSupport.currentLabels(composer)
                 val policy = ColumnFactory.columnPolicy(WrapCfg(6.0f, true, ShapeFactory()), LayoutConstants.start, composer, 6)
-                val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val keyHash = composer.getCompositeKeyHashCode().hashCode()
+                val localMap = composer.getCurrentCompositionLocalMap()
                 val materialized = ModifierUtils.materialize(composer, ModifierCompanion.EMPTY)
                 composer.startReusableNode()
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNode.Z)
                 } else {
                     composer.useNode()
@@ -528,7 +534,7 @@ abstract class ComposeUiHelpers : SyncHelper {
                     null, false, false, false, onClick as Action, composer, 3456, 0,
                     1010
                 )
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -546,7 +552,7 @@ abstract class ComposeUiHelpers : SyncHelper {
         fun showStoryDetails(
             viewModel: QuestViewModel, storyView: StoryView, skeleton: QuestSkeleton, language: String, book: BookInfo,
             draftController: StoryDraftController, unsaved: Boolean, onPartClick: BiAction, onFix: ValueCallback,
-            onChangeLanguage: Action, header: ComposableSlot, composer: Hilt_QuestApp, changed: Int,
+            onChangeLanguage: Action, header: ComposableSlot, composer: Composer, changed: Int,
         ) {
             composer.startRestartGroup(-418649382)
             // There are ten slots, from viewModel at bits 1-3 to onChangeLanguage at bits 28-30,
@@ -558,7 +564,7 @@ abstract class ComposeUiHelpers : SyncHelper {
                 (if (composer.changed(language)) 2048 else 1024) or
                 (if (composer.changedInstance(book)) 16384 else 8192) or
                 (if (composer.changedInstance(draftController)) 131072 else 65536) or
-                (if (composer.changedBoolean(unsaved)) 1048576 else 524288) or
+                (if (composer.changed(unsaved)) 1048576 else 524288) or
                 (if (composer.changedInstance(onPartClick)) 8388608 else 4194304) or
                 (if (composer.changedInstance(onFix)) 67108864 else 33554432) or
                 (if (composer.changedInstance(onChangeLanguage)) 536870912 else 268435456)
@@ -601,12 +607,12 @@ abstract class ComposeUiHelpers : SyncHelper {
                 val outerArrangement = WrapCfg(10.0f, true, ShapeFactory())
                 val start = LayoutConstants.start
                 val outerPolicy = ColumnFactory.columnPolicy(outerArrangement, start, composer, 6)
-                val outerKeyHash = composer.compoundKeyHash.hashCode()
-                val outerLocals = composer.currentLocalMap()
+                val outerKeyHash = composer.getCompositeKeyHashCode().hashCode()
+                val outerLocals = composer.getCurrentCompositionLocalMap()
                 val emptyModifier = ModifierCompanion.EMPTY
                 val outerModifier = ModifierUtils.materialize(composer, emptyModifier)
                 composer.startReusableNode()
-                val inserting = composer.inserting
+                val inserting = composer.getInserting()
                 val factory = LayoutNode.Z
                 if (inserting) {
                     composer.createNode(factory)
@@ -634,13 +640,13 @@ abstract class ComposeUiHelpers : SyncHelper {
                 } else {
                     composer.startReplaceGroup(-1717640750)
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 val innerPolicy = ColumnFactory.columnPolicy(WrapCfg(6.0f, true, ShapeFactory()), start, composer, 6)
-                val innerKeyHash = composer.compoundKeyHash.hashCode()
-                val innerLocals = composer.currentLocalMap()
+                val innerKeyHash = composer.getCompositeKeyHashCode().hashCode()
+                val innerLocals = composer.getCurrentCompositionLocalMap()
                 val innerModifier = ModifierUtils.materialize(composer, emptyModifier)
                 composer.startReusableNode()
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
@@ -669,7 +675,7 @@ abstract class ComposeUiHelpers : SyncHelper {
                             if (labelKey != null) StageLabels.describe(labels, skeleton, language, labelKey) else labels.label("stories.stage." + key),
                             null, composer, 6, 8
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                         // continue skips the group loop, so a done stage never lists its parts.
                         // Its replace group has already been closed.
                         continue
@@ -692,11 +698,11 @@ abstract class ComposeUiHelpers : SyncHelper {
                             }
                             showLabeledValue("!", warningColor, partText, AppTheme.clickable(emptyModifier, false, null, onClick as Action, 3), composer, 6, 0)
                         }
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 // The about row is hidden only when a current result exists and lists no leaks;
                 // with no result or with leaks it is shown.
                 if (result != null && (result.leaks as Collection<*>).isEmpty()) {
@@ -705,10 +711,10 @@ abstract class ComposeUiHelpers : SyncHelper {
                     composer.startReplaceGroup(-2065832458)
                     showLabeledValue("\u00b7", colors.textMuted, labels.label("stories.leaks.about"), null, composer, 6, 8)
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 // This end(true) closes the inner column node. The outer column stays open until
                 // the end(true) after the readiness note.
-                composer.end(true)
+                composer.endNode()
                 Cards.section(ComposableLambdas.composableLambda(1651681879, SlotLambda(header, 9.toByte()), composer), composer, 6)
                 val checkText = if (checking.getValue() as Boolean) labels.label("stories.leaks.checking")
                 else labels.label("stories.leaks.check")
@@ -739,7 +745,7 @@ abstract class ComposeUiHelpers : SyncHelper {
                 } else {
                     composer.startReplaceGroup(-1716690414)
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 if (LayoutNodeUtils.areEqual(error.getValue() as String?, "limit")) {
                     composer.startReplaceGroup(-1995038688)
                     // Passes this function's viewModel slot (bits 1-3) along with bit 3 as the
@@ -748,7 +754,7 @@ abstract class ComposeUiHelpers : SyncHelper {
                 } else {
                     composer.startReplaceGroup(-1716641806)
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 if (result != null) {
                     composer.startReplaceGroup(-1716598964)
                     if (result.leaks.isEmpty()) {
@@ -757,7 +763,7 @@ abstract class ComposeUiHelpers : SyncHelper {
                             labels.label("stories.leaks.none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                             TypographyDefaults.sized(AppTheme.typography(composer), 13.0f, null, colors.success, 2), composer, 0, 0, 131070
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-1716453202)
                         // Right-shifting by 3 moves the skeleton and language slots (bits 7-12)
@@ -786,12 +792,12 @@ abstract class ComposeUiHelpers : SyncHelper {
                             fixText, null, null, true, false, fixIcon, null, false, false, false,
                             onFixClick as Action, composer, 3072, 0, 982
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1716254926)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 val registry = AppIcons.registry
                 val timerIcon = AppIcons.timerIcon()
@@ -818,7 +824,7 @@ abstract class ComposeUiHelpers : SyncHelper {
                     if (storyView.ready) labels.label("stories.ready") else labels.label("stories.rd.note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
                     0, TypographyDefaults.sized(AppTheme.typography(composer), 12.5f, null, colors.textMuted, 2), composer, 0, 0, 131070
                 )
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -839,7 +845,7 @@ abstract class ComposeUiHelpers : SyncHelper {
         @JvmStatic
         fun showInfoRow(
             colors: ColorScheme, icon: TextLayoutParams, title: String, text: String, content: ComposableSlot?,
-            composer: Hilt_QuestApp, changed: Int, defaults: Int,
+            composer: Composer, changed: Int, defaults: Int,
         ) {
             // Bit 8 of defaults means content was not supplied, and Commons.emptySlot is used
             // instead. Without that bit a null content reaches the !! below and throws
@@ -851,11 +857,11 @@ abstract class ComposeUiHelpers : SyncHelper {
                 10.0f
             )
             val columnPolicy = ColumnFactory.columnPolicy(WrapCfg(4.0f, true, ShapeFactory()), LayoutConstants.start, composer, 6)
-            val columnKeyHash = composer.compoundKeyHash.hashCode()
-            val columnLocals = composer.currentLocalMap()
+            val columnKeyHash = composer.getCompositeKeyHashCode().hashCode()
+            val columnLocals = composer.getCurrentCompositionLocalMap()
             val columnModifier = ModifierUtils.materialize(composer, cardModifier)
             composer.startReusableNode()
-            val inserting = composer.inserting
+            val inserting = composer.getInserting()
             val factory = LayoutNode.Z
             if (inserting) {
                 composer.createNode(factory)
@@ -876,11 +882,11 @@ abstract class ComposeUiHelpers : SyncHelper {
             // The row centres the icon and title vertically. Its end(true) must come before the
             // text so that the text becomes a sibling of the row inside the column.
             val rowPolicy = BoxFactory.rowPolicy(WrapCfg(6.0f, true, ShapeFactory()), centerVertically, composer, 54)
-            val rowKeyHash = composer.compoundKeyHash.hashCode()
-            val rowLocals = composer.currentLocalMap()
+            val rowKeyHash = composer.getCompositeKeyHashCode().hashCode()
+            val rowLocals = composer.getCurrentCompositionLocalMap()
             val rowModifier = ModifierUtils.materialize(composer, emptyModifier)
             composer.startReusableNode()
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
@@ -896,7 +902,7 @@ abstract class ComposeUiHelpers : SyncHelper {
                 title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                 TypographyDefaults.sized(AppTheme.typography(composer), 13.5f, FontWeights.strong, 0L, 4), composer, 0, 0, 131070
             )
-            composer.end(true)
+            composer.endNode()
             TextViews.text(
                 text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                 TypographyDefaults.sized(AppTheme.typography(composer), 12.5f, null, colors.textMuted, 2), composer, 0, 0, 131070
@@ -904,7 +910,7 @@ abstract class ComposeUiHelpers : SyncHelper {
             // Moves the content slot's bits (10-12) down to bits 1-3. For example, 3072 >> 9 & 0xe
             // = 6.
             slot!!.render(composer, changed shr 9 and 0xe)
-            composer.end(true)
+            composer.endNode()
         }
 
         // Runs a decay animation. Each frame passes through StepLambda, which records into

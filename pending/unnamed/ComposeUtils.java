@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -539,7 +543,7 @@ public abstract class ComposeUtils {
       }
    }
 
-   public static final void SectionWithLayout(ComposableContent content, Handler0 onClick, UiModifier modifier, ComposableSlot leadingIcon, ComposableSlot trailingIcon, boolean enabled, TransitionBounds bounds, PaddingSpec padding, UiComposer composer, int changed) {
+   public static final void SectionWithLayout(ComposableContent content, Handler0 onClick, Modifier modifier, ComposableSlot leadingIcon, ComposableSlot trailingIcon, boolean enabled, TransitionBounds bounds, PaddingSpec padding, Composer composer, int changed) {
       composer.startRestartGroup(-1325192924);
       int flags;
       if ((changed & 6) == 0) {
@@ -560,7 +564,7 @@ public abstract class ComposeUtils {
          flags |= composer.changedInstance(trailingIcon) ? 16384 : 8192;
       }
       if ((0x30000 & changed) == 0) {
-         flags |= composer.changedBoolean(enabled) ? 131072 : 65536;
+         flags |= composer.changed(enabled) ? 131072 : 65536;
       }
       if ((0x180000 & changed) == 0) {
          flags |= composer.changed(bounds) ? 1048576 : 524288;
@@ -573,16 +577,16 @@ public abstract class ComposeUtils {
       }
       // Each parameter holds a 3-bit slot in flags. When (flags & 0x2492493) equals 0x2492492,
       // every slot reports unchanged and bit 0 is clear, so the body can be skipped.
-      if (composer.shouldExecute(flags & 1, (0x2492493 & flags) != 38347922)) {
-         UiModifier rowModifier = ComposeUiHelpers2.padding(androidx.compose.foundation.layout.b.q(androidx.compose.foundation.layout.b.f(LayoutOffsets.clickable(modifier,
+      if (composer.shouldExecute((0x2492493 & flags) != 38347922, flags & 1)) {
+         Modifier rowModifier = ComposeUiHelpers2.padding(androidx.compose.foundation.layout.b.q(androidx.compose.foundation.layout.b.f(LayoutOffsets.clickable(modifier,
                null, RippleFactory.ripple(0.0F, 6, true), enabled, null, onClick, 24), 1.0F), 112.0F, 48.0F, 280.0F, 8), padding);
          VerticalAlign alignment = Tag.centerVertically;
          BoxPolicy measurePolicy = BoxFactory.rowMeasurePolicy(Arrangements.START, alignment, composer, 48);
          int keyHash = CoreUtils.currentKeyHash(composer);
-         ValueScope locals = composer.getCurrentCompositionLocalMap();
-         UiModifier materialized = ComposeUiHelpers2.materializeModifier(composer, rowModifier);
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposeUiHelpers2.materializeModifier(composer, rowModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(LayoutNode.Z);
          } else {
             composer.useNode();
@@ -591,18 +595,18 @@ public abstract class ComposeUtils {
          StoryUi.set(Tag.setCompositionLocalMap, composer, locals);
          ComposeKey setKeyHash = Tag.setCompositeKeyHash;
          // The composite key hash is rewritten only on insert or when the stored value differs.
-         if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), keyHash)) {
+         if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), keyHash)) {
             HashUtil.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
          StoryUi.set(Tag.setModifier, composer, materialized);
          TextBlock.ProvideTextStyle(((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle,
                ComposableLambdas.rememberComposableLambda(865999929, new TransitionContent(leadingIcon, bounds, enabled, trailingIcon, content), composer),
                composer, 48);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart block captures the same arguments so a recomposition can call this again
          // unchanged.
@@ -610,23 +614,23 @@ public abstract class ComposeUtils {
       }
    }
 
-   public static final void InfoBanner(String text, Handler0 onAction, UiComposer composer, int changed) {
+   public static final void InfoBanner(String text, Handler0 onAction, Composer composer, int changed) {
       composer.startRestartGroup(-1448040230);
       int flags = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
       // 18 means both slots report unchanged and bit 0 is clear.
-      if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+      if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
          Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
          AppColors colors = QuestComponents.colors(composer);
-         UiModifier bannerModifier = ComposeUiHelpers2.paddingSymmetric(Lists.background(ComposableLambdas.clip(
-               androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0F), RoundedShapes.rounded(14.0F)),
+         Modifier bannerModifier = ComposeUiHelpers2.paddingSymmetric(Lists.background(ComposableLambdas.clip(
+               androidx.compose.foundation.layout.b.f(Modifier.Companion, 1.0F), RoundedShapes.rounded(14.0F)),
                colors.bannerBackground, ComposeHelpers3.RECTANGLE), 14.0F, 10.0F);
          VerticalAlign alignment = Tag.centerVertically;
          BoxPolicy measurePolicy = BoxFactory.rowMeasurePolicy(Arrangements.START, alignment, composer, 48);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         ValueScope locals = composer.getCurrentCompositionLocalMap();
-         UiModifier materialized = ComposeUiHelpers2.materializeModifier(composer, bannerModifier);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposeUiHelpers2.materializeModifier(composer, bannerModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(LayoutNode.Z);
          } else {
             composer.useNode();
@@ -642,11 +646,11 @@ public abstract class ComposeUtils {
          // Shifting by 3 moves onAction's slot from bits 4-6 into bits 7-9, the slot of
          // ActionText's third parameter.
          ContextUtils.ActionText(TextUtil.getString(context, 2131820691), colors.accent, onAction, composer, flags << 3 & 0x380, 0);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.block = new RecomposeBlock(changed, text, onAction, (byte) 4);
       }
@@ -679,11 +683,11 @@ public abstract class ComposeUtils {
       return new ErrorResult(image, request, error);
    }
 
-   public static final void TermsAndPrivacyText(QuestViewModel viewModel, UiModifier modifier, UiComposer composer, int changed) {
+   public static final void TermsAndPrivacyText(QuestViewModel viewModel, Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(-1529911438);
       int flags = changed | (composer.changedInstance(viewModel) ? 4 : 2) | 0x30;
-      UiModifier appliedModifier;
-      if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+      Modifier appliedModifier;
+      if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
          Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
          AppColors colors = QuestComponents.colors(composer);
          String termsLabel = TextUtil.getString(context, 2131820767);
@@ -718,7 +722,7 @@ public abstract class ComposeUtils {
                   // throws.
                   builder.popTo(link);
                }
-               composer.end(false);
+               composer.endReplaceGroup();
                continue;
             }
             if (CoreUtils.areEqual(part, "P")) {
@@ -738,32 +742,32 @@ public abstract class ComposeUtils {
                } finally {
                   builder.popTo(link);
                }
-               composer.end(false);
+               composer.endReplaceGroup();
                continue;
             }
             // The plain-text branch opens its own empty group so the group structure stays the
             // same as segments change kind.
             composer.startReplaceGroup(-2043214966);
-            composer.end(false);
+            composer.endReplaceGroup();
             builder.append(part);
          }
-         composer.end(false);
+         composer.endReplaceGroup();
          AnnotatedText annotated = builder.build();
-         composer.end(false);
+         composer.endReplaceGroup();
          TextAppearance style = TextStyles.merge(QuestComponents.typography(composer), 12.5F, null, colors.secondaryText, 2);
-         appliedModifier = ModifierCompanion.INSTANCE;
+         appliedModifier = Modifier.Companion;
          TextBlock.AnnotatedTextView(annotated, appliedModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, style, composer, 48, 0, 262140);
       } else {
          composer.skipToGroupEnd();
          appliedModifier = modifier;
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.block = new RecomposeBlock(changed, viewModel, appliedModifier, (byte) 3);
       }
    }
 
-   public static final void ProfileActionsList(QuestViewModel viewModel, ProfileOptions options, boolean hideCount, String source, Handler0 onDismiss, UiComposer composer, int changed, int defaults) {
+   public static final void ProfileActionsList(QuestViewModel viewModel, ProfileOptions options, boolean hideCount, String source, Handler0 onDismiss, Composer composer, int changed, int defaults) {
       options.getClass();
       onDismiss.getClass();
       composer.startRestartGroup(-550345529);
@@ -774,7 +778,7 @@ public abstract class ComposeUtils {
       if (hideCountDefault != 0) {
          flags |= 0x180;
       } else if ((changed & 0x180) == 0) {
-         flags |= composer.changedBoolean(hideCount) ? 256 : 128;
+         flags |= composer.changed(hideCount) ? 256 : 128;
       }
       int sourceDefault = defaults & 8;
       int allFlags;
@@ -786,7 +790,7 @@ public abstract class ComposeUtils {
          actualSource = source;
          allFlags = flags | (composer.changed(source) ? 2048 : 1024);
       }
-      if (composer.shouldExecute(allFlags & 1, (allFlags & 0x2493) != 9362)) {
+      if (composer.shouldExecute((allFlags & 0x2493) != 9362, allFlags & 1)) {
          if (hideCountDefault != 0) {
             hideCount = false;
          }
@@ -829,7 +833,7 @@ public abstract class ComposeUtils {
             if (CoreUtils.areEqual(action, divider)) {
                composer.startReplaceGroup(-601067672);
                Divider.HorizontalDivider(null, 0.0F, colors.divider, composer, 0, 3);
-               composer.end(false);
+               composer.endReplaceGroup();
                continue;
             }
             if (action instanceof ActionKey) {
@@ -852,32 +856,32 @@ public abstract class ComposeUtils {
                MenuItems.DropdownItem(label, (Handler0) remembered, null,
                      ComposableLambdas.rememberComposableLambda(-2131128931, new ActionIconContent((byte) 27, key, colors, false), composer),
                      null, false, null, null, composer, 3078, 500);
-               composer.end(false);
+               composer.endReplaceGroup();
                continue;
             }
             composer.startReplaceGroup(-601068413);
-            composer.end(false);
+            composer.endReplaceGroup();
             Assertions.noWhenBranchMatched();
             return;
          }
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.block = new ProfileActionsRestart(viewModel, options, hideCount, actualSource, onDismiss, changed, defaults);
       }
    }
 
-   public static final void ConfirmationDialog(QuestViewModel viewModel, UiComposer composer, int changed) {
+   public static final void ConfirmationDialog(QuestViewModel viewModel, Composer composer, int changed) {
       composer.startRestartGroup(-2132097455);
       int flags = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
-      if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+      if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
          RuleState value = (RuleState) viewModel.getState().confirmation.getValue();
          // With no confirmation pending, the group is closed early and the restart block is still
          // registered, so a later value triggers recomposition.
          if (value == null) {
-            ScopeUpdate scope = composer.endRestartGroup();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
                scope.block = new DialogRestart(viewModel, changed, (byte) 12);
                return;
@@ -911,12 +915,12 @@ public abstract class ComposeUtils {
          // The null and non-null note branches use different group keys so their slots never mix.
          if (noteKey == null) {
             composer.startReplaceGroup(957549523);
-            composer.end(false);
+            composer.endReplaceGroup();
             note = null;
          } else {
             composer.startReplaceGroup(957549524);
             note = ComposableLambdas.rememberComposableLambda(175397565, new DialogText(strings, noteKey, colors, (byte) 13), composer);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
          boolean invalid = (flags & 0xe) == 4 || composer.changedInstance(viewModel);
          Object remembered = composer.rememberedValue();
@@ -932,28 +936,28 @@ public abstract class ComposeUtils {
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.block = new DialogRestart(viewModel, changed, (byte) 11);
       }
    }
 
-   public static final void ActionButtonsRow(QuestViewModel viewModel, boolean loading, boolean useAlternateLabel, UiComposer composer, int changed) {
+   public static final void ActionButtonsRow(QuestViewModel viewModel, boolean loading, boolean useAlternateLabel, Composer composer, int changed) {
       composer.startRestartGroup(1585203570);
-      int flags = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changedBoolean(loading) ? 32 : 16);
+      int flags = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(loading) ? 32 : 16);
       if ((changed & 0x180) == 0) {
-         flags |= composer.changedBoolean(useAlternateLabel) ? 256 : 128;
+         flags |= composer.changed(useAlternateLabel) ? 256 : 128;
       }
-      if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+      if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
          Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
          Activity activity = (Activity) composer.consume(ActivityLocals.LOCAL_ACTIVITY);
          SubcomposeState measurePolicy = RectTheme.columnMeasurePolicy(new RoundedCorners(10.0F, true, new ShapeFactory()), Tag.centerHorizontally, composer, 6);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         ValueScope locals = composer.getCurrentCompositionLocalMap();
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-         UiModifier materialized = ComposeUiHelpers2.materializeModifier(composer, companion);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier.Companion companion = Modifier.Companion;
+         Modifier materialized = ComposeUiHelpers2.materializeModifier(composer, companion);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(LayoutNode.Z);
          } else {
             composer.useNode();
@@ -965,7 +969,7 @@ public abstract class ComposeUtils {
          StoryUi.applyHook(composer, Tag.applyOnDeactivated);
          StoryUi.set(Tag.setModifier, composer, materialized);
          String primaryLabel = useAlternateLabel ? TextUtil.getString(context, 2131820713) : TextUtil.getString(context, 2131820826);
-         UiModifier primaryModifier = androidx.compose.foundation.layout.b.f(companion, 1.0F);
+         Modifier primaryModifier = androidx.compose.foundation.layout.b.f(companion, 1.0F);
          // Both buttons are disabled while loading.
          boolean enabled = !loading;
          boolean activityChanged = composer.changedInstance(activity);
@@ -981,7 +985,7 @@ public abstract class ComposeUtils {
          Tint tint = Tint.GHOST;
          QuestComponents.Button(primaryLabel, primaryModifier, tint, false, enabled, null, null, false, false, false, onPrimary, composer, 432, 0, 1000);
          String secondaryLabel = TextUtil.getString(context, 2131820825);
-         UiModifier secondaryModifier = androidx.compose.foundation.layout.b.f(companion, 1.0F);
+         Modifier secondaryModifier = androidx.compose.foundation.layout.b.f(companion, 1.0F);
          boolean invalidSecondary = composer.changedInstance(activity) | (viewModelFlags == 4 || composer.changedInstance(viewModel));
          Object secondaryClick = composer.rememberedValue();
          if (invalidSecondary || secondaryClick == empty) {
@@ -989,20 +993,20 @@ public abstract class ComposeUtils {
             composer.updateRememberedValue(secondaryClick);
          }
          QuestComponents.Button(secondaryLabel, secondaryModifier, tint, false, enabled, null, null, false, false, false, (Handler0) secondaryClick, composer, 432, 0, 1000);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.block = new ActionButtonsRestart(viewModel, loading, useAlternateLabel, changed);
       }
    }
 
-   public static final void BlockConfirmation(QuestViewModel viewModel, UiComposer composer, int changed) {
+   public static final void BlockConfirmation(QuestViewModel viewModel, Composer composer, int changed) {
       composer.startRestartGroup(1510802053);
       int flags = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
-      if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+      if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
          Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
          AppColors colors = QuestComponents.colors(composer);
          String title = TextUtil.getString(context, 2131820822);
@@ -1017,7 +1021,7 @@ public abstract class ComposeUtils {
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.block = new BlockRestart(viewModel, changed, (byte) 6);
       }

@@ -64,7 +64,7 @@ public final class ComposedAction implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.classId) {
             case 0:
                 List list = (List) this.replies$delegate;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 public final class ConditionalLaunchAction implements Function0 {
    public final byte $id$;
    public final ConditionState $state;
-   public final CoroutineScopeProvider $scope;
+   public final CoroutineScope $scope;
 
-   public ConditionalLaunchAction(ConditionState state, CoroutineScopeProvider scope, byte id) {
+   public ConditionalLaunchAction(ConditionState state, CoroutineScope scope, byte id) {
       this.$id$ = id;
       this.$state = state;
       this.$scope = scope;
@@ -20,7 +21,7 @@ public final class ConditionalLaunchAction implements Function0 {
    @Override
    public final Object invoke() {
       byte id = this.$id$;
-      CoroutineScopeProvider scope = this.$scope;
+      CoroutineScope scope = this.$scope;
       ConditionState state = this.$state;
       boolean launched = false;
       // Ids 0 and 2 advance; 1 and any other id go back. When the state refuses the move nothing

@@ -4,12 +4,13 @@ import java.math.BigInteger;
 import androidx.media3.common.util.Util;
 import androidx.media3.extractor.SeekMap.SeekPoints;
 import androidx.media3.extractor.SeekPoint;
+import androidx.media3.extractor.SeekMap;
 
 /**
  * Seek map that assumes a constant bitrate. Byte position is interpolated linearly between the
  * start and end offsets.
  */
-public final class ConstantBitrateSeekMap implements Scheduler2 {
+public final class ConstantBitrateSeekMap implements SeekMap {
     public final OggReader source;
 
     public ConstantBitrateSeekMap(OggReader oggReader) {

@@ -8,8 +8,10 @@ package unnamed;
 
 import java.math.RoundingMode;
 import androidx.media3.common.util.Util;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
 
-public final class ConstantBitrateSeekMap2 implements Scheduler2 {
+public final class ConstantBitrateSeekMap2 implements SeekMap {
     public final long blockCount;
     public final long dataStartPosition;
     public final long durationUs;
@@ -34,13 +36,13 @@ public final class ConstantBitrateSeekMap2 implements Scheduler2 {
         return Util.scaleLargeValue(j2, 1000000L, j3, RoundingMode.DOWN);
     }
 
-    @Override // unnamed.Scheduler2
+    @Override // unnamed.SeekMap
     public final boolean isSeekable() {
         return true;
     }
 
-    @Override // unnamed.Scheduler2
-    public final PointPair getSeekPoints(long j) {
+    @Override // unnamed.SeekMap
+    public final SeekMap.SeekPoints getSeekPoints(long j) {
         FormatInfo formatInfo = this.format;
         // Example: sampleRate 44100, 1 frame per block and 1000000 us give block 44100, which
         // yd6.i receives along with 0 and blockCount - 1.
@@ -51,17 +53,17 @@ public final class ConstantBitrateSeekMap2 implements Scheduler2 {
         long j4 = this.dataStartPosition;
         long blockToTimeUs = blockToTimeUs(clamp);
         // The byte offset is dataStartPosition plus the block index times bytesPerFrame.
-        zy4 seekPoint = new zy4(blockToTimeUs, (i * clamp) + j4);
+        SeekPoint seekPoint = new SeekPoint(blockToTimeUs, (i * clamp) + j4);
         // When the chosen block starts before the requested time and is not the last block, the
         // next block becomes the second point; otherwise both points are the same.
         if (blockToTimeUs < j && clamp != j3) {
             long j5 = clamp + 1;
-            return new PointPair(seekPoint, new zy4(blockToTimeUs(j5), (i * j5) + j4));
+            return new SeekMap.SeekPoints(seekPoint, new SeekPoint(blockToTimeUs(j5), (i * j5) + j4));
         }
-        return new PointPair(seekPoint, seekPoint);
+        return new SeekMap.SeekPoints(seekPoint, seekPoint);
     }
 
-    @Override // unnamed.Scheduler2
+    @Override // unnamed.SeekMap
     public final long getDurationUs() {
         return this.durationUs;
     }

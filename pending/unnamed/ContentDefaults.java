@@ -12,7 +12,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.collection.MutableScatterMap;
 
 public abstract class ContentDefaults {
 
@@ -20,11 +27,11 @@ public abstract class ContentDefaults {
      * createDefaults fills both tables during class initialisation, and defaultFor never adds
      * entries to them.
      */
-    public static final ae3 enabledDefaults = createDefaults(true);
+    public static final MutableScatterMap enabledDefaults = createDefaults(true);
 
-    public static final ae3 disabledDefaults = createDefaults(false);
+    public static final MutableScatterMap disabledDefaults = createDefaults(false);
 
-    public static final AlignmentFactory defaultProvider = AlignmentFactory.DEFAULT;
+    public static final MeasurePolicy defaultProvider = BoxKt.getEmptyBoxMeasurePolicy();
 
     public static final void ProvideDefaults(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-211209833);
@@ -37,21 +44,20 @@ public abstract class ContentDefaults {
         }
         if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            Modifier outerModifier = ComposeUiHelpers2.composed(composer, modifier);
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             CompositionLocalMap currentComposition = composer.getCurrentCompositionLocalMap();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            // These five steps run in the same order whether l or n0 was taken, and q(true) closes
-            // them.
-            StoryUi.setIfChanged(Tag.setMeasurePolicy, composer, defaultProvider);
-            StoryUi.setIfChanged(Tag.setLocalMap, composer, currentComposition);
-            StoryUi.runEffect(composer, Tag.nodeEffect);
-            StoryUi.setIfChanged(Tag.setModifier, composer, outerModifier);
-            StoryUi.setIfChanged(Tag.setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
+            // These four steps run in the same order whether createNode or useNode was taken, and
+            // endNode closes them.
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, defaultProvider);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentComposition);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, outerModifier);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKeyHash));
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -60,7 +66,7 @@ public abstract class ContentDefaults {
         // the widened $changed.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new WrappedLambda(modifier, changed, (byte) 0);
+            endRestartGroup.updateScope(new WrappedLambda(modifier, changed, (byte) 0));
         }
     }
 
@@ -68,57 +74,57 @@ public abstract class ContentDefaults {
      * Each of the nine alignment tags maps to a DefaultEntry built from that same tag and the
      * given flag, so the two tables differ only in that flag.
      */
-    public static final ae3 createDefaults(boolean enabled) {
-        ae3 map = new ae3(9);
-        az key = Tag.topStart;
-        DefaultEntry value = new DefaultEntry(key, enabled);
-        map.l(key, value);
-        az key2 = Tag.topCenter;
-        DefaultEntry value2 = new DefaultEntry(key2, enabled);
-        map.l(key2, value2);
-        az key3 = Tag.topEnd;
-        DefaultEntry value3 = new DefaultEntry(key3, enabled);
-        map.l(key3, value3);
-        az key4 = Tag.centerStart;
-        DefaultEntry value4 = new DefaultEntry(key4, enabled);
-        map.l(key4, value4);
-        az key5 = Tag.center;
-        DefaultEntry value5 = new DefaultEntry(key5, enabled);
-        map.l(key5, value5);
-        az key6 = Tag.centerEnd;
-        DefaultEntry value6 = new DefaultEntry(key6, enabled);
-        map.l(key6, value6);
-        az key7 = Tag.bottomStart;
-        DefaultEntry value7 = new DefaultEntry(key7, enabled);
-        map.l(key7, value7);
-        az key8 = Tag.bottomCenter;
-        DefaultEntry value8 = new DefaultEntry(key8, enabled);
-        map.l(key8, value8);
-        az key9 = Tag.bottomEnd;
-        DefaultEntry value9 = new DefaultEntry(key9, enabled);
-        map.l(key9, value9);
+    public static final MutableScatterMap createDefaults(boolean enabled) {
+        MutableScatterMap map = new MutableScatterMap(9);
+        Alignment key = Alignment.Companion.getTopStart();
+        MeasurePolicy value = BoxKt.maybeCachedBoxMeasurePolicy(key, enabled);
+        map.set(key, value);
+        Alignment key2 = Alignment.Companion.getTopCenter();
+        MeasurePolicy value2 = BoxKt.maybeCachedBoxMeasurePolicy(key2, enabled);
+        map.set(key2, value2);
+        Alignment key3 = Alignment.Companion.getTopEnd();
+        MeasurePolicy value3 = BoxKt.maybeCachedBoxMeasurePolicy(key3, enabled);
+        map.set(key3, value3);
+        Alignment key4 = Alignment.Companion.getCenterStart();
+        MeasurePolicy value4 = BoxKt.maybeCachedBoxMeasurePolicy(key4, enabled);
+        map.set(key4, value4);
+        Alignment key5 = Alignment.Companion.getCenter();
+        MeasurePolicy value5 = BoxKt.maybeCachedBoxMeasurePolicy(key5, enabled);
+        map.set(key5, value5);
+        Alignment key6 = Alignment.Companion.getCenterEnd();
+        MeasurePolicy value6 = BoxKt.maybeCachedBoxMeasurePolicy(key6, enabled);
+        map.set(key6, value6);
+        Alignment key7 = Alignment.Companion.getBottomStart();
+        MeasurePolicy value7 = BoxKt.maybeCachedBoxMeasurePolicy(key7, enabled);
+        map.set(key7, value7);
+        Alignment key8 = Alignment.Companion.getBottomCenter();
+        MeasurePolicy value8 = BoxKt.maybeCachedBoxMeasurePolicy(key8, enabled);
+        map.set(key8, value8);
+        Alignment key9 = Alignment.Companion.getBottomEnd();
+        MeasurePolicy value9 = BoxKt.maybeCachedBoxMeasurePolicy(key9, enabled);
+        map.set(key9, value9);
         return map;
     }
 
-    public static final ContentDefault defaultFor(az key, boolean enabled) {
-        ae3 defaultMap;
+    public static final MeasurePolicy defaultFor(Alignment key, boolean enabled) {
+        MutableScatterMap defaultMap;
         Object foundValue;
         defaultMap = enabled ? enabledDefaults : disabledDefaults;
-        foundValue = defaultMap.g(key);
+        foundValue = defaultMap.get(key);
         // A key outside the nine tags is in neither table, so every such call builds a new
         // DefaultEntry and does not store it.
-        return (ContentDefault) (foundValue == null ? new DefaultEntry(key, enabled) : foundValue);
+        return (MeasurePolicy) (foundValue == null ? BoxKt.maybeCachedBoxMeasurePolicy(key, enabled) : foundValue);
     }
 
-    public static final void placeWithAlignment(hz3 scope, Node2 node, p33 measurable, LayoutDirection density, int width, int height, az alignment) {
-        Object parentData = measurable.C();
+    public static final void placeWithAlignment(Placeable.PlacementScope scope, Placeable node, Measurable measurable, LayoutDirection density, int width, int height, Alignment alignment) {
+        Object parentData = measurable.getParentData();
         ParentData boxData;
         if (parentData instanceof ParentData) {
             boxData = (ParentData) parentData;
         } else {
             boxData = null;
         }
-        az childAlignment;
+        Alignment childAlignment;
         // The alignment argument is used when the parent data is missing, of another type, or has
         // a null alignment.
         if (boxData == null || (childAlignment = boxData.alignment) == null) {
@@ -127,8 +133,9 @@ public abstract class ContentDefaults {
         // Each pair is packed with the first value in the high 32 bits and the second in the low
         // 32. The mask stops a negative second value from filling the high half. Example: x 3 and
         // y 5 give 0x0000000300000005.
-        long nodeSize = (long) node.x << 32 | ((long) node.y & 0xFFFFFFFFL);
+        long nodeSize = (long) node.getWidth() << 32 | ((long) node.getHeight() & 0xFFFFFFFFL);
         long space = (long) width << 32 | ((long) height & 0xFFFFFFFFL);
-        hz3.i(scope, node, childAlignment.a(nodeSize, space, density));
+        long offset = MeasureValues.align(childAlignment, nodeSize, space, density);
+        scope.place(node, (int) (offset >> 32), (int) offset, 0.0f);
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
  * Coroutine block that logs the story start at most once. Each run works on a fresh copy made by
  * create.
  */
-public final class ContinuationState3 extends SuspendLambda implements Function2 {
+public final class ContinuationState3 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final boolean primaryReady;
     public final boolean secondaryReady;
@@ -67,14 +67,14 @@ public final class ContinuationState3 extends SuspendLambda implements Function2
         CoroutineScope scope = (CoroutineScope)receiver;
         // Each call makes a new instance bound to the given completion and runs it at once with
         // Unit.
-        ContinuationState3 created = (ContinuationState3)this.create((Continuation)completion, scope);
+        ContinuationState3 created = (ContinuationState3)this.create(scope, (Continuation)completion);
         Unit unit = Unit.INSTANCE;
         created.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public Continuation create(Continuation continuation, Object receiver) {
+    public Continuation create(Object receiver, Continuation continuation) {
         MutableState fourthState = this.fourthState;
         MutableState fifthState = this.fifthState;
         return new ContinuationState3(enabled, primaryReady, secondaryReady, pending, started, accountRef, quest, seatInfo, flag, firstText, secondText, scopeProvider, firstState, secondState, thirdState, resourceStrings, playerSource, list, lobbyState, fourthState, fifthState, continuation);

@@ -31,7 +31,7 @@ import sun.misc.Unsafe;
  * One coroutine body per caseIndex, 0 to 15, with every other value handled by the default body.
  * The meaning of receiver and argument depends on the case.
  */
-public final class ContinuationTask extends SuspendLambda implements Function2 {
+public final class ContinuationTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte caseIndex;
     public Object receiver;
     public final Object argument;
@@ -55,96 +55,96 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
         switch (b) {
             case 0:
                 CoroutineScope coroutineScopeProvider = (CoroutineScope) p1;
-                ContinuationTask c0User = (ContinuationTask) create((Continuation) p2, (Object) coroutineScopeProvider);
+                ContinuationTask c0User = (ContinuationTask) create((Object) coroutineScopeProvider, (Continuation) p2);
                 c0User.invokeSuspend(unit);
                 return unit;
 
             case 1:
                 CoroutineScope coroutineScopeProvider2 = (CoroutineScope) p1;
-                ContinuationTask c1User = (ContinuationTask) create((Continuation) p2, (Object) coroutineScopeProvider2);
+                ContinuationTask c1User = (ContinuationTask) create((Object) coroutineScopeProvider2, (Continuation) p2);
                 c1User.invokeSuspend(unit);
                 return unit;
 
             case 2:
                 CoroutineScope coroutineScopeProvider3 = (CoroutineScope) p1;
-                ContinuationTask c2User = (ContinuationTask) create((Continuation) p2, (Object) coroutineScopeProvider3);
+                ContinuationTask c2User = (ContinuationTask) create((Object) coroutineScopeProvider3, (Continuation) p2);
                 c2User.invokeSuspend(unit);
                 return unit;
 
             case 3:
                 CoroutineScope coroutineScopeProvider4 = (CoroutineScope) p1;
-                ContinuationTask c3User = (ContinuationTask) create((Continuation) p2, (Object) coroutineScopeProvider4);
+                ContinuationTask c3User = (ContinuationTask) create((Object) coroutineScopeProvider4, (Continuation) p2);
                 return c3User.invokeSuspend(unit);
 
             case 4:
                 CoroutineScope coroutineScopeProvider5 = (CoroutineScope) p1;
-                ContinuationTask c4User = (ContinuationTask) create((Continuation) p2, (Object) coroutineScopeProvider5);
+                ContinuationTask c4User = (ContinuationTask) create((Object) coroutineScopeProvider5, (Continuation) p2);
                 return c4User.invokeSuspend(unit);
 
             case 5:
                 PositionedBase positionedBase = (PositionedBase) p1;
-                ContinuationTask c5User = (ContinuationTask) create((Continuation) p2, (Object) positionedBase);
+                ContinuationTask c5User = (ContinuationTask) create((Object) positionedBase, (Continuation) p2);
                 return c5User.invokeSuspend(unit);
 
             case 6:
                 CoroutineScope coroutineScopeProvider6 = (CoroutineScope) p1;
-                ContinuationTask c6User = (ContinuationTask) create((Continuation) p2, (Object) coroutineScopeProvider6);
+                ContinuationTask c6User = (ContinuationTask) create((Object) coroutineScopeProvider6, (Continuation) p2);
                 c6User.invokeSuspend(unit);
                 return unit;
 
             case 7:
                 CoroutineScope coroutineScopeProvider7 = (CoroutineScope) p1;
-                ContinuationTask c7User = (ContinuationTask) create((Continuation) p2, (Object) coroutineScopeProvider7);
+                ContinuationTask c7User = (ContinuationTask) create((Object) coroutineScopeProvider7, (Continuation) p2);
                 return c7User.invokeSuspend(unit);
 
             case 8:
                 ReadResult readResult = (ReadResult) p1;
-                ContinuationTask c8User = (ContinuationTask) create((Continuation) p2, (Object) readResult);
+                ContinuationTask c8User = (ContinuationTask) create((Object) readResult, (Continuation) p2);
                 c8User.invokeSuspend(unit);
                 return unit;
 
             case 9:
                 CoroutineScope coroutineScopeProvider8 = (CoroutineScope) p1;
-                ContinuationTask c9User = (ContinuationTask) create((Continuation) p2, (Object) coroutineScopeProvider8);
+                ContinuationTask c9User = (ContinuationTask) create((Object) coroutineScopeProvider8, (Continuation) p2);
                 return c9User.invokeSuspend(unit);
 
             case 10:
                 CoroutineScope coroutineScopeProvider9 = (CoroutineScope) p1;
-                ContinuationTask c10User = (ContinuationTask) create((Continuation) p2, (Object) coroutineScopeProvider9);
+                ContinuationTask c10User = (ContinuationTask) create((Object) coroutineScopeProvider9, (Continuation) p2);
                 return c10User.invokeSuspend(unit);
 
             case 11:
                 SelectionValue selectionValue = (SelectionValue) p1;
-                ContinuationTask c11User = (ContinuationTask) create((Continuation) p2, (Object) selectionValue);
+                ContinuationTask c11User = (ContinuationTask) create((Object) selectionValue, (Continuation) p2);
                 c11User.invokeSuspend(unit);
                 return unit;
 
             case 12:
                 ReadResult readResult2 = (ReadResult) p1;
-                ContinuationTask c12User = (ContinuationTask) create((Continuation) p2, (Object) readResult2);
+                ContinuationTask c12User = (ContinuationTask) create((Object) readResult2, (Continuation) p2);
                 return c12User.invokeSuspend(unit);
 
             case 13:
                 CoroutineScope coroutineScopeProvider10 = (CoroutineScope) p1;
-                ContinuationTask c13User = (ContinuationTask) create((Continuation) p2, (Object) coroutineScopeProvider10);
+                ContinuationTask c13User = (ContinuationTask) create((Object) coroutineScopeProvider10, (Continuation) p2);
                 c13User.invokeSuspend(unit);
                 return unit;
 
             case 14:
                 EditAction editAction = (EditAction) p1;
-                ContinuationTask c14User = (ContinuationTask) create((Continuation) p2, (Object) editAction);
+                ContinuationTask c14User = (ContinuationTask) create((Object) editAction, (Continuation) p2);
                 c14User.invokeSuspend(unit);
                 return unit;
 
             case 15:
                 TurnEvent turnEvent = (TurnEvent) p1;
-                ContinuationTask c15User = (ContinuationTask) create((Continuation) p2, (Object) turnEvent);
+                ContinuationTask c15User = (ContinuationTask) create((Object) turnEvent, (Continuation) p2);
                 c15User.invokeSuspend(unit);
                 return unit;
 
             default:
                 CoroutineScope coroutineScopeProvider11 = (CoroutineScope) p1;
-                ContinuationTask c16User = (ContinuationTask) create((Continuation) p2, (Object) coroutineScopeProvider11);
+                ContinuationTask c16User = (ContinuationTask) create((Object) coroutineScopeProvider11, (Continuation) p2);
                 c16User.invokeSuspend(unit);
                 return unit;
         }
@@ -155,7 +155,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
      * The rest carry over the receiver captured at construction.
      */
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         byte b = this.caseIndex;
         Object obj2 = this.argument;
         switch (b) {

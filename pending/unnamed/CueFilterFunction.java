@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 import java.util.List;
 
-public final class CueFilterFunction implements Callback {
+public final class CueFilterFunction implements Function1 {
     public final byte mode;
     public final Document source;
 

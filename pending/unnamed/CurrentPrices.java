@@ -15,6 +15,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlin.collections.MapsKt;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class CurrentPrices {
@@ -39,9 +41,8 @@ public final class CurrentPrices {
     public final Map pricesRaw;
 
     static {
-        CompositionLocalDefault initializer = new CompositionLocalDefault((byte) 19);
         childSerializers = new Lazy[]{null, null, null, null, null, null, null,
-                null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
+                null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, PriceSerializer.INSTANCE))};
     }
 
     /**

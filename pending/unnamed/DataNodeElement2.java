@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,7 +15,7 @@ public final class DataNodeElement2 extends sa3 {
     }
 
     @Override
-    public final ka3 e() {
+    public final Modifier.Node e() {
         // e builds a fresh node holding wrapped. g refreshes an existing node in place instead.
         k65 node = new k65();
         node.y = this.wrapped;
@@ -39,7 +40,7 @@ public final class DataNodeElement2 extends sa3 {
     }
 
     @Override
-    public final void g(ka3 node) {
+    public final void g(Modifier.Node node) {
         ((k65) node).y = this.wrapped;
     }
 

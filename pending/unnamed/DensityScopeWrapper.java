@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 import java.util.Map;
@@ -8,7 +9,7 @@ import java.util.Map;
  * Every density and unit conversion goes to the field density. Only getLayoutDirection answers
  * from this wrapper, returning the field layoutDirection.
  */
-public final class DensityScopeWrapper implements v33, LayoutDirectionOwner {
+public final class DensityScopeWrapper implements MeasureScope, LayoutDirectionOwner {
     public final LayoutDirectionOwner density;
     public final LayoutDirection layoutDirection;
 

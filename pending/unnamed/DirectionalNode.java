@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DirectionalNode extends v61 implements xt0, qj3 {
@@ -78,14 +79,14 @@ public final class DirectionalNode extends v61 implements xt0, qj3 {
             }
             cd effect = this.useSecondary ? this.secondary : this.primary;
             if (effect != null) {
-                ka3 node = effect.i;
+                Modifier.Node node = effect.i;
                 if (!node.k.x) {
                     Q0(node);
                     this.currentTarget = node;
                     return;
                 }
             }
-        } else if (!((ka3) target).k.x) {
+        } else if (!((Modifier.Node) target).k.x) {
             // A target that is already tracked is attached again, not replaced, as long as its k.x
             // flag is still false.
             Q0(target);

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
  * equals and hashCode rest on animator alone, so nodes sharing an animator compare equal.
  */
-public final class DisappearingItemsNode extends ka3 implements jf1 {
+public final class DisappearingItemsNode extends Modifier.Node implements jf1 {
     public oq2 animator;
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.graphics.Path;
 
 /**
  * Drawing operations a renderer issues; most draw calls take the paint to use.
@@ -13,7 +15,7 @@ public interface DrawCommands {
         commands.clipRect(rect.left, rect.top, rect.right, rect.bottom, 1);
     }
 
-    void drawPath(ImageIcon path, Paint paint);
+    void drawPath(Path path, Paint paint);
 
     void moveTo(float x, float y);
 
@@ -35,7 +37,7 @@ public interface DrawCommands {
 
     void transform(float[] matrix);
 
-    void clipPath(ImageIcon path);
+    void clipPath(Path path);
 
     void fillWithColor(float alpha, long color, Paint paint);
 

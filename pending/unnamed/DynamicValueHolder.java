@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Equality is identity of the wrapped state object, and hashCode uses the state's hash.
  */
 public final class DynamicValueHolder implements Store {
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public DynamicValueHolder(MutableState2 mutableState2) {
+    public DynamicValueHolder(MutableState mutableState2) {
         this.state = mutableState2;
     }
 

@@ -100,7 +100,7 @@ public final class EventHolder {
             CreatureInfo creature = (CreatureInfo) iterator.next();
             String id = creature.id;
             // The lookup key is built from the "creature." prefix and the creature id.
-            String name = resourceStrings.getString(HashUtil.concat("creature.", id));
+            String name = resourceStrings.getString("creature." + id);
             String challengeRating = creature.challengeRating;
             params[0] = new ActionParam("cr", challengeRating);
             Integer hitPoints = creature.hitPoints;
@@ -137,7 +137,7 @@ public final class EventHolder {
         ArrayList list = new ArrayList<>(tn0.I0(iterable, 10));
         for (SkillInfo skillInfo : (Iterable<SkillInfo>) iterable) {
             String code = skillInfo.code;
-            HashUtil.addEntry(code, ((ResourceStrings) this.disappearingItems).getString(HashUtil.concat("skill.", code)), list);
+            HashUtil.addEntry(code, ((ResourceStrings) this.disappearingItems).getString("skill." + code), list);
         }
         return list;
     }
@@ -153,7 +153,7 @@ public final class EventHolder {
         ArrayList list = new ArrayList<>(tn0.I0(iterable, 10));
         for (DifficultyInfo difficultyInfo : (Iterable<DifficultyInfo>) iterable) {
             String code = difficultyInfo.code;
-            String name = ((ResourceStrings) this.disappearingItems).getString(HashUtil.concat("difficulty.", code));
+            String name = ((ResourceStrings) this.disappearingItems).getString("difficulty." + code);
             int difficulty = difficultyInfo.difficulty;
             HashUtil.addEntry(code, new StringBuilder(name).append(" · ").append(difficulty).toString(), list);
         }

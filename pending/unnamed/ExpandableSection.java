@@ -6,14 +6,15 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
 public final class ExpandableSection {
     public final IndexedList items = new IndexedList(new Item[16]);
-    public final MutableState2 hovered = MiscUtilsKt.createMutableState(Boolean.FALSE);
+    public final MutableState hovered = MiscUtilsKt.createMutableState(Boolean.FALSE);
     public long lastTimestamp = Long.MIN_VALUE;
-    public final MutableState2 visible = MiscUtilsKt.createMutableState(Boolean.TRUE);
+    public final MutableState visible = MiscUtilsKt.createMutableState(Boolean.TRUE);
 
     public final void RenderContent(int childFlags2, Composer composer) {
         composer.startGroup(-318043801);

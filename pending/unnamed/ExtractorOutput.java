@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import androidx.media3.extractor.SeekMap;
+
 /**
- * Creates {@link TrackSink}s and receives a {@link Scheduler2}.
+ * Creates {@link TrackSink}s and receives a {@link SeekMap}.
  */
 public interface ExtractorOutput {
 
@@ -18,6 +20,6 @@ public interface ExtractorOutput {
 
   void release();
 
-  void setCallback(Scheduler2 callback);
+  void setCallback(SeekMap callback);
 
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 // Copies one of several record types, replacing a single Integer field with the given value
 public final class FieldSetFunction implements Function1 {

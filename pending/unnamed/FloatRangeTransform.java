@@ -4,10 +4,14 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.ConstraintsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 
-public final class FloatRangeTransform implements ThreeArgFunction {
+public final class FloatRangeTransform implements Function3 {
     public final float startScale;
     public final float endScale;
 
@@ -22,11 +26,11 @@ public final class FloatRangeTransform implements ThreeArgFunction {
         MeasureScope scope = (MeasureScope) arg1;
         Measurable measurable = (Measurable) arg2;
 
-        Node2 rowOptimizer = measurable.w(iv0.b(0, 0, 0, 0, 15));
+        Placeable rowOptimizer = MeasureValues.measure(measurable, ConstraintsKt.Constraints(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE));
 
         IconDrawAction textField = new IconDrawAction(rowOptimizer, startScale, endScale);
         // The reported size is always 0 by 0 with no alignment lines, whatever size the child
         // measured.
-        return scope.layout(0, 0, EmptyAlignments.INSTANCE, textField);
+        return scope.layout(0, 0, MapsKt.emptyMap(), textField);
     }
 }

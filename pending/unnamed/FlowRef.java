@@ -17,7 +17,7 @@ public final class FlowRef {
      */
     public FlowRef(String flowId, int presentMask, String verifiableAddress) {
         if (1 != (presentMask & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(presentMask, 1, sw0.a.d());
+            PluginExceptionsKt.throwMissingFieldException(presentMask, 1, FlowRefSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.flowId = flowId;
@@ -55,6 +55,6 @@ public final class FlowRef {
 
     @Override
     public final String toString() {
-        return ResourceMapper.concat("FlowRef(id=", this.flowId, ", verifiableAddress=", this.verifiableAddress, ")");
+        return ResourceMapper.concat5("FlowRef(id=", this.flowId, ", verifiableAddress=", this.verifiableAddress, ")");
     }
 }

@@ -21,6 +21,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 public final class GameSerializer implements GeneratedSerializer {
 
@@ -139,7 +140,7 @@ public final class GameSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         KSerializer strSer = StringSerializer.INSTANCE;
         KSerializer intSer = IntSerializer.INSTANCE;
-        KSerializer longSer = d03.a;
+        KSerializer longSer = LongSerializer.INSTANCE;
         return new KSerializer[]{
             strSer,             // id
             BuiltinSerializersKt.getNullable(strSer),       // adventure

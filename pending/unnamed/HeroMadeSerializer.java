@@ -91,7 +91,7 @@ public final class HeroMadeSerializer implements GeneratedSerializer {
 
 		// When enc.f(desc) returns true, the hero is written even if it equals a fresh default
 		// CharacterSheet.
-		final boolean encodeDefaults = enc.f(desc);
+		final boolean encodeDefaults = enc.shouldEncodeElementDefault(desc, 0);
 
 		// The hero is written only when it differs from the default one
 		if (encodeDefaults

@@ -75,7 +75,7 @@ public final class HevcTsPayloadReader implements TextEventListener {
             int limit = parsableByteArray.limit();
             byte[] data = parsableByteArray.getData();
             this.bytesConsumed += parsableByteArray.bytesLeft();
-            this.output.writeSample(parsableByteArray.bytesLeft(), parsableByteArray);
+            this.output.sampleData(parsableByteArray, parsableByteArray.bytesLeft());
             int nalUnitOffset;
             int startCodeLength;
             for (; offset < limit; offset = nalUnitOffset + startCodeLength) {
@@ -153,7 +153,7 @@ public final class HevcTsPayloadReader implements TextEventListener {
                 formatBuilder.maxSubLayers = spsData.maxSubLayersMinus1 + 1;
                 formatBuilder.initializationData = Collections.singletonList(initializationData);
                 Format mediaFrame = formatBuilder.build();
-                this.output.setFormat(mediaFrame);
+                this.output.format(mediaFrame);
                 int reorderSamples = mediaFrame.maxNumReorderSamples;
                 Assertions.checkState(reorderSamples != -1 ? true : failed);
                 pesReader.setMaxSize(reorderSamples);

@@ -9,6 +9,7 @@
 package unnamed;
 
 import biz.dalbenia.app.auth.Identity;
+import biz.dalbenia.app.auth.Identity;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -117,11 +118,11 @@ public final class IdentitySerializer implements GeneratedSerializer {
       SerialDescriptor descriptor = IdentitySerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       Lazy[] childSerializers = Identity.childSerializers;
-      String id = identity.id;
+      String id = identity.identityId;
       String createdAt = identity.createdAt;
       WhoAmIMetadata metadataPublic = identity.metadataPublic;
       List verifiableAddresses = identity.verifiableAddresses;
-      JsonObject traits = identity.traits;
+      JsonObject traits = identity.traitsRaw;
       composite.encodeStringElement(descriptor, 0, id);
       // traits is skipped only when composite.f is false and Intrinsics.A matches it against a new
       // JsonObject over EmptyAlignments.INSTANCE. The three elements below are skipped only when f

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class InteractionState {
     public JobHandle job;
-    public final MutableState2 pressed = MiscUtilsKt.mutableStateOf(Boolean.FALSE);
-    public final MutableState2 dragged = MiscUtilsKt.mutableStateOf(Boolean.FALSE);
+    public final MutableState pressed = MiscUtilsKt.mutableStateOf(Boolean.FALSE);
+    public final MutableState dragged = MiscUtilsKt.mutableStateOf(Boolean.FALSE);
     public final EventHolder pointerTracker = new EventHolder((byte) 2);
     public final long id = UniqueIds.next();
     public long offset = ColorBox.DEFAULT;
@@ -29,7 +31,7 @@ public final class InteractionState {
      * overwritten.
      */
     public final void updatePressed(boolean z) {
-        MutableState2 mutableState2 = this.pressed;
+        MutableState mutableState2 = this.pressed;
         if (((Boolean) mutableState2.getValue()).booleanValue() && !z) {
             this.dragged.setValue(Boolean.TRUE);
         } else if (z) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +11,7 @@ import java.util.Map;
  * Which branch runs is fixed by mode: 0 filters quest endings, 1 compares the configured key, and
  * any other value tests the tag list.
  */
-public final class ItemFilter implements Callback {
+public final class ItemFilter implements Function1 {
     public final byte mode;
     public final ItemModel config;
 

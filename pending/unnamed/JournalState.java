@@ -50,7 +50,7 @@ public final class JournalState {
     */
    public final FightView fight;
    public final List choices;
-   public final Ending2 ending;
+   public final Ending ending;
    /**
     * Plain ints with no range checks in this class, like turn, gold and potions; when their mask
     * bit is clear they become 0.
@@ -171,7 +171,7 @@ public final class JournalState {
       FightView fight = this.fight;
       result = (result + (fight == null ? 0 : fight.hashCode())) * 31;
       result = (result + this.choices.hashCode()) * 31;
-      Ending2 ending = this.ending;
+      Ending ending = this.ending;
       result = (result + (ending == null ? 0 : ending.hashCode())) * 31;
       result = (result + Integer.hashCode(this.xp)) * 31;
       result = (result + this.objective.hashCode()) * 31;
@@ -264,7 +264,7 @@ public final class JournalState {
     * Stores every argument as given, with no null checks. hashCode dereferences phase, place,
     * objective and every list and map directly, so these must be non-null for it to return.
     */
-   public JournalState(int turn, String phase, String place, List visited, List party, List faces, Map names, List clues, List conclusions, Map clocks, boolean pressure, FightView fight, List choices, Ending2 ending, int xp, String objective, List tasks, List items, int gold, int potions, List promises, List world, List challenges, List paths, String recap, String epilogue, ThreadView thread, List before, MapView2 map) {
+   public JournalState(int turn, String phase, String place, List visited, List party, List faces, Map names, List clues, List conclusions, Map clocks, boolean pressure, FightView fight, List choices, Ending ending, int xp, String objective, List tasks, List items, int gold, int potions, List promises, List world, List challenges, List paths, String recap, String epilogue, ThreadView thread, List before, MapView2 map) {
       this.turn = turn;
       this.phase = phase;
       this.place = place;
@@ -305,7 +305,7 @@ public final class JournalState {
    }
 
    // Each bit of mask marks a supplied property; the others take their defaults.
-   public JournalState(int mask, int turn, String phase, String place, List visited, List party, List faces, Map names, List clues, List conclusions, Map clocks, boolean pressure, FightView fight, List choices, Ending2 ending, int xp, String objective, List tasks, List items, int gold, int potions, List promises, List world, List challenges, List paths, String recap, String epilogue, ThreadView thread, List before, MapView2 map) {
+   public JournalState(int mask, int turn, String phase, String place, List visited, List party, List faces, Map names, List clues, List conclusions, Map clocks, boolean pressure, FightView fight, List choices, Ending ending, int xp, String objective, List tasks, List items, int gold, int potions, List promises, List world, List challenges, List paths, String recap, String epilogue, ThreadView thread, List before, MapView2 map) {
       // Bit 1 << i stands for property i. For example, mask 0x5 supplies turn and place, so phase
       // takes its empty default and every list becomes the shared empty list. A mask of 0x1FFFFFFF
       // takes all 29 arguments as given, nulls included.
@@ -348,7 +348,7 @@ public final class JournalState {
          this.faces = faces;
       }
 
-      EmptyMap emptyMap = MapsKt.emptyMap();
+      Map emptyMap = MapsKt.emptyMap();
       if ((mask & 0x40) == 0) {
          this.names = emptyMap;
       } else {

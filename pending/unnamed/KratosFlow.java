@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
 import biz.dalbenia.app.auth.KratosFlow$Companion;
 
 import java.util.ArrayList;
@@ -23,6 +24,9 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable view of an Ory Kratos flow JSON response.
@@ -148,7 +152,7 @@ public final class KratosFlow {
      * Only continueWith (slot 3) has its own serializer, created lazily on first use; the other
      * slots are null.
      */
-    public static final GeneratedSerializer[] childSerializers = new GeneratedSerializer[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LocalDefaultProvider((byte) 25))};
+    public static final Lazy[] childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(StringSerializer.INSTANCE))};
 
     @Override
     public final boolean equals(Object other) {

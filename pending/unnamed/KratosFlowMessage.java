@@ -20,7 +20,7 @@ public final class KratosFlowMessage {
 	 */
 	public KratosFlowMessage(int mask, Long id, String text, String type, JsonObject context) {
 		if (2 != (mask & 2)) {
-			PluginExceptionsKt.throwMissingFieldException(mask, 2, KratosFlowMessageSerializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(mask, 2, MessageSerializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		if ((mask & 1) == 0) {

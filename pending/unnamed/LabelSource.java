@@ -17,6 +17,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlin.collections.MapsKt;
 
 @Serializable
 public final class LabelSource {
@@ -47,7 +48,7 @@ public final class LabelSource {
             this.statement = statement;
         }
         if ((mask & 4) == 0) {
-            this.label = EmptyMap.EMPTY;
+            this.label = MapsKt.emptyMap();
         } else {
             this.label = label;
         }

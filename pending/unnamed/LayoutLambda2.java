@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -96,7 +97,7 @@ public final class LayoutLambda2 implements Function2 {
             int changed = ((Number)p2).intValue();
             // fallback is always false, so this is the same test as in the other kinds.
             if(composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-               ((ThreeArgFunction)first).invoke((RowScope)second, composer, 6);
+               ((Function3)first).invoke((RowScope)second, composer, 6);
             } else {
                composer.skipToGroupEnd();
             }

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
 
@@ -20,7 +21,7 @@ public final class LayoutMeasureNode extends ThrowingHandler {
     }
 
     @Override
-    public final StateSource2 measure(v33 v, List list, long j) {
+    public final StateSource2 measure(MeasureScope v, List list, long j) {
         LayoutNodeStore layoutNodeStore = this.state;
         rp2 measureResult = layoutNodeStore.measureResult;
         // Written before the block runs, so the block reads this pass's values.

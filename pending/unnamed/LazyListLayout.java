@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.Modifier;
 
 public final class LazyListLayout extends Modifier.Node implements IntrinsicSizeModifier {
@@ -85,7 +86,7 @@ public final class LazyListLayout extends Modifier.Node implements IntrinsicSize
    }
 
    @Override
-   public final StateSource2 measure(v33 scope, p33 measurable, long constraints) {
+   public final StateSource2 measure(MeasureScope scope, p33 measurable, long constraints) {
       iz3 placeable = measurable.w(constraints);
       int width = placeable.k;
       int height = placeable.l;

@@ -12,11 +12,13 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class LibraryBox {
     public static final QuestApi$LibraryBox$Companion Companion = new QuestApi$LibraryBox$Companion();
-    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IconFactory((byte) 10))};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(LibraryPictureSerializer.INSTANCE))};
     public final List items;
 
     public LibraryBox(int i, List list) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -8,7 +9,7 @@ import java.util.Collection;
  * option to the history, and any other mode removes entries whose id matches the option's id. Both
  * copies pass mask 59 to Group.copy, so only the history differs from the input group.
  */
-public final class ListCopyFunction implements Callback {
+public final class ListCopyFunction implements Function1 {
    public final byte mode;
    public final Option2 option;
 
@@ -18,7 +19,7 @@ public final class ListCopyFunction implements Callback {
    }
 
    @Override
-   public final Object apply(Object value) {
+   public final Object invoke(Object value) {
       byte mode = this.mode;
       Option2 option = this.option;
       switch (mode) {

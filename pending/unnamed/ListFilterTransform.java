@@ -4,12 +4,13 @@
  * passes the list and the block to sn0.j1.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class ListFilterTransform implements Callback {
+public final class ListFilterTransform implements Function1 {
     public final byte kind;
     public final SkBlock item;
 
@@ -18,8 +19,8 @@ public final class ListFilterTransform implements Callback {
         this.item = item;
     }
 
-    @Override // unnamed.Callback
-    public final Object transform(Object obj) {
+    @Override
+    public final Object invoke(Object obj) {
         List list;
         byte b = this.kind;
         List emptyList = si1.k;

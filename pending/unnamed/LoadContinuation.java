@@ -20,7 +20,7 @@ public final class LoadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws AuthException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // marks the frame as being resumed
         this.labelBits |= Integer.MIN_VALUE;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -9,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 // Applies one of several updates, chosen by kind, that store the values list under the given key.
-public final class MapTransform implements Callback {
+public final class MapTransform implements Function1 {
     public final byte kind;
     public final String key;
     public final List values;
@@ -22,7 +23,7 @@ public final class MapTransform implements Callback {
     }
 
     @Override
-    public final Object apply(Object arg) {
+    public final Object invoke(Object arg) {
         Integer num = null;
         ArrayList arr = null;
         String text = null;

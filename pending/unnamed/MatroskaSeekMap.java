@@ -4,8 +4,10 @@ import android.util.SparseArray;
 
 import java.util.Arrays;
 import java.util.List;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
 
-public final class MatroskaSeekMap implements Scheduler2 {
+public final class MatroskaSeekMap implements SeekMap {
     public final long durationUs;
     public final SparseArray cuePoints;
     public final bl0 seekIndex;
@@ -83,13 +85,13 @@ public final class MatroskaSeekMap implements Scheduler2 {
      * Without an index, the same start point is returned as both seek points.
      */
     @Override
-    public final wy4 getSeekPoints(long j) {
+    public final SeekMap.SeekPoints getSeekPoints(long j) {
         bl0 chunkIndex = this.seekIndex;
         if (chunkIndex != null) {
             return chunkIndex.e(j);
         }
-        zy4 start = zy4.c;
-        return new wy4(start, start);
+        SeekPoint start = SeekPoint.START;
+        return new SeekMap.SeekPoints(start, start);
     }
 
     @Override

@@ -15,6 +15,7 @@ import android.view.Surface;
 import java.io.IOException;
 import androidx.media3.extractor.ExtractorInput;
 import androidx.media3.common.Format;
+import androidx.media3.extractor.SeekMap;
 
 /**
  * Implements many interfaces; type picks behaviour where methods switch on it, and the shared
@@ -132,7 +133,7 @@ public class MediaCodecFactory implements fk3, os5, d43, Limits, af6, eh6, ey0, 
         return false;
     }
 
-    public Scheduler2 l() {
+    public SeekMap l() {
         return new iv(-9223372036854775807L);
     }
 

@@ -17,6 +17,7 @@ import androidx.media3.exoplayer.source.SinglePeriodTimeline;
 import androidx.media3.extractor.ExtractorsFactory;
 import androidx.media3.exoplayer.source.MediaSourceFactory;
 import androidx.media3.common.MediaItem;
+import androidx.media3.extractor.SeekMap;
 
 public final class MediaSourceHolder extends MediaSourceFactory {
     /**
@@ -118,7 +119,7 @@ public final class MediaSourceHolder extends MediaSourceFactory {
         notifySourceInfo(singlePeriodTimeline);
     }
 
-    public final void onSourceInfoChanged(long durationUs, Scheduler2 scheduler2, boolean pendingC) {
+    public final void onSourceInfoChanged(long durationUs, SeekMap scheduler2, boolean pendingC) {
         // Once a non-live update has been accepted, pendingA is true and later live updates are
         // ignored entirely.
         if (this.pendingA && scheduler2.isLive()) {

@@ -1,5 +1,9 @@
 package unnamed
 
+
+
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 import android.content.Context
 import android.graphics.RectF
 import android.hardware.display.DisplayManager
@@ -345,7 +349,7 @@ fun readVarLength(reader: BitReader, firstBits: Int, secondBits: Int, thirdBits:
     return reader.readBits(thirdBits) + acc
 }
 
-fun rememberStateValue(value: Any?, composer: UiComposer): StateHolder {
+fun rememberStateValue(value: Any?, composer: Composer): StateHolder {
     var state = composer.rememberedValue()
     // The state is created only on first composition. Later calls reuse it and overwrite its value
     // below, so it always holds the latest argument.
@@ -417,7 +421,7 @@ fun skipTileInfo(reader: BitReader) {
 fun isUtf8BoundaryByte(b: Byte): Boolean = b > -65
 
 // Clickable column with an icon above a short label.
-fun ActionItem(icon: IconImage, label: String, modifier: UiModifier, onClick: Action0, composer: UiComposer, changed: Int) {
+fun ActionItem(icon: IconImage, label: String, modifier: Modifier, onClick: Action0, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1578692144)
     // Each parameter owns a 3-bit slot in `dirty` (icon bits 0-2, label bits 3-5, and so on), set
     // to 4 in its slot when the value changed and 2 when it did not.
@@ -434,11 +438,11 @@ fun ActionItem(icon: IconImage, label: String, modifier: UiModifier, onClick: Ac
         val horizontal = LayoutKeys.centerHorizontally
         val vertical = LayoutKeys.centerVertically
         val policy = ColumnLayout.policy(Spacing(6.0f, false, VerticalAligner(vertical, 0.toByte())), horizontal, composer, 54)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocals()
+        val keyHash = composer.getCompositeKeyHashCode().hashCode()
+        val locals = composer.getCurrentCompositionLocalMap()
         val materialized = ModifierOps.materialize(composer, padded)
         composer.startNode()
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(LayoutNode.Z)
         } else {
             composer.useNode()
@@ -453,7 +457,7 @@ fun ActionItem(icon: IconImage, label: String, modifier: UiModifier, onClick: Ac
         val style = TextStyles.withDefaults(QuestComponents.getTypography(composer), 12.5f, Weight.MEDIUM, 0L, 4)
         TextLabel.render(label, null, 0L, null, 0L, 0L, TextAlignValue(3), 0L, 0, false, 2, 0, style, composer,
             dirty shr 3 and 0xe, 24576, 113662)
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -469,7 +473,7 @@ fun ActionItem(icon: IconImage, label: String, modifier: UiModifier, onClick: Ac
 fun CallDetailsSection(
     viewModel: QuestViewModel,
     storyId: String, shareText: String, imageUrl: String?,
-    onAction: Action0, composer: UiComposer, changed: Int,
+    onAction: Action0, composer: Composer, changed: Int,
 ) {
     composer.startRestartGroup(343299959)
     val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or (if (composer.changed(storyId)) 32 else 16) or
@@ -491,11 +495,11 @@ fun CallDetailsSection(
         val cardSpacing = Spacing(12.0f, true, StartAligner())
         val start = LayoutKeys.start
         val cardPolicy = ColumnLayout.policy(cardSpacing, start, composer, 6)
-        val cardHash = composer.compoundKeyHash.hashCode()
-        val cardLocals = composer.currentLocals()
+        val cardHash = composer.getCompositeKeyHashCode().hashCode()
+        val cardLocals = composer.getCurrentCompositionLocalMap()
         val cardMaterialized = ModifierOps.materialize(composer, cardModifier)
         composer.startNode()
-        val inserting = composer.inserting
+        val inserting = composer.getInserting()
         val factory = LayoutNode.Z
         if (inserting) {
             composer.createNode(factory)
@@ -513,11 +517,11 @@ fun CallDetailsSection(
         val setModifier = LayoutKeys.setModifier
         SerialStrategy.set(setModifier, composer, cardMaterialized)
         val headerPolicy = RowLayout.policy(Spacing(12.0f, true, StartAligner()), LayoutKeys.centerVertically, composer, 54)
-        val headerHash = composer.compoundKeyHash.hashCode()
-        val headerLocals = composer.currentLocals()
+        val headerHash = composer.getCompositeKeyHashCode().hashCode()
+        val headerLocals = composer.getCurrentCompositionLocalMap()
         val headerMaterialized = ModifierOps.materialize(composer, base)
         composer.startNode()
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(factory)
         } else {
             composer.useNode()
@@ -535,14 +539,14 @@ fun CallDetailsSection(
         } else {
             composer.startReplaceGroup(-873676027)
         }
-        composer.end(false)
+        composer.endReplaceGroup()
         val textWeight = WeightModifier.of(1.0f)
         val textPolicy = ColumnLayout.policy(Spacing(4.0f, true, StartAligner()), start, composer, 6)
-        val textHash = composer.compoundKeyHash.hashCode()
-        val textLocals = composer.currentLocals()
+        val textHash = composer.getCompositeKeyHashCode().hashCode()
+        val textLocals = composer.getCurrentCompositionLocalMap()
         val textMaterialized = ModifierOps.materialize(composer, textWeight)
         composer.startNode()
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(factory)
         } else {
             composer.useNode()
@@ -557,15 +561,15 @@ fun CallDetailsSection(
             TextStyles.withDefaults(QuestComponents.getTypography(composer), 13.0f, null, colors.textSecondary, 2), composer, 0, 0, 131070)
         TextLabel.render(StringUtils2.replaceFirst(StringUtils2.replaceFirst(link, "https://"), "http://"), null, 0L, null, 0L, 0L, null, 0L,
             2, false, 1, 0, QuestComponents.getTypography(composer).styled(12.0f, Weight.MEDIUM, colors.accent), composer, 0, 24960, 110590)
-        composer.end(true)
-        composer.end(true)
+        composer.endNode()
+        composer.endNode()
         val actionsModifier = androidx.compose.foundation.layout.b.f(base, 1.0f)
         val actionsPolicy = RowLayout.policy(Spacing(8.0f, true, StartAligner()), LayoutKeys.top, composer, 6)
-        val actionsHash = composer.compoundKeyHash.hashCode()
-        val actionsLocals = composer.currentLocals()
+        val actionsHash = composer.getCompositeKeyHashCode().hashCode()
+        val actionsLocals = composer.getCurrentCompositionLocalMap()
         val actionsMaterialized = ModifierOps.materialize(composer, actionsModifier)
         composer.startNode()
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(factory)
         } else {
             composer.useNode()
@@ -620,8 +624,8 @@ fun CallDetailsSection(
             composer.updateRememberedValue(friendsAction)
         }
         ActionItem(friendsIcon, friendsLabel, friendsWeight, friendsAction as Action0, composer, 0)
-        composer.end(true)
-        composer.end(true)
+        composer.endNode()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -634,7 +638,7 @@ fun CallDetailsSection(
 // Selectable card with a title, a subtitle and an optional note.
 fun LabeledDetailRow(
     selected: Boolean,
-    title: String, subtitle: String, note: String?, modifier: UiModifier, onClick: Action0, composer: UiComposer, changed: Int,
+    title: String, subtitle: String, note: String?, modifier: Modifier, onClick: Action0, composer: Composer, changed: Int,
 ) {
     composer.startRestartGroup(32901068)
     val dirty = changed or (if (composer.changedFlag(selected)) 4 else 2) or (if (composer.changed(title)) 32 else 16) or
@@ -648,11 +652,11 @@ fun LabeledDetailRow(
         val padded = ModifierOps.paddingAll(QuestComponents.clickable(Sentinels.border(ComposeOps.clip(modifier, shape),
             if (selected) 2.0f else 1.0f, if (selected) colors.primary else colors.outline, shape), false, null, onClick, 3), 10.0f)
         val policy = ColumnLayout.policy(Spacing(2.0f, true, StartAligner()), LayoutKeys.start, composer, 6)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocals()
+        val keyHash = composer.getCompositeKeyHashCode().hashCode()
+        val locals = composer.getCurrentCompositionLocalMap()
         val materialized = ModifierOps.materialize(composer, padded)
         composer.startNode()
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(LayoutNode.Z)
         } else {
             composer.useNode()
@@ -676,8 +680,8 @@ fun LabeledDetailRow(
         } else {
             composer.startReplaceGroup(-748449556)
         }
-        composer.end(false)
-        composer.end(true)
+        composer.endReplaceGroup()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -689,7 +693,7 @@ fun LabeledDetailRow(
 
 // Small label above a value on a tinted background.
 fun ColoredLabelRow(
-    label: String, value: String, highlighted: Boolean, warning: Boolean, modifier: UiModifier, composer: UiComposer, changed: Int,
+    label: String, value: String, highlighted: Boolean, warning: Boolean, modifier: Modifier, composer: Composer, changed: Int,
 ) {
     composer.startRestartGroup(1557014059)
     val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changed(value)) 32 else 16) or
@@ -701,11 +705,11 @@ fun ColoredLabelRow(
         val secondary = colors.textSecondary
         val padded = ModifierOps.paddingAll(DrawOps.background(modifier, background, Shapes.rounded(10.0f)), 8.0f)
         val policy = ColumnLayout.policy(Spacing(1.0f, true, StartAligner()), LayoutKeys.start, composer, 6)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocals()
+        val keyHash = composer.getCompositeKeyHashCode().hashCode()
+        val locals = composer.getCurrentCompositionLocalMap()
         val materialized = ModifierOps.materialize(composer, padded)
         composer.startNode()
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(LayoutNode.Z)
         } else {
             composer.useNode()
@@ -723,7 +727,7 @@ fun ColoredLabelRow(
             QuestComponents.getTypography(composer).styled(12.5f, if (highlighted) medium else Weight.REGULAR,
                 if (highlighted) colors.textPrimary else secondary),
             composer, dirty shr 3 and 0xe, 24960, 110590)
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -737,7 +741,7 @@ fun PublishStatusScreen(
     viewModel: QuestViewModel,
     story: StoryView, skeleton: QuestSkeleton, publishState: PublishState,
     selected: Int?, onClose: Action0, onFirstAction: Action0, onSecondAction: Action0,
-    onThirdAction: Action0, onFourthAction: Action0, composer: UiComposer, changed: Int,
+    onThirdAction: Action0, onFourthAction: Action0, composer: Composer, changed: Int,
 ) {
     val language = story.lang
     val status = publishState.status
@@ -846,7 +850,7 @@ fun PublishStatusScreen(
 // Icon tint: "ok" -> primary, "run" -> accent, "warn" -> error, otherwise secondary text.
 fun StatusRow(
     tone: String, icon: IconImage, title: String, subtitle: String?, trailing: Action2?,
-    composer: UiComposer, changed: Int, defaults: Int,
+    composer: Composer, changed: Int, defaults: Int,
 ) {
     composer.startRestartGroup(-445749035)
     // Tone is only compared when the caller left its slot (bits 1-2) at 0; otherwise the caller's
@@ -877,12 +881,12 @@ fun StatusRow(
             else -> colors.textSecondary
         }
         val rowPolicy = RowLayout.policy(Spacing(10.0f, true, StartAligner()), LayoutKeys.top, composer, 6)
-        val rowHash = composer.compoundKeyHash.hashCode()
-        val rowLocals = composer.currentLocals()
+        val rowHash = composer.getCompositeKeyHashCode().hashCode()
+        val rowLocals = composer.getCurrentCompositionLocalMap()
         val base = EmptyModifier.INSTANCE
         val rowMaterialized = ModifierOps.materialize(composer, base)
         composer.startNode()
-        val inserting = composer.inserting
+        val inserting = composer.getInserting()
         val factory = LayoutNode.Z
         if (inserting) {
             composer.createNode(factory)
@@ -902,11 +906,11 @@ fun StatusRow(
         IconView.show(icon, null, androidx.compose.foundation.layout.b.n(base, 18.0f), color, composer, dirty shr 3 and 0xe or 0x1b0)
         val weight = WeightLayout(1.0f, true)
         val columnPolicy = ColumnLayout.policy(Spacing(4.0f, true, StartAligner()), LayoutKeys.start, composer, 6)
-        val columnHash = composer.compoundKeyHash.hashCode()
-        val columnLocals = composer.currentLocals()
+        val columnHash = composer.getCompositeKeyHashCode().hashCode()
+        val columnLocals = composer.getCurrentCompositionLocalMap()
         val columnMaterialized = ModifierOps.materialize(composer, weight)
         composer.startNode()
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(factory)
         } else {
             composer.useNode()
@@ -926,11 +930,11 @@ fun StatusRow(
         } else {
             composer.startReplaceGroup(-1830834649)
         }
-        composer.end(false)
+        composer.endReplaceGroup()
         // When the default bit is clear, `trailing` must not be null, or this call throws.
         content!!.invoke(composer, dirty shr 12 and 0xe)
-        composer.end(true)
-        composer.end(true)
+        composer.endNode()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -944,7 +948,7 @@ fun StatusRow(
 fun TestStoryScreen(
     viewModel: QuestViewModel, storyId: String, skeleton: QuestSkeleton,
     language: String, onSelect: Action1, onClose: Action0,
-    composer: UiComposer, changed: Int,
+    composer: Composer, changed: Int,
 ) {
     composer.startRestartGroup(1141781465)
     val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or (if (composer.changed(storyId)) 32 else 16) or
@@ -1070,7 +1074,7 @@ fun TranslationStatusRow(
     viewModel: QuestViewModel,
     storyId: String,
     slot: TranslationSlot, language: String,
-    onSaved: Action1, composer: UiComposer, changed: Int,
+    onSaved: Action1, composer: Composer, changed: Int,
 ) {
     composer.startRestartGroup(943987396)
     val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or (if (composer.changed(storyId)) 32 else 16) or
@@ -1127,12 +1131,12 @@ fun TranslationStatusRow(
             value = if (entryText == null) "" else entryText
         }
         val policy = ColumnLayout.policy(Spacing(4.0f, true, StartAligner()), LayoutKeys.start, composer, 6)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocals()
+        val keyHash = composer.getCompositeKeyHashCode().hashCode()
+        val locals = composer.getCurrentCompositionLocalMap()
         val base = EmptyModifier.INSTANCE
         val materialized = ModifierOps.materialize(composer, base)
         composer.startNode()
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(LayoutNode.Z)
         } else {
             composer.useNode()
@@ -1187,8 +1191,8 @@ fun TranslationStatusRow(
         } else {
             composer.startReplaceGroup(1217149448)
         }
-        composer.end(false)
-        composer.end(true)
+        composer.endReplaceGroup()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1201,7 +1205,7 @@ fun TranslationStatusRow(
 // Translation sheet: loads the story translation and shows it for editing.
 fun TranslationSection(
     viewModel: QuestViewModel, storyId: String, skeleton: QuestSkeleton,
-    language: String, onClose: Action0, composer: UiComposer, changed: Int,
+    language: String, onClose: Action0, composer: Composer, changed: Int,
 ) {
     composer.startRestartGroup(1336866735)
     val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or (if (composer.changed(storyId)) 32 else 16) or
@@ -1254,7 +1258,7 @@ fun TranslationSection(
 // Publish problem panel: message and matching action for the current publish status.
 fun PublishErrorContent(
     viewModel: QuestViewModel, publishState: PublishState, onRetry: Action0, onReload: Action0,
-    composer: UiComposer, changed: Int,
+    composer: Composer, changed: Int,
 ) {
     composer.startRestartGroup(-1966431652)
     val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or (if (composer.changedInstance(publishState)) 32 else 16) or
@@ -1274,7 +1278,7 @@ fun PublishErrorContent(
                 QuestViewModelInitializer(colors, strings.text("stories.pub.err.broken"), composer)
                 QuestComponents.actionButton(strings.text("stories.pub.reload"), null, tone, true, false, null, null, false, false, false,
                     onReload, composer, 3456, dirty shr 9 and 0xe, 1010)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             "failed" -> {
                 composer.startReplaceGroup(1389225787)
@@ -1289,7 +1293,7 @@ fun PublishErrorContent(
                 QuestViewModelInitializer(colors, strings.text("stories.pub.err.failed", KeyValue("langs", joined)), composer)
                 QuestComponents.actionButton(strings.text("stories.pub.retry"), null, null, true, false, null, null, false, false, false,
                     onRetry, composer, 3072, dirty shr 6 and 0xe, 1014)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             "error" -> {
                 composer.startReplaceGroup(44826840)
@@ -1298,13 +1302,13 @@ fun PublishErrorContent(
                 // same whether or not an error is present.
                 if (error == null) {
                     composer.startReplaceGroup(1389632041)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1389632042)
                     ResourceFns.errorPanel(viewModel, error, null, composer, dirty and 0xe or 8, 4)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             "funds" -> {
                 composer.startReplaceGroup(1389050668)
@@ -1319,7 +1323,7 @@ fun PublishErrorContent(
                 }
                 QuestComponents.actionButton(topUpLabel, null, tone, true, false, null, null, false, false, false, topUp as Action0,
                     composer, 3456, 0, 1010)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             "price" -> {
                 composer.startReplaceGroup(1388838659)
@@ -1329,11 +1333,11 @@ fun PublishErrorContent(
                 val buttonCost = if (price != null) price else 0
                 QuestComponents.actionButton(strings.text("stories.publish_price", KeyValue("price", buttonCost)), null, null, true, false,
                     null, null, false, false, false, onRetry, composer, 3072, dirty shr 6 and 0xe, 1014)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             else -> {
                 composer.startReplaceGroup(1389664902)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
         }
     } else {
@@ -1346,7 +1350,7 @@ fun PublishErrorContent(
 }
 
 // Error-colored message text.
-fun QuestViewModelInitializer(colors: AppColors, s: String, composer: UiComposer) {
+fun QuestViewModelInitializer(colors: AppColors, s: String, composer: Composer) {
     TextLabel.render(s, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
         TextStyles.withDefaults(QuestComponents.getTypography(composer), 13.0f, null, colors.error, 2), composer, 0, 0, 131070)
 }

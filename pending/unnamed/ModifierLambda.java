@@ -8,6 +8,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.runtime.Composer;
 
 public final class ModifierLambda implements Function2 {
     public final byte kind;
@@ -44,15 +45,15 @@ public final class ModifierLambda implements Function2 {
                             // and the two remaining float arguments are zero.
                             ComposeModifier sized = androidx.compose.foundation.layout.b.m(modifier, PackedSize.width(size), PackedSize.height(size), 0.0F, 0.0F, 12);
                             EasingFunction policy = ContentDefaults.defaultFor(Tag.topCenter, false);
-                            int compositionLocalHash = Long.hashCode(composer.compoundKeyHash);
-                            ValueScope valueScope = composer.currentLocalMap();
+                            int compositionLocalHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            ValueScope valueScope = composer.getCurrentCompositionLocalMap();
                             ComposeModifier resolved = ComposeUiHelpers2.materialize(composer, sized);
                             NodeDefaults.DEFAULT.getClass();
                             // A new node is created while inserting; otherwise the existing node
                             // is reused, and the setters below update only the properties that
                             // changed.
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(LayoutNode.Z);
                             } else {
                                 composer.useNode();
@@ -66,12 +67,12 @@ public final class ModifierLambda implements Function2 {
                             ContentSlot.render(null, composer, 0, 1);
                             // The first endGroup closes the node started above, and the second
                             // closes the replace group.
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1243644858);
                             ContentSlot.render(modifier, composer, 0, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();

@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 public abstract class MotionDefaults {
     public static final TwoWayConverter offsetConverter;

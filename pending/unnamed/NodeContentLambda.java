@@ -8,6 +8,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.runtime.Composer;
 
 public final class NodeContentLambda implements qy1 {
     public final byte kind;
@@ -26,26 +27,26 @@ public final class NodeContentLambda implements qy1 {
         int intValue = (Integer) obj2;
         switch (this.kind) {
             case 0:
-                e02 composer = (e02) obj;
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                Composer composer = (Composer) obj;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     a44 a44 = this.layoutState;
                     he3 mutableState = this.contentState;
-                    Object P = composer.P();
+                    Object P = composer.rememberedValue();
                     gl0 obj3 = bt0.a;
                     // bt0.a is what P returns when nothing has been stored yet. The q1 is created
                     // on the first call and reused after that.
                     if (P == obj3) {
                         P = new q1((byte) 10);
-                        composer.k0(P);
+                        composer.updateRememberedValue(P);
                     }
                     la3 b = f15.b(ia3.b, false, (cy1) P);
                     // The we object is rebuilt whenever composer.i reports that a44 changed, so it
                     // always wraps the current layoutState.
-                    boolean i = composer.i(a44);
-                    Object P2 = composer.P();
+                    boolean i = composer.changedInstance(a44);
+                    Object P2 = composer.rememberedValue();
                     if (i || P2 == obj3) {
                         P2 = new we(a44, (byte) 0);
-                        composer.k0(P2);
+                        composer.updateRememberedValue(P2);
                     }
                     la3 a = w84.w(b, (cy1) P2);
                     // mh2.w receives 1.0f when a44 can calculate its position, and 0.0f otherwise.
@@ -53,23 +54,23 @@ public final class NodeContentLambda implements qy1 {
                     // The content lambda is read from the state on every call, so replacing it
                     // changes what is emitted.
                     qy1 function2 = (qy1) mutableState.getValue();
-                    Object P3 = composer.P();
+                    Object P3 = composer.rememberedValue();
                     if (P3 == obj3) {
                         P3 = vc.c;
-                        composer.k0(P3);
+                        composer.updateRememberedValue(P3);
                     }
                     t33 t33 = (t33) P3;
                     // The hash of composer.T is later stored through d42.L.
-                    int hashCode = Long.hashCode(composer.T);
-                    sw3 m = composer.m();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    sw3 m = composer.getCurrentCompositionLocalMap();
                     la3 c = nn6.M0(composer, N);
                     vs0.d.getClass();
-                    composer.e0();
+                    composer.startReusableNode();
                     // Creates the layout node when inserting, otherwise reuses the existing one.
-                    if (composer.S) {
-                        composer.l(LayoutNode.Z);
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNode.Z);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     // These setters act on the node that the branch above created or reused, so
                     // they must follow it. The content then runs through m63.p.
@@ -82,18 +83,18 @@ public final class NodeContentLambda implements qy1 {
                     m63.p(0, function2, composer, true);
                     break;
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
-                e02 composer2 = (e02) obj;
-                if (composer2.S(intValue & 1, (intValue & 3) != 2)) {
+                Composer composer2 = (Composer) obj;
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // A fresh kind-0 instance sharing both states is built on each call and given
                     // to lh2.g0 with a fixed key.
                     ac.e(cf.b.a(Boolean.TRUE), lh2.g0(1022273628, new NodeContentLambda(this.layoutState, this.contentState, (byte) 0), composer2), composer2, 56);
                     break;
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                     break;
                 }
         }

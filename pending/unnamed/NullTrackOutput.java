@@ -55,7 +55,7 @@ public final class NullTrackOutput implements TrackOutput {
 
     @Override
     public final void sampleMetadata(
-            long timeUs, int flags, int size, int offset, ByteArrayKey cryptoData) {
+            long timeUs, int flags, int size, int offset, TrackOutput.CryptoData cryptoData) {
         // Do nothing.
     }
 

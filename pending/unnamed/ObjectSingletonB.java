@@ -19,6 +19,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ObjectSingletonB implements GeneratedSerializer {
     public static final ObjectSingletonB INSTANCE;
@@ -89,14 +91,14 @@ public final class ObjectSingletonB implements GeneratedSerializer {
     }
 
     @Override
-    public final GeneratedSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         // The array order must match the descriptor. state is a plain string, at_ms uses d03.a,
         // and the three fields read with w are wrapped by jw.v.
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         GeneratedSerializer serializer = BuiltinSerializersKt.getNullable(stringSerializer);
         GeneratedSerializer serializer2 = BuiltinSerializersKt.getNullable(stringSerializer);
         GeneratedSerializer serializer3 = BuiltinSerializersKt.getNullable(stringSerializer);
-        return new GeneratedSerializer[]{stringSerializer, serializer, serializer2, d03.a, serializer3};
+        return new KSerializer[]{stringSerializer, serializer, serializer2, LongSerializer.INSTANCE, serializer3};
     }
 
     @Override

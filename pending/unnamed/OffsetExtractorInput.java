@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import java.io.InterruptedIOException;
 import java.io.UnsupportedEncodingException;
 import androidx.media3.common.util.Assertions;
+import androidx.media3.extractor.TrackOutput;
 
 /**
  * source is either a MediaInput, whose positions are shifted by offset, or a DragAxis (possibly
@@ -145,7 +146,7 @@ public final class OffsetExtractorInput implements MediaInput, MediaOutput {
    }
 
    @Override
-   public TrackSink track(int id, int type) {
+   public TrackOutput track(int id, int type) {
       return ((MediaOutput)this.source).track(id, type);
    }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.EOFException;
 import androidx.media3.common.util.Assertions;
+import androidx.media3.extractor.SeekMap;
 
 /**
  * Finds the total granule count of an Ogg stream and bisects by granule position. read returns a
@@ -69,7 +70,7 @@ public final class OggReader implements ByteSource {
   }
 
   @Override
-  public Scheduler2 timeout() {
+  public SeekMap timeout() {
     // No seek map is offered until the total granule count is known and non-zero.
     if (totalGranules != 0) {
       return new u41(this);

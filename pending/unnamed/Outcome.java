@@ -38,7 +38,7 @@ public final class Outcome {
     public final boolean critical;
     public final int modifier;
     public final String kind;
-    public final RollEdge edge;
+    public final Edge edge;
     public final int mode;
     public final List rerolled;
     public final int natural;
@@ -51,11 +51,11 @@ public final class Outcome {
     public final boolean fumble;
 
     // Each bit of mask marks a field that was present; absent fields get their defaults.
-    public Outcome(int mask, String kind, String ability, String skill, String expr, List dice, int natural, List rerolled, List parts, int modifier, int total, int target, String difficulty, RollEdge edge, int mode, boolean success, boolean critical, boolean fumble) {
+    public Outcome(int mask, String kind, String ability, String skill, String expr, List dice, int natural, List rerolled, List parts, int modifier, int total, int target, String difficulty, Edge edge, int mode, boolean success, boolean critical, boolean fumble) {
         super();
         List diceValue;
         List rerolledValue;
-        RollEdge edgeValue;
+        Edge edgeValue;
         // Bit n follows parameter order from kind (bit 0, value 1) to fumble (bit 16, value
         // 65536). For example, mask 9 (1 + 8) keeps the kind and expr arguments, while ability and
         // skill become null, the lists become empty and the numbers become 0.
@@ -128,7 +128,7 @@ public final class Outcome {
         if ((mask & 4096) == 0) {
             // An absent edge gets its own new RollEdge, so two instances never share a defaulted
             // edge object.
-            edgeValue = new RollEdge();
+            edgeValue = new Edge();
         } else {
             edgeValue = edge;
         }

@@ -8,6 +8,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.runtime.Composer;
 
 public final class OverlayContent implements Function2 {
     public final long colorArgb;
@@ -60,38 +61,38 @@ public final class OverlayContent implements Function2 {
         // The second argument is whether the low two bits of changed differ from 2. For changed =
         // 2 it is false and changed & 1 is 0; for changed = 0 it is true. When this call returns
         // false, the else branch calls composer.V() and nothing is emitted.
-        if (composer.S(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposeModifier annotatedStringResource =
                     NoEffects.S(androidx.compose.foundation.layout.b.c, NoEffects.C);
-            Object cached = composer.P();
+            Object cached = composer.rememberedValue();
             // A Ticket is built only when the value read from the composer equals
             // Markers.DEFAULT_TAG, and it is then passed to composer.k0. Any other value is used
             // as the callback as it stands.
             if (cached == Markers.DEFAULT_TAG) {
                 cached = new Ticket((byte) 3);
-                composer.k0(cached);
+                composer.updateRememberedValue(cached);
             }
             Callback callback = (Callback) cached;
             ComposeModifier composeModifier = DataSourceFactory.b(annotatedStringResource, false, callback);
             PlacementPolicy alignment = ContentDefaults.defaultFor(Tag.topStart, false);
             int compositeKeyHash = RuntimeHelpers.N(composer);
-            ValueScope density = composer.m();
+            ValueScope density = composer.getCurrentCompositionLocalMap();
             ComposeModifier composeModifier2 = ComposeUiHelpers2.M0(composer, composeModifier);
             Defaults11.DEFAULT.getClass();
-            composer.e0();
+            composer.startReusableNode();
             // Depending on composer.S, the node comes from LayoutNode.Z or composer.n0() is called
             // instead; the setters below run in both cases.
-            if (composer.S) {
-                composer.l(LayoutNode.Z);
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.Z);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             StoryUi.setIfChanged(Tag.kind22, composer, alignment);
             StoryUi.setIfChanged(Tag.kind21, composer, density);
             ComposeLambdaDispatcher2 setCompositeKeyHash = Tag.kind23b;
             // The hash is written when composer.S is set or when the value read from the composer
             // differs from the boxed compositeKeyHash.
-            if (composer.S || !RuntimeHelpers.A(composer.P(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !RuntimeHelpers.A(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 HashUtil.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             StoryUi.setIfChanged(Tag.kind20, composer, composeModifier2);
@@ -104,9 +105,9 @@ public final class OverlayContent implements Function2 {
             Function0 function0 = this.shape;
             SheetContentKt.AnimatedScrim(color, function0, visible, composer, 0);
             SheetContentKt.SheetTitleBar(this.alignment, this.density, function0, this.measurePolicy, this.fontFamily, sheetState, this.elevation, this.enabled, this.textStyle, this.backgroundColor, this.contentColor, 0.0f, this.leadingContent, this.innerContent, this.trailingContent, composer, 70);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

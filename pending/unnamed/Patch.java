@@ -25,10 +25,10 @@ public final class Patch {
     public final String desc;
     public final String controller;
     public final String visible;
-    public final HitPoints hp;
+    public final BoardHp hp;
     public final String group;
     public final Boolean locked;
-    public final Label bind;
+    public final BindRef bind;
     public final Boolean unbind;
 
     /**
@@ -38,7 +38,7 @@ public final class Patch {
      * color is always null and bit 1024 is not read. Example: mask 3 drops sceneId and x and keeps
      * everything else passed in.
      */
-    public Patch(String str, Double d, Double d2, Double d3, Integer num, String str2, String str3, String str4, String str5, HitPoints hitPoints, String str6, String str7, Boolean bool, Label label, Boolean bool2, int i) {
+    public Patch(String str, Double d, Double d2, Double d3, Integer num, String str2, String str3, String str4, String str5, BoardHp hitPoints, String str6, String str7, Boolean bool, BindRef label, Boolean bool2, int i) {
         this.sceneId = (i & 1) != 0 ? null : str;
         this.x = (i & 2) != 0 ? null : d;
         this.y = (i & 4) != 0 ? null : d2;
@@ -138,7 +138,7 @@ public final class Patch {
         int iHashCode8 = (iHashCode7 + (str4 == null ? 0 : str4.hashCode())) * 31;
         String str5 = this.visible;
         int iHashCode9 = (iHashCode8 + (str5 == null ? 0 : str5.hashCode())) * 31;
-        HitPoints hitPoints = this.hp;
+        BoardHp hitPoints = this.hp;
         int iHashCode10 = (iHashCode9 + (hitPoints == null ? 0 : hitPoints.hashCode())) * 31;
         String str6 = this.color;
         int iHashCode11 = (iHashCode10 + (str6 == null ? 0 : str6.hashCode())) * 31;
@@ -148,7 +148,7 @@ public final class Patch {
         int iHashCode13 = (iHashCode12 + (str8 == null ? 0 : str8.hashCode())) * 31;
         Boolean bool = this.locked;
         int iHashCode14 = (iHashCode13 + (bool == null ? 0 : bool.hashCode())) * 31;
-        Label label = this.bind;
+        BindRef label = this.bind;
         int iHashCode15 = (iHashCode14 + (label == null ? 0 : label.hashCode())) * 31;
         Boolean bool2 = this.unbind;
         return iHashCode15 + (bool2 != null ? bool2.hashCode() : 0);
@@ -164,7 +164,7 @@ public final class Patch {
      * maps to color, and str6 to str8 are color, icon and group, one more string than the other
      * constructor takes. Example: mask 3 keeps only sceneId and x.
      */
-    public Patch(int i, String str, Double d, Double d2, Double d3, Integer num, String str2, String str3, String str4, String str5, HitPoints hitPoints, String str6, String str7, String str8, Boolean bool, Label label, Boolean bool2) {
+    public Patch(int i, String str, Double d, Double d2, Double d3, Integer num, String str2, String str3, String str4, String str5, BoardHp hitPoints, String str6, String str7, String str8, Boolean bool, BindRef label, Boolean bool2) {
         if ((i & 1) == 0) {
             this.sceneId = null;
         } else {

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
 import ai.rensadex.quest.core.StoryPicture$Companion;
 
 import java.util.List;
@@ -16,6 +17,9 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class PayloadEvent {
@@ -24,7 +28,7 @@ public final class PayloadEvent {
     */
    public static final StoryPicture$Companion Companion = new StoryPicture$Companion();
    // Serializers for the list-typed fields, created lazily; the other slots use the default ones.
-   public static final GeneratedSerializer[] $childSerializers;
+   public static final Lazy[] $childSerializers;
    /**
     * Defaults to the empty string rather than null. hashCode dereferences it directly, so the mask
     * constructor must not receive null here when bit 1 is set.
@@ -56,9 +60,8 @@ public final class PayloadEvent {
       // Slots 10 and 11 match rooms and ways in field order. Each gets its own KindSerializer
       // variant, byte 0 for rooms and byte 1 for ways, wrapped by createByMode in PUBLICATION
       // mode.
-      KindSerializer roomsSerializer = new KindSerializer((byte) 0);
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-      $childSerializers = new GeneratedSerializer[]{null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(mode, roomsSerializer), LazyKt.lazy(mode, new KindSerializer((byte) 1)), null};
+      $childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(mode, () -> new ArrayListSerializer(RoomViewSerializer.INSTANCE)), LazyKt.lazy(mode, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), null};
    }
 
    // seen0 marks which of the following values were present; missing ones take their defaults.

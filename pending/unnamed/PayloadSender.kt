@@ -1,5 +1,7 @@
 package unnamed
 
+import ai.rensadex.quest.core.QuestApi
+
 // offset 0 dispatches turn events, any other value dispatches table events.
 class PayloadSender(
     private val client: EventDecoder,
@@ -15,7 +17,7 @@ class PayloadSender(
         // ClassCastException is thrown.
         if (offset.toInt() == 0) {
             QuestApi.dispatchEvents(
-                source as ObjectHolder,
+                source as kotlin.jvm.internal.Ref.ObjectRef<*>,
                 callback as Function2<Any?, Any?, Any?>,
                 events
             )

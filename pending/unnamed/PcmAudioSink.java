@@ -5,6 +5,7 @@ import androidx.media3.extractor.wav.WavSeekMap;
 import androidx.media3.extractor.wav.WavFormat;
 import androidx.media3.common.util.Util;
 import androidx.media3.common.Format;
+import androidx.media3.extractor.TrackOutput;
 
 public final class PcmAudioSink implements OutputWriter {
     public final ExtractorSink extractorOutput;
@@ -12,7 +13,7 @@ public final class PcmAudioSink implements OutputWriter {
     public final int maxBufferSize;
     public int pendingBytes;
     public long positionUs;
-    public final TrackSink trackOutput;
+    public final TrackOutput trackOutput;
     public long totalFrames;
     public final WavFormat wavHeader;
 
@@ -20,7 +21,7 @@ public final class PcmAudioSink implements OutputWriter {
      * The declared block size must equal bits per sample times channels over 8. For 16-bit stereo
      * this is 4 bytes.
      */
-    public PcmAudioSink(ExtractorSink extractorOutput, TrackSink trackOutput, WavFormat wavHeader, String originalFormat, int encoderDelay) throws MalformedDataException {
+    public PcmAudioSink(ExtractorSink extractorOutput, TrackOutput trackOutput, WavFormat wavHeader, String originalFormat, int encoderDelay) throws MalformedDataException {
         this.extractorOutput = extractorOutput;
         this.trackOutput = trackOutput;
         this.wavHeader = wavHeader;
@@ -108,7 +109,7 @@ public final class PcmAudioSink implements OutputWriter {
         WavSeekMap seekMap = new WavSeekMap(this.wavHeader, 1, dataStartPosition, dataEndPosition);
         this.extractorOutput.seekMap(seekMap);
         Format mediaFrame = this.format;
-        TrackSink trackOutput = this.trackOutput;
+        TrackOutput trackOutput = this.trackOutput;
         trackOutput.format(mediaFrame);
         trackOutput.durationUs(seekMap.durationUs);
     }

@@ -5,12 +5,15 @@
  */
 package unnamed;
 
-public final class PerformOperationContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PerformOperationContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public final OperationClient client;
+   public final ApiClient3 client;
 
-   public PerformOperationContinuation(OperationClient client, BaseContinuation completion) {
+   public PerformOperationContinuation(ApiClient3 client, Continuation completion) {
       super(completion);
       this.client = client;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class PlayerActionInvoker implements qy1 {
     public final ds0 context;
     public final la3 source;
@@ -27,7 +29,7 @@ public final class PlayerActionInvoker implements qy1 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        e02 composer = (e02) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int changed = c03.O(7);
         b9.a(this.context, this.source, this.first, this.second, this.sink, this.startA, this.endA, this.startB, this.endB, this.duration, composer, changed);

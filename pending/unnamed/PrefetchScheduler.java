@@ -11,6 +11,7 @@ import android.os.Build;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
+import androidx.compose.runtime.Composer;
 
 public abstract class PrefetchScheduler {
    /**
@@ -36,12 +37,12 @@ public abstract class PrefetchScheduler {
       }
    }
 
-   public static final void schedule(AnnotatedText text, BoardState layoutCoordinates, Alignment2 textLayoutResultProvider, List placeholders, boolean locale, e02 $composer) {
-      Executor executor = (Executor)$composer.k(executorKey);
+   public static final void schedule(AnnotatedText text, BoardState layoutCoordinates, Alignment2 textLayoutResultProvider, List placeholders, boolean locale, Composer $composer) {
+      Executor executor = (Executor)$composer.consume(executorKey);
       if (executor != null && canRunInBackground(text.text.length())) {
-         $composer.b0(315439796);
-         Descriptor layoutDirection = (Descriptor)$composer.k(LocalsHolder.layoutDirection);
-         n71 density = (n71)$composer.k(LocalsHolder.density);
+         $composer.startReplaceGroup(315439796);
+         Descriptor layoutDirection = (Descriptor)$composer.consume(LocalsHolder.layoutDirection);
+         n71 density = (n71)$composer.consume(LocalsHolder.density);
          try {
 				// A rejected submission is swallowed, so the prefetch is skipped and composition
 				// continues.
@@ -49,10 +50,10 @@ public abstract class PrefetchScheduler {
 			} catch (RejectedExecutionException ignored) {
 				// a rejected task is dropped
 			}
-			$composer.q(false);
+			$composer.endReplaceGroup();
       } else {
-         $composer.b0(317137883);
-         $composer.q(false);
+         $composer.startReplaceGroup(317137883);
+         $composer.endReplaceGroup();
       }
 
    }

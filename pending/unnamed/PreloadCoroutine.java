@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 
 
@@ -13,7 +14,7 @@ import java.util.List;
 /**
  * Coroutine body that fills state with items picked from the list.
  */
-public final class PreloadCoroutine extends SuspendLambda implements BiCallback {
+public final class PreloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
     public final int limit;
     public final ValueState state;
@@ -28,11 +29,11 @@ public final class PreloadCoroutine extends SuspendLambda implements BiCallback 
     @Override
     public final Object invoke(Object coroutineScopeProvider, Object continuation) {
         // Runs a fresh copy so that each call starts from a clean frame.
-        return ((PreloadCoroutine) this.create((Continuation) continuation, (CoroutineScope) coroutineScopeProvider)).invokeSuspend(Unit.INSTANCE);
+        return ((PreloadCoroutine) this.create((CoroutineScope) coroutineScopeProvider, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PreloadCoroutine(this.items, this.limit, this.state, continuation);
     }
 

@@ -21,6 +21,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class PreviewSerializer implements GeneratedSerializer {
     public static final PreviewSerializer INSTANCE;
@@ -126,7 +127,7 @@ public final class PreviewSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final GeneratedSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         GeneratedSerializer serializer = BuiltinSerializersKt.getNullable(stringSerializer);
         GeneratedSerializer serializer2 = BuiltinSerializersKt.getNullable(stringSerializer);
@@ -135,7 +136,7 @@ public final class PreviewSerializer implements GeneratedSerializer {
         // The order mirrors the descriptor. skill and by use the plain string serializer, and dc
         // and mod use fg2.a. difficulty, help, edge and refuser are wrapped by jw.v, and lever
         // uses ea0.a.
-        return new GeneratedSerializer[]{stringSerializer, serializer, IntSerializer.INSTANCE, stringSerializer, IntSerializer.INSTANCE, serializer2, serializer3, BooleanSerializer.INSTANCE, serializer4};
+        return new KSerializer[]{stringSerializer, serializer, IntSerializer.INSTANCE, stringSerializer, IntSerializer.INSTANCE, serializer2, serializer3, BooleanSerializer.INSTANCE, serializer4};
     }
 
     @Override

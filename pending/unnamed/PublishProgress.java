@@ -14,6 +14,8 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class PublishProgress {
@@ -28,7 +30,7 @@ public final class PublishProgress {
      * One slot per field in declaration order; only langs, at index 4, has a serializer, built by
      * d33.E from qs2.PUBLICATION and an IconFactory.
      */
-    public static final Lazy[] childSerializers = {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IconFactory((byte) 0)), null};
+    public static final Lazy[] childSerializers = {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), null};
 
     // Each bit of mask marks a field that was supplied.
     public PublishProgress(int mask, String stage, String lang, Integer done, Integer total, List langs, String title) {

@@ -5,7 +5,11 @@ import ai.rensadex.quest.QuestApplication
 import android.content.Context
 import android.os.Build
 import androidx.core.content.edit
+import androidx.core.app.NotificationManagerCompat
+import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.TimeZone
 import java.util.concurrent.CancellationException
@@ -60,7 +64,7 @@ class PushManager(
     }
 
     fun isNotificationsEnabled(): Boolean =
-        NotificationHelper(application).notificationManager.areNotificationsEnabled()
+        NotificationManagerCompat.from(application).areNotificationsEnabled()
 
     suspend fun syncToken(token: String) {
         // Until promptDismissed is set, the token is only held in cachedToken and is not sent to
@@ -73,7 +77,7 @@ class PushManager(
         // the new one is registered.
         val oldToken = prefs.getString("quest_push_token", null)
         try {
-            val locale = ContextUtils.currentLanguage(application)
+            val locale = MediaUiComponents.currentLanguage(application)
             val timezone = TimeZone.getDefault().id
             pushApi.registerPushToken(token, "", locale, timezone)
             cachedToken = null
@@ -131,7 +135,7 @@ class PushManager(
         // to DENIED.
         if (!granted && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             lastPromptTime = System.currentTimeMillis()
-            val scope = Dialogs.newBooleanSupport()
+            val scope = CompletableDeferred<Boolean>()
             // The host must be MainActivity. The launcher's result completes the stored support,
             // and await suspends until the dialog returns.
             val activity = requester.host as MainActivity
@@ -149,7 +153,7 @@ class PushManager(
         optInState.value = PushOptInState.ON
     }
 
-    fun hasPushServices(): Boolean = PushServices.availableServices().isNotEmpty()
+    fun hasPushServices(): Boolean = FirebaseApp.getApps(application).isNotEmpty()
 
     fun refreshOptInState() {
         val enabled = isNotificationsEnabled()
@@ -175,9 +179,7 @@ class PushManager(
         if (!hasPushServices()) return
         tokenFetchPending = true
         val token = try {
-            synchronized(FirebaseMessaging::class.java) {
-                FirebaseMessaging.getInstance(PushServices.applicationContext())
-            }.token.awaitTask()
+            FirebaseMessaging.getInstance().token.await()
         } catch (t: CancellationException) {
             throw t
         } catch (t: Exception) {

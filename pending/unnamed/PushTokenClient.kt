@@ -1,6 +1,6 @@
 package unnamed
 
-internal class PushTokenClient(
+class PushTokenClient(
     private val client: ApiClient,
     private val config: AppConfig
 ) {

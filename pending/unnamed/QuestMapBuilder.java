@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 
 import androidx.compose.runtime.MutableState;
@@ -16,7 +17,7 @@ import java.util.Set;
  * the kind named in questMeta to the group of the list item whose id matches scope. It returns the
  * updated skeleton. Kind 0 takes a String and starts a join.
  */
-public final class QuestMapBuilder implements Callback {
+public final class QuestMapBuilder implements Function1 {
     public final byte kind;
     public final Object name;
     public final Object items;

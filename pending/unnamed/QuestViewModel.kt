@@ -89,6 +89,9 @@ class QuestViewModel(@JvmField val application: QuestApplication) : ViewModel() 
     /** Why the store was opened ("menu", "balance", "limit"), or null. */
     @JvmField val pricingReason: MutableState<String?> = mutableStateOf(null)
 
+    /** The music scene of the open screen ("tavern", "road", "battle", "climax"…). */
+    @JvmField val sceneLabel: MutableState<String?> = mutableStateOf(null)
+
     /** The feedback sheet. */
     @JvmField val feedbackOpen: MutableState<Boolean> = mutableStateOf(false)
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class RecomposeScopeAction implements qy1 {
     public final Object deps;
     public final int key;
@@ -21,7 +23,7 @@ public final class RecomposeScopeAction implements qy1 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        e02 composer = (e02) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // changed | 1 sets the low bit, so 4 becomes 5 before updateChangedFlags, and the result
         // is always db6.a.

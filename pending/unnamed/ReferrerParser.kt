@@ -5,6 +5,9 @@ import android.content.SharedPreferences
 import java.net.URLDecoder
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 
 object ReferrerParser {
 
@@ -24,8 +27,8 @@ object ReferrerParser {
         application: QuestApplication,
         preferences: SharedPreferences,
         api: BillingApi,
-        listener: ReferrerListener,
-        filter: CollectionFilter,
+        listener: (String?) -> Unit,
+        filter: (String?) -> Map<*, *>?,
     ) {
         // After a claim is stored, every later call returns at once.
         if (preferences.getBoolean("install_source_claimed", false)) return
@@ -41,14 +44,14 @@ object ReferrerParser {
         }
 
         // The referrer lookup is capped at 4000 ms, and raw may be null.
-        val raw = TimerScope.runWithTimeout(4000L, InstallReferrerTask(application, null, 4.toByte())) as String?
+        val raw = withTimeoutOrNull(4000L) { InstallReferrerTask(application)(this) }
 
         listener.invoke(raw)
 
         var claimed = false
         try {
-            val referrerString = buildReferrerQuery(initTime, filter.invoke(raw) as Map<*, *>?)
-            api.redeemReceiptResult(referrerString)
+            val referrerString = buildReferrerQuery(initTime, filter.invoke(raw))
+            api.claimAttribution(referrerString)
             claimed = true
         } catch (err: CancellationException) {
             throw err
@@ -116,22 +119,23 @@ object ReferrerParser {
 
     @JvmStatic
     fun buildReferrerQuery(installBeginMs: Long, parsed: Map<*, *>?): String {
-        val builder = ObjectBuilder(1.toByte())
-        // A null or empty map falls back to the android_app / app defaults, and then no referrer
-        // key is added.
-        if (parsed != null && !parsed.isEmpty()) {
-            for ((key, value) in parsed) {
-                SharedHelpers.putString(builder, key as String?, value as String?)
+        val builder = buildJsonObject {
+            // A null or empty map falls back to the android_app / app defaults, and then no
+            // referrer key is added.
+            if (parsed != null && !parsed.isEmpty()) {
+                for ((key, value) in parsed) {
+                    put(key as String, value as String?)
+                }
+                put("referrer", "https://play.google.com/store")
+            } else {
+                put("utm_source", "android_app")
+                put("utm_medium", "app")
             }
-            SharedHelpers.putString(builder, "referrer", "https://play.google.com/store")
-        } else {
-            SharedHelpers.putString(builder, "utm_source", "android_app")
-            SharedHelpers.putString(builder, "utm_medium", "app")
+            if (installBeginMs > 0L) {
+                put("first_seen_at_ms", installBeginMs)
+            }
         }
-        if (installBeginMs > 0L) {
-            builder.put(BoolBoxes.box(installBeginMs), "first_seen_at_ms")
-        }
-        return builder.build().toString()
+        return builder.toString()
     }
 
     @JvmStatic

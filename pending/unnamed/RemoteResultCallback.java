@@ -4,6 +4,8 @@ import android.os.DeadObjectException;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.zaad;
+import com.google.android.gms.common.api.internal.zabq;
 
 public abstract class RemoteResultCallback {
    public final byte code;
@@ -21,18 +23,18 @@ public abstract class RemoteResultCallback {
       StringBuilder message = new StringBuilder(exception.getClass().getSimpleName());
       message.append(": ");
       message.append(exception.getLocalizedMessage());
-      return new Status(19, message.toString(), null, null);
+      return new Status(19, message.toString());
    }
 
    /**
     * Does nothing unless a subclass overrides it.
     */
-   public void onStatusChanged(o34 holder, boolean flag) {
+   public void onStatusChanged(zaad holder, boolean flag) {
    }
 
    public abstract void onResult(Status status);
 
    public abstract void onFailure(Exception exception);
 
-   public abstract void doExecute(ClientRequest request) throws DeadObjectException;
+   public abstract void doExecute(zabq request) throws DeadObjectException;
 }

@@ -124,7 +124,7 @@ public final class RollLineSerializer implements GeneratedSerializer {
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || rollLine.total != 0) {
             // encodeInt takes the index first and the descriptor last, unlike the element calls
             // above.
-            compositeEncoder.encodeInt(4, rollLine.total, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 4, rollLine.total);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.IntSerializer;
 import ai.rensadex.quest.core.Rolled$Companion;
 
 import java.util.ArrayList;
@@ -8,11 +9,15 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerialType
+@Serializable
 public final class Rolled {
     public static final Rolled$Companion Companion = new Rolled$Companion();
-    public static final Lazy[] $childSerializers = {Lazies.create(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerProvider((byte) 18)), null};
+    public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(IntSerializer.INSTANCE)), null};
     public final List totals;
     public final boolean inOrder;
 

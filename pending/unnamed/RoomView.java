@@ -7,11 +7,16 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerialType
+@Serializable
 public final class RoomView {
     public static final RoomView$Companion Companion = new RoomView$Companion();
-    public static final Lazy[] $childSerializers = {null, Lazies.create(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerProvider((byte) 20)), null, null, null};
+    public static final Lazy[] $childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(DoubleSerializer.INSTANCE)), null, null, null};
     public final String id;
     public final List box;
     public final String label;

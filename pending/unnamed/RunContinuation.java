@@ -15,7 +15,7 @@ public final class RunContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label before re-entering, and always reports COROUTINE_SUSPENDED to
         // its caller.

@@ -12,6 +12,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class ScopedLambdaDispatcher implements Function2 {
    public final byte kind;

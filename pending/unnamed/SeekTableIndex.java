@@ -10,11 +10,12 @@ package unnamed;
 import java.math.RoundingMode;
 import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.Util;
+import androidx.media3.extractor.TrackOutput;
 
 public final class SeekTableIndex {
     public final AudioHeader header;
 
-    public final TrackSink dataSource;
+    public final TrackOutput dataSource;
     public final boolean isVbr;
 
     public final int scaledTime;
@@ -34,7 +35,7 @@ public final class SeekTableIndex {
     public int lastIndex;
     public int segmentCount;
 
-    public SeekTableIndex(int type, AudioHeader xingFrame, TrackSink dataSource, boolean vbr) {
+    public SeekTableIndex(int type, AudioHeader xingFrame, TrackOutput dataSource, boolean vbr) {
         final int length = xingFrame.length;
         this.header = xingFrame;
         this.isVbr = vbr;

@@ -5,6 +5,7 @@ import android.os.Trace;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * The kind fixed at construction picks one merge rule. Most kinds keep the left value and ignore
@@ -82,19 +83,19 @@ public final class SemanticsMerger implements qy1 {
             case 12:
                 return (Value) ((Source) right).state.flow.getValue();
             case 13: {
-                e02 c = (e02) left;
+                Composer c = (Composer) left;
                 ((Number) right).intValue();
                 CollectionUtil.update(ChangedFlags.of(1), c);
                 return unit;
             }
             case 14: {
-                e02 c2 = (e02) left;
+                Composer c2 = (Composer) left;
                 ((Number) right).intValue();
                 StoryUtils.Divider(ChangedFlags.of(1), c2);
                 return unit;
             }
             case 15: {
-                e02 c3 = (e02) left;
+                Composer c3 = (Composer) left;
                 ((Number) right).intValue();
                 StoryPanels.drawFlagIcon(ChangedFlags.of(1), c3);
                 return unit;
@@ -146,7 +147,7 @@ public final class SemanticsMerger implements qy1 {
             }
             // Kind 20 and any unlisted kind fall through to dispose.
             default: {
-                e02 c4 = (e02) left;
+                Composer c4 = (Composer) left;
                 ((Number) right).intValue();
                 CollectionUtil.dispose(ChangedFlags.of(1), c4);
                 return unit;

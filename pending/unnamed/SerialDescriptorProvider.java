@@ -82,7 +82,7 @@ public final class SerialDescriptorProvider implements Function0 {
             case 14:
                 return new ArrayListHolder();
             case 15:
-                return new ValueHolder(ObjectSingletonH.INSTANCE);
+                return new ValueHolder(DoubleSerializer.INSTANCE);
             case 16:
                 return new PathMeasureHolder(new PathMeasure());
             case 17:

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 public final class SerializerFactory implements Function0 {
     public final byte kind;
@@ -33,7 +34,7 @@ public final class SerializerFactory implements Function0 {
                 return new ValueHolder(a);
             }
             case 3: {
-                ObjectSingletonH a = ObjectSingletonH.a;
+                DoubleSerializer a = DoubleSerializer.INSTANCE;
                 return new ValueHolder(a);
             }
             // StringSerializer comes in two forms: kinds 2 and 21 wrap it in ValueHolder, while 4,
@@ -47,7 +48,7 @@ public final class SerializerFactory implements Function0 {
                 return new StateSpec(a);
             }
             case 6: {
-                ObjectSingletonH a = ObjectSingletonH.a;
+                DoubleSerializer a = DoubleSerializer.INSTANCE;
                 return new ValueHolder(a);
             }
             case 7: {
@@ -78,12 +79,12 @@ public final class SerializerFactory implements Function0 {
             // ObjectSingletonH.
             case 13: {
                 StringSerializer a = StringSerializer.INSTANCE;
-                ObjectSingletonH a3 = ObjectSingletonH.a;
+                DoubleSerializer a3 = DoubleSerializer.INSTANCE;
                 ValueHolder a2 = new ValueHolder(a3);
                 return new StateSpec(a2);
             }
             case 14: {
-                ObjectSingletonH a = ObjectSingletonH.a;
+                DoubleSerializer a = DoubleSerializer.INSTANCE;
                 return new ValueHolder(a);
             }
             case 15: {
@@ -99,7 +100,7 @@ public final class SerializerFactory implements Function0 {
                 return new StateSpec(a);
             }
             case 18: {
-                ObjectSingletonH a = ObjectSingletonH.a;
+                DoubleSerializer a = DoubleSerializer.INSTANCE;
                 return new ValueHolder(a);
             }
             case 19: {

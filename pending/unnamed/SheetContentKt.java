@@ -12,6 +12,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.Composer;
 
 public abstract class SheetContentKt {
     public static final long defaultPivot = StoryUi.packFloats(0.5f, 0f);
@@ -25,7 +26,7 @@ public abstract class SheetContentKt {
         composer.startRestartGroup(-391613911);
         // Each parameter takes a small bit slot, with 4, 32, 256 and 2048 meaning changed and 2,
         // 16, 128 and 1024 meaning unchanged; the fourth slot compares the constant true.
-        int dirty = changed | (composer.changedLong(scrimColor) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16) | (composer.changedBoolean(visible) ? 256 : 128) | (composer.changedBoolean(true) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(scrimColor) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16) | (composer.changed(visible) ? 256 : 128) | (composer.changed(true) ? 2048 : 1024);
         // 0x493 picks bit 0 plus the unchanged bit of each of the four slots, and the value 1170
         // means all four are unchanged and nothing forced a run, so the body is skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -41,7 +42,7 @@ public abstract class SheetContentKt {
                 // remembered spring with threshold 0.01, rebuilt when that threshold changes.
                 if (spec == defaultSpec) {
                     composer.startReplaceGroup(1144115775);
-                    boolean thresholdChanged = composer.changedFloat(0.01F);
+                    boolean thresholdChanged = composer.changed(0.01F);
                     Object springValue = composer.rememberedValue();
                     // rememberedValue returns the DEFAULT_TAG marker on the first composition,
                     // which forces the value to be created.
@@ -50,10 +51,10 @@ public abstract class SheetContentKt {
                         composer.updateRememberedValue(springValue);
                     }
                     spec = (ScaledEffectSpec) springValue;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1144225701);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // alpha is an animated state that follows target with the chosen spec, so flipping
                 // visible fades the scrim instead of cutting it.
@@ -82,7 +83,7 @@ public abstract class SheetContentKt {
                     composer.updateRememberedValue(semanticsValue);
                 }
                 ComposeModifier withSemantics = DataSourceFactory.semantics(tapModifier, true, (Callback) semanticsValue);
-                composer.end(false);
+                composer.endReplaceGroup();
                 ComposeModifier filled = androidx.compose.foundation.layout.b.c.then(withSemantics);
                 // The low slot is scrimColor's, and 4 there means the color changed.
                 boolean colorChanged = (dirty & 0xe) == 4;
@@ -95,10 +96,10 @@ public abstract class SheetContentKt {
                     composer.updateRememberedValue(drawValue);
                 }
                 FlowFactory.canvas(filled, (Callback) drawValue, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1437676103);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -176,11 +177,11 @@ public abstract class SheetContentKt {
             shape = outlinePlatformScrollHandler;
         }
         if ((0x180000 & changed) == 0) {
-            dirty2 |= composer.changedLong(containerColor) ? 1048576 : 524288;
+            dirty2 |= composer.changed(containerColor) ? 1048576 : 524288;
         }
-        int dirty3 = ((0xc00000 & changed) == 0 ? dirty2 | (composer.changedLong(contentColor) ? 8388608 : 4194304) : dirty2) | 0x6000000;
+        int dirty3 = ((0xc00000 & changed) == 0 ? dirty2 | (composer.changed(contentColor) ? 8388608 : 4194304) : dirty2) | 0x6000000;
         if ((0x30000000 & changed) == 0) {
-            dirty3 |= composer.changedLong(scrimColor) ? 536870912 : 268435456;
+            dirty3 |= composer.changed(scrimColor) ? 536870912 : 268435456;
         }
         SheetState currentState;
         SheetConfig config;
@@ -314,10 +315,10 @@ public abstract class SheetContentKt {
                     composer.updateRememberedValue(expandValue);
                 }
                 MiscUtils.rememberLambda((Function2) expandValue, composer, currentState);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(748521266);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             // When skipped, the caller's values are passed through unchanged so the restart lambda
@@ -349,9 +350,9 @@ public abstract class SheetContentKt {
         composer.startRestartGroup(-37400432);
         int dirty = changed | (composer.changedInstance(arrangement) ? 32 : 16) | (composer.changedInstance(coroutineScope) ? 256 : 128) | (composer.changedInstance(resetSwipeFunction) ? 2048 : 1024);
         int dirty2 = dirty | (composer.changedInstance(callback) ? 16384 : 8192);
-        int dirty3 = dirty2 | (composer.changed(composeModifier) ? 131072 : 65536) | (composer.changed(sheetState) ? 1048576 : 524288) | (composer.changedFloat(maxWidth) ? 8388608 : 4194304)
-                | (composer.changedBoolean(gesturesEnabled) ? 67108864 : 33554432) | (composer.changed(outlinePlatformScrollHandler) ? 536870912 : 268435456);
-        int dirty4 = (composer.changedLong(containerColor) ? 4 : 2) | (composer.changedLong(contentColor) ? 32 : 16) | (composer.changedFloat(elevation) ? 256 : 128) | (composer.changedInstance(contentFunction) ? 2048 : 1024)
+        int dirty3 = dirty2 | (composer.changed(composeModifier) ? 131072 : 65536) | (composer.changed(sheetState) ? 1048576 : 524288) | (composer.changed(maxWidth) ? 8388608 : 4194304)
+                | (composer.changed(gesturesEnabled) ? 67108864 : 33554432) | (composer.changed(outlinePlatformScrollHandler) ? 536870912 : 268435456);
+        int dirty4 = (composer.changed(containerColor) ? 4 : 2) | (composer.changed(contentColor) ? 32 : 16) | (composer.changed(elevation) ? 256 : 128) | (composer.changedInstance(contentFunction) ? 2048 : 1024)
                 | (composer.changedInstance(function2) ? 16384 : 8192) | (composer.changedInstance(contentFunction2) ? 131072 : 65536);
         // The body is skipped only if both dirty words report every slot unchanged; dirty4 covers
         // the six trailing parameters, checked through 0x12493 against 74898.
@@ -380,10 +381,10 @@ public abstract class SheetContentKt {
                     composer.updateRememberedValue(connection);
                 }
                 composeModifier2 = ComparatorFactory2.nestedScroll(composeModifier2, (ScrollConnection) connection);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1582020872);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             ComposeModifier combined = sized.then(composeModifier2);
             SheetDelegate delegate = sheetState.delegate;
@@ -490,7 +491,7 @@ public abstract class SheetContentKt {
         float f = PlaceholderCard.rowHeight;
         float f2 = PlaceholderCard.imageSize;
         DensityProvider density = (DensityProvider) composer.consume(CompositionLocals.LocalDensity);
-        boolean positionalChanged = composer.changed(density) | composer.changedFloat(f);
+        boolean positionalChanged = composer.changed(density) | composer.changed(f);
         Object positionalValue = composer.rememberedValue();
         if (positionalChanged || positionalValue == empty) {
             // The positional threshold captures density and rowHeight and is rebuilt when either
@@ -499,7 +500,7 @@ public abstract class SheetContentKt {
             composer.updateRememberedValue(positionalValue);
         }
         Function0 positionalThreshold = (Function0) positionalValue;
-        boolean velocityChanged = composer.changed(density) | composer.changedFloat(f2);
+        boolean velocityChanged = composer.changed(density) | composer.changed(f2);
         Object velocityValue = composer.rememberedValue();
         if (velocityChanged || velocityValue == empty) {
             velocityValue = new ThresholdCalculator(density, f2, (byte) 1);
@@ -516,8 +517,8 @@ public abstract class SheetContentKt {
         InferenceTimer inferenceTimer = new InferenceTimer(semanticsMerger, restorer, (byte) 9);
         // The initializer is rebuilt when skipPartial, either threshold or the callback changes. A
         // slot value of 4 or 32 means changed, and otherwise a runtime comparison decides.
-        boolean initChanged = ((dirty & 0xe ^ 6) > 4 && composer.changedBoolean(skipPartial) || (dirty & 6) == 4) | composer.changed(positionalThreshold) | composer.changed(velocityThreshold)
-                | (((dirty & 0x70 ^ 0x30) <= 32 || !composer.changed(callback2)) && (dirty & 0x30) != 32 ? false : alwaysTrue) | composer.changedBoolean(false);
+        boolean initChanged = ((dirty & 0xe ^ 6) > 4 && composer.changed(skipPartial) || (dirty & 6) == 4) | composer.changed(positionalThreshold) | composer.changed(velocityThreshold)
+                | (((dirty & 0x70 ^ 0x30) <= 32 || !composer.changed(callback2)) && (dirty & 0x30) != 32 ? false : alwaysTrue) | composer.changed(false);
         Object initValue = composer.rememberedValue();
         if (initChanged || initValue == empty) {
             SheetStateInit init = new SheetStateInit(skipPartial, positionalThreshold, velocityThreshold, PanelState.Hidden, callback2);

@@ -19,6 +19,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.MapsKt;
 
 public final class SkConclusionSerializer implements GeneratedSerializer {
     public static final SkConclusionSerializer INSTANCE = new SkConclusionSerializer();
@@ -61,7 +62,7 @@ public final class SkConclusionSerializer implements GeneratedSerializer {
                     seen |= 2;
                     break;
                 case 2:
-                    label = (Map) composite.decodeSerializableElement(desc, 2, (KSerializer) LabelSource.serializers[2].getValue(), label);
+                    label = (Map) composite.decodeSerializableElement(desc, 2, (KSerializer) SkConclusion.serializers[2].getValue(), label);
                     seen |= 4;
                     break;
                 case 3:
@@ -69,11 +70,11 @@ public final class SkConclusionSerializer implements GeneratedSerializer {
                     seen |= 8;
                     break;
                 case 4:
-                    question = (Map) composite.decodeNullableSerializableElement(desc, 4, (KSerializer) LabelSource.serializers[4].getValue(), question);
+                    question = (Map) composite.decodeNullableSerializableElement(desc, 4, (KSerializer) SkConclusion.serializers[4].getValue(), question);
                     seen |= 16;
                     break;
                 case 5:
-                    clues = (List) composite.decodeSerializableElement(desc, 5, (KSerializer) LabelSource.serializers[5].getValue(), clues);
+                    clues = (List) composite.decodeSerializableElement(desc, 5, (KSerializer) SkConclusion.serializers[5].getValue(), clues);
                     seen |= 32;
                     break;
                 default:
@@ -81,11 +82,11 @@ public final class SkConclusionSerializer implements GeneratedSerializer {
             }
         }
         composite.endStructure(desc);
-        return new LabelSource(seen, id, statement, label, required, question, clues);
+        return new SkConclusion(seen, id, statement, label, required, question, clues);
     }
 
     public final void serialize(Encoder encoder, Object obj) {
-        LabelSource value = (LabelSource) obj;
+        SkConclusion value = (SkConclusion) obj;
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.id, "")) {
@@ -94,23 +95,23 @@ public final class SkConclusionSerializer implements GeneratedSerializer {
         if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.statement, "")) {
             composite.encodeStringElement(desc, 1, value.statement);
         }
-        if (composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(value.label, EmptyMap.EMPTY)) {
-            composite.encodeSerializableElement(desc, 2, (KSerializer) LabelSource.serializers[2].getValue(), value.label);
+        if (composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(value.label, MapsKt.emptyMap())) {
+            composite.encodeSerializableElement(desc, 2, (KSerializer) SkConclusion.serializers[2].getValue(), value.label);
         }
         if (composite.shouldEncodeElementDefault(desc, 3) || value.required) {
             composite.encodeBooleanElement(desc, 3, value.required);
         }
         if (composite.shouldEncodeElementDefault(desc, 4) || value.question != null) {
-            composite.encodeNullableSerializableElement(desc, 4, (KSerializer) LabelSource.serializers[4].getValue(), value.question);
+            composite.encodeNullableSerializableElement(desc, 4, (KSerializer) SkConclusion.serializers[4].getValue(), value.question);
         }
         if (composite.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(value.clues, EmptyList.INSTANCE)) {
-            composite.encodeSerializableElement(desc, 5, (KSerializer) LabelSource.serializers[5].getValue(), value.clues);
+            composite.encodeSerializableElement(desc, 5, (KSerializer) SkConclusion.serializers[5].getValue(), value.clues);
         }
         composite.endStructure(desc);
     }
 
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) LabelSource.serializers[2].getValue(), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer) LabelSource.serializers[4].getValue()), (KSerializer) LabelSource.serializers[5].getValue()};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) SkConclusion.serializers[2].getValue(), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer) SkConclusion.serializers[4].getValue()), (KSerializer) SkConclusion.serializers[5].getValue()};
     }
 
     public final SerialDescriptor getDescriptor() {

@@ -63,7 +63,7 @@ public final class SkSecretSwap {
 
     @Override
     public final String toString() {
-        return ResourceMapper.concat("SkSecretSwap(face=", this.face, ", secret=", this.secret, ")");
+        return ResourceMapper.concat5("SkSecretSwap(face=", this.face, ", secret=", this.secret, ")");
     }
 
     /**

@@ -219,7 +219,7 @@ public final class SkSpotSerializer implements GeneratedSerializer {
         }
         // at is compared with EmptyList.k under the same rule and written through bc.o with its
         // lazily held serializer.
-        if (bc.shouldEncodeElementDefault(sd, 2) || !Intrinsics.areEqual(at, EmptyList.k)) {
+        if (bc.shouldEncodeElementDefault(sd, 2) || !Intrinsics.areEqual(at, EmptyList.INSTANCE)) {
             bc.encodeSerializableElement(sd, 2, (KSerializer) lazySerializers[2].getValue(), at);
         }
         // From index 3 on, a field is written through bc.C when bc.f(sd) is true or the field is

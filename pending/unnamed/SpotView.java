@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
 import ai.rensadex.quest.core.SpotView$Companion;
 
 import java.util.List;
@@ -13,6 +14,12 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 @Serializable
 public final class SpotView {
@@ -26,14 +33,14 @@ public final class SpotView {
    public final boolean found;
    public final boolean sealed;
    public final boolean trapped;
-   public static final GeneratedSerializer[] childSerializers;
+   public static final Lazy[] childSerializers;
    public static final SpotView$Companion Companion = new SpotView$Companion();
 
    static {
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
       // PUBLICATION mode lets several threads compute the serializer at the same time and keeps
       // the first result.
-      childSerializers = new GeneratedSerializer[]{null, null, LazyFactory.createByMode(mode, new ChoiceKey((byte) 11)), null, null, null, null, null, null, null};
+      childSerializers = new Lazy[]{null, null, LazyKt.lazy(mode, () -> new ArrayListSerializer(DoubleSerializer.INSTANCE)), null, null, null, null, null, null, null};
    }
 
    /**
@@ -57,7 +64,7 @@ public final class SpotView {
       }
       if((seen & 4) == 0) {
          // A missing position defaults to the two-element list [0.0, 0.0].
-         at = ListFactory.listOf(new Double[]{0.0, 0.0});
+         at = CollectionsKt.listOf(new Double[]{0.0, 0.0});
       }
       this.at = at;
       if((seen & 8) == 0) {

@@ -76,7 +76,7 @@ public final class StateSerializer implements GeneratedSerializer {
         boolean pressure = false;
         FightView fight = null;
         List choices = null;
-        Ending2 ending = null;
+        Ending ending = null;
         int xp = 0;
         String objective = null;
         List tasks = null;
@@ -153,7 +153,7 @@ public final class StateSerializer implements GeneratedSerializer {
                     seen |= 4096;
                     break;
                 case 13:
-                    ending = (Ending2) composite.decodeNullableSerializableElement(desc, 13, Ending2Serializer.INSTANCE, ending);
+                    ending = (Ending) composite.decodeNullableSerializableElement(desc, 13, EndingSerializer.INSTANCE, ending);
                     seen |= 8192;
                     break;
                 case 14:
@@ -268,7 +268,7 @@ public final class StateSerializer implements GeneratedSerializer {
             composite.encodeSerializableElement(desc, 12, (KSerializer) JournalState.serializers[12].getValue(), value.choices);
         }
         if (composite.shouldEncodeElementDefault(desc, 13) || value.ending != null) {
-            composite.encodeNullableSerializableElement(desc, 13, Ending2Serializer.INSTANCE, value.ending);
+            composite.encodeNullableSerializableElement(desc, 13, EndingSerializer.INSTANCE, value.ending);
         }
         if (composite.shouldEncodeElementDefault(desc, 14) || value.xp != 0) {
             composite.encodeIntElement(desc, 14, value.xp);
@@ -319,7 +319,7 @@ public final class StateSerializer implements GeneratedSerializer {
     }
 
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) JournalState.serializers[3].getValue(), (KSerializer) JournalState.serializers[4].getValue(), (KSerializer) JournalState.serializers[5].getValue(), (KSerializer) JournalState.serializers[6].getValue(), (KSerializer) JournalState.serializers[7].getValue(), (KSerializer) JournalState.serializers[8].getValue(), (KSerializer) JournalState.serializers[9].getValue(), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(FightViewSerializer.INSTANCE), (KSerializer) JournalState.serializers[12].getValue(), BuiltinSerializersKt.getNullable(Ending2Serializer.INSTANCE), IntSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) JournalState.serializers[16].getValue(), (KSerializer) JournalState.serializers[17].getValue(), IntSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) JournalState.serializers[20].getValue(), (KSerializer) JournalState.serializers[21].getValue(), (KSerializer) JournalState.serializers[22].getValue(), (KSerializer) JournalState.serializers[23].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ThreadViewSerializer.INSTANCE), (KSerializer) JournalState.serializers[27].getValue(), BuiltinSerializersKt.getNullable(MapViewSerializer.INSTANCE)};
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) JournalState.serializers[3].getValue(), (KSerializer) JournalState.serializers[4].getValue(), (KSerializer) JournalState.serializers[5].getValue(), (KSerializer) JournalState.serializers[6].getValue(), (KSerializer) JournalState.serializers[7].getValue(), (KSerializer) JournalState.serializers[8].getValue(), (KSerializer) JournalState.serializers[9].getValue(), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(FightViewSerializer.INSTANCE), (KSerializer) JournalState.serializers[12].getValue(), BuiltinSerializersKt.getNullable(EndingSerializer.INSTANCE), IntSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) JournalState.serializers[16].getValue(), (KSerializer) JournalState.serializers[17].getValue(), IntSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) JournalState.serializers[20].getValue(), (KSerializer) JournalState.serializers[21].getValue(), (KSerializer) JournalState.serializers[22].getValue(), (KSerializer) JournalState.serializers[23].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ThreadViewSerializer.INSTANCE), (KSerializer) JournalState.serializers[27].getValue(), BuiltinSerializersKt.getNullable(MapViewSerializer.INSTANCE)};
     }
 
     public final SerialDescriptor getDescriptor() {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import java.util.List;
  * A single class serves eleven setters. The id chooses which update goes to the store for the
  * active game, and value must have the type that id expects.
  */
-public final class StateSetter implements Callback {
+public final class StateSetter implements Function1 {
    public final byte $id$;
    public final EventHolder $store;
    public final ChallengeData $activeGame;
@@ -22,7 +23,7 @@ public final class StateSetter implements Callback {
    @Override
    public final Object invoke(Object value) {
       byte id = this.$id$;
-      UnitValue unit = Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ChallengeData activeGame = this.$activeGame;
       EventHolder store = this.$store;
       switch (id) {

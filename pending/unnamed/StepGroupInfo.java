@@ -56,7 +56,7 @@ public final class StepGroupInfo {
     @Override
     public final int hashCode() {
         // Combines the same six fields with a multiplier of 31, so equal instances hash alike.
-        return Integer.hashCode(this.problems) + Hashing.mixBoolean(KeyBuilder.hashInt(this.done, (this.parts.hashCode() + (this.state.hashCode() + this.key.hashCode() * 31) * 31) * 31, 31), 31, this.filled);
+        return Integer.hashCode(this.problems) + HashUtil.mixBoolean(HashUtil.hashInt(this.done, (this.parts.hashCode() + (this.state.hashCode() + this.key.hashCode() * 31) * 31) * 31, 31), 31, this.filled);
     }
 
     @Override

@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for {@link StepNow}; both the {@code key} and the {@code place} field are optional.
@@ -60,8 +61,8 @@ public final class StepNowSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final GeneratedSerializer[] childSerializers() {
-        GeneratedSerializer[] consts = new GeneratedSerializer[2];
+    public final KSerializer[] childSerializers() {
+        KSerializer[] consts = new GeneratedSerializer[2];
         // Both fields use the plain string serializer.
         consts[1] = consts[0] = StringSerializer.INSTANCE;
         return consts;

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.Collections;
 
-public final class StoryEventSuspend extends SuspendLambda implements Function2 {
+public final class StoryEventSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final QuestViewModel repository;
     public final String storyId;
@@ -29,19 +29,19 @@ public final class StoryEventSuspend extends SuspendLambda implements Function2 
                 CoroutineScope coroutineScopeProvider = (CoroutineScope) obj;
                 Continuation continuation = (Continuation) obj2;
                 Unit unit = Unit.INSTANCE;
-                ((StoryEventSuspend) create(continuation, coroutineScopeProvider)).invokeSuspend(unit);
+                ((StoryEventSuspend) create(coroutineScopeProvider, continuation)).invokeSuspend(unit);
                 return unit;
             default:
                 CoroutineScope coroutineScopeProvider2 = (CoroutineScope) obj;
                 Continuation continuation2 = (Continuation) obj2;
                 Unit unit2 = Unit.INSTANCE;
-                ((StoryEventSuspend) create(continuation2, coroutineScopeProvider2)).invokeSuspend(unit2);
+                ((StoryEventSuspend) create(coroutineScopeProvider2, continuation2)).invokeSuspend(unit2);
                 return unit2;
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The copy keeps the kind: 0 stays 0, and any other value becomes 1, which invokeSuspend
         // treats as page tracking.
         switch (this.kind) {

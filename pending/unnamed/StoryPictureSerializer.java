@@ -159,11 +159,11 @@ public final class StoryPictureSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] serializers = PayloadEvent.$childSerializers;
-        TextSerializer text = StringSerializer.INSTANCE;
+        StringSerializer text = StringSerializer.INSTANCE;
         KSerializer ref = BuiltinSerializersKt.getNullable(text);
         KSerializer words = BuiltinSerializersKt.getNullable(text);
         KSerializer image = BuiltinSerializersKt.getNullable(text);
-        IntegerSerializer integer = IntSerializer.INSTANCE;
+        IntSerializer integer = IntSerializer.INSTANCE;
         KSerializer width = BuiltinSerializersKt.getNullable(integer);
         KSerializer height = BuiltinSerializersKt.getNullable(integer);
         KSerializer reason = BuiltinSerializersKt.getNullable(text);

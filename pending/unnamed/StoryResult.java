@@ -14,6 +14,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class StoryResult {
@@ -26,18 +28,14 @@ public final class StoryResult {
   public final List watching;
 
   static {
-    ValueSupplier supplier = new ValueSupplier((byte) 15);
     LazyThreadSafetyMode publication = LazyThreadSafetyMode.PUBLICATION;
 
-    ValueSupplier supplier2 = new ValueSupplier((byte) 16);
-    ValueSupplier supplier3 = new ValueSupplier((byte) 17);
-    ValueSupplier supplier4 = new ValueSupplier((byte) 18);
 
     serializers = new Lazy[]{
-        LazyKt.lazy(publication, supplier),
-        LazyKt.lazy(publication, supplier2),
-        LazyKt.lazy(publication, supplier3),
-        LazyKt.lazy(publication, supplier4)
+        LazyKt.lazy(publication, () -> new ArrayListSerializer(ShelfItemSerializer.INSTANCE)),
+        LazyKt.lazy(publication, () -> new ArrayListSerializer(StoryCardSerializer.INSTANCE)),
+        LazyKt.lazy(publication, () -> new ArrayListSerializer(StoryCardSerializer.INSTANCE)),
+        LazyKt.lazy(publication, () -> new ArrayListSerializer(WatchSerializer.INSTANCE))
     };
   }
 

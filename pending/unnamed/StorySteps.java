@@ -14,6 +14,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class StorySteps {
@@ -21,7 +23,7 @@ public final class StorySteps {
      * There is one slot per field in declaration order, and only the list slot at index 1 is
      * filled, through MiscUtils.createByMode with LazyMode.PUBLICATION.
      */
-    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValueSupplier((byte) 3)), null, null};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), null, null};
     public static final StorySteps$Companion Companion = new StorySteps$Companion();
     public final String current;
     public final List list;

@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 /**
  * All 22 elements are optional. Index order must match the descriptor, childSerializers and the
@@ -179,7 +180,7 @@ public final class StorySummarySerializer implements GeneratedSerializer {
                seen |= 1048576;
                break;
             case 21:
-               earned = (Double)input.decodeNullableSerializableElement(descriptor, 21, ObjectSingletonH.INSTANCE, earned);
+               earned = (Double)input.decodeNullableSerializableElement(descriptor, 21, DoubleSerializer.INSTANCE, earned);
                seen |= 2097152;
                break;
             default:
@@ -203,8 +204,8 @@ public final class StorySummarySerializer implements GeneratedSerializer {
       StorySummary summary = (StorySummary)value;
       // A null summary fails here, before any output starts.
       summary.getClass();
-      String id = summary.id;
-      String lang = summary.lang;
+      String id = summary.storyId;
+      String lang = summary.language;
       String style = summary.style;
       String world = summary.world;
       String worldName = summary.worldName;
@@ -319,7 +320,7 @@ public final class StorySummarySerializer implements GeneratedSerializer {
       }
 
       if (output.shouldEncodeElementDefault(descriptor, 21) || earned != null) {
-         output.encodeNullableSerializableElement(descriptor, 21, ObjectSingletonH.INSTANCE, earned);
+         output.encodeNullableSerializableElement(descriptor, 21, DoubleSerializer.INSTANCE, earned);
       }
 
       output.endStructure(descriptor);
@@ -335,7 +336,7 @@ public final class StorySummarySerializer implements GeneratedSerializer {
       KSerializer nullableLeaks = BuiltinSerializersKt.getNullable(intSerializer);
       KSerializer nullableStats = BuiltinSerializersKt.getNullable(StoryNumbersSerializer.INSTANCE);
       KSerializer nullableFinished = BuiltinSerializersKt.getNullable(intSerializer);
-      KSerializer nullableEarned = BuiltinSerializersKt.getNullable(ObjectSingletonH.INSTANCE);
+      KSerializer nullableEarned = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
       BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
       LongSerializer longSerializer = LongSerializer.INSTANCE;
       // Order follows the element indices: six strings, nullable cover and follows, three ints,

@@ -6,9 +6,10 @@
 package unnamed;
 
 import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.TrackOutput;
 
 public abstract class StreamReader {
-    public v56 trackOutput;
+    public TrackOutput trackOutput;
     public eo1 extractorOutput;
     public fk3 seeker;
     public long targetPosition;

@@ -4,10 +4,11 @@
  * treats word as a face id and updates a ClueMove from it.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 
-public final class StringMapper implements Callback {
+public final class StringMapper implements Function1 {
     public final byte printed;
     public final String word;
     public final QuestSkeleton character;
@@ -19,7 +20,7 @@ public final class StringMapper implements Callback {
     }
 
     @Override
-    public final Object apply(Object state) {
+    public final Object invoke(Object state) {
         byte printed = this.printed;
         QuestSkeleton ticket = this.character;
         switch (printed) {

@@ -3,8 +3,12 @@
  * construction.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SuspendingSyncLambda extends SuspendLambda implements Function2 {
+public final class SuspendingSyncLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RangeSyncer owner;
     public final int start;
     public final int count;
@@ -21,7 +25,7 @@ public final class SuspendingSyncLambda extends SuspendLambda implements Functio
         LambdaScope scope = (LambdaScope) p1;
         // invoke builds a fresh copy through o with the caller's continuation and runs that copy,
         // so this instance itself is never executed.
-        SuspendingSyncLambda lambda = (SuspendingSyncLambda) o((Continuation) p2, scope);
+        SuspendingSyncLambda lambda = (SuspendingSyncLambda) create(scope, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         // invokeSuspend runs directly with Unit and its result is dropped; invoke always returns
         // Unit.
@@ -30,7 +34,7 @@ public final class SuspendingSyncLambda extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation o(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         int start = this.start;
         int count = this.count;
         SuspendingSyncLambda suspendingSyncLambda = new SuspendingSyncLambda(this.owner, start, count, completion);

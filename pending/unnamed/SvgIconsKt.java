@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
@@ -26,7 +32,7 @@ public abstract class SvgIconsKt {
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         int tintFlags;
         // A defaulted tint is never compared, so it reports unchanged (16).
-        if ((defaults & 2) == 0 && composer.changedLong(tint)) {
+        if ((defaults & 2) == 0 && composer.changed(tint)) {
             tintFlags = 32;
         } else {
             tintFlags = 16;
@@ -34,7 +40,7 @@ public abstract class SvgIconsKt {
         int flags = dirty | tintFlags;
         // 18 is 2|16, both parameters unchanged. The body is skipped only then, and only when bit
         // 0 does not force a run.
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             composer.startDefaults();
             // On a restart whose defaults are still valid, the defaulting code is skipped.
             // Clearing the tint slot keeps a defaulted tint from counting as caller input.
@@ -54,21 +60,21 @@ public abstract class SvgIconsKt {
             // Modifier order matters: the 6 outer padding sits outside the circular clip, the 12%
             // alpha fill covers only the clipped area, and the inner 6 by 1 padding keeps the text
             // off the edge.
-            TextBlock.text(text, ComposeUiHelpers2.withHorizontalVerticalPadding(Lists.background(ComposableLambdas.clip(ComposeUiHelpers2.paddingEdges(ModifierCompanion.instance, 6.0F, 0.0F, 0.0F, 0.0F, 14), Shapes.circle), ColorBox.withAlpha(0.12F, tint), ComposeHelpers3.buildRequestAsync),
+            TextBlock.text(text, ComposeUiHelpers2.withHorizontalVerticalPadding(Lists.background(ComposableLambdas.clip(ComposeUiHelpers2.paddingEdges(Modifier.Companion.instance, 6.0F, 0.0F, 0.0F, 0.0F, 14), Shapes.circle), ColorBox.withAlpha(0.12F, tint), ComposeHelpers3.buildRequestAsync),
                     6.0F, 1.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, flags & 0xe, 0, 131068);
         } else {
             composer.skipToGroupEnd();
         }
         // The restart lambda re-invokes this function with the same text, tint and flags, so the
         // group can recompose on its own.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new mr0(changed, defaults, tint, text);
         }
     }
 
     /** Clickable bordered card with a title line and one line per item; dimmed when disabled. */
-    public static final void bulletList(String title, List lines, boolean enabled, ComposeModifier modifier, boolean highlighted, ColorBox borderColor, ColorBox backgroundColor, Function0 onClick, Composer composer, int changed, int defaults) {
+    public static final void bulletList(String title, List lines, boolean enabled, Modifier modifier, boolean highlighted, ColorBox borderColor, ColorBox backgroundColor, Function0 onClick, Composer composer, int changed, int defaults) {
         // A null title, lines or onClick fails here, before any group is opened.
         title.getClass();
         lines.getClass();
@@ -85,7 +91,7 @@ public abstract class SvgIconsKt {
             dirty |= ((changed & 0x40) == 0 ? composer.changed(lines) : composer.changedInstance(lines)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(modifier) ? 2048 : 1024;
@@ -96,7 +102,7 @@ public abstract class SvgIconsKt {
             // recomposition.
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(highlighted) ? 16384 : 8192;
+            dirty |= composer.changed(highlighted) ? 16384 : 8192;
         }
         int borderDefault = defaults & 0x20;
         ColorBox border;
@@ -125,7 +131,7 @@ public abstract class SvgIconsKt {
         }
         // 0x492492 is the unchanged bit of all eight slots. The body runs when any slot lacks that
         // bit or when bit 0 forces a run.
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             // Defaults are applied only in the executed branch: highlighted is false, and there is
             // no explicit border or background.
             if (highlightedDefault != 0) {
@@ -142,20 +148,20 @@ public abstract class SvgIconsKt {
             // A disabled card draws at half alpha and passes enabled to clickable. An explicit
             // background or border wins. Otherwise a highlighted card uses the accent at 10% fill
             // and 55% border, and a plain card uses surface and outline.
-            ComposeModifier cardModifier = ComposeUiHelpers2.withHorizontalVerticalPadding(QuestComponents.clickable(Borders.border(Lists.background(ComposableLambdas.clip(Intrinsics.alpha(androidx.compose.foundation.layout.b.j(modifier, 44.0F, 0.0F, 2),
+            Modifier cardModifier = ComposeUiHelpers2.withHorizontalVerticalPadding(QuestComponents.clickable(Borders.border(Lists.background(ComposableLambdas.clip(Intrinsics.alpha(androidx.compose.foundation.layout.b.j(modifier, 44.0F, 0.0F, 2),
                     enabled ? 1.0F : 0.5F), shape), background != null ? background.value : highlighted ? ColorBox.withAlpha(0.1F, colors.accent) : colors.surface, ComposeHelpers3.buildRequestAsync), 1.0F,
                     border != null ? border.value : highlighted ? ColorBox.withAlpha(0.55F, colors.accent) : colors.outline, shape), enabled, null, onClick, 2), 12.0F, 8.0F);
             HorizontalAlign start = Tag.start;
             // Column children are spaced by 2 and aligned to the start.
             ColumnPolicy policy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(2.0F, false, new sk(start, (byte) 0)), Tag.top, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap localMap = composer.getCurrentLocalMap();
-            ComposeModifier materialized = ComposeUiHelpers2.materialize(composer, cardModifier);
+            Modifier materialized = ComposeUiHelpers2.materialize(composer, cardModifier);
             Applier.companion.getClass();
             // The node is reused on recomposition and created only while inserting. The setters
             // below update policy, locals, key hash and modifier only when they differ.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Z);
             } else {
                 composer.useNode();
@@ -177,12 +183,12 @@ public abstract class SvgIconsKt {
                         0, 131070);
             }
             // Closes the replace group, then the layout node opened above.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Because defaults is passed unchanged, defaulted parameters are resolved again on
             // restart.
@@ -194,19 +200,19 @@ public abstract class SvgIconsKt {
     public static final void shapeBox(int first, int second, float size, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(334462765);
         // first and second are always compared. size is compared only when it is not defaulted.
-        int dirty = (composer.changedInt(first) ? 4 : 2) | changed | (composer.changedInt(second) ? 32 : 16);
+        int dirty = (composer.changed(first) ? 4 : 2) | changed | (composer.changed(second) ? 32 : 16);
         int sizeDefault = defaults & 4;
         if (sizeDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedFloat(size) ? 256 : 128;
+            dirty |= composer.changed(size) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (sizeDefault != 0) {
                 // Default edge length of 26.
                 size = 26.0F;
             }
-            ComposeModifier sized = androidx.compose.foundation.layout.b.n(ModifierCompanion.instance, size);
+            Modifier sized = androidx.compose.foundation.layout.b.n(Modifier.Companion.instance, size);
             Object semanticsBlock = composer.rememberedValue();
             Marker empty = Markers.empty;
             // The empty marker means first composition, so the semantics block is created once and
@@ -215,7 +221,7 @@ public abstract class SvgIconsKt {
                 semanticsBlock = new ResultMapper((byte) 11);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            ComposeModifier withSemantics = SemanticsModifiers.semantics(sized, (Callback) semanticsBlock);
+            Modifier withSemantics = SemanticsModifiers.semantics(sized, (Function1) semanticsBlock);
             // A slot value of 4 in the dirty flags means that argument changed.
             boolean firstChanged = (dirty & 0xe) == 4;
             boolean sizeChanged = (dirty & 0x380) == 256;
@@ -227,22 +233,22 @@ public abstract class SvgIconsKt {
                 drawBlock = new vu5(size, first, second);
                 composer.updateRememberedValue(drawBlock);
             }
-            FlowFactory.canvas(withSemantics, (Callback) drawBlock, composer, 0);
+            FlowFactory.canvas(withSemantics, (Function1) drawBlock, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new wu5(first, second, size, changed, defaults);
         }
     }
 
     /** Rotates from 0 to 360 degrees over 900 ms, restarting each cycle, while spinning is true. */
-    public static final void spinningIndicator(float size, long color, boolean spinning, ComposeModifier modifier, Composer composer, int changed, int defaults) {
+    public static final void spinningIndicator(float size, long color, boolean spinning, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1076479807);
         int dirty;
         if ((changed & 0x30) == 0) {
-            dirty = (composer.changedLong(color) ? 32 : 16) | changed;
+            dirty = (composer.changed(color) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
@@ -250,11 +256,11 @@ public abstract class SvgIconsKt {
         if (spinningDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(spinning) ? 256 : 128;
+            dirty |= composer.changed(spinning) ? 256 : 128;
         }
         int flags = dirty | 0xc00;
-        ComposeModifier usedModifier;
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        Modifier usedModifier;
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             if (spinningDefault != 0) {
                 spinning = false;
             }
@@ -263,17 +269,17 @@ public abstract class SvgIconsKt {
             // jumps back to 0 on restart.
             AnimatedFloat rotation = Lists.animateFloat(Lists.rememberInfiniteTransition(1, composer), 0.0F, spinning ? 360.0F : 0.0F, ComposeUiHelpers2.infiniteRepeatable(ComposeUiHelpers2.tween(900, 2, Easings.linear), RepeatMode.Restart, 4), composer,
                     4152, 8);
-            usedModifier = ModifierCompanion.instance;
+            usedModifier = Modifier.Companion.instance;
             // Reading the animated value here makes this composable recompose on every frame while
             // spinning.
-            ComposeModifier rotated = TableLobbyUi.rotate(androidx.compose.foundation.layout.b.n(usedModifier, size), ((Number) rotation.state.getValue()).floatValue());
+            Modifier rotated = TableLobbyUi.rotate(androidx.compose.foundation.layout.b.n(usedModifier, size), ((Number) rotation.state.getValue()).floatValue());
             Object semanticsBlock = composer.rememberedValue();
             Marker empty = Markers.empty;
             if (semanticsBlock == empty) {
                 semanticsBlock = new ResultMapper((byte) 10);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            ComposeModifier withSemantics = SemanticsModifiers.semantics(rotated, (Callback) semanticsBlock);
+            Modifier withSemantics = SemanticsModifiers.semantics(rotated, (Function1) semanticsBlock);
             boolean colorChanged = (flags & 0x70) == 32;
             Object drawBlock = composer.rememberedValue();
             // The draw block depends only on color, so only a color change rebuilds it.
@@ -281,12 +287,12 @@ public abstract class SvgIconsKt {
                 drawBlock = new nc(color, (byte) 10);
                 composer.updateRememberedValue(drawBlock);
             }
-            FlowFactory.canvas(withSemantics, (Callback) drawBlock, composer, 0);
+            FlowFactory.canvas(withSemantics, (Function1) drawBlock, composer, 0);
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new uu5(size, color, spinning, usedModifier, changed, defaults);
         }
@@ -295,8 +301,8 @@ public abstract class SvgIconsKt {
     /** Icon in the accent color, shown only when selected. */
     public static final void selectedBadge(boolean selected, Composer composer, int changed) {
         composer.startRestartGroup(810964345);
-        int dirty = (composer.changedBoolean(selected) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = (composer.changed(selected) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (selected) {
                 // Each branch uses its own group key, so the icon's slots are dropped when
                 // selection turns off.
@@ -305,23 +311,23 @@ public abstract class SvgIconsKt {
                 VectorIcon icon = IconCatalog.getIconGlobe();
                 long accent = QuestComponents.getColors(composer).accent;
                 // A 16 square icon in the theme accent.
-                IconView.icon(icon, null, androidx.compose.foundation.layout.b.n(ModifierCompanion.instance, 16.0F), accent, composer, 432);
-                composer.end(false);
+                IconView.icon(icon, null, androidx.compose.foundation.layout.b.n(Modifier.Companion.instance, 16.0F), accent, composer, 432);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(247905737);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new bb4(selected, changed, (byte) 1);
         }
     }
 
     /** Small round dot in the muted color. */
-    public static final void divider(ComposeModifier modifier, Composer composer, int changed, int defaults) {
+    public static final void divider(Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(489789975);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -331,9 +337,9 @@ public abstract class SvgIconsKt {
         } else {
             dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = ModifierCompanion.instance;
+                modifier = Modifier.Companion.instance;
             }
             // Fixed 8 diameter, clipped to a circle.
             float size = 8;
@@ -341,7 +347,7 @@ public abstract class SvgIconsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Captures the resolved modifier so a restart reuses it.
             scope.block = new mc(modifier, changed, defaults, (byte) 1);
@@ -351,21 +357,21 @@ public abstract class SvgIconsKt {
     /**
      * Muted 12.5 text with 2 padding on every side.
      */
-    public static final void captionText(String text, ComposeModifier modifier, Composer composer, int changed) {
+    public static final void captionText(String text, Modifier modifier, Composer composer, int changed) {
         text.getClass();
         composer.startRestartGroup(-1356391149);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | 0x30;
-        ComposeModifier usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        Modifier usedModifier;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             TextStyle style = TextStyles.withSize(QuestComponents.getTypography(composer), 12.5F, null, QuestComponents.getColors(composer).muted, 2);
-            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier.Companion companion = Modifier.Companion.instance;
             TextBlock.text(text, ComposeUiHelpers2.withHorizontalVerticalPadding(companion, 2.0F, 2.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 131068);
             usedModifier = companion;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new er0(text, usedModifier, changed, (byte) 1);
         }

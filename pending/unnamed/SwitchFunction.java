@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
 
 public final class SwitchFunction implements Function2 {
     public static final SwitchFunction KIND_0 = new SwitchFunction((byte) 0);
@@ -28,21 +29,21 @@ public final class SwitchFunction implements Function2 {
                 int changed = ((Number) p2).intValue();
                 // The composer gets bit 0 of changed and whether the low two bits differ from 2; V
                 // runs only when that call returns false.
-                if (!composer.S(changed & 1, (changed & 3) != 2)) {
-                    composer.V();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) p1;
-                composer.b0(-511854661);
+                composer.startReplaceGroup(-511854661);
                 PlaceholderCard placeholderCard = PlaceholderCard.INSTANCE;
                 WeakHashMap views = InsetsHolder.cache;
                 InsetsSource source = Months.insetsHolder(composer).insets;
                 // Wraps the holder's insets source with the constant 48; the read sits between the
                 // b0 and q(false) calls on the composer.
                 InsetsWithSides insets = new InsetsWithSides(source, 48);
-                composer.q(false);
+                composer.endReplaceGroup();
                 return insets;
             }
             case 2: {

@@ -7,18 +7,20 @@
  * updates the tracker's ui state and refreshes the subscription.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-public final class SyncContinuation extends SuspendLambda implements Invokable2 {
+public final class SyncContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte variant;
     public final QuestViewModel $owner;
     public final MutableValue $state;
 
-    public SyncContinuation(QuestViewModel owner, MutableValue state, TaskContinuation continuation, byte variant) {
+    public SyncContinuation(QuestViewModel owner, MutableValue state, Continuation continuation, byte variant) {
         super(2, continuation);
         this.variant = variant;
         this.$owner = owner;
@@ -28,21 +30,21 @@ public final class SyncContinuation extends SuspendLambda implements Invokable2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.variant;
-        UnitValue unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) obj;
-        TaskContinuation continuation = (TaskContinuation) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (kind) {
             case 0:
-                ((SyncContinuation) create(continuation, scope)).invokeSuspend(unit);
+                ((SyncContinuation) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((SyncContinuation) create(continuation, scope)).invokeSuspend(unit);
+                ((SyncContinuation) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final TaskContinuation create(TaskContinuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         byte kind = this.variant;
         MutableValue state = this.$state;
         QuestViewModel owner = this.$owner;
@@ -57,7 +59,7 @@ public final class SyncContinuation extends SuspendLambda implements Invokable2 
     @Override
     public final Object invokeSuspend(Object obj) {
         byte kind = this.variant;
-        UnitValue unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableValue state = this.$state;
         QuestViewModel owner = this.$owner;
         switch (kind) {

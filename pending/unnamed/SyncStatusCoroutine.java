@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 
 
 import kotlin.jvm.functions.Function2;
@@ -15,7 +17,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-public final class SyncStatusCoroutine extends SuspendLambda implements Function2 {
+public final class SyncStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState enabled;
     public final MutableState mode;
     public final CoroutineScope scope;
@@ -42,7 +44,7 @@ public final class SyncStatusCoroutine extends SuspendLambda implements Function
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // o copies every captured field into a new instance, so each call of h runs on its own
         // object rather than on this one.
-        SyncStatusCoroutine syncStatusCoroutine = (SyncStatusCoroutine) o((Continuation) obj2, coroutineScope);
+        SyncStatusCoroutine syncStatusCoroutine = (SyncStatusCoroutine) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         syncStatusCoroutine.invokeSuspend(unit);
         return unit;

@@ -112,7 +112,7 @@ public final class TableSettingsSerializer implements GeneratedSerializer {
         // The order matches the descriptor indexes, and only temper, at index 1, is wrapped as
         // nullable.
         Object[] result = new KSerializer[7];
-        TextSerializer text = StringSerializer.INSTANCE;
+        StringSerializer text = StringSerializer.INSTANCE;
         result[0] = text;
         result[1] = BuiltinSerializersKt.getNullable(text);
         BooleanSerializer flag = BooleanSerializer.INSTANCE;

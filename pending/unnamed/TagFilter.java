@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -7,7 +8,7 @@ import java.util.List;
  * Variant 0 matches a string against the event's tag. Other variants return a document copy
  * without this event.
  */
-public final class TagFilter implements Callback1 {
+public final class TagFilter implements Function1 {
     public final byte variant;
     public final EventDetails event;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 public final class TagSerializer implements Function0 {
     public final byte $id;
@@ -18,7 +19,7 @@ public final class TagSerializer implements Function0 {
             case 1:
                 return new ValueHolder(StringSerializer.INSTANCE);
             case 2:
-                return new ValueHolder(ObjectSingletonH.INSTANCE);
+                return new ValueHolder(DoubleSerializer.INSTANCE);
             case 3:
                 return new StateSpec(StringSerializer.INSTANCE);
             case 4:

@@ -20,6 +20,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class TemplateBodySerializer implements GeneratedSerializer {
     public static final TemplateBodySerializer INSTANCE;
@@ -81,7 +82,7 @@ public final class TemplateBodySerializer implements GeneratedSerializer {
         // Order matches the element indices: id uses InternalHexConverter, the template slot is
         // wrapped as nullable, and players uses BoolSerializer.
         KSerializer templateSerializer = BuiltinSerializersKt.getNullable(BoardTemplateSerializer.INSTANCE);
-        return new KSerializer[]{InternalHexConverter.INSTANCE, templateSerializer, BooleanSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, templateSerializer, BooleanSerializer.INSTANCE};
     }
 
     @Override

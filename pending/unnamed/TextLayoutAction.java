@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument so h can repeat the same r23.j call each time it is invoked.
  */
@@ -63,7 +65,7 @@ implements qy1 {
 			final Object obj2
 	) {
 
-		final e02 composer = (e02) obj;
+		final Composer composer = (Composer) obj;
 
 		// The first trailing int has its lowest bit forced on before c03.O, so 6 becomes 7 and 7
 		// stays 7; the second passes unchanged.

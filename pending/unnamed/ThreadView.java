@@ -9,6 +9,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlin.collections.MapsKt;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class ThreadView {
@@ -23,7 +25,7 @@ public final class ThreadView {
 
     static {
         final ValueSupplier entrySetSupplier = new ValueSupplier((byte) 28);
-        $childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, entrySetSupplier), null};
+        $childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)), null};
     }
 
     public ThreadView(int seen, String fear, String debt, String goal, Map marks, String now) {

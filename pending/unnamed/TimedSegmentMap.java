@@ -6,6 +6,7 @@
 package unnamed;
 
 import androidx.media3.common.util.Util;
+import androidx.media3.extractor.SeekPoint;
 
 public final class TimedSegmentMap implements DurationSource {
     public final long[] timestamps;
@@ -49,11 +50,11 @@ public final class TimedSegmentMap implements DurationSource {
         // The index found in timestamps also selects the matching entry in positions.
         int index = Util.binarySearchFloor(counts, timeUs, true, true);
         long pointTime = counts[index];
-        zy4 seekPoint = new zy4(pointTime, this.positions[index]);
+        SeekPoint seekPoint = new SeekPoint(pointTime, this.positions[index]);
         // When the point found is earlier than the requested time and is not the last entry, the
         // next entry is returned as the second point. The time then lies between the two.
         if (pointTime < timeUs && index != counts.length - 1) {
-            return new PointPair(seekPoint, new zy4(counts[index + 1], this.positions[index + 1]));
+            return new PointPair(seekPoint, new SeekPoint(counts[index + 1], this.positions[index + 1]));
         }
         // An exact hit, or the final entry, gives the same point twice.
         return new PointPair(seekPoint, seekPoint);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 
 
@@ -11,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One class serves three coroutine bodies selected by mode: 0 and 2 read the session store, and 1
  * clears it.
  */
-public final class ToggleCoroutine extends SuspendLambda implements BiCallback {
+public final class ToggleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte mode;
     public final AuthClient player;
 
@@ -27,18 +28,18 @@ public final class ToggleCoroutine extends SuspendLambda implements BiCallback {
             case 0:
                 // Each call runs a fresh instance with the same mode and player, so no state
                 // carries over between runs.
-                return ((ToggleCoroutine) create((Continuation) continuation, (CoroutineScope) coroutineScopeProvider)).invokeSuspend(Unit.INSTANCE);
+                return ((ToggleCoroutine) create((CoroutineScope) coroutineScopeProvider, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1: {
-                ((ToggleCoroutine) create((Continuation) continuation, (CoroutineScope) coroutineScopeProvider)).invokeSuspend(Unit.INSTANCE);
+                ((ToggleCoroutine) create((CoroutineScope) coroutineScopeProvider, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             default:
-                return ((ToggleCoroutine) create((Continuation) continuation, (CoroutineScope) coroutineScopeProvider)).invokeSuspend(Unit.INSTANCE);
+                return ((ToggleCoroutine) create((CoroutineScope) coroutineScopeProvider, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The copy must keep this mode, or invoke would run a different body.
         switch (this.mode) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class TooltipComposables {
     public static final PaddingSpec contentPadding = new PaddingSpec(8.0F, 4.0F, 8.0F, 4.0F);
 
@@ -53,7 +55,7 @@ public abstract class TooltipComposables {
             }
             composer.endDefaults();
             composer.startReplaceableGroup(-1719831991);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ComposableLambdaImpl rememberedValue = ComposableLambdas.composable(-1573998995, new IconBadgeContent(expanded, j, content), composer);
             // Shifting right by 9 moves the caller flags into the slots surface reads through the
             // 0xe000 and 0x70000 masks.

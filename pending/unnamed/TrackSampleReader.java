@@ -6,6 +6,7 @@ package unnamed;
 
 import java.util.Objects;
 import androidx.media3.common.Format;
+import androidx.media3.extractor.TrackOutput;
 
 public final class TrackSampleReader {
 
@@ -13,12 +14,12 @@ public final class TrackSampleReader {
     public final OutputPort outputPort;
     public final boolean isVideo;
     public final boolean hasCaptions;
-    public final v56 timing;
+    public final TrackOutput timing;
     public final ConfigSnapshot trackInfo;
     public final TrueHdSyncState trueHdReader;
     public int currentIndex;
 
-    public TrackSampleReader(ConfigSnapshot trackInfo, OutputPort outputPort, v56 timing) {
+    public TrackSampleReader(ConfigSnapshot trackInfo, OutputPort outputPort, TrackOutput timing) {
         this.trackInfo = trackInfo;
         this.outputPort = outputPort;
         this.timing = timing;

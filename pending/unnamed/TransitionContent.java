@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class TransitionContent implements Function2 {
     public final Function2 leadingContent;
     public final ItemColors colors;
@@ -23,20 +25,20 @@ public final class TransitionContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
-        if (composer.S(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             boolean enabled = this.enabled;
             ItemColors itemColors = this.colors;
             Function2 leading = this.leadingContent;
             // A null leading slot draws nothing and provides no color.
             if (leading != null) {
-                composer.b0(-864613220);
+                composer.startReplaceGroup(-864613220);
                 LocalKey key = ContentLocals.CONTENT_COLOR;
                 long color = enabled ? itemColors.leadingColor : itemColors.disabledLeadingColor;
                 LocalProviders.provide(key.provides(new ColorBox(color)), ComposableLambdas.rememberLambda(1241781204, new SlotLambda(leading, (byte) 2), composer), composer, 56);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-864293207);
-                composer.q(false);
+                composer.startReplaceGroup(-864293207);
+                composer.endReplaceGroup();
             }
             LocalKey key = ContentLocals.CONTENT_COLOR;
             long color = enabled ? itemColors.contentColor : itemColors.disabledContentColor;
@@ -47,17 +49,17 @@ public final class TransitionContent implements Function2 {
             // when either is null.
             LocalProviders.provide(provided, ComposableLambdas.rememberLambda(-893579015, new ContentLambda(leading, trailing, block), composer), composer, 56);
             if (trailing != null) {
-                composer.b0(-863394951);
+                composer.startReplaceGroup(-863394951);
                 // Trailing uses its own color pair, independent of the content color.
                 long trailingColor = enabled ? itemColors.trailingColor : itemColors.disabledTrailingColor;
                 LocalProviders.provide(key.provides(new ColorBox(trailingColor)), ComposableLambdas.rememberLambda(-782441013, new SlotLambda(trailing, (byte) 3), composer), composer, 56);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-863072055);
-                composer.q(false);
+                composer.startReplaceGroup(-863072055);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -9,6 +9,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlin.collections.MapsKt;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class TranslationSlot {
@@ -88,9 +90,8 @@ public final class TranslationSlot {
     }
 
     static {
-        ValueSupplier supplier = new ValueSupplier((byte) 29);
         // Entries follow field index. Only extras, at index 3, has its own serializer, built from
         // ValueSupplier kind 29.
-        serializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, supplier)};
+        serializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE))};
     }
 }

@@ -13,6 +13,8 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class TurnsList {
@@ -20,7 +22,7 @@ public final class TurnsList {
     /**
      * Holds a single child serializer, created lazily in publication mode.
      */
-    public final static Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IconFactory((byte) 16))};
+    public final static Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(TurnRecordSerializer.INSTANCE))};
     public final List turns;
 
     public TurnsList(int seen, List turns) {

@@ -155,7 +155,7 @@ class TypedHolder : Holder, Sink, Listener, ResultCallback, Writer, Resettable, 
         val api = value as QuestApi
         // With after 5, this sends a GET to the game path plus /turns with the query after=5.
         val path = QuestApi.gamePath(campaignId, gameId) + "/turns"
-        val serializer = TurnsResponse.serializer()
+        val serializer = TurnsList.serializer()
         val query = mapOf("after" to after.toString())
         // Only the turns list of the response is returned.
         return api.request("GET", path, serializer, query).turns
@@ -210,7 +210,7 @@ class TypedHolder : Holder, Sink, Listener, ResultCallback, Writer, Resettable, 
     override suspend fun postRating(campaignId: String?, gameId: String?, plot: Int, mastering: Int): Any? {
         val api = value as QuestApi
         val path = QuestApi.gamePath(campaignId, gameId) + "/rating"
-        val serializer = RatingResponse.serializer()
+        val serializer = Rating.serializer()
         val body = LinkedHashMap<String, JsonElement>()
         // With plot 4 and mastering 5, the body is {"plot":4,"mastering":5}; LinkedHashMap keeps
         // that key order.
@@ -222,7 +222,7 @@ class TypedHolder : Holder, Sink, Listener, ResultCallback, Writer, Resettable, 
     override suspend fun postRetell(campaignId: String?, gameId: String?, turn: Int): Any? {
         val api = value as QuestApi
         val path = QuestApi.gamePath(campaignId, gameId) + "/retell"
-        val serializer = RetellResponse.serializer()
+        val serializer = Retold.serializer()
         val body = LinkedHashMap<String, JsonElement>()
         body["turn"] = JsonElements.primitive(turn)
         return api.request("POST", path, serializer, body = JsonObject(body))
@@ -230,7 +230,7 @@ class TypedHolder : Holder, Sink, Listener, ResultCallback, Writer, Resettable, 
 
     override suspend fun fetchGames(campaignId: String?, gameId: String?): Any? {
         val api = value as QuestApi
-        return api.request("GET", QuestApi.gamePath(campaignId, gameId), GameResponse.serializer())
+        return api.request("GET", QuestApi.gamePath(campaignId, gameId), TableView.serializer())
     }
 
     fun getCollector(): Collector2? {

@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equality covers all five fields.
  */
 public final class TypefaceRequest {
-    public final Palette fontFamily;
-    public final Colors fontWeight;
+    public final FontFamily fontFamily;
+    public final FontWeight fontWeight;
     public final int fontStyle;
     public final int fontSynthesis;
     public final Object resourceLoaderCacheKey;
 
-    public TypefaceRequest(Palette palette, Colors fontWeight, int fontStyle, int fontSynthesis, Object resourceLoaderCacheKey) {
+    public TypefaceRequest(FontFamily palette, FontWeight fontWeight, int fontStyle, int fontSynthesis, Object resourceLoaderCacheKey) {
         this.fontFamily = palette;
         this.fontWeight = fontWeight;
         this.fontStyle = fontStyle;
@@ -26,28 +30,28 @@ public final class TypefaceRequest {
             return false;
         }
         TypefaceRequest typefaceRequest = (TypefaceRequest) obj;
-        if (!Intrinsics.A(this.fontFamily, typefaceRequest.fontFamily)) {
+        if (!Intrinsics.areEqual(this.fontFamily, typefaceRequest.fontFamily)) {
             return false;
         }
-        if (!Intrinsics.A(this.fontWeight, typefaceRequest.fontWeight)) {
+        if (!Intrinsics.areEqual(this.fontWeight, typefaceRequest.fontWeight)) {
             return false;
         }
         if (this.fontStyle == typefaceRequest.fontStyle && this.fontSynthesis == typefaceRequest.fontSynthesis) {
-            return Intrinsics.A(this.resourceLoaderCacheKey, typefaceRequest.resourceLoaderCacheKey);
+            return Intrinsics.areEqual(this.resourceLoaderCacheKey, typefaceRequest.resourceLoaderCacheKey);
         }
         return false;
     }
 
     public final int hashCode() {
-        Palette palette = this.fontFamily;
+        FontFamily palette = this.fontFamily;
         // A null fontFamily hashes as 0.
         int hashCode = (palette == null ? 0 : palette.hashCode()) * 31;
-        Colors colors = this.fontWeight;
-        // fontWeight adds its k field, not hashCode(), and is dereferenced without a null check,
+        FontWeight colors = this.fontWeight;
+        // fontWeight adds its weight, not hashCode(), and is dereferenced without a null check,
         // so hashCode needs a non-null weight.
-        int hashCode2 = HashUtil.mixHash(this.fontStyle, (hashCode + colors.k) * 31, 31);
+        int hashCode2 = HashUtil.hashInt(this.fontStyle, (hashCode + colors.getWeight()) * 31, 31);
         Object obj = this.resourceLoaderCacheKey;
-        return HashUtil.mixHash(this.fontSynthesis, hashCode2, 31) + (obj != null ? obj.hashCode() : 0);
+        return HashUtil.hashInt(this.fontSynthesis, hashCode2, 31) + (obj != null ? obj.hashCode() : 0);
     }
 
     public final String toString() {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -44,38 +50,38 @@ public abstract class UiHelpers {
     }
 
     public static final void showSpeciesCard(QuestViewModel quest, ResourceStrings rs, CardInfo card, Composer composer, int n) {
-        composer.c0(-1387670960);
+        composer.startRestartGroup(-1387670960);
         // Each argument takes three bits of n2 above bit 0: 4, 32 and 256 when the composer
         // reports quest, rs or card changed, and 2, 16 and 128 when not.
-        int n2 = n | (composer.i(quest) ? 4 : 2) | (composer.g(rs) ? 32 : 16) | (composer.i(card) ? 256 : 128);
+        int n2 = n | (composer.changedInstance(quest) ? 4 : 2) | (composer.changed(rs) ? 32 : 16) | (composer.changedInstance(card) ? 256 : 128);
         // The second argument is false only when bit 0 is clear and all three arguments are
         // reported unchanged (2 | 16 | 128 = 146). S then decides whether the body is skipped.
-        if (composer.S(n2 & 1, (n2 & 0x93) != 146)) {
+        if (composer.shouldExecute((n2 & 0x93) != 146, n2 & 1)) {
             ColorScheme colors = QuestComponents.g(composer);
-            ModifierCompanion companion = ModifierCompanion.Companion;
-            ComposeModifier cardModifier = QuestComponents.k(androidx.compose.foundation.layout.b.r(companion, 150.0F), colors, 16.0F, true);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier cardModifier = QuestComponents.k(androidx.compose.foundation.layout.b.r(companion, 150.0F), colors, 16.0F, true);
             // onClick is rebuilt only when quest or card changes; rs is not a key.
-            boolean invalid = ((n2 & 0xe) == 4 || composer.i(quest)) | composer.i(card);
+            boolean invalid = ((n2 & 0xe) == 4 || composer.changedInstance(quest)) | composer.changedInstance(card);
             // P and k0 read and write remembered slots in call order. Adding, dropping or
             // reordering them between compositions misaligns the cached values.
-            Object onClick = composer.P();
+            Object onClick = composer.rememberedValue();
             if (invalid || onClick == EmptySlot.a) {
                 onClick = new CardClickHandler(quest, card, (byte) 8);
-                composer.k0(onClick);
+                composer.updateRememberedValue(onClick);
             }
-            ComposeModifier padded = ComposeUiHelpers2.Q0(QuestComponents.n(cardModifier, false, null, (Action) onClick, 3), 10.0F);
+            Modifier padded = ComposeUiHelpers2.Q0(QuestComponents.n(cardModifier, false, null, (Action) onClick, 3), 10.0F);
             Layout2 column = LayoutPolicy.a(new ClickableStyle(6.0F, true, new Quads()), Tag.verticalTop, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            ValueScope scope = composer.m();
-            ComposeModifier materialized = ComposeUiHelpers2.M0(composer, padded);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUiHelpers2.M0(composer, padded);
             UiNodeCompanion.Companion.getClass();
-            composer.e0();
+            composer.startReusableNode();
             // S selects creating a new node on first insertion and reusing the existing one
             // otherwise. The properties below are then set on it in this order.
-            if (composer.S) {
-                composer.l(LayoutNode.Z);
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.Z);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             StoryUi.P(Tag.kind22, composer, column);
             StoryUi.P(Tag.kind21, composer, scope);
@@ -126,37 +132,37 @@ public abstract class UiHelpers {
                     PaddingModifier.h(QuestComponents.h(composer), 12.0F, null, colors.z, 2),
                     composer, 0, 24576, 114686
             );
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         // The restart lambda captures the original n, so a recomposition calls this function again
         // with the same arguments.
-        ScopeUpdate fx = composer.u();
+        ScopeUpdateScope fx = composer.endRestartGroup();
         if (fx != null) {
             fx.d = new ComposeLambda4(n, quest, rs, card, (byte) 19);
         }
     }
 
-    public static final void showAnimatedPanel(Axis state, ComposeModifier modifier, ContentPadding padding, ChatHelper chatHelper, float d, HorizontalAlignment alignment, ScalarAnimator scalarAnimator, boolean b, OffsetProvider offsetProvider, ChatHelper chatHelper2, OverscrollController overscrollController, ContentBlock content, Composer composer, int n) {
-        composer.c0(1860873769);
-        int n2 = n | (composer.g(state) ? 4 : 2) | 0x30 | (composer.g(padding) ? 256 : 128) | 0x36586c00;
+    public static final void showAnimatedPanel(Axis state, Modifier modifier, ContentPadding padding, ChatHelper chatHelper, float d, HorizontalAlignment alignment, ScalarAnimator scalarAnimator, boolean b, OffsetProvider offsetProvider, ChatHelper chatHelper2, OverscrollController overscrollController, ContentBlock content, Composer composer, int n) {
+        composer.startRestartGroup(1860873769);
+        int n2 = n | (composer.changed(state) ? 4 : 2) | 0x30 | (composer.changed(padding) ? 256 : 128) | 0x36586c00;
         boolean noChange = false;
         ChatHelper chatHelper4;
-        ComposeModifier modifier2;
+        Modifier modifier2;
         OverscrollController overscrollController2;
         HorizontalAlignment alignment2;
         OffsetProvider offsetProvider2;
         ChatHelper chatHelper3;
         ScalarAnimator scalarAnimator2;
         // 306783378 is 0x12492492: every argument's unchanged bit, with bit 0 clear.
-        if (composer.S(n2 & 1, (0x12492493 & n2) != 306783378)) {
-            composer.X();
+        if (composer.shouldExecute((0x12492493 & n2) != 306783378, n2 & 1)) {
+            composer.startDefaults();
             int n3;
             // When bit 0 of n is set and B() is false, the caller's values are kept. Otherwise the
             // defaults below replace them.
-            if ((n & 1) != 0 && !composer.B()) {
-                composer.V();
+            if ((n & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 chatHelper3 = chatHelper;
                 alignment2 = alignment;
                 scalarAnimator2 = scalarAnimator;
@@ -174,49 +180,49 @@ public abstract class UiHelpers {
                 ScrollSpec scrollSpec = ScrollDefaults.a(composer);
                 Map defaults = DefaultMaps.a;
                 SpringConfig spring = ComposeUiHelpers2.Z0(0.0F, 400.0F, 1.0F, 1);
-                Density density = (Density) composer.k(LocalsHolder.h);
+                Density density = (Density) composer.consume(LocalsHolder.h);
                 LocalKey directionKey = LocalsHolder.n;
-                Density2 direction = (Density2) composer.k(directionKey);
+                Density2 direction = (Density2) composer.consume(directionKey);
                 // The ScalarAnimator is rebuilt when state, scrollSpec, spring, scrollTracker,
                 // density or direction changes.
-                boolean invalid = ((n4 & 0xe ^ 6) > 4 && composer.g(state) || (n4 & 6) == 4) | composer.g(scrollSpec) | composer.g(spring)
-                        | composer.g(scrollTracker) | composer.g(density) | composer.e(direction.ordinal());
-                Object cached = composer.P();
+                boolean invalid = ((n4 & 0xe ^ 6) > 4 && composer.changed(state) || (n4 & 6) == 4) | composer.changed(scrollSpec) | composer.changed(spring)
+                        | composer.changed(scrollTracker) | composer.changed(density) | composer.changed(direction.ordinal());
+                Object cached = composer.rememberedValue();
                 EmptyMarker empty = EmptySlot.a;
                 if (invalid || cached == empty) {
                     RenderLambda lambda = new RenderLambda(state, direction, (byte) 13);
                     PathBuilder pathBuilder = new PathBuilder(state, lambda, scrollTracker);
                     cached = new ScalarAnimator(pathBuilder, scrollSpec, spring);
-                    composer.k0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 scalarAnimator2 = (ScalarAnimator) cached;
                 n3 = n2 & 0xfe3fffff;
                 int n5 = n2 & 0xe | 0x1b0;
-                Density2 direction2 = (Density2) composer.k(directionKey);
-                boolean stateChanged = (n5 & 0xe ^ 6) > 4 && composer.g(state) || (n5 & 6) == 4 ? true : noChange;
-                boolean invalid2 = composer.e(direction2.ordinal()) | stateChanged;
-                Object cached2 = composer.P();
+                Density2 direction2 = (Density2) composer.consume(directionKey);
+                boolean stateChanged = (n5 & 0xe ^ 6) > 4 && composer.changed(state) || (n5 & 6) == 4 ? true : noChange;
+                boolean invalid2 = composer.changed(direction2.ordinal()) | stateChanged;
+                Object cached2 = composer.rememberedValue();
                 // The ScrollConnection is keyed on state and direction2 only.
                 if (invalid2 || cached2 == empty) {
                     cached2 = new ScrollConnection(state, direction2);
-                    composer.k0(cached2);
+                    composer.updateRememberedValue(cached2);
                 }
                 ScrollConnection connection = (ScrollConnection) cached2;
                 chatHelper4 = ChatHelper.T;
                 overscrollController2 = OverscrollFactory.b(composer);
-                ModifierCompanion companion = ModifierCompanion.Companion;
+                Modifier.Companion companion = Modifier.Companion;
                 offsetProvider2 = connection;
                 // In this branch the passed modifier and b are ignored: the modifier becomes
-                // ModifierCompanion.Companion and b becomes true. These values also go into the
+                // Modifier.Companion and b becomes true. These values also go into the
                 // restart lambda.
                 modifier2 = companion;
                 b = true;
             }
-            composer.r();
+            composer.endDefaults();
             LazyLayouts.j(modifier2, state, padding, scalarAnimator2, b, overscrollController2, d, chatHelper3, offsetProvider2, alignment2, chatHelper4, content, composer,
                     n3 << 3 & 0x70 | 0x6006 | n3 & 0x380 | 0x36180c00, 1797510);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             modifier2 = modifier;
             chatHelper3 = chatHelper;
             alignment2 = alignment;
@@ -225,7 +231,7 @@ public abstract class UiHelpers {
             chatHelper4 = chatHelper2;
             overscrollController2 = overscrollController;
         }
-        ScopeUpdate fx = composer.u();
+        ScopeUpdateScope fx = composer.endRestartGroup();
         if (fx != null) {
             fx.d = new BoxLambda(state, modifier2, padding, chatHelper3, d, alignment2, scalarAnimator2, b, offsetProvider2, chatHelper4, overscrollController2, content, n);
         }
@@ -234,45 +240,45 @@ public abstract class UiHelpers {
     public static final void showSearchBar(QuestViewModel quest, String str, Composer composer, int n) {
         // Throws NullPointerException when str is null, before anything is composed.
         str.getClass();
-        composer.c0(1338806200);
-        int n2 = (composer.i(quest) ? 4 : 2) | n | (composer.g(str) ? 32 : 16);
-        if (composer.S(n2 & 1, (n2 & 0x13) != 18)) {
+        composer.startRestartGroup(1338806200);
+        int n2 = (composer.changedInstance(quest) ? 4 : 2) | n | (composer.changed(str) ? 32 : 16);
+        if (composer.shouldExecute((n2 & 0x13) != 18, n2 & 1)) {
             ResourceStrings rs = ComposeHelpers2.U(composer);
-            Context context = (Context) composer.k(AndroidLocals.b);
-            Dimens elevation = (Dimens) composer.k(LocalsHolder.e);
-            Object cached = composer.P();
+            Context context = (Context) composer.consume(AndroidLocals.b);
+            Dimens elevation = (Dimens) composer.consume(LocalsHolder.e);
+            Object cached = composer.rememberedValue();
             EmptyMarker empty = EmptySlot.a;
             // The query state starts as "" once and is not reset when str or quest changes.
             if (cached == empty) {
                 cached = StateFactory.K("");
-                composer.k0(cached);
+                composer.updateRememberedValue(cached);
             }
             MutableState query = (MutableState) cached;
             String value = (String) query.getValue();
-            Object callback = composer.P();
+            Object callback = composer.rememberedValue();
             if (callback == empty) {
                 callback = new CallbackNode(query, null, (byte) 3);
-                composer.k0(callback);
+                composer.updateRememberedValue(callback);
             }
             MiscUtils.h((Function2) callback, composer, value);
             Surfaces.f(null, new ClickableStyle(8.0F, true, new Quads()), new ClickableStyle(8.0F, true, new Quads()), null, 0, 0,
                     ComposableLambdas.g0(1209365875, new ScreenContent(rs, elevation, str, context, quest, query), composer),
                     composer, 1573296, 57);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate fm = composer.u();
+        ScopeUpdateScope fm = composer.endRestartGroup();
         if (fm != null) {
             fm.d = new ScreenLambda(quest, str, n, (byte) 12);
         }
     }
 
-    public static final void showNumberLabel(int number, int n, Composer composer, ComposeModifier modifier, String str2) {
-        composer.c0(1289062939);
-        int n2 = n | (composer.e(number) ? 4 : 2) | (composer.g(str2) ? 32 : 16) | (composer.g(modifier) ? 256 : 128);
-        if (composer.S(n2 & 1, (n2 & 0x93) != 146)) {
+    public static final void showNumberLabel(int number, int n, Composer composer, Modifier modifier, String str2) {
+        composer.startRestartGroup(1289062939);
+        int n2 = n | (composer.changed(number) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
+        if (composer.shouldExecute((n2 & 0x93) != 146, n2 & 1)) {
             ColorScheme colors = QuestComponents.g(composer);
-            ComposeModifier comp4 = ComposeUiHelpers2.Q0(
+            Modifier comp4 = ComposeUiHelpers2.Q0(
                     QuestComponents.k(
                             modifier,
                             colors,
@@ -285,16 +291,16 @@ public abstract class UiHelpers {
                     Tag.verticalTop,
                     composer, 6
             );
-            int hashCode = Long.hashCode(composer.T);
-            ValueScope rb = composer.m();
-            ComposeModifier comp18 = ComposeUiHelpers2.M0(composer, comp4);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rb = composer.getCurrentCompositionLocalMap();
+            Modifier comp18 = ComposeUiHelpers2.M0(composer, comp4);
             UiNodeCompanion.Companion.getClass();
-            composer.e0();
+            composer.startReusableNode();
 
-            if (composer.S) {
-                composer.l(LayoutNode.Z);
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.Z);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             StoryUi.P(Tag.kind22, composer, mc);
             StoryUi.P(Tag.kind21, composer, rb);
@@ -325,39 +331,39 @@ public abstract class UiHelpers {
                     composer, n2 >> 3 & 0xE,
                     24960, 110590
             );
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate fx = composer.u();
+        ScopeUpdateScope fx = composer.endRestartGroup();
         if (fx != null) {
             fx.d = new TextLambda(number, str2, modifier, n, (byte) 0);
         }
     }
 
     public static final void showLabeledText(String label, String text, float n, Composer composer, int n2) {
-        composer.c0(1821391659);
+        composer.startRestartGroup(1821391659);
         int n3;
         // A parameter's change bits are computed only when the caller left them at 0.
         if ((n2 & 6) == 0) {
-            n3 = (composer.g(label) ? 4 : 2) | n2;
+            n3 = (composer.changed(label) ? 4 : 2) | n2;
         } else {
             n3 = n2;
         }
         if ((n2 & 0x30) == 0) {
-            n3 |= composer.g(text) ? 32 : 16;
+            n3 |= composer.changed(text) ? 32 : 16;
         }
         if ((n2 & 0x180) == 0) {
-            n3 |= composer.d(n) ? 256 : 128;
+            n3 |= composer.changed(n) ? 256 : 128;
         }
-        ScopeUpdate fx;
-        if (composer.S(n3 & 1, (n3 & 0x93) != 146)) {
+        ScopeUpdateScope fx;
+        if (composer.shouldExecute((n3 & 0x93) != 146, n3 & 1)) {
             ColorScheme colors = QuestComponents.g(composer);
-            ModifierCompanion companion = ModifierCompanion.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             // Non-empty text is shown as a caption of size n, with n / 2 as the third argument (40
             // gives 20). Null or empty text falls back to the label's initial in a bordered box.
             if (text != null && text.length() != 0) {
-                composer.b0(-1537790375);
+                composer.startReplaceGroup(-1537790375);
                 MediaUiComponents.Caption(
                         text,
                         androidx.compose.foundation.layout.b.n(companion, n),
@@ -369,34 +375,34 @@ public abstract class UiHelpers {
                 );
                 // This branch registers its own restart lambda, tagged 0, and returns early. The
                 // fallback branch uses tag 1.
-                composer.q(false);
-                fx = composer.u();
+                composer.endReplaceGroup();
+                fx = composer.endRestartGroup();
                 if (fx != null) {
                     fx.d = new TextPair(label, text, n, n2, (byte) 0);
                     return;
                 }
                 return;
             }
-            composer.b0(-1537730793);
-            composer.q(false);
-            ComposeModifier sized = androidx.compose.foundation.layout.b.n(companion, n);
+            composer.startReplaceGroup(-1537730793);
+            composer.endReplaceGroup();
+            Modifier sized = androidx.compose.foundation.layout.b.n(companion, n);
             CornerShape shape = Backgrounds.a;
-            ComposeModifier a = Modifiers.e(
+            Modifier a = Modifiers.e(
                     KtHelpers.R(ComposableLambdas.z(sized, shape), colors.B, MiscExt.Z),
                     1.0F,
                     colors.C,
                     shape
             );
             BoxPolicy policy2 = BoxMeasurePolicy.c(Tag.center, false);
-            int hashCode = Long.hashCode(composer.T);
-            ValueScope rb = composer.m();
-            ComposeModifier comp18 = ComposeUiHelpers2.M0(composer, a);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rb = composer.getCurrentCompositionLocalMap();
+            Modifier comp18 = ComposeUiHelpers2.M0(composer, a);
             UiNodeCompanion.Companion.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.l(LayoutNode.Z);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.Z);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             StoryUi.P(Tag.kind22, composer, policy2);
             StoryUi.P(Tag.kind21, composer, rb);
@@ -420,11 +426,11 @@ public abstract class UiHelpers {
                     ),
                     composer, 0, 0, 131070
             );
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        fx = composer.u();
+        fx = composer.endRestartGroup();
         if (fx == null) {
             return;
         }
@@ -433,16 +439,16 @@ public abstract class UiHelpers {
 
     public static final void showAccountSection(QuestViewModel quest, ResourceStrings rs, Me me, boolean b, Composer composer, int n) {
         String editable = me.a;
-        composer.c0(-2002270663);
-        int n2 = n | (composer.i(quest) ? 4 : 2) | (composer.g(rs) ? 32 : 16) | (composer.i(me) ? 256 : 128) | (composer.h(b) ? 2048 : 1024);
+        composer.startRestartGroup(-2002270663);
+        int n2 = n | (composer.changedInstance(quest) ? 4 : 2) | (composer.changed(rs) ? 32 : 16) | (composer.changedInstance(me) ? 256 : 128) | (composer.changed(b) ? 2048 : 1024);
 
-        if (composer.S(n2 & 1, (n2 & 0x493) != 1170)) {
+        if (composer.shouldExecute((n2 & 0x493) != 1170, n2 & 1)) {
             ColorScheme colors = QuestComponents.g(composer);
-            Object cachedScope = composer.P();
+            Object cachedScope = composer.rememberedValue();
             EmptyMarker empty = EmptySlot.a;
             if (cachedScope == empty) {
                 cachedScope = MiscUtils.x(composer);
-                composer.k0(cachedScope);
+                composer.updateRememberedValue(cachedScope);
             }
             ProductVariant coroutineScope = (ProductVariant) cachedScope;
             boolean signedIn;
@@ -465,51 +471,51 @@ public abstract class UiHelpers {
                 isSelf = false;
             }
             // The result state is reset to null whenever editable or signedIn changes.
-            boolean resultInvalid = composer.g(editable) | composer.h(signedIn);
-            Object cachedResult = composer.P();
+            boolean resultInvalid = composer.changed(editable) | composer.changed(signedIn);
+            Object cachedResult = composer.rememberedValue();
             if (resultInvalid || cachedResult == empty) {
                 cachedResult = StateFactory.K(null);
-                composer.k0(cachedResult);
+                composer.updateRememberedValue(cachedResult);
             }
             MutableState resultState = (MutableState) cachedResult;
-            Object cachedLoading = composer.P();
+            Object cachedLoading = composer.rememberedValue();
             if (cachedLoading == empty) {
                 cachedLoading = StateFactory.K(Boolean.FALSE);
-                composer.k0(cachedLoading);
+                composer.updateRememberedValue(cachedLoading);
             }
             MutableState loadingState = (MutableState) cachedLoading;
-            Object cachedText = composer.P();
+            Object cachedText = composer.rememberedValue();
             if (cachedText == empty) {
                 cachedText = StateFactory.K("");
-                composer.k0(cachedText);
+                composer.updateRememberedValue(cachedText);
             }
             MutableState textState = (MutableState) cachedText;
             // toggleState is seeded from b once, and later values of b do not change it.
-            Object cachedToggle = composer.P();
+            Object cachedToggle = composer.rememberedValue();
             if (cachedToggle == empty) {
                 cachedToggle = StateFactory.K(b);
-                composer.k0(cachedToggle);
+                composer.updateRememberedValue(cachedToggle);
             }
             MutableState toggleState = (MutableState) cachedToggle;
             Boolean signedInKey = signedIn;
             Boolean isSelfKey = isSelf;
-            boolean switchInvalid = composer.h(signedIn) | composer.h(isSelf) | composer.g(resultState);
+            boolean switchInvalid = composer.changed(signedIn) | composer.changed(isSelf) | composer.changed(resultState);
             int n3 = n2 & 0xe;
-            boolean switchInvalid2 = switchInvalid | (n3 == 4 || composer.i(quest)) | composer.i(me);
-            Object switchTask = composer.P();
+            boolean switchInvalid2 = switchInvalid | (n3 == 4 || composer.changedInstance(quest)) | composer.changedInstance(me);
+            Object switchTask = composer.rememberedValue();
             if (switchInvalid2 || switchTask == empty) {
                 switchTask = new SwitchTask(signedIn, isSelf, quest, me, resultState, null);
-                composer.k0(switchTask);
+                composer.updateRememberedValue(switchTask);
             }
             // SwitchTask reruns when editable, signedIn or isSelf changes.
             MiscUtils.j(editable, signedInKey, isSelfKey, (Function2) switchTask, composer);
             String value = (String) resultState.getValue();
             // (n2 & 0x70) == 32 means rs was reported changed.
-            boolean sectionInvalid = composer.g(resultState) | composer.i(coroutineScope) | (n3 == 4 || composer.i(quest)) | composer.i(me) | (n2 & 0x70) == 32;
-            Object sectionTask = composer.P();
+            boolean sectionInvalid = composer.changed(resultState) | composer.changedInstance(coroutineScope) | (n3 == 4 || composer.changedInstance(quest)) | composer.changedInstance(me) | (n2 & 0x70) == 32;
+            Object sectionTask = composer.rememberedValue();
             if (sectionInvalid || sectionTask == empty) {
                 sectionTask = new SectionTask(toggleState, resultState, coroutineScope, loadingState, quest, me, rs, textState, null);
-                composer.k0(sectionTask);
+                composer.updateRememberedValue(sectionTask);
             }
             MiscUtils.h((Function2) sectionTask, composer, value);
 
@@ -535,9 +541,9 @@ public abstract class UiHelpers {
                     49);
 
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate fx6 = composer.u();
+        ScopeUpdateScope fx6 = composer.endRestartGroup();
         if (fx6 != null) {
             fx6.d = new AccountLambda(quest, rs, me, b, n, (byte) 1);
         }
@@ -549,53 +555,53 @@ public abstract class UiHelpers {
             boolean b,
             Composer composer,
             int n) {
-        composer.c0(-1674378246);
-        int n2 = n | (composer.i(quest) ? 4 : 2) | (composer.g(str) ? 32 : 16) | (composer.h(b) ? 256 : 128);
-        if (composer.S(n2 & 1, (n2 & 0x93) != 146)) {
+        composer.startRestartGroup(-1674378246);
+        int n2 = n | (composer.changedInstance(quest) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changed(b) ? 256 : 128);
+        if (composer.shouldExecute((n2 & 0x93) != 146, n2 & 1)) {
             ResourceStrings rs = ComposeHelpers2.U(composer);
-            Context context = (Context) composer.k(AndroidLocals.b);
+            Context context = (Context) composer.consume(AndroidLocals.b);
             ColorScheme colors = QuestComponents.g(composer);
             String name = MediaUiComponents.u(context);
             Object[] profileKeys = {str};
             int n3 = n2 & 0xe;
             // Set to 1 when str or quest was reported changed.
-            int profileInvalid = ((n2 & 0x70) == 32 ? 1 : 0) | (n3 != 4 && !composer.i(quest) ? 0 : 1);
-            Object profileTask = composer.P();
+            int profileInvalid = ((n2 & 0x70) == 32 ? 1 : 0) | (n3 != 4 && !composer.changedInstance(quest) ? 0 : 1);
+            Object profileTask = composer.rememberedValue();
             EmptyMarker empty = EmptySlot.a;
             if (profileInvalid != 0 || profileTask == empty) {
                 profileTask = new LoadProfileTask(quest, str, null, (byte) 8);
-                composer.k0(profileTask);
+                composer.updateRememberedValue(profileTask);
             }
             // The profile load is keyed on str only.
             ImageSource iw = ComposeHelpers2.T(profileKeys, (ProducerBlock) profileTask, composer);
             Me profile = (Me) iw.l;
             // The player load restarts when the loaded profile's a or the name changes.
             Object[] playerKeys = {profile != null ? profile.a : null, name};
-            boolean playerInvalid = composer.i(iw) | (n3 == 4 || composer.i(quest)) | composer.g(name);
-            Object playerTask = composer.P();
+            boolean playerInvalid = composer.changedInstance(iw) | (n3 == 4 || composer.changedInstance(quest)) | composer.changed(name);
+            Object playerTask = composer.rememberedValue();
             if (playerInvalid || playerTask == empty) {
                 playerTask = new LoadPlayerTask(iw, quest, name, null, (byte) 7);
-                composer.k0(playerTask);
+                composer.updateRememberedValue(playerTask);
             }
             ImageSource iw2 = ComposeHelpers2.T(playerKeys, (ProducerBlock) playerTask, composer);
             if (profile == null) {
-                composer.b0(348254423);
+                composer.startReplaceGroup(348254423);
                 if (iw.k) {
-                    composer.b0(348274790);
+                    composer.startReplaceGroup(348274790);
                     ComposeHelpers2.m(quest, "@".concat(str), composer, 8 | n3, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // Both groups opened above are closed before u(). Each early return registers
                     // its own restart lambda (tags 5 and 6, with 7 at the end).
-                    composer.q(false);
-                    ScopeUpdate fx = composer.u();
+                    composer.endReplaceGroup();
+                    ScopeUpdateScope fx = composer.endRestartGroup();
                     if (fx != null) {
                         fx.d = new UserLambda(quest, str, b, n, (byte) 5);
                         return;
                     }
                     return;
                 }
-                composer.b0(348307464);
-                composer.q(false);
+                composer.startReplaceGroup(348307464);
+                composer.endReplaceGroup();
                 ComposeHelpers2.o(
                         quest,
                         "@".concat(str),
@@ -604,16 +610,16 @@ public abstract class UiHelpers {
                         null,
                         ComposableLambdas.g0(-851090413, new ContentLambda3(iw, rs, colors, quest, (byte) 18), composer),
                         composer, 0x30008 | n3, 28);
-                composer.q(false);
-                ScopeUpdate fx = composer.u();
+                composer.endReplaceGroup();
+                ScopeUpdateScope fx = composer.endRestartGroup();
                 if (fx != null) {
                     fx.d = new UserLambda(quest, str, b, n, (byte) 6);
                     return;
                 }
                 return;
             }
-            composer.b0(348578280);
-            composer.q(false);
+            composer.startReplaceGroup(348578280);
+            composer.endReplaceGroup();
             Player player = (Player) iw2.l;
             ComposeHelpers2.o(
                     quest,
@@ -625,26 +631,26 @@ public abstract class UiHelpers {
                     composer,
                     0x30c08 | n3, 20);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate fx = composer.u();
+        ScopeUpdateScope fx = composer.endRestartGroup();
         if (fx != null) {
             fx.d = new UserLambda(quest, str, b, n, (byte) 7);
         }
     }
 
     public static final void showPlayerList(QuestViewModel quest, ResourceStrings rs, Player player, Composer composer, int n) {
-        composer.c0(-1497999195);
-        int n2 = n | (composer.i(quest) ? 4 : 2) | (composer.g(rs) ? 32 : 16) | (composer.i(player) ? 256 : 128);
-        ScopeUpdate fx;
-        if (composer.S(n2 & 1, (n2 & 0x93) != 146)) {
+        composer.startRestartGroup(-1497999195);
+        int n2 = n | (composer.changedInstance(quest) ? 4 : 2) | (composer.changed(rs) ? 32 : 16) | (composer.changedInstance(player) ? 256 : 128);
+        ScopeUpdateScope fx;
+        if (composer.shouldExecute((n2 & 0x93) != 146, n2 & 1)) {
             ColorScheme colors = QuestComponents.g(composer);
             List stories = player.b;
             List heroes = player.a;
             // With no stories and no heroes, only the "player.empty" text is shown and the
             // function returns early.
             if (stories.isEmpty() && heroes.isEmpty()) {
-                composer.b0(2111286243);
+                composer.startReplaceGroup(2111286243);
                 TextBlock.render(
                         rs.a("player.empty"),
                         null,
@@ -654,18 +660,18 @@ public abstract class UiHelpers {
                                 null, colors.g, 2),
                         composer, 0, 0,
                         131070);
-                composer.q(false);
-                fx = composer.u();
+                composer.endReplaceGroup();
+                fx = composer.endRestartGroup();
                 if (fx != null) {
                     fx.d = new PlayerLambda(quest, rs, player, n, (byte) 0);
                     return;
                 }
                 return;
             }
-            composer.b0(2111372733);
-            composer.q(false);
+            composer.startReplaceGroup(2111372733);
+            composer.endReplaceGroup();
             if (!((Collection) stories).isEmpty()) {
-                composer.b0(2111418148);
+                composer.startReplaceGroup(2111418148);
                 TextBlock.render(
                         rs.a("player.stories_title"),
                         null,
@@ -674,8 +680,8 @@ public abstract class UiHelpers {
                                 QuestComponents.h(composer), 22.0F),
                         composer, 0, 0, 131070);
 
-                ModifierCompanion companion = ModifierCompanion.Companion;
-                ComposeModifier row = ScrollExt.I(
+                Modifier.Companion companion = Modifier.Companion;
+                Modifier row = ScrollExt.I(
                         androidx.compose.foundation.layout.b.f(companion, 1.0F),
                         ScrollExt.H(composer),
                         false);
@@ -686,17 +692,17 @@ public abstract class UiHelpers {
                         composer,
                         6);
 
-                int hashCode = Long.hashCode(composer.T);
-                ValueScope scope = composer.m();
-                ComposeModifier comp4 = ComposeUiHelpers2.M0(composer, row);
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
+                Modifier comp4 = ComposeUiHelpers2.M0(composer, row);
                 UiNodeCompanion.Companion.getClass();
 
-                composer.e0();
+                composer.startReusableNode();
 
-                if (composer.S) {
-                    composer.l(LayoutNode.Z);
+                if (composer.getInserting()) {
+                    composer.createNode(LayoutNode.Z);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
 
                 StoryUi.P(Tag.kind22, composer, rowPolicy);
@@ -706,7 +712,7 @@ public abstract class UiHelpers {
                 StoryUi.M(composer, Tag.kind9b);
                 StoryUi.P(Tag.kind20, composer, comp4);
 
-                composer.b0(-1420103032);
+                composer.startReplaceGroup(-1420103032);
                 // Each story card is given a width of 232.
                 for (Story story : (List<Story>) stories) {
                     GameUiKt.f(
@@ -716,11 +722,11 @@ public abstract class UiHelpers {
                 }
                 HashUtil.w(composer, false, true, false);
             } else {
-                composer.b0(2111718941);
-                composer.q(false);
+                composer.startReplaceGroup(2111718941);
+                composer.endReplaceGroup();
             }
             if (!((Collection) heroes).isEmpty()) {
-                composer.b0(2111761628);
+                composer.startReplaceGroup(2111761628);
 
                 TextBlock.render(
                         rs.a("player.heroes_title"),
@@ -738,15 +744,15 @@ public abstract class UiHelpers {
                         null, 0, 0,
                         ComposableLambdas.g0(1541066669, new CaptureLambda((byte) 8, quest, player, rs), composer),
                         composer, 1573296, 57);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(2112008605);
-                composer.q(false);
+                composer.startReplaceGroup(2112008605);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        fx = composer.u();
+        fx = composer.endRestartGroup();
         if (fx == null) {
             return;
         }

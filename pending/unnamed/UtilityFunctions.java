@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
@@ -250,7 +256,7 @@ public abstract class UtilityFunctions {
      * spot colors. Bit 4 turns clip on only for positive elevation; with it clear, clip stays
      * false.
      */
-    public static ComposeModifier applyBorder(ComposeModifier modifier, float elevation, OutlineFactory shape, long ambientColor, long spotColor, int defaultsMask) {
+    public static Modifier applyBorder(Modifier modifier, float elevation, OutlineFactory shape, long ambientColor, long spotColor, int defaultsMask) {
         if ((defaultsMask & 2) != 0) {
             shape = ComposeHelpers3.rectangleShape;
         }
@@ -379,18 +385,18 @@ public abstract class UtilityFunctions {
         int dirty = changed | (composer.changed(isFirst) ? 4 : 2);
         // With one parameter, (dirty & 3) == 2 holds only when isFirst reports unchanged and bit 0
         // is clear. A changed isFirst adds 4 and leaves the low bits at 0, so the body runs.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ColorScheme colors = QuestComponents.colors(composer);
             Alignment start = Tag.start;
             SomeLayout columnPolicy = LayoutPolicy.column(Arrangement.top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ValueScope locals = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion empty = ModifierCompanion.EMPTY;
-            ComposeModifier columnModifier = ComposedModifiers.materialize(composer, empty);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion empty = Modifier.Companion.EMPTY;
+            Modifier columnModifier = ComposedModifiers.materialize(composer, empty);
             // When inserting, a new node is created. On recomposition the existing node is reused
             // and the setters below only update it.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.Z;
             if (inserting) {
                 composer.createNode(factory);
@@ -415,15 +421,15 @@ public abstract class UtilityFunctions {
             } else {
                 composer.startReplaceGroup(-897582312);
             }
-            composer.endGroup(false);
-            ComposeModifier rowModifier = ComposedModifiers.padding(androidx.compose.foundation.layout.b.f(empty, 1.0F), 14.0F, 12.0F);
+            composer.endReplaceGroup();
+            Modifier rowModifier = ComposedModifiers.padding(androidx.compose.foundation.layout.b.f(empty, 1.0F), 14.0F, 12.0F);
             VerticalAlignment centerVertically = Tag.centerVertically;
             BoxPolicy rowPolicy = BoxFactory.row(Arrangement.start, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ValueScope rowLocals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -432,19 +438,19 @@ public abstract class UtilityFunctions {
             Updaters.set(setLocals, composer, rowLocals);
             LayoutKeys.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, reuseCheck);
             Updaters.set(setModifier, composer, rowMaterialized);
-            ComposeModifier avatarSize = androidx.compose.foundation.layout.b.n(empty, 36.0F);
+            Modifier avatarSize = androidx.compose.foundation.layout.b.n(empty, 36.0F);
             RoundedShape circle = CornerShapes.CIRCLE;
-            ComposeModifier avatar = ComposableLambdas.clip(avatarSize, circle);
+            Modifier avatar = ComposableLambdas.clip(avatarSize, circle);
             long skeletonBase = colors.skeletonBase;
             long skeletonHighlight = colors.skeletonHighlight;
             Boxes.box(Lists.colorBackground(avatar, skeletonBase, rectangle), composer, 0);
-            ComposeModifier textColumnModifier = ComposedModifiers.paddingSides(empty, 12.0F, 0.0F, 0.0F, 0.0F, 14).then(new WeightElement(1.0F, true));
+            Modifier textColumnModifier = ComposedModifiers.paddingSides(empty, 12.0F, 0.0F, 0.0F, 0.0F, 14).then(new WeightElement(1.0F, true));
             SomeLayout textColumnPolicy = LayoutPolicy.column(new SpacedArrangement(6.0F, true, new DefaultAlignment()), start, composer, 6);
-            int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ValueScope textLocals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier textMaterialized = ComposedModifiers.materialize(composer, textColumnModifier);
+            int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+            Modifier textMaterialized = ComposedModifiers.materialize(composer, textColumnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -459,19 +465,19 @@ public abstract class UtilityFunctions {
                     10.0F), circle), colors.skeletonBase, rectangle), composer, 0);
             // Closes the text column. The two endGroup(true) calls below close the row and the
             // outer column, one per startReusableNode.
-            composer.endGroup(true);
+            composer.endNode();
             LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.b.r(empty, 8.0F));
             Boxes.box(Lists.colorBackground(ComposableLambdas.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.r(empty, 84.0F),
                     40.0F), circle), skeletonHighlight, rectangle), composer, 0);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
         // Stores a restart block with the original arguments and changed bits. Nothing is stored
         // when the composer returns no scope.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SkeletonCardRestart(isFirst, changed, (byte) 0);
         }
@@ -481,26 +487,26 @@ public abstract class UtilityFunctions {
         composer.startRestartGroup(465960672);
         // Any nonzero changed value forces a full run. renderPriceRow passes 0, so there the body
         // can be skipped.
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             ColorLong[] gradientColors = new ColorLong[2];
             ColorScheme colors = QuestComponents.colors(composer);
-            ModifierCompanion empty = ModifierCompanion.EMPTY;
-            ComposeModifier sized = androidx.compose.foundation.layout.b.n(empty, 36.0F);
+            Modifier.Companion empty = Modifier.Companion.EMPTY;
+            Modifier sized = androidx.compose.foundation.layout.b.n(empty, 36.0F);
             RoundedShape circle = CornerShapes.CIRCLE;
-            ComposeModifier clipped = ComposableLambdas.clip(sized, circle);
+            Modifier clipped = ComposableLambdas.clip(sized, circle);
             long gradientStart = colors.gradientStart;
             gradientColors[0] = new ColorLong(gradientStart);
             long gradientEnd = colors.gradientEnd;
             gradientColors[1] = new ColorLong(gradientEnd);
             List colorList = CollectionsKt.listOf(gradientColors);
-            ComposeModifier bordered = Borders.border(Lists.brushBackground(clipped, new GradientBrush(colorList, null, 9205357640488583168L, Float.POSITIVE_INFINITY), null, 6),
+            Modifier bordered = Borders.border(Lists.brushBackground(clipped, new GradientBrush(colorList, null, 9205357640488583168L, Float.POSITIVE_INFINITY), null, 6),
                     1.0F, colors.divider, circle);
             TextBlockPolicy boxPolicy = Boxes.boxMeasurePolicy(Tag.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ValueScope locals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier materialized = ComposedModifiers.materialize(composer, bordered);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composer, bordered);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Z);
             } else {
                 composer.useNode();
@@ -515,12 +521,12 @@ public abstract class UtilityFunctions {
             VectorIcon icon = IconVectors.get();
             long tint = colors.accent;
             IconViews.icon(icon, null, androidx.compose.foundation.layout.b.n(empty, 17.0F), tint, composer, 432);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SpinnerRowRestart(changed, (byte) 10);
         }
@@ -538,17 +544,17 @@ public abstract class UtilityFunctions {
         // Skips the body only when bit 0 (force) is clear and all eight parameter slots read
         // "unchanged": 2+16+128+1024+8192+65536+524288+4194304 = 4793490. The mask is that sum
         // plus bit 0. Adding a parameter means extending both numbers.
-        if (composer.shouldExecute(dirty & 1, (dirty & 4793491) != 4793490)) {
+        if (composer.shouldExecute((dirty & 4793491) != 4793490, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             ColorScheme colors = QuestComponents.colors(composer);
             Alignment start = Tag.start;
             SomeLayout columnPolicy = LayoutPolicy.column(Arrangement.top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ValueScope locals = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion empty = ModifierCompanion.EMPTY;
-            ComposeModifier columnModifier = ComposedModifiers.materialize(composer, empty);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion empty = Modifier.Companion.EMPTY;
+            Modifier columnModifier = ComposedModifiers.materialize(composer, empty);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.Z;
             if (inserting) {
                 composer.createNode(factory);
@@ -575,8 +581,8 @@ public abstract class UtilityFunctions {
             } else {
                 composer.startReplaceGroup(-885046955);
             }
-            composer.endGroup(false);
-            ComposeModifier fullWidth = androidx.compose.foundation.layout.b.f(empty, 1.0F);
+            composer.endReplaceGroup();
+            Modifier fullWidth = androidx.compose.foundation.layout.b.f(empty, 1.0F);
             long background;
             // A selected row gets the primary color at 18% alpha; other rows are transparent.
             if (selected) {
@@ -584,14 +590,14 @@ public abstract class UtilityFunctions {
             } else {
                 background = ColorLong.TRANSPARENT;
             }
-            ComposeModifier rowModifier = ComposedModifiers.padding(QuestComponents.clickable(Lists.colorBackground(fullWidth, background, rectangle), enabled, null, onSelect, 2), 14.0F, 12.0F);
+            Modifier rowModifier = ComposedModifiers.padding(QuestComponents.clickable(Lists.colorBackground(fullWidth, background, rectangle), enabled, null, onSelect, 2), 14.0F, 12.0F);
             VerticalAlignment centerVertically = Tag.centerVertically;
             BoxPolicy rowPolicy = BoxFactory.row(new SpacedArrangement(12.0F, true, new DefaultAlignment()), centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ValueScope rowLocals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -601,13 +607,13 @@ public abstract class UtilityFunctions {
             LayoutKeys.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, reuseCheck);
             Updaters.set(setModifier, composer, rowMaterialized);
             renderSpinnerRow(0, composer);
-            ComposeModifier weighted = Weights.weight(1.0F);
+            Modifier weighted = Weights.weight(1.0F);
             SomeLayout infoPolicy = LayoutPolicy.column(new SpacedArrangement(2.0F, true, new DefaultAlignment()), start, composer, 6);
-            int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ValueScope infoLocals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier infoMaterialized = ComposedModifiers.materialize(composer, weighted);
+            int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
+            Modifier infoMaterialized = ComposedModifiers.materialize(composer, weighted);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -617,11 +623,11 @@ public abstract class UtilityFunctions {
             LayoutKeys.applyKeyHash(infoKeyHash, composer, setKeyHash, composer, reuseCheck);
             Updaters.set(setModifier, composer, infoMaterialized);
             BoxPolicy pricePolicy = BoxFactory.row(new SpacedArrangement(6.0F, true, new DefaultAlignment()), Tag.bottom, composer, 6);
-            int priceKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ValueScope priceLocals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier priceMaterialized = ComposedModifiers.materialize(composer, empty);
+            int priceKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap priceLocals = composer.getCurrentCompositionLocalMap();
+            Modifier priceMaterialized = ComposedModifiers.materialize(composer, empty);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -638,7 +644,7 @@ public abstract class UtilityFunctions {
             String unitLabel = CommonUtils.quantityString(context, 2131689475, amount);
             TextStyleSpec unitStyle = TextStyles.body(QuestComponents.typography(composer), 13.0F, null, colors.onSurfaceVariant, 2);
             TextBlock.text(unitLabel, new FontFamilyModifier(numeric), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, unitStyle, composer, 0, 0, 131068);
-            composer.endGroup(true);
+            composer.endNode();
             Integer rate = (Integer) dialogState.conversionRate.getValue();
             // A missing or non-positive rate hides the conversion line. It also keeps the
             // divisions below from dividing by zero.
@@ -648,7 +654,7 @@ public abstract class UtilityFunctions {
             if (selected) {
                 String selectedLabel = LayoutKeys.stringResource(composer, 629346083, context, 2131820668).toUpperCase(LocaleUtils.currentLocale(context));
                 TextBlock.text(selectedLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer).label(colors.onSurface), composer, 0, 0, 131070);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (rate != null) {
                 composer.startReplaceGroup(629349882);
                 // Integer division truncates: amount 250 with rate 100 gives 2. The plural text is
@@ -660,13 +666,13 @@ public abstract class UtilityFunctions {
                 String formattedCount = priceFormatter.format(converted);
                 TextBlock.text("\u2248 ".concat(StringUtils.replace(convertedLabel, rawCount, formattedCount)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         TextStyles.body(QuestComponents.typography(composer), 12.5F, null, colors.onSurfaceVariant, 2), composer, 0, 0, 131070);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1964842545);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
-            ComposeModifier badge = ComposableLambdas.clip(androidx.compose.foundation.layout.b.a(empty, 84.0F, 40.0F), CornerShapes.CIRCLE);
+            composer.endNode();
+            Modifier badge = ComposableLambdas.clip(androidx.compose.foundation.layout.b.a(empty, 84.0F, 40.0F), CornerShapes.CIRCLE);
             // The draw callback captures colors, so it is rebuilt whenever the color scheme
             // instance changes.
             boolean colorsChanged = composer.changedInstance(colors);
@@ -675,13 +681,13 @@ public abstract class UtilityFunctions {
                 cachedDraw = new ColorDrawLambda(colors, (byte) 2);
                 composer.updateRememberedValue(cachedDraw);
             }
-            ComposeModifier badgeModifier = ComposedModifiers.paddingWithDefaults(ComposableLambdas.drawBehind(badge, (Callback) cachedDraw), 16.0F, 0.0F, 2);
+            Modifier badgeModifier = ComposedModifiers.paddingWithDefaults(ComposableLambdas.drawBehind(badge, (Function1) cachedDraw), 16.0F, 0.0F, 2);
             TextBlockPolicy badgePolicy = Boxes.boxMeasurePolicy(Tag.center, false);
-            int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ValueScope badgeLocals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier badgeMaterialized = ComposedModifiers.materialize(composer, badgeModifier);
+            int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
+            Modifier badgeMaterialized = ComposedModifiers.materialize(composer, badgeModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -694,7 +700,7 @@ public abstract class UtilityFunctions {
             if (loading) {
                 composer.startReplaceGroup(-1402215304);
                 ProgressIndicators.circular(androidx.compose.foundation.layout.b.n(empty, 18.0F), colors.accent, 2.0F, 0L, 0, 0.0F, composer, 390);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1402211872);
                 BillingCatalog catalog = dialogState.catalog;
@@ -719,14 +725,14 @@ public abstract class UtilityFunctions {
                 }
                 TextBlock.text(cleanedPrice != null ? cleanedPrice : fallback, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         QuestComponents.typography(composer).weighted(15.0F, FontWeights.SEMI_BOLD, colors.accent), composer, 0, 0, 131070);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             LayoutKeys.endGroups(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PriceRowRestart(dialogState, unit, priceFormatter, isFirst, selected, loading, enabled, onSelect, changed);
         }
@@ -735,7 +741,7 @@ public abstract class UtilityFunctions {
     public static final void renderTableContent(final DialogRequest dialogState, Composer composer, final int changed) {
         composer.startRestartGroup(1950723085);
         int dirty = changed | (composer.changedInstance(dialogState) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             ColorScheme colors = QuestComponents.colors(composer);
             Activity activity = (Activity) composer.consume(ActivityLocals.localActivity);
@@ -805,7 +811,7 @@ public abstract class UtilityFunctions {
                 cachedDispose = new DisposeHandler(dialogState, (byte) 2);
                 composer.updateRememberedValue(cachedDispose);
             }
-            RuntimeHelpers.disposableEffect(unitKey, (Callback) cachedDispose, composer);
+            RuntimeHelpers.disposableEffect(unitKey, (Function1) cachedDispose, composer);
             int dismissChanged = stateBits != 4 && !composer.changedInstance(dialogState) ? 0 : 1;
             Object cachedDismiss = composer.rememberedValue();
             if (dismissChanged != 0 || cachedDismiss == empty) {
@@ -820,25 +826,25 @@ public abstract class UtilityFunctions {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new TableContentRestart(dialogState, changed, (byte) 24);
         }
     }
 
-    public static final void renderRollTableItem(final TableRoll roll, final UpState strings, final double speed, final boolean compact, ComposeModifier modifier, Composer composer, final int changed) {
+    public static final void renderRollTableItem(final TableRoll roll, final UpState strings, final double speed, final boolean compact, Modifier modifier, Composer composer, final int changed) {
         composer.startRestartGroup(709025066);
         // 0x6000 is always OR'd in, so the 8192 bit that 0x2493 checks in the modifier slot is
         // always set. Skipping therefore depends only on bit 0, roll, strings, speed and compact.
         // 9362 = 2+16+128+1024+8192 is the all-unchanged pattern.
         int dirty = changed | (composer.changedInstance(roll) ? 4 : 2) | (composer.changed(strings) ? 32 : 16) | (composer.changed(speed) ? 256 : 128) | (composer.changed(compact) ? 2048 : 1024) | 0x6000;
-        ComposeModifier usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ModifierCompanion empty = ModifierCompanion.EMPTY;
+        Modifier usedModifier;
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Modifier.Companion empty = Modifier.Companion.EMPTY;
             // A null roll ends the restart group at once and registers a restart, emitting
             // nothing. This return comes before the movable group opens, so no endGroup is owed.
             if (roll == null) {
-                ScopeUpdate scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new RollItemRestart(roll, strings, speed, compact, empty, changed, (byte) 0);
                     return;
@@ -924,7 +930,7 @@ public abstract class UtilityFunctions {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             long scrimColor = ColorFactory.fromArgb(2147944716L);
             EdgeShape rectangle = ComposeHelpers3.rectangleShape;
-            ComposeModifier scrim = Lists.colorBackground(fillMaxSize, scrimColor, rectangle);
+            Modifier scrim = Lists.colorBackground(fillMaxSize, scrimColor, rectangle);
             Object cachedInteractions = composer.rememberedValue();
             if (cachedInteractions == emptyMarker) {
                 cachedInteractions = new InteractionSource();
@@ -938,7 +944,7 @@ public abstract class UtilityFunctions {
                 cachedClick = new ToggleAction(finishedState, (byte) 7);
                 composer.updateRememberedValue(cachedClick);
             }
-            ComposeModifier clickableScrim = Clickables.clickable(scrim, interactions, null, false, null, (Action) cachedClick, 28);
+            Modifier clickableScrim = Clickables.clickable(scrim, interactions, null, false, null, (Action) cachedClick, 28);
             // The semantics callback is rebuilt only when the strings slot reads 32, meaning
             // changed.
             int stringsChanged = (dirty & 0x70) != 32 ? 0 : 1;
@@ -947,13 +953,13 @@ public abstract class UtilityFunctions {
                 cachedSemantics = new StringsSemantics(strings, (byte) 15);
                 composer.updateRememberedValue(cachedSemantics);
             }
-            ComposeModifier outer = ComposedModifiers.padding(SemanticsModifiers.semantics(clickableScrim, false, (Callback) cachedSemantics), 16.0F);
+            Modifier outer = ComposedModifiers.padding(SemanticsModifiers.semantics(clickableScrim, false, (Function1) cachedSemantics), 16.0F);
             TextBlockPolicy boxPolicy = Boxes.boxMeasurePolicy(Tag.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ValueScope locals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier outerMaterialized = ComposedModifiers.materialize(composer, outer);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier outerMaterialized = ComposedModifiers.materialize(composer, outer);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.Z;
             if (inserting) {
                 composer.createNode(factory);
@@ -973,11 +979,11 @@ public abstract class UtilityFunctions {
             Updaters.set(setModifier, composer, outerMaterialized);
             Alignment centerHorizontally = Tag.centerHorizontally;
             SomeLayout columnPolicy = LayoutPolicy.column(new SpacedArrangement(2.0F, true, new DefaultAlignment()), centerHorizontally, composer, 54);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ValueScope columnLocals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier columnMaterialized = ComposedModifiers.materialize(composer, empty);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifiers.materialize(composer, empty);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -990,7 +996,7 @@ public abstract class UtilityFunctions {
             TextStyleSpec titleStyle = QuestComponents.typography(composer).weighted(14.0F, FontWeights.SEMI_BOLD, ColorLong.WHITE);
             TextBlock.text(title, ComposedModifiers.padding(Lists.colorBackground(ComposableLambdas.clip(empty, CornerShapes.CIRCLE), ColorFactory.fromArgb(3423144719L), rectangle), 14.0F, 6.0F), 0L, null, 0L, 0L, new TextAlignment(3),
                     0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130044);
-            ComposeModifier canvasModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.t(empty,
+            Modifier canvasModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.t(empty,
                     0.0F, 420.0F, 1), 1.0F), compact ? 180.0F : 220.0F);
             // Rebuilt only for new faces, density or typeface. The other inputs are remembered
             // state holders, so their value changes reach the lambda without a rebuild.
@@ -1000,22 +1006,22 @@ public abstract class UtilityFunctions {
                 cachedDraw = new DiceDrawLambda(faces, density, typeface, highlightedFace, canvasSize, progress, revealed, finishedState);
                 composer.updateRememberedValue(cachedDraw);
             }
-            Canvases.canvas(canvasModifier, (Callback) cachedDraw, composer, 0);
-            ComposeModifier resultModifier = ComposedModifiers.padding(Lists.colorBackground(ComposableLambdas.clip(androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.j(empty,
+            Canvases.canvas(canvasModifier, (Function1) cachedDraw, composer, 0);
+            Modifier resultModifier = ComposedModifiers.padding(Lists.colorBackground(ComposableLambdas.clip(androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.j(empty,
                     62.0F, 0.0F, 2), 220.0F, 0.0F, 2), CornerShapes.rounded(14.0F)), ColorFactory.fromArgb(3590916879L), rectangle), 18.0F, 8.0F);
             Object cachedResultSemantics = composer.rememberedValue();
             if (cachedResultSemantics == emptyMarker) {
                 cachedResultSemantics = new EmptySemantics((byte) 24);
                 composer.updateRememberedValue(cachedResultSemantics);
             }
-            ComposeModifier resultSemantics = SemanticsModifiers.semantics(resultModifier, false, (Callback) cachedResultSemantics);
+            Modifier resultSemantics = SemanticsModifiers.semantics(resultModifier, false, (Function1) cachedResultSemantics);
             VerticalAlignment centerVertically = Tag.centerVertically;
             SomeLayout resultPolicy = LayoutPolicy.column(new SpacedArrangement(2.0F, false, new AlignmentAdapter(centerVertically, (byte) 0)), centerHorizontally, composer, 54);
-            int resultKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ValueScope resultLocals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier resultMaterialized = ComposedModifiers.materialize(composer, resultSemantics);
+            int resultKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap resultLocals = composer.getCurrentCompositionLocalMap();
+            Modifier resultMaterialized = ComposedModifiers.materialize(composer, resultSemantics);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1032,27 +1038,27 @@ public abstract class UtilityFunctions {
                         0, 0, 131070);
                 TextBlock.text(table.description, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         TextStyles.body(QuestComponents.typography(composer), 13.0F, null, ColorFactory.fromArgb(4291806904L), 2), composer, 0, 0, 131070);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-372407711);
                 TextBlock.text(strings.text("table.roll.skip"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         TextStyles.body(QuestComponents.typography(composer), 13.0F, null, ColorFactory.fromArgb(4291806904L), 2), composer, 0, 0, 131070);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // One endGroup(true) per startReusableNode closes the result column, the outer column
             // and the scrim box. The endGroup(false) after them closes the movable group keyed by
             // roll.
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            composer.endReplaceGroup();
             usedModifier = empty;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
 
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RollItemRestart(roll, strings, speed, compact, usedModifier, changed, (byte) 1);
         }
@@ -1214,7 +1220,7 @@ public abstract class UtilityFunctions {
      * Visits paragraphs from the one holding the range minimum up to, not including, the first
      * that starts at or after the maximum. Empty paragraphs (start == end) are skipped.
      */
-    public static final void forEachBoxInRange(ArrayList paragraphs, long range, Callback action) {
+    public static final void forEachBoxInRange(ArrayList paragraphs, long range, Function1 action) {
         int index = findParagraphIndex(TextRange2.getMin(range), paragraphs);
         int size = paragraphs.size();
 

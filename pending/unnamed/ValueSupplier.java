@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 /**
  * Maps a type code to a fresh default value per call. Most codes wrap a serializer singleton.
@@ -37,7 +38,7 @@ public final class ValueSupplier implements ValueFactory {
             case 8:
                 return new ValueHolder(StageSerializer.INSTANCE);
             case 9:
-                return new ValueHolder(ObjectSingletonH.INSTANCE);
+                return new ValueHolder(DoubleSerializer.INSTANCE);
             case 10:
                 return new FloatCompare(0.0f);
             case 11:

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class a82 extends ka3 implements pq3 {
+import androidx.compose.ui.Modifier;
+
+public final class a82 extends Modifier.Node implements pq3 {
     public yy y;
 
     @Override

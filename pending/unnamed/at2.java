@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class at2 extends ka3 implements xt0, h12 {
+import androidx.compose.ui.Modifier;
+
+public final class at2 extends Modifier.Node implements xt0, h12 {
     public yd y;
     public gt2 z;
     public g16 A;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import android.graphics.Rect;
 import android.view.FocusFinder;
@@ -14,7 +16,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.AndroidComposeView;
 
-public final class jb extends ka3 implements pb0, g15, xl2, cp2, j76 {
+public final class jb extends Modifier.Node implements pb0, g15, xl2, cp2, j76 {
     public final AndroidComposeView z;
     public final q y = new q(this, (byte) 6);
 
@@ -46,7 +48,7 @@ public final class jb extends ka3 implements pb0, g15, xl2, cp2, j76 {
     }
 
     @Override
-    public final u33 b(v33 scope, p33 measurable, long constraints) {
+    public final u33 b(MeasureScope scope, p33 measurable, long constraints) {
         // The child is measured with the incoming constraints, and this node takes exactly its
         // width and height.
         iz3 placeable = measurable.w(constraints);

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import com.google.common.base.Strings;
+import com.google.common.math.IntMath;
 import java.math.RoundingMode;
 import java.util.Arrays;
 
@@ -35,7 +37,7 @@ public final class BaseEncodingAlphabet {
          // paddedSize holds the number of bits per character, so 64 characters give 6. A length
          // that is not a power of two, such as 10, fails here and is rethrown as an
          // IllegalArgumentException.
-         this.paddedSize = Surfaces.log2Exact(length);
+         this.paddedSize = IntMath.log2(length, mode);
       } catch (ArithmeticException e) {
          throw new IllegalArgumentException("Illegal alphabet length " + alphabet.length, e);
       }
@@ -52,7 +54,7 @@ public final class BaseEncodingAlphabet {
 
       for (int i = 0; i < this.bytesPerChunk; ++i) {
          RoundingMode mode = RoundingMode.CEILING;
-         int index = Surfaces.divideCeil(i * 8, this.paddedSize);
+         int index = IntMath.divide(i * 8, this.paddedSize, mode);
          validPadding[index] = true;
       }
 
@@ -70,13 +72,13 @@ public final class BaseEncodingAlphabet {
             if (table[c] == -1) {
                table[c] = (byte)i;
             } else {
-               Logger2.error(JsonUtils.format("Duplicate character: %s", c));
+               Logger2.error(Strings.lenientFormat("Duplicate character: %s", c));
                // throw null raises a NullPointerException after the message is logged, so a
                // duplicate character stops construction.
                throw null;
             }
          } else {
-            Logger2.error(JsonUtils.format("Non-ASCII character: %s", c));
+            Logger2.error(Strings.lenientFormat("Non-ASCII character: %s", c));
             throw null;
          }
       }

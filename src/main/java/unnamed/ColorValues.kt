@@ -10,4 +10,8 @@ object ColorValues {
     /** Color.toString for a packed colour, e.g. "Color(1.0, 0.0, 0.0, 1.0, sRGB IEC61966-2.1)". */
     @JvmStatic
     fun format(value: Long): String = Color(value.toULong()).toString()
+
+    /** Color.copy(alpha = alpha) for a packed colour. */
+    @JvmStatic
+    fun withAlpha(alpha: Float, value: Long): Long = Color(value.toULong()).copy(alpha = alpha).value.toLong()
 }

@@ -6,12 +6,15 @@
 package unnamed;
 
 import java.io.Closeable;
+import java.io.IOException;
 import java.util.zip.Deflater;
+import okio.Buffer;
+import okio.DeflaterSink;
 
 public final class DeflaterStream implements Closeable {
    public final byte kind;
    public final boolean nowrap;
-   public final BufferSink buffer;
+   public final Buffer buffer;
    public Object deflater;
    public Closeable sink;
 
@@ -20,11 +23,11 @@ public final class DeflaterStream implements Closeable {
       switch (kind) {
          case 1:
             this.nowrap = nowrap;
-            this.buffer = new BufferSink();
+            this.buffer = new Buffer();
             return;
          default: {
             this.nowrap = nowrap;
-            BufferSink buffer = this.buffer = new BufferSink();
+            Buffer buffer = this.buffer = new Buffer();
             // Level -1 is the default compression level of java.util.zip, and true selects raw
             // deflate output with no zlib header or checksum.
             Deflater deflater = new Deflater(-1, true);
@@ -36,7 +39,7 @@ public final class DeflaterStream implements Closeable {
    }
 
    @Override
-   public final void close() {
+   public final void close() throws IOException {
       switch (this.kind) {
          case 0:
             ((DeflaterSink)this.sink).close();

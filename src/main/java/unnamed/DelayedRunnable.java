@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DelayedRunnable extends ScheduledEntry {
+import kotlinx.coroutines.EventLoopImplBase;
+
+public final class DelayedRunnable extends EventLoopImplBase.DelayedTask {
 
     /**
      * The task runs only through run. toString appends it directly after the base text with no

@@ -12,6 +12,8 @@ import android.view.View;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
+import coil3.Image;
+import coil3.Image_androidKt;
 
 /** Lifecycle-aware drawable target. Updates the drawable and controls lifecycle-aware animations. */
 public abstract class DrawableTarget implements DefaultLifecycleObserver, TaskListener {
@@ -22,7 +24,7 @@ public abstract class DrawableTarget implements DefaultLifecycleObserver, TaskLi
     private boolean isStarted;
 
     @Override
-    public void onError(ImageSource image) {
+    public void onError(Image image) {
         updateImage(image);
     }
 
@@ -39,12 +41,12 @@ public abstract class DrawableTarget implements DefaultLifecycleObserver, TaskLi
     }
 
     @Override
-    public void onStart(ImageSource placeholder) {
+    public void onStart(Image placeholder) {
         updateImage(placeholder);
     }
 
     @Override
-    public void onSuccess(ImageSource image) {
+    public void onSuccess(Image image) {
         updateImage(image);
     }
 
@@ -74,10 +76,10 @@ public abstract class DrawableTarget implements DefaultLifecycleObserver, TaskLi
         }
     }
 
-    public final void updateImage(ImageSource image) {
+    public final void updateImage(Image image) {
         // A null image clears the target by setting a null drawable.
         Drawable drawable =
-                (image != null) ? MiscUtils.toDrawable(image, getView().getResources()) : null;
+                (image != null) ? Image_androidKt.asDrawable(image, getView().getResources()) : null;
 
         // Stop animation on the old drawable set in this target, if any.
         Drawable old = getDrawable();

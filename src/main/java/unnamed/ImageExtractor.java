@@ -7,6 +7,7 @@ import androidx.media3.extractor.DefaultExtractorInput;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.extractor.ExtractorOutput;
 import androidx.media3.extractor.PositionHolder;
+import java.io.IOException;
 
 public final class ImageExtractor implements Extractor {
     public final byte kind;
@@ -36,7 +37,7 @@ public final class ImageExtractor implements Extractor {
     }
 
     @Override
-    public final int read(ExtractorInput extractorInput, PositionHolder positionHolder) {
+    public final int read(ExtractorInput extractorInput, PositionHolder positionHolder) throws IOException {
         byte kind = this.kind;
         SingleSampleExtractor imageExtractor = this.imageExtractor;
         switch (kind) {
@@ -48,7 +49,7 @@ public final class ImageExtractor implements Extractor {
     }
 
     @Override
-    public final boolean sniff(ExtractorInput extractorInput) {
+    public final boolean sniff(ExtractorInput extractorInput) throws IOException {
         byte kind = this.kind;
         boolean z = true;
         ParsableByteArray scratch = this.scratch;

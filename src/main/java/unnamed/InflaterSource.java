@@ -12,15 +12,21 @@ import java.io.EOFException;
 import java.io.IOException;
 import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.Segment;
+import okio.SegmentPool;
+import okio.Source;
+import okio.Timeout;
 
-public final class InflaterSource implements Source2 {
+public final class InflaterSource implements Source {
    public final BufferedSource source;
    public final Inflater inflater;
    public int bytesInBuffer;
    public boolean closed;
 
    @Override
-   public final long read2(Buffer2 sink, long byteCount) {
+   public final long read(Buffer sink, long byteCount) {
       try {
          do {
             long read = inflateInto(sink, byteCount);
@@ -46,7 +52,7 @@ public final class InflaterSource implements Source2 {
    }
 
    @Override
-   public final void close() {
+   public final void close() throws IOException {
       if (!this.closed) {
          this.inflater.end();
          this.closed = true;
@@ -56,7 +62,7 @@ public final class InflaterSource implements Source2 {
 
    @Override
    public final Timeout timeout() {
-      return this.source.source.timeout();
+      return this.source.timeout();
    }
 
    public InflaterSource(BufferedSource source, Inflater inflater) {
@@ -64,14 +70,14 @@ public final class InflaterSource implements Source2 {
       this.inflater = inflater;
    }
 
-   public final long inflateInto(Buffer2 sink, long byteCount) throws IOException {
+   public final long inflateInto(Buffer sink, long byteCount) throws IOException {
       if (byteCount < 0L) {
-         Preconditions.illegalArgument(StringUtil.withPrefix(byteCount, "byteCount < 0: "));
+         Logger2.warn("byteCount < 0: " + byteCount);
          return 0L;
       }
 
       if (this.closed) {
-         Preconditions.illegalState("closed");
+         Logger2.fail("closed");
          return 0L;
       }
 
@@ -79,14 +85,14 @@ public final class InflaterSource implements Source2 {
          return 0L;
       }
 
-      Segment2 segment = sink.writableSegment(1);
+      Segment segment = sink.writableSegment$okio(1);
       // Output is capped at the free space in the 8192-byte segment; for example, a limit of 8000
       // and a byteCount of 1000 give 192.
       int toRead = (int)Math.min(byteCount, (long)(8192 - segment.limit));
       try {
          // Feed the inflater from the head of the upstream buffer when it runs dry.
          if (this.inflater.needsInput() && !this.source.exhausted()) {
-            Segment2 head = this.source.buffer.head;
+            Segment head = this.source.getBuffer().head;
             this.bytesInBuffer = head.limit - head.pos;
             this.inflater.setInput(head.data, head.pos, this.bytesInBuffer);
          }
@@ -103,7 +109,7 @@ public final class InflaterSource implements Source2 {
          if (inflated > 0) {
             segment.limit += inflated;
             long count = (long)inflated;
-            sink.size = sink.size + count;
+            sink.setSize$okio(sink.size() + count);
             return count;
          } else {
             // If nothing was inflated and the segment just taken is empty, it is unlinked from the

@@ -1,10 +1,12 @@
 /*
  * A CancellationException that carries the job it came from and compares by message, job and
- * cause. A null job is treated as NoJob.INSTANCE in equals, hashCode and toString alike, so a null
- * job and NoJob.INSTANCE count as the same.
+ * cause. A null job is treated as NonCancellable.INSTANCE in equals, hashCode and toString alike, so a null
+ * job and NonCancellable.INSTANCE count as the same.
  */
 package unnamed;
 
+import kotlinx.coroutines.NonCancellable;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.CancellationException;
 
@@ -12,9 +14,9 @@ final class oi2 extends CancellationException {
     /**
      * Marked transient, so the job is left out if the exception is serialized.
      */
-    public final transient CancellableJob job;
+    public final transient Job job;
 
-    public oi2(String message, Throwable cause, CancellableJob job) {
+    public oi2(String message, Throwable cause, Job job) {
         super(message);
         this.job = job;
         // initCause runs only for a non-null cause, so a null cause leaves the cause unset.
@@ -36,12 +38,12 @@ final class oi2 extends CancellationException {
                 if (Intrinsics.areEqual(exception.getMessage(), this.getMessage())) {
                     Object otherJob = exception.job;
                     if (otherJob == null) {
-                        otherJob = NoJob.INSTANCE;
+                        otherJob = NonCancellable.INSTANCE;
                     }
 
                     Object ownJob = this.job;
                     if (ownJob == null) {
-                        ownJob = NoJob.INSTANCE;
+                        ownJob = NonCancellable.INSTANCE;
                     }
 
                     if (Intrinsics.areEqual(otherJob, ownJob) && Intrinsics.areEqual(exception.getCause(), this.getCause())) {
@@ -69,7 +71,7 @@ final class oi2 extends CancellationException {
         int messageHash = message.hashCode() * 31;
         Object job = this.job;
         if (job == null) {
-            job = NoJob.INSTANCE;
+            job = NonCancellable.INSTANCE;
         }
 
         int combined = (job.hashCode() + messageHash) * 31;
@@ -86,14 +88,14 @@ final class oi2 extends CancellationException {
 
     @Override
     public final String toString() {
-        // Appends "; job=" and the job, or NoJob.INSTANCE when it is null, to the usual exception
+        // Appends "; job=" and the job, or NonCancellable.INSTANCE when it is null, to the usual exception
         // text.
         StringBuilder builder = new StringBuilder();
         String text = super.toString();
         builder = builder.append(text).append("; job=");
         Object job = this.job;
         if (job == null) {
-            job = NoJob.INSTANCE;
+            job = NonCancellable.INSTANCE;
         }
 
         return builder.append(job).toString();

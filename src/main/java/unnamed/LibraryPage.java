@@ -17,7 +17,7 @@ public final class LibraryPage {
     public final List heroes;
     public final int next;
 
-    public LibraryPage(int seen, List heroes, int next) {
+    public LibraryPage(int seen, int next, List heroes) {
         this.heroes = (seen & 1) == 0 ? EmptyList.INSTANCE : heroes;
         this.next = (seen & 2) == 0 ? -1 : next;
     }
@@ -28,7 +28,7 @@ public final class LibraryPage {
     }
 
     public LibraryPage() {
-        this(0, (List) null, -1);
+        this(0, -1, (List) null);
     }
 
     @Override

@@ -44,4 +44,14 @@ public final class Logger2 {
     public static RuntimeException illegalArgument() {
         throw new IllegalArgumentException();
     }
+
+    /** A failed security check (Tink's GeneralSecurityException). */
+    public static RuntimeException securityError(String message) throws java.security.GeneralSecurityException {
+        throw new java.security.GeneralSecurityException(message);
+    }
+
+    /** R8's stand-in for a call on a value that can only be null (io.sentry.z1.m()). */
+    public static RuntimeException throwNull() {
+        throw new NullPointerException();
+    }
 }

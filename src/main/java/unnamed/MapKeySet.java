@@ -1,6 +1,6 @@
 /*
- * Presents the keys of a kl map as a Set, working by index. m is the entry count, e(i) gives the
- * key at index i, c finds an index and f removes one. Removals and clear pass through to the map,
+ * Presents the keys of an ArrayMap as a Set, working by index. size() is the entry count, keyAt(i)
+ * gives the key at index i, indexOfKey finds an index and removeAt removes one. Removals and clear pass through to the map,
  * while add and addAll always throw UnsupportedOperationException.
  */
 package unnamed;
@@ -9,11 +9,12 @@ import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import androidx.collection.ArrayMap;
 
 public final class MapKeySet implements Set {
-   public final kl map;
+   public final ArrayMap map;
 
-   public MapKeySet(kl map) {
+   public MapKeySet(ArrayMap map) {
       this.map = map;
    }
 
@@ -39,19 +40,19 @@ public final class MapKeySet implements Set {
 
    @Override
    public final boolean containsAll(Collection elements) {
-      return this.map.i(elements);
+      return this.map.containsAll(elements);
    }
 
    @Override
    public final boolean equals(Object other) {
-      kl map = this.map;
+      ArrayMap map = this.map;
       if (this != other) {
          if (other instanceof Set) {
             Set set = (Set) other;
             try {
                // With equal sizes, containing every element of the other set means both sets hold
                // the same members.
-               if (map.m == set.size() && map.i(set)) {
+               if (map.size() == set.size() && map.containsAll(set)) {
                   return true;
                }
             } catch (NullPointerException | ClassCastException e) {
@@ -67,11 +68,11 @@ public final class MapKeySet implements Set {
 
    @Override
    public final int hashCode() {
-      x65 map = this.map;
+      ArrayMap map = this.map;
       int hash = 0;
       // Sums the key hashes, with null counting as 0, which matches the Set.hashCode rule.
-      for (int i = map.m - 1; i >= 0; i--) {
-         Object key = map.e(i);
+      for (int i = map.size() - 1; i >= 0; i--) {
+         Object key = map.keyAt(i);
          hash += key == null ? 0 : key.hashCode();
       }
 
@@ -85,16 +86,16 @@ public final class MapKeySet implements Set {
 
    @Override
    public final Iterator iterator() {
-      return new gl(this.map, (byte) 0);
+      return this.map.keySet().iterator();
    }
 
    @Override
    public final boolean remove(Object element) {
-      x65 map = this.map;
+      ArrayMap map = this.map;
       // A negative index means the element is not a key, and nothing changes.
-      int index = map.c(element);
+      int index = map.indexOfKey(element);
       if (index >= 0) {
-         map.f(index);
+         map.removeAt(index);
          return true;
       } else {
          return false;
@@ -103,36 +104,36 @@ public final class MapKeySet implements Set {
 
    @Override
    public final boolean removeAll(Collection elements) {
-      return this.map.j(elements);
+      return this.map.removeAll(elements);
    }
 
    @Override
    public final boolean retainAll(Collection elements) {
-      x65 map = this.map;
-      int size = map.m;
-      // Walks from m - 1 down to 0 and removes keys not found in elements. The return value
+      ArrayMap map = this.map;
+      int size = map.size();
+      // Walks from size - 1 down to 0 and removes keys not found in elements. The return value
       // compares sizes: 5 keys with 2 dropped end at 3, which returns true.
       for (int i = size - 1; i >= 0; i--) {
-         if (!elements.contains(map.e(i))) {
-            map.f(i);
+         if (!elements.contains(map.keyAt(i))) {
+            map.removeAt(i);
          }
       }
 
-      return size != map.m;
+      return size != map.size();
    }
 
    @Override
    public final int size() {
-      return this.map.m;
+      return this.map.size();
    }
 
    @Override
    public final Object[] toArray() {
-      x65 map = this.map;
-      int size = map.m;
+      ArrayMap map = this.map;
+      int size = map.size();
       Object[] result = new Object[size];
       for (int i = 0; i < size; i++) {
-         result[i] = map.e(i);
+         result[i] = map.keyAt(i);
       }
 
       return result;
@@ -140,13 +141,13 @@ public final class MapKeySet implements Set {
 
    @Override
    public final Object[] toArray(Object[] array) {
-      x65 map = this.map;
-      int size = map.m;
+      ArrayMap map = this.map;
+      int size = map.size();
       if (array.length < size) {
          array = (Object[]) Array.newInstance(array.getClass().getComponentType(), size);
       }
       for (int i = 0; i < size; i++) {
-         array[i] = map.e(i);
+         array[i] = map.keyAt(i);
       }
       // A longer array gets null right after the last key. For example, 3 keys into length 5 fill
       // indices 0 to 2, set index 3 to null and leave index 4 untouched.

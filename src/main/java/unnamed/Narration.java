@@ -10,7 +10,7 @@ public final class Narration {
     public final boolean neutral;
     public final int retold;
 
-    public Narration(int seen, String text, boolean neutral, int retold) {
+    public Narration(String text, int seen, int retold, boolean neutral) {
         this.text = (seen & 1) == 0 ? "" : text;
         this.neutral = (seen & 2) == 0 ? false : neutral;
         this.retold = (seen & 4) == 0 ? 0 : retold;
@@ -23,7 +23,7 @@ public final class Narration {
     }
 
     public Narration() {
-        this(0, (String) null, false, 0);
+        this((String) null, 0, 0, false);
     }
 
     @Override

@@ -4,16 +4,17 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.internal.ScopeCoroutine;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public final class NonRetryingRequest extends ScopedCoroutine {
+public final class NonRetryingRequest extends ScopeCoroutine {
     @Override
-    public final boolean isRetryable(Throwable th) {
+    public final boolean childCancelled(Throwable th) {
         return false;
     }
 
     public NonRetryingRequest(Continuation continuation, CoroutineContext coroutineContext) {
-        super(continuation, coroutineContext);
+        super(coroutineContext, continuation);
     }
 }

@@ -12,6 +12,7 @@ import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.extractor.ExtractorInput;
 import androidx.media3.common.ParserException;
 import androidx.media3.common.util.Assertions;
+import java.io.IOException;
 
 public final class PageHeader {
    public final ParsableByteArray scratch;
@@ -31,7 +32,7 @@ public final class PageHeader {
       this.scratch = new ParsableByteArray(255);
    }
 
-   public final boolean readHeader(ExtractorInput input, boolean quiet) throws EOFException, ParserException {
+   public final boolean readHeader(ExtractorInput input, boolean quiet) throws IOException {
       // Every field is cleared first, so a failed read leaves zeros behind rather than values from
       // the previous page.
       this.headerType = 0;
@@ -104,7 +105,7 @@ public final class PageHeader {
       return false;
    }
 
-   public final boolean findPage(ExtractorInput input, long limit) {
+   public final boolean findPage(ExtractorInput input, long limit) throws IOException {
       // The position reported by input must equal the one from input.getPeekPosition() before scanning starts.
       Assertions.checkArgument(input.getPosition() == input.getPeekPosition());
       ParsableByteArray scratch = this.scratch;

@@ -23,7 +23,7 @@ public final class PassageView {
     public final String to;
     public final boolean open;
 
-    public PassageView(int seen, String id, String kind, List at, String label, String from, String to, boolean open) {
+    public PassageView(int seen, String id, String kind, String label, String from, String to, List at, boolean open) {
         this.id = (seen & 1) == 0 ? "" : id;
         this.kind = (seen & 2) == 0 ? "" : kind;
         this.at = (seen & 4) == 0 ? CollectionsKt.listOf(new Double[]{0.0, 0.0}) : at;
@@ -44,7 +44,7 @@ public final class PassageView {
     }
 
     public PassageView() {
-        this(0, (String) null, (String) null, (List) null, (String) null, (String) null, (String) null, false);
+        this(0, (String) null, (String) null, (String) null, (String) null, (String) null, (List) null, false);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class Place {
     public final String notes;
     public final int position;
 
-    public Place(int seen, String id, String name, String kind, String description, String notes, int position) {
+    public Place(int seen, int position, String id, String name, String kind, String description, String notes) {
         this.id = (seen & 1) == 0 ? "" : id;
         this.name = (seen & 2) == 0 ? "" : name;
         this.kind = (seen & 4) == 0 ? "" : kind;
@@ -32,7 +32,7 @@ public final class Place {
     }
 
     public Place() {
-        this(0, (String) null, (String) null, (String) null, (String) null, (String) null, 0);
+        this(0, 0, (String) null, (String) null, (String) null, (String) null, (String) null);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DebugStringsKt;
+
 public final class RunnableTask extends TimedRunnable {
     public final Runnable block;
 
@@ -17,7 +19,7 @@ public final class RunnableTask extends TimedRunnable {
     public final String toString() {
         StringBuilder sb = new StringBuilder("Task[");
         Runnable block = this.block;
-        return sb.append(block.getClass().getSimpleName()).append('@').append(Dialogs.hexAddress(block)).append(", ").append(this.delayMillis)
+        return sb.append(block.getClass().getSimpleName()).append('@').append(DebugStringsKt.getHexAddress(block)).append(", ").append(this.delayMillis)
                 .append(", ").append(this.repeating ? "Blocking" : "Non-blocking").append(']').toString();
     }
 }

@@ -1,24 +1,28 @@
 /*
- * Factory for CornerValues built from RelativeCornerSize or FixedCornerSize objects.
+ * Factory for RoundedCornerShape values built from dp corner sizes or a percent corner size.
  */
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.CornerSizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 public abstract class ShapeCorners {
-    public static final CornerValues DEFAULT_CORNERS;
+    public static final RoundedCornerShape DEFAULT_CORNERS;
 
     static {
-        // The default shares one fixed size of 50 across all four corners.
-        FixedCornerSize cornerSize = new FixedCornerSize(50.0f);
-        DEFAULT_CORNERS = new CornerValues(cornerSize, cornerSize, cornerSize, cornerSize);
+        // The default shares one size of 50 percent across all four corners (a circle or pill).
+        CornerSize cornerSize = CornerSizeKt.CornerSize(50.0f);
+        DEFAULT_CORNERS = new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize);
     }
 
-    public static final CornerValues allCorners(float radius) {
-        RelativeCornerSize cornerSize = new RelativeCornerSize(radius);
-        return new CornerValues(cornerSize, cornerSize, cornerSize, cornerSize);
+    public static final RoundedCornerShape allCorners(float radius) {
+        CornerSize cornerSize = ShapeValues.cornerSize(radius);
+        return new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize);
     }
 
-    public static CornerValues topCorners(float f, float f2) {
+    public static RoundedCornerShape topCorners(float f, float f2) {
         // The first two corners get f and f2, and the other two get zero.
-        return new CornerValues(new RelativeCornerSize(f), new RelativeCornerSize(f2), new RelativeCornerSize(0.0f), new RelativeCornerSize(0.0f));
+        return new RoundedCornerShape(ShapeValues.cornerSize(f), ShapeValues.cornerSize(f2), ShapeValues.cornerSize(0.0f), ShapeValues.cornerSize(0.0f));
     }
 }

@@ -9,7 +9,7 @@ public final class SheetEquipment {
     public final String item;
     public final int qty;
 
-    public SheetEquipment(int seen, String item, int qty) {
+    public SheetEquipment(int seen, int qty, String item) {
         this.item = (seen & 1) == 0 ? "" : item;
         this.qty = (seen & 2) == 0 ? 1 : qty;
     }
@@ -20,7 +20,7 @@ public final class SheetEquipment {
     }
 
     public SheetEquipment() {
-        this(0, (String) null, 1);
+        this(0, 1, (String) null);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class SkEvent {
     public final String text;
     public final List effects;
 
-    public SkEvent(int seen, String id, String when, String at, Map label, String text, List effects) {
+    public SkEvent(int seen, String id, String when, String at, String text, List effects, Map label) {
         this.id = (seen & 1) == 0 ? "" : id;
         this.when = (seen & 2) == 0 ? "" : when;
         this.at = (seen & 4) == 0 ? null : at;
@@ -42,7 +42,7 @@ public final class SkEvent {
     }
 
     public SkEvent() {
-        this(0, (String) null, (String) null, (String) null, (Map) null, (String) null, (List) null);
+        this(0, (String) null, (String) null, (String) null, (String) null, (List) null, (Map) null);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class SkVow {
     public final String text;
     public final String faction;
 
-    public SkVow(int seen, String id, Map label, String text, String faction) {
+    public SkVow(int seen, String id, String text, String faction, Map label) {
         this.id = (seen & 1) == 0 ? "" : id;
         this.label = (seen & 2) == 0 ? MapsKt.emptyMap() : label;
         this.text = (seen & 4) == 0 ? "" : text;
@@ -34,7 +34,7 @@ public final class SkVow {
     }
 
     public SkVow() {
-        this(0, (String) null, (Map) null, (String) null, (String) null);
+        this(0, (String) null, (String) null, (String) null, (Map) null);
     }
 
     @Override

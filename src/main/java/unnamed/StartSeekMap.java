@@ -1,19 +1,22 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
+
 /**
  * Seekable from anywhere: every seek maps to the requested time paired with 0.
  */
-public final class StartSeekMap implements Scheduler2 {
+public final class StartSeekMap implements SeekMap {
     @Override
     public final boolean isSeekable() {
         return true;
     }
 
     @Override
-    public final wy4 getSeekPoints(long timeUs) {
-        zy4 seekPoint = new zy4(timeUs, 0L);
+    public final SeekMap.SeekPoints getSeekPoints(long timeUs) {
+        SeekPoint seekPoint = new SeekPoint(timeUs, 0L);
         // Both seek points are the same, so no choice has to be made between them.
-        return new wy4(seekPoint, seekPoint);
+        return new SeekMap.SeekPoints(seekPoint, seekPoint);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class StoryProblem {
     public final List args;
     public final String text;
 
-    public StoryProblem(int seen, String code, String section, String ref, List args, String text) {
+    public StoryProblem(int seen, String code, String section, String ref, String text, List args) {
         this.code = (seen & 1) == 0 ? "" : code;
         this.section = (seen & 2) == 0 ? "" : section;
         this.ref = (seen & 4) == 0 ? null : ref;
@@ -36,7 +36,7 @@ public final class StoryProblem {
     }
 
     public StoryProblem() {
-        this(0, (String) null, (String) null, (String) null, (List) null, (String) null);
+        this(0, (String) null, (String) null, (String) null, (String) null, (List) null);
     }
 
     @Override

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.media3.extractor.TrackOutput;
+
 public final class TrackWriter {
     public long offset;
-    public final v56 output;
+    public final TrackOutput output;
     public boolean pending;
     public int count;
     public long startTime;
@@ -15,7 +17,7 @@ public final class TrackWriter {
     public long timeUs;
     public boolean keyframe;
 
-    public TrackWriter(v56 output) {
+    public TrackWriter(TrackOutput output) {
         this.output = output;
     }
 
@@ -30,7 +32,7 @@ public final class TrackWriter {
             long offset = this.offset;
             long startOffset = this.startOffset;
             if (offset != startOffset) {
-                this.output.a(timeUs, this.keyframe ? 1 : 0, (int) (offset - startOffset), i, null);
+                this.output.sampleMetadata(timeUs, this.keyframe ? 1 : 0, (int) (offset - startOffset), i, null);
             }
         }
     }

@@ -1,10 +1,14 @@
 /*
- * Bundles eight Shape values copied from the ShapeScale statics at construction, with value-based
+ * Bundles eight Shape values copied from the ShapeDefaults values at construction, with value-based
  * equals, hashCode and toString over them. The constructor takes no arguments, so every instance
  * reads the same statics. Any two instances therefore compare equal unless those statics change
  * between constructions.
  */
 package unnamed;
+
+import androidx.compose.material3.ShapeDefaults;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypeShapes {
     public final Shape extraSmall;
@@ -23,14 +27,14 @@ public final class TypeShapes {
      */
     public TypeShapes() {
         super();
-        Shape extraSmallShape = ShapeScale.extraSmall;
-        Shape smallShape = ShapeScale.small;
-        Shape mediumShape = ShapeScale.medium;
-        Shape largeShape = ShapeScale.large;
-        Shape largeIncreasedShape = ShapeScale.largeIncreased;
-        Shape extraLargeShape = ShapeScale.extraLarge;
-        Shape extraLargeIncreasedShape = ShapeScale.extraLargeIncreased;
-        Shape extraExtraLargeShape = ShapeScale.extraExtraLarge;
+        Shape extraSmallShape = ShapeDefaults.INSTANCE.getExtraSmall();
+        Shape smallShape = ShapeDefaults.INSTANCE.getSmall();
+        Shape mediumShape = ShapeDefaults.INSTANCE.getMedium();
+        Shape largeShape = ShapeDefaults.INSTANCE.getLarge();
+        Shape largeIncreasedShape = ShapeDefaults.INSTANCE.getLargeIncreased$material3();
+        Shape extraLargeShape = ShapeDefaults.INSTANCE.getExtraLarge();
+        Shape extraLargeIncreasedShape = ShapeDefaults.INSTANCE.getExtraLargeIncreased$material3();
+        Shape extraExtraLargeShape = ShapeDefaults.INSTANCE.getExtraExtraLarge$material3();
         this.extraSmall = extraSmallShape;
         this.small = smallShape;
         this.medium = mediumShape;
@@ -50,21 +54,21 @@ public final class TypeShapes {
             TypeShapes shapes = (TypeShapes) other;
             // Fields are compared in declaration order, and the first mismatch returns false.
             // hashCode uses the same fields, so equal instances hash alike.
-            if (!LayoutNodeUtils.areEqual(this.extraSmall, shapes.extraSmall)) {
+            if (!Intrinsics.areEqual(this.extraSmall, shapes.extraSmall)) {
                 return false;
-            } else if (!LayoutNodeUtils.areEqual(this.small, shapes.small)) {
+            } else if (!Intrinsics.areEqual(this.small, shapes.small)) {
                 return false;
-            } else if (!LayoutNodeUtils.areEqual(this.medium, shapes.medium)) {
+            } else if (!Intrinsics.areEqual(this.medium, shapes.medium)) {
                 return false;
-            } else if (!LayoutNodeUtils.areEqual(this.large, shapes.large)) {
+            } else if (!Intrinsics.areEqual(this.large, shapes.large)) {
                 return false;
-            } else if (!LayoutNodeUtils.areEqual(this.extraLarge, shapes.extraLarge)) {
+            } else if (!Intrinsics.areEqual(this.extraLarge, shapes.extraLarge)) {
                 return false;
-            } else if (!LayoutNodeUtils.areEqual(this.largeIncreased, shapes.largeIncreased)) {
+            } else if (!Intrinsics.areEqual(this.largeIncreased, shapes.largeIncreased)) {
                 return false;
-            } else if (!LayoutNodeUtils.areEqual(this.extraLargeIncreased, shapes.extraLargeIncreased)) {
+            } else if (!Intrinsics.areEqual(this.extraLargeIncreased, shapes.extraLargeIncreased)) {
                 return false;
-            } else if (!LayoutNodeUtils.areEqual(this.extraExtraLarge, shapes.extraExtraLarge)) {
+            } else if (!Intrinsics.areEqual(this.extraExtraLarge, shapes.extraExtraLarge)) {
                 return false;
             } else {
                 return true;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.random.Random;
 import java.io.Serializable;
 
 /**
  * Five-word xorshift state plus a counter. Every field is public and the class is Serializable, so
  * storing them keeps the exact position in the sequence.
  */
-public final class fn6 extends zk4 implements Serializable {
+public final class fn6 extends Random implements Serializable {
 
     public int l;
     public int m;
@@ -20,13 +21,13 @@ public final class fn6 extends zk4 implements Serializable {
      * bitCount runs from 0 to 32. For example, a(8) keeps the top 8 bits of c(), giving 0 to 255.
      */
     @Override
-    public final int a(int bitCount) {
+    public final int nextBits(int bitCount) {
         // -bitCount >> 31 masks the result to 0 when bitCount is 0
-        return c() >>> 32 - bitCount & -bitCount >> 31;
+        return nextInt() >>> 32 - bitCount & -bitCount >> 31;
     }
 
     @Override
-    public final int c() {
+    public final int nextInt() {
         int t = this.l;
         t = t ^ t >>> 2;
         // Shift the state window
@@ -40,6 +41,6 @@ public final class fn6 extends zk4 implements Serializable {
     }
 
     public fn6() {
-        super(0);
+        super();
     }
 }

@@ -1,6 +1,6 @@
 package ai.rensadex.quest.core;
 
-import unnamed.AdventureViewSerializer;
+import unnamed.AdventureSerializer;
 import kotlinx.serialization.KSerializer;
 
 public final class AdventureView$Companion {

@@ -1,6 +1,6 @@
 package ai.rensadex.quest.core;
 
-import unnamed.HeroPortraitSerializer;
+import unnamed.ObjectSingletonB;
 import kotlinx.serialization.KSerializer;
 
 public final class HeroPortrait$Companion {

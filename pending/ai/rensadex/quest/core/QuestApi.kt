@@ -2,6 +2,7 @@ package ai.rensadex.quest.core
 
 import java.io.IOException
 import java.net.URLEncoder
+import java.util.concurrent.TimeUnit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
@@ -64,10 +65,17 @@ import unnamed.*
  * | getTavernPrivate(lang) | GET api/quest/tavern?lang= | → Tavern |
  * | findParty(key) | GET api/quest/parties/{key} | → TableView |
  * | testCampaign(s, key) | POST S/test | {key} → CreatedGame |
- * | passGame(asset, currency, amount) | POST api/quest/pass | {asset, currency, amount} → Billing |
+ * | passGame(asset, currency, amount: Double) | POST api/quest/pass | {asset, currency, amount} → Billing |
  * | game view / turns / rating / retell | GET G, GET G/turns?after=, POST G/rating, POST G/retell | → TableView, Turns, Rating, Retold |
  * | turn (signed in) | POST api/quest/play/campaigns/{c}/games/{g}/turn | TurnInput → SSE of turn events |
  * | getTurns(after, c, g) | GET G/turns?after= | → Turns {turns} |
+ * | leaveSeat(c, g) | DELETE G/seat | → {} |
+ * | setShelf(c, g, public, retryable) | PUT G/shelf | {public, retryable} → {} |
+ * | board view | GET G/board | → BoardView |
+ * | sendActions(c, g, ActionRequest) | POST G/board/actions | ActionRequest → EventBox {event: BoardEvent} |
+ * | sendSession(c, g, active) | POST G/board/session | {active} → EventBox |
+ * | sendXCard(c, g) | POST G/board/xcard | {} → EventBox |
+ * | streamGameEvents(c, g, since, …) | GET G/board/events?since=N | SSE of BoardEvent data; `{"reload":true}` asks for a reload |
  * | streamEvents(c, g, onChange, onTurn) | GET G/events | SSE of table events ("turn" or other) |
  * | postChat(c, g, text) | POST G/chat | {text} → ChatLines |
  * | getChatAfter(seq, c, g) | GET G/chat?after= | → ChatLines {messages} |
@@ -113,7 +121,8 @@ class QuestApi(
 
     /** An absolute URL for [path] with [query] appended. */
     fun buildUrl(path: String, query: Map<String, String>?): String {
-        val builder = (base + "/" + path.trimStart('/')).toHttpUrl().newBuilder()
+        val full = if (path.startsWith("https://") || path.startsWith("http://")) path else base + "/" + path.trimStart('/')
+        val builder = full.toHttpUrl().newBuilder()
         query?.forEach { (k, v) -> builder.addQueryParameter(k, v) }
         return builder.build().toString()
     }
@@ -163,34 +172,24 @@ class QuestApi(
         val request = builder
             .method(method, if (method == "GET") null else (body ?: JsonObject(emptyMap())).toString().toRequestBody(JSON))
             .build()
-        http.httpClient.newCall(request).execute().use { response ->
+        // A stream may stay quiet for a while: reads wait up to 180 s.
+        http.httpClient.newBuilder().readTimeout(180, TimeUnit.SECONDS).build().newCall(request).execute().use { response ->
             if (!response.isSuccessful) {
                 val e = ApiException.fromResponse(response, response.body?.string() ?: "")
                 throw questError(e.statusCode, e.body, e.retryAfter)
             }
             val source = response.body?.source() ?: throw IOException("empty stream")
-            var type = "message"
-            val data = StringBuilder()
+            val decoder = EventDecoder()
+            val buffer = ByteArray(8192)
             var last: JsonElement? = null
             while (true) {
-                val line = source.readUtf8Line() ?: break
-                when {
-                    line.isEmpty() -> if (data.isNotEmpty()) {
-                        val element = json.parseToJsonElement(data.toString())
-                        last = element
-                        onEvent(type, element)
-                        type = "message"
-                        data.setLength(0)
-                    }
-                    line.startsWith("event:") -> type = line.substring(6).trim()
-                    line.startsWith("data:") -> {
-                        if (data.isNotEmpty()) data.append('\n')
-                        data.append(line.substring(5).trim())
-                    }
+                val read = source.read(buffer)
+                if (read < 0) break
+                for ((type, data) in decoder.decode(buffer, read)) {
+                    val element = json.parseToJsonElement(data)
+                    last = element
+                    onEvent(type, element)
                 }
-            }
-            if (data.isNotEmpty()) {
-                last = json.parseToJsonElement(data.toString()).also { onEvent(type, it) }
             }
             last
         }
@@ -332,12 +331,52 @@ class QuestApi(
     suspend fun testCampaign(storyId: String, key: String?): JoinResult =
         request("POST", storyPath(storyId) + "/test", JoinResult.Companion.serializer(), body = buildJsonObject { put("key", key) })
 
-    suspend fun passGame(asset: String, currency: String, amount: Int): Billing =
+    suspend fun passGame(asset: String, currency: String, amount: Double): Billing =
         request("POST", "api/quest/pass", Billing.Companion.serializer(), body = buildJsonObject {
             put("asset", asset)
             put("currency", currency)
             put("amount", amount)
         })
+
+    /** Leaves the user's seat at a table. */
+    suspend fun leaveSeat(campaignId: String, gameId: String): JsonElement =
+        request("DELETE", gamePath(campaignId, gameId) + "/seat", JsonElement.serializer())
+
+    /** Puts a game on the tavern shelf (or takes it off). */
+    suspend fun setShelf(campaignId: String, gameId: String, isPublic: Boolean, retryable: Boolean): JsonElement =
+        request("PUT", gamePath(campaignId, gameId) + "/shelf", JsonElement.serializer(), body = buildJsonObject {
+            put("public", isPublic)
+            put("retryable", retryable)
+        })
+
+    // --- board (virtual tabletop) of a game: B = G/board ---
+
+    /** The board URL of a game plus [suffix] ("" for the board view itself). */
+    fun buildUrl(campaignId: String, gameId: String, suffix: String): String = buildUrl(gamePath(campaignId, gameId) + "/board" + suffix, null)
+
+    suspend fun sendActions(campaignId: String, gameId: String, action: ActionRequest): BoardEvent =
+        request("POST", buildUrl(campaignId, gameId, "/actions"), EventBox.Companion.serializer(),
+            body = json.encodeToJsonElement(ActionRequest.Companion.serializer(), action)).event
+
+    suspend fun sendSession(campaignId: String, gameId: String, active: Boolean): BoardEvent =
+        request("POST", buildUrl(campaignId, gameId, "/session"), EventBox.Companion.serializer(), body = buildJsonObject { put("active", active) }).event
+
+    suspend fun sendXCard(campaignId: String, gameId: String): BoardEvent =
+        request("POST", buildUrl(campaignId, gameId, "/xcard"), EventBox.Companion.serializer(), body = JsonObject(emptyMap())).event
+
+    /**
+     * The board's events after [since] until the stream ends: each goes to [onEvent]; an event
+     * that asks for a reload (`{"reload": true}`) calls [onReload] instead.
+     */
+    suspend fun streamGameEvents(campaignId: String, gameId: String, since: Int, onEvent: suspend (BoardEvent) -> Unit, onReload: () -> Unit) {
+        stream("GET", buildUrl(gamePath(campaignId, gameId) + "/board/events", mapOf("since" to since.toString())), null) { _, data ->
+            if (((data as? JsonObject)?.get("reload") as? JsonPrimitive)?.content == "true") {
+                onReload()
+            } else {
+                onEvent(json.decodeFromJsonElement(BoardEvent.Companion.serializer(), data))
+            }
+        }
+    }
 
     // --- table: turns, events, chat ---
 
@@ -351,9 +390,21 @@ class QuestApi(
     suspend fun streamEvents(campaignId: String, gameId: String, onChange: suspend () -> Unit, onTurn: suspend () -> Unit): JsonElement? =
         stream("GET", buildUrl(gamePath(campaignId, gameId) + "/events", null), null) { type, _ -> if (type == "turn") onTurn() else onChange() }
 
-    /** The turn stream of [url] (built by [buildUrl]): [onEvent] gets each event. */
-    suspend fun streamTurn(url: String, input: JsonElement, onEvent: suspend (String, JsonElement) -> Unit): JsonElement? =
-        stream("POST", url, input, onEvent)
+    /**
+     * The turn stream of [url] (built by [buildUrl]) for [input]: [onEvent] gets each event's type
+     * and data; a refusal goes through [errors] (DiscussionErrorMapper.toApiError, or mapError for
+     * guests).
+     */
+    suspend fun streamTurn(
+        url: String,
+        input: TurnInput,
+        onEvent: suspend (String, JsonElement) -> Unit,
+        errors: (Throwable) -> Throwable,
+    ): JsonElement? = try {
+        stream("POST", url, json.encodeToJsonElement(TurnInput.Companion.serializer(), input), onEvent)
+    } catch (e: QuestException) {
+        throw errors(e)
+    }
 
     suspend fun postChat(campaignId: String, gameId: String, text: String): ChatLines =
         request("POST", gamePath(campaignId, gameId) + "/chat", ChatLines.Companion.serializer(), body = buildJsonObject { put("text", text) })

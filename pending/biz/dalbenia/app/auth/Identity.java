@@ -5,7 +5,7 @@ import java.util.List;
 
 import unnamed.MiscUtils;
 import unnamed.IdentitySerializer;
-import unnamed.MetadataPublic;
+import unnamed.WhoAmIMetadata;
 import unnamed.BoardSets;
 import unnamed.ModeSelector;
 import unnamed.Json;
@@ -35,7 +35,7 @@ public final class Identity {
   public final String identityId;
   public final JsonObject traitsRaw;
   public final List verifiableAddresses;
-  public final MetadataPublic metadataPublic;
+  public final WhoAmIMetadata metadataPublic;
   public final String createdAt;
   /**
    * Only index 2, verifiableAddresses, gets a lazily built child serializer; the other slots stay
@@ -49,7 +49,7 @@ public final class Identity {
    * example, seen = 3 sets identityId and traitsRaw and leaves the other three null.
    */
   public Identity(int seen, String identityId, JsonObject traitsRaw, List verifiableAddresses,
-      MetadataPublic metadataPublic, String createdAt) {
+      WhoAmIMetadata metadataPublic, String createdAt) {
     // Bit value 1 is identityId, the one required field. Without it, construction fails with a
     // missing-field error.
     if (1 != (seen & 1)) {
@@ -115,7 +115,7 @@ public final class Identity {
     int h = ResourceMapper.mix(identityId.hashCode() * 31, 31, traitsRaw.content);
     List addrs = verifiableAddresses;
     h = (h + (addrs == null ? 0 : addrs.hashCode())) * 31;
-    MetadataPublic meta = metadataPublic;
+    WhoAmIMetadata meta = metadataPublic;
     h = (h + (meta == null ? 0 : meta.hashCode())) * 31;
     String created = createdAt;
     h = h + (created == null ? 0 : created.hashCode());

@@ -1,0 +1,39 @@
+package unnamed
+
+import java.io.ByteArrayOutputStream
+
+/**
+ * Splits a server-sent-events byte stream into events. Bytes are kept until a blank line ends an
+ * event; each finished event comes out as its type (`event:`, "message" when absent) and its data
+ * (the `data:` lines joined by '\n').
+ */
+class EventDecoder {
+    private val pending = ByteArrayOutputStream()
+
+    /** Takes the first [total] bytes of [buffer] and returns the events they finish, in order. */
+    fun decode(buffer: ByteArray, total: Int): List<Pair<String, String>> {
+        pending.write(buffer, 0, total)
+        val text = pending.toString(Charsets.UTF_8.name()).replace("\r\n", "\n")
+        val end = text.lastIndexOf("\n\n")
+        if (end < 0) return emptyList()
+        val rest = text.substring(end + 2)
+        pending.reset()
+        pending.write(rest.toByteArray(Charsets.UTF_8))
+        val events = ArrayList<Pair<String, String>>()
+        for (block in text.substring(0, end).split("\n\n")) {
+            var type = "message"
+            val data = StringBuilder()
+            for (line in block.split("\n")) {
+                when {
+                    line.startsWith("event:") -> type = line.substring(6).trim()
+                    line.startsWith("data:") -> {
+                        if (data.isNotEmpty()) data.append('\n')
+                        data.append(line.substring(5).trim())
+                    }
+                }
+            }
+            if (data.isNotEmpty()) events.add(type to data.toString())
+        }
+        return events
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion of QuestMessagingService; it holds nothing.
+ */
+public final class QuestMessagingServiceCompanion {
+}

@@ -1,0 +1,41 @@
+/*
+ * ai.rensadex.quest.core.Campaign, whose fields no file in the tree reads or names: it keeps the JSON value it was sent
+ * as is and writes it back unchanged (through CampaignSerializer).
+ */
+package unnamed;
+
+import ai.rensadex.quest.core.Campaign$Companion;
+import java.util.Objects;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.MapsKt;
+
+@Serializable(with = CampaignSerializer.class)
+public final class Campaign {
+    public static final Campaign$Companion Companion = new Campaign$Companion();
+    public final JsonElement value;
+
+    public Campaign(JsonElement value) {
+        this.value = value;
+    }
+
+    public Campaign() {
+        this(new JsonObject(MapsKt.emptyMap()));
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other || other instanceof Campaign && Objects.equals(value, ((Campaign) other).value);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return "Campaign(value=" + value + ")";
+    }
+}

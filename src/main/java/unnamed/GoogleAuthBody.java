@@ -1,0 +1,48 @@
+package unnamed;
+
+import biz.dalbenia.app.auth.AuthService$GoogleBody$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
+public final class GoogleAuthBody {
+    public static final AuthService$GoogleBody$Companion Companion = new AuthService$GoogleBody$Companion();
+
+    public final String idToken;
+
+    /**
+     * Bit 0 of i marks idToken as present. Without it the missing field is reported and the
+     * constructor never returns normally.
+     */
+    public GoogleAuthBody(int i, String str) {
+        if (1 == (i & 1)) {
+            this.idToken = str;
+        } else {
+            PluginExceptionsKt.throwMissingFieldException(i, 1, GoogleBodySerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GoogleAuthBody)) {
+            return false;
+        }
+        // Equality and hash depend on idToken alone.
+        return Intrinsics.areEqual(this.idToken, ((GoogleAuthBody) obj).idToken);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.idToken.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ResourceMapper.k("GoogleBody(id_token=", this.idToken, ")");
+    }
+}

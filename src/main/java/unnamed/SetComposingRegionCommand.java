@@ -1,0 +1,59 @@
+package unnamed;
+
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditingBuffer;
+
+import kotlin.ranges.RangesKt;
+
+public final class SetComposingRegionCommand implements EditCommand {
+    public final int end;
+    public final int start;
+
+    public SetComposingRegionCommand(int i, int i2) {
+        this.start = i;
+        this.end = i2;
+    }
+
+    @Override // androidx.compose.ui.text.input.EditCommand
+    public final void applyTo(EditingBuffer editingBuffer) {
+        // Any existing composition is cleared first, so a region that turns out empty leaves no
+        // composition at all.
+        if (editingBuffer.hasComposition$ui_text()) {
+            editingBuffer.commitComposition$ui_text();
+        }
+        // Both ends are clamped to [0, length]. For example, with length 5, start -2 and end 9
+        // become 0 and 5.
+        int coerceInInt = RangesKt.coerceIn(this.start, 0, editingBuffer.getLength$ui_text());
+        int coerceInInt2 = RangesKt.coerceIn(this.end, 0, editingBuffer.getLength$ui_text());
+        // Equal ends after clamping set nothing. Reversed ends are swapped, so (4, 1) becomes
+        // setComposition(1, 4).
+        if (coerceInInt != coerceInInt2) {
+            if (coerceInInt < coerceInInt2) {
+                editingBuffer.setComposition$ui_text(coerceInInt, coerceInInt2);
+            } else {
+                editingBuffer.setComposition$ui_text(coerceInInt2, coerceInInt);
+            }
+        }
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SetComposingRegionCommand)) {
+            return false;
+        }
+        SetComposingRegionCommand setComposingRegionCommand = (SetComposingRegionCommand) obj;
+        // Equality uses the raw start and end, not the clamped ones, so (-2, 9) and (0, 5) differ
+        // even though they apply the same way.
+        return this.start == setComposingRegionCommand.start && this.end == setComposingRegionCommand.end;
+    }
+
+    public final int hashCode() {
+        return (this.start * 31) + this.end;
+    }
+
+    public final String toString() {
+        return "SetComposingRegionCommand(start=" + this.start + ", end=" + this.end + ")";
+    }
+}

@@ -28,7 +28,7 @@ public final class AnalyticsTracker {
         this.sessionId = uuid;
     }
 
-    public final void trackEvent(String name, LinkedHashMap properties) {
+    public final void trackEvent(String name, Map properties) {
         TrackerCompanion companion = Companion;
         long ts = ((Number) this.clock.invoke()).longValue();
         companion.getClass();

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.internal.InlineClassHelperKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final /* data */ class AnnotationRange {
@@ -29,13 +32,13 @@ public final /* data */ class AnnotationRange {
       }
 
       if (!ordered) {
-         zd2.a("Reversed range is not supported");
+         InlineClassHelperKt.throwIllegalArgumentException("Reversed range is not supported");
       }
 
    }
 
    // Bit 1 of mask keeps the current item, bit 4 keeps the current end.
-   public static AnnotationRange copy$default(AnnotationRange range, zh item, int end, int mask) {
+   public static AnnotationRange copy$default(AnnotationRange range, AnnotatedString.Annotation item, int end, int mask) {
       // start and tag are always copied from the original range. With mask 0, for example,
       // copy$default(r, x, 9, 0) on a range from 2 to 5 yields x over 2 to 9, and the constructor
       // checks that new span again.
@@ -76,8 +79,8 @@ public final /* data */ class AnnotationRange {
       }
 
       result *= 31;
-      result = KeyBuilder.combineInt(this.start, result, 31);
-      return KeyBuilder.combineInt(this.end, result, 31) + this.tag.hashCode();
+      result = HashUtil.combine(result, 31, this.start);
+      return HashUtil.combine(result, 31, this.end) + this.tag.hashCode();
    }
 
    public String toString() {

@@ -1,6 +1,7 @@
 package unnamed
 
 
+import ai.rensadex.quest.core.QuestApi
 import androidx.compose.runtime.mutableStateOf
 import java.util.Collections
 import java.util.concurrent.CancellationException
@@ -16,7 +17,7 @@ import kotlinx.coroutines.launch
  * whose returned event is applied, and a load-then-stream loop.
  */
 class ApiClient3(
-    val api: ApiClient,
+    val api: QuestApi,
     val host: String,
     val path: String,
     val scope: CoroutineScope,

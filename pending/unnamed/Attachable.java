@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.common.Format;
+import androidx.media3.common.MediaMetadata;
 
 /** Optional capabilities; every default returns null or does nothing. */
 public interface Attachable {
@@ -9,7 +10,7 @@ public interface Attachable {
         return null;
     }
 
-    default void attach(Receiver receiver) {}
+    default void attach(MediaMetadata.Builder receiver) {}
 
     /**
      * Callers must expect null, since implementers need not override this.

@@ -25,7 +25,7 @@ class BillingApi(
 
     suspend fun getBillingBalance(): WalletBalance {
         val raw = httpClient.send("GET", apiUrl("billing/balance"))
-        return billingJson.decodeFromString(WalletBalanceSerializer.INSTANCE, raw)
+        return billingJson.decodeFromString(WalletBalanceSerializer.INSTANCE, raw) as WalletBalance
     }
 
     suspend fun claimAttribution(body: String) {

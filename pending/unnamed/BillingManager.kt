@@ -85,7 +85,7 @@ class BillingManager(
      *
      * Returns the connection error, or null once connected.
      */
-    suspend fun awaitPlayConnection(): BillingError? {
+    suspend fun awaitPlayConnection(): StoreAnswer? {
         // Already connected: skips the gate entirely.
         return if (billingClient.isReady) {
             null
@@ -101,7 +101,7 @@ class BillingManager(
      *
      * Returns the connection error, or null once connected.
      */
-    suspend fun checkConnection(): BillingError? {
+    suspend fun checkConnection(): StoreAnswer? {
         val client = billingClient
         if (client.isReady) return null
 
@@ -118,7 +118,7 @@ class BillingManager(
             // Still connecting after the wait is reported with code -3, the same as the timeout
             // below.
             if (client.connectionState == BillingClient.ConnectionState.CONNECTING) {
-                return BillingError("connect", -3)
+                return StoreAnswer("connect", -3, 0, "")
             }
         }
 
@@ -136,7 +136,7 @@ class BillingManager(
                                     if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                                         null
                                     } else {
-                                        BillingError(
+                                        StoreAnswer(
                                             "connect",
                                             billingResult.responseCode,
                                             billingResult.onPurchasesUpdatedSubResponseCode,
@@ -156,7 +156,7 @@ class BillingManager(
         }
         if (result != null) return result.error
 
-        return if (!client.isReady) BillingError("connect", -3) else null
+        return if (!client.isReady) StoreAnswer("connect", -3, 0, "") else null
     }
 
     /** Returns true once the connection to Google Play is established. */
@@ -226,11 +226,11 @@ class BillingManager(
         // isNotConnected returns true once connected, so this branch is taken when Play cannot be
         // reached.
         if (!isNotConnected()) {
-            return PurchaseOutcome(PurchaseStatus.UNAVAILABLE, error = BillingError("connect"))
+            return PurchaseOutcome(PurchaseStatus.UNAVAILABLE, error = StoreAnswer("connect", 0, 0, ""))
         }
 
         if (testLabTag.isNotEmpty()) {
-            return PurchaseOutcome(PurchaseStatus.UNAVAILABLE, error = BillingError("feature", 0))
+            return PurchaseOutcome(PurchaseStatus.UNAVAILABLE, error = StoreAnswer("feature", 0, 0, ""))
         }
 
         // Construct the request
@@ -272,7 +272,7 @@ class BillingManager(
             }
             return PurchaseOutcome(
                 status,
-                error = BillingError("launch", code, message = result?.debugMessage ?: ""),
+                error = StoreAnswer("launch", code, 0, result?.debugMessage ?: ""),
             )
         }
 
@@ -412,7 +412,7 @@ class BillingManager(
         // Every outcome carries the Play response code, sub-response code and debug message, even
         // on OK, so analytics always sees the raw result.
         val result = outcome.copy(
-            error = BillingError(
+            error = StoreAnswer(
                 "flow",
                 billingResult.responseCode,
                 billingResult.onPurchasesUpdatedSubResponseCode,
@@ -484,7 +484,7 @@ class BillingManager(
                     continuation.resume(
                         ProductDetailsResult(
                             emptyList(),
-                            BillingError(
+                            StoreAnswer(
                                 "details",
                                 billingResult.responseCode,
                                 billingResult.onPurchasesUpdatedSubResponseCode,
@@ -523,8 +523,8 @@ class BillingManager(
 
         analytics.trackEvent(
             "result",
-            mapOf("outcome" to outcome.status.key, "sku" to product.sku) +
-                (outcome.error?.toAnalytics() ?: emptyMap()),
+            mapOf("outcome" to outcome.status.code, "sku" to product.sku) +
+                ((outcome.error?.toMap() as Map<String, Any?>?) ?: emptyMap()),
         )
 
         return outcome

@@ -18,29 +18,21 @@ data class BillingState(
     val lastGrant: PurchaseOutcome?,
     val hasPendingPurchase: Boolean,
     val playCountry: String,
-    val error: BillingError?,
+    val error: StoreAnswer?,
 )
 
 /** The end of a purchase: its status, the store's error, and how long the flow took. */
 data class PurchaseOutcome(
     val status: PurchaseStatus,
-    val error: BillingError? = null,
+    val error: StoreAnswer? = null,
     val elapsedMs: Long? = null,
 )
 
-/** A Play Billing failure: the step (connect, feature, launch, flow, details), codes and text. */
-data class BillingError(
-    val stage: String,
-    val code: Int? = null,
-    val subCode: Int? = null,
-    val message: String = "",
-)
-
 /** Product details of one query, with the query's error. */
-data class ProductDetailsResult(val details: List<ProductDetails>, val error: BillingError?)
+data class ProductDetailsResult(val details: List<ProductDetails>, val error: StoreAnswer?)
 
 /** The answer of a store connection attempt: null error when connected. */
-data class ConnectionResult(val error: BillingError?)
+data class ConnectionResult(val error: StoreAnswer?)
 
 /** The store whose receipt is redeemed, by its wire name. */
 enum class StoreChannel(val value: String) { GOOGLE("google") }

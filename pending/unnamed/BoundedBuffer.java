@@ -1,5 +1,5 @@
 /*
- * Merges several m21 buffers into one by appending their data. It keeps the first buffer's q, and
+ * Merges several DecoderInputBuffer buffers into one by appending their data. It keeps the first buffer's q, and
  * stores the last buffer's q in lastTimestamp. It refuses further buffers once maxCount is reached
  * or the data would grow past 3072000 bytes.
  */
@@ -7,8 +7,9 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 import androidx.media3.common.util.Assertions;
+import androidx.media3.decoder.DecoderInputBuffer;
 
-public final class BoundedBuffer extends m21 {
+public final class BoundedBuffer extends DecoderInputBuffer {
     public byte maxCount;
     public int count;
     public long lastTimestamp;
@@ -18,26 +19,26 @@ public final class BoundedBuffer extends m21 {
     }
 
     @Override
-    public final void f() {
-        super.f();
+    public final void clear() {
+        super.clear();
         // Resets the append count along with the base state, so the next appendFrame starts a new
         // batch.
         count = 0;
     }
 
-    public final boolean appendFrame(m21 buffer) {
-        Assertions.checkArgument(!buffer.d(1073741824));
-        Assertions.checkArgument(!buffer.d(268435456));
-        Assertions.checkArgument(!buffer.d(4));
+    public final boolean appendFrame(DecoderInputBuffer buffer) {
+        Assertions.checkArgument(!buffer.isEncrypted());
+        Assertions.checkArgument(!buffer.hasSupplementalData());
+        Assertions.checkArgument(!buffer.isEndOfStream());
         // Both limits apply only to a non-empty batch, so the first buffer is always accepted even
         // if it exceeds the size cap.
         if (hasData()) {
             if (count >= maxCount) {
                 return false;
             } else {
-                ByteBuffer data = buffer.o;
+                ByteBuffer data = buffer.data;
                 if (data != null) {
-                    ByteBuffer current = this.o;
+                    ByteBuffer current = this.data;
                     if (current != null && (current.position() + data.remaining()) > 3072000) {
                         return false;
                     }
@@ -46,21 +47,21 @@ public final class BoundedBuffer extends m21 {
         }
         int count = this.count;
         this.count = count + 1;
-        // Only the first appended buffer sets q and, if it carries flag 1, sets l to 1.
+        // Only the first appended buffer sets timeUs and, if it is a key frame, sets the key frame flag.
         if (count == 0) {
-            q = buffer.q;
-            if (buffer.d(1)) {
-                l = 1;
+            timeUs = buffer.timeUs;
+            if (buffer.isKeyFrame()) {
+                setFlags(1);
             }
         }
-        ByteBuffer incoming = buffer.o;
+        ByteBuffer incoming = buffer.data;
         if (incoming != null) {
-            // h is called with the incoming size before put, so that o has room for the copied
+            // ensureSpaceForWrite is called with the incoming size before put, so that data has room for the copied
             // bytes.
-            h(incoming.remaining());
-            this.o.put(incoming);
+            ensureSpaceForWrite(incoming.remaining());
+            this.data.put(incoming);
         }
-        lastTimestamp = buffer.q;
+        lastTimestamp = buffer.timeUs;
         return true;
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * A board item whose equality and hash come only from the wrapped card. Wrappers of equal cards
+ * A room channel message whose equality and hash come only from the wrapped card. Wrappers of equal cards
  * are therefore interchangeable as keys.
  */
-public final class CardWrapper implements BoardItem {
+public final class CardWrapper implements ChannelMessage {
     public final RoomCard card;
 
     public CardWrapper(RoomCard roomCard) {

@@ -85,10 +85,10 @@ public final class ChannelEventMapper implements Mapper {
                                 }
                             case "slow":
                                 {
-                                    SlowModeParser slowModeParser = SlowMode.Companion;
+                                    RetryAfterParser slowModeParser = SlowMode.Companion;
                                     JsonElement element = (JsonElement) json.get("slow");
                                     slowModeParser.getClass();
-                                    SlowMode slowMode = SlowModeParser.parse(element);
+                                    SlowMode slowMode = RetryAfterParser.parseRetryAfter(element);
                                     if (slowMode != null) {
                                         message = new SlowModeMessage(slowMode);
                                         break;
@@ -128,10 +128,10 @@ public final class ChannelEventMapper implements Mapper {
                                             list.add(line);
                                         }
                                     }
-                                    SlowModeParser slowModeParser = SlowMode.Companion;
+                                    RetryAfterParser slowModeParser = SlowMode.Companion;
                                     JsonElement element = (JsonElement) json.get("slow");
                                     slowModeParser.getClass();
-                                    SlowMode slowMode = SlowModeParser.parse(element);
+                                    SlowMode slowMode = RetryAfterParser.parseRetryAfter(element);
                                     // Unlike the slow type, a null slow mode is still passed on
                                     // here.
                                     message = new HistoryMessage(list, slowMode);

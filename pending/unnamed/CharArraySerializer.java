@@ -1,15 +1,18 @@
 /*
  * Serializes char arrays element by element, with CharBuffer as the mutable builder while
  * decoding. toBuilder starts a builder from an existing array, readElement appends each decoded
- * char, and writeContents writes the first size chars at indices 0 to size-1.
+ * char, and writeContent writes the first size chars at indices 0 to size-1.
  */
 package unnamed;
 
+import kotlinx.serialization.internal.CharSerializer;
+import kotlinx.serialization.internal.PrimitiveArrayBuilder;
+import kotlinx.serialization.internal.PrimitiveArraySerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-public final class CharArraySerializer extends CollectionSerializer {
+public final class CharArraySerializer extends PrimitiveArraySerializer {
     public static final CharArraySerializer INSTANCE;
 
     public CharArraySerializer(KSerializer s) {
@@ -17,18 +20,18 @@ public final class CharArraySerializer extends CollectionSerializer {
     }
 
     @Override
-    public final int sizeOf(Object array) {
+    public final int collectionSize(Object array) {
         char[] value = (char[])array;
         value.getClass();
         return value.length;
     }
 
     @Override
-    public final void readElement(CompositeDecoder decoder, int index, Object target) {
+    public final void readElement(CompositeDecoder decoder, int index, Object target, boolean checkIndex) {
         CharBuffer builder = (CharBuffer)target;
         builder.getClass();
-        char next = decoder.decodeCharElement(descriptor, index);
-        BuilderChecks.ensureCapacity(builder);
+        char next = decoder.decodeCharElement(getDescriptor(), index);
+        PrimitiveArrayBuilder.ensureCapacity$kotlinx_serialization_core$default(builder, 0, 1, null);
         // Each char is appended at the current size, not at index, so chars land in arrival order.
         builder.buffer[builder.size++] = next;
     }
@@ -42,7 +45,7 @@ public final class CharArraySerializer extends CollectionSerializer {
         // full length.
         builder.buffer = value;
         builder.size = value.length;
-        builder.ensureCapacity(10);
+        builder.ensureCapacity$kotlinx_serialization_core(10);
         return builder;
     }
 
@@ -52,17 +55,17 @@ public final class CharArraySerializer extends CollectionSerializer {
     }
 
     @Override
-    public final void writeContents(CompositeEncoder encoder, Object array, int size) {
+    public final void writeContent(CompositeEncoder encoder, Object array, int size) {
         char[] value = (char[])array;
         encoder.getClass();
         value.getClass();
         for(int i = 0; i < size; ++i) {
-            encoder.encodeCharElement(descriptor, i, value[i]);
+            encoder.encodeCharElement(getDescriptor(), i, value[i]);
         }
     }
 
     static {
-        CharArraySerializer serializer = new CharArraySerializer(CharArrayBuilderSerializer.INSTANCE);
+        CharArraySerializer serializer = new CharArraySerializer(CharSerializer.INSTANCE);
         INSTANCE = serializer;
     }
 }

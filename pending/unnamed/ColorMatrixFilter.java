@@ -11,7 +11,7 @@ import android.graphics.ColorMatrixColorFilter;
 
 import java.util.Arrays;
 
-public final class ColorMatrixFilter extends ColorFilterBase {
+public final class ColorMatrixFilter extends androidx.compose.ui.graphics.ColorFilter {
 
   public ColorMatrixFilter(ColorFilter androidColorFilter) {
     super(androidColorFilter);
@@ -26,8 +26,8 @@ public final class ColorMatrixFilter extends ColorFilterBase {
     if (matrixValues == null) {
       // Only a ColorMatrixColorFilter can yield a matrix; any other filter is reported and gives
       // null, leaving the cache empty so a later call tries again.
-      if (nativeFilter instanceof ColorMatrixColorFilter) {
-        ColorMatrixColorFilter filter = (ColorMatrixColorFilter) nativeFilter;
+      if (getNativeColorFilter$ui_graphics_release() instanceof ColorMatrixColorFilter) {
+        ColorMatrixColorFilter filter = (ColorMatrixColorFilter) getNativeColorFilter$ui_graphics_release();
         ColorMatrix colorMatrix = new ColorMatrix();
         filter.getColorMatrix(colorMatrix);
         matrixValues = colorMatrix.getArray();
@@ -57,7 +57,7 @@ public final class ColorMatrixFilter extends ColorFilterBase {
 
   public final String toString() {
     float[] matrix = matrixValues;
-    return TextUtil.concat("ColorMatrixColorFilter(colorMatrix=",
-        matrix == null ? "null" : TextUtil.concat("ColorMatrix(values=", Arrays.toString(matrix), ")"), ")");
+    return ResourceMapper.concat("ColorMatrixColorFilter(colorMatrix=",
+        matrix == null ? "null" : ResourceMapper.concat("ColorMatrix(values=", Arrays.toString(matrix), ")"), ")");
   }
 }

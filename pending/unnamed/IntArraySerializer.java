@@ -5,12 +5,15 @@
  */
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PrimitiveArrayBuilder;
+import kotlinx.serialization.internal.PrimitiveArraySerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.IntSerializer;
 
-public final class IntArraySerializer extends CollectionSerializer {
+public final class IntArraySerializer extends PrimitiveArraySerializer {
     public static final IntArraySerializer INSTANCE = new IntArraySerializer(IntSerializer.INSTANCE);
 
     public IntArraySerializer(KSerializer kSerializer) {
@@ -24,11 +27,11 @@ public final class IntArraySerializer extends CollectionSerializer {
     }
 
     @Override
-    public final void readElement(CompositeDecoder decoder, int index, Object obj) {
+    public final void readElement(CompositeDecoder decoder, int index, Object obj, boolean checkIndex) {
         IntArrayBuilder builder = (IntArrayBuilder) obj;
-        int value = decoder.decodeIntElement(this.descriptor, index);
+        int value = decoder.decodeIntElement(getDescriptor(), index);
         // Grows the backing array before the append, so count never indexes past its end.
-        ArrayBuilders.grow(builder);
+        PrimitiveArrayBuilder.ensureCapacity$kotlinx_serialization_core$default(builder, 0, 1, null);
         builder.values[builder.count++] = value;
     }
 
@@ -44,7 +47,7 @@ public final class IntArraySerializer extends CollectionSerializer {
         builder.values = array;
         builder.count = array.length;
         // Asks the builder for capacity 10 before any element is read.
-        builder.ensureCapacity(10);
+        builder.ensureCapacity$kotlinx_serialization_core(10);
         return builder;
     }
 
@@ -53,8 +56,8 @@ public final class IntArraySerializer extends CollectionSerializer {
         int[] content = (int[]) obj;
         // Only the first size entries are written, so size must not exceed the array length.
         for (int index = 0; index < size; index++) {
-            ArrayDescriptor arrayDescriptor = this.descriptor;
-            encoder.encodeIntElement(index, content[index], arrayDescriptor);
+            SerialDescriptor arrayDescriptor = getDescriptor();
+            encoder.encodeIntElement(arrayDescriptor, index, content[index]);
         }
     }
 }

@@ -99,19 +99,7 @@ public final class LookProposalSerializer implements GeneratedSerializer {
 
         // Fields equal to their defaults are skipped unless the format asks to encode defaults.
         if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(
-                look, new HeroLook(
-                        4095,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null
-                )
+                look, new HeroLook()
             )) {
             composite.encodeSerializableElement(descriptor, 0, HeroLookSerializer.INSTANCE, look);
         }

@@ -7,7 +7,9 @@ import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.net.Uri
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -39,15 +41,18 @@ class QuestViewModel(@JvmField val application: QuestApplication) : ViewModel() 
 
     @JvmField val sessionStore: SessionStore2 = SessionStore2(application)
 
+    /** This device's guest id, made once and kept in [devicePrefs]. */
+    private val guestDevice: String by lazy { NavigationAction3(this, 25).invoke() as String }
+
     /** The HTTP client of every app call; it adds the session token of [sessionStore]. */
-    @JvmField val http: ApiClient = ApiClient(config, sessionStore, null, null, application.cacheDir)
+    @JvmField val http: ApiClient = ApiClient(config, sessionStore, "", guestDevice, application.cacheDir)
 
     /** The quest REST client (tavern, tables, campaigns, heroes, stories). */
     @JvmField val repository: QuestApi = QuestApi(http, config)
 
     @JvmField val billing: BillingApi = BillingApi(http, config)
 
-    @JvmField val pushManager: PushManager = PushManager(application, PushTokenClient(http, config))
+    @JvmField val pushManager: PushManager = application.pushManager
 
     /** Chat and friends on the chat server. */
     @JvmField val chatClient: ChatApiClient = ChatApiClient(http, config)
@@ -61,9 +66,6 @@ class QuestViewModel(@JvmField val application: QuestApplication) : ViewModel() 
 
     /** Chat, friends and requests; created on first use. */
     val journal: ChatViewModel by lazy { NavigationAction3(this, 22).invoke() as ChatViewModel }
-
-    /** This device's guest id, made once and kept in [devicePrefs]. */
-    private val guestDevice: String by lazy { NavigationAction3(this, 25).invoke() as String }
 
     // Navigation
 
@@ -157,12 +159,20 @@ class QuestViewModel(@JvmField val application: QuestApplication) : ViewModel() 
 
     // Analytics consent
 
+    /** Whether this user must be asked before analytics are sent (null until known). */
     @JvmField val statsRequired: MutableState<Boolean?> = mutableStateOf(null)
 
+    /** The stored answer, "granted" or "denied", or null. */
     @JvmField val statsChoice: MutableState<String?> =
         mutableStateOf(devicePrefs.getString("quest_stats_choice", null))
 
+    /** When the answer was given, in epoch millis, or 0. */
+    @JvmField val statsTimer: MutableLongState = mutableLongStateOf(devicePrefs.getLong("quest_stats_time", 0L))
+
     @JvmField val statsAnswered: MutableState<Boolean> = mutableStateOf(false)
+
+    /** Shows the consent banner whatever the stored answer (opened from the settings). */
+    @JvmField val statsForced: MutableState<Boolean> = mutableStateOf(false)
 
     init {
         checkAuthState()
@@ -390,18 +400,18 @@ class QuestViewModel(@JvmField val application: QuestApplication) : ViewModel() 
 
     // Analytics consent
 
-    /** Records the analytics choice ("granted" or "denied") with its time. */
+    /** Records the analytics choice ("granted" or "denied") with its time and closes the banner. */
     fun setStatsChoice(choice: String) {
+        val now = System.currentTimeMillis()
         statsChoice.value = choice
+        statsTimer.longValue = now
         statsAnswered.value = true
+        statsForced.value = false
         devicePrefs.edit()
             .putString("quest_stats_choice", choice)
-            .putLong("quest_stats_time", System.currentTimeMillis())
+            .putLong("quest_stats_time", now)
             .apply()
     }
-
-    /** When the analytics choice was made, in epoch millis, or 0. */
-    fun statsTime(): Long = devicePrefs.getLong("quest_stats_time", 0L)
 
     /** The full URL of an image reference ("https://…", "quest:…", "media:…"), or null. */
     fun getMediaUrl(key: String?): String? = RoutePaths.resolveMediaUrl(key, config.baseUrl, config.baseUrl)

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+
 public final class RetryAfterParser {
   /**
    * Returns null unless the element is an object with a positive "seconds"; a missing until_ms
    * becomes 0.
    */
-  public static RetryAfterResult parseRetryAfter(JsonElement element) {
+  public static SlowMode parseRetryAfter(JsonElement element) {
     JsonObject object = element instanceof JsonObject ? (JsonObject) element : null;
     if (object == null) {
       return null;
@@ -36,7 +39,7 @@ public final class RetryAfterParser {
             untilMs = 0L;
           }
 
-          return new RetryAfterResult(retrySeconds, untilMs);
+          return new SlowMode(retrySeconds, untilMs);
         }
       }
     }

@@ -1,29 +1,32 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+
 public final class RoomParser {
     /**
      * Returns null when the element is not an object or its id is empty. Other text fields are
      * taken as read.
      */
-    public static RoomCard parse(JsonTree je) {
-        JsonFields obj = je instanceof JsonFields ? (JsonFields) je : null;
+    public static RoomCard parse(JsonElement je) {
+        JsonObject obj = je instanceof JsonObject ? (JsonObject) je : null;
         if (obj == null) {
             return null;
         }
-        String str = ModelsKt.getStringValue(obj, "id");
+        String str = ComposeUiHelpers.getStringValue(obj, "id");
         if (str.length() == 0) {
             return null;
         }
-        String str2 = ModelsKt.getStringValue(obj, "kind");
-        String str3 = ModelsKt.getStringValue(obj, "title");
-        String str4 = ModelsKt.getStringValue(obj, "url");
-        String str5 = ModelsKt.getStringValue(obj, "state");
-        Long longValue = ModelsKt.getLongValue(obj, "seated");
+        String str2 = ComposeUiHelpers.getStringValue(obj, "kind");
+        String str3 = ComposeUiHelpers.getStringValue(obj, "title");
+        String str4 = ComposeUiHelpers.getStringValue(obj, "url");
+        String str5 = ComposeUiHelpers.getStringValue(obj, "state");
+        Long longValue = ComposeUiHelpers.getLongValue(obj, "seated");
         Integer num = null;
         // Counts are narrowed to int by a cast, so values beyond the int range wrap. A missing
         // count stays null.
         Integer valueOf = longValue != null ? Integer.valueOf((int) longValue.longValue()) : null;
-        Long longValue2 = ModelsKt.getLongValue(obj, "seats");
+        Long longValue2 = ComposeUiHelpers.getLongValue(obj, "seats");
         if (longValue2 != null) {
             num = Integer.valueOf((int) longValue2.longValue());
         }

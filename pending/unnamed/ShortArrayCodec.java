@@ -41,7 +41,7 @@ public final class ShortArrayCodec extends h64 {
         ShortArrayBuffer buffer = new ShortArrayBuffer();
         buffer.data = array;
         buffer.size = array.length;
-        buffer.ensureCapacity(10);
+        buffer.ensureCapacity$kotlinx_serialization_core(10);
         return buffer;
     }
 

@@ -13,7 +13,7 @@ class SimpleCoroutine(@JvmField val state: BillingManager, @JvmField val label: 
     /** Any label other than 0 runs the query on the default dispatcher. */
     public override suspend fun invoke(): Any? =
         when (label.toInt()) {
-            0 -> state.query()
+            0 -> state.refreshProducts()
             else -> withContext(Dispatchers.Default) { SimpleCoroutine(state, 0).invoke() }
         }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.media3.decoder.DecoderInputBuffer;
+
 /**
- * Adds a microsecond timestamp to the m21 base.
+ * Adds a microsecond timestamp to the DecoderInputBuffer base.
  */
-public class SizedBuffer extends m21 {
+public class SizedBuffer extends DecoderInputBuffer {
     public long timeUs;
 
     public SizedBuffer(int i) {

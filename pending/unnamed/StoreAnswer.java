@@ -5,7 +5,10 @@
  */
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.Map;
 
@@ -37,13 +40,13 @@ public final class StoreAnswer {
         String str = this.stage;
         Integer numValueOf = Integer.valueOf(this.code);
         Integer numValueOf2 = Integer.valueOf(this.subCode);
-        shortMessage = CollectionUtils3.takeChars(120, this.message);
+        shortMessage = StringsKt.take(this.message, 120);
         // An empty message, or one that takeChars reduced to nothing, is mapped to null under
         // play_message instead of to an empty string.
         if (shortMessage.length() == 0) {
             shortMessage = null;
         }
-        return CollectionUtil.mapOfPairs(new Pair2("play_stage", str), new Pair2("play_code", numValueOf), new Pair2("play_sub", numValueOf2), new Pair2("play_message", shortMessage));
+        return MapsKt.mapOf(new Pair("play_stage", str), new Pair("play_code", numValueOf), new Pair("play_sub", numValueOf2), new Pair("play_message", shortMessage));
     }
 
     public final boolean equals(Object obj) {

@@ -16,6 +16,10 @@ public final class Retold {
         this.left = (seen & 4) == 0 ? 0 : left;
     }
 
+    public Retold(String text, int seen, int turn, int left) {
+        this(seen, turn, text, left);
+    }
+
     public Retold(int turn, String text, int left) {
         this.turn = turn;
         this.text = text;

@@ -63,7 +63,7 @@ public final class QuestMessagingService extends FirebaseMessagingService {
         }
         Intent intent = new Intent(this, MainActivity.class);
         // Every entry of message.getData() becomes a string extra on the launch intent.
-        for (Map.Entry entry : (Set<Map.Entry>) message.getData().entrySet()) {
+        for (Map.Entry<String, String> entry : message.getData().entrySet()) {
             intent.putExtra((String) entry.getKey(), (String) entry.getValue());
         }
         intent.setFlags(268435456 | 536870912);

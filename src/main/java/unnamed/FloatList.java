@@ -1,19 +1,20 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PrimitiveArrayBuilder;
 import java.util.Arrays;
 
-public final class FloatList extends ArrayBuilder {
+public final class FloatList extends PrimitiveArrayBuilder {
    public float[] values;
    public int size;
 
    @Override
-   public final Object toArray() {
+   public final Object build$kotlinx_serialization_core() {
       // Returns a copy trimmed to size, so later writes to values do not show in it.
       return Arrays.copyOf(this.values, this.size);
    }
 
    @Override
-   public final void ensureCapacity(int capacity) {
+   public final void ensureCapacity$kotlinx_serialization_core(int capacity) {
       float[] current;
       // Does nothing when the array already holds capacity elements.
       if ((current = this.values).length < capacity) {
@@ -31,7 +32,7 @@ public final class FloatList extends ArrayBuilder {
    }
 
    @Override
-   public final int size() {
+   public final int getPosition$kotlinx_serialization_core() {
       return this.size;
    }
 }

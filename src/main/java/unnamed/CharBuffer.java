@@ -3,19 +3,20 @@
  */
 package unnamed;
 
+import kotlinx.serialization.internal.PrimitiveArrayBuilder;
 import java.util.Arrays;
 
-public final class CharBuffer extends BuilderChecks {
+public final class CharBuffer extends PrimitiveArrayBuilder {
     public char[] buffer;
     public int size;
 
-    @Override // unnamed.BuilderChecks
-    public final Object toCharArray() {
+    @Override // kotlinx.serialization.internal.PrimitiveArrayBuilder
+    public final Object build$kotlinx_serialization_core() {
         return Arrays.copyOf(this.buffer, this.size);
     }
 
-    @Override // unnamed.BuilderChecks
-    public final void ensureCapacity(int i) {
+    @Override // kotlinx.serialization.internal.PrimitiveArrayBuilder
+    public final void ensureCapacity$kotlinx_serialization_core(int i) {
         char[] cArr = this.buffer;
         if (cArr.length < i) {
             // grow to the larger of the requested size and twice the current length
@@ -26,8 +27,8 @@ public final class CharBuffer extends BuilderChecks {
         }
     }
 
-    @Override // unnamed.BuilderChecks
-    public final int getSize() {
+    @Override // kotlinx.serialization.internal.PrimitiveArrayBuilder
+    public final int getPosition$kotlinx_serialization_core() {
         return this.size;
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PrimitiveArrayBuilder;
 import java.util.Arrays;
 
-public final class ShortArrayBuffer extends BuilderChecks {
+public final class ShortArrayBuffer extends PrimitiveArrayBuilder {
    public short[] data;
    public int size;
 
    @Override
-   public final void ensureCapacity(int requiredCapacity) {
+   public final void ensureCapacity$kotlinx_serialization_core(int requiredCapacity) {
       short[] current = this.data;
       if (current.length < requiredCapacity) {
          int newCapacity = current.length * 2;
@@ -20,12 +21,12 @@ public final class ShortArrayBuffer extends BuilderChecks {
    }
 
    @Override
-   public final int getSize() {
+   public final int getPosition$kotlinx_serialization_core() {
       return this.size;
    }
 
    @Override
-   public final Object toArray() {
+   public final Object build$kotlinx_serialization_core() {
       return Arrays.copyOf(this.data, this.size);
    }
 }

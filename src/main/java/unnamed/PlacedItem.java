@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.android.gms.common.api.GoogleApi;
+
 public final class PlacedItem {
     public final RemoteResultCallback location;
     public final int index;
-    public final ItemTarget target;
+    public final GoogleApi target;
 
     /**
      * Holds the location, index and target together, all final.
      */
-    public PlacedItem(RemoteResultCallback location, int index, ItemTarget target) {
+    public PlacedItem(RemoteResultCallback location, int index, GoogleApi target) {
         this.location = location;
         this.index = index;
         this.target = target;

@@ -4,9 +4,10 @@
 package unnamed;
 
 import javax.net.ssl.SSLSocket;
+import okhttp3.internal.platform.android.SocketAdapter;
 
 public interface SocketProviderFactory {
-   SocketProvider createProvider(SSLSocket socket) throws NoSuchMethodException;
+   SocketAdapter createProvider(SSLSocket socket) throws NoSuchMethodException;
 
    boolean isSupported(SSLSocket socket);
 }

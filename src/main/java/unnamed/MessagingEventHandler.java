@@ -1,6 +1,6 @@
 /*
- * Stateless ObjectEncoder singleton whose encode never returns normally: it throws what
- * IndexKey.failure builds from the value.
+ * Stateless ObjectEncoder singleton whose encode never returns normally: R8 left no encoding for
+ * this value type, so it throws through Logger2.throwNull.
  */
 package unnamed;
 
@@ -16,6 +16,6 @@ public final class MessagingEventHandler implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object context) {
-        throw IndexKey.failure(value);
+        throw Logger2.throwNull();
     }
 }

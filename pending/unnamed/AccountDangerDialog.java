@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -477,11 +478,11 @@ public final class AccountDangerDialog implements Function2 {
                 num.getClass();
                 // Reads the fields in the mapping set by the third constructor and passes fixed
                 // flags instead of the incoming ones.
-                ListContent.render((ListState) this.first, (List) this.second, (List) this.third, (ThreeArgFunction) this.fourth, (Function1) this.seventh, (Function1) this.fifth, (Function1) this.eighth, (Function1) this.ninth, (Function1) this.tenth, (Function1) this.sixth, (Composer) obj, ChangedFlags.update(1597441));
+                ListContent.render((ListState) this.first, (List) this.second, (List) this.third, (ThreeArgFunction) this.fourth, (Function1) this.seventh, (Function1) this.fifth, (Function1) this.eighth, (Function1) this.ninth, (Function1) this.tenth, (Function1) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1597441));
                 return unit;
             default:
                 num.getClass();
-                MiscUtilsKt.PublishStatusScreen((QuestViewModel) this.second, (StoryView) this.first, (QuestSkeleton) this.third, (PublishError) this.fifth, (Integer) this.eighth, (Function0) this.fourth, (Function0) this.seventh, (Function0) this.ninth, (Function0) this.tenth, (Function0) this.sixth, (Composer) obj, ChangedFlags.update(805502985));
+                MiscUtilsKt.PublishStatusScreen((QuestViewModel) this.second, (StoryView) this.first, (QuestSkeleton) this.third, (PublishError) this.fifth, (Integer) this.eighth, (Function0) this.fourth, (Function0) this.seventh, (Function0) this.ninth, (Function0) this.tenth, (Function0) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(805502985));
                 return unit;
         }
     }

@@ -14,7 +14,7 @@ class AccountSyncCoroutine private constructor(
     private val variant: Int,
     private val job: Job? = null,
     private val token: JournalEntry? = null,
-    private val strings: Strings? = null,
+    private val strings: ResourceStrings? = null,
     private val listState: ListState? = null,
     private val viewModel: ChatViewModel? = null,
     private val context: Context? = null,
@@ -44,7 +44,7 @@ class AccountSyncCoroutine private constructor(
     constructor(
         job: Job?,
         token: JournalEntry,
-        strings: Strings,
+        strings: ResourceStrings,
         listState: ListState,
         viewModel: ChatViewModel,
         context: Context,
@@ -190,7 +190,7 @@ class AccountSyncCoroutine private constructor(
         } catch (e: Exception) {
             // Busy is reset only on failure, and success leaves it for onDone and narration.
             busyState!!.value = false
-            errorState!!.value = QuestException.from(e)
+            errorState!!.value = DiscussionErrorMapper.toApiError(e)
         }
     }
 
@@ -228,7 +228,7 @@ class AccountSyncCoroutine private constructor(
         }
         statusState.value = "working"
         try {
-            val campaignIds = session.repository.getUserBriefs(session.currentUserId())
+            val campaignIds = session.repository.getUserBriefs(listOf(session.currentUserId()))
             // An account with no campaigns stops at "nothing" and does not navigate.
             if (campaignIds.isEmpty()) {
                 statusState.value = "nothing"
@@ -258,9 +258,9 @@ class AccountSyncCoroutine private constructor(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            val err = QuestException.from(e)
+            val err = DiscussionErrorMapper.toApiError(e)
             // An auth failure sends the user to sign in without setting errorState.
-            if (err.code == "AUTH") {
+            if (err.details == "AUTH") {
                 statusState.value = "signin"
             } else {
                 errorState!!.value = err
@@ -280,7 +280,7 @@ class AccountSyncCoroutine private constructor(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            errorState!!.value = QuestException.from(e)
+            errorState!!.value = DiscussionErrorMapper.toApiError(e)
             busyState!!.value = false
         }
     }

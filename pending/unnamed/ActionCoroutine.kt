@@ -294,7 +294,7 @@ class ActionCoroutine : SuspendTask, Invokable2 {
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    viewModel.commandText.value = viewModel.strings.get("error.network")
+                    viewModel.commandText.value = viewModel.strings.getString("error.network")
                 }
                 return done
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ActionInvoker implements TwoArgFunction {
     public final int flags;
     public final ScopeSpec scope;
@@ -36,7 +37,7 @@ public final class ActionInvoker implements TwoArgFunction {
     @Override
     public final Object invoke(Object object, Object object2) {
         ComposeContext composer = (ComposeContext) object;
-        int flags = ChangedFlags.update(this.bitMask | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.bitMask | 1);
         Surfaces.draw(
             this.scope,
             this.actions,

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -38,7 +39,7 @@ public final class ActionInvoker4 implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // The lowest bit of mode is set before updateChangedFlags, e.g. mode 4 becomes 5.
-        int combined = ChangedFlags.updateChangedFlags(this.mode | 1);
+        int combined = RecomposeScopeImplKt.updateChangedFlags(this.mode | 1);
         GameUiKt.SectionHeader(this.key, this.label, this.items, this.source, this.handler, this.condition, composer, combined, this.level);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +22,7 @@ public final class ActionInvoker6 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changed = c03.O(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         BodyText.BodyText(this.name, this.amount, this.callback, composer, changed);
         return Unit.INSTANCE;
     }

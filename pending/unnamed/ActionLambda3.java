@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -47,7 +48,7 @@ public final class ActionLambda3 implements Function2 {
 
         // The change bits come only from flags with bit 0 forced on. The changed argument read
         // above does not feed into them.
-        int changedBits = c03.O(flags | 1);
+        int changedBits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ac.c(label, modifier, style, count, enabled, padding,
                 clipToBounds ? 1 : 0, shape, composer, changedBits, weight);
         return Unit.INSTANCE;

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -29,13 +30,13 @@ public final class ActionRunner3 implements Function2 {
         String text = this.text;
         Composer c = (Composer)composer;
         // Kind 0 renders a Heading, and any other kind renders caption text. Both calls get
-        // ChangedFlags.update(1) and return Unit.
+        // RecomposeScopeImplKt.updateChangedFlags(1) and return Unit.
         switch (kind) {
             case 0:
-                MediaUiComponents.Heading(text, modifier, c, ChangedFlags.update(1));
+                MediaUiComponents.Heading(text, modifier, c, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                SvgIconsKt.captionText(text, modifier, c, ChangedFlags.update(1));
+                SvgIconsKt.captionText(text, modifier, c, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -9,6 +9,8 @@
 package unnamed;
 
 
+
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -116,7 +118,7 @@ public final class ActionTask6 implements Function0 {
 							result.add(item);
 					}
 				} else {
-					result = sn0.j1((Collection) l, id);
+					result = CollectionsKt.plus((Collection) l, id);
 				}
 				s.setValue(result);
 				return ret;

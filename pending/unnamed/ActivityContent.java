@@ -8,6 +8,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 import ai.rensadex.quest.MainActivity;
 
 public final class ActivityContent implements Function2 {
@@ -33,8 +36,8 @@ public final class ActivityContent implements Function2 {
                 // The composer decides from the low change bits whether to run the body. When it
                 // declines, skipToGroupEnd is called so the composition keeps its group structure.
                 if (composer1.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ArrayUtils.Frame(androidx.compose.foundation.layout.b.c,
-                            ComposableLambdas.composableLambda(-265189176, new ActivityContent(activity, (byte) 1), composer1),
+                    ArrayUtils.Frame(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+                            ComposableLambdaKt.rememberComposableLambda(-265189176, true, new ActivityContent(activity, (byte) 1), composer1, 54),
                             composer1, 54);
                 } else {
                     composer1.skipToGroupEnd();

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +35,7 @@ public final class AddPassageAction extends bz1 implements Function1 {
         // nothing is posted.
         String target = SectionLookup.matchDoor(this.sections, door);
         if (target == null) {
-            Option first = (Option) sn0.X0(this.sections);
+            Option first = (Option) CollectionsKt.firstOrNull(this.sections);
             if (first == null || (target = first.id) == null) {
                 return Unit.a;
             }

@@ -34,69 +34,69 @@ public final class AllowanceStateSerializer implements GeneratedSerializer {
     }
 
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor desc = descriptor;
-        CompositeDecoder composite = decoder.beginStructure(desc);
+        SerialDescriptor $desc = descriptor;
+        CompositeDecoder $composite = decoder.beginStructure($desc);
         LenientInt used = null;
         LenientInt limit = null;
         LenientInt remaining = null;
         String resetsAt = null;
         boolean device = false;
-        int seen = 0;
-        boolean reading = true;
-        while (reading) {
-            int index = composite.decodeElementIndex(desc);
-            switch (index) {
+        int $seen = 0;
+        boolean $reading = true;
+        while ($reading) {
+            int $index = $composite.decodeElementIndex($desc);
+            switch ($index) {
                 case -1:
-                    reading = false;
+                    $reading = false;
                     break;
                 case 0:
-                    used = (LenientInt) composite.decodeSerializableElement(desc, 0, LenientIntSerializer.INSTANCE, used);
-                    seen |= 1;
+                    used = (LenientInt) $composite.decodeSerializableElement($desc, 0, LenientIntSerializer.INSTANCE, used);
+                    $seen |= 1;
                     break;
                 case 1:
-                    limit = (LenientInt) composite.decodeSerializableElement(desc, 1, LenientIntSerializer.INSTANCE, limit);
-                    seen |= 2;
+                    limit = (LenientInt) $composite.decodeSerializableElement($desc, 1, LenientIntSerializer.INSTANCE, limit);
+                    $seen |= 2;
                     break;
                 case 2:
-                    remaining = (LenientInt) composite.decodeNullableSerializableElement(desc, 2, LenientIntSerializer.INSTANCE, remaining);
-                    seen |= 4;
+                    remaining = (LenientInt) $composite.decodeNullableSerializableElement($desc, 2, LenientIntSerializer.INSTANCE, remaining);
+                    $seen |= 4;
                     break;
                 case 3:
-                    resetsAt = (String) composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, resetsAt);
-                    seen |= 8;
+                    resetsAt = (String) $composite.decodeNullableSerializableElement($desc, 3, StringSerializer.INSTANCE, resetsAt);
+                    $seen |= 8;
                     break;
                 case 4:
-                    device = composite.decodeBooleanElement(desc, 4);
-                    seen |= 16;
+                    device = $composite.decodeBooleanElement($desc, 4);
+                    $seen |= 16;
                     break;
                 default:
-                    throw new UnknownFieldException(index);
+                    throw new UnknownFieldException($index);
             }
         }
-        composite.endStructure(desc);
-        return new AllowanceState(seen, used, limit, remaining, resetsAt, device);
+        $composite.endStructure($desc);
+        return new AllowanceState($seen, used, limit, remaining, resetsAt, device);
     }
 
     public final void serialize(Encoder encoder, Object obj) {
-        AllowanceState value = (AllowanceState) obj;
-        SerialDescriptor desc = descriptor;
-        CompositeEncoder composite = encoder.beginStructure(desc);
-        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.used, new LenientInt(0L))) {
-            composite.encodeSerializableElement(desc, 0, LenientIntSerializer.INSTANCE, value.used);
+        AllowanceState $value = (AllowanceState) obj;
+        SerialDescriptor $desc = descriptor;
+        CompositeEncoder $composite = encoder.beginStructure($desc);
+        if ($composite.shouldEncodeElementDefault($desc, 0) || !Intrinsics.areEqual($value.used, new LenientInt(0L))) {
+            $composite.encodeSerializableElement($desc, 0, LenientIntSerializer.INSTANCE, $value.used);
         }
-        if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.limit, new LenientInt(-1L))) {
-            composite.encodeSerializableElement(desc, 1, LenientIntSerializer.INSTANCE, value.limit);
+        if ($composite.shouldEncodeElementDefault($desc, 1) || !Intrinsics.areEqual($value.limit, new LenientInt(-1L))) {
+            $composite.encodeSerializableElement($desc, 1, LenientIntSerializer.INSTANCE, $value.limit);
         }
-        if (composite.shouldEncodeElementDefault(desc, 2) || value.remaining != null) {
-            composite.encodeNullableSerializableElement(desc, 2, LenientIntSerializer.INSTANCE, value.remaining);
+        if ($composite.shouldEncodeElementDefault($desc, 2) || $value.remaining != null) {
+            $composite.encodeNullableSerializableElement($desc, 2, LenientIntSerializer.INSTANCE, $value.remaining);
         }
-        if (composite.shouldEncodeElementDefault(desc, 3) || value.resetsAt != null) {
-            composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.resetsAt);
+        if ($composite.shouldEncodeElementDefault($desc, 3) || $value.resetsAt != null) {
+            $composite.encodeNullableSerializableElement($desc, 3, StringSerializer.INSTANCE, $value.resetsAt);
         }
-        if (composite.shouldEncodeElementDefault(desc, 4) || value.device) {
-            composite.encodeBooleanElement(desc, 4, value.device);
+        if ($composite.shouldEncodeElementDefault($desc, 4) || $value.device) {
+            $composite.encodeBooleanElement($desc, 4, $value.device);
         }
-        composite.endStructure(desc);
+        $composite.endStructure($desc);
     }
 
     public final KSerializer[] childSerializers() {

@@ -24,7 +24,7 @@ class ApiClient3(
 ) {
     var syncJob: Job? = null
     val state = mutableStateOf<BoardModel?>(null)
-    val errorState = mutableStateOf<DiscussionException?>(null)
+    val errorState = mutableStateOf<QuestException?>(null)
     val loading = mutableStateOf(false)
     /**
      * Incremented once per submitChanges call that passes its guards, and used as that call's id;
@@ -33,7 +33,7 @@ class ApiClient3(
     var pendingCalls = 0
     val undoStack = mutableStateOf<List<UndoEntry>>(emptyList())
     var notifier: (JournalEntry) -> Unit = DefaultNotifier()
-    var errorSink: (DiscussionException) -> Unit = SetMember()
+    var errorSink: (QuestException) -> Unit = SetMember()
     /**
      * Seqs of events already seen, so the notifier fires at most once per seq.
      */

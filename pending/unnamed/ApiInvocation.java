@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +28,7 @@ public final class ApiInvocation implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
         ((Integer) obj2).getClass();
-        int changed = ChangedFlags.O(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         MediaUiComponents.InfoRow(this.key, this.name, this.path, this.scope, this.handler, (Composer) obj, changed, i);
         return Unit.INSTANCE;
     }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -184,7 +186,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
         try {
             switch (this.variant) {
                 case 0: {
-                    w33.Z(obj);
+                    ResultKt.throwOnFailure(obj);
                     Decoder2 decoder2 = new Decoder2((byte) 9);
                     String str = (String) this.subject;
                     decoder2.url(str);
@@ -233,7 +235,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                 }
                 case 1: {
                     CoroutineScope scope = (CoroutineScope) this.subject;
-                    w33.Z(obj);
+                    ResultKt.throwOnFailure(obj);
                     AppUpdateChecker appUpdateChecker = (AppUpdateChecker) this.second;
                     try {
                         Decoder2 decoder2 = new Decoder2((byte) 9);
@@ -267,7 +269,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                     }
                 }
                 case 2: {
-                    w33.Z(obj);
+                    ResultKt.throwOnFailure(obj);
                     BoardEvent boardEvent = (BoardEvent) this.subject;
                     SeqTracker seqTracker = (SeqTracker) this.first;
                     // lastSeq only moves forward. With lastSeq 10 and an event seq of 7 it stays
@@ -279,11 +281,11 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                     return Unit.INSTANCE;
                 }
                 case 3:
-                    w33.Z(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((ReadResult) this.subject).sharedHash((TextValue) this.first, (Long) this.second);
                     return Unit.INSTANCE;
                 case 4: {
-                    w33.Z(obj);
+                    ResultKt.throwOnFailure(obj);
                     CoroutineScope scope = (CoroutineScope) this.subject;
                     Source source = (Source) this.first;
                     Target target = (Target) this.second;
@@ -293,7 +295,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                     return FlowFactory.launchJob(scope, null, new ChainedSuspendTask(source, target, null, (byte) 2), 1);
                 }
                 case 5: {
-                    w33.Z(obj);
+                    ResultKt.throwOnFailure(obj);
                     String str = (String) this.subject;
                     // The string is copied only when it is non-null and the flag reads false.
                     if (str != null) {
@@ -306,7 +308,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                     return Unit.INSTANCE;
                 }
                 case 6:
-                    w33.Z(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Characters are refreshed only when the snapshot name passes mh2.A against
                     // subject and its count is above zero.
                     if (Intrinsics.areEqual(((Snapshot) ((Loader) this.first).blockedCount.getValue()).name, (String) this.subject) && ((Snapshot) ((Loader) this.first).blockedCount.getValue()).count > 0) {
@@ -315,7 +317,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                     return Unit.INSTANCE;
                 case 7: {
                     CoroutineScope scope = (CoroutineScope) this.subject;
-                    w33.Z(obj);
+                    ResultKt.throwOnFailure(obj);
                     SiteApkInstaller siteApkInstaller = (SiteApkInstaller) this.first;
                     CacheEntry2 cacheEntry2 = (CacheEntry2) this.second;
                     try {
@@ -407,7 +409,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                 }
                 case 8: {
                     CoroutineScope scope = (CoroutineScope) this.subject;
-                    w33.Z(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Focus is requested only while at least one pending request exists.
                     if (((PendingFocus) this.first).requests.size() > 0) {
                         gu1 focusRequester = (gu1) this.second;
@@ -420,7 +422,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                     return Unit.INSTANCE;
                 }
                 case 9: {
-                    w33.Z(obj);
+                    ResultKt.throwOnFailure(obj);
                     SearchState searchState = (SearchState) this.subject;
                     String str2 = (String) searchState.query;
                     // A null query leaves the stored mode untouched.
@@ -431,7 +433,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                 }
                 case 10: {
                     MutableState selected = (MutableState) this.second;
-                    w33.Z(obj);
+                    ResultKt.throwOnFailure(obj);
                     FilterState filterState = (FilterState) this.subject;
                     if (filterState != null) {
                         String str3 = filterState.id;
@@ -447,7 +449,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                     return Unit.INSTANCE;
                 }
                 case 11: {
-                    w33.Z(obj);
+                    ResultKt.throwOnFailure(obj);
                     Iterable items = (Iterable) ((Paragraph) this.subject).items;
                     String str4 = (String) ((SearchState) this.first).query;
                     Iterator it = items.iterator();
@@ -463,7 +465,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                     return Unit.INSTANCE;
                 }
                 case 12: {
-                    w33.Z(obj);
+                    ResultKt.throwOnFailure(obj);
                     Iterable set = (Set) this.subject;
                     String str5 = (String) ((SearchState) this.first).query;
                     if (CollectionHelpers.containsElement(set, str5)) {
@@ -473,7 +475,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                     return Unit.INSTANCE;
                 }
                 case 13: {
-                    w33.Z(obj);
+                    ResultKt.throwOnFailure(obj);
                     Iterable list = (ArrayList) this.subject;
                     MutableState selected = (MutableState) this.second;
                     Iterator it2 = list.iterator();
@@ -503,7 +505,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                     return Unit.INSTANCE;
                 }
                 default: {
-                    w33.Z(obj);
+                    ResultKt.throwOnFailure(obj);
                     TableState tableState = (TableState) this.subject;
                     if (!tableState.passNeeded) {
                         Repository repository = (Repository) this.first;

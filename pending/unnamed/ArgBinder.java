@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,13 +26,13 @@ public final class ArgBinder implements Function2 {
       ((Integer)changedArg).intValue();
       switch (this.$r8$classId) {
          case 0:
-            e33.f(this.receiver, composer, c03.O(this.flags | 1));
+            e33.f(this.receiver, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
          case 1:
-            e33.k(this.receiver, composer, c03.O(this.flags | 1));
+            e33.k(this.receiver, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
          default:
-            e33.k(this.receiver, composer, c03.O(this.flags | 1));
+            e33.k(this.receiver, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
       }
    }

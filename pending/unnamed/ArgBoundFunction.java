@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -53,23 +54,23 @@ public final class ArgBoundFunction implements Function2 {
         switch (b) {
             case 0:
                 ((Integer) obj2).intValue();
-                ComposeUiHelpers2.renderPanel((QuestViewModel) obj5, (ResourceStrings) obj4, this.flagA, this.flagB, (Function2) obj3, (Composer) obj, ChangedFlags.updateChanged(9));
+                ComposeUiHelpers2.renderPanel((QuestViewModel) obj5, (ResourceStrings) obj4, this.flagA, this.flagB, (Function2) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             // Kind 1 passes callback first, then the composer and the two Strings held in first
             // and second.
             case 1:
                 ((Integer) obj2).intValue();
-                TableLobbyUi.ActionRow(ChangedFlags.updateChanged(1), (Function0) obj3, (Composer) obj, (String) obj5, (String) obj4, this.flagA, this.flagB);
+                TableLobbyUi.ActionRow(RecomposeScopeImplKt.updateChangedFlags(1), (Function0) obj3, (Composer) obj, (String) obj5, (String) obj4, this.flagA, this.flagB);
                 return unit;
             case 2:
                 ((Integer) obj2).intValue();
-                CollectionUtil.renderCounter(this.flagA, (Integer) obj5, this.flagB, (Function0) obj4, (Function0) obj3, (Composer) obj, ChangedFlags.updateChanged(1));
+                CollectionUtil.renderCounter(this.flagA, (Integer) obj5, this.flagB, (Function0) obj4, (Function0) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             // Any kind other than 0, 1 or 2 renders ColoredLabelRow, with callback cast to
             // Modifier.
             default:
                 ((Integer) obj2).intValue();
-                MiscUtilsKt.ColoredLabelRow((String) obj5, (String) obj4, this.flagA, this.flagB, (Modifier) obj3, (Composer) obj, ChangedFlags.updateChanged(1));
+                MiscUtilsKt.ColoredLabelRow((String) obj5, (String) obj4, this.flagA, this.flagB, (Modifier) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

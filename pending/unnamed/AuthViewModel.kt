@@ -41,11 +41,11 @@ class AuthViewModel(
     )
     val stateFlow: StateFlow<AuthState> = state.asStateFlow()
 
-    var pendingSession: AuthSession? = null
-    var activeSession: AuthSession? = null
-    var cachedToken: Pair<AuthSession, Long>? = null
+    var pendingSession: KratosFlow? = null
+    var activeSession: KratosFlow? = null
+    var cachedToken: Pair<KratosFlow, Long>? = null
     var signedIn: Boolean? = null
-    var resetSession: AuthSession? = null
+    var resetSession: KratosFlow? = null
     var resetToken: String? = null
     var pendingCredential: String? = null
 
@@ -111,10 +111,10 @@ class AuthViewModel(
             } else {
                 try {
                     // Reuses an unexpired code for the same email instead of requesting a new one.
-                    if (!restorePendingSession(AuthFlow.REGISTER, email)) {
+                    if (!restorePendingSession(AuthMode.REGISTER, email)) {
                         remote.validateEmail(email)
-                        val session = remote.requestCode(AuthFlow.REGISTER, registrationFlow, email, false)
-                        saveSession(AuthFlow.REGISTER, session, email)
+                        val session = remote.requestCode(AuthMode.REGISTER, registrationFlow, email, false)
+                        saveSession(AuthMode.REGISTER, session, email)
                     }
                 } catch (e: AuthException) {
                     handleError(e)
@@ -244,14 +244,14 @@ class AuthViewModel(
     @Throws(AuthException::class)
     suspend fun requestLoginCode(email: String) {
         // A restored code for the same email skips the server request.
-        if (restorePendingSession(AuthFlow.LOGIN, email)) return
+        if (restorePendingSession(AuthMode.LOGIN, email)) return
         val flow = remote.getSession()
         // An invalid session means code login can't be used here.
         if (!flow.isValid()) {
             throw AuthException(ErrorCode.CODE_UNAVAILABLE)
         }
-        val session = remote.requestCode(AuthFlow.LOGIN, flow, email, false)
-        saveSession(AuthFlow.LOGIN, session, email)
+        val session = remote.requestCode(AuthMode.LOGIN, flow, email, false)
+        saveSession(AuthMode.LOGIN, session, email)
     }
 
     suspend fun isSignedIn(): Boolean {
@@ -278,7 +278,7 @@ class AuthViewModel(
         state.update { it.copy(screen = VerifyEmailScreen, code = "", verificationRestarted = false) }
     }
 
-    fun saveSession(flow: AuthFlow, session: AuthSession, email: String) {
+    fun saveSession(flow: AuthMode, session: KratosFlow, email: String) {
         val now = clock()
         activeSession = session
         pendingVerification.current = PendingVerification(flow, email.trim(), session, now, false)
@@ -315,7 +315,7 @@ class AuthViewModel(
         }
     }
 
-    fun restorePendingSession(flow: AuthFlow, email: String): Boolean {
+    fun restorePendingSession(flow: AuthMode, email: String): Boolean {
         val now = clock()
         var pending = pendingVerification.current
         if (pending != null) {
@@ -448,7 +448,7 @@ class AuthViewModel(
                     throw e
                 }
                 // The flow expired: start a new one and request the code again
-                val fresh = if (flow != AuthFlow.REGISTER) remote.getSession() else remote.getRegistrationFlow()
+                val fresh = if (flow != AuthMode.REGISTER) remote.getSession() else remote.getRegistrationFlow()
                 remote.requestCode(flow, fresh, currentState().email, false)
             }
             activeSession = session
@@ -524,14 +524,14 @@ class AuthViewModel(
             try {
                 remote.verifyCode(flow, session, currentState().email, code)
                 pendingVerification.current = null
-                onAuthComplete(if (flow == AuthFlow.REGISTER) AuthOutcome.REGISTERED else AuthOutcome.SIGNED_IN)
+                onAuthComplete(if (flow == AuthMode.REGISTER) AuthOutcome.REGISTERED else AuthOutcome.SIGNED_IN)
             } catch (e: AuthException) {
                 // The entered code is cleared on every failure.
                 state.update { it.copy(code = "") }
                 val errorCode = e.code
                 // On registration, an already registered email switches to the login flow. That
                 // sends a login code and reports it as an error message.
-                if (flow == AuthFlow.REGISTER && errorCode == ErrorCode.EMAIL_ALREADY_REGISTERED) {
+                if (flow == AuthMode.REGISTER && errorCode == ErrorCode.EMAIL_ALREADY_REGISTERED) {
                     // The account already exists: send a login code instead
                     try {
                         requestLoginCode(currentState().email)
@@ -643,7 +643,7 @@ class AuthViewModel(
      * goes to the server. A cached entry counts only while it is younger than 600,000 ms. Returns
      * null instead of throwing when the server call fails.
      */
-    suspend fun getValidToken(): AuthSession? {
+    suspend fun getValidToken(): KratosFlow? {
         val cached = cachedToken
         cachedToken = null
         if (cached != null && clock() - cached.second < MAX_TOKEN_AGE_MS) {

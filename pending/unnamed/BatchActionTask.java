@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -56,7 +58,7 @@ public final class BatchActionTask implements Function0 {
                      grouped = true;
                   }
                } else {
-                  BoardElement first = (BoardElement)sn0.X0(list);
+                  BoardElement first = (BoardElement)CollectionsKt.firstOrNull(list);
                   String groupKey;
                   if (first != null) {
                      groupKey = first.groupKey;

@@ -39,20 +39,20 @@ class BillingManager(
 ) {
 
     val stateFlow = MutableStateFlow(
-        BillingState(
-            products = emptyMap(),
-            loading = false,
-            loadFailed = false,
-            purchasingSku = null,
-            lastGrant = null,
-            hasPendingPurchase = false,
-            playCountry = "",
-            error = null,
+        StoreUiState(
+            emptyMap<String, ProductDetails>(),
+            false,
+            false,
+            null,
+            null,
+            false,
+            "",
+            null,
         ),
     )
 
     /** The observable billing state. */
-    val state: StateFlow<BillingState> = stateFlow.asStateFlow()
+    val state: StateFlow<StoreUiState> = stateFlow.asStateFlow()
 
     /** For synchronizing purchase handling. */
     val purchaseGate = ActionTarget(scope)
@@ -178,7 +178,7 @@ class BillingManager(
         }
     }
 
-    fun currentState(): BillingState = stateFlow.value
+    fun currentState(): StoreUiState = stateFlow.value
 
     /**
      * Processes a purchase: pending and unpurchased ones are reported as such, purchased ones
@@ -213,7 +213,7 @@ class BillingManager(
      */
     suspend fun launchBillingFlow(activity: Activity, product: SkuQuantaEntry): PurchaseOutcome {
         // Only one purchase flow at a time
-        if (currentState().purchasingSku != null) return PurchaseOutcome(PurchaseStatus.FAILED)
+        if (currentState().busySku != null) return PurchaseOutcome(PurchaseStatus.FAILED)
 
         if (testLabTag.isNotEmpty()) return PurchaseOutcome(PurchaseStatus.UNAVAILABLE)
 
@@ -245,7 +245,7 @@ class BillingManager(
 
         // purchasingSku and flowScope are set before launching so concurrent calls bail out early
         // and the result listener can find the waiting deferred.
-        stateFlow.update { it.copy(purchasingSku = product.sku) }
+        stateFlow.update { StoreUiState.copy(it, null, false, false, product.sku, null, false, null, null, 0x1e7) }
         val deferred = CompletableDeferred<PurchaseOutcome>().also { flowScope = it }
 
         val result = try {
@@ -260,7 +260,7 @@ class BillingManager(
             // No purchase update will follow a failed launch, so the flow state is cleared here
             // rather than in the finally below.
             flowScope = null
-            stateFlow.update { it.copy(purchasingSku = null) }
+            stateFlow.update { StoreUiState.copy(it, null, false, false, null, null, false, null, null, 0x1e7) }
             val status = when (code) {
                 BillingClient.BillingResponseCode.FEATURE_NOT_SUPPORTED,
                 BillingClient.BillingResponseCode.SERVICE_DISCONNECTED,
@@ -284,7 +284,7 @@ class BillingManager(
             return outcome.copy(elapsedMs = System.currentTimeMillis() - start)
         } finally {
             flowScope = null
-            stateFlow.update { it.copy(purchasingSku = null) }
+            stateFlow.update { StoreUiState.copy(it, null, false, false, null, null, false, null, null, 0x1e7) }
         }
     }
 
@@ -310,7 +310,7 @@ class BillingManager(
 
         if (country.isEmpty()) return
 
-        stateFlow.update { it.copy(playCountry = country) }
+        stateFlow.update { StoreUiState.copy(it, null, false, false, null, null, false, country, null, 0x16f) }
     }
 
     /**
@@ -320,12 +320,12 @@ class BillingManager(
         // Skips a refresh while another one is still loading.
         if (currentState().loading) return
 
-        stateFlow.update { it.copy(loading = true, loadFailed = false, error = null) }
+        stateFlow.update { StoreUiState.copy(it, null, true, false, null, null, false, null, null, 0xe9) }
 
         try {
             val connectionError = awaitPlayConnection()
             if (connectionError != null) {
-                stateFlow.update { it.copy(loading = false, loadFailed = true, error = connectionError) }
+                stateFlow.update { StoreUiState.copy(it, null, false, true, null, null, false, null, connectionError, 0xe9) }
                 return
             }
             fetchProfileId()
@@ -351,17 +351,12 @@ class BillingManager(
             val allDetails = inapp.details + subs.details
 
             stateFlow.update {
-                it.copy(
-                    products = allDetails.associateBy { details -> details.productId },
-                    loading = false,
-                    loadFailed = allDetails.isEmpty(),
-                    error = inapp.error ?: subs.error,
-                )
+                StoreUiState.copy(it, LinkedHashMap(allDetails.associateBy { details -> details.productId }), false, allDetails.isEmpty(), null, null, false, null, inapp.error ?: subs.error, 0xe8)
             }
         } finally {
             // Clears loading if an exception or cancellation cut the refresh short.
             if (currentState().loading) {
-                stateFlow.update { it.copy(loading = false) }
+                stateFlow.update { StoreUiState.copy(it, null, false, false, null, null, false, null, null, 0x1ed) }
             }
         }
     }
@@ -428,9 +423,9 @@ class BillingManager(
         // outside a flow, such as a pending purchase that completes later, are recorded in
         // lastGrant.
         if ((result.status == PurchaseStatus.GRANTED || result.status == PurchaseStatus.ALREADY_GRANTED) &&
-            currentState().purchasingSku == null
+            currentState().busySku == null
         ) {
-            stateFlow.update { it.copy(lastGrant = result) }
+            stateFlow.update { StoreUiState.copy(it, null, false, false, null, result, false, null, null, 0x1cf) }
         }
 
         // isNotConnected is true once connected, so this skips the subscription check when Play
@@ -442,8 +437,8 @@ class BillingManager(
             it.purchaseState == Purchase.PurchaseState.PENDING || it.pendingPurchaseUpdate != null
         }
         // Updates the state only on a change, so collectors are not notified for nothing.
-        if (currentState().hasPendingPurchase != hasPending) {
-            stateFlow.update { it.copy(hasPendingPurchase = hasPending) }
+        if (currentState().paymentPending != hasPending) {
+            stateFlow.update { StoreUiState.copy(it, null, false, false, null, null, hasPending, null, null, 0x1af) }
         }
     }
 
@@ -503,7 +498,7 @@ class BillingManager(
     fun getProductDetails(product: SkuQuantaEntry): ProductDetails? {
         // Null until refreshProducts has loaded this product, which launchBillingFlow reports as
         // UNKNOWN_PRODUCT.
-        return currentState().products[product.productId]
+        return currentState().products[product.productId] as ProductDetails?
     }
 
     /**

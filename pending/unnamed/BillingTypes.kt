@@ -9,18 +9,6 @@ import kotlinx.serialization.Serializable
 
 // The types of BillingManager and BillingApi.
 
-/** What the billing screens show: the store's products and the purchase in progress. */
-data class BillingState(
-    val products: Map<String, ProductDetails>,
-    val loading: Boolean,
-    val loadFailed: Boolean,
-    val purchasingSku: String?,
-    val lastGrant: PurchaseOutcome?,
-    val hasPendingPurchase: Boolean,
-    val playCountry: String,
-    val error: StoreAnswer?,
-)
-
 /** The end of a purchase: its status, the store's error, and how long the flow took. */
 data class PurchaseOutcome(
     val status: PurchaseStatus,

@@ -8,6 +8,8 @@ package unnamed;
 
 
 
+
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -40,7 +42,7 @@ public final class BoardSceneRemover extends bz1 implements Function0 {
          String id = scene.id;
          if (!Intrinsics.areEqual(id, this.boardState.activeSceneId)) {
             this.stateToClear.setValue((Object)null);
-            AnalyticsEvent event = new AnalyticsEvent(28, null, "scene_remove", null, null, ar6.s0(new Param(id)));
+            AnalyticsEvent event = new AnalyticsEvent(28, null, "scene_remove", null, null, CollectionsKt.listOf(new Param(id)));
             BoardScreenKt.sendAction(this.scope, this.syncer, event, new Dispatch(this.callbackState, (byte)17));
          }
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -74,7 +75,7 @@ public final class BoundAction implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int intValue = this.changed | 1;
-                IconSet.iconButton(textLayoutParams, text, str, z, (Function0) this.fifth, composer, ChangedFlags.normalize(intValue), this.defaults);
+                IconSet.iconButton(textLayoutParams, text, str, z, (Function0) this.fifth, composer, RecomposeScopeImplKt.updateChangedFlags(intValue), this.defaults);
                 return unit;
             case 1:
                 QuestViewModel questViewModel = (QuestViewModel) this.first;
@@ -84,7 +85,7 @@ public final class BoundAction implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int intValue2 = this.changed | 1;
-                ComposeUtils.ProfileActionsList(questViewModel, options, z2, text2, (Function0) this.fifth, composer2, ChangedFlags.normalize(intValue2), this.defaults);
+                ComposeUtils.ProfileActionsList(questViewModel, options, z2, text2, (Function0) this.fifth, composer2, RecomposeScopeImplKt.updateChangedFlags(intValue2), this.defaults);
                 return unit;
             case 2:
                 String str2 = (String) this.second;
@@ -93,7 +94,7 @@ public final class BoundAction implements Function2 {
                 boolean z3 = this.fourth;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                StoryUtils.ChoiceList(str2, str3, list, z3, (Function1) this.fifth, composer3, ChangedFlags.normalize(this.changed | 1), this.defaults);
+                StoryUtils.ChoiceList(str2, str3, list, z3, (Function1) this.fifth, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return unit;
             default:
                 TextLayoutParams textLayoutParams2 = (TextLayoutParams) this.first;
@@ -103,7 +104,7 @@ public final class BoundAction implements Function2 {
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int intValue4 = this.changed | 1;
-                TableScreensKt.actionButton(textLayoutParams2, text3, z4, function2, (Function0) this.fifth, composer4, ChangedFlags.normalize(intValue4), this.defaults);
+                TableScreensKt.actionButton(textLayoutParams2, text3, z4, function2, (Function0) this.fifth, composer4, RecomposeScopeImplKt.updateChangedFlags(intValue4), this.defaults);
                 return unit;
         }
     }

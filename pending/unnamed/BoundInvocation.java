@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
@@ -33,7 +34,7 @@ public final class BoundInvocation implements Callback2 {
       // changedFlags are used instead.
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
-      int flags = ChangedFlags.updateChangedFlags(this.changedFlags | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       ComposableLambdas.renderBound(this.primaryText, this.secondaryText, this.number, this.flag, this.callback, composer, flags, this.defaultFlags);
       return UnitResult.INSTANCE;
    }

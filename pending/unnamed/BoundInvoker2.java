@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +40,7 @@ public final class BoundInvoker2 implements Function2 {
         Composer c = (Composer) composer;
         // Bit 1 is forced on in the stored changed flags before ChangedFlags.update adjusts them
         // for the replayed call.
-        int value = ChangedFlags.update(this.changedFlags | 1);
+        int value = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         TableRenderer.renderLabelButton(this.title, this.durationMillis, this.scale, this.enabled, this.content, this.onClick, c, value, this.defaultFlags);
         return Unit.INSTANCE;
     }

@@ -1,10 +1,11 @@
 /*
  * Composable lambda that draws the sign request panel with the stored resolver and request. Kind 0
- * and every other kind make the same call. The panel always receives ChangedFlags.update(1) rather
+ * and every other kind make the same call. The panel always receives RecomposeScopeImplKt.updateChangedFlags(1) rather
  * than the incoming flags.
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -37,14 +38,14 @@ public final class BoundedActionHandler implements Function2 {
 			case 0 -> {
 				final var sc = (Composer) composer;
 				((Integer) changedFlags).intValue();
-				CharacterScreens.signRequestPanel(strategy, req, sc, ChangedFlags.update(1));
+				CharacterScreens.signRequestPanel(strategy, req, sc, RecomposeScopeImplKt.updateChangedFlags(1));
 				return ret;
 			}
 		}
 
 		final var sc = (Composer) composer;
 		((Integer) changedFlags).intValue();
-		CharacterScreens.signRequestPanel(strategy, req, sc, ChangedFlags.update(1));
+		CharacterScreens.signRequestPanel(strategy, req, sc, RecomposeScopeImplKt.updateChangedFlags(1));
 		return ret;
 	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.Modifier;
 
@@ -28,7 +29,7 @@ public final class BoundedIntrinsicLayout extends Modifier.Node implements cp2 {
     }
 
     @Override
-    public final u33 b(MeasureScope measureScope, p33 measurable, long constraints) {
+    public final u33 b(MeasureScope measureScope, Measurable measurable, long constraints) {
         long bounds = toConstraints(measureScope);
         long measureConstraints;
         if (fixed) {
@@ -54,7 +55,7 @@ public final class BoundedIntrinsicLayout extends Modifier.Node implements cp2 {
     }
 
     @Override
-    public final int T(p03 scope, p33 measurable, int width) {
+    public final int T(p03 scope, Measurable measurable, int width) {
         long bounds = toConstraints(scope);
         // When hv0.e holds for the bounds, the child is never queried and the bounded max height
         // is returned.
@@ -66,7 +67,7 @@ public final class BoundedIntrinsicLayout extends Modifier.Node implements cp2 {
     }
 
     @Override
-    public final int a0(p03 scope, p33 measurable, int width) {
+    public final int a0(p03 scope, Measurable measurable, int width) {
         long bounds = toConstraints(scope);
         if (hv0.e(bounds)) return hv0.g(bounds);
         int height = measurable.T(fixed ? width : iv0.g(width, bounds));
@@ -74,7 +75,7 @@ public final class BoundedIntrinsicLayout extends Modifier.Node implements cp2 {
     }
 
     @Override
-    public final int e(p03 scope, p33 measurable, int height) {
+    public final int e(p03 scope, Measurable measurable, int height) {
         long bounds = toConstraints(scope);
         if (hv0.f(bounds)) return hv0.h(bounds);
         int width = measurable.s(fixed ? height : iv0.f(height, bounds));
@@ -82,7 +83,7 @@ public final class BoundedIntrinsicLayout extends Modifier.Node implements cp2 {
     }
 
     @Override
-    public final int k0(p03 scope, p33 measurable, int height) {
+    public final int k0(p03 scope, Measurable measurable, int height) {
         long bounds = toConstraints(scope);
         if (hv0.f(bounds)) return hv0.h(bounds);
         int width = measurable.m(fixed ? height : iv0.f(height, bounds));

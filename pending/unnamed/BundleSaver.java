@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -34,7 +35,7 @@ public final class BundleSaver implements sv4 {
     }
 
     @Override
-    public final void d(Object key, ds0 content, Composer composer, int i) {
+    public final void d(Object key, ComposableLambda content, Composer composer, int i) {
         composer.startRestartGroup(533563200);
         int i2 = i;
         if ((i & 6) == 0) {

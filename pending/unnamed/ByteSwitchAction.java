@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -31,12 +32,12 @@ implements Function2 {
             default: {
                 // The incoming changed value is read but ignored. Render always gets flags derived
                 // from 7.
-                owner.render(action, composer, ChangedFlags.updateChangedFlags(7));
+                owner.render(action, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             case 0: 
         }
-        owner.render(action, composer, ChangedFlags.updateChangedFlags(7));
+        owner.render(action, composer, RecomposeScopeImplKt.updateChangedFlags(7));
         return unit;
     }
 }

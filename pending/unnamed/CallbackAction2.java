@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -26,10 +27,10 @@ public final class CallbackAction2 implements Function2 {
         ((Integer) p2).getClass();
         switch (id) {
             case 0:
-                PaintFactory.render(params, text, composer, ChangedFlags.updateChangedFlags(1));
+                PaintFactory.render(params, text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                EndScreenUi.showIconText(params, text, composer, ChangedFlags.updateChangedFlags(1));
+                EndScreenUi.showIconText(params, text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

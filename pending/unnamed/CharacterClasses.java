@@ -1,13 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 public abstract class CharacterClasses {
-   public static final ik2 defaultLocal = sa0.i(fa3.a, new LazyFactory((byte) 8));
+   public static final ProvidableCompositionLocal defaultLocal = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new LazyFactory((byte) 8));
    public static final List classNames = CollectionsKt.listOf(new String[]{"paladin", "bard", "sorcerer", "rogue", "cleric", "fighter", "ranger"});
    public static final List labels = CollectionsKt.listOf(new String[]{"", "", "", "", "", ""});
 
@@ -32,7 +37,7 @@ public abstract class CharacterClasses {
                if (unnamed.equals(presetNormalized)) {
                   String translation = findTranslation(id, key);
                   if (translation != null) {
-                     return ResourceMapper.joinPath(zq5.M0(baseDir, '/'), translation);
+                     return ResourceMapper.joinPath(StringsKt.trimEnd(baseDir, new char[]{'/'}), translation);
                   }
                }
             }
@@ -52,8 +57,8 @@ public abstract class CharacterClasses {
       } else {
          String found = (String)byKey.get(key);
          if (found == null) {
-            List fallback = FallbackKeys.KEYS;
-            for (String fallbackKey : (List<String>)FallbackKeys.KEYS) {
+            List fallback = TagLists.artStyleTags;
+            for (String fallbackKey : (List<String>)TagLists.artStyleTags) {
                String candidate = (String)byKey.get(fallbackKey);
                if (candidate != null) {
                   return candidate;

@@ -27,6 +27,9 @@ class ChatViewModel(@JvmField val repository: QuestViewModel, @JvmField val scop
 
     @JvmField val chats: MutableState<Any?> = mutableStateOf(null)
 
+    /** A chat event waiting for the user's answer (an invitation, a request), or null. */
+    @JvmField val event: MutableState<Any?> = mutableStateOf(null)
+
     /** The last page of the open chat's messages. */
     @JvmField val messages: MutableState<JsonObject?> = mutableStateOf(null)
 

@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import androidx.media3.common.util.Assertions;
+import androidx.media3.common.Timeline;
 
 /**
  * Groups child sources keyed by Integer id. Each child keeps its own caller and event listener,
@@ -98,5 +99,5 @@ public abstract class ChildRegistry extends kx {
 
     public abstract s53 wrapCallback(Object obj, s53 periodId);
 
-    public abstract void onChildEvent(Object obj, kx source, MediaTimeline timeline);
+    public abstract void onChildEvent(Object obj, kx source, Timeline timeline);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +38,7 @@ public final class ClosureAction implements Function2 {
                     TextLayoutParams params = (TextLayoutParams) value;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    int changed = ChangedFlags.updateChangedFlags(flags | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     LayoutRows.ParamsRow(label, params, text, onClick, composer, changed, style);
                     return unit;
                 }
@@ -46,7 +47,7 @@ public final class ClosureAction implements Function2 {
                     String value2 = (String) value;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    int changed = ChangedFlags.updateChangedFlags(flags | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     TextRows.TextRow(label, value2, text, onClick, composer, changed, style);
                     return unit;
                 }

@@ -9,6 +9,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlin.collections.MapsKt;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class Clue {
@@ -16,7 +18,7 @@ public final class Clue {
     /**
      * One entry per field in constructor order; only index 4, label, has a custom serializer.
      */
-    public static final Lazy[] childSerializers = {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new TagSerializer((byte) 12)), null, null};
+    public static final Lazy[] childSerializers = {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)), null, null};
     public final String at;
     public final Boolean guarded;
     public final String from;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -20,7 +22,7 @@ public final class ComposableCall implements Function2 {
     public final r06 shape;
     public final o06 colors;
     public final Function1 typography;
-    public final ds0 density;
+    public final ComposableLambda density;
     public final Function2 contentAlpha;
     public final vo3 interactionSource;
     public final int changedFlags;
@@ -31,7 +33,7 @@ public final class ComposableCall implements Function2 {
             Function2 header, Function2 footer,
             Function2 body, Function2 trailer,
             Function2 overlay, boolean enabled, r06 shape, o06 colors,
-            Function1 typography, ds0 density,
+            Function1 typography, ComposableLambda density,
             Function2 contentAlpha, vo3 interactionSource,
             int changedFlags, int defaultFlags) {
         this.content = content;
@@ -58,10 +60,10 @@ public final class ComposableCall implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in changedFlags before conversion, while defaultFlags is converted as
         // given.
-        int changed = c03.O(this.changedFlags | 1);
-        int defaults = c03.O(this.defaultFlags);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int defaults = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         // The argument order must match t03.b's parameters exactly.
         t03.b(this.content, this.state, this.header, this.footer, this.body, this.trailer, this.overlay, this.enabled, this.shape, this.colors, this.typography, this.density, this.contentAlpha, this.interactionSource, composer, changed, defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +34,7 @@ public final class ComposableEntry implements Function2 {
       ((Integer)p2).getClass();
       // Bit 1 is forced into flags before ChangedFlags.bits, and the incoming changed value is
       // only cast to Integer.
-      WidgetKt.ActionChip(ChangedFlags.bits(this.flags | 1), this.modifier, composer, this.tag, this.label, this.enabled, this.visible);
+      MapComposablesKt.ActionChip(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.modifier, composer, this.tag, this.label, this.enabled, this.visible);
       return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -127,7 +128,7 @@ public final class ComposableLambda implements Function2 {
                     ((Integer) arg2).getClass();
                     // The incoming changed flags are discarded. The callee always receives fixed
                     // flags, whatever the caller passed.
-                    Surfaces.surface(onClick, content, composer, ChangedFlags.updateChangedFlags(49));
+                    Surfaces.surface(onClick, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
             case 2:
@@ -136,7 +137,7 @@ public final class ComposableLambda implements Function2 {
                     String label = (String) second;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    IconSet.iconLabel(text, label, composer, ChangedFlags.updateChangedFlags(1));
+                    IconSet.iconLabel(text, label, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 3:
@@ -160,7 +161,7 @@ public final class ComposableLambda implements Function2 {
                     Function2 content = (Function2) second;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    Alignment.wrapper(modifier, content, composer, ChangedFlags.updateChangedFlags(1));
+                    Alignment.wrapper(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 5:
@@ -195,7 +196,7 @@ public final class ComposableLambda implements Function2 {
                     Modifier modifier = (Modifier) second;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    BoardScreenKt.boardList(list, modifier, composer, ChangedFlags.updateChangedFlags(49));
+                    BoardScreenKt.boardList(list, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
             case 7:
@@ -204,7 +205,7 @@ public final class ComposableLambda implements Function2 {
                     Modifier modifier = (Modifier) second;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    LayoutNodeUtils.card(card, modifier, composer, ChangedFlags.updateChangedFlags(1));
+                    LayoutNodeUtils.card(card, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 8:
@@ -241,7 +242,7 @@ public final class ComposableLambda implements Function2 {
                     ItemData data = (ItemData) second;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    renderer.render(data, composer, ChangedFlags.updateChangedFlags(1));
+                    renderer.render(data, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 11:
@@ -250,7 +251,7 @@ public final class ComposableLambda implements Function2 {
                     Config config = (Config) second;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    renderer.render(config, composer, ChangedFlags.updateChangedFlags(1));
+                    renderer.render(config, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 12:
@@ -283,7 +284,7 @@ public final class ComposableLambda implements Function2 {
                     MenuData data = (MenuData) second;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    ContextMenus.menu(anchor, data, composer, ChangedFlags.updateChangedFlags(1));
+                    ContextMenus.menu(anchor, data, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 14:
@@ -309,7 +310,7 @@ public final class ComposableLambda implements Function2 {
                     String label = (String) second;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    MemberViews.memberRow(member, label, composer, ChangedFlags.updateChangedFlags(385));
+                    MemberViews.memberRow(member, label, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             case 16:
@@ -340,7 +341,7 @@ public final class ComposableLambda implements Function2 {
                     List list = (List) second;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    CharacterBuilderKt.characterList(strings, list, composer, ChangedFlags.updateChangedFlags(1));
+                    CharacterBuilderKt.characterList(strings, list, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 18:
@@ -349,7 +350,7 @@ public final class ComposableLambda implements Function2 {
                     HeroSummary summary = (HeroSummary) second;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    ComposeUiHelpers2.heroSummary(viewModel, summary, composer, ChangedFlags.updateChangedFlags(9));
+                    ComposeUiHelpers2.heroSummary(viewModel, summary, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
             case 19:
@@ -494,7 +495,7 @@ public final class ComposableLambda implements Function2 {
                     QuestEntry entry = (QuestEntry) second;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    QuestCards.questCard(viewModel, entry, composer, ChangedFlags.updateChangedFlags(9));
+                    QuestCards.questCard(viewModel, entry, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
             case 25:

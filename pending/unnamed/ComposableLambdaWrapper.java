@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -38,7 +39,7 @@ public final class ComposableLambdaWrapper implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is forced on before updateChangedFlags, so a $changed of 4 becomes 5 before the
         // update.
-        int updatedFlags = ChangedFlags.updateChangedFlags(this.$changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         Surfaces.render(this.$$scope, this.$cart, this.$actions, this.$nextScreen, this.$theme, this.$navigator, this.$language, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +40,7 @@ public final class ComposableWrapper implements Function2 {
         Composer currentComposer = (Composer) composer;
         // The captured changed value is ORed with 1 and passed through c03.O. changedArg is
         // ignored.
-        int flags = c03.O(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ComposeUtils.SectionWithLayout(this.context, this.navigator, this.config, this.content, this.overlay, this.enabled, this.shape, this.modifier, currentComposer, flags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -1127,23 +1133,23 @@ public abstract class ComposeHelpers2 {
             PointerConfig pointerDefaults = PointerInputs.DEFAULT;
             Modifier modifier = sized.then(new PointerInputModifier(null, null, keys, handler, 3))
                     .then(click != null ? QuestComponents.clickable(companion, false, null, click, 3) : companion);
-            MeasurePolicy policy = BoxFactory.boxMeasurePolicy(HashUtil.CENTER, false);
+            MeasurePolicy policy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = ComposeUiHelpers2.materialize(composer, modifier);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, modifier);
             Applier.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.reuseNode();
             }
-            StoryUi.setIfChanged(HashUtil.SET_MEASURE_POLICY, composer, policy);
-            StoryUi.setIfChanged(HashUtil.SET_LOCALS, composer, currentCompositionLocalScope);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope);
             Integer keyHash = hashCode;
-            StoryUi.setIfChanged(HashUtil.SET_KEY_HASH, composer, keyHash);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             StoryUi.runEffect(composer, HashUtil.APPLY_KEY_HASH);
-            StoryUi.setIfChanged(HashUtil.SET_MODIFIER, composer, materialize);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             content.invoke(composer, flags >> 21 & 0xe);
             composer.endNode();
         } else {
@@ -1429,20 +1435,20 @@ public abstract class ComposeHelpers2 {
             Layout2 column = RowPolicy.policy(new RoundedCorners(8.0F, true, new ShapeFactory()), HashUtil.START, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = ComposeUiHelpers2.materialize(composer, fillWidth);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillWidth);
             Applier.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.reuseNode();
             }
-            StoryUi.setIfChanged(HashUtil.SET_MEASURE_POLICY, composer, column);
-            StoryUi.setIfChanged(HashUtil.SET_LOCALS, composer, currentCompositionLocalScope);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope);
             Integer keyHash = hashCode;
-            StoryUi.setIfChanged(HashUtil.SET_KEY_HASH, composer, keyHash);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             StoryUi.runEffect(composer, HashUtil.APPLY_KEY_HASH);
-            StoryUi.setIfChanged(HashUtil.SET_MODIFIER, composer, materialize);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             String label = strings.getString("stories.draw.words_".concat(str2));
             String words = (String) wordsState.getValue();
             String placeholder = strings.getString("stories.draw.words_ph");
@@ -1603,39 +1609,39 @@ public abstract class ComposeHelpers2 {
             String status = payloadEvent.status;
             // The event counts as in the story only when its image id equals str.
             int inStory = imageId != null && imageId.equals(str) ? 1 : 0;
-            VerticalAlignment centerVertically = HashUtil.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             RowLayout row = RowFactory.rowPolicy(new RoundedCorners(10.0F, true, new ShapeFactory()), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier materialize = ComposeUiHelpers2.materialize(composer, companion);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, companion);
             Applier.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.Z;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.reuseNode();
             }
-            ComposeKey setPolicy = HashUtil.SET_MEASURE_POLICY;
+            ComposeKey setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             StoryUi.setIfChanged(setPolicy, composer, row);
-            ComposeKey setLocals = HashUtil.SET_LOCALS;
+            ComposeKey setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             StoryUi.setIfChanged(setLocals, composer, currentCompositionLocalScope);
             Integer keyHash = hashCode;
-            ComposeKey setKeyHash = HashUtil.SET_KEY_HASH;
+            ComposeKey setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             StoryUi.setIfChanged(setKeyHash, composer, keyHash);
             SetMember applyKeyHash = HashUtil.APPLY_KEY_HASH;
             StoryUi.runEffect(composer, applyKeyHash);
-            ComposeKey setModifier = HashUtil.SET_MODIFIER;
+            ComposeKey setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.setIfChanged(setModifier, composer, materialize);
             Modifier thumbnail = Lists.background(ComposableLambdas.clip(
                     androidx.compose.foundation.layout.b.o(companion, 96.0F, 60.0F), CornerShapes.rounded(8.0F)),
                     colors.thumbBackground, ContentBoxInner.RECTANGLE);
-            MeasurePolicy box = BoxFactory.boxMeasurePolicy(HashUtil.CENTER, false);
+            MeasurePolicy box = BoxFactory.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialize2 = ComposeUiHelpers2.materialize(composer, thumbnail);
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, thumbnail);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1680,7 +1686,7 @@ public abstract class ComposeHelpers2 {
             Layout2 column = RowPolicy.policy(new RoundedCorners(4.0F, true, new ShapeFactory()), HashUtil.START, composer, 6);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
-            Modifier materialize3 = ComposeUiHelpers2.materialize(composer, weight);
+            Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1835,20 +1841,20 @@ public abstract class ComposeHelpers2 {
             Layout2 column = RowPolicy.policy(new RoundedCorners(12.0F, true, new ShapeFactory()), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = ComposeUiHelpers2.materialize(composer, padded);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, padded);
             Applier.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.reuseNode();
             }
-            StoryUi.setIfChanged(HashUtil.SET_MEASURE_POLICY, composer, column);
-            StoryUi.setIfChanged(HashUtil.SET_LOCALS, composer, currentCompositionLocalScope);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope);
             Integer keyHash = hashCode;
-            StoryUi.setIfChanged(HashUtil.SET_KEY_HASH, composer, keyHash);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             StoryUi.runEffect(composer, HashUtil.APPLY_KEY_HASH);
-            StoryUi.setIfChanged(HashUtil.SET_MODIFIER, composer, materialize);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             String message = questViewModel.getErrorMessage(serviceError);
             Typography typography = QuestComponents.getTypography(composer);
             long textColor;
@@ -1948,11 +1954,11 @@ public abstract class ComposeHelpers2 {
      */
     public static final void cardGrid(QuestViewModel questViewModel, ArrayList arrayList, String str, Function1 onSelect,
             Composer composer, int i) {
-        ComposeKey setModifier = HashUtil.SET_MODIFIER;
+        ComposeKey setModifier = ComposeUiNode.Companion.getSetModifier();
         SetMember applyKeyHash = HashUtil.APPLY_KEY_HASH;
-        ComposeKey setKeyHash = HashUtil.SET_KEY_HASH;
-        ComposeKey setLocals = HashUtil.SET_LOCALS;
-        ComposeKey setPolicy = HashUtil.SET_MEASURE_POLICY;
+        ComposeKey setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        ComposeKey setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeKey setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         HorizontalAlignment start = HashUtil.START;
         onSelect.getClass();
         composer.startRestartGroup(-1069367717);
@@ -1973,11 +1979,11 @@ public abstract class ComposeHelpers2 {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier materialize = ComposeUiHelpers2.materialize(composer, companion);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, companion);
             Applier.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.Z;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -1993,7 +1999,7 @@ public abstract class ComposeHelpers2 {
                 RowLayout row = RowFactory.rowPolicy(new RoundedCorners(8.0F, true, new ShapeFactory()), HashUtil.TOP, composer, 6);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
-                Modifier materialize2 = ComposeUiHelpers2.materialize(composer, companion);
+                Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, companion);
                 Applier.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -2030,7 +2036,7 @@ public abstract class ComposeHelpers2 {
                     Layout2 cardColumn = RowPolicy.policy(new RoundedCorners(4.0F, true, new ShapeFactory()), start, composer, 6);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize3 = ComposeUiHelpers2.materialize(composer, card);
+                    Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, card);
                     Applier.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -2144,29 +2150,29 @@ public abstract class ComposeHelpers2 {
             boolean labelBelow = ((Number) (list.size() > 0 ? list.get(0) : Double.valueOf(0.0))).doubleValue() > 60.0;
             Modifier.Companion companion = Modifier.Companion;
             Modifier alpha = Intrinsics.alpha(androidx.compose.foundation.layout.b.n(companion, 26.0F), z2 ? 0.7F : 1.0F);
-            MeasurePolicy policy = BoxFactory.boxMeasurePolicy(HashUtil.TOP_START, false);
+            MeasurePolicy policy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = ComposeUiHelpers2.materialize(composer, alpha);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, alpha);
             Applier.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.Z;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.reuseNode();
             }
-            ComposeKey setPolicy = HashUtil.SET_MEASURE_POLICY;
+            ComposeKey setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             StoryUi.setIfChanged(setPolicy, composer, policy);
-            ComposeKey setLocals = HashUtil.SET_LOCALS;
+            ComposeKey setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             StoryUi.setIfChanged(setLocals, composer, currentCompositionLocalScope);
             Integer keyHash = hashCode;
-            ComposeKey setKeyHash = HashUtil.SET_KEY_HASH;
+            ComposeKey setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             StoryUi.setIfChanged(setKeyHash, composer, keyHash);
             SetMember applyKeyHash = HashUtil.APPLY_KEY_HASH;
             StoryUi.runEffect(composer, applyKeyHash);
-            ComposeKey setModifier = HashUtil.SET_MODIFIER;
+            ComposeKey setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.setIfChanged(setModifier, composer, materialize);
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             long background = ColorLong.fromLong(3859352335L);
@@ -2174,10 +2180,10 @@ public abstract class ComposeHelpers2 {
             // Selected markers get a 2-unit highlight border, the others a 1-unit half-white one.
             Modifier border = Borders.border(Lists.background(fillMaxSize, background, circle), z ? 2.0F : 1.0F,
                     z ? colors.highlight : ColorBox.withAlpha(0.5F, ColorBox.WHITE), circle);
-            MeasurePolicy policy2 = BoxFactory.boxMeasurePolicy(HashUtil.CENTER, false);
+            MeasurePolicy policy2 = BoxFactory.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialize2 = ComposeUiHelpers2.materialize(composer, border);
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, border);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2415,24 +2421,24 @@ public abstract class ComposeHelpers2 {
                             androidx.compose.foundation.layout.b.f(Modifier.Companion, 1.0F),
                             colors.headerBackground, ContentBoxInner.RECTANGLE), NoEffects.STATUS_BARS), 52.0F),
                     10.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = HashUtil.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             RowLayout row = RowFactory.rowPolicy(new RoundedCorners(10.0F, true, new ShapeFactory()), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = ComposeUiHelpers2.materialize(composer, header);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, header);
             Applier.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.reuseNode();
             }
-            StoryUi.setIfChanged(HashUtil.SET_MEASURE_POLICY, composer, row);
-            StoryUi.setIfChanged(HashUtil.SET_LOCALS, composer, currentCompositionLocalScope);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, row);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope);
             Integer keyHash = hashCode;
-            StoryUi.setIfChanged(HashUtil.SET_KEY_HASH, composer, keyHash);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             StoryUi.runEffect(composer, HashUtil.APPLY_KEY_HASH);
-            StoryUi.setIfChanged(HashUtil.SET_MODIFIER, composer, materialize);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             IconHolder icons = IconCatalog.icons;
             TextLayoutParams backIcon = IconCatalog.getBackIcon();
             String description = ResourceUtils.getString(context, 2131820768);
@@ -2492,33 +2498,33 @@ public abstract class ComposeHelpers2 {
             Layout2 column = RowPolicy.policy(Arrangements.TOP, HashUtil.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = ComposeUiHelpers2.materialize(composer, screen);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, screen);
             Applier.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.Z;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.reuseNode();
             }
-            ComposeKey setPolicy = HashUtil.SET_MEASURE_POLICY;
+            ComposeKey setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             StoryUi.setIfChanged(setPolicy, composer, column);
-            ComposeKey setLocals = HashUtil.SET_LOCALS;
+            ComposeKey setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             StoryUi.setIfChanged(setLocals, composer, currentCompositionLocalScope);
             Integer keyHash = hashCode;
-            ComposeKey setKeyHash = HashUtil.SET_KEY_HASH;
+            ComposeKey setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             StoryUi.setIfChanged(setKeyHash, composer, keyHash);
             SetMember applyKeyHash = HashUtil.APPLY_KEY_HASH;
             StoryUi.runEffect(composer, applyKeyHash);
-            ComposeKey setModifier = HashUtil.SET_MODIFIER;
+            ComposeKey setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.setIfChanged(setModifier, composer, materialize);
             gatedHeading(questViewModel, title, null, composer, dirty & 0xe | 8 | dirty & 0x70, 4);
             Modifier body = androidx.compose.foundation.layout.b.f(new LayoutWeight(1.0F, true), 1.0F);
-            MeasurePolicy box = BoxFactory.boxMeasurePolicy(HashUtil.CENTER, false);
+            MeasurePolicy box = BoxFactory.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialize2 = ComposeUiHelpers2.materialize(composer, body);
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, body);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2619,26 +2625,26 @@ public abstract class ComposeHelpers2 {
             Layout2 column = RowPolicy.policy(Arrangements.TOP, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = ComposeUiHelpers2.materialize(composer, screen);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, screen);
             Applier.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.Z;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.reuseNode();
             }
-            ComposeKey setPolicy = HashUtil.SET_MEASURE_POLICY;
+            ComposeKey setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             StoryUi.setIfChanged(setPolicy, composer, column);
-            ComposeKey setLocals = HashUtil.SET_LOCALS;
+            ComposeKey setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             StoryUi.setIfChanged(setLocals, composer, currentCompositionLocalScope);
             Integer keyHash = hashCode;
-            ComposeKey setKeyHash = HashUtil.SET_KEY_HASH;
+            ComposeKey setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             StoryUi.setIfChanged(setKeyHash, composer, keyHash);
             SetMember applyKeyHash = HashUtil.APPLY_KEY_HASH;
             StoryUi.runEffect(composer, applyKeyHash);
-            ComposeKey setModifier = HashUtil.SET_MODIFIER;
+            ComposeKey setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.setIfChanged(setModifier, composer, materialize);
             gatedHeading(questViewModel, str, null, composer, 8 | allFlags & 0xe | allFlags & 0x70, 4);
             shownModifier = Modifier.Companion;
@@ -2654,7 +2660,7 @@ public abstract class ComposeHelpers2 {
             Layout2 bodyColumn = RowPolicy.policy(new RoundedCorners(f, true, new ShapeFactory()), start, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialize2 = ComposeUiHelpers2.materialize(composer, scrollArea);
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, scrollArea);
             composer.startReusableNode();
             int contentFlags = allFlags >> 6 & 0x1c00;
             if (composer.getInserting()) {
@@ -2679,10 +2685,10 @@ public abstract class ComposeHelpers2 {
                 Modifier footerModifier = ComposeUiHelpers2.paddingXY(NoEffects.windowInsetsPadding(Lists.background(
                         androidx.compose.foundation.layout.b.f(shownModifier, 1.0F), colors.surface, rectangle),
                         navigationBars), 16.0F, 10.0F);
-                MeasurePolicy box = BoxFactory.boxMeasurePolicy(HashUtil.TOP_START, false);
+                MeasurePolicy box = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
-                Modifier materialize3 = ComposeUiHelpers2.materialize(composer, footerModifier);
+                Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, footerModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -2746,20 +2752,20 @@ public abstract class ComposeHelpers2 {
             Layout2 column = RowPolicy.policy(new RoundedCorners(6.0F, true, new ShapeFactory()), HashUtil.START, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = ComposeUiHelpers2.materialize(composer, Modifier.Companion);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             Applier.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.reuseNode();
             }
-            StoryUi.setIfChanged(HashUtil.SET_MEASURE_POLICY, composer, column);
-            StoryUi.setIfChanged(HashUtil.SET_LOCALS, composer, currentCompositionLocalScope);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope);
             Integer keyHash = hashCode;
-            StoryUi.setIfChanged(HashUtil.SET_KEY_HASH, composer, keyHash);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             StoryUi.runEffect(composer, HashUtil.APPLY_KEY_HASH);
-            StoryUi.setIfChanged(HashUtil.SET_MODIFIER, composer, materialize);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             statusBlock(questViewModel.getMediaUrl(region.name), ComposableLambdas.composableLambda(-564950857,
                     new PinNextLambda(nextState, eventHolder, skeleton, region, selectedState, locale), composer), composer, 48);
             ListItem hint = (ListItem) CollectionUtils.firstOrNull(unpinned);
@@ -2812,20 +2818,20 @@ public abstract class ComposeHelpers2 {
             Layout2 column = RowPolicy.policy(new RoundedCorners(12.0F, true, new ShapeFactory()), HashUtil.START, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = ComposeUiHelpers2.materialize(composer, fillWidth);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillWidth);
             Applier.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.reuseNode();
             }
-            StoryUi.setIfChanged(HashUtil.SET_MEASURE_POLICY, composer, column);
-            StoryUi.setIfChanged(HashUtil.SET_LOCALS, composer, currentCompositionLocalScope);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope);
             Integer keyHash = hashCode;
-            StoryUi.setIfChanged(HashUtil.SET_KEY_HASH, composer, keyHash);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             StoryUi.runEffect(composer, HashUtil.APPLY_KEY_HASH);
-            StoryUi.setIfChanged(HashUtil.SET_MODIFIER, composer, materialize);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             ContentBox.note(strings.getString("stories.lead.region_map"), composer, 0);
             ContentBox.note(strings.getString("stories.h.region"), composer, 0);
             Iterable parts = (Iterable) (List) eventHolder.parts;
@@ -2906,32 +2912,32 @@ public abstract class ComposeHelpers2 {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier materialize = ComposeUiHelpers2.materialize(composer, companion);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, companion);
             Applier.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.Z;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.reuseNode();
             }
-            ComposeKey setPolicy = HashUtil.SET_MEASURE_POLICY;
+            ComposeKey setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             StoryUi.setIfChanged(setPolicy, composer, column);
-            ComposeKey setLocals = HashUtil.SET_LOCALS;
+            ComposeKey setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             StoryUi.setIfChanged(setLocals, composer, currentCompositionLocalScope);
             Integer keyHash = hashCode;
-            ComposeKey setKeyHash = HashUtil.SET_KEY_HASH;
+            ComposeKey setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             StoryUi.setIfChanged(setKeyHash, composer, keyHash);
             SetMember applyKeyHash = HashUtil.APPLY_KEY_HASH;
             StoryUi.runEffect(composer, applyKeyHash);
-            ComposeKey setModifier = HashUtil.SET_MODIFIER;
+            ComposeKey setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.setIfChanged(setModifier, composer, materialize);
             Modifier padded = ComposeUiHelpers2.paddingSymmetric(companion, 16.0F, 0.0F, 2);
-            MeasurePolicy box = BoxFactory.boxMeasurePolicy(HashUtil.TOP_START, false);
+            MeasurePolicy box = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialize2 = ComposeUiHelpers2.materialize(composer, padded);
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, padded);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);

@@ -3,6 +3,10 @@ package unnamed
 
 
 
+
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
@@ -1009,13 +1013,13 @@ abstract class ComposeHelpers3 {
                     }
                 }
                 val columnPolicy = ro0.a(wk(8.0f, true, ta()), horizontalStart, composer, 6)
-                val compositeKey = composer.getCompositeKeyHashCode().hashCode()
-                val locals = composer.getCurrentCompositionLocalMap()
+                val compositeKey = composer.compositeKeyHashCode.hashCode()
+                val locals = composer.currentCompositionLocalMap
                 val modifierBase = ia3.b
                 val materialized = nn6.M0(composer, modifierBase)
                 composer.startReusableNode()
-                val inserting = composer.getInserting()
-                val constructor = LayoutNode.Z
+                val inserting = composer.inserting
+                val constructor = ComposeUiNode.Constructor
                 if (inserting) {
                     composer.createNode(constructor)
                 } else {
@@ -1062,11 +1066,11 @@ abstract class ComposeHelpers3 {
                 )
                 val spacing = zk.c
                 val listPolicy = ro0.a(spacing, horizontalStart, composer, 0)
-                val listKey = composer.getCompositeKeyHashCode().hashCode()
-                val listLocals = composer.getCurrentCompositionLocalMap()
+                val listKey = composer.compositeKeyHashCode.hashCode()
+                val listLocals = composer.currentCompositionLocalMap
                 val listModifier = nn6.M0(composer, scrollModifier)
                 composer.startReusableNode()
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
@@ -1099,11 +1103,11 @@ abstract class ComposeHelpers3 {
                     val rowModifier = nn6.T0(d36.n(rowShape, enabled, null, onClick as ay1, 2), 6.0f, 6.0f, 10.0f, 6.0f)
                     val centerVertically = d42.v
                     val rowPolicy = xt4.a(wk(10.0f, true, ta()), centerVertically, composer, 54)
-                    val rowKey = composer.getCompositeKeyHashCode().hashCode()
-                    val rowLocals = composer.getCurrentCompositionLocalMap()
+                    val rowKey = composer.compositeKeyHashCode.hashCode()
+                    val rowLocals = composer.currentCompositionLocalMap
                     val rowMaterialized = nn6.M0(composer, rowModifier)
                     composer.startReusableNode()
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(constructor)
                     } else {
                         composer.useNode()
@@ -1118,11 +1122,11 @@ abstract class ComposeHelpers3 {
                         spacerSpec,
                     )
                     val avatarPolicy = bb0.c(d42.l, false)
-                    val avatarKey = composer.getCompositeKeyHashCode().hashCode()
-                    val avatarLocals = composer.getCurrentCompositionLocalMap()
+                    val avatarKey = composer.compositeKeyHashCode.hashCode()
+                    val avatarLocals = composer.currentCompositionLocalMap
                     val avatarMaterialized = nn6.M0(composer, avatarModifier)
                     composer.startReusableNode()
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(constructor)
                     } else {
                         composer.useNode()
@@ -1147,11 +1151,11 @@ abstract class ComposeHelpers3 {
                     }
                     composer.endNode()
                     val textPolicy = ro0.a(spacing, horizontalStart, composer, 0)
-                    val textKey = composer.getCompositeKeyHashCode().hashCode()
-                    val textLocals = composer.getCurrentCompositionLocalMap()
+                    val textKey = composer.compositeKeyHashCode.hashCode()
+                    val textLocals = composer.currentCompositionLocalMap
                     val textMaterialized = nn6.M0(composer, modifierBase)
                     composer.startReusableNode()
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(constructor)
                     } else {
                         composer.useNode()
@@ -1244,13 +1248,13 @@ abstract class ComposeHelpers3 {
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val palette = d36.g(composer)
                 val columnPolicy = ro0.a(wk(6.0f, true, ta()), d42.x, composer, 6)
-                val compositeKey = composer.getCompositeKeyHashCode().hashCode()
-                val locals = composer.getCurrentCompositionLocalMap()
+                val compositeKey = composer.compositeKeyHashCode.hashCode()
+                val locals = composer.currentCompositionLocalMap
                 val modifierBase = ia3.b
                 val materialized = nn6.M0(composer, modifierBase)
                 composer.startReusableNode()
-                val inserting = composer.getInserting()
-                val constructor = LayoutNode.Z
+                val inserting = composer.inserting
+                val constructor = ComposeUiNode.Constructor
                 if (inserting) {
                     composer.createNode(constructor)
                 } else {
@@ -1269,11 +1273,11 @@ abstract class ComposeHelpers3 {
                 if (title != null) {
                     composer.startReplaceGroup(-442180264)
                     val headerPolicy = xt4.a(wk(10.0f, true, ta()), d42.v, composer, 54)
-                    val headerKey = composer.getCompositeKeyHashCode().hashCode()
-                    val headerLocals = composer.getCurrentCompositionLocalMap()
+                    val headerKey = composer.compositeKeyHashCode.hashCode()
+                    val headerLocals = composer.currentCompositionLocalMap
                     val headerModifier = nn6.M0(composer, modifierBase)
                     composer.startReusableNode()
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(constructor)
                     } else {
                         composer.useNode()
@@ -1314,11 +1318,11 @@ abstract class ComposeHelpers3 {
                     5,
                 )
                 val rowPolicy = xt4.a(wk(8.0f, true, ta()), d42.u, composer, 6)
-                val rowKey = composer.getCompositeKeyHashCode().hashCode()
-                val rowLocals = composer.getCurrentCompositionLocalMap()
+                val rowKey = composer.compositeKeyHashCode.hashCode()
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = nn6.M0(composer, rowModifier)
                 composer.startReusableNode()
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
@@ -1434,12 +1438,12 @@ abstract class ComposeHelpers3 {
                 val tileModifier = f15.b(clickable, false, semantics as cy1)
                 val centerHorizontally = d42.y
                 val columnPolicy = ro0.a(wk(4.0f, true, ta()), centerHorizontally, composer, 54)
-                val compositeKey = composer.getCompositeKeyHashCode().hashCode()
-                val locals = composer.getCurrentCompositionLocalMap()
+                val compositeKey = composer.compositeKeyHashCode.hashCode()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = nn6.M0(composer, tileModifier)
                 composer.startReusableNode()
-                if (composer.getInserting()) {
-                    composer.createNode(LayoutNode.Z)
+                if (composer.inserting) {
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }
@@ -1560,13 +1564,13 @@ abstract class ComposeHelpers3 {
                 val palette = d36.g(composer)
                 val sessionId = repository.session.id
                 val columnPolicy = ro0.a(wk(10.0f, true, ta()), d42.x, composer, 6)
-                val compositeKey = composer.getCompositeKeyHashCode().hashCode()
-                val locals = composer.getCurrentCompositionLocalMap()
+                val compositeKey = composer.compositeKeyHashCode.hashCode()
+                val locals = composer.currentCompositionLocalMap
                 val modifierBase = ia3.b
                 val materialized = nn6.M0(composer, modifierBase)
                 composer.startReusableNode()
-                if (composer.getInserting()) {
-                    composer.createNode(LayoutNode.Z)
+                if (composer.inserting) {
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }
@@ -1660,12 +1664,12 @@ abstract class ComposeHelpers3 {
                     6,
                 )
                 val boxPolicy = bb0.c(d42.p, false)
-                val compositeKey = composer.getCompositeKeyHashCode().hashCode()
-                val locals = composer.getCurrentCompositionLocalMap()
+                val compositeKey = composer.compositeKeyHashCode.hashCode()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = nn6.M0(composer, backgroundModifier)
                 composer.startReusableNode()
-                if (composer.getInserting()) {
-                    composer.createNode(LayoutNode.Z)
+                if (composer.inserting) {
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }
@@ -1750,12 +1754,12 @@ abstract class ComposeHelpers3 {
                     return
                 }
                 val columnPolicy = ro0.a(wk(2.0f, true, ta()), d42.x, composer, 6)
-                val compositeKey = composer.getCompositeKeyHashCode().hashCode()
-                val locals = composer.getCurrentCompositionLocalMap()
+                val compositeKey = composer.compositeKeyHashCode.hashCode()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = nn6.M0(composer, ia3.b)
                 composer.startReusableNode()
-                if (composer.getInserting()) {
-                    composer.createNode(LayoutNode.Z)
+                if (composer.inserting) {
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }

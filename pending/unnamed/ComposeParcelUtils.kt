@@ -12,6 +12,10 @@ package unnamed
 
 
 
+
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import android.content.Context
@@ -466,29 +470,29 @@ abstract class ComposeParcelUtils {
                 val measurePolicy = policy as FieldMeasurePolicy
                 val layoutDirection = composer.consume(UiLocals.LAYOUT_DIRECTION) as LayoutDirectionValue
                 val keyHash = ComposeHelpers.compositeKeyHash(composer)
-                val locals = composer.getCurrentCompositionLocalMap()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = LayoutFunctions.materialize(composer, root)
                 // Opens the root node. It is either created on first insertion or reused from the
                 // slot table, and is closed by the composer.end(true) after the supporting slot.
                 composer.startReusableNode()
-                val factory = LayoutNode.Z
-                if (composer.getInserting()) {
+                val factory = ComposeUiNode.Constructor
+                if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
                 val setPolicy = LayoutDefaults.SET_MEASURE_POLICY
-                NodeUpdater.set(setPolicy, composer, measurePolicy)
+                StoryUi.set(setPolicy, composer, measurePolicy)
                 val setLocals = LayoutDefaults.SET_LOCALS
-                NodeUpdater.set(setLocals, composer, locals)
+                StoryUi.set(setLocals, composer, locals)
                 val setKeyHash = LayoutDefaults.SET_KEY_HASH
                 // The key hash is written only on insertion or when it differs from the remembered
                 // one, so an unchanged node is not updated.
-                if (composer.getInserting() || !ComposeHelpers.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), keyHash)) {
                     NodeKeys.updateHash(keyHash, composer, keyHash, setKeyHash)
                 }
                 val setModifier = LayoutDefaults.SET_MODIFIER
-                NodeUpdater.set(setModifier, composer, materialized)
+                StoryUi.set(setModifier, composer, materialized)
                 // Container content is the first child of the root node and carries no layoutId.
                 container.invoke(composer, (dirty2 shr 6) and 0xe)
                 val iconSize = IconSizeModifier.INSTANCE
@@ -502,20 +506,20 @@ abstract class ComposeParcelUtils {
                     val boxModifier = LayoutIds.layoutId(root, "Leading").then(iconSize)
                     val boxPolicy = BoxPolicies.rememberPolicy(center, false)
                     val boxHash = ComposeHelpers.compositeKeyHash(composer)
-                    val boxLocals = composer.getCurrentCompositionLocalMap()
+                    val boxLocals = composer.currentCompositionLocalMap
                     val boxMaterialized = LayoutFunctions.materialize(composer, boxModifier)
                     composer.startReusableNode()
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(setPolicy, composer, boxPolicy)
-                    NodeUpdater.set(setLocals, composer, boxLocals)
-                    if (composer.getInserting() || !ComposeHelpers.areEqual(composer.rememberedValue(), boxHash)) {
+                    StoryUi.set(setPolicy, composer, boxPolicy)
+                    StoryUi.set(setLocals, composer, boxLocals)
+                    if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), boxHash)) {
                         NodeKeys.updateHash(boxHash, composer, boxHash, setKeyHash)
                     }
-                    NodeUpdater.set(setModifier, composer, boxMaterialized)
+                    StoryUi.set(setModifier, composer, boxMaterialized)
                     // Each child lambda receives its own bits shifted down from the dirty word, so
                     // it can skip when its slot is unchanged.
                     leading.invoke(composer, (dirty shr 12) and 0xe)
@@ -531,20 +535,20 @@ abstract class ComposeParcelUtils {
                     val boxModifier = LayoutIds.layoutId(root, "Trailing").then(iconSize)
                     val boxPolicy = BoxPolicies.rememberPolicy(center, false)
                     val boxHash = ComposeHelpers.compositeKeyHash(composer)
-                    val boxLocals = composer.getCurrentCompositionLocalMap()
+                    val boxLocals = composer.currentCompositionLocalMap
                     val boxMaterialized = LayoutFunctions.materialize(composer, boxModifier)
                     composer.startReusableNode()
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(setPolicy, composer, boxPolicy)
-                    NodeUpdater.set(setLocals, composer, boxLocals)
-                    if (composer.getInserting() || !ComposeHelpers.areEqual(composer.rememberedValue(), boxHash)) {
+                    StoryUi.set(setPolicy, composer, boxPolicy)
+                    StoryUi.set(setLocals, composer, boxLocals)
+                    if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), boxHash)) {
                         NodeKeys.updateHash(boxHash, composer, boxHash, setKeyHash)
                     }
-                    NodeUpdater.set(setModifier, composer, boxMaterialized)
+                    StoryUi.set(setModifier, composer, boxMaterialized)
                     trailing.invoke(composer, (dirty shr 15) and 0xe)
                     composer.endNode()
                     composer.endReplaceGroup()
@@ -580,20 +584,20 @@ abstract class ComposeParcelUtils {
                     )
                     val boxPolicy = BoxPolicies.rememberPolicy(topStart, false)
                     val boxHash = ComposeHelpers.compositeKeyHash(composer)
-                    val boxLocals = composer.getCurrentCompositionLocalMap()
+                    val boxLocals = composer.currentCompositionLocalMap
                     val boxMaterialized = LayoutFunctions.materialize(composer, boxModifier)
                     composer.startReusableNode()
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(setPolicy, composer, boxPolicy)
-                    NodeUpdater.set(setLocals, composer, boxLocals)
-                    if (composer.getInserting() || !ComposeHelpers.areEqual(composer.rememberedValue(), boxHash)) {
+                    StoryUi.set(setPolicy, composer, boxPolicy)
+                    StoryUi.set(setLocals, composer, boxLocals)
+                    if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), boxHash)) {
                         NodeKeys.updateHash(boxHash, composer, boxHash, setKeyHash)
                     }
-                    NodeUpdater.set(setModifier, composer, boxMaterialized)
+                    StoryUi.set(setModifier, composer, boxMaterialized)
                     prefix.invoke(composer, (dirty shr 18) and 0xe)
                     composer.endNode()
                     composer.endReplaceGroup()
@@ -613,20 +617,20 @@ abstract class ComposeParcelUtils {
                     )
                     val boxPolicy = BoxPolicies.rememberPolicy(topStart, false)
                     val boxHash = ComposeHelpers.compositeKeyHash(composer)
-                    val boxLocals = composer.getCurrentCompositionLocalMap()
+                    val boxLocals = composer.currentCompositionLocalMap
                     val boxMaterialized = LayoutFunctions.materialize(composer, boxModifier)
                     composer.startReusableNode()
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(setPolicy, composer, boxPolicy)
-                    NodeUpdater.set(setLocals, composer, boxLocals)
-                    if (composer.getInserting() || !ComposeHelpers.areEqual(composer.rememberedValue(), boxHash)) {
+                    StoryUi.set(setPolicy, composer, boxPolicy)
+                    StoryUi.set(setLocals, composer, boxLocals)
+                    if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), boxHash)) {
                         NodeKeys.updateHash(boxHash, composer, boxHash, setKeyHash)
                     }
-                    NodeUpdater.set(setModifier, composer, boxMaterialized)
+                    StoryUi.set(setModifier, composer, boxMaterialized)
                     suffix.invoke(composer, (dirty shr 21) and 0xe)
                     composer.endNode()
                     composer.endReplaceGroup()
@@ -656,20 +660,20 @@ abstract class ComposeParcelUtils {
                 // The text field box differs from the others by passing true to rememberPolicy.
                 val fieldPolicy = BoxPolicies.rememberPolicy(topStart, true)
                 val fieldHash = ComposeHelpers.compositeKeyHash(composer)
-                val fieldLocals = composer.getCurrentCompositionLocalMap()
+                val fieldLocals = composer.currentCompositionLocalMap
                 val fieldMaterialized = LayoutFunctions.materialize(composer, fieldModifier)
                 composer.startReusableNode()
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(setPolicy, composer, fieldPolicy)
-                NodeUpdater.set(setLocals, composer, fieldLocals)
-                if (composer.getInserting() || !ComposeHelpers.areEqual(composer.rememberedValue(), fieldHash)) {
+                StoryUi.set(setPolicy, composer, fieldPolicy)
+                StoryUi.set(setLocals, composer, fieldLocals)
+                if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), fieldHash)) {
                     NodeKeys.updateHash(fieldHash, composer, fieldHash, setKeyHash)
                 }
-                NodeUpdater.set(setModifier, composer, fieldMaterialized)
+                StoryUi.set(setModifier, composer, fieldMaterialized)
                 // Invokes textField with its dirty bits and closes the node opened just above.
                 SlotHelpers.invokeAndEndNode((dirty shr 3) and 0xe, textField, composer, true)
                 if (label != null) {
@@ -692,20 +696,20 @@ abstract class ComposeParcelUtils {
                     ).then(root)
                     val boxPolicy = BoxPolicies.rememberPolicy(topStart, false)
                     val boxHash = ComposeHelpers.compositeKeyHash(composer)
-                    val boxLocals = composer.getCurrentCompositionLocalMap()
+                    val boxLocals = composer.currentCompositionLocalMap
                     val boxMaterialized = LayoutFunctions.materialize(composer, labelModifier)
                     composer.startReusableNode()
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(setPolicy, composer, boxPolicy)
-                    NodeUpdater.set(setLocals, composer, boxLocals)
-                    if (composer.getInserting() || !ComposeHelpers.areEqual(composer.rememberedValue(), boxHash)) {
+                    StoryUi.set(setPolicy, composer, boxPolicy)
+                    StoryUi.set(setLocals, composer, boxLocals)
+                    if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), boxHash)) {
                         NodeKeys.updateHash(boxHash, composer, boxHash, setKeyHash)
                     }
-                    NodeUpdater.set(setModifier, composer, boxMaterialized)
+                    StoryUi.set(setModifier, composer, boxMaterialized)
                     label.invoke(composer, (dirty shr 9) and 0xe)
                     composer.endNode()
                     composer.endReplaceGroup()
@@ -725,20 +729,20 @@ abstract class ComposeParcelUtils {
                     )
                     val boxPolicy = BoxPolicies.rememberPolicy(topStart, false)
                     val boxHash = ComposeHelpers.compositeKeyHash(composer)
-                    val boxLocals = composer.getCurrentCompositionLocalMap()
+                    val boxLocals = composer.currentCompositionLocalMap
                     val boxMaterialized = LayoutFunctions.materialize(composer, supportingModifier)
                     composer.startReusableNode()
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(setPolicy, composer, boxPolicy)
-                    NodeUpdater.set(setLocals, composer, boxLocals)
-                    if (composer.getInserting() || !ComposeHelpers.areEqual(composer.rememberedValue(), boxHash)) {
+                    StoryUi.set(setPolicy, composer, boxPolicy)
+                    StoryUi.set(setLocals, composer, boxLocals)
+                    if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), boxHash)) {
                         NodeKeys.updateHash(boxHash, composer, boxHash, setKeyHash)
                     }
-                    NodeUpdater.set(setModifier, composer, boxMaterialized)
+                    StoryUi.set(setModifier, composer, boxMaterialized)
                     supporting.invoke(composer, (dirty2 shr 9) and 0xe)
                     composer.endNode()
                     composer.endReplaceGroup()
@@ -998,47 +1002,47 @@ abstract class ComposeParcelUtils {
                 val columnPolicy = ColumnPolicies.columnPolicy(
                     SpacedArrangement(6.0f, true, SpacingAlign()), LayoutDefaults.START, composer, 6
                 )
-                val columnHash = composer.getCompositeKeyHashCode().hashCode()
-                val columnLocals = composer.getCurrentCompositionLocalMap()
+                val columnHash = composer.compositeKeyHashCode.hashCode()
+                val columnLocals = composer.currentCompositionLocalMap
                 val empty = EmptyModifier.INSTANCE
                 val columnModifier = LayoutFunctions.materialize(composer, empty)
                 composer.startReusableNode()
-                val factory = LayoutNode.Z
-                if (composer.getInserting()) {
+                val factory = ComposeUiNode.Constructor
+                if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
                 val setPolicy = LayoutDefaults.SET_MEASURE_POLICY
-                NodeUpdater.set(setPolicy, composer, columnPolicy)
+                StoryUi.set(setPolicy, composer, columnPolicy)
                 val setLocals = LayoutDefaults.SET_LOCALS
-                NodeUpdater.set(setLocals, composer, columnLocals)
+                StoryUi.set(setLocals, composer, columnLocals)
                 val setKeyHash = LayoutDefaults.SET_KEY_HASH
                 // Here the key hash is set unconditionally, unlike the compare-first pattern in
                 // textFieldLayout.
-                NodeUpdater.set(setKeyHash, composer, columnHash)
+                StoryUi.set(setKeyHash, composer, columnHash)
                 val initNode = LayoutDefaults.INIT_NODE
                 NodeUpdater.init(composer, initNode)
                 val setModifier = LayoutDefaults.SET_MODIFIER
-                NodeUpdater.set(setModifier, composer, columnModifier)
+                StoryUi.set(setModifier, composer, columnModifier)
                 val centerVertically = LayoutDefaults.CENTER_VERTICALLY
                 // The row centers its children vertically and spaces them 6 apart.
                 val rowPolicy = RowPolicies.rowPolicy(
                     SpacedArrangement(6.0f, true, SpacingAlign()), centerVertically, composer, 54
                 )
-                val rowHash = composer.getCompositeKeyHashCode().hashCode()
-                val rowLocals = composer.getCurrentCompositionLocalMap()
+                val rowHash = composer.compositeKeyHashCode.hashCode()
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowModifier = LayoutFunctions.materialize(composer, empty)
                 composer.startReusableNode()
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(setPolicy, composer, rowPolicy)
-                NodeUpdater.set(setLocals, composer, rowLocals)
+                StoryUi.set(setPolicy, composer, rowPolicy)
+                StoryUi.set(setLocals, composer, rowLocals)
                 NodeKeys.updateHashAndInit(rowHash, composer, setKeyHash, composer, initNode)
-                NodeUpdater.set(setModifier, composer, rowModifier)
+                StoryUi.set(setModifier, composer, rowModifier)
                 val iconRegistry = AppIcons.REGISTRY
                 val icon = AppIcons.bannerIcon.value as VectorImage
                 val tint = colors.contentColor

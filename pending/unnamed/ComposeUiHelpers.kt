@@ -14,6 +14,10 @@ package unnamed
 
 
 
+
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.Composer
@@ -324,23 +328,23 @@ abstract class ComposeUiHelpers : SyncHelper {
                 }
                 val rowModifier = androidx.compose.foundation.layout.b.f(currentModifier, 1.0f)
                 val policy = BoxFactory.rowPolicy(WrapCfg(8.0f, true, ShapeFactory()), LayoutConstants.top, composer, 6)
-                val keyHash = composer.getCompositeKeyHashCode().hashCode()
-                val localMap = composer.getCurrentCompositionLocalMap()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ModifierUtils.materialize(composer, rowModifier)
                 // Children emitted between this start and end(true) become children of the node,
                 // so the measure policy, locals, key hash and modifier updates must come before
                 // the two texts.
                 composer.startReusableNode()
-                if (composer.getInserting()) {
-                    composer.createNode(LayoutNode.Z)
+                if (composer.inserting) {
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.update(LayoutConstants.setMeasurePolicy, composer, policy)
-                NodeUpdater.update(LayoutConstants.setLocalMap, composer, localMap)
-                NodeUpdater.update(LayoutConstants.setKeyHash, composer, keyHash)
-                NodeUpdater.applyCheck(composer, LayoutConstants.nodeCheck)
-                NodeUpdater.update(LayoutConstants.setModifier, composer, materialized)
+                StoryUi.set(ComposeUiNode.SetMeasurePolicy, composer, policy)
+                StoryUi.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+                StoryUi.set(ComposeUiNode.SetCompositeKeyHash, composer, keyHash)
+                StoryUi.check(composer, LayoutConstants.nodeCheck)
+                StoryUi.set(ComposeUiNode.SetModifier, composer, materialized)
                 val markStyle = AppTheme.typography(composer).sized(13.0f, FontWeights.strong, markColor)
                 TextViews.text(
                     mark, androidx.compose.foundation.layout.b.t(emptyModifier, 16.0f, 0.0f, 2), 0L, null, 0L, 0L, null,
@@ -397,21 +401,21 @@ abstract class ComposeUiHelpers : SyncHelper {
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 val labels: UiLabels = RuntimeSupport.currentLabels(composer)
                 val policy = ColumnFactory.columnPolicy(WrapCfg(6.0f, true, ShapeFactory()), LayoutConstants.start, composer, 6)
-                val keyHash = composer.getCompositeKeyHashCode().hashCode()
-                val localMap = composer.getCurrentCompositionLocalMap()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val localMap = composer.currentCompositionLocalMap
                 val emptyModifier = ModifierCompanion.EMPTY
                 val materialized = ModifierUtils.materialize(composer, emptyModifier)
                 composer.startReusableNode()
-                if (composer.getInserting()) {
-                    composer.createNode(LayoutNode.Z)
+                if (composer.inserting) {
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.update(LayoutConstants.setMeasurePolicy, composer, policy)
-                NodeUpdater.update(LayoutConstants.setLocalMap, composer, localMap)
-                NodeUpdater.update(LayoutConstants.setKeyHash, composer, keyHash)
-                NodeUpdater.applyCheck(composer, LayoutConstants.nodeCheck)
-                NodeUpdater.update(LayoutConstants.setModifier, composer, materialized)
+                StoryUi.set(ComposeUiNode.SetMeasurePolicy, composer, policy)
+                StoryUi.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+                StoryUi.set(ComposeUiNode.SetCompositeKeyHash, composer, keyHash)
+                StoryUi.check(composer, LayoutConstants.nodeCheck)
+                StoryUi.set(ComposeUiNode.SetModifier, composer, materialized)
                 // The replace group wraps the loop, so the remembered click slots are matched by
                 // the lines' positions in the list.
                 composer.startReplaceGroup(-851568251)
@@ -498,20 +502,20 @@ abstract class ComposeUiHelpers : SyncHelper {
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 val uiLabels: UiLabels = RuntimeSupport.currentLabels(composer)
                 val policy = ColumnFactory.columnPolicy(WrapCfg(6.0f, true, ShapeFactory()), LayoutConstants.start, composer, 6)
-                val keyHash = composer.getCompositeKeyHashCode().hashCode()
-                val localMap = composer.getCurrentCompositionLocalMap()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ModifierUtils.materialize(composer, ModifierCompanion.EMPTY)
                 composer.startReusableNode()
-                if (composer.getInserting()) {
-                    composer.createNode(LayoutNode.Z)
+                if (composer.inserting) {
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.update(LayoutConstants.setMeasurePolicy, composer, policy)
-                NodeUpdater.update(LayoutConstants.setLocalMap, composer, localMap)
-                NodeUpdater.update(LayoutConstants.setKeyHash, composer, keyHash)
-                NodeUpdater.applyCheck(composer, LayoutConstants.nodeCheck)
-                NodeUpdater.update(LayoutConstants.setModifier, composer, materialized)
+                StoryUi.set(ComposeUiNode.SetMeasurePolicy, composer, policy)
+                StoryUi.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+                StoryUi.set(ComposeUiNode.SetCompositeKeyHash, composer, keyHash)
+                StoryUi.check(composer, LayoutConstants.nodeCheck)
+                StoryUi.set(ComposeUiNode.SetModifier, composer, materialized)
                 TextViews.text(
                     uiLabels.label("look.parse_limit"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TypographyDefaults.sized(AppTheme.typography(composer), 13.0f, null, AppTheme.colors(composer).textPrimary, 2),
@@ -607,28 +611,28 @@ abstract class ComposeUiHelpers : SyncHelper {
                 val outerArrangement = WrapCfg(10.0f, true, ShapeFactory())
                 val start = LayoutConstants.start
                 val outerPolicy = ColumnFactory.columnPolicy(outerArrangement, start, composer, 6)
-                val outerKeyHash = composer.getCompositeKeyHashCode().hashCode()
-                val outerLocals = composer.getCurrentCompositionLocalMap()
+                val outerKeyHash = composer.compositeKeyHashCode.hashCode()
+                val outerLocals = composer.currentCompositionLocalMap
                 val emptyModifier = ModifierCompanion.EMPTY
                 val outerModifier = ModifierUtils.materialize(composer, emptyModifier)
                 composer.startReusableNode()
-                val inserting = composer.getInserting()
-                val factory = LayoutNode.Z
+                val inserting = composer.inserting
+                val factory = ComposeUiNode.Constructor
                 if (inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = LayoutConstants.setMeasurePolicy
-                NodeUpdater.update(setMeasurePolicy, composer, outerPolicy)
-                val setLocalMap = LayoutConstants.setLocalMap
-                NodeUpdater.update(setLocalMap, composer, outerLocals)
-                val setKeyHash = LayoutConstants.setKeyHash
-                NodeUpdater.update(setKeyHash, composer, outerKeyHash)
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                StoryUi.set(setMeasurePolicy, composer, outerPolicy)
+                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                StoryUi.set(setLocalMap, composer, outerLocals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                StoryUi.set(setKeyHash, composer, outerKeyHash)
                 val nodeCheck = LayoutConstants.nodeCheck
-                NodeUpdater.applyCheck(composer, nodeCheck)
-                val setModifier = LayoutConstants.setModifier
-                NodeUpdater.update(setModifier, composer, outerModifier)
+                StoryUi.check(composer, nodeCheck)
+                val setModifier = ComposeUiNode.SetModifier
+                StoryUi.set(setModifier, composer, outerModifier)
                 // Both branches open a replace group under different keys and share the end(false)
                 // below. This keeps the slot layout distinct when the note appears or disappears.
                 if (unsaved) {
@@ -642,21 +646,21 @@ abstract class ComposeUiHelpers : SyncHelper {
                 }
                 composer.endReplaceGroup()
                 val innerPolicy = ColumnFactory.columnPolicy(WrapCfg(6.0f, true, ShapeFactory()), start, composer, 6)
-                val innerKeyHash = composer.getCompositeKeyHashCode().hashCode()
-                val innerLocals = composer.getCurrentCompositionLocalMap()
+                val innerKeyHash = composer.compositeKeyHashCode.hashCode()
+                val innerLocals = composer.currentCompositionLocalMap
                 val innerModifier = ModifierUtils.materialize(composer, emptyModifier)
                 composer.startReusableNode()
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.update(setMeasurePolicy, composer, innerPolicy)
-                NodeUpdater.update(setLocalMap, composer, innerLocals)
+                StoryUi.set(setMeasurePolicy, composer, innerPolicy)
+                StoryUi.set(setLocalMap, composer, innerLocals)
                 // Replaces the separate key-hash update and node check used in the outer column,
                 // with the same target key.
                 NodeUpdates.setKeyHash(innerKeyHash, composer, setKeyHash, composer, nodeCheck)
-                NodeUpdater.update(setModifier, composer, innerModifier)
+                StoryUi.set(setModifier, composer, innerModifier)
                 composer.startReplaceGroup(-2065848139)
                 // Each stage shows either one checkmark row when done or a warning row for every
                 // part of every group it lists. The cast means book.stages must really be an
@@ -857,45 +861,45 @@ abstract class ComposeUiHelpers : SyncHelper {
                 10.0f
             )
             val columnPolicy = ColumnFactory.columnPolicy(WrapCfg(4.0f, true, ShapeFactory()), LayoutConstants.start, composer, 6)
-            val columnKeyHash = composer.getCompositeKeyHashCode().hashCode()
-            val columnLocals = composer.getCurrentCompositionLocalMap()
+            val columnKeyHash = composer.compositeKeyHashCode.hashCode()
+            val columnLocals = composer.currentCompositionLocalMap
             val columnModifier = ModifierUtils.materialize(composer, cardModifier)
             composer.startReusableNode()
-            val inserting = composer.getInserting()
-            val factory = LayoutNode.Z
+            val inserting = composer.inserting
+            val factory = ComposeUiNode.Constructor
             if (inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = LayoutConstants.setMeasurePolicy
-            NodeUpdater.update(setMeasurePolicy, composer, columnPolicy)
-            val setLocalMap = LayoutConstants.setLocalMap
-            NodeUpdater.update(setLocalMap, composer, columnLocals)
-            val setKeyHash = LayoutConstants.setKeyHash
-            NodeUpdater.update(setKeyHash, composer, columnKeyHash)
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            StoryUi.set(setMeasurePolicy, composer, columnPolicy)
+            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+            StoryUi.set(setLocalMap, composer, columnLocals)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            StoryUi.set(setKeyHash, composer, columnKeyHash)
             val nodeCheck = LayoutConstants.nodeCheck
-            NodeUpdater.applyCheck(composer, nodeCheck)
-            val setModifier = LayoutConstants.setModifier
-            NodeUpdater.update(setModifier, composer, columnModifier)
+            StoryUi.check(composer, nodeCheck)
+            val setModifier = ComposeUiNode.SetModifier
+            StoryUi.set(setModifier, composer, columnModifier)
             val centerVertically = LayoutConstants.centerVertically
             // The row centres the icon and title vertically. Its end(true) must come before the
             // text so that the text becomes a sibling of the row inside the column.
             val rowPolicy = BoxFactory.rowPolicy(WrapCfg(6.0f, true, ShapeFactory()), centerVertically, composer, 54)
-            val rowKeyHash = composer.getCompositeKeyHashCode().hashCode()
-            val rowLocals = composer.getCurrentCompositionLocalMap()
+            val rowKeyHash = composer.compositeKeyHashCode.hashCode()
+            val rowLocals = composer.currentCompositionLocalMap
             val rowModifier = ModifierUtils.materialize(composer, emptyModifier)
             composer.startReusableNode()
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.update(setMeasurePolicy, composer, rowPolicy)
-            NodeUpdater.update(setLocalMap, composer, rowLocals)
-            NodeUpdater.update(setKeyHash, composer, rowKeyHash)
-            NodeUpdater.applyCheck(composer, nodeCheck)
-            NodeUpdater.update(setModifier, composer, rowModifier)
+            StoryUi.set(setMeasurePolicy, composer, rowPolicy)
+            StoryUi.set(setLocalMap, composer, rowLocals)
+            StoryUi.set(setKeyHash, composer, rowKeyHash)
+            StoryUi.check(composer, nodeCheck)
+            StoryUi.set(setModifier, composer, rowModifier)
             val iconColor = colors.textMuted
             IconViews.icon(icon, null, androidx.compose.foundation.layout.b.n(emptyModifier, 15.0f), iconColor, composer, 432)
             TextViews.text(

@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -580,25 +586,25 @@ public abstract class ComposeUtils {
       if (composer.shouldExecute((0x2492493 & flags) != 38347922, flags & 1)) {
          Modifier rowModifier = ComposeUiHelpers2.padding(androidx.compose.foundation.layout.b.q(androidx.compose.foundation.layout.b.f(LayoutOffsets.clickable(modifier,
                null, RippleFactory.ripple(0.0F, 6, true), enabled, null, onClick, 24), 1.0F), 112.0F, 48.0F, 280.0F, 8), padding);
-         VerticalAlign alignment = Tag.centerVertically;
+         VerticalAlign alignment = Alignment.Companion.getCenterVertically();
          BoxPolicy measurePolicy = BoxFactory.rowMeasurePolicy(Arrangements.START, alignment, composer, 48);
          int keyHash = CoreUtils.currentKeyHash(composer);
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposeUiHelpers2.materializeModifier(composer, rowModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(LayoutNode.Z);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
-         StoryUi.set(Tag.setMeasurePolicy, composer, measurePolicy);
-         StoryUi.set(Tag.setCompositionLocalMap, composer, locals);
-         ComposeKey setKeyHash = Tag.setCompositeKeyHash;
+         StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+         StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+         ComposeKey setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The composite key hash is rewritten only on insert or when the stored value differs.
          if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), keyHash)) {
             HashUtil.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
-         StoryUi.set(Tag.setModifier, composer, materialized);
+         StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          TextBlock.ProvideTextStyle(((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle,
                ComposableLambdas.rememberComposableLambda(865999929, new TransitionContent(leadingIcon, bounds, enabled, trailingIcon, content), composer),
                composer, 48);
@@ -624,23 +630,23 @@ public abstract class ComposeUtils {
          Modifier bannerModifier = ComposeUiHelpers2.paddingSymmetric(Lists.background(ComposableLambdas.clip(
                androidx.compose.foundation.layout.b.f(Modifier.Companion, 1.0F), RoundedShapes.rounded(14.0F)),
                colors.bannerBackground, ComposeHelpers3.RECTANGLE), 14.0F, 10.0F);
-         VerticalAlign alignment = Tag.centerVertically;
+         VerticalAlign alignment = Alignment.Companion.getCenterVertically();
          BoxPolicy measurePolicy = BoxFactory.rowMeasurePolicy(Arrangements.START, alignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposeUiHelpers2.materializeModifier(composer, bannerModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, bannerModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(LayoutNode.Z);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
-         StoryUi.set(Tag.setMeasurePolicy, composer, measurePolicy);
-         StoryUi.set(Tag.setCompositionLocalMap, composer, locals);
+         StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+         StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
          Integer boxedKeyHash = keyHash;
-         StoryUi.set(Tag.setCompositeKeyHash, composer, boxedKeyHash);
+         StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
          StoryUi.applyHook(composer, Tag.applyOnDeactivated);
-         StoryUi.set(Tag.setModifier, composer, materialized);
+         StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          TextAppearance style = TextStyles.merge(QuestComponents.typography(composer), 14.0F, FontWeights.MEDIUM, 0L, 4);
          TextBlock.Text(text, new Spacing(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, style, composer, flags & 0xe, 24576, 114684);
          // Shifting by 3 moves onAction's slot from bits 4-6 into bits 7-9, the slot of
@@ -951,23 +957,23 @@ public abstract class ComposeUtils {
       if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
          Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
          Activity activity = (Activity) composer.consume(ActivityLocals.LOCAL_ACTIVITY);
-         SubcomposeState measurePolicy = RectTheme.columnMeasurePolicy(new RoundedCorners(10.0F, true, new ShapeFactory()), Tag.centerHorizontally, composer, 6);
+         SubcomposeState measurePolicy = RectTheme.columnMeasurePolicy(new RoundedCorners(10.0F, true, new ShapeFactory()), Alignment.Companion.getCenterHorizontally(), composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier.Companion companion = Modifier.Companion;
-         Modifier materialized = ComposeUiHelpers2.materializeModifier(composer, companion);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(LayoutNode.Z);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
-         StoryUi.set(Tag.setMeasurePolicy, composer, measurePolicy);
-         StoryUi.set(Tag.setCompositionLocalMap, composer, locals);
+         StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+         StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
          Integer boxedKeyHash = keyHash;
-         StoryUi.set(Tag.setCompositeKeyHash, composer, boxedKeyHash);
+         StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
          StoryUi.applyHook(composer, Tag.applyOnDeactivated);
-         StoryUi.set(Tag.setModifier, composer, materialized);
+         StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          String primaryLabel = useAlternateLabel ? TextUtil.getString(context, 2131820713) : TextUtil.getString(context, 2131820826);
          Modifier primaryModifier = androidx.compose.foundation.layout.b.f(companion, 1.0F);
          // Both buttons are disabled while loading.

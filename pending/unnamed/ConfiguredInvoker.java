@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +37,7 @@ public final class ConfiguredInvoker implements Function2 {
                 ((Integer) obj2).getClass();
                 // The two branches pass different constants through c03.O to the function they
                 // call.
-                CharacterBuilderKt.infoRow(this.text, this.label, this.enabled, this.action, composer, c03.O(7));
+                CharacterBuilderKt.infoRow(this.text, this.label, this.enabled, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
@@ -45,7 +46,7 @@ public final class ConfiguredInvoker implements Function2 {
                 String label = this.label;
                 boolean isEnabled = this.enabled;
                 Function0 onAction = this.action;
-                MapComposablesKt.ItemCard(text, label, isEnabled, onAction, composer2, c03.O(3079));
+                MapComposablesKt.ItemCard(text, label, isEnabled, onAction, composer2, RecomposeScopeImplKt.updateChangedFlags(3079));
                 return unit;
         }
     }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -33,7 +34,7 @@ public final class ConstraintFunction implements Function2 {
         ((Integer) obj2).getClass();
         // Sets the lowest bit of the stored flags before calling updateChangedFlags; for example,
         // a stored 4 becomes 5.
-        i = ChangedFlags.updateChangedFlags(this.flags | 1);
+        i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
         TableScreensKt.saveBar(this.handler, this.schema, this.required, this.nullable, composer, i);
 

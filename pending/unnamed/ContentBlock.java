@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +42,7 @@ public final class ContentBlock implements Function2 {
         Composer c = (Composer) composer;
         // The changed flags come from ChangedFlags.updateChangedFlags on a fixed value, and the
         // second invoke argument is ignored.
-        int changedFlagsArg = ChangedFlags.updateChangedFlags(1575937);
+        int changedFlagsArg = RecomposeScopeImplKt.updateChangedFlags(1575937);
         Dialogs.renderBlock(this.theme, this.enabled, this.selected, this.onClick, this.content,
                 this.onLongClick, this.options, c, changedFlagsArg);
         return Unit.INSTANCE;

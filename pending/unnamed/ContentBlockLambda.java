@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,15 +14,15 @@ import kotlin.jvm.functions.Function2;
 public final class ContentBlockLambda implements Function2 {
     public final Function2 firstContent;
     public final Function2 secondContent;
-    public final z35 outline;
+    public final Shape outline;
     public final long firstColor;
     public final long secondColor;
     public final long thirdColor;
     public final long fourthColor;
     public final Function2 innerFirst;
-    public final ds0 innerContent;
+    public final ComposableLambda innerContent;
 
-    public ContentBlockLambda(Function2 firstContent, Function2 secondContent, z35 outline, long firstColor, long secondColor, long thirdColor, long fourthColor, Function2 innerFirst, ds0 innerContent) {
+    public ContentBlockLambda(Function2 firstContent, Function2 secondContent, Shape outline, long firstColor, long secondColor, long thirdColor, long fourthColor, Function2 innerFirst, ComposableLambda innerContent) {
         this.firstContent = firstContent;
         this.secondContent = secondContent;
         this.outline = outline;
@@ -38,7 +41,7 @@ public final class ContentBlockLambda implements Function2 {
         // The body runs only when composer.S accepts the change flags. Otherwise V() skips the
         // group.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            ds0 content = lh2.g0(1367541877, new ContentSlotLambda(this.innerFirst, this.innerContent, (byte) 1), composer);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1367541877, true, new ContentSlotLambda(this.innerFirst, this.innerContent, (byte) 1), composer, 54);
             long color = ko0.c(vc0.o, composer);
             long l5 = this.fourthColor;
             // Argument order matters. The color read through ko0.c goes between firstColor and

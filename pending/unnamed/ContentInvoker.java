@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -42,14 +43,14 @@ public final class ContentInvoker implements Function2 {
 				// ignored.
 				Composer composer = (Composer) obj;
 				((Integer) obj2).getClass();
-				int changed = c03.O(9);
+				int changed = RecomposeScopeImplKt.updateChangedFlags(9);
 				ConnectionUtils.showContent(this.scope, this.handle, this.scale, this.enabled, this.modifier, composer, changed);
 				return unit;
 			}
 			default: {
 				Composer composer2 = (Composer) obj;
 				((Integer) obj2).getClass();
-				int changed2 = c03.O(9);
+				int changed2 = RecomposeScopeImplKt.updateChangedFlags(9);
 				ConnectionUtils.showContent(this.scope, this.handle, this.scale, this.enabled, this.modifier, composer2, changed2);
 				return unit;
 			}

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -17,10 +18,10 @@ public final class ContentLambda11 implements SuspendFunction2 {
     public final OutlineFactory shape;
     public final long containerColor;
     public final long contentColor;
-    public final ds0 content;
+    public final ComposableLambda content;
     public final int flags;
 
-    public ContentLambda11(c56 tooltipState, Modifier modifier, float offset, OutlineFactory outlineFactory, long containerColor, long contentColor, ds0 content, int flags) {
+    public ContentLambda11(c56 tooltipState, Modifier modifier, float offset, OutlineFactory outlineFactory, long containerColor, long contentColor, ComposableLambda content, int flags) {
         this.state = tooltipState;
         this.modifier = modifier;
         this.offset = offset;

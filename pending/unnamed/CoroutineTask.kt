@@ -360,7 +360,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 selected.value = first ?: ""
             }
         } catch (e: Exception) {
-            (holder as MutableState<Any?>).value = ApiErrorFactory.from(e)
+            (holder as MutableState<Any?>).value = DiscussionErrorMapper.toApiError(e)
         }
         return UnitValue.INSTANCE
     }
@@ -588,7 +588,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     controller.updateStatus(item.id, null)
                     (owner as NoArgFunction).invoke()
                 } catch (e: Exception) {
-                    (source as OneArgFunction).invoke(ApiErrorFactory.from(e))
+                    (source as OneArgFunction).invoke(DiscussionErrorMapper.toApiError(e))
                     (holder as MutableState<Any?>).value = false
                 }
                 return unit
@@ -833,7 +833,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     throw e
                 } catch (e: Exception) {
                     (owner as MutableState<Any?>).value = false
-                    (holder as MutableState<Any?>).value = ApiErrorFactory.from(e)
+                    (holder as MutableState<Any?>).value = DiscussionErrorMapper.toApiError(e)
                 }
                 return UnitValue.INSTANCE
             }
@@ -914,7 +914,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     // other Exception maps to "failed".
                     statuses.put(
                         inviteeId,
-                        if (ApiErrorFactory.from(e).code == "already_seated") "seated" else "failed"
+                        if (DiscussionErrorMapper.toApiError(e).reason == "already_seated") "seated" else "failed"
                     )
                 }
                 return UnitValue.INSTANCE
@@ -963,7 +963,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    error.value = ApiErrorFactory.from(e)
+                    error.value = DiscussionErrorMapper.toApiError(e)
                 }
                 // loading is set back to false after a success or a handled Exception; a rethrown
                 // CancellationException skips this line.
@@ -1197,7 +1197,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     // ends up in the error state like any other Exception.
                     target.value = response as List<*>?
                 } catch (e: Exception) {
-                    errorState.value = ApiErrorFactory.from(e)
+                    errorState.value = DiscussionErrorMapper.toApiError(e)
                 }
                 return unit
             }

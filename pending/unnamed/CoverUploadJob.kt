@@ -27,7 +27,7 @@ internal suspend fun CoverUploadJob(
         picker.refresh()
         client.refreshSubscription()
     } catch (e: Exception) {
-        val eh = QuestException.map(e)
+        val eh = DiscussionErrorMapper.toApiError(e)
         when {
             // A price change without a payload price falls through to the generic error state.
             eh.reason == "price_changed" && eh.payload.price != null -> {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
@@ -26,7 +28,7 @@ public final class CueFilterFunction implements Function1 {
                 section.getClass();
                 List children = section.children;
                 // Appends an entry named after the first item of the source, or an empty name.
-                Item first = (Item) CollectionOps.firstOrNull(source.items);
+                Item first = (Item) CollectionsKt.firstOrNull(source.items);
                 String name = first != null ? first.name : null;
                 return Section.copy(section, null,
                         CollectionOps.plus((Collection) (children == null ? EmptyListHolder.INSTANCE : children),

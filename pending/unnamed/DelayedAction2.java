@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -25,10 +26,10 @@ public final class DelayedAction2 implements Function2 {
         // before c03.O, and the incoming changed value is ignored.
         switch (this.mode) {
             case 0:
-                DelayIndicatorKt.delayIndicator(this.count, this.delayMillis, (Composer) composer, c03.O(this.flags | 1));
+                DelayIndicatorKt.delayIndicator(this.count, this.delayMillis, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                DelayIndicatorKt.delayIndicator(this.count, this.delayMillis, (Composer) composer, c03.O(this.flags | 1));
+                DelayIndicatorKt.delayIndicator(this.count, this.delayMillis, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -8,12 +8,13 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DirectionalNode extends v61 implements xt0, qj3 {
     public ey4 state;
-    public mn3 orientation;
+    public Orientation orientation;
     public boolean useSecondary;
     public cd primary;
     public cd secondary;
@@ -95,10 +96,10 @@ public final class DirectionalNode extends v61 implements xt0, qj3 {
 
     // True unless the layout is right-to-left on a horizontal axis.
     public final boolean isRtlLayout() {
-        return (!x ? uo2.Ltr : mh2.n0(this).I) != uo2.Rtl || this.orientation == mn3.Vertical;
+        return (!x ? uo2.Ltr : mh2.n0(this).I) != uo2.Rtl || this.orientation == Orientation.Vertical;
     }
 
-    public final void updateConfig(cd effect, yb0 theme, as1 insets, ed3 dataSource, mn3 orientation, ey4 state, boolean useSecondary, boolean enabled) {
+    public final void updateConfig(cd effect, yb0 theme, as1 insets, ed3 dataSource, Orientation orientation, ey4 state, boolean useSecondary, boolean enabled) {
         this.state = state;
         this.orientation = orientation;
         boolean modeChanged = this.useSecondary != useSecondary;

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -33,12 +34,12 @@ public final class DispatchAction2 implements Function2 {
         switch(this.mode) {
             case 0: {
                 Composer composer = (Composer) iterInc;
-                PrimaryContent.draw(index, ChangedFlags.updateChangedFlags(1), composer, modifier, text);
+                PrimaryContent.draw(index, RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, text);
                 return aMod;
             }
             default: {
                 Composer composer = (Composer) iterInc;
-                SecondaryContent.draw(index, ChangedFlags.updateChangedFlags(1), composer, modifier, text);
+                SecondaryContent.draw(index, RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, text);
                 return aMod;
             }
         }

@@ -2,7 +2,7 @@
  * Maps a small integer kind to one of 29 numbered actions or a default, each applied to a single
  * stored target cast to the type that action expects. Callers build the object with a target and a
  * kind, then call l(), which switches on the kind, runs the chosen branch and returns its result,
- * or Unit.a for branches run only for their effects. Any throwable from a branch, checked or not,
+ * or Unit.INSTANCE for branches run only for their effects. Any throwable from a branch, checked or not,
  * leaves through sneakyThrow, so l() needs no throws clause. The object keeps no mutable state of
  * its own; all state it touches lives in the target.
  */
@@ -133,7 +133,7 @@ public final class DispatchFunction implements Function0, Function2 {
                     for (CompatNode compatNode : (HashSet<CompatNode>) set) {
                         compatNode.updateConsumer();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 1:
                     return ((Config) obj).value;
@@ -179,14 +179,14 @@ public final class DispatchFunction implements Function0, Function2 {
                     return (Refusal) (decoded instanceof Failure ? fallback : decoded);
                 case 11:
                     BoundsChecks.closeQuietly((Resource) obj);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 12:
                     BoundsChecks.closeQuietly((Closeable) ((FlowStep) obj).source);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 13:
                     Disposable disposable = ((Owner) obj).handle;
                     disposable.dispose();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 14:
                     PositionedHandler positionedHandler = (PositionedHandler) obj;
                     // The scheduled reference is cleared before dispatch runs, and the trace
@@ -195,7 +195,7 @@ public final class DispatchFunction implements Function0, Function2 {
                     Trace.beginSection("OnPositionedDispatch");
                     try {
                         positionedHandler.dispatch();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     } finally {
                         Trace.endSection();
                     }
@@ -283,7 +283,7 @@ public final class DispatchFunction implements Function0, Function2 {
                     // Registers, on the owner's registry, an OwnerCallback of kind 0 bound to the
                     // same owner.
                     activityOwner.getRegistry().register(new OwnerCallback(activityOwner, (byte) 0));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 20:
                     DirectionalNode directionalNode = (DirectionalNode) obj;
                     // The local value is stored as source, and secondary is rebuilt from its four
@@ -296,7 +296,7 @@ public final class DispatchFunction implements Function0, Function2 {
                         overscrollController = new OverscrollController(p.first, p.second, p.third, p.fourth);
                     }
                     directionalNode.secondary = overscrollController;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 21:
                     return (ViewParent) obj;
                 case 22:
@@ -325,7 +325,7 @@ public final class DispatchFunction implements Function0, Function2 {
                             function0.l();
                         }
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 26:
                     // Under the lock, delivers every stored element of every slot's slice to that
                     // slot's callback, clearing each slice afterwards, and repeats while
@@ -400,13 +400,13 @@ public final class DispatchFunction implements Function0, Function2 {
                             }
                         }
                     } while (syncMap.hasPending());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 27:
                     ScreenState screenState = (ScreenState) obj;
                     // Flips the boolean state, writing true if it held false and false if it held
                     // true.
                     screenState.toggleState.setValue(Boolean.valueOf(!((Boolean) screenState.toggleState.getValue()).booleanValue()));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 28:
                     Clue clue = (Clue) obj;
                     // The text is cut to 60 characters; when that leaves an empty string, the id

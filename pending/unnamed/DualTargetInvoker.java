@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -17,7 +18,7 @@ public final class DualTargetInvoker implements Function2 {
     public final boolean target;
 
     /**
-     * The int parameter is not stored; both branches pass the fixed value c03.O(9).
+     * The int parameter is not stored; both branches pass the fixed value RecomposeScopeImplKt.updateChangedFlags(9).
      */
     public DualTargetInvoker(QuestViewModel sort, ImageSource callback, boolean handler, int i, byte target) {
         this.variant = target;
@@ -32,10 +33,10 @@ public final class DualTargetInvoker implements Function2 {
         ((Integer) obj2).getClass();
         switch (variant) {
             case 0:
-                FlowFactory.QuestImage(this.callback, this.handler, this.target, composer, c03.O(9));
+                FlowFactory.QuestImage(this.callback, this.handler, this.target, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             default:
-                GameUiKt.GameCard(this.callback, this.handler, this.target, composer, c03.O(9));
+                GameUiKt.GameCard(this.callback, this.handler, this.target, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 final class ElementFactory extends NodeElement {
     public final Function0 valueProvider;
     public final ElementState state;
-    public final mn3 orientation;
+    public final Orientation orientation;
     public final boolean enabled;
 
-    public ElementFactory(Function0 valueProvider, ElementState state, mn3 orientation, boolean z) {
+    public ElementFactory(Function0 valueProvider, ElementState state, Orientation orientation, boolean z) {
         this.valueProvider = valueProvider;
         this.state = state;
         this.orientation = orientation;
@@ -45,8 +46,8 @@ final class ElementFactory extends NodeElement {
         ElementNode node = (ElementNode) modifierNodeBase;
         node.valueProvider = this.valueProvider;
         node.state = this.state;
-        mn3 orientation = node.orientation;
-        mn3 orientation2 = this.orientation;
+        Orientation orientation = node.orientation;
+        Orientation orientation2 = this.orientation;
         if (orientation != orientation2) {
             node.orientation = orientation2;
             NodeUtils.invalidate(node);

@@ -5,14 +5,16 @@
  */
 package unnamed;
 
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import kotlin.jvm.functions.Function1;
 
 public final class EnterExitTransitionResolver extends Code implements Function1 {
     public final byte kind;
-    public final al1 enterTransition;
-    public final qm1 exitTransition;
+    public final EnterTransition enterTransition;
+    public final ExitTransition exitTransition;
 
-    public EnterExitTransitionResolver(al1 enterTransition, qm1 exitTransition, byte kind) {
+    public EnterExitTransitionResolver(EnterTransition enterTransition, ExitTransition exitTransition, byte kind) {
         super(1);
         this.kind = kind;
         this.enterTransition = enterTransition;
@@ -22,9 +24,9 @@ public final class EnterExitTransitionResolver extends Code implements Function1
     @Override
     public final Object invoke(Object value) {
         byte kind = this.kind;
-        qm1 exitTransition = this.exitTransition;
+        ExitTransition exitTransition = this.exitTransition;
         kk1 postExit = kk1.PostExit;
-        al1 enterTransition = this.enterTransition;
+        EnterTransition enterTransition = this.enterTransition;
         kk1 visible = kk1.Visible;
         kk1 preEnter = kk1.PreEnter;
         // The argument must be a Key; any other type throws ClassCastException.

@@ -10,6 +10,9 @@
 package unnamed;
 
 
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -86,13 +89,13 @@ public final class EventHolder {
 
     /**
      * Builds one entry per creature, keyed by its id; when the details or their creature list is
-     * null the loop runs over si1.k instead.
+     * null the loop runs over EmptyList.INSTANCE instead.
      */
     public ArrayList buildCreatureEntries() {
         ResourceStrings resourceStrings = (ResourceStrings) this.disappearingItems;
         QuestDetails details = (QuestDetails) this.movingAwayToEnd;
         List creatures = details != null ? details.creatures : null;
-        Iterable iterable = (Iterable) (creatures == null ? si1.k : creatures);
+        Iterable iterable = (Iterable) (creatures == null ? EmptyList.INSTANCE : creatures);
         ArrayList list = new ArrayList<>(tn0.I0(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
@@ -128,12 +131,12 @@ public final class EventHolder {
 
     /**
      * Builds one entry per skill, keyed by its code and labelled with the string stored under
-     * "skill." plus the code; null details or a null list fall back to si1.k.
+     * "skill." plus the code; null details or a null list fall back to EmptyList.INSTANCE.
      */
     public ArrayList buildSkillEntries() {
         QuestDetails details = (QuestDetails) this.movingAwayToEnd;
         List skills = details != null ? details.skills : null;
-        Iterable iterable = (Iterable) (skills == null ? si1.k : skills);
+        Iterable iterable = (Iterable) (skills == null ? EmptyList.INSTANCE : skills);
         ArrayList list = new ArrayList<>(tn0.I0(iterable, 10));
         for (SkillInfo skillInfo : (Iterable<SkillInfo>) iterable) {
             String code = skillInfo.code;
@@ -149,7 +152,7 @@ public final class EventHolder {
     public ArrayList buildDifficultyEntries() {
         QuestDetails details = (QuestDetails) this.movingAwayToEnd;
         List difficulties = details != null ? details.difficulties : null;
-        Iterable iterable = (Iterable) (difficulties == null ? si1.k : difficulties);
+        Iterable iterable = (Iterable) (difficulties == null ? EmptyList.INSTANCE : difficulties);
         ArrayList list = new ArrayList<>(tn0.I0(iterable, 10));
         for (DifficultyInfo difficultyInfo : (Iterable<DifficultyInfo>) iterable) {
             String code = difficultyInfo.code;
@@ -192,7 +195,7 @@ public final class EventHolder {
             removeAll();
             return;
         }
-        as2 firstItem = (as2) sn0.X0(positionedItems);
+        as2 firstItem = (as2) CollectionsKt.firstOrNull(positionedItems);
         // animate is false only when lookaheadOccurred is true and lookingAhead is false; both
         // other combinations with lookingAhead false or true give true.
         boolean animate = !(!lookingAhead && lookaheadOccurred);

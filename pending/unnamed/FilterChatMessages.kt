@@ -1,20 +1,21 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 internal class FilterChatMessages(
     private val repository: ApiClient3,
     private val channelId: Int,
-    private val messages: ValueState<List<BoardEvent>>,
-    private val loading: ValueState<Boolean>,
-    private val hasMore: ValueState<Boolean>
+    private val messages: MutableState<List<BoardEvent>>,
+    private val loading: MutableState<Boolean>,
+    private val hasMore: MutableState<Boolean>
 ) {
     suspend operator fun invoke() {
         try {
-            val oldest = repository.service.loadPage(
-                channelId,
-                repository.query,
-                repository.options
+            val oldest = repository.api.loadPage(
+                repository.host,
+                repository.path,
+                channelId
             )
-            defaultState
             val current = messages.value
             // Entries of kind "chat" are dropped, and the rest are added after the messages
             // already held.
@@ -28,7 +29,6 @@ internal class FilterChatMessages(
                 hasMore.value = false
             }
         } catch (e: Exception) {
-            defaultState
             loading.value = true
         }
     }

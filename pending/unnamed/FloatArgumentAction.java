@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for showLoadingIndicator and replays them when invoked with a composer.
  */
-public final class FloatArgumentAction implements Callback2 {
+public final class FloatArgumentAction implements Function2 {
    public final float callback;
    public final Modifier modifier;
    public final byte changedFlags;
@@ -23,8 +26,8 @@ public final class FloatArgumentAction implements Callback2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
-      int flags = ChangedFlags.updateChangedFlags(this.changedFlags | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       QuestComponents.showLoadingIndicator(this.callback, this.modifier, composer, flags);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

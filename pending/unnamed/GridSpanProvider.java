@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 public final class GridSpanProvider implements lq2 {
     public final hs2 state;
 
@@ -26,7 +28,7 @@ public final class GridSpanProvider implements lq2 {
         }
         zr2 layoutInfo = gridState.j();
         // Main-axis extent: the low 32 bits when vertical, the high 32 bits otherwise.
-        int viewport = (int) (layoutInfo.p == mn3.Vertical ? layoutInfo.i() & 4294967295L : layoutInfo.i() >> 32);
+        int viewport = (int) (layoutInfo.p == Orientation.Vertical ? layoutInfo.i() & 4294967295L : layoutInfo.i() >> 32);
         int lineSize = vc0.R(gridState.j());
         // A zero line size, or a viewport shorter than one line, yields 1. An empty layout yields
         // 0 above.

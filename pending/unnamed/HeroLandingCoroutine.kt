@@ -125,7 +125,7 @@ class HeroLandingCoroutine {
         // success path.
         loading.value = false
         if (!sent) {
-            error.value = strings.get("player.failed")
+            error.value = strings.getString("player.failed")
             return
         }
         val statuses = players.fetchStatuses(listOf(name))

@@ -31,61 +31,61 @@ public final class HeroProfileSerializer implements GeneratedSerializer {
     }
 
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor desc = descriptor;
-        CompositeDecoder composite = decoder.beginStructure(desc);
+        SerialDescriptor $desc = descriptor;
+        CompositeDecoder $composite = decoder.beginStructure($desc);
         Hero hero = null;
         Identity identity = null;
         Sheet sheet = null;
         boolean mine = false;
-        int seen = 0;
-        boolean reading = true;
-        while (reading) {
-            int index = composite.decodeElementIndex(desc);
-            switch (index) {
+        int $seen = 0;
+        boolean $reading = true;
+        while ($reading) {
+            int $index = $composite.decodeElementIndex($desc);
+            switch ($index) {
                 case -1:
-                    reading = false;
+                    $reading = false;
                     break;
                 case 0:
-                    hero = (Hero) composite.decodeSerializableElement(desc, 0, HeroSerializer.INSTANCE, hero);
-                    seen |= 1;
+                    hero = (Hero) $composite.decodeSerializableElement($desc, 0, HeroSerializer.INSTANCE, hero);
+                    $seen |= 1;
                     break;
                 case 1:
-                    identity = (Identity) composite.decodeSerializableElement(desc, 1, IdentitySerializer.INSTANCE, identity);
-                    seen |= 2;
+                    identity = (Identity) $composite.decodeSerializableElement($desc, 1, IdentitySerializer.INSTANCE, identity);
+                    $seen |= 2;
                     break;
                 case 2:
-                    sheet = (Sheet) composite.decodeSerializableElement(desc, 2, SheetSerializer.INSTANCE, sheet);
-                    seen |= 4;
+                    sheet = (Sheet) $composite.decodeSerializableElement($desc, 2, SheetSerializer.INSTANCE, sheet);
+                    $seen |= 4;
                     break;
                 case 3:
-                    mine = composite.decodeBooleanElement(desc, 3);
-                    seen |= 8;
+                    mine = $composite.decodeBooleanElement($desc, 3);
+                    $seen |= 8;
                     break;
                 default:
-                    throw new UnknownFieldException(index);
+                    throw new UnknownFieldException($index);
             }
         }
-        composite.endStructure(desc);
-        return new HeroProfile(seen, hero, identity, sheet, mine);
+        $composite.endStructure($desc);
+        return new HeroProfile($seen, hero, identity, sheet, mine);
     }
 
     public final void serialize(Encoder encoder, Object obj) {
-        HeroProfile value = (HeroProfile) obj;
-        SerialDescriptor desc = descriptor;
-        CompositeEncoder composite = encoder.beginStructure(desc);
-        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.hero, new Hero())) {
-            composite.encodeSerializableElement(desc, 0, HeroSerializer.INSTANCE, value.hero);
+        HeroProfile $value = (HeroProfile) obj;
+        SerialDescriptor $desc = descriptor;
+        CompositeEncoder $composite = encoder.beginStructure($desc);
+        if ($composite.shouldEncodeElementDefault($desc, 0) || !Intrinsics.areEqual($value.hero, new Hero())) {
+            $composite.encodeSerializableElement($desc, 0, HeroSerializer.INSTANCE, $value.hero);
         }
-        if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.identity, new Identity())) {
-            composite.encodeSerializableElement(desc, 1, IdentitySerializer.INSTANCE, value.identity);
+        if ($composite.shouldEncodeElementDefault($desc, 1) || !Intrinsics.areEqual($value.identity, new Identity())) {
+            $composite.encodeSerializableElement($desc, 1, IdentitySerializer.INSTANCE, $value.identity);
         }
-        if (composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(value.sheet, new Sheet())) {
-            composite.encodeSerializableElement(desc, 2, SheetSerializer.INSTANCE, value.sheet);
+        if ($composite.shouldEncodeElementDefault($desc, 2) || !Intrinsics.areEqual($value.sheet, new Sheet())) {
+            $composite.encodeSerializableElement($desc, 2, SheetSerializer.INSTANCE, $value.sheet);
         }
-        if (composite.shouldEncodeElementDefault(desc, 3) || value.mine) {
-            composite.encodeBooleanElement(desc, 3, value.mine);
+        if ($composite.shouldEncodeElementDefault($desc, 3) || $value.mine) {
+            $composite.encodeBooleanElement($desc, 3, $value.mine);
         }
-        composite.endStructure(desc);
+        $composite.endStructure($desc);
     }
 
     public final KSerializer[] childSerializers() {

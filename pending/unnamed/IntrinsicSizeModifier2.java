@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+
 public final class IntrinsicSizeModifier2 extends hh2 {
     public gh2 sizeMode;
     public boolean enforceBounds;
 
     @Override
-    public long measure(p33 measurable, long constraints) {
+    public long measure(Measurable measurable, long constraints) {
         long measuredSize;
         int maxIntrinsicWidth;
         int measuredSize2;
@@ -36,7 +38,7 @@ public final class IntrinsicSizeModifier2 extends hh2 {
     }
 
     @Override
-    public int maxIntrinsicWidth(p03 measurePolicy, p33 measurable, int i) {
+    public int maxIntrinsicWidth(p03 measurePolicy, Measurable measurable, int i) {
         // Both intrinsic queries follow sizeMode, so the width they report matches what measure
         // enforces.
         if (this.sizeMode == gh2.Min) {
@@ -46,7 +48,7 @@ public final class IntrinsicSizeModifier2 extends hh2 {
     }
 
     @Override
-    public int minIntrinsicWidth(p03 measurePolicy, p33 measurable, int i) {
+    public int minIntrinsicWidth(p03 measurePolicy, Measurable measurable, int i) {
         if (this.sizeMode == gh2.Min) {
             return measurable.minIntrinsicWidth(i);
         }

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -32,12 +33,12 @@ public final class KindedInvoker implements Function2 {
                 ((Integer) changed).getClass();
                 // The changed argument is only null-checked; the flags passed on always come from
                 // updateChangedFlags(1).
-                int flags = ChangedFlags.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 IconContent.render((IconData) target, offset, (Composer) composer, flags);
                 return unit;
             default:
                 ((Integer) changed).getClass();
-                int flags2 = ChangedFlags.updateChangedFlags(1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 Mascot.renderIconButton((AndroidPath) target, offset, (Composer) composer, flags2);
                 return unit;
         }

@@ -21,6 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.collections.CollectionsKt;
@@ -34,7 +37,7 @@ import kotlinx.serialization.internal.StringSerializer;
 @Serializable
 public final class KratosFlow {
     public final String id;
-    public final KratosUi ui;
+    public final KratosFlowUi ui;
     public final String state;
     /**
      * Null when the field was absent from the input.
@@ -43,7 +46,7 @@ public final class KratosFlow {
     public final String getErrorMessage() {
         // Search in ui.messages first
         List messages = ui.messages;
-        NoItems none = EmptyList.INSTANCE;
+        List none = EmptyList.INSTANCE;
         // A missing message list counts as empty, so a null list never stops the search.
         Collection uiMessages = (Collection) (messages == null ? none : messages);
         ArrayList nodeMessages = new ArrayList<>();
@@ -60,7 +63,7 @@ public final class KratosFlow {
         // error.
         Iterator iterator = CollectionsKt.plus(uiMessages, nodeMessages).iterator();
         while (iterator.hasNext()) {
-            KratosMessage message = (KratosMessage) iterator.next();
+            KratosFlowMessage message = (KratosFlowMessage) iterator.next();
             if (Intrinsics.areEqual(message.type, "error")) {
                 return message.text;
             }
@@ -81,10 +84,10 @@ public final class KratosFlow {
         if (found != null) {
             NodeAttributes attributes = found.attributes;
             if (attributes != null) {
-                JsonItem value = attributes.value;
+                JsonElement value = attributes.value;
                 if (value instanceof JsonPrimitive) {
                     JsonPrimitive primitive = (JsonPrimitive) value;
-                    JsonDefaults defaults = JsonElements.DEFAULTS;
+                    Json defaults = Json.Default;
                     // A JSON null gives no token, and neither does empty content; a non-primitive
                     // value such as an object or array is skipped too.
                     String stringValue = !(primitive instanceof JsonNull) ? primitive.getContent() : null;
@@ -109,10 +112,10 @@ public final class KratosFlow {
             if (Intrinsics.areEqual(node.group, "code")) {
                 String method = null;
                 if (Intrinsics.areEqual(attributes != null ? attributes.name : null, "method")) {
-                    JsonItem value = attributes.value;
+                    JsonElement value = attributes.value;
                     if (value instanceof JsonPrimitive) {
                         JsonPrimitive primitive = (JsonPrimitive) value;
-                        JsonDefaults defaults = JsonElements.DEFAULTS;
+                        Json defaults = Json.Default;
                         if (!(primitive instanceof JsonNull)) {
                             method = primitive.getContent();
                         }
@@ -126,7 +129,7 @@ public final class KratosFlow {
         return false;
     }
 
-    public KratosFlow(int seen, String id, KratosUi ui, String state, List continueWith) {
+    public KratosFlow(int seen, String id, KratosFlowUi ui, String state, List continueWith) {
         // Both required fields (id, ui) must be present.
         if (3 != (seen & 3)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 3, KratosFlowSerializer.INSTANCE.getDescriptor());
@@ -152,7 +155,7 @@ public final class KratosFlow {
      * Only continueWith (slot 3) has its own serializer, created lazily on first use; the other
      * slots are null.
      */
-    public static final Lazy[] childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(StringSerializer.INSTANCE))};
+    public static final Lazy[] childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(ContinueWithSerializer.INSTANCE))};
 
     @Override
     public final boolean equals(Object other) {

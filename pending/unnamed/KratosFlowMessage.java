@@ -20,7 +20,7 @@ public final class KratosFlowMessage {
 	 */
 	public KratosFlowMessage(int mask, Long id, String text, String type, JsonObject context) {
 		if (2 != (mask & 2)) {
-			PluginExceptionsKt.throwMissingFieldException(mask, 2, MessageSerializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(mask, 2, KratosFlowMessageSerializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		if ((mask & 1) == 0) {
@@ -69,7 +69,7 @@ public final class KratosFlowMessage {
 		int hashCode = (f + (str == null ? 0 : str.hashCode())) * 31;
 		JsonObject jsonObject = this.context;
 		// context is hashed through its k field.
-		return hashCode + (jsonObject != null ? jsonObject.k.hashCode() : 0);
+		return hashCode + (jsonObject != null ? jsonObject.hashCode() : 0);
 	}
 
 	public final String toString() {

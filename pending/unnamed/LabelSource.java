@@ -18,6 +18,9 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlin.collections.MapsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class LabelSource {
@@ -26,7 +29,7 @@ public final class LabelSource {
      * Six slots, one per field in declaration order. Only label, question and clues, at indexes 2,
      * 4 and 5, have serializers, and each is created lazily in publication mode.
      */
-    public static final Lazy[] serializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new TagSerializer((byte) 13)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new TagSerializer((byte) 14)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new TagSerializer((byte) 15))};
+    public static final Lazy[] serializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(SkClueSerializer.INSTANCE))};
     public final String id;
     public final String statement;
     public final Map label;

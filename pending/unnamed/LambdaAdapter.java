@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +55,7 @@ public final class LambdaAdapter implements Function2 {
          case 0: {
             Composer composer = (Composer)p1;
             ((Integer)p2).getClass();
-            Intrinsics.showContextMenu((ContextMenuState)value, flag, composer, ChangedFlags.bits(1));
+            Intrinsics.showContextMenu((ContextMenuState)value, flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 1: {
@@ -87,7 +88,7 @@ public final class LambdaAdapter implements Function2 {
          default: {
             Composer composer = (Composer)p1;
             ((Integer)p2).getClass();
-            QuestComponents.showThemeSwitch(flag, (ContentFunction)value, composer, ChangedFlags.bits(49));
+            QuestComponents.showThemeSwitch(flag, (ContentFunction)value, composer, RecomposeScopeImplKt.updateChangedFlags(49));
             return unit;
          }
       }

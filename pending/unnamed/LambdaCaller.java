@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -27,11 +28,11 @@ public final class LambdaCaller implements Function2 {
       switch(this.kind) {
       case 0:
          ((Integer)changed).intValue();
-         CoroutineState.render(this.strings, this.firstValue, this.secondValue, (Composer)composer, ChangedFlags.update(1));
+         CoroutineState.render(this.strings, this.firstValue, this.secondValue, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1));
          break;
       default:
          ((Integer)changed).intValue();
-         CoroutineState.render(this.strings, this.firstValue, this.secondValue, (Composer)composer, ChangedFlags.update(1));
+         CoroutineState.render(this.strings, this.firstValue, this.secondValue, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1));
       }
 
       return Unit.INSTANCE;

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +38,7 @@ public final class LambdaInvoker implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       Composer composerInstance = (Composer) composer;
       // Bit 1 is set on the stored bits before c03.O turns them into flags.
-      int flags = c03.O(this.$$changed | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
       Updaters.StatusRow(this.$selected, this.$modifier, this.$key, this.$enabled, this.$label, this.$action, this.$options, composerInstance, flags);
       return Unit.INSTANCE;
    }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -51,7 +52,7 @@ public final class LayoutLambda3 implements Function2 {
         Composer composer = (Composer) composerArg;
         // changedArg is ignored. The changed value passed on comes from maxLines with bit 1 forced
         // on, sent through updateChangedFlags, so it is the same on every invocation.
-        int changed = ChangedFlags.updateChangedFlags(this.maxLines | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.maxLines | 1);
         MiscUtils.renderSlider(this.owner, this.density, this.fontFamilyResolver, this.start, this.center, this.end, this.shape, this.padding, this.margin, this.elevation, this.radius, this.color, composer, changed, this.flags);
         return Unit.INSTANCE;
     }

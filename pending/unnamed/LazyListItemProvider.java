@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +53,7 @@ public final class LazyListItemProvider implements rq2 {
         // is called instead.
         if (composer.shouldExecute((flag & 0x93) != 0x92, flag & 1)) {
             ur2 slotContent = new ur2(this, i, (byte) 1);
-            jw.f(slot, i, this.scope.z, lh2.g0(1142237095, slotContent, composer), composer, flag >> 3 & 14 | 0xC00 | flag << 3 & 112);
+            jw.f(slot, i, this.scope.z, ComposableLambdaKt.rememberComposableLambda(1142237095, true, slotContent, composer, 54), composer, flag >> 3 & 14 | 0xC00 | flag << 3 & 112);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.Modifier;
 
 public final class LazyListLayout extends Modifier.Node implements IntrinsicSizeModifier {
    public static final LazyListSpec DEFAULT_SPEC = new LazyListSpec();
-   public mn3 orientation;
+   public Orientation orientation;
    public lq2 state;
    public f12 measureScope;
 
@@ -16,7 +18,7 @@ public final class LazyListLayout extends Modifier.Node implements IntrinsicSize
    public final boolean canScrollBeyondBounds(ItemInterval interval, int direction) {
       if (direction != 5 && direction != 6) {
          if (direction == 3 || direction == 4) {
-            if (this.orientation == mn3.Vertical) {
+            if (this.orientation == Orientation.Vertical) {
                return false;
             }
          } else if (direction != 1 && direction != 2) {
@@ -24,7 +26,7 @@ public final class LazyListLayout extends Modifier.Node implements IntrinsicSize
             return false;
          }
       } else {
-         if (this.orientation == mn3.Horizontal) {
+         if (this.orientation == Orientation.Horizontal) {
             return false;
          }
       }
@@ -86,7 +88,7 @@ public final class LazyListLayout extends Modifier.Node implements IntrinsicSize
    }
 
    @Override
-   public final StateSource2 measure(MeasureScope scope, p33 measurable, long constraints) {
+   public final StateSource2 measure(MeasureScope scope, Measurable measurable, long constraints) {
       iz3 placeable = measurable.w(constraints);
       int width = placeable.k;
       int height = placeable.l;

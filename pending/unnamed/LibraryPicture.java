@@ -10,6 +10,9 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlin.collections.MapsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class LibraryPicture {
@@ -143,8 +146,7 @@ public final class LibraryPicture {
         // Only name at index 5 and areas at index 7 get child serializers; the null entries at the
         // other indices leave those fields to their default handling. Both serializers are created
         // through createByMode with the same mode.
-        DefaultValueSupplier nameSupplier = new DefaultValueSupplier((byte) 6);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        SERIALIZERS = new Lazy[]{null, null, null, null, null, LazyKt.lazy(mode, nameSupplier), null, LazyKt.lazy(mode, new DefaultValueSupplier((byte) 7))};
+        SERIALIZERS = new Lazy[]{null, null, null, null, null, LazyKt.lazy(mode, () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)), null, LazyKt.lazy(mode, () -> new ArrayListSerializer(StringSerializer.INSTANCE))};
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -48,7 +49,7 @@ public final class ListContentBuilder implements ThreeArgFunction {
                         String label = (String) param.getSecond();
                         // This fixed key belongs to this branch alone; the other branch uses its
                         // own key, and the two must stay distinct.
-                        ds0 item = ComposableLambdas.rememberLambda(403519361, new TileEffectHandler(label, (byte) 3), composer);
+                        ds0 item = ComposableLambdaKt.rememberComposableLambda(403519361, true, new TileEffectHandler(label, (byte) 3), composer, 54);
                         // Using | rather than || makes both composer.g calls run on every pass.
                         // The click action is rebuilt only when one reports true or nothing is
                         // stored yet.
@@ -74,7 +75,7 @@ public final class ListContentBuilder implements ThreeArgFunction {
                     for (Pair param : (ArrayList<Pair>) entries) {
                         String key = (String) param.getFirst();
                         String label = (String) param.getSecond();
-                        ds0 item = ComposableLambdas.rememberLambda(-903695314, new TileEffectHandler(label, (byte) 9), composer1);
+                        ds0 item = ComposableLambdaKt.rememberComposableLambda(-903695314, true, new TileEffectHandler(label, (byte) 9), composer1, 54);
                         boolean changed = composer1.changed(content) | composer1.changed(key);
                         Object onClick = composer1.rememberedValue();
                         if (changed || onClick == empty) {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
@@ -36,7 +38,7 @@ public final class ListCopyFunction implements Function1 {
             // Order is kept. Example: history [a(id 1), b(id 2), c(id 1)] with an option of id 1
             // leaves [b].
             for (Object item : history) {
-               if (!Intrinsics.A(((Option2) item).id, option.id)) {
+               if (!Intrinsics.areEqual(((Option2) item).id, option.id)) {
                   remaining.add(item);
                }
             }

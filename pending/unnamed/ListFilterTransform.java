@@ -4,6 +4,10 @@
  * passes the list and the block to sn0.j1.
  */
 package unnamed;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
@@ -23,7 +27,7 @@ public final class ListFilterTransform implements Function1 {
     public final Object invoke(Object obj) {
         List list;
         byte b = this.kind;
-        List emptyList = si1.k;
+        List emptyList = EmptyList.INSTANCE;
         SkBlock skBlock = this.item;
         // Kind 0 removes every block whose id equals item.id, not only the first: blocks [a(id 1),
         // b(id 2), c(id 1)] with item id 1 become [b]. A null blocks list stays null.
@@ -36,7 +40,7 @@ public final class ListFilterTransform implements Function1 {
                     Iterable<SkBlock> iterable = (Iterable) blocks;
                     ArrayList arrayList = new ArrayList();
                     for (SkBlock block : iterable) {
-                        if (!Trees.areEqual(block.id, skBlock.id)) {
+                        if (!Intrinsics.areEqual(block.id, skBlock.id)) {
                             arrayList.add(block);
                         }
                     }
@@ -49,14 +53,14 @@ public final class ListFilterTransform implements Function1 {
                 Group group2 = (Group) obj;
                 group2.getClass();
                 List blocks2 = group2.blocks;
-                // A null blocks list is replaced by si1.k before the call, so sn0.j1 never
+                // A null blocks list is replaced by EmptyList.INSTANCE before the call, so sn0.j1 never
                 // receives null here.
-                return Group.copy(group2, null, null, null, null, null, sn0.j1((Collection) (blocks2 != null ? blocks2 : emptyList), skBlock), 31);
+                return Group.copy(group2, null, null, null, null, null, CollectionsKt.plus((Collection) (blocks2 != null ? blocks2 : emptyList), skBlock), 31);
             default:
                 Group group3 = (Group) obj;
                 group3.getClass();
                 List blocks3 = group3.blocks;
-                return Group.copy(group3, null, null, null, null, null, sn0.j1((Collection) (blocks3 != null ? blocks3 : emptyList), skBlock), 31);
+                return Group.copy(group3, null, null, null, null, null, CollectionsKt.plus((Collection) (blocks3 != null ? blocks3 : emptyList), skBlock), 31);
         }
     }
 }

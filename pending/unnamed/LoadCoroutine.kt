@@ -101,7 +101,7 @@ class LoadCoroutine<T : Any> private constructor(
             state.value = LikeInfo(key, info.likeCount, info.dislikeCount, info.isLiked) as T?
           } catch (c: CancellationException) {
             throw c
-          } catch (e: DiscussionException) {
+          } catch (e: QuestException) {
             // Restores the LikeInfo passed as value, and a 401 code asks for sign-in instead of
             // setting an error.
             state.value = value as T?
@@ -142,7 +142,7 @@ class LoadCoroutine<T : Any> private constructor(
 
       else -> {
         owner as QuestViewModel
-        val errorState = state as MutableState<DiscussionException?>
+        val errorState = state as MutableState<QuestException?>
         try {
           (key as suspend (OptionSource) -> Any?).invoke(value as OptionSource)
           // _pendingAnswer is cleared only when the call returns without throwing and forceFlag is
@@ -153,7 +153,7 @@ class LoadCoroutine<T : Any> private constructor(
         } catch (c: CancellationException) {
           throw c
         } catch (e: Exception) {
-          errorState.value = DiscussionException.toApiError(e)
+          errorState.value = DiscussionErrorMapper.toApiError(e)
         } finally {
           (list as MutableState<Boolean>).value = false
         }

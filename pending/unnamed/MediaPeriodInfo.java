@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+import androidx.media3.common.Timeline;
 
 public final class MediaPeriodInfo {
     public boolean isDone;
@@ -38,7 +39,7 @@ public final class MediaPeriodInfo {
      */
     public final boolean canReuse(PlaybackEvent event) {
         MediaPeriodId mediaPeriodId = event.mediaPeriodId;
-        MediaTimeline timeline = event.timeline;
+        Timeline timeline = event.timeline;
         if (mediaPeriodId == null) {
             if (this.windowIndex != event.windowIndex) {
                 return true;
@@ -94,7 +95,7 @@ public final class MediaPeriodInfo {
      * survives, or when the index is past the new timeline's window count. Returns true only if a
      * window was found and any stored ad period still exists.
      */
-    public final boolean updatePeriodIndex(MediaTimeline oldTimeline, MediaTimeline newTimeline) {
+    public final boolean updatePeriodIndex(Timeline oldTimeline, Timeline newTimeline) {
         int index = this.windowIndex;
         resolve: {
             if (index < oldTimeline.windowCount()) {

@@ -2,6 +2,8 @@ package unnamed
 
 
 
+
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import android.content.Context
@@ -438,12 +440,12 @@ fun ActionItem(icon: IconImage, label: String, modifier: Modifier, onClick: Acti
         val horizontal = LayoutKeys.centerHorizontally
         val vertical = LayoutKeys.centerVertically
         val policy = ColumnLayout.policy(Spacing(6.0f, false, VerticalAligner(vertical, 0.toByte())), horizontal, composer, 54)
-        val keyHash = composer.getCompositeKeyHashCode().hashCode()
-        val locals = composer.getCurrentCompositionLocalMap()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierOps.materialize(composer, padded)
         composer.startNode()
-        if (composer.getInserting()) {
-            composer.createNode(LayoutNode.Z)
+        if (composer.inserting) {
+            composer.createNode(ComposeUiNode.Constructor)
         } else {
             composer.useNode()
         }
@@ -495,12 +497,12 @@ fun CallDetailsSection(
         val cardSpacing = Spacing(12.0f, true, StartAligner())
         val start = LayoutKeys.start
         val cardPolicy = ColumnLayout.policy(cardSpacing, start, composer, 6)
-        val cardHash = composer.getCompositeKeyHashCode().hashCode()
-        val cardLocals = composer.getCurrentCompositionLocalMap()
+        val cardHash = composer.compositeKeyHashCode.hashCode()
+        val cardLocals = composer.currentCompositionLocalMap
         val cardMaterialized = ModifierOps.materialize(composer, cardModifier)
         composer.startNode()
-        val inserting = composer.getInserting()
-        val factory = LayoutNode.Z
+        val inserting = composer.inserting
+        val factory = ComposeUiNode.Constructor
         if (inserting) {
             composer.createNode(factory)
         } else {
@@ -517,18 +519,18 @@ fun CallDetailsSection(
         val setModifier = LayoutKeys.setModifier
         SerialStrategy.set(setModifier, composer, cardMaterialized)
         val headerPolicy = RowLayout.policy(Spacing(12.0f, true, StartAligner()), LayoutKeys.centerVertically, composer, 54)
-        val headerHash = composer.getCompositeKeyHashCode().hashCode()
-        val headerLocals = composer.getCurrentCompositionLocalMap()
+        val headerHash = composer.compositeKeyHashCode.hashCode()
+        val headerLocals = composer.currentCompositionLocalMap
         val headerMaterialized = ModifierOps.materialize(composer, base)
         composer.startNode()
-        if (composer.getInserting()) {
+        if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
         SerialStrategy.set(setPolicy, composer, headerPolicy)
         SerialStrategy.set(setLocals, composer, headerLocals)
-        HashUtil.setKeyHash(headerHash, composer, setKeyHash, composer, applyKeyHash)
+        ComposeUiNode.SetCompositeKeyHash(headerHash, composer, setKeyHash, composer, applyKeyHash)
         SerialStrategy.set(setModifier, composer, headerMaterialized)
         // The two branches use different group keys, so adding or removing the image replaces the
         // group instead of reusing it; end(false) closes whichever one was opened.
@@ -542,18 +544,18 @@ fun CallDetailsSection(
         composer.endReplaceGroup()
         val textWeight = WeightModifier.of(1.0f)
         val textPolicy = ColumnLayout.policy(Spacing(4.0f, true, StartAligner()), start, composer, 6)
-        val textHash = composer.getCompositeKeyHashCode().hashCode()
-        val textLocals = composer.getCurrentCompositionLocalMap()
+        val textHash = composer.compositeKeyHashCode.hashCode()
+        val textLocals = composer.currentCompositionLocalMap
         val textMaterialized = ModifierOps.materialize(composer, textWeight)
         composer.startNode()
-        if (composer.getInserting()) {
+        if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
         SerialStrategy.set(setPolicy, composer, textPolicy)
         SerialStrategy.set(setLocals, composer, textLocals)
-        HashUtil.setKeyHash(textHash, composer, setKeyHash, composer, applyKeyHash)
+        ComposeUiNode.SetCompositeKeyHash(textHash, composer, setKeyHash, composer, applyKeyHash)
         SerialStrategy.set(setModifier, composer, textMaterialized)
         TextLabel.render(strings.text("stories.call.title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
             TextStyles.withDefaults(QuestComponents.getTypography(composer), 15.0f, Weight.BOLD, 0L, 4), composer, 0, 0, 131070)
@@ -565,18 +567,18 @@ fun CallDetailsSection(
         composer.endNode()
         val actionsModifier = androidx.compose.foundation.layout.b.f(base, 1.0f)
         val actionsPolicy = RowLayout.policy(Spacing(8.0f, true, StartAligner()), LayoutKeys.top, composer, 6)
-        val actionsHash = composer.getCompositeKeyHashCode().hashCode()
-        val actionsLocals = composer.getCurrentCompositionLocalMap()
+        val actionsHash = composer.compositeKeyHashCode.hashCode()
+        val actionsLocals = composer.currentCompositionLocalMap
         val actionsMaterialized = ModifierOps.materialize(composer, actionsModifier)
         composer.startNode()
-        if (composer.getInserting()) {
+        if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
         SerialStrategy.set(setPolicy, composer, actionsPolicy)
         SerialStrategy.set(setLocals, composer, actionsLocals)
-        HashUtil.setKeyHash(actionsHash, composer, setKeyHash, composer, applyKeyHash)
+        ComposeUiNode.SetCompositeKeyHash(actionsHash, composer, setKeyHash, composer, applyKeyHash)
         SerialStrategy.set(setModifier, composer, actionsMaterialized)
         val shareIcon = AppIcons.share()
         val shareLabel = strings.text("stories.call.share")
@@ -652,12 +654,12 @@ fun LabeledDetailRow(
         val padded = ModifierOps.paddingAll(QuestComponents.clickable(Sentinels.border(ComposeOps.clip(modifier, shape),
             if (selected) 2.0f else 1.0f, if (selected) colors.primary else colors.outline, shape), false, null, onClick, 3), 10.0f)
         val policy = ColumnLayout.policy(Spacing(2.0f, true, StartAligner()), LayoutKeys.start, composer, 6)
-        val keyHash = composer.getCompositeKeyHashCode().hashCode()
-        val locals = composer.getCurrentCompositionLocalMap()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierOps.materialize(composer, padded)
         composer.startNode()
-        if (composer.getInserting()) {
-            composer.createNode(LayoutNode.Z)
+        if (composer.inserting) {
+            composer.createNode(ComposeUiNode.Constructor)
         } else {
             composer.useNode()
         }
@@ -705,12 +707,12 @@ fun ColoredLabelRow(
         val secondary = colors.textSecondary
         val padded = ModifierOps.paddingAll(DrawOps.background(modifier, background, Shapes.rounded(10.0f)), 8.0f)
         val policy = ColumnLayout.policy(Spacing(1.0f, true, StartAligner()), LayoutKeys.start, composer, 6)
-        val keyHash = composer.getCompositeKeyHashCode().hashCode()
-        val locals = composer.getCurrentCompositionLocalMap()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierOps.materialize(composer, padded)
         composer.startNode()
-        if (composer.getInserting()) {
-            composer.createNode(LayoutNode.Z)
+        if (composer.inserting) {
+            composer.createNode(ComposeUiNode.Constructor)
         } else {
             composer.useNode()
         }
@@ -881,13 +883,13 @@ fun StatusRow(
             else -> colors.textSecondary
         }
         val rowPolicy = RowLayout.policy(Spacing(10.0f, true, StartAligner()), LayoutKeys.top, composer, 6)
-        val rowHash = composer.getCompositeKeyHashCode().hashCode()
-        val rowLocals = composer.getCurrentCompositionLocalMap()
+        val rowHash = composer.compositeKeyHashCode.hashCode()
+        val rowLocals = composer.currentCompositionLocalMap
         val base = EmptyModifier.INSTANCE
         val rowMaterialized = ModifierOps.materialize(composer, base)
         composer.startNode()
-        val inserting = composer.getInserting()
-        val factory = LayoutNode.Z
+        val inserting = composer.inserting
+        val factory = ComposeUiNode.Constructor
         if (inserting) {
             composer.createNode(factory)
         } else {
@@ -906,18 +908,18 @@ fun StatusRow(
         IconView.show(icon, null, androidx.compose.foundation.layout.b.n(base, 18.0f), color, composer, dirty shr 3 and 0xe or 0x1b0)
         val weight = WeightLayout(1.0f, true)
         val columnPolicy = ColumnLayout.policy(Spacing(4.0f, true, StartAligner()), LayoutKeys.start, composer, 6)
-        val columnHash = composer.getCompositeKeyHashCode().hashCode()
-        val columnLocals = composer.getCurrentCompositionLocalMap()
+        val columnHash = composer.compositeKeyHashCode.hashCode()
+        val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = ModifierOps.materialize(composer, weight)
         composer.startNode()
-        if (composer.getInserting()) {
+        if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
         SerialStrategy.set(setPolicy, composer, columnPolicy)
         SerialStrategy.set(setLocals, composer, columnLocals)
-        HashUtil.setKeyHash(columnHash, composer, setKeyHash, composer, applyKeyHash)
+        ComposeUiNode.SetCompositeKeyHash(columnHash, composer, setKeyHash, composer, applyKeyHash)
         SerialStrategy.set(setModifier, composer, columnMaterialized)
         TextLabel.render(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
             TextStyles.withDefaults(QuestComponents.getTypography(composer), 14.5f, Weight.BOLD, 0L, 4), composer,
@@ -1131,13 +1133,13 @@ fun TranslationStatusRow(
             value = if (entryText == null) "" else entryText
         }
         val policy = ColumnLayout.policy(Spacing(4.0f, true, StartAligner()), LayoutKeys.start, composer, 6)
-        val keyHash = composer.getCompositeKeyHashCode().hashCode()
-        val locals = composer.getCurrentCompositionLocalMap()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val locals = composer.currentCompositionLocalMap
         val base = EmptyModifier.INSTANCE
         val materialized = ModifierOps.materialize(composer, base)
         composer.startNode()
-        if (composer.getInserting()) {
-            composer.createNode(LayoutNode.Z)
+        if (composer.inserting) {
+            composer.createNode(ComposeUiNode.Constructor)
         } else {
             composer.useNode()
         }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.text.NumberFormat;
 
 public final class NumberLambda implements TwoArgFunction {
@@ -33,7 +34,7 @@ public final class NumberLambda implements TwoArgFunction {
         ((Integer) obj2).getClass();
         // The flags are always computed from the constant 9, not from the invocation's own
         // argument, so every call passes the same value.
-        int changed = ChangedFlags.updateChangedFlags(9);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(9);
         // The captured fields are forwarded in constructor order, followed by the composer and the
         // computed flags.
         UtilityFunctions.BalanceLabel(this.questLoader, this.startBubble, this.numberFormat, this.dirtyFlag, this.level, this.useBalancePrefix, this.showPlus, this.callback, composer, changed);

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +38,7 @@ public final class ParameterizedAction implements Function2 {
         Composer composer = (Composer) obj;
         // Sets bit 0 of the stored flags before passing them through
         // ChangedFlags.updateChangedFlags.
-        ComposeUiHelpers2.showAppView(this.viewModel, this.startIcon, this.size, this.primary, this.enabled, this.secondary, this.onClick, composer, ChangedFlags.updateChangedFlags(this.flags | 1));
+        ComposeUiHelpers2.showAppView(this.viewModel, this.startIcon, this.size, this.primary, this.enabled, this.secondary, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -45,8 +46,8 @@ public final class ParamsInvoker implements Action2 {
         ComposerHandle composer = (ComposerHandle) obj;
         // widthPx, with bit 1 forced on, becomes the changed mask. heightPx becomes the defaults
         // mask. Both go through ChangedFlags.update.
-        int changed = ChangedFlags.update(this.widthPx | 1);
-        int defaults = ChangedFlags.update(this.heightPx);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.widthPx | 1);
+        int defaults = RecomposeScopeImplKt.updateChangedFlags(this.heightPx);
         CardComposables.card(this.density, this.colors, this.shape, this.enabled, this.onClick, this.textStyle, this.modifier, this.flags, this.startColor, this.endColor, this.border, composer, changed, defaults);
         return UnitResult.INSTANCE;
     }

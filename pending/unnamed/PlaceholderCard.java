@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
@@ -75,7 +76,7 @@ public final class PlaceholderCard {
 
             // The padded modifier with the cached semantics, the shape, the color and the
             // ContentLambda all go to ct5.a.
-            ct5.a(f15.b(padded, false, (Function1) semantics), resolvedShape, color, 0L, 0.0F, 0.0F, lh2.g0(-1039573072, new ContentLambda(primarySize, secondarySize), composer), composer, 12582912 | (dirty >> 6 & 896), 120);
+            ct5.a(f15.b(padded, false, (Function1) semantics), resolvedShape, color, 0L, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1039573072, true, new ContentLambda(primarySize, secondarySize), composer, 54), composer, 12582912 | (dirty >> 6 & 896), 120);
         } else {
             composer.skipToGroupEnd();
             resolvedShape = shape;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Looper;
 import androidx.media3.common.util.Assertions;
+import androidx.media3.common.Timeline;
 
 public final class PlayerMessenger {
     public final Looper looper;
@@ -11,7 +12,7 @@ public final class PlayerMessenger {
     public final MessageTarget handler;
     public final PlayerInternal player;
 
-    public PlayerMessenger(PlayerInternal exoPlayerImpl, MessageTarget target, MediaTimeline timeline, int i, Looper looper) {
+    public PlayerMessenger(PlayerInternal exoPlayerImpl, MessageTarget target, Timeline timeline, int i, Looper looper) {
         player = exoPlayerImpl;
         handler = target;
         this.looper = looper;

@@ -13,7 +13,7 @@ import java.util.HashMap
 
 class PlayerSource(
     val repository: QuestViewModel,
-    val stringResolver: Strings,
+    val stringResolver: ResourceStrings,
     val buildIndex: Int,
     val heroes: List<Any>,
     val builds: List<BuildEntry>,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
@@ -9,10 +10,10 @@ import kotlin.Unit;
  */
 public final class ProfileFieldUpdater implements Function1 {
     public final byte kind;
-    public final ThreeArgFunction handler;
+    public final Function3 handler;
     public final BoardElement target;
 
-    public ProfileFieldUpdater(ThreeArgFunction threeArgFunction, BoardElement boardElement, byte b) {
+    public ProfileFieldUpdater(Function3 threeArgFunction, BoardElement boardElement, byte b) {
         this.kind = b;
         this.handler = threeArgFunction;
         this.target = boardElement;

@@ -4,6 +4,7 @@ import android.os.SystemClock;
 
 import java.util.Objects;
 import androidx.media3.common.util.Util;
+import androidx.media3.common.Timeline;
 
 /**
  * Arms message 3 for when playback should reach the end of the current item. If the position stays
@@ -30,7 +31,7 @@ public final class ProgressUpdateScheduler {
         PeriodInfo periodInfo = (PeriodInfo) playerComponents.period;
         MessagePool messagePool = (MessagePool) playerComponents.handler;
         PlayerImpl player = (PlayerImpl) playerComponents.player;
-        MediaTimeline timeline = player.currentTimeline();
+        Timeline timeline = player.currentTimeline();
         if (timeline.isEmpty()) {
             l = null;
         } else {

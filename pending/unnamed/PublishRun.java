@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -88,9 +90,9 @@ public final class PublishRun {
         // The helpers fold phase, pending, titles, done, total, started and accepted in
         // declaration order with multiplier 31. The four nullable fields are then added by hand,
         // each null counting as 0 before the next multiply by 31.
-        int hashCode = ResourceMapper.mixObject(DataSupport.mixObject(this.phase.hashCode() * 31, 31, this.pending), 31, this.titles);
-        int withDone = DataSupport.mixInt(this.done, hashCode, 31);
-        int i4 = Hashing.mixBoolean(Hashing.mixBoolean(DataSupport.mixInt(this.total, withDone, 31), 31, this.started), 31, this.accepted);
+        int hashCode = ResourceMapper.mixObject(HashUtil.mixObject(this.phase.hashCode() * 31, 31, this.pending), 31, this.titles);
+        int withDone = HashUtil.mixInt(this.done, hashCode, 31);
+        int i4 = Hashing.mixBoolean(Hashing.mixBoolean(HashUtil.mixInt(this.total, withDone, 31), 31, this.started), 31, this.accepted);
         Integer num = this.price;
         int hashCode2 = (i4 + (num == null ? 0 : num.hashCode())) * 31;
         List list = this.failed;

@@ -602,8 +602,8 @@ public abstract class QuestComponents {
             }
             return new LinearBrush(colors, offsets, start, end);
         }
-        if (gradientType instanceof RadialGradientSpec) {
-            Pair[] stopsArray3 = (Pair[]) ((Collection) ((RadialGradientSpec) gradientType).stops).toArray(new Pair[0]);
+        if (gradientType instanceof RadialGradientBrush) {
+            Pair[] stopsArray3 = (Pair[]) ((Collection) ((RadialGradientBrush) gradientType).stops).toArray(new Pair[0]);
             Pair[] stopsArray4 = Arrays.copyOf(stopsArray3, stopsArray3.length);
             // Center sits on the top edge at 62% of the width, and the 0.0F factor keeps y at 0
             // for any height. The 0xffffffffL mask stops a negative y's sign bits from overwriting

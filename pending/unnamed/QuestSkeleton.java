@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.Lazy;
+import kotlinx.serialization.json.JsonElementSerializer;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
@@ -368,30 +369,29 @@ public final class QuestSkeleton {
     static {
         // Array index equals field index, 33 entries. Only map and list fields have a serializer
         // here. Reordering fields means reordering this array.
-        SerializerFactory titleSerializer = new SerializerFactory((byte) 25);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         childSerializers = new Lazy[]{
                 null, null, null, null, null,
                 null, null, null, null, null,
-                LazyKt.lazy(mode, titleSerializer),
+                LazyKt.lazy(mode, () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)),
                 LazyKt.lazy(mode, () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)),
                 null, null,
-                LazyKt.lazy(mode, () -> new ArrayListSerializer(StringSerializer.INSTANCE)),
-                LazyKt.lazy(mode, () -> new ArrayListSerializer(PlaceSerializer.INSTANCE)),
-                LazyKt.lazy(mode, () -> new ArrayListSerializer(FaceStateSerializer.INSTANCE)),
-                LazyKt.lazy(mode, new SerializerFactory((byte) 26)),
+                LazyKt.lazy(mode, () -> new ArrayListSerializer(SkPlaceSerializer.INSTANCE)),
+                LazyKt.lazy(mode, () -> new ArrayListSerializer(SkFaceSerializer.INSTANCE)),
+                LazyKt.lazy(mode, () -> new ArrayListSerializer(SkConclusionSerializer.INSTANCE)),
+                LazyKt.lazy(mode, () -> new ArrayListSerializer(SkClockSerializer.INSTANCE)),
                 null,
-                LazyKt.lazy(mode, new SerializerFactory((byte) 27)),
-                LazyKt.lazy(mode, new SerializerFactory((byte) 28)),
+                LazyKt.lazy(mode, () -> new ArrayListSerializer(SkEndingSerializer.instance)),
+                LazyKt.lazy(mode, () -> new ArrayListSerializer(JsonElementSerializer.INSTANCE)),
                 null,
-                LazyKt.lazy(mode, new SerializerFactory((byte) 29)),
-                LazyKt.lazy(mode, () -> new ArrayListSerializer(StringSerializer.INSTANCE)),
+                LazyKt.lazy(mode, () -> new ArrayListSerializer(JsonElementSerializer.INSTANCE)),
+                LazyKt.lazy(mode, () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)),
                 null, null, null, null,
-                LazyKt.lazy(mode, () -> new ArrayListSerializer(StringSerializer.INSTANCE)),
-                LazyKt.lazy(mode, () -> new ArrayListSerializer(StringSerializer.INSTANCE)),
-                LazyKt.lazy(mode, () -> new ArrayListSerializer(ChallengeViewSerializer.INSTANCE)),
-                LazyKt.lazy(mode, () -> new ArrayListSerializer(BoardEventSerializer.INSTANCE)),
-                LazyKt.lazy(mode, () -> new ArrayListSerializer(StringSerializer.INSTANCE))
+                LazyKt.lazy(mode, () -> new ArrayListSerializer(JsonElementSerializer.INSTANCE)),
+                LazyKt.lazy(mode, () -> new ArrayListSerializer(SkChallengeSerializer.INSTANCE)),
+                LazyKt.lazy(mode, () -> new ArrayListSerializer(SkEventSerializer.INSTANCE)),
+                LazyKt.lazy(mode, () -> new ArrayListSerializer(SkVowSerializer.INSTANCE)),
+                LazyKt.lazy(mode, () -> new ArrayListSerializer(SkVariantSerializer.INSTANCE))
         };
     }
 }

@@ -5,7 +5,7 @@
 package unnamed
 
 import unnamed.AuthViewModel
-import unnamed.AuthSession
+
 
 internal class RefreshContinuation2(
     private val viewModel: AuthViewModel,
@@ -18,7 +18,7 @@ internal class RefreshContinuation2(
     }
 
     /** Variant 0: fetches the registration flow; returns null if it fails with [AuthException]. */
-    private suspend fun fetchSessionVariant(): AuthSession? {
+    private suspend fun fetchSessionVariant(): KratosFlow? {
         return try {
             viewModel.remote.getRegistrationFlow()
         } catch (e: AuthException) {
@@ -29,7 +29,7 @@ internal class RefreshContinuation2(
 
     /** Variant 1: fetches a token only while the auth stage is idle. */
     private suspend fun refreshVariant() {
-        val state = viewModel.authStore.stateFlow.value
+        val state = viewModel.stateFlow.value
         if (state.stage == AuthStage.Idle) {
             viewModel.fetchToken()
         }

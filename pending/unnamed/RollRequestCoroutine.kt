@@ -58,7 +58,7 @@ internal class RollRequestCoroutine private constructor(
                 } catch (error: CancellationException) {
                     throw error
                 } catch (error: Exception) {
-                    table.errorMessage.value = table.strings.resolve("error.network")
+                    table.errorMessage.value = table.strings.getString("error.network")
                 }
             }
         }

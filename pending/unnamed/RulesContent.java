@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;
@@ -142,15 +143,14 @@ public final class RulesContent implements ry1 {
                         final String second = (String) pair.getSecond();
                         RollState.section(
                                 null,
-                                lh2.g0(
-                                        32481632,
+                                ComposableLambdaKt.rememberComposableLambda(32481632, true,
                                         new PicturesContent(
                                                 rulesStrings,
                                                 first,
                                                 currentColors, second, (byte) 13
                                         ),
                                         rulesComposer
-                                ),
+                                , 54),
                                 rulesComposer,
                                 54
                         );
@@ -161,11 +161,10 @@ public final class RulesContent implements ry1 {
                     // output always ends with the attribution block.
                     RollState.section(
                             null,
-                            lh2.g0(
-                                    -974000836,
+                            ComposableLambdaKt.rememberComposableLambda(-974000836, true,
                                     new RulesContent(rulesStrings, currentColors, (byte) 2),
                                     rulesComposer
-                            ),
+                            , 54),
                             rulesComposer,
                             54
                     );

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +30,7 @@ public final class ScheduledAction implements Function2 {
         ((Integer) arg).getClass();
         // Calls CollectionUtil.o again with the captured values; the incoming int is ignored, and
         // flags always has bit 1 set before it goes through c03.O.
-        CollectionUtil.o(this.action, this.duration, this.config, this.owner, this.context, composer, c03.O(this.flags | 1));
+        CollectionUtil.o(this.action, this.duration, this.config, this.owner, this.context, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.a;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -26,7 +27,7 @@ public final class ScheduledEffect implements BiCallback {
         ComposeContext composer = (ComposeContext) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is set on priority before it goes through ChangedFlags.update.
-        int i = ChangedFlags.update(this.priority | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.priority | 1);
         MediaUiComponents.Subtitle(this.key, this.durationMs, this.target, composer, i, this.flags);
         return UnitValue.INSTANCE;
     }

@@ -3,11 +3,12 @@ package unnamed;
 import com.google.android.gms.common.api.Scope;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 import java.util.List;
 
 /**
  * The ordering depends on kind. Kind 0 sorts StoryFollow by its kind's position in SEQUEL_KINDS,
- * kind 1 sorts by SortKey value, and kind 2 or any other value sorts Scope by l ascending.
+ * kind 1 sorts by SortKey value, and kind 2 or any other value sorts Scope by its URI ascending.
  */
 public final class ScopeComparator
 implements Comparator {
@@ -24,14 +25,14 @@ implements Comparator {
             default: {
                 Scope scope = (Scope)object;
                 Scope scope2 = (Scope)object2;
-                return scope.l.compareTo(scope2.l);
+                return scope.getScopeUri().compareTo(scope2.getScopeUri());
             }
             case 2: {
                 Scope scope = (Scope)object2;
-                return ((Scope)object).l.compareTo(scope.l);
+                return ((Scope)object).getScopeUri().compareTo(scope.getScopeUri());
             }
             case 1: {
-                return ComparatorFactory2.compareValues(((SortKey)object).value, ((SortKey)object2).value);
+                return ComparisonsKt.compareValues(((SortKey)object).value, ((SortKey)object2).value);
             }
             case 0:
         }

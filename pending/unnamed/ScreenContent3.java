@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -435,7 +436,7 @@ public final class ScreenContent3 implements ComposableContent {
                 new RoundedCorners(6.0F, true, new ShapeFactory()),
                 new RoundedCorners(6.0F, true, new ShapeFactory()),
                 null, 0, 0,
-                ComposableLambdas.lambda(-1066313273, new RenderLambda(campaign, texts, (byte) 2), composer),
+                ComposableLambdaKt.rememberComposableLambda(-1066313273, true, new RenderLambda(campaign, texts, (byte) 2), composer, 54),
                 composer, 1573296, 57);
 
             TextCompose.text(texts.get("campaigns.join_lead"), null, 0L, null, 0L, 0L, null,
@@ -453,8 +454,8 @@ public final class ScreenContent3 implements ComposableContent {
                 composer.startReplaceGroup(718752913);
                 RollState.section(
                     texts.get("campaigns.my_applications"),
-                    ComposableLambdas.lambda(1194657195,
-                        new ContentLambda3(campaign, repository, texts, onApply, (byte) 6), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1194657195, true,
+                        new ContentLambda3(campaign, repository, texts, onApply, (byte) 6), composer, 54),
                     composer, 48);
                 composer.endReplaceGroup();
             } else { composer.startReplaceGroup(718890336); composer.endReplaceGroup(); }
@@ -484,7 +485,7 @@ public final class ScreenContent3 implements ComposableContent {
                 StoryScreens2 row = new StoryScreens2(game, handler, theme, seatView, texts, context,
                     repository, campaign);
                 RollState.section(null,
-                    ComposableLambdas.lambda(1371845746, row, composer), composer, 54);
+                    ComposableLambdaKt.rememberComposableLambda(1371845746, true, row, composer, 54), composer, 54);
             }
 
             break;
@@ -631,8 +632,8 @@ public final class ScreenContent3 implements ComposableContent {
             MutableState fitted = (MutableState) callback;
 
             RollState.contentFrame(
-                ComposableLambdas.lambda(2014084079,
-                    new TextCompose2(navigation, texts, hero, choicesState, source, fitted, (byte) 2), composer), composer, 6);
+                ComposableLambdaKt.rememberComposableLambda(2014084079, true,
+                    new TextCompose2(navigation, texts, hero, choicesState, source, fitted, (byte) 2), composer, 54), composer, 6);
             TextCompose.text(texts.get("builder.ready_hint"), null, 0L, null, 0L, 0L,
                 null, 0L, 0, false, 0, 0,
                 TextStyles.sized(ThemeAccess.typography(composer), 13.0F, null,
@@ -690,7 +691,7 @@ public final class ScreenContent3 implements ComposableContent {
             for (PersonRow row : (List<PersonRow>) incoming) {
                 PersonActions actions = new PersonActions(texts, loader, row, people, (byte) 0);
                 PeopleScreens.personRow(repository, texts, row,
-                    ComposableLambdas.lambda(845299816, actions, composer), composer, 3080);
+                    ComposableLambdaKt.rememberComposableLambda(845299816, true, actions, composer, 54), composer, 3080);
             }
             composer.endReplaceGroup();
             if (!((Collection) outgoing).isEmpty()) {
@@ -701,7 +702,7 @@ public final class ScreenContent3 implements ComposableContent {
             composer.startReplaceGroup(1529573973);
             for (PersonRow row : (List<PersonRow>) outgoing) {
                 PeopleScreens.personRow(repository, texts, row,
-                    ComposableLambdas.lambda(-10333665, new PersonActions(texts, loader, row, people, (byte) 1), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-10333665, true, new PersonActions(texts, loader, row, people, (byte) 1), composer, 54),
                     composer, 3080);
             }
             composer.endReplaceGroup();

@@ -5,14 +5,17 @@
  */
 package unnamed;
 
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
 public final class ScreenState {
     public boolean hasError;
     public boolean initialized;
-    public final StateFlowImpl selectedState = CoroutineScopeKt.MutableStateFlow(ElementDefaults.EMPTY_SET);
-    public final StateFlowImpl loadingState = CoroutineScopeKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow selectedState = StateFlowKt.MutableStateFlow(ElementDefaults.EMPTY_SET);
+    public final MutableStateFlow loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public String query = "";
     public final EventList history = new EventList(0);
     public final EventList future = new EventList(0);

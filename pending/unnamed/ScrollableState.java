@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -29,7 +30,7 @@ implements Function2 {
         Composer composer = (Composer)input;
         ((Integer)changed).intValue();
         // pageIndex with bit 0 forced on becomes the flags. The incoming changed value is ignored.
-        int flags = ChangedFlags.updateChangedFlags(this.pageIndex | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.pageIndex | 1);
         UiFunctions.panel(this.settings, this.items, this.enabledFlag, this.visibleFlag, this.selectedFlag, composer, flags);
         return Unit.INSTANCE;
     }

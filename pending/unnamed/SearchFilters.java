@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
@@ -34,7 +36,7 @@ public final class SearchFilters {
      */
     public final int countSetFilters() {
         Boolean[] boolArr = {Boolean.valueOf(this.length != null), Boolean.valueOf(this.difficulty.length() > 0), Boolean.valueOf(this.style.length() > 0), Boolean.valueOf(this.want != null)};
-        Iterable flags = (Iterable) ar6.t0(boolArr);
+        Iterable flags = (Iterable) CollectionsKt.listOf(boolArr);
         if ((flags instanceof Collection) && ((Collection) flags).isEmpty()) {
             return 0;
         }

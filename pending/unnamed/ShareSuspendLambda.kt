@@ -16,7 +16,7 @@ class ShareSuspendLambda(
         context: Context,
         table: TableState,
         ending: String,
-        strings: Strings,
+        strings: ResourceStrings,
         resultState: MutableState<Boolean>,
     ) {
         try {
@@ -80,7 +80,7 @@ class ShareSuspendLambda(
         } catch (e: CancellationException) {
             throw e
         } catch (error: Exception) {
-            val questError = QuestException.map(error)
+            val questError = DiscussionErrorMapper.toApiError(error)
             // Each known reason updates its own state; unknown reasons go to errorState.
             when (questError.reason) {
                 "price_changed" -> {
@@ -109,7 +109,7 @@ class ShareSuspendLambda(
         people: MutableState<List<PersonItem>>,
         error: MutableState<String>,
         caption: MutableState<String>,
-        strings: Strings,
+        strings: ResourceStrings,
         name: String,
         userId: String,
         note: String,

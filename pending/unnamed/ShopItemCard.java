@@ -33,7 +33,7 @@ public final class ShopItemCard implements Function2 {
   public final Action action;
   public final String label;
   public final Function1 onClick;
-  public final Selection2 selection;
+  public final Selection selection;
   public final MapLabels labels;
   public final MapView2 mapView;
   public final Function1 onLongClick;
@@ -51,7 +51,7 @@ public final class ShopItemCard implements Function2 {
       Action action,
       String label,
       Function1 onClick,
-      Selection2 selection,
+      Selection selection,
       MapLabels labels,
       MapView2 mapView,
       Function1 onLongClick,

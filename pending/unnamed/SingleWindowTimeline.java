@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 /**
  * Exposes one window for the given entry, whatever index is asked for.
  */
-public final class SingleWindowTimeline extends MediaTimeline {
+public final class SingleWindowTimeline extends Timeline {
     public final MediaEntry player;
 
     public SingleWindowTimeline(MediaEntry player) {

@@ -99,9 +99,9 @@ class StaleStoryRefresher(
             storyDraft.refresh()
         } catch (e: Exception) {
             storyDraft.complete(action)
-            val error = QuestException.from(e)
-            if (error.code == "insufficient_funds") {
-                val details = error.details()
+            val error = DiscussionErrorMapper.toApiError(e)
+            if (error.reason == "insufficient_funds") {
+                val details = error.getPayload()
                 // Funds details are published only when a balance is known.
                 storyDraft.fundsError.value = if (details.balance != null) details else null
                 storyDraft.setStatus("funds")
@@ -118,12 +118,12 @@ class StaleStoryRefresher(
                         details.price
                     }
                 )
-            } else if (error.code == "price_changed" && error.details().price != null) {
-                price.value = error.details().price
+            } else if (error.reason == "price_changed" && error.getPayload().price != null) {
+                price.value = error.getPayload().price
                 storyDraft.setStatus("price")
             } else {
                 storyDraft.setStatus(
-                    when (error.code) {
+                    when (error.reason) {
                         "stopped" -> "stopped"
                         "timeout" -> "timeout"
                         "author_unavailable" -> "unavailable"

@@ -58,7 +58,7 @@ suspend fun stateBindingSave(controller: StoryDraftController, enabled: Boolean,
     try {
         controller.save(enabled)
     } catch (e: Exception) {
-        data.value = ApiErrorMapper.toApiError(e)
+        data.value = DiscussionErrorMapper.toApiError(e)
     }
 }
 

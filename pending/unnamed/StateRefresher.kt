@@ -64,7 +64,7 @@ private class StateRefresher(
     }
 
     private fun handleError(e: Exception) {
-        val messages = ApiErrorMapper.from(e).describe().messages
+        val messages = DiscussionErrorMapper.toApiError(e).describe().messages
 
         // With no messages, the loading and error flows keep their values.
         if (messages.isNotEmpty()) {

@@ -76,7 +76,7 @@ class StatusMonitorTask(
             // Broken responses get their own status instead of going through the ApiError mapping.
             uiState.value = uiState.value?.copy(status = "broken")
         } catch (ex: Exception) {
-            val error = ApiError.from(ex)
+            val error = DiscussionErrorMapper.toApiError(ex)
             val code = error.code
             // Only these two codes keep the current status and set an action. Any other code
             // stores the error in uiState.

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.Json
 
 /**
  * Creates a story draft, then the story. It sets the route to open and reports the result to the
@@ -53,22 +55,22 @@ class StoryCreationTask(
                 state.pendingRoute.value = RoutePaths.buildTablePath(table.table.recordId, false, party)
             }
             // In the tavern with nothing else open, follow the pending route right away.
-            if (viewModel.currentLocation() == QuestLocation.Tavern &&
+            if (viewModel.currentTab.value == MainTab.Tavern &&
                 viewModel.currentDialog() == null &&
-                viewModel.pendingEvent.value == null
+                viewModel.journal.event.value == null
             ) {
                 val form = viewModel.storyForm
                 val route = form.pendingRoute.value
                 if (route != null) {
                     val partyId = form.pendingPartyId
                     if (partyId != null) {
-                        viewModel.partyId = partyId
+                        viewModel.lastDeepLink = partyId
                     }
                     // Both pending values are cleared before opening, so the route is not followed
                     // a second time.
                     form.pendingRoute.value = null
                     form.pendingPartyId = null
-                    viewModel.openRoute(route)
+                    viewModel.navigateTo(route)
                 }
             }
             viewModel.onStoryCreated()
@@ -77,7 +79,7 @@ class StoryCreationTask(
             // failed story.
             throw e
         } catch (e: Exception) {
-            val failure = ApiError.from(e)
+            val failure = DiscussionErrorMapper.toApiError(e)
             val insufficient = failure.reason == "insufficient_funds"
             // Only the insufficient_funds reason maps to "funds". Any other error maps to
             // "failed".

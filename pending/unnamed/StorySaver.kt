@@ -59,8 +59,8 @@ class StorySaver(
                 } else {
                     // A price change needs a price in the details; without one it falls through to
                     // the generic message.
-                    if (errorHandler.reason == "price_changed" && errorHandler.details().price != null) {
-                        priceState.value = errorHandler.details().price
+                    if (errorHandler.reason == "price_changed" && errorHandler.getPayload().price != null) {
+                        priceState.value = errorHandler.getPayload().price
                         errorState.value = "price"
                     } else if (errorHandler.reason == "insufficient_funds") {
                         errorState.value = "quanta"

@@ -79,7 +79,7 @@ public final class StoryViewSerializer implements GeneratedSerializer {
     String id = null, lang = null, style = null, world = null, title = null, message = null;
     List authorLog = null, problems = null, changes = null;
     LeakCheck leakCheck = null;
-    Skeleton skeleton = null;
+    QuestSkeleton skeleton = null;
     StoryBook book = null;
     StorySteps steps = null;
     CompositeDecoder input = decoder.beginStructure(descriptor);
@@ -196,7 +196,7 @@ public final class StoryViewSerializer implements GeneratedSerializer {
             {
               // skeleton and problems use the non-null decode call, matching their non-nullable
               // entries at 13 and 14 in childSerializers.
-              skeleton = (Skeleton) input.decodeSerializableElement(descriptor, 13, SkeletonSerializer.INSTANCE, skeleton);
+              skeleton = (QuestSkeleton) input.decodeSerializableElement(descriptor, 13, SkeletonSerializer.INSTANCE, skeleton);
               seen |= 8192;
             }
             break;
@@ -299,8 +299,8 @@ public final class StoryViewSerializer implements GeneratedSerializer {
     CompositeEncoder output = seq.beginStructure(desc);
     Lazy[] lazySerializers = StoryView.childSerializers;
     // Fields still at their default value are skipped unless the format asks for defaults.
-    if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(self.id, "")) {
-      output.encodeStringElement(desc, 0, self.id);
+    if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(self.storyId, "")) {
+      output.encodeStringElement(desc, 0, self.storyId);
     }
     if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(self.lang, "")) {
       output.encodeStringElement(desc, 1, self.lang);
@@ -344,7 +344,7 @@ public final class StoryViewSerializer implements GeneratedSerializer {
     }
     // The default for skeleton is a freshly built Skeleton compared with equals, so skeleton is
     // written whenever it differs from a new instance.
-    if (output.shouldEncodeElementDefault(desc, 13) || !Intrinsics.areEqual(self.skeleton, new Skeleton())) {
+    if (output.shouldEncodeElementDefault(desc, 13) || !Intrinsics.areEqual(self.skeleton, new QuestSkeleton())) {
       output.encodeSerializableElement(desc, 13, SkeletonSerializer.INSTANCE, self.skeleton);
     }
     // problems is compared with equals against EmptyList.INSTANCE and is skipped only on a match.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -29,7 +30,7 @@ public final class StyledTextLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         changed.getClass();
-        PeopleScreens.renderLabeledText(this.context, this.title, this.subtitle, this.enabled, this.scale, this.visible, (Composer) composer, ChangedFlags.updateFlags(this.flags | 1), this.mode);
+        PeopleScreens.renderLabeledText(this.context, this.title, this.subtitle, this.enabled, this.scale, this.visible, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.mode);
         return Unit.INSTANCE;
     }
 }

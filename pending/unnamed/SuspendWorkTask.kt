@@ -170,7 +170,7 @@ class SuspendWorkTask(
                     // Without a fresh list, drop the deleted entry from the current one
                     viewModel.items.value = reloaded ?: viewModel.items.value?.filter { it.id != id }
                 } catch (e: Exception) {
-                    viewModel.showMessage(viewModel.describe(AppError.from(e)))
+                    viewModel.showMessage(viewModel.describe(DiscussionErrorMapper.toApiError(e)))
                 }
             }
             6 -> {

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -156,13 +160,13 @@ public abstract class SvgIconsKt {
             ColumnPolicy policy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(2.0F, false, new sk(start, (byte) 0)), Tag.top, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap localMap = composer.getCurrentLocalMap();
-            Modifier materialized = ComposeUiHelpers2.materialize(composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             Applier.companion.getClass();
             // The node is reused on recomposition and created only while inserting. The setters
             // below update policy, locals, key hash and modifier only when they differ.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -28,7 +29,7 @@ public final class SweepCallback implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         // Both kind branches make the same call: the second argument is only checked for null, and
-        // the changed flags come from c03.O(1).
+        // the changed flags come from RecomposeScopeImplKt.updateChangedFlags(1).
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         int changedFlags;
@@ -36,13 +37,13 @@ public final class SweepCallback implements Function2 {
         case 0:
             Composer composer = (Composer) first;
             ((Integer) second).getClass();
-            changedFlags = c03.O(1);
+            changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
             MediaUiComponents.MetaRow(this.badge, this.color, composer, changedFlags, this.defaults);
             return unit;
         default:
             Composer otherComposer = (Composer) first;
             ((Integer) second).getClass();
-            changedFlags = c03.O(1);
+            changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
             MediaUiComponents.MetaRow(this.badge, this.color, otherComposer, changedFlags, this.defaults);
             return unit;
         }

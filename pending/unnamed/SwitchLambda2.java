@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -31,16 +32,16 @@ public final class SwitchLambda2 implements Function2 {
         // MasterNewCard, with a different flags argument from the other branches.
         switch (variant) {
             case 0:
-                PeopleScreens.renderRoomsSection(viewModel, flag, composer, ChangedFlags.updateChangedFlags(57));
+                PeopleScreens.renderRoomsSection(viewModel, flag, composer, RecomposeScopeImplKt.updateChangedFlags(57));
                 return done;
             case 1:
-                GameUiKt.PassPrice(viewModel, flag, composer, ChangedFlags.updateChangedFlags(57));
+                GameUiKt.PassPrice(viewModel, flag, composer, RecomposeScopeImplKt.updateChangedFlags(57));
                 return done;
             case 2:
-                GameUiKt.PassPrice(viewModel, flag, composer, ChangedFlags.updateChangedFlags(57));
+                GameUiKt.PassPrice(viewModel, flag, composer, RecomposeScopeImplKt.updateChangedFlags(57));
                 return done;
             default:
-                ComposeHelpers.MasterNewCard(viewModel, flag, composer, ChangedFlags.updateChangedFlags(9));
+                ComposeHelpers.MasterNewCard(viewModel, flag, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return done;
         }
     }

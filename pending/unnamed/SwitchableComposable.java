@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -26,12 +27,12 @@ public final class SwitchableComposable implements Function2 {
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) obj;
-                UtilityFunctions.renderSkeletonCard(this.flag, composer, ChangedFlags.updateChangedFlags(1));
+                UtilityFunctions.renderSkeletonCard(this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
-                SvgIconsKt.selectedBadge(this.flag, composer2, ChangedFlags.updateChangedFlags(1));
+                SvgIconsKt.selectedBadge(this.flag, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
@@ -59,7 +61,7 @@ public final class SyncStatusCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        w33.Z(obj);
+        ResultKt.throwOnFailure(obj);
         MutableState mutableState = this.enabled;
         // Unboxing throws NullPointerException if enabled holds null.
         boolean booleanValue = (Boolean) mutableState.getValue();

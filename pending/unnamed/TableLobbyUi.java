@@ -2259,6 +2259,24 @@ public abstract class TableLobbyUi {
     /**
      * Visibility comes from viewModel.V; the content is built by p3.
      */
+    /**
+     * The app's root screen (ActivityContent): AlertHost, whose themed content shows the title
+     * banner and then the tabs shell (p3, LobbyShellKt).
+     */
+    public static final void LobbyScreen(QuestViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(-1471032930);
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            AlertHost(viewModel, composer, dirty & 0xe);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateScope(new p3(viewModel, changed, (byte) 30));
+        }
+    }
+
     public static final void AlertHost(QuestViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(508001414);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;

@@ -55,14 +55,14 @@ internal fun TableViewModel.legacySync(
                 is JoinStale -> {
                     clearPending()
                     if (!quietSync) {
-                        message.value = strings.resolve("table.stale")
+                        message.value = strings.getString("table.stale")
                     }
                     reloadTables()
                 }
                 is JoinRefused -> {
                     clearPending()
                     if (!quietSync) {
-                        message.value = strings.resolve("table.refused.".plus(result.reason))
+                        message.value = strings.getString("table.refused.".plus(result.reason))
                     }
                     // Only a missing password triggers a reload; other refusals leave the list as
                     // it is.
@@ -77,7 +77,7 @@ internal fun TableViewModel.legacySync(
             throw e
         } catch (e: Exception) {
             clearPending()
-            val error = AppError.from(e)
+            val error = DiscussionErrorMapper.toApiError(e)
             // Known error codes go to lastError for the caller to handle, without any table check.
             if (TableViewModel.handledErrorCodes.contains(error.code)) {
                 lastError.value = error
@@ -87,14 +87,14 @@ internal fun TableViewModel.legacySync(
                 if (tables.isNotEmpty()) {
                     reloadTables()
                 } else {
-                    message.value = strings.resolve("error.network")
+                    message.value = strings.getString("error.network")
                 }
             }
         }
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        message.value = strings.resolve("error.network")
+        message.value = strings.getString("error.network")
     } finally {
         setLoading(false)
         loadingTitle.value = ""

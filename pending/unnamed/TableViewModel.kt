@@ -25,7 +25,7 @@ class TableViewModel(
     val userId: String,
     val isGuest: Boolean,
     val scope: CoroutineScope,
-    val strings: Strings
+    val strings: ResourceStrings
 ) {
     val prefs: SharedPreferences =
         context.getSharedPreferences("quest_table", Context.MODE_PRIVATE)
@@ -231,10 +231,10 @@ class TableViewModel(
                 if (event.kind == "check" && check != null) {
                     val actor = event.actor ?: ""
                     val title = if (check.kind == "saving_throw") {
-                        strings.format(
+                        strings.getString(
                             "table.save",
-                            FormatArg("ability", strings.getString("ability." + (check.ability ?: ""))),
-                            FormatArg("dc", check.dc)
+                            Pair("ability", strings.getString("ability." + (check.ability ?: ""))),
+                            Pair("dc", check.dc)
                         )
                     } else {
                         strings.getString("skill." + (check.skill ?: ""))
@@ -244,10 +244,10 @@ class TableViewModel(
                         actor,
                         check.label,
                         names.displayName(actor) + " \u00b7 " + title,
-                        strings.format(
+                        strings.getString(
                             "table.roll.against",
-                            FormatArg("sum", formatRollSum(check.natural, check.modifier, check.total)),
-                            FormatArg("target", check.dc)
+                            Pair("sum", formatRollSum(check.natural, check.modifier, check.total)),
+                            Pair("target", check.dc)
                         ),
                         strings.getString(if (check.success) "roll.ok" else "roll.no"),
                         check.dice,
@@ -269,10 +269,10 @@ class TableViewModel(
                                 fight.attacker,
                                 attack.label,
                                 heading,
-                                strings.format(
+                                strings.getString(
                                     "table.roll.against",
-                                    FormatArg("sum", formatRollSum(attack.natural, attack.modifier, attack.total)),
-                                    FormatArg("target", attack.target)
+                                    Pair("sum", formatRollSum(attack.natural, attack.modifier, attack.total)),
+                                    Pair("target", attack.target)
                                 ),
                                 strings.getString(
                                     if (attack.crit) "table.roll.crit"
@@ -286,20 +286,20 @@ class TableViewModel(
                             val save = fight.save
                             if (save != null) {
                                 val subject = if (!target.isNullOrEmpty()) target else fight.attacker
-                                val title = strings.format(
+                                val title = strings.getString(
                                     "table.save",
-                                    FormatArg("ability", strings.getString("ability." + save.ability)),
-                                    FormatArg("dc", save.dc)
+                                    Pair("ability", strings.getString("ability." + save.ability)),
+                                    Pair("dc", save.dc)
                                 )
                                 RollCard(
                                     save.natural,
                                     subject,
                                     save.label,
                                     names.displayName(subject) + " \u00b7 " + title,
-                                    strings.format(
+                                    strings.getString(
                                         "table.roll.against",
-                                        FormatArg("sum", formatRollSum(save.natural, save.modifier, save.total)),
-                                        FormatArg("target", save.dc)
+                                        Pair("sum", formatRollSum(save.natural, save.modifier, save.total)),
+                                        Pair("target", save.dc)
                                     ),
                                     strings.getString(if (save.success) "roll.ok" else "roll.no"),
                                     save.dice,
@@ -340,7 +340,7 @@ class TableViewModel(
                 } else {
                     val step = fight.step
                     if (heraldSteps.contains(step)) {
-                        strings.format("table.herald." + step, FormatArg("actor", names.displayName(fight.attacker)))
+                        strings.getString("table.herald." + step, Pair("actor", names.displayName(fight.attacker)))
                     } else {
                         ""
                     }
@@ -491,7 +491,7 @@ class TableViewModel(
         if (table != null && !isBusy() && actorId != null && actorId == table.actorId &&
             previous != actorId && isPlayersTurn(table, isGuest)
         ) {
-            val myTurn = strings.format("table.your_turn_now")
+            val myTurn = strings.getString("table.your_turn_now")
             captionText.value = myTurn
             SoundEffects.play(context, "clue", gameRepository.soundSettings()?.effectsVolume ?: 0.0)
             scope.launch {

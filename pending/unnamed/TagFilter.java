@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
@@ -24,7 +26,7 @@ public final class TagFilter implements Function1 {
             case 0: {
                 String str = (String) obj;
                 str.getClass();
-                return ObjectChecks.areEqual(event.tag, str);
+                return Intrinsics.areEqual(event.tag, str);
             }
             default: {
                 Document document = (Document) obj;
@@ -37,7 +39,7 @@ public final class TagFilter implements Function1 {
                     Iterable iterable = list;
                     remaining = new ArrayList<>();
                     for (Object item : iterable) {
-                        if (!ObjectChecks.areEqual(((EventDetails) item).id, event.id)) {
+                        if (!Intrinsics.areEqual(((EventDetails) item).id, event.id)) {
                             remaining.add(item);
                         }
                     }

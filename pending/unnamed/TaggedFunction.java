@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.List;
@@ -53,17 +54,17 @@ public final class TaggedFunction implements TwoArgFunction {
       case 0:
          Composer cardComposer = (Composer)receiver;
          ((Number)changed).intValue();
-         QuestCards.Card((CardModel)this.first, (Modifier)this.second, this.timeout, cardComposer, ChangedFlags.update(1));
+         QuestCards.Card((CardModel)this.first, (Modifier)this.second, this.timeout, cardComposer, RecomposeScopeImplKt.updateChangedFlags(1));
          break;
       case 1:
          Composer pickerComposer = (Composer)receiver;
          ((Number)changed).intValue();
-         WorkshopEditorKt.colorPicker(this.timeout, (OneArgFunction)this.first, (NoArgFunction)this.second, pickerComposer, ChangedFlags.update(385));
+         WorkshopEditorKt.colorPicker(this.timeout, (OneArgFunction)this.first, (NoArgFunction)this.second, pickerComposer, RecomposeScopeImplKt.updateChangedFlags(385));
          break;
       case 2:
          Composer navComposer = (Composer)receiver;
          ((Number)changed).intValue();
-         NavHostKt.NavItems((List)this.first, (String)this.second, this.timeout, navComposer, ChangedFlags.update(385));
+         NavHostKt.NavItems((List)this.first, (String)this.second, this.timeout, navComposer, RecomposeScopeImplKt.updateChangedFlags(385));
          break;
       case 3:
          Composer menuComposer = (Composer)receiver;
@@ -131,12 +132,12 @@ public final class TaggedFunction implements TwoArgFunction {
       case 4:
          Composer rowComposer = (Composer)receiver;
          ((Number)changed).intValue();
-         InfoRows.InfoRow((String)this.first, (String)this.second, this.timeout, rowComposer, ChangedFlags.update(1));
+         InfoRows.InfoRow((String)this.first, (String)this.second, this.timeout, rowComposer, RecomposeScopeImplKt.updateChangedFlags(1));
          break;
       default:
          Composer headerComposer = (Composer)receiver;
          ((Number)changed).intValue();
-         GameUiKt.AuthorHeader((QuestViewModel)this.first, (String)this.second, this.timeout, headerComposer, ChangedFlags.update(9));
+         GameUiKt.AuthorHeader((QuestViewModel)this.first, (String)this.second, this.timeout, headerComposer, RecomposeScopeImplKt.updateChangedFlags(9));
       }
 
       return UnitValue.INSTANCE;

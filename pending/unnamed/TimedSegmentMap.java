@@ -7,6 +7,8 @@ package unnamed;
 
 import androidx.media3.common.util.Util;
 import androidx.media3.extractor.SeekPoint;
+import androidx.media3.extractor.SeekMap;
+import java.math.RoundingMode;
 
 public final class TimedSegmentMap implements DurationSource {
     public final long[] timestamps;
@@ -22,7 +24,7 @@ public final class TimedSegmentMap implements DurationSource {
         this.endPosition = endPosition;
         // The average rate comes from the span endPosition minus startPosition and from
         // totalDuration.
-        this.averageRate = BitrateMath.compute(endPosition - startPosition, totalDuration);
+        this.averageRate = (int) Util.scaleLargeValue(endPosition - startPosition, 8000000L, totalDuration, RoundingMode.HALF_UP);
     }
 
     @Override
@@ -45,7 +47,7 @@ public final class TimedSegmentMap implements DurationSource {
     }
 
     @Override
-    public PointPair getSeekPoints(long timeUs) {
+    public SeekMap.SeekPoints getSeekPoints(long timeUs) {
         long[] counts = this.timestamps;
         // The index found in timestamps also selects the matching entry in positions.
         int index = Util.binarySearchFloor(counts, timeUs, true, true);
@@ -54,10 +56,10 @@ public final class TimedSegmentMap implements DurationSource {
         // When the point found is earlier than the requested time and is not the last entry, the
         // next entry is returned as the second point. The time then lies between the two.
         if (pointTime < timeUs && index != counts.length - 1) {
-            return new PointPair(seekPoint, new SeekPoint(counts[index + 1], this.positions[index + 1]));
+            return new SeekMap.SeekPoints(seekPoint, new SeekPoint(counts[index + 1], this.positions[index + 1]));
         }
         // An exact hit, or the final entry, gives the same point twice.
-        return new PointPair(seekPoint, seekPoint);
+        return new SeekMap.SeekPoints(seekPoint, seekPoint);
     }
 
     @Override

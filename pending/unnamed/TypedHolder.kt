@@ -1,10 +1,15 @@
 package unnamed
 
+import ai.rensadex.quest.core.QuestApi
+
 import android.os.Build
 import android.os.Parcel
 import android.util.Log
 import androidx.compose.ui.node.LayoutNode
 import java.io.IOException
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import java.nio.charset.Charset
 import java.security.GeneralSecurityException
 import java.util.Collections
@@ -182,14 +187,15 @@ class TypedHolder : Holder, Sink, Listener, ResultCallback, Writer, Resettable, 
         val api = value as QuestApi
         // Both ids are path-encoded before being joined into the turn URL.
         val campaign = QuestApi.encodeSegment(campaignId)
-        return api.send(
-            api.newRequest(
+        @Suppress("UNCHECKED_CAST")
+        return api.streamTurn(
+            api.buildUrl(
                 "api/quest/play/campaigns/" + campaign + "/games/" + QuestApi.encodeSegment(gameId) + "/turn",
-                RequestMethod.TURN
+                null
             ),
             input,
-            task,
-            QuestApiError.Companion::from
+            task as suspend (String, JsonElement) -> Unit,
+            DiscussionErrorMapper.Companion::toApiError
         )
     }
 
@@ -214,8 +220,8 @@ class TypedHolder : Holder, Sink, Listener, ResultCallback, Writer, Resettable, 
         val body = LinkedHashMap<String, JsonElement>()
         // With plot 4 and mastering 5, the body is {"plot":4,"mastering":5}; LinkedHashMap keeps
         // that key order.
-        body["plot"] = JsonElements.primitive(plot)
-        body["mastering"] = JsonElements.primitive(mastering)
+        body["plot"] = JsonPrimitive(plot)
+        body["mastering"] = JsonPrimitive(mastering)
         return api.request("POST", path, serializer, body = JsonObject(body))
     }
 
@@ -224,7 +230,7 @@ class TypedHolder : Holder, Sink, Listener, ResultCallback, Writer, Resettable, 
         val path = QuestApi.gamePath(campaignId, gameId) + "/retell"
         val serializer = Retold.serializer()
         val body = LinkedHashMap<String, JsonElement>()
-        body["turn"] = JsonElements.primitive(turn)
+        body["turn"] = JsonPrimitive(turn)
         return api.request("POST", path, serializer, body = JsonObject(body))
     }
 

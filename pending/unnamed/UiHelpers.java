@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -79,7 +83,7 @@ public abstract class UiHelpers {
             // S selects creating a new node on first insertion and reusing the existing one
             // otherwise. The properties below are then set on it in this order.
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -174,7 +178,7 @@ public abstract class UiHelpers {
                 modifier2 = modifier;
             } else {
                 chatHelper3 = ChatHelper.C;
-                alignment2 = Tag.centerHorizontally;
+                alignment2 = Alignment.Companion.getCenterHorizontally();
                 int n4 = n2 & 0xe | 0x30000;
                 ScrollTracker scrollTracker = new ScrollTracker();
                 ScrollSpec scrollSpec = ScrollDefaults.a(composer);
@@ -298,7 +302,7 @@ public abstract class UiHelpers {
             composer.startReusableNode();
 
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -393,14 +397,14 @@ public abstract class UiHelpers {
                     colors.C,
                     shape
             );
-            BoxPolicy policy2 = BoxMeasurePolicy.c(Tag.center, false);
+            BoxPolicy policy2 = BoxMeasurePolicy.c(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rb = composer.getCurrentCompositionLocalMap();
             Modifier comp18 = ComposeUiHelpers2.M0(composer, a);
             UiNodeCompanion.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -534,7 +538,7 @@ public abstract class UiHelpers {
             Surfaces.f(null,
                     new ClickableStyle(8.0F, true, new Quads()),
                     new ClickableStyle(8.0F, true, new Quads()),
-                    Tag.centerHorizontally, 0, 0,
+                    Alignment.Companion.getCenterHorizontally(), 0, 0,
                     ComposableLambdas.g0(-317068556, new PeopleLambda(quest, rs, me, isSelf, colors, signedIn, openTicket, coroutineScope, resultState, loadingState, textState), composer),
                     composer,
                     1576368,
@@ -700,7 +704,7 @@ public abstract class UiHelpers {
                 composer.startReusableNode();
 
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNode.Z);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }

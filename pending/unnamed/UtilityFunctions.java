@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -397,23 +401,23 @@ public abstract class UtilityFunctions {
             // and the setters below only update it.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.Z;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = Tag.setMeasurePolicy;
-            Updaters.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = Tag.setLocals;
-            Updaters.set(setLocals, composer, locals);
+            NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            StoryUi.set(setPolicy, composer, columnPolicy);
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            StoryUi.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = Tag.setKeyHash;
-            Updaters.set(setKeyHash, composer, boxedKeyHash);
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            StoryUi.set(setKeyHash, composer, boxedKeyHash);
             SetMember reuseCheck = Tag.reuseCheck;
-            Updaters.reconcile(composer, reuseCheck);
-            NodeSetter setModifier = Tag.setModifier;
-            Updaters.set(setModifier, composer, columnModifier);
+            StoryUi.check(composer, reuseCheck);
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            StoryUi.set(setModifier, composer, columnModifier);
             if (!isFirst) {
                 composer.startReplaceGroup(-1968618840);
                 Boxes.box(Lists.colorBackground(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(empty, 1.0F),
@@ -423,7 +427,7 @@ public abstract class UtilityFunctions {
             }
             composer.endReplaceGroup();
             Modifier rowModifier = ComposedModifiers.padding(androidx.compose.foundation.layout.b.f(empty, 1.0F), 14.0F, 12.0F);
-            VerticalAlignment centerVertically = Tag.centerVertically;
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             BoxPolicy rowPolicy = BoxFactory.row(Arrangement.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -434,10 +438,10 @@ public abstract class UtilityFunctions {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setPolicy, composer, rowPolicy);
-            Updaters.set(setLocals, composer, rowLocals);
+            StoryUi.set(setPolicy, composer, rowPolicy);
+            StoryUi.set(setLocals, composer, rowLocals);
             LayoutKeys.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, reuseCheck);
-            Updaters.set(setModifier, composer, rowMaterialized);
+            StoryUi.set(setModifier, composer, rowMaterialized);
             Modifier avatarSize = androidx.compose.foundation.layout.b.n(empty, 36.0F);
             RoundedShape circle = CornerShapes.CIRCLE;
             Modifier avatar = ComposableLambdas.clip(avatarSize, circle);
@@ -455,10 +459,10 @@ public abstract class UtilityFunctions {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setPolicy, composer, textColumnPolicy);
-            Updaters.set(setLocals, composer, textLocals);
+            StoryUi.set(setPolicy, composer, textColumnPolicy);
+            StoryUi.set(setLocals, composer, textLocals);
             LayoutKeys.applyKeyHash(textKeyHash, composer, setKeyHash, composer, reuseCheck);
-            Updaters.set(setModifier, composer, textMaterialized);
+            StoryUi.set(setModifier, composer, textMaterialized);
             Boxes.box(Lists.colorBackground(ComposableLambdas.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.r(empty, 92.0F),
                     14.0F), circle), skeletonHighlight, rectangle), composer, 0);
             Boxes.box(Lists.colorBackground(ComposableLambdas.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.r(empty, 70.0F),
@@ -501,22 +505,22 @@ public abstract class UtilityFunctions {
             List colorList = CollectionsKt.listOf(gradientColors);
             Modifier bordered = Borders.border(Lists.brushBackground(clipped, new GradientBrush(colorList, null, 9205357640488583168L, Float.POSITIVE_INFINITY), null, 6),
                     1.0F, colors.divider, circle);
-            TextBlockPolicy boxPolicy = Boxes.boxMeasurePolicy(Tag.center, false);
+            TextBlockPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, bordered);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updaters.set(Tag.setMeasurePolicy, composer, boxPolicy);
-            Updaters.set(Tag.setLocals, composer, locals);
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer boxedKeyHash = keyHash;
-            Updaters.set(Tag.setKeyHash, composer, boxedKeyHash);
-            Updaters.reconcile(composer, Tag.reuseCheck);
-            Updaters.set(Tag.setModifier, composer, materialized);
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+            StoryUi.check(composer, Tag.reuseCheck);
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             VectorHolder cachedIcon = IconVectors.cached;
             VectorIcon icon = IconVectors.get();
             long tint = colors.accent;
@@ -555,23 +559,23 @@ public abstract class UtilityFunctions {
             Modifier columnModifier = ComposedModifiers.materialize(composer, empty);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.Z;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = Tag.setMeasurePolicy;
-            Updaters.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = Tag.setLocals;
-            Updaters.set(setLocals, composer, locals);
+            NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            StoryUi.set(setPolicy, composer, columnPolicy);
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            StoryUi.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = Tag.setKeyHash;
-            Updaters.set(setKeyHash, composer, boxedKeyHash);
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            StoryUi.set(setKeyHash, composer, boxedKeyHash);
             SetMember reuseCheck = Tag.reuseCheck;
-            Updaters.reconcile(composer, reuseCheck);
-            NodeSetter setModifier = Tag.setModifier;
-            Updaters.set(setModifier, composer, columnModifier);
+            StoryUi.check(composer, reuseCheck);
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            StoryUi.set(setModifier, composer, columnModifier);
             // No divider above the first row. Each branch opens a replace group with its own key,
             // so switching isFirst does not mix their slots.
             if (!isFirst) {
@@ -591,7 +595,7 @@ public abstract class UtilityFunctions {
                 background = ColorLong.TRANSPARENT;
             }
             Modifier rowModifier = ComposedModifiers.padding(QuestComponents.clickable(Lists.colorBackground(fullWidth, background, rectangle), enabled, null, onSelect, 2), 14.0F, 12.0F);
-            VerticalAlignment centerVertically = Tag.centerVertically;
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             BoxPolicy rowPolicy = BoxFactory.row(new SpacedArrangement(12.0F, true, new DefaultAlignment()), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -602,10 +606,10 @@ public abstract class UtilityFunctions {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setPolicy, composer, rowPolicy);
-            Updaters.set(setLocals, composer, rowLocals);
+            StoryUi.set(setPolicy, composer, rowPolicy);
+            StoryUi.set(setLocals, composer, rowLocals);
             LayoutKeys.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, reuseCheck);
-            Updaters.set(setModifier, composer, rowMaterialized);
+            StoryUi.set(setModifier, composer, rowMaterialized);
             renderSpinnerRow(0, composer);
             Modifier weighted = Weights.weight(1.0F);
             SomeLayout infoPolicy = LayoutPolicy.column(new SpacedArrangement(2.0F, true, new DefaultAlignment()), start, composer, 6);
@@ -618,10 +622,10 @@ public abstract class UtilityFunctions {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setPolicy, composer, infoPolicy);
-            Updaters.set(setLocals, composer, infoLocals);
+            StoryUi.set(setPolicy, composer, infoPolicy);
+            StoryUi.set(setLocals, composer, infoLocals);
             LayoutKeys.applyKeyHash(infoKeyHash, composer, setKeyHash, composer, reuseCheck);
-            Updaters.set(setModifier, composer, infoMaterialized);
+            StoryUi.set(setModifier, composer, infoMaterialized);
             BoxPolicy pricePolicy = BoxFactory.row(new SpacedArrangement(6.0F, true, new DefaultAlignment()), Tag.bottom, composer, 6);
             int priceKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap priceLocals = composer.getCurrentCompositionLocalMap();
@@ -632,10 +636,10 @@ public abstract class UtilityFunctions {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setPolicy, composer, pricePolicy);
-            Updaters.set(setLocals, composer, priceLocals);
+            StoryUi.set(setPolicy, composer, pricePolicy);
+            StoryUi.set(setLocals, composer, priceLocals);
             LayoutKeys.applyKeyHash(priceKeyHash, composer, setKeyHash, composer, reuseCheck);
-            Updaters.set(setModifier, composer, priceMaterialized);
+            StoryUi.set(setModifier, composer, priceMaterialized);
             short amount = unit.amount;
             String amountText = priceFormatter.format(amount);
             TextStyleSpec amountStyle = QuestComponents.typography(composer).headline(21.0F, colors.onSurface);
@@ -682,7 +686,7 @@ public abstract class UtilityFunctions {
                 composer.updateRememberedValue(cachedDraw);
             }
             Modifier badgeModifier = ComposedModifiers.paddingWithDefaults(ComposableLambdas.drawBehind(badge, (Function1) cachedDraw), 16.0F, 0.0F, 2);
-            TextBlockPolicy badgePolicy = Boxes.boxMeasurePolicy(Tag.center, false);
+            TextBlockPolicy badgePolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ComposedModifiers.materialize(composer, badgeModifier);
@@ -692,10 +696,10 @@ public abstract class UtilityFunctions {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setPolicy, composer, badgePolicy);
-            Updaters.set(setLocals, composer, badgeLocals);
+            StoryUi.set(setPolicy, composer, badgePolicy);
+            StoryUi.set(setLocals, composer, badgeLocals);
             LayoutKeys.applyKeyHash(badgeKeyHash, composer, setKeyHash, composer, reuseCheck);
-            Updaters.set(setModifier, composer, badgeMaterialized);
+            StoryUi.set(setModifier, composer, badgeMaterialized);
             // While loading, a progress spinner takes the badge's place instead of the price.
             if (loading) {
                 composer.startReplaceGroup(-1402215304);
@@ -954,30 +958,30 @@ public abstract class UtilityFunctions {
                 composer.updateRememberedValue(cachedSemantics);
             }
             Modifier outer = ComposedModifiers.padding(SemanticsModifiers.semantics(clickableScrim, false, (Function1) cachedSemantics), 16.0F);
-            TextBlockPolicy boxPolicy = Boxes.boxMeasurePolicy(Tag.center, false);
+            TextBlockPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifiers.materialize(composer, outer);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.Z;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = Tag.setMeasurePolicy;
-            Updaters.set(setPolicy, composer, boxPolicy);
-            NodeSetter setLocals = Tag.setLocals;
-            Updaters.set(setLocals, composer, locals);
+            NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            StoryUi.set(setPolicy, composer, boxPolicy);
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            StoryUi.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = Tag.setKeyHash;
-            Updaters.set(setKeyHash, composer, boxedKeyHash);
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            StoryUi.set(setKeyHash, composer, boxedKeyHash);
             SetMember reuseCheck = Tag.reuseCheck;
-            Updaters.reconcile(composer, reuseCheck);
-            NodeSetter setModifier = Tag.setModifier;
-            Updaters.set(setModifier, composer, outerMaterialized);
-            Alignment centerHorizontally = Tag.centerHorizontally;
+            StoryUi.check(composer, reuseCheck);
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            StoryUi.set(setModifier, composer, outerMaterialized);
+            Alignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             SomeLayout columnPolicy = LayoutPolicy.column(new SpacedArrangement(2.0F, true, new DefaultAlignment()), centerHorizontally, composer, 54);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -988,10 +992,10 @@ public abstract class UtilityFunctions {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setPolicy, composer, columnPolicy);
-            Updaters.set(setLocals, composer, columnLocals);
+            StoryUi.set(setPolicy, composer, columnPolicy);
+            StoryUi.set(setLocals, composer, columnLocals);
             LayoutKeys.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, reuseCheck);
-            Updaters.set(setModifier, composer, columnMaterialized);
+            StoryUi.set(setModifier, composer, columnMaterialized);
             String title = table.title;
             TextStyleSpec titleStyle = QuestComponents.typography(composer).weighted(14.0F, FontWeights.SEMI_BOLD, ColorLong.WHITE);
             TextBlock.text(title, ComposedModifiers.padding(Lists.colorBackground(ComposableLambdas.clip(empty, CornerShapes.CIRCLE), ColorFactory.fromArgb(3423144719L), rectangle), 14.0F, 6.0F), 0L, null, 0L, 0L, new TextAlignment(3),
@@ -1015,7 +1019,7 @@ public abstract class UtilityFunctions {
                 composer.updateRememberedValue(cachedResultSemantics);
             }
             Modifier resultSemantics = SemanticsModifiers.semantics(resultModifier, false, (Function1) cachedResultSemantics);
-            VerticalAlignment centerVertically = Tag.centerVertically;
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             SomeLayout resultPolicy = LayoutPolicy.column(new SpacedArrangement(2.0F, false, new AlignmentAdapter(centerVertically, (byte) 0)), centerHorizontally, composer, 54);
             int resultKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap resultLocals = composer.getCurrentCompositionLocalMap();
@@ -1026,10 +1030,10 @@ public abstract class UtilityFunctions {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setPolicy, composer, resultPolicy);
-            Updaters.set(setLocals, composer, resultLocals);
+            StoryUi.set(setPolicy, composer, resultPolicy);
+            StoryUi.set(setLocals, composer, resultLocals);
             LayoutKeys.applyKeyHash(resultKeyHash, composer, setKeyHash, composer, reuseCheck);
-            Updaters.set(setModifier, composer, resultMaterialized);
+            StoryUi.set(setModifier, composer, resultMaterialized);
             // revealed is handed to the animation effect. Until it becomes true, the skip prompt
             // from strings is shown instead of the result.
             if ((Boolean) revealed.getValue()) {

@@ -4,14 +4,16 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 public final class ja0 extends v61 implements g15 {
     public fa0 A;
     public float B;
     public od5 C;
-    public z35 D;
+    public Shape D;
     public final de0 E;
 
-    public ja0(float b, od5 c, z35 d) {
+    public ja0(float b, od5 c, Shape d) {
         this.B = b;
         this.C = c;
         this.D = d;

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -38,14 +39,14 @@ public final class ja2 implements Function2 {
             case 0:
                 rb2 source = (rb2) target;
                 Composer host = (Composer) first;
-                int updated = c03.O(flags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ka2.a(source, this.l, this.m, this.n, host, updated);
                 return unit;
             // Any k other than 0 lands here, and p must then be a yp3.
             default:
                 yp3 otherSource = (yp3) target;
                 Composer otherHost = (Composer) first;
-                int otherUpdated = c03.O(flags | 1);
+                int otherUpdated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ka2.b(otherSource, this.l, this.m, this.n, otherHost, otherUpdated);
                 return unit;
         }

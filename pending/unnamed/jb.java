@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -48,7 +49,7 @@ public final class jb extends Modifier.Node implements pb0, g15, xl2, cp2, j76 {
     }
 
     @Override
-    public final u33 b(MeasureScope scope, p33 measurable, long constraints) {
+    public final u33 b(MeasureScope scope, Measurable measurable, long constraints) {
         // The child is measured with the incoming constraints, and this node takes exactly its
         // width and height.
         iz3 placeable = measurable.w(constraints);

@@ -54,4 +54,9 @@ public final class Logger2 {
     public static RuntimeException throwNull() {
         throw new NullPointerException();
     }
+
+    /** A write to a frozen collection (protobuf's UnsupportedOperationException). */
+    public static RuntimeException unsupportedOperation() {
+        throw new UnsupportedOperationException();
+    }
 }

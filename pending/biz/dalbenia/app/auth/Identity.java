@@ -3,17 +3,15 @@ package biz.dalbenia.app.auth;
 import unnamed.HashUtil;
 import java.util.List;
 
-import unnamed.MiscUtils;
 import unnamed.IdentitySerializer;
 import unnamed.WhoAmIMetadata;
-import unnamed.BoardSets;
-import unnamed.ModeSelector;
-import unnamed.Json;
 import unnamed.ResourceMapper;
-import unnamed.CollectionUtil;
-import unnamed.SerializerFactory;
-import unnamed.SerializerProvider;
 import kotlin.Lazy;
+import kotlin.Unit;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+import unnamed.VerifiableAddressSerializer;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,8 +28,10 @@ import kotlin.collections.MapsKt;
 public final class Identity {
 
   private static final WhoAmI$Identity$Companion Companion = new WhoAmI$Identity$Companion();
-  public static final BoardSets descriptor = SerializerFactory.lazy(Json.Default,
-      new SerializerProvider((byte) 27));
+  public static final Json descriptor = JsonKt.Json(Json.Default, builder -> {
+    builder.setIgnoreUnknownKeys(true);
+    return Unit.INSTANCE;
+  });
   public final String identityId;
   public final JsonObject traitsRaw;
   public final List verifiableAddresses;
@@ -42,7 +42,7 @@ public final class Identity {
    * null.
    */
   public static final Lazy[] childSerializers = {null, null,
-      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ModeSelector((byte) 8)), null, null};
+      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(VerifiableAddressSerializer.INSTANCE)), null, null};
 
   /**
    * The seen bitmask marks which fields were present, one bit per field in declaration order. For
@@ -112,7 +112,7 @@ public final class Identity {
   public final int hashCode() {
     // identityId and traitsRaw are never null here. The other three fields add 0 to the hash when
     // null, which keeps it consistent with equals.
-    int h = ResourceMapper.mix(identityId.hashCode() * 31, 31, traitsRaw.content);
+    int h = ResourceMapper.mix(identityId.hashCode() * 31, 31, traitsRaw);
     List addrs = verifiableAddresses;
     h = (h + (addrs == null ? 0 : addrs.hashCode())) * 31;
     WhoAmIMetadata meta = metadataPublic;

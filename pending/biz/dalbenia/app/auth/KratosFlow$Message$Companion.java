@@ -1,6 +1,6 @@
 package biz.dalbenia.app.auth;
 
-import unnamed.MessageSerializer;
+import unnamed.KratosFlowMessageSerializer;
 import kotlinx.serialization.KSerializer;
 
 public final class KratosFlow$Message$Companion {
@@ -8,6 +8,6 @@ public final class KratosFlow$Message$Companion {
    * Returns the single shared Message serializer; every call gives the same instance.
    */
   public final KSerializer serializer() {
-    return MessageSerializer.INSTANCE;
+    return KratosFlowMessageSerializer.INSTANCE;
   }
 }

@@ -1,0 +1,75 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+// The app shell around the pieces of TableLobbyUi: the root content (title banner, then the
+// tabs) and the layout by width (side rail, or top and bottom bars); gh4 holds the route dispatcher.
+// The pieces are Java functions in Compose's compiled form, so they are called with the composer.
+
+/** Width from which the side rail replaces the top and bottom bars. */
+private val RAIL_MIN_WIDTH = 720.dp
+
+/** AlertHost's content (p3): the title banner until it finishes, then the tabs shell. */
+@Composable
+fun LobbyContent(viewModel: QuestViewModel) {
+    var bannerDone by rememberSaveable { mutableStateOf(false) }
+    if (!bannerDone) {
+        Banner(viewModel) { bannerDone = true }
+    } else {
+        Host(viewModel)
+    }
+}
+
+/** HostPlaceholder's content (gh4 kind 1): the side rail on wide screens, else top and bottom bars. */
+@Composable
+fun ShellLayout(scope: BoxWithConstraintsScope, viewModel: QuestViewModel) {
+    if (scope.maxWidth >= RAIL_MIN_WIDTH) {
+        Row(Modifier.fillMaxSize()) {
+            Rail(viewModel)
+            Box(Modifier.weight(1f).fillMaxHeight()) {
+                Tabs(viewModel)
+            }
+        }
+    } else {
+        Column(Modifier.fillMaxSize()) {
+            Top(viewModel)
+            Box(Modifier.weight(1f).fillMaxWidth()) {
+                Tabs(viewModel)
+            }
+            Bottom(viewModel)
+        }
+    }
+}
+
+@Composable
+private fun Banner(viewModel: QuestViewModel, onFinished: () -> Unit) =
+    TableLobbyUi.TitleBanner(viewModel, onFinished, currentComposer, 0)
+
+@Composable
+private fun Host(viewModel: QuestViewModel) = TableLobbyUi.HostPlaceholder(viewModel, currentComposer, 0)
+
+@Composable
+private fun Rail(viewModel: QuestViewModel) = TableLobbyUi.SideTabs(viewModel, currentComposer, 0)
+
+@Composable
+private fun Top(viewModel: QuestViewModel) = TableLobbyUi.TopBar(viewModel, currentComposer, 0)
+
+@Composable
+private fun Bottom(viewModel: QuestViewModel) = TableLobbyUi.BottomTabs(viewModel, currentComposer, 0)
+
+@Composable
+private fun Tabs(viewModel: QuestViewModel) = TableLobbyUi.TabsContainer(viewModel, currentComposer, 0)

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Pair;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
@@ -50,7 +59,7 @@ public final class AccountDangerDialog implements Function2 {
             QuestViewModel questViewModel,
             List list,
             MutableState mutableState,
-            CoroutineScopeProvider coroutineScopeProvider,
+            CoroutineScope coroutineScopeProvider,
             MutableState mutableState2,
             MutableState mutableState3,
             MutableState mutableState4) {
@@ -75,7 +84,7 @@ public final class AccountDangerDialog implements Function2 {
             ColorScheme colorScheme,
             Function0 function0,
             MutableState mutableState,
-            CoroutineScopeProvider coroutineScopeProvider,
+            CoroutineScope coroutineScopeProvider,
             Function0 function02,
             MutableState mutableState2,
             MutableState mutableState3,
@@ -102,7 +111,7 @@ public final class AccountDangerDialog implements Function2 {
             ListState listState,
             List list,
             List list2,
-            ThreeArgFunction threeArgFunction,
+            Function3 threeArgFunction,
             Function1 callback,
             Function1 callback2,
             Function1 callback3,
@@ -157,7 +166,7 @@ public final class AccountDangerDialog implements Function2 {
         Unit unit = Unit.INSTANCE;
         byte kind = this.kind;
         Integer num = (Integer) obj2;
-        Marker marker = Markers.EMPTY;
+        Object marker = Composer.Companion.getEmpty();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         switch (kind) {
             case 0: {
@@ -173,7 +182,7 @@ public final class AccountDangerDialog implements Function2 {
                     ColorScheme colorScheme = (ColorScheme) this.third;
                     Function0 onReview = (Function0) this.fourth;
                     MutableState accountState = (MutableState) this.fifth;
-                    CoroutineScopeProvider coroutineScopeProvider = (CoroutineScopeProvider) this.sixth;
+                    CoroutineScope coroutineScopeProvider = (CoroutineScope) this.sixth;
                     Function0 onCancel = (Function0) this.seventh;
                     MutableState confirmText = (MutableState) this.eighth;
                     MutableState errorShown = (MutableState) this.ninth;
@@ -188,7 +197,7 @@ public final class AccountDangerDialog implements Function2 {
                         context.getClass();
                         String title = context.getString(2131820631);
                         title.getClass();
-                        TextBlock.render(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSize(QuestComponents.bodyStyle(composer), 28.0f), composer, 0, 0, 131070);
+                        TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSize(QuestComponents.bodyStyle(composer), 28.0f), 131070, composer, 0, 0);
                         Instant instant = accountInfo.date;
                         // An Instant has no calendar fields, so the localized formatter needs
                         // withZone before it can format one. A null date falls back to a fixed
@@ -199,23 +208,23 @@ public final class AccountDangerDialog implements Function2 {
                         formattedDate.getClass();
                         // The message is filled by name, so "date" and "site" must match the
                         // placeholders in the resource.
-                        Pair2[] dateArgs = new Pair2[2];
+                        Pair[] dateArgs = new Pair[2];
                         String host = QuestViewModel.getHost();
-                        dateArgs[0] = new Pair2("date", formattedDate);
-                        dateArgs[1] = new Pair2("site", host);
-                        TextBlock.render(Alignment.format(context, 2131820630, dateArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeAndColor(QuestComponents.bodyStyle(composer), 15.0f, null, colorScheme.bodyText, 2), composer, 0, 0, 131070);
+                        dateArgs[0] = new Pair("date", formattedDate);
+                        dateArgs[1] = new Pair("site", host);
+                        TextValues.text(Alignment.format(context, 2131820630, dateArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeAndColor(QuestComponents.bodyStyle(composer), 15.0f, null, colorScheme.bodyText, 2), 131070, composer, 0, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1547849201);
                         context.getClass();
                         String title = context.getString(2131820605);
                         title.getClass();
-                        TextBlock.render(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSize(QuestComponents.bodyStyle(composer), 28.0f), composer, 0, 0, 131070);
+                        TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSize(QuestComponents.bodyStyle(composer), 28.0f), 131070, composer, 0, 0);
                         // The end call after the link button balances a group opened inside
                         // groupString. The else branch opens and closes an empty group, so both
                         // paths leave the same group depth.
                         if (onReview != null) {
-                            TextBlock.render(HashUtil.groupString(composer, 1547887269, context, 2131820629), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeAndColor(QuestComponents.bodyStyle(composer), 13.5f, null, colorScheme.bodyText, 2), composer, 0, 0, 131070);
+                            TextValues.text(HashUtil.groupString(composer, 1547887269, context, 2131820629), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeAndColor(QuestComponents.bodyStyle(composer), 13.5f, null, colorScheme.bodyText, 2), 131070, composer, 0, 0);
                             String reviewLabel = context.getString(2131820616);
                             reviewLabel.getClass();
                             MediaUiComponents.linkButton(reviewLabel, colorScheme.link, onReview, composer, 0, 0);
@@ -244,48 +253,48 @@ public final class AccountDangerDialog implements Function2 {
                         String[] noteItems = new String[3];
                         // The first and third note items take named arguments; the middle one is
                         // plain text.
-                        Pair2[] siteArgs = new Pair2[1];
+                        Pair[] siteArgs = new Pair[1];
                         String siteHost = QuestViewModel.getHost();
-                        siteArgs[0] = new Pair2("site", siteHost);
+                        siteArgs[0] = new Pair("site", siteHost);
                         noteItems[0] = Alignment.format(context, 2131820597, siteArgs);
                         String noteItem2 = context.getString(2131820598);
                         noteItem2.getClass();
                         noteItems[1] = noteItem2;
-                        Pair2[] supportArgs = new Pair2[2];
+                        Pair[] supportArgs = new Pair[2];
                         String supportHost = QuestViewModel.getHost();
-                        supportArgs[0] = new Pair2("site", supportHost);
-                        supportArgs[1] = new Pair2("support", "support@app.example");
+                        supportArgs[0] = new Pair("site", supportHost);
+                        supportArgs[1] = new Pair("support", "support@app.example");
                         noteItems[2] = Alignment.format(context, 2131820599, supportArgs);
                         Surfaces.bulletList(Lists.listOf(noteItems), composer, 0);
                         String warning = context.getString(2131820607);
                         warning.getClass();
-                        TextBlock.render(warning, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeAndColor(QuestComponents.bodyStyle(composer), 14.0f, null, colorScheme.note, 2), composer, 0, 0, 131070);
+                        TextValues.text(warning, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeAndColor(QuestComponents.bodyStyle(composer), 14.0f, null, colorScheme.note, 2), 131070, composer, 0, 0);
                         // From here a column node is emitted by hand. It is created on first
                         // insertion and reused afterwards, and the setters below run only after
                         // the node exists.
                         Modifier columnModifier = ComposeUiHelpers2.then(modifierCompanion, new ClipShape((byte) 13));
-                        Layout2 columnLayout = LayoutPolicy.column(new RoundedCorners(14.0f, true, new ShapeFactory()), Tag.start, composer, 6);
+                        MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(14.0f), Alignment.Companion.getStart(), composer, 6);
                         // Folds the 64-bit compound key into an int by XOR of its two halves, as
                         // Long.hashCode does.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        Modifier materializedModifier = ComposeUiHelpers2.materialize(composer, columnModifier);
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         Applier.companion.getClass();
                         // This reusable node is closed by end(true) after the cancel button. The
                         // end(false) that follows closes the replace group opened for this branch.
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(LayoutNode.Z);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        StoryUi.set(Tag.setMeasurePolicy, composer, columnLayout);
-                        StoryUi.set(Tag.setLocals, composer, locals);
+                        StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnLayout);
+                        StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer boxedKeyHash = keyHash;
-                        StoryUi.set(Tag.setKeyHash, composer, boxedKeyHash);
+                        StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
                         StoryUi.update(composer, Tag.checkNode);
-                        StoryUi.set(Tag.setModifier, composer, materializedModifier);
-                        String confirmPrompt = Alignment.format(context, 2131820606, new Pair2("word", "DELETE"));
+                        StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
+                        String confirmPrompt = Alignment.format(context, 2131820606, new Pair("word", "DELETE"));
                         String typedText = (String) confirmText.getValue();
                         // The text callback is created once, while the slot still holds the empty
                         // marker, and the same instance is reused on every later composition.
@@ -299,14 +308,14 @@ public final class AccountDangerDialog implements Function2 {
                         // call after the branch closes whichever one was opened.
                         if (((Boolean) errorShown.getValue()).booleanValue()) {
                             composer.startReplaceGroup(-662427652);
-                            TextBlock.render(Alignment.format(context, 2131820603, new Pair2("support", "support@app.example")), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeAndColor(QuestComponents.bodyStyle(composer), 14.0f, null, colorScheme.note, 2), composer, 0, 0, 131070);
+                            TextValues.text(Alignment.format(context, 2131820603, new Pair("support", "support@app.example")), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeAndColor(QuestComponents.bodyStyle(composer), 14.0f, null, colorScheme.note, 2), 131070, composer, 0, 0);
                         } else {
                             composer.startReplaceGroup(939675370);
                         }
                         composer.endReplaceGroup();
                         String confirmLabel = ((Boolean) busy.getValue()).booleanValue() ? context.getString(2131820608) : context.getString(2131820602);
                         confirmLabel.getClass();
-                        Modifier confirmModifier = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f);
+                        Modifier confirmModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                         ButtonStyle buttonStyle = ButtonStyle.DANGER;
                         // Confirm needs the exact, case-sensitive text "DELETE". "delete" or
                         // "DELETE " leaves it disabled, and so does a request that is still
@@ -327,7 +336,7 @@ public final class AccountDangerDialog implements Function2 {
                         String cancelLabel = context.getString(2131820769);
                         cancelLabel.getClass();
                         // Cancel is disabled while busy is true, like the confirm button.
-                        QuestComponents.button(cancelLabel, androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f), ButtonStyle.GHOST, false, !((Boolean) busy.getValue()).booleanValue(), null, null, false, false, false, onCancel, composer, 432, 0, 1000);
+                        QuestComponents.button(cancelLabel, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ButtonStyle.GHOST, false, !((Boolean) busy.getValue()).booleanValue(), null, null, false, false, false, onCancel, composer, 432, 0, 1000);
                         composer.endNode();
                         composer.endReplaceGroup();
                     }
@@ -345,7 +354,7 @@ public final class AccountDangerDialog implements Function2 {
                     QuestViewModel questViewModel = (QuestViewModel) this.second;
                     List services = (List) this.seventh;
                     MutableState done = (MutableState) this.fifth;
-                    CoroutineScopeProvider coroutineScopeProvider = (CoroutineScopeProvider) this.sixth;
+                    CoroutineScope coroutineScopeProvider = (CoroutineScope) this.sixth;
                     MutableState confirmText = (MutableState) this.eighth;
                     MutableState errorShown = (MutableState) this.ninth;
                     MutableState busy = (MutableState) this.tenth;
@@ -356,13 +365,13 @@ public final class AccountDangerDialog implements Function2 {
                         context.getClass();
                         String title = context.getString(2131820627);
                         title.getClass();
-                        TextBlock.render(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSize(QuestComponents.bodyStyle(composer), 28.0f), composer, 0, 0, 131070);
+                        TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSize(QuestComponents.bodyStyle(composer), 28.0f), 131070, composer, 0, 0);
                         String message = context.getString(2131820626);
                         message.getClass();
-                        TextBlock.render(message, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeAndColor(QuestComponents.bodyStyle(composer), 15.0f, null, colorScheme.bodyText, 2), composer, 0, 0, 131070);
+                        TextValues.text(message, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeAndColor(QuestComponents.bodyStyle(composer), 15.0f, null, colorScheme.bodyText, 2), 131070, composer, 0, 0);
                         String doneLabel = context.getString(2131820628);
                         doneLabel.getClass();
-                        Modifier doneModifier = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f);
+                        Modifier doneModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                         // Same non-short-circuit rule as the other changed checks; the done action
                         // is rebuilt when onClose or the view model changes.
                         boolean changed = composer.changed(onClose) | composer.changedInstance(questViewModel);
@@ -378,7 +387,7 @@ public final class AccountDangerDialog implements Function2 {
                         context.getClass();
                         String title = context.getString(2131820619);
                         title.getClass();
-                        TextBlock.render(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSize(QuestComponents.bodyStyle(composer), 28.0f), composer, 0, 0, 131070);
+                        TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSize(QuestComponents.bodyStyle(composer), 28.0f), 131070, composer, 0, 0);
                         String lossHeading = context.getString(2131820632);
                         lossHeading.getClass();
                         Surfaces.heading(lossHeading, composer, 0);
@@ -402,8 +411,8 @@ public final class AccountDangerDialog implements Function2 {
                         }
                         String joinedServices = listFormatter.format(serviceLabels);
                         joinedServices.getClass();
-                        Pair2[] serviceArgs = new Pair2[1];
-                        serviceArgs[0] = new Pair2("services", joinedServices);
+                        Pair[] serviceArgs = new Pair[1];
+                        serviceArgs[0] = new Pair("services", joinedServices);
                         String lossItem1 = Alignment.format(context, 2131820620, serviceArgs);
                         String lossItem2 = context.getString(2131820621);
                         lossItem2.getClass();
@@ -416,26 +425,26 @@ public final class AccountDangerDialog implements Function2 {
                         Surfaces.bulletList(Lists.listOf(lossItems), composer, 0);
                         String warning = context.getString(2131820624);
                         warning.getClass();
-                        TextBlock.render(warning, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeAndColor(QuestComponents.bodyStyle(composer), 14.0f, null, colorScheme.note, 2), composer, 0, 0, 131070);
+                        TextValues.text(warning, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeAndColor(QuestComponents.bodyStyle(composer), 14.0f, null, colorScheme.note, 2), 131070, composer, 0, 0);
                         Modifier columnModifier = ComposeUiHelpers2.then(modifierCompanion, new ClipShape((byte) 13));
-                        Layout2 columnLayout = LayoutPolicy.column(new RoundedCorners(14.0f, true, new ShapeFactory()), Tag.start, composer, 6);
+                        MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(14.0f), Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        Modifier materializedModifier = ComposeUiHelpers2.materialize(composer, columnModifier);
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         Applier.companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(LayoutNode.Z);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        StoryUi.set(Tag.setMeasurePolicy, composer, columnLayout);
-                        StoryUi.set(Tag.setLocals, composer, locals);
+                        StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnLayout);
+                        StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer boxedKeyHash = keyHash;
-                        StoryUi.set(Tag.setKeyHash, composer, boxedKeyHash);
+                        StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
                         StoryUi.update(composer, Tag.checkNode);
-                        StoryUi.set(Tag.setModifier, composer, materializedModifier);
-                        String confirmPrompt = Alignment.format(context, 2131820623, new Pair2("word", "LEAVE"));
+                        StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
+                        String confirmPrompt = Alignment.format(context, 2131820623, new Pair("word", "LEAVE"));
                         String typedText = (String) confirmText.getValue();
                         Object onTextChange = composer.rememberedValue();
                         if (onTextChange == marker) {
@@ -445,14 +454,14 @@ public final class AccountDangerDialog implements Function2 {
                         MediaUiComponents.textField(confirmPrompt, typedText, null, 0, false, null, 0, false, (Function1) onTextChange, composer, 100663296, 252);
                         if (((Boolean) errorShown.getValue()).booleanValue()) {
                             composer.startReplaceGroup(1360549833);
-                            TextBlock.render(Alignment.format(context, 2131820617, new Pair2("support", "support@app.example")), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeAndColor(QuestComponents.bodyStyle(composer), 14.0f, null, colorScheme.note, 2), composer, 0, 0, 131070);
+                            TextValues.text(Alignment.format(context, 2131820617, new Pair("support", "support@app.example")), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeAndColor(QuestComponents.bodyStyle(composer), 14.0f, null, colorScheme.note, 2), 131070, composer, 0, 0);
                         } else {
                             composer.startReplaceGroup(-772532996);
                         }
                         composer.endReplaceGroup();
                         String confirmLabel = ((Boolean) busy.getValue()).booleanValue() ? context.getString(2131820625) : context.getString(2131820616);
                         confirmLabel.getClass();
-                        Modifier confirmModifier = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f);
+                        Modifier confirmModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                         ButtonStyle buttonStyle = ButtonStyle.DANGER;
                         // Same exact-match rule as the delete form, with "LEAVE" as the required
                         // word.
@@ -467,7 +476,7 @@ public final class AccountDangerDialog implements Function2 {
                         String cancelLabel = context.getString(2131820769);
                         cancelLabel.getClass();
                         // Cancel here calls onClose directly and is disabled while busy is true.
-                        QuestComponents.button(cancelLabel, androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f), ButtonStyle.GHOST, false, !((Boolean) busy.getValue()).booleanValue(), null, null, false, false, false, onClose, composer, 432, 0, 1000);
+                        QuestComponents.button(cancelLabel, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ButtonStyle.GHOST, false, !((Boolean) busy.getValue()).booleanValue(), null, null, false, false, false, onClose, composer, 432, 0, 1000);
                         composer.endNode();
                         composer.endReplaceGroup();
                     }
@@ -478,7 +487,7 @@ public final class AccountDangerDialog implements Function2 {
                 num.getClass();
                 // Reads the fields in the mapping set by the third constructor and passes fixed
                 // flags instead of the incoming ones.
-                ListContent.render((ListState) this.first, (List) this.second, (List) this.third, (ThreeArgFunction) this.fourth, (Function1) this.seventh, (Function1) this.fifth, (Function1) this.eighth, (Function1) this.ninth, (Function1) this.tenth, (Function1) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1597441));
+                ListContent.render((ListState) this.first, (List) this.second, (List) this.third, (Function3) this.fourth, (Function1) this.seventh, (Function1) this.fifth, (Function1) this.eighth, (Function1) this.ninth, (Function1) this.tenth, (Function1) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1597441));
                 return unit;
             default:
                 num.getClass();

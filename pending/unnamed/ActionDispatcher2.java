@@ -40,17 +40,17 @@ public final class ActionDispatcher2 implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 List<String> heroPaths = RoutePaths.knownPaths;
-                ((Repository) this.first).navigateTo("/heroes/".concat(RoutePaths.encodeSegment(((Grow) this.second).id)).concat("?grow=1"));
+                ((QuestViewModel) this.first).navigateTo("/heroes/".concat(RoutePaths.encodeSegment(((Grow) this.second).id)).concat("?grow=1"));
                 return Unit.INSTANCE;
             case 3:
-                Repository viewModel = (Repository) this.first;
+                QuestViewModel viewModel = (QuestViewModel) this.first;
                 StoryCard storyCard = (StoryCard) this.second;
                 List<String> list = RoutePaths.knownPaths;
                 String tavernPath = RoutePaths.tavernPath(storyCard.id);
                 viewModel.navigateTo(tavernPath);
                 return Unit.INSTANCE;
             case 4:
-                Repository viewModel2 = (Repository) this.first;
+                QuestViewModel viewModel2 = (QuestViewModel) this.first;
                 NextGame nextGame = (NextGame) this.second;
                 List<String> list2 = RoutePaths.knownPaths;
                 String tavernPath2 = RoutePaths.tavernPath(nextGame.id);
@@ -91,7 +91,7 @@ public final class ActionDispatcher2 implements Function0 {
                 ((Function1) this.first).invoke(((ValueBox) this.second).value);
                 return Unit.INSTANCE;
             case 14:
-                ((Repository) this.first).navigateTo("/library/" + ((PublicHeroCard) this.second).publicId);
+                ((QuestViewModel) this.first).navigateTo("/library/" + ((PublicHeroCard) this.second).publicId);
                 return Unit.INSTANCE;
             case 15:
                 ((LayoutHost) this.first).attach((LayoutNodeBase) this.second);
@@ -313,7 +313,7 @@ public final class ActionDispatcher2 implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 26:
-                Repository viewModel4 = (Repository) this.first;
+                QuestViewModel viewModel4 = (QuestViewModel) this.first;
                 ChatRef chatRef = (ChatRef) this.second;
                 List<String> list3 = RoutePaths.knownPaths;
                 String targetWithPrefix = RoutePaths.chatWithPath(chatRef.id);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ActionInvoker implements TwoArgFunction {
     public final int flags;
@@ -49,6 +50,6 @@ public final class ActionInvoker implements TwoArgFunction {
             composer,
             flags,
             this.code);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

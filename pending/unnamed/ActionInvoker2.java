@@ -1,6 +1,8 @@
 package unnamed;
 
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +13,7 @@ public final class ActionInvoker2 implements Function2 {
 
     public final MapScreenView context;
     public final Function1 onLoad;
-    public final ThreeArgFunction repository;
+    public final Function3 repository;
     public final Theme dataSource;
     public final ResourceLoader height;
     public final Function1 onError;
@@ -27,7 +29,7 @@ public final class ActionInvoker2 implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public ActionInvoker2(MapScreenView context, Function1 onLoad, ThreeArgFunction repository, Theme dataSource,
+    public ActionInvoker2(MapScreenView context, Function1 onLoad, Function3 repository, Theme dataSource,
                    ResourceLoader height, Function1 onError, Collector session, Clock clock,
                    boolean dark, int seed, int flags, BoardState theme, KeyboardActions listener,
                     boolean enabled, ConfirmDialogProvider formatter, int changed, int changed1) {
@@ -54,8 +56,8 @@ public final class ActionInvoker2 implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer)p1;
         ((Integer)p2).getClass();
-        int changed = ChangedFlags.normalize(this.changed | 1);
-        int changed1 = ChangedFlags.normalize(this.changed1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         Intrinsics.renderScreen(this.context, this.onLoad, this.repository, this.dataSource, this.height, this.onError, this.session, this.clock, this.dark, this.seed, this.flags, this.theme, this.listener, this.enabled, this.formatter, composer, changed, changed1);
         return Unit.INSTANCE;
     }

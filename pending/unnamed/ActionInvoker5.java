@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -31,7 +33,7 @@ public final class ActionInvoker5 implements Function2 {
     public Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer)composerArg;
         // Bit 0 is always set on the stored mode before the flags are derived.
-        int flags = ColorUtils.updateChangedFlags(this.mode | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.mode | 1);
         QuestScreens.show(this.host, this.repository, this.tag, this.items, this.state, composer, flags);
         return Unit.INSTANCE;
     }

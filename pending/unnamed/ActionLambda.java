@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.layout.MeasureScope;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +46,7 @@ public final class ActionLambda implements Function1 {
      * Kind 7 reads second as the timer scope and third as the slider, matching what this
      * constructor stores.
      */
-    public ActionLambda(ScrollFlingModifier scrollFlingModifier, mc6 animatable, TimerScope timerScope, Slider slider) {
+    public ActionLambda(ScrollFlingModifier scrollFlingModifier, mc6 animatable, Job timerScope, Slider slider) {
         this.kind = (byte) 7;
         this.first = scrollFlingModifier;
         this.second = timerScope;
@@ -92,7 +97,7 @@ public final class ActionLambda implements Function1 {
                 SelectionState selectionState = (SelectionState) this.third;
                 AnimatedItemState animatedItemState = (AnimatedItemState) obj;
                 KotEffectScope.bind(animatedItemState, property.target);
-                MutableState2 mutableState = animatedItemState.visible;
+                MutableState mutableState = animatedItemState.visible;
                 Object transform = property.transform(mutableState.getValue());
                 // The state is written, the item dismissed and the selection marked changed only
                 // when the transform actually alters the value.
@@ -117,11 +122,11 @@ public final class ActionLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2:
-                Localization.attach((ContentScope) obj, (String) this.first, new CaptionAction((CoroutineScopeProvider) this.second, (CaptionTarget) this.third, (byte) 11));
+                Localization.attach((ContentScope) obj, (String) this.first, new CaptionAction((CoroutineScope) this.second, (CaptionTarget) this.third, (byte) 11));
                 return Unit.INSTANCE;
             case 3: {
                 int value = (Integer) obj;
-                ((ThreeArgFunction) this.first).invoke((BoardElement) this.second, new Patch(null, null, null, null, null, null, null, null, null, new Span(Math.min(((Span) this.third).current, value), value), null, null, null, null, null, 65023), "hp");
+                ((Function3) this.first).invoke((BoardElement) this.second, new Patch(null, null, null, null, null, null, null, null, null, new Span(Math.min(((Span) this.third).current, value), value), null, null, null, null, null, 65023), "hp");
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -223,7 +228,7 @@ public final class ActionLambda implements Function1 {
             }
             case 7: {
                 ScrollFlingModifier scrollFlingModifier = (ScrollFlingModifier) this.first;
-                TimerScope timerScope = (TimerScope) this.second;
+                Job timerScope = (Job) this.second;
                 Slider slider = (Slider) this.third;
                 float floatValue = (Float) obj;
                 // The sign is flipped unless reverseDirection is set. The consumed amount is
@@ -383,7 +388,7 @@ public final class ActionLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                eh2 measureScope = (v33) this.first;
+                eh2 measureScope = (MeasureScope) this.first;
                 ScrollBinding scrollBinding = (ScrollBinding) this.second;
                 iz3 placeable = (iz3) this.third;
                 hz3 placementScope = (hz3) obj;
@@ -397,11 +402,11 @@ public final class ActionLambda implements Function1 {
                 } else {
                     f11 = scrollState.f();
                 }
-                mn3 orientation = scrollBinding.orientation;
+                Orientation orientation = scrollBinding.orientation;
                 // The offset moves the child along the binding's orientation only; the other axis
                 // stays at 0.
-                float f12 = orientation == mn3.Horizontal ? f11 : 0.0f;
-                float f13 = orientation != mn3.Vertical ? 0.0f : f11;
+                float f12 = orientation == Orientation.Horizontal ? f11 : 0.0f;
+                float f13 = orientation != Orientation.Vertical ? 0.0f : f11;
                 // The flag on the placement scope is set only around this single placement and
                 // cleared right after.
                 placementScope.k = true;
@@ -412,7 +417,7 @@ public final class ActionLambda implements Function1 {
             case 12: {
                 Session session = (Session) this.first;
                 DragModifier dragModifier = (DragModifier) this.second;
-                mn3 orientation3 = (mn3) this.third;
+                Orientation orientation3 = (Orientation) this.third;
                 long offset = ((TimedFlag2) obj).timeMillis;
                 long scaled;
                 if (dragModifier.reverseDirection) {
@@ -423,7 +428,7 @@ public final class ActionLambda implements Function1 {
                 Spec spec = Defaults2.SPEC;
                 // A vertical drag reads the low 32 bits (y) of the scaled offset; any other
                 // orientation reads the high 32 bits (x).
-                float intBitsToFloat5 = Float.intBitsToFloat((int) (orientation3 == mn3.Vertical ? scaled & 0xffffffffL : scaled >> 32));
+                float intBitsToFloat5 = Float.intBitsToFloat((int) (orientation3 == Orientation.Vertical ? scaled & 0xffffffffL : scaled >> 32));
                 // Session kind 0 turns the delta into a zoom on the scroll state. Every other kind
                 // passes it to the dragger unchanged.
                 switch (session.kind) {
@@ -548,7 +553,7 @@ public final class ActionLambda implements Function1 {
                 return new DisposeAction(owner, watcher, holder, (byte) 0);
             }
             case 17: {
-                CoroutineScopeProvider scopeProvider = (CoroutineScopeProvider) this.first;
+                CoroutineScope scopeProvider = (CoroutineScope) this.first;
                 Flow2 flow = (Flow2) this.second;
                 Function0 onFinished = (Function0) this.third;
                 float floatValue = (Float) obj;

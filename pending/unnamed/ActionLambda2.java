@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -17,7 +18,7 @@ public final class ActionLambda2 implements SuspendFunction2 {
     public final boolean multiple;
     public final Modifier modifier;
     public final StepGroupInfo request;
-    public final ds0 scrim;
+    public final ComposableLambda scrim;
     public final boolean trace;
     public final boolean vehicleModel;
     public final boolean vehicleYear;
@@ -26,7 +27,7 @@ public final class ActionLambda2 implements SuspendFunction2 {
     public final boolean zipCode;
     public final int changedDefaults;
 
-    public ActionLambda2(String str, int i, StepGroupInfo stepGroupInfo, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, Function1 callback, Function0 action0, Modifier modifier, ds0 scrim, int i2, int i3) {
+    public ActionLambda2(String str, int i, StepGroupInfo stepGroupInfo, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, Function1 callback, Function0 action0, Modifier modifier, ComposableLambda scrim, int i2, int i3) {
         this.vin = str;
         this.year = i;
         this.request = stepGroupInfo;

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -10,7 +11,7 @@ import androidx.compose.runtime.Composer;
  * branches in this class do the same thing: they either show the quest error from state or skip
  * the group.
  */
-public final class ActionRunner implements ThreeArgFunction {
+public final class ActionRunner implements Function3 {
     public final byte classId;
     public final QuestViewModel scope;
     public final ActionHandler state;

@@ -29,11 +29,11 @@ public final class ActionRunner3 implements Function2 {
         Modifier modifier = this.modifier;
         String text = this.text;
         Composer c = (Composer)composer;
-        // Kind 0 renders a Heading, and any other kind renders caption text. Both calls get
+        // Kind 0 renders an outlined tag, and any other kind renders caption text. Both calls get
         // RecomposeScopeImplKt.updateChangedFlags(1) and return Unit.
         switch (kind) {
             case 0:
-                MediaUiComponents.Heading(text, modifier, c, RecomposeScopeImplKt.updateChangedFlags(1));
+                MediaUiComponents.OutlinedTag(text, modifier, c, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 SvgIconsKt.captionText(text, modifier, c, RecomposeScopeImplKt.updateChangedFlags(1));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.animation.core.AnimationSpec;
 import kotlin.jvm.functions.Function0;
@@ -21,12 +22,12 @@ public final class AnimatedItemState {
         this.key = key;
         this.id = id;
         this.onFinished = onFinished;
-        this.visible = MiscUtilsKt.createMutableState(visible);
+        this.visible = SnapshotStateKt.mutableStateOf(visible, SnapshotStateKt.structuralEqualityPolicy());
         this.spec = FlowFactory.z(spec);
         this.startTime = startTime;
         // Long.MIN_VALUE means no end time has been recorded yet.
         endTime = Long.MIN_VALUE;
-        finished = MiscUtilsKt.createMutableState(Boolean.TRUE);
+        finished = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
 /**
@@ -39,7 +40,7 @@ public final class AnimationState implements State {
     public AnimationState(TypeConverter typeConverter, Object obj, xh animationVector, long j, long j2, boolean z) {
         xh animationVectorCopy;
         this.typeConverter = typeConverter;
-        this.valueState = MiscUtilsKt.createMutableState(obj);
+        this.valueState = SnapshotStateKt.mutableStateOf(obj, SnapshotStateKt.structuralEqualityPolicy());
         if (animationVector != null) {
             animationVectorCopy = FlowFactory.copy(animationVector);
         } else {

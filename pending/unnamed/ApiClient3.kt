@@ -250,7 +250,7 @@ class ApiClient3(
                 this.setState(rolledBack.model)
             }
             this.scheduleSync()
-            this.errorSink(DiscussionErrorMapper.map(e))
+            this.errorSink(DiscussionErrorMapper.toApiError(e))
             return false
         }
     }
@@ -288,7 +288,7 @@ class ApiClient3(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            this.errorSink(DiscussionErrorMapper.map(e))
+            this.errorSink(DiscussionErrorMapper.toApiError(e))
             null
         }
     }
@@ -341,7 +341,7 @@ class ApiClient3(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            this.errorState.value = DiscussionErrorMapper.map(e)
+            this.errorState.value = DiscussionErrorMapper.toApiError(e)
             return
         }
 
@@ -398,8 +398,8 @@ class ApiClient3(
         // Reconnect loop: failures are retried with backoff, except
         // authentication errors, which end the loop.
         var failureCount: Int = 0
-        val sync = SyncState()
-        sync.seq = initialSeq
+        val sync = SeqTracker()
+        sync.lastSeq = initialSeq
 
         while (true) {
             // Checks cancellation before each reconnect attempt.
@@ -407,12 +407,13 @@ class ApiClient3(
             val onSyncError = ErrorHandler()
             try {
                 this.loading.value = true
-                val onEvent = AppTaskContinuation(sync, this)
+                @Suppress("UNCHECKED_CAST")
+                val onEvent = AppTaskContinuation(sync, this, null, 2) as suspend (BoardEvent) -> Unit
                 val onDone = ContextMenuAction(onSyncError)
                 this.api.streamGameEvents(
                     this.host,
                     this.path,
-                    sync.seq,
+                    sync.lastSeq,
                     onEvent,
                     onDone,
                 )
@@ -422,10 +423,10 @@ class ApiClient3(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                val error = DiscussionErrorMapper.map(e)
+                val error = DiscussionErrorMapper.toApiError(e)
                 // Auth errors stop reconnecting and are shown through errorState. Other errors
                 // only raise the backoff.
-                if (error.reason == "AUTH") {
+                if (error.details == "AUTH") {
                     this.errorState.value = error
                     return
                 }
@@ -531,4 +532,16 @@ class ApiClient3(
         this.syncJob = this.scope.launch(block = block)
     }
 
+}
+
+/** Marks a board stream as handed over: the server asked for a reload, so a sync takes over. */
+private class ErrorHandler {
+    var done = false
+}
+
+/** The stream's reload callback: it marks [handler] done. */
+private class ContextMenuAction(private val handler: ErrorHandler) : () -> Unit {
+    override fun invoke() {
+        handler.done = true
+    }
 }

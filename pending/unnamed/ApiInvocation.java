@@ -29,7 +29,7 @@ public final class ApiInvocation implements Function2 {
         int i = this.mode;
         ((Integer) obj2).getClass();
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        MediaUiComponents.InfoRow(this.key, this.name, this.path, this.scope, this.handler, (Composer) obj, changed, i);
+        MediaUiComponents.EmptyState(this.key, this.name, this.path, this.scope, this.handler, (Composer) obj, changed, i);
         return Unit.INSTANCE;
     }
 }

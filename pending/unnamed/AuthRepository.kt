@@ -146,7 +146,7 @@ class AuthRepository(
         }
     }
 
-    suspend fun registerWithPassword(identifier: String, password: String, validate: Boolean): Any {
+    suspend fun registerWithPassword(identifier: String, password: String, validate: Boolean): RegistrationResult {
         try {
             if (validate) {
                 // Validation runs before the flow is fetched, so a rejected address never costs a
@@ -168,13 +168,13 @@ class AuthRepository(
             val raw = api.send("POST", url, body, "application/x-www-form-urlencoded;charset=UTF-8")
             val response = api.json.decodeFromString(SessionTokenResponse.serializer(), raw)
             val token = response.sessionToken
-            // Unlike login, a missing token is not thrown. The response errors are returned in
-            // RegistrationFailed instead.
+            // Unlike login, a missing token is not thrown: the address must be verified first,
+            // through the verification flow that the answer names.
             return if (token != null) {
                 sessionStore.save(token)
-                RegistrationSuccess
+                RegistrationComplete
             } else {
-                RegistrationFailed(runCatching { api.json.decodeFromString(KratosFlow.serializer(), raw).errorMessage }.getOrNull())
+                VerificationRequired(verificationFlowId(raw))
             }
         } catch (e: CancellationException) { throw e } catch (e: Exception) {
             throw AuthException.from(e)
@@ -487,6 +487,19 @@ class AuthRepository(
         }
     }
 
+    /** The id of the verification flow in a Kratos answer's `continue_with`, or null. */
+    private fun verificationFlowId(raw: String): String? = runCatching {
+        val root = api.json.parseToJsonElement(raw) as JsonObject
+        (root["continue_with"] as? JsonArray)?.firstNotNullOfOrNull {
+            val item = it as? JsonObject
+            if ((item?.get("action") as? JsonPrimitive)?.content == "show_verification_ui") {
+                ((item["flow"] as? JsonObject)?.get("id") as? JsonPrimitive)?.content
+            } else {
+                null
+            }
+        }
+    }.getOrNull()
+
     /**
      * The browser redirect of a Kratos answer: its `redirect_browser_to`, or that of a
      * `continue_with` item; null when there is none.
@@ -516,7 +529,7 @@ data class SessionError(val message: String) : SessionState
 sealed interface RegistrationResult
 
 /** Registered and signed in. */
-object RegistrationSuccess : RegistrationResult
+object RegistrationComplete : RegistrationResult
 
-/** Not registered: the flow's error text, when it gave one. */
-data class RegistrationFailed(val message: String?) : RegistrationResult
+/** Registered; the address must be verified in the verification flow [flowId] (null: a new one). */
+data class VerificationRequired(val flowId: String?) : RegistrationResult

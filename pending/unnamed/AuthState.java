@@ -24,14 +24,14 @@ public final class AuthState {
     public final boolean codeResent;
     public final boolean codeReused;
     public final AuthException codeError;
-    public final LazyListIndex successKind;
+    public final AuthOutcome successKind;
 
     static {
         // Reading this static field initialises AuthException whenever AuthState is initialised.
-        AuthExceptionCompanion companion = AuthException.Companion;
+        AuthException.Companion companion = AuthException.Companion;
     }
 
-    public AuthState(AuthStage stage, AuthMode classicMode, String email, String password, String code, String newPassword, String confirmPassword, BusyState busy, AuthException error, ErrorCode emailError, ErrorCode passwordError, boolean codeSent, boolean codeOffered, Long codeResendAt, boolean codeResent, boolean codeReused, AuthException codeError, LazyListIndex successKind) {
+    public AuthState(AuthStage stage, AuthMode classicMode, String email, String password, String code, String newPassword, String confirmPassword, BusyState busy, AuthException error, ErrorCode emailError, ErrorCode passwordError, boolean codeSent, boolean codeOffered, Long codeResendAt, boolean codeResent, boolean codeReused, AuthException codeError, AuthOutcome successKind) {
         // stage, classicMode and busy must be non-null. equals also dereferences email, password,
         // code, newPassword and confirmPassword, and isCodeComplete reads code.
         stage.getClass();
@@ -61,7 +61,7 @@ public final class AuthState {
         this.successKind = successKind;
     }
 
-    public static AuthState copy(AuthState state, AuthStage stage, AuthMode mode, String email, String password, String code, String newPassword, String confirmPassword, BusyState result, AuthException error, ErrorCode emailError, ErrorCode passwordError, boolean signinResult, boolean signinError, Long codeResendAt, boolean errorCode, boolean securityData, AuthException networkStatus, LazyListIndex sequence, int mask) {
+    public static AuthState copy(AuthState state, AuthStage stage, AuthMode mode, String email, String password, String code, String newPassword, String confirmPassword, BusyState result, AuthException error, ErrorCode emailError, ErrorCode passwordError, boolean signinResult, boolean signinError, Long codeResendAt, boolean errorCode, boolean securityData, AuthException networkStatus, AuthOutcome sequence, int mask) {
         boolean codeOffered;
         boolean codeSent;
         boolean codeReused;
@@ -160,22 +160,22 @@ public final class AuthState {
     }
 
     /**
-     * Gives REGISTER for RegisterFlow or a LinkFlow with REGISTER intent, and classicMode for
-     * ClassicFlow. Every other flow, and any stage that is not a FlowStage, gives LOGIN.
+     * Gives REGISTER for NewAccountStep or a CodeStep with the REGISTER flow, and classicMode for
+     * PasswordStep. Every other step, and any stage that is not a MethodScreen, gives LOGIN.
      */
     public final AuthMode getOperation() {
         AuthStage state = this.stage;
-        boolean bool = state instanceof FlowStage;
+        boolean bool = state instanceof MethodScreen;
         AuthMode mode = AuthMode.LOGIN;
         if (bool) {
-            AuthFlow nextState = ((FlowStage) state).flow;
-            if (nextState.equals((Object) RegisterFlow.INSTANCE)) {
+            MethodStep nextState = ((MethodScreen) state).step;
+            if (nextState.equals((Object) NewAccountStep.INSTANCE)) {
                 return AuthMode.REGISTER;
             }
-            if (nextState.equals((Object) ClassicFlow.INSTANCE)) {
+            if (nextState.equals((Object) PasswordStep.INSTANCE)) {
                 return classicMode;
             }
-            if (nextState instanceof LinkFlow && ((LinkFlow) nextState).intent == AuthIntent.REGISTER) {
+            if (nextState instanceof CodeStep && ((CodeStep) nextState).flow == AuthMode.REGISTER) {
                 return AuthMode.REGISTER;
             }
         }
@@ -183,8 +183,8 @@ public final class AuthState {
     }
 
     public final boolean isNotIdle() {
-        // Any busy value other than NotBusy.INSTANCE counts as not idle.
-        return !(Intrinsics.areEqual(this.busy, NotBusy.INSTANCE));
+        // Any busy value other than ProgressIdle.INSTANCE counts as not idle.
+        return !(Intrinsics.areEqual(this.busy, ProgressIdle.INSTANCE));
     }
 
     @Override
@@ -236,10 +236,10 @@ public final class AuthState {
         result = (result + n4) * 31;
         ErrorCode code3 = passwordError;
         int n5 = (code3 == null) ? 0 : code3.hashCode();
-        hash = BooleanHash.combine(BooleanHash.combine((result + n5) * 31, 31, this.codeSent), 31, this.codeOffered);
+        hash = HashUtil.mixBoolean(HashUtil.mixBoolean((result + n5) * 31, 31, this.codeSent), 31, this.codeOffered);
         Long resend = this.codeResendAt;
         int n6 = (resend == null) ? 0 : resend.hashCode();
-        hash = BooleanHash.combine(BooleanHash.combine((hash + n6) * 31, 31, this.codeResent), 31, this.codeReused);
+        hash = HashUtil.mixBoolean(HashUtil.mixBoolean((hash + n6) * 31, 31, this.codeResent), 31, this.codeReused);
         result = (hash + (this.codeError == null ? 0 : this.codeError.hashCode())) * 31;
         result = (result + (this.successKind == null ? 0 : this.successKind.hashCode())) * 31;
         // Adds Boolean.hashCode(false), which is 1237, for the newsOptIn entry that toString

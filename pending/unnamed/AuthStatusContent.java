@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -79,7 +90,7 @@ public final class AuthStatusContent implements ComposableContent {
                 // rememberedValue/updateRememberedValue pair must run in the same order on each
                 // pass through a branch.
                 Object mapperValue = composer.rememberedValue();
-                Marker empty = Markers.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 // The mapper is rebuilt only when the context changes or the slot is still empty.
                 // Otherwise the same instance is reused across recompositions.
                 if (contextChanged || mapperValue == empty) {
@@ -103,8 +114,8 @@ public final class AuthStatusContent implements ComposableContent {
                 AppPalette theme = this.theme;
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 if (idle) {
-                    TextBlock.render(KeyBuilder.groupString(composer, -1331956742, context, 2131822577), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            NodeFactory.styled(QuestComponents.typography(composer), 14.0F, null, theme.textSecondary, 2), composer, 0, 0, 131070);
+                    TextValues.text(KeyBuilder.groupString(composer, -1331956742, context, 2131822577), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            NodeFactory.styled(QuestComponents.typography(composer), 14.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
                     // pendingAction is compared with a freshly built AuthFlowState. The highlight
                     // therefore depends on value equality, not identity.
                     ComposeUtils.providerButtons(viewModel, ComposeUtils.unwrapState(state).isLoading(),
@@ -112,8 +123,8 @@ public final class AuthStatusContent implements ComposableContent {
                     String orLabel = context.getString(2131820811);
                     orLabel.getClass();
                     TextSpec orStyle = NodeFactory.styled(QuestComponents.typography(composer), 13.0F, null, theme.textMuted, 2);
-                    TextBlock.render(orLabel, androidx.compose.foundation.layout.b.g(modifierCompanion), 0L, null, 0L, 0L, TextAlignments.centered(), 0L, 0, false,
-                            0, 0, orStyle, composer, 48, 0, 130044);
+                    TextValues.text(orLabel, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0L, null, 0L, 0L, TextAlignments.centered(), 0L, 0, false,
+                            0, 0, orStyle, 130044, composer, 0, 0);
                     String emailLabel = context.getString(2131820780);
                     emailLabel.getClass();
                     String email = ComposeUtils.unwrapState(state).email;
@@ -138,7 +149,7 @@ public final class AuthStatusContent implements ComposableContent {
                         submitLabel = context.getString(2131822562);
                         submitLabel.getClass();
                     }
-                    Modifier fullWidth = androidx.compose.foundation.layout.b.g(modifierCompanion);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     // A blank or whitespace-only email disables submit, as does any load in
                     // progress.
                     boolean submitEnabled = !ComposeUtils.unwrapState(state).isLoading() && !StringUtils2.isBlank(ComposeUtils.unwrapState(state).email);
@@ -167,13 +178,13 @@ public final class AuthStatusContent implements ComposableContent {
                     boolean retry = detail instanceof RetryDetail;
                     NoneDetail noneDetail = NoneDetail.INSTANCE;
                     if (retry) {
-                        TextBlock.render(KeyBuilder.groupString(composer, -1330999245, context, 2131820771), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                NodeFactory.sized(QuestComponents.typography(composer), 26.0F), composer, 0, 0, 131070);
-                        Pair2[] sentArgs = new Pair2[1];
+                        TextValues.text(KeyBuilder.groupString(composer, -1330999245, context, 2131820771), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                NodeFactory.sized(QuestComponents.typography(composer), 26.0F), 131070, composer, 0, 0);
+                        Pair[] sentArgs = new Pair[1];
                         String sentEmail = ComposeUtils.unwrapState(state).email;
-                        sentArgs[0] = new Pair2("email", sentEmail);
-                        TextBlock.render(Templates.format(context, 2131820696, sentArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                NodeFactory.styled(QuestComponents.typography(composer), 14.0F, null, theme.textSecondary, 2), composer, 0, 0, 131070);
+                        sentArgs[0] = new Pair("email", sentEmail);
+                        TextValues.text(Templates.format(context, 2131820696, sentArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                NodeFactory.styled(QuestComponents.typography(composer), 14.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
                         String codeLabel = context.getString(2131820774);
                         codeLabel.getClass();
                         String code = ComposeUtils.unwrapState(state).code;
@@ -219,7 +230,7 @@ public final class AuthStatusContent implements ComposableContent {
                             verifyLabel = context.getString(2131820775);
                             verifyLabel.getClass();
                         }
-                        Modifier fullWidth = androidx.compose.foundation.layout.b.g(modifierCompanion);
+                        Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         // Enabling depends on canSubmitCode instead of a blank check on the code
                         // text.
                         boolean verifyEnabled = !ComposeUtils.unwrapState(state).isLoading() && ComposeUtils.unwrapState(state).canSubmitCode();
@@ -232,8 +243,8 @@ public final class AuthStatusContent implements ComposableContent {
                         QuestComponents.primaryButton(verifyLabel, fullWidth, null, false, verifyEnabled, null, null, false, false, false, (ComposeKeyAction) onVerify, composer, 48, 0, 1004);
                         String hint = context.getString(2131820711);
                         hint.getClass();
-                        TextBlock.render(hint, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                NodeFactory.styled(QuestComponents.typography(composer), 14.0F, null, theme.textSecondary, 2), composer, 0, 0, 131070);
+                        TextValues.text(hint, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                NodeFactory.styled(QuestComponents.typography(composer), 14.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
                         // The two composable lambdas carry fixed keys; changing a key makes the
                         // composer treat the lambda as new and drop its state.
                         ProgressLabel.draw(ComposeUtils.unwrapState(state).progress, Lambdas.composable(1480114408, new NavigationLambda(context, theme, (byte) 1), composer),
@@ -254,11 +265,11 @@ public final class AuthStatusContent implements ComposableContent {
                             providerName = new ComposeLambda5((byte) 13);
                             composer.updateRememberedValue(providerName);
                         }
-                        Pair2[] providerArgs = new Pair2[1];
+                        Pair[] providerArgs = new Pair[1];
                         String providerList = ListText.joinToString(providers, separator, null, null, (Function1) providerName, 30);
-                        providerArgs[0] = new Pair2("providers", providerList);
-                        TextBlock.render(Templates.format(context, 2131820716, providerArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                NodeFactory.sized(QuestComponents.typography(composer), 24.0F), composer, 0, 0, 131070);
+                        providerArgs[0] = new Pair("providers", providerList);
+                        TextValues.text(Templates.format(context, 2131820716, providerArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                NodeFactory.sized(QuestComponents.typography(composer), 24.0F), 131070, composer, 0, 0);
                         // The third argument is fixed to false here, unlike the idle screen, where
                         // it follows pendingAction.
                         ComposeUtils.providerButtons(viewModel, ComposeUtils.unwrapState(state).isLoading(), false, composer, 392);
@@ -286,8 +297,8 @@ public final class AuthStatusContent implements ComposableContent {
                         AuthMode login = AuthMode.LOGIN;
                         AuthDetailOther otherDetail = AuthDetailOther.INSTANCE;
                         if (mode == login) {
-                            TextBlock.render(KeyBuilder.groupString(composer, -1329398126, context, 2131820727), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
-                                    0, NodeFactory.sized(QuestComponents.typography(composer), 26.0F), composer, 0, 0, 131070);
+                            TextValues.text(KeyBuilder.groupString(composer, -1329398126, context, 2131820727), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
+                                    0, NodeFactory.sized(QuestComponents.typography(composer), 26.0F), 131070, composer, 0, 0);
                             String passwordLabel = context.getString(2131820812);
                             passwordLabel.getClass();
                             String password = ComposeUtils.unwrapState(state).password;
@@ -311,7 +322,7 @@ public final class AuthStatusContent implements ComposableContent {
                                 loginLabel = context.getString(2131822574);
                                 loginLabel.getClass();
                             }
-                            Modifier fullWidth = androidx.compose.foundation.layout.b.g(modifierCompanion);
+                            Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                             // Only an empty password disables login. A whitespace-only password
                             // enables it, unlike the blank check used for email and code.
                             boolean loginEnabled = !ComposeUtils.unwrapState(state).isLoading() && ComposeUtils.unwrapState(state).password.length() > 0;
@@ -365,15 +376,15 @@ public final class AuthStatusContent implements ComposableContent {
                             }
                             composer.endReplaceableGroup();
                         } else {
-                            TextBlock.render(KeyBuilder.groupString(composer, -1328538000, context, 2131820694), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
-                                    0, NodeFactory.sized(QuestComponents.typography(composer), 26.0F), composer, 0, 0, 131070);
+                            TextValues.text(KeyBuilder.groupString(composer, -1328538000, context, 2131820694), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
+                                    0, NodeFactory.sized(QuestComponents.typography(composer), 26.0F), 131070, composer, 0, 0);
                             String intro = context.getString(2131820693);
                             intro.getClass();
-                            TextBlock.render(intro, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                    NodeFactory.styled(QuestComponents.typography(composer), 14.0F, null, theme.textSecondary, 2), composer, 0, 0, 131070);
+                            TextValues.text(intro, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                    NodeFactory.styled(QuestComponents.typography(composer), 14.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
                             // The template receives the literal "8" for its min placeholder. The
                             // enable check below only requires a non-empty password.
-                            String passwordLabel = Templates.format(context, 2131820708, new Pair2("min", "8"));
+                            String passwordLabel = Templates.format(context, 2131820708, new Pair("min", "8"));
                             String password = ComposeUtils.unwrapState(state).password;
                             ErrorCode passwordError = ComposeUtils.unwrapState(state).passwordError;
                             String passwordErrorText = passwordError != null ? (String) errorText.invoke(passwordError) : null;
@@ -392,7 +403,7 @@ public final class AuthStatusContent implements ComposableContent {
                                 signupLabel = context.getString(2131820776);
                                 signupLabel.getClass();
                             }
-                            Modifier fullWidth = androidx.compose.foundation.layout.b.g(modifierCompanion);
+                            Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                             // Same rule as login: not loading and at least one character.
                             boolean signupEnabled = !ComposeUtils.unwrapState(state).isLoading() && ComposeUtils.unwrapState(state).password.length() > 0;
                             boolean signupChanged = composer.changed(viewModel);
@@ -430,13 +441,13 @@ public final class AuthStatusContent implements ComposableContent {
                     // Code-entry screen shown while the status is AuthStatusSending. Its code
                     // field never shows an error text.
                     composer.startReplaceableGroup(-1327630413);
-                    TextBlock.render(HeaderStrings.verifyTitle(context), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            NodeFactory.sized(QuestComponents.typography(composer), 26.0F), composer, 0, 0, 131070);
-                    Pair2[] sentArgs = new Pair2[1];
+                    TextValues.text(HeaderStrings.verifyTitle(context), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            NodeFactory.sized(QuestComponents.typography(composer), 26.0F), 131070, composer, 0, 0);
+                    Pair[] sentArgs = new Pair[1];
                     String sentEmail = ComposeUtils.unwrapState(state).email;
-                    sentArgs[0] = new Pair2("email", sentEmail);
-                    TextBlock.render(Templates.format(context, 2131820816, sentArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            NodeFactory.styled(QuestComponents.typography(composer), 14.0F, null, theme.textSecondary, 2), composer, 0, 0, 131070);
+                    sentArgs[0] = new Pair("email", sentEmail);
+                    TextValues.text(Templates.format(context, 2131820816, sentArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            NodeFactory.styled(QuestComponents.typography(composer), 14.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
                     String codeLabel = context.getString(2131820774);
                     codeLabel.getClass();
                     String code = ComposeUtils.unwrapState(state).code;
@@ -456,7 +467,7 @@ public final class AuthStatusContent implements ComposableContent {
                         verifyLabel = context.getString(2131820775);
                         verifyLabel.getClass();
                     }
-                    Modifier fullWidth = androidx.compose.foundation.layout.b.g(modifierCompanion);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     // Verify needs a non-blank code and no load in progress.
                     boolean verifyEnabled = !ComposeUtils.unwrapState(state).isLoading() && !StringUtils2.isBlank(ComposeUtils.unwrapState(state).code);
                     boolean verifyChanged = composer.changed(viewModel);
@@ -466,32 +477,32 @@ public final class AuthStatusContent implements ComposableContent {
                         composer.updateRememberedValue(onVerify);
                     }
                     QuestComponents.primaryButton(verifyLabel, fullWidth, null, false, verifyEnabled, null, null, false, false, false, (ComposeKeyAction) onVerify, composer, 48, 0, 1004);
-                    Modifier rowModifier = androidx.compose.foundation.layout.b.g(modifierCompanion);
-                    VerticalAlign rowAlign = Tag.horizontalCenter;
+                    Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    Alignment.Horizontal rowAlign = Alignment.Companion.getCenterHorizontally();
                     BoxPolicy rowPolicy = BoxFactory.rowPolicy(ArrangementKeys.start, rowAlign, composer, 48);
                     // The key hash and local map are read before startNode so they describe the
                     // position of the row being emitted.
                     int keyHash = Long.hashCode(RuntimeChecks.compoundKeyHash(composer));
-                    CompositionLocalMap localMap = composer.getCurrentLocalMap();
-                    Modifier materialized = ComposeUiHelpers2.materialize(composer, rowModifier);
-                    NodeApi.shared.getClass();
-                    composer.startNode();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReusableNode();
                     // A node is created only while inserting new content; on recomposition the
                     // existing node is reused.
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.Z);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
                     // These setters must run between startNode and the first child, so the row's
                     // policy, locals, key hash and modifier are in place before its children are
                     // emitted.
-                    Updaters.set(Tag.kind22, composer, rowPolicy);
-                    Updaters.set(Tag.kind21, composer, localMap);
+                    Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer boxedHash = keyHash;
-                    Updaters.set(Tag.kind23b, composer, boxedHash);
+                    Updaters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
                     Updaters.update(composer, Tag.kind9b);
-                    Updaters.set(Tag.kind20, composer, materialized);
+                    Updaters.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String resendLabel = context.getString(2131820768);
                     resendLabel.getClass();
                     boolean resendChanged = composer.changed(authViewModel);
@@ -526,8 +537,8 @@ public final class AuthStatusContent implements ComposableContent {
                     composer.endReplaceableGroup();
                 } else if (status instanceof AuthStatusOther) {
                     composer.startReplaceableGroup(-1326698894);
-                    TextBlock.render(FlowFactory.resetTitle(context), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            NodeFactory.sized(QuestComponents.typography(composer), 26.0F), composer, 0, 0, 131070);
+                    TextValues.text(FlowFactory.resetTitle(context), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            NodeFactory.sized(QuestComponents.typography(composer), 26.0F), 131070, composer, 0, 0);
                     // The reset flow draws step 0 as email entry, step 1 as code entry and step 2
                     // as new password. This depends on the enum order of step.
                     int step = ((AuthStatusOther) status).step.ordinal();
@@ -571,7 +582,7 @@ public final class AuthStatusContent implements ComposableContent {
                             } else {
                                 updateLabel = FlowFactory.submitLabel(context);
                             }
-                            Modifier fullWidth = androidx.compose.foundation.layout.b.g(modifierCompanion);
+                            Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                             // Only newPassword's length gates the button; confirmPassword is not
                             // checked here.
                             boolean updateEnabled = !ComposeUtils.unwrapState(state).isLoading() && ComposeUtils.unwrapState(state).newPassword.length() > 0;
@@ -586,8 +597,8 @@ public final class AuthStatusContent implements ComposableContent {
                             composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(-1326035494);
-                            TextBlock.render(FlowFactory.codeSentMessage(context, ComposeUtils.unwrapState(state).email), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                    NodeFactory.styled(QuestComponents.typography(composer), 14.0F, null, theme.textSecondary, 2), composer, 0, 0, 131070);
+                            TextValues.text(FlowFactory.codeSentMessage(context, ComposeUtils.unwrapState(state).email), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                    NodeFactory.styled(QuestComponents.typography(composer), 14.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
                             String codeLabel = context.getString(2131820774);
                             codeLabel.getClass();
                             String code = ComposeUtils.unwrapState(state).code;
@@ -606,7 +617,7 @@ public final class AuthStatusContent implements ComposableContent {
                                 verifyLabel = context.getString(2131822562);
                                 verifyLabel.getClass();
                             }
-                            Modifier fullWidth = androidx.compose.foundation.layout.b.g(modifierCompanion);
+                            Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                             boolean verifyEnabled = !ComposeUtils.unwrapState(state).isLoading() && !StringUtils2.isBlank(ComposeUtils.unwrapState(state).code);
                             boolean verifyChanged = composer.changed(viewModel);
                             Object onVerify = composer.rememberedValue();
@@ -620,8 +631,8 @@ public final class AuthStatusContent implements ComposableContent {
                         }
                     } else {
                         composer.startReplaceableGroup(-1326584008);
-                        TextBlock.render(FlowFactory.resetIntro(context), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                NodeFactory.styled(QuestComponents.typography(composer), 14.0F, null, theme.textSecondary, 2), composer, 0, 0, 131070);
+                        TextValues.text(FlowFactory.resetIntro(context), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                NodeFactory.styled(QuestComponents.typography(composer), 14.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
                         String emailLabel = context.getString(2131820780);
                         emailLabel.getClass();
                         String email = ComposeUtils.unwrapState(state).email;
@@ -636,7 +647,7 @@ public final class AuthStatusContent implements ComposableContent {
                         MediaUiComponents.textField(emailLabel, email, null, 6, false, emailErrorText, 0, false, (Function1) onEmailChange, composer, 3072, 212);
                         // A single ternary, so the label needs no extra group.
                         String sendLabel = ComposeUtils.unwrapState(state).isLoading() ? FlowFactory.sendingLabel(context) : FlowFactory.sendLabel(context);
-                        Modifier fullWidth = androidx.compose.foundation.layout.b.g(modifierCompanion);
+                        Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         boolean sendEnabled = !ComposeUtils.unwrapState(state).isLoading() && !StringUtils2.isBlank(ComposeUtils.unwrapState(state).email);
                         boolean sendChanged = composer.changed(viewModel);
                         Object onSend = composer.rememberedValue();
@@ -667,8 +678,8 @@ public final class AuthStatusContent implements ComposableContent {
                         Unreachable.fail();
                         return null;
                     }
-                    TextBlock.render(KeyBuilder.groupString(composer, -1566753668, context, 2131820725), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            NodeFactory.styled(QuestComponents.typography(composer), 15.0F, null, theme.textSecondary, 2), composer, 0, 0, 131070);
+                    TextValues.text(KeyBuilder.groupString(composer, -1566753668, context, 2131820725), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            NodeFactory.styled(QuestComponents.typography(composer), 15.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
                     composer.endReplaceableGroup();
                 }
                 // The shared error line runs after every branch that completes, whatever the
@@ -690,8 +701,8 @@ public final class AuthStatusContent implements ComposableContent {
                         composer.startReplaceableGroup(130315431);
                     } else {
                         composer.startReplaceableGroup(130315432);
-                        TextBlock.render(message, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                NodeFactory.styled(QuestComponents.typography(composer), 14.0F, null, theme.error, 2), composer, 0, 0, 131070);
+                        TextValues.text(message, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                NodeFactory.styled(QuestComponents.typography(composer), 14.0F, null, theme.error, 2), 131070, composer, 0, 0);
                     }
                     composer.endReplaceableGroup();
                 }
@@ -712,8 +723,8 @@ public final class AuthStatusContent implements ComposableContent {
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         byte kind = this.kind;
         Done done = Done.INSTANCE;
-        Marker empty = Markers.EMPTY;
-        NodeConstructor nodeConstructor = LayoutNode.Z;
+        Object empty = Composer.Companion.getEmpty();
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         boolean alwaysFalse = false;
         QuestViewModel viewModel = this.viewModel;
@@ -722,7 +733,7 @@ public final class AuthStatusContent implements ComposableContent {
         switch (kind) {
             case 0:
                 {
-                    MutableState2 consentState = viewModel.statsChoice;
+                    MutableState consentState = viewModel.statsChoice;
                     ComposeScope scope = (ComposeScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -803,37 +814,36 @@ public final class AuthStatusContent implements ComposableContent {
                             composer.endRestartGroup(false);
                         }
                         StoryUtils.divider(0, composer);
-                        Modifier padded = ComposeUiHelpers2.padding(modifierCompanion, 14.0F);
+                        Modifier padded = ModifierValues.padding(modifierCompanion, 14.0F);
                         // A column with 6-unit spacing inside 14-unit padding holds the three
                         // credit texts.
-                        ColumnPolicy columnPolicy = LayoutPolicy.columnPolicy(new BoxSpacing(6.0F, true, new ShapeFactory()), Tag.start, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposeUiHelpers2.materialize(composer, padded);
-                        NodeApi.shared.getClass();
-                        composer.startNode();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(Tag.kind22, composer, columnPolicy);
-                        Updaters.set(Tag.kind21, composer, localMap);
+                        Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer boxedHash = keyHash;
-                        Updaters.set(Tag.kind23b, composer, boxedHash);
+                        Updaters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
                         Updaters.update(composer, Tag.kind9b);
-                        Updaters.set(Tag.kind20, composer, materialized);
+                        Updaters.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         String creditsTitle = context.getString(2131822494);
                         creditsTitle.getClass();
-                        TextBlock.render(creditsTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                NodeFactory.styled(QuestComponents.typography(composer), 14.0F, FontWeights.emphasis, 0L, 4), composer, 0, 0, 131070);
+                        TextValues.text(creditsTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                NodeFactory.styled(QuestComponents.typography(composer), 14.0F, FontWeights.emphasis, 0L, 4), 131070, composer, 0, 0);
                         String creditsBody = context.getString(2131821758);
                         creditsBody.getClass();
-                        TextBlock.render(creditsBody, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                NodeFactory.styled(QuestComponents.typography(composer), 12.5F, null, theme.textSecondary, 2), composer, 0, 0, 131070);
-                        TextBlock.render("This work includes material from the System Reference Document 5.2.1 (\u201cSRD 5.2.1\u201d) by Wizards of the Coast LLC, available at https://www.dndbeyond.com/srd. The SRD 5.2.1 is licensed under the Creative Commons Attribution 4.0 International License, available at https://creativecommons.org/licenses/by/4.0/legalcode.",
-                                null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, NodeFactory.styled(QuestComponents.typography(composer), 12.0F, null, theme.textMuted, 2),
-                                composer, 6, 0, 131070);
+                        TextValues.text(creditsBody, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                NodeFactory.styled(QuestComponents.typography(composer), 12.5F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
+                        TextValues.text("This work includes material from the System Reference Document 5.2.1 (\u201cSRD 5.2.1\u201d) by Wizards of the Coast LLC, available at https://www.dndbeyond.com/srd. The SRD 5.2.1 is licensed under the Creative Commons Attribution 4.0 International License, available at https://creativecommons.org/licenses/by/4.0/legalcode.",
+                                null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, NodeFactory.styled(QuestComponents.typography(composer), 12.0F, null, theme.textMuted, 2), 131070, composer, 0, 0);
                         // Closes the credits column before the branch returns.
                         composer.endRestartGroup(true);
                     } else {
@@ -850,39 +860,39 @@ public final class AuthStatusContent implements ComposableContent {
                     // alwaysFalse is false, so this condition is the same as on the other
                     // branches.
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : alwaysFalse, flags & 1)) {
-                        Modifier padded = ComposeUiHelpers2.padding(modifierCompanion, 14.0F);
-                        VerticalAlign rowAlign = Tag.horizontalCenter;
-                        BoxPolicy rowPolicy = BoxFactory.rowPolicy(new BoxSpacing(12.0F, true, new ShapeFactory()), rowAlign, composer, 54);
+                        Modifier padded = ModifierValues.padding(modifierCompanion, 14.0F);
+                        Alignment.Horizontal rowAlign = Alignment.Companion.getCenterHorizontally();
+                        BoxPolicy rowPolicy = BoxFactory.rowPolicy(ModifierValues.spacedBy(12.0F), rowAlign, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposeUiHelpers2.materialize(composer, padded);
-                        NodeApi.shared.getClass();
-                        composer.startNode();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter measurePolicySetter = Tag.kind22;
+                        Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Updaters.set(measurePolicySetter, composer, rowPolicy);
-                        NodeSetter localMapSetter = Tag.kind21;
+                        Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Updaters.set(localMapSetter, composer, localMap);
                         Integer boxedHash = keyHash;
-                        NodeSetter keyHashSetter = Tag.kind23b;
+                        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         Updaters.set(keyHashSetter, composer, boxedHash);
                         NodeUpdate keyHashUpdate = Tag.kind9b;
                         Updaters.update(composer, keyHashUpdate);
-                        NodeSetter modifierSetter = Tag.kind20;
+                        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                         Updaters.set(modifierSetter, composer, materialized);
                         // Weight 1.0 with the flag set, applied to the inner column only.
                         Pair2Weight weight = new Pair2Weight(1.0F, true);
-                        ColumnPolicy columnPolicy = LayoutPolicy.columnPolicy(new BoxSpacing(2.0F, true, new ShapeFactory()), Tag.start, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         // The column's modifier is the weight alone, materialized against the
                         // current composer.
-                        Modifier columnModifier = ComposeUiHelpers2.materialize(composer, weight);
-                        composer.startNode();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
+                        composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
@@ -897,11 +907,11 @@ public final class AuthStatusContent implements ComposableContent {
                         // em dash instead of a number.
                         String ratingText = "\u26a1 ".concat(rating != null ? StoryUtils.formatNumber(context, rating.doubleValue()) : "\u2014");
                         NodeFactory typography = QuestComponents.typography(composer);
-                        TextBlock.render(ratingText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.resized(22.0F, typography.base.fontFamily), composer, 0, 0, 131070);
+                        TextValues.text(ratingText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.resized(22.0F, typography.base.fontFamily), 131070, composer, 0, 0);
                         String ratingLabel = context.getString(2131820680);
                         ratingLabel.getClass();
-                        TextBlock.render(ratingLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                NodeFactory.styled(QuestComponents.typography(composer), 12.5F, null, theme.textMuted, 2), composer, 0, 0, 131070);
+                        TextValues.text(ratingLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                NodeFactory.styled(QuestComponents.typography(composer), 12.5F, null, theme.textMuted, 2), 131070, composer, 0, 0);
                         // Closes the inner column before the button, so the button sits beside it
                         // in the row, not under the rating.
                         composer.endRestartGroup(true);
@@ -935,27 +945,27 @@ public final class AuthStatusContent implements ComposableContent {
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : alwaysFalse, flags & 1)) {
                         // Horizontal padding of 16 with no vertical padding; the trailing 2 is a
                         // flag word for the call.
-                        Modifier padded = ComposeUiHelpers2.paddingSymmetric(modifierCompanion, 16.0F, 0.0F, 2);
-                        ColumnPolicy columnPolicy = LayoutPolicy.columnPolicy(new BoxSpacing(10.0F, true, new ShapeFactory()), Tag.start, composer, 6);
+                        Modifier padded = ModifierValues.padding(modifierCompanion, 16.0F, 0.0F);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposeUiHelpers2.materialize(composer, padded);
-                        NodeApi.shared.getClass();
-                        composer.startNode();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(Tag.kind22, composer, columnPolicy);
-                        Updaters.set(Tag.kind21, composer, localMap);
+                        Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer boxedHash = keyHash;
-                        Updaters.set(Tag.kind23b, composer, boxedHash);
+                        Updaters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
                         Updaters.update(composer, Tag.kind9b);
                         // The materialized modifier and its setter are handed over here instead of
                         // through a separate Updaters.set call.
-                        TextBlock.render(NodeStrings.materializeAndGetString(composer, materialized, Tag.kind20, context, 2131824060), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                NodeFactory.styled(QuestComponents.typography(composer), 14.0F, null, theme.textSecondary, 2), composer, 0, 0, 131070);
+                        TextValues.text(NodeStrings.materializeAndGetString(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131824060), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                NodeFactory.styled(QuestComponents.typography(composer), 14.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
                         String buttonLabel = context.getString(2131824111);
                         buttonLabel.getClass();
                         IconSet iconSet = IconCatalog.defaults;

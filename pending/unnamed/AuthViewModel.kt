@@ -1,5 +1,6 @@
 package unnamed
 
+import android.util.Patterns
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -51,7 +52,7 @@ class AuthViewModel(
 
     suspend fun initSession() {
         // Each action returns early while busy, so overlapping calls are dropped, not queued.
-        if (currentState().isBusy()) return
+        if (currentState().isNotIdle()) return
         state.update { it.copy(progress = ProgressSubmitting) }
         try {
             restartFlow()
@@ -63,7 +64,7 @@ class AuthViewModel(
     }
 
     suspend fun checkEmail() {
-        if (currentState().isBusy()) return
+        if (currentState().isNotIdle()) return
 
         val email = currentState().email.trim()
         if (!EMAIL_REGEX.matches(email)) {
@@ -76,7 +77,7 @@ class AuthViewModel(
             // Both calls run in parallel inside coroutineScope. If either throws, the other is
             // cancelled and the exception leaves this method; only the finally block runs.
             val (account, registrationFlow) = coroutineScope {
-                val account = async { remote.lookupAccount(email) }
+                val account = async { remote.checkIdentifier(email) }
                 val registrationFlow = async { getValidToken() }
                 account.await() to registrationFlow.await()
             }
@@ -87,7 +88,8 @@ class AuthViewModel(
                 state.update { it.copy(screen = MethodScreen(NewAccountStep), classicMode = AuthMode.LOGIN) }
                 return
             }
-            val methods = account.methods
+            @Suppress("UNCHECKED_CAST")
+            val methods = account.methods as List<String>
             if (account.exists) {
                 // Sign-in methods are reported as "password" or "oidc_<provider>"
                 val providers = methods
@@ -113,7 +115,7 @@ class AuthViewModel(
                     // Reuses an unexpired code for the same email instead of requesting a new one.
                     if (!restorePendingSession(AuthMode.REGISTER, email)) {
                         remote.validateEmail(email)
-                        val session = remote.requestCode(AuthMode.REGISTER, registrationFlow, email, false)
+                        val session = remote.resendCode(AuthMode.REGISTER, registrationFlow, email, false)
                         saveSession(AuthMode.REGISTER, session, email)
                     }
                 } catch (e: AuthException) {
@@ -136,7 +138,7 @@ class AuthViewModel(
     }
 
     suspend fun verifyOtp() {
-        if (currentState().isBusy()) return
+        if (currentState().isNotIdle()) return
 
         val session = pendingSession ?: return
         val code = currentState().code.trim()
@@ -147,7 +149,7 @@ class AuthViewModel(
 
         state.update { it.copy(progress = ProgressSubmitting, error = null) }
         try {
-            remote.verifyEmail(session, code)
+            remote.checkCode(session, code)
             // Logs in with the email and password still held in state after verification.
             remote.loginWithPassword(currentState().email, currentState().password)
             onAuthComplete(AuthOutcome.REGISTERED)
@@ -168,7 +170,7 @@ class AuthViewModel(
     }
 
     suspend fun completeRegistration() {
-        if (currentState().isBusy()) return
+        if (currentState().isNotIdle()) return
 
         val email = currentState().email.trim()
         if (!EMAIL_REGEX.matches(email)) {
@@ -181,7 +183,7 @@ class AuthViewModel(
             // resetSession is required by submitResetCode, which returns without action while it
             // is null.
             resetSession = remote.startRecovery(email)
-            state.update { it.copy(screen = RecoveryScreen(RecoveryStep.CODE), code = "") }
+            state.update { it.copy(screen = RecoveryStep(FlowStep.CODE), code = "") }
         } catch (e: AuthException) {
             state.update { it.copy(error = e) }
         } finally {
@@ -190,7 +192,7 @@ class AuthViewModel(
     }
 
     suspend fun resetPassword() {
-        if (currentState().isBusy()) return
+        if (currentState().isNotIdle()) return
 
         // Length is checked before the match, so a short password reports PASSWORD_TOO_SHORT even
         // when the confirmation differs.
@@ -222,7 +224,7 @@ class AuthViewModel(
     fun resetFlow() {
         // Ignored while busy. Email and the stored pending code are kept, so restorePendingSession
         // can resume the same code later.
-        if (!currentState().isBusy()) {
+        if (!currentState().isNotIdle()) {
             activeSession = null
             state.update {
                 it.copy(
@@ -245,34 +247,34 @@ class AuthViewModel(
     suspend fun requestLoginCode(email: String) {
         // A restored code for the same email skips the server request.
         if (restorePendingSession(AuthMode.LOGIN, email)) return
-        val flow = remote.getSession()
-        // An invalid session means code login can't be used here.
-        if (!flow.isValid()) {
+        val flow = remote.getLoginFlow()
+        // A login flow without the code method means code login can't be used here.
+        if (!flow.hasMethodCodeError()) {
             throw AuthException(ErrorCode.CODE_UNAVAILABLE)
         }
-        val session = remote.requestCode(AuthMode.LOGIN, flow, email, false)
+        val session = remote.resendCode(AuthMode.LOGIN, flow, email, false)
         saveSession(AuthMode.LOGIN, session, email)
     }
 
     suspend fun isSignedIn(): Boolean {
         signedIn?.let { return it }
         val session = try {
-            remote.getSession()
+            remote.getLoginFlow()
         } catch (_: AuthException) {
             return false
         }
-        signedIn = session.isValid()
-        state.update { it.copy(codeLoginAvailable = session.isValid()) }
-        return session.isValid()
+        signedIn = session.hasMethodCodeError()
+        state.update { it.copy(codeLoginAvailable = session.hasMethodCodeError()) }
+        return session.hasMethodCodeError()
     }
 
     @Throws(AuthException::class)
     suspend fun sendCode(verificationFlowId: String?) {
-        var session = remote.createVerificationFlow(verificationFlowId)
+        var session = remote.getVerificationFlow(verificationFlowId)
         // With an existing flow id the flow is reused and no new code is sent; only a null id
         // sends one.
         if (verificationFlowId == null) {
-            session = remote.sendVerificationCode(session, currentState().email)
+            session = remote.requestCode(session, currentState().email)
         }
         pendingSession = session
         state.update { it.copy(screen = VerifyEmailScreen, code = "", verificationRestarted = false) }
@@ -295,7 +297,7 @@ class AuthViewModel(
     }
 
     suspend fun submitResetCode() {
-        if (currentState().isBusy()) return
+        if (currentState().isNotIdle()) return
 
         val session = resetSession ?: return
         val code = currentState().code.trim()
@@ -306,8 +308,8 @@ class AuthViewModel(
 
         state.update { it.copy(progress = ProgressSubmitting, error = null) }
         try {
-            resetToken = remote.verifyRecoveryCode(session, code)
-            state.update { it.copy(screen = RecoveryScreen(RecoveryStep.NEW_PASSWORD)) }
+            resetToken = remote.verifyCode(session, code)
+            state.update { it.copy(screen = RecoveryStep(FlowStep.NEW_PASSWORD)) }
         } catch (e: AuthException) {
             state.update { it.copy(error = e) }
         } finally {
@@ -360,7 +362,7 @@ class AuthViewModel(
     }
 
     suspend fun onAuthComplete(outcome: AuthOutcome) {
-        remote.refreshSession()
+        remote.getSession()
         state.update { it.copy(screen = DoneScreen, outcome = outcome) }
         sessionNotifier.notifyChanged()
     }
@@ -400,7 +402,7 @@ class AuthViewModel(
         pendingCredential = null
 
         // Provider falls back from the one shown in progress, to the stored name, to GOOGLE.
-        val provider = (currentState().progress as? ProgressOAuth)?.provider
+        val provider = (currentState().busy as? ProgressOAuth)?.provider
             ?: pending?.let { OAuthProvider.findByName(it.provider) }
             ?: OAuthProvider.GOOGLE
 
@@ -431,9 +433,9 @@ class AuthViewModel(
     }
 
     suspend fun resendCode() {
-        if (currentState().isBusy()) return
+        if (currentState().isNotIdle()) return
 
-        val flow = ((currentState().screen as? MethodScreen)?.step as? CodeStep)?.flow ?: return
+        val flow = ((currentState().stage as? MethodScreen)?.step as? CodeStep)?.flow ?: return
         val current = activeSession ?: return
 
         state.update { it.copy(progress = ProgressRequesting, error = null, codeError = null) }
@@ -442,14 +444,14 @@ class AuthViewModel(
             // for login, getRegistrationFlow for registration) and the code is requested as a
             // first send.
             val session = try {
-                remote.requestCode(flow, current, currentState().email, true)
+                remote.resendCode(flow, current, currentState().email, true)
             } catch (e: AuthException) {
                 if (e.code != ErrorCode.FLOW_EXPIRED) {
                     throw e
                 }
                 // The flow expired: start a new one and request the code again
-                val fresh = if (flow != AuthMode.REGISTER) remote.getSession() else remote.getRegistrationFlow()
-                remote.requestCode(flow, fresh, currentState().email, false)
+                val fresh = if (flow != AuthMode.REGISTER) remote.getLoginFlow() else remote.getRegistrationFlow()
+                remote.resendCode(flow, fresh, currentState().email, false)
             }
             activeSession = session
             val now = clock()
@@ -476,8 +478,8 @@ class AuthViewModel(
 
     @Throws(AuthException::class)
     suspend fun restartFlow() {
-        val flow = remote.createVerificationFlow(null)
-        pendingSession = remote.sendVerificationCode(flow, currentState().email)
+        val flow = remote.getVerificationFlow(null)
+        pendingSession = remote.requestCode(flow, currentState().email)
         state.update { it.copy(verificationRestarted = true) }
     }
 
@@ -494,7 +496,7 @@ class AuthViewModel(
     }
 
     suspend fun sendLoginCode() {
-        if (currentState().isBusy()) return
+        if (currentState().isNotIdle()) return
 
         state.update { it.copy(progress = ProgressRequesting, error = null, passwordError = null) }
         try {
@@ -507,9 +509,9 @@ class AuthViewModel(
     }
 
     suspend fun verifyCodeAndSign() {
-        if (currentState().isBusy()) return
+        if (currentState().isNotIdle()) return
 
-        val flow = ((currentState().screen as? MethodScreen)?.step as? CodeStep)?.flow ?: return
+        val flow = ((currentState().stage as? MethodScreen)?.step as? CodeStep)?.flow ?: return
         val session = activeSession ?: return
         // Non-digits are dropped before the length check, so "123 456" becomes "123456". Exactly
         // six digits are required.
@@ -522,7 +524,7 @@ class AuthViewModel(
         state.update { it.copy(progress = ProgressSubmitting, error = null, codeError = null) }
         try {
             try {
-                remote.verifyCode(flow, session, currentState().email, code)
+                remote.signInWithCode(flow, session, currentState().email, code)
                 pendingVerification.current = null
                 onAuthComplete(if (flow == AuthMode.REGISTER) AuthOutcome.REGISTERED else AuthOutcome.SIGNED_IN)
             } catch (e: AuthException) {
@@ -557,7 +559,7 @@ class AuthViewModel(
     }
 
     suspend fun signInWithPassword() {
-        if (currentState().isBusy()) return
+        if (currentState().isNotIdle()) return
 
         val email = currentState().email.trim()
         if (!EMAIL_REGEX.matches(email)) {
@@ -569,7 +571,7 @@ class AuthViewModel(
             state.update { it.copy(passwordError = ErrorCode.PASSWORD_REQUIRED) }
             return
         }
-        val mode = currentState().activeMode()
+        val mode = currentState().getOperation()
         // The eight-character minimum applies only when registering. Login needs just a non-empty
         // password.
         if (mode == AuthMode.REGISTER && password.length < 8) {
@@ -596,7 +598,7 @@ class AuthViewModel(
                 state.update {
                     // On the new-account step, switch to login mode in place; otherwise move to
                     // the password step.
-                    if ((it.screen as? MethodScreen)?.step == NewAccountStep) {
+                    if ((it.stage as? MethodScreen)?.step == NewAccountStep) {
                         it.copy(classicMode = AuthMode.LOGIN, error = e)
                     } else {
                         it.copy(screen = MethodScreen(PasswordStep), error = e)
@@ -629,7 +631,7 @@ class AuthViewModel(
             state.update { it.copy(progress = ProgressIdle) }
         } else {
             // Server 500 and 503 become UNAVAILABLE, keeping the mapped message.
-            val failure = if (e is ApiException && (e.status == 503 || e.status == 500)) {
+            val failure = if (e is ApiException && (e.statusCode == 503 || e.statusCode == 500)) {
                 AuthException(ErrorCode.UNAVAILABLE, mapped.message)
             } else {
                 mapped
@@ -657,6 +659,9 @@ class AuthViewModel(
     }
 
     companion object {
+        /** What an e-mail address must look like before anything is sent. */
+        private val EMAIL_REGEX = Patterns.EMAIL_ADDRESS.toRegex()
+
         /**
          * 10 × 60 × 1000 = 600,000 ms (ten minutes). This caps the age of a cached registration
          * flow, a stored pending code, and a stored OAuth verifier.
@@ -665,3 +670,33 @@ class AuthViewModel(
         private const val CODE_RESEND_COOLDOWN_MS = 30_000L
     }
 }
+
+/**
+ * AuthState with the named fields changed, in the names this view model uses: screen is the
+ * stage, progress the busy state, outcome the success kind, codeLoginAvailable whether code
+ * sign-in is offered, verificationRestarted that the verification was sent again and codeRestored
+ * that a stored code was taken up again.
+ */
+private fun AuthState.copy(
+    screen: AuthStage = stage,
+    classicMode: AuthMode = this.classicMode,
+    email: String = this.email,
+    password: String = this.password,
+    code: String = this.code,
+    newPassword: String = this.newPassword,
+    confirmPassword: String = this.confirmPassword,
+    progress: BusyState = busy,
+    error: AuthException? = this.error,
+    emailError: ErrorCode? = this.emailError,
+    passwordError: ErrorCode? = this.passwordError,
+    verificationRestarted: Boolean = codeSent,
+    codeLoginAvailable: Boolean = codeOffered,
+    codeResendAt: Long? = this.codeResendAt,
+    codeResent: Boolean = this.codeResent,
+    codeRestored: Boolean = codeReused,
+    codeError: AuthException? = this.codeError,
+    outcome: AuthOutcome? = successKind,
+): AuthState = AuthState(
+    screen, classicMode, email, password, code, newPassword, confirmPassword, progress, error, emailError,
+    passwordError, verificationRestarted, codeLoginAvailable, codeResendAt, codeResent, codeRestored, codeError, outcome,
+)

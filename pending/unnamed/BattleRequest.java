@@ -2,10 +2,11 @@
  * Composable lambda holder. It captures every argument for TablePanelKt.TablePanel and, when
  * invoked with a Composer, calls TablePanel with them and returns Unit. The trailing int
  * constructor argument is not stored. The change flags passed to TablePanel always come from
- * ChangedFlags.updateChangedFlags(1), whatever changedArg holds.
+ * RecomposeScopeImplKt.updateChangedFlags(1), whatever changedArg holds.
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -56,7 +57,7 @@ public final class BattleRequest implements Function2 {
 
         ((Integer) changedArg).getClass();
 
-        int changed = ChangedFlags.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
 
         ResourceStrings client = this.client;
         MapLabels owner = this.owner;

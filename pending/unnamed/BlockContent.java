@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -21,12 +24,12 @@ import java.util.Set;
  * Board content for one box: draws the scene at its own size, a header, an optional click layer,
  * elements, overlays, a border, and finally a drag-input layer.
  */
-public final class BlockContent implements ThreeArgFunction {
+public final class BlockContent implements Function3 {
     public final BoardScene scene;
     public final ViewportTransform viewport;
     public final float spacing;
     public final MutableState onDrag;
-    public final CoroutineScopeProvider inputHandler;
+    public final CoroutineScope inputHandler;
     public final String title;
     public final List labels;
     public final List children;
@@ -40,7 +43,7 @@ public final class BlockContent implements ThreeArgFunction {
     public final Map itemStates;
     public final Map labelMap;
 
-    public BlockContent(BoardScene boardScene, ViewportTransform viewportTransform, float f, MutableState mutableState, CoroutineScopeProvider coroutineScopeProvider, String str, List list, List list2, Set set, boolean z, ListState listState, Function1 callback, BoardLabels boardLabels, List list3, MutableState mutableState2, Map map, Map map2) {
+    public BlockContent(BoardScene boardScene, ViewportTransform viewportTransform, float f, MutableState mutableState, CoroutineScope coroutineScopeProvider, String str, List list, List list2, Set set, boolean z, ListState listState, Function1 callback, BoardLabels boardLabels, List list3, MutableState mutableState2, Map map, Map map2) {
         this.scene = boardScene;
         this.viewport = viewportTransform;
         this.spacing = f;
@@ -83,21 +86,21 @@ public final class BlockContent implements ThreeArgFunction {
             Object[] objArr = {Float.valueOf(q), Float.valueOf(q2), boardScene.id, Double.valueOf(boardScene.width), Double.valueOf(boardScene.height)};
             ViewportTransform viewportTransform = this.viewport;
             // The handler is rebuilt when the viewport, either box dimension or the scene reports
-            // a change, or when the slot holds bt0.a; otherwise the stored instance is reused.
+            // a change, or when the slot holds Composer.Companion.getEmpty(); otherwise the stored instance is reused.
             boolean changed = composer.changedInstance(viewportTransform) | composer.changed(q) | composer.changed(q2) | composer.changedInstance(boardScene);
             Object P = composer.rememberedValue();
-            if (changed || P == bt0.a) {
+            if (changed || P == Composer.Companion.getEmpty()) {
                 P = new SceneFitHandler(viewportTransform, q, q2, boardScene, null);
                 composer.updateRememberedValue(P);
             }
             MiscUtils.rememberLambdaArray(objArr, (Function2) P, composer);
             // The inner layout is sized to the scene's width and height, narrowed from double to
             // float, not to the box size.
-            Modifier l = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.b.v(ia3.b, Tag.l, true), (float) boardScene.width, (float) boardScene.height);
+            Modifier l = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.b.v(Modifier.Companion, Tag.l, true), (float) boardScene.width, (float) boardScene.height);
             float f = this.spacing;
             boolean d = composer.changedInstance(viewportTransform) | composer.changed(f);
             Object P2 = composer.rememberedValue();
-            if (d || P2 == bt0.a) {
+            if (d || P2 == Composer.Companion.getEmpty()) {
                 P2 = new ZoomHandler(viewportTransform, f, (byte) 0);
                 composer.updateRememberedValue(P2);
             }
@@ -112,11 +115,11 @@ public final class BlockContent implements ThreeArgFunction {
             } else {
                 composer.useNode();
             }
-            StoryUi.P(Tag.K, composer, c);
-            StoryUi.P(Tag.J, composer, m);
-            StoryUi.P(Tag.L, composer, Integer.valueOf(i));
+            StoryUi.P(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, c);
+            StoryUi.P(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, m);
+            StoryUi.P(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i));
             StoryUi.M(composer, Tag.M);
-            StoryUi.P(Tag.I, composer, M0);
+            StoryUi.P(ComposeUiNode.Companion.getSetModifier(), composer, M0);
             // A non-null title replaces the labels header entirely; labels are drawn only when
             // title is null.
             if (this.title != null) {
@@ -137,7 +140,7 @@ public final class BlockContent implements ThreeArgFunction {
                 FillElement fillElement = androidx.compose.foundation.layout.b.c;
                 boolean i2 = composer.changedInstance(boardScene);
                 Object P3 = composer.rememberedValue();
-                if (i2 || P3 == bt0.a) {
+                if (i2 || P3 == Composer.Companion.getEmpty()) {
                     P3 = new SceneClickHandler(boardScene, (byte) 12);
                     composer.updateRememberedValue(P3);
                 }
@@ -173,7 +176,7 @@ public final class BlockContent implements ThreeArgFunction {
                 String str4 = boardElement.id;
                 // An element is editable only when readOnly is false and its ownerId equals the id
                 // of colors.current; readOnly always wins.
-                mh2.renderElement(boardElement, square, str2, set.contains(str4), this.readOnly, !this.readOnly && Intrinsics.areEqual(boardElement.ownerId, this.colors.current.id), (String) this.stringResolver.accept(boardElement.ownerId), this.pointerHandler, ComparatorFactory2.C(ia3.b, new PositionOffset((float) ((Number) actionParam.getFirst()).doubleValue(), (float) ((Number) actionParam.getSecond()).doubleValue())), composer, 0);
+                mh2.renderElement(boardElement, square, str2, set.contains(str4), this.readOnly, !this.readOnly && Intrinsics.areEqual(boardElement.ownerId, this.colors.current.id), (String) this.stringResolver.accept(boardElement.ownerId), this.pointerHandler, ComparatorFactory2.C(Modifier.Companion, new PositionOffset((float) ((Number) actionParam.getFirst()).doubleValue(), (float) ((Number) actionParam.getSecond()).doubleValue())), composer, 0);
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
@@ -181,7 +184,7 @@ public final class BlockContent implements ThreeArgFunction {
             // Overlays are emitted after all elements and are placed at their absolute x and y.
             for (Overlay overlay : (List<Overlay>) this.overlays) {
                 composer.startMovableGroup(1862999613, overlay.id);
-                mh2.renderPoint(overlay.color, ComparatorFactory2.C(ia3.b, new PositionOffset((float) overlay.x, (float) overlay.y)), composer, 0);
+                mh2.renderPoint(overlay.color, ComparatorFactory2.C(Modifier.Companion, new PositionOffset((float) overlay.x, (float) overlay.y)), composer, 0);
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
@@ -192,10 +195,10 @@ public final class BlockContent implements ThreeArgFunction {
             // The drag handler is rebuilt when onDrag, viewport, spacing or inputHandler change; a
             // different selectionState alone keeps the previous handler.
             boolean changed2 = composer.changed(mutableState) | composer.changedInstance(viewportTransform) | composer.changed(f2);
-            CoroutineScopeProvider coroutineScopeProvider = this.inputHandler;
+            CoroutineScope coroutineScopeProvider = this.inputHandler;
             boolean changed3 = changed2 | composer.changedInstance(coroutineScopeProvider);
             Object P4 = composer.rememberedValue();
-            if (changed3 || P4 == bt0.a) {
+            if (changed3 || P4 == Composer.Companion.getEmpty()) {
                 P4 = new PointerDragHandler(f2, viewportTransform, coroutineScopeProvider, mutableState, this.selectionState);
                 composer.updateRememberedValue(P4);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -17,15 +18,15 @@ public final class BoardContent implements Function2 {
     public final ListState board;
     public final BoardScene selectedScene;
     public final boolean canEdit;
-    public final CoroutineScopeProvider scope;
-    public final ActionSyncer syncer;
+    public final CoroutineScope scope;
+    public final ApiClient3 syncer;
     public final BoardScene liveScene;
     public final Palette palette;
     public final StateCell previewAsPlayers;
     public final StateCell selectedSceneState;
     public final StateCell settingsOpen;
 
-    public BoardContent(boolean isGameMaster, ResourceStrings strings, List scenes, ListState board, BoardScene selectedScene, boolean canEdit, CoroutineScopeProvider scope, ActionSyncer syncer, BoardScene liveScene, Palette palette, StateCell previewAsPlayers, StateCell selectedSceneState, StateCell settingsOpen) {
+    public BoardContent(boolean isGameMaster, ResourceStrings strings, List scenes, ListState board, BoardScene selectedScene, boolean canEdit, CoroutineScope scope, ApiClient3 syncer, BoardScene liveScene, Palette palette, StateCell previewAsPlayers, StateCell selectedSceneState, StateCell settingsOpen) {
         this.isGameMaster = isGameMaster;
         this.strings = strings;
         this.scenes = scenes;
@@ -51,7 +52,7 @@ public final class BoardContent implements Function2 {
             boolean isGameMaster = this.isGameMaster;
             ResourceStrings resourceStrings = this.strings;
             StateCell previewAsPlayers = this.previewAsPlayers;
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Only the game master gets the gm/players toggle; "players" is selected exactly when
             // previewAsPlayers is true.
             if (isGameMaster) {
@@ -118,9 +119,9 @@ public final class BoardContent implements Function2 {
                     // Non-short-circuit | makes every input check run on each pass; any one change
                     // rebuilds the add handler.
                     boolean inputsChanged = composer.changedInstance(board) | composer.changedInstance(selectedScene) | composer.changedInstance(resourceStrings) | composer.changedInstance(scenes);
-                    CoroutineScopeProvider coroutineScopeProvider = this.scope;
+                    CoroutineScope coroutineScopeProvider = this.scope;
                     boolean scopeChanged = inputsChanged | composer.changedInstance(coroutineScopeProvider);
-                    ActionSyncer actionSyncer = this.syncer;
+                    ApiClient3 actionSyncer = this.syncer;
                     boolean syncerChanged = scopeChanged | composer.changedInstance(actionSyncer);
                     Object onAdd = composer.rememberedValue();
                     if (syncerChanged || onAdd == empty) {
@@ -166,10 +167,9 @@ public final class BoardContent implements Function2 {
                 composer.startReplaceGroup(2141197920);
                 // Uses liveScene, not the selected scene; the preview note is added only while
                 // previewAsPlayers is true.
-                TextBlock.text(ResourceMapper.join(BoardScreenKt.sceneLabel(resourceStrings, this.liveScene), " · ", resourceStrings.getString("board.in_play"),
+                TextValues.text(ResourceMapper.join(BoardScreenKt.sceneLabel(resourceStrings, this.liveScene), " · ", resourceStrings.getString("board.in_play"),
                         ((Boolean) previewAsPlayers.getValue()).booleanValue() ? " · ".concat(resourceStrings.getString("board.preview_note")) : noSuffix),
-                        null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, PaddingModifier.textStyle(QuestComponents.getTypography(composer), 12.0f, null, this.palette.muted, 2), composer, 0,
-                        24576, 114686);
+                        null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, PaddingModifier.textStyle(QuestComponents.getTypography(composer), 12.0f, null, this.palette.muted, 2), 114686, composer, 0);
                 composer.endReplaceGroup();
             }
         } else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;
@@ -45,11 +49,11 @@ public final class BoardScreenContent implements Callback3 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        ComposeKey modifierKey = Tag.setModifier;
+        Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
         ComparatorFactory setBlock = Tag.applyCompositeKeyHash;
-        ComposeKey updateKey = Tag.setCompositeKeyHash;
-        ComposeKey compositionKey = Tag.setLocalMap;
-        ComposeKey layoutKey = Tag.setMeasurePolicy;
+        Function2 updateKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 compositionKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 layoutKey = ComposeUiNode.Companion.getSetMeasurePolicy();
         final Map templates = this.kinds.templates;
         Composer $composer = (Composer) object2;
         int $changed = ((Integer) object3).intValue();
@@ -80,12 +84,12 @@ public final class BoardScreenContent implements Callback3 {
             final ResourceStrings strings = this.strings;
             // The count line fills "found", "total" and "hidden"; for example 3 shown items out of
             // 10, with 1 marked "gm", give found 3, total 10, hidden 1.
-            TextBlock.text(strings.getString("board.elements_count", new Pair[]{arg0, arg1, arg2}), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.restyle(QuestComponents.getTypography($composer), 12.0F, null, this.theme.mutedColor, 2), $composer, 0, 0, 131070);
+            TextValues.text(strings.getString("board.elements_count", new Pair[]{arg0, arg1, arg2}), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.restyle(QuestComponents.getTypography($composer), 12.0F, null, this.theme.mutedColor, 2), 131070, $composer, 0);
             ComposableLambdas.filterStrip(this.boardState, this.tokens, this.onSelect, $composer, 0);
-            BoxPolicy maybeCachedBoxMeasurePolicy = BoxFactory.measurePolicy(new RoundedCorners(8.0F, true, new ShapeFactory()), Tag.topAlignment, $composer, 6);
+            BoxPolicy maybeCachedBoxMeasurePolicy = BoxFactory.measurePolicy(new RoundedCorners(8.0F, true, new ShapeFactory()), Alignment.Companion.getTop(), $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositeKeyHash = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUiHelpers2.materialize($composer, Modifier.Companion.instance);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, Modifier.Companion.instance);
             UiNodeCompanion.instance.getClass();
             // Creates a new layout node while inserting and reuses the existing one otherwise. The
             // four setIfChanged calls below always follow in this order: measure policy, local
@@ -147,12 +151,12 @@ public final class BoardScreenContent implements Callback3 {
                 // Elements marked "gm" are drawn semi-transparent
                 Modifier rowModifier = ComposeUiHelpers2.padding(Utils.alpha(fullWidth, Utils.areEqual(element.audience, "gm") ? 0.75F : 1.0F), 0.0F, 6.0F, 1);
                 RoundedCorners roundedCorners = new RoundedCorners(4.0F, true, new ShapeFactory());
-                HorizontalAlignment alignment = Tag.startAlignment;
+                Alignment.Horizontal alignment = Alignment.Companion.getStart();
                 // Each item row is a column node that stays open until the end of its loop pass.
                 Layout2 maybeCachedColumnMeasurePolicy = LayoutPolicy.measurePolicy(roundedCorners, alignment, $composer, 6);
                 int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositeKeyHash2 = $composer.getCurrentCompositionLocalMap();
-                Modifier materialized2 = ComposeUiHelpers2.materialize($composer, rowModifier);
+                Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, rowModifier);
                 UiNodeCompanion.instance.getClass();
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
@@ -164,11 +168,11 @@ public final class BoardScreenContent implements Callback3 {
                 StoryUi.setIfChanged(compositionKey, $composer, currentCompositeKeyHash2);
                 HashUtil.updateKeyHash(compositeKeyHash2, $composer, updateKey, $composer, setBlock);
                 StoryUi.setIfChanged(modifierKey, $composer, materialized2);
-                VerticalAlignment alignment2 = Tag.centerVerticalAlignment;
+                Alignment.Vertical alignment2 = Alignment.Companion.getCenterVertically();
                 BoxPolicy maybeCachedBoxMeasurePolicy3 = BoxFactory.measurePolicy(new RoundedCorners(8.0F, true, new ShapeFactory()), alignment2, $composer, 54);
                 int compositeKeyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositeKeyHash3 = $composer.getCurrentCompositionLocalMap();
-                Modifier materialized3 = ComposeUiHelpers2.materialize($composer, Modifier.Companion.instance);
+                Modifier materialized3 = ComposedModifierKt.materializeModifier($composer, Modifier.Companion.instance);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(factory);
@@ -186,7 +190,7 @@ public final class BoardScreenContent implements Callback3 {
                 Layout2 maybeCachedTextMeasurePolicy = LayoutPolicy.measurePolicy(Spacings.top, alignment, $composer, 0);
                 int compositeKeyHash4 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositeKeyHash4 = $composer.getCurrentCompositionLocalMap();
-                Modifier materialized4 = ComposeUiHelpers2.materialize($composer, weight);
+                Modifier materialized4 = ComposedModifierKt.materializeModifier($composer, weight);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(factory);
@@ -214,14 +218,11 @@ public final class BoardScreenContent implements Callback3 {
                 }
                 ResolvedTextStyle titleStyle = PaddingModifier.restyle(QuestComponents.getTypography($composer), 14.0F, TextWeights.emphasized, 0L, 4);
                 String[] strArr = new String[3];
-                TextBlock.text(
+                TextValues.text(
                         name, null, 0L, null, 0L, 0L, null, 0L, 0, false,
                         1,
                         0,
-                        titleStyle,
-                        $composer, 0, 24576,
-                        114686
-                );
+                        titleStyle, 114686, $composer, 0);
                 // The subtitle parts are the translated kind, the detail, and the position cast to
                 // int, which truncates toward zero: x 12.7 and y -3.2 give "12, -3".
                 strArr[0] = strings.getString(HashUtil.concat("board.kinds.", element.kind));
@@ -229,14 +230,11 @@ public final class BoardScreenContent implements Callback3 {
                 StringBuilder sb = new StringBuilder();
                 sb.append((int) element.x).append(", ").append((int) element.y);
                 strArr[2] = sb.toString();
-                TextBlock.text(
+                TextValues.text(
                         TextJoin.joinNonEmpty(strArr), null, 0L, null, 0L, 0L, null, 0L, 0, false,
                         1,
                         0,
-                        PaddingModifier.restyle(QuestComponents.getTypography($composer), 12.0F, null, this.theme.mutedColor, 2),
-                        $composer, 0, 24576,
-                        114686
-                );
+                        PaddingModifier.restyle(QuestComponents.getTypography($composer), 12.0F, null, this.theme.mutedColor, 2), 114686, $composer, 0);
                 // The first end closes the text column and the second closes the badge-and-text
                 // box; the row column is closed after the flow row.
                 $composer.endNode();
@@ -260,7 +258,7 @@ public final class BoardScreenContent implements Callback3 {
             // keep the same structure.
             if (items.isEmpty()) {
                 $composer.startReplaceGroup(1810289434);
-                TextBlock.text(strings.getString("board.nothing_found"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.restyle(QuestComponents.getTypography($composer), 12.0F, null, this.theme.mutedColor, 2), $composer, 0, 0, 131070);
+                TextValues.text(strings.getString("board.nothing_found"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.restyle(QuestComponents.getTypography($composer), 12.0F, null, this.theme.mutedColor, 2), 131070, $composer, 0);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(284461034);

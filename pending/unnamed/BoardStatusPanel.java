@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -13,7 +15,7 @@ import androidx.compose.ui.node.LayoutNode;
 public final class BoardStatusPanel implements TriFunction {
     public final SessionInfo session;
     public final ThemeColors theme;
-    public final Strings strings;
+    public final ResourceStrings strings;
     public final String expression;
     public final BoardView view;
     public final boolean isSessionLoading;
@@ -27,7 +29,7 @@ public final class BoardStatusPanel implements TriFunction {
     public final IntState rollModifier;
     public final SessionHandle onEndSessionClick;
 
-    public BoardStatusPanel(SessionInfo session, ThemeColors theme, Strings strings, String expression, BoardView view,
+    public BoardStatusPanel(SessionInfo session, ThemeColors theme, ResourceStrings strings, String expression, BoardView view,
             boolean isSessionLoading, RollHandler onRollClick, boolean showRegistration, boolean showBehindScreen,
             ValueHandler onBehindScreenClick, ValueHandler onStartSessionClick, IntState dieSides, IntState rollCount,
             IntState rollModifier, SessionHandle onEndSessionClick) {
@@ -59,7 +61,7 @@ public final class BoardStatusPanel implements TriFunction {
             EmptyModifier base = EmptyModifier.INSTANCE;
             SessionInfo session = this.session;
             ThemeColors theme = this.theme;
-            Strings strings = this.strings;
+            ResourceStrings strings = this.strings;
             boolean isSessionLoading = this.isSessionLoading;
             boolean showRegistration = this.showRegistration;
             EmptyMarker empty = ComposerConstants.EMPTY;
@@ -83,7 +85,7 @@ public final class BoardStatusPanel implements TriFunction {
                             composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier nodeModifier = ModifierUtils.materialize(composer, base);
+                    Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, base);
                     composer.startNode();
                     // A new row node is created on first insertion and reused on recomposition.
                     // Its policy, locals, key hash and modifier are then set on it.
@@ -92,12 +94,12 @@ public final class BoardStatusPanel implements TriFunction {
                     } else {
                         composer.reuseNode();
                     }
-                    NodeUpdater.set(LayoutDefaults.setMeasurePolicy, composer, rowPolicy);
-                    NodeUpdater.set(LayoutDefaults.setLocals, composer, locals);
+                    StoryUi.set(LayoutDefaults.setMeasurePolicy, composer, rowPolicy);
+                    StoryUi.set(LayoutDefaults.setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.set(LayoutDefaults.setKeyHash, composer, keyHashValue);
+                    StoryUi.set(LayoutDefaults.setKeyHash, composer, keyHashValue);
                     NodeUpdater.apply(composer, LayoutDefaults.applyKeyHash);
-                    NodeUpdater.set(LayoutDefaults.setModifier, composer, nodeModifier);
+                    StoryUi.set(LayoutDefaults.setModifier, composer, nodeModifier);
                     composer.startGroup(-1595763639);
                     // One chip per multiplier 1..4
                     for (int i = 1; i < 5; i++) {
@@ -137,7 +139,7 @@ public final class BoardStatusPanel implements TriFunction {
                 BoardWidgets.stepper(modifierLabel, modifierValue, range, 0, (ValueHandler) onModifierChange, composer, 24576, 8);
                 String expression = this.expression;
                 String rollLabel = strings.get("board.roll", new NamedArg("expr", expression));
-                Modifier fullWidth = androidx.compose.foundation.layout.b.f(base, 1.0F);
+                Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
                 // Rolling needs write access and no session load in progress.
                 boolean enabled = access.writable && !isSessionLoading;
                 RollHandler onRollClick = this.onRollClick;
@@ -192,7 +194,7 @@ public final class BoardStatusPanel implements TriFunction {
                 TextViews.text(strings.get("board.session_need"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         TextStyles.copy(QuestComponents.typography(composer), 13.0F, null, theme.onSurface, 2), composer, 0, 0, 131070);
                 String startLabel = strings.get("board.session_start");
-                Modifier fullWidth = androidx.compose.foundation.layout.b.f(base, 1.0F);
+                Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
                 boolean enabled = access.writable && !isSessionLoading;
                 ValueHandler onStartSessionClick = this.onStartSessionClick;
                 boolean changed = composer.changedObject(onStartSessionClick);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -16,7 +20,7 @@ import java.util.Map;
  * Dispatches on kind: each value from 0 to 28 selects one fixed conversion of the single argument,
  * and every other byte value falls to the default branch.
  */
-public final class BodyBuilder implements Callback {
+public final class BodyBuilder implements Function1 {
     public final byte kind;
 
     /**
@@ -37,7 +41,7 @@ public final class BodyBuilder implements Callback {
     @Override
     public final Object invoke(Object p0) {
         try {
-            Object emptyList = EmptyLists.INSTANCE;
+            Object emptyList = CollectionsKt.emptyList();
             AnnotatedText lastStyle = null;
             Object holder = null;
             int index = 0;
@@ -179,7 +183,7 @@ public final class BodyBuilder implements Callback {
                     JsonMap obj2 = (JsonMap) p0;
                     obj2.getClass();
                     ArrayList users = ChatHelper.parseUsers((JsonNode) obj2.get("items"));
-                    ArrayList collection = new ArrayList<>(CollectionUtils2.sizeOrDefault(users, 10));
+                    ArrayList collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(users, 10));
                     for (UserItem user : (ArrayList<UserItem>) users) {
                         // Each user is copied with the fifth constructor argument forced to true;
                         // every other field is unchanged.
@@ -297,7 +301,7 @@ public final class BodyBuilder implements Callback {
                     return unit;
                 }
                 case 25: {
-                    Action0 action = (Action0) p0;
+                    Function0 action = (Function0) p0;
                     ActionRunner.run(action);
                     return unit;
                 }
@@ -320,7 +324,7 @@ public final class BodyBuilder implements Callback {
                     List list2 = (List) p0;
                     // Each of the four saved entries is either absent (null or false) or a restorable style
                     Object a = list2.get(0);
-                    Callback restorer = (Callback) SaverRegistry.styleSaver.restorer;
+                    Function1 restorer = (Function1) SaverRegistry.styleSaver.restorer;
                     Boolean absent = Boolean.FALSE;
                     AnnotatedText first = Checks.areEqual(a, absent) || a == null ? null : (AnnotatedText) restorer.invoke(a);
                     Object b = list2.get(1);

@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -78,7 +82,7 @@ public final class BorderedBox implements Function2 {
 			// with the color and shape, and ends with a clip to the same shape.
 			Modifier z = ComposableLambdas.clip(ar6.R(d.then(borderModifier), j, this.layoutDirection), this.layoutDirection);
 			Object semanticsBlock = composer.rememberedValue();
-			Marker emptyMarker = Markers.DEFAULT_TAG;
+			Object emptyMarker = Composer.Companion.getEmpty();
 			// The fp5 block is built only when the value read back is DEFAULT_TAG, and it is then
 			// stored with k0. Later passes reuse the stored object.
 			if (semanticsBlock == emptyMarker) {
@@ -93,26 +97,26 @@ public final class BorderedBox implements Function2 {
 				composer.updateRememberedValue(pointerHandler);
 			}
 			Modifier withPointerInput = it5.a(withSemantics, unit, (PointerInputEventHandler) pointerHandler);
-			t33 t = ContentDefaults.defaultFor(Tag.topStart, true);
+			t33 t = ContentDefaults.defaultFor(Alignment.Companion.getTopStart(), true);
 			int keyHash = mh2.N(composer);
 			CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
-			Modifier materialized = ComposeUiHelpers2.materializeModifier(composer, withPointerInput);
+			Modifier materialized = ComposedModifierKt.materializeModifier(composer, withPointerInput);
 			Defaults11.DEFAULT.getClass();
 			composer.startReusableNode();
 			if (composer.getInserting()) {
-				composer.createNode(LayoutNode.Z);
+				composer.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
 				composer.useNode();
 			}
-			StoryUi.setIfChanged(Tag.kind22, composer, t);
-			StoryUi.setIfChanged(Tag.kind21, composer, m);
-			fp setKeyHash = Tag.kind23b;
+			StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, t);
+			StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, m);
+			fp setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			// The key hash is applied again only when composer.S is set or the stored value
 			// differs from keyHash.
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
 				HashUtil.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 			}
-			StoryUi.setIfChanged(Tag.kind20, composer, materialized);
+			StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 			Integer integer = 0;
 			// content runs with changed flags 0, after t, m, the key hash and the materialized
 			// modifier have been set.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
@@ -36,6 +37,6 @@ public final class BoundInvocation implements Callback2 {
       ((Integer)changedArg).getClass();
       int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       ComposableLambdas.renderBound(this.primaryText, this.secondaryText, this.number, this.flag, this.callback, composer, flags, this.defaultFlags);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -91,7 +91,7 @@ public final class BundleSaver implements sv4 {
         }
         ScopeUpdateScope u = composer.endRestartGroup();
         if (u != null) {
-            u.d = new hf(i, this, key, content, (byte) 17);
+            u.updateScope(new hf(i, this, key, content, (byte) 17));
         }
     }
 }

@@ -4,11 +4,14 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
-public final class ButtonIconContent implements ThreeArgFunction {
+public final class ButtonIconContent implements Function3 {
     public final long $timeoutMillis;
 
     public ButtonIconContent(long timeoutMillis) {
@@ -21,7 +24,7 @@ public final class ButtonIconContent implements ThreeArgFunction {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             IconEntry defaults = IconLibrary.defaults;
-            IconView.render(IconLibrary.icon(), null, androidx.compose.foundation.layout.b.c, this.$timeoutMillis, composer, 432);
+            IconValues.icon(IconLibrary.icon(), null, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), this.$timeoutMillis, composer, 432);
         } else {
             composer.skipToGroupEnd();
         }

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -56,7 +59,7 @@ public class ByteChar implements i04, PlatformTypefaces, ValueSink, DiagnosticsC
 				filtered.add(obj);
 			}
 		}
-		ArrayList result = new ArrayList(CollectionUtils2.collectionSizeOrDefault(filtered, 10));
+		ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(filtered, 10));
 		Iterator it = filtered.iterator();
 		while (it.hasNext()) {
 			result.add(((Protocol) it.next()).protocol);
@@ -118,7 +121,7 @@ public class ByteChar implements i04, PlatformTypefaces, ValueSink, DiagnosticsC
 	 * typeface for that style is used.
 	 */
 	public static Typeface createTypeface(String str, FontWeight fontWeight, int i) {
-		if (i == 0 && mh2.areEqual(fontWeight, FontWeight.Normal) && (str == null || str.length() == 0)) {
+		if (i == 0 && Intrinsics.areEqual(fontWeight, FontWeight.Normal) && (str == null || str.length() == 0)) {
 			return Typeface.DEFAULT;
 		}
 		int style = NoEffects.getAndroidTypefaceStyle(fontWeight, i);
@@ -279,7 +282,7 @@ public class ByteChar implements i04, PlatformTypefaces, ValueSink, DiagnosticsC
 			Typeface createTypeface = createTypeface(concat, fontWeight, i);
 			// A result equal to the default typeface in the same style, or to the result with no
 			// name, counts as a miss. It is dropped and the plain family name is used instead.
-			if (mh2.areEqual(createTypeface, Typeface.create(Typeface.DEFAULT, NoEffects.getAndroidTypefaceStyle(fontWeight, i))) || mh2.areEqual(createTypeface, createTypeface(null, fontWeight, i))) {
+			if (Intrinsics.areEqual(createTypeface, Typeface.create(Typeface.DEFAULT, NoEffects.getAndroidTypefaceStyle(fontWeight, i))) || Intrinsics.areEqual(createTypeface, createTypeface(null, fontWeight, i))) {
 				createTypeface = null;
 			}
 			if (createTypeface != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Set;
 
@@ -8,13 +9,13 @@ public final class CallSettings {
     public final TaskScheduler scheduler;
     public final List interceptors;
     public final Set allowedHosts;
-    public final Callback1 onSuccess;
-    public final Callback1 onFailure;
+    public final Function1 onSuccess;
+    public final Function1 onFailure;
     public final Callback3 retryPolicy;
     public final Callback2 errorMapper;
-    public final Callback1 onCancel;
+    public final Function1 onCancel;
 
-    public CallSettings(ClientConfig client, TaskScheduler scheduler, List interceptors, Set allowedHosts, Callback1 onSuccess, Callback1 onFailure, Callback3 retryPolicy, Callback2 errorMapper, Callback1 onCancel) {
+    public CallSettings(ClientConfig client, TaskScheduler scheduler, List interceptors, Set allowedHosts, Function1 onSuccess, Function1 onFailure, Callback3 retryPolicy, Callback2 errorMapper, Function1 onCancel) {
         // Each getClass call is a null check. All arguments except client and interceptors must be
         // non-null, or construction throws NullPointerException.
         scheduler.getClass();

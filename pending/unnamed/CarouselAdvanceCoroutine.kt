@@ -4,16 +4,19 @@
  */
 package unnamed
 
-suspend fun carouselAdvance(items: ArrayList<*>, paused: Boolean, carousel: SliderState, pausedState: MutableState<Boolean>) {
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+
+suspend fun carouselAdvance(items: ArrayList<*>, paused: Boolean, carousel: PagerState, pausedState: MutableState<Boolean>) {
     if (items.size < 2) {
         return
     }
-    val defaultIndex = CarouselDefaults.index
     if (pausedState.value || paused) {
         return
     }
-    ComposableLambdas.waitMillis(7000L)
+    delay(7000L)
     // Wraps to the first page, so index 2 of 3 gives (2+1)%3 = 0.
-    val i = ((carousel.currentIndex.value as Number).toInt() + 1) % items.size
-    FloatAnimationState.animateToPage(carousel, i)
+    val i = (carousel.currentPage + 1) % items.size
+    carousel.animateScrollToPage(i)
 }

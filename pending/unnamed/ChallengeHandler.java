@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -30,11 +32,11 @@ public final class ChallengeHandler implements Function2 {
     public final Modifier layout;
     public final Function1 onEnd;
     public final Function1 onFail;
-    public final ThreeArgFunction timer;
+    public final Function3 timer;
     public final Function2 next;
     public final Function1 onCancel;
 
-    public ChallengeHandler(ListState config, BoardScene session, List items, Map flags, Map variables, String title, List rules, Set tags, List steps, Function1 onStart, BoardLabels theme, ViewportTransform renderer, Modifier layout, Function1 onEnd, Function1 onFail, ThreeArgFunction timer, Function2 next, Function1 onCancel, int changed) {
+    public ChallengeHandler(ListState config, BoardScene session, List items, Map flags, Map variables, String title, List rules, Set tags, List steps, Function1 onStart, BoardLabels theme, ViewportTransform renderer, Modifier layout, Function1 onEnd, Function1 onFail, Function3 timer, Function2 next, Function1 onCancel, int changed) {
         this.config = config;
         this.session = session;
         this.items = items;
@@ -62,7 +64,7 @@ public final class ChallengeHandler implements Function2 {
         ((Integer) p2).getClass();
         // The flags passed to mh2.d always come from ChangedFlags.O of this fixed value, whatever
         // arrived in p2.
-        int changed = ChangedFlags.O(100663297);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(100663297);
         mh2.d(
                 this.config,
                 this.session,

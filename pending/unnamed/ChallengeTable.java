@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -19,7 +20,7 @@ import java.util.List;
 public final class ChallengeTable implements ComposableContent {
    public final ArrayList actions;
    public final int limit;
-   public final Strings strings;
+   public final ResourceStrings strings;
    public final SceneContext state;
    public final ArrayList challenges;
    public final String roomId;
@@ -87,7 +88,7 @@ public final class ChallengeTable implements ComposableContent {
          composer.startReplaceGroup(-1134374870);
 
          for (List row : (ArrayList<List>)CollectionHelpers.chunked(LayoutHelpers.until(0, slots), columns)) {
-            Modifier rowModifier = ModifierSupport.intrinsicHeight(androidx.compose.foundation.layout.b.f(baseModifier, 1.0F), IntrinsicSizing.Min);
+            Modifier rowModifier = ModifierSupport.intrinsicHeight(SizeKt.fillMaxWidth(baseModifier, 1.0F), IntrinsicSizing.Min);
             RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(6.0F, true, new SpacingAlignment()), LayoutDefaults.ROW_ALIGNMENT, composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
@@ -109,9 +110,9 @@ public final class ChallengeTable implements ComposableContent {
             for (Number number : (List<Number>)row) {
                int index = number.intValue();
                composer.startReplaceGroup(1379649373);
-               Modifier cardModifier = androidx.compose.foundation.layout.b.c(Weights.weight(1.0F), 1.0F);
+               Modifier cardModifier = SizeKt.fillMaxHeight(Weights.weight(1.0F), 1.0F);
                int actionCount = actionList.size();
-               Strings strings = this.strings;
+               ResourceStrings strings = this.strings;
                MutableState onMore = this.onMore;
                EmptyMarker empty = ComposerConstants.EMPTY;
                // Indices at or past the action count belong to the "more" card, which exists only
@@ -300,7 +301,7 @@ public final class ChallengeTable implements ComposableContent {
    public ChallengeTable(
       ArrayList actions,
       int limit,
-      Strings strings,
+      ResourceStrings strings,
       SceneContext state,
       ArrayList challenges,
       String roomId,

@@ -52,7 +52,7 @@ public abstract class ChipDefaults {
         // Execution is requested when any masked slot of dirty differs from the all-unchanged
         // pattern 306783378, or when dirty1's masked bits are not 18; bit 0 goes to shouldExecute
         // as well.
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
             ContentFunction body = LambdaHolder.composableLambda(-652798794, new ContentLambda3(title, text, color3, color4, color5, color2, content), composer);
             // Shifting right by 12 moves the shape and color1 slots into bits 4 to 9. They are
             // masked there and combined with the fixed bits 0xc00006 and the slot taken from dirty
@@ -71,7 +71,7 @@ public abstract class ChipDefaults {
         // original changed value.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChipLambda(content, resolvedModifier, title, text, shape, color1, color2, color3, color4, color5, changed);
+            scope.updateScope(new ChipLambda(content, resolvedModifier, title, text, shape, color1, color2, color3, color4, color5, changed));
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class ChipDefaults {
     public static final void drawCard(ContentFunction content, Composer composer, int changed) {
         composer.startRestartGroup(-917637668);
         // The second argument is false only when changed & 0x93 equals 146.
-        if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+        if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             Object remembered = composer.rememberedValue();
             // A new CardState is made only while the slot still holds the EMPTY sentinel, and it
             // is stored so later compositions read the same object.
@@ -116,7 +116,7 @@ public abstract class ChipDefaults {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardLambda(content, changed, (byte) 0);
+            scope.updateScope(new CardLambda(content, changed, (byte) 0));
         }
     }
 
@@ -180,7 +180,7 @@ public abstract class ChipDefaults {
         }
         // Runs unless every masked slot of dirty matches 306783378 and dirty2's masked bits equal
         // 1170; bit 0 is also given to shouldExecute.
-        if (composer.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty2 & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 306783379) != 306783378 || (dirty2 & 1171) != 1170, dirty & 1)) {
             // onClick keeps its slot and content gets the fixed bits 3072. The modifier and
             // configFlags slots are shifted right by 3 into bits 4 to 6 and 7 to 9.
             drawTinted(onClick, modifier, configFlags, LambdaHolder.composableLambda(527420759, new FabLambda(title, text, shape, color1, color2, color3, color4, icon, content), composer), composer, (dirty & 14) | 3072 | ((dirty >> 3) & 112) | ((dirty2 >> 3) & 896));
@@ -189,7 +189,7 @@ public abstract class ChipDefaults {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FabContentLambda(onClick, content, modifier, icon, title, text, shape, color1, color2, color3, color4, configFlags, changed, changed1);
+            scope.updateScope(new FabContentLambda(onClick, content, modifier, icon, title, text, shape, color1, color2, color3, color4, configFlags, changed, changed1));
         }
     }
 
@@ -215,14 +215,14 @@ public abstract class ChipDefaults {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
         // Runs unless all four slots read as unchanged, which is the pattern 1170 under mask 1171.
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             ((TintHolder) composer.consume(tintPainter)).provide(new TintLambda(onClick, modifier, configFlags, content, (byte) 5), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TintContentLambda(onClick, modifier, configFlags, content, changed, (byte) 0);
+            scope.updateScope(new TintContentLambda(onClick, modifier, configFlags, content, changed, (byte) 0));
         }
     }
 }

@@ -1,9 +1,8 @@
 /*
- * Supplies one of two objects for AppUpdateChecker, chosen by classId. Case 0 creates a single
- * SharedStateHolder on first use, stores it in ArrayUtils.instance and returns the UpdateManager
- * from its provider. Any other classId takes a builder from the ConfigProvider in
- * lazyRemoteVersion, sets a zero retryCount and a 60-second readTimeout, and returns a
- * SiteApkInstaller for the application built with the resulting config.
+ * Supplies one of two objects for AppUpdateChecker, chosen by classId. Case 0 returns Play's
+ * AppUpdateManager for the application. Any other classId takes a builder from the HTTP client in
+ * lazyRemoteVersion, sets no call timeout and a 60-second readTimeout, and returns a
+ * SiteApkInstaller for the application built with the resulting client.
  */
 package unnamed;
 
@@ -11,9 +10,17 @@ import ai.rensadex.quest.QuestApplication;
 
 import android.content.Context;
 
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+
+import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-public final class ClientFactory implements Action0 {
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
+import okhttp3.OkHttpClient;
+
+public final class ClientFactory implements Function0 {
     public final byte classId;
     public final AppUpdateChecker holder;
 
@@ -23,41 +30,25 @@ public final class ClientFactory implements Action0 {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         byte classId = this.classId;
         AppUpdateChecker updateChecker = this.holder;
         switch(classId) {
             case 0: {
                 Context context = updateChecker.application;
-                SharedStateHolder sharedState;
-                // The null check and the assignment happen inside one lock on ArrayUtils.class, so
-                // concurrent callers cannot each create a holder; later calls reuse the stored
-                // one.
-                synchronized(ArrayUtils.class) {
-                    sharedState = ArrayUtils.instance;
-                    if(sharedState == null) {
-                        Context appContext = context.getApplicationContext();
-                        // Falls back to the given context when getApplicationContext returns null.
-                        Context applicationContext = appContext != null ? appContext : context;
-
-                        ClientConfig config = new ClientConfig(applicationContext);
-                        sharedState = new SharedStateHolder(config);
-                        ArrayUtils.instance = sharedState;
-                    }
-                }
-
-                return (UpdateManager) ((InstanceProvider) sharedState.provider).get();
+                // Play's in-app update manager for the application context.
+                return AppUpdateManagerFactory.create(context);
             }
             default: {
                 QuestApplication questApplication = updateChecker.application;
                 Lazy lazyVersion = updateChecker.lazyRemoteVersion;
-                HttpClientBuilder builder = ((ConfigProvider) lazyVersion.getValue()).newBuilder();
+                OkHttpClient.Builder builder = ((OkHttpClient) lazyVersion.getValue()).newBuilder();
                 TimeUnit seconds = TimeUnit.SECONDS;
                 seconds.getClass();
-                builder.retryCount = Duration.ofSeconds(0L);
+                builder.callTimeout(Duration.ofSeconds(0L));
                 seconds.getClass();
-                builder.readTimeout = Duration.ofSeconds(60L);
-                ConfigProvider clientConfig = new ConfigProvider(builder);
+                builder.readTimeout(Duration.ofSeconds(60L));
+                OkHttpClient clientConfig = builder.build();
                 return new SiteApkInstaller(questApplication, clientConfig);
             }
         }

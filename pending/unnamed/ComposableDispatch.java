@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -17,7 +19,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import java.util.WeakHashMap;
 
-public final class ComposableDispatch implements ThreeArgFunction {
+public final class ComposableDispatch implements Function3 {
 
     /* Selects which behaviour this instance runs. */
     public final byte variant;
@@ -122,7 +124,7 @@ public final class ComposableDispatch implements ThreeArgFunction {
                 if (composer.shouldExecute((i5 & 19) != 18, i5 & 1)) {
                     // The background colour comes from the request and the shape from
                     // XComposeHelpers.defaultShape. Spacing and size come from WeightModifier.
-                    ImageUtils.render(ArrayUtils.withBackground(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(ComposeUiHelpers2.padding(companion, 0.0f, WeightModifier.spacing, 1), 1.0f), WeightModifier.size), request.color, XComposeHelpers.defaultShape), composer, 0);
+                    ImageUtils.render(ArrayUtils.withBackground(ModifierValues.height(SizeKt.fillMaxWidth(ModifierValues.padding(companion, 0.0f, WeightModifier.spacing), 1.0f), WeightModifier.size), request.color, XComposeHelpers.defaultShape), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -167,7 +169,7 @@ public final class ComposableDispatch implements ThreeArgFunction {
                 if (composer.shouldExecute((intValue & 17) != 16, 1 & intValue)) {
                     // Case 9 draws a spacer and case 12 draws a placeholder, each only when the
                     // composer runs the body.
-                    LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.b.h(companion, 24.0f));
+                    LayoutHelpers.spacer(composer, ModifierValues.height(companion, 24.0f));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -215,7 +217,7 @@ public final class ComposableDispatch implements ThreeArgFunction {
                 // by endGroup before returning. Its key must stay the same between compositions.
                 composer.startReplaceGroup(-2118752895);
                 Object rememberedSource = composer.rememberedValue();
-                EmptyMarker empty = Marker.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 // Marker.EMPTY means the slot holds nothing yet. So each object is created once
                 // and reused later: an interaction source, a visible flag that starts false and a
                 // time state that starts at 0.

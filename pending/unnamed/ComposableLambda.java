@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +46,7 @@ public final class ComposableLambda implements Function2 {
         // Any kind without its own case, including values above 29 or negative ones, runs the
         // default body and casts its fields as kind 29 would.
         byte kind = this.kind;
-        EmptyValue empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object result = null;
         boolean no = false;
         Unit unit = Unit.INSTANCE;
@@ -57,20 +64,20 @@ public final class ComposableLambda implements Function2 {
                     // skipped, skipToGroupEnd must still be called so the composer moves past this
                     // group's slots.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+                        FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         Modifier boxModifier = QuestComponents.addRipple(fillMaxSize, colors);
-                        MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Tag.topStart, false);
+                        MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
                         // The key hash, locals and materialized modifier are read before startNode
                         // opens the node, so they describe the enclosing position.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposeUiHelpers2.materialize(composer, boxModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         Applier.Companion.getClass();
                         // Every startNode needs a matching end(true). The two end calls near the
                         // bottom close the column first and then the box.
-                        composer.startNode();
+                        composer.startReusableNode();
                         boolean inserting = composer.getInserting();
-                        NodeFactory factory = LayoutNode.Z;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // A node is created only while inserting. On recomposition the existing
                         // node is reused and only changed properties are written.
                         if (inserting) {
@@ -81,26 +88,26 @@ public final class ComposableLambda implements Function2 {
                         // The setters run in a fixed order: measure policy, locals, key hash with
                         // the initializer, then the modifier. The column below repeats the same
                         // order.
-                        ComposeKey setMeasurePolicy = Tag.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         StoryUi.setIfChanged(setMeasurePolicy, composer, boxPolicy);
-                        ComposeKey setLocals = Tag.setLocals;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         StoryUi.setIfChanged(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        ComposeKey setKeyHash = Tag.setKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         StoryUi.setIfChanged(setKeyHash, composer, keyHashValue);
                         NodeUpdater initializer = Tag.initializer;
                         StoryUi.runEffect(composer, initializer);
-                        ComposeKey setModifier = Tag.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         StoryUi.setIfChanged(setModifier, composer, materialized);
                         // Insets are applied before the scroll and the 24 padding after it, so the
                         // padding sits inside the scrolled content. rememberScrollState must run
                         // at this same position on every pass to keep its state.
-                        Modifier columnModifier = ComposeUiHelpers2.padding(Alignment.verticalScroll(NoEffects.withInsets(NoEffects.withInsets(fillMaxSize, NoEffects.TOP_INSETS), NoEffects.BOTTOM_INSETS), Alignment.rememberScrollState(composer), true), 24.0F);
-                        ColumnMeasurePolicy columnPolicy = LayoutPolicy.columnPolicy(new RoundedCorners(14.0F, true, new ShapeFactory()), Tag.alignStart, composer, 6);
+                        Modifier columnModifier = ModifierValues.padding(Alignment.verticalScroll(NoEffects.withInsets(NoEffects.withInsets(fillMaxSize, NoEffects.TOP_INSETS), NoEffects.BOTTOM_INSETS), Alignment.rememberScrollState(composer), true), 24.0F);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(14.0F), Alignment.Companion.getStart(), composer, 6);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = ComposeUiHelpers2.materialize(composer, columnModifier);
-                        composer.startNode();
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
@@ -217,7 +224,7 @@ public final class ComposableLambda implements Function2 {
                     // The constraints are captured in the scope handed to the content, so the
                     // content can read the same constraints the policy measures with.
                     ConstrainedScope constrainedScope = new ConstrainedScope(scope, constraints.value);
-                    ComposableLambda lambda = new ComposableLambda((byte) 9, content, constrainedScope, false);
+                    ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance((byte) 9, content, constrainedScope, false);
                     // Unit is the subcompose slot id, so every measure pass reuses one slot. The
                     // fixed group key ties the wrapper to that slot. This kind returns the
                     // policy's measure result instead of Unit.
@@ -626,7 +633,7 @@ public final class ComposableLambda implements Function2 {
                         // Actions in the highlighted set take the scheme's highlight color; all
                         // others take the default color.
                         long tint = ActionKinds.highlighted.contains(actionKind) ? colors.highlightColor : colors.defaultColor;
-                        IconViews.icon(icon, null, androidx.compose.foundation.layout.b.n(BoardAction.base, 18.0F), tint, composer, 432);
+                        IconViews.icon(icon, null, ModifierValues.size(BoardAction.base, 18.0F), tint, composer, 432);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
@@ -14,7 +15,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class ComposableWrapper implements Function2 {
     public final z63 shape;
-    public final ds0 context;
+    public final ComposableLambda context;
     public final Function2 content;
     public final Function0 navigator;
     public final Modifier config;
@@ -23,7 +24,7 @@ public final class ComposableWrapper implements Function2 {
     public final boolean enabled;
     public final vo3 modifier;
 
-    public ComposableWrapper(ds0 context, Function0 navigator, Modifier config, Function2 content, Function2 overlay, boolean enabled, z63 shape, vo3 modifier, int changed) {
+    public ComposableWrapper(ComposableLambda context, Function0 navigator, Modifier config, Function2 content, Function2 overlay, boolean enabled, z63 shape, vo3 modifier, int changed) {
         this.context = context;
         this.navigator = navigator;
         this.config = config;

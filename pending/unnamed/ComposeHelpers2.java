@@ -3,6 +3,7 @@ package unnamed;
 
 
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -273,7 +274,7 @@ public abstract class ComposeHelpers2 {
     public static final List pathSegments(ParsedUri uri) {
         String str = uri.path;
         if (str == null) {
-            return EmptyLists.EMPTY;
+            return CollectionsKt.emptyList();
         }
         ArrayList arrayList = new ArrayList<>();
         int i = -1;
@@ -934,8 +935,8 @@ public abstract class ComposeHelpers2 {
         } else {
             list = null;
         }
-        Iterable iterable = (Iterable) (list == null ? EmptyLists.EMPTY : list);
-        int capacity = CollectionUtils2.collectionSizeOrDefault(iterable, 10);
+        Iterable iterable = (Iterable) (list == null ? CollectionsKt.emptyList() : list);
+        int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
         ArrayList arrayList = new ArrayList<>(capacity);
         for (Option option : (Iterable<Option>) iterable) {
             Object companion = Option.Companion;
@@ -963,12 +964,12 @@ public abstract class ComposeHelpers2 {
     public static final Map placeNodesInCircle(QuestSkeleton questSkeleton) {
         List places = questSkeleton.places;
         Iterable iterable = (Iterable) places;
-        ArrayList arrayList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int i = 0;
         for (Object next : iterable) {
             int i2 = i + 1;
             if (i < 0) {
-                Lists.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ListItem place = (ListItem) next;
@@ -1114,7 +1115,7 @@ public abstract class ComposeHelpers2 {
             Modifier.Companion companion = Modifier.Companion;
             // Shifts by half the 40-unit size so the pin is centred on its point. Example: x = 50
             // with f = 300 puts the left edge at 130.
-            Modifier sized = androidx.compose.foundation.layout.b.n(ComposableLambdas.offset(companion,
+            Modifier sized = ModifierValues.size(ComposableLambdas.offset(companion,
                     (float) (x / 100.0) * f - 20.0F, (float) (y / 100.0) * f2 - 20.0F), 40.0F);
             keys[1] = widthPx;
             keys[2] = heightPx;
@@ -1431,7 +1432,7 @@ public abstract class ComposeHelpers2 {
                 composer.updateRememberedValue(rememberedValue10);
             }
             MiscUtils.rememberLambda((Function2) rememberedValue10, composer, matching);
-            Modifier fillWidth = androidx.compose.foundation.layout.b.f(Modifier.Companion, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Layout2 column = RowPolicy.policy(new RoundedCorners(8.0F, true, new ShapeFactory()), HashUtil.START, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
@@ -1636,7 +1637,7 @@ public abstract class ComposeHelpers2 {
             ComposeKey setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.setIfChanged(setModifier, composer, materialize);
             Modifier thumbnail = Lists.background(ComposableLambdas.clip(
-                    androidx.compose.foundation.layout.b.o(companion, 96.0F, 60.0F), CornerShapes.rounded(8.0F)),
+                    ModifierValues.size(companion, 96.0F, 60.0F), CornerShapes.rounded(8.0F)),
                     colors.thumbBackground, ContentBoxInner.RECTANGLE);
             MeasurePolicy box = BoxFactory.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1836,7 +1837,7 @@ public abstract class ComposeHelpers2 {
             }
             Context context = (Context) composer.consume(AndroidLocals.LocalContext);
             Modifier padded = ComposeUiHelpers2.paddingSymmetric(
-                    androidx.compose.foundation.layout.b.f(Modifier.Companion, 1.0F), 0.0F, 24.0F, 1);
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 24.0F, 1);
             HorizontalAlignment centerHorizontally = HashUtil.CENTER_HORIZONTALLY;
             Layout2 column = RowPolicy.policy(new RoundedCorners(12.0F, true, new ShapeFactory()), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2050,7 +2051,7 @@ public abstract class ComposeHelpers2 {
                     StoryUi.runEffect(composer, applyKeyHash);
                     StoryUi.setIfChanged(setModifier, composer, materialize3);
                     MediaViews.asyncImage(questViewModel.getMediaUrl(coverInfo.imageId),
-                            ContentBoxInner.aspectRatio(androidx.compose.foundation.layout.b.f(companion, 1.0F), 1.6F), 8.0F,
+                            ContentBoxInner.aspectRatio(SizeKt.fillMaxWidth(companion, 1.0F), 1.6F), 8.0F,
                             null, composer, 432, 8);
                     // Falls back to "en" and then to "".
                     String name = (String) names.get(currentLanguage);
@@ -2094,7 +2095,7 @@ public abstract class ComposeHelpers2 {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Fixed 16:9 card (1.7777778), full width, with rounded corners.
             ContentBoxInner.card(ComposableLambdas.clip(ContentBoxInner.aspectRatio(
-                    androidx.compose.foundation.layout.b.f(Modifier.Companion, 1.0F), 1.7777778F),
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.7777778F),
                     CornerShapes.rounded(10.0F)), null,
                     ComposableLambdas.composableLambda(-830832011, new StatusBlockLambda(str, content, (byte) 20), composer),
                     composer, 3072);
@@ -2149,7 +2150,7 @@ public abstract class ComposeHelpers2 {
             // 75. An empty list counts as 0.
             boolean labelBelow = ((Number) (list.size() > 0 ? list.get(0) : Double.valueOf(0.0))).doubleValue() > 60.0;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier alpha = Intrinsics.alpha(androidx.compose.foundation.layout.b.n(companion, 26.0F), z2 ? 0.7F : 1.0F);
+            Modifier alpha = Intrinsics.alpha(ModifierValues.size(companion, 26.0F), z2 ? 0.7F : 1.0F);
             MeasurePolicy policy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
@@ -2416,9 +2417,8 @@ public abstract class ComposeHelpers2 {
             content = trailingDefault != 0 ? Lists.EMPTY_CONTENT : content;
             Context context = (Context) composer.consume(AndroidLocals.LocalContext);
             ColorScheme colors = QuestComponents.getColors(composer);
-            Modifier header = ComposeUiHelpers2.paddingSymmetric(androidx.compose.foundation.layout.b.h(
-                    NoEffects.windowInsetsPadding(Lists.background(
-                            androidx.compose.foundation.layout.b.f(Modifier.Companion, 1.0F),
+            Modifier header = ComposeUiHelpers2.paddingSymmetric(ModifierValues.height(NoEffects.windowInsetsPadding(Lists.background(
+                            SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                             colors.headerBackground, ContentBoxInner.RECTANGLE), NoEffects.STATUS_BARS), 52.0F),
                     10.0F, 0.0F, 2);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
@@ -2520,7 +2520,7 @@ public abstract class ComposeHelpers2 {
             ComposeKey setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.setIfChanged(setModifier, composer, materialize);
             gatedHeading(questViewModel, title, null, composer, dirty & 0xe | 8 | dirty & 0x70, 4);
-            Modifier body = androidx.compose.foundation.layout.b.f(new LayoutWeight(1.0F, true), 1.0F);
+            Modifier body = SizeKt.fillMaxWidth(new LayoutWeight(1.0F, true), 1.0F);
             MeasurePolicy box = BoxFactory.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
@@ -2652,8 +2652,7 @@ public abstract class ComposeHelpers2 {
             // bottom padding. With a footer the footer takes the inset, and the padding drops to
             // 16.
             Modifier scrollArea = ComposeUiHelpers2.paddingSides(ComposeUiHelpers2.paddingSymmetric(
-                    NoEffects.windowInsetsPadding(Scrolling.verticalScroll(androidx.compose.foundation.layout.b.f(
-                            ColumnScopes.weighted(shownModifier), 1.0F), Scrolling.rememberScrollState(composer), true),
+                    NoEffects.windowInsetsPadding(Scrolling.verticalScroll(SizeKt.fillMaxWidth(ColumnScopes.weighted(shownModifier), 1.0F), Scrolling.rememberScrollState(composer), true),
                             NoEffects.IME).then(shownFooter == null
                                     ? NoEffects.windowInsetsPadding(shownModifier, navigationBars) : shownModifier),
                     16.0F, 0.0F, 2), 0.0F, 14.0F, 0.0F, shownFooter == null ? 32.0F : 16.0F, 5);
@@ -2677,13 +2676,12 @@ public abstract class ComposeHelpers2 {
             composer.endNode();
             if (shownFooter != null) {
                 composer.startReplaceGroup(1982465093);
-                Modifier dividerModifier = androidx.compose.foundation.layout.b.h(
-                        androidx.compose.foundation.layout.b.f(shownModifier, 1.0F), 1.0F);
+                Modifier dividerModifier = ModifierValues.height(SizeKt.fillMaxWidth(shownModifier, 1.0F), 1.0F);
                 long dividerColor = colors.divider;
                 PlainShape rectangle = ContentBoxInner.RECTANGLE;
                 BoxFactory.box(Lists.background(dividerModifier, dividerColor, rectangle), composer, 0);
                 Modifier footerModifier = ComposeUiHelpers2.paddingXY(NoEffects.windowInsetsPadding(Lists.background(
-                        androidx.compose.foundation.layout.b.f(shownModifier, 1.0F), colors.surface, rectangle),
+                        SizeKt.fillMaxWidth(shownModifier, 1.0F), colors.surface, rectangle),
                         navigationBars), 16.0F, 10.0F);
                 MeasurePolicy box = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2747,7 +2745,7 @@ public abstract class ComposeHelpers2 {
                     unpinned.add(item);
                 }
             }
-            ListItem next = (ListItem) CollectionUtils.firstOrNull(unpinned);
+            ListItem next = (ListItem) CollectionsKt.firstOrNull(unpinned);
             MutableState nextState = MiscUtilsKt.rememberUpdated(next != null ? next.id : null, composer);
             Layout2 column = RowPolicy.policy(new RoundedCorners(6.0F, true, new ShapeFactory()), HashUtil.START, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2768,7 +2766,7 @@ public abstract class ComposeHelpers2 {
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             statusBlock(questViewModel.getMediaUrl(region.name), ComposableLambdas.composableLambda(-564950857,
                     new PinNextLambda(nextState, eventHolder, skeleton, region, selectedState, locale), composer), composer, 48);
-            ListItem hint = (ListItem) CollectionUtils.firstOrNull(unpinned);
+            ListItem hint = (ListItem) CollectionsKt.firstOrNull(unpinned);
             if (hint == null) {
                 composer.startReplaceGroup(-1518905643);
                 composer.endReplaceGroup();
@@ -2814,7 +2812,7 @@ public abstract class ComposeHelpers2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             ReadableState showCovers = (MutableState) rememberedValue;
-            Modifier fillWidth = androidx.compose.foundation.layout.b.f(Modifier.Companion, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Layout2 column = RowPolicy.policy(new RoundedCorners(12.0F, true, new ShapeFactory()), HashUtil.START, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();

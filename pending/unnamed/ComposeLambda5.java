@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -37,42 +38,42 @@ public final class ComposeLambda5 implements Function2 {
                 ((Integer) cell).intValue();
                 // Bit 0 is always forced on in the stored flags before c03.O, whatever the
                 // constructor was given.
-                int changed = c03.O(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 TableRenderer.renderEventEntry(strings, entry, labels, journal, composer, changed);
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) value;
                 ((Integer) cell).intValue();
-                int changed = c03.O(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 TableRenderer.renderEventEntry(strings, entry, labels, journal, composer, changed);
                 return unit;
             }
             case 2: {
                 Composer composer = (Composer) value;
                 ((Integer) cell).intValue();
-                int changed = c03.O(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 TableRenderer.renderEventEntry(strings, entry, labels, journal, composer, changed);
                 return unit;
             }
             case 3: {
                 Composer composer = (Composer) value;
                 ((Integer) cell).intValue();
-                int changed = c03.O(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 TableRenderer.renderEventEntry(strings, entry, labels, journal, composer, changed);
                 return unit;
             }
             case 4: {
                 Composer composer = (Composer) value;
                 ((Integer) cell).intValue();
-                int changed = c03.O(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 TableRenderer.renderEventEntry(strings, entry, labels, journal, composer, changed);
                 return unit;
             }
             default: {
                 Composer composer = (Composer) value;
                 ((Integer) cell).intValue();
-                int changed = c03.O(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 TableRenderer.renderEventEntry(strings, entry, labels, journal, composer, changed);
                 return unit;
             }

@@ -10,6 +10,11 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -44,7 +49,7 @@ public final class ComposeLambda6 implements TwoArgFunction {
      * Builds the kind-1 instance. When invoked with the composer and 0, content must return an
      * InsetsProvider, and label is invoked later as the column content with three arguments.
      */
-    public ComposeLambda6(TwoArgFunction content, Repository2 state, Store callback, ContentFunction dimens, ContentFunction label, NoArgFunction style, CoroutineScopeProvider modifier, boolean enabled) {
+    public ComposeLambda6(TwoArgFunction content, Repository2 state, Store callback, ContentFunction dimens, ContentFunction label, NoArgFunction style, CoroutineScope modifier, boolean enabled) {
         this.kind = 1;
         this.content = content;
         this.state = state;
@@ -61,7 +66,7 @@ public final class ComposeLambda6 implements TwoArgFunction {
      * parameter order differs from the field order, so each string lands in the field of the same
      * name.
      */
-    public ComposeLambda6(Store callback, NoArgFunction style, CoroutineScopeProvider modifier, boolean enabled, String content, String state, String label, ContentFunction dimens) {
+    public ComposeLambda6(Store callback, NoArgFunction style, CoroutineScope modifier, boolean enabled, String content, String state, String label, ContentFunction dimens) {
         this.kind = 0;
         this.callback = callback;
         this.style = style;
@@ -96,7 +101,7 @@ public final class ComposeLambda6 implements TwoArgFunction {
         // These values are read once for all branches. A remembered value equal to marker is
         // treated like a changed input, so a fresh value is built and stored.
         NodeFactory nodeFactory = LayoutNode.Z;
-        Marker marker = Markers.EMPTY;
+        Object marker = Composer.Companion.getEmpty();
         boolean z2 = this.enabled;
         UnitValue unit = UnitValue.INSTANCE;
         Object obj3 = this.dimens;
@@ -110,7 +115,7 @@ public final class ComposeLambda6 implements TwoArgFunction {
             case 0: {
                 ComposerEngine composer = (ComposerEngine) obj;
                 int intValue = ((Number) obj2).intValue();
-                CoroutineScopeProvider scopeProvider = (CoroutineScopeProvider) obj8;
+                CoroutineScope scopeProvider = (CoroutineScope) obj8;
                 NoArgFunction function0 = (NoArgFunction) obj9;
                 Store store = (Store) obj4;
                 // The low bit of the flags and whether the two low bits equal 2 decide if the body
@@ -148,7 +153,7 @@ public final class ComposeLambda6 implements TwoArgFunction {
                     // node starts, because the setters below consume them.
                     int keyHash = RuntimeHelpers.compositeKeyHash(composer);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposeUiHelpers2.materialize(composer, semanticsModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
                     NodeCompanion.INSTANCE.getClass();
                     // The node started here is balanced by end(true) after the content runs. In
                     // between, the node is created when inserting and reused otherwise.
@@ -185,7 +190,7 @@ public final class ComposeLambda6 implements TwoArgFunction {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The base modifier from b.f with 1.0F is padded by the insets returned from
                     // invoking content, so content is called on every executed pass.
-                    Modifier padded = InsetsPadding.windowInsetsPadding(androidx.compose.foundation.layout.b.f(Modifier.Companion, 1.0F), (InsetsProvider) ((TwoArgFunction) obj6).invoke(composer, 0));
+                    Modifier padded = InsetsPadding.windowInsetsPadding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), (InsetsProvider) ((TwoArgFunction) obj6).invoke(composer, 0));
                     boolean repositoryChanged = composer.changedInstance(repository2);
                     Object modifierLambda = composer.rememberedValue();
                     // The ModifierLambda is rebuilt only when changedInstance reports a different
@@ -200,12 +205,12 @@ public final class ComposeLambda6 implements TwoArgFunction {
                     ContentFunction contentFunction = (ContentFunction) obj3;
                     ContentFunction columnContent = (ContentFunction) obj5;
                     NoArgFunction function0 = (NoArgFunction) obj9;
-                    CoroutineScopeProvider scopeProvider = (CoroutineScopeProvider) obj8;
+                    CoroutineScope scopeProvider = (CoroutineScope) obj8;
                     // The column measure policy comes from empty spacing and start alignment.
                     Layout2 layout2 = ComposeLambdaDispatcher2.columnPolicy(SpacingArrangements.emptySpacing, NodeDefaults.start, composer, 0);
                     int keyHash = RuntimeHelpers.compositeKeyHash(composer);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposeUiHelpers2.materialize(composer, chained);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, chained);
                     NodeCompanion.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -256,7 +261,7 @@ public final class ComposeLambda6 implements TwoArgFunction {
                     BoardState endStyle = (BoardState) obj9;
                     // The fraction is read from the state in the modifier slot on every executed
                     // pass, and it feeds every blend below.
-                    float floatValue = ((Number) ((ValueState) obj8).getValue()).floatValue();
+                    float floatValue = ((Number) ((StateFlow) obj8).getValue()).floatValue();
                     Object defaultStyle = BoardState.DEFAULT;
                     SpanStyleHolder startSpan = startStyle.spanStyle;
                     SpanStyleHolder endSpan = endStyle.spanStyle;
@@ -434,7 +439,7 @@ public final class ComposeLambda6 implements TwoArgFunction {
                     // The blended span and paragraph styles are combined into the style that is
                     // provided below.
                     BoardState boardState = new BoardState(spanStyle, paragraphStyle);
-                    ValueState colorState = (ValueState) obj7;
+                    StateFlow colorState = (StateFlow) obj7;
                     // When enabled is true, the blended style is copied with the ColorBox value
                     // from the state slot as copy's first argument. When it is false, the blended
                     // style is used as is.
@@ -444,7 +449,7 @@ public final class ComposeLambda6 implements TwoArgFunction {
                     // The content color is read from the state in the content slot on each pass.
                     // It is passed to provideStyle together with the style and a remembered
                     // LayoutLambda2 that wraps label and dimens.
-                    long contentColor = ((ColorBox) ((ValueState) obj6).getValue()).value;
+                    long contentColor = ((ColorBox) ((StateFlow) obj6).getValue()).value;
                     ComposableContent composableContent = (ComposableContent) obj5;
                     LayoutInfo layoutInfo = (LayoutInfo) obj3;
                     CollectionUtil.provideStyle(contentColor, resolved, ComposableLambdas.rememberLambda(1157484991, new LayoutLambda2(composableContent, layoutInfo, (byte) 1), composer), composer, 384);

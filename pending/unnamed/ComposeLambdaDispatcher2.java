@@ -115,7 +115,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
             // bits equal 2, tell the composer whether to run the body. When it declines,
             // skipToGroupEnd keeps the composer's group position in step. Cases with no body emit
             // nothing even when they run.
-            if (!composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            if (!composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -124,7 +124,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
          case 5: {
             Composer composer = (Composer)p1;
             int dirty = (Integer)p2;
-            if (!composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            if (!composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -133,7 +133,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
          case 6: {
             Composer composer = (Composer)p1;
             int dirty = (Integer)p2;
-            if (!composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            if (!composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -142,7 +142,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
          case 7: {
             Composer composer = (Composer)p1;
             int dirty = (Integer)p2;
-            if (!composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            if (!composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -151,7 +151,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
          case 8: {
             Composer composer = (Composer)p1;
             int dirty = (Integer)p2;
-            if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                ConfigLoader loader = IconCatalog.iconU;
                // Cases 8 and 9 draw different IconCatalog icons, the first with false and flags 0,
                // 6, the second with true and flags 48, 4.
@@ -165,7 +165,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
          case 9: {
             Composer composer = (Composer)p1;
             int dirty = (Integer)p2;
-            if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                ConfigLoader loader = IconCatalog.iconU;
                PeopleScreens.renderIcon(IconCatalog.getIconU(), true, 0.0F, composer, 48, 4);
             } else {
@@ -177,7 +177,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
          case 10: {
             Composer composer = (Composer)p1;
             int dirty = (Integer)p2;
-            if (!composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            if (!composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -186,7 +186,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
          case 11: {
             Composer composer = (Composer)p1;
             int dirty = (Integer)p2;
-            if (!composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            if (!composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -195,7 +195,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
          case 12: {
             Composer composer = (Composer)p1;
             int dirty = (Integer)p2;
-            if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                // Cases 12 and 13 draw the same flag icon.
                StoryPanels.drawFlagIcon(0, composer);
             } else {
@@ -207,7 +207,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
          case 13: {
             Composer composer = (Composer)p1;
             int dirty = (Integer)p2;
-            if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                StoryPanels.drawFlagIcon(0, composer);
             } else {
                composer.skipToGroupEnd();
@@ -218,7 +218,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
          case 14: {
             Composer composer = (Composer)p1;
             int dirty = (Integer)p2;
-            if (!composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            if (!composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -227,7 +227,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
          case 15: {
             Composer composer = (Composer)p1;
             int dirty = (Integer)p2;
-            if (!composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            if (!composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -236,7 +236,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
          case 16: {
             Composer composer = (Composer)p1;
             int dirty = (Integer)p2;
-            if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                // Shows a Loader with default arguments when the group runs.
                UiComponents.Loader(null, 0.0F, false, composer, 0, 7);
             } else {
@@ -248,7 +248,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
          case 17: {
             Composer composer = (Composer)p1;
             int dirty = (Integer)p2;
-            if (!composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            if (!composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -257,7 +257,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
          case 18: {
             Composer composer = (Composer)p1;
             int dirty = (Integer)p2;
-            if (!composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            if (!composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -266,7 +266,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
          case 19: {
             Composer composer = (Composer)p1;
             int dirty = (Integer)p2;
-            if (!composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            if (!composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                composer.skipToGroupEnd();
             }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -89,8 +95,8 @@ public final class ComposeScreenLambda implements ry1 {
      * has-older and loading-older.
      */
     public ComposeScreenLambda(ResourceStrings strings, boolean showBehind, String sceneId,
-        ListState paramR, ColorScheme palette, dm0 paramS, ArrayList journal, List paramT, oy0 paramU,
-        ActionSyncer paramV, MutableState state, MutableState paramW, MutableState paramX, MutableState paramY, MutableState paramZ, Context context,
+        ListState paramR, ColorScheme palette, dm0 paramS, ArrayList journal, List paramT, CoroutineScope paramU,
+        ApiClient3 paramV, MutableState state, MutableState paramW, MutableState paramX, MutableState paramY, MutableState paramZ, Context context,
         MutableState stateB, MutableState stateC, MutableState stateD) {
         this.kind = 0;
         this.strings = strings;
@@ -117,8 +123,8 @@ public final class ComposeScreenLambda implements ry1 {
     @Override
     public final Object d(Object receiver, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        gl0 marker = bt0.a;
-        ia3 fillMax = ia3.b;
+        Object marker = Composer.Companion.getEmpty();
+        ia3 fillMax = Modifier.Companion;
         Object context = this.context;
         Object stateD = this.stateD;
         Object stateC = this.stateC;
@@ -135,16 +141,16 @@ public final class ComposeScreenLambda implements ry1 {
         String sceneId = this.sceneId;
         switch (kind) {
             case 0: {
-                fp setModifier = d42.I;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 h70 setKeyHash = d42.M;
-                fp applyKeyHash = d42.L;
-                fp setLocals = d42.J;
-                fp setMeasurePolicy = d42.K;
+                Function2 applyKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ListState board = (ListState) paramR;
                 dm0 clipboard = (dm0) paramS;
                 List entries = (List) paramT;
-                oy0 scope = (oy0) paramU;
-                ActionSyncer syncer = (ActionSyncer) paramV;
+                CoroutineScope scope = (CoroutineScope) paramU;
+                ApiClient3 syncer = (ApiClient3) paramV;
                 MutableState selectedScene = (MutableState) paramW;
                 MutableState copied = (MutableState) paramX;
                 MutableState query = (MutableState) paramY;
@@ -160,15 +166,15 @@ public final class ComposeScreenLambda implements ry1 {
                 // nothing is emitted here.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Pair[] baseTabs = new Pair[2];
-                    baseTabs[0] = new zp3("log", this.strings.getString("board.journal"));
-                    baseTabs[1] = new zp3("dice", this.strings.getString("board.honesty"));
+                    baseTabs[0] = new Pair("log", this.strings.getString("board.journal"));
+                    baseTabs[1] = new Pair("dice", this.strings.getString("board.honesty"));
                     Collection tabs = (Collection) ar6.t0(baseTabs);
                     List list;
                     // The tab order is always log, dice, then data. The data tab exists only when
                     // showBehind is set.
                     if (this.showBehind) {
                         String key = this.strings.getString("board.scene_data");
-                        list = ar6.s0(new zp3("data", key));
+                        list = ar6.s0(new Pair("data", key));
                     } else {
                         list = si1.k;
                     }
@@ -239,9 +245,9 @@ public final class ComposeScreenLambda implements ry1 {
                         }
                         CharacterBuilderKt.dropdownField(null, key, items, false, null, (Function1) onSceneSelect, composer,
                                 196614, 24);
-                        c26.b(this.strings.getString("board.scene_data_hint"), null, 0L, null, 0L, 0L, null, 0L, 0,
+                        TextValues.text(this.strings.getString("board.scene_data_hint"), null, 0L, null, 0L, 0L, null, 0L, 0,
                                 false, 0, 0, Typography.styleWithDefaults(QuestComponents.getTypography(composer), 12.0F,
-                                null, this.palette.textSecondary, 2), composer, 0, 0, 131070);
+                                null, this.palette.textSecondary, 2), 131070, composer, 0);
                         String btnText = this.strings.getString("board.copy_json");
                         // The copy action is rebuilt when clipboard or json changes, so it never
                         // copies an earlier scene's JSON. `|` instead of `||` makes every check
@@ -258,9 +264,9 @@ public final class ComposeScreenLambda implements ry1 {
                             // This group closes at the q(false) after the if, so both branches
                             // open exactly one group.
                             composer.startReplaceGroup(519020794);
-                            c26.b(this.strings.getString("board.copied"), null, 0L, null, 0L, 0L, null, 0L, 0, false,
+                            TextValues.text(this.strings.getString("board.copied"), null, 0L, null, 0L, 0L, null, 0L, 0, false,
                                     0, 0, Typography.styleWithDefaults(QuestComponents.getTypography(composer), 12.0F,
-                                    null, this.palette.success, 2), composer, 0, 0, 131070);
+                                    null, this.palette.success, 2), 131070, composer, 0);
                         } else {
                             composer.startReplaceGroup(-1090166908);
                         }
@@ -273,23 +279,22 @@ public final class ComposeScreenLambda implements ry1 {
                         // setters follow, and q(true) ends the node after its children.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxModifier = nn6.M0(composer, scrollModifier);
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        g33.P(setMeasurePolicy, composer, boxPolicy);
-                        g33.P(setLocals, composer, locals);
+                        StoryUi.set(setMeasurePolicy, composer, boxPolicy);
+                        StoryUi.set(setLocals, composer, locals);
                         f54.v(keyHash, composer, applyKeyHash, composer, setKeyHash);
-                        g33.P(setModifier, composer, boxModifier);
+                        StoryUi.set(setModifier, composer, boxModifier);
                         // The JSON is the only child of the scrolling box, so long exports scroll
                         // rather than push the layout.
-                        c26.b(json, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextValues.text(json, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 w26.a(TextStyles.code, this.palette.textPrimary, 0L, null, null, null, 0L, null, null,
-                                        0, 0L, null, 16777214),
-                                composer, 0, 0, 131070);
+                                        0, 0L, null, 16777214), 131070, composer, 0);
                         composer.endNode();
                         // Closes the "data" group opened with b0(-1090795061).
                         composer.endReplaceGroup();
@@ -311,10 +316,10 @@ public final class ComposeScreenLambda implements ry1 {
                                 composer), composer, 48, 1);
                         // The count is the size of the journal list passed in, not of any filtered
                         // subset computed here.
-                        c26.b(this.strings.getString("board.journal_count",
-                                new zp3("n", Integer.valueOf(this.journal.size()))), null, 0L, null, 0L, 0L, null, 0L,
+                        TextValues.text(this.strings.getString("board.journal_count",
+                                new Pair("n", Integer.valueOf(this.journal.size()))), null, 0L, null, 0L, 0L, null, 0L,
                                 0, false, 0, 0, Typography.styleWithDefaults(QuestComponents.getTypography(composer),
-                                12.0F, null, this.palette.textSecondary, 2), composer, 0, 0, 131070);
+                                12.0F, null, this.palette.textSecondary, 2), 131070, composer, 0);
                         // One group wraps the whole loop, so the number of rows can change between
                         // passes. It closes after the loop.
                         composer.startReplaceGroup(519040991);
@@ -327,34 +332,34 @@ public final class ComposeScreenLambda implements ry1 {
                             zt4 rowPolicy = xt4.a(new wk(8.0F, true, new ta()), d42.u, composer, 6);
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier rowModifier = nn6.M0(composer, fillMax);
+                            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            g33.P(setMeasurePolicy, composer, rowPolicy);
-                            g33.P(setLocals, composer, rowLocals);
+                            StoryUi.set(setMeasurePolicy, composer, rowPolicy);
+                            StoryUi.set(setLocals, composer, rowLocals);
                             f54.v(rowHash, composer, applyKeyHash, composer, setKeyHash);
-                            g33.P(setModifier, composer, rowModifier);
-                            c26.b(Dialogs.label(androidContext, ev.code), null, 0L, null, 0L, 0L, null, 0L, 0, false,
+                            StoryUi.set(setModifier, composer, rowModifier);
+                            TextValues.text(Dialogs.label(androidContext, ev.code), null, 0L, null, 0L, 0L, null, 0L, 0, false,
                                     0, 0, Typography.styleWithDefaults(QuestComponents.getTypography(composer), 12.0F,
-                                    null, this.palette.textSecondary, 2), composer, 0, 0, 131070);
+                                    null, this.palette.textSecondary, 2), 131070, composer, 0);
                             so0 columnPolicy = ro0.a(new wk(2.0F, true, new ta()), alignStart, composer, 6);
                             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier columnModifier = nn6.M0(composer, fillMax);
+                            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            g33.P(setMeasurePolicy, composer, columnPolicy);
-                            g33.P(setLocals, composer, columnLocals);
+                            StoryUi.set(setMeasurePolicy, composer, columnPolicy);
+                            StoryUi.set(setLocals, composer, columnLocals);
                             f54.v(columnHash, composer, applyKeyHash, composer, setKeyHash);
-                            g33.P(setModifier, composer, columnModifier);
+                            StoryUi.set(setModifier, composer, columnModifier);
                             // The behind-screen tag appears only when the screen is shown and the
                             // event is not public.
                             if (this.showBehind && !BoardLog.isPublic(ev)) {
@@ -364,10 +369,9 @@ public final class ComposeScreenLambda implements ry1 {
                                 composer.startReplaceGroup(-932417311);
                             }
                             composer.endReplaceGroup();
-                            c26.b(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            TextValues.text(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                     Typography.styleWithDefaults(QuestComponents.getTypography(composer), 13.0F, null,
-                                            0L, 6),
-                                    composer, 0, 0, 131070);
+                                            0L, 6), 131070, composer, 0);
                             // The first q(true) ends the column and the second ends the row. Both
                             // must stay, in this order.
                             composer.endNode();
@@ -377,18 +381,18 @@ public final class ComposeScreenLambda implements ry1 {
                         // An empty journal shows the nothing-found line under the zero count.
                         if (this.journal.isEmpty()) {
                             composer.startReplaceGroup(519057184);
-                            c26.b(this.strings.getString("board.nothing_found"), null, 0L, null, 0L, 0L, null, 0L, 0,
+                            TextValues.text(this.strings.getString("board.nothing_found"), null, 0L, null, 0L, 0L, null, 0L, 0,
                                     false, 0, 0, Typography.styleWithDefaults(QuestComponents.getTypography(composer),
-                                    12.0F, null, this.palette.textSecondary, 2), composer, 0, 0, 131070);
+                                    12.0F, null, this.palette.textSecondary, 2), 131070, composer, 0);
                         } else {
                             composer.startReplaceGroup(-1089033052);
                         }
                         composer.endReplaceGroup();
                         if ((Boolean) networkError.getValue()) {
                             composer.startReplaceGroup(519060219);
-                            c26.b(this.strings.getString("error.network"), null, 0L, null, 0L, 0L, null, 0L, 0, false,
+                            TextValues.text(this.strings.getString("error.network"), null, 0L, null, 0L, 0L, null, 0L, 0, false,
                                     0, 0, Typography.styleWithDefaults(QuestComponents.getTypography(composer), 12.0F,
-                                    null, this.palette.error, 2), composer, 0, 0, 131070);
+                                    null, this.palette.error, 2), 131070, composer, 0);
                         } else {
                             composer.startReplaceGroup(-1088943772);
                         }
@@ -419,9 +423,9 @@ public final class ComposeScreenLambda implements ry1 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1088155659);
-                        c26.b(this.strings.getString("board.honesty_text"), null, 0L, null, 0L, 0L, null, 0L, 0,
+                        TextValues.text(this.strings.getString("board.honesty_text"), null, 0L, null, 0L, 0L, null, 0L, 0,
                                 false, 0, 0, Typography.styleWithDefaults(QuestComponents.getTypography(composer),
-                                13.0F, null, this.palette.textPrimary, 2), composer, 0, 0, 131070);
+                                13.0F, null, this.palette.textPrimary, 2), 131070, composer, 0);
                         // With no open session only the no-session line is shown. Ended sessions
                         // are listed either way.
                         SessionInfo current = board.openSession;
@@ -429,21 +433,19 @@ public final class ComposeScreenLambda implements ry1 {
                             composer.startReplaceGroup(-1088030419);
                             // For example, session 3 shows "#3 · " followed by the open-session
                             // string, with its commitment below in the code style.
-                            c26.b("#" + current.number + " · " + this.strings.getString("board.session_open"), null,
+                            TextValues.text("#" + current.number + " · " + this.strings.getString("board.session_open"), null,
                                     0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                     Typography.styleWithDefaults(QuestComponents.getTypography(composer), 13.0F, null,
-                                            0L, 6),
-                                    composer, 0, 0, 131070);
-                            c26.b(current.commitment, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                            0L, 6), 131070, composer, 0);
+                            TextValues.text(current.commitment, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                     w26.a(TextStyles.code, this.palette.textSecondary, 0L, null, null, null, 0L, null,
-                                            null, 0, 0L, null, 16777214),
-                                    composer, 0, 0, 131070);
+                                            null, 0, 0L, null, 16777214), 131070, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1087845411);
-                            c26.b(this.strings.getString("board.no_session"), null, 0L, null, 0L, 0L, null, 0L, 0,
+                            TextValues.text(this.strings.getString("board.no_session"), null, 0L, null, 0L, 0L, null, 0L, 0,
                                     false, 0, 0, Typography.styleWithDefaults(QuestComponents.getTypography(composer),
-                                    12.0F, null, this.palette.textSecondary, 2), composer, 0, 0, 131070);
+                                    12.0F, null, this.palette.textSecondary, 2), 131070, composer, 0);
                             composer.endReplaceGroup();
                         }
                         for (SessionRecord record : (List<SessionRecord>) sn0.k1((Iterable) board.sessions)) {
@@ -452,34 +454,31 @@ public final class ComposeScreenLambda implements ry1 {
                             so0 columnPolicy = ro0.a(new wk(2.0F, true, new ta()), alignStart, composer, 6);
                             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier columnModifier = nn6.M0(composer, fillMax);
+                            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            g33.P(setMeasurePolicy, composer, columnPolicy);
-                            g33.P(setLocals, composer, columnLocals);
+                            StoryUi.set(setMeasurePolicy, composer, columnPolicy);
+                            StoryUi.set(setLocals, composer, columnLocals);
                             f54.v(columnHash, composer, applyKeyHash, composer, setKeyHash);
-                            g33.P(setModifier, composer, columnModifier);
-                            c26.b("#" + record.number + " · " + this.strings.getString("board.session_ended"), null,
+                            StoryUi.set(setModifier, composer, columnModifier);
+                            TextValues.text("#" + record.number + " · " + this.strings.getString("board.session_ended"), null,
                                     0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                     Typography.styleWithDefaults(QuestComponents.getTypography(composer), 13.0F, vv1.r,
-                                            0L, 4),
-                                    composer, 0, 0, 131070);
+                                            0L, 4), 131070, composer, 0);
                             String commitmentLine = l60.k(this.strings.getString("board.commitment"), ": ",
                                     record.commitment);
                             w26 codeStyle = TextStyles.code;
-                            c26.b(commitmentLine, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            TextValues.text(commitmentLine, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                     w26.a(codeStyle, this.palette.textSecondary, 0L, null, null, null, 0L, null, null,
-                                            0, 0L, null, 16777214),
-                                    composer, 0, 0, 131070);
-                            c26.b(l60.k(this.strings.getString("board.seed"), ": ", record.seed), null, 0L, null, 0L,
+                                            0, 0L, null, 16777214), 131070, composer, 0);
+                            TextValues.text(l60.k(this.strings.getString("board.seed"), ": ", record.seed), null, 0L, null, 0L,
                                     0L, null, 0L, 0, false, 0, 0,
                                     w26.a(codeStyle, this.palette.textSecondary, 0L, null, null, null, 0L, null, null,
-                                            0, 0L, null, 16777214),
-                                    composer, 0, 0, 131070);
+                                            0, 0L, null, 16777214), 131070, composer, 0);
                             composer.endNode();
                         }
                         // Closes the honesty group opened with b0(-1088155659).
@@ -503,17 +502,17 @@ public final class ComposeScreenLambda implements ry1 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    c26.b(this.strings.getString("stories.pub.kicker"), null, 0L, null, 0L, 0L, null, 0L, 0, false,
+                    TextValues.text(this.strings.getString("stories.pub.kicker"), null, 0L, null, 0L, 0L, null, 0L, 0, false,
                             0, 0, QuestComponents.getTypography(composer).style(12.0F, vv1.q,
-                            this.palette.textSecondary), composer, 0, 0, 131070);
-                    c26.b(this.strings.getString("stories.pub.lead"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
+                            this.palette.textSecondary), 131070, composer, 0);
+                    TextValues.text(this.strings.getString("stories.pub.lead"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
                             0, Typography.styleWithDefaults(QuestComponents.getTypography(composer), 14.0F, null,
-                            this.palette.textPrimary, 2), composer, 0, 0, 131070);
+                            this.palette.textPrimary, 2), 131070, composer, 0);
                     // With an empty list name the ready row has no detail text.
                     PublishComponents.statusRow("ok", IconCatalog.getIconGlobe(),
                             this.strings.getString("stories.pub.ready"),
                             sceneId.length() == 0 ? null
-                                    : this.strings.getString("stories.pub.ready_text", new zp3("list", sceneId)),
+                                    : this.strings.getString("stories.pub.ready_text", new Pair("list", sceneId)),
                             null, composer, 6, 16);
                     String status = check.status;
                     boolean accepted = check.leaksAccepted;
@@ -534,9 +533,9 @@ public final class ComposeScreenLambda implements ry1 {
                                     : translationStatus.equals("ok") ? IconCatalog.getIconGlobe()
                                     : IconCatalog.getIconDice(),
                             translationTitle, this.strings.getString("stories.pub.tr_text"),
-                            lh2.g0(-750892405, new LanguageStatusCard(check, this.palette, story, this.strings,
+                            ComposableLambdaKt.rememberComposableLambda(-750892405, true, new LanguageStatusCard(check, this.palette, story, this.strings,
                                     language, this.journal, viewModel, (Function0) stateB, (Function0) stateC, this.showBehind,
-                                    (Function0) stateD, this.state, (Function0) context), composer),
+                                    (Function0) stateD, this.state, (Function0) context), composer, 54),
                             composer, 24576, 0);
                     // The done card appears only once status is "done".
                     if (status.equals("done")) {
@@ -557,23 +556,22 @@ public final class ComposeScreenLambda implements ry1 {
                         int charged = j.intValue();
                         if (charged > 0) {
                             priceText = this.strings.getString("stories.pub.charged",
-                                    new zp3("price", Integer.valueOf(charged)));
+                                    new Pair("price", Integer.valueOf(charged)));
                         } else {
                             priceText = this.strings.getString("stories.pub.free");
                         }
                     } else if ((listPrice != null ? listPrice.intValue() : 0) > 0) {
                         int price = listPrice != null ? listPrice.intValue() : 0;
-                        priceText = this.strings.getString("stories.pub.price", new zp3("price", Integer.valueOf(price)));
+                        priceText = this.strings.getString("stories.pub.price", new Pair("price", Integer.valueOf(price)));
                     } else {
                         priceText = "";
                     }
-                    c26.b(l60.k(status.equals("done") ? this.strings.getString("stories.pub.done")
+                    TextValues.text(l60.k(status.equals("done") ? this.strings.getString("stories.pub.done")
                             : this.strings.getString("stories.pub.shelf"), " ", priceText), null, 0L, null, 0L, 0L,
                             null, 0L, 0, false, 0, 0, Typography.styleWithDefaults(
-                                    QuestComponents.getTypography(composer), 12.5F, null, this.palette.textSecondary, 2),
-                            composer, 0, 0, 131070);
+                                    QuestComponents.getTypography(composer), 12.5F, null, this.palette.textSecondary, 2), 131070, composer, 0);
                     String btnText = this.strings.getString("stories.pub.open");
-                    Modifier modifier = androidx.compose.foundation.layout.b.f(fillMax, 1.0F);
+                    Modifier modifier = SizeKt.fillMaxWidth(fillMax, 1.0F);
                     boolean done = status.equals("done");
                     // The open action is rebuilt when onDismiss, viewModel or story changes, so it
                     // never acts on a previous story.
@@ -587,7 +585,7 @@ public final class ComposeScreenLambda implements ry1 {
                             (Function0) onOpen, composer, 48, 0, 1004);
                     // Minimize calls onDismiss directly, with no wrapper action.
                     QuestComponents.button(this.strings.getString("stories.pub.minimize"),
-                            androidx.compose.foundation.layout.b.f(fillMax, 1.0F), ButtonVariant.GHOST, false, false,
+                            SizeKt.fillMaxWidth(fillMax, 1.0F), ButtonVariant.GHOST, false, false,
                             null, null, false, false, false, onDismiss, composer, 432, 0, 1016);
                 } else {
                     composer.skipToGroupEnd();

@@ -3,6 +3,7 @@ package unnamed;
 
 
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -584,7 +585,7 @@ public abstract class ComposeUtils {
       // Each parameter holds a 3-bit slot in flags. When (flags & 0x2492493) equals 0x2492492,
       // every slot reports unchanged and bit 0 is clear, so the body can be skipped.
       if (composer.shouldExecute((0x2492493 & flags) != 38347922, flags & 1)) {
-         Modifier rowModifier = ComposeUiHelpers2.padding(androidx.compose.foundation.layout.b.q(androidx.compose.foundation.layout.b.f(LayoutOffsets.clickable(modifier,
+         Modifier rowModifier = ComposeUiHelpers2.padding(androidx.compose.foundation.layout.b.q(SizeKt.fillMaxWidth(LayoutOffsets.clickable(modifier,
                null, RippleFactory.ripple(0.0F, 6, true), enabled, null, onClick, 24), 1.0F), 112.0F, 48.0F, 280.0F, 8), padding);
          VerticalAlign alignment = Alignment.Companion.getCenterVertically();
          BoxPolicy measurePolicy = BoxFactory.rowMeasurePolicy(Arrangements.START, alignment, composer, 48);
@@ -628,7 +629,7 @@ public abstract class ComposeUtils {
          Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
          AppColors colors = QuestComponents.colors(composer);
          Modifier bannerModifier = ComposeUiHelpers2.paddingSymmetric(Lists.background(ComposableLambdas.clip(
-               androidx.compose.foundation.layout.b.f(Modifier.Companion, 1.0F), RoundedShapes.rounded(14.0F)),
+               SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), RoundedShapes.rounded(14.0F)),
                colors.bannerBackground, ComposeHelpers3.RECTANGLE), 14.0F, 10.0F);
          VerticalAlign alignment = Alignment.Companion.getCenterVertically();
          BoxPolicy measurePolicy = BoxFactory.rowMeasurePolicy(Arrangements.START, alignment, composer, 48);
@@ -975,7 +976,7 @@ public abstract class ComposeUtils {
          StoryUi.applyHook(composer, Tag.applyOnDeactivated);
          StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          String primaryLabel = useAlternateLabel ? TextUtil.getString(context, 2131820713) : TextUtil.getString(context, 2131820826);
-         Modifier primaryModifier = androidx.compose.foundation.layout.b.f(companion, 1.0F);
+         Modifier primaryModifier = SizeKt.fillMaxWidth(companion, 1.0F);
          // Both buttons are disabled while loading.
          boolean enabled = !loading;
          boolean activityChanged = composer.changedInstance(activity);
@@ -991,7 +992,7 @@ public abstract class ComposeUtils {
          Tint tint = Tint.GHOST;
          QuestComponents.Button(primaryLabel, primaryModifier, tint, false, enabled, null, null, false, false, false, onPrimary, composer, 432, 0, 1000);
          String secondaryLabel = TextUtil.getString(context, 2131820825);
-         Modifier secondaryModifier = androidx.compose.foundation.layout.b.f(companion, 1.0F);
+         Modifier secondaryModifier = SizeKt.fillMaxWidth(companion, 1.0F);
          boolean invalidSecondary = composer.changedInstance(activity) | (viewModelFlags == 4 || composer.changedInstance(viewModel));
          Object secondaryClick = composer.rememberedValue();
          if (invalidSecondary || secondaryClick == empty) {

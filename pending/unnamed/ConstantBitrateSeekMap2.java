@@ -45,7 +45,7 @@ public final class ConstantBitrateSeekMap2 implements SeekMap {
     public final SeekMap.SeekPoints getSeekPoints(long j) {
         FormatInfo formatInfo = this.format;
         // Example: sampleRate 44100, 1 frame per block and 1000000 us give block 44100, which
-        // yd6.i receives along with 0 and blockCount - 1.
+        // Util.constrainValue receives along with 0 and blockCount - 1.
         long j2 = formatInfo.sampleRate * j / (this.framesPerBlock * 1000000L);
         long j3 = this.blockCount - 1;
         long clamp = Util.constrainValue(j2, 0L, j3);

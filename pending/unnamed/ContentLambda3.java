@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -59,7 +66,7 @@ public final class ContentLambda3 implements ComposableContent {
      * This constructor is fixed to variant 5. second, third and fourth fill captured2, captured3
      * and captured4, which is how case 5 reads them as the order, target and menu holders.
      */
-    public ContentLambda3(Strings strings, StateHolder third, StateHolder second, StateHolder fourth) {
+    public ContentLambda3(ResourceStrings strings, StateHolder third, StateHolder second, StateHolder fourth) {
         this.variant = 5;
         this.captured1 = strings;
         this.captured3 = third;
@@ -79,7 +86,7 @@ public final class ContentLambda3 implements ComposableContent {
     }
 
     private final Object renderActionButtons(Object scopeArg, Object composerArg, Object changedArg) {
-        Strings strings = (Strings) this.captured1;
+        ResourceStrings strings = (ResourceStrings) this.captured1;
         QuestViewModel viewModel = (QuestViewModel) this.captured2;
         AccountLink link = (AccountLink) this.captured4;
         StateHolder buildEditor = (StateHolder) this.captured3;
@@ -92,7 +99,7 @@ public final class ContentLambda3 implements ComposableContent {
         // skipped, skipToGroupEnd moves past the whole group so later slots stay aligned. Every
         // render branch in this class uses this same test.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            String playLabel = strings.text("hero.play");
+            String playLabel = strings.getString("hero.play");
             LazyIcon icons = IconCatalog.holder;
             IconImage playIcon = IconCatalog.play();
             boolean playChanged = composer.changedInstance(viewModel) | composer.changedInstance(link);
@@ -101,13 +108,13 @@ public final class ContentLambda3 implements ComposableContent {
             // been written yet. The play action is rebuilt whenever viewModel or link is a
             // different instance.
             Object playAction = composer.rememberedValue();
-            EmptySlot empty = Slots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (playChanged || playAction == empty) {
                 playAction = new HeroAction(viewModel, link, (byte) 0);
                 composer.updateRememberedValue(playAction);
             }
             ThemeAccess.button(playLabel, null, null, true, false, playIcon, null, false, false, false, (Func0) playAction, composer, 3072, 0, 982);
-            String lookLabel = strings.text("look.title");
+            String lookLabel = strings.getString("look.title");
             IconImage lookIcon = IconCatalog.look();
             boolean lookChanged = composer.changedInstance(viewModel) | composer.changedInstance(link);
             Object lookAction = composer.rememberedValue();
@@ -118,7 +125,7 @@ public final class ContentLambda3 implements ComposableContent {
             Func0 onLook = (Func0) lookAction;
             ButtonTone tone = ButtonTone.DARK;
             ThemeAccess.button(lookLabel, null, tone, true, false, lookIcon, null, false, false, false, onLook, composer, 3456, 0, 978);
-            String editLabel = strings.text("hero.edit_build");
+            String editLabel = strings.getString("hero.edit_build");
             IconImage editIcon = IconCatalog.editBuild();
             // No inputs are checked here. This toggle is created on first composition only and
             // keeps the buildEditor holder it captured then.
@@ -131,7 +138,7 @@ public final class ContentLambda3 implements ComposableContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderRules(Object scopeArg, Object composerArg, Object changedArg) {
@@ -142,7 +149,7 @@ public final class ContentLambda3 implements ComposableContent {
         NodeSetter setCompositeKey = LayoutKeys.SET_COMPOSITE_KEY;
         NodeSetter setLocals = LayoutKeys.SET_LOCALS;
         NodeSetter setMeasurePolicy = LayoutKeys.SET_MEASURE_POLICY;
-        Strings strings = (Strings) this.captured1;
+        ResourceStrings strings = (ResourceStrings) this.captured1;
         String ruleKey = (String) this.captured2;
         AppTheme theme = (AppTheme) this.captured4;
         String iconKey = (String) this.captured3;
@@ -152,7 +159,7 @@ public final class ContentLambda3 implements ComposableContent {
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             VerticalAlignment centerVertically = LayoutKeys.CENTER_VERTICALLY;
-            RowPolicy headerPolicy = RowPolicies.row(new SpacedArrangement(8.0F, true, new CenterPlacement()), centerVertically, composer, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             BaseModifier base = BaseModifier.INSTANCE;
@@ -163,7 +170,7 @@ public final class ContentLambda3 implements ComposableContent {
             // open until endGroup(true) below, so the icon and title become its children.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = LayoutNode.Z;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -186,18 +193,18 @@ public final class ContentLambda3 implements ComposableContent {
             } else {
                 composer.startReplaceGroup(2053681029);
                 long tint = theme.accent;
-                IconPainter.draw(icon, null, androidx.compose.foundation.layout.b.n(base, 18.0F), tint, composer, 432);
+                IconPainter.draw(icon, null, ModifierValues.size(base, 18.0F), tint, composer, 432);
                 composer.endReplaceGroup();
             }
             // The title key is "rules." + ruleKey + ".title". For ruleKey "check" that is
             // "rules.check.title".
-            TextCompose.text(strings.text(Texts.concat("rules.", ruleKey, ".title")), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    ThemeAccess.typography(composer).withSizeColor(20.0F, theme.textPrimary), composer, 0, 0, 131070);
+            TextValues.text(strings.getString(Texts.concat("rules.", ruleKey, ".title")), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    ThemeAccess.typography(composer).withSizeColor(20.0F, theme.textPrimary), 131070, composer, 0, 0);
             // This closes the header row, so the rule text below is a sibling of the row, not
             // inside it.
             composer.endNode();
-            TextCompose.text(strings.text("rules." + ruleKey + ".text"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyles.adjust(ThemeAccess.typography(composer), 14.0F, null, theme.textPrimary, 2), composer, 0, 0, 131070);
+            TextValues.text(strings.getString("rules." + ruleKey + ".text"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyles.adjust(ThemeAccess.typography(composer), 14.0F, null, theme.textPrimary, 2), 131070, composer, 0, 0);
             // The difficulty table appears only for the rule key "check". Each entry pairs a level
             // name (first) with a point value (second), and the label key is "difficulty." +
             // level.
@@ -206,8 +213,8 @@ public final class ContentLambda3 implements ComposableContent {
                 for (KeyValue entry : (List<KeyValue>) RuleTables.difficulties) {
                     String level = (String) entry.first;
                     int points = ((Number) entry.second).intValue();
-                    Modifier rowModifier = androidx.compose.foundation.layout.b.f(base, 1.0F);
-                    RowPolicy rowPolicy = RowPolicies.row(Arrangements.START, LayoutKeys.TOP, composer, 0);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, LayoutKeys.TOP, composer, 0);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = UiKit.materialize(composer, rowModifier);
@@ -222,11 +229,11 @@ public final class ContentLambda3 implements ComposableContent {
                     NodeUpdater.set(setLocals, composer, rowLocals);
                     ComposeSupport.updateKeyHash(rowHash, composer, setCompositeKey, composer, keyHashSetter);
                     NodeUpdater.set(setModifier, composer, materialized);
-                    String levelName = strings.text("difficulty." + level);
+                    String levelName = strings.getString("difficulty." + level);
                     TextStyleSpec levelStyle = TextStyles.adjust(ThemeAccess.typography(composer), 13.5F, null, theme.textPrimary, 2);
-                    TextCompose.text(levelName, new RowWeight(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, levelStyle, composer, 0, 0, 131068);
-                    TextCompose.text(String.valueOf(points), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            ThemeAccess.typography(composer).withWeight(13.5F, FontWeightSpec.BOLD, theme.textPrimary), composer, 0, 0, 131070);
+                    TextValues.text(levelName, new RowWeight(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, levelStyle, 131068, composer, 0, 0);
+                    TextValues.text(String.valueOf(points), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            ThemeAccess.typography(composer).withWeight(13.5F, FontWeightSpec.BOLD, theme.textPrimary), 131070, composer, 0, 0);
                     // This closes this entry's row node, so each loop pass emits exactly one row.
                     composer.endNode();
                 }
@@ -238,7 +245,7 @@ public final class ContentLambda3 implements ComposableContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderAccountStatus(Object scopeArg, Object composerArg, Object changedArg) {
@@ -252,7 +259,7 @@ public final class ContentLambda3 implements ComposableContent {
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             boolean active = link.isActive();
-            EmptySlot empty = Slots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // An active link shows two entries, and the first entry's label depends on isPrimary.
             // An inactive link shows a single entry. All three actions are rebuilt when viewModel
             // or link changes.
@@ -305,11 +312,11 @@ public final class ContentLambda3 implements ComposableContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderSignInPrompt(Object scopeArg, Object composerArg, Object changedArg) {
-        Strings strings = (Strings) this.captured1;
+        ResourceStrings strings = (ResourceStrings) this.captured1;
         QuestViewModel viewModel = (QuestViewModel) this.captured2;
         String firstValue = (String) this.captured4;
         String secondValue = (String) this.captured3;
@@ -318,15 +325,15 @@ public final class ContentLambda3 implements ComposableContent {
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            TextCompose.text(strings.text("tv.sit_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyles.adjustSize(ThemeAccess.typography(composer), 24.0F), composer, 0, 0, 131070);
-            TextCompose.text(strings.text("tv.sit_signin"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyles.adjust(ThemeAccess.typography(composer), 14.5F, null, ThemeAccess.colors(composer).textMuted, 2), composer, 0, 0, 131070);
-            String cta = strings.text("signin.cta");
-            Modifier fullWidth = androidx.compose.foundation.layout.b.f(BaseModifier.INSTANCE, 1.0F);
+            TextValues.text(strings.getString("tv.sit_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyles.adjustSize(ThemeAccess.typography(composer), 24.0F), 131070, composer, 0, 0);
+            TextValues.text(strings.getString("tv.sit_signin"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyles.adjust(ThemeAccess.typography(composer), 14.5F, null, ThemeAccess.colors(composer).textMuted, 2), 131070, composer, 0, 0);
+            String cta = strings.getString("signin.cta");
+            Modifier fullWidth = SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0F);
             boolean ctaChanged = composer.changedInstance(viewModel) | composer.changed(firstValue) | composer.changed(secondValue);
             Object ctaAction = composer.rememberedValue();
-            if (ctaChanged || ctaAction == Slots.EMPTY) {
+            if (ctaChanged || ctaAction == Composer.Companion.getEmpty()) {
                 ctaAction = new TriAction(viewModel, firstValue, secondValue, (byte) 27);
                 composer.updateRememberedValue(ctaAction);
             }
@@ -334,7 +341,7 @@ public final class ContentLambda3 implements ComposableContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderNameField(Object scopeArg, Object composerArg, Object changedArg) {
@@ -354,7 +361,7 @@ public final class ContentLambda3 implements ComposableContent {
             }
             Object dismiss = composer.rememberedValue();
             // This action has no keys, so it keeps the state holder captured on first composition.
-            if (dismiss == Slots.EMPTY) {
+            if (dismiss == Composer.Companion.getEmpty()) {
                 dismiss = new StateToggle(state, (byte) 25);
                 composer.updateRememberedValue(dismiss);
             }
@@ -362,7 +369,7 @@ public final class ContentLambda3 implements ComposableContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderSubtitle(Object scopeArg, Object composerArg, Object changedArg) {
@@ -389,7 +396,7 @@ public final class ContentLambda3 implements ComposableContent {
             ComposeUiNodes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -403,8 +410,8 @@ public final class ContentLambda3 implements ComposableContent {
             // a replace group, so later slots do not shift.
             if (value.length() == 0) {
                 composer.startReplaceGroup(1916132750);
-                TextCompose.text(placeholder, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0,
-                        TextStyles.adjust(ThemeAccess.typography(composer), 16.0F, null, theme.placeholder, 2), composer, 0, 24576, 114686);
+                TextValues.text(placeholder, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0,
+                        TextStyles.adjust(ThemeAccess.typography(composer), 16.0F, null, theme.placeholder, 2), 114686, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(1916191371);
             }
@@ -416,12 +423,12 @@ public final class ContentLambda3 implements ComposableContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderPlayerStatus(Object scopeArg, Object composerArg, Object changedArg) {
         Loadable handle = (Loadable) this.captured1;
-        Strings strings = (Strings) this.captured2;
+        ResourceStrings strings = (ResourceStrings) this.captured2;
         AppTheme theme = (AppTheme) this.captured4;
         QuestViewModel viewModel = (QuestViewModel) this.captured3;
         ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
@@ -434,8 +441,8 @@ public final class ContentLambda3 implements ComposableContent {
             // shows the banner with handle.retry, and no error renders nothing.
             if (questException != null && questException.code == 404) {
                 composer.startReplaceGroup(-1854098002);
-                TextCompose.text(strings.text("player.empty"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyles.adjust(ThemeAccess.typography(composer), 15.0F, null, theme.textMuted, 2), composer, 0, 0, 131070);
+                TextValues.text(strings.getString("player.empty"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyles.adjust(ThemeAccess.typography(composer), 15.0F, null, theme.textMuted, 2), 131070, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 if (questException != null) {
@@ -450,7 +457,7 @@ public final class ContentLambda3 implements ComposableContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderHelpItems(Object scopeArg, Object composerArg, Object changedArg) {
@@ -468,7 +475,7 @@ public final class ContentLambda3 implements ComposableContent {
             String infoText = (String) viewModel.infoText.getValue();
             boolean infoChanged = composer.changedInstance(context) | composer.changedInstance(viewModel);
             Object infoAction = composer.rememberedValue();
-            EmptySlot empty = Slots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (infoChanged || infoAction == empty) {
                 infoAction = new ContextAction(context, viewModel, (byte) 2);
                 composer.updateRememberedValue(infoAction);
@@ -536,7 +543,7 @@ public final class ContentLambda3 implements ComposableContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderPermissionStatus(Object scopeArg, Object composerArg, Object changedArg) {
@@ -558,13 +565,13 @@ public final class ContentLambda3 implements ComposableContent {
             PushOptInState optIn = (PushOptInState) pushManager.optInState.getValue();
             PushOptInState denied = PushOptInState.DENIED;
             BaseModifier base = BaseModifier.INSTANCE;
-            EmptySlot empty = Slots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (optIn == denied) {
                 // The group key 2137370010 is handed to ComposeSupport.groupString. The
                 // endGroup(false) at the end of this branch closes that group.
                 String explanation = ComposeSupport.groupString(composer, 2137370010, context, 2131820661);
                 TextStyleSpec explanationStyle = TextStyles.adjust(ThemeAccess.typography(composer), 13.5F, null, theme.textMuted, 2);
-                TextCompose.text(explanation, UiKit.paddingAxis(base, 14.0F, 0.0F, 2), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, explanationStyle, composer, 48, 0, 131068);
+                TextValues.text(explanation, UiKit.paddingAxis(base, 14.0F, 0.0F, 2), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, explanationStyle, 131068, composer, 0, 0);
                 String settingsLabel = context.getString(2131820663);
                 settingsLabel.getClass();
                 boolean contextChanged = composer.changedInstance(context);
@@ -580,16 +587,16 @@ public final class ContentLambda3 implements ComposableContent {
                 // The switch is on only for PushOptInState.ON. Any other state that is not DENIED
                 // shows it off.
                 boolean enabled = (PushOptInState) pushManager.optInState.getValue() == PushOptInState.ON;
-                Modifier rowModifier = UiKit.padding(androidx.compose.foundation.layout.b.f(base, 1.0F), 14.0F, 8.0F);
+                Modifier rowModifier = UiKit.padding(SizeKt.fillMaxWidth(base, 1.0F), 14.0F, 8.0F);
                 VerticalAlignment centerVertically = LayoutKeys.CENTER_VERTICALLY;
-                RowPolicy rowPolicy = RowPolicies.row(Arrangements.START, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = UiKit.materialize(composer, rowModifier);
                 ComposeUiNodes.COMPANION.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNode.Z);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -602,7 +609,7 @@ public final class ContentLambda3 implements ComposableContent {
                 String toggleLabel = context.getString(2131820665);
                 toggleLabel.getClass();
                 TextStyleSpec labelStyle = TextStyles.adjust(ThemeAccess.typography(composer), 15.0F, FontWeightSpec.SEMI_BOLD, 0L, 4);
-                TextCompose.text(toggleLabel, new RowWeight(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131068);
+                TextValues.text(toggleLabel, new RowWeight(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131068, composer, 0, 0);
                 boolean toggleChanged = composer.changedInstance(taskScope) | composer.changedInstance(viewModel);
                 Object toggleAction = composer.rememberedValue();
                 if (toggleChanged || toggleAction == empty) {
@@ -623,13 +630,13 @@ public final class ContentLambda3 implements ComposableContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderStoryNameField(Object scopeArg, Object composerArg, Object changedArg) {
         StoryMeta story = (StoryMeta) this.captured1;
         String language = (String) this.captured2;
-        Strings strings = (Strings) this.captured4;
+        ResourceStrings strings = (ResourceStrings) this.captured4;
         AppTheme theme = (AppTheme) this.captured3;
         Func2 content = (Func2) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -644,7 +651,7 @@ public final class ContentLambda3 implements ComposableContent {
             ComposeUiNodes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -659,8 +666,8 @@ public final class ContentLambda3 implements ComposableContent {
             // content is invoked either way.
             if (StoryText.resolve(language, story.titles).length() == 0) {
                 composer.startReplaceGroup(250180718);
-                TextCompose.text(strings.text("stories.np.name_ph"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        ThemeAccess.typography(composer).withSizeColor(24.0F, theme.placeholder), composer, 0, 0, 131070);
+                TextValues.text(strings.getString("stories.np.name_ph"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        ThemeAccess.typography(composer).withSizeColor(24.0F, theme.placeholder), 131070, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(-834273711);
             }
@@ -671,13 +678,13 @@ public final class ContentLambda3 implements ComposableContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderTabs(Object scopeArg, Object composerArg, Object changedArg) {
         StoryEditor editor = (StoryEditor) this.captured1;
         StoryMeta story = (StoryMeta) this.captured2;
-        Strings strings = (Strings) this.captured4;
+        ResourceStrings strings = (ResourceStrings) this.captured4;
         StateHolder state = (StateHolder) this.captured3;
         ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -689,7 +696,7 @@ public final class ContentLambda3 implements ComposableContent {
             ComposableBlock allLabel = UiOps.block(-722181178, new TitleContent(strings, (byte) 4), composer);
             boolean allChanged = composer.changedInstance(editor) | composer.changedInstance(story);
             Object allAction = composer.rememberedValue();
-            EmptySlot empty = Slots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (allChanged || allAction == empty) {
                 allAction = new TabAllAction(state, editor, story);
                 composer.updateRememberedValue(allAction);
@@ -711,11 +718,11 @@ public final class ContentLambda3 implements ComposableContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderFaceDetails(Object scopeArg, Object composerArg, Object changedArg) {
-        Strings strings = (Strings) this.captured1;
+        ResourceStrings strings = (ResourceStrings) this.captured1;
         StoryFace face = (StoryFace) this.captured2;
         String language = (String) this.captured4;
         StoryEditor editor = (StoryEditor) this.captured3;
@@ -725,23 +732,23 @@ public final class ContentLambda3 implements ComposableContent {
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            String nameLabel = strings.text("stories.f.face_label");
+            String nameLabel = strings.getString("stories.f.face_label");
             Map table = StoryText.TABLE;
             String name = StoryText.resolve(language, face.names);
-            String nameHint = strings.text("stories.h.face_label");
+            String nameHint = strings.getString("stories.h.face_label");
             // Only the name handler depends on language, because the name is resolved per language
             // through StoryText.resolve. The other handlers depend only on editor and face.
             boolean nameChanged = composer.changedInstance(editor) | composer.changedInstance(face) | composer.changed(language);
             Object onName = composer.rememberedValue();
-            EmptySlot empty = Slots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (nameChanged || onName == empty) {
                 onName = new FieldChange((byte) 11, language, editor, face, false);
                 composer.updateRememberedValue(onName);
             }
             StoryCardUi.textField(nameLabel, "player", 60, name, nameHint, null, null, (Func1) onName, composer, 432, 96);
-            String roleLabel = strings.text("stories.f.face_role");
+            String roleLabel = strings.getString("stories.f.face_role");
             String role = face.role;
-            String roleHint = strings.text("stories.h.face_role");
+            String roleHint = strings.getString("stories.h.face_role");
             boolean roleChanged = composer.changedInstance(editor) | composer.changedInstance(face);
             Object onRole = composer.rememberedValue();
             if (roleChanged || onRole == empty) {
@@ -749,10 +756,10 @@ public final class ContentLambda3 implements ComposableContent {
                 composer.updateRememberedValue(onRole);
             }
             StoryCardUi.textField(roleLabel, "master", 120, role, roleHint, null, null, (Func1) onRole, composer, 432, 96);
-            String locationLabel = strings.text("stories.f.face_at");
+            String locationLabel = strings.getString("stories.f.face_at");
             String location = face.location;
             ArrayList locationOptions = StoryCardUi.locationOptions(strings, document, language);
-            String locationHint = strings.text("stories.h.face_at");
+            String locationHint = strings.getString("stories.h.face_at");
             boolean locationChanged = composer.changedInstance(editor) | composer.changedInstance(face);
             Object onLocation = composer.rememberedValue();
             if (locationChanged || onLocation == empty) {
@@ -760,9 +767,9 @@ public final class ContentLambda3 implements ComposableContent {
                 composer.updateRememberedValue(onLocation);
             }
             StoryCardUi.choiceField(locationLabel, location, locationOptions, null, locationHint, null, null, (Func1) onLocation, composer, 0, 210);
-            String motiveLabel = strings.text("stories.f.face_motive");
+            String motiveLabel = strings.getString("stories.f.face_motive");
             String motive = face.motive;
-            String motiveHint = strings.text("stories.h.face_motive");
+            String motiveHint = strings.getString("stories.h.face_motive");
             boolean motiveChanged = composer.changedInstance(editor) | composer.changedInstance(face);
             Object onMotive = composer.rememberedValue();
             if (motiveChanged || onMotive == empty) {
@@ -770,11 +777,11 @@ public final class ContentLambda3 implements ComposableContent {
                 composer.updateRememberedValue(onMotive);
             }
             StoryCardUi.textArea(motiveLabel, "master", 2, 600, motive, motiveHint, null, (Func1) onMotive, composer, 3504, 64);
-            String secretLabel = strings.text("stories.f.face_secret");
+            String secretLabel = strings.getString("stories.f.face_secret");
             String secret = face.secret;
             // A null secret is shown as an empty string.
             String secretText = secret == null ? "" : secret;
-            String secretHint = strings.text("stories.h.face_secret");
+            String secretHint = strings.getString("stories.h.face_secret");
             boolean secretChanged = composer.changedInstance(editor) | composer.changedInstance(face);
             Object onSecret = composer.rememberedValue();
             if (secretChanged || onSecret == empty) {
@@ -786,12 +793,12 @@ public final class ContentLambda3 implements ComposableContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderItemList(Object scopeArg, Object composerArg, Object changedArg) {
         StoryDocument document = (StoryDocument) this.captured1;
-        Strings strings = (Strings) this.captured2;
+        ResourceStrings strings = (ResourceStrings) this.captured2;
         StoryEditor editor = (StoryEditor) this.captured4;
         String language = (String) this.captured3;
         ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
@@ -810,7 +817,7 @@ public final class ContentLambda3 implements ComposableContent {
                 boolean hasNext = iterator.hasNext();
                 // empty is assigned before the loop can exit, so it is set for the add action
                 // after the loop.
-                empty = Slots.EMPTY;
+                empty = Composer.Companion.getEmpty();
                 if (!hasNext) {
                     break;
                 }
@@ -837,7 +844,7 @@ public final class ContentLambda3 implements ComposableContent {
                 // only when strings changes.
                 String title = Localized.pick(nameMap, language, (Func0) fallback);
                 boolean selected = Checks.same((String) editor.selectedItemId, item.id);
-                String removeLabel = strings.text("stories.remove_item");
+                String removeLabel = strings.getString("stories.remove_item");
                 boolean removeChanged = composer.changedInstance(editor) | composer.changedInstance(item);
                 Object onRemove = composer.rememberedValue();
                 if (removeChanged || onRemove == empty) {
@@ -849,7 +856,7 @@ public final class ContentLambda3 implements ComposableContent {
                 index = number;
             }
             composer.endReplaceGroup();
-            String addLabel = strings.text("stories.add_item");
+            String addLabel = strings.getString("stories.add_item");
             boolean editorChanged = composer.changedInstance(editor);
             Object onAdd = composer.rememberedValue();
             if (editorChanged || onAdd == empty) {
@@ -860,7 +867,7 @@ public final class ContentLambda3 implements ComposableContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderTableOptions(Object scopeArg, Object composerArg, Object changedArg) {
@@ -874,7 +881,7 @@ public final class ContentLambda3 implements ComposableContent {
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             TableState table = model.table();
-            Strings strings = model.strings;
+            ResourceStrings strings = model.strings;
             SoundSettings sound = viewModel.soundSettings();
             boolean musicOn;
             // Missing sound settings count as music on and sounds on. Only an explicit false turns
@@ -901,12 +908,12 @@ public final class ContentLambda3 implements ComposableContent {
                 ownAnimationsOff = false;
             }
             Session session = model.session();
-            EmptySlot empty = Slots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (session != null) {
                 composer.startReplaceGroup(1101243072);
                 LazyIcon icons = IconCatalog.holder;
                 IconImage diaryIcon = IconCatalog.journal();
-                String diaryLabel = strings.text("table.diary");
+                String diaryLabel = strings.getString("table.diary");
                 ComposableBlock diaryBadge = UiOps.block(-228560110, new DiaryBadge(model, (byte) 1), composer);
                 boolean diaryChanged = composer.changed(model);
                 Object onDiary = composer.rememberedValue();
@@ -922,7 +929,7 @@ public final class ContentLambda3 implements ComposableContent {
             }
             LazyIcon icons = IconCatalog.holder;
             IconImage safetyIcon = IconCatalog.safety();
-            String safetyLabel = strings.text("table.safety");
+            String safetyLabel = strings.getString("table.safety");
             boolean safetyChanged = composer.changed(model);
             Object onSafety = composer.rememberedValue();
             if (safetyChanged || onSafety == empty) {
@@ -933,7 +940,7 @@ public final class ContentLambda3 implements ComposableContent {
             // The icon, indicator and captured value all follow musicOn, so the action is rebuilt
             // when musicOn flips.
             IconImage musicIcon = musicOn ? (IconImage) IconCatalog.volumeOn.getValue() : IconCatalog.volumeOff();
-            String musicLabel = strings.text("sound.music");
+            String musicLabel = strings.getString("sound.music");
             boolean musicAvailable = sound != null;
             ComposableBlock musicIndicator = UiOps.block(-196186698, new SwitchIndicator((byte) 2, musicOn), composer);
             boolean musicChanged = composer.changedInstance(sound) | composer.changedInstance(viewModel) | composer.changedFlag(musicOn);
@@ -944,7 +951,7 @@ public final class ContentLambda3 implements ComposableContent {
             }
             MenuRows.row(musicIcon, musicLabel, musicAvailable, musicIndicator, (Func0) onMusic, composer, 3072, 0);
             IconImage soundsIcon = IconCatalog.sounds();
-            String soundsLabel = strings.text("sound.sounds");
+            String soundsLabel = strings.getString("sound.sounds");
             boolean soundsAvailable = sound != null;
             ComposableBlock soundsIndicator = UiOps.block(975021973, new SwitchIndicator((byte) 3, soundsOn), composer);
             boolean soundsChanged = composer.changedInstance(sound) | composer.changedInstance(viewModel) | composer.changedFlag(soundsOn);
@@ -955,7 +962,7 @@ public final class ContentLambda3 implements ComposableContent {
             }
             MenuRows.row(soundsIcon, soundsLabel, soundsAvailable, soundsIndicator, (Func0) onSounds, composer, 3072, 0);
             IconImage animationIcon = IconCatalog.animation();
-            String animationLabel = strings.text("table.long_anim");
+            String animationLabel = strings.getString("table.long_anim");
             // Example: with host animations off this is true; with host on and own off it is true;
             // with host on and own not off it is false.
             boolean animationEnabled = !hostAnimations || ownAnimationsOff;
@@ -968,10 +975,10 @@ public final class ContentLambda3 implements ComposableContent {
             }
             MenuRows.row(animationIcon, animationLabel, animationEnabled, animationIndicator, (Func0) onAnimation, composer, 3072, 0);
             // The host hint key is used exactly when animationEnabled is false.
-            String animationHint = strings.text(hostAnimations && !ownAnimationsOff ? "table.long_anim_host" : "table.long_anim_h");
+            String animationHint = strings.getString(hostAnimations && !ownAnimationsOff ? "table.long_anim_host" : "table.long_anim_h");
             TextStyleSpec hintStyle = TextStyles.adjust(ThemeAccess.typography(composer), 12.5F, null, theme.textSecondary, 2);
-            TextCompose.text(animationHint, androidx.compose.foundation.layout.b.t(UiKit.padding(BaseModifier.INSTANCE, 14.0F, 6.0F), 0.0F, 240.0F, 1), 0L, null, 0L,
-                    0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 48, 0, 131068);
+            TextValues.text(animationHint, ModifierValues.widthIn(UiKit.padding(BaseModifier.INSTANCE, 14.0F, 6.0F), Float.NaN, 240.0F), 0L, null, 0L,
+                    0L, null, 0L, 0, false, 0, 0, hintStyle, 131068, composer, 0, 0);
             TableState current;
             // The row that turns animations off for everyone needs all four conditions. Own
             // animations must be off, a current table must exist, model.userId must be host per
@@ -979,7 +986,7 @@ public final class ContentLambda3 implements ComposableContent {
             if (ownAnimationsOff && (current = model.table()) != null && TableRules.isHost(current, model.userId) && !hostAnimations) {
                 composer.startReplaceGroup(1102766877);
                 IconImage offIcon = IconCatalog.animationOff();
-                String offLabel = strings.text("table.long_anim_off_all");
+                String offLabel = strings.getString("table.long_anim_off_all");
                 boolean offChanged = composer.changed(model);
                 Object onOff = composer.rememberedValue();
                 if (offChanged || onOff == empty) {
@@ -999,7 +1006,7 @@ public final class ContentLambda3 implements ComposableContent {
                 if (!Checks.same(currentSession != null ? currentSession.status : null, "ended")) {
                     composer.startReplaceGroup(1103162158);
                     IconImage exitIcon = (IconImage) IconCatalog.exit.getValue();
-                    String exitLabel = strings.text("table.exit");
+                    String exitLabel = strings.getString("table.exit");
                     boolean exitChanged = composer.changed(model);
                     Object onExit = composer.rememberedValue();
                     if (exitChanged || onExit == empty) {
@@ -1019,7 +1026,7 @@ public final class ContentLambda3 implements ComposableContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderAccountSection(Object scopeArg, Object composerArg, Object changedArg) {
@@ -1035,14 +1042,14 @@ public final class ContentLambda3 implements ComposableContent {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier rowModifier = UiKit.paddingAxis(BaseModifier.INSTANCE, 16.0F, 0.0F, 2);
             VerticalAlignment centerVertically = LayoutKeys.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.row(new SpacedArrangement(10.0F, true, new CenterPlacement()), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(10.0F), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = UiKit.materialize(composer, rowModifier);
             ComposeUiNodes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1065,7 +1072,7 @@ public final class ContentLambda3 implements ComposableContent {
             composer.endReplaceGroup();
             LoginStatus status = viewModel.loginStatus();
             LoginStatus signedIn = LoginStatus.SignedIn;
-            EmptySlot empty = Slots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The account button appears only for LoginStatus.SignedIn.
             if (status == signedIn) {
                 composer.startReplaceGroup(1152369122);
@@ -1105,7 +1112,7 @@ public final class ContentLambda3 implements ComposableContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1127,7 +1134,7 @@ public final class ContentLambda3 implements ComposableContent {
         boolean blinkEnabled = (Boolean) composer.consume(Locals.CURSOR_BLINK);
         boolean blinkChanged = composer.changedFlag(blinkEnabled);
         Object blinkSlot = composer.rememberedValue();
-        EmptySlot empty = Slots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // A new CursorBlink is made whenever the CURSOR_BLINK local flips.
         if (blinkChanged || blinkSlot == empty) {
             blinkSlot = new CursorBlink(blinkEnabled);
@@ -1173,15 +1180,15 @@ public final class ContentLambda3 implements ComposableContent {
     }
 
     /**
-     * Every variant returns VoidResult.INSTANCE except variant 28, which returns a Modifier.
+     * Every variant returns Unit.INSTANCE except variant 28, which returns a Modifier.
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        NodeConstructor constructor = LayoutNode.Z;
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         BaseModifier base = BaseModifier.INSTANCE;
-        EmptySlot empty = Slots.EMPTY;
-        VoidResult done = VoidResult.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        VoidResult done = Unit.INSTANCE;
         Object value3 = this.captured3;
         Object value4 = this.captured4;
         Object value2 = this.captured2;
@@ -1298,7 +1305,7 @@ public final class ContentLambda3 implements ComposableContent {
                     Number masterRating = null;
                     Context context = (Context) value1;
                     RatingSummary summary = (RatingSummary) value2;
-                    Strings strings = (Strings) value4;
+                    ResourceStrings strings = (ResourceStrings) value4;
                     AppTheme theme = (AppTheme) value3;
                     ItemScope scope = (ItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
@@ -1309,7 +1316,7 @@ public final class ContentLambda3 implements ComposableContent {
                         int averageMinutes = summary.averageMinutes;
                         int plays = summary.plays;
                         // A missing plot rating is shown as 0.0.
-                        RatingRow.show(Visuals.rating(context, plotRating != null ? plotRating.doubleValue() : 0.0), strings.text("tv.rate_plot"), composer, 0);
+                        RatingRow.show(Visuals.rating(context, plotRating != null ? plotRating.doubleValue() : 0.0), strings.getString("tv.rate_plot"), composer, 0);
                         Number master = summary.masterRating;
                         // The master rating row appears only when the rating is present and above
                         // zero; 0 or a negative value hides it.
@@ -1320,17 +1327,17 @@ public final class ContentLambda3 implements ComposableContent {
                             composer.startReplaceGroup(181797092);
                         } else {
                             composer.startReplaceGroup(181797093);
-                            RatingRow.show(Visuals.rating(context, masterRating.doubleValue()), strings.text("tv.rate_master"), composer, 0);
+                            RatingRow.show(Visuals.rating(context, masterRating.doubleValue()), strings.getString("tv.rate_master"), composer, 0);
                         }
                         composer.endReplaceGroup();
-                        TextCompose.text(UiHelpers.plural(context, "tv.ratings", summary.ratingCount), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                TextStyles.adjust(ThemeAccess.typography(composer), 13.5F, null, theme.textSubtle, 2), composer, 0, 0, 131070);
+                        TextValues.text(UiHelpers.plural(context, "tv.ratings", summary.ratingCount), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                TextStyles.adjust(ThemeAccess.typography(composer), 13.5F, null, theme.textSubtle, 2), 131070, composer, 0, 0);
                         // The plays line appears only for a positive count, and the average time
                         // line below only for a positive number of minutes.
                         if (plays > 0) {
                             composer.startReplaceGroup(-1379602888);
-                            TextCompose.text(UiHelpers.plural(context, "tv.plays", plays), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                    TextStyles.adjust(ThemeAccess.typography(composer), 13.5F, null, theme.textSubtle, 2), composer, 0, 0, 131070);
+                            TextValues.text(UiHelpers.plural(context, "tv.plays", plays), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                    TextStyles.adjust(ThemeAccess.typography(composer), 13.5F, null, theme.textSubtle, 2), 131070, composer, 0, 0);
                         } else {
                             composer.startReplaceGroup(182059353);
                         }
@@ -1342,8 +1349,8 @@ public final class ContentLambda3 implements ComposableContent {
                             params[0] = new KeyValue("time", time);
                             // The minutes text is inserted into "tv.time_avg" under the parameter
                             // name "time".
-                            TextCompose.text(strings.text("tv.time_avg", params), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                    TextStyles.adjust(ThemeAccess.typography(composer), 13.5F, null, theme.textSubtle, 2), composer, 0, 0, 131070);
+                            TextValues.text(strings.getString("tv.time_avg", params), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                    TextStyles.adjust(ThemeAccess.typography(composer), 13.5F, null, theme.textSubtle, 2), 131070, composer, 0, 0);
                         } else {
                             composer.startReplaceGroup(182219065);
                         }
@@ -1356,7 +1363,7 @@ public final class ContentLambda3 implements ComposableContent {
             case 2:
                 {
                     BoardState board = ((ListState) value1).state;
-                    Strings strings = (Strings) value2;
+                    ResourceStrings strings = (ResourceStrings) value2;
                     StateHolder firstState = (StateHolder) value3;
                     StateHolder secondState = (StateHolder) value4;
                     ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
@@ -1411,7 +1418,7 @@ public final class ContentLambda3 implements ComposableContent {
                             // Only the picture equal to selected gets the primary border. Every
                             // other picture gets a transparent border of the same 2.0 width, so
                             // sizes match across the row.
-                            Modifier frame = Borders.border(androidx.compose.foundation.layout.b.n(base, 96.0F), 2.0F,
+                            Modifier frame = Borders.border(ModifierValues.size(base, 96.0F), 2.0F,
                                     Checks.same(selected, picture) ? theme.primary : BaseColors.TRANSPARENT, CornerShapes.rounded(10.0F));
                             boolean pickChanged = composer.changed(onSelect) | composer.changed(picture);
                             Object pickSlot = composer.rememberedValue();
@@ -1432,7 +1439,7 @@ public final class ContentLambda3 implements ComposableContent {
                     AppTheme theme = (AppTheme) value2;
                     long primary = theme.primary;
                     ComposableContent onColor = (ComposableContent) value4;
-                    Strings strings = (Strings) value3;
+                    ResourceStrings strings = (ResourceStrings) value3;
                     ItemScope scope = (ItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -1442,7 +1449,7 @@ public final class ContentLambda3 implements ComposableContent {
                             // The selected color gets primary for both border and icon tint; the
                             // others use theme.border and textMuted.
                             boolean isSelected = Checks.same(note.color, color);
-                            Modifier sized = androidx.compose.foundation.layout.b.n(base, 40.0F);
+                            Modifier sized = ModifierValues.size(base, 40.0F);
                             long borderColor;
                             if (isSelected) {
                                 borderColor = primary;
@@ -1483,7 +1490,7 @@ public final class ContentLambda3 implements ComposableContent {
                             NodeUpdater.set(LayoutKeys.SET_MODIFIER, composer, materialized);
                             IconImage icon = NoteIcons.forColor(color);
                             long tint = isSelected ? primary : theme.textMuted;
-                            IconPainter.draw(icon, null, androidx.compose.foundation.layout.b.n(base, 20.0F), tint, composer, 432);
+                            IconPainter.draw(icon, null, ModifierValues.size(base, 20.0F), tint, composer, 432);
                             // This closes the per-color box node, so each color emits one box
                             // holding one icon.
                             composer.endNode();
@@ -1495,7 +1502,7 @@ public final class ContentLambda3 implements ComposableContent {
                 }
             case 5:
                 {
-                    Strings strings = (Strings) value1;
+                    ResourceStrings strings = (ResourceStrings) value1;
                     StateHolder targetState = (StateHolder) value3;
                     StateHolder orderState = (StateHolder) value2;
                     StateHolder menuState = (StateHolder) value4;
@@ -1506,7 +1513,7 @@ public final class ContentLambda3 implements ComposableContent {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The four actions have no keys and are created once. They share the three
                         // state holders and differ only by their code.
-                        String upLabel = strings.text("board.ws_up");
+                        String upLabel = strings.getString("board.ws_up");
                         Object upSlot = composer.rememberedValue();
                         if (upSlot == empty) {
                             upSlot = new ListEditAction(targetState, orderState, menuState, (byte) 1);
@@ -1515,21 +1522,21 @@ public final class ContentLambda3 implements ComposableContent {
                         Func0 onUp = (Func0) upSlot;
                         ButtonTone dark = ButtonTone.DARK;
                         ThemeAccess.button(upLabel, null, dark, true, false, null, null, false, false, false, onUp, composer, 3456, 6, 1010);
-                        String downLabel = strings.text("board.ws_down");
+                        String downLabel = strings.getString("board.ws_down");
                         Object downSlot = composer.rememberedValue();
                         if (downSlot == empty) {
                             downSlot = new ListEditAction(targetState, orderState, menuState, (byte) 2);
                             composer.updateRememberedValue(downSlot);
                         }
                         ThemeAccess.button(downLabel, null, dark, true, false, null, null, false, false, false, (Func0) downSlot, composer, 3456, 6, 1010);
-                        String copyLabel = strings.text("board.copy");
+                        String copyLabel = strings.getString("board.copy");
                         Object copySlot = composer.rememberedValue();
                         if (copySlot == empty) {
                             copySlot = new ListEditAction(targetState, orderState, menuState, (byte) 3);
                             composer.updateRememberedValue(copySlot);
                         }
                         ThemeAccess.button(copyLabel, null, dark, true, false, null, null, false, false, false, (Func0) copySlot, composer, 3456, 6, 1010);
-                        String removeLabel = strings.text("board.remove");
+                        String removeLabel = strings.getString("board.remove");
                         Object removeSlot = composer.rememberedValue();
                         if (removeSlot == empty) {
                             removeSlot = new ListEditAction(targetState, orderState, menuState, (byte) 4);
@@ -1546,7 +1553,7 @@ public final class ContentLambda3 implements ComposableContent {
                 {
                     ReactionGroup group = (ReactionGroup) value1;
                     QuestViewModel viewModel = (QuestViewModel) value2;
-                    Strings strings = (Strings) value4;
+                    ResourceStrings strings = (ResourceStrings) value4;
                     Func0 onReact = (Func0) value3;
                     ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
                     Composer composer = (Composer) composerArg;
@@ -1565,7 +1572,7 @@ public final class ContentLambda3 implements ComposableContent {
                 {
                     CampaignHeader header = (CampaignHeader) value1;
                     AppTheme theme = (AppTheme) value2;
-                    Strings strings = (Strings) value4;
+                    ResourceStrings strings = (ResourceStrings) value4;
                     StateHolder editing = (StateHolder) value3;
                     ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
                     Composer composer = (Composer) composerArg;
@@ -1574,13 +1581,13 @@ public final class ContentLambda3 implements ComposableContent {
                     if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                         TitleBlock heading = header.heading;
                         boolean shared = header.shared;
-                        TextCompose.text(heading.title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                ThemeAccess.typography(composer).withSizeColor(30.0F, theme.heading), composer, 0, 0, 131070);
+                        TextValues.text(heading.title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                ThemeAccess.typography(composer).withSizeColor(30.0F, theme.heading), 131070, composer, 0, 0);
                         // An empty subtitle is not rendered.
                         if (heading.subtitle.length() > 0) {
                             composer.startReplaceGroup(993866215);
-                            TextCompose.text(heading.subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                    TextStyles.adjustColor(ThemeAccess.typography(composer), 16.0F, theme.textSubtle, 2), composer, 0, 0, 131070);
+                            TextValues.text(heading.subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                    TextStyles.adjustColor(ThemeAccess.typography(composer), 16.0F, theme.textSubtle, 2), 131070, composer, 0, 0);
                         } else {
                             composer.startReplaceGroup(745147904);
                         }
@@ -1589,7 +1596,7 @@ public final class ContentLambda3 implements ComposableContent {
                         // is "active".
                         if (shared && Checks.same(header.campaign.status, "active")) {
                             composer.startReplaceGroup(745200449);
-                            String editLabel = strings.text("campaigns.edit_mechanics");
+                            String editLabel = strings.getString("campaigns.edit_mechanics");
                             Object editSlot = composer.rememberedValue();
                             if (editSlot == empty) {
                                 editSlot = new EditToggle(editing, (byte) 12);
@@ -1603,8 +1610,8 @@ public final class ContentLambda3 implements ComposableContent {
                         composer.endReplaceGroup();
                         if (shared) {
                             composer.startReplaceGroup(993873740);
-                            TextCompose.text(strings.text("campaigns.shared_identity"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                    TextStyles.adjust(ThemeAccess.typography(composer), 13.0F, null, theme.noteText, 2), composer, 0, 0, 131070);
+                            TextValues.text(strings.getString("campaigns.shared_identity"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                    TextStyles.adjust(ThemeAccess.typography(composer), 13.0F, null, theme.noteText, 2), 131070, composer, 0, 0);
                         } else {
                             composer.startReplaceGroup(745385984);
                         }
@@ -1649,9 +1656,9 @@ public final class ContentLambda3 implements ComposableContent {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Modifier columnModifier = InsetPadding.apply(UiKit.paddingSides(UiKit.paddingAxis(UiHelpers.scroll(androidx.compose.foundation.layout.b.f(base, 1.0F), UiHelpers.rememberScroll(composer),
+                        Modifier columnModifier = InsetPadding.apply(UiKit.paddingSides(UiKit.paddingAxis(UiHelpers.scroll(SizeKt.fillMaxWidth(base, 1.0F), UiHelpers.rememberScroll(composer),
                                 true), 18.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28.0F, 7), InsetPadding.SYSTEM_BARS);
-                        ColumnPolicy columnPolicy = ColumnPolicies.column(new SpacedArrangement(14.0F, true, new CenterPlacement()), LayoutKeys.START, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(14.0F), LayoutKeys.START, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = UiKit.materialize(composer, columnModifier);
@@ -1677,7 +1684,7 @@ public final class ContentLambda3 implements ComposableContent {
                         NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
                         NodeUpdater.set(setModifier, composer, columnMaterialized);
                         VerticalAlignment centerVertically = LayoutKeys.CENTER_VERTICALLY;
-                        RowPolicy rowPolicy = RowPolicies.row(Arrangements.START, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = UiKit.materialize(composer, base);
@@ -1692,7 +1699,7 @@ public final class ContentLambda3 implements ComposableContent {
                         ComposeSupport.updateKeyHash(rowHash, composer, setCompositeKey, composer, keyHashSetter);
                         NodeUpdater.set(setModifier, composer, rowMaterialized);
                         TextStyleSpec titleStyle = TextStyles.adjustSize(ThemeAccess.typography(composer), 26.0F);
-                        TextCompose.text(title, new RowWeight(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+                        TextValues.text(title, new RowWeight(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0, 0);
                         LazyIcon icons = IconCatalog.holder;
                         ThemeAccess.iconButton(IconCatalog.close(), Texts.string(context, 2131820773), 36.0F, onClose, composer, 384, 8);
                         composer.endNode();
@@ -1742,7 +1749,7 @@ public final class ContentLambda3 implements ComposableContent {
                 }
             case 11:
                 {
-                    Strings strings = (Strings) value1;
+                    ResourceStrings strings = (ResourceStrings) value1;
                     TableState table = (TableState) value2;
                     Integer likePercent = (Integer) value4;
                     NumberFormat format = (NumberFormat) value3;
@@ -1766,7 +1773,7 @@ public final class ContentLambda3 implements ComposableContent {
                         KeyValue[] params = new KeyValue[1];
                         Integer count = total;
                         params[0] = new KeyValue("n", count);
-                        EndScreen.line(strings.text("table.end.one_of", params), composer, 0);
+                        EndScreen.line(strings.getString("table.end.one_of", params), composer, 0);
                         if (likePercent != null) {
                             composer.startReplaceGroup(-1294054733);
                             KeyValue[] likeParams = new KeyValue[1];
@@ -1774,7 +1781,7 @@ public final class ContentLambda3 implements ComposableContent {
                             // 0.85.
                             String percent = format.format(likePercent.intValue() / 100.0);
                             likeParams[0] = new KeyValue("pct", percent);
-                            EndScreen.line(strings.text("table.end.like", likeParams), composer, 0);
+                            EndScreen.line(strings.getString("table.end.like", likeParams), composer, 0);
                         } else {
                             composer.startReplaceGroup(-1460929553);
                         }
@@ -1841,7 +1848,7 @@ public final class ContentLambda3 implements ComposableContent {
             default:
                 {
                     Workspace workspace = (Workspace) value1;
-                    Strings strings = (Strings) value2;
+                    ResourceStrings strings = (ResourceStrings) value2;
                     AppTheme theme = (AppTheme) value4;
                     Context context = (Context) value3;
                     ItemScope scope = (ItemScope) scopeArg;
@@ -1857,21 +1864,21 @@ public final class ContentLambda3 implements ComposableContent {
                         // for example "ws.status.draft".
                         if (status.equals("tavern")) {
                             composer.startReplaceGroup(635798196);
-                            String label = strings.text("ws.status.tavern");
+                            String label = strings.getString("ws.status.tavern");
                             long color = theme.accent;
                             LazyIcon icons = IconCatalog.holder;
                             StatusChips.chip(label, color, IconCatalog.statusDot(), composer, 0, 0);
                             composer.endReplaceGroup();
                         } else if (status.equals("ready")) {
                             composer.startReplaceGroup(635800879);
-                            String label = strings.text("ws.status.ready");
+                            String label = strings.getString("ws.status.ready");
                             long color = theme.success;
                             LazyIcon icons = IconCatalog.holder;
                             StatusChips.chip(label, color, IconCatalog.statusDot(), composer, 0, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(635803301);
-                            StatusChips.chip(strings.text("ws.status.".concat(workspace.status())), theme.placeholder, null, composer, 0, 4);
+                            StatusChips.chip(strings.getString("ws.status.".concat(workspace.status())), theme.placeholder, null, composer, 0, 4);
                             composer.endReplaceGroup();
                         }
                         if (workspace.status().equals("draft")) {
@@ -1894,12 +1901,12 @@ public final class ContentLambda3 implements ComposableContent {
                                 // by Steps.label, with "stories.untitled" used in place of an
                                 // empty title.
                                 if (Steps.find(stepKey) == null) {
-                                    stepName = strings.text("stories.step.".concat(Steps.baseKey(stepKey)));
+                                    stepName = strings.getString("stories.step.".concat(Steps.baseKey(stepKey)));
                                 } else {
                                     String stepTitle = step.title;
-                                    stepName = Steps.label(strings, stepKey, stepTitle.length() == 0 ? strings.text("stories.untitled") : stepTitle);
+                                    stepName = Steps.label(strings, stepKey, stepTitle.length() == 0 ? strings.getString("stories.untitled") : stepTitle);
                                 }
-                                StatusChips.chip(strings.text("ws.step", new KeyValue("name", stepName)), theme.textPrimary, null, composer, 0, 4);
+                                StatusChips.chip(strings.getString("ws.step", new KeyValue("name", stepName)), theme.textPrimary, null, composer, 0, 4);
                             }
                             composer.endReplaceGroup();
                         } else {

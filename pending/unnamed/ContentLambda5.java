@@ -51,7 +51,7 @@ public final class ContentLambda5 implements Lambda2 {
                 int changed = ((Number) p1).intValue();
                 // The composer gets bit 0 of changed and whether the low two bits differ from 2.
                 // Example: leading set and trailing null gives start padding 12 and end padding 0.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Horizontal padding only on the sides that have a slot
                     Modifier paddedModifier = ComposeUiHelpers2.padding(
                             Weight.fraction(1.0f),
@@ -91,7 +91,7 @@ public final class ContentLambda5 implements Lambda2 {
             default:
                 Composer composer2 = (Composer) p0;
                 int changed2 = ((Number) p1).intValue();
-                if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     ModifierSource modifierSource = (ModifierSource) firstValue;
                     // The wrapper, tagged 3, becomes the box modifier, where kind 0 uses padding.
                     ContentWrapper contentWrapper = new ContentWrapper(modifierSource, (byte) 3);

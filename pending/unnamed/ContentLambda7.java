@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -33,11 +36,11 @@ public final class ContentLambda7 implements Function2 {
    public final String label;
    public final Function1 callbacks;
    public final Context context;
-   public final CoroutineScopeProvider options;
+   public final CoroutineScope options;
    public final FrameClock theme;
    public final MutableState layout;
 
-   public ContentLambda7(JournalState screenState, TableViewModel viewModel, MapLabels navigator, TableState dataSource, QuestViewModel actions, PurchaseController session, boolean enabled, ArrayList items, String title, String subtitle, boolean visible, String label, Function1 callbacks, Context context, CoroutineScopeProvider options, FrameClock theme, MutableState layout) {
+   public ContentLambda7(JournalState screenState, TableViewModel viewModel, MapLabels navigator, TableState dataSource, QuestViewModel actions, PurchaseController session, boolean enabled, ArrayList items, String title, String subtitle, boolean visible, String label, Function1 callbacks, Context context, CoroutineScope options, FrameClock theme, MutableState layout) {
       // This constructor always sets the tag to 1, the boxed form. Its parameters come in the
       // order TableContentLambda takes them, not in field order.
       this.tag = 1;
@@ -64,7 +67,7 @@ public final class ContentLambda7 implements Function2 {
     * Takes the tag from the caller, so the caller picks the form: 1 gives the boxed content, while
     * 0 and every other value render directly.
     */
-   public ContentLambda7(PurchaseController session, TableState dataSource, boolean enabled, TableViewModel viewModel, QuestViewModel actions, MapLabels navigator, JournalState screenState, ArrayList items, String title, String subtitle, boolean visible, String label, Function1 callbacks, Context context, CoroutineScopeProvider options, FrameClock theme, MutableState layout, byte tag) {
+   public ContentLambda7(PurchaseController session, TableState dataSource, boolean enabled, TableViewModel viewModel, QuestViewModel actions, MapLabels navigator, JournalState screenState, ArrayList items, String title, String subtitle, boolean visible, String label, Function1 callbacks, Context context, CoroutineScope options, FrameClock theme, MutableState layout, byte tag) {
       this.tag = tag;
       this.session = session;
       this.dataSource = dataSource;
@@ -110,7 +113,7 @@ public final class ContentLambda7 implements Function2 {
             // The modifier, the remembered-lambda key and the flags value 3078 are fixed values
             // passed as they stand. The inner lambda receives the same seventeen values, in the
             // order of the first constructor.
-            ComposeHelpers3.renderBoxedContent(androidx.compose.foundation.layout.b.f(ia3.b, 1.0F), null,
+            ComposeHelpers3.renderBoxedContent(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null,
                   ComposableLambdas.rememberLambda(15418952, new TableContentLambda(this.screenState, this.viewModel, this.navigator, this.dataSource, this.actions, this.session, this.enabled, this.items, this.title, this.subtitle, this.visible, this.label, this.callbacks, this.context, this.options, this.theme, this.layout),
                   composer), composer, 3078);
          } else {

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 public final class ContentLambda8 implements SuspendFunction2 {
-    public ContentLambda8(GameSession gameSession, Repository repository, TableState tableState, JournalState journalState, MapLabels mapLabels, boolean enabledB, boolean enabledA, boolean visibleB, boolean visibleA, boolean expanded, Function1 callback, Modifier modifier, ComposableLambdaImpl content, int defaults, int changedFlags) {
+    public ContentLambda8(GameSession gameSession, QuestViewModel repository, TableState tableState, JournalState journalState, MapLabels mapLabels, boolean enabledB, boolean enabledA, boolean visibleB, boolean visibleA, boolean expanded, Function1 callback, Modifier modifier, ComposableLambdaImpl content, int defaults, int changedFlags) {
         this.dataSource = gameSession;
         this.viewModel = repository;
         this.repository = tableState;
@@ -49,7 +49,7 @@ public final class ContentLambda8 implements SuspendFunction2 {
     public final int changedFlags;
     public final JournalState navigator;
     public final MapLabels theme;
-    public final Repository viewModel;
+    public final QuestViewModel viewModel;
     public final boolean visibleA;
     public final boolean visibleB;
     public final Modifier modifier;

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -50,7 +53,7 @@ public final class ContentLambda9 implements Function2 {
                     so0 measurePolicy = ro0.a(zk.c, d42.x, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = nn6.M0(composer, modifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     vs0.d.getClass();
                     composer.startReusableNode();
                     // Depending on composer.S, either l(LayoutNode.Z) or n0() runs, and both paths
@@ -62,11 +65,11 @@ public final class ContentLambda9 implements Function2 {
                     }
                     // Each value computed above is passed to g33 paired with a d42 member, all
                     // before $content runs.
-                    g33.P(d42.K, composer, measurePolicy);
-                    g33.P(d42.J, composer, localMap);
-                    g33.P(d42.L, composer, Integer.valueOf(compositeKeyHash));
+                    StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKeyHash));
                     g33.M(composer, d42.M);
-                    g33.P(d42.I, composer, materializedModifier);
+                    StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
                     // $content gets to0.a, the composer and the constant 6, and q(true) follows
                     // it.
                     this.$content.invoke(to0.a, composer, 6);
@@ -80,18 +83,18 @@ public final class ContentLambda9 implements Function2 {
                 ((Integer) obj2).getClass();
                 // The Integer argument is only unboxed, so a null would fail, and its value is
                 // otherwise unused; each route gets c03.O of a fixed constant.
-                Lists.ListRoute(this.$modifier, this.$content, composer2, c03.O(55));
+                Lists.ListRoute(this.$modifier, this.$content, composer2, RecomposeScopeImplKt.updateChangedFlags(55));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TableLobbyUi.TavernRoute(this.$modifier, this.$content, composer3, c03.O(49));
+                TableLobbyUi.TavernRoute(this.$modifier, this.$content, composer3, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             // Every classId other than 0, 1 and 2 lands here.
             default:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                JsonUtils.JsonRoute(this.$modifier, this.$content, composer4, c03.O(49));
+                JsonUtils.JsonRoute(this.$modifier, this.$content, composer4, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -21,7 +23,7 @@ public final class ContentRenderer2 implements Function2 {
 
 	@Override
 	public Object invoke(Object composer, Object changed) {
-		int updatedFlags = Update.updateChangedFlags(3073);
+		int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
 		LayoutNodeUtils.render(this.topMargin, this.bottomMargin, this.items, this.content, (Composer) composer, updatedFlags);
 		return Unit.INSTANCE;
 	}

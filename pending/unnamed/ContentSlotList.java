@@ -27,7 +27,7 @@ public final class ContentSlotList {
         // Change bits are 4 or 2 for imageRequest and 32 or 16 for this list, combined with the
         // caller's flags.
         int flags = (composer.changed(imageRequest) ? 4 : 2) | changed | (composer.changed(this) ? 32 : 16);
-        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             SlotList slotList = this.slots;
             int size = slotList.size();
             for (int i = 0; i < size; i++) {
@@ -40,7 +40,7 @@ public final class ContentSlotList {
         if (endRestartGroup != null) {
             // When recomposition is requested, the lambda reruns renderSlots with the original
             // changed value.
-            endRestartGroup.block = new RestartLambda(changed, this, imageRequest, (byte) 10);
+            endRestartGroup.updateScope(new RestartLambda(changed, this, imageRequest, (byte) 10));
         }
     }
 

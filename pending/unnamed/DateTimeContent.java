@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
@@ -12,7 +18,7 @@ import java.util.Set;
 /**
  * Composable content showing a relative date label and, when the count is positive, a badge.
  */
-public final class DateTimeContent implements ThreeArgFunction {
+public final class DateTimeContent implements Function3 {
     public final Context context;
     public final TimeSource clock;
     public final long referenceTime;
@@ -46,43 +52,37 @@ public final class DateTimeContent implements ThreeArgFunction {
             composer2.skipCurrentGroup();
         } else {
             Modifier applyTo = weightModifier.applyTo(
-                    ComposeUiHelpers2.withEdgePaddingDefaults(
-                            Modifier.Companion.modifier,
-                            0.0f,
-                            3.0f,
-                            0.0f,
-                            0.0f,
-                            13),
-                    Tag.horizontalStart);
+                    ModifierValues.padding(Modifier.Companion.modifier, 0.0f, 3.0f, 0.0f, 0.0f),
+                    Alignment.Companion.getStart());
             Layout2 rememberLayout = LayoutPolicy.rememberLayout(
                     new RoundedCorners(
                             5.0f,
                             true,
                             new ShapeFactory()),
-                    Tag.verticalBottom,
+                    Alignment.Companion.getBottom(),
                     composer2,
                     54);
             int compositeKeyHash = Long.hashCode(composer2.keyHash);
             CompositionLocalMap currentCompositionLocalScope = composer2.currentComposition();
-            Modifier materializedModifier = ComposeUiHelpers2.materialize(composer2, applyTo);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, applyTo);
             UiNodeFactory applier = UiNodeFactory.instance;
             applier.getClass();
             composer2.startReusableNode();
             // A new layout node is created only while inserting. Otherwise the existing node is
             // reused.
             if (composer2.inserting) {
-                composer2.createNode(LayoutNode.Z);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
-            StoryUi.setIfChanged(Tag.kind22, composer2, rememberLayout);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, rememberLayout);
             StoryUi.setIfChanged(
-                    Tag.kind21,
+                    ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                     composer2,
                     currentCompositionLocalScope);
-            StoryUi.setIfChanged(Tag.kind23b, composer2, Integer.valueOf(compositeKeyHash));
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(compositeKeyHash));
             StoryUi.runEffect(composer2, Tag.kind9b);
-            StoryUi.setIfChanged(Tag.kind20, composer2, materializedModifier);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer2, materializedModifier);
             Set units = TimeUtils.units;
             long millis = ((TimeReading) this.clock).millis;
             ZoneId zone = ZoneId.systemDefault();
@@ -101,7 +101,7 @@ public final class DateTimeContent implements ThreeArgFunction {
                     this.context,
                     relativeDate,
                     this.layoutStyle);
-            TextBlock.render(
+            TextValues.text(
                     formatRelativeDate,
                     null,
                     0L,
@@ -119,11 +119,7 @@ public final class DateTimeContent implements ThreeArgFunction {
                             12.0f,
                             null,
                             this.textStyle.muted,
-                            2),
-                    composer2,
-                    0,
-                    24576,
-                    114686);
+                            2), 114686, composer2, 0, 0);
             // Each branch opens its own replace group with a distinct key, so adding or removing
             // the badge keeps the slot table aligned.
             if (count > 0) {
@@ -136,6 +132,6 @@ public final class DateTimeContent implements ThreeArgFunction {
             composer2.endGroup(false);
             composer2.endGroup(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

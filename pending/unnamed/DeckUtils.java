@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -464,7 +465,7 @@ public abstract class DeckUtils {
         for (Object obj : entries) {
             BadgeInfo badgeInfo = (BadgeInfo) obj;
             StoryCard storyCard = badgeInfo.storyCard;
-            zp3 pair = storyCard != null ? new zp3(badgeInfo.id, storyCard) : null;
+            Pair pair = storyCard != null ? new Pair(badgeInfo.id, storyCard) : null;
             if (pair != null) {
                 pairs.add(pair);
             }

@@ -5,19 +5,20 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class DeferredActionTask implements Function0 {
     public final byte kind;
     public final BoardScene target;
-    public final oy0 scope;
-    public final ActionSyncer callback;
+    public final CoroutineScope scope;
+    public final ApiClient3 callback;
 
     /**
      * The kind byte comes last, after the three values passed on to the chosen action.
      */
-    public DeferredActionTask(BoardScene boardScene, oy0 coroutineScope, ActionSyncer actionSyncer, byte b) {
+    public DeferredActionTask(BoardScene boardScene, CoroutineScope coroutineScope, ApiClient3 actionSyncer, byte b) {
         this.kind = b;
         this.target = boardScene;
         this.scope = coroutineScope;
@@ -28,8 +29,8 @@ public final class DeferredActionTask implements Function0 {
     public final Object invoke() {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        ActionSyncer actionSyncer = this.callback;
-        oy0 coroutineScope = this.scope;
+        ApiClient3 actionSyncer = this.callback;
+        CoroutineScope coroutineScope = this.scope;
         BoardScene boardScene = this.target;
         // For example, kind 2 broadcasts, while kind 5 falls to the default branch and toggles the
         // grid, like kind 0.

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -33,7 +34,7 @@ public final class DeferredInvoker implements Invokable2 {
         ((Integer) obj2).getClass();
         // The changed flags passed on are always derived from the same constant, whatever the
         // caller passes.
-        int changed = ChangedFlags.updateChangedFlags(196609);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(196609);
         TableRenderer.renderCollapsible(this.tag, this.timeoutMs, this.enabled, this.label, this.provider, this.scope, composer, changed, this.flags);
         return VoidValue.INSTANCE;
     }

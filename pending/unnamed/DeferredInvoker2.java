@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
@@ -38,6 +39,6 @@ public final class DeferredInvoker2 implements SuspendFunction2 {
         // 1 set, is what goes through ColorUtils.changedFlags.
         int changedFlags = ColorUtils.changedFlags(this.changed | 1);
         Composables.invokeComposable(this.arg, this.flags, this.from, this.start, this.callback, composer, changedFlags, this.maxDp);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import java.util.List;
 
@@ -13,10 +14,10 @@ public final class DeferredResultAction implements NoArgFunction {
    public final ListState $actions;
    public final Scene $board;
    public final List $shown;
-   public final CoroutineScopeProvider $scope;
-   public final ActionSyncer $onAction;
+   public final CoroutineScope $scope;
+   public final ApiClient3 $onAction;
 
-   public DeferredResultAction(ListState actions, Scene board, List shown, CoroutineScopeProvider scope, ActionSyncer onAction, byte mode) {
+   public DeferredResultAction(ListState actions, Scene board, List shown, CoroutineScope scope, ApiClient3 onAction, byte mode) {
       this.mode = mode;
       this.$actions = actions;
       this.$board = board;

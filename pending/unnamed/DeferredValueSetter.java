@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * A deferred write into state. Variant 0 always writes, and writes null when suppress is set. Any
  * other variant writes only when suppress is false and otherwise leaves state as it was.
@@ -21,7 +22,7 @@ public final class DeferredValueSetter implements Thunk {
     public final Object invoke() {
         String newValue;
         byte variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         MutableValue state = this.state;
         String value = this.value;
         boolean suppress = this.suppress;

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 
 import androidx.compose.runtime.Composer;
 
@@ -23,7 +26,7 @@ public final class DelegatingInvoker implements SuspendFunction2 {
     @Override
     public final Object invoke(Object first, Object second) {
         byte mode = this.mode;
-        UnitValue result = UnitValue.INSTANCE;
+        UnitValue result = Unit.INSTANCE;
         int changed = flags;
         ContentLambda content = this.scope;
         MenuState menuState = this.owner;
@@ -32,10 +35,10 @@ public final class DelegatingInvoker implements SuspendFunction2 {
         switch (mode) {
             case 0:
                 // Bit 1 is forced into the flags before updateChangedFlags adjusts them.
-                Component.render(menuState, content, composer, ColorUtils.updateChangedFlags(changed | 1));
+                Component.render(menuState, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return result;
             default:
-                MenuPanel.render(menuState, content, composer, ColorUtils.updateChangedFlags(changed | 1));
+                MenuPanel.render(menuState, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return result;
         }
     }

@@ -7,6 +7,7 @@
 package unnamed;
 
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -53,28 +54,28 @@ public final class DelegatingInvoker2 implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = c03.O(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 TableScreens.TableScreen(owner, sink, dispatcher, handler, provider, target, composer, flags);
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = c03.O(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 TableScreens.TableScreen(owner, sink, dispatcher, handler, provider, target, composer, flags);
                 return unit;
             }
             case 2: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = c03.O(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 TableScreens.TableScreen(owner, sink, dispatcher, handler, provider, target, composer, flags);
                 return unit;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = c03.O(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 TableScreens.TableScreen(owner, sink, dispatcher, handler, provider, target, composer, flags);
                 return unit;
             }

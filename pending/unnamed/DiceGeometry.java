@@ -1,6 +1,19 @@
 package unnamed;
 
 import android.graphics.Paint;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.math.MathKt;
+import kotlin.ranges.IntRange;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -16,14 +29,14 @@ import java.util.regex.Pattern;
 public abstract class DiceGeometry {
    public static final List icosahedronVertices;
    public static final double goldenRatio = (Math.sqrt(5.0) + 1.0) / 2.0;
-   public static final List signs = ar6.t0(new Double[]{-1.0, 1.0});
+   public static final List signs = CollectionsKt.listOf(new Double[]{-1.0, 1.0});
    public static final ArrayList cubeVertices;
    public static final ArrayList dodecahedronVertices;
    public static final ArrayList icosahedronFaceVertices;
    public static final ArrayList dodecahedronFaceVertices;
    public static final List octahedronVertices;
    public static final List tetrahedronVertices;
-   public static final vt5 randomSource;
+   public static final Lazy randomSource;
    public static final Vec3 lightDirection;
 
    /**
@@ -38,8 +51,8 @@ public abstract class DiceGeometry {
    }
 
    /**
-    * Flag bit 8 ignores faceNumbers and bit 0x10 ignores extras. An empty vertex list calls
-    * x72.b() and returns null. Every face needs at least three indices, because the first three
+    * Flag bit 8 ignores faceNumbers and bit 0x10 ignores extras. An empty vertex list throws
+    * NoSuchElementException. Every face needs at least three indices, because the first three
     * define its normal.
     */
    public static ListBundle buildFaces(List vertices, ArrayList faceIndices, int sides, List faceNumbers, List extras, int defaults) {
@@ -59,12 +72,12 @@ public abstract class DiceGeometry {
          }
 
          // Scale all vertices so the farthest one lies on the unit sphere.
-         ArrayList scaled = new ArrayList<>(tn0.I0(vertices, 10));
+         ArrayList scaled = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(vertices, 10));
          for (Vec3 vertex : (Iterable<Vec3>) vertices) {
             scaled.add(vertex.times(1.0 / maxLength));
          }
 
-         ArrayList faces = new ArrayList<>(tn0.I0(faceIndices, 10));
+         ArrayList faces = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(faceIndices, 10));
          Iterator faceIterator = faceIndices.iterator();
          int index;
          while (true) {
@@ -86,7 +99,7 @@ public abstract class DiceGeometry {
             Vec3 normal = e1.cross(e2).normalized();
             // Keep faces wound so the normal points outward.
             if (normal.dot(center) < 0.0) {
-               indices = sn0.k1(indices);
+               indices = CollectionsKt.reversed(indices);
                normal = normal.times(-1.0);
             }
             faces.add(new GlyphSlot(indices, center, normal));
@@ -96,7 +109,7 @@ public abstract class DiceGeometry {
             for (Object item : faces) {
                int next = index + 1;
                if (index < 0) {
-                  ar6.G0();
+                  CollectionsKt.throwIndexOverflow();
                   throw null;
                }
                ((GlyphSlot) item).number = ((Number) numbers.get(index)).intValue();
@@ -109,19 +122,19 @@ public abstract class DiceGeometry {
             for (Object item : faces) {
                int next = index + 1;
                if (index < 0) {
-                  ar6.G0();
+                  CollectionsKt.throwIndexOverflow();
                   throw null;
                }
                GlyphSlot face = (GlyphSlot) item;
                // Faces already labelled as another face's opposite are skipped, so labels run 1,
                // 2, 3… over unpaired faces only. On a d6 the labels 1 to 3 pair with 6 to 4.
                if (!assigned.contains(index)) {
-                  Iterator candidates = ar6.j0(faces).iterator();
+                  Iterator candidates = CollectionsKt.getIndices(faces).iterator();
                   Object found;
                   int candidate;
                   do {
-                     bg2 rangeIterator = (bg2) candidates;
-                     if (!rangeIterator.m) {
+                     IntIterator rangeIterator = (IntIterator) candidates;
+                     if (!rangeIterator.hasNext()) {
                         found = null;
                         break;
                      }
@@ -143,31 +156,31 @@ public abstract class DiceGeometry {
          }
          return new ListBundle(scaled, faces, extraList);
       }
-      x72.b();
+      SerializationErrors.throwNoSuchElement();
       return null;
    }
 
    /**
     * Reads a leading "NdM" and falls back to 20 sides when it is missing or not a number. A d100
     * becomes a tens d10 and a ones d10. Side counts other than 4, 6, 8, 10, 12 and 20 return
-    * si1.k.
+    * CollectionsKt.emptyList().
     */
    public static final List parseDiceRolls(String log, List rolls, int fallbackRoll, long color) {
       Pattern pattern = Pattern.compile("^(\\d+)d(\\d+)");
       Matcher matcher = pattern.matcher(log);
-      a33 match = c33.q(matcher, 0, log);
+      MatchResult match = new Regex(pattern).find(log, 0);
       String sidesText;
       Integer parsed;
       int sides;
-      if (match != null && (sidesText = (String) ((y23) match.a()).get(2)) != null && (parsed = gr5.f0(10, sidesText)) != null) {
+      if (match != null && (sidesText = (String) match.getGroupValues().get(2)) != null && (parsed = StringsKt.toIntOrNull(sidesText, 10)) != null) {
          sides = parsed;
       } else {
          sides = 20;
       }
 
       if (sides == 100) {
-         // A non-null sn0.X0 of rolls overrides fallbackRoll.
-         Integer first = (Integer) sn0.X0(rolls);
+         // A non-null first element of rolls overrides fallbackRoll.
+         Integer first = (Integer) CollectionsKt.firstOrNull(rolls);
          if (first != null) {
             fallbackRoll = first;
          }
@@ -176,37 +189,37 @@ public abstract class DiceGeometry {
          int tens = fallbackRoll % 100 / 10;
          int ones = fallbackRoll % 10;
          Die tensDie = new Die(10, tens == 0 ? 10 : tens, color, true);
-         return ar6.t0(new Die[]{tensDie, new Die(10, ones == 0 ? 10 : ones, 4293453016L, false)});
+         return CollectionsKt.listOf(new Die[]{tensDie, new Die(10, ones == 0 ? 10 : ones, 4293453016L, false)});
       }
-      if (!nl.s0(new Integer[]{4, 6, 8, 10, 12, 20}).contains(sides)) {
-         return si1.k;
+      if (!ArraysKt.asList(new Integer[]{4, 6, 8, 10, 12, 20}).contains(sides)) {
+         return CollectionsKt.emptyList();
       }
-      Iterable taken = sn0.o1(rolls, 6);
-      ArrayList dice = new ArrayList<>(tn0.I0(taken, 10));
+      Iterable taken = CollectionsKt.take(rolls, 6);
+      ArrayList dice = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(taken, 10));
       for (Number roll : (Iterable<Number>) taken) {
          dice.add(new Die(sides, roll.intValue(), color, false));
       }
       return dice;
    }
 
-   public static final void drawRotatedText(kf1 scope, Paint paint, float textSize, String text, float x, float y, double scale, float density) {
+   public static final void drawRotatedText(DrawScope scope, Paint paint, float textSize, String text, float x, float y, double scale, float density) {
       // The scale is floored at 0.4 so labels stay legible.
       float clampedScale = (float) Math.max(0.4, scale);
       // Packs the pivot with x's float bits in the high 32 bits and y's in the low 32.
       long pivot = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
-      mj context = scope.b0();
+      DrawContext context = scope.getDrawContext();
       // The saved size is restored in the finally block even if drawing throws.
-      long previousSize = context.v();
-      context.p().i();
+      long previousSize = DrawValues.size(context);
+      context.getCanvas().save();
 
       try {
-         ((f12) context.l).F(clampedScale, clampedScale, pivot);
-         paint.setTextSize(d33.M(textSize * density));
+         DrawValues.scale(context.getTransform(), clampedScale, clampedScale, pivot);
+         paint.setTextSize(MathKt.roundToInt(textSize * density));
          // Center the text vertically on the given baseline point.
-         wa.a(scope.b0().p())
+         AndroidCanvas_androidKt.getNativeCanvas(scope.getDrawContext().getCanvas())
                .drawText(text, x, y + 1.0F - (paint.descent() + paint.ascent()) / 2.0F, paint);
       } finally {
-         l60.u(context, previousSize);
+         DrawValues.restore(context, previousSize);
       }
    }
 
@@ -235,10 +248,10 @@ public abstract class DiceGeometry {
 
    /**
     * For each direction, collects the vertices with the largest projection and orders them by
-    * angle around their centroid. An empty vertex list calls x72.b() and returns null.
+    * angle around their centroid. An empty vertex list throws NoSuchElementException.
     */
    public static final ArrayList groupFacesByVertex(List vertices, List directions) {
-      ArrayList result = new ArrayList<>(tn0.I0(directions, 10));
+      ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(directions, 10));
       for (Vec3 direction : (Iterable<Vec3>) directions) {
          Vec3 axis = direction.normalized();
          Iterator iterator = vertices.iterator();
@@ -249,12 +262,12 @@ public abstract class DiceGeometry {
             }
 
             // Collect the vertices lying farthest along the axis.
-            ag2 range = ar6.j0(vertices);
+            IntRange range = CollectionsKt.getIndices(vertices);
             ArrayList matching = new ArrayList<>();
             Iterator rangeIterator = range.iterator();
             while (true) {
-               bg2 indexIterator = (bg2) rangeIterator;
-               if (!indexIterator.m) {
+               IntIterator indexIterator = (IntIterator) rangeIterator;
+               if (!indexIterator.hasNext()) {
                   break;
                }
                Object element = indexIterator.next();
@@ -272,10 +285,10 @@ public abstract class DiceGeometry {
             Vec3 reference = ((Vec3) vertices.get(((Number) matching.get(0)).intValue())).minus(centroid).normalized();
             // reference and tangent form an in-plane basis for the angular sort.
             Vec3 tangent = axis.cross(reference);
-            result.add(sn0.n1(matching, new VertexAngleComparator(vertices, centroid, tangent, reference)));
+            result.add(CollectionsKt.sortedWith(matching, new VertexAngleComparator(vertices, centroid, tangent, reference)));
             continue;
          }
-         x72.b();
+         SerializationErrors.throwNoSuchElement();
          return null;
       }
       return result;
@@ -289,20 +302,20 @@ public abstract class DiceGeometry {
          ArrayList xRow = new ArrayList<>();
          for (Number ySign : (Iterable<Number>) signs) {
             double y = ySign.doubleValue();
-            ArrayList yRow = new ArrayList<>(tn0.I0(signs, 10));
+            ArrayList yRow = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(signs, 10));
             for (Number zSign : (Iterable<Number>) signs) {
                double z = zSign.doubleValue();
                yRow.add(new Vec3(x, y, z));
             }
-            xn0.L0(xRow, yRow);
+            CollectionsKt.addAll(xRow, yRow);
          }
-         xn0.L0(cube, xRow);
+         CollectionsKt.addAll(cube, xRow);
       }
       cubeVertices = cube;
 
       double phi = goldenRatio;
       // Cyclic permutations of (0, ±1, ±φ).
-      icosahedronVertices = ar6.t0(new Vec3[]{
+      icosahedronVertices = CollectionsKt.listOf(new Vec3[]{
             new Vec3(0.0, 1.0, phi), new Vec3(0.0, -1.0, phi), new Vec3(0.0, 1.0, -phi), new Vec3(0.0, -1.0, -phi),
             new Vec3(1.0, phi, 0.0), new Vec3(-1.0, phi, 0.0), new Vec3(1.0, -phi, 0.0), new Vec3(-1.0, -phi, 0.0),
             new Vec3(phi, 0.0, 1.0), new Vec3(-phi, 0.0, 1.0), new Vec3(phi, 0.0, -1.0), new Vec3(-phi, 0.0, -1.0)});
@@ -317,11 +330,11 @@ public abstract class DiceGeometry {
             // vertices.
             double small = x / goldenRatio;
             double large = y * goldenRatio;
-            xn0.L0(row, ar6.t0(new Vec3[]{new Vec3(0.0, small, large), new Vec3(small, large, 0.0), new Vec3(large, 0.0, small)}));
+            CollectionsKt.addAll(row, CollectionsKt.listOf(new Vec3[]{new Vec3(0.0, small, large), new Vec3(small, large, 0.0), new Vec3(large, 0.0, small)}));
          }
-         xn0.L0(dodecahedronExtra, row);
+         CollectionsKt.addAll(dodecahedronExtra, row);
       }
-      dodecahedronVertices = sn0.i1(cubeVertices, dodecahedronExtra);
+      dodecahedronVertices = CollectionsKt.plus(cubeVertices, dodecahedronExtra);
 
       // Twelve cyclic permutations of (0, ±φ, ±1).
       ArrayList icosahedronFaces = new ArrayList<>();
@@ -331,9 +344,9 @@ public abstract class DiceGeometry {
          for (Number ySign : (Iterable<Number>) signs) {
             double y = ySign.doubleValue();
             double scaled = goldenRatio * x;
-            xn0.L0(row, ar6.t0(new Vec3[]{new Vec3(0.0, scaled, y), new Vec3(scaled, y, 0.0), new Vec3(y, 0.0, scaled)}));
+            CollectionsKt.addAll(row, CollectionsKt.listOf(new Vec3[]{new Vec3(0.0, scaled, y), new Vec3(scaled, y, 0.0), new Vec3(y, 0.0, scaled)}));
          }
-         xn0.L0(icosahedronFaces, row);
+         CollectionsKt.addAll(icosahedronFaces, row);
       }
       icosahedronFaceVertices = icosahedronFaces;
 
@@ -345,19 +358,19 @@ public abstract class DiceGeometry {
             double y = ySign.doubleValue();
             double large = x * goldenRatio;
             double small = y / goldenRatio;
-            xn0.L0(row, ar6.t0(new Vec3[]{new Vec3(0.0, large, small), new Vec3(large, small, 0.0), new Vec3(small, 0.0, large)}));
+            CollectionsKt.addAll(row, CollectionsKt.listOf(new Vec3[]{new Vec3(0.0, large, small), new Vec3(large, small, 0.0), new Vec3(small, 0.0, large)}));
          }
-         xn0.L0(dodecahedronFaces, row);
+         CollectionsKt.addAll(dodecahedronFaces, row);
       }
       // The eight cube corners plus twelve permutations of (0, ±φ, ±1/φ) give 20 points.
-      dodecahedronFaceVertices = sn0.i1(cubeVertices, dodecahedronFaces);
+      dodecahedronFaceVertices = CollectionsKt.plus(cubeVertices, dodecahedronFaces);
 
-      octahedronVertices = ar6.t0(new Vec3[]{new Vec3(1.0, 0.0, 0.0), new Vec3(-1.0, 0.0, 0.0), new Vec3(0.0, 1.0, 0.0),
+      octahedronVertices = CollectionsKt.listOf(new Vec3[]{new Vec3(1.0, 0.0, 0.0), new Vec3(-1.0, 0.0, 0.0), new Vec3(0.0, 1.0, 0.0),
             new Vec3(0.0, -1.0, 0.0), new Vec3(0.0, 0.0, 1.0), new Vec3(0.0, 0.0, -1.0)});
-      tetrahedronVertices = ar6.t0(new Vec3[]{new Vec3(1.0, 1.0, 1.0), new Vec3(1.0, -1.0, -1.0), new Vec3(-1.0, 1.0, -1.0),
+      tetrahedronVertices = CollectionsKt.listOf(new Vec3[]{new Vec3(1.0, 1.0, 1.0), new Vec3(1.0, -1.0, -1.0), new Vec3(-1.0, 1.0, -1.0),
             new Vec3(-1.0, -1.0, 1.0)});
       CompositionLocalDefault initializer = new CompositionLocalDefault((byte) 21);
-      randomSource = new vt5(initializer);
+      randomSource = LazyKt.lazy(initializer);
       // 0.4² + 0.7² + 1² = 1.65, so lightDirection has unit length.
       double bigNorm = 1.0 / Math.sqrt(1.65);
       lightDirection = new Vec3(-0.4 * bigNorm, -0.7 * bigNorm, 1.0 * bigNorm);

@@ -1,15 +1,16 @@
 /*
  * Layout constants set once at class load: padding from FlowFactory.spacing and defaultInsets
- * built as vo3(12, 0, 12, 0).
+ * built as PaddingValues(12, 0, 12, 0).
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 public abstract class Dimens {
    public static final float defaultPadding;
-   public static final vo3 defaultInsets;
+   public static final PaddingValues defaultInsets;
 
    static {
       defaultPadding = FlowFactory.spacing;
-      defaultInsets = new vo3(12.0F, 0.0F, 12.0F, 0.0F);
+      defaultInsets = ModifierValues.paddingValues(12.0F, 0.0F, 12.0F, 0.0F);
    }
 }

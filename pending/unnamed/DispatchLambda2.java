@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -20,7 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class DispatchLambda2 implements ThreeArgFunction {
+public final class DispatchLambda2 implements Function3 {
    /**
     * Values 0 to 10 pick the matching case; any other value runs the default branch.
     */
@@ -39,7 +40,7 @@ public final class DispatchLambda2 implements ThreeArgFunction {
    public final Object invoke(Object first, Object second, Object third) {
       byte id = this.switchId;
       // Compared against rememberedValue to tell whether a remembered slot was ever filled.
-      Marker empty = Markers.DEFAULT_TAG;
+      Object empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
       // Stays true unless branch 2 clears it; branch 5 also reads it while still true.
       boolean result = true;

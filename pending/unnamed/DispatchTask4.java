@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.content.Context;
@@ -63,11 +66,11 @@ public final class DispatchTask4 implements NoArgFunction {
                     next = current - 1;
                 }
             } while (!atomicInteger.compareAndSet(current, next));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 1: {
             Gate gate = (Gate) first;
-            CoroutineScopeProvider scopeProvider = (CoroutineScopeProvider) second;
+            CoroutineScope scopeProvider = (CoroutineScope) second;
             MutableStateHolder stateHolder = (MutableStateHolder) third;
             if (gate.isOpen()) {
                 FlowFactory.launch(scopeProvider, null, new GateWatcher(gate, null, (byte) 0), 3);
@@ -75,13 +78,13 @@ public final class DispatchTask4 implements NoArgFunction {
                 // launched and then the flag is cleared.
                 stateHolder.setValue(false);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 2: {
             BoardPerson boardPerson = (BoardPerson) first;
             ((MutableStateHolder) second).setValue(false);
             ((MutableStateHolder) third).setValue(boardPerson.key);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 3: {
             Function1 callback = (Function1) first;
@@ -89,29 +92,29 @@ public final class DispatchTask4 implements NoArgFunction {
             // The callback gets the state value before the follow-up function runs.
             callback.accept(((MutableStateHolder) third).getValue());
             function0.run();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 4: {
             BoardElement boardElement = (BoardElement) first;
-            ThreeArgFunction threeArgFunction = (ThreeArgFunction) second;
+            Function3 threeArgFunction = (Function3) second;
             FloatStateHolder floatStateHolder = (FloatStateHolder) third;
             // A patch is sent only when the slider value differs from the element's size. The
             // float is widened to Double for the patch.
             if (floatStateHolder.getFloatValue() != boardElement.size) {
                 threeArgFunction.invoke(boardElement, new Patch(null, null, null, Double.valueOf(floatStateHolder.getFloatValue()), null, null, null, null, null, null, null, null, null, null, null, 65527), "size");
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 5:
-            ((ThreeArgFunction) first).invoke((BoardElement) second, new Patch(null, null, null, null, null, null, null, null, null, null, (String) third, null, null, null, null, 63487), "edit");
-            return UnitValue.INSTANCE;
+            ((Function3) first).invoke((BoardElement) second, new Patch(null, null, null, null, null, null, null, null, null, null, (String) third, null, null, null, null, 63487), "edit");
+            return Unit.INSTANCE;
         case 6:
             ((MutableStateHolder) third).setValue(new Picked(BoardScreenKt.computeSpawnPoint((ViewportTransform) first, (List) second)));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         case 7:
             ((NoArgFunction) first).run();
             ((QuestViewModel) second).navigateTo("/campaigns/".concat(((ActionSyncer) third).host));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         case 8: {
             Function1 callback = (Function1) first;
             String str = (String) second;
@@ -119,7 +122,7 @@ public final class DispatchTask4 implements NoArgFunction {
             // The fallback string is passed only when the first string is null. Otherwise the
             // callback receives null.
             callback.accept(str == null ? str2 : null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 9: {
             ContentDrawNode contentDrawNode = (ContentDrawNode) first;
@@ -144,17 +147,17 @@ public final class DispatchTask4 implements NoArgFunction {
         }
         case 10:
             ((QuestViewModel) first).navigateTo("/campaigns/" + ((CampaignRef) second).id + "/heroes/" + ((SeatView) third).heroId);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         case 11:
             ((QuestViewModel) first).navigateTo("/campaigns/" + ((CampaignRef) second).id + "/heroes/" + ((HeroRef) third).id);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         case 12: {
             FormState formState = (FormState) first;
             TwoArgFunction function2 = (TwoArgFunction) second;
             ((TwoArgFunction) formState.handler).invoke(
                     new DispatchCoroutine(function2, (PlayerSource) third, null, (byte) 0),
                     new DragHandleInfo((byte) 0));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 13: {
             Context context = (Context) first;
@@ -168,7 +171,7 @@ public final class DispatchTask4 implements NoArgFunction {
             MediaUiComponents.shareText(context,
                     ResourceMapper.join(host, "/campaigns/".concat(RoutePaths.encodeSegment(id))),
                     campaignRef.title);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 14: {
             FormState formState = (FormState) first;
@@ -177,7 +180,7 @@ public final class DispatchTask4 implements NoArgFunction {
             ((TwoArgFunction) formState.handler).invoke(
                     new StateCoroutine(function2, stateHolder, null, (byte) 6),
                     new ResultHandler((byte) 29));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 15: {
             Function1 callback = (Function1) first;
@@ -200,13 +203,13 @@ public final class DispatchTask4 implements NoArgFunction {
                     }
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 16: {
             RepositoryOwner owner = (RepositoryOwner) first;
             ItemList itemList = (ItemList) second;
             RequestContext request = (RequestContext) third;
-            Repository repository = owner.repository;
+            QuestViewModel repository = owner.repository;
             List list = itemList.items();
             // This kind returns the repository's result rather than the unit value.
             return repository.fetch(request.target.key, list);
@@ -239,7 +242,7 @@ public final class DispatchTask4 implements NoArgFunction {
                     break;
                 }
                 ObjectVector vector2 = (ObjectVector) queue.items;
-                ((BringIntoViewRequest) vector2.removeAt(vector2.size - 1)).continuation.resume(UnitValue.INSTANCE);
+                ((BringIntoViewRequest) vector2.removeAt(vector2.size - 1)).continuation.resume(Unit.INSTANCE);
             }
             // Focus tracking ends once the focused bounds are fully visible. Null focused bounds
             // keep it on.
@@ -250,7 +253,7 @@ public final class DispatchTask4 implements NoArgFunction {
                 }
             }
             resultHolder.value = scrollModifier.computeDestination(animationSpec, 0L);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 18: {
             SearchFilters searchFilters = (SearchFilters) first;
@@ -260,7 +263,7 @@ public final class DispatchTask4 implements NoArgFunction {
             // replaces it.
             SearchFilters updated = SearchFilters.copy(searchFilters, null, Equality.areEqual(searchFilters.difficulty, query) ? "" : query, null, null, null, 29);
             viewModel.rulesLevel.setValue(updated);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 19: {
             SearchFilters searchFilters = (SearchFilters) first;
@@ -270,7 +273,7 @@ public final class DispatchTask4 implements NoArgFunction {
             // and off.
             SearchFilters updated = SearchFilters.copy(searchFilters, null, null, null, searchFilters.wantFilter == wantFilter ? null : wantFilter, null, 23);
             viewModel.rulesLevel.setValue(updated);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 20: {
             SearchFilters searchFilters = (SearchFilters) first;
@@ -279,7 +282,7 @@ public final class DispatchTask4 implements NoArgFunction {
             // Picking the current length filter clears it to null.
             SearchFilters updated = SearchFilters.copy(searchFilters, searchFilters.lengthFilter == lengthFilter ? null : lengthFilter, null, null, null, null, 30);
             viewModel.rulesLevel.setValue(updated);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 21: {
             ComposerEngine composer = (ComposerEngine) first;
@@ -314,7 +317,7 @@ public final class DispatchTask4 implements NoArgFunction {
             } finally {
                 state.owner = previousOwner;
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 22:
         {
@@ -346,11 +349,11 @@ public final class DispatchTask4 implements NoArgFunction {
             ModifierRecord modifierRecord = (ModifierRecord) obj;
             modifierRecord.valid = false;
             aspect.invoke(modifierRecord, scalerReceiver);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 24: {
             DrawerHost drawerHost = (DrawerHost) first;
-            CoroutineScopeProvider scopeProvider = (CoroutineScopeProvider) second;
+            CoroutineScope scopeProvider = (CoroutineScope) second;
             DrawerHost drawerHost2 = (DrawerHost) third;
             if (((Boolean) drawerHost.trackUpsellOnce.anchors.get(SheetAnchor.Expanded)).booleanValue()) {
                 FlowFactory.launch(scopeProvider, null, new MultiStateSuspendLambda(drawerHost2, null, (byte) 6), 3);
@@ -399,7 +402,7 @@ public final class DispatchTask4 implements NoArgFunction {
                 }
             }
             playbackOwner.started = true;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 26: {
             Anchor anchor = (Anchor) first;
@@ -430,7 +433,7 @@ public final class DispatchTask4 implements NoArgFunction {
             String seatId = (String) third;
             List paths = RoutePaths.knownPaths;
             viewModel.showSignIn(RoutePaths.buildSitPath(campaignId, seatId));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 28: {
             Action2 action2 = (Action2) first;
@@ -441,7 +444,7 @@ public final class DispatchTask4 implements NoArgFunction {
             // afterwards.
             mutableState.setValue(ListOps.plusElement(iterable, ((AddAction) action2).item));
             mutableState2.setValue(null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         default: {
             MapCamera mapCamera = (MapCamera) first;

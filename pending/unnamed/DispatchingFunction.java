@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -32,56 +33,56 @@ public final class DispatchingFunction implements Function2 {
             case 0: {
                 Composer composer = (Composer) changed;
                 ((Integer) paramChanged1).intValue();
-                int changed2 = ChangedFlags.updateChangedFlags(count | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(count | 1);
                 TableScreensKt.tableScreen(context, this.label, this.detail, this.flag, composer, changed2);
                 break;
             }
             case 1: {
                 Composer composer = (Composer) changed;
                 ((Integer) paramChanged1).intValue();
-                int changed2 = ChangedFlags.updateChangedFlags(count | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(count | 1);
                 TableScreensKt.tableScreen(context, this.label, this.detail, this.flag, composer, changed2);
                 break;
             }
             case 2: {
                 Composer composer = (Composer) changed;
                 ((Integer) paramChanged1).intValue();
-                int changed2 = ChangedFlags.updateChangedFlags(count | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(count | 1);
                 TableScreensKt.tableScreen(context, this.label, this.detail, this.flag, composer, changed2);
                 break;
             }
             case 3: {
                 Composer composer = (Composer) changed;
                 ((Integer) paramChanged1).intValue();
-                int changed2 = ChangedFlags.updateChangedFlags(count | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(count | 1);
                 TableScreensKt.tableScreen(context, this.label, this.detail, this.flag, composer, changed2);
                 break;
             }
             case 4: {
                 Composer composer = (Composer) changed;
                 ((Integer) paramChanged1).intValue();
-                int changed2 = ChangedFlags.updateChangedFlags(count | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(count | 1);
                 TableScreensKt.tableScreen(context, this.label, this.detail, this.flag, composer, changed2);
                 break;
             }
             case 5: {
                 Composer composer = (Composer) changed;
                 ((Integer) paramChanged1).intValue();
-                int changed2 = ChangedFlags.updateChangedFlags(count | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(count | 1);
                 TableScreensKt.tableScreen(context, this.label, this.detail, this.flag, composer, changed2);
                 break;
             }
             case 6: {
                 Composer composer = (Composer) changed;
                 ((Integer) paramChanged1).intValue();
-                int changed2 = ChangedFlags.updateChangedFlags(count | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(count | 1);
                 TableScreensKt.tableScreen(context, this.label, this.detail, this.flag, composer, changed2);
                 break;
             }
             default: {
                 Composer composer = (Composer) changed;
                 ((Integer) paramChanged1).intValue();
-                int changed2 = ChangedFlags.updateChangedFlags(count | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(count | 1);
                 TableScreensKt.tableScreen(context, this.label, this.detail, this.flag, composer, changed2);
                 break;
             }

@@ -25,7 +25,7 @@ public final class DrawParams {
             return false;
         }
         DrawParams drawParams = (DrawParams) obj;
-        if (Intrinsics.areEqual(this.density, drawParams.density) && this.layoutDirection == drawParams.layoutDirection && Intrinsics.areEqual(this.canvas, drawParams.canvas) && ScrollUtilsKt.sizesEqual(this.size, drawParams.size)) {
+        if (Intrinsics.areEqual(this.density, drawParams.density) && this.layoutDirection == drawParams.layoutDirection && Intrinsics.areEqual(this.canvas, drawParams.canvas) && this.size == drawParams.size) {
             return true;
         }
         return false;
@@ -43,7 +43,7 @@ public final class DrawParams {
         Density density = this.density;
         LayoutDirection density2 = this.layoutDirection;
         DrawCommands canvas = this.canvas;
-        String formatSize = ScrollUtilsKt.formatSize(this.size);
+        String formatSize = MeasureValues.formatSize(this.size);
         return "DrawParams(density=" + density + ", layoutDirection=" + density2 + ", canvas=" + canvas + ", size=" + formatSize + ")";
     }
 }

@@ -7,8 +7,8 @@ internal class DualStateAnimation(
     private val toValue: Double,
     private val fromAnimator: FloatAnimator,
     private val toAnimator: FloatAnimator,
-    private val fromState: ValueState<Any?>,
-    private val toState: ValueState<Job3?>,
+    private val fromState: StateFlow<Any?>,
+    private val toState: StateFlow<Job3?>,
 ) {
     suspend operator fun invoke(scope: WorkScope) {
         successColor

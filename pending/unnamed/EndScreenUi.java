@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;
@@ -28,7 +33,7 @@ public abstract class EndScreenUi {
   public static final List relationTypes;
 
   static {
-    relationTypes = Lists.listOf(new String[]{"sequel", "prequel", "spinoff", "remake"});
+    relationTypes = CollectionsKt.listOf(new String[]{"sequel", "prequel", "spinoff", "remake"});
   }
 
   /**
@@ -60,14 +65,14 @@ public abstract class EndScreenUi {
       final Context context = (Context) c.consume(AndroidLocals.localContext);
       QuestColors colors = QuestComponents.colors(c);
       Object o3 = c.rememberedValue();
-      EmptyMarker empty = Markers.empty;
+      Object empty = Composer.Companion.getEmpty();
       if (o3 == empty) {
         o3 = MiscUtils.rememberCoroutineScope(c);
         c.updateRememberedValue(o3);
       }
       // Created once and kept across recompositions. The rating, switch, share and watch actions
       // all launch their work on it.
-      final CoroutineScopeProvider scope = (CoroutineScopeProvider) o3;
+      final CoroutineScope scope = (CoroutineScope) o3;
       final boolean isGuest = tableViewModel.guest;
       Integer status = round.status;
       final String title = round.title;
@@ -263,17 +268,17 @@ public abstract class EndScreenUi {
       }
       final StateHolder diceHelpRef = (StateHolder) o21;
       final Modifier.Companion m0 = Modifier.Companion.instance;
-      final Modifier compose = QuestComponents.cardBackground(androidx.compose.foundation.layout.b.g(m0), colors, 20.0f);
+      final Modifier compose = QuestComponents.cardBackground(SizeKt.fillMaxWidth(m0, 1.0f), colors, 20.0f);
       final long accent = colors.accent;
       final long muted = colors.muted;
       final Modifier m2 = ComposeUiHelpers2.paddingAll(compose, 18.0f);
       final Layout2 column = LayoutPolicy.column(Spacing.spacedBy(12.0f), alignStart, c, 6);
       final int getId = Long.hashCode(ObjectUtils.keyHashOf(c));
       final CompositionLocalMap composerLocalMap = c.getCurrentCompositionLocalMap();
-      final Modifier materializeModifier = ComposeUiHelpers2.materialize(c, m2);
+      final Modifier materializeModifier = ComposedModifierKt.materializeModifier(c, m2);
       // The layout node is created on the first pass and reused afterwards. The four setters that
       // follow only write values that changed.
-      boolean inserting = ComposeUtils.startNode(NodeFactory.companion, c);
+      boolean inserting = ComposeUtils.startNode(ComposeUiNode.Companion.getConstructor(), c);
       final NodeConstructor nodeConstructor = LayoutNode.Z;
       if (inserting) {
         c.createNode(nodeConstructor);
@@ -289,8 +294,8 @@ public abstract class EndScreenUi {
       upperCase.getClass();
       PaddingModifier typography = QuestComponents.typography(c);
       FontWeights weight = FontWeights.semiBold;
-      TextBlock.text(upperCase, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.styled(12.0f, weight, muted), c, 0, 0, 131070);
-      TextBlock.text(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(c).sized(26.0f, accent), c, 0, 0, 131070);
+      TextValues.text(upperCase, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.styled(12.0f, weight, muted), 131070, c, 0);
+      TextValues.text(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(c).sized(26.0f, accent), 131070, c, 0);
       final String masterName = journalState.masterName;
       // A null or blank master name hides the master box entirely.
       final String masterNameActual = (masterName == null || CollectionUtils3.isBlank(masterName)) ? null : masterName;
@@ -301,12 +306,12 @@ public abstract class EndScreenUi {
         c.endReplaceGroup();
       } else {
         c.startReplaceGroup(-1837503828);
-        final Modifier clipped = ComposableLambdas.clip(androidx.compose.foundation.layout.b.g(m0), Shapes.rounded(12.0f));
+        final Modifier clipped = ComposableLambdas.clip(SizeKt.fillMaxWidth(m0, 1.0f), Shapes.rounded(12.0f));
         final Modifier compose2 = ComposeUiHelpers2.paddingHV(Lists.background(ColorBox.withAlpha(0.07f, accent), clipped), 14.0f, 12.0f);
         final Layout2 column2 = LayoutPolicy.column(Spacing.spacedBy(4.0f), alignStart, c, 6);
         final int getId2 = Long.hashCode(ObjectUtils.keyHashOf(c));
         final CompositionLocalMap composerLocalMap2 = c.getCurrentCompositionLocalMap();
-        final Modifier materializeModifier2 = ComposeUiHelpers2.materialize(c, compose2);
+        final Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(c, compose2);
         c.startReusableNode();
         if (c.isInserting()) {
           c.createNode(nodeConstructor);
@@ -318,8 +323,8 @@ public abstract class EndScreenUi {
         ComposeUtils.updateKeyHash(getId2, c, hashKey, c, setBlock);
         StoryUi.setIfChanged(modifierKey, c, materializeModifier2);
         final String masterLine = Joiner.join(strings.get("table.master"), " \u00b7 ", strings.get("table.ai"));
-        TextBlock.text(masterLine, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(c).styled(12.0f, weight, muted), c, 0, 0, 131070);
-        TextBlock.text(masterNameActual, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSize(QuestComponents.typography(c), 16.0f, 0L, 4), c, 0, 0, 131070);
+        TextValues.text(masterLine, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(c).styled(12.0f, weight, muted), 131070, c, 0);
+        TextValues.text(masterNameActual, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSize(QuestComponents.typography(c), 16.0f, 0L, 4), 131070, c, 0);
         c.endNode();
         c.endReplaceGroup();
       }
@@ -334,7 +339,7 @@ public abstract class EndScreenUi {
       final Layout2 column3 = LayoutPolicy.column(Spacing.spacedBy(6.0f), alignStart, c, 6);
       final int getId3 = Long.hashCode(ObjectUtils.keyHashOf(c));
       final CompositionLocalMap composerLocalMap3 = c.getCurrentCompositionLocalMap();
-      final Modifier materializeModifier3 = ComposeUiHelpers2.materialize(c, m0);
+      final Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(c, m0);
       c.startReusableNode();
       if (c.isInserting()) {
         c.createNode(nodeConstructor);
@@ -345,7 +350,7 @@ public abstract class EndScreenUi {
       StoryUi.setIfChanged(densityKey, c, composerLocalMap3);
       ComposeUtils.updateKeyHash(getId3, c, hashKey, c, setBlock);
       StoryUi.setIfChanged(modifierKey, c, materializeModifier3);
-      TextBlock.text(strings.get("table.end.gains"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(c).styled(13.0f, weight, muted), c, 0, 0, 131070);
+      TextValues.text(strings.get("table.end.gains"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(c).styled(13.0f, weight, muted), 131070, c, 0);
       FlowLayouts.flowRow(null, Spacing.spacedBy(6.0f), Spacing.spacedBy(6.0f), null, 0, 0, ComposableLambdas.lambda(1814826136, new RenderLambda((byte) 6, strings, journalState, false), c), c, 1573296, 57);
       GrowChoice growChoice = tableView.growChoice;
       // A grow choice is ignored once the round has ended.
@@ -374,7 +379,7 @@ public abstract class EndScreenUi {
       if (ended && gameId != null && gameId.length() != 0) {
         // finished test run: offer a way back to the editor
         c.startReplaceGroup(-1835548720);
-        TextBlock.text(strings.get("stories.test_end"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 14.5f, null, 0L, 6), c, 0, 0, 131070);
+        TextValues.text(strings.get("stories.test_end"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 14.5f, null, 0L, 6), 131070, c, 0);
         final String backLabel = strings.get("stories.back_to_editor");
         boolean backChanged = (vmBits == 32 || c.changedInstance(questViewModel)) | c.changed(gameId);
         Object o22 = c.rememberedValue();
@@ -386,7 +391,7 @@ public abstract class EndScreenUi {
         c.endReplaceGroup();
       } else if (isGuest) {
         c.startReplaceGroup(-1835338416);
-        TextBlock.text(strings.get("guest.end_text"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 14.5f, null, 0L, 6), c, 0, 0, 131070);
+        TextValues.text(strings.get("guest.end_text"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 14.5f, null, 0L, 6), 131070, c, 0);
         final String saveLabel = strings.get("guest.save");
         boolean vmChanged = vmBits == 32 || c.changedInstance(questViewModel);
         Object o22 = c.rememberedValue();
@@ -398,7 +403,7 @@ public abstract class EndScreenUi {
         c.endReplaceGroup();
       } else if (tableView.rating != null) {
         c.startReplaceGroup(-1029029660);
-        TextBlock.text(strings.get("table.rate.thanks"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 14.5f, null, 0L, 6), c, 0, 0, 131070);
+        TextValues.text(strings.get("table.rate.thanks"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 14.5f, null, 0L, 6), 131070, c, 0);
         c.endReplaceGroup();
       } else if (rateHidden) {
         c.startReplaceGroup(-1029027305);
@@ -408,7 +413,7 @@ public abstract class EndScreenUi {
         final Layout2 column4 = LayoutPolicy.column(Spacing.spacedBy(10.0f), alignStart, c, 6);
         final int getId4 = Long.hashCode(ObjectUtils.keyHashOf(c));
         final CompositionLocalMap composerLocalMap4 = c.getCurrentCompositionLocalMap();
-        final Modifier materializeModifier4 = ComposeUiHelpers2.materialize(c, m0);
+        final Modifier materializeModifier4 = ComposedModifierKt.materializeModifier(c, m0);
         c.startReusableNode();
         if (c.isInserting()) {
           c.createNode(nodeConstructor);
@@ -419,7 +424,7 @@ public abstract class EndScreenUi {
         StoryUi.setIfChanged(densityKey, c, composerLocalMap4);
         ComposeUtils.updateKeyHash(getId4, c, hashKey, c, setBlock);
         StoryUi.setIfChanged(modifierKey, c, materializeModifier4);
-        TextBlock.text(strings.get("table.rate.title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(c).styled(13.0f, weight, muted), c, 0, 0, 131070);
+        TextValues.text(strings.get("table.rate.title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(c).styled(13.0f, weight, muted), 131070, c, 0);
         final String string2 = strings.get("table.rate.plot");
         final int plotValue = plotLevel.getInt();
         Object plotCallback = c.rememberedValue();
@@ -456,7 +461,7 @@ public abstract class EndScreenUi {
         // closes it.
         if (networkErrorOf(networkErrorRef)) {
           c.startReplaceGroup(70715262);
-          TextBlock.text(strings.get("error.network"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 14.0f, null, XmlSupport.errorColor, 2), c, 0, 0, 131070);
+          TextValues.text(strings.get("error.network"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 14.0f, null, XmlSupport.errorColor, 2), 131070, c, 0);
         } else {
           c.startReplaceGroup(-2102739395);
         }
@@ -489,13 +494,13 @@ public abstract class EndScreenUi {
         }
         final String hero = heroName == null ? "" : heroName;
         final RoundedShape shape = Shapes.rounded(14.0f);
-        final Modifier clipped = ComposableLambdas.clip(androidx.compose.foundation.layout.b.g(m0), shape);
+        final Modifier clipped = ComposableLambdas.clip(SizeKt.fillMaxWidth(m0, 1.0f), shape);
         final Modifier compose3 = ComposeUiHelpers2.paddingAll(Borders.border(Lists.background(ColorBox.withAlpha(0.07f, accent), clipped), 1.0f, ColorBox.withAlpha(0.32f, accent), shape), 14.0f);
         final Layout2 column5 = LayoutPolicy.column(Spacing.spacedBy(10.0f), alignStart, c, 6);
         final int getId5 = Long.hashCode(ObjectUtils.keyHashOf(c));
         final CompositionLocalMap composerLocalMap5 = c.getCurrentCompositionLocalMap();
-        final Modifier materializeModifier5 = ComposeUiHelpers2.materialize(c, compose3);
-        if (ComposeUtils.startNode(NodeFactory.companion, c)) {
+        final Modifier materializeModifier5 = ComposedModifierKt.materializeModifier(c, compose3);
+        if (ComposeUtils.startNode(ComposeUiNode.Companion.getConstructor(), c)) {
           c.createNode(nodeConstructor);
         } else {
           c.useNode();
@@ -507,11 +512,11 @@ public abstract class EndScreenUi {
         final String upTitle = strings.get("table.up.title");
         final PaddingModifier upTypography = QuestComponents.typography(c);
         weight = FontWeights.semiBold;
-        TextBlock.text(upTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, upTypography.styled(13.0f, weight, muted), c, 0, 0, 131070);
+        TextValues.text(upTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, upTypography.styled(13.0f, weight, muted), 131070, c, 0);
         final BoxPolicy row = BoxFactory.row(Spacing.spacedBy(12.0f), UiConstants.alignTop, c, 6);
         final int getId6 = Long.hashCode(ObjectUtils.keyHashOf(c));
         final CompositionLocalMap composerLocalMap6 = c.getCurrentCompositionLocalMap();
-        final Modifier materializeModifier6 = ComposeUiHelpers2.materialize(c, m0);
+        final Modifier materializeModifier6 = ComposedModifierKt.materializeModifier(c, m0);
         c.startReusableNode();
         if (c.isInserting()) {
           c.createNode(nodeConstructor);
@@ -522,12 +527,12 @@ public abstract class EndScreenUi {
         StoryUi.setIfChanged(densityKey, c, composerLocalMap6);
         ComposeUtils.updateKeyHash(getId6, c, hashKey, c, setBlock);
         StoryUi.setIfChanged(modifierKey, c, materializeModifier6);
-        MediaUiComponents.poster(questViewModel.posterUrl(card.poster), androidx.compose.foundation.layout.b.o(m0, 66.0f, 88.0f), 0.0f, null, c, 48, 12);
+        MediaUiComponents.poster(questViewModel.posterUrl(card.poster), ModifierValues.size(m0, 66.0f, 88.0f), 0.0f, null, c, 48, 12);
         final Weight weightModifier = new Weight(1.0f, true);
         final Layout2 column6 = LayoutPolicy.column(Spacing.spacedBy(3.0f), alignStart, c, 6);
         final int getId7 = Long.hashCode(ObjectUtils.keyHashOf(c));
         final CompositionLocalMap composerLocalMap7 = c.getCurrentCompositionLocalMap();
-        final Modifier materializeModifier7 = ComposeUiHelpers2.materialize(c, weightModifier);
+        final Modifier materializeModifier7 = ComposedModifierKt.materializeModifier(c, weightModifier);
         c.startReusableNode();
         if (c.isInserting()) {
           c.createNode(nodeConstructor);
@@ -539,11 +544,11 @@ public abstract class EndScreenUi {
         ComposeUtils.updateKeyHash(getId7, c, hashKey, c, setBlock);
         StoryUi.setIfChanged(modifierKey, c, materializeModifier7);
         final Pair[] subParams = new Pair[2];
-        TextBlock.text(card.title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(c).sized(19.0f, colors.title), c, 0, 0, 131070);
+        TextValues.text(card.title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(c).sized(19.0f, colors.title), 131070, c, 0);
         subParams[0] = ComposeHelpers.param("minutes", card.minutes);
         subParams[1] = ComposeHelpers.param("hero", hero);
-        TextBlock.text(strings.get("table.up.sub", subParams), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 12.5f, null, colors.muted, 2), c, 0, 0, 131070);
-        TextBlock.text(card.description, null, 0L, null, 0L, 0L, null, 0L, 2, false, 3, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 14.0f, null, 0L, 6), c, 0, 24960, 110590);
+        TextValues.text(strings.get("table.up.sub", subParams), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 12.5f, null, colors.muted, 2), 131070, c, 0);
+        TextValues.text(card.description, null, 0L, null, 0L, 0L, null, 0L, 2, false, 3, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 14.0f, null, 0L, 6), 110590, c, 0);
         c.endNode();
         c.endNode();
         // Locked viewers get the button that switches to this card. While any switch is in
@@ -552,7 +557,7 @@ public abstract class EndScreenUi {
         if (isLocked) {
           c.startReplaceGroup(-739963137);
           final String goLabel = ObjectUtils.equal((String) goingRef.getValue(), card.id) ? strings.get("table.next.going") : strings.get("table.up.go");
-          final Modifier fullWidth = androidx.compose.foundation.layout.b.g(m0);
+          final Modifier fullWidth = SizeKt.fillMaxWidth(m0, 1.0f);
           final LazyIcon catalog = IconCatalog.catalog;
           final IconImage goIcon = IconCatalog.goIcon();
           // Guests see this button in the dark variant and everyone else in the primary one.
@@ -573,7 +578,7 @@ public abstract class EndScreenUi {
           c.startReplaceGroup(-738136617);
           titleParams[0] = ComposeHelpers.param("title", card.title);
           final String watchLabel = strings.get("tv.title_q", titleParams);
-          final Modifier fullWidth = androidx.compose.foundation.layout.b.g(m0);
+          final Modifier fullWidth = SizeKt.fillMaxWidth(m0, 1.0f);
           boolean cardChanged = (vmBits == 32 || c.changedInstance(questViewModel)) | c.changedInstance(card);
           Object watchAction = c.rememberedValue();
           if (cardChanged || watchAction == empty) {
@@ -585,14 +590,14 @@ public abstract class EndScreenUi {
         }
         if (isGuest) {
           c.startReplaceGroup(1777310957);
-          TextBlock.text(strings.get("table.up.guest_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 13.0f, null, colors.muted, 2), c, 0, 0, 131070);
+          TextValues.text(strings.get("table.up.guest_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 13.0f, null, colors.muted, 2), 131070, c, 0);
         } else {
           c.startReplaceGroup(-737871753);
         }
         c.endReplaceGroup();
         if (upErrorOf(upErrorRef)) {
           c.startReplaceGroup(1777314052);
-          TextBlock.text(strings.get("error.generic"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 14.0f, null, XmlSupport.errorColor, 2), c, 0, 0, 131070);
+          TextValues.text(strings.get("error.generic"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 14.0f, null, XmlSupport.errorColor, 2), 131070, c, 0);
         } else {
           c.startReplaceGroup(-737784457);
         }
@@ -610,7 +615,7 @@ public abstract class EndScreenUi {
         final Layout2 column7 = LayoutPolicy.column(Spacing.spacedBy(8.0f), alignStart, c, 6);
         final int getId8 = Long.hashCode(ObjectUtils.keyHashOf(c));
         final CompositionLocalMap composerLocalMap8 = c.getCurrentCompositionLocalMap();
-        final Modifier materializeModifier8 = ComposeUiHelpers2.materialize(c, m0);
+        final Modifier materializeModifier8 = ComposedModifierKt.materializeModifier(c, m0);
         c.startReusableNode();
         if (c.isInserting()) {
           c.createNode(nodeConstructor);
@@ -621,9 +626,9 @@ public abstract class EndScreenUi {
         StoryUi.setIfChanged(densityKey, c, composerLocalMap8);
         ComposeUtils.updateKeyHash(getId8, c, hashKey, c, setBlock);
         StoryUi.setIfChanged(modifierKey, c, materializeModifier8);
-        TextBlock.text(strings.get("table.end.unseen_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(c).styled(13.0f, weight, muted), c, 0, 0, 131070);
+        TextValues.text(strings.get("table.end.unseen_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(c).styled(13.0f, weight, muted), 131070, c, 0);
         // Names are joined with ", ", so ["A", "B"] becomes "A, B".
-        TextBlock.text(strings.get("table.end.unseen_text", ComposeHelpers.param("list", CollectionUtils.joinToString((Iterable) unseen, ", ", null, null, null, 62))), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 14.0f, null, 0L, 6), c, 0, 0, 131070);
+        TextValues.text(strings.get("table.end.unseen_text", ComposeHelpers.param("list", CollectionUtils.joinToString((Iterable) unseen, ", ", null, null, null, 62))), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 14.0f, null, 0L, 6), 131070, c, 0);
         if (isPlayable && (gameId != null && gameId.length() != 0)) {
           c.startReplaceGroup(-1702113492);
           final String againLabel = strings.get("table.end.again_same");
@@ -693,7 +698,7 @@ public abstract class EndScreenUi {
         final Layout2 column8 = LayoutPolicy.column(Spacing.spacedBy(4.0f), alignStart, c, 6);
         final int getId9 = Long.hashCode(ObjectUtils.keyHashOf(c));
         final CompositionLocalMap composerLocalMap9 = c.getCurrentCompositionLocalMap();
-        final Modifier materializeModifier9 = ComposeUiHelpers2.materialize(c, m0);
+        final Modifier materializeModifier9 = ComposedModifierKt.materializeModifier(c, m0);
         c.startReusableNode();
         if (c.isInserting()) {
           c.createNode(nodeConstructor);
@@ -704,7 +709,7 @@ public abstract class EndScreenUi {
         StoryUi.setIfChanged(densityKey, c, composerLocalMap9);
         ComposeUtils.updateKeyHash(getId9, c, hashKey, c, setBlock);
         StoryUi.setIfChanged(modifierKey, c, materializeModifier9);
-        final Modifier minHeight = androidx.compose.foundation.layout.b.j(m0, 44.0f, 0.0f, 2);
+        final Modifier minHeight = ModifierValues.heightIn(m0, 44.0f, Float.NaN);
         Object toggle = c.rememberedValue();
         if (toggle == empty) {
           toggle = new ToggleAction(diceHelpRef, (byte) 22);
@@ -716,7 +721,7 @@ public abstract class EndScreenUi {
         final BoxPolicy diceRow = BoxFactory.row(Spacing.spacedBy(6.0f), alignCenterVertically, c, 54);
         final int getId10 = Long.hashCode(ObjectUtils.keyHashOf(c));
         final CompositionLocalMap composerLocalMap10 = c.getCurrentCompositionLocalMap();
-        final Modifier materializeModifier10 = ComposeUiHelpers2.materialize(c, clickableRow);
+        final Modifier materializeModifier10 = ComposedModifierKt.materializeModifier(c, clickableRow);
         c.startReusableNode();
         if (c.isInserting()) {
           c.createNode(nodeConstructor);
@@ -730,12 +735,12 @@ public abstract class EndScreenUi {
         final Boolean no = Boolean.FALSE;
         // Only an explicit FALSE shows the warning sign and the "bad" text. A null result, as when
         // there is a proof but no hash, shows the tick.
-        TextBlock.text(ObjectUtils.equal(diceValid, no) ? "\u26a0" : "\u2713", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(c).styled(14.0f, FontWeights.bold, accent), c, 0, 0, 131070);
-        TextBlock.text(ObjectUtils.equal(diceValid, no) ? strings.get("table.end.dice_bad") : strings.get("table.end.dice_ok"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 13.5f, null, colors.muted, 2), c, 0, 0, 131070);
+        TextValues.text(ObjectUtils.equal(diceValid, no) ? "\u26a0" : "\u2713", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(c).styled(14.0f, FontWeights.bold, accent), 131070, c, 0);
+        TextValues.text(ObjectUtils.equal(diceValid, no) ? strings.get("table.end.dice_bad") : strings.get("table.end.dice_ok"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 13.5f, null, colors.muted, 2), 131070, c, 0);
         c.endNode();
         if ((Boolean) diceHelpRef.getValue()) {
           c.startReplaceGroup(-1671982114);
-          TextBlock.text(Joiner.join(strings.get("table.end.dice_how"), " ", StoryUi.formatProof(proof)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 13.0f, null, colors.muted, 2), c, 0, 0, 131070);
+          TextValues.text(Joiner.join(strings.get("table.end.dice_how"), " ", StoryUi.formatProof(proof)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 13.0f, null, colors.muted, 2), 131070, c, 0);
         } else {
           c.startReplaceGroup(-291754373);
         }
@@ -768,8 +773,8 @@ public abstract class EndScreenUi {
         final Layout2 column9 = LayoutPolicy.column(new RoundedCorners(8.0f, true, new ShapeFactory()), alignStart, c, 6);
         final int getId11 = Long.hashCode(ObjectUtils.keyHashOf(c));
         final CompositionLocalMap composerLocalMap11 = c.getCurrentCompositionLocalMap();
-        final Modifier materializeModifier11 = ComposeUiHelpers2.materialize(c, m0);
-        if (ComposeUtils.startNode(NodeFactory.companion, c)) {
+        final Modifier materializeModifier11 = ComposedModifierKt.materializeModifier(c, m0);
+        if (ComposeUtils.startNode(ComposeUiNode.Companion.getConstructor(), c)) {
           c.createNode(nodeConstructor);
         } else {
           c.useNode();
@@ -778,7 +783,7 @@ public abstract class EndScreenUi {
         StoryUi.setIfChanged(densityKey, c, composerLocalMap11);
         ComposeUtils.updateKeyHash(getId11, c, hashKey, c, setBlock);
         StoryUi.setIfChanged(modifierKey, c, materializeModifier11);
-        TextBlock.text(strings.get("table.next.title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(c).styled(13.0f, FontWeights.semiBold, muted), c, 0, 0, 131070);
+        TextValues.text(strings.get("table.next.title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(c).styled(13.0f, FontWeights.semiBold, muted), 131070, c, 0);
         c.startReplaceGroup(1760670929);
         for (Object item : filtered == null ? EmptyLists.instance : filtered) {
           final GameLite ng = (GameLite) item;
@@ -795,7 +800,7 @@ public abstract class EndScreenUi {
             c.startReplaceGroup(-1253565588);
             final String nextLabel = (ObjectUtils.equal((String) goingRef.getValue(), ng.id) ? strings.get("table.next.going")
                 : strings.get("table.next.same_party", ComposeHelpers.param("title", ng.title))).concat(suffix);
-            final Modifier fullWidth = androidx.compose.foundation.layout.b.g(m0);
+            final Modifier fullWidth = SizeKt.fillMaxWidth(m0, 1.0f);
             final ButtonVariant variant = other ? ghost : primary;
             // Same rule as the card button: all switch buttons stay disabled while goingRef holds
             // an id.
@@ -813,7 +818,7 @@ public abstract class EndScreenUi {
             c.startReplaceGroup(-1252504923);
             titleParams[0] = ComposeHelpers.param("title", ng.title);
             final String nextLabel = strings.get("tv.title_q", titleParams).concat(suffix);
-            final Modifier fullWidth = androidx.compose.foundation.layout.b.g(m0);
+            final Modifier fullWidth = SizeKt.fillMaxWidth(m0, 1.0f);
             final ButtonVariant variant = other ? ghost : primary;
             boolean nextChanged = (vmBits == 32 || c.changedInstance(questViewModel)) | c.changed(ng);
             Object nextAction = c.rememberedValue();
@@ -828,7 +833,7 @@ public abstract class EndScreenUi {
         c.endReplaceGroup();
         if (nextErrorOf(nextErrorRef)) {
           c.startReplaceGroup(1760721983);
-          TextBlock.text(strings.get("error.generic"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 14.0f, null, XmlSupport.errorColor, 2), c, 0, 0, 131070);
+          TextValues.text(strings.get("error.generic"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 14.0f, null, XmlSupport.errorColor, 2), 131070, c, 0);
         } else {
           c.startReplaceGroup(-1252138596);
         }
@@ -837,7 +842,7 @@ public abstract class EndScreenUi {
         // something is listed.
         if (filtered != null && !filtered.isEmpty() && !isHost && isPlayable) {
           c.startReplaceGroup(1760725962);
-          TextBlock.text(strings.get("table.next.host_leads"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 13.0f, null, colors.muted, 2), c, 0, 0, 131070);
+          TextValues.text(strings.get("table.next.host_leads"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 13.0f, null, colors.muted, 2), 131070, c, 0);
         } else {
           c.startReplaceGroup(-1252004676);
         }
@@ -846,11 +851,11 @@ public abstract class EndScreenUi {
           c.startReplaceGroup(-1251917132);
           if (ObjectUtils.equal((Boolean) waitingRef.getValue(), Boolean.TRUE)) {
             c.startReplaceGroup(-1251901973);
-            TextBlock.text(strings.get("table.next.waiting"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 13.0f, null, colors.muted, 2), c, 0, 0, 131070);
+            TextValues.text(strings.get("table.next.waiting"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 13.0f, null, colors.muted, 2), 131070, c, 0);
             c.endReplaceGroup();
           } else {
             c.startReplaceGroup(-1251762008);
-            TextBlock.text(strings.get("table.next.none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 13.0f, null, colors.muted, 2), c, 0, 0, 131070);
+            TextValues.text(strings.get("table.next.none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 13.0f, null, colors.muted, 2), 131070, c, 0);
             final String watchLabel = strings.get("tv.watch");
             final LazyIcon catalog = IconCatalog.catalog;
             final IconImage watchIcon = (IconImage) IconCatalog.watchIcon.getValue();
@@ -881,7 +886,7 @@ public abstract class EndScreenUi {
       if (isPlayable) {
         c.startReplaceGroup(-1028686889);
         final String againLabel = strings.get("table.again");
-        final Modifier fullWidth = androidx.compose.foundation.layout.b.g(m0);
+        final Modifier fullWidth = SizeKt.fillMaxWidth(m0, 1.0f);
         boolean vmChanged = vmBits == 32 || c.changedInstance(questViewModel);
         Object againAction = c.rememberedValue();
         if (vmChanged || againAction == empty) {
@@ -951,7 +956,7 @@ public abstract class EndScreenUi {
       final RoundedShape pill = Shapes.pill;
       final Modifier r0 = Borders.border(Lists.backgroundShaped(ComposableLambdas.clip(Modifier.Companion.instance, pill), ColorBox.withAlpha(0.08f, q), ComposeHelpers3.rectangle), 1.0f, ColorBox.withAlpha(0.25f, q), pill);
       final Modifier r0_2 = ComposeUiHelpers2.paddingHV(r0, 11.0f, 6.0f);
-      TextBlock.text(s, r0_2, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, padding, c, dirty & 0xE, 0, 131068);
+      TextValues.text(s, r0_2, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, padding, 131068, c, 0);
     } else {
       c.skipToGroupEnd();
     }
@@ -976,8 +981,8 @@ public abstract class EndScreenUi {
       final BoxPolicy row = BoxFactory.row(new RoundedCorners(7.0f, true, new ShapeFactory()), alignCenterVertically, c, 0x36);
       final int getId = Long.hashCode(c.getCompositeKeyHashCode());
       final CompositionLocalMap composerLocalMap = c.compositionLocalMap();
-      final Modifier materializeModifier = ComposeUiHelpers2.materialize(c, compose);
-      NodeFactory.companion.getClass();
+      final Modifier materializeModifier = ComposedModifierKt.materializeModifier(c, compose);
+      ComposeUiNode.Companion.getConstructor().getClass();
       c.startReusableNode();
       if (c.getInserting()) {
         c.createNode(LayoutNode.Z);
@@ -991,8 +996,8 @@ public abstract class EndScreenUi {
       StoryUi.runEffect(c, UiConstants.updateBlock);
       StoryUi.setIfChanged(UiConstants.modifierKey, c, materializeModifier);
       final long accent = colors.accent;
-      ProgressIndicators.icon(icon, null, androidx.compose.foundation.layout.b.n(b, 16.0f), accent, c, (dirty & 0xE) | 0x1B0);
-      TextBlock.text(s, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 13.5f, null, 0L, 6), c, dirty >> 3 & 0xE, 0, 131070);
+      ProgressIndicators.icon(icon, null, ModifierValues.size(b, 16.0f), accent, c, (dirty & 0xE) | 0x1B0);
+      TextValues.text(s, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 13.5f, null, 0L, 6), 131070, c, 0);
       c.endNode();
     } else {
       c.skipToGroupEnd();
@@ -1021,7 +1026,7 @@ public abstract class EndScreenUi {
       final QuestColors colors = QuestComponents.colors(c);
       boolean contextChanged = c.changed(context);
       Object o = c.rememberedValue();
-      if (contextChanged || o == Markers.empty) {
+      if (contextChanged || o == Composer.Companion.getEmpty()) {
         NumberFormat percentInstance = NumberFormat.getPercentInstance(MediaUiComponents.currentLocale(context));
         o = percentInstance;
         percentInstance.setMaximumFractionDigits(0);
@@ -1032,8 +1037,8 @@ public abstract class EndScreenUi {
       int getId = Long.hashCode(c.getCompositeKeyHashCode());
       CompositionLocalMap localValueScope = c.compositionLocalMap();
       Modifier.Companion modifierCompanion = Modifier.Companion.instance;
-      Modifier padded = ComposeUiHelpers2.materialize(c, modifierCompanion);
-      NodeFactory.companion.getClass();
+      Modifier padded = ComposedModifierKt.materializeModifier(c, modifierCompanion);
+      ComposeUiNode.Companion.getConstructor().getClass();
       c.startReusableNode();
       boolean inserting = c.getInserting();
       NodeConstructor nodeConstructor = LayoutNode.Z;
@@ -1046,8 +1051,8 @@ public abstract class EndScreenUi {
       StoryUi.setIfChanged(densityKey, c, localValueScope);
       ComposeUtils.updateKeyHash(getId, c, hashKey, c, setBlock);
       StoryUi.setIfChanged(modifierKey, c, padded);
-      TextBlock.text(resourceStrings.get("table.others.title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(c).styled(13.0f, FontWeights.semiBold, colors.muted), c, 0, 0, 131070);
-      TextBlock.text(PluralStrings.quantity(context, "table.others.plays", statBlock.plays), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 13.0f, null, colors.muted, 2), c, 0, 0, 131070);
+      TextValues.text(resourceStrings.get("table.others.title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(c).styled(13.0f, FontWeights.semiBold, colors.muted), 131070, c, 0);
+      TextValues.text(PluralStrings.quantity(context, "table.others.plays", statBlock.plays), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 13.0f, null, colors.muted, 2), 131070, c, 0);
       c.startReplaceGroup(-1047636696);
       for (StatEntry entry : (List<StatEntry>) statBlock.entries) {
         String key = entry.id;
@@ -1060,8 +1065,8 @@ public abstract class EndScreenUi {
         BoxPolicy row = BoxFactory.row(new RoundedCorners(8.0f, true, new ShapeFactory()), alignCenterVertically, c, 0x36);
         int getId1 = Long.hashCode(c.getCompositeKeyHashCode());
         CompositionLocalMap localValueScope1 = c.compositionLocalMap();
-        Modifier materializeModifier = ComposeUiHelpers2.materialize(c, modifierCompanion);
-        NodeFactory.companion.getClass();
+        Modifier materializeModifier = ComposedModifierKt.materializeModifier(c, modifierCompanion);
+        ComposeUiNode.Companion.getConstructor().getClass();
         c.startReusableNode();
         if (c.getInserting()) {
           c.createNode(nodeConstructor);
@@ -1089,12 +1094,12 @@ public abstract class EndScreenUi {
         }
         String full = label.concat(name);
         TextLayoutParams padding = PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 13.5f, null, yours ? colors.accent : (hidden ? colors.muted : colors.text), 2);
-        TextBlock.text(full, new Weight(1.0f, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, padding, c, 0, 0, 131068);
-        final Modifier compose = Lists.backgroundShaped(ComposableLambdas.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.r(modifierCompanion, 90.0f), 6.0f), Shapes.pill), ColorLong.colorOf(352321535), ComposeHelpers3.rectangle);
+        TextValues.text(full, new Weight(1.0f, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, padding, 131068, c, 0);
+        final Modifier compose = Lists.backgroundShaped(ComposableLambdas.clip(ModifierValues.height(ModifierValues.width(modifierCompanion, 90.0f), 6.0f), Shapes.pill), ColorLong.colorOf(352321535), ComposeHelpers3.rectangle);
         final BoxMeasure boxMeasure = BoxLayout.policy(UiConstants.alignTopStart, false);
         final int getId2 = Long.hashCode(c.getCompositeKeyHashCode());
         final CompositionLocalMap composerLocalMap2 = c.compositionLocalMap();
-        final Modifier materializeModifier2 = ComposeUiHelpers2.materialize(c, compose);
+        final Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(c, compose);
         c.startReusableNode();
         if (c.getInserting()) {
           c.createNode(nodeConstructor);
@@ -1106,20 +1111,20 @@ public abstract class EndScreenUi {
         ComposeUtils.updateKeyHash(getId2, c, hashKey, c, setBlock);
         StoryUi.setIfChanged(modifierKey, c, materializeModifier2);
         // The bar fills percent/100 of its track, so 58 fills 0.58 of it.
-        final Modifier withWeight = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.c(modifierCompanion, 1.0f), percent / 100.0f);
+        final Modifier withWeight = SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(modifierCompanion, 1.0f), percent / 100.0f);
         final ColorBox[] array2 = new ColorBox[2];
         final long q = colors.barStart;
         array2[0] = new ColorBox(q);
         final long n145 = colors.barEnd;
         array2[1] = new ColorBox(n145);
-        BoxLayout.box(Lists.backgroundBrush(withWeight, Brushes.horizontalGradient(Lists.listOf(array2)), null, 6), c, 0);
+        BoxLayout.box(Lists.backgroundBrush(withWeight, Brushes.horizontalGradient(CollectionsKt.listOf(array2)), null, 6), c, 0);
         c.endNode();
         // The percent formatter multiplies by 100, so the value is divided first: 58 becomes 0.58,
         // which formats as "58%".
         final String format = fmt.format(percent / 100.0);
         format.getClass();
         final TextLayoutParams g = PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 13.5f, FontWeights.bold, 0L, 4);
-        TextBlock.text(format, androidx.compose.foundation.layout.b.r(modifierCompanion, 44.0f), 0L, null, 0L, 0L, new TextAlignment(6), 0L, 0, false, 0, 0, g, c, 48, 0, 130044);
+        TextValues.text(format, ModifierValues.width(modifierCompanion, 44.0f), 0L, null, 0L, 0L, new TextAlignment(6), 0L, 0, false, 0, 0, g, 130044, c, 0);
         c.endNode();
       }
       c.endReplaceGroup();
@@ -1151,8 +1156,8 @@ public abstract class EndScreenUi {
       int getId = Long.hashCode(c.getCompositeKeyHashCode());
       CompositionLocalMap localValueScope = c.compositionLocalMap();
       Modifier.Companion modifierCompanion = Modifier.Companion.instance;
-      Modifier materialized = ComposeUiHelpers2.materialize(c, modifierCompanion);
-      NodeFactory.companion.getClass();
+      Modifier materialized = ComposedModifierKt.materializeModifier(c, modifierCompanion);
+      ComposeUiNode.Companion.getConstructor().getClass();
       c.startReusableNode();
       boolean inserting = c.getInserting();
       NodeConstructor nodeConstructor = LayoutNode.Z;
@@ -1166,11 +1171,11 @@ public abstract class EndScreenUi {
       ComposeUtils.updateKeyHash(getId, c, hashKey, c, setBlock);
       StoryUi.setIfChanged(modifierKey, c, materialized);
       TextLayoutParams labelStyle = PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 13.0f, null, colors.muted, 2);
-      TextBlock.text(s, ComposeUiHelpers2.paddingSides(modifierCompanion, 0.0f, 0.0f, 0.0f, 4.0f, 7), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, c, dirty & 0xE | 0x30, 0, 131068);
+      TextValues.text(s, ComposeUiHelpers2.paddingSides(modifierCompanion, 0.0f, 0.0f, 0.0f, 4.0f, 7), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131068, c, 0);
       BoxPolicy row = BoxFactory.row(new RoundedCorners(4.0f, true, new ShapeFactory()), UiConstants.alignTop, c, 0x6);
       int getId2 = Long.hashCode(c.getCompositeKeyHashCode());
       final CompositionLocalMap composerLocalMap2 = c.compositionLocalMap();
-      Modifier materializeModifier2 = ComposeUiHelpers2.materialize(c, modifierCompanion);
+      Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(c, modifierCompanion);
       c.startReusableNode();
       if (c.getInserting()) {
         c.createNode(nodeConstructor);
@@ -1184,10 +1189,10 @@ public abstract class EndScreenUi {
       c.startReplaceGroup(-746713900);
       // one tappable star per rating value 1..5
       for (int i = 1; i < 6; i++) {
-        Modifier sized = androidx.compose.foundation.layout.b.n(modifierCompanion, 44.0f);
+        Modifier sized = ModifierValues.size(modifierCompanion, 44.0f);
         boolean indexChanged = c.changed(i);
         Object itemCallback = c.rememberedValue();
-        EmptyMarker empty = Markers.empty;
+        Object empty = Composer.Companion.getEmpty();
         if (indexChanged || itemCallback == empty) {
           itemCallback = new ItemCallback((byte) 0, i, callback);
           c.updateRememberedValue(itemCallback);
@@ -1203,8 +1208,8 @@ public abstract class EndScreenUi {
         BoxMeasure boxMeasure = BoxLayout.policy(UiConstants.alignCenter, false);
         int getId3 = Long.hashCode(c.getCompositeKeyHashCode());
         CompositionLocalMap composerLocalMap3 = c.compositionLocalMap();
-        Modifier materializeModifier5 = ComposeUiHelpers2.materialize(c, materializeModifierStar);
-        NodeFactory.companion.getClass();
+        Modifier materializeModifier5 = ComposedModifierKt.materializeModifier(c, materializeModifierStar);
+        ComposeUiNode.Companion.getConstructor().getClass();
         c.startReusableNode();
         if (c.getInserting()) {
           c.createNode(nodeConstructor);
@@ -1218,7 +1223,7 @@ public abstract class EndScreenUi {
         // Star i is filled when the rating is at least i: n = 3 fills stars 1 to 3, and n = 0
         // fills none.
         TextLayoutParams starSize = PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 26.0f, null, (n >= i) ? colors.accent : ColorLong.colorOf(872415231), 2);
-        TextBlock.text("\u2605", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, starSize, c, 0x6, 0, 131070);
+        TextValues.text("\u2605", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, starSize, 131070, c, 0);
         c.endNode();
       }
       ComposeUtils.endGroups(c, false, true, true);

@@ -6,28 +6,29 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
 public final class ExpandableSection {
     public final IndexedList items = new IndexedList(new Item[16]);
-    public final MutableState hovered = MiscUtilsKt.createMutableState(Boolean.FALSE);
+    public final MutableState hovered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public long lastTimestamp = Long.MIN_VALUE;
-    public final MutableState visible = MiscUtilsKt.createMutableState(Boolean.TRUE);
+    public final MutableState visible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
 
     public final void RenderContent(int childFlags2, Composer composer) {
         composer.startGroup(-318043801);
         // This instance adds 4 when it has changed and 2 when it has not. shouldExecute receives
         // bit 1 and whether the low two bits differ from 2.
         int dirty = (composer.changed(this) ? 4 : 2) | childFlags2;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Object value = Markers.DEFAULT_TAG;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Object value = Composer.Companion.getEmpty();
             Object rememberedValue = composer.rememberedValue();
             // The state holder is created once at this composition position and reused on later
             // passes.
             if (rememberedValue == value) {
-                rememberedValue = MiscUtilsKt.createMutableState(null);
+                rememberedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
             final StateHolder state = (StateHolder) rememberedValue;
@@ -42,12 +43,12 @@ public final class ExpandableSection {
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 EffectRunner.launchEffect((EffectBlock) rememberedValue2, composer, this);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 // The empty group keeps the group structure the same shape on the path that
                 // launches no effect.
                 composer.startReplaceableGroup(-143455237);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -59,6 +60,6 @@ public final class ExpandableSection {
         }
         // The restart block is an ExpandableSectionLambda that carries this section and the
         // original flags.
-        scopeUpdateEndRestartGroup.block = new ExpandableSectionLambda(this, childFlags2, (byte) 14);
+        scopeUpdateEndRestartGroup.updateScope(new ExpandableSectionLambda(this, childFlags2, (byte) 14));
     }
 }

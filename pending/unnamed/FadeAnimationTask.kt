@@ -1,14 +1,19 @@
 /*
- * Animates animator up to 1 with a spec built from 1400, 2 and standard easing, or back to 0 with
- * its default spec.
+ * Animates animator up to 1 with a 1400 ms tween in standard easing, or back to 0 with its
+ * default spec.
  */
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.tween
+
 class FadeAnimationTask(
-    private val animator: Repository2
+    private val animator: Animatable<Float, AnimationVector1D>
 ) {
     suspend fun fadeIn() {
-        val spec = ComposeUiHelpers2.createDefaultSpec(1400, 2, Easings.standard)
+        val spec = tween<Float>(durationMillis = 1400, easing = FastOutSlowInEasing)
         animator.animateTo(1f, spec)
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class FloatValueWriter implements Function1 {
@@ -46,6 +47,6 @@ public final class FloatValueWriter implements Function1 {
         Float cached = finalResult;
         // Each call replaces the value under key, so the latest call wins.
         mutator.put(this.key, cached);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,9 +7,11 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class FontMeasurer {
     public static FontMeasurer cached;
-    public final Density2 fontFamilyResolver;
+    public final LayoutDirection fontFamilyResolver;
     public final BoardState fontWeight;
     public final CanvasHolder density;
     public final Alignment2 textStyle;
@@ -17,7 +19,7 @@ public final class FontMeasurer {
     public float intercept;
     public float slope;
 
-    public FontMeasurer(Density2 fontFamilyResolver, BoardState fontWeight, CanvasHolder density, Alignment2 textStyle) {
+    public FontMeasurer(LayoutDirection fontFamilyResolver, BoardState fontWeight, CanvasHolder density, Alignment2 textStyle) {
         this.fontFamilyResolver = fontFamilyResolver;
         this.fontWeight = fontWeight;
         this.density = density;

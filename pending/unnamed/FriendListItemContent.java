@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -80,7 +84,7 @@ public final class FriendListItemContent implements BiCallback {
             Composer composer = (Composer) arg1;
             // Bit 0 is forced on in the stored flags before they reach the panel, and this branch
             // never reads arg2.
-            int force = ChangedFlags.update(this.changed | 1);
+            int force = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             TableLobbyUi.LobbyPanel(this.resources, viewModel, pending, table, content, payoff, onChoiceSelected, this.enabled, editGame, composer, force);
             return UnitValue.INSTANCE;
          }
@@ -115,7 +119,7 @@ public final class FriendListItemContent implements BiCallback {
                   }
 
                   DispatcherConfig base = DispatcherConfig.DEFAULT;
-                  Modifier sized = androidx.compose.foundation.layout.b.o(base, 30.0F, 44.0F);
+                  Modifier sized = ModifierValues.size(base, 30.0F, 44.0F);
                   int changed = this.changed;
                   Integer firstKey = changed;
                   Integer secondKey = places.size();
@@ -146,10 +150,10 @@ public final class FriendListItemContent implements BiCallback {
                   }
 
                   Modifier modifier = DataSourceFactory.withSemantics(withInput, false, (Function1) action);
-                  LayoutPolicy policy = ContentDefaults.defaultFor(Tag.center, false);
+                  LayoutPolicy policy = ContentDefaults.defaultFor(Alignment.Companion.getCenter(), false);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                  Modifier materialized = ComposeUiHelpers2.materializeModifier(composer, modifier);
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                   WatchlistSocial2.DEFAULT.getClass();
                   composer.startReusableNode();
                   // A layout node is created only while inserting and reused otherwise. Policy,
@@ -160,18 +164,18 @@ public final class FriendListItemContent implements BiCallback {
                      composer.useNode();
                   }
 
-                  StoryUi.setIfChanged(Tag.setPolicy, composer, policy);
-                  StoryUi.setIfChanged(Tag.setLocals, composer, locals);
+                  StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                  StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                   Integer boxedKeyHash = keyHash;
-                  StoryUi.setIfChanged(Tag.setKeyHash, composer, boxedKeyHash);
+                  StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
                   StoryUi.runEffect(composer, Tag.applyAttach);
-                  StoryUi.setIfChanged(Tag.setModifier, composer, materialized);
+                  StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                   IconRegistry registry = IconCatalog.registry;
                   TextLayoutParams icon = (TextLayoutParams) IconCatalog.iconBow.getValue();
                   long tint = colors.iconTint;
                   // Draws a 16-unit icon in the theme's icon tint inside the 30 by 44 box; the two
                   // end calls then close the node and the replace group.
-                  IconUi.icon(icon, null, androidx.compose.foundation.layout.b.n(base, 16.0F), tint, composer, 432);
+                  IconUi.icon(icon, null, ModifierValues.size(base, 16.0F), tint, composer, 432);
                   composer.endNode();
                   composer.endReplaceGroup();
                } else {

@@ -6,19 +6,19 @@ class FriendsFetchCoroutine {
         val api = viewModel.repository.chatClient
         // Each request has its own ResponseDecoder argument; keep each argument paired with its
         // path.
-        val page = ResponseDecoder(20)
+        val page = BodyBuilder(20.toByte())
         return api.fetchJson("/api/friends?service=quest", page)
     }
 
     suspend fun fetchRequests(viewModel: ChatViewModel): Any? {
         val api = viewModel.repository.chatClient
-        val page = ResponseDecoder(21)
+        val page = BodyBuilder(21.toByte())
         return api.fetchJson("/api/friends/requests?service=quest", page)
     }
 
     suspend fun fetchChats(viewModel: ChatViewModel): Any? {
         val api = viewModel.repository.chatClient
-        val page = ResponseDecoder(19)
+        val page = BodyBuilder(19.toByte())
         return api.fetchJson("/api/chats?app=quest", page)
     }
 

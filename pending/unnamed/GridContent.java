@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -18,13 +20,13 @@ public final class GridContent implements ry1 {
     public final float itemSpacing;
     public final float minItemWidth;
     public final List rows;
-    public final ds0 itemContent;
+    public final ComposableLambda itemContent;
 
     public GridContent(
             float itemSpacing,
             float minItemWidth,
             List rows,
-            ds0 itemContent
+            ComposableLambda itemContent
     ) {
         this.itemSpacing = itemSpacing;
         this.minItemWidth = minItemWidth;
@@ -66,10 +68,10 @@ public final class GridContent implements ry1 {
             
             vs0.d.getClass();
             composer.startReusableNode();
-            // When composer.S is true, a new node is made through LayoutNode.Z. Otherwise
+            // When composer.S is true, a new node is made through ComposeUiNode.Companion.getConstructor(). Otherwise
             // composer.n0() is called. Either way, the g33 calls that follow apply to that node.
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -96,7 +98,7 @@ public final class GridContent implements ry1 {
                 vs0.d.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNode.Z);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }

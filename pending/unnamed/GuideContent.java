@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -32,10 +33,10 @@ public final class GuideContent implements Function2 {
         ((Integer) p1).intValue();
         switch (b) {
             case 0:
-                UiHelpers.showPlayerList(questViewModel, resourceStrings, state, composer, ChangedFlags.forParam(9));
+                UiHelpers.showPlayerList(questViewModel, resourceStrings, state, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             default:
-                UiHelpers.showPlayerList(questViewModel, resourceStrings, state, composer, ChangedFlags.forParam(9));
+                UiHelpers.showPlayerList(questViewModel, resourceStrings, state, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
         }
     }

@@ -1,17 +1,27 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.tokens.TypographyKeyTokens;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.ui.node.LayoutNode;
 
 public final class IconBadgeContent implements Function2 {
     public final float inset;
@@ -30,42 +40,41 @@ public final class IconBadgeContent implements Function2 {
         int intValue = ((Number) obj2).intValue();
         // Runs the body unless the change flags mark the call as skippable ((flags & 3) == 2).
         // Otherwise it skips to the group end.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             PaddingValues paddingValues = TooltipComposables.tooltipInset;
             float inset = this.inset;
             // Padding is 40 and 24 plus the inset, followed by the shared tooltip inset.
-            Modifier withPaddingValues = ComposeUiHelpers2.withPaddingValues(androidx.compose.foundation.layout.b.q(Modifier.Companion, 40.0F, 24.0F, inset, 8), paddingValues);
-            MeasurePolicy measurePolicy = BoxMeasure.policyFor(Tag.topStart, false);
-            int hash = Intrinsics.compositeKeyHash(composer);
+            Modifier withPaddingValues = PaddingKt.padding(ModifierValues.sizeIn(Modifier.Companion, 40.0F, 24.0F, inset, Float.NaN), paddingValues);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUiHelpers2.materialize(composer, withPaddingValues);
-            Applier.SHARED.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, withPaddingValues);
             // startReusableNode must be paired with the endNode below. The node is created when
             // inserting and reused otherwise.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            StoryUi.setIfChanged(Tag.setMeasurePolicy, composer, measurePolicy);
-            StoryUi.setIfChanged(Tag.setLocals, composer, locals);
-            ComposeKey composeKey = Tag.setCompositeKeyHash;
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            Function2 composeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is applied only on insert or when the remembered value
             // differs, which avoids redundant writes.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
-                HashUtil.applyCompositeKeyHash(hash, composer, hash, composeKey);
+                StoryUi.set(composeKey, composer, Integer.valueOf(hash));
             }
-            StoryUi.setIfChanged(Tag.setModifier, composer, materialized);
-            Snapshot[] snapshotArr = new Snapshot[2];
-            BoardState textStyle = StyleResolver.resolve(Lists.textStyleKey, composer);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ProvidedValue[] snapshotArr = new ProvidedValue[2];
+            TextStyle textStyle = TypographyKt.getValue(TypographyKeyTokens.BodySmall, composer, 6);
             // The value held in radius is provided as the content color for the child content.
             long color = this.radius;
-            snapshotArr[0] = ContentColors.LOCAL.provides(new ColorBox(color));
-            snapshotArr[1] = TextBlock.LOCAL.provides(textStyle);
+            snapshotArr[0] = ContentColorKt.getLocalContentColor().provides(ColorValues.box(color));
+            snapshotArr[1] = TextKt.getLocalTextStyle().provides(textStyle);
             // The child content reads the color and text style provided here.
-            FlowFactory.provideLocals(snapshotArr, this.sender, composer, 8);
-            composer.endNode(true);
+            CompositionLocalKt.CompositionLocalProvider(snapshotArr, (Function2) this.sender, composer, 8);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;
@@ -43,16 +51,16 @@ public final class IconLabelContent implements BiCallback {
                 value = new ImageDrawable(this.scale, this.modifier, this.spacing, (byte) 0);
                 composer.updateRememberedValue(value);
             }
-            Modifier layoutModifier = ComposeLambdas.withLayout(base, (ThreeArgFunction) value);
-            AlignmentValue topStart = Tag.topStart;
+            Modifier layoutModifier = ComposeLambdas.withLayout(base, (Function3) value);
+            Alignment topStart = Alignment.Companion.getTopStart();
             LayoutPolicy policy = BoxLayout.policy(topStart, false);
             int hCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap valueScope = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposeUiHelpers2.materialize(composer, layoutModifier);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, layoutModifier);
             NodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = LayoutNode.Z;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created while inserting, and the existing one is reused on
             // recomposition.
             if (inserting) {
@@ -62,20 +70,20 @@ public final class IconLabelContent implements BiCallback {
             }
             // The policy, locals, key hash and modifier setters must run between startReusableNode
             // and end(true) for the node opened above.
-            NodeSetter setPolicy = Tag.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updaters.update(setPolicy, composer, policy);
-            NodeSetter setLocals = Tag.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updaters.update(setLocals, composer, valueScope);
             Integer hash = hCode;
-            NodeSetter setHash = Tag.setCompositeKeyHash;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updaters.update(setHash, composer, hash);
             HashSetter hashBlock = Tag.hashBlock;
             Updaters.applyBlock(composer, hashBlock);
-            NodeSetter setModifier = Tag.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updaters.update(setModifier, composer, modifier);
             String image = this.item.image;
             String t = (String) this.labelMapper.invoke(image);
-            FillElement k = androidx.compose.foundation.layout.b.c;
+            FillElement k = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             boolean changed2 = composer.changed(this.modifier);
             Object value2 = composer.rememberedValue();
             if (changed2 || value2 == empty) {
@@ -113,13 +121,13 @@ public final class IconLabelContent implements BiCallback {
                 value3 = new ImageDrawable(this.scale, this.modifier, this.spacing, (byte) 1);
                 composer.updateRememberedValue(value3);
             }
-            ThreeArgFunction layoutBlock = (ThreeArgFunction) value3;
+            Function3 layoutBlock = (Function3) value3;
             Modifier.Companion companion = Modifier.Companion;
             Modifier layoutModifier2 = ComposeLambdas.withLayout(companion, layoutBlock);
             LayoutPolicy policy2 = BoxLayout.policy(topStart, false);
             int hCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap valueScope2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ComposeUiHelpers2.materialize(composer, layoutModifier2);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, layoutModifier2);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -130,7 +138,7 @@ public final class IconLabelContent implements BiCallback {
             Updaters.update(setLocals, composer, valueScope2);
             HashUtil.applyHash(hCode2, composer, setHash, composer, hashBlock);
             Updaters.update(setModifier, composer, modifier2);
-            Modifier m = androidx.compose.foundation.layout.b.n(companion, 14.0F);
+            Modifier m = ModifierValues.size(companion, 14.0F);
             Palette colorState = this.state;
             // changedInstance compares by identity, so a different Palette object rebuilds the
             // callback even if its contents are equal.
@@ -149,7 +157,7 @@ public final class IconLabelContent implements BiCallback {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ImageDrawable implements ThreeArgFunction {
+import kotlin.jvm.functions.Function3;
+
+public final class ImageDrawable implements Function3 {
     public final byte kind;
     public final double $aspectRatio;
     public final FloatStateHolder $risk$delegate;

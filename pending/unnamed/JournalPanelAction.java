@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +26,7 @@ import java.util.Locale;
  * One composable body holding two panels chosen by kind. The shared fields mean different things
  * per kind, so each constructor's assignment order defines how invoke must cast them.
  */
-public final class JournalPanelAction implements ThreeArgFunction {
+public final class JournalPanelAction implements Function3 {
     public final byte kind;
     public final ResourceStrings strings;
     public final fj4 colors;
@@ -38,7 +44,7 @@ public final class JournalPanelAction implements ThreeArgFunction {
      * Report panel (kind 1). The arg fields hold dismiss, scope provider, error mapper and the
      * failed and sending states. The first three states are sent, sign-in and the selected reason.
      */
-    public JournalPanelAction(ResourceStrings resourceStrings, fj4 colors, Function0 dismiss, QuestViewModel questViewModel, CoroutineScopeProvider coroutineScopeProvider, ErrorMapper errorMapper, MutableState sentState, MutableState signInState, MutableState reasonState, MutableState failedState, MutableState sendingState) {
+    public JournalPanelAction(ResourceStrings resourceStrings, fj4 colors, Function0 dismiss, QuestViewModel questViewModel, CoroutineScope coroutineScopeProvider, ErrorMapper errorMapper, MutableState sentState, MutableState signInState, MutableState reasonState, MutableState failedState, MutableState sendingState) {
         this.kind = 1;
         this.strings = resourceStrings;
         this.colors = colors;
@@ -78,7 +84,7 @@ public final class JournalPanelAction implements ThreeArgFunction {
     public final Object invoke(Object p0, Object p1, Object p2) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        Marker marker = Markers.EMPTY;
+        Object marker = Composer.Companion.getEmpty();
         ResourceStrings resourceStrings = this.strings;
         Modifier.Companion companion = Modifier.Companion;
         switch (b) {
@@ -172,7 +178,7 @@ public final class JournalPanelAction implements ThreeArgFunction {
                         composer.startReplaceGroup(1277447298);
                     } else {
                         composer.startReplaceGroup(-1344268847);
-                        TextBlock.show(heroes.isEmpty() ? resourceStrings.getString("board.bind_empty") : resourceStrings.getString("board.nothing_found"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copy(QuestComponents.getTypography(composer), 12.0f, null, colors.textMuted, 2), composer, 0, 0, 131070);
+                        TextValues.text(heroes.isEmpty() ? resourceStrings.getString("board.bind_empty") : resourceStrings.getString("board.nothing_found"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copy(QuestComponents.getTypography(composer), 12.0f, null, colors.textMuted, 2), 131070, composer, 0);
                     }
                     composer.endReplaceGroup();
                     for (HeroSummary heroSummary : matches) {
@@ -226,12 +232,12 @@ public final class JournalPanelAction implements ThreeArgFunction {
                         composer.startReplaceGroup(1278296450);
                     } else {
                         composer.startReplaceGroup(-1344240029);
-                        TextBlock.show(resourceStrings.getString("board.bind_link_bad"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copy(QuestComponents.getTypography(composer), 12.0f, null, colors.error, 2), composer, 0, 0, 131070);
+                        TextValues.text(resourceStrings.getString("board.bind_link_bad"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copy(QuestComponents.getTypography(composer), 12.0f, null, colors.error, 2), 131070, composer, 0);
                     }
                     composer.endReplaceGroup();
-                    TextBlock.show(resourceStrings.getString("board.bind_link_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copy(QuestComponents.getTypography(composer), 12.0f, null, colors.textMuted, 2), composer, 0, 0, 131070);
+                    TextValues.text(resourceStrings.getString("board.bind_link_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copy(QuestComponents.getTypography(composer), 12.0f, null, colors.textMuted, 2), 131070, composer, 0);
                     String bindLabel = resourceStrings.getString("board.bind");
-                    Modifier fillWidth = androidx.compose.foundation.layout.b.f(companion, 1.0f);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0f);
                     // Binding is possible only once a link id exists.
                     boolean enabled = linkId != null;
                     // The bind action is rebuilt when the link id or callback changes, so a click
@@ -246,17 +252,17 @@ public final class JournalPanelAction implements ThreeArgFunction {
                     composer.endReplaceGroup();
                 }
                 // This note follows every tab's content.
-                TextBlock.show(resourceStrings.getString("board.bind_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copy(QuestComponents.getTypography(composer), 12.0f, null, colors.textMuted, 2), composer, 0, 0, 131070);
+                TextValues.text(resourceStrings.getString("board.bind_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copy(QuestComponents.getTypography(composer), 12.0f, null, colors.textMuted, 2), 131070, composer, 0);
                 return unit;
             }
             default: {
-                NodeSetter setModifier = Tag.setModifier;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 KeyHashApplier keyHashApplier = Tag.keyHashApplier;
-                NodeSetter setKeyHash = Tag.setKeyHash;
-                NodeSetter setLocals = Tag.setLocals;
-                NodeSetter setMeasurePolicy = Tag.setMeasurePolicy;
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 Function0 dismiss = (Function0) this.firstArg;
-                CoroutineScopeProvider coroutineScopeProvider = (CoroutineScopeProvider) this.secondArg;
+                CoroutineScope coroutineScopeProvider = (CoroutineScope) this.secondArg;
                 ErrorMapper errorMapper = (ErrorMapper) this.thirdArg;
                 MutableState failedState = (MutableState) this.fourthArg;
                 MutableState sendingState = (MutableState) this.fifthArg;
@@ -276,17 +282,17 @@ public final class JournalPanelAction implements ThreeArgFunction {
                 // over the reason form.
                 if ((Boolean) sentState.getValue()) {
                     composer.startReplaceGroup(702039994);
-                    TextBlock.show(resourceStrings.getString("report.sent"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copy(QuestComponents.getTypography(composer), 14.5f, null, colors.textDim, 2), composer, 0, 0, 131070);
-                    QuestComponents.showQuestCard(resourceStrings.getString("report.done"), androidx.compose.foundation.layout.b.f(companion, 1.0f), null, false, false, null, null, false, false, false, dismiss, composer, 48, 0, 1020);
+                    TextValues.text(resourceStrings.getString("report.sent"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copy(QuestComponents.getTypography(composer), 14.5f, null, colors.textDim, 2), 131070, composer, 0);
+                    QuestComponents.showQuestCard(resourceStrings.getString("report.done"), SizeKt.fillMaxWidth(companion, 1.0f), null, false, false, null, null, false, false, false, dismiss, composer, 48, 0, 1020);
                     composer.endReplaceGroup();
                 } else {
                     MutableState signInState = this.secondState;
                     QuestViewModel questViewModel = this.viewModel;
                     if ((Boolean) signInState.getValue()) {
                         composer.startReplaceGroup(702245090);
-                        TextBlock.show(resourceStrings.getString("report.signin"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copy(QuestComponents.getTypography(composer), 14.5f, null, colors.textDim, 2), composer, 0, 0, 131070);
+                        TextValues.text(resourceStrings.getString("report.signin"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copy(QuestComponents.getTypography(composer), 14.5f, null, colors.textDim, 2), 131070, composer, 0);
                         String signInLabel = resourceStrings.getString("signin.cta");
-                        Modifier fillWidth = androidx.compose.foundation.layout.b.f(companion, 1.0f);
+                        Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0f);
                         // Rebuilt when dismiss or the view model changes, so sign-in always goes
                         // through the current ones.
                         boolean argsChanged = composer.changed(dismiss) | composer.changedInstance(questViewModel);
@@ -296,13 +302,13 @@ public final class JournalPanelAction implements ThreeArgFunction {
                             composer.updateRememberedValue(onSignIn);
                         }
                         QuestComponents.showQuestCard(signInLabel, fillWidth, null, false, false, null, null, false, false, false, (Function0) onSignIn, composer, 48, 0, 1020);
-                        QuestComponents.showQuestCard(resourceStrings.getString("action.cancel"), androidx.compose.foundation.layout.b.f(companion, 1.0f), ButtonVariant.GHOST, false, false, null, null, false, false, false, dismiss, composer, 432, 0, 1016);
+                        QuestComponents.showQuestCard(resourceStrings.getString("action.cancel"), SizeKt.fillMaxWidth(companion, 1.0f), ButtonVariant.GHOST, false, false, null, null, false, false, false, dismiss, composer, 432, 0, 1016);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(702668550);
-                        TextBlock.show(resourceStrings.getString("report.lead"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copy(QuestComponents.getTypography(composer), 14.5f, null, colors.textDim, 2), composer, 0, 0, 131070);
+                        TextValues.text(resourceStrings.getString("report.lead"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copy(QuestComponents.getTypography(composer), 14.5f, null, colors.textDim, 2), 131070, composer, 0);
                         // column holding one selectable row per report reason
-                        ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(6.0f, true, new SpacingAlignment()), Tag.alignStart, composer, 6);
+                        ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(6.0f, true, new SpacingAlignment()), Alignment.Companion.getStart(), composer, 6);
                         // The column node is created when inserting and reused otherwise. Policy,
                         // locals and key hash are set before the modifier, in the same order as
                         // each row below.
@@ -317,11 +323,11 @@ public final class JournalPanelAction implements ThreeArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeUpdater.set(setLocals, composer, locals);
-                        NodeUpdater.set(setKeyHash, composer, keyHash);
+                        StoryUi.set(setMeasurePolicy, composer, columnPolicy);
+                        StoryUi.set(setLocals, composer, locals);
+                        StoryUi.set(setKeyHash, composer, keyHash);
                         NodeUpdater.applyKeyHash(composer, keyHashApplier);
-                        NodeUpdater.set(setModifier, composer, materialized);
+                        StoryUi.set(setModifier, composer, materialized);
                         composer.startReplaceGroup(570603030);
                         Iterable reasons = QuestApi.reportReasons;
                         MutableState reasonState = this.thirdState;
@@ -330,7 +336,7 @@ public final class JournalPanelAction implements ThreeArgFunction {
                             // A row is selected only when its reason equals the stored one. A null
                             // selection highlights no row.
                             boolean isSelected = Intrinsics.areEqual((String) reasonState.getValue(), reason);
-                            Modifier clipped = ComposableLambdas.clip(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.f(companion, 1.0f), 44.0f, 0.0f, 2), CornerRadii.of(14.0f));
+                            Modifier clipped = ComposableLambdas.clip(ModifierValues.heightIn(SizeKt.fillMaxWidth(companion, 1.0f), 44.0f, Float.NaN), CornerRadii.of(14.0f));
                             long borderColor;
                             if (isSelected) {
                                 borderColor = colors.chipSelected;
@@ -355,7 +361,7 @@ public final class JournalPanelAction implements ThreeArgFunction {
                                 composer.updateRememberedValue(selectedFlag);
                             }
                             Modifier padded = ModifierHelpers.padding(Selectables.selectable(clickable, false, (Function1) selectedFlag), 12.0f, 0.0f, 2);
-                            t33 boxPolicy = BoxLayouts.boxPolicy(Tag.centerStart, false);
+                            t33 boxPolicy = BoxLayouts.boxPolicy(Alignment.Companion.getCenterStart(), false);
                             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = ModifierHelpers.materialize(composer, padded);
@@ -365,12 +371,12 @@ public final class JournalPanelAction implements ThreeArgFunction {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-                            NodeUpdater.set(setLocals, composer, rowLocals);
-                            NodeUpdater.set(setKeyHash, composer, rowKeyHash);
+                            StoryUi.set(setMeasurePolicy, composer, boxPolicy);
+                            StoryUi.set(setLocals, composer, rowLocals);
+                            StoryUi.set(setKeyHash, composer, rowKeyHash);
                             NodeUpdater.applyKeyHash(composer, keyHashApplier);
-                            NodeUpdater.set(setModifier, composer, rowModifier);
-                            TextBlock.show(resourceStrings.getString("report.reason." + reason), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copy(QuestComponents.getTypography(composer), 14.5f, null, 0L, 6), composer, 0, 0, 131070);
+                            StoryUi.set(setModifier, composer, rowModifier);
+                            TextValues.text(resourceStrings.getString("report.reason." + reason), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copy(QuestComponents.getTypography(composer), 14.5f, null, 0L, 6), 131070, composer, 0);
                             // Closes this row's node before the next reason opens its own.
                             composer.endNode();
                         }
@@ -381,13 +387,13 @@ public final class JournalPanelAction implements ThreeArgFunction {
                         // does not do itself.
                         if ((Boolean) failedState.getValue()) {
                             composer.startReplaceGroup(715426895);
-                            TextBlock.show(resourceStrings.getString("report.failed"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copy(QuestComponents.getTypography(composer), 14.0f, null, UiColors.PaleTint, 2), composer, 0, 0, 131070);
+                            TextValues.text(resourceStrings.getString("report.failed"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copy(QuestComponents.getTypography(composer), 14.0f, null, UiColors.PaleTint, 2), 131070, composer, 0);
                         } else {
                             composer.startReplaceGroup(703452044);
                         }
                         composer.endReplaceGroup();
                         String sendLabel = ((Boolean) sendingState.getValue()).booleanValue() ? resourceStrings.getString("report.sending") : resourceStrings.getString("report.send");
-                        Modifier fillWidth = androidx.compose.foundation.layout.b.f(companion, 1.0f);
+                        Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0f);
                         // Send needs a chosen reason and is blocked while a send is in flight,
                         // preventing duplicate reports.
                         boolean canSend = (String) reasonState.getValue() != null && !(Boolean) sendingState.getValue();
@@ -402,7 +408,7 @@ public final class JournalPanelAction implements ThreeArgFunction {
                         QuestComponents.showQuestCard(sendLabel, fillWidth, null, false, canSend, null, null, false, false, false, (Function0) onSend, composer, 48, 0, 1004);
                         // Cancel is disabled while sending, so the panel cannot be dismissed
                         // mid-request.
-                        QuestComponents.showQuestCard(resourceStrings.getString("action.cancel"), androidx.compose.foundation.layout.b.f(companion, 1.0f), ButtonVariant.GHOST, false, !(Boolean) sendingState.getValue(), null, null, false, false, false, dismiss, composer, 432, 0, 1000);
+                        QuestComponents.showQuestCard(resourceStrings.getString("action.cancel"), SizeKt.fillMaxWidth(companion, 1.0f), ButtonVariant.GHOST, false, !(Boolean) sendingState.getValue(), null, null, false, false, false, dismiss, composer, 432, 0, 1000);
                         composer.endReplaceGroup();
                     }
                 }

@@ -28,7 +28,7 @@ public final class LabelOptionsContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
         Unit unit = Unit.INSTANCE;
-        gl0 marker = bt0.a;
+        Object marker = Composer.Companion.getEmpty();
         final QuestViewModel questViewModel = this.viewModel;
         final SearchFilters searchFilters = this.filters;
         final Context context = this.context;

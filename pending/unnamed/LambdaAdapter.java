@@ -78,7 +78,7 @@ public final class LambdaAdapter implements Function2 {
             if(composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                String text = (flag ? "\u2713 " : "").concat(((ResourceStrings)value).getString("sound.music"));
                TextStyle style = PaddingModifier.textStyle(QuestComponents.getTypography(composer), 14.5F, (FontWeight)null, 0L, 6);
-               TextBlock.render(text, (Modifier)null, 0L, (TextAlign)null, 0L, 0L, (TextDecoration)null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
+               TextValues.text(text, (Modifier)null, 0L, (TextAlign)null, 0L, 0L, (TextDecoration)null, 0L, 0, false, 0, 0, style, 131070, composer, 0, 0);
                return unit;
             }
 

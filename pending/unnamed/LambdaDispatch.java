@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import java.net.URI;
 import java.util.Collection;
@@ -22,7 +24,7 @@ public final class LambdaDispatch
 
     @Override
     public final Object invoke() {
-        // Most branches return VoidResult.INSTANCE. Opcode 5 returns a list, 15 returns a
+        // Most branches return Unit.INSTANCE. Opcode 5 returns a list, 15 returns a
         // TickEvent or null, and the default returns a title string.
         switch (this.opcode) {
             case 0: {
@@ -33,13 +35,13 @@ public final class LambdaDispatch
                 if (((Counter) account2.counter).get() == 0) {
                     finisher.run();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 QuestViewModel f = (QuestViewModel) this.f1;
                 Link link = (Link) this.f2;
                 f.navigateTo(NameRegistry.normalize(link.path));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 UrlHolder urlHolder = (UrlHolder) this.f1;
@@ -69,20 +71,20 @@ public final class LambdaDispatch
                 if (path2 != null) {
                     f2.navigateTo(path2);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 QuestViewModel f3 = (QuestViewModel) this.f1;
                 ChatRef chat = (ChatRef) this.f2;
                 List knownPaths = RoutePaths.knownPaths;
                 f3.navigateTo(RoutePaths.chatWithPath(chat.chatId));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Passage passage = (Passage) this.f1;
                 MutableValue state = (MutableValue) this.f2;
                 state.setValue(new RoomSelection(passage.roomId));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ValueSource source1 = (ValueSource) this.f1;
@@ -98,31 +100,31 @@ public final class LambdaDispatch
                 Function1 callback = (Function1) this.f1;
                 PassageInfo info = (PassageInfo) this.f2;
                 callback.accept(info.id);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Function1 callback2 = (Function1) this.f1;
                 Action action = (Action) this.f2;
                 callback2.accept(action);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 QuestViewModel f4 = (QuestViewModel) this.f1;
                 LibraryRef library = (LibraryRef) this.f2;
                 f4.navigateTo("/library/" + library.id);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
-                CoroutineScopeProvider coroutineScopeProvider = (CoroutineScopeProvider) this.f1;
+                CoroutineScope coroutineScopeProvider = (CoroutineScope) this.f1;
                 CampaignLookupState campaignLookupState = (CampaignLookupState) this.f2;
                 FlowFactory.launch(coroutineScopeProvider, null, new CampaignCoroutine(campaignLookupState, null, (byte) 9), 3);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
-                CoroutineScopeProvider coroutineScopeProvider2 = (CoroutineScopeProvider) this.f1;
+                CoroutineScope coroutineScopeProvider2 = (CoroutineScope) this.f1;
                 QuestViewModel f5 = (QuestViewModel) this.f2;
                 FlowFactory.launch(coroutineScopeProvider2, null, new ViewModelCoroutine(f5, null, (byte) 6), 3);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 HashSlotSet slotSet = (HashSlotSet) this.f1;
@@ -155,7 +157,7 @@ public final class LambdaDispatch
                         break loop0;
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Emitter emitter = (Emitter) this.f1;
@@ -163,7 +165,7 @@ public final class LambdaDispatch
                 // current is set before the segment reaches sink.
                 emitter.current = segment;
                 emitter.sink.add(segment);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Emitter emitter2 = (Emitter) this.f1;
@@ -173,13 +175,13 @@ public final class LambdaDispatch
                 if (emitter2.active) {
                     function0.invoke();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 FlowStep flowStep = (FlowStep) this.f1;
                 Source source = (Source) this.f2;
                 flowStep.value = Lists.mapAll(source, Defaults.NONE);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Clipboard clipboard = (Clipboard) this.f1;
@@ -213,13 +215,13 @@ public final class LambdaDispatch
                 Appender appender = (Appender) this.f1;
                 String str3 = (String) this.f2;
                 appender.append(Strings2.join(appender.current(), str3));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Function1 callback3 = (Function1) this.f1;
                 Event2 event2 = (Event2) this.f2;
                 callback3.accept(event2.value);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Function1 callback4 = (Function1) this.f1;
@@ -229,19 +231,19 @@ public final class LambdaDispatch
                 Label label = new Label(placeId, 2);
                 Map map = ScenarioTemplates.fieldsByKind;
                 callback4.accept(CollectionUtils.append((Collection) list, label));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Function1 callback5 = (Function1) this.f1;
                 Check check = (Check) this.f2;
                 callback5.accept(check.value);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Check check2 = (Check) this.f1;
                 MutableValue state3 = (MutableValue) this.f2;
                 state3.setValue(check2.value);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Check check3 = (Check) this.f1;
@@ -254,7 +256,7 @@ public final class LambdaDispatch
                     List list2 = StoryLookups.categories;
                     function2.invoke("place:".concat(placeId2), null);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Toggle toggle = (Toggle) this.f1;
@@ -265,19 +267,19 @@ public final class LambdaDispatch
                 // Pressing the already-chosen key clears the choice to null. Any other key
                 // replaces it with a new Choice.
                 state4.setValue(!Checks.areEqual(choice != null ? choice.key : null, str4) ? new Choice(toggle.id, str5) : null);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 ActionRef actionRef = (ActionRef) this.f1;
                 MutableValue state5 = (MutableValue) this.f2;
                 state5.setValue(actionRef.action);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Function1 callback6 = (Function1) this.f1;
                 PayloadEvent payloadEvent = (PayloadEvent) this.f2;
                 callback6.accept(payloadEvent);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 EventHolder eventHolder2 = (EventHolder) this.f1;
@@ -285,19 +287,19 @@ public final class LambdaDispatch
                 TwoArgFunction function22 = (TwoArgFunction) eventHolder2.handler;
                 List list3 = StoryLookups.categories;
                 function22.invoke(StoryLookups.toPlaceId(listItem.id), null);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Function1 callback7 = (Function1) this.f1;
                 LibraryPicture libraryPicture = (LibraryPicture) this.f2;
                 callback7.accept(libraryPicture);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 Tab tab = (Tab) this.f1;
                 MutableValue state6 = (MutableValue) this.f2;
                 state6.setValue(tab);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 EventHolder eventHolder3 = (EventHolder) this.f1;
@@ -305,7 +307,7 @@ public final class LambdaDispatch
                 TextContextMenuAction textContextMenuAction = new TextContextMenuAction(section, (byte) 12);
                 StoryDraftController storyDraftController = (StoryDraftController) eventHolder3.controller;
                 storyDraftController.applyEdit(textContextMenuAction, null);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 StorySummary story = (StorySummary) this.f1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -11,14 +12,14 @@ public final class LambdaInvoker2 implements Function0 {
     public final int index;
     public final String title;
     public final boolean enabled;
-    public final CoroutineScopeProvider config;
+    public final CoroutineScope config;
     public final MutableState first;
     public final MutableState second;
     public final ListState callback;
     public final ViewportTransform scope;
     public final MutableState extra;
 
-    public LambdaInvoker2(List items, int index, String title, boolean enabled, CoroutineScopeProvider config, MutableState first, MutableState second, ListState callback, ViewportTransform scope, MutableState extra, byte mode) {
+    public LambdaInvoker2(List items, int index, String title, boolean enabled, CoroutineScope config, MutableState first, MutableState second, ListState callback, ViewportTransform scope, MutableState extra, byte mode) {
         this.mode = mode;
         this.items = items;
         this.index = index;

@@ -6,6 +6,7 @@
 package unnamed;
 
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -52,7 +53,7 @@ public final class LambdaInvoker3 implements Function2 {
                     // flags with bit 0 set pass through ChangedFlags.update instead.
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
-                    Alignment.hostComposeView(action, config, content, composer, ChangedFlags.update(flags | 1));
+                    Alignment.hostComposeView(action, config, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 1:
@@ -62,7 +63,7 @@ public final class LambdaInvoker3 implements Function2 {
                     MapLabels labels = (MapLabels) name;
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
-                    TableRenderer.renderSessionBlock(resources, event, labels, composer, ChangedFlags.update(flags | 1));
+                    TableRenderer.renderSessionBlock(resources, event, labels, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             default:
@@ -72,7 +73,7 @@ public final class LambdaInvoker3 implements Function2 {
                     Function0 action = (Function0) context;
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
-                    Sets.renderNamedAction(viewModel, nameText, action, composer, ChangedFlags.update(flags | 1));
+                    Sets.renderNamedAction(viewModel, nameText, action, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
         }

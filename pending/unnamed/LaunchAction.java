@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -9,10 +10,10 @@ import kotlin.Unit;
  */
 public final class LaunchAction implements Function0 {
     public final byte kind;
-    public final CoroutineScopeProvider scope;
-    public final ActionSyncer target;
+    public final CoroutineScope scope;
+    public final ApiClient3 target;
 
-    public LaunchAction(CoroutineScopeProvider scope, ActionSyncer target, byte kind) {
+    public LaunchAction(CoroutineScope scope, ApiClient3 target, byte kind) {
         this.kind = kind;
         this.scope = scope;
         this.target = target;
@@ -22,8 +23,8 @@ public final class LaunchAction implements Function0 {
     public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ActionSyncer target = this.target;
-        CoroutineScopeProvider scope = this.scope;
+        ApiClient3 target = this.target;
+        CoroutineScope scope = this.scope;
         switch (kind) {
             case 0:
                 FlowFactory.launch(scope, null, new SyncTask(target, null, (byte) 0), 3);

@@ -36,7 +36,7 @@ public final class LayoutLambda2 implements Function2 {
       Object second = this.arg2;
       Object first = this.arg1;
       DefaultValueSupplier nodeFactory = LayoutNode.Z;
-      Marker empty = Markers.DEFAULT_TAG;
+      Marker empty = Composer.Companion.getEmpty();
       DispatcherConfig companion = DispatcherConfig.INSTANCE;
       Unit unit = Unit.INSTANCE;
       boolean fallback = false;
@@ -47,7 +47,7 @@ public final class LayoutLambda2 implements Function2 {
             String id = (String)first;
             // The body runs when bit 0 of changed is set or its low two bits are not 2; otherwise
             // skipToGroupEnd keeps the earlier output.
-            if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                boolean idChanged = composer.changed(id);
                Object callback = composer.rememberedValue();
                // The RemoveId callback is rebuilt whenever id changes or nothing was remembered
@@ -96,7 +96,7 @@ public final class LayoutLambda2 implements Function2 {
             Composer composer = (Composer)p1;
             int changed = ((Number)p2).intValue();
             // fallback is always false, so this is the same test as in the other kinds.
-            if(composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+            if(composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                ((Function3)first).invoke((RowScope)second, composer, 6);
             } else {
                composer.skipToGroupEnd();
@@ -107,7 +107,7 @@ public final class LayoutLambda2 implements Function2 {
          default: {
             Composer composer = (Composer)p1;
             int changed = ((Number)p2).intValue();
-            if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                MutableState state = (MutableState)first;
                Object callback = composer.rememberedValue();
                // Unlike kind 0, the StateSetter is remembered once and never rebuilt because it

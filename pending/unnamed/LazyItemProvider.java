@@ -56,7 +56,7 @@ public final class LazyItemProvider implements SlotAdapter {
         // Each composer check picks one of two bits per argument (4 or 2 for index, 32 or 16 for
         // item, 256 or 128 for this), OR'd with the caller's changed value.
         int flags = (composer.changed(index) ? 4 : 2) | changed | (composer.changed(item) ? 32 : 16) | (composer.changedInstance(this) ? 256 : 128);
-        if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
             Alignment.bindValueToState(item, index, this.scope.itemScope, ComposableLambdas.composableLambda(-824725566, new ItemContentLambda(this, index, (byte) 0), composer), composer, ((flags >> 3) & 14) | 3072 | ((flags << 3) & 112));
         } else {
             composer.skipToGroupEnd();
@@ -65,7 +65,7 @@ public final class LazyItemProvider implements SlotAdapter {
         // item and the original changed value.
         ScopeUpdateScope u = composer.endRestartGroup();
         if (u != null) {
-            u.updateBlock = new KindedRestartLambda(this, index, item, changed, (byte) 7);
+            u.updateScope(new KindedRestartLambda(this, index, item, changed, (byte) 7));
         }
     }
 

@@ -61,7 +61,7 @@ public final class LazyListItemProvider implements rq2 {
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // A restart reuses the original changed value, not the computed flag.
-            scopeUpdate.d = new fi(this, i, slot, changed, (byte) 8);
+            scopeUpdate.updateScope(new fi(this, i, slot, changed, (byte) 8));
         }
     }
 

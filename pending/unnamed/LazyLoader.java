@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import java.util.List;
@@ -29,7 +30,7 @@ public final class LazyLoader {
         this.threadLocal = new ThreadLocal();
         StoreLambda serializer = new StoreLambda(this, (byte) 0);
         TaggedFunction produce = new TaggedFunction(serializer, (byte) 28);
-        Callback migrations = new StoreLambda(this, (byte) 1);
+        Function1 migrations = new StoreLambda(this, (byte) 1);
         DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
         IoDispatcher io = IoDispatcher.INSTANCE;
         SupervisorJobImpl job = JobFactory.supervisorJob();
@@ -60,7 +61,7 @@ public final class LazyLoader {
     /**
      * Blocks the calling thread until the initializer has run against the store.
      */
-    public final void runInitializer(Callback callback) {
+    public final void runInitializer(Function1 callback) {
         TaggedBlock block = new TaggedBlock(this, callback, null, (byte) 20);
         PrefsSnapshot snapshot = (PrefsSnapshot) ColorLong.runBlocking(EmptyContext.INSTANCE, block);
     }

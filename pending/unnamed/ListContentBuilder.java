@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +12,7 @@ import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 // classId selects which of the merged list contents is built.
-public final class ListContentBuilder implements ThreeArgFunction {
+public final class ListContentBuilder implements Function3 {
     public final byte classId;
     public final ArrayList entries;
     public final MutableState state;
@@ -31,7 +33,7 @@ public final class ListContentBuilder implements ThreeArgFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.classId;
         Unit unit = Unit.INSTANCE;
-        Marker empty = Markers.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         MutableState state = this.state;
         Function1 content = this.content;
         ArrayList entries = this.entries;
@@ -49,7 +51,7 @@ public final class ListContentBuilder implements ThreeArgFunction {
                         String label = (String) param.getSecond();
                         // This fixed key belongs to this branch alone; the other branch uses its
                         // own key, and the two must stay distinct.
-                        ds0 item = ComposableLambdaKt.rememberComposableLambda(403519361, true, new TileEffectHandler(label, (byte) 3), composer, 54);
+                        ComposableLambda item = ComposableLambdaKt.rememberComposableLambda(403519361, true, new TileEffectHandler(label, (byte) 3), composer, 54);
                         // Using | rather than || makes both composer.g calls run on every pass.
                         // The click action is rebuilt only when one reports true or nothing is
                         // stored yet.
@@ -75,7 +77,7 @@ public final class ListContentBuilder implements ThreeArgFunction {
                     for (Pair param : (ArrayList<Pair>) entries) {
                         String key = (String) param.getFirst();
                         String label = (String) param.getSecond();
-                        ds0 item = ComposableLambdaKt.rememberComposableLambda(-903695314, true, new TileEffectHandler(label, (byte) 9), composer1, 54);
+                        ComposableLambda item = ComposableLambdaKt.rememberComposableLambda(-903695314, true, new TileEffectHandler(label, (byte) 9), composer1, 54);
                         boolean changed = composer1.changed(content) | composer1.changed(key);
                         Object onClick = composer1.rememberedValue();
                         if (changed || onClick == empty) {

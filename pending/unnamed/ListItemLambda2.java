@@ -7,6 +7,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -35,7 +40,7 @@ public final class ListItemLambda2 implements BottomSheet {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         QuestViewModel model = this.handler;
-        NodeFactory factory = LayoutNode.Z;
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion modifier2 = Modifier.Companion;
         List list = this.items;
         switch (b) {
@@ -62,11 +67,11 @@ public final class ListItemLambda2 implements BottomSheet {
                     // The index must lie within items, or get throws.
                     ListEntry entry = (ListEntry) list.get(indexInt);
                     comp.startReplaceGroup(1706043442);
-                    Modifier mod = ComposeUiHelpers2.padding(modifier2, 16.0F, 0.0F, 2);
-                    MeasurePolicy policy = ContentDefaults.defaultFor(Tag.topStart, false);
+                    Modifier mod = ModifierValues.padding(modifier2, 16.0F, 0.0F);
+                    MeasurePolicy policy = ContentDefaults.defaultFor(Alignment.Companion.getTopStart(), false);
                     int hash = Long.hashCode(comp.getCompositeKeyHashCode());
                     Composition composition = comp.getComposition();
-                    Modifier combined = ComposeUiHelpers2.materialize(comp, mod);
+                    Modifier combined = ComposedModifierKt.materializeModifier(comp, mod);
                     NodeDefaults.DEFAULT.getClass();
                     // A node is created through the LayoutNode factory only while the composer is
                     // inserting; otherwise the existing node at this slot is reused.
@@ -79,11 +84,11 @@ public final class ListItemLambda2 implements BottomSheet {
                     // Measure policy, composition and key hash are written onto the node in this
                     // fixed order, and the StoryUi effect runs before the materialized modifier is
                     // written.
-                    StoryUi.setIfChanged(Tag.kind22, comp, policy);
-                    StoryUi.setIfChanged(Tag.kind21, comp, composition);
-                    StoryUi.setIfChanged(Tag.kind23b, comp, Integer.valueOf(hash));
+                    StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), comp, policy);
+                    StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), comp, composition);
+                    StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), comp, Integer.valueOf(hash));
                     StoryUi.runEffect(comp, Tag.kind9b);
-                    StoryUi.setIfChanged(Tag.kind20, comp, combined);
+                    StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), comp, combined);
                     // The 8 is passed as the renderer's changed flags.
                     FlowFactory.renderItem(model, entry, comp, 8);
                     // These two calls close the node and the replace group opened above; removing
@@ -111,11 +116,11 @@ public final class ListItemLambda2 implements BottomSheet {
                 if ((comp.shouldExecute((changedFlags & 147) != 146, changedFlags & 1))) {
                     ListEntry entry = (ListEntry) list.get(indexInt);
                     comp.startReplaceGroup(1573479766);
-                    Modifier mod = ComposeUiHelpers2.padding(modifier2, 16.0F, 0.0F, 2);
-                    MeasurePolicy policy = ContentDefaults.defaultFor(Tag.topStart, false);
+                    Modifier mod = ModifierValues.padding(modifier2, 16.0F, 0.0F);
+                    MeasurePolicy policy = ContentDefaults.defaultFor(Alignment.Companion.getTopStart(), false);
                     int hash = Long.hashCode(comp.getCompositeKeyHashCode());
                     Composition composition = comp.getComposition();
-                    Modifier combined = ComposeUiHelpers2.materialize(comp, mod);
+                    Modifier combined = ComposedModifierKt.materializeModifier(comp, mod);
                     NodeDefaults.DEFAULT.getClass();
                     comp.startReusableNode();
                     if (comp.getInserting()) {
@@ -123,11 +128,11 @@ public final class ListItemLambda2 implements BottomSheet {
                     } else {
                         comp.useNode();
                     }
-                    StoryUi.setIfChanged(Tag.kind22, comp, policy);
-                    StoryUi.setIfChanged(Tag.kind21, comp, composition);
-                    StoryUi.setIfChanged(Tag.kind23b, comp, Integer.valueOf(hash));
+                    StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), comp, policy);
+                    StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), comp, composition);
+                    StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), comp, Integer.valueOf(hash));
                     StoryUi.runEffect(comp, Tag.kind9b);
-                    StoryUi.setIfChanged(Tag.kind20, comp, combined);
+                    StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), comp, combined);
                     FlowFactory.renderItemAlt(model, entry, comp, 8);
                     comp.endNode();
                     comp.endReplaceGroup();

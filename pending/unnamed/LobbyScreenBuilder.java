@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
@@ -24,12 +25,12 @@ public final class LobbyScreenBuilder implements Function1 {
     public final boolean compact;
     public final fj4 footer;
     public final boolean wide;
-    public final CoroutineScopeProvider options;
+    public final CoroutineScope options;
     public final Point2 scope;
     public final jz1 navigator;
     public final String title;
 
-    public LobbyScreenBuilder(final boolean isSearching, final QuestViewModel playerList, final List continuedItems, final HeroSummary heroItem, final CatalogRows lobbyState, final List tables, final GameActions actions, final List allItems, final Context context, final fl1 theme, final boolean compact, final fj4 footer, final boolean wide, final CoroutineScopeProvider options, final Point2 scope, final jz1 navigator, final String title) {
+    public LobbyScreenBuilder(final boolean isSearching, final QuestViewModel playerList, final List continuedItems, final HeroSummary heroItem, final CatalogRows lobbyState, final List tables, final GameActions actions, final List allItems, final Context context, final fl1 theme, final boolean compact, final fj4 footer, final boolean wide, final CoroutineScope options, final Point2 scope, final jz1 navigator, final String title) {
         this.isSearching = isSearching;
         this.playerList = playerList;
         this.continuedItems = continuedItems;

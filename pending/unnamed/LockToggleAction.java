@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -14,10 +15,10 @@ public final class LockToggleAction implements Function0 {
     public final byte mode;
     public final List items;
     public final boolean lock;
-    public final CoroutineScopeProvider target;
-    public final ActionSyncer callback;
+    public final CoroutineScope target;
+    public final ApiClient3 callback;
 
-    public LockToggleAction(List list, boolean locked, CoroutineScopeProvider coroutineScopeProvider, ActionSyncer actionSyncer, byte mode) {
+    public LockToggleAction(List list, boolean locked, CoroutineScope coroutineScopeProvider, ApiClient3 actionSyncer, byte mode) {
         this.mode = mode;
         this.items = list;
         this.lock = locked;
@@ -29,8 +30,8 @@ public final class LockToggleAction implements Function0 {
     public final Object invoke() {
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;
-        ActionSyncer actionSyncer = this.callback;
-        CoroutineScopeProvider coroutineScopeProvider = this.target;
+        ApiClient3 actionSyncer = this.callback;
+        CoroutineScope coroutineScopeProvider = this.target;
         boolean locked = this.lock;
         List list = this.items;
         switch (b) {

@@ -11,6 +11,13 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;
@@ -85,14 +92,14 @@ public abstract class MapComposablesKt {
      * highlight, partyColor is the party ring, accentColor is the chip background, iconColor is
      * the label background, and textColor is the chip icon tone.
      */
-    public static final long mutedColor = ColorLong.of(3171486479L);
-    public static final long iconColor = ColorLong.of(3423144719L);
-    public static final long selectedColor = ColorLong.of(4294102667L);
-    public static final long partyColor = ColorLong.of(4288464874L);
-    public static final long surfaceColor = ColorLong.of(4292895055L);
-    public static final long dimColor = ColorLong.of(4279375131L);
-    public static final long accentColor = ColorLong.of(3255372559L);
-    public static final long textColor = ColorLong.of(4293714898L);
+    public static final long mutedColor = ColorKt.Color(3171486479L);
+    public static final long iconColor = ColorKt.Color(3423144719L);
+    public static final long selectedColor = ColorKt.Color(4294102667L);
+    public static final long partyColor = ColorKt.Color(4288464874L);
+    public static final long surfaceColor = ColorKt.Color(4292895055L);
+    public static final long dimColor = ColorKt.Color(4279375131L);
+    public static final long accentColor = ColorKt.Color(3255372559L);
+    public static final long textColor = ColorKt.Color(4293714898L);
 
     /** Statuses of combatants that are out of the fight. */
     public static final Set defeatedStates = ArrayUtil.toSet(new String[] {"down", "dead", "fled", "surrendered"});
@@ -193,7 +200,7 @@ public abstract class MapComposablesKt {
                 boolean hasNext = iterator.hasNext();
                 // Holds the composer's "nothing remembered yet" marker. Each rememberedValue below
                 // is compared with it to detect the first composition.
-                empty = Markers.EMPTY;
+                empty = Composer.Companion.getEmpty();
                 if (!hasNext) {
                     break;
                 }
@@ -251,8 +258,7 @@ public abstract class MapComposablesKt {
                 AnchorOffset anchor = new AnchorOffset(camera, positionOf, 0.5F, offsetX * density, 0.0F,
                         (offsetY - 22.0F) * density);
                 Modifier.Companion base = Modifier.Companion;
-                Modifier sized = androidx.compose.foundation.layout.b.t(LayoutOffsets.offset(base, anchor),
-                        44.0F, 0.0F, 2);
+                Modifier sized = ModifierValues.widthIn(LayoutOffsets.offset(base, anchor), 44.0F, Float.NaN);
                 // Defeated foes cannot be clicked.
                 boolean clickable = !isDefeated;
                 boolean foeChanged = composer.changedInstance(foe);
@@ -274,12 +280,12 @@ public abstract class MapComposablesKt {
                     composer.updateRememberedValue(semantics);
                 }
                 Modifier columnMod = SemanticsUtil.semantics(clickMod, false, (Function1) semantics);
-                HorizontalAlign center = Tag.centerHorizontally;
+                Alignment.Horizontal center = Alignment.Companion.getCenterHorizontally();
                 // A column stacks the token box and the optional label, both centred horizontally.
                 Layout2 columnPolicy = LayoutPolicy.of(Spacings.top, center, composer, 48);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposeUiHelpers2.materialize(composer, columnMod);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnMod);
                 // The node protocol: start the node, create it on first insertion or reuse it
                 // otherwise, then set the measure policy, locals, key hash and modifier, in that
                 // order.
@@ -291,25 +297,25 @@ public abstract class MapComposablesKt {
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setPolicy = Tag.setMeasurePolicy;
+                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 StoryUi.set(setPolicy, composer, columnPolicy);
-                NodeSetter setLocals = Tag.setLocals;
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 StoryUi.set(setLocals, composer, locals);
                 Integer hash = keyHash;
-                NodeSetter setHash = Tag.setKeyHash;
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 StoryUi.set(setHash, composer, hash);
                 NodeCheck reuse = Tag.reuseCheck;
                 // This check runs between setting the key hash and the modifier, in the same place
                 // as in every other node below.
                 StoryUi.check(composer, reuse);
-                NodeSetter setModifier = Tag.setModifier;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 StoryUi.set(setModifier, composer, materialized);
                 // An inner box centres the token within the column.
-                Modifier boxMod = androidx.compose.foundation.layout.b.n(base, 44.0F);
-                BoxMeasure boxPolicy = BoxPolicies.of(Tag.center, false);
+                Modifier boxMod = ModifierValues.size(base, 44.0F);
+                BoxMeasure boxPolicy = BoxPolicies.of(Alignment.Companion.getCenter(), false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = ComposeUiHelpers2.materialize(composer, boxMod);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxMod);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -322,8 +328,8 @@ public abstract class MapComposablesKt {
                 StoryUi.set(setModifier, composer, boxMaterialized);
                 // Foe tokens use fixed fill and ring colours, unlike party tokens, whose colours
                 // depend on whether they are active.
-                long fill = ColorLong.of(4280947220L);
-                long border = ColorLong.of(4291843914L);
+                long fill = ColorKt.Color(4280947220L);
+                long border = ColorKt.Color(4291843914L);
                 // Show the trailing number of the label, or else its first letter.
                 Pattern pattern = Pattern.compile("\\d+$");
                 Matcher matcher = pattern.matcher(label);
@@ -339,7 +345,7 @@ public abstract class MapComposablesKt {
                 }
                 // Passes hasTarget as both the targeted and the targeting flag. The foe's health
                 // percentage comes from healthPercent, and the health bar uses surfaceColor.
-                TokenTile(base, fill, border, text, null, ColorLong.of(4294023823L), healthPercent(foe), surfaceColor,
+                TokenTile(base, fill, border, text, null, ColorKt.Color(4294023823L), healthPercent(foe), surfaceColor,
                         isSelected, hasTarget, hasTarget, isTurn, isDefeated, accent, composer, 12804534, 0);
                 composer.endNode();
                 // The two branches use different replace-group keys, and the else branch is an
@@ -349,11 +355,11 @@ public abstract class MapComposablesKt {
                     composer.startReplaceGroup(-424938696);
                     BoardState style = QuestComponents.typography(composer).style(10.5F, Colors.medium,
                             ColorBox.light);
-                    TextBlock.show(label,
+                    TextValues.text(label,
                             ComposeUiHelpers2.paddingHV(Lists.background(ComposableLambdas.clip(
                                     ComposeUiHelpers2.paddingSides(base, 0.0F, 4.0F, 0.0F, 0.0F, 13),
                                     Shapes.rounded(5.0F)), iconColor, LayoutExtras.RECTANGLE), 6.0F, 1.0F),
-                            0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 24576, 114684);
+                            0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, style, 114684, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-424695005);
@@ -416,7 +422,7 @@ public abstract class MapComposablesKt {
                 // ring depend on activeId, their text is the first letter of the label, and they
                 // count as defeated only when the status is "down" or "dead".
                 TokenTile(mapAnchor(camera, (Action) position, offsetX * density, offsetY * density, 12),
-                        ColorLong.of(active ? 4288824879L : 4282007367L), active ? selectedColor : partyColor,
+                        ColorKt.Color(active ? 4288824879L : 4282007367L), active ? selectedColor : partyColor,
                         StringUtils2.take(1, labels.resolve(id)),
                         imageKey != null ? (String) resolveImage.invoke(imageKey) : null, 0L, healthPercent(member),
                         0L, id.equals(selectedId), targeted.contains(id), false, false,
@@ -507,38 +513,37 @@ public abstract class MapComposablesKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The default is applied inside the body, after the skip decision, so it never affects
             // change tracking.
-            color = colorDefault != 0 ? ColorLong.of(4294502340L) : color;
+            color = colorDefault != 0 ? ColorKt.Color(4294502340L) : color;
             ScreenDensity density = (ScreenDensity) composer.consume(LocalsHolder.density);
-            Modifier sized = CommonUtil.alpha(androidx.compose.foundation.layout.b.n(
-                    ComposeUiHelpers2.padding(Modifier.Companion, 5.0F), 34.0F), style.alpha);
+            Modifier sized = CommonUtil.alpha(ModifierValues.size(ComposeUiHelpers2.padding(Modifier.Companion, 5.0F), 34.0F), style.alpha);
             // The graphics-layer lambda captures style and density, so it is rebuilt when either
             // one changes.
             boolean layerChanged = (dirty & 0x70) == 32 | composer.changed(density);
             Object layer = composer.rememberedValue();
-            if (layerChanged || layer == Markers.EMPTY) {
+            if (layerChanged || layer == Composer.Companion.getEmpty()) {
                 layer = new BadgeLambda(style, density, (byte) 13);
                 composer.updateRememberedValue(layer);
             }
             Modifier layered = ComposableLambdas.graphicsLayer(sized, (Function1) layer);
-            BoxMeasure policy = BoxPolicies.of(Tag.center, false);
+            BoxMeasure policy = BoxPolicies.of(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUiHelpers2.materialize(composer, layered);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, layered);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Z);
             } else {
                 composer.useNode();
             }
-            StoryUi.set(Tag.setMeasurePolicy, composer, policy);
-            StoryUi.set(Tag.setLocals, composer, locals);
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            StoryUi.set(Tag.setKeyHash, composer, hash);
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             StoryUi.check(composer, Tag.reuseCheck);
-            StoryUi.set(Tag.setModifier, composer, materialized);
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // An emphasized style overrides the tint with a fixed colour. The icon is drawn at
             // size 18 and receives this badge's kind change bits.
-            MapIcon(kind, 18.0F, style.emphasized ? ColorLong.of(4280095238L) : color, null, composer,
+            MapIcon(kind, 18.0F, style.emphasized ? ColorKt.Color(4280095238L) : color, null, composer,
                     dirty & 0xe | 0x30);
             composer.endNode();
         } else {
@@ -563,11 +568,11 @@ public abstract class MapComposablesKt {
             Modifier modifier,
             Composer composer,
             int changed) {
-        NodeSetter setModifier = Tag.setModifier;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         NodeCheck reuse = Tag.reuseCheck;
-        NodeSetter setHash = Tag.setKeyHash;
-        NodeSetter setLocals = Tag.setLocals;
-        NodeSetter setPolicy = Tag.setMeasurePolicy;
+        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ShapeSpec rectangle = LayoutExtras.RECTANGLE;
         composer.startRestartGroup(416461151);
         int dirty = changed | (composer.changed(combatants) ? 4 : 2) | (composer.changed(selectedId) ? 32 : 16)
@@ -581,10 +586,10 @@ public abstract class MapComposablesKt {
                     Lists.background(ComposableLambdas.clip(modifier, Shapes.CIRCLE), accentColor, rectangle), 6.0F);
             // Children are spaced 5 apart along the row, starting from the start edge, and aligned
             // to the top.
-            RowMeasure rowPolicy = BoxFactory.of(new RoundedCorners(5.0F, true, new StartAlign()), Tag.top, composer, 6);
+            RowMeasure rowPolicy = BoxFactory.of(new RoundedCorners(5.0F, true, new StartAlign()), Alignment.Companion.getTop(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUiHelpers2.materialize(composer, rowMod);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowMod);
             composer.startNode();
             boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.Z;
@@ -607,17 +612,17 @@ public abstract class MapComposablesKt {
                 // Priority: the active id wins, then the "foes" side, then the "party" side, then
                 // a neutral colour for any other side.
                 long ring = CommonUtil.areEqual(id, activeId) ? selectedColor
-                        : CommonUtil.areEqual(side, "foes") ? ColorLong.of(4291843914L)
-                        : CommonUtil.areEqual(side, "party") ? partyColor : ColorLong.of(4285231744L);
+                        : CommonUtil.areEqual(side, "foes") ? ColorKt.Color(4291843914L)
+                        : CommonUtil.areEqual(side, "party") ? partyColor : ColorKt.Color(4285231744L);
                 boolean isSelected = CommonUtil.areEqual(id, selectedId);
                 // Combatants in defeatedStates drop to an alpha of 0.35.
                 Modifier sized = CommonUtil.alpha(
-                        androidx.compose.foundation.layout.b.n(Modifier.Companion, 28.0F),
+                        ModifierValues.size(Modifier.Companion, 28.0F),
                         defeatedStates.contains(combatant.status) ? 0.35F : 1.0F);
                 // The layer lambda depends on the selection flag and the theme colours instance.
                 boolean layerChanged = composer.changed(isSelected) | composer.changedInstance(colors);
                 Object layer = composer.rememberedValue();
-                if (layerChanged || layer == Markers.EMPTY) {
+                if (layerChanged || layer == Composer.Companion.getEmpty()) {
                     layer = new LayerLambda((byte) 1, colors, isSelected);
                     composer.updateRememberedValue(layer);
                 }
@@ -626,12 +631,12 @@ public abstract class MapComposablesKt {
                 // The chip is clipped to a circle, filled (foes get a different fill), and then
                 // given a 2-wide ring in the colour chosen above.
                 Modifier chip = Borders.border(Lists.background(ComposableLambdas.clip(layered, circle),
-                        ColorLong.of(CommonUtil.areEqual(side, "foes") ? 4280947220L : 4281020215L), rectangle), 2.0F,
+                        ColorKt.Color(CommonUtil.areEqual(side, "foes") ? 4280947220L : 4281020215L), rectangle), 2.0F,
                         ring, circle);
-                BoxMeasure boxPolicy = BoxPolicies.of(Tag.center, false);
+                BoxMeasure boxPolicy = BoxPolicies.of(Alignment.Companion.getCenter(), false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = ComposeUiHelpers2.materialize(composer, chip);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, chip);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -645,10 +650,9 @@ public abstract class MapComposablesKt {
                 StoryUi.set(setModifier, composer, boxMaterialized);
                 // The initial comes from labels. On foes it uses a fixed text colour, and on all
                 // others ColorBox.light.
-                TextBlock.show(StringUtils2.take(1, labels.resolve(id)), null, 0L, null, 0L, 0L, null, 0L, 0, false,
+                TextValues.text(StringUtils2.take(1, labels.resolve(id)), null, 0L, null, 0L, 0L, null, 0L, 0, false,
                         0, 0, QuestComponents.typography(composer).style(12.0F, Colors.medium,
-                                CommonUtil.areEqual(side, "foes") ? ColorLong.of(4294023823L) : ColorBox.light),
-                        composer, 0, 0, 131070);
+                                CommonUtil.areEqual(side, "foes") ? ColorKt.Color(4294023823L) : ColorBox.light), 131070, composer, 0);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -691,12 +695,12 @@ public abstract class MapComposablesKt {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // A selected chip gets a fixed tone on a selectedColor background. Otherwise it uses
             // textColor on accentColor.
-            long tone = selected ? ColorLong.of(4280095238L) : textColor;
+            long tone = selected ? ColorKt.Color(4280095238L) : textColor;
             Modifier.Companion base = Modifier.Companion;
             // When collapsed, a second size constraint makes the chip a fixed square. When
             // expanded it stays open, so the label can widen it.
-            Modifier sized = androidx.compose.foundation.layout.b.h(base, 44.0F)
-                    .then(!expanded ? androidx.compose.foundation.layout.b.n(base, 44.0F) : base);
+            Modifier sized = ModifierValues.height(base, 44.0F)
+                    .then(!expanded ? ModifierValues.size(base, 44.0F) : base);
             RoundShape circle = Shapes.CIRCLE;
             // The border is a thin ring from a packed int colour. The click goes to onClick
             // without extra checks.
@@ -709,7 +713,7 @@ public abstract class MapComposablesKt {
             int labelBits = dirty & 0xe;
             int labelChanged = labelBits == 4 ? 1 : 0;
             Object semantics = composer.rememberedValue();
-            if (labelChanged != 0 || semantics == Markers.EMPTY) {
+            if (labelChanged != 0 || semantics == Composer.Companion.getEmpty()) {
                 semantics = new StringLambda(label, (byte) 21);
                 composer.updateRememberedValue(semantics);
             }
@@ -717,34 +721,33 @@ public abstract class MapComposablesKt {
             // keeps the icon centred.
             Modifier rowMod = ComposeUiHelpers2.paddingStartEnd(
                     SemanticsUtil.semantics(clickMod, false, (Function1) semantics), expanded ? 13.0F : 0.0F, 0.0F, 2);
-            VerticalAlign centerV = Tag.centerVertically;
-            HorizontalAlign centerH = Tag.centerHorizontally;
+            Alignment.Vertical centerV = Alignment.Companion.getCenterVertically();
+            Alignment.Horizontal centerH = Alignment.Companion.getCenterHorizontally();
             RowMeasure policy = BoxFactory.of(new RoundedCorners(6.0F, true, new AlignLambda(centerH, (byte) 1)),
                     centerV, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUiHelpers2.materialize(composer, rowMod);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowMod);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Z);
             } else {
                 composer.useNode();
             }
-            StoryUi.set(Tag.setMeasurePolicy, composer, policy);
-            StoryUi.set(Tag.setLocals, composer, locals);
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            StoryUi.set(Tag.setKeyHash, composer, hash);
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             StoryUi.check(composer, Tag.reuseCheck);
-            StoryUi.set(Tag.setModifier, composer, materialized);
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The icon uses the same tone as the text, so selection recolours both.
             MapIcon(icon, 16.0F, tone, null, composer, 54);
             // Both branches open a replace group with their own key, and both are closed by the
             // single endGroup(false) below.
             if (expanded) {
                 composer.startReplaceGroup(-387889293);
-                TextBlock.show(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0,
-                        QuestComponents.typography(composer).style(12.5F, Colors.bold, tone), composer, labelBits,
-                        24576, 114686);
+                TextValues.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0,
+                        QuestComponents.typography(composer).style(12.5F, Colors.bold, tone), 114686, composer, 0);
             } else {
                 composer.startReplaceGroup(-387821062);
             }
@@ -814,10 +817,10 @@ public abstract class MapComposablesKt {
             BoardState style = QuestComponents.typography(composer).style(12.0F, Colors.medium, color);
             // The text is limited to two lines. The width is bounded through the first modifier
             // call, then the text is clipped to a 6-radius shape, filled and padded 8 by 3.
-            TextBlock.show(text, ComposeUiHelpers2.paddingHV(Lists.background(ComposableLambdas.clip(
-                    androidx.compose.foundation.layout.b.t(actualModifier, 0.0F, 220.0F, 1), Shapes.rounded(6.0F)),
+            TextValues.text(text, ComposeUiHelpers2.paddingHV(Lists.background(ComposableLambdas.clip(
+                    ModifierValues.widthIn(actualModifier, Float.NaN, 220.0F), Shapes.rounded(6.0F)),
                     background, LayoutExtras.RECTANGLE), 8.0F, 3.0F), 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
-                    style, composer, dirty & 0xe, 24960, 110588);
+                    style, 110588, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -843,7 +846,7 @@ public abstract class MapComposablesKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Alpha 1.0 when enabled and 0.4 when disabled.
             Modifier sized = CommonUtil.alpha(
-                    androidx.compose.foundation.layout.b.n(Modifier.Companion, 44.0F), enabled ? 1.0F : 0.4F);
+                    ModifierValues.size(Modifier.Companion, 44.0F), enabled ? 1.0F : 0.4F);
             RoundShape circle = Shapes.CIRCLE;
             // The enabled flag is passed to clickable, so a disabled card ignores taps and is not
             // just dimmed.
@@ -854,30 +857,30 @@ public abstract class MapComposablesKt {
             // rebuilt.
             int labelChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object semantics = composer.rememberedValue();
-            if (labelChanged != 0 || semantics == Markers.EMPTY) {
+            if (labelChanged != 0 || semantics == Composer.Companion.getEmpty()) {
                 semantics = new StringLambda(label, (byte) 20);
                 composer.updateRememberedValue(semantics);
             }
             Modifier boxMod = SemanticsUtil.semantics(clickMod, false, (Function1) semantics);
-            BoxMeasure policy = BoxPolicies.of(Tag.center, false);
+            BoxMeasure policy = BoxPolicies.of(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUiHelpers2.materialize(composer, boxMod);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxMod);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Z);
             } else {
                 composer.useNode();
             }
-            StoryUi.set(Tag.setMeasurePolicy, composer, policy);
-            StoryUi.set(Tag.setLocals, composer, locals);
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            StoryUi.set(Tag.setKeyHash, composer, hash);
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             StoryUi.check(composer, Tag.reuseCheck);
-            StoryUi.set(Tag.setModifier, composer, materialized);
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The glyph is drawn as 19-size bold text in textColor.
-            TextBlock.show(icon, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    QuestComponents.typography(composer).style(19.0F, Colors.bold, textColor), composer, 6, 0, 131070);
+            TextValues.text(icon, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    QuestComponents.typography(composer).style(19.0F, Colors.bold, textColor), 131070, composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -934,7 +937,7 @@ public abstract class MapComposablesKt {
             // Defaults mask 60 contains bits 0x10 and 0x20, so mapAnchor ignores the two zero
             // offsets anyway and centres the hero on position.
             Modifier heroAnchor = mapAnchor(camera, position, 0.0F, 0.0F, 60);
-            long heroFill = ColorLong.of(4288824879L);
+            long heroFill = ColorKt.Color(4288824879L);
             String name;
             String initial;
             // The first character of the hero's name, or "?" when there is no hero or the name is
@@ -959,7 +962,7 @@ public abstract class MapComposablesKt {
             Float middle = 0.0F;
             Float below = 43.0F;
             slots[2] = new ActionParam(middle, below);
-            List offsets = Lists.listOf(slots);
+            List offsets = CollectionsKt.listOf(slots);
             // take(…, 3) caps the companions at the three slots, so offsets.get(current) can never
             // go out of range.
             Iterator companionIterator = ((Iterable) CollectionUtils.take(companions, 3)).iterator();
@@ -983,7 +986,7 @@ public abstract class MapComposablesKt {
                     Modifier anchor = mapAnchor(camera, position,
                             ((Number) offset.getFirst()).floatValue() * density,
                             ((Number) offset.getSecond()).floatValue() * density, 12);
-                    long fill = ColorLong.of(4282007367L);
+                    long fill = ColorKt.Color(4282007367L);
                     String companionInitial = StringUtils2.take(1, companion.name);
                     String imageKey = companion.imageKey;
                     String image = imageKey != null ? (String) resolveImage.invoke(imageKey) : null;
@@ -1060,11 +1063,11 @@ public abstract class MapComposablesKt {
                 boolean secret = icon.equals("secret");
                 float full = 1.0F;
                 if (secret) {
-                    long ring = ColorLong.of(4290622719L);
+                    long ring = ColorKt.Color(4290622719L);
                     float alpha = open ? 0.7F : full;
                     style = new CellStyle(ring, null, alpha, true, selected);
                 } else {
-                    long ring = ColorLong.of(4291806904L);
+                    long ring = ColorKt.Color(4291806904L);
                     float alpha = open ? 0.7F : full;
                     style = new CellStyle(ring, null, alpha, selected, 8);
                 }
@@ -1073,15 +1076,14 @@ public abstract class MapComposablesKt {
             // changes.
             boolean passageChanged = composer.changedInstance(passage);
             Object positionValue = composer.rememberedValue();
-            Marker empty = Markers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (passageChanged || positionValue == empty) {
                 positionValue = new PassageLambda(passage, (byte) 7);
                 composer.updateRememberedValue(positionValue);
             }
             // Anchored at the passage's own position with no offset, since defaults mask 60 clears
             // both offsets.
-            Modifier clickMod = QuestComponents.clickable(androidx.compose.foundation.layout.b.n(
-                    mapAnchor(camera, (Action) positionValue, 0.0F, 0.0F, 60), 44.0F), false, null, onClick, 3);
+            Modifier clickMod = QuestComponents.clickable(ModifierValues.size(mapAnchor(camera, (Action) positionValue, 0.0F, 0.0F, 60), 44.0F), false, null, onClick, 3);
             // The semantics are rebuilt when the label, the passage, the strings slot (256 within
             // 0x380) or the selected slot (2048 within 0x1c00) changes.
             boolean semanticsChanged = composer.changed(kindLabel) | composer.changedInstance(passage)
@@ -1092,22 +1094,22 @@ public abstract class MapComposablesKt {
                 composer.updateRememberedValue(semantics);
             }
             Modifier boxMod = SemanticsUtil.semantics(clickMod, false, (Function1) semantics);
-            BoxMeasure policy = BoxPolicies.of(Tag.center, false);
+            BoxMeasure policy = BoxPolicies.of(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUiHelpers2.materialize(composer, boxMod);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxMod);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Z);
             } else {
                 composer.useNode();
             }
-            StoryUi.set(Tag.setMeasurePolicy, composer, policy);
-            StoryUi.set(Tag.setLocals, composer, locals);
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            StoryUi.set(Tag.setKeyHash, composer, hash);
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             StoryUi.check(composer, Tag.reuseCheck);
-            StoryUi.set(Tag.setModifier, composer, materialized);
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Defaults mask 4 makes StatusBadge use its own default colour, so the 0L argument is
             // never used.
             StatusBadge(icon, style, 0L, composer, 0, 4);
@@ -1221,7 +1223,7 @@ public abstract class MapComposablesKt {
             // The camera is created once and kept for the life of this composition. Because no key
             // is compared, a new map does not replace it.
             Object cameraValue = composer.rememberedValue();
-            Marker empty = Markers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (cameraValue == empty) {
                 cameraValue = new MapCamera();
                 composer.updateRememberedValue(cameraValue);
@@ -1466,7 +1468,7 @@ public abstract class MapComposablesKt {
         // The token moves toward the middle: right when x is below 50, left otherwise, and up by
         // 14. Each axis is then clamped. For example, (40, 10) with compact false gives (62, 8),
         // because 10 - 14 = -4 is clamped to 8.
-        return Lists.listOf(new Double[] {RangeUtil.clampDouble(x + (!(x < 50.0) ? -shift : shift), 6.0, 94.0),
+        return CollectionsKt.listOf(new Double[] {RangeUtil.clampDouble(x + (!(x < 50.0) ? -shift : shift), 6.0, 94.0),
                 RangeUtil.clampDouble(y - 14.0, 8.0, 92.0)});
     }
 
@@ -1557,11 +1559,11 @@ public abstract class MapComposablesKt {
             // filled and outlined with the same rounded shape.
             Modifier panel = Borders.border(Lists.background(ComposableLambdas.clip(
                     ComposeUiHelpers2.padding(ParentBox.INSTANCE.fillParent(), 10.0F), Shapes.rounded(14.0F)),
-                    ColorLong.of(4279046165L), LayoutExtras.RECTANGLE), 1.0F, colors.outline, Shapes.rounded(14.0F));
+                    ColorKt.Color(4279046165L), LayoutExtras.RECTANGLE), 1.0F, colors.outline, Shapes.rounded(14.0F));
             // The pointer handler is an object remembered once. It is attached with
             // UnitValue.INSTANCE as its key, so it is never restarted.
             Object handlerValue = composer.rememberedValue();
-            Marker empty = Markers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (handlerValue == empty) {
                 handlerValue = ConsumeTouches.INSTANCE;
                 composer.updateRememberedValue(handlerValue);
@@ -1572,11 +1574,11 @@ public abstract class MapComposablesKt {
             Modifier scrolled = ComposeUiHelpers2.padding(Scrolling.vertical(
                     PointerInputs.on(panel, UnitValue.INSTANCE, handler), Scrolling.rememberState(composer), true),
                     12.0F);
-            Layout2 columnPolicy = LayoutPolicy.of(new RoundedCorners(8.0F, true, new StartAlign()), Tag.start,
+            Layout2 columnPolicy = LayoutPolicy.of(new RoundedCorners(8.0F, true, new StartAlign()), Alignment.Companion.getStart(),
                     composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUiHelpers2.materialize(composer, scrolled);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrolled);
             composer.startNode();
             boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.Z;
@@ -1585,25 +1587,25 @@ public abstract class MapComposablesKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = Tag.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             StoryUi.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = Tag.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             StoryUi.set(setLocals, composer, locals);
             Integer hash = keyHash;
-            NodeSetter setHash = Tag.setKeyHash;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             StoryUi.set(setHash, composer, hash);
             NodeCheck reuse = Tag.reuseCheck;
             StoryUi.check(composer, reuse);
-            NodeSetter setModifier = Tag.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.set(setModifier, composer, materialized);
-            VerticalAlign centerV = Tag.centerVertically;
+            Alignment.Vertical centerV = Alignment.Companion.getCenterVertically();
             // The title row places the title, which fills the spare width through a weight of 1,
             // and the close box, centred vertically.
             RowMeasure rowPolicy = BoxFactory.of(Spacings.start, centerV, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
-            Modifier rowMaterialized = ComposeUiHelpers2.materialize(composer, base);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1618,9 +1620,8 @@ public abstract class MapComposablesKt {
             BoardState titleStyle = ColorLocal.sized(QuestComponents.typography(composer), 17.0F);
             // Any text the title cannot fit is clipped by the weighted slot, and the close button
             // stays at the end.
-            TextBlock.show(title, new ParamWeight(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle,
-                    composer, 0, 0, 131068);
-            Modifier closeMod = QuestComponents.clickable(androidx.compose.foundation.layout.b.n(base, 44.0F),
+            TextValues.text(title, new ParamWeight(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0);
+            Modifier closeMod = QuestComponents.clickable(ModifierValues.size(base, 44.0F),
                     false, null, onClose, 3);
             // The close button's semantics text comes from strings, so it is rebuilt when the
             // strings slot (bit 32) changes.
@@ -1631,10 +1632,10 @@ public abstract class MapComposablesKt {
                 composer.updateRememberedValue(closeSemantics);
             }
             Modifier closeBox = SemanticsUtil.semantics(closeMod, false, (Function1) closeSemantics);
-            BoxMeasure closePolicy = BoxPolicies.of(Tag.center, false);
+            BoxMeasure closePolicy = BoxPolicies.of(Alignment.Companion.getCenter(), false);
             int closeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
-            Modifier closeMaterialized = ComposeUiHelpers2.materialize(composer, closeBox);
+            Modifier closeMaterialized = ComposedModifierKt.materializeModifier(composer, closeBox);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1646,20 +1647,19 @@ public abstract class MapComposablesKt {
             HashUtil.applyKeyHash(closeHash, composer, setHash, composer, reuse);
             StoryUi.set(setModifier, composer, closeMaterialized);
             // The close glyph is drawn at size 22 in the theme's secondary colour.
-            TextBlock.show("\u00d7", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    ColorLocal.sizedWithColor(QuestComponents.typography(composer), 22.0F, null, colors.secondary, 2),
-                    composer, 6, 0, 131070);
+            TextValues.text("\u00d7", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    ColorLocal.sizedWithColor(QuestComponents.typography(composer), 22.0F, null, colors.secondary, 2), 131070, composer, 0);
             // The first end call closes the close box and the second closes the title row.
             composer.endNode();
             composer.endNode();
             // A box with a fixed aspect ratio and rounded corners. The image and the region
             // content are stacked inside it from the top start.
             Modifier imageMod = ComposableLambdas.clip(LayoutExtras.aspectRatio(
-                    androidx.compose.foundation.layout.b.f(base, 1.0F), 1.7910448F), Shapes.rounded(10.0F));
-            BoxMeasure imagePolicy = BoxPolicies.of(Tag.topStart, false);
+                    SizeKt.fillMaxWidth(base, 1.0F), 1.7910448F), Shapes.rounded(10.0F));
+            BoxMeasure imagePolicy = BoxPolicies.of(Alignment.Companion.getTopStart(), false);
             int imageHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap imageLocals = composer.getCurrentCompositionLocalMap();
-            Modifier imageMaterialized = ComposeUiHelpers2.materialize(composer, imageMod);
+            Modifier imageMaterialized = ComposedModifierKt.materializeModifier(composer, imageMod);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1691,10 +1691,9 @@ public abstract class MapComposablesKt {
                     composer, 3078);
             composer.endNode();
             // The footer text depends on whether the journal has an active encounter.
-            TextBlock.show(journal.encounter != null ? strings.text("table.map.region_fight")
+            TextValues.text(journal.encounter != null ? strings.text("table.map.region_fight")
                     : strings.text("table.map.region_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    ColorLocal.sizedWithColor(QuestComponents.typography(composer), 13.0F, null, colors.secondary, 2),
-                    composer, 0, 0, 131070);
+                    ColorLocal.sizedWithColor(QuestComponents.typography(composer), 13.0F, null, colors.secondary, 2), 131070, composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1725,30 +1724,30 @@ public abstract class MapComposablesKt {
             Modifier padded = ComposeUiHelpers2.paddingHV(Lists.background(
                     ComposableLambdas.clip(modifier, Shapes.rounded(6.0F)), iconColor, LayoutExtras.RECTANGLE),
                     8.0F, 3.0F);
-            VerticalAlign centerV = Tag.centerVertically;
+            Alignment.Vertical centerV = Alignment.Companion.getCenterVertically();
             RowMeasure policy = BoxFactory.of(new RoundedCorners(4.0F, true, new StartAlign()), centerV, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUiHelpers2.materialize(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Z);
             } else {
                 composer.useNode();
             }
-            StoryUi.set(Tag.setMeasurePolicy, composer, policy);
-            StoryUi.set(Tag.setLocals, composer, locals);
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            StoryUi.set(Tag.setKeyHash, composer, hash);
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             StoryUi.check(composer, Tag.reuseCheck);
-            StoryUi.set(Tag.setModifier, composer, materialized);
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             long tint = selectedColor;
             MapIcon("locked", 14.0F, tint, null, composer, 438);
             // The separator is a middle dot. The closed word comes from strings.
             String text = room.name + " \u00b7 " + strings.text("table.map.closed");
             BoardState style = QuestComponents.typography(composer).style(12.0F, Colors.medium, tint);
-            TextBlock.show(text, androidx.compose.foundation.layout.b.t(Modifier.Companion, 0.0F, 200.0F, 1),
-                    0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, style, composer, 48, 24960, 110588);
+            TextValues.text(text, ModifierValues.widthIn(Modifier.Companion, Float.NaN, 200.0F),
+                    0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, style, 110588, composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1793,9 +1792,9 @@ public abstract class MapComposablesKt {
                 icon = (ImageIcon) CollectionUtil.valueOrThrow("feature", iconMap);
             }
             Modifier.Companion base = Modifier.Companion;
-            Modifier sized = androidx.compose.foundation.layout.b.n(base, size);
+            Modifier sized = ModifierValues.size(base, size);
             Object hidden = composer.rememberedValue();
-            Marker empty = Markers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (hidden == empty) {
                 hidden = new SemanticsLambda((byte) 3);
                 composer.updateRememberedValue(hidden);
@@ -1841,11 +1840,11 @@ public abstract class MapComposablesKt {
             Action onClick,
             Composer composer,
             int changed) {
-        NodeSetter setModifier = Tag.setModifier;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         NodeCheck reuse = Tag.reuseCheck;
-        NodeSetter setHash = Tag.setKeyHash;
-        NodeSetter setLocals = Tag.setLocals;
-        NodeSetter setPolicy = Tag.setMeasurePolicy;
+        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         composer.startRestartGroup(-981057478);
         int dirty = changed | (composer.changedInstance(spot) ? 32 : 16) | (composer.changed(crowded) ? 256 : 128)
                 | (composer.changed(selected) ? 2048 : 1024) | (composer.changed(strings) ? 16384 : 8192)
@@ -1871,7 +1870,7 @@ public abstract class MapComposablesKt {
             // only when it is rebuilt.
             boolean sideChanged = composer.changed(spot) | (dirty & 0x380000) == 1048576;
             Object sideValue = composer.rememberedValue();
-            Marker empty = Markers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             float half;
             float offset;
             float extraOffset;
@@ -1919,12 +1918,12 @@ public abstract class MapComposablesKt {
                 Modifier columnMod = SemanticsUtil.semantics(clickMod, false, (Function1) semantics);
                 // "r" aligns the column to the end, "l" to the start, and any other side centres
                 // it.
-                HorizontalAlign align = CommonUtil.areEqual((String) side.getValue(), "r") ? Tag.end
-                        : CommonUtil.areEqual((String) side.getValue(), "l") ? Tag.start : Tag.centerHorizontally;
+                HorizontalAlign align = CommonUtil.areEqual((String) side.getValue(), "r") ? Alignment.Companion.getEnd()
+                        : CommonUtil.areEqual((String) side.getValue(), "l") ? Alignment.Companion.getStart() : Alignment.Companion.getCenterHorizontally();
                 Layout2 policy = LayoutPolicy.of(Spacings.top, align, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposeUiHelpers2.materialize(composer, columnMod);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnMod);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -1939,8 +1938,8 @@ public abstract class MapComposablesKt {
                 // other side draws the badge content built above.
                 if (CommonUtil.areEqual((String) side.getValue(), "b")) {
                     composer.startReplaceGroup(2073582797);
-                    MapLabel(spot.label, null, ColorLong.of(3859817012L), ColorLong.of(4292274680L), composer, 3456, 2);
-                    StatusBadge("exit", spotStyle(spot, clueColor, selected), ColorLong.of(4292274680L), composer, 390,
+                    MapLabel(spot.label, null, ColorKt.Color(3859817012L), ColorKt.Color(4292274680L), composer, 3456, 2);
+                    StatusBadge("exit", spotStyle(spot, clueColor, selected), ColorKt.Color(4292274680L), composer, 390,
                             0);
                     composer.endReplaceGroup();
                 } else {
@@ -2005,8 +2004,8 @@ public abstract class MapComposablesKt {
                 centerValue = new SpotCenterOffset(camera, spot, centerOffset, labelFirst);
                 composer.updateRememberedValue(centerValue);
             }
-            Modifier heightMod = androidx.compose.foundation.layout.b.j(QuestComponents.clickable(
-                    LayoutOffsets.offset(base, (OffsetBlock) centerValue), false, null, onClick, 3), 44.0F, 0.0F, 2);
+            Modifier heightMod = ModifierValues.heightIn(QuestComponents.clickable(
+                    LayoutOffsets.offset(base, (OffsetBlock) centerValue), false, null, onClick, 3), 44.0F, Float.NaN);
             boolean semanticsChanged = (dirty & 0x1c00) == 2048 | composer.changed(description);
             Object semantics = composer.rememberedValue();
             if (semanticsChanged || semantics == empty) {
@@ -2014,11 +2013,11 @@ public abstract class MapComposablesKt {
                 composer.updateRememberedValue(semantics);
             }
             Modifier rowMod = SemanticsUtil.semantics(heightMod, false, (Function1) semantics);
-            VerticalAlign centerV = Tag.centerVertically;
+            Alignment.Vertical centerV = Alignment.Companion.getCenterVertically();
             RowMeasure policy = BoxFactory.of(new RoundedCorners(2.0F, true, new StartAlign()), centerV, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUiHelpers2.materialize(composer, rowMod);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowMod);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2041,7 +2040,7 @@ public abstract class MapComposablesKt {
             // Exits use a fixed default colour and all other kinds another. spotStyle supplies the
             // ring, fill and alpha.
             StatusBadge(spot.kind, spotStyle(spot, clueColor, selected),
-                    CommonUtil.areEqual(kind, "exit") ? ColorLong.of(4292274680L) : ColorLong.of(4294502340L),
+                    CommonUtil.areEqual(kind, "exit") ? ColorKt.Color(4292274680L) : ColorKt.Color(4294502340L),
                     composer, 0, 0);
             // This is the trailing position, used when labelFirst is false.
             if (!(Boolean) labelFirst.getValue() && showLabel != 0) {
@@ -2187,7 +2186,7 @@ public abstract class MapComposablesKt {
                 healthValue = null;
             }
             if (healthColorDefault != 0) {
-                healthColor = ColorLong.of(4287615390L);
+                healthColor = ColorKt.Color(4287615390L);
             }
             if (selectedDefault != 0) {
                 selected = false;
@@ -2213,7 +2212,7 @@ public abstract class MapComposablesKt {
                     ComposeUiHelpers2.repeatable(ComposeUiHelpers2.tween(800, 2, Easings.linear), RepeatKind.Reverse, 4),
                     composer, 4536, 8);
             // A defeated token is drawn at 0.4 alpha.
-            Modifier sized = CommonUtil.alpha(androidx.compose.foundation.layout.b.n(modifier, 38.0F),
+            Modifier sized = CommonUtil.alpha(ModifierValues.size(modifier, 38.0F),
                     defeated ? 0.4F : 1.0F);
             // The layer lambda is rebuilt when selected, highlight, targeted, targeting, active,
             // health or healthColor changes, or when the pulse state changes.
@@ -2221,7 +2220,7 @@ public abstract class MapComposablesKt {
                     | (dirty1 & 0x70000000) == 536870912 | (dirty3 & 0xe) == 4 | composer.changed(pulse)
                     | (dirty3 & 0x70) == 32 | (dirty1 & 0x380000) == 1048576 | (dirty1 & 0x1c00000) == 8388608;
             Object layer = composer.rememberedValue();
-            if (layerChanged || layer == Markers.EMPTY) {
+            if (layerChanged || layer == Composer.Companion.getEmpty()) {
                 layer = new TokenPulse(selected, highlight, targeted, targeting, active, healthValue, healthColor,
                         pulse);
                 composer.updateRememberedValue(layer);
@@ -2231,22 +2230,22 @@ public abstract class MapComposablesKt {
             // The token is clipped to a circle, filled with fill, and given a ring of width 2.5.
             Modifier tile = Borders.border(Lists.background(ComposableLambdas.clip(layered, circle), fill,
                     LayoutExtras.RECTANGLE), 2.5F, ring, circle);
-            BoxMeasure policy = BoxPolicies.of(Tag.center, false);
+            BoxMeasure policy = BoxPolicies.of(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUiHelpers2.materialize(composer, tile);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, tile);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Z);
             } else {
                 composer.useNode();
             }
-            StoryUi.set(Tag.setMeasurePolicy, composer, policy);
-            StoryUi.set(Tag.setLocals, composer, locals);
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            StoryUi.set(Tag.setKeyHash, composer, hash);
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             StoryUi.check(composer, Tag.reuseCheck);
-            StoryUi.set(Tag.setModifier, composer, materialized);
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // With an image URL the text is never shown. Each branch opens its own replace group.
             if (imageUrl != null) {
                 composer.startReplaceGroup(2015249387);
@@ -2301,9 +2300,8 @@ public abstract class MapComposablesKt {
                 composer.startReplaceGroup(2015496612);
                 // Shifting dirty1 right by 9 and masking with 0xe moves text's slot 3 bits into
                 // slot 0 of TextBlock.show.
-                TextBlock.show(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        QuestComponents.typography(composer).style(15.0F, Colors.medium, labelColor), composer,
-                        dirty1 >> 9 & 0xe, 0, 131070);
+                TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        QuestComponents.typography(composer).style(15.0F, Colors.medium, labelColor), 131070, composer, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -2353,7 +2351,7 @@ public abstract class MapComposablesKt {
                         center[0] = ((Number) bounds.get(2)).doubleValue() / 2.0 + left;
                         double top = ((Number) bounds.get(1)).doubleValue();
                         center[1] = ((Number) bounds.get(3)).doubleValue() / 2.0 + top;
-                        return Lists.listOf(center);
+                        return CollectionsKt.listOf(center);
                     }
                 }
                 return null;
@@ -2435,13 +2433,13 @@ public abstract class MapComposablesKt {
             boolean face = CommonUtil.areEqual(kind, "face");
             long gold = MapComposablesKt.selectedColor;
             if (face) {
-                long ringColor = ColorLong.of(4293715674L);
+                long ringColor = ColorKt.Color(4293715674L);
                 ColorBox ringBox = new ColorBox(ringColor);
                 long tinted = ColorBox.withAlpha(0.16F, gold);
                 ColorBox fillBox = new ColorBox(tinted);
                 colors = new ActionParam(ringBox, fillBox);
             } else if (CommonUtil.areEqual(kind, "challenge")) {
-                long ringColor = ColorLong.of(4288464117L);
+                long ringColor = ColorKt.Color(4288464117L);
                 ColorBox ringBox = new ColorBox(ringColor);
                 long fillColor = ColorLong.ofInt(782025973);
                 ColorBox fillBox = new ColorBox(fillColor);
@@ -2479,7 +2477,7 @@ public abstract class MapComposablesKt {
         if (done) {
             background = null;
         } else if (spot.found) {
-            long foundColor = ColorLong.of(2159916287L);
+            long foundColor = ColorKt.Color(2159916287L);
             background = new ColorBox(foundColor);
         }
         // done takes precedence over sealed: a spot that is both done and sealed is drawn at 0.55.

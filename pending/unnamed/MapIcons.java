@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
@@ -28,7 +30,7 @@ public abstract class MapIcons {
         List pathData = (ArrayList) pathStringDelegate.nodes;
         // If parsing leaves no node list, the icon is built with an empty path instead of failing.
         if (pathData == null) {
-            pathData = EmptyLists.INSTANCE;
+            pathData = CollectionsKt.emptyList();
         }
 
         IconBuilder.addPath(vectorBuilder, pathData, null, new SolidBrush(ColorBox.DEFAULT), 1.8f);
@@ -53,7 +55,7 @@ public abstract class MapIcons {
             // fallback below, while the icon keeps its own name when that name is not null.
             String path = (String) map.get(str);
             if (path == null) {
-                path = (String) CollectionUtil.getValue("pin", map);
+                path = (String) MapsKt.getValue(map, "pin");
             }
             obj = buildIcon(str2, path);
             // Fallback icons are cached under the requested name too, so a later lookup never

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -21,7 +23,7 @@ import java.util.Map;
 // the party marker, the control buttons and the overlays shown for the current selection.
 public final class MapScreen implements Lambda2 {
   public final Modifier modifier;
-  public final Strings strings;
+  public final ResourceStrings strings;
   public final MapModel mapModel;
   public final boolean compact;
   public final MapViewState mapState;
@@ -32,7 +34,7 @@ public final class MapScreen implements Lambda2 {
   public final TableInfo table;
   public final PartyState party;
   public final String partyLabel;
-  public final Callback1 onAction;
+  public final Function1 onAction;
   public final Handler primaryHandler;
   public final Handler secondaryHandler;
   public final List members;
@@ -48,8 +50,8 @@ public final class MapScreen implements Lambda2 {
   public final OverlayContent overlay;
   public final RegionInfo regionInfo;
   public final boolean regionFlag;
-  public final Callback1 regionAction;
-  public final Callback1 travelAction;
+  public final Function1 regionAction;
+  public final Function1 travelAction;
   public final Map spotsById;
   public final Palette palette;
   public final String backgroundUrl;
@@ -58,21 +60,21 @@ public final class MapScreen implements Lambda2 {
   public final MutableValue controlsBounds;
   public final Portraits portraits;
   public final String viewerId;
-  public final Callback1 onCommand;
+  public final Function1 onCommand;
   public final MutableValue pendingCommand;
   public final String destination;
 
   /**
    * Every argument is stored as given. Lists, maps and mutable values stay shared with the caller.
    */
-  public MapScreen(Modifier modifier, Strings strings, MapModel mapModel, boolean compact, MapViewState mapState,
+  public MapScreen(Modifier modifier, ResourceStrings strings, MapModel mapModel, boolean compact, MapViewState mapState,
       MutableValue cameraTarget, MutableValue selection, Context context, List passages, TableInfo table, PartyState party,
-      String partyLabel, Callback1 onAction, Handler primaryHandler, Handler secondaryHandler, List members,
+      String partyLabel, Function1 onAction, Handler primaryHandler, Handler secondaryHandler, List members,
       String sceneTitle, List effects, double partyX, double partyY, boolean inCombat, NameResolver names,
       String thinkingText, boolean travelling, boolean sheetMode, OverlayContent overlay, RegionInfo regionInfo,
-      boolean regionFlag, Callback1 regionAction, Callback1 travelAction, Map spotsById, Palette palette,
+      boolean regionFlag, Function1 regionAction, Function1 travelAction, Map spotsById, Palette palette,
       String backgroundUrl, MutableValue backgroundSize, SpotIcons spotIcons, MutableValue controlsBounds,
-      Portraits portraits, String viewerId, Callback1 onCommand, MutableValue pendingCommand, String destination) {
+      Portraits portraits, String viewerId, Function1 onCommand, MutableValue pendingCommand, String destination) {
     this.modifier = modifier;
     this.strings = strings;
     this.mapModel = mapModel;
@@ -142,7 +144,7 @@ public final class MapScreen implements Lambda2 {
       FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
       Modifier rootModifier = ComposeHelpers.clipToBounds(
           Backgrounds.background(modifier.then(fillMaxSize), Colors.argb(4278651148L), rectangle));
-      Strings strings = this.strings;
+      ResourceStrings strings = this.strings;
       boolean stringsChanged = composer.changedInstance(strings);
       Object semanticsBlock = composer.rememberedValue();
       EmptyMarker empty = ComposerMarkers.EMPTY;
@@ -153,7 +155,7 @@ public final class MapScreen implements Lambda2 {
         semanticsBlock = new StringsLambda(strings, (byte) 12);
         composer.updateRememberedValue(semanticsBlock);
       }
-      Modifier withSemantics = SemanticsHelpers.semantics(rootModifier, false, (Callback1) semanticsBlock);
+      Modifier withSemantics = SemanticsHelpers.semantics(rootModifier, false, (Function1) semanticsBlock);
       Object eventBlock = composer.rememberedValue();
       if (eventBlock == empty) {
         eventBlock = new MapStateLambda(mapState, (byte) 0);
@@ -161,7 +163,7 @@ public final class MapScreen implements Lambda2 {
       }
       // The event block is created on the first composition only and keeps the mapState it
       // captured.
-      Modifier withEvents = ModifierOps.handleEvents(withSemantics, (Callback1) eventBlock);
+      Modifier withEvents = ModifierOps.handleEvents(withSemantics, (Function1) eventBlock);
       Object gestureHandler = composer.rememberedValue();
       MutableValue cameraTarget = this.cameraTarget;
       if (gestureHandler == empty) {
@@ -202,10 +204,10 @@ public final class MapScreen implements Lambda2 {
       } else {
         composer.useNode();
       }
-      NodeUpdater.set(setMeasurePolicy, composer, rootPolicy);
-      NodeUpdater.set(setLocals, composer, rootLocals);
+      StoryUi.set(setMeasurePolicy, composer, rootPolicy);
+      StoryUi.set(setLocals, composer, rootLocals);
       InlineHelpers.applyKeyHash(rootHash, composer, setKeyHash, composer, applyKeyHash);
-      NodeUpdater.set(setModifier, composer, rootMaterialized);
+      StoryUi.set(setModifier, composer, rootMaterialized);
       Object layerBlock = composer.rememberedValue();
       if (layerBlock == empty) {
         layerBlock = new MapStateBlock(mapState, (byte) 5);
@@ -224,10 +226,10 @@ public final class MapScreen implements Lambda2 {
       } else {
         composer.useNode();
       }
-      NodeUpdater.set(setMeasurePolicy, composer, layerPolicy);
-      NodeUpdater.set(setLocals, composer, layerLocals);
+      StoryUi.set(setMeasurePolicy, composer, layerPolicy);
+      StoryUi.set(setLocals, composer, layerLocals);
       InlineHelpers.applyKeyHash(layerHash, composer, setKeyHash, composer, applyKeyHash);
-      NodeUpdater.set(setModifier, composer, layerMaterialized);
+      StoryUi.set(setModifier, composer, layerMaterialized);
       Context context = this.context;
       String backgroundUrl = this.backgroundUrl;
       // The background picture is requested only when a URL is given. The size callback is rebuilt
@@ -246,7 +248,7 @@ public final class MapScreen implements Lambda2 {
           sizeCallback = new TripleLambda(mapState, backgroundUrl, backgroundSize, (byte) 22);
           composer.updateRememberedValue(sizeCallback);
         }
-        Pictures.show(picture, fillMaxSize, (Callback1) sizeCallback, composer);
+        Pictures.show(picture, fillMaxSize, (Function1) sizeCallback, composer);
         composer.endReplaceGroup();
       } else {
         composer.startGroup(-494500367);
@@ -274,7 +276,7 @@ public final class MapScreen implements Lambda2 {
         canvasSemantics = new PlainLambda((byte) 2);
         composer.updateRememberedValue(canvasSemantics);
       }
-      Modifier canvasModifier = SemanticsHelpers.clearSemantics(fillMaxSize, (Callback1) canvasSemantics);
+      Modifier canvasModifier = SemanticsHelpers.clearSemantics(fillMaxSize, (Function1) canvasSemantics);
       boolean mapChanged = composer.changedInstance(mapModel);
       TableInfo table = this.table;
       // The canvas drawing is rebuilt when the map, the table or the selected room changes.
@@ -284,7 +286,7 @@ public final class MapScreen implements Lambda2 {
         drawBlock = new TripleLambda(mapModel, table, selectedRoomId, (byte) 23);
         composer.updateRememberedValue(drawBlock);
       }
-      Canvases.draw(canvasModifier, (Callback1) drawBlock, composer, 0);
+      Canvases.draw(canvasModifier, (Function1) drawBlock, composer, 0);
       // Ends the map layer node started above, together with its group.
       composer.endNode();
 
@@ -433,7 +435,7 @@ public final class MapScreen implements Lambda2 {
       // Party marker
       PartyState party = this.party;
       String partyLabel = this.partyLabel;
-      Callback1 onAction = this.onAction;
+      Function1 onAction = this.onAction;
       Handler primaryHandler = this.primaryHandler;
       Handler secondaryHandler = this.secondaryHandler;
       List members = this.members;
@@ -464,7 +466,7 @@ public final class MapScreen implements Lambda2 {
           coordLambda = new MapCoordLambda(mapModel, partyX, partyY, inCombat, (byte) 0);
           composer.updateRememberedValue(coordLambda);
         }
-        Callback1 anchor = (Callback1) (LambdaBase) coordLambda;
+        Function1 anchor = (Function1) (LambdaBase) coordLambda;
         Selection currentSelection = (Selection) selection.getValue();
         TargetSelection targetSelection;
         if (currentSelection instanceof TargetSelection) {
@@ -487,7 +489,7 @@ public final class MapScreen implements Lambda2 {
           selectSetter = new SetterLambda(selection, (byte) 13);
           composer.updateRememberedValue(selectSetter);
         }
-        Callback1 onSelect = (Callback1) selectSetter;
+        Function1 onSelect = (Function1) selectSetter;
         MapParts.partyInScene(mapState, members, title, partyLabel, effects, anchor, names, onAction, targetId, party,
             onSelect, composer, 6);
         composer.endReplaceGroup();
@@ -505,7 +507,7 @@ public final class MapScreen implements Lambda2 {
       }
       // The placed bounds of the controls column are stored in controlsBounds. Each spot receives
       // the same value.
-      Modifier controlsModifier = CommonUtils.onPlaced(controlsPosition, (Callback1) boundsCallback);
+      Modifier controlsModifier = CommonUtils.onPlaced(controlsPosition, (Function1) boundsCallback);
       HorizontalAlign end = ComposeConstants.END;
       float spacing = compact ? 4.0F : 6.0F;
       SpacingAnchor controlsAnchor = new SpacingAnchor();
@@ -519,10 +521,10 @@ public final class MapScreen implements Lambda2 {
       } else {
         composer.useNode();
       }
-      NodeUpdater.set(setMeasurePolicy, composer, controlsPolicy);
-      NodeUpdater.set(setLocals, composer, controlsLocals);
+      StoryUi.set(setMeasurePolicy, composer, controlsPolicy);
+      StoryUi.set(setLocals, composer, controlsLocals);
       InlineHelpers.applyKeyHash(controlsHash, composer, setKeyHash, composer, applyKeyHash);
-      NodeUpdater.set(setModifier, composer, controlsMaterialized);
+      StoryUi.set(setModifier, composer, controlsMaterialized);
       RegionInfo regionInfo = this.regionInfo;
       RegionMap region = regionInfo.region;
       AllPlacesSelection allPlaces = AllPlacesSelection.INSTANCE;
@@ -632,10 +634,10 @@ public final class MapScreen implements Lambda2 {
         } else {
           composer.useNode();
         }
-        NodeUpdater.set(setMeasurePolicy, composer, bannerPolicy);
-        NodeUpdater.set(setLocals, composer, bannerLocals);
+        StoryUi.set(setMeasurePolicy, composer, bannerPolicy);
+        StoryUi.set(setLocals, composer, bannerLocals);
         InlineHelpers.applyKeyHash(bannerHash, composer, setKeyHash, composer, applyKeyHash);
-        NodeUpdater.set(setModifier, composer, bannerMaterialized);
+        StoryUi.set(setModifier, composer, bannerMaterialized);
         Logo.show(28.0F, MapParts.EMBLEM, true, null, composer, 438, 8);
         ColumnPolicy textPolicy = Columns.measurePolicy(topArrangement, start, composer, 0);
         int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -647,16 +649,14 @@ public final class MapScreen implements Lambda2 {
         } else {
           composer.useNode();
         }
-        NodeUpdater.set(setMeasurePolicy, composer, textPolicy);
-        NodeUpdater.set(setLocals, composer, textLocals);
+        StoryUi.set(setMeasurePolicy, composer, textPolicy);
+        StoryUi.set(setLocals, composer, textLocals);
         InlineHelpers.applyKeyHash(textHash, composer, setKeyHash, composer, applyKeyHash);
-        NodeUpdater.set(setModifier, composer, textMaterialized);
-        Texts.show(thinkingText, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
-            TextStyles.current(composer).withSizeWeightFont(13.5F, Weights.MEDIUM, MapParts.TITLE_FONT), composer, 0,
-            24960, 110590);
-        Texts.show(strings.text("table.thinking"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-            StyleCopy.withSizeColor(TextStyles.current(composer), 11.5F, null, Colors.argb(4289307030L), 2), composer, 0,
-            0, 131070);
+        StoryUi.set(setModifier, composer, textMaterialized);
+        TextValues.text(thinkingText, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
+            TextStyles.current(composer).withSizeWeightFont(13.5F, Weights.MEDIUM, MapParts.TITLE_FONT), 110590, composer, 0);
+        TextValues.text(strings.text("table.thinking"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+            StyleCopy.withSizeColor(TextStyles.current(composer), 11.5F, null, Colors.argb(4289307030L), 2), 131070, composer, 0);
         // Ends the text column and the banner row.
         InlineHelpers.endNodes(composer, true, true, false);
       } else {
@@ -694,7 +694,7 @@ public final class MapScreen implements Lambda2 {
 
       // Region sheet
       boolean allPlacesShown = CommonUtils.areEqual(MapParts.selectionOf(selection), allPlaces);
-      Callback1 travelAction = this.travelAction;
+      Function1 travelAction = this.travelAction;
       if (allPlacesShown && regionInfo.region != null) {
         composer.startGroup(-416550365);
         Object closeLambda = composer.rememberedValue();
@@ -920,7 +920,7 @@ public final class MapScreen implements Lambda2 {
         String panelTitle = MapParts.titleFor(strings, selected, spotsById, mapModel, passages, table != null);
         Portraits portraits = this.portraits;
         String viewerId = this.viewerId;
-        Callback1 onCommand = this.onCommand;
+        Function1 onCommand = this.onCommand;
         MutableValue pendingCommand = this.pendingCommand;
         // The panel content is built once and invoked in either the sheet or the card, so both
         // hosts show the same title, heading, actions and primary command.
@@ -933,9 +933,7 @@ public final class MapScreen implements Lambda2 {
           composer.startGroup(-412907927);
           // The sheet size uses 62% of the viewport height, converted from pixels to dp. For
           // example, 1000 px at density 2.5 gives 620 px, which is 248 dp.
-          Modifier sheetBounds = ComposeHelpers.clipTo(androidx.compose.foundation.layout.b.j(
-              androidx.compose.foundation.layout.b.g(box.align(base, bottomCenter)), 0.0F,
-              ((ScreenDensity) composer.consume(Locals.DENSITY)).toDp(mapState.viewportHeight.floatValue() * 0.62F), 1),
+          Modifier sheetBounds = ComposeHelpers.clipTo(ModifierValues.heightIn(SizeKt.fillMaxWidth(box.align(base, bottomCenter), 1.0f), Float.NaN, ((ScreenDensity) composer.consume(Locals.DENSITY)).toDp(mapState.viewportHeight.floatValue() * 0.62F)),
               RoundedShapes.roundedTop(18.0F, 18.0F));
           Modifier sheetFrame = ModifierOps.border(Backgrounds.tint(MapParts.PANEL_COLOR, sheetBounds), 1.0F,
               palette.border, RoundedShapes.roundedTop(18.0F, 18.0F));
@@ -956,10 +954,10 @@ public final class MapScreen implements Lambda2 {
           } else {
             composer.useNode();
           }
-          NodeUpdater.set(setMeasurePolicy, composer, sheetPolicy);
-          NodeUpdater.set(setLocals, composer, sheetLocals);
+          StoryUi.set(setMeasurePolicy, composer, sheetPolicy);
+          StoryUi.set(setLocals, composer, sheetLocals);
           InlineHelpers.applyKeyHash(sheetHash, composer, setKeyHash, composer, applyKeyHash);
-          NodeUpdater.set(setModifier, composer, sheetMaterialized);
+          StoryUi.set(setModifier, composer, sheetMaterialized);
           panel.invoke(composer, six);
           composer.endNode();
           composer.endReplaceGroup();
@@ -976,7 +974,7 @@ public final class MapScreen implements Lambda2 {
             composer.updateRememberedValue(coordLambda);
           }
           List anchors = MapParts.anchorsFor(selected, spotsById, mapModel, passages,
-              (Callback1) (LambdaBase) coordLambda);
+              (Function1) (LambdaBase) coordLambda);
           boolean anchorsChanged = composer.changedInstance(anchors);
           Object placement = composer.rememberedValue();
           // The card placement is rebuilt whenever the anchor list is a new instance.
@@ -1005,10 +1003,10 @@ public final class MapScreen implements Lambda2 {
           } else {
             composer.useNode();
           }
-          NodeUpdater.set(setMeasurePolicy, composer, cardPolicy);
-          NodeUpdater.set(setLocals, composer, cardLocals);
+          StoryUi.set(setMeasurePolicy, composer, cardPolicy);
+          StoryUi.set(setLocals, composer, cardLocals);
           InlineHelpers.applyKeyHash(cardHash, composer, setKeyHash, composer, applyKeyHash);
-          NodeUpdater.set(setModifier, composer, cardMaterialized);
+          StoryUi.set(setModifier, composer, cardMaterialized);
           panel.invoke(composer, six);
           composer.endNode();
           composer.endReplaceGroup();
@@ -1041,11 +1039,11 @@ public final class MapScreen implements Lambda2 {
         } else {
           composer.useNode();
         }
-        NodeUpdater.set(setMeasurePolicy, composer, overlayPolicy);
-        NodeUpdater.set(setLocals, composer, overlayLocals);
+        StoryUi.set(setMeasurePolicy, composer, overlayPolicy);
+        StoryUi.set(setLocals, composer, overlayLocals);
         InlineHelpers.applyKeyHash(overlayHash, composer, setKeyHash, composer, applyKeyHash);
-        NodeUpdater.set(setModifier, composer, overlayMaterialized);
-        Modifier cardWidth = ComposeHelpers.clipTo(androidx.compose.foundation.layout.b.t(base, 0.0F, 340.0F, 1),
+        StoryUi.set(setModifier, composer, overlayMaterialized);
+        Modifier cardWidth = ComposeHelpers.clipTo(ModifierValues.widthIn(base, Float.NaN, 340.0F),
             RoundedShapes.rounded(18.0F));
         Modifier travelCard = LayoutUtils.paddingSymmetric(ModifierOps.border(
             Backgrounds.tint(MapParts.PANEL_COLOR, cardWidth), 1.0F, palette.border, RoundedShapes.rounded(18.0F)),
@@ -1062,10 +1060,10 @@ public final class MapScreen implements Lambda2 {
         } else {
           composer.useNode();
         }
-        NodeUpdater.set(setMeasurePolicy, composer, travelPolicy);
-        NodeUpdater.set(setLocals, composer, travelLocals);
+        StoryUi.set(setMeasurePolicy, composer, travelPolicy);
+        StoryUi.set(setLocals, composer, travelLocals);
         InlineHelpers.applyKeyHash(travelHash, composer, setKeyHash, composer, applyKeyHash);
-        NodeUpdater.set(setModifier, composer, travelMaterialized);
+        StoryUi.set(setModifier, composer, travelMaterialized);
         Logo.show(44.0F, MapParts.EMBLEM, true, null, composer, 438, 8);
         String destination = this.destination;
         String travelTitle;
@@ -1076,13 +1074,11 @@ public final class MapScreen implements Lambda2 {
           travelTitle = names.nameOfPlace(party.location);
         }
         TextStyleDef titleStyle = TextStyles.current(composer).withSizeFont(21.0F, Fonts.SERIF);
-        Texts.show(travelTitle, null, 0L, null, 0L, 0L, TextAligns.center(), 0L, 0, false, 0, 0, titleStyle, composer,
-            0, 0, 130046);
+        TextValues.text(travelTitle, null, 0L, null, 0L, 0L, TextAligns.center(), 0L, 0, false, 0, 0, titleStyle, 130046, composer, 0);
         String travelSubtitle = strings.text("table.going.sub");
         TextStyleDef subtitleStyle = StyleCopy.withSizeColor(TextStyles.current(composer), 13.5F, null,
             Colors.argb(4289307030L), 2);
-        Texts.show(travelSubtitle, null, 0L, null, 0L, 0L, TextAligns.center(), 0L, 0, false, 0, 0, subtitleStyle,
-            composer, 0, 0, 130046);
+        TextValues.text(travelSubtitle, null, 0L, null, 0L, 0L, TextAligns.center(), 0L, 0, false, 0, 0, subtitleStyle, 130046, composer, 0);
         // Ends the travel card column, then the overlay box.
         composer.endNode();
         composer.endNode();

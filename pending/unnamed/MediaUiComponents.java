@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -120,17 +128,17 @@ public abstract class MediaUiComponents {
                 badgeModifier = Modifier.Companion;
             }
             ThemeColors colors = QuestComponents.getColors(composer);
-            Modifier background = CommonExtensions.background(ComposeHelpers.clip(androidx.compose.foundation.layout.b.n(badgeModifier, 18.0F), ShapeFactory.CIRCLE), colors.accent, ShapeDefaults.RECTANGLE);
+            Modifier background = CommonExtensions.background(ComposeHelpers.clip(ModifierValues.size(badgeModifier, 18.0F), ShapeFactory.CIRCLE), colors.accent, ShapeDefaults.RECTANGLE);
             NodeMeasurePolicy measurePolicy = BoxHelpers.boxMeasurementPolicy(ComposeUiDefaults.CENTER, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutHelpers.materialize(composer, background);
             UiNode.COMPANION.getClass();
-            composer.startNode();
+            composer.startReusableNode();
             // The layout node is created only on first composition. Later passes reuse the node at
             // this position, and only the setters below push values that differ.
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -142,8 +150,8 @@ public abstract class MediaUiComponents {
             StoryUi.setIfChanged(ComposeUiDefaults.SET_MODIFIER, composer, materialized);
             // Counts above 9 collapse to "9+", so the text stays within two characters inside the
             // 18-unit circle.
-            TextComponents.text(count > 9 ? "9+" : String.valueOf(count), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    QuestComponents.getTypography(composer).styled(10.0F, FontWeights.BOLD, colors.onBadge), composer, 0, 0, 131070);
+            TextValues.text(count > 9 ? "9+" : String.valueOf(count), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    QuestComponents.getTypography(composer).styled(10.0F, FontWeights.BOLD, colors.onBadge), 131070, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -152,7 +160,7 @@ public abstract class MediaUiComponents {
         if (scopeUpdate != null) {
             // The update block stores the original changed and defaults, not the computed dirty
             // mask. A restart therefore recomputes the mask and the defaults from scratch.
-            scopeUpdate.updateBlock = new ComposeLambdaWrapper(count, badgeModifier, changed, defaults);
+            scopeUpdate.updateScope(new ComposeLambdaWrapper(count, badgeModifier, changed, defaults));
         }
     }
 
@@ -216,16 +224,16 @@ public abstract class MediaUiComponents {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             ThemeColors colors = QuestComponents.getColors(composer);
             Modifier.Companion empty = Modifier.Companion;
-            Modifier fillWidth = androidx.compose.foundation.layout.b.f(empty, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(empty, 1.0F);
             VerticalAlignment centerVertically = ComposeUiDefaults.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new DefaultArrangementAlignment()), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(10.0F), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutHelpers.materialize(composer, fillWidth);
             UiNode.COMPANION.getClass();
-            composer.startNode();
+            composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.Z;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -250,15 +258,15 @@ public abstract class MediaUiComponents {
             }
             // dirty & 0xe forwards only the title's change bits, so text() can skip when just
             // other arguments changed.
-            TextComponents.text(title, new LayoutWeight(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false), 0L, null, 0L, 0L, null, 0L, 2,
-                    false, 1, 0, titleStyle, composer, dirty & 0xe, 24960, 110588);
+            TextValues.text(title, new LayoutWeight(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false), 0L, null, 0L, 0L, null, 0L, 2,
+                    false, 1, 0, titleStyle, 110588, composer, 0, 0);
             if (rowCount != null) {
                 // The count branch and its empty alternative each open a group with a distinct key
                 // and share the single end() below. Every path must open exactly one group so the
                 // slot table stays aligned.
                 composer.startReplaceGroup(335055989);
-                TextComponents.text(String.valueOf(rowCount.intValue()), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        QuestComponents.getTypography(composer).styled(13.0F, FontWeights.MEDIUM, colors.textTertiary), composer, 0, 0, 131070);
+                TextValues.text(String.valueOf(rowCount.intValue()), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        QuestComponents.getTypography(composer).styled(13.0F, FontWeights.MEDIUM, colors.textTertiary), 131070, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(1796869300);
             }
@@ -268,7 +276,7 @@ public abstract class MediaUiComponents {
                 TextBlock subtitleStyle = TextStyles.sized(QuestComponents.getTypography(composer), 12.5F, null, colors.textTertiary, 2);
                 // dirty >> 3 & 0xe moves the subtitle's bits 4-6 into bits 1-3, the slot text()
                 // reads for its first argument.
-                TextComponents.text(rowSubtitle, RowWeights.of(1.0F), 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, dirty >> 3 & 0xe, 24960, 110588);
+                TextValues.text(rowSubtitle, RowWeights.of(1.0F), 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, 110588, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 // Without a subtitle, a weight-1 spacer takes the free width, so the action still
@@ -282,11 +290,11 @@ public abstract class MediaUiComponents {
                 // The action is its own clickable row with 6 units of vertical padding, so the tap
                 // area covers both label and chevron.
                 Modifier actionModifier = LayoutHelpers.paddingSymmetric(QuestComponents.clickable(empty, false, null, rowAction, 3), 0.0F, 6.0F, 1);
-                RowMeasurePolicy actionPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(2.0F, true, new DefaultArrangementAlignment()), centerVertically, composer, 54);
+                MeasurePolicy actionPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(2.0F), centerVertically, composer, 54);
                 int actionHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap actionLocals = composer.getCurrentCompositionLocalMap();
                 Modifier actionMaterialized = LayoutHelpers.materialize(composer, actionModifier);
-                composer.startNode();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -295,12 +303,12 @@ public abstract class MediaUiComponents {
                 StoryUi.setIfChanged(setMeasurePolicy, composer, actionPolicy);
                 StoryUi.setIfChanged(setLocals, composer, actionLocals);
                 ComposeShortcuts.updateCompositeHash(actionHash, composer, setHash, composer, applyHash);
-                TextComponents.text(StringHelpers.setModifierAndGetString(composer, actionMaterialized, setModifier, context, 2131824121), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        QuestComponents.getTypography(composer).styled(13.0F, FontWeights.MEDIUM, colors.accent), composer, 0, 0, 131070);
+                TextValues.text(StringHelpers.setModifierAndGetString(composer, actionMaterialized, setModifier, context, 2131824121), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        QuestComponents.getTypography(composer).styled(13.0F, FontWeights.MEDIUM, colors.accent), 131070, composer, 0, 0);
                 IconSet iconSet = AppIcons.DEFAULTS;
                 VectorIcon chevron = AppIcons.chevron();
                 long accent = colors.accent;
-                IconView.icon(chevron, null, androidx.compose.foundation.layout.b.n(empty, 14.0F), accent, composer, 432);
+                IconValues.icon(chevron, null, ModifierValues.size(empty, 14.0F), accent, composer, 432);
                 // end(true) closes the inner action row node, and end(false) closes the replace
                 // group opened for this branch.
                 composer.endNode();
@@ -315,7 +323,7 @@ public abstract class MediaUiComponents {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new EpisodeRowUpdate(title, rowSubtitle, rowCount, rowAction, changed, defaults);
+            scopeUpdate.updateScope(new EpisodeRowUpdate(title, rowSubtitle, rowCount, rowAction, changed, defaults));
         }
     }
 
@@ -388,7 +396,7 @@ public abstract class MediaUiComponents {
                 chipTrailing = null;
             }
             ThemeColors colors = QuestComponents.getColors(composer);
-            Modifier sized = androidx.compose.foundation.layout.b.h(chipModifier, 36.0F);
+            Modifier sized = ModifierValues.height(chipModifier, 36.0F);
             RoundedShape circle = ShapeFactory.CIRCLE;
             Modifier clickable = QuestComponents.clickable(DecorationHelpers.border(CommonExtensions.background(ComposeHelpers.clip(sized, circle), selected ? ArgbColor.withAlpha(0.16F, colors.accent) : colors.container, ShapeDefaults.RECTANGLE), 1.0F,
                     selected ? ArgbColor.withAlpha(0.55F, colors.accent) : colors.containerBorder, circle), false, null, onClick, 3);
@@ -402,16 +410,16 @@ public abstract class MediaUiComponents {
                 semantics = new SelectedSemantics((byte) 2, selected);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier chipContent = LayoutHelpers.paddingSymmetric(SemanticsHelpers.semantics(clickable, false, (Callback1) semantics), 14.0F, 0.0F, 2);
+            Modifier chipContent = LayoutHelpers.paddingSymmetric(SemanticsHelpers.semantics(clickable, false, (Function1) semantics), 14.0F, 0.0F, 2);
             VerticalAlignment centerVertically = ComposeUiDefaults.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new DefaultArrangementAlignment()), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0F), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutHelpers.materialize(composer, chipContent);
             UiNode.COMPANION.getClass();
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -426,20 +434,19 @@ public abstract class MediaUiComponents {
                 long tint = selected ? colors.accent : colors.textSecondary;
                 // dirty >> 9 & 0xe moves the leading icon's bits 10-12 into bits 1-3. 0x1b0 marks
                 // the next two slots static.
-                IconView.icon(chipLeading, null, androidx.compose.foundation.layout.b.n(empty, 16.0F), tint, composer, dirty >> 9 & 0xe | 0x1b0);
+                IconValues.icon(chipLeading, null, ModifierValues.size(empty, 16.0F), tint, composer, dirty >> 9 & 0xe | 0x1b0);
             } else {
                 composer.startReplaceGroup(1539551936);
             }
             composer.endReplaceGroup();
-            TextComponents.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, QuestComponents.getTypography(composer).styled(13.5F, FontWeights.NORMAL, selected ? colors.accent : colors.textPrimary), composer,
-                    dirty & 0xe, 24576, 114686);
+            TextValues.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, QuestComponents.getTypography(composer).styled(13.5F, FontWeights.NORMAL, selected ? colors.accent : colors.textPrimary), 114686, composer, 0, 0);
             composer.startReplaceGroup(1539877312);
             composer.endReplaceGroup();
             if (chipTrailing != null) {
                 composer.startReplaceGroup(1539910885);
                 long tint = selected ? colors.accent : colors.textSecondary;
                 // dirty >> 15 & 0xe does the same for the trailing icon's bits 16-18.
-                IconView.icon(chipTrailing, null, androidx.compose.foundation.layout.b.n(empty, 14.0F), tint, composer, dirty >> 15 & 0xe | 0x1b0);
+                IconValues.icon(chipTrailing, null, ModifierValues.size(empty, 14.0F), tint, composer, dirty >> 15 & 0xe | 0x1b0);
             } else {
                 composer.startReplaceGroup(1539998336);
             }
@@ -450,7 +457,7 @@ public abstract class MediaUiComponents {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new SelectableChipUpdate(label, chipModifier, selected, chipLeading, chipTrailing, onClick, changed, defaults);
+            scopeUpdate.updateScope(new SelectableChipUpdate(label, chipModifier, selected, chipLeading, chipTrailing, onClick, changed, defaults));
         }
     }
 
@@ -475,15 +482,15 @@ public abstract class MediaUiComponents {
             composer.endDefaults();
             ThemeColors colors = QuestComponents.getColors(composer);
             VerticalAlignment centerVertically = ComposeUiDefaults.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(5.0F, true, new DefaultArrangementAlignment()), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(5.0F), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion empty = Modifier.Companion;
             Modifier materialized = LayoutHelpers.materialize(composer, empty);
             UiNode.COMPANION.getClass();
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -493,7 +500,7 @@ public abstract class MediaUiComponents {
             StoryUi.setIfChanged(ComposeUiDefaults.SET_COMPOSITE_KEY_HASH, composer, hash);
             StoryUi.applyKeyHash(composer, ComposeUiDefaults.APPLY_KEY_HASH);
             StoryUi.setIfChanged(ComposeUiDefaults.SET_MODIFIER, composer, materialized);
-            Modifier arcModifier = androidx.compose.foundation.layout.b.n(empty, 18.0F);
+            Modifier arcModifier = ModifierValues.size(empty, 18.0F);
             // Bitwise | keeps all three changed() calls running. Each call reads and stores its
             // own slot, so short-circuiting would shift every later slot.
             boolean invalid = composer.changedInstance(info) | composer.changedInstance(colors) | composer.changed(color);
@@ -502,16 +509,16 @@ public abstract class MediaUiComponents {
                 drawer = new ProgressArcDrawer(info, colors, color);
                 composer.updateRememberedValue(drawer);
             }
-            CanvasView.canvas(arcModifier, (Callback1) drawer, composer, 6);
-            TextComponents.text(info.label + " " + info.completed + "/" + info.total, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0,
-                    QuestComponents.getTypography(composer).styled(12.0F, FontWeights.NORMAL, color), composer, 0, 24576, 114686);
+            CanvasView.canvas(arcModifier, (Function1) drawer, composer, 6);
+            TextValues.text(info.label + " " + info.completed + "/" + info.total, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0,
+                    QuestComponents.getTypography(composer).styled(12.0F, FontWeights.NORMAL, color), 114686, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ProgressSummaryUpdate(info, color, changed, (byte) 0);
+            scopeUpdate.updateScope(new ProgressSummaryUpdate(info, color, changed, (byte) 0));
         }
     }
 
@@ -576,9 +583,9 @@ public abstract class MediaUiComponents {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutHelpers.materialize(composer, background);
             UiNode.COMPANION.getClass();
-            composer.startNode();
+            composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.Z;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -600,7 +607,7 @@ public abstract class MediaUiComponents {
             // A null resolved URL leaves only the gradient.
             if (imageUrl != null) {
                 composer.startReplaceGroup(465690635);
-                RemoteImage.show(imageUrl, androidx.compose.foundation.layout.b.c, null, ContentScaling.CROP, null, composer, 1573296, 1976);
+                RemoteImage.show(imageUrl, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, ContentScaling.CROP, null, composer, 1573296, 1976);
             } else {
                 composer.startReplaceGroup(1551583718);
             }
@@ -621,8 +628,7 @@ public abstract class MediaUiComponents {
                 long black = ArgbColor.BLACK;
                 long scrim = ArgbColor.withAlpha(0.55F, black);
                 PlainShape rectangle = ShapeDefaults.RECTANGLE;
-                TextComponents.text(styleLabel, LayoutHelpers.paddingHorizontalVertical(CommonExtensions.background(clippedStyle, scrim, rectangle), 8.0F, 3.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0,
-                        0, 131068);
+                TextValues.text(styleLabel, LayoutHelpers.paddingHorizontalVertical(CommonExtensions.background(clippedStyle, scrim, rectangle), 8.0F, 3.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131068, composer, 0, 0);
                 StoryProgress progress = item.progress;
                 // Badge priority: a finished story shows the check badge, a new story or missing
                 // progress shows the accent badge, and any other progress shows nothing.
@@ -630,11 +636,11 @@ public abstract class MediaUiComponents {
                     composer.startReplaceGroup(1552064094);
                     Modifier badgeModifier = LayoutHelpers.paddingHorizontalVertical(CommonExtensions.background(ComposeHelpers.clip(LayoutHelpers.paddingAll(boxScope.align(empty, topEnd), 8.0F), circle), ArgbColor.withAlpha(0.55F, black), rectangle), 8.0F, 3.0F);
                     VerticalAlignment centerVertically = ComposeUiDefaults.CENTER_VERTICALLY;
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new DefaultArrangementAlignment()), centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(4.0F), centerVertically, composer, 54);
                     int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                     Modifier badgeMaterialized = LayoutHelpers.materialize(composer, badgeModifier);
-                    composer.startNode();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
@@ -647,18 +653,17 @@ public abstract class MediaUiComponents {
                     IconSet iconSet = AppIcons.DEFAULTS;
                     VectorIcon checkIcon = AppIcons.check();
                     long badgeBackground = colors.badgeBackground;
-                    IconView.icon(checkIcon, null, androidx.compose.foundation.layout.b.n(empty, 12.0F), badgeBackground, composer, 432);
+                    IconValues.icon(checkIcon, null, ModifierValues.size(empty, 12.0F), badgeBackground, composer, 432);
                     String string = context.getString(2131823978);
                     string.getClass();
-                    TextComponents.text(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).styled(11.0F, medium, onImage), composer, 0, 0,
-                            131070);
+                    TextValues.text(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).styled(11.0F, medium, onImage), 131070, composer, 0, 0);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else if (progress != null && progress.isNew || progress == null) {
                     String newLabel = ComposeShortcuts.startGroupWithString(composer, 1552661309, context, 2131823974);
                     TextBlock newStyle = QuestComponents.getTypography(composer).styled(11.0F, FontWeights.BOLD, colors.onBadge);
-                    TextComponents.text(newLabel, LayoutHelpers.paddingHorizontalVertical(CommonExtensions.background(ComposeHelpers.clip(LayoutHelpers.paddingAll(boxScope.align(empty, topEnd), 8.0F), circle), colors.badgeBackground, rectangle), 8.0F, 3.0F), 0L, null, 0L,
-                            0L, null, 0L, 0, false, 0, 0, newStyle, composer, 0, 0, 131068);
+                    TextValues.text(newLabel, LayoutHelpers.paddingHorizontalVertical(CommonExtensions.background(ComposeHelpers.clip(LayoutHelpers.paddingAll(boxScope.align(empty, topEnd), 8.0F), circle), colors.badgeBackground, rectangle), 8.0F, 3.0F), 0L, null, 0L,
+                            0L, null, 0L, 0, false, 0, 0, newStyle, 131068, composer, 0, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1552960614);
@@ -675,7 +680,7 @@ public abstract class MediaUiComponents {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new StoryCardUpdate(item, variant, modifier, cornerRadius, showLabels, changed, defaults);
+            scopeUpdate.updateScope(new StoryCardUpdate(item, variant, modifier, cornerRadius, showLabels, changed, defaults));
         }
     }
 
@@ -714,17 +719,17 @@ public abstract class MediaUiComponents {
                 semantics = new AvatarStackSemantics(participants, (byte) 0);
                 composer.updateRememberedValue(semantics);
             }
-            Callback1 semanticsBlock = (Callback1) semantics;
+            Function1 semanticsBlock = (Function1) semantics;
             Modifier.Companion empty = Modifier.Companion;
             Modifier rowModifier = SemanticsHelpers.semanticsOf(empty, semanticsBlock);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(overlap, ComposeUiDefaults.TOP, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(overlap, ComposeUiDefaults.TOP, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutHelpers.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
-            composer.startNode();
+            composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.Z;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -741,7 +746,7 @@ public abstract class MediaUiComponents {
             for (Participant participant : (List<Participant>) CollectionHelpers.take((Iterable) participants, 5)) {
                 List baseUrls = ImageUrls.BASE_URLS;
                 String avatarUrl = ImageUrls.resolve(participant.avatarPath, variant, "");
-                Modifier avatarSize = androidx.compose.foundation.layout.b.n(empty, 26.0F);
+                Modifier avatarSize = ModifierValues.size(empty, 26.0F);
                 RoundedShape circle = ShapeFactory.CIRCLE;
                 Modifier avatarModifier = DecorationHelpers.border(CommonExtensions.background(ComposeHelpers.clip(avatarSize, circle), colors.surface, ShapeDefaults.RECTANGLE), 1.5F, ringColor, circle);
                 NodeMeasurePolicy boxPolicy = BoxHelpers.boxMeasurementPolicy(ComposeUiDefaults.CENTER, false);
@@ -749,7 +754,7 @@ public abstract class MediaUiComponents {
                 CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
                 Modifier avatarMaterialized = LayoutHelpers.materialize(composer, avatarModifier);
                 UiNode.COMPANION.getClass();
-                composer.startNode();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -773,13 +778,12 @@ public abstract class MediaUiComponents {
                 // "i" always becomes "I".
                 String initial = StringExtensions.take(1, displayName).toUpperCase(Locale.ROOT);
                 initial.getClass();
-                TextComponents.text(initial, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).styled(10.92F, FontWeights.MEDIUM, colors.textSecondary), composer, 0, 0,
-                        131070);
+                TextValues.text(initial, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).styled(10.92F, FontWeights.MEDIUM, colors.textSecondary), 131070, composer, 0, 0);
                 // The image is emitted after the initial in the same box, so it covers the letter
                 // whenever it is drawn.
                 if (avatarUrl != null) {
                     composer.startReplaceGroup(-1019221642);
-                    RemoteImage.show(avatarUrl, ComposeHelpers.clip(androidx.compose.foundation.layout.b.c, circle), null, ContentScaling.CROP, null, composer, 1572912, 1976);
+                    RemoteImage.show(avatarUrl, ComposeHelpers.clip(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), circle), null, ContentScaling.CROP, null, composer, 1572912, 1976);
                 } else {
                     composer.startReplaceGroup(-1531005650);
                 }
@@ -793,7 +797,7 @@ public abstract class MediaUiComponents {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new AvatarStackUpdate(participants, variant, ringColor, changed, (byte) 2);
+            scopeUpdate.updateScope(new AvatarStackUpdate(participants, variant, ringColor, changed, (byte) 2));
         }
     }
 
@@ -808,7 +812,7 @@ public abstract class MediaUiComponents {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ComposeOperation(changed);
+            scopeUpdate.updateScope(new ComposeOperation(changed));
         }
     }
 
@@ -826,7 +830,7 @@ public abstract class MediaUiComponents {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ThemeColors colors = QuestComponents.getColors(composer);
             Modifier.Companion empty = Modifier.Companion;
-            Modifier sized = androidx.compose.foundation.layout.b.n(empty, size);
+            Modifier sized = ModifierValues.size(empty, size);
             RoundedShape circle = ShapeFactory.CIRCLE;
             Modifier circleModifier = DecorationHelpers.border(CommonExtensions.background(ComposeHelpers.clip(sized, circle), colors.container, ShapeDefaults.RECTANGLE), 1.0F, colors.containerBorder, circle);
             NodeMeasurePolicy measurePolicy = BoxHelpers.boxMeasurementPolicy(ComposeUiDefaults.CENTER, false);
@@ -834,9 +838,9 @@ public abstract class MediaUiComponents {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutHelpers.materialize(composer, circleModifier);
             UiNode.COMPANION.getClass();
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -846,7 +850,7 @@ public abstract class MediaUiComponents {
             StoryUi.setIfChanged(ComposeUiDefaults.SET_COMPOSITE_KEY_HASH, composer, hash);
             StoryUi.applyKeyHash(composer, ComposeUiDefaults.APPLY_KEY_HASH);
             StoryUi.setIfChanged(ComposeUiDefaults.SET_MODIFIER, composer, materialized);
-            IconView.icon(icon, null, androidx.compose.foundation.layout.b.n(empty, 0.46F * size), tint, composer,
+            IconValues.icon(icon, null, ModifierValues.size(empty, 0.46F * size), tint, composer,
                     dirty & 0xe | 0x30 | dirty << 3 & 0x1c00);
             composer.endNode();
             resultModifier = empty;
@@ -856,7 +860,7 @@ public abstract class MediaUiComponents {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new CircleIconUpdate(icon, size, tint, resultModifier, changed);
+            scopeUpdate.updateScope(new CircleIconUpdate(icon, size, tint, resultModifier, changed));
         }
     }
 
@@ -871,13 +875,13 @@ public abstract class MediaUiComponents {
             // follow language rules such as Turkish dotted I.
             String upper = text.toUpperCase(currentLocale((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)));
             upper.getClass();
-            TextComponents.text(upper, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, QuestComponents.getTypography(composer).withColor(color), composer, 0, 24960, 110590);
+            TextValues.text(upper, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, QuestComponents.getTypography(composer).withColor(color), 110590, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new UppercaseLabelUpdate(color, text, changed);
+            scopeUpdate.updateScope(new UppercaseLabelUpdate(color, text, changed));
         }
     }
 
@@ -946,16 +950,16 @@ public abstract class MediaUiComponents {
             }
             ThemeColors colors = QuestComponents.getColors(composer);
             Modifier.Companion empty = Modifier.Companion;
-            Modifier card = LayoutHelpers.paddingAll(QuestComponents.cardBackground(androidx.compose.foundation.layout.b.f(empty, 1.0F), colors, 20.0F), 20.0F);
+            Modifier card = LayoutHelpers.paddingAll(QuestComponents.cardBackground(SizeKt.fillMaxWidth(empty, 1.0F), colors, 20.0F), 20.0F);
             HorizontalAlignment centerHorizontally = ComposeUiDefaults.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new DefaultArrangementAlignment()), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(10.0F), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutHelpers.materialize(composer, card);
             UiNode.COMPANION.getClass();
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -968,7 +972,7 @@ public abstract class MediaUiComponents {
             if (stateIcon != null) {
                 composer.startReplaceGroup(-92071364);
                 long accent = colors.accent;
-                IconView.icon(stateIcon, null, androidx.compose.foundation.layout.b.n(empty, 26.0F), accent, composer, dirty >> 9 & 0xe | 0x1b0);
+                IconValues.icon(stateIcon, null, ModifierValues.size(empty, 26.0F), accent, composer, dirty >> 9 & 0xe | 0x1b0);
             } else {
                 composer.startReplaceGroup(-92007938);
             }
@@ -976,13 +980,13 @@ public abstract class MediaUiComponents {
             if (stateTitle != null) {
                 composer.startReplaceGroup(-91978209);
                 TextBlock titleStyle = TextStyles.title(QuestComponents.getTypography(composer), 22.0F);
-                TextComponents.text(stateTitle, null, 0L, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, dirty >> 3 & 0xe, 0, 130046);
+                TextValues.text(stateTitle, null, 0L, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, 130046, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(-91917666);
             }
             composer.endReplaceGroup();
             TextBlock messageStyle = TextStyles.sized(QuestComponents.getTypography(composer), 14.5F, null, colors.textSecondary, 2);
-            TextComponents.text(message, null, 0L, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, messageStyle, composer, dirty & 0xe, 0, 130046);
+            TextValues.text(message, null, 0L, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, messageStyle, 130046, composer, 0, 0);
             // The button needs both a label and an action; either one alone shows no button.
             if (stateActionLabel != null && stateAction != null) {
                 composer.startReplaceGroup(-2081170642);
@@ -1003,7 +1007,7 @@ public abstract class MediaUiComponents {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new EmptyStateUpdate(message, stateTitle, stateActionLabel, stateIcon, stateAction, changed, defaults);
+            scopeUpdate.updateScope(new EmptyStateUpdate(message, stateTitle, stateActionLabel, stateIcon, stateAction, changed, defaults));
         }
     }
 
@@ -1059,9 +1063,9 @@ public abstract class MediaUiComponents {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutHelpers.materialize(composer, background);
             UiNode.COMPANION.getClass();
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1080,7 +1084,7 @@ public abstract class MediaUiComponents {
             // Null and empty URLs both skip the image and leave only the gradient.
             if (imageUrl != null && imageUrl.length() != 0) {
                 composer.startReplaceGroup(1870962600);
-                RemoteImage.show(imageUrl, androidx.compose.foundation.layout.b.c, null, ContentScaling.CROP, null, composer, dirty & 0xe | 0x1801b0, 1976);
+                RemoteImage.show(imageUrl, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, ContentScaling.CROP, null, composer, dirty & 0xe | 0x1801b0, 1976);
             } else {
                 composer.startReplaceGroup(-2129625623);
             }
@@ -1091,7 +1095,7 @@ public abstract class MediaUiComponents {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new GradientImageUpdate(imageUrl, modifier, cornerRadius, imageOverlay, changed, defaults);
+            scopeUpdate.updateScope(new GradientImageUpdate(imageUrl, modifier, cornerRadius, imageOverlay, changed, defaults));
         }
     }
 
@@ -1099,7 +1103,7 @@ public abstract class MediaUiComponents {
      * Labeled field with optional supporting text. Defaults are an empty modifier, keyboardType 1,
      * isPassword false, supportingText null, maxLength 0 and multiline false.
      */
-    public static final void LabeledTextField(String label, String value, Modifier modifier, int keyboardType, boolean isPassword, String supportingText, int maxLength, boolean multiline, Callback1 onValueChange,
+    public static final void LabeledTextField(String label, String value, Modifier modifier, int keyboardType, boolean isPassword, String supportingText, int maxLength, boolean multiline, Function1 onValueChange,
             Composer composer, int changed, int defaults) {
         label.getClass();
         value.getClass();
@@ -1189,14 +1193,14 @@ public abstract class MediaUiComponents {
             boolean altStyle = (Boolean) composer.consume(DEFAULT_SHAPE);
             long textColor = altStyle ? colors.altTextPrimary : colors.textPrimary;
             long containerColor = altStyle ? colors.altContainer : colors.container;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new DefaultArrangementAlignment()), ComposeUiDefaults.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), ComposeUiDefaults.START, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutHelpers.materialize(composer, fieldModifier);
             UiNode.COMPANION.getClass();
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1231,7 +1235,7 @@ public abstract class MediaUiComponents {
                     .build(textColor, textColor, unspecified, unspecified, containerColor, containerColor, unspecified, containerColor, accent, unspecified, null, accent, unfocusedIndicator, unspecified, error,
                     unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
                     unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified);
-            Modifier fillWidth = androidx.compose.foundation.layout.b.f(empty, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(empty, 1.0F);
             // 1048576 in bits 19-21 means maxLength changed, and 67108864 in bits 25-27 means
             // onValueChange changed. Either one rebuilds the remembered handler, which captures
             // both values.
@@ -1241,15 +1245,14 @@ public abstract class MediaUiComponents {
                 changeHandler = new TextFieldChangeHandler(onValueChange, maxLength);
                 composer.updateRememberedValue(changeHandler);
             }
-            TextFields.field(value, (Callback1) changeHandler, fillWidth, false, textStyle, ComposeHelpers.composableLambda(895948889, new TextFieldLabel(label, altStyle, colors, (byte) 0), composer), isError, transformation, keyboard,
+            TextFields.field(value, (Function1) changeHandler, fillWidth, false, textStyle, ComposeHelpers.composableLambda(895948889, new TextFieldLabel(label, altStyle, colors, (byte) 0), composer), isError, transformation, keyboard,
                     null, singleLine, maxLines, minLines, shape, fieldColors, composer, dirty >> 3 & 0xe | 0x180180);
             if (fieldSupportingText == null) {
                 composer.startReplaceGroup(1416387833);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1416387834);
-                TextComponents.text(fieldSupportingText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.sized(QuestComponents.getTypography(composer), 13.0F, null, colors.error, 2), composer, 0,
-                        0, 131070);
+                TextValues.text(fieldSupportingText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.sized(QuestComponents.getTypography(composer), 13.0F, null, colors.error, 2), 131070, composer, 0, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -1258,7 +1261,7 @@ public abstract class MediaUiComponents {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new LabeledTextFieldUpdate(label, value, fieldModifier, keyboardType, isPassword, fieldSupportingText, maxLength, multiline, onValueChange, changed, defaults);
+            scopeUpdate.updateScope(new LabeledTextFieldUpdate(label, value, fieldModifier, keyboardType, isPassword, fieldSupportingText, maxLength, multiline, onValueChange, changed, defaults));
         }
     }
 
@@ -1304,11 +1307,11 @@ public abstract class MediaUiComponents {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ActionSheetUpdate(title, onDismiss, skipPartiallyExpanded, model, changed, defaults);
+            scopeUpdate.updateScope(new ActionSheetUpdate(title, onDismiss, skipPartiallyExpanded, model, changed, defaults));
         }
     }
 
-    public static final void PercentSlider(double value, String label, Modifier modifier, Callback1 onValueChange, Composer composer, int changed) {
+    public static final void PercentSlider(double value, String label, Modifier modifier, Function1 onValueChange, Composer composer, int changed) {
         onValueChange.getClass();
         composer.startRestartGroup(-1305623454);
         int valueDirty;
@@ -1329,16 +1332,16 @@ public abstract class MediaUiComponents {
             // so 0.25 shows "25%" and 1.0 shows "100%".
             String percent = NumberFormat.getPercentInstance(((Configuration) composer.consume(AndroidLocals.LOCAL_CONFIGURATION)).getLocales().get(0)).format(value);
             Modifier.Companion empty = Modifier.Companion;
-            Modifier fillWidth = androidx.compose.foundation.layout.b.f(empty, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(empty, 1.0F);
             VerticalAlignment centerVertically = ComposeUiDefaults.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new DefaultArrangementAlignment()), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(12.0F), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutHelpers.materialize(composer, fillWidth);
             UiNode.COMPANION.getClass();
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1359,7 +1362,7 @@ public abstract class MediaUiComponents {
                 semantics = new SliderSemantics(label, percent, (byte) 0);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier sliderModifier = SemanticsHelpers.semantics(weight, false, (Callback1) semantics);
+            Modifier sliderModifier = SemanticsHelpers.semantics(weight, false, (Function1) semantics);
             SliderStyle sliderStyle = SliderStyle.INSTANCE;
             long accent = colors.accent;
             long surface = colors.surface;
@@ -1373,12 +1376,12 @@ public abstract class MediaUiComponents {
                 changeHandler = new SliderChangeHandler(onValueChange, (byte) 0);
                 composer.updateRememberedValue(changeHandler);
             }
-            SliderView.slider(sliderValue, (Callback1) changeHandler, sliderModifier, false, null, 19, null, sliderColors, null, composer, 196608, 344);
+            SliderView.slider(sliderValue, (Function1) changeHandler, sliderModifier, false, null, 19, null, sliderColors, null, composer, 196608, 344);
             percent.getClass();
             TextBlock percentStyle = QuestComponents.getTypography(composer).styled(13.0F, FontWeights.MEDIUM, colors.textSecondary);
             resultModifier = empty;
-            TextComponents.text(percent, androidx.compose.foundation.layout.b.t(resultModifier, 44.0F, 0.0F, 2), 0L, null, 0L, 0L, new TextAlignment(6), 0L, 0,
-                    false, 0, 0, percentStyle, composer, 48, 0, 130044);
+            TextValues.text(percent, ModifierValues.widthIn(resultModifier, 44.0F, Float.NaN), 0L, null, 0L, 0L, new TextAlignment(6), 0L, 0,
+                    false, 0, 0, percentStyle, 130044, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1386,7 +1389,7 @@ public abstract class MediaUiComponents {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new PercentSliderUpdate(value, label, resultModifier, onValueChange, changed);
+            scopeUpdate.updateScope(new PercentSliderUpdate(value, label, resultModifier, onValueChange, changed));
         }
     }
 
@@ -1453,17 +1456,17 @@ public abstract class MediaUiComponents {
             }
             Double rating = progress.rating;
             Modifier.Companion empty = Modifier.Companion;
-            NodeFactory nodeFactory = LayoutNode.Z;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The rating is shown only with at least one rating, a non-null average and a story
             // not marked new.
             if (ratingCount > 0 && rating != null && !progress.isNew) {
                 composer.startReplaceGroup(1367156318);
-                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new DefaultArrangementAlignment()), centerVertically, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(4.0F), centerVertically, composer, 54);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = LayoutHelpers.materialize(composer, empty);
                 UiNode.COMPANION.getClass();
-                composer.startNode();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -1473,22 +1476,21 @@ public abstract class MediaUiComponents {
                 StoryUi.setIfChanged(setLocals, composer, locals);
                 ComposeShortcuts.updateCompositeHash(hashCode, composer, setHash, composer, applyHash);
                 StoryUi.setIfChanged(setModifier, composer, materialized);
-                TextComponents.text("\u2605", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).styled(12.5F, FontWeights.SEMI_BOLD, colors.rating), composer, 6,
-                        0, 131070);
+                TextValues.text("\u2605", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).styled(12.5F, FontWeights.SEMI_BOLD, colors.rating), 131070, composer, 0, 0);
                 // For example, rating 3.96 with 12 ratings and 30 minutes reads "4.0 · " plus the
                 // localized count and duration texts.
-                TextComponents.text(StringHelpers.concat(formatRating(context, rating), " \u00b7 ", ratingsLabel, durationSuffix), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        QuestComponents.getTypography(composer).styled(12.5F, FontWeights.NORMAL, textColor), composer, 0, 0, 131070);
+                TextValues.text(StringHelpers.concat(formatRating(context, rating), " \u00b7 ", ratingsLabel, durationSuffix), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        QuestComponents.getTypography(composer).styled(12.5F, FontWeights.NORMAL, textColor), 131070, composer, 0, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1367453112);
-                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = LayoutHelpers.materialize(composer, empty);
                 UiNode.COMPANION.getClass();
-                composer.startNode();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -1500,8 +1502,7 @@ public abstract class MediaUiComponents {
                 StoryUi.setIfChanged(setModifier, composer, materialized);
                 String string = context.getString(2131823974);
                 string.getClass();
-                TextComponents.text(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).styled(12.5F, FontWeights.MEDIUM, colors.badgeBackground), composer, 0, 0,
-                        131070);
+                TextValues.text(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).styled(12.5F, FontWeights.MEDIUM, colors.badgeBackground), 131070, composer, 0, 0);
                 // Nothing follows the label when there are no ratings and no duration.
                 if (ratingCount <= 0 && durationSuffix.length() <= 0) {
                     composer.startReplaceGroup(764747636);
@@ -1510,8 +1511,8 @@ public abstract class MediaUiComponents {
                     composer.startReplaceGroup(-529523119);
                     // The count part gets its own " · " prefix, while durationSuffix already
                     // carries one.
-                    TextComponents.text((ratingCount > 0 ? " \u00b7 ".concat(ratingsLabel) : emptyText).concat(durationSuffix), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
-                            0, QuestComponents.getTypography(composer).styled(12.5F, FontWeights.NORMAL, textColor), composer, 0, 0, 131070);
+                    TextValues.text((ratingCount > 0 ? " \u00b7 ".concat(ratingsLabel) : emptyText).concat(durationSuffix), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
+                            0, QuestComponents.getTypography(composer).styled(12.5F, FontWeights.NORMAL, textColor), 131070, composer, 0, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
@@ -1533,7 +1534,7 @@ public abstract class MediaUiComponents {
      * its key equals selectedKey. modifier, icons and badgeCounts default through bits 4, 8 and
      * 0x10 to empty, null and false.
      */
-    public static final void SegmentedTabs(List tabs, Object selectedKey, Modifier modifier, List icons, boolean badgeCounts, Callback1 onSelect, Composer composer, int changed, int defaults) {
+    public static final void SegmentedTabs(List tabs, Object selectedKey, Modifier modifier, List icons, boolean badgeCounts, Function1 onSelect, Composer composer, int changed, int defaults) {
         ComposeOperation setModifier = ComposeUiDefaults.SET_MODIFIER;
         HashApplier applyHash = ComposeUiDefaults.APPLY_KEY_HASH;
         ComposeOperation setHash = ComposeUiDefaults.SET_COMPOSITE_KEY_HASH;
@@ -1589,14 +1590,14 @@ public abstract class MediaUiComponents {
             long textSecondary = colors.textSecondary;
             long selectedContent = colors.selectedContent;
             Modifier containerModifier = LayoutHelpers.paddingAll(DecorationHelpers.border(CommonExtensions.background(clipped, container, rectangle), 1.0F, colors.containerBorder, circle), 3.0F);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(3.0F, true, new DefaultArrangementAlignment()), ComposeUiDefaults.TOP, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(3.0F), ComposeUiDefaults.TOP, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutHelpers.materialize(composer, containerModifier);
             UiNode.COMPANION.getClass();
-            composer.startNode();
+            composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.Z;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1623,7 +1624,7 @@ public abstract class MediaUiComponents {
                 Integer badgeCount = (Integer) tab.third;
                 boolean selected = Equality.areEqual(key, selectedKey);
                 // Every tab has weight 1 and height 36, so all tabs share the width equally.
-                Modifier tabShape = ComposeHelpers.clip(androidx.compose.foundation.layout.b.h(new LayoutWeight(1.0F, true), 36.0F), ShapeFactory.CIRCLE);
+                Modifier tabShape = ComposeHelpers.clip(ModifierValues.height(new LayoutWeight(1.0F, true), 36.0F), ShapeFactory.CIRCLE);
                 long tabBackground;
                 if (selected) {
                     tabBackground = colors.selectedBackground;
@@ -1648,14 +1649,14 @@ public abstract class MediaUiComponents {
                     semantics = new SelectedSemantics((byte) 1, selected);
                     composer.updateRememberedValue(semantics);
                 }
-                Modifier tabModifier = LayoutHelpers.paddingSymmetric(SemanticsHelpers.semantics(clickable, false, (Callback1) semantics), 8.0F, 0.0F, 2);
+                Modifier tabModifier = LayoutHelpers.paddingSymmetric(SemanticsHelpers.semantics(clickable, false, (Function1) semantics), 8.0F, 0.0F, 2);
                 HorizontalAlignment centerHorizontally = ComposeUiDefaults.CENTER_HORIZONTALLY;
-                RowMeasurePolicy tabPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignedArrangement(centerHorizontally, (byte) 1)), ComposeUiDefaults.CENTER_VERTICALLY, composer, 54);
+                MeasurePolicy tabPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignedArrangement(centerHorizontally, (byte) 1)), ComposeUiDefaults.CENTER_VERTICALLY, composer, 54);
                 int tabHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap tabLocals = composer.getCurrentCompositionLocalMap();
                 Modifier tabMaterialized = LayoutHelpers.materialize(composer, tabModifier);
                 UiNode.COMPANION.getClass();
-                composer.startNode();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -1680,7 +1681,7 @@ public abstract class MediaUiComponents {
                 } else {
                     composer.startReplaceGroup(806973805);
                     long iconTint = selected ? selectedContent : textSecondary;
-                    IconView.icon(icon, null, androidx.compose.foundation.layout.b.n(empty, 16.0F), iconTint, composer, 432);
+                    IconValues.icon(icon, null, ModifierValues.size(empty, 16.0F), iconTint, composer, 432);
                     composer.endReplaceGroup();
                 }
                 LayoutWeight labelWeight = new LayoutWeight(1.0F, false);
@@ -1691,7 +1692,7 @@ public abstract class MediaUiComponents {
                 long minSize = TextUnits.spInt(9);
                 long maxSize = TextUnits.sp(13.5);
                 long stepSize = TextUnits.sp(0.5);
-                TextComponents.text(tabLabel, labelWeight, 0L, new AutoSize(minSize, maxSize, stepSize), 0L, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576, 114676);
+                TextValues.text(tabLabel, labelWeight, 0L, new AutoSize(minSize, maxSize, stepSize), 0L, 0L, null, 0L, 0, false, 1, 0, labelStyle, 114676, composer, 0, 0);
                 // A null count shows nothing. With badgeCounts the count uses UnreadBadge, capped
                 // at "9+"; otherwise it is plain text.
                 if (badgeCount != null) {
@@ -1710,8 +1711,7 @@ public abstract class MediaUiComponents {
                         } else {
                             countColor = colors.textTertiary;
                         }
-                        TextComponents.text(countText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, countTypography.styled(12.0F, medium, countColor), composer, 0, 0,
-                                131070);
+                        TextValues.text(countText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, countTypography.styled(12.0F, medium, countColor), 131070, composer, 0, 0);
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();
@@ -1729,7 +1729,7 @@ public abstract class MediaUiComponents {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new SegmentedTabsUpdate(tabs, selectedKey, tabsModifier, tabIcons, badgeCounts, onSelect, changed, defaults);
+            scopeUpdate.updateScope(new SegmentedTabsUpdate(tabs, selectedKey, tabsModifier, tabIcons, badgeCounts, onSelect, changed, defaults));
         }
     }
 
@@ -1782,24 +1782,24 @@ public abstract class MediaUiComponents {
             }
             // The effect is keyed on a constant, so the ticker starts once per composition and
             // recompositions never restart it.
-            RuntimeHelpers.launchedEffect((Callback2) ticker, composer, UnitValue.INSTANCE);
+            RuntimeHelpers.launchedEffect((Callback2) ticker, composer, Unit.INSTANCE);
             Modifier.Companion empty = Modifier.Companion;
-            Modifier container = padded ? LayoutHelpers.paddingSymmetric(androidx.compose.foundation.layout.b.f(empty, 1.0F), 0.0F, 22.0F, 1) : empty;
+            Modifier container = padded ? LayoutHelpers.paddingSymmetric(SizeKt.fillMaxWidth(empty, 1.0F), 0.0F, 22.0F, 1) : empty;
             boolean contextChanged = composer.changedInstance(context);
             Object semantics = composer.rememberedValue();
             if (contextChanged || semantics == emptyMarker) {
                 semantics = new ClockSemantics(context, (byte) 1);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier boxModifier = SemanticsHelpers.semantics(container, false, (Callback1) semantics);
+            Modifier boxModifier = SemanticsHelpers.semantics(container, false, (Function1) semantics);
             NodeMeasurePolicy measurePolicy = BoxHelpers.boxMeasurementPolicy(ComposeUiDefaults.CENTER, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutHelpers.materialize(composer, boxModifier);
             UiNode.COMPANION.getClass();
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1809,7 +1809,7 @@ public abstract class MediaUiComponents {
             StoryUi.setIfChanged(ComposeUiDefaults.SET_COMPOSITE_KEY_HASH, composer, hash);
             StoryUi.applyKeyHash(composer, ComposeUiDefaults.APPLY_KEY_HASH);
             StoryUi.setIfChanged(ComposeUiDefaults.SET_MODIFIER, composer, materialized);
-            Modifier clockModifier = androidx.compose.foundation.layout.b.n(empty, size);
+            Modifier clockModifier = ModifierValues.size(empty, size);
             boolean colorsChanged = composer.changedInstance(colors);
             Object drawer = composer.rememberedValue();
             // The drawer is rebuilt when the theme colors change but keeps the same holder, so the
@@ -1818,7 +1818,7 @@ public abstract class MediaUiComponents {
                 drawer = new ClockDrawer(now, colors, (byte) 15);
                 composer.updateRememberedValue(drawer);
             }
-            CanvasView.canvas(clockModifier, (Callback1) drawer, composer, 0);
+            CanvasView.canvas(clockModifier, (Function1) drawer, composer, 0);
             composer.endNode();
             resultModifier = empty;
         } else {
@@ -1827,7 +1827,7 @@ public abstract class MediaUiComponents {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new LiveClockUpdate(resultModifier, size, padded, changed, defaults);
+            scopeUpdate.updateScope(new LiveClockUpdate(resultModifier, size, padded, changed, defaults));
         }
     }
 
@@ -1864,14 +1864,14 @@ public abstract class MediaUiComponents {
             composer.endDefaults();
             TextBlock style = QuestComponents.getTypography(composer).styled(14.0F, FontWeights.NORMAL, color);
             // 4 units of vertical padding enlarge the tap target around the text.
-            TextComponents.text(text, LayoutHelpers.paddingSymmetric(QuestComponents.clickable(Modifier.Companion, false, null, onClick, 3), 0.0F, 4.0F, 1), 0L, null, 0L, 0L, null, 0L, 0, false, 0,
-                    0, style, composer, dirty & 0xe, 0, 131068);
+            TextValues.text(text, LayoutHelpers.paddingSymmetric(QuestComponents.clickable(Modifier.Companion, false, null, onClick, 3), 0.0F, 4.0F, 1), 0L, null, 0L, 0L, null, 0L, 0, false, 0,
+                    0, style, 131068, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new TextActionUpdate(text, color, onClick, changed, defaults);
+            scopeUpdate.updateScope(new TextActionUpdate(text, color, onClick, changed, defaults));
         }
     }
 
@@ -1886,8 +1886,8 @@ public abstract class MediaUiComponents {
             Modifier.Companion empty = Modifier.Companion;
             Modifier padded = LayoutHelpers.paddingSymmetric(empty, 24.0F, 0.0F, 2);
             RoundedShape circle = ShapeFactory.CIRCLE;
-            TextComponents.text(text, LayoutHelpers.paddingHorizontalVertical(DecorationHelpers.border(CommonExtensions.background(ComposeHelpers.clip(padded, circle), colors.surface, ShapeDefaults.RECTANGLE), 1.0F, colors.outline, circle), 16.0F, 11.0F), 0L, null, 0L, 0L,
-                    new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 130044);
+            TextValues.text(text, LayoutHelpers.paddingHorizontalVertical(DecorationHelpers.border(CommonExtensions.background(ComposeHelpers.clip(padded, circle), colors.surface, ShapeDefaults.RECTANGLE), 1.0F, colors.outline, circle), 16.0F, 11.0F), 0L, null, 0L, 0L,
+                    new TextAlignment(3), 0L, 0, false, 0, 0, style, 130044, composer, 0, 0);
             resultModifier = empty;
         } else {
             composer.skipToGroupEnd();
@@ -1895,7 +1895,7 @@ public abstract class MediaUiComponents {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new OutlinedTagUpdate(text, resultModifier, changed, (byte) 0);
+            scopeUpdate.updateScope(new OutlinedTagUpdate(text, resultModifier, changed, (byte) 0));
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.res.Resources;
@@ -67,7 +70,7 @@ public final class MultiActionFunction implements Function1 {
     @Override
     public final Object invoke(Object p) {
         EventHolder eventHolder;
-        final UnitValue u = UnitValue.INSTANCE;
+        final UnitValue u = Unit.INSTANCE;
         final Object third = this.third;
         final Object first = this.first;
         final Object second = this.second;
@@ -842,7 +845,7 @@ public final class MultiActionFunction implements Function1 {
 
             case 19: {
                 ContextMenuState menuState = (ContextMenuState) second;
-                CoroutineScopeProvider provider = (CoroutineScopeProvider) first;
+                CoroutineScope provider = (CoroutineScope) first;
                 Context context = (Context) third;
                 MenuBuilder menuBuilder = (MenuBuilder) p;
                 // The menu is rebuilt from scratch each time. Items are added in this order: cut,
@@ -924,7 +927,7 @@ public final class MultiActionFunction implements Function1 {
             default: {
                 QuestViewModel viewModel = (QuestViewModel) second;
                 Context context = (Context) first;
-                ValueState lazy = (MutableValueState) third;
+                StateFlow lazy = (MutableValueState) third;
                 ComposeScope scope = (ComposeScope) p;
                 scope.getClass();
                 // This block is set before the state-specific content, and the footer after it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
@@ -28,7 +30,7 @@ public final class MultiActionTask implements Function0 {
      * Builds tag 12. onHidden goes into arg1, scope into arg2 and repository into arg3, matching
      * what case 12 reads.
      */
-    public MultiActionTask(BottomSheetModel sheetModel, CoroutineScopeProvider scope, Repository2 repository, Function0 onHidden) {
+    public MultiActionTask(BottomSheetModel sheetModel, CoroutineScope scope, Repository2 repository, Function0 onHidden) {
         this.tag = 12;
         this.arg0 = sheetModel;
         this.arg2 = scope;
@@ -46,7 +48,7 @@ public final class MultiActionTask implements Function0 {
 
     @Override // unnamed.Action0
     public final Object run() {
-        UnitResult unit = UnitResult.INSTANCE;
+        UnitResult unit = Unit.INSTANCE;
         byte b = this.tag;
         Object fourth = this.arg3;
         Object third = this.arg2;
@@ -59,10 +61,10 @@ public final class MultiActionTask implements Function0 {
                 ((ActionDispatcher) first).dispatch((Function0) second, (DispatchTarget) third, (DispatchOptions) fourth);
                 return unit;
             case 1:
-                BoardScreenKt.sendAction((CoroutineScopeProvider) third, (ApiClient3) fourth, Tag.layoutNodes((List) first, GuideType.SNAP, (Scene) second), null);
+                BoardScreenKt.sendAction((CoroutineScope) third, (ApiClient3) fourth, Tag.layoutNodes((List) first, GuideType.SNAP, (Scene) second), null);
                 return unit;
             case 2:
-                BoardScreenKt.sendAction((CoroutineScopeProvider) third, (ApiClient3) fourth, Tag.controlNodes(((SnapControl) second).value, (List) first), null);
+                BoardScreenKt.sendAction((CoroutineScope) third, (ApiClient3) fourth, Tag.controlNodes(((SnapControl) second).value, (List) first), null);
                 return unit;
             case 3:
                 String str = (String) first;
@@ -79,7 +81,7 @@ public final class MultiActionTask implements Function0 {
                 return unit;
             case 5:
                 String str2 = (String) first;
-                CoroutineScopeProvider coroutineScopeProvider = (CoroutineScopeProvider) second;
+                CoroutineScope coroutineScopeProvider = (CoroutineScope) second;
                 MutableValue mutableState3 = (MutableValue) third;
                 QuestViewModel questViewModel = (QuestViewModel) fourth;
                 // A null string does nothing. Otherwise the flag is set to true before the task is
@@ -140,7 +142,7 @@ public final class MultiActionTask implements Function0 {
                 return unit;
             case 12:
                 BottomSheetModel sheetModel2 = (BottomSheetModel) first;
-                CoroutineScopeProvider coroutineScopeProvider2 = (CoroutineScopeProvider) third;
+                CoroutineScope coroutineScopeProvider2 = (CoroutineScope) third;
                 Repository2 repository2 = (Repository2) fourth;
                 Function0 onHidden = (Function0) second;
                 // An expanded sheet that also has a partially-expanded anchor launches the
@@ -297,7 +299,7 @@ public final class MultiActionTask implements Function0 {
             default:
                 // Reached for any tag not handled above; launches the seat action with the table
                 // view, seat state and view model.
-                CoroutineScopeProvider coroutineScopeProvider3 = (CoroutineScopeProvider) first;
+                CoroutineScope coroutineScopeProvider3 = (CoroutineScope) first;
                 TableView tableView = (TableView) second;
                 SeatState seatState = (SeatState) third;
                 TableViewModel tableViewModel2 = (TableViewModel) fourth;

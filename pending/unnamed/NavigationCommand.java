@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -53,14 +54,14 @@ public final byte caseIndex;
             // lastDeepLink, and both pending values are cleared before navigateTo. Because they
             // are cleared first, running this again finds no route and does nothing.
             Decoder2 flow = this.viewModel.nowFlow;
-            String route = (String)((MutableState2)flow.pendingRoute).getValue();
+            String route = (String)((MutableState)flow.pendingRoute).getValue();
             if(route != null) {
 					String link = (String)flow.pendingLink;
                if(link != null) {
                   this.viewModel.lastDeepLink = link;
                }
 
-               ((MutableState2)flow.pendingRoute).setValue(null);
+               ((MutableState)flow.pendingRoute).setValue(null);
                flow.pendingLink = null;
                this.viewModel.navigateTo(route);
             }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.text.NumberFormat;
 
@@ -38,6 +39,6 @@ public final class NumberLambda implements TwoArgFunction {
         // The captured fields are forwarded in constructor order, followed by the composer and the
         // computed flags.
         UtilityFunctions.BalanceLabel(this.questLoader, this.startBubble, this.numberFormat, this.dirtyFlag, this.level, this.useBalancePrefix, this.showPlus, this.callback, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

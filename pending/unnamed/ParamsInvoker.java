@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
@@ -49,6 +50,6 @@ public final class ParamsInvoker implements Action2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.widthPx | 1);
         int defaults = RecomposeScopeImplKt.updateChangedFlags(this.heightPx);
         CardComposables.card(this.density, this.colors, this.shape, this.enabled, this.onClick, this.textStyle, this.modifier, this.flags, this.startColor, this.endColor, this.border, composer, changed, defaults);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,28 +8,33 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import okio.Buffer;
+import okio.ByteString;
+import okio.Path;
 
 public abstract class PathUtils2 {
   /**
    * These constants hold the separators and dot segments. SLASHES holds both separators and is
    * searched with indexOfElement to find either one.
    */
-  public static final pd0 SLASH;
-  public static final pd0 BACKSLASH;
-  public static final pd0 SLASHES;
-  public static final pd0 DOT;
-  public static final pd0 DOT_DOT;
+  public static final ByteString SLASH;
+  public static final ByteString BACKSLASH;
+  public static final ByteString SLASHES;
+  public static final ByteString DOT;
+  public static final ByteString DOT_DOT;
 
   static {
-    pd0 empty = pd0.n;
-    SLASH = DefaultPolicy.startAlign("/");
-    BACKSLASH = DefaultPolicy.startAlign("\\");
-    SLASHES = DefaultPolicy.startAlign("/\\");
-    DOT = DefaultPolicy.startAlign(".");
-    DOT_DOT = DefaultPolicy.startAlign("..");
+    ByteString empty = ByteString.EMPTY;
+    SLASH = ByteString.encodeUtf8("/");
+    BACKSLASH = ByteString.encodeUtf8("\\");
+    SLASHES = ByteString.encodeUtf8("/\\");
+    DOT = ByteString.encodeUtf8(".");
+    DOT_DOT = ByteString.encodeUtf8("..");
   }
 
-  public static final CachePath resolve(CachePath base, CachePath child, boolean normalize) {
+  public static final Path resolve(Path base, Path child, boolean normalize) {
     child.getClass();
     // A child with a root length other than -1, or with a volume, counts as absolute and is
     // returned as is, ignoring base.
@@ -37,36 +42,36 @@ public abstract class PathUtils2 {
       return child;
     }
 
-    // The separator is taken from base, then child, then CachePath.SEPARATOR. It is inserted only
+    // The separator is taken from base, then child, then Path.DIRECTORY_SEPARATOR. It is inserted only
     // when base is non-empty, so an empty base yields child alone before normalizing.
-    pd0 slash = findSlash(base);
+    ByteString slash = findSlash(base);
     if (slash == null) {
       slash = findSlash(child);
       if (slash == null) {
-        slash = parseSeparator(CachePath.SEPARATOR);
+        slash = parseSeparator(Path.DIRECTORY_SEPARATOR);
       }
     }
 
-    Buffer2 buffer = new Buffer2();
-    buffer.write(base.bytes);
-    if (buffer.size > 0) {
+    Buffer buffer = new Buffer();
+    buffer.write(base.getBytes$okio());
+    if (buffer.size() > 0) {
       buffer.write(slash);
     }
 
-    buffer.write(child.bytes);
+    buffer.write(child.getBytes$okio());
     return normalize(buffer, normalize);
   }
 
-  public static final pd0 findSlash(CachePath path) {
-    if (pd0.indexOfBytes(path.bytes, SLASH) != -1) {
+  public static final ByteString findSlash(Path path) {
+    if (path.getBytes$okio().indexOf(SLASH, 0) != -1) {
       return SLASH;
     } else {
-      return pd0.indexOfBytes(path.bytes, BACKSLASH) != -1 ? BACKSLASH : null;
+      return path.getBytes$okio().indexOf(BACKSLASH, 0) != -1 ? BACKSLASH : null;
     }
   }
 
-  public static final int rootLength(CachePath path) {
-    pd0 bytes = path.bytes;
+  public static final int rootLength(Path path) {
+    ByteString bytes = path.getBytes$okio();
     char slash = '/';
     char backslash = '\\';
     // Root lengths work as follows. An empty path gives -1. A leading '/' or a single leading
@@ -79,7 +84,7 @@ public abstract class PathUtils2 {
       return 1;
     } else if (bytes.i(0) == backslash) {
       if (bytes.d() > 2 && bytes.i(1) == backslash) {
-        pd0 separator = BACKSLASH;
+        ByteString separator = BACKSLASH;
         separator.getClass();
         int index = bytes.indexOfFrom(separator.h(), 2);
         return index == -1 ? bytes.d() : index;
@@ -98,11 +103,11 @@ public abstract class PathUtils2 {
     }
   }
 
-  public static final CachePath normalize(Buffer2 buffer, boolean withOverflow) {
+  public static final Path normalize(Buffer buffer, boolean withOverflow) {
     boolean rooted;
-    pd0 rootSlash = null;
+    ByteString rootSlash = null;
     long root;
-    Buffer2 out = new Buffer2();
+    Buffer out = new Buffer();
     long slashCount = 0L;
     while (true) {
       // The outer loop first consumes every leading separator, counting them in slashCount, and
@@ -110,16 +115,16 @@ public abstract class PathUtils2 {
       // longer starts with a separator.
       if (!buffer.rangeEquals(0L, SLASH) && !buffer.rangeEquals(0L, BACKSLASH)) {
         boolean doubleSlash;
-        if (slashCount >= 2L && mh2.A(rootSlash, BACKSLASH)) {
+        if (slashCount >= 2L && Intrinsics.areEqual(rootSlash, BACKSLASH)) {
           doubleSlash = true;
         } else {
           doubleSlash = false;
         }
 
-        pd0 anySlash = SLASHES;
+        ByteString anySlash = SLASHES;
         // Two or more leading backslashes are written back as exactly two, and any other leading
         // run as one separator. With no leading separator, rootSlash comes from the first
-        // separator in the buffer, or from CachePath.SEPARATOR if there is none.
+        // separator in the buffer, or from Path.DIRECTORY_SEPARATOR if there is none.
         if (doubleSlash) {
           rootSlash.getClass();
           out.write(rootSlash);
@@ -131,7 +136,7 @@ public abstract class PathUtils2 {
           root = buffer.indexOfElement(anySlash);
           if (rootSlash == null) {
             if (root == -1L) {
-              rootSlash = parseSeparator(CachePath.SEPARATOR);
+              rootSlash = parseSeparator(Path.DIRECTORY_SEPARATOR);
             } else {
               rootSlash = toSeparator(buffer.getByte(root));
             }
@@ -140,7 +145,7 @@ public abstract class PathUtils2 {
           // A backslash path whose second byte is ':' and whose first byte is a letter keeps its
           // drive prefix. Three bytes are copied when the first separator is at index 2; otherwise
           // only the letter and colon are copied.
-          if (mh2.A(rootSlash, BACKSLASH) && buffer.size >= 2L && buffer.getByte(1L) == 58) {
+          if (Intrinsics.areEqual(rootSlash, BACKSLASH) && buffer.size() >= 2L && buffer.getByte(1L) == 58) {
             char c = (char) buffer.getByte(0L);
             if ('a' <= c && c < '{' || 'A' <= c && c < '[') {
               if (root == 2L) {
@@ -154,14 +159,14 @@ public abstract class PathUtils2 {
 
         // Any prefix written so far marks the path as rooted, which changes how ".." is handled
         // below.
-        if (out.size > 0L) {
+        if (out.size() > 0L) {
           rooted = true;
         } else {
           rooted = false;
         }
         ArrayList segments = new ArrayList();
 
-        pd0 dot;
+        ByteString dot;
         while (true) {
           if (buffer.exhausted()) {
             dot = DOT;
@@ -170,36 +175,36 @@ public abstract class PathUtils2 {
 
           long index = buffer.indexOfElement(anySlash);
 
-          pd0 segment;
+          ByteString segment;
           if (index == -1L) {
-            segment = buffer.readByteString(buffer.size);
+            segment = buffer.readByteString(buffer.size());
           } else {
             segment = buffer.readByteString(index);
             buffer.readByte();
           }
 
-          pd0 dotDot = DOT_DOT;
+          ByteString dotDot = DOT_DOT;
           // With withOverflow set, ".." pops the previous segment when the path is rooted or the
           // last segment is not itself "..". A rooted path with nothing to pop drops it, and under
           // a double-backslash root a sole first segment is kept. Without withOverflow, ".." is
           // kept. For example, a/./b/../c becomes a/c, while ../x stays ../x.
-          if (mh2.A(segment, dotDot)) {
+          if (Intrinsics.areEqual(segment, dotDot)) {
             if (rooted) {
               if (segments.isEmpty()) {
                 continue;
               }
             }
 
-            if (withOverflow && (rooted || !segments.isEmpty() && !mh2.A(CollectionUtils.last(segments), dotDot))) {
+            if (withOverflow && (rooted || !segments.isEmpty() && !Intrinsics.areEqual(CollectionsKt.last(segments), dotDot))) {
               if (doubleSlash && segments.size() == 1) {
                 continue;
               } else {
-                ListOps.removeLast(segments);
+                CollectionsKt.removeLast(segments);
               }
             } else {
               segments.add(segment);
             }
-          } else if (!mh2.A(segment, DOT) && !mh2.A(segment, pd0.n)) {
+          } else if (!Intrinsics.areEqual(segment, DOT) && !Intrinsics.areEqual(segment, ByteString.EMPTY)) {
             segments.add(segment);
           }
         }
@@ -209,21 +214,21 @@ public abstract class PathUtils2 {
             out.write(rootSlash);
           }
 
-          out.write((pd0) segments.get(i));
+          out.write((ByteString) segments.get(i));
         }
 
         // A path that normalizes to nothing, such as a/.. with withOverflow set, becomes ".".
-        if (out.size == 0L) {
+        if (out.size() == 0L) {
           out.write(dot);
         }
 
-        long size = out.size;
+        long size = out.size();
 
-        return new CachePath(out.readByteString(size));
+        return new Path(out.readByteString(size));
       }
 
       byte leading = buffer.readByte();
-      pd0 separator = rootSlash;
+      ByteString separator = rootSlash;
       if (rootSlash == null) {
         separator = toSeparator(leading);
       }
@@ -233,14 +238,14 @@ public abstract class PathUtils2 {
     }
   }
 
-  public static final pd0 toSeparator(byte b) {
+  public static final ByteString toSeparator(byte b) {
     // 47 and 92 are the ASCII codes of '/' and '\'. Any other byte is passed to Logger2.fail, and
     // null is returned after that call.
     if (b != 47) {
       if (b == 92) {
         return BACKSLASH;
       } else {
-        Logger2.fail(m63.describeByte(b, "not a directory separator: "));
+        Logger2.fail("not a directory separator: " + b);
         return null;
       }
     } else {
@@ -248,15 +253,15 @@ public abstract class PathUtils2 {
     }
   }
 
-  public static final pd0 parseSeparator(String s) {
+  public static final ByteString parseSeparator(String s) {
     // Only a single slash or a single backslash maps to a constant. Any other string is passed to
     // Logger2.fail, and null is returned after that call.
-    if (mh2.A(s, "/")) {
+    if (Intrinsics.areEqual(s, "/")) {
       return SLASH;
-    } else if (mh2.A(s, "\\")) {
+    } else if (Intrinsics.areEqual(s, "\\")) {
       return BACKSLASH;
     } else {
-      Logger2.fail(HashUtil.describe("not a directory separator: ", s));
+      Logger2.fail("not a directory separator: " + s);
       return null;
     }
   }

@@ -125,7 +125,7 @@ public final class PcmFormatConverter extends BaseAudioProcessor
                     }
                 }
                 else if (inputEncoding == 4) {
-                    // Each float is passed through Util.g with bounds -1 and 1, scaled by 32767,
+                    // Each float is passed through Util.constrainValue with bounds -1 and 1, scaled by 32767,
                     // truncated to a short and written low byte first. For example, 0.5 gives
                     // 16383, written as bytes FF 3F.
                     for (; position < limit; position += 4) {

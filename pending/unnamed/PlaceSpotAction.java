@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -25,7 +26,7 @@ public final class PlaceSpotAction extends bz1 implements Function1 {
     /**
      * Mode 0 forwards the list unchanged to duplicateTokens.
      */
-    public PlaceSpotAction(BoardScene scene, ListState state, MutableState flag, oy0 coroutineScope, ActionSyncer syncer) {
+    public PlaceSpotAction(BoardScene scene, ListState state, MutableState flag, CoroutineScope coroutineScope, ApiClient3 syncer) {
         super(1, lh2.class, "duplicate", "BoardTable$duplicate(Lai/rensadex/quest/core/BoardScene;Lai/rensadex/quest/core/BoardState;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Lai/rensadex/quest/board/BoardSessionModel;Ljava/util/List;)V", 0);
         this.mode = (byte) 0;
         this.source = scene;
@@ -40,10 +41,10 @@ public final class PlaceSpotAction extends bz1 implements Function1 {
         switch (this.mode) {
             case 0: {
                 List items = (List) o;
-                ActionSyncer syncer = (ActionSyncer) this.extra;
+                ApiClient3 syncer = (ApiClient3) this.extra;
                 BoardScene scene = (BoardScene) this.source;
                 ListState state = (ListState) this.target;
-                oy0 coroutineScope = (oy0) this.scope;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 MutableState flag = this.flag;
                 BoardScreenKt.duplicateTokens(scene, syncer, state, coroutineScope, flag, items);
                 break;

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function1;
@@ -24,8 +25,8 @@ public final class PlaceholderCard {
      * Color is the only argument whose default depends on bit 16 of defaults. The size, shape and
      * modifier arguments are replaced whenever the default branch runs.
      */
-    public final void Content(Modifier baseModifier, float primarySize, float secondarySize, z35 shape, long color, Composer composer, int changed, int defaults) {
-        z35 resolvedShape;
+    public final void Content(Modifier baseModifier, float primarySize, float secondarySize, Shape shape, long color, Composer composer, int changed, int defaults) {
+        Shape resolvedShape;
         Modifier modifier;
         composer.startRestartGroup(-1364277227);
         int dirty = changed | 0x5b6;
@@ -87,7 +88,7 @@ public final class PlaceholderCard {
         if (restartScope != null) {
             // The restart scope keeps this receiver and the resolved arguments, so another pass
             // calls Content with the same values.
-            restartScope.d = new ContentUpdate(this, modifier, primarySize, secondarySize, resolvedShape, color, changed, defaults);
+            restartScope.updateScope(new ContentUpdate(this, modifier, primarySize, secondarySize, resolvedShape, color, changed, defaults));
         }
     }
 }

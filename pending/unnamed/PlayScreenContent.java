@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +26,7 @@ import java.util.List;
  * call of d.
  */
 public final class PlayScreenContent implements ry1 {
-    public final Strings strings;
+    public final ResourceStrings strings;
     public final AppTheme palette;
     public final ActionHandler loadingState;
     public final ActionHandler errorState;
@@ -30,10 +35,10 @@ public final class PlayScreenContent implements ry1 {
     public final List archetypes;
     public final List companionIds;
     public final HeroChoice selectedHero;
-    public final oy0 onStart;
+    public final CoroutineScope onStart;
     public final Function1 callbacks;
     public final Document theme;
-    public final Repository imageLoader;
+    public final QuestViewModel imageLoader;
     public final String startTag;
     public final String playingTag;
     public final List selectedIds;
@@ -43,9 +48,9 @@ public final class PlayScreenContent implements ry1 {
     public final MutableState statusFlow;
     public final MutableState startingFlow;
 
-    public PlayScreenContent(Strings strings, AppTheme palette, ActionHandler loadingState, ActionHandler errorState,
+    public PlayScreenContent(ResourceStrings strings, AppTheme palette, ActionHandler loadingState, ActionHandler errorState,
             ActionHandler emptyState, ArrayList heroes, List archetypes, List companionIds, HeroChoice selectedHero,
-            oy0 onStart, Function1 callbacks, Document theme, Repository imageLoader, String startTag, String playingTag,
+            CoroutineScope onStart, Function1 callbacks, Document theme, QuestViewModel imageLoader, String startTag, String playingTag,
             List selectedIds, Function0 onCancelClick, MutableState heroFlow, MutableState companionFlow, MutableState statusFlow, MutableState startingFlow) {
         this.strings = strings;
         this.palette = palette;
@@ -72,11 +77,11 @@ public final class PlayScreenContent implements ry1 {
 
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
-        fp setModifier = d42.I;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         h70 applyKeyHash = d42.M;
-        fp setKeyHash = d42.L;
-        fp setLocals = d42.J;
-        fp setMeasurePolicy = d42.K;
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;
         zy rowAlignment = d42.u;
@@ -85,29 +90,28 @@ public final class PlayScreenContent implements ry1 {
         // balanced when adding or removing branches.
         if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
             Pair[] noArgs = new Pair[0];
-            Strings strings = this.strings;
+            ResourceStrings strings = this.strings;
             String intro = strings.getString("stories.test_text", noArgs);
             uk4 typography = ThemeAccess.getTypography(composer);
             AppTheme palette = this.palette;
             long primaryText = palette.primaryText;
             long primaryBase = palette.primaryBase;
-            c26.b(intro, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, uk4.h(typography, 14.0F, null, primaryText, 2),
-                    composer, 0, 0, 131070);
+            TextValues.text(intro, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, uk4.h(typography, 14.0F, null, primaryText, 2), 131070, composer, 0);
             boolean loading = this.loadingState.active;
-            ia3 modifierCompanion = ia3.b;
+            ia3 modifierCompanion = Modifier.Companion;
             List archetypes = this.archetypes;
             HeroChoice selected = this.selectedHero;
             Document theme = this.theme;
-            Repository imageLoader = this.imageLoader;
+            QuestViewModel imageLoader = this.imageLoader;
             List selectedIds = this.selectedIds;
-            gl0 empty = bt0.a;
+            Object empty = Composer.Companion.getEmpty();
             // Choices appear only when none of the loading, error or empty states is active. Any
             // one of them replaces the whole picker with the loader. The two branches open with
             // different b0 keys.
             if (!loading && !errorState.active && !this.emptyState.active) {
                 composer.startReplaceGroup(866833693);
-                c26.b(strings.getString("play.hero"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        uk4.f(ThemeAccess.getTypography(composer), 18.0F), composer, 0, 0, 131070);
+                TextValues.text(strings.getString("play.hero"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        uk4.f(ThemeAccess.getTypography(composer), 18.0F), 131070, composer, 0);
                 Iterable heroes = this.heroes;
                 int heroCount = tn0.I0(heroes, 10);
                 ArrayList heroRows = new ArrayList<>(heroCount);
@@ -121,10 +125,10 @@ public final class PlayScreenContent implements ry1 {
                     String name = sheet.name;
                     String className = strings.getString(f54.k("class.", info.classId));
                     Integer level = info.level;
-                    levelArgs[0] = new zp3("level", level);
+                    levelArgs[0] = new Pair("level", level);
                     String subtitle = l60.k(className, " \u00b7 ", strings.getString("sheet.level", levelArgs));
                     s76 labels = new s76(name, subtitle, null);
-                    heroRows.add(new zp3(heroId, labels));
+                    heroRows.add(new Pair(heroId, labels));
                 }
                 Iterable archetypeList = (Iterable) archetypes;
                 int archetypeCount = tn0.I0(archetypeList, 10);
@@ -139,7 +143,7 @@ public final class PlayScreenContent implements ry1 {
                     String tagline = strings.getString(l60.k("archetype.", id, ".tagline"));
                     String badge = strings.getString("tavern.ready");
                     s76 labels = new s76(title, tagline, badge);
-                    archetypeRows.add(new zp3(key, labels));
+                    archetypeRows.add(new Pair(key, labels));
                 }
                 ArrayList rows = sn0.i1(heroRows, archetypeRows);
                 composer.startReplaceGroup(-110574128);
@@ -164,17 +168,17 @@ public final class PlayScreenContent implements ry1 {
                     // below repeat this sequence.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = nn6.M0(composer, modifierCompanion);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    g33.P(setMeasurePolicy, composer, rowPolicy);
-                    g33.P(setLocals, composer, locals);
+                    StoryUi.set(setMeasurePolicy, composer, rowPolicy);
+                    StoryUi.set(setLocals, composer, locals);
                     f54.v(keyHash, composer, setKeyHash, composer, applyKeyHash);
-                    g33.P(setModifier, composer, rowModifier);
+                    StoryUi.set(setModifier, composer, rowModifier);
                     composer.startReplaceGroup(2120020680);
                     for (Pair entry : (List<Pair>) row) {
                         // This cast requires both HeroId and ArchetypeKey to be HeroChoice values.
@@ -210,25 +214,25 @@ public final class PlayScreenContent implements ry1 {
                     composer.endNode();
                 }
                 composer.endReplaceGroup();
-                c26.b(strings.getString("play.companions"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        uk4.f(ThemeAccess.getTypography(composer), 18.0F), composer, 0, 0, 131070);
+                TextValues.text(strings.getString("play.companions"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        uk4.f(ThemeAccess.getTypography(composer), 18.0F), 131070, composer, 0);
                 // Companion picker, two per row; at most three can be picked
                 for (List row : (ArrayList<List>) sn0.Q0(NameList.filterByKind("", companionIds), 2)) {
                     ta rowSpacing = new ta();
                     zt4 rowPolicy = xt4.a(new wk(8.0F, true, rowSpacing), rowAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = nn6.M0(composer, modifierCompanion);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    g33.P(setMeasurePolicy, composer, rowPolicy);
-                    g33.P(setLocals, composer, locals);
+                    StoryUi.set(setMeasurePolicy, composer, rowPolicy);
+                    StoryUi.set(setLocals, composer, locals);
                     f54.v(keyHash, composer, setKeyHash, composer, applyKeyHash);
-                    g33.P(setModifier, composer, rowModifier);
+                    StoryUi.set(setModifier, composer, rowModifier);
                     composer.startReplaceGroup(-310820468);
                     for (CompanionCard card : (List<CompanionCard>) row) {
                         // Cards are matched to the selection by handle, so cards sharing a handle
@@ -265,42 +269,40 @@ public final class PlayScreenContent implements ry1 {
                         zt4 cardPolicy = xt4.a(new wk(8.0F, true, cardSpacing), centerAlignment, composer, 54);
                         int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier cardNodeModifier = nn6.M0(composer, cardModifier);
+                        Modifier cardNodeModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        g33.P(setMeasurePolicy, composer, cardPolicy);
-                        g33.P(setLocals, composer, cardLocals);
+                        StoryUi.set(setMeasurePolicy, composer, cardPolicy);
+                        StoryUi.set(setLocals, composer, cardLocals);
                         f54.v(cardKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        g33.P(setModifier, composer, cardNodeModifier);
+                        StoryUi.set(setModifier, composer, cardNodeModifier);
                         ContextUtils.Caption(imageLoader.getMediaUrl(NameList.findField(card, theme.style)),
-                                androidx.compose.foundation.layout.b.n(modifierCompanion, 36.0F), 18.0F, null, composer,
+                                ModifierValues.size(modifierCompanion, 36.0F), 18.0F, null, composer,
                                 432, 8);
                         zp2 textWeight = new zp2(1.0F, true);
                         ta columnSpacing = new ta();
                         so0 columnPolicy = ro0.a(new wk(1.0F, true, columnSpacing), d42.x, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = nn6.M0(composer, textWeight);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, textWeight);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        g33.P(setMeasurePolicy, composer, columnPolicy);
-                        g33.P(setLocals, composer, columnLocals);
+                        StoryUi.set(setMeasurePolicy, composer, columnPolicy);
+                        StoryUi.set(setLocals, composer, columnLocals);
                         f54.v(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        g33.P(setModifier, composer, columnModifier);
-                        c26.b(card.name, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
-                                ThemeAccess.getTypography(composer).g(13.5F, vv1.r, picked ? primaryBase : palette.onAccent),
-                                composer, 0, 24960, 110590);
-                        c26.b(strings.getString(f54.k("class.", card.heroClass)), null, 0L, null, 0L, 0L, null, 0L, 0,
-                                false, 1, 0, uk4.h(ThemeAccess.getTypography(composer), 11.5F, null, palette.mutedText, 2),
-                                composer, 0, 24576, 114686);
+                        StoryUi.set(setModifier, composer, columnModifier);
+                        TextValues.text(card.name, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
+                                ThemeAccess.getTypography(composer).g(13.5F, vv1.r, picked ? primaryBase : palette.onAccent), 110590, composer, 0);
+                        TextValues.text(strings.getString(f54.k("class.", card.heroClass)), null, 0L, null, 0L, 0L, null, 0L, 0,
+                                false, 1, 0, uk4.h(ThemeAccess.getTypography(composer), 11.5F, null, palette.mutedText, 2), 114686, composer, 0);
                         // The first q(true) closes the text column and the second closes the card
                         // node.
                         composer.endNode();
@@ -338,12 +340,12 @@ public final class PlayScreenContent implements ry1 {
             // The label reads "play.starting" while startingFlow holds true.
             String startLabel = ((Boolean) starting.getValue()).booleanValue() ? strings.getString("play.starting")
                     : strings.getString("stories.test_start");
-            Modifier fullWidth = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // Start is enabled only once a hero or archetype is selected and no start is in
             // progress.
             boolean canStart = !(Boolean) starting.getValue() && selected != null;
             boolean selectionChanged = composer.changedInstance(selected);
-            oy0 scope = this.onStart;
+            CoroutineScope scope = this.onStart;
             boolean scopeChanged = selectionChanged | composer.changedInstance(scope);
             Function1 callbacks = this.callbacks;
             // This uses the same non-short-circuit pattern: a change in any compared input
@@ -366,7 +368,7 @@ public final class PlayScreenContent implements ry1 {
             ThemeAccess.showQuestCard(startLabel, fullWidth, null, false, canStart, null, null, false, false, false,
                     (Function0) (bz1) onStartClick, composer, 48, 0, 1004);
             ThemeAccess.showQuestCard(strings.getString("action.cancel"),
-                    androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F), ButtonStyle.GHOST, false, false,
+                    SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ButtonStyle.GHOST, false, false,
                     null, null, false, false, false, onCancel, composer, 432, 0, 1016);
         } else {
             composer.skipToGroupEnd();

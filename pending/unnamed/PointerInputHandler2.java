@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -25,7 +26,7 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(PointerScope scope, pw0 continuation) {
+    public final Object invoke(PointerScope scope, Continuation continuation) {
         byte variant = this.variant;
         Object unit = Unit.INSTANCE;
         switch (variant) {

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -50,7 +52,7 @@ public final class PointerInputModifier implements Function2 {
          InteractionSource interactionSource = this.interactionSource;
          boolean sourceChanged = composer.changed(interactionSource);
          Object callback = composer.rememberedValue();
-         Marker empty = Markers.DEFAULT_TAG;
+         Object empty = Composer.Companion.getEmpty();
          // rememberedValue returns Markers.DEFAULT_TAG for an empty slot, which is why that marker
          // also forces creation.
          if(sourceChanged || callback == empty) {
@@ -82,7 +84,7 @@ public final class PointerInputModifier implements Function2 {
          }
 
          Modifier pointerModifier = PointerInputs.pointerInput(withCallback, boxedWidth, boxedHeight, (PointerInputEventHandler)handler);
-         LayoutPolicy policy = ContentDefaults.defaultFor(Tag.topStart, true);
+         LayoutPolicy policy = ContentDefaults.defaultFor(Alignment.Companion.getTopStart(), true);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.compositionContext();
          Modifier resolved = ComposeUiHelpers2.resolveModifier(composer, pointerModifier);
@@ -91,17 +93,17 @@ public final class PointerInputModifier implements Function2 {
          // inserting is true when the node is new, so it is created; otherwise the existing node
          // is reused.
          if(composer.getInserting()) {
-            composer.createNode(LayoutNode.Z);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
          // Each property is written only when it differs from the last value stored for it.
-         StoryUi.setIfChanged(Tag.setMeasurePolicy, composer, policy);
-         StoryUi.setIfChanged(Tag.setCompositionLocals, composer, locals);
-         StoryUi.setIfChanged(Tag.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
+         StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+         StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+         StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
          StoryUi.runEffect(composer, Tag.attachEffect);
-         StoryUi.setIfChanged(Tag.setModifier, composer, resolved);
+         StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
          // content is composed as the node's children before the node's group is closed.
          this.content.invoke(composer, Integer.valueOf(0));
          composer.endReplaceableGroup(true);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
@@ -33,6 +34,6 @@ public final class ProcessingStep implements Callback2 {
         // Sets the low bit of the saved changed flags before passing them on.
         int updateChangedFlags = RecomposeFlags.updateChangedFlags(this.changed | 1);
         RowComposables.labeledRow(this.label, this.modifier, this.subtitle, this.detail, this.content, uiComposer, updateChangedFlags, this.defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

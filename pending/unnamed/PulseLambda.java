@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -33,6 +34,6 @@ public final class PulseLambda implements Lambda2 {
         ((Integer) obj2).getClass();
         int changedFlags = OutlineUtils.updateChangedFlags(391);
         PulseEffect.pulse(this.modifier, this.delayMillis, this.alpha, this.periodMillis, this.reverse ? 1 : 0, this.amplitude, composer, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -25,12 +27,12 @@ public abstract class QuestAnalytics {
         QuestEventType leave = QuestEventType.LEAVE;
         QuestEventType finalEvent = QuestEventType.FINAL;
         QuestEventType reviewAsk = QuestEventType.REVIEW_ASK;
-        userEventNames = CollectionUtil.e0(new Pair(open, "quest_app.open"), new Pair(push, "quest_push.open"), new Pair(builder, "quest_hero.builder"), new Pair(heroNew, "quest_hero.new"), new Pair(story, "quest_story.open"), new Pair(start, "quest_party.start"), new Pair(leave, "quest_table.leave"), new Pair(finalEvent, "quest_table.final"), new Pair(reviewAsk, "quest_review.ask"));
+        userEventNames = MapsKt.mapOf(new Pair(open, "quest_app.open"), new Pair(push, "quest_push.open"), new Pair(builder, "quest_hero.builder"), new Pair(heroNew, "quest_hero.new"), new Pair(story, "quest_story.open"), new Pair(start, "quest_party.start"), new Pair(leave, "quest_table.leave"), new Pair(finalEvent, "quest_table.final"), new Pair(reviewAsk, "quest_review.ask"));
         // The guest table has no PUSH, BUILDER or HERO_NEW, but adds SIGNIN and CONSENT. Kinds
         // missing from the active table are never sent.
-        guestEventNames = CollectionUtil.e0(new Pair(open, "guest.quest_open"), new Pair(story, "guest.quest_story_open"), new Pair(start, "guest.quest_play"), new Pair(leave, "guest.quest_leave"), new Pair(finalEvent, "guest.quest_final"), new Pair(QuestEventType.SIGNIN, "guest.quest_signin_open"), new Pair(QuestEventType.CONSENT, "guest.consent"), new Pair(reviewAsk, "guest.quest_review_ask"));
+        guestEventNames = MapsKt.mapOf(new Pair(open, "guest.quest_open"), new Pair(story, "guest.quest_story_open"), new Pair(start, "guest.quest_play"), new Pair(leave, "guest.quest_leave"), new Pair(finalEvent, "guest.quest_final"), new Pair(QuestEventType.SIGNIN, "guest.quest_signin_open"), new Pair(QuestEventType.CONSENT, "guest.consent"), new Pair(reviewAsk, "guest.quest_review_ask"));
         // Query keys mapped to prop names, checked in this fixed order.
-        utmParams = Lists.t0(new Pair[]{new Pair("utm_source", "src"), new Pair("utm_medium", "medium"), new Pair("utm_campaign", "campaign"), new Pair("utm_content", "content"), new Pair("utm_term", "term")});
+        utmParams = MapsKt.mapOf(new Pair[]{new Pair("utm_source", "src"), new Pair("utm_medium", "medium"), new Pair("utm_campaign", "campaign"), new Pair("utm_content", "content"), new Pair("utm_term", "term")});
     }
 
     /**
@@ -74,7 +76,7 @@ public abstract class QuestAnalytics {
             // toString(). Values must be non-null.
             linkedHashMap.put(key, value instanceof Number ? BoolBoxes.b((Number) value) : value instanceof Boolean ? BoolBoxes.a((Boolean) value) : BoolBoxes.c(value.toString()));
         }
-        return new JsonObject(CollectionUtil.e0(eventPair, sessionPair, atPair, new Pair("props", new JsonObject(linkedHashMap))));
+        return new JsonObject(MapsKt.mapOf(eventPair, sessionPair, atPair, new Pair("props", new JsonObject(linkedHashMap))));
     }
 
     public static ArrayList buildEvents(List list, boolean signedIn) {

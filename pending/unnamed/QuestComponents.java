@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -76,34 +79,34 @@ public abstract class QuestComponents {
             }
             // Remembered without keys, so the tap callback is created once per call site.
             Object changedInstance$iv = composer.rememberedValue();
-            if (changedInstance$iv == Markers.EMPTY) {
+            if (changedInstance$iv == Composer.Companion.getEmpty()) {
                 changedInstance$iv = new SimpleCallback((byte) 6);
                 composer.updateRememberedValue(changedInstance$iv);
             }
             Modifier semanticsModifier = Gestures.onTap(modifier, true, (Function1) changedInstance$iv);
-            BoxAlign alignment = Tag.horizontalCenter;
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             // 9-unit spacing between icon and text.
-            RowMeasurePolicy measurePolicy = BoxFactory.create(new SpacedArrangement(9.0F, true, new ArrangementAlignment()), alignment, composer, 54);
+            RowMeasurePolicy measurePolicy = BoxFactory.create(ModifierValues.spacedBy(9.0F), alignment, composer, 54);
             // Folds the 64-bit key into an int as (int)(v ^ (v >>> 32)).
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getComposition();
-            Modifier materializedModifier = ComposeUiHelpers2.materialize(composer, semanticsModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
             Applier.Companion.getClass();
             composer.startReusableNode();
             // Creates the layout node on first composition, otherwise reuses the existing one.
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             // Each property reaches the node only when it differs from the last value written.
-            StoryUi.setIfChanged(Tag.setMeasurePolicy, composer, measurePolicy);
-            StoryUi.setIfChanged(Tag.setCompositionLocalMap, composer, compositionLocalMap);
-            StoryUi.setIfChanged(Tag.setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKeyHash));
             StoryUi.runEffect(composer, Tag.nodeInitializer);
-            StoryUi.setIfChanged(Tag.setModifier, composer, materializedModifier);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             showLoadingIndicator(compact ? 28.0F : 34.0F, null, composer, 0);
-            TextBlock.render("Quest", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withFontSize(getTypography(composer), compact ? 23.0F : 27.0F), composer, 6, 0, 131070);
+            TextValues.text("Quest", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withFontSize(getTypography(composer), compact ? 23.0F : 27.0F), 131070, composer, 0, 0);
             // Closes the node group opened by startReusableNode.
             composer.endReplaceableGroup(true);
         } else {
@@ -219,7 +222,7 @@ public abstract class QuestComponents {
             }
             ColorScheme colors = getColors(composer);
             Object changedInstance$iv = composer.rememberedValue();
-            Marker empty = Markers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (changedInstance$iv == empty) {
                 // One interaction source per card across recompositions, shared by the click
                 // handling and the pressed effect.
@@ -326,34 +329,33 @@ public abstract class QuestComponents {
             // Horizontal padding is 0 with noHorizontalPadding, otherwise 14 compact or 20;
             // vertical padding is 7 or 11. Click handling receives the card's interaction source
             // and enabled flag.
-            Modifier rowModifier = ComposeUiHelpers2.padding(Clickables.clickable(sizedModifier.then(variantModifier), interactionSource, null, enabled, new ClipSpec(0), action, 8), noHorizontalPadding ? 0.0F : compact ? 14.0F : 20.0F,
-                    compact ? 7.0F : 11.0F);
-            BoxAlign alignment = Tag.horizontalCenter;
+            Modifier rowModifier = ModifierValues.padding(Clickables.clickable(sizedModifier.then(variantModifier), interactionSource, null, enabled, new ClipSpec(0), action, 8), noHorizontalPadding ? 0.0F : compact ? 14.0F : 20.0F, compact ? 7.0F : 11.0F);
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             RowMeasurePolicy measurePolicy = BoxFactory.create(Arrangements.center, alignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getComposition();
-            Modifier materializedModifier = ComposeUiHelpers2.materialize(composer, rowModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Applier.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            StoryUi.setIfChanged(Tag.setMeasurePolicy, composer, measurePolicy);
-            StoryUi.setIfChanged(Tag.setCompositionLocalMap, composer, compositionLocalMap);
-            StoryUi.setIfChanged(Tag.setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKeyHash));
             StoryUi.runEffect(composer, Tag.nodeInitializer);
-            StoryUi.setIfChanged(Tag.setModifier, composer, materializedModifier);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             if (leadingIcon != null) {
                 composer.startReplaceableGroup(1998705202);
-                IconRenderer.renderIcon(leadingIcon, null, androidx.compose.foundation.layout.b.n(composeModifiers, compact ? 16.0F : 18.0F), contentColor, composer,
+                IconValues.icon(leadingIcon, null, ModifierValues.size(composeModifiers, compact ? 16.0F : 18.0F), contentColor, composer,
                         changed3 >> 15 & 0xe | 0x30);
                 // The 8-unit gap appears only when there is both a leading icon and a non-empty
                 // label. An empty label gives an icon-only card.
                 if (label.length() > 0) {
                     composer.startReplaceableGroup(-1320994878);
-                    SpacerHelpers.spacer(androidx.compose.foundation.layout.b.r(composeModifiers, 8.0F), composer, 6);
+                    SpacerHelpers.spacer(ModifierValues.width(composeModifiers, 8.0F), composer, 6);
                 } else {
                     composer.startReplaceableGroup(1998855769);
                 }
@@ -376,7 +378,7 @@ public abstract class QuestComponents {
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.startReplaceableGroup(-1320987760);
-                    TextBlock.render(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 2, 0, paddedTypography, composer, changed3 & 0xe, 24576, 114686);
+                    TextValues.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 2, 0, paddedTypography, 114686, composer, 0, 0);
                     composer.endReplaceableGroup(false);
                 }
                 composer.endReplaceableGroup(false);
@@ -387,10 +389,10 @@ public abstract class QuestComponents {
             if (trailingIcon != null) {
                 composer.startReplaceableGroup(1999135141);
                 // The 6-unit gap is added even when label is empty.
-                SpacerHelpers.spacer(androidx.compose.foundation.layout.b.r(composeModifiers, 6.0F), composer, 6);
+                SpacerHelpers.spacer(ModifierValues.width(composeModifiers, 6.0F), composer, 6);
                 // trailingIcon's slot sits at bits 19 to 21, so shifting right by 18 moves it into
                 // renderIcon's first slot.
-                IconRenderer.renderIcon(trailingIcon, null, androidx.compose.foundation.layout.b.n(composeModifiers, compact ? 16.0F : 18.0F), contentColor, composer,
+                IconValues.icon(trailingIcon, null, ModifierValues.size(composeModifiers, compact ? 16.0F : 18.0F), contentColor, composer,
                         changed3 >> 18 & 0xe | 0x30);
                 composer.endReplaceableGroup(false);
             } else {
@@ -427,9 +429,9 @@ public abstract class QuestComponents {
             endColorValues[2] = new ColorValue(ColorLong.of(4291313692L));
             LinearBrush endColors = Gradients.vertical(Lists.listOf(endColorValues), 21.0F, 43.0F, 8);
             Modifier.Companion composeModifiers = Modifier.Companion;
-            Modifier sizeModifier = androidx.compose.foundation.layout.b.n(composeModifiers, size);
+            Modifier sizeModifier = ModifierValues.size(composeModifiers, size);
             Object changedInstance$iv = composer.rememberedValue();
-            Marker empty = Markers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (changedInstance$iv == empty) {
                 changedInstance$iv = new SimpleCallback((byte) 7);
                 composer.updateRememberedValue(changedInstance$iv);
@@ -467,7 +469,7 @@ public abstract class QuestComponents {
             Object value$iv = composer.rememberedValue();
             // Typography is rebuilt only when the chosen scheme changes, so toggling the theme
             // swaps both values.
-            if (changedInstance$iv || value$iv == Markers.EMPTY) {
+            if (changedInstance$iv || value$iv == Composer.Companion.getEmpty()) {
                 value$iv = new PaddingModifier(requestedColors);
                 composer.updateRememberedValue(value$iv);
             }
@@ -517,7 +519,7 @@ public abstract class QuestComponents {
             }
             ColorScheme colors = getColors(composer);
             Modifier.Companion composeModifiers = Modifier.Companion;
-            Modifier composeModifier = androidx.compose.foundation.layout.b.n(composeModifiers, size);
+            Modifier composeModifier = ModifierValues.size(composeModifiers, size);
             SizeSpec shape = SizeSpecs.DEFAULT;
             // Passing 3 makes withClick ignore the given false and null: enabled becomes true and
             // role becomes ClipSpec(0).
@@ -526,29 +528,29 @@ public abstract class QuestComponents {
             // value of 16, or a caller-preset 0x30, keeps the remembered one.
             boolean invalid$iv = (changed3 & 0x70) == 32;
             Object value$iv = composer.rememberedValue();
-            if (invalid$iv || value$iv == Markers.EMPTY) {
+            if (invalid$iv || value$iv == Composer.Companion.getEmpty()) {
                 value$iv = new NameAction(label, (byte) 24);
                 composer.updateRememberedValue(value$iv);
             }
             Modifier composeModifierApplySemantics = Gestures.onTap(clickModifier, false, (Function1) value$iv);
-            MeasurePolicy measurePolicy = SpacerHelpers.boxMeasurePolicy(Tag.center, false);
+            MeasurePolicy measurePolicy = SpacerHelpers.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getComposition();
-            Modifier materializedModifier = ComposeUiHelpers2.materialize(composer, composeModifierApplySemantics);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, composeModifierApplySemantics);
             Applier.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            StoryUi.setIfChanged(Tag.setMeasurePolicy, composer, measurePolicy);
-            StoryUi.setIfChanged(Tag.setCompositionLocalMap, composer, compositionLocalMap);
-            StoryUi.setIfChanged(Tag.setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKeyHash));
             StoryUi.runEffect(composer, Tag.nodeInitializer);
-            StoryUi.setIfChanged(Tag.setModifier, composer, materializedModifier);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             long iconTint = colors.iconTint;
-            IconRenderer.renderIcon(iconRes, null, androidx.compose.foundation.layout.b.n(composeModifiers, 20.0F), iconTint, composer, changed3 & 0xe | 0x1b0);
+            IconValues.icon(iconRes, null, ModifierValues.size(composeModifiers, 20.0F), iconTint, composer, changed3 & 0xe | 0x1b0);
             composer.endReplaceableGroup(true);
         } else {
             composer.skipToGroupEnd();

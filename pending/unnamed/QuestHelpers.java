@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
@@ -27,8 +29,8 @@ public abstract class QuestHelpers {
      * Same entries as primaryOrder, except that "fight" moves from second place to last.
      */
     public static final List<String> secondaryOrder = CollectionsKt.listOf(new String[]{"end", "thread", "talk", "challenge", "act", "near", "go", "fight"});
-    public static final Set<String> approachPhases = ArrayLists.setOf(new String[]{"arrive", "windup", "windup_broken"});
-    public static final Set<String> battleEndPhases = ArrayLists.setOf(new String[]{"battle", "ending"});
+    public static final Set<String> approachPhases = SetsKt.setOf(new String[]{"arrive", "windup", "windup_broken"});
+    public static final Set<String> battleEndPhases = SetsKt.setOf(new String[]{"battle", "ending"});
 
     /**
      * A "passage" attribute takes priority over the spot. Without one, the spot comes from
@@ -61,7 +63,7 @@ public abstract class QuestHelpers {
         scope.getClass();
         // The EVENTS scope always yields the shared empty list, whatever the window.
         if (scope == EventScope.EVENTS) {
-            return EmptyLists.EMPTY;
+            return CollectionsKt.emptyList();
         }
         Iterable<TimedEntry> iterable = list;
         ArrayList filtered = new ArrayList();
@@ -103,7 +105,7 @@ public abstract class QuestHelpers {
         if (!progress.hasWords) {
             hints.add("words");
         }
-        return (String) ListAccess.getOrNull(stage, Lists.toList(hints));
+        return (String) ListAccess.getOrNull(stage, CollectionsKt.toList(hints));
     }
 
     /**
@@ -200,7 +202,7 @@ public abstract class QuestHelpers {
                     // The count is checked for int overflow. Lists.throwCountOverflow is expected
                     // to throw, and the throw null after it is never reached normally.
                     if ((text == null || text.length() == 0) && ++i < 0) {
-                        Lists.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -270,7 +272,7 @@ public abstract class QuestHelpers {
                             Iterator it = members.iterator();
                             while (it.hasNext()) {
                                 if (Intrinsics.areEqual(((MemberView) it.next()).kind, "hero") && ++i < 0) {
-                                    Lists.throwCountOverflow();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -344,14 +346,14 @@ public abstract class QuestHelpers {
         try {
             code.getClass();
             expectedHash.getClass();
-            String hex = CollectionUtils3.trim(code).toString();
+            String hex = StringsKt.trim((CharSequence) code).toString();
             if (hex.length() % 2 != 0) {
                 return false;
             }
             byte[] bytes = new byte[hex.length() / 2];
             for (int i = 0; i < bytes.length; i++) {
                 int offset = i * 2;
-                Integer value = TextStrings.parseIntOrNull(16, hex.substring(offset, offset + 2));
+                Integer value = StringsKt.toIntOrNull(16, hex.substring(offset, offset + 2));
                 if (value == null) {
                     return false;
                 }
@@ -359,7 +361,7 @@ public abstract class QuestHelpers {
             }
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);
             digest.getClass();
-            return ArrayLists.joinToString(digest, "", new ResultMapper((byte) 9), 30).equals(CollectionUtils3.trim(expectedHash).toString().toLowerCase(Locale.ROOT));
+            return ArrayLists.joinToString(digest, "", new ResultMapper((byte) 9), 30).equals(StringsKt.trim((CharSequence) expectedHash).toString().toLowerCase(Locale.ROOT));
         } catch (Throwable thrown) {
             // Checked exceptions from the digest lookup escape unwrapped and undeclared.
             throw sneakyThrow(thrown);
@@ -380,13 +382,13 @@ public abstract class QuestHelpers {
         }
         JournalState state = table.state;
         List<MemberView> members = state != null ? state.members : null;
-        List list = members == null ? EmptyLists.EMPTY : members;
+        List list = members == null ? CollectionsKt.emptyList() : members;
         int i = 0;
         if (!(list instanceof Collection) || !list.isEmpty()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 if (Intrinsics.areEqual(((MemberView) it.next()).kind, "hero") && ++i < 0) {
-                    Lists.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -401,7 +403,7 @@ public abstract class QuestHelpers {
     public static final List buildUnseenMessages(Function2 function2, UnseenCounts unseenCounts) {
         function2.getClass();
         if (unseenCounts == null) {
-            return EmptyLists.EMPTY;
+            return CollectionsKt.emptyList();
         }
         ListAccumulator messages = Lists.newList();
         int endings = unseenCounts.endings;
@@ -420,7 +422,7 @@ public abstract class QuestHelpers {
         if (clues > 0) {
             messages.add(function2.invoke("table.end.unseen_clues", Integer.valueOf(clues)));
         }
-        return Lists.toList(messages);
+        return CollectionsKt.toList(messages);
     }
 
     // Rethrows a checked exception without declaring it.

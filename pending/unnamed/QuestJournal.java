@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
@@ -139,10 +140,10 @@ public final class QuestJournal {
                 final EventSink eventSink = this.eventSink;
                 // send's flag is the inverse of consent.
                 final boolean b3 = !booleanValue;
-                final zp3[] array = new zp3[3];
-                array[0] = new zp3("platform", ak2.c(this.platform));
-                array[1] = new zp3("app_version", ak2.c(this.appVersion));
-                array[2] = new zp3("events", new lj2(value));
+                final Pair[] array = new Pair[3];
+                array[0] = new Pair("platform", ak2.c(this.platform));
+                array[1] = new Pair("app_version", ak2.c(this.appVersion));
+                array[2] = new Pair("events", new lj2(value));
                 eventSink.send(b3, new pk2(r23.e0(array)));
             }
         }

@@ -54,6 +54,9 @@ class QuestViewModel(@JvmField val application: QuestApplication) : ViewModel() 
 
     @JvmField val pushManager: PushManager = application.pushManager
 
+    /** Play in-app updates, or the site's APK for the sideload build. */
+    @JvmField val syncManager: AppUpdateChecker = AppUpdateChecker(application, scope)
+
     /** Chat and friends on the chat server. */
     @JvmField val chatClient: ChatApiClient = ChatApiClient(http, config)
 
@@ -233,8 +236,7 @@ class QuestViewModel(@JvmField val application: QuestApplication) : ViewModel() 
      * loaded and the sign-in sheet's return path opened; then the user's data is loaded.
      */
     suspend fun onStart() {
-        signInTab.signedIn = null
-        val signedIn = signInTab.isSignedIn()
+        val signedIn = signInTab.remote.getSession() is SessionResult
         authStatus.value = if (signedIn) LoginStatus.SignedIn else LoginStatus.Guest
         if (signedIn) {
             signInOpen.value = false
@@ -359,6 +361,9 @@ class QuestViewModel(@JvmField val application: QuestApplication) : ViewModel() 
     fun sendEvent(block: suspend CoroutineScope.() -> Unit) {
         scope.launch(block = block)
     }
+
+    /** The wallet's quanta, or null until loaded. */
+    fun balance(): Double? = walletBalance.value
 
     /** Reloads the wallet balance, after a paid action or a purchase. */
     fun refreshSubscription() {

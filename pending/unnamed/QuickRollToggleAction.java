@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.content.SharedPreferences;
@@ -18,7 +19,7 @@ public final class QuickRollToggleAction implements Function0 {
     @Override
     public final Object invoke() {
         TableViewModel viewModel = this.viewModel;
-        MutableState2 state = viewModel.quickRolls;
+        MutableState state = viewModel.quickRolls;
         boolean forceReset = this.forceReset;
         boolean isQuick = this.isQuick;
 

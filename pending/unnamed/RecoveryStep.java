@@ -1,9 +1,10 @@
 /*
- * Wraps one FlowStep as a FlowState, with hashing taken from the step itself.
+ * The recovery stage of the sign-in sheet: wraps one FlowStep as an AuthStage, with hashing taken
+ * from the step itself.
  */
 package unnamed;
 
-public final class RecoveryStep implements FlowState {
+public final class RecoveryStep implements AuthStage {
     public final FlowStep step;
 
     public RecoveryStep(FlowStep step) {

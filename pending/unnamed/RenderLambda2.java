@@ -19,7 +19,7 @@ public final class RenderLambda2 implements ComposableContent {
     public final CoroutineScope palette;
     public final Scene scope;
     public final ListState header;
-    public final Strings shape;
+    public final ResourceStrings shape;
     public final MutableState margin;
     public final MutableState onTap;
     public final MutableState onHold;
@@ -29,7 +29,7 @@ public final class RenderLambda2 implements ComposableContent {
      * Arguments are stored in order and forwarded to renderTokenList in that same order, so a new
      * parameter must be added in both places.
      */
-    public RenderLambda2(ListState listState, ArrayList arrayList, List list, ApiClient3 apiClient3, CoroutineScope coroutineScope, Scene scene, ListState listState2, Strings strings, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public RenderLambda2(ListState listState, ArrayList arrayList, List list, ApiClient3 apiClient3, CoroutineScope coroutineScope, Scene scene, ListState listState2, ResourceStrings strings, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.title = listState;
         this.items = arrayList;
         this.tags = list;

@@ -6,6 +6,7 @@
 package unnamed;
 
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -25,13 +26,13 @@ public final Object invoke(Object composerArg, Object changed) {
    switch (caseIndex) {
    case 0: {
    composer = (Composer)composerArg;
-   MapComposablesKt.RoomCell(this.camera, this.spot, this.flagA, this.flagB, this.strings, this.value, this.icons, this.onFirst, this.onSecond, composer, ChangedFlags.update(12582919));
+   MapComposablesKt.RoomCell(this.camera, this.spot, this.flagA, this.flagB, this.strings, this.value, this.icons, this.onFirst, this.onSecond, composer, RecomposeScopeImplKt.updateChangedFlags(12582919));
    result = Unit.INSTANCE;
    return result;
    }
    default:
    composer = (Composer)composerArg;
-   MapComposablesKt.RoomCell(this.camera, this.spot, this.flagA, this.flagB, this.strings, this.value, this.icons, this.onFirst, this.onSecond, composer, ChangedFlags.update(12582919));
+   MapComposablesKt.RoomCell(this.camera, this.spot, this.flagA, this.flagB, this.strings, this.value, this.icons, this.onFirst, this.onSecond, composer, RecomposeScopeImplKt.updateChangedFlags(12582919));
    result = Unit.INSTANCE;
    return result;
    }

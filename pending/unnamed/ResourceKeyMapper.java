@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ResourceKeyMapper implements Function1 {
     public final byte mode;
-    public final Strings resources;
+    public final ResourceStrings resources;
 
-    public ResourceKeyMapper(Strings strings, byte mode) {
+    public ResourceKeyMapper(ResourceStrings strings, byte mode) {
         this.mode = mode;
         this.resources = strings;
     }
@@ -18,7 +19,7 @@ public final class ResourceKeyMapper implements Function1 {
     @Override
     public final Object invoke(Object object) {
         byte mode = this.mode;
-        Strings keyMapper = this.resources;
+        ResourceStrings keyMapper = this.resources;
         // Several modes share a key (7 and 8, 13 and 14, 24 and 26, and 25 with the default), so
         // editing one key leaves its twin unchanged.
         switch (mode) {
@@ -26,10 +27,10 @@ public final class ResourceKeyMapper implements Function1 {
                 // An argument that is not a ContentScope fails the cast before any description is
                 // set.
                 ContentOps.setDescription((ContentScope) object, keyMapper.getString("board.send"));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ContentOps.setDescription((ContentScope) object, keyMapper.getString("board.xcard"));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 // The argument must be a non-null String, otherwise concat or the cast throws.
                 // E.g. "fly" looks up "skill.fly". Modes 3, 4, 5 and 17 build keys the same way
@@ -43,34 +44,34 @@ public final class ResourceKeyMapper implements Function1 {
                 return keyMapper.getString("look.colors.".concat((String) object));
             case 6:
                 ContentOps.setDescription((ContentScope) object, keyMapper.getString("tv.settings"));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 ContentOps.setDescription((ContentScope) object, keyMapper.getString("people.report"));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ContentOps.setDescription((ContentScope) object, keyMapper.getString("people.report"));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ContentOps.setDescription((ContentScope) object, keyMapper.getString("people.search_clear"));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ContentOps.setDescription((ContentScope) object, keyMapper.getString("shell.chat"));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 ContentOps.setDescription((ContentScope) object, keyMapper.getString("people.online"));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 ContentOps.setDescription((ContentScope) object, keyMapper.getString("table.map.label"));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ContentOps.setDescription((ContentScope) object, keyMapper.getString("table.map.close"));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 ContentOps.setDescription((ContentScope) object, keyMapper.getString("table.map.close"));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 ContentOps.setDescription((ContentScope) object, keyMapper.getString("table.roll.skip"));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 // Here the whole Strings object goes to the formatter instead of a single
                 // looked-up key.
@@ -79,41 +80,41 @@ public final class ResourceKeyMapper implements Function1 {
                 return keyMapper.getString("stories.field.".concat((String) object));
             case 18:
                 ContentOps.setDescription((ContentScope) object, keyMapper.getString("stories.loc.name"));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 ContentOps.setDescription((ContentScope) object, keyMapper.getString("stories.f.place_role"));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 ContentOps.setDescription((ContentScope) object, keyMapper.getString("stories.ask_agent"));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 ContentOps.setDescription((ContentScope) object, keyMapper.getString("stories.loc.menu"));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 // The key is "style." joined with the Minute's key field.
                 return keyMapper.getString(HashUtil.join("style.", ((Minute) object).key));
             case 23:
                 ContentOps.setDescription((ContentScope) object, keyMapper.getString("stories.ca.field"));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 ContentOps.setDescription((ContentScope) object, keyMapper.getString("stories.ca.stage.writing"));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 ContentOps.setDescription((ContentScope) object, keyMapper.getString("stories.more"));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 ContentOps.setDescription((ContentScope) object, keyMapper.getString("stories.ca.stage.writing"));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 ContentOps.setDescription((ContentScope) object, keyMapper.getString("stories.remove_effect"));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 ContentOps.setDescription((ContentScope) object, keyMapper.getString("stories.less"));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Any unlisted mode, including a negative one, sets the "stories.more" description.
             default:
                 ContentOps.setDescription((ContentScope) object, keyMapper.getString("stories.more"));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ class ResourceLoader2 private constructor(
     private val first: Any?,
     private val second: Any?,
     private val flag: Boolean,
-    private val state: ValueState?,
+    private val state: StateFlow?,
     private val active: Boolean
 ) : suspend (EffectScope) -> Unit {
 
@@ -15,7 +15,7 @@ class ResourceLoader2 private constructor(
         flag: Boolean,
         selection: Selection,
         controller: ZoomController,
-        state: ValueState
+        state: StateFlow
     ) : this(1, selection, controller, flag, state, active)
 
     /**
@@ -25,18 +25,18 @@ class ResourceLoader2 private constructor(
         target: Any?,
         name: String,
         flag: Boolean,
-        state: ValueState,
+        state: StateFlow,
         kind: Byte
     ) : this(kind, target, name, flag, state, false)
 
     constructor(
         flag: Boolean,
         viewModel: QuestViewModel,
-        target: ValueState
+        target: StateFlow
     ) : this(2, viewModel, target, flag, null, false)
 
     constructor(
-        pressState: ValueState,
+        pressState: StateFlow,
         released: Boolean,
         events: TouchEventSink?
     ) : this(4, pressState, events, released, null, false)
@@ -73,7 +73,7 @@ class ResourceLoader2 private constructor(
                 }
             }
             2 -> {
-                val target = second as ValueState
+                val target = second as StateFlow
                 var quests: List<*>? = null
                 if (flag) {
                     quests = (first as QuestViewModel).repository.listQuests()
@@ -89,7 +89,7 @@ class ResourceLoader2 private constructor(
                 }
             }
             else -> {
-                val pressState = first as ValueState
+                val pressState = first as StateFlow
                 val press = pressState.value as TouchDown?
                 if (press != null) {
                     val events = second as TouchEventSink?

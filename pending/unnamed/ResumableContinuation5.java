@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 public final class ResumableContinuation5 extends ContinuationImpl {
 	public Object result;
 	public int state;

@@ -5,6 +5,7 @@
 package unnamed;
 
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
 
 public final class ResumableState extends rw0 {
@@ -23,7 +24,7 @@ public final class ResumableState extends rw0 {
       return BoardScreenKt.rollDice(null, null, null, null, null, null, null, null, this);
    }
 
-   public ResumableState(pw0 continuation) {
+   public ResumableState(Continuation continuation) {
       super(continuation);
    }
 }

@@ -57,7 +57,7 @@ class ResumableTask private constructor(
         // Kinds 0 to 7 are matched explicitly. Any other kind runs a HookedOperation.
         when (kind.toInt()) {
             0 -> {
-                val updater = target as AppUpdater
+                val updater = target as AppUpdateChecker
                 try {
                     val source = updater.releaseSource
                     val release = withContext(
@@ -69,14 +69,14 @@ class ResumableTask private constructor(
                         val installed = updater.installedVersion()
                         // Holds the release's version code only when the APK for that version is
                         // already downloaded.
-                        val downloaded = if (updater.environment().downloadedApk(release.versionCode) != null) {
+                        val downloaded = if (updater.environment().getApkFile(release.versionCode) != null) {
                             release.versionCode
                         } else {
                             null
                         }
                         // The last flag is set only when the downloaded release is newer than the
                         // installed version.
-                        updater.updateState = UpdateState(
+                        updater.updateState = PlayUpdateState(
                             release.versionCode.toInt(),
                             4,
                             release.versionCode > installed,
@@ -85,7 +85,7 @@ class ResumableTask private constructor(
                         val environment = updater.environment()
                         // Only an active, unmetered connection allows downloading without asking.
                         val unmetered = runCatching {
-                            val connectivity = environment.context.getSystemService(ConnectivityManager::class.java)
+                            val connectivity = environment.app.getSystemService(ConnectivityManager::class.java)
                                 ?: return@runCatching false
                             connectivity.activeNetwork != null && !connectivity.isActiveNetworkMetered
                         }.getOrDefault(false)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -51,7 +52,7 @@ public final class RollCoroutine implements Function0
      * Variant 1: starts a roll or resets state, depending on the option source and the command
      * string in repository.
      */
-    public RollCoroutine(final String repository, final OptionSource dice, final oy0 continuation, final MutableState rollState, final QuestViewModel data, final MutableState nameState, final MutableState messageState, final MutableState rollingState, final MutableState resultState, final MutableState flow) {
+    public RollCoroutine(final String repository, final OptionSource dice, final CoroutineScope continuation, final MutableState rollState, final QuestViewModel data, final MutableState nameState, final MutableState messageState, final MutableState rollingState, final MutableState resultState, final MutableState flow) {
         this.variant = 1;
         this.repository = repository;
         this.dice = dice;
@@ -69,7 +70,7 @@ public final class RollCoroutine implements Function0
      * Variant 2: resets the visible states and then starts ShareSuspendLambda for the given hero
      * summary and index.
      */
-    public RollCoroutine(final oy0 repository, final MutableState rollState, final MutableState nameState, final MutableState messageState, final QuestViewModel data, final HeroSummary dice, final Integer flow, final Function0 continuation, final MutableState rollingState, final MutableState resultState) {
+    public RollCoroutine(final CoroutineScope repository, final MutableState rollState, final MutableState nameState, final MutableState messageState, final QuestViewModel data, final HeroSummary dice, final Integer flow, final Function0 continuation, final MutableState rollingState, final MutableState resultState) {
         this.variant = 2;
         this.repository = repository;
         this.rollState = rollState;
@@ -138,7 +139,7 @@ public final class RollCoroutine implements Function0
             case 1: {
                 final String s = (String)this.repository;
                 final OptionSource optionSource = (OptionSource)this.dice;
-                final oy0 scope = (oy0)this.continuation;
+                final CoroutineScope scope = (CoroutineScope)this.continuation;
                 final QuestViewModel questViewModel = (QuestViewModel)this.data;
                 final MutableState state = (MutableState)this.flow;
                 // A new roll starts only when mh2.A accepts s against "roll" and no roll is
@@ -155,7 +156,7 @@ public final class RollCoroutine implements Function0
                 return unit;
             }
             case 2: {
-                final oy0 scope = (oy0)this.repository;
+                final CoroutineScope scope = (CoroutineScope)this.repository;
                 final QuestViewModel questViewModel = (QuestViewModel)this.data;
                 final HeroSummary heroSummary = (HeroSummary)this.dice;
                 final Integer index = (Integer)this.flow;

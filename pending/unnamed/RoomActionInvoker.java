@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -14,14 +15,14 @@ public final class RoomActionInvoker implements Function0 {
     public final Function1 onClick;
     public final Refresher typography;
     public final boolean expanded;
-    public final oy0 modifier;
+    public final CoroutineScope modifier;
     public final MutableState titleStyle;
     public final MutableState subtitleStyle;
     public final MutableState style6;
     public final MutableState iconStyle;
     public final Consumer2 shape;
-    public final Strings strings;
-    public final Repository colors;
+    public final ResourceStrings strings;
+    public final QuestViewModel colors;
     public final MutableState hintStyle;
     public final MutableState textStyle;
     public final MutableState style4;
@@ -35,7 +36,7 @@ public final class RoomActionInvoker implements Function0 {
      * shouldEncodeElementDefault is stored in expanded. Callers must follow this parameter list,
      * not the field order.
      */
-    public RoomActionInvoker(boolean shouldEncodeElementDefault, oy0 modifier, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Consumer2 consumer2, Strings strings, Repository repository, String str, Integer style4, Refresher refresher, Function1 callback, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, byte b) {
+    public RoomActionInvoker(boolean shouldEncodeElementDefault, CoroutineScope modifier, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Consumer2 consumer2, ResourceStrings strings, QuestViewModel repository, String str, Integer style4, Refresher refresher, Function1 callback, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, byte b) {
         this.kind = b;
         this.expanded = shouldEncodeElementDefault;
         this.modifier = modifier;

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -49,7 +51,7 @@ public final class RoomExitAction implements Function2 {
                     onAction,
                     showIcon,
                     c,
-                    c03.O(1)
+                    RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 return Unit.INSTANCE;
             }
@@ -61,8 +63,8 @@ public final class RoomExitAction implements Function2 {
                 // nothing is drawn.
                 if (c.shouldExecute((((Integer) secondArg).intValue() & 3) != 2, ((Integer) secondArg).intValue() & 1)) {
                     long textColor = SpotUi.spotColor(target, selectionColor, isHovered);
-                    SpotUi.badge("exit", textColor, ColorLong.of(4292274680L), c, 390, 0);
-                    SpotUi.spotLabel(target.label, null, ColorLong.of(3859817012L), ColorLong.of(4292274680L), c, 3456, 2);
+                    SpotUi.badge("exit", textColor, ColorKt.Color(4292274680L), c, 390, 0);
+                    SpotUi.spotLabel(target.label, null, ColorKt.Color(3859817012L), ColorKt.Color(4292274680L), c, 3456, 2);
                 } else {
                     c.skipToGroupEnd();
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +26,7 @@ public final class RoomListContent implements ComposableContent {
     public final ListItem roomHandler;
     public final FilterState navigator;
     public final boolean markFailed;
-    public final Strings strings;
+    public final ResourceStrings strings;
     public final SearchState callbacks;
     public final fj4 colors;
     public final String language;
@@ -32,7 +35,7 @@ public final class RoomListContent implements ComposableContent {
     public final SuspendFunction2 scope;
     public final boolean compact;
 
-    public RoomListContent(List list, boolean z, Strings strings, fj4 colors, Set set, SearchState searchState, String language, ListItem listItem, CoverInfo coverInfo, FilterState filterState, boolean z2, SuspendFunction2 suspendFunction2) {
+    public RoomListContent(List list, boolean z, ResourceStrings strings, fj4 colors, Set set, SearchState searchState, String language, ListItem listItem, CoverInfo coverInfo, FilterState filterState, boolean z2, SuspendFunction2 suspendFunction2) {
         this.rooms = list;
         this.markFailed = z;
         this.strings = strings;
@@ -72,7 +75,7 @@ public final class RoomListContent implements ComposableContent {
                 Option option = (Option) obj4;
                 // For each room, a column holds a row (the info card and two sized buttons), then
                 // the optional shut label, then the maps.
-                so measurePolicyRememberColumn = LayoutPolicy.rememberColumn(new RoundedCorners(4.0f, true, new ShapeFactory()), LayoutKeys.verticalTop, composer, 6);
+                so measurePolicyRememberColumn = LayoutPolicy.rememberColumn(new RoundedCorners(4.0f, true, new ShapeFactory()), Alignment.Companion.getTop(), composer, 6);
                 int snapshotHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                 Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -90,18 +93,18 @@ public final class RoomListContent implements ComposableContent {
                 } else {
                     composer.useNode();
                 }
-                fp measurePolicySetter = LayoutKeys.measurePolicySetter;
-                g33.P(measurePolicySetter, composer, measurePolicyRememberColumn);
-                fp localMapSetter = LayoutKeys.localMapSetter;
-                g33.P(localMapSetter, composer, compositionContext);
+                Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                StoryUi.set(measurePolicySetter, composer, measurePolicyRememberColumn);
+                Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                StoryUi.set(localMapSetter, composer, compositionContext);
                 Integer hashValue = snapshotHash;
-                fp hashSetter = LayoutKeys.hashSetter;
-                g33.P(hashSetter, composer, hashValue);
+                Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                StoryUi.set(hashSetter, composer, hashValue);
                 h70 hashInit = LayoutKeys.hashInit;
                 g33.M(composer, hashInit);
-                fp modifierSetter = LayoutKeys.modifierSetter;
-                g33.P(modifierSetter, composer, modifierMaterialize);
-                zt4 measurePolicyRememberBox2 = BoxFactory.rememberBox(new RoundedCorners(6.0f, true, new ShapeFactory()), LayoutKeys.horizontalCenter, composer, 54);
+                Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+                StoryUi.set(modifierSetter, composer, modifierMaterialize);
+                zt4 measurePolicyRememberBox2 = BoxFactory.rememberBox(new RoundedCorners(6.0f, true, new ShapeFactory()), Alignment.Companion.getCenterHorizontally(), composer, 54);
                 int snapshotHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize2 = ComposedModifiers.materialize(composer, modifierCompanion);
@@ -111,17 +114,17 @@ public final class RoomListContent implements ComposableContent {
                 } else {
                     composer.useNode();
                 }
-                g33.P(measurePolicySetter, composer, measurePolicyRememberBox2);
-                g33.P(localMapSetter, composer, compositionContext2);
-                Updaters.setKeyed(snapshotHash2, composer, hashSetter, composer, hashInit);
-                g33.P(modifierSetter, composer, modifierMaterialize2);
+                StoryUi.set(measurePolicySetter, composer, measurePolicyRememberBox2);
+                StoryUi.set(localMapSetter, composer, compositionContext2);
+                StoryUi.set(snapshotHash2, composer, hashSetter, composer, hashInit);
+                StoryUi.set(modifierSetter, composer, modifierMaterialize2);
                 String strValueOf = String.valueOf(i);
                 fj4 colorScheme = this.colors;
-                c26.b(strValueOf, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.getTypography(composer).withSize(12.0f, vv1.r, colorScheme.z), composer, 0, 0, 131070);
+                TextValues.text(strValueOf, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.getTypography(composer).withSize(12.0f, vv1.r, colorScheme.z), 131070, composer, 0);
                 Map map = ScenarioTemplates.fieldsByKind;
                 String strLookupOrEmpty = ScenarioTemplates.lookupOrEmpty(this.language, option.mapping);
                 Weight weight = new Weight(1.0f, true);
-                Strings strings = this.strings;
+                ResourceStrings strings = this.strings;
                 Pair2[] pair2Arr = new Pair2[1];
                 pair2Arr[0] = new Pair2("n", Integer.valueOf(i));
                 String string = strings.getString("stories.room_n", pair2Arr);
@@ -138,7 +141,7 @@ public final class RoomListContent implements ComposableContent {
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 StoryCardUi.infoCard(strLookupOrEmpty, weight, false, string, false, 0, false, (Function1) objRememberedValue, composer, 0, 116);
-                Modifier sizedModifier = androidx.compose.foundation.layout.b.o(modifierCompanion, 36.0f, 44.0f);
+                Modifier sizedModifier = ModifierValues.size(modifierCompanion, 36.0f, 44.0f);
                 // RoomActionLambda captures no language, so only these three inputs decide reuse.
                 // Byte 0 here and byte 1 for the second button select different actions.
                 boolean changed3 = composer.changedInstance(searchState) | composer.changedInstance(listItem) | composer.changedInstance(option);
@@ -166,16 +169,16 @@ public final class RoomListContent implements ComposableContent {
                 } else {
                     composer.useNode();
                 }
-                g33.P(measurePolicySetter, composer, measurePolicyBoxMeasure);
-                g33.P(localMapSetter, composer, compositionContext3);
-                Updaters.setKeyed(snapshotHash3, composer, hashSetter, composer, hashInit);
-                g33.P(modifierSetter, composer, modifierMaterialize3);
+                StoryUi.set(measurePolicySetter, composer, measurePolicyBoxMeasure);
+                StoryUi.set(localMapSetter, composer, compositionContext3);
+                StoryUi.set(snapshotHash3, composer, hashSetter, composer, hashInit);
+                StoryUi.set(modifierSetter, composer, modifierMaterialize3);
                 vt5 iconSet = IconCatalog.iconSet;
                 // The icon uses colorScheme.D only when selected is Boolean.TRUE. Both false and
                 // null fall back to z.
-                ka2.a((TextLayoutParams) IconCatalog.iconSword.getValue(), null, androidx.compose.foundation.layout.b.n(modifierCompanion, 18.0f), Intrinsics.areEqual(option.selected, Boolean.TRUE) ? colorScheme.D : colorScheme.z, composer, 432);
+                ka2.a((TextLayoutParams) IconCatalog.iconSword.getValue(), null, ModifierValues.size(modifierCompanion, 18.0f), Intrinsics.areEqual(option.selected, Boolean.TRUE) ? colorScheme.D : colorScheme.z, composer, 432);
                 composer.endNode();
-                Modifier sizedModifier2 = androidx.compose.foundation.layout.b.o(modifierCompanion, 32.0f, 44.0f);
+                Modifier sizedModifier2 = ModifierValues.size(modifierCompanion, 32.0f, 44.0f);
                 boolean changed5 = composer.changedInstance(searchState) | composer.changedInstance(listItem) | composer.changedInstance(option);
                 Object objRememberedValue4 = composer.rememberedValue();
                 if (changed5 || objRememberedValue4 == EmptyHolder.EMPTY) {
@@ -200,18 +203,18 @@ public final class RoomListContent implements ComposableContent {
                 } else {
                     composer.useNode();
                 }
-                g33.P(measurePolicySetter, composer, measurePolicyBoxMeasure2);
-                g33.P(localMapSetter, composer, compositionContext4);
-                Updaters.setKeyed(snapshotHash4, composer, hashSetter, composer, hashInit);
-                g33.P(modifierSetter, composer, modifierMaterialize4);
-                c26.b("✕", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copy(ThemeAccess.getTypography(composer), 14.0f, null, colorScheme.z, 2), composer, 6, 0, 131070);
+                StoryUi.set(measurePolicySetter, composer, measurePolicyBoxMeasure2);
+                StoryUi.set(localMapSetter, composer, compositionContext4);
+                StoryUi.set(snapshotHash4, composer, hashSetter, composer, hashInit);
+                StoryUi.set(modifierSetter, composer, modifierMaterialize4);
+                TextValues.text("✕", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copy(ThemeAccess.getTypography(composer), 14.0f, null, colorScheme.z, 2), 131070, composer, 0);
                 composer.endNode();
                 composer.endNode();
                 // The shut label appears only for rooms whose id is in shutRoomIds. The two
                 // branches pass different keys to b0.
                 if (this.shutRoomIds.contains(option.id)) {
                     composer.startReplaceGroup(-1029712479);
-                    c26.b(strings.getString("stories.loc.shut"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copy(ThemeAccess.getTypography(composer), 12.0f, null, colorScheme.z, 2), composer, 0, 0, 131070);
+                    TextValues.text(strings.getString("stories.loc.shut"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copy(ThemeAccess.getTypography(composer), 12.0f, null, colorScheme.z, 2), 131070, composer, 0);
                 } else {
                     composer.startReplaceGroup(-1856254271);
                 }
@@ -230,7 +233,7 @@ public final class RoomListContent implements ComposableContent {
                 composer.startReplaceGroup(1165488411);
             } else {
                 composer.startReplaceGroup(-1347879246);
-                c26.b(this.strings.getString("stories.rooms_mark_failed"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copy(ThemeAccess.getTypography(composer), 12.5f, null, this.colors.J, 2), composer, 0, 0, 131070);
+                TextValues.text(this.strings.getString("stories.rooms_mark_failed"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copy(ThemeAccess.getTypography(composer), 12.5f, null, this.colors.J, 2), 131070, composer, 0);
             }
             composer.endReplaceGroup();
         } else {

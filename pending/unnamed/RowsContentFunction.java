@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
@@ -29,7 +30,7 @@ public final class RowsContentFunction implements Function1 {
 
    @Override
    public final Object invoke(Object obj) {
-      UnitValue unit = UnitValue.INSTANCE;
+      UnitValue unit = Unit.INSTANCE;
       // The argument is cast to ComposeScope, so any other type fails with ClassCastException
       // before either branch runs.
       ComposeScope scope = (ComposeScope) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.Pair;
@@ -18,20 +20,20 @@ public final class RulesContent implements ry1 {
 
     public final byte kind;
     public final AppTheme colors;
-    public final Strings strings;
+    public final ResourceStrings strings;
 
     /**
      * This constructor always sets kind 3, which reaches the default branch in d.
      */
     public RulesContent(
-            AppTheme colors, Strings strings) {
+            AppTheme colors, ResourceStrings strings) {
         this.kind = 3;
         this.colors = colors;
         this.strings = strings;
     }
 
     public RulesContent(
-            Strings strings, AppTheme colors, byte kind) {
+            ResourceStrings strings, AppTheme colors, byte kind) {
         this.kind = kind;
         this.strings = strings;
         this.colors = colors;
@@ -43,7 +45,7 @@ public final class RulesContent implements ry1 {
 
         // arg1 is never read in any branch; only the composer and the int flags are used.
         final byte kind = this.kind;
-        final Strings strings = this.strings;
+        final ResourceStrings strings = this.strings;
         final AppTheme colors = this.colors;
         final Unit unit = Unit.INSTANCE;
 
@@ -55,7 +57,7 @@ public final class RulesContent implements ry1 {
                 // Passes the lowest bit and whether bits & 0x11 differs from 16; 16 gives false
                 // and 17 gives true. When S returns false, only V() runs.
                 if (composer.shouldExecute((bits & 0x11) != 16, bits & 1)) {
-                    c26.b(
+                    TextValues.text(
                             strings.getString("board.chat_empty"),
                             null,
                             0L,
@@ -78,13 +80,7 @@ public final class RulesContent implements ry1 {
                                     null,
                                     colors.secondaryText,
                                     2
-                            ),
-
-                            composer,
-                            0,
-                            0,
-                            131070
-                    );
+                            ), 131070, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -98,13 +94,13 @@ public final class RulesContent implements ry1 {
                 if (rulesComposer.shouldExecute((rulesBits & 0x11) != 16, rulesBits & 1)) {
                     // Empty format arguments, so rules.lead is looked up with nothing substituted.
                     final Pair[] noArgs = new Pair[0];
-                    final Strings rulesStrings = this.strings;
+                    final ResourceStrings rulesStrings = this.strings;
                     final String leadText =
                             rulesStrings.getString("rules.lead", noArgs);
                     final TextStyles typography = ThemeAccess.getTypography(rulesComposer);
                     final AppTheme currentColors = this.colors;
 
-                    c26.b(
+                    TextValues.text(
                             leadText,
                             null,
                             0L,
@@ -125,13 +121,7 @@ public final class RulesContent implements ry1 {
                                     null,
                                     currentColors.primaryText,
                                     2
-                            ),
-
-                            rulesComposer,
-                            0,
-                            0,
-                            131070
-                    );
+                            ), 131070, rulesComposer, 0, 0);
                     // b0 here is paired with q(false) after the loop; both must stay around it,
                     // even when ICON_PAIRS is empty.
                     rulesComposer.startReplaceGroup(401640335);
@@ -184,7 +174,7 @@ public final class RulesContent implements ry1 {
                     final String attribution = strings.getString(
                             "rules.attribution");
 
-                    c26.b(
+                    TextValues.text(
                             attribution,
                             null,
                             0L,
@@ -204,17 +194,11 @@ public final class RulesContent implements ry1 {
                             ThemeAccess.getTypography(thirdComposer).sized(
                                     20.0F,
                                     colors.titleText
-                            ),
-
-                            thirdComposer,
-                            0,
-                            0,
-                            131070
-                    );
+                            ), 131070, thirdComposer, 0, 0);
 
                     final String srd = strings.getString("rules.srd");
 
-                    c26.b(
+                    TextValues.text(
                             srd,
                             null,
                             0L,
@@ -237,19 +221,13 @@ public final class RulesContent implements ry1 {
                                     null,
                                     colors.titleText,
                                     2
-                            ),
-
-                            thirdComposer,
-                            0,
-                            0,
-                            131070
-                    );
+                            ), 131070, thirdComposer, 0, 0);
 
                     // Fixed English text not looked up through strings, so it reads the same in
                     // every language; this call alone passes 6 as the first trailing int.
                     final String licenseText = "This work includes material from the System Reference Document 5.2.1 (\u201cSRD 5.2.1\u201d) by Wizards of the Coast LLC, available at https://www.dndbeyond.com/srd. The SRD 5.2.1 is licensed under the Creative Commons Attribution 4.0 International License, available at https://creativecommons.org/licenses/by/4.0/legalcode.";
 
-                    c26.b(
+                    TextValues.text(
                             licenseText,
                             null,
                             0L,
@@ -272,19 +250,13 @@ public final class RulesContent implements ry1 {
                                     null,
                                     colors.captionText,
                                     2
-                            ),
-
-                            thirdComposer,
-                            6,
-                            0,
-                            131070
-                    );
+                            ), 131070, thirdComposer, 0, 0);
 
                     // Both footer lines use the same 12.5F caption style as the license text
                     // above.
                     final String adapted = strings.getString("footer.adapted");
 
-                    c26.b(
+                    TextValues.text(
                             adapted,
                             null,
                             0L,
@@ -307,17 +279,11 @@ public final class RulesContent implements ry1 {
                                     null,
                                     colors.captionText,
                                     2
-                            ),
-
-                            thirdComposer,
-                            0,
-                            0,
-                            131070
-                    );
+                            ), 131070, thirdComposer, 0, 0);
 
                     final String companyLine = strings.getString("footer.company");
 
-                    c26.b(
+                    TextValues.text(
                             companyLine,
                             null,
                             0L,
@@ -340,13 +306,7 @@ public final class RulesContent implements ry1 {
                                     null,
                                     colors.captionText,
                                     2
-                            ),
-
-                            thirdComposer,
-                            0,
-                            0,
-                            131070
-                    );
+                            ), 131070, thirdComposer, 0, 0);
                 } else {
                     thirdComposer.skipToGroupEnd();
                 }
@@ -361,7 +321,7 @@ public final class RulesContent implements ry1 {
                     final ia3 companion = ia3.b;
 
                     // The modifier is built once and used only through modifier2 below.
-                    final Modifier modifier = nn6.S0(androidx.compose.foundation.layout.b.f(companion, 1.0F), 0.0F, 6.0F, 1);
+                    final Modifier modifier = nn6.S0(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 6.0F, 1);
                     final yy verticalAlignment = d42.y;
 
                     // Row items are spaced 8.0F apart.
@@ -384,10 +344,10 @@ public final class RulesContent implements ry1 {
                     // composed between belongs to the row.
                     composer1.startReusableNode();
 
-                    // When S is set a node is made through l(LayoutNode.Z); otherwise n0() runs.
+                    // When S is set a node is made through l(ComposeUiNode.Companion.getConstructor()); otherwise n0() runs.
                     // The g33 calls must follow this step.
                     if (composer1.getInserting()) {
-                        composer1.createNode(LayoutNode.Z);
+                        composer1.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer1.useNode();
                     }
@@ -406,10 +366,7 @@ public final class RulesContent implements ry1 {
                     final long tint = colors.captionText;
 
                     // The icon is 16.0F in size, tinted with captionText like the title beside it.
-                    ka2.a(icon, null, androidx.compose.foundation.layout.b.n(
-                                    companion,
-                                    16.0F
-                            ), tint,
+                    IconValues.icon(icon, null, ModifierValues.size(companion, 16.0F), tint,
                             composer1, 432
                     );
 
@@ -419,9 +376,9 @@ public final class RulesContent implements ry1 {
 
                     // Unlike the other text calls, this passes az5(3) as the seventh argument, and
                     // its last int is 130046, which is 1024 less than 131070.
-                    c26.b(title, null, 0L, null, 0L, 0L, new az5(3), 0L, 0,
+                    TextValues.text(title, null, 0L, null, 0L, 0L, new az5(3), 0L, 0,
 
-                            false, 0, 0, style, composer1, 0, 0, 130046);
+                            false, 0, 0, style, 130046, composer1, 0, 0);
                     // true here closes the row begun by e0().
                     composer1.endNode();
                 } else {

@@ -5,6 +5,7 @@
 package unnamed;
 
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -45,7 +46,7 @@ public final class SaveDiceLambda implements Function2 {
             case 0:
                 // Throws NullPointerException if the changed flags are null.
                 changed.getClass();
-                TableScreensKt.chatInput(state, readOnly, composer, c03.O(1));
+                TableScreensKt.chatInput(state, readOnly, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 1:
                 int flags = changed;

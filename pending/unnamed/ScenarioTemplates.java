@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
@@ -21,22 +22,22 @@ public abstract class ScenarioTemplates {
 
     /** Argument kinds of each check code, in argument order. */
     public static final Map<String, List<String>> fieldsByKind = MapsKt.mapOf(new Pair[]{
-            new Pair("place_unknown", Lists.listOfOne("place")),
-            new Pair("face_unknown", Lists.listOfOne("face")),
+            new Pair("place_unknown", CollectionsKt.listOf("place")),
+            new Pair("face_unknown", CollectionsKt.listOf("face")),
             new Pair("start_clues", CollectionsKt.listOf(new String[]{"place", "n"})),
-            new Pair("pin_missing", Lists.listOfOne("place")),
-            new Pair("pin_unknown", Lists.listOfOne("place")),
-            new Pair("pin_frame", Lists.listOfOne("place")),
+            new Pair("pin_missing", CollectionsKt.listOf("place")),
+            new Pair("pin_unknown", CollectionsKt.listOf("place")),
+            new Pair("pin_frame", CollectionsKt.listOf("place")),
             new Pair("exit_self", CollectionsKt.listOf(new String[]{"spot", "place"})),
             new Pair("face_not_here", CollectionsKt.listOf(new String[]{"spot", "face"})),
             new Pair("count_range", CollectionsKt.listOf(new String[]{"what", "n", "min", "max"})),
             new Pair("value_unknown", CollectionsKt.listOf(new String[]{"what", "value"})),
-            new Pair("duplicate", Lists.listOfOne("what")),
-            new Pair("label_missing", Lists.listOfOne("field")),
-            new Pair("field_missing", Lists.listOfOne("fields")),
-            new Pair("image_address", Lists.listOfOne("picture")),
-            new Pair("image_library", Lists.listOfOne("picture")),
-            new Pair("leak_twist", Lists.listOfOne("field")),
+            new Pair("duplicate", CollectionsKt.listOf("what")),
+            new Pair("label_missing", CollectionsKt.listOf("field")),
+            new Pair("field_missing", CollectionsKt.listOf("fields")),
+            new Pair("image_address", CollectionsKt.listOf("picture")),
+            new Pair("image_library", CollectionsKt.listOf("picture")),
+            new Pair("leak_twist", CollectionsKt.listOf("field")),
             new Pair("leak_secret", CollectionsKt.listOf(new String[]{"field", "in", "face"})),
             new Pair("leak_conclusion", CollectionsKt.listOf(new String[]{"field", "in", "conclusion"})),
             new Pair("leak_ending", CollectionsKt.listOf(new String[]{"field", "in", "ending"})),
@@ -100,7 +101,7 @@ public abstract class ScenarioTemplates {
         // Challenges, mechanic items, events, exchanges and sections may be null and are then read
         // as empty. The other lists are iterated directly and must not be null.
         List challenges = quest.challenges;
-        List empty = EmptyLists.INSTANCE;
+        List empty = CollectionsKt.emptyList();
         Iterable challengeItems = (Iterable) (challenges == null ? empty : challenges);
         ArrayList challengeIds = new ArrayList<>(Iterables.collectionSizeOrDefault(challengeItems, 10));
         for (ChallengeData challenge : (Iterable<ChallengeData>) challengeItems) {
@@ -254,7 +255,7 @@ public abstract class ScenarioTemplates {
             int next = i + 1;
             // Guards the running index against int overflow past Integer.MAX_VALUE.
             if (i < 0) {
-                Lists.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String word = (String) item;
@@ -268,7 +269,7 @@ public abstract class ScenarioTemplates {
             titled.add(word);
             i = next;
         }
-        return CollectionUtils.joinToString(titled, " ", null, null, null, 62);
+        return CollectionsKt.joinToString(titled, " ", "", "", -1, "...", null);
     }
 
     /** Distinct, non-empty names of faces and exchanges, sorted. */
@@ -285,7 +286,7 @@ public abstract class ScenarioTemplates {
             }
         }
         List exchanges = quest.exchanges;
-        Iterable exchangeItems = (Iterable) (exchanges == null ? EmptyLists.INSTANCE : exchanges);
+        Iterable exchangeItems = (Iterable) (exchanges == null ? CollectionsKt.emptyList() : exchanges);
         ArrayList exchangeNames = new ArrayList<>();
         for (NamedEntity exchange : (Iterable<NamedEntity>) exchangeItems) {
             String name = exchange.name;
@@ -300,11 +301,11 @@ public abstract class ScenarioTemplates {
                 nonEmpty.add(name);
             }
         }
-        return CollectionUtils.sorted(CollectionUtils.toMutableSet(nonEmpty));
+        return CollectionsKt.sorted(CollectionsKt.toMutableSet(nonEmpty));
     }
 
     /** Filters every embedded ref list through the predicate. */
-    public static QuestSkeleton filterRefs(QuestSkeleton quest, Callback mapper) {
+    public static QuestSkeleton filterRefs(QuestSkeleton quest, Function1 mapper) {
         quest.getClass();
         List places = quest.places;
         // Place checks are mapped through ActionRouter with the same predicate.
@@ -372,7 +373,7 @@ public abstract class ScenarioTemplates {
     }
 
     /** Keeps the entries the predicate accepts; a null list stays null. */
-    public static final ArrayList keepMatching(Callback mapper, List refs) {
+    public static final ArrayList keepMatching(Function1 mapper, List refs) {
         // Unlike removeValue, a list that loses every entry comes back empty, not null.
         if (refs != null) {
             ArrayList kept = new ArrayList<>();
@@ -387,7 +388,7 @@ public abstract class ScenarioTemplates {
     }
 
     /** Maps the checks of every place through the mapper. */
-    public static ArrayList mapChecks(Callback f, List places) {
+    public static ArrayList mapChecks(Function1 f, List places) {
         Iterable iterable = (Iterable) places;
         ArrayList result = new ArrayList<>(Iterables.collectionSizeOrDefault(iterable, 10));
         for (ListItem place : (Iterable<ListItem>) iterable) {
@@ -567,15 +568,15 @@ public abstract class ScenarioTemplates {
         String id = freshId("challenge", collectIds(quest));
         String place;
         if (target == null) {
-            ListItem listItem = (ListItem) CollectionUtils.getOrNull(1, places);
-            if (listItem == null) listItem = (ListItem) CollectionUtils.firstOrNull(places);
+            ListItem listItem = (ListItem) CollectionsKt.getOrNull(places, 1);
+            if (listItem == null) listItem = (ListItem) CollectionsKt.firstOrNull(places);
             String str = listItem != null ? listItem.id : null;
             place = str == null ? "" : str;
         } else {
             place = target;
         }
         return normalizeMechanic(new ChallengeData(id, kind, place, null, EmptyAlignments.INSTANCE, "",
-                null, null, EmptyLists.INSTANCE, null,
+                null, null, CollectionsKt.emptyList(), null,
                 null, null, null, null, null), kind, quest);
     }
 
@@ -587,7 +588,7 @@ public abstract class ScenarioTemplates {
         Object companion = Face.Companion;
         String id = freshId("face", collectIds(quest));
         if (place == null) {
-            ListItem listItem = (ListItem) CollectionUtils.firstOrNull(quest.places);
+            ListItem listItem = (ListItem) CollectionsKt.firstOrNull(quest.places);
             place = listItem != null ? listItem.id : null;
             if (place == null) place = "";
         }
@@ -603,7 +604,7 @@ public abstract class ScenarioTemplates {
         Object companion = DataSource.Companion;
         String id = freshId("foes", collectIds(quest));
         if (place == null) {
-            ListItem listItem = (ListItem) CollectionUtils.lastOrNull(quest.places);
+            ListItem listItem = (ListItem) CollectionsKt.lastOrNull(quest.places);
             place = listItem != null ? listItem.id : null;
             if (place == null) place = "";
         }
@@ -624,7 +625,7 @@ public abstract class ScenarioTemplates {
         for (Minute minute : (Iterable<Minute>) minutes) {
             speakers.add(minute.speaker);
         }
-        Set used = CollectionUtils.toSet(speakers);
+        Set used = CollectionsKt.toSet(speakers);
         String id = freshId("minute", collectIds(quest));
         // first speaker name not yet in use
         String speaker = null;
@@ -638,8 +639,8 @@ public abstract class ScenarioTemplates {
             speaker = "talker";
         }
         if (place == null) {
-            ListItem listItem = (ListItem) CollectionUtils.getOrNull(1, places);
-            if (listItem == null) listItem = (ListItem) CollectionUtils.firstOrNull(places);
+            ListItem listItem = (ListItem) CollectionsKt.getOrNull(places, 1);
+            if (listItem == null) listItem = (ListItem) CollectionsKt.firstOrNull(places);
             place = listItem != null ? listItem.id : null;
             if (place == null) place = "";
         }
@@ -656,7 +657,7 @@ public abstract class ScenarioTemplates {
         for (SkOption skOption : (Iterable<SkOption>) options) {
             ids.add(skOption.id);
         }
-        String id = freshId("option", CollectionUtils.toSet(ids));
+        String id = freshId("option", CollectionsKt.toSet(ids));
         if (push)
             return new SkOption(id, 1018, Equality.areEqual(challenge.kind, "chase")
                     ? "athletics" : "investigation");
@@ -681,7 +682,7 @@ public abstract class ScenarioTemplates {
         quest.getClass();
         what.getClass();
         List given = step.args;
-        List order = EmptyLists.INSTANCE;
+        List order = CollectionsKt.emptyList();
         // Null arguments are treated as none. An unknown code leaves the field order empty, so
         // every value is passed through raw.
         if (given == null) given = order;
@@ -694,14 +695,14 @@ public abstract class ScenarioTemplates {
             int n = i + 1;
             // Guards the running index against int overflow, as in titleFromSlug.
             if (i < 0) {
-                Lists.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String value = (String) item;
             String argKey = Hashing.keyFor(i, "a");
             // Arguments beyond the known field names, and fields such as "n", "min" or "spot",
             // keep their raw value.
-            String field = (String) CollectionUtils.getOrNull(i, order);
+            String field = (String) CollectionsKt.getOrNull(order, i);
             if (field != null) {
                 switch (field) {
                     case "conclusion":
@@ -738,7 +739,7 @@ public abstract class ScenarioTemplates {
         // A "fields" code shows all given values, each mapped through ResourceKeyMapper and joined
         // with ", ", under "a0". The LinkedHashMap keeps "a0" in its first position when replaced.
         // An empty argument list still yields an "a0" entry.
-        if (Equality.areEqual(CollectionUtils.firstOrNull(order), "fields")) {
+        if (Equality.areEqual(CollectionsKt.firstOrNull(order), "fields")) {
             args.put("a0", CollectionUtils.joinToString(values, ", ", null, null,
                     new ResourceKeyMapper(res, (byte) 17), 30));
         }
@@ -928,7 +929,7 @@ public abstract class ScenarioTemplates {
                 // A face at the place without an id also falls back to the first face. With no
                 // faces at all, the target is null.
                 if (atPlace == null || (target2 = atPlace.id) == null) {
-                    Face first = (Face) CollectionUtils.firstOrNull(faces);
+                    Face first = (Face) CollectionsKt.firstOrNull(faces);
                     target2 = first == null ? null : first.id;
                 }
             }
@@ -961,7 +962,7 @@ public abstract class ScenarioTemplates {
             // options added before and their ids do not repeat. Dilemma options are added
             // unpushed.
             withTarget = ChallengeData.copy(withTarget, null, null, null, null, null, null, null,
-                    CollectionUtils.plusElement((Collection) options, newOption(withTarget, !kind.equals("dilemma"))),
+                    CollectionsKt.plus((Collection) options, newOption(withTarget, !kind.equals("dilemma"))),
                     null, null, null, null, null, null, 32511);
         }
         if (!kind.equals("chase") && !kind.equals("trap")) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
@@ -12,10 +13,10 @@ public final class ScheduledAction implements Function2 {
     public final long duration;
     public final ScheduleConfig config;
     public final yg owner;
-    public final ds0 context;
+    public final ComposableLambda context;
     public final int flags;
 
-    public ScheduledAction(Function0 function0, long j, ScheduleConfig scheduleConfig, yg owner, ds0 context, int i) {
+    public ScheduledAction(Function0 function0, long j, ScheduleConfig scheduleConfig, yg owner, ComposableLambda context, int i) {
         this.action = function0;
         this.duration = j;
         this.config = scheduleConfig;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 
@@ -29,6 +30,6 @@ public final class ScheduledEffect implements BiCallback {
         // Bit 0 is set on priority before it goes through ChangedFlags.update.
         int i = RecomposeScopeImplKt.updateChangedFlags(this.priority | 1);
         MediaUiComponents.Subtitle(this.key, this.durationMs, this.target, composer, i, this.flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

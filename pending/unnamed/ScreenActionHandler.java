@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
  * Composable lambda that renders the main board screen with the values captured at construction.
  */
 public final class ScreenActionHandler implements SuspendFunction2 {
-    public final Repository navController;
+    public final QuestViewModel navController;
     public final ApiClient3 viewModel;
     public final BoardModel scrollState;
     public final float weight;
@@ -19,7 +19,7 @@ public final class ScreenActionHandler implements SuspendFunction2 {
     /**
      * The trailing int is accepted and ignored.
      */
-    public ScreenActionHandler(Repository navController, ApiClient3 heroCardsText, BoardModel horizontalScroll, float weight, String heroCards, Function1 onLoadCards, int i) {
+    public ScreenActionHandler(QuestViewModel navController, ApiClient3 heroCardsText, BoardModel horizontalScroll, float weight, String heroCards, Function1 onLoadCards, int i) {
         this.navController = navController;
         this.viewModel = heroCardsText;
         this.scrollState = horizontalScroll;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
@@ -55,7 +63,7 @@ public final class ScreenContent3 implements ComposableContent {
      * Kind 0, the board chip strip. Slot names carry no meaning here: holder is the kind callback
      * and state is the icon callback.
      */
-    public ScreenContent3(Strings strings, Function1 holder, List items, Function1 state,
+    public ScreenContent3(ResourceStrings strings, Function1 holder, List items, Function1 state,
                           Function0 callback, Function1 extra, MutableState flag) {
         kind = 0;
         this.strings = strings;
@@ -87,7 +95,7 @@ public final class ScreenContent3 implements ComposableContent {
      * Kind 2. holder is the Repository, and extra and items are the step and slot strings for the
      * save task.
      */
-    public ScreenContent3(Repository holder, DraftHolder state, Strings strings, String extra,
+    public ScreenContent3(QuestViewModel holder, DraftHolder state, ResourceStrings strings, String extra,
                           String items, ActionHandler callback, MutableState flag) {
         kind = 2;
         this.holder = holder;
@@ -102,7 +110,7 @@ public final class ScreenContent3 implements ComposableContent {
     /**
      * Kind 3. flag holds a String, not a state object.
      */
-    public ScreenContent3(Strings strings, AppTheme holder, Repository state, HeroSummary extra,
+    public ScreenContent3(ResourceStrings strings, AppTheme holder, QuestViewModel state, HeroSummary extra,
                           String items, String flag, Function0 callback) {
         kind = 3;
         this.strings = strings;
@@ -117,8 +125,8 @@ public final class ScreenContent3 implements ComposableContent {
     /**
      * Kind 4. flag holds the Context passed on to each game row.
      */
-    public ScreenContent3(Strings strings, AppTheme holder, CampaignInfo state, ActionHandler extra,
-                          Repository items, Function0 callback, Context flag) {
+    public ScreenContent3(ResourceStrings strings, AppTheme holder, CampaignInfo state, ActionHandler extra,
+                          QuestViewModel items, Function0 callback, Context flag) {
         kind = 4;
         this.strings = strings;
         this.holder = holder;
@@ -132,8 +140,8 @@ public final class ScreenContent3 implements ComposableContent {
     /**
      * Kind 5, the comment header. holder may be null; invoke handles a null author.
      */
-    public ScreenContent3(AuthorModel holder, AppTheme state, Repository extra, String items,
-                          CommentModel callback, Strings strings, Context flag) {
+    public ScreenContent3(AuthorModel holder, AppTheme state, QuestViewModel extra, String items,
+                          CommentModel callback, ResourceStrings strings, Context flag) {
         kind = 5;
         this.holder = holder;
         this.state = state;
@@ -147,7 +155,7 @@ public final class ScreenContent3 implements ComposableContent {
     /**
      * Kind 6. holder is the list of option steps, and callback the theme.
      */
-    public ScreenContent3(ArrayList holder, Strings strings, HeroInfo state, MutableState flag,
+    public ScreenContent3(ArrayList holder, ResourceStrings strings, HeroInfo state, MutableState flag,
                           OptionSource extra, MutableState items, AppTheme callback) {
         kind = 6;
         this.holder = holder;
@@ -162,8 +170,8 @@ public final class ScreenContent3 implements ComposableContent {
     /**
      * Kind 8. items are the incoming requests and state the outgoing ones.
      */
-    public ScreenContent3(AppTheme holder, List items, List state, ModelMu extra, Strings strings,
-                          Repository callback, Loader flag) {
+    public ScreenContent3(AppTheme holder, List items, List state, ModelMu extra, ResourceStrings strings,
+                          QuestViewModel callback, Loader flag) {
         kind = 8;
         this.holder = holder;
         this.items = items;
@@ -177,7 +185,7 @@ public final class ScreenContent3 implements ComposableContent {
     /**
      * Kind 10, read by renderStory. state is the passage and extra the location pairs.
      */
-    public ScreenContent3(Strings strings, Member state, Function1 holder, List items,
+    public ScreenContent3(ResourceStrings strings, Member state, Function1 holder, List items,
                           ArrayList extra, String callback, SearchState flag) {
         kind = 10;
         this.strings = strings;
@@ -192,7 +200,7 @@ public final class ScreenContent3 implements ComposableContent {
     /**
      * Kind 11. items is the roster and state the masked list.
      */
-    public ScreenContent3(List items, SearchState holder, List state, Strings strings,
+    public ScreenContent3(List items, SearchState holder, List state, ResourceStrings strings,
                           String extra, StoryEditor callback, MutableState flag) {
         kind = 11;
         this.items = items;
@@ -207,7 +215,7 @@ public final class ScreenContent3 implements ComposableContent {
     /**
      * Kind 12. It is also the shape any unlisted kind must match.
      */
-    public ScreenContent3(Strings strings, SearchState holder, Repository state, String extra,
+    public ScreenContent3(ResourceStrings strings, SearchState holder, QuestViewModel state, String extra,
                           Refresher callback, List items, MutableState flag) {
         kind = 12;
         this.strings = strings;
@@ -235,7 +243,7 @@ public final class ScreenContent3 implements ComposableContent {
             // clear) the second argument is false, so an unchanged lambda can be skipped.
             // skipToGroupEnd then keeps the slot table aligned with the last pass.
             if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) { composer.skipToGroupEnd(); break; }
-            Strings texts = (Strings) strings;
+            ResourceStrings texts = (ResourceStrings) strings;
             Function1 onKind = (Function1) holder;
             List icons = (List) items;
             Function1 onIcon = (Function1) state;
@@ -246,10 +254,10 @@ public final class ScreenContent3 implements ComposableContent {
             // Each iteration reads one remembered slot in order. The three kinds are fixed, so a
             // given slot always belongs to the same kind.
             for (String boardKind : (List<String>) ArrayUtils.listOf(new String[]{"hero", "npc", "enemy"})) {
-                String title = texts.get(HashUtil.concat("board.kinds.", boardKind));
+                String title = texts.getString(HashUtil.concat("board.kinds.", boardKind));
                 boolean changedAny = composer.changed(onKind) | composer.changed(boardKind);
                 Object action = composer.rememberedValue();
-                if (changedAny || action == SlotEmpty.VALUE) { action = new ActionTask(onKind, boardKind, (byte) 1); composer.updateRememberedValue(action); }
+                if (changedAny || action == Composer.Companion.getEmpty()) { action = new ActionTask(onKind, boardKind, (byte) 1); composer.updateRememberedValue(action); }
                 ComposableLambdas.chip(title, null, false, (Function0) action, composer, 0, 6);
             }
             composer.endReplaceGroup();
@@ -257,19 +265,19 @@ public final class ScreenContent3 implements ComposableContent {
             // Slots here are positional. If icons is reordered, each position compares against the
             // previous item's slot, and the changed checks rebuild its action.
             for (String icon : (List<String>) icons) {
-                String title = texts.get(HashUtil.concat("board.icon.", icon));
+                String title = texts.getString(HashUtil.concat("board.icon.", icon));
                 IconVector iconVector = MapIcons.forKind(icon);
                 boolean changedAny = composer.changed(onIcon) | composer.changed(icon);
                 Object action = composer.rememberedValue();
-                if (changedAny || action == SlotEmpty.VALUE) { action = new ActionTask(onIcon, icon, (byte) 2); composer.updateRememberedValue(action); }
+                if (changedAny || action == Composer.Companion.getEmpty()) { action = new ActionTask(onIcon, icon, (byte) 2); composer.updateRememberedValue(action); }
                 ComposableLambdas.chip(title, iconVector, false, (Function0) action, composer, 0, 4);
             }
             composer.endReplaceGroup();
-            String moreLabel = texts.get("board.more_props");
+            String moreLabel = texts.getString("board.more_props");
             Object toggle = composer.rememberedValue();
             // Remembered once with no keys. A different showMore instance on a later pass would
             // still be toggled through the old action.
-            if (toggle == SlotEmpty.VALUE) { toggle = new ToggleAction(showMore, (byte) 9); composer.updateRememberedValue(toggle); }
+            if (toggle == Composer.Companion.getEmpty()) { toggle = new ToggleAction(showMore, (byte) 9); composer.updateRememberedValue(toggle); }
             ComposableLambdas.chip(moreLabel, null, false, (Function0) toggle, composer, 3072, 6);
             if ((Boolean) showMore.getValue()) {
                 composer.startReplaceGroup(999870405);
@@ -283,22 +291,22 @@ public final class ScreenContent3 implements ComposableContent {
                     }
                 }
                 for (String icon : (ArrayList<String>) missing) {
-                    String title = texts.get(HashUtil.concat("board.icon.", icon));
+                    String title = texts.getString(HashUtil.concat("board.icon.", icon));
                     IconVector iconVector = MapIcons.forKind(icon);
                     boolean changedAny = composer.changed(onIcon) | composer.changed(icon);
                     Object action = composer.rememberedValue();
-                    if (changedAny || action == SlotEmpty.VALUE) { action = new ActionTask(onIcon, icon, (byte) 3); composer.updateRememberedValue(action); }
+                    if (changedAny || action == Composer.Companion.getEmpty()) { action = new ActionTask(onIcon, icon, (byte) 3); composer.updateRememberedValue(action); }
                     ComposableLambdas.chip(title, iconVector, false, (Function0) action, composer, 0, 4);
                 }
             } else composer.startReplaceGroup(1010622692);
             composer.endReplaceGroup();
-            ComposableLambdas.chip(texts.get("board.picture"),
+            ComposableLambdas.chip(texts.getString("board.picture"),
                 MapIcons.named("image"), false, onPicture, composer, 0, 4);
-            String workshopLabel = texts.get("board.workshop_new");
+            String workshopLabel = texts.getString("board.workshop_new");
             IconVector workshopIcon = MapIcons.named("ws");
             boolean workshopChanged = composer.changed(onWorkshop);
             Object workshop = composer.rememberedValue();
-            if (workshopChanged || workshop == SlotEmpty.VALUE) { workshop = new CallbackAction(onWorkshop, (byte) 2); composer.updateRememberedValue(workshop); }
+            if (workshopChanged || workshop == Composer.Companion.getEmpty()) { workshop = new CallbackAction(onWorkshop, (byte) 2); composer.updateRememberedValue(workshop); }
             ComposableLambdas.chip(workshopLabel, workshopIcon, true, (Function0) workshop, composer, 384, 0);
             break;
         }
@@ -306,9 +314,9 @@ public final class ScreenContent3 implements ComposableContent {
             Composer composer = (Composer) p2;
             int changed = (Integer) p3;
             if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) { composer.skipToGroupEnd(); break; }
-            Repository repository = (Repository) holder;
+            QuestViewModel repository = (QuestViewModel) holder;
             CharacterDraft draft = ((DraftHolder) this.state).draft;
-            Strings texts = (Strings) strings;
+            ResourceStrings texts = (ResourceStrings) strings;
             String step = (String) extra;
             String slot = (String) items;
             ActionHandler handler = (ActionHandler) callback;
@@ -321,10 +329,10 @@ public final class ScreenContent3 implements ComposableContent {
             // mode against "roll". Any other mode passes null.
             Rolled presetRolled = RegistryLoaders.isCommandKind(draft.hero.mode, "roll")
                 ? rolled : null;
-            String title = texts.get("action.save");
+            String title = texts.getString("action.save");
             boolean changedAny = composer.changedInstance(repository) | composer.changed(step) | composer.changed(slot) | composer.changedInstance(handler);
             Object save = composer.rememberedValue();
-            if (changedAny || save == SlotEmpty.VALUE) {
+            if (changedAny || save == Composer.Companion.getEmpty()) {
                 save = new SaveCharacterTask(repository, step, slot, handler, saving, null, (byte) 2);
                 composer.updateRememberedValue(save);
             }
@@ -364,16 +372,16 @@ public final class ScreenContent3 implements ComposableContent {
                     FlowFactory.launch(scope, null, new DelayedTap(tapState, pressOffset, null, (byte) 9), 3);
                 }
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 3: {
             Composer composer = (Composer) p2;
             int changed = (Integer) p3;
             if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) { composer.skipToGroupEnd(); break; }
 
-            Strings texts = (Strings) strings;
+            ResourceStrings texts = (ResourceStrings) strings;
             AppTheme theme = (AppTheme) holder;
-            Repository repository = (Repository) state;
+            QuestViewModel repository = (QuestViewModel) state;
             HeroSummary summary = (HeroSummary) extra;
             Rolled preset = summary.rolled;
             HeroInfo hero = summary.hero;
@@ -381,19 +389,19 @@ public final class ScreenContent3 implements ComposableContent {
             String slot = (String) flag;
             Function0 onSent = (Function0) callback;
 
-            TextCompose.text(texts.get("apply.edit_hint"), null, 0L, null, 0L, 0L, null, 0L,
+            TextValues.text(texts.getString("apply.edit_hint"), null, 0L, null, 0L, 0L, null, 0L,
                 0, false, 0, 0,
                 TextStyles.sized(ThemeAccess.typography(composer), 13.5F, null,
-                    theme.secondary, 2), composer, 0, 0, 131070);
+                    theme.secondary, 2), 131070, composer, 0, 0);
             OptionSource source = new OptionSource(hero, preset, 47);
             Rolled presetRolled = RegistryLoaders.isCommandKind(hero.mode, "roll")
                 ? preset : null;
-            String title = texts.get("apply.send");
+            String title = texts.getString("apply.send");
 
             boolean changedAny = composer.changedInstance(repository) | composer.changed(step) | composer.changed(slot)
                 | composer.changedInstance(summary) | composer.changed(onSent);
             Object send = composer.rememberedValue();
-            if (changedAny || send == SlotEmpty.VALUE) {
+            if (changedAny || send == Composer.Companion.getEmpty()) {
                 send = new SaveCharacterTask(repository, step, slot, summary, onSent, null, (byte) 1);
                 composer.updateRememberedValue(send);
             }
@@ -407,43 +415,40 @@ public final class ScreenContent3 implements ComposableContent {
             Composer composer = (Composer) p2;
             int changed = (Integer) p3;
             if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) { composer.skipToGroupEnd(); break; }
-            Strings texts = (Strings) strings;
+            ResourceStrings texts = (ResourceStrings) strings;
             AppTheme theme = (AppTheme) holder;
             CampaignInfo campaign = (CampaignInfo) state;
             ActionHandler handler = (ActionHandler) extra;
-            Repository repository = (Repository) items;
+            QuestViewModel repository = (QuestViewModel) items;
             Function0 onApply = (Function0) callback;
             Context context = (Context) flag;
 
-            String joinLabel = texts.get("campaigns.join_title")
+            String joinLabel = texts.getString("campaigns.join_title")
                 .toUpperCase(Locale.ROOT);
             TextStyles typography = ThemeAccess.typography(composer);
             long secondary = theme.secondary;
             long heading = theme.heading;
-            TextCompose.text(joinLabel, null, 0L, null, 0L, 0L, null, 0L, 0,
+            TextValues.text(joinLabel, null, 0L, null, 0L, 0L, null, 0L, 0,
                 false, 0, 0,
-                typography.caption(secondary),
-                composer, 0, 0, 131070);
+                typography.caption(secondary), 131070, composer, 0, 0);
 
             String title = campaign.title;
             List games = campaign.openGames;
-            TextCompose.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
+            TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
                 0,
-                ThemeAccess.typography(composer).title(30.0F, heading),
-                composer, 0, 0, 131070);
+                ThemeAccess.typography(composer).title(30.0F, heading), 131070, composer, 0, 0);
 
             FlowLayouts.flowRow(null,
-                new RoundedCorners(6.0F, true, new ShapeFactory()),
-                new RoundedCorners(6.0F, true, new ShapeFactory()),
+                ModifierValues.spacedBy(6.0F),
+                ModifierValues.spacedBy(6.0F),
                 null, 0, 0,
                 ComposableLambdaKt.rememberComposableLambda(-1066313273, true, new RenderLambda(campaign, texts, (byte) 2), composer, 54),
                 composer, 1573296, 57);
 
-            TextCompose.text(texts.get("campaigns.join_lead"), null, 0L, null, 0L, 0L, null,
+            TextValues.text(texts.getString("campaigns.join_lead"), null, 0L, null, 0L, 0L, null,
                 0L, 0, false, 0, 0,
                 TextStyles.sized(ThemeAccess.typography(composer), 15.0F, null,
-                    theme.body, 2),
-                composer, 0, 0, 131070);
+                    theme.body, 2), 131070, composer, 0, 0);
 
             ComposeUiHelpers2.joinRequirements(texts, campaign.joinInfo, campaign.joinNotes, composer, 0);
 
@@ -453,27 +458,25 @@ public final class ScreenContent3 implements ComposableContent {
             if (hasApplications) {
                 composer.startReplaceGroup(718752913);
                 RollState.section(
-                    texts.get("campaigns.my_applications"),
+                    texts.getString("campaigns.my_applications"),
                     ComposableLambdaKt.rememberComposableLambda(1194657195, true,
                         new ContentLambda3(campaign, repository, texts, onApply, (byte) 6), composer, 54),
                     composer, 48);
                 composer.endReplaceGroup();
             } else { composer.startReplaceGroup(718890336); composer.endReplaceGroup(); }
 
-            TextCompose.text(texts.get("campaigns.open_games"), null, 0L, null, 0L, 0L,
+            TextValues.text(texts.getString("campaigns.open_games"), null, 0L, null, 0L, 0L,
                 null, 0L, 0, false, 0, 0,
-                ThemeAccess.typography(composer).title(24.0F, heading),
-                composer, 0, 0, 131070);
+                ThemeAccess.typography(composer).title(24.0F, heading), 131070, composer, 0, 0);
 
             // With no open games only the notice is drawn, and the loop below does nothing.
             boolean noGames = games.isEmpty();
             if (noGames) {
                 composer.startReplaceGroup(-808090486);
-                TextCompose.text(texts.get("campaigns.no_open_games"), null, 0L, null, 0L,
+                TextValues.text(texts.getString("campaigns.no_open_games"), null, 0L, null, 0L,
                     0L, null, 0L, 0, false, 0, 0,
                     TextStyles.sized(ThemeAccess.typography(composer), 14.0F,
-                        null, theme.secondary, 2),
-                    composer, 0, 0, 131070);
+                        null, theme.secondary, 2), 131070, composer, 0, 0);
             } else composer.startReplaceGroup(719067904);
             composer.endReplaceGroup();
 
@@ -496,10 +499,10 @@ public final class ScreenContent3 implements ComposableContent {
             if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) { composer.skipToGroupEnd(); break; }
             AuthorModel author = (AuthorModel) holder;
             AppTheme theme = (AppTheme) state;
-            Repository repository = (Repository) extra;
+            QuestViewModel repository = (QuestViewModel) extra;
             String name = (String) items;
             CommentModel comment = (CommentModel) callback;
-            Strings texts = (Strings) strings;
+            ResourceStrings texts = (ResourceStrings) strings;
             Context context = (Context) flag;
 
             // Only a non-blank profile id makes the name clickable.
@@ -512,7 +515,7 @@ public final class ScreenContent3 implements ComposableContent {
             TextStyles typography = ThemeAccess.typography(composer);
             FontWeights strong = FontWeights.STRONG;
             TextLayoutParams body = typography.weighted(13.5F, strong, theme.muted);
-            Modifier nameWidth = androidx.compose.foundation.layout.b.t(root, 0.0F, 220.0F, 1);
+            Modifier nameWidth = ModifierValues.widthIn(root, Float.NaN, 220.0F);
             Modifier nameClick;
             // Both branches open and close a group, so the layouts differ only by key. The
             // remembered opener exists only in the clickable branch.
@@ -520,7 +523,7 @@ public final class ScreenContent3 implements ComposableContent {
                 composer.startReplaceGroup(1129687291);
                 boolean changedAny = composer.changedInstance(repository) | composer.changed(profileId);
                 Object openProfile = composer.rememberedValue();
-                if (changedAny || openProfile == SlotEmpty.VALUE) {
+                if (changedAny || openProfile == Composer.Companion.getEmpty()) {
                     openProfile = new RequestAction(repository, profileId, (byte) 3);
                     composer.updateRememberedValue(openProfile);
                 }
@@ -531,36 +534,33 @@ public final class ScreenContent3 implements ComposableContent {
                 composer.endReplaceGroup();
                 nameClick = root;
             }
-            TextCompose.text(name, nameWidth.then(nameClick), 0L,
+            TextValues.text(name, nameWidth.then(nameClick), 0L,
                 null, 0L, 0L, null, 0L, 2, false, 1, 0,
-                body, composer, 0, 24960, 110588);
+                body, 110588, composer, 0, 0);
 
             // The badge is shown only on comments with byAuthor set.
             if (comment.byAuthor) {
                 composer.startReplaceGroup(660699281);
-                String badgeText = texts.get("discussion.author")
+                String badgeText = texts.getString("discussion.author")
                     .toUpperCase(Locale.ROOT);
                 TextLayoutParams style = ThemeAccess.typography(composer).weighted(10.0F, strong,
                     ColorLong.color(4280095238L));
-                TextCompose.text(badgeText,
-                    ComposeUiHelpers2.paddingSymmetric(
-                        ArrayUtils.background(ComposableLambdas.clip(root, Shapes.pill),
-                            ColorLong.color(4293502554L), BasicShapes.rect),
-                        7.0F, 2.0F),
+                TextValues.text(badgeText,
+                    ModifierValues.padding(ArrayUtils.background(ComposableLambdas.clip(root, Shapes.pill),
+                            ColorLong.color(4293502554L), BasicShapes.rect), 7.0F, 2.0F),
                     0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    style, composer, 0, 0, 131068);
+                    style, 131068, composer, 0, 0);
                 composer.endReplaceGroup();
             } else { composer.startReplaceGroup(660990061); composer.endReplaceGroup(); }
 
             // createdAt is taken as seconds and scaled to milliseconds. The long literal keeps the
             // product in long arithmetic, so 1700000000 becomes 1700000000000 without int
             // overflow.
-            TextCompose.text(ContextUtils.relativeTime(context, comment.createdAt * 1000L),
+            TextValues.text(ContextUtils.relativeTime(context, comment.createdAt * 1000L),
                 null, 0L, null, 0L, 0L, null, 0L, 0, false,
                 0, 0,
                 TextStyles.sized(ThemeAccess.typography(composer),
-                    12.0F, null, theme.subtle, 2),
-                composer, 0, 0, 131070);
+                    12.0F, null, theme.subtle, 2), 131070, composer, 0, 0);
             break;
         }
         case 6: {
@@ -568,7 +568,7 @@ public final class ScreenContent3 implements ComposableContent {
             int changed = (Integer) p3;
             if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) { composer.skipToGroupEnd(); break; }
             ArrayList steps = (ArrayList) holder;
-            Strings texts = (Strings) strings;
+            ResourceStrings texts = (ResourceStrings) strings;
             HeroInfo hero = (HeroInfo) state;
             MutableState choicesState = (MutableState) flag;
             OptionSource source = (OptionSource) extra;
@@ -580,7 +580,7 @@ public final class ScreenContent3 implements ComposableContent {
             // throws NullPointerException.
             for (OptionStep step : (ArrayList<OptionStep>) steps) {
                 String slot = step.id;
-                String slotLabel = texts.get(HashUtil.concat("option.", slot));
+                String slotLabel = texts.getString(HashUtil.concat("option.", slot));
                 String value = (String) hero.choices.get(slot);
                 // A slot with no choice yet shows an empty value.
                 if (value == null) value = "";
@@ -592,11 +592,11 @@ public final class ScreenContent3 implements ComposableContent {
                     // Feat and skill slots reuse the shared feat. and skill. labels. Every other
                     // slot reads opt.<slot>.<choice>, for example opt.x.y for slot x and choice y.
                     switch (slot) {
-                        case "versatile": pickerLabel = texts.get(HashUtil.concat("feat.", choice)); break;
-                        case "keen_senses": pickerLabel = texts.get(HashUtil.concat("skill.", choice)); break;
-                        case "fighting_style": pickerLabel = texts.get(HashUtil.concat("feat.", choice)); break;
-                        case "skillful": pickerLabel = texts.get(HashUtil.concat("skill.", choice)); break;
-                        default: pickerLabel = texts.get(Joiner.join("opt.", slot, ".", choice)); break;
+                        case "versatile": pickerLabel = texts.getString(HashUtil.concat("feat.", choice)); break;
+                        case "keen_senses": pickerLabel = texts.getString(HashUtil.concat("skill.", choice)); break;
+                        case "fighting_style": pickerLabel = texts.getString(HashUtil.concat("feat.", choice)); break;
+                        case "skillful": pickerLabel = texts.getString(HashUtil.concat("skill.", choice)); break;
+                        default: pickerLabel = texts.getString(Joiner.join("opt.", slot, ".", choice)); break;
                     }
                     HashUtil.addPair(choice, pickerLabel, pickers);
                 }
@@ -604,7 +604,7 @@ public final class ScreenContent3 implements ComposableContent {
                 // instance changes.
                 boolean changedAny = composer.changed(choicesState) | composer.changedInstance(source) | composer.changedInstance(step);
                 Object onPick = composer.rememberedValue();
-                if (changedAny || onPick == SlotEmpty.VALUE) {
+                if (changedAny || onPick == Composer.Companion.getEmpty()) {
                     onPick = new StateHandler(step, source, fitted, choicesState, (byte) 6);
                     composer.updateRememberedValue(onPick);
                 }
@@ -620,7 +620,7 @@ public final class ScreenContent3 implements ComposableContent {
             Composer composer = (Composer) p2;
             int changed = (Integer) p3;
             if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) { composer.skipToGroupEnd(); break; }
-            Strings texts = (Strings) strings;
+            ResourceStrings texts = (ResourceStrings) strings;
             AppTheme theme = (AppTheme) holder;
             // Kind 7 comes through the generic constructor. state must hold a
             // NavigationAction3Data and items an OptionSource, or these casts throw
@@ -634,11 +634,10 @@ public final class ScreenContent3 implements ComposableContent {
             RollState.contentFrame(
                 ComposableLambdaKt.rememberComposableLambda(2014084079, true,
                     new TextCompose2(navigation, texts, hero, choicesState, source, fitted, (byte) 2), composer, 54), composer, 6);
-            TextCompose.text(texts.get("builder.ready_hint"), null, 0L, null, 0L, 0L,
+            TextValues.text(texts.getString("builder.ready_hint"), null, 0L, null, 0L, 0L,
                 null, 0L, 0, false, 0, 0,
                 TextStyles.sized(ThemeAccess.typography(composer), 13.0F, null,
-                    theme.subtle, 2),
-                composer, 0, 0, 131070);
+                    theme.subtle, 2), 131070, composer, 0, 0);
             break;
         }
         case 8: {
@@ -650,22 +649,22 @@ public final class ScreenContent3 implements ComposableContent {
             List incoming = (List) items;
             List outgoing = (List) state;
             ModelMu people = (ModelMu) extra;
-            Strings texts = (Strings) strings;
-            Repository repository = (Repository) callback;
+            ResourceStrings texts = (ResourceStrings) strings;
+            QuestViewModel repository = (QuestViewModel) callback;
             Loader loader = (Loader) flag;
 
-            Modifier listModifier = ComposeUiHelpers2.paddingAll(ThemeAccess.card(
-                androidx.compose.foundation.layout.b.f(root, 1.0F), theme, 18.0F, true), 8.0F);
-            ColumnPolicy policy = Columns.policy(new RoundedCorners(2.0F, true, new ShapeFactory()), NodeOps.start, composer, 6);
+            Modifier listModifier = ModifierValues.padding(ThemeAccess.card(
+                SizeKt.fillMaxWidth(root, 1.0F), theme, 18.0F, true), 8.0F);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(2.0F), NodeOps.start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUiHelpers2.materialize(composer, listModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, listModifier);
             // Emits the column node by hand: a new node while inserting, the existing one
             // otherwise. Policy, locals, key hash and modifier are then written onto it, and
             // end(true) below closes it.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -679,12 +678,12 @@ public final class ScreenContent3 implements ComposableContent {
             // shows even if both lists are empty.
             if (incoming.isEmpty() && outgoing.isEmpty() && people.loaded != null) {
                 composer.startReplaceGroup(1529552916);
-                PeopleScreens.emptyNotice(texts.get("people.empty.requests"), false, composer, 0);
+                PeopleScreens.emptyNotice(texts.getString("people.empty.requests"), false, composer, 0);
             } else composer.startReplaceGroup(171535699);
             composer.endReplaceGroup();
             if (!((Collection) incoming).isEmpty()) {
                 composer.startReplaceGroup(1529555377);
-                PeopleScreens.header(texts.get("people.incoming"), composer, 0);
+                PeopleScreens.header(texts.getString("people.incoming"), composer, 0);
             } else composer.startReplaceGroup(171609107);
             composer.endReplaceGroup();
             composer.startReplaceGroup(1529557286);
@@ -696,7 +695,7 @@ public final class ScreenContent3 implements ComposableContent {
             composer.endReplaceGroup();
             if (!((Collection) outgoing).isEmpty()) {
                 composer.startReplaceGroup(1529572209);
-                PeopleScreens.header(texts.get("people.outgoing"), composer, 0);
+                PeopleScreens.header(texts.getString("people.outgoing"), composer, 0);
             } else composer.startReplaceGroup(172130899);
             composer.endReplaceGroup();
             composer.startReplaceGroup(1529573973);
@@ -720,7 +719,7 @@ public final class ScreenContent3 implements ComposableContent {
             List roster = (List) items;
             SearchState search = (SearchState) holder;
             List masked = (List) state;
-            Strings texts = (Strings) strings;
+            ResourceStrings texts = (ResourceStrings) strings;
             String levelId = (String) extra;
             StoryEditor editor = (StoryEditor) callback;
             ReadableState expanded = (MutableState) flag;
@@ -734,7 +733,7 @@ public final class ScreenContent3 implements ComposableContent {
                 boolean showBio = RegistryLoaders.isCommandKind((String) expanded.getValue(), member.id);
                 boolean changedAny = composer.changedInstance(texts) | composer.changedInstance(masked) | composer.changed(levelId);
                 Object describe = composer.rememberedValue();
-                if (changedAny || describe == SlotEmpty.VALUE) {
+                if (changedAny || describe == Composer.Companion.getEmpty()) {
                     describe = new BoardCallbacks(texts, levelId, masked);
                     composer.updateRememberedValue(describe);
                 }
@@ -743,14 +742,14 @@ public final class ScreenContent3 implements ComposableContent {
                 // together.
                 boolean changedToggle = composer.changedInstance(search) | composer.changedInstance(editor) | composer.changedInstance(member);
                 Object toggle = composer.rememberedValue();
-                if (changedToggle || toggle == SlotEmpty.VALUE) {
+                if (changedToggle || toggle == Composer.Companion.getEmpty()) {
                     toggle = new MultiActionFunction(search, editor, member, (byte) 0);
                     composer.updateRememberedValue(toggle);
                 }
                 Function1 showBioAction = (Function1) toggle;
                 boolean changedRemove = composer.changedInstance(search) | composer.changedInstance(editor) | composer.changedInstance(member);
                 Object remove = composer.rememberedValue();
-                if (changedRemove || remove == SlotEmpty.VALUE) {
+                if (changedRemove || remove == Composer.Companion.getEmpty()) {
                     remove = new AsyncActionTask(search, editor, member, (byte) 4);
                     composer.updateRememberedValue(remove);
                 }
@@ -767,15 +766,15 @@ public final class ScreenContent3 implements ComposableContent {
             int changed = (Integer) p3;
             if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) { composer.skipToGroupEnd(); break; }
 
-            Strings texts = (Strings) strings;
+            ResourceStrings texts = (ResourceStrings) strings;
             SearchState search = (SearchState) holder;
-            Repository repository = (Repository) state;
+            QuestViewModel repository = (QuestViewModel) state;
             String levelKey = (String) extra;
             Refresher refresher = (Refresher) callback;
             List covers = (List) items;
             MutableState showGallery = (MutableState) flag;
 
-            StoryCardUi.heading(texts.get("stories.h.cover"), composer, 0);
+            StoryCardUi.heading(texts.getString("stories.h.cover"), composer, 0);
             List images = (List) search.images;
             Document manifest = (Document) search.document;
             StoryCardUi.gallery(images, manifest, (String) search.selectedId, composer, 0);
@@ -788,24 +787,24 @@ public final class ScreenContent3 implements ComposableContent {
             } else {
                 composer.startReplaceGroup(1941514177);
                 ContextUtils.asyncImage(repository.imageFor(cover),
-                    androidx.compose.foundation.layout.b.o(root, 150.0F, 200.0F), 10.0F, null, composer, 432, 8);
+                    ModifierValues.size(root, 150.0F, 200.0F), 10.0F, null, composer, 432, 8);
                 composer.endReplaceGroup();
             }
 
             String savedKey = manifest.cover;
             boolean searchChanged = composer.changedInstance(search);
             Object onPicked = composer.rememberedValue();
-            if (searchChanged || onPicked == SlotEmpty.VALUE) {
+            if (searchChanged || onPicked == Composer.Companion.getEmpty()) {
                 onPicked = new ActionDispatcher(search, (byte) 1);
                 composer.updateRememberedValue(onPicked);
             }
             CoverPickers.picker(repository, levelKey, "cover", null, refresher, savedKey,
                 (Function1) onPicked, composer, 33160, 8);
 
-            String toggle = texts.get("stories.draw.library");
+            String toggle = texts.getString("stories.draw.library");
             Object toggleAction = composer.rememberedValue();
             // Remembered once with no keys, like the board toggle.
-            if (toggleAction == SlotEmpty.VALUE) {
+            if (toggleAction == Composer.Companion.getEmpty()) {
                 toggleAction = new TestStateAction(showGallery, (byte) 16);
                 composer.updateRememberedValue(toggleAction);
             }
@@ -824,7 +823,7 @@ public final class ScreenContent3 implements ComposableContent {
                 String savedKey2 = manifest.cover;
                 boolean searchChanged2 = composer.changedInstance(search);
                 Object onChosen = composer.rememberedValue();
-                if (searchChanged2 || onChosen == SlotEmpty.VALUE) {
+                if (searchChanged2 || onChosen == Composer.Companion.getEmpty()) {
                     onChosen = new ActionDispatcher(search, (byte) 2);
                     composer.updateRememberedValue(onChosen);
                 }
@@ -835,7 +834,7 @@ public final class ScreenContent3 implements ComposableContent {
             break;
         }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Coin balance, progress towards the next price and the list of purchasable offers.
@@ -846,7 +845,7 @@ public final class ScreenContent3 implements ComposableContent {
         NodeSetter setHash = NodeOps.setHash;
         NodeSetter setLocals = NodeOps.setLocals;
         NodeSetter setPolicy = NodeOps.setPolicy;
-        Repository repository = (Repository) this.strings;
+        QuestViewModel repository = (QuestViewModel) this.strings;
         StateHolder nextPrice = repository.nextPrice;
         Context context = (Context) this.holder;
         NumberFormat format = (NumberFormat) this.state;
@@ -861,17 +860,15 @@ public final class ScreenContent3 implements ComposableContent {
         // false.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier panel = ModifierStyles.styled(ComposeUiHelpers2.paddingDefaults(ComposeUiHelpers2.paddingSymmetricDefaults(
-                    UiSupport.verticalScroll(androidx.compose.foundation.layout.b.f(root, 1.0F), UiSupport.rememberScroll(composer), true),
-                    20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7), ModifierStyles.CARD);
+            Modifier panel = ModifierStyles.styled(ModifierValues.padding(ModifierValues.padding(UiSupport.verticalScroll(SizeKt.fillMaxWidth(root, 1.0F), UiSupport.rememberScroll(composer), true), 20.0F, 0.0F), 0.0F, 0.0F, 0.0F, 12.0F), ModifierStyles.CARD);
             VerticalArrangement top = Arrangements.top;
-            ColumnPolicy panelPolicy = Columns.policy(top, start, composer, 0);
+            MeasurePolicy panelPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int panelHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
-            Modifier panelModifier = ComposeUiHelpers2.materialize(composer, panel);
+            Modifier panelModifier = ComposedModifierKt.materializeModifier(composer, panel);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.Z;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -882,10 +879,10 @@ public final class ScreenContent3 implements ComposableContent {
             HashUtil.setKeyHash(panelHash, composer, setHash, composer, applyHash);
             Updater.set(setModifier, composer, panelModifier);
             VerticalAlignment topAlignment = NodeOps.top;
-            RowPolicy headerPolicy = Rows.policy(Arrangements.start, topAlignment, composer, 48);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.start, topAlignment, composer, 48);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerModifier = ComposeUiHelpers2.materialize(composer, root);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, root);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -897,10 +894,10 @@ public final class ScreenContent3 implements ComposableContent {
             HashUtil.setKeyHash(headerHash, composer, setHash, composer, applyHash);
             Updater.set(setModifier, composer, headerModifier);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy titlePolicy = Columns.policy(new RoundedCorners(4.0F, true, new ShapeFactory()), start, composer, 6);
+            MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), start, composer, 6);
             int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-            Modifier titleModifier = ComposeUiHelpers2.materialize(composer, weight);
+            Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -914,30 +911,30 @@ public final class ScreenContent3 implements ComposableContent {
             // do with Updater.set.
             String heading = Joiner.setModifierGetString(composer, titleModifier, setModifier, context, 2131820670)
                     .toUpperCase(ContextUtils.locale(context));
-            TextCompose.text(heading, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    ThemeAccess.typography(composer).caption(theme.label), composer, 0, 0, 131070);
+            TextValues.text(heading, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    ThemeAccess.typography(composer).caption(theme.label), 131070, composer, 0, 0);
             String subtitle = context.getString(2131820674);
-            TextCompose.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyles.display(ThemeAccess.typography(composer), 34.0F), composer, 0, 0, 131070);
+            TextValues.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyles.display(ThemeAccess.typography(composer), 34.0F), 131070, composer, 0, 0);
             // Closes the title column. The end at the iconButton closes the header row.
             composer.endNode();
             IconVector actionIcon = AppIcons.headerIcon();
             String actionLabel = context.getString(2131820773);
             boolean repositoryChanged = composer.changedInstance(repository);
             Object headerAction = composer.rememberedValue();
-            SlotMarker empty = SlotEmpty.VALUE;
+            Object empty = Composer.Companion.getEmpty();
             if (repositoryChanged || headerAction == empty) {
                 headerAction = new RepositoryAction(repository, (byte) 12);
                 composer.updateRememberedValue(headerAction);
             }
             ThemeAccess.iconButton(actionIcon, actionLabel, 44.0F, (Function0) headerAction, composer, 384, 8);
             composer.endNode();
-            Modifier balancePadding = ComposeUiHelpers2.paddingDefaults(root, 0.0F, 14.0F, 0.0F, 0.0F, 13);
+            Modifier balancePadding = ModifierValues.padding(root, 0.0F, 14.0F, 0.0F, 0.0F);
             VerticalAlignment centerVertically = NodeOps.centerVertically;
-            RowPolicy balancePolicy = Rows.policy(new RoundedCorners(8.0F, true, new ShapeFactory()), centerVertically, composer, 54);
+            MeasurePolicy balancePolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), centerVertically, composer, 54);
             int balanceHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap balanceLocals = composer.getCurrentCompositionLocalMap();
-            Modifier balanceModifier = ComposeUiHelpers2.materialize(composer, balancePadding);
+            Modifier balanceModifier = ComposedModifierKt.materializeModifier(composer, balancePadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -950,7 +947,7 @@ public final class ScreenContent3 implements ComposableContent {
             Updater.set(setModifier, composer, balanceModifier);
             IconVector coinIcon = AppIcons.balanceIcon();
             long accent = theme.accent;
-            IconViews.icon(coinIcon, null, androidx.compose.foundation.layout.b.n(root, 28.0F), accent, composer, 432);
+            IconViews.icon(coinIcon, null, ModifierValues.size(root, 28.0F), accent, composer, 432);
             Number balance = repository.balance();
             String balanceText;
             // A null balance, or a null formatted result, shows a dash placeholder. The long cast
@@ -959,24 +956,23 @@ public final class ScreenContent3 implements ComposableContent {
                 balanceText = "\u2014";
             }
             TextStyles typography = ThemeAccess.typography(composer);
-            TextCompose.text(balanceText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    typography.scaled(44.0F, typography.headline.fontFamily), composer, 0, 0, 131070);
+            TextValues.text(balanceText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    typography.scaled(44.0F, typography.headline.fontFamily), 131070, composer, 0, 0);
             Number bonus = repository.bonus();
             if (bonus == null) {
                 composer.startReplaceGroup(-31012502);
             } else {
                 composer.startReplaceGroup(-31012501);
                 // The bonus is shown with a leading plus and truncated to an int.
-                TextCompose.text(HashUtil.concat("+", format.format(bonus.intValue())), null, 0L, null, 0L, 0L, null, 0L, 0,
-                        false, 0, 0, ThemeAccess.typography(composer).weighted(15.0F, FontWeights.STRONG, theme.positive),
-                        composer, 0, 0, 131070);
+                TextValues.text(HashUtil.concat("+", format.format(bonus.intValue())), null, 0L, null, 0L, 0L, null, 0L, 0,
+                        false, 0, 0, ThemeAccess.typography(composer).weighted(15.0F, FontWeights.STRONG, theme.positive), 131070, composer, 0, 0);
             }
             composer.endReplaceGroup();
             // Closes the balance row.
             composer.endNode();
             // Either "price not reached yet" (highlighted) or how many items the balance covers.
             Double balanceValue = repository.balance();
-            Pair2 progress;
+            Pair progress;
             if (balanceValue != null) {
                 // Coins are the balance truncated to an int, for example 320.7 gives 320.
                 int coins = (int) balanceValue.doubleValue();
@@ -984,14 +980,14 @@ public final class ScreenContent3 implements ComposableContent {
                 // Below the next price, the message carries the price and the gap. Price 500 with
                 // 320 coins gives short 180, drawn in the accent colour.
                 if (price != null && coins < price.intValue()) {
-                    Pair2[] args = new Pair2[2];
+                    Pair[] args = new Pair[2];
                     String priceText = format.format(price.intValue());
                     String shortText = format.format(price.intValue() - coins);
-                    args[0] = new Pair2("price", priceText);
-                    args[1] = new Pair2("short", shortText);
+                    args[0] = new Pair("price", priceText);
+                    args[1] = new Pair("short", shortText);
                     String message = UiSupport.formatString(context, 2131820675, args);
                     Boolean highlight = Boolean.TRUE;
-                    progress = new Pair2(message, highlight);
+                    progress = new Pair(message, highlight);
                 } else {
                     // Otherwise, including when there is no price, the count is coins / unitCost.
                     // A unit of zero or less counts as absent, which also keeps the division away
@@ -1017,7 +1013,7 @@ public final class ScreenContent3 implements ComposableContent {
                                 message = TextReplace.replace(plural, raw, formatted);
                             }
                             Boolean highlight = Boolean.FALSE;
-                            progress = new Pair2(message, highlight);
+                            progress = new Pair(message, highlight);
                         } else {
                             progress = null;
                         }
@@ -1039,8 +1035,8 @@ public final class ScreenContent3 implements ComposableContent {
                 boolean highlight = (Boolean) progress.second;
                 TextLayoutParams progressStyle = TextStyles.sized(ThemeAccess.typography(composer), 15.0F, null,
                         highlight ? theme.accent : theme.body, 2);
-                TextCompose.text(message, ComposeUiHelpers2.paddingDefaults(root, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, null, 0L, 0L,
-                        null, 0L, 0, false, 0, 0, progressStyle, composer, 48, 0, 131068);
+                TextValues.text(message, ModifierValues.padding(root, 0.0F, 8.0F, 0.0F, 0.0F), 0L, null, 0L, 0L,
+                        null, 0L, 0, false, 0, 0, progressStyle, 131068, composer, 0, 0);
                 composer.endReplaceGroup();
             }
             // Only products whose sku has a loaded price are listed, kept in store order.
@@ -1052,12 +1048,11 @@ public final class ScreenContent3 implements ComposableContent {
                     available.add(candidate);
                 }
             }
-            Modifier listCard = ThemeAccess.card(androidx.compose.foundation.layout.b.f(
-                    ComposeUiHelpers2.paddingDefaults(root, 0.0F, 18.0F, 0.0F, 0.0F, 13), 1.0F), theme, 20.0F, false);
-            ColumnPolicy listPolicy = Columns.policy(top, start, composer, 0);
+            Modifier listCard = ThemeAccess.card(SizeKt.fillMaxWidth(ModifierValues.padding(root, 0.0F, 18.0F, 0.0F, 0.0F), 1.0F), theme, 20.0F, false);
+            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
-            Modifier listModifier = ComposeUiHelpers2.materialize(composer, listCard);
+            Modifier listModifier = ComposedModifierKt.materializeModifier(composer, listCard);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1079,10 +1074,10 @@ public final class ScreenContent3 implements ComposableContent {
                     composer.updateRememberedValue(semanticsAction);
                 }
                 Modifier loadingArea = Semantics.withSemantics(root, (Function1) semanticsAction);
-                ColumnPolicy loadingPolicy = Columns.policy(top, start, composer, 0);
+                MeasurePolicy loadingPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                 int loadingHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
-                Modifier loadingModifier = ComposeUiHelpers2.materialize(composer, loadingArea);
+                Modifier loadingModifier = ComposedModifierKt.materializeModifier(composer, loadingArea);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -1183,11 +1178,11 @@ public final class ScreenContent3 implements ComposableContent {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(592555110);
-                Modifier errorArea = ComposeUiHelpers2.paddingAll(root, 16.0F);
-                ColumnPolicy errorPolicy = Columns.policy(new RoundedCorners(12.0F, true, new ShapeFactory()), start, composer, 6);
+                Modifier errorArea = ModifierValues.padding(root, 16.0F);
+                MeasurePolicy errorPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0F), start, composer, 6);
                 int errorHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
-                Modifier errorModifier = ComposeUiHelpers2.materialize(composer, errorArea);
+                Modifier errorModifier = ComposedModifierKt.materializeModifier(composer, errorArea);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -1199,11 +1194,10 @@ public final class ScreenContent3 implements ComposableContent {
                 HashUtil.setKeyHash(errorHash, composer, setHash, composer, applyHash);
                 Updater.set(setModifier, composer, errorModifier);
                 String errorText = context.getString(2131820679);
-                TextCompose.text(errorText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyles.sized(ThemeAccess.typography(composer), 14.0F, null, theme.muted, 2),
-                        composer, 0, 0, 131070);
+                TextValues.text(errorText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyles.sized(ThemeAccess.typography(composer), 14.0F, null, theme.muted, 2), 131070, composer, 0, 0);
                 String retryText = context.getString(2131820590);
-                Modifier fullWidth = androidx.compose.foundation.layout.b.f(root, 1.0F);
+                Modifier fullWidth = SizeKt.fillMaxWidth(root, 1.0F);
                 boolean retryChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(repository);
                 Object retry = composer.rememberedValue();
                 if (retryChanged || retry == empty) {
@@ -1219,12 +1213,11 @@ public final class ScreenContent3 implements ComposableContent {
             }
             // Closes the list card node.
             composer.endNode();
-            Modifier footerArea = androidx.compose.foundation.layout.b.f(
-                    ComposeUiHelpers2.paddingDefaults(root, 0.0F, 14.0F, 0.0F, 0.0F, 13), 1.0F);
-            ColumnPolicy footerPolicy = Columns.policy(top, NodeOps.centerHorizontally, composer, 48);
+            Modifier footerArea = SizeKt.fillMaxWidth(ModifierValues.padding(root, 0.0F, 14.0F, 0.0F, 0.0F), 1.0F);
+            MeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(top, NodeOps.centerHorizontally, composer, 48);
             int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier footerModifier = ComposeUiHelpers2.materialize(composer, footerArea);
+            Modifier footerModifier = ComposedModifierKt.materializeModifier(composer, footerArea);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1237,12 +1230,11 @@ public final class ScreenContent3 implements ComposableContent {
             Updater.set(setModifier, composer, footerModifier);
             String note = context.getString(2131820677);
             TextLayoutParams noteStyle = TextStyles.sized(ThemeAccess.typography(composer), 12.5F, null, theme.label, 2);
-            TextCompose.text(note, null, 0L, null, 0L, 0L, TextAlignments.centered(), 0L, 0, false, 0, 0, noteStyle,
-                    composer, 0, 0, 130046);
+            TextValues.text(note, null, 0L, null, 0L, 0L, TextAlignments.centered(), 0L, 0, false, 0, 0, noteStyle, 130046, composer, 0, 0);
             String disclaimer = context.getString(2131820680);
             TextLayoutParams disclaimerStyle = TextStyles.sized(ThemeAccess.typography(composer), 12.5F, null, theme.label, 2);
-            TextCompose.text(disclaimer, null, 0L, null, 0L, 0L, TextAlignments.centered(), 0L, 0, false, 0, 0,
-                    disclaimerStyle, composer, 0, 0, 130046);
+            TextValues.text(disclaimer, null, 0L, null, 0L, 0L, TextAlignments.centered(), 0L, 0, false, 0, 0,
+                    disclaimerStyle, 130046, composer, 0, 0);
             composer.endNode();
             // The end before this closes the footer column; this one closes the panel column
             // opened at the top.
@@ -1250,12 +1242,12 @@ public final class ScreenContent3 implements ComposableContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Editor card for a single story passage.
     private final Object renderStory(Object p1, Object p2, Object p3) {
-        Strings texts = (Strings) this.strings;
+        ResourceStrings texts = (ResourceStrings) this.strings;
         Member passage = (Member) this.state;
         Function1 onChange = (Function1) this.holder;
         List passages = (List) this.items;
@@ -1267,15 +1259,15 @@ public final class ScreenContent3 implements ComposableContent {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String passageKind = passage.kind;
             String fromId = passage.fromId;
-            String head = texts.get(HashUtil.concat("stories.passage_h.", passageKind));
+            String head = texts.getString(HashUtil.concat("stories.passage_h.", passageKind));
             Iterable kinds = (Iterable) LockTags.passageKinds;
             ArrayList options = new ArrayList<>(CollectionOps.sizeOrDefault(kinds, 10));
             for (String key : (Iterable<String>) kinds) {
-                HashUtil.addPair(key, texts.get(HashUtil.concat("stories.passage.", key)), options);
+                HashUtil.addPair(key, texts.getString(HashUtil.concat("stories.passage.", key)), options);
             }
             boolean passageChanged = composer.changedInstance(passage);
             Object kindChange = composer.rememberedValue();
-            SlotMarker empty = SlotEmpty.VALUE;
+            Object empty = Composer.Companion.getEmpty();
             if (passageChanged || kindChange == empty) {
                 kindChange = new MemberAction(passage, (byte) 1);
                 composer.updateRememberedValue(kindChange);
@@ -1289,20 +1281,20 @@ public final class ScreenContent3 implements ComposableContent {
             }
             StoryCardUi.kindField("", head, options, onKind,
                 (Function1) listAction, composer, 6);
-            String fromLabel = texts.get("stories.f.passage_from");
+            String fromLabel = texts.getString("stories.f.passage_from");
             String fromVal = fromId == null ? "" : fromId;
             ArrayList fromOpts = new ArrayList<>();
             // Source options leave out the location already chosen as destination, so source and
             // destination cannot be picked equal from the lists.
             for (Object location : locations) {
-                if (!RegistryLoaders.isCommandKind(((Pair2) location).first, passage.toId)) {
+                if (!RegistryLoaders.isCommandKind(((Pair) location).first, passage.toId)) {
                     fromOpts.add(location);
                 }
             }
             // Secret passages get no placeholder for the source; every other kind suggests the
             // entrance.
             String fromPlaceholder = RegistryLoaders.isCommandKind(passageKind, "secret") ? null
-                : texts.get("stories.loc.entrance");
+                : texts.getString("stories.loc.entrance");
             boolean fromChanged = composer.changed(onChange);
             Object setFrom = composer.rememberedValue();
             if (fromChanged || setFrom == empty) {
@@ -1311,12 +1303,12 @@ public final class ScreenContent3 implements ComposableContent {
             }
             StoryCardUi.locationField(fromLabel, fromVal, fromOpts, fromPlaceholder,
                 null, null, null, (Function1) setFrom, composer, 0, 226);
-            String toLabel = texts.get("stories.f.passage_to");
+            String toLabel = texts.getString("stories.f.passage_to");
             String toVal = passage.toId;
             ArrayList toOpts = new ArrayList<>();
             for (Object location : locations) {
                 // Destination options leave out the current source.
-                if (!RegistryLoaders.isCommandKind(((Pair2) location).first, fromId)) {
+                if (!RegistryLoaders.isCommandKind(((Pair) location).first, fromId)) {
                     toOpts.add(location);
                 }
             }
@@ -1328,9 +1320,9 @@ public final class ScreenContent3 implements ComposableContent {
             }
             StoryCardUi.locationField(toLabel, toVal, toOpts, null, null,
                 null, null, (Function1) setTo, composer, 0, 242);
-            String labelField = texts.get("stories.f.passage_label");
+            String labelField = texts.getString("stories.f.passage_label");
             String labelVal = ScenarioTemplates.lookupOrEmpty(storyId, passage.label);
-            String labelHint = texts.get("stories.h.passage_label");
+            String labelHint = texts.getString("stories.h.passage_label");
             // setLabel also captures storyId, so it is rebuilt when the story changes.
             boolean labelChanged = composer.changed(onChange) | composer.changed(storyId);
             Object setLabel = composer.rememberedValue();
@@ -1360,8 +1352,8 @@ public final class ScreenContent3 implements ComposableContent {
             composer.endReplaceGroup();
             if (RegistryLoaders.isCommandKind(passageKind, "secret")) {
                 composer.startReplaceGroup(-351968134);
-                String searchTitle = texts.get("stories.f.detect_search");
-                String searchHint = texts.get("stories.h.detect_search");
+                String searchTitle = texts.getString("stories.f.detect_search");
+                String searchHint = texts.getString("stories.h.detect_search");
                 Integer searchDc = passage.searchDc;
                 // The range bounds come from LockTags.detectRange, shared by all passages, not
                 // from the passage itself.
@@ -1382,6 +1374,6 @@ public final class ScreenContent3 implements ComposableContent {
             StoryPanels.footer(search, passage.id, composer,
                 8);
         } else composer.skipToGroupEnd();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

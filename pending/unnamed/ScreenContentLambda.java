@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -135,8 +141,8 @@ public final class ScreenContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        DefaultValueSupplier defaultValueSupplier = LayoutNode.Z;
-        Marker marker = Markers.EMPTY;
+        Function0 defaultValueSupplier = ComposeUiNode.Companion.getConstructor();
+        Object marker = Composer.Companion.getEmpty();
         byte b = this.kind;
         Object obj3 = this.eighth;
         Object obj4 = this.seventh;
@@ -190,9 +196,9 @@ public final class ScreenContentLambda implements Function2 {
                     ResourceStrings strings = (ResourceStrings) obj7;
                     fj4 colorScheme = (fj4) obj4;
                     ia3 companion = ia3.b;
-                    Modifier m0 = QuestComponents.clickable(androidx.compose.foundation.layout.b.j(companion, 44.0f, 0.0f, 2), false, null, (Function0) obj10, 3);
-                    zy alignment = Tag.horizontalCenter;
-                    BoxPolicy boxPolicy = RowFactory.create(new RoundedCorners(4.0f, true, new ShapeFactory()), alignment, composer2, 54);
+                    Modifier m0 = QuestComponents.clickable(ModifierValues.heightIn(companion, 44.0f, Float.NaN), false, null, (Function0) obj10, 3);
+                    zy alignment = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy boxPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(4.0f), alignment, composer2, 54);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap composition = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifiers.materialize(composer2, m0);
@@ -206,14 +212,14 @@ public final class ScreenContentLambda implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdater.setIfChanged(Tag.kind22, composer2, boxPolicy);
-                    NodeUpdater.setIfChanged(Tag.kind21, composer2, composition);
-                    NodeUpdater.setIfChanged(Tag.kind23b, composer2, Integer.valueOf(hashCode));
+                    StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, boxPolicy);
+                    StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, composition);
+                    StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(hashCode));
                     NodeUpdater.runEffect(composer2, Tag.kind9b);
-                    NodeUpdater.setIfChanged(Tag.kind20, composer2, modifier);
+                    StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer2, modifier);
                     LazyIcon lazyIcon = IconCatalog.icons;
-                    IconView.draw(IconCatalog.getBackIcon(), null, androidx.compose.foundation.layout.b.n(companion, 15.0f), colorScheme.m, composer2, 432);
-                    TextBlock.text(strings.getString("stories.board.back"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer2).withWeight(14.0f, Colors.regular, colorScheme.m), composer2, 0, 0, 131070);
+                    IconValues.icon(IconCatalog.getBackIcon(), null, ModifierValues.size(companion, 15.0f), colorScheme.m, composer2, 432);
+                    TextValues.text(strings.getString("stories.board.back"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer2).withWeight(14.0f, Colors.regular, colorScheme.m), 131070, composer2, 0, 0);
                     // Ends the back row before the position label starts a sibling box.
                     composer2.endNode();
                     Integer num = (Integer) obj9;
@@ -221,8 +227,8 @@ public final class ScreenContentLambda implements Function2 {
                     // followed by the shared q(false).
                     if (num != null) {
                         composer2.startReplaceGroup(-401808005);
-                        Modifier j = androidx.compose.foundation.layout.b.j(companion, 44.0f, 0.0f, 2);
-                        t33 measurePolicy = BoxFactory.measurePolicy(Tag.center, false);
+                        Modifier j = ModifierValues.heightIn(companion, 44.0f, Float.NaN);
+                        t33 measurePolicy = BoxFactory.measurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap composition3 = composer2.getCurrentCompositionLocalMap();
                         Modifier modifier3 = ComposedModifiers.materialize(composer2, j);
@@ -232,16 +238,16 @@ public final class ScreenContentLambda implements Function2 {
                         } else {
                             composer2.useNode();
                         }
-                        NodeUpdater.setIfChanged(Tag.kind22, composer2, measurePolicy);
-                        NodeUpdater.setIfChanged(Tag.kind21, composer2, composition3);
-                        HashUtil.updateKeyHash(hashCode3, composer2, Tag.kind23b, composer2, Tag.kind9b);
-                        NodeUpdater.setIfChanged(Tag.kind20, composer2, modifier3);
+                        StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, measurePolicy);
+                        StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, composition3);
+                        HashUtil.updateKeyHash(hashCode3, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Tag.kind9b);
+                        StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer2, modifier3);
                         Pair[] pairs = new Pair[2];
                         // The index gets 1 added: index 2 with 5 places gives n=3, of=5.
                         Integer valueOf = Integer.valueOf(num.intValue() + 1);
-                        pairs[0] = new zp3("n", valueOf);
-                        pairs[1] = new zp3("of", Integer.valueOf(((QuestSkeleton) obj3).places.size()));
-                        TextBlock.text(strings.getString("stories.loc.of", pairs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, AppTypography.withWeightDefault(QuestComponents.typography(composer2), 12.5f, null, colorScheme.h, 2), composer2, 0, 24576, 114686);
+                        pairs[0] = new Pair("n", valueOf);
+                        pairs[1] = new Pair("of", Integer.valueOf(((QuestSkeleton) obj3).places.size()));
+                        TextValues.text(strings.getString("stories.loc.of", pairs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, AppTypography.withWeightDefault(QuestComponents.typography(composer2), 12.5f, null, colorScheme.h, 2), 114686, composer2, 0, 0);
                         composer2.endNode();
                     } else {
                         composer2.startReplaceGroup(429039208);
@@ -310,7 +316,7 @@ public final class ScreenContentLambda implements Function2 {
                     fj4 colorScheme2 = (fj4) obj10;
                     ListItem listItem = (ListItem) obj6;
                     ia3 companion2 = ia3.b;
-                    Modifier k = QuestComponents.panel(androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.r(companion2, 168.0f), 1.0f), colorScheme2, 12.0f, true);
+                    Modifier k = QuestComponents.panel(SizeKt.fillMaxHeight(ModifierValues.width(companion2, 168.0f), 1.0f), colorScheme2, 12.0f, true);
                     // The ClipHandler is recreated when the callback or list item changes. The
                     // SemanticsSetter is recreated only when the fourth-slot text changes.
                     boolean changed4 = composer4.changed(obj9) | composer4.changedInstance(listItem);
@@ -327,7 +333,7 @@ public final class ScreenContentLambda implements Function2 {
                         composer4.updateRememberedValue(rememberedValue5);
                     }
                     Modifier b2 = ClickKt.semantics(m02, false, (Function1) rememberedValue5);
-                    SizeMeasure sizeMeasure = BoxPolicyFactory.column(zk.c, Tag.start, composer4, 0);
+                    SizeMeasure sizeMeasure = BoxPolicyFactory.column(zk.c, Alignment.Companion.getStart(), composer4, 0);
                     int hashCode4 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap composition4 = composer4.getCurrentCompositionLocalMap();
                     Modifier modifier4 = ComposedModifiers.materialize(composer4, b2);
@@ -338,13 +344,13 @@ public final class ScreenContentLambda implements Function2 {
                     } else {
                         composer4.useNode();
                     }
-                    NodeUpdater.setIfChanged(Tag.kind22, composer4, sizeMeasure);
-                    NodeUpdater.setIfChanged(Tag.kind21, composer4, composition4);
-                    NodeUpdater.setIfChanged(Tag.kind23b, composer4, Integer.valueOf(hashCode4));
+                    StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, sizeMeasure);
+                    StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, composition4);
+                    StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, Integer.valueOf(hashCode4));
                     NodeUpdater.runEffect(composer4, Tag.kind9b);
-                    NodeUpdater.setIfChanged(Tag.kind20, composer4, modifier4);
-                    Modifier a = Backgrounds.background(AspectRatios.aspectRatio(androidx.compose.foundation.layout.b.f(companion2, 1.0f), 1.6f), colorScheme2.B, AspectRatios.rectShape);
-                    PlacementAnchor center = Tag.center;
+                    StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer4, modifier4);
+                    Modifier a = Backgrounds.background(AspectRatios.aspectRatio(SizeKt.fillMaxWidth(companion2, 1.0f), 1.6f), colorScheme2.B, AspectRatios.rectShape);
+                    Alignment center = Alignment.Companion.getCenter();
                     t33 measurePolicy3 = BoxFactory.measurePolicy(center, false);
                     int hashCode5 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap composition5 = composer4.getCurrentCompositionLocalMap();
@@ -355,26 +361,26 @@ public final class ScreenContentLambda implements Function2 {
                     } else {
                         composer4.useNode();
                     }
-                    NodeUpdater.setIfChanged(Tag.kind22, composer4, measurePolicy3);
-                    NodeUpdater.setIfChanged(Tag.kind21, composer4, composition5);
-                    HashUtil.updateKeyHash(hashCode5, composer4, Tag.kind23b, composer4, Tag.kind9b);
-                    NodeUpdater.setIfChanged(Tag.kind20, composer4, modifier5);
+                    StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, measurePolicy3);
+                    StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, composition5);
+                    HashUtil.updateKeyHash(hashCode5, composer4, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, Tag.kind9b);
+                    StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer4, modifier5);
                     PortraitRef portrait = listItem.portrait;
                     // A missing portrait passes a null key. A null URL falls back to the book
                     // icon.
                     String a2 = ListItemsKt.imageUrlFor((QuestViewModel) obj4, portrait != null ? portrait.key : null);
                     if (a2 != null) {
                         composer4.startReplaceGroup(1416702525);
-                        EpisodeRow.remoteImage(a2, androidx.compose.foundation.layout.b.c, 0.0f, null, composer4, 432, 8);
+                        EpisodeRow.remoteImage(a2, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0f, null, composer4, 432, 8);
                         composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(968188366);
                         LazyIcon lazyIcon2 = IconCatalog.icons;
-                        IconView.draw(IconCatalog.getIconBook(), null, androidx.compose.foundation.layout.b.n(companion2, 22.0f), colorScheme2.z, composer4, 432);
+                        IconValues.icon(IconCatalog.getIconBook(), null, ModifierValues.size(companion2, 22.0f), colorScheme2.z, composer4, 432);
                         composer4.endReplaceGroup();
                     }
                     PlacementAnchor corner = Tag.corner;
-                    Modifier b3 = Backgrounds.background(androidx.compose.foundation.layout.b.n(ComposedModifiers.paddingAll(BoxScopes.instance.align(companion2, corner), 6.0f), 22.0f), ColorLong.of(3087600399L), CornerShapes.circle);
+                    Modifier b3 = Backgrounds.background(ModifierValues.size(ComposedModifiers.paddingAll(BoxScopes.instance.align(companion2, corner), 6.0f), 22.0f), ColorLong.of(3087600399L), CornerShapes.circle);
                     t33 measurePolicy4 = BoxFactory.measurePolicy(center, false);
                     int hashCode6 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap composition6 = composer4.getCurrentCompositionLocalMap();
@@ -385,10 +391,10 @@ public final class ScreenContentLambda implements Function2 {
                     } else {
                         composer4.useNode();
                     }
-                    NodeUpdater.setIfChanged(Tag.kind22, composer4, measurePolicy4);
-                    NodeUpdater.setIfChanged(Tag.kind21, composer4, composition6);
-                    HashUtil.updateKeyHash(hashCode6, composer4, Tag.kind23b, composer4, Tag.kind9b);
-                    NodeUpdater.setIfChanged(Tag.kind20, composer4, modifier6);
+                    StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, measurePolicy4);
+                    StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, composition6);
+                    HashUtil.updateKeyHash(hashCode6, composer4, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, Tag.kind9b);
+                    StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer4, modifier6);
                     // Position of this item among the skeleton's places, -1 when it is absent
                     Iterator it2 = ((QuestSkeleton) obj3).places.iterator();
                     int i = 0;
@@ -407,13 +413,13 @@ public final class ScreenContentLambda implements Function2 {
                     Colors strong = Colors.strong;
                     // The position found above is shown plus one. The first place shows "1", and
                     // an item not among the places shows "0".
-                    TextBlock.text(String.valueOf(i + 1), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.withWeight(12.0f, strong, ColorBox.badgeContent), composer4, 0, 0, 131070);
+                    TextValues.text(String.valueOf(i + 1), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.withWeight(12.0f, strong, ColorBox.badgeContent), 131070, composer4, 0, 0);
                     // These pair with the e0 calls of the badge box and then the image box. The
                     // column stays open for the title and role lines.
                     composer4.endNode();
                     composer4.endNode();
                     TextLayoutParams g = QuestComponents.typography(composer4).withSize(15.0f, colorScheme2.y);
-                    TextBlock.text((String) obj5, ComposedModifiers.paddingSides(companion2, 10.0f, 8.0f, 10.0f, 0.0f, 8), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, g, composer4, 0, 0, 131068);
+                    TextValues.text((String) obj5, ComposedModifiers.paddingSides(companion2, 10.0f, 8.0f, 10.0f, 0.0f, 8), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, g, 131068, composer4, 0, 0);
                     String str3 = listItem.role;
                     // The role line is drawn only when role is set. Its text comes from
                     // "stories.role." plus the role, e.g. "stories.role.guide".
@@ -421,10 +427,10 @@ public final class ScreenContentLambda implements Function2 {
                         composer4.startReplaceGroup(2022976869);
                     } else {
                         composer4.startReplaceGroup(2022976870);
-                        TextBlock.text(((ResourceStrings) obj7).getString("stories.role." + str3), ComposedModifiers.paddingSides(companion2, 10.0f, 3.0f, 10.0f, 0.0f, 8), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer4).withWeight(11.5f, strong, colorScheme2.D), composer4, 0, 0, 131068);
+                        TextValues.text(((ResourceStrings) obj7).getString("stories.role." + str3), ComposedModifiers.paddingSides(companion2, 10.0f, 3.0f, 10.0f, 0.0f, 8), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer4).withWeight(11.5f, strong, colorScheme2.D), 131068, composer4, 0, 0);
                     }
                     composer4.endReplaceGroup();
-                    hz2.h(composer4, androidx.compose.foundation.layout.b.h(companion2, 10.0f));
+                    hz2.h(composer4, ModifierValues.height(companion2, 10.0f));
                     // Ends the column opened for the card.
                     composer4.endNode();
                 } else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;
@@ -12,7 +16,7 @@ import java.util.ArrayList;
  * One function class whose kind picks which of five bodies runs; first, second and flag take a
  * different meaning in each kind.
  */
-public final class ScreenLambda implements ThreeArgFunction {
+public final class ScreenLambda implements Function3 {
 
    public final byte kind;
    public final Object first;
@@ -50,9 +54,9 @@ public final class ScreenLambda implements ThreeArgFunction {
    @Override
    public final Object invoke(Object arg, Object composerArg, Object flagsArg) {
       byte kind = this.kind;
-      SlotEmpty empty = Markers.empty;
+      Object empty = Composer.Companion.getEmpty();
       boolean flag = this.flag;
-      UnitValue unit = UnitValue.INSTANCE;
+      UnitValue unit = Unit.INSTANCE;
       boolean falseValue = false;
       boolean trueValue = true;
       Object second = this.second;
@@ -202,7 +206,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                composer.startGroup(-2137546592);
                // Direction is reversed only for a horizontal axis under right-to-left layout;
                // vertical or left-to-right keeps notReversed true.
-               int rtl = composer.readLocal(LocalsHolder.layoutDirection) == Density2.Rtl ? 1 : 0;
+               int rtl = composer.readLocal(LocalsHolder.layoutDirection) == LayoutDirection.Rtl ? 1 : 0;
                boolean notReversed = (ScrollAxis) orientation.getValue() == ScrollAxis.Vertical || rtl == 0;
                boolean stateChanged = composer.valueChanged(state);
                Object latestSource = composer.rememberedValue();
@@ -211,7 +215,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                   composer.storeSlot(latestSource);
                }
 
-               ValueState latest = MiscUtilsKt.rememberLatest((Function1) latestSource, composer);
+               StateFlow latest = MiscUtilsKt.rememberLatest((Function1) latestSource, composer);
                // The fling handler is created once and never rebuilt; it reads through
                // rememberLatest, so it sees the newest callback without being recreated.
                Object fling = composer.rememberedValue();

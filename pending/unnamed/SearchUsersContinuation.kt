@@ -30,7 +30,7 @@ internal class SearchUsersContinuation(
             val encoded = ChatApiClient.urlEncode(trimmed)
             val baseResponse = client.fetchJson(
                 "/public/search/users?service=quest&q=$encoded&limit=20",
-                ResponseParser(18.toByte()),
+                BodyBuilder(18.toByte()),
             )
             if (baseResponse != null) personList = baseResponse
         }

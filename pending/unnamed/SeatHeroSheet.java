@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -27,13 +32,13 @@ public final class SeatHeroSheet implements ry1 {
     public final CampaignInfo $party;
     public final boolean $isFull;
     public final boolean $isSitting;
-    public final oy0 $scope;
+    public final CoroutineScope $scope;
     public final String $sitKey;
     public final String $sitAction;
     public final MutableState $error$delegate;
     public final MutableState $isSittingState$delegate;
 
-    public SeatHeroSheet(Strings strings, SeatInfo seatInfo, Repository repository, Navigator navigator, AppTheme appTheme, LevelInfo levelInfo, int i, CampaignInfo campaignInfo, boolean z, boolean z2, oy0 scope, String str, String str2, MutableState errorState, MutableState sittingState) {
+    public SeatHeroSheet(ResourceStrings strings, SeatInfo seatInfo, QuestViewModel repository, Navigator navigator, AppTheme appTheme, LevelInfo levelInfo, int i, CampaignInfo campaignInfo, boolean z, boolean z2, CoroutineScope scope, String str, String str2, MutableState errorState, MutableState sittingState) {
         this.$strings = strings;
         this.$seatInfo = seatInfo;
         this.$repository = repository;
@@ -60,19 +65,19 @@ public final class SeatHeroSheet implements ry1 {
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
-            Strings strings = this.$strings;
+            ResourceStrings strings = this.$strings;
             String title = strings.getString("play.hero", new StringArg[0]);
             SeatInfo seatInfo = this.$seatInfo;
             StringArg[] subtitleArgs = new StringArg[]{new StringArg("a", seatInfo.subtitleFirst), new StringArg("b", seatInfo.subtitleSecond)};
             PartyScreenKt.sectionHeader(title, strings.getString("tv.sit_hero_sub", subtitleArgs), composer, 0);
             String strStyleOrDefault = seatInfo.styleOrDefault();
-            Repository repository = this.$repository;
+            QuestViewModel repository = this.$repository;
             Navigator navigator = this.$navigator;
             SheetHeaders.renderHeader(strings, repository, navigator, strStyleOrDefault, false, false, composer, 64, 48);
-            ia3 modifierCompanion = ia3.b;
+            ia3 modifierCompanion = Modifier.Companion;
             // This full-width modifier is built once. It is the base for the card, the row, the
             // portrait size and the button width.
-            Modifier modifierFillWidth = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f);
+            Modifier modifierFillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             AppTheme appTheme = this.$dimens;
             Modifier modifierCard = nn6.Q0(ThemeAccess.addTextureBackground(modifierFillWidth, appTheme, 20.0f, true), 18.0f);
             wk columnArrangement = new wk(14.0f, true, new ta());
@@ -80,7 +85,7 @@ public final class SeatHeroSheet implements ry1 {
             so0 columnPolicy = ro0.a(columnArrangement, horizontalAlignment, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionM = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = nn6.M0(composer, modifierCard);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierCard);
             vs0.d.getClass();
             // Opens the card column. The four setters below must run in this order before any
             // child is emitted. The column stays open until the last composer.q(true).
@@ -92,53 +97,53 @@ public final class SeatHeroSheet implements ry1 {
             } else {
                 composer.useNode();
             }
-            fp setMeasurePolicy = d42.K;
-            g33.P(setMeasurePolicy, composer, columnPolicy);
-            fp setLocalMap = d42.J;
-            g33.P(setLocalMap, composer, compositionM);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            StoryUi.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            StoryUi.set(setLocalMap, composer, compositionM);
             Integer numValueOf = Integer.valueOf(hashCode);
-            fp setKeyHash = d42.L;
-            g33.P(setKeyHash, composer, numValueOf);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            StoryUi.set(setKeyHash, composer, numValueOf);
             h70 reuseBlock = d42.M;
             g33.M(composer, reuseBlock);
-            fp setModifier = d42.I;
-            g33.P(setModifier, composer, modifierMaterialize);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            StoryUi.set(setModifier, composer, modifierMaterialize);
             // The row holds the portrait and the text column. Its setters repeat the card's
             // sequence with the row's own policy, hash and modifier.
             zt4 rowPolicy = xt4.a(new wk(12.0f, true, new ta()), d42.v, composer, 54);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionM2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize2 = nn6.M0(composer, modifierCompanion);
+            Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            g33.P(setMeasurePolicy, composer, rowPolicy);
-            g33.P(setLocalMap, composer, compositionM2);
+            StoryUi.set(setMeasurePolicy, composer, rowPolicy);
+            StoryUi.set(setLocalMap, composer, compositionM2);
             OutlinedCalls.updateKeyHash(hashCode2, composer, setKeyHash, composer, reuseBlock);
-            g33.P(setModifier, composer, modifierMaterialize2);
+            StoryUi.set(setModifier, composer, modifierMaterialize2);
             // The portrait is fixed at 58 by 77 whatever the card width.
-            PortraitImage.show(repository.getMediaUrl(seatInfo.portrait), androidx.compose.foundation.layout.b.o(modifierCompanion, 58.0f, 77.0f), 0.0f, null, composer, 48, 12);
+            PortraitImage.show(repository.getMediaUrl(seatInfo.portrait), ModifierValues.size(modifierCompanion, 58.0f, 77.0f), 0.0f, null, composer, 48, 12);
             // Weight 1 with fill set lets the text column take all the width left beside the
             // portrait.
             zp2 weight = new zp2(1.0f, true);
             so0 textColumnPolicy = ro0.a(zk.c, horizontalAlignment, composer, 0);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionM3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize3 = nn6.M0(composer, weight);
+            Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            g33.P(setMeasurePolicy, composer, textColumnPolicy);
-            g33.P(setLocalMap, composer, compositionM3);
+            StoryUi.set(setMeasurePolicy, composer, textColumnPolicy);
+            StoryUi.set(setLocalMap, composer, compositionM3);
             OutlinedCalls.updateKeyHash(hashCode3, composer, setKeyHash, composer, reuseBlock);
-            g33.P(setModifier, composer, modifierMaterialize3);
-            c26.b(seatInfo.name, null, 0L, null, 0L, 0L, null, 0L, 2, false, 3, 0, ThemeAccess.getTypography(composer).style(21.0f, appTheme.textPrimary), composer, 0, 24960, 110590);
+            StoryUi.set(setModifier, composer, modifierMaterialize3);
+            TextValues.text(seatInfo.name, null, 0L, null, 0L, 0L, null, 0L, 2, false, 3, 0, ThemeAccess.getTypography(composer).style(21.0f, appTheme.textPrimary), 110590, composer, 0);
             CampaignInfo campaignInfo = this.$party;
             String str = campaignInfo.language;
             List list = campaignInfo.veils;
@@ -156,7 +161,7 @@ public final class SeatHeroSheet implements ry1 {
             }
             LevelInfo levelInfo = this.$heroInfo;
             StringArg[] levelArgs = new StringArg[]{new StringArg("level", levelInfo.level)};
-            c26.b(displayLanguage + " \u00b7 " + strings.getString("sheet.level", levelArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.withSize(ThemeAccess.getTypography(composer), 12.0f, null, appTheme.textSecondary, 2), composer, 0, 0, 131070);
+            TextValues.text(displayLanguage + " \u00b7 " + strings.getString("sheet.level", levelArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.withSize(ThemeAccess.getTypography(composer), 12.0f, null, appTheme.textSecondary, 2), 131070, composer, 0);
             // These close the text column and then the row. The card column stays open for the
             // rest of the content.
             composer.endNode();
@@ -166,7 +171,7 @@ public final class SeatHeroSheet implements ry1 {
             // shows. An empty description shows nothing.
             if (seatInfo.description.length() > 0) {
                 composer.startReplaceGroup(-916586323);
-                c26.b(seatInfo.description, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.withSize(ThemeAccess.getTypography(composer), 13.5f, null, appTheme.textPrimary, 2), composer, 0, 0, 131070);
+                TextValues.text(seatInfo.description, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.withSize(ThemeAccess.getTypography(composer), 13.5f, null, appTheme.textPrimary, 2), 131070, composer, 0);
             } else {
                 composer.startReplaceGroup(1650646955);
             }
@@ -174,26 +179,26 @@ public final class SeatHeroSheet implements ry1 {
             PartyScreenKt.upperLabel(strings.getString("nav.party"), composer, 0);
             // Example: with 3 seated at a table of 6, table_seats receives n=3 and of=6.
             StringArg[] seatArgs = new StringArg[]{new StringArg("n", levelInfo.seated), new StringArg("of", Integer.valueOf(this.$totalSeats))};
-            c26.b(strings.getString("tv.table_seats", seatArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.withSize(ThemeAccess.getTypography(composer), 13.5f, null, appTheme.textPrimary, 2), composer, 0, 0, 131070);
+            TextValues.text(strings.getString("tv.table_seats", seatArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.withSize(ThemeAccess.getTypography(composer), 13.5f, null, appTheme.textPrimary, 2), 131070, composer, 0);
             // Empty lists skip their lines, and so does a false realRisk. Otherwise the list items
             // are joined with ", " and placed after the label and ": ".
             if (!list2.isEmpty()) {
                 composer.startReplaceGroup(-916578497);
-                c26.b(StringOutlines.concat(strings.getString("campaigns.lines"), ": ", sn0.b1((Iterable) list2, ", ", null, null, null, 62)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.withSize(ThemeAccess.getTypography(composer), 12.5f, null, appTheme.textSecondary, 2), composer, 0, 0, 131070);
+                TextValues.text(StringOutlines.concat(strings.getString("campaigns.lines"), ": ", sn0.b1((Iterable) list2, ", ", null, null, null, 62)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.withSize(ThemeAccess.getTypography(composer), 12.5f, null, appTheme.textSecondary, 2), 131070, composer, 0);
             } else {
                 composer.startReplaceGroup(1650937611);
             }
             composer.endReplaceGroup();
             if (!list.isEmpty()) {
                 composer.startReplaceGroup(-916573825);
-                c26.b(StringOutlines.concat(strings.getString("campaigns.veils"), ": ", sn0.b1((Iterable) list, ", ", null, null, null, 62)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.withSize(ThemeAccess.getTypography(composer), 12.5f, null, appTheme.textSecondary, 2), composer, 0, 0, 131070);
+                TextValues.text(StringOutlines.concat(strings.getString("campaigns.veils"), ": ", sn0.b1((Iterable) list, ", ", null, null, null, 62)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.withSize(ThemeAccess.getTypography(composer), 12.5f, null, appTheme.textSecondary, 2), 131070, composer, 0);
             } else {
                 composer.startReplaceGroup(1651082443);
             }
             composer.endReplaceGroup();
             if (campaignInfo.realRisk) {
                 composer.startReplaceGroup(-916569508);
-                c26.b(strings.getString("campaigns.real_risk"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.withSize(ThemeAccess.getTypography(composer), 12.5f, null, appTheme.textSecondary, 2), composer, 0, 0, 131070);
+                TextValues.text(strings.getString("campaigns.real_risk"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.withSize(ThemeAccess.getTypography(composer), 12.5f, null, appTheme.textSecondary, 2), 131070, composer, 0);
             } else {
                 composer.startReplaceGroup(1651182635);
             }
@@ -214,12 +219,12 @@ public final class SeatHeroSheet implements ry1 {
             MutableState sittingState = this.$isSittingState$delegate;
             // Full takes precedence. The sitting delegate is read only when seats remain.
             String string = z ? strings.getString("tv.sit_full") : ((Boolean) sittingState.getValue()).booleanValue() ? strings.getString("tv.sitting") : strings.getString("tv.sit");
-            Modifier modifierF = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f);
+            Modifier modifierF = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             vt5 iconSet = uh4.a;
             rb2 sitIcon = uh4.p();
-            oy0 scope = this.$scope;
+            CoroutineScope scope = this.$scope;
             // The click action is cached in the composer slot. It is rebuilt only when scope,
-            // repository, sitKey, sitAction or navigator changed, or when the slot holds bt0.a.
+            // repository, sitKey, sitAction or navigator changed, or when the slot holds Composer.Companion.getEmpty().
             // The two state delegates are not compared, so a cached action keeps the ones it was
             // built with.
             boolean changed = composer.changedInstance(scope) | composer.changedInstance(repository);
@@ -228,7 +233,7 @@ public final class SeatHeroSheet implements ry1 {
             String str3 = this.$sitAction;
             boolean changed3 = changed2 | composer.changed(str3) | composer.changed(navigator);
             Object objP = composer.rememberedValue();
-            if (changed3 || objP == bt0.a) {
+            if (changed3 || objP == Composer.Companion.getEmpty()) {
                 // selector 7 picks the sit action among the shared lambda bodies
                 SheetActions sheetActions = new SheetActions(scope, sittingState, errorState, repository, str2, str3, navigator, (byte) 7);
                 composer.updateRememberedValue(sheetActions);
@@ -237,7 +242,7 @@ public final class SeatHeroSheet implements ry1 {
             // The card's flag comes from $isSitting as passed in, not from the sitting delegate
             // that the label reads.
             ThemeAccess.showQuestCard(string, modifierF, null, false, this.$isSitting, sitIcon, null, false, false, false, (Function0) objP, composer, 48, 0, 972);
-            c26.b(strings.getString("tv.sit_fine"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.withSize(ThemeAccess.getTypography(composer), 11.5f, null, appTheme.textSecondary, 2), composer, 0, 0, 131070);
+            TextValues.text(strings.getString("tv.sit_fine"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.withSize(ThemeAccess.getTypography(composer), 11.5f, null, appTheme.textSecondary, 2), 131070, composer, 0);
             // Closes the card column opened before the portrait row.
             composer.endNode();
         } else {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 public final class SendSession implements Function0 {
-    public final CoroutineScopeProvider scope;
+    public final CoroutineScope scope;
     public final MutableState status;
     public final boolean retry;
     public final boolean silent;
@@ -16,7 +17,7 @@ public final class SendSession implements Function0 {
     public final Context context;
     public final MutableState result;
 
-    public SendSession(CoroutineScopeProvider coroutineScopeProvider, MutableState mutableState, boolean z, boolean z2, ResourceStrings resourceStrings, TableViewModel tableViewModel, QuestViewModel questViewModel, Context context, MutableState mutableState2) {
+    public SendSession(CoroutineScope coroutineScopeProvider, MutableState mutableState, boolean z, boolean z2, ResourceStrings resourceStrings, TableViewModel tableViewModel, QuestViewModel questViewModel, Context context, MutableState mutableState2) {
         this.scope = coroutineScopeProvider;
         this.status = mutableState;
         this.retry = z;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -17,8 +18,8 @@ public final class SessionScreen implements Function2 {
     public final BoardScene header;
     public final QuestViewModel viewModel;
     public final ListState palette;
-    public final CoroutineScopeProvider navigator;
-    public final ActionSyncer colors;
+    public final CoroutineScope navigator;
+    public final ApiClient3 colors;
     public final List items;
     public final ArrayList rows;
     public final List badges;
@@ -67,7 +68,7 @@ public final class SessionScreen implements Function2 {
      * match. Many fields share type MutableState, so swapping two of them still compiles but wires them
      * wrong. items and tabs arrive as zv2 and are kept as List.
      */
-    public SessionScreen(BoardScene header, QuestViewModel viewModel, ListState palette, CoroutineScopeProvider navigator, ActionSyncer colors, zv2 items, ArrayList rows, List badges, String title, boolean enabled, ViewportTransform footer, zv2 tabs, Function1 tabState, BoardElement toolbar, ResourceStrings scaffold, fj4 listState, boolean loading, MutableState topBar, List sections, BoardScene bottomBar, MutableState leading, MutableState trailing, float fraction, boolean expanded, MutableState overlay, ListState shape, Map extras, MutableState modifier, MutableState background, MutableState foreground, List actions, PanelState pressState, BoardLabels dialog, MutableState heading, String caption, PanelState icon, MutableState hint, MutableState counter, MutableState subtitle, ArrayList entries, MutableState menu, int index, MutableState labelColor, LevelState typography, MutableState divider, LevelState spacing, MutableState inset) {
+    public SessionScreen(BoardScene header, QuestViewModel viewModel, ListState palette, CoroutineScope navigator, ApiClient3 colors, zv2 items, ArrayList rows, List badges, String title, boolean enabled, ViewportTransform footer, zv2 tabs, Function1 tabState, BoardElement toolbar, ResourceStrings scaffold, fj4 listState, boolean loading, MutableState topBar, List sections, BoardScene bottomBar, MutableState leading, MutableState trailing, float fraction, boolean expanded, MutableState overlay, ListState shape, Map extras, MutableState modifier, MutableState background, MutableState foreground, List actions, PanelState pressState, BoardLabels dialog, MutableState heading, String caption, PanelState icon, MutableState hint, MutableState counter, MutableState subtitle, ArrayList entries, MutableState menu, int index, MutableState labelColor, LevelState typography, MutableState divider, LevelState spacing, MutableState inset) {
 
         this.header = header;
         this.viewModel = viewModel;

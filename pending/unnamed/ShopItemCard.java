@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -92,9 +94,7 @@ public final class ShopItemCard implements Function2 {
         ContentDefaults.ProvideDefaults(
             Lists.withBackground(
                 ComposeKey.clipTo(
-                    androidx.compose.foundation.layout.b.o(
-                        ComposeUiHelpers2.withPadding(modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7), 40.0f, 4.0f
-                    ),
+                    ModifierValues.size(ComposeUiHelpers2.withPadding(modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7), 40.0f, 4.0f),
                     CornerShapes.rounded(2.0F)
                 ),
                 ColorLong.fromArgb(1308622847),
@@ -111,12 +111,12 @@ public final class ShopItemCard implements Function2 {
 
       // Header row: title column and close button
       Modifier rowModifier =
-          ComposeUiHelpers2.withPadding(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+          ComposeUiHelpers2.withPadding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0f, 0.0f, 0.0f, 8.0f, 7);
       zy rowAlignment = QuestComponents.horizontalStart;
       RowPolicy rowPolicy = BoxFactory.rowPolicy(zk.a, rowAlignment, composer, 48);
       int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-      Modifier materialized = ComposeUiHelpers2.materializeModifier(composer, rowModifier);
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
       // Every node here follows the same fixed order: read the key hash and locals, materialize
       // the modifier, call beginNode, then makeNode or reuseNode depending on insertMode. After
       // that come the policy, locals, key hash, attach check and modifier updates. The column and
@@ -147,7 +147,7 @@ public final class ShopItemCard implements Function2 {
       ColumnPolicy columnPolicy = LayoutPolicy.columnPolicy(zk.c, QuestComponents.verticalTop, composer, 0);
       int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-      Modifier columnModifier = ComposeUiHelpers2.materializeModifier(composer, weight);
+      Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
       composer.beginNode();
       if (composer.insertMode) {
         composer.makeNode(factory);
@@ -161,7 +161,7 @@ public final class ShopItemCard implements Function2 {
       StoryUi.update(setModifier, composer, columnModifier);
 
       TextAppearance titleStyle = TextStyles.sized(ThemeUi.baseStyle(composer), 17.0F);
-      TextBlock.show(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131070);
+      TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131070, composer, 0);
 
       String subtitle = this.subtitle;
       // subtitle must be non-null, because length() is called on it. An empty subtitle emits only
@@ -170,11 +170,9 @@ public final class ShopItemCard implements Function2 {
       fj4 colors = this.colors;
       if (length > 0) {
         composer.startReplaceGroup(-1601137587);
-        TextBlock.show(
+        TextValues.text(
             subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-            TextStyles.sizedWithColor(ThemeUi.baseStyle(composer), 12.0F, null, colors.textColor, 2),
-            composer, 0, 0, 131070
-        );
+            TextStyles.sizedWithColor(ThemeUi.baseStyle(composer), 12.0F, null, colors.textColor, 2), 131070, composer, 0);
       } else {
         composer.startReplaceGroup(1904386563);
       }
@@ -184,7 +182,7 @@ public final class ShopItemCard implements Function2 {
       // nodes are added or removed.
       composer.endReplaceGroup();
       composer.endNode();
-      Modifier closeSize = androidx.compose.foundation.layout.b.n(modifier, 44.0F);
+      Modifier closeSize = ModifierValues.size(modifier, 44.0F);
       // The close action is built only while the stored slot is still EMPTY, so every later pass
       // reuses the same StateAction wrapping state with mode 28.
       Object closeAction = composer.readRemembered();
@@ -210,7 +208,7 @@ public final class ShopItemCard implements Function2 {
       BoxPolicy boxPolicy = ContentDefaults.boxPolicy(QuestComponents.topStart, false);
       int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-      Modifier boxModifier = ComposeUiHelpers2.materializeModifier(composer, closeModifier);
+      Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, closeModifier);
       composer.beginNode();
       if (composer.insertMode) {
         composer.makeNode(factory);
@@ -224,11 +222,9 @@ public final class ShopItemCard implements Function2 {
       StoryUi.update(setModifier, composer, boxModifier);
 
       // The close glyph uses colors.textColor at size 22, the same colour as the subtitle.
-      TextBlock.show(
+      TextValues.text(
           "×", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-          TextStyles.sizedWithColor(ThemeUi.baseStyle(composer), 22.0F, null, colors.textColor, 2),
-          composer, 6, 0, 131070
-      );
+          TextStyles.sizedWithColor(ThemeUi.baseStyle(composer), 22.0F, null, colors.textColor, 2), 131070, composer, 0);
 
       composer.endNode();
       composer.endNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class SpecFactory implements OutlineFactory {
     public final ImageIcon source;
 
@@ -9,7 +11,7 @@ public final class SpecFactory implements OutlineFactory {
     }
 
     @Override
-    public final ChangedFlags create(long size, Density2 layoutDirection, Density density) {
+    public final ChangedFlags create(long size, LayoutDirection layoutDirection, Density density) {
         return new ImageSpec(this.source);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +47,7 @@ public final class StateHandler implements Function1 {
         this.fourth = fourth;
     }
 
-    public StateHandler(Function1 first, Strings second, MutableState third, List fourth) {
+    public StateHandler(Function1 first, ResourceStrings second, MutableState third, List fourth) {
         this.kind = (byte) 1;
         this.first = first;
         this.second = second;
@@ -82,7 +83,7 @@ public final class StateHandler implements Function1 {
         Object obj5 = this.second;
         switch (kind) {
             case 0:
-                Strings strings = (Strings) obj5;
+                ResourceStrings strings = (ResourceStrings) obj5;
                 CoroutineScope coroutineScope = (CoroutineScope) obj4;
                 MutableState mutableState = (MutableState) obj3;
                 MutableState mutableState2 = (MutableState) obj2;
@@ -110,7 +111,7 @@ public final class StateHandler implements Function1 {
                 return unit;
             case 1:
                 Function1 callback = (Function1) obj4;
-                Strings strings2 = (Strings) obj5;
+                ResourceStrings strings2 = (ResourceStrings) obj5;
                 MutableState mutableState3 = (MutableState) obj3;
                 List list = (List) obj2;
                 BoardElement boardElement = (BoardElement) obj;
@@ -139,7 +140,7 @@ public final class StateHandler implements Function1 {
                 BoardElement boardElement2 = ((BindElement) selection).element;
                 BoardScreenKt.sendAction(coroutineScope2, apiClient3,
                         new ActionRequest(28, null, "bind", null, null,
-                        Lists.listOf(new PatchEntry(boardElement2.id,
+                        CollectionsKt.listOf(new PatchEntry(boardElement2.id,
                         new Patch(null, null, null, null, null, null, null, null, null, null, null, null, null, label,
                         null, 49151)))), null);
                 return unit;
@@ -292,7 +293,7 @@ public final class StateHandler implements Function1 {
                 }
                 return unit;
             case 12:
-                Strings strings3 = (Strings) obj5;
+                ResourceStrings strings3 = (ResourceStrings) obj5;
                 Pair[] actionParams = new Pair[1];
                 Options options2 = (Options) obj4;
                 Function0 function02 = (Function0) obj2;
@@ -307,7 +308,7 @@ public final class StateHandler implements Function1 {
                 ContentOps.onClick(contentScope, strings3.getString("people.row_menu", actionParams), new MenuAction(mutableState11, (byte) 20));
                 return unit;
             case 13:
-                Strings strings4 = (Strings) obj5;
+                ResourceStrings strings4 = (ResourceStrings) obj5;
                 MenuEntry[] menuEntries = new MenuEntry[2];
                 Icon icon = (Icon) obj4;
                 MutableState mutableState9 = (MutableState) obj3;

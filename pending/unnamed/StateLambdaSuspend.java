@@ -27,7 +27,7 @@ public final class StateLambdaSuspend implements Function0 {
     public final MutableState valueF;
     public final MutableState valueG;
     public final FileLoader config;
-    public final Repository dispatcher;
+    public final QuestViewModel dispatcher;
     public final MutableState valueH;
     public final MutableState valueI;
     public final MutableState valueJ;
@@ -39,7 +39,7 @@ public final class StateLambdaSuspend implements Function0 {
      */
     public final byte stateId;
 
-    public StateLambdaSuspend(CoroutineScope scope, MutableState owner, MutableState valueA, MutableState valueB, MutableState valueC, MutableState valueD, MutableState valueE, MutableState valueF, MutableState valueG, MutableState valueH, MutableState valueI, MutableState valueJ, MutableState valueK, MutableState valueL, Repository repository, FileLoader fileLoader, String text, boolean enabled) {
+    public StateLambdaSuspend(CoroutineScope scope, MutableState owner, MutableState valueA, MutableState valueB, MutableState valueC, MutableState valueD, MutableState valueE, MutableState valueF, MutableState valueG, MutableState valueH, MutableState valueI, MutableState valueJ, MutableState valueK, MutableState valueL, QuestViewModel repository, FileLoader fileLoader, String text, boolean enabled) {
         this.stateId = 0;
         this.payload = text;
         this.enabled = enabled;
@@ -63,7 +63,7 @@ public final class StateLambdaSuspend implements Function0 {
         this.valueL = valueL;
     }
 
-    public StateLambdaSuspend(MutableState owner, boolean enabled, CoroutineScope scope, MutableState valueA, MutableState valueB, MutableState valueC, MutableState valueD, MutableState valueE, MutableState valueF, MutableState valueG, FileLoader fileLoader, Repository repository, MutableState valueH, MutableState valueI, MutableState valueJ, MutableState valueK, MutableState valueL, MutableState extraState) {
+    public StateLambdaSuspend(MutableState owner, boolean enabled, CoroutineScope scope, MutableState valueA, MutableState valueB, MutableState valueC, MutableState valueD, MutableState valueE, MutableState valueF, MutableState valueG, FileLoader fileLoader, QuestViewModel repository, MutableState valueH, MutableState valueI, MutableState valueJ, MutableState valueK, MutableState valueL, MutableState extraState) {
         this.stateId = 1;
         this.owner = owner;
         this.enabled = enabled;

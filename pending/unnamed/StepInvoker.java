@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +45,7 @@ public final class StepInvoker implements Function2 {
      * Shape 0. The body is handed to the ThreeArgFunction, and all other captured values are
      * forwarded into a ContentLambda.
      */
-    public StepInvoker(ThreeArgFunction threeArgFunction, BoardState boardState, ViewModelState viewModelState, int index, int count, boolean enabled, Rules rules, TextLayoutResult textLayoutResult, ResourceLoader resourceLoader, Modifier composeModifier, Modifier composeModifier2, Modifier composeModifier3, Modifier composeModifier4, SizeReceiver sizeReceiver, ContextMenuState contextMenuState, boolean flag, Allocator allocator, CoroutineScopeProvider coroutineScopeProvider, Function1 callback, UpdateChecker updateChecker, Density density) {
+    public StepInvoker(Function3 threeArgFunction, BoardState boardState, ViewModelState viewModelState, int index, int count, boolean enabled, Rules rules, TextLayoutResult textLayoutResult, ResourceLoader resourceLoader, Modifier composeModifier, Modifier composeModifier2, Modifier composeModifier3, Modifier composeModifier4, SizeReceiver sizeReceiver, ContextMenuState contextMenuState, boolean flag, Allocator allocator, CoroutineScope coroutineScopeProvider, Function1 callback, UpdateChecker updateChecker, Density density) {
         this.kind = 0;
         this.host = threeArgFunction;
         this.session = boardState;
@@ -101,7 +103,7 @@ public final class StepInvoker implements Function2 {
             }
             case 0:
         }
-        ThreeArgFunction threeArgFunction = (ThreeArgFunction) this.host;
+        Function3 threeArgFunction = (Function3) this.host;
         BoardState boardState = (BoardState) this.session;
         ViewModelState viewModelState = (ViewModelState) this.context;
         Rules rules = (Rules) this.rules;
@@ -113,7 +115,7 @@ public final class StepInvoker implements Function2 {
         SizeReceiver sizeReceiver = (SizeReceiver) this.scheduler;
         ContextMenuState contextMenuState = (ContextMenuState) this.listener;
         Allocator allocator = (Allocator) this.predicate;
-        CoroutineScopeProvider coroutineScopeProvider = (CoroutineScopeProvider) this.cancelToken;
+        CoroutineScope coroutineScopeProvider = (CoroutineScope) this.cancelToken;
         UpdateChecker updateChecker = (UpdateChecker) this.tokenSource;
         Density density = (Density) this.completion;
         Composer composer = (Composer) object;

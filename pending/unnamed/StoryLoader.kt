@@ -27,7 +27,7 @@ class StoryLoader(
                 val tavern = repo.getTavern(lang)
                 // Extra keys are optional; a failed request falls back to an empty list.
                 val keys = runCatching {
-                    repo.getGuestGame(repository.language(), repository.getAgeAck()).keys
+                    repo.guestGameRequest(repository.language(), repository.getAgeAck()).keys
                 }.getOrDefault(emptyList())
                 // The requested key is always part of the merged keys.
                 DeckUtils.mergeKeys(tavern, keys + key)

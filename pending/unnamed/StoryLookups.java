@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
@@ -24,12 +26,12 @@ public abstract class StoryLookups {
      * Maps a field kind to the category used when no place matches. Kinds missing here fall back
      * to "story" in categoryOf.
      */
-    public static final Map categoryByPrimary = CollectionUtil.toMap(new Pair[]{new Pair("setting", "world"), new Pair("twist", "truth"), new Pair("conclusions", "truth"), new Pair("items", "truth"), new Pair("variants", "truth"), new Pair("clocks", "threat"), new Pair("promises", "threat"), new Pair("companions", "companions"), new Pair("region", "region"), new Pair("places", "region")});
+    public static final Map categoryByPrimary = MapsKt.mapOf(new Pair[]{new Pair("setting", "world"), new Pair("twist", "truth"), new Pair("conclusions", "truth"), new Pair("items", "truth"), new Pair("variants", "truth"), new Pair("clocks", "threat"), new Pair("promises", "threat"), new Pair("companions", "companions"), new Pair("region", "region"), new Pair("places", "region")});
     /**
      * Maps a field kind to the group name passed to lookupValue. "conclusions" reads clues, and
      * challenges, items, events and promises all read through "mechanics".
      */
-    public static final Map categoryBySecondary = CollectionUtil.toMap(new Pair[]{new Pair("places", "places"), new Pair("faces", "faces"), new Pair("conclusions", "clues"), new Pair("clocks", "clocks"), new Pair("endings", "endings"), new Pair("foes", "foes"), new Pair("challenges", "mechanics"), new Pair("items", "mechanics"), new Pair("events", "mechanics"), new Pair("promises", "mechanics"), new Pair("companion_minutes", "companions")});
+    public static final Map categoryBySecondary = MapsKt.mapOf(new Pair[]{new Pair("places", "places"), new Pair("faces", "faces"), new Pair("conclusions", "clues"), new Pair("clocks", "clocks"), new Pair("endings", "endings"), new Pair("foes", "foes"), new Pair("challenges", "mechanics"), new Pair("items", "mechanics"), new Pair("events", "mechanics"), new Pair("promises", "mechanics"), new Pair("companion_minutes", "companions")});
 
     /**
      * Returns the chapter stored under the key, or a new "empty" entry when there is none. The
@@ -39,7 +41,7 @@ public abstract class StoryLookups {
     public static final StoryEntry findEntry(BookInfo bookInfo, String str) {
         str.getClass();
         StoryEntry storyEntry = (StoryEntry) bookInfo.chapters.get(str);
-        return storyEntry == null ? new StoryEntry(str, "empty", EmptyLists.ITEMS, null) : storyEntry;
+        return storyEntry == null ? new StoryEntry(str, "empty", CollectionsKt.emptyList(), null) : storyEntry;
     }
 
     /**
@@ -68,7 +70,7 @@ public abstract class StoryLookups {
         // Only these kinds can be pinned to a place through the item they reference. For example,
         // a "faces" value resolves to that face's "at", and when "at" equals a place id the result
         // is "place:<id>".
-        if (str2 != null && value != null && ArrayCollectionsKt.listOf(new String[]{"faces", "foes", "challenges", "events", "companion_minutes", "endings"}).contains(str)) {
+        if (str2 != null && value != null && CollectionsKt.listOf(new String[]{"faces", "foes", "challenges", "events", "companion_minutes", "endings"}).contains(str)) {
             String lookupValue = lookupValue(questSkeleton, str2, value);
             // An empty result means the item or its link was not found, so resolution moves on to
             // the fallbacks.
@@ -159,7 +161,7 @@ public abstract class StoryLookups {
                 return str;
             }
         }
-        ListItem listItem2 = (ListItem) CollectionUtils.firstOrNull(list);
+        ListItem listItem2 = (ListItem) CollectionsKt.firstOrNull(list);
         String str2 = listItem2 != null ? listItem2.id : null;
         return str2 == null ? "" : str2;
     }
@@ -171,7 +173,7 @@ public abstract class StoryLookups {
     public static final String resolveMapPlace(QuestSkeleton questSkeleton, StoryPart storyPart) {
         String str = storyPart.target;
         List list = storyPart.path;
-        String str2 = list != null ? (String) CollectionUtils.lastOrNull(list) : null;
+        String str2 = list != null ? (String) CollectionsKt.lastOrNull(list) : null;
         if (Intrinsics.areEqual(storyPart.kind, "maps") && str != null && str2 != null) {
             Iterator it = ((Iterable) questSkeleton.places).iterator();
             Object obj;
@@ -255,7 +257,7 @@ public abstract class StoryLookups {
         storyPart.getClass();
         if (Intrinsics.areEqual(storyPart.kind, "art")) {
             List list = storyPart.path;
-            if (Intrinsics.areEqual(list != null ? (String) CollectionUtils.lastOrNull(list) : null, "cover")) {
+            if (Intrinsics.areEqual(list != null ? (String) CollectionsKt.lastOrNull(list) : null, "cover")) {
                 return true;
             }
         }
@@ -276,7 +278,7 @@ public abstract class StoryLookups {
                 return true;
             }
         }
-        if (!Intrinsics.areEqual(str2, "clues") || !ArrayCollectionsKt.listOf(new String[]{"clues_min", "clue_paths", "clues_to_conclude", "all_guarded"}).contains(str)) {
+        if (!Intrinsics.areEqual(str2, "clues") || !CollectionsKt.listOf(new String[]{"clues_min", "clue_paths", "clues_to_conclude", "all_guarded"}).contains(str)) {
             return Intrinsics.areEqual(str, "minutes_range") || Intrinsics.areEqual(str, "challenges_max");
         }
         return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class StringActionHandler implements Function1 {
     public final byte kind;
@@ -13,12 +14,12 @@ public final class StringActionHandler implements Function1 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 String str = (String) obj;
                 str.getClass();
-                this.target.onCurrentPasswordChanged(str);
+                this.target.onCodeChanged(str);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -36,13 +37,13 @@ public final class StringActionHandler implements Function1 {
             case 3: {
                 String str = (String) obj;
                 str.getClass();
-                this.target.onCurrentPasswordChanged(str);
+                this.target.onCodeChanged(str);
                 return Unit.INSTANCE;
             }
             case 4: {
                 String str = (String) obj;
                 str.getClass();
-                StateFlow stateFlow = this.target.state;
+                MutableStateFlow stateFlow = this.target.state;
                 Object value;
                 // Retry until the updated copy replaces an unchanged value
                 while (!stateFlow.compareAndSet(value = stateFlow.getValue(), AuthState.copy((AuthState) value, null, null, null, null, null, str, null, null, null, null, null, false, false, null, false, false, null, null, 523231))) {
@@ -52,7 +53,7 @@ public final class StringActionHandler implements Function1 {
             case 5: {
                 String str = (String) obj;
                 str.getClass();
-                StateFlow stateFlow = this.target.state;
+                MutableStateFlow stateFlow = this.target.state;
                 Object value;
                 // Retry until the updated copy replaces an unchanged value
                 while (!stateFlow.compareAndSet(value = stateFlow.getValue(), AuthState.copy((AuthState) value, null, null, null, null, null, null, str, null, null, null, null, false, false, null, false, false, null, null, 523199))) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -24,8 +26,8 @@ public final class StyledLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
-        int $changed = Months.addChange(this.$changed | '\u0001');
-        MediaUiComponents.Loader(this.content, this.size, this.enabled, composer, $changed, this.$secure);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | '\u0001');
+        MediaUiComponents.LiveClock(this.content, this.size, this.enabled, composer, $changed, this.$secure);
         return Unit.INSTANCE;
     }
 }

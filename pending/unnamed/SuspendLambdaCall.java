@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -31,7 +32,7 @@ public final class SuspendLambdaCall implements Function2 {
         ((Integer) changedObject).intValue();
         // The incoming changed argument is ignored; the stored flags are reused with their lowest
         // bit forced on.
-        int updatedChanged = c03.O(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         MapComposablesKt.MapIcon(this.tag, this.scale, this.timeoutMillis, this.callback, composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -152,7 +152,7 @@ public abstract class SvgIconsKt {
             // A disabled card draws at half alpha and passes enabled to clickable. An explicit
             // background or border wins. Otherwise a highlighted card uses the accent at 10% fill
             // and 55% border, and a plain card uses surface and outline.
-            Modifier cardModifier = ComposeUiHelpers2.withHorizontalVerticalPadding(QuestComponents.clickable(Borders.border(Lists.background(ComposableLambdas.clip(Intrinsics.alpha(androidx.compose.foundation.layout.b.j(modifier, 44.0F, 0.0F, 2),
+            Modifier cardModifier = ComposeUiHelpers2.withHorizontalVerticalPadding(QuestComponents.clickable(Borders.border(Lists.background(ComposableLambdas.clip(Intrinsics.alpha(ModifierValues.heightIn(modifier, 44.0F, Float.NaN),
                     enabled ? 1.0F : 0.5F), shape), background != null ? background.value : highlighted ? ColorBox.withAlpha(0.1F, colors.accent) : colors.surface, ComposeHelpers3.buildRequestAsync), 1.0F,
                     border != null ? border.value : highlighted ? ColorBox.withAlpha(0.55F, colors.accent) : colors.outline, shape), enabled, null, onClick, 2), 12.0F, 8.0F);
             HorizontalAlign start = Tag.start;
@@ -216,7 +216,7 @@ public abstract class SvgIconsKt {
                 // Default edge length of 26.
                 size = 26.0F;
             }
-            Modifier sized = androidx.compose.foundation.layout.b.n(Modifier.Companion.instance, size);
+            Modifier sized = ModifierValues.size(Modifier.Companion.instance, size);
             Object semanticsBlock = composer.rememberedValue();
             Marker empty = Markers.empty;
             // The empty marker means first composition, so the semantics block is created once and
@@ -276,7 +276,7 @@ public abstract class SvgIconsKt {
             usedModifier = Modifier.Companion.instance;
             // Reading the animated value here makes this composable recompose on every frame while
             // spinning.
-            Modifier rotated = TableLobbyUi.rotate(androidx.compose.foundation.layout.b.n(usedModifier, size), ((Number) rotation.state.getValue()).floatValue());
+            Modifier rotated = TableLobbyUi.rotate(ModifierValues.size(usedModifier, size), ((Number) rotation.state.getValue()).floatValue());
             Object semanticsBlock = composer.rememberedValue();
             Marker empty = Markers.empty;
             if (semanticsBlock == empty) {
@@ -315,7 +315,7 @@ public abstract class SvgIconsKt {
                 VectorIcon icon = IconCatalog.getIconGlobe();
                 long accent = QuestComponents.getColors(composer).accent;
                 // A 16 square icon in the theme accent.
-                IconView.icon(icon, null, androidx.compose.foundation.layout.b.n(Modifier.Companion.instance, 16.0F), accent, composer, 432);
+                IconView.icon(icon, null, ModifierValues.size(Modifier.Companion.instance, 16.0F), accent, composer, 432);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(247905737);
@@ -347,7 +347,7 @@ public abstract class SvgIconsKt {
             }
             // Fixed 8 diameter, clipped to a circle.
             float size = 8;
-            BoxLayout.box(Lists.background(ComposableLambdas.clip(androidx.compose.foundation.layout.b.n(modifier, size), Shapes.circle), QuestComponents.getColors(composer).muted, ComposeHelpers3.buildRequestAsync), composer, 0);
+            BoxLayout.box(Lists.background(ComposableLambdas.clip(ModifierValues.size(modifier, size), Shapes.circle), QuestComponents.getColors(composer).muted, ComposeHelpers3.buildRequestAsync), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +35,7 @@ public final class SwitchTask implements Function0 {
      * Fixes stateId 18. The StoryDraftController goes in repo and the last MutableState in
      * continuation, which is where case 18 reads them.
      */
-    public SwitchTask(MutableState mutableState, CoroutineScopeProvider coroutineScopeProvider, MutableState mutableState2, MutableState mutableState3, StoryDraftController storyDraftController, MutableState mutableState4) {
+    public SwitchTask(MutableState mutableState, CoroutineScope coroutineScopeProvider, MutableState mutableState2, MutableState mutableState3, StoryDraftController storyDraftController, MutableState mutableState4) {
         this.stateId = (byte) 18;
         this.state = mutableState;
         this.scope = coroutineScopeProvider;
@@ -62,7 +63,7 @@ public final class SwitchTask implements Function0 {
      * Fixes stateId 4. Case 4 reads the BoardScene from extra, the ListState from repo and the
      * list from flag.
      */
-    public SwitchTask(BoardScene boardScene, ActionSyncer actionSyncer, ListState listState, CoroutineScopeProvider coroutineScopeProvider, MutableState mutableState, List list) {
+    public SwitchTask(BoardScene boardScene, ApiClient3 actionSyncer, ListState listState, CoroutineScope coroutineScopeProvider, MutableState mutableState, List list) {
         this.stateId = (byte) 4;
         this.flag = list;
         this.extra = boardScene;
@@ -75,7 +76,7 @@ public final class SwitchTask implements Function0 {
     /**
      * Fixes stateId 5. A null boardTemplate is accepted and makes case 5 do nothing.
      */
-    public SwitchTask(BoardTemplate boardTemplate, CoroutineScopeProvider coroutineScopeProvider, MutableState mutableState, ActionSyncer actionSyncer, Function0 function0, Function1 callback) {
+    public SwitchTask(BoardTemplate boardTemplate, CoroutineScope coroutineScopeProvider, MutableState mutableState, ApiClient3 actionSyncer, Function0 function0, Function1 callback) {
         this.stateId = (byte) 5;
         this.flag = boardTemplate;
         this.scope = coroutineScopeProvider;
@@ -85,7 +86,7 @@ public final class SwitchTask implements Function0 {
         this.repo = callback;
     }
 
-    public SwitchTask(CoroutineScopeProvider coroutineScopeProvider, MutableState mutableState, MutableState mutableState2, QuestViewModel questViewModel, Function0 function0, MutableState mutableState3) {
+    public SwitchTask(CoroutineScope coroutineScopeProvider, MutableState mutableState, MutableState mutableState2, QuestViewModel questViewModel, Function0 function0, MutableState mutableState3) {
         this.stateId = (byte) 0;
         this.scope = coroutineScopeProvider;
         this.state = mutableState;
@@ -119,7 +120,7 @@ public final class SwitchTask implements Function0 {
         this.extra = obj2;
     }
 
-    public SwitchTask(NextGame nextGame, CoroutineScopeProvider coroutineScopeProvider, MutableState mutableState, MutableState mutableState2, QuestViewModel questViewModel, TableViewModel tableViewModel) {
+    public SwitchTask(NextGame nextGame, CoroutineScope coroutineScopeProvider, MutableState mutableState, MutableState mutableState2, QuestViewModel questViewModel, TableViewModel tableViewModel) {
         this.stateId = (byte) 11;
         this.extra = nextGame;
         this.scope = coroutineScopeProvider;
@@ -129,7 +130,7 @@ public final class SwitchTask implements Function0 {
         this.continuation = tableViewModel;
     }
 
-    public SwitchTask(QuestViewModel questViewModel, CoroutineScopeProvider coroutineScopeProvider, MutableState mutableState, Context context, String str, MutableState mutableState2) {
+    public SwitchTask(QuestViewModel questViewModel, CoroutineScope coroutineScopeProvider, MutableState mutableState, Context context, String str, MutableState mutableState2) {
         this.stateId = (byte) 13;
         this.repo = questViewModel;
         this.scope = coroutineScopeProvider;
@@ -139,7 +140,7 @@ public final class SwitchTask implements Function0 {
         this.flag = mutableState2;
     }
 
-    public SwitchTask(QuestViewModel questViewModel, TableViewModel tableViewModel, PendingChoice pendingChoice, CoroutineScopeProvider coroutineScopeProvider, MutableState mutableState, MutableState mutableState2) {
+    public SwitchTask(QuestViewModel questViewModel, TableViewModel tableViewModel, PendingChoice pendingChoice, CoroutineScope coroutineScopeProvider, MutableState mutableState, MutableState mutableState2) {
         this.stateId = (byte) 15;
         this.repo = questViewModel;
         this.extra = tableViewModel;
@@ -149,7 +150,7 @@ public final class SwitchTask implements Function0 {
         this.flag = mutableState2;
     }
 
-    public SwitchTask(ProxyMap proxyMap, Seat seat, CoroutineScopeProvider coroutineScopeProvider, QuestViewModel questViewModel, TableViewModel tableViewModel, ProxyMap proxyMap2) {
+    public SwitchTask(ProxyMap proxyMap, Seat seat, CoroutineScope coroutineScopeProvider, QuestViewModel questViewModel, TableViewModel tableViewModel, ProxyMap proxyMap2) {
         this.stateId = (byte) 14;
         this.state = proxyMap;
         this.flag = seat;
@@ -164,7 +165,7 @@ public final class SwitchTask implements Function0 {
      * ListState, Function1, ResourceStrings, and case 3 expects BoardToken, Pair,
      * BoardScene, ListState.
      */
-    public SwitchTask(Object obj, Object obj2, Object obj3, Object obj4, CoroutineScopeProvider coroutineScopeProvider, ActionSyncer actionSyncer, byte b) {
+    public SwitchTask(Object obj, Object obj2, Object obj3, Object obj4, CoroutineScope coroutineScopeProvider, ApiClient3 actionSyncer, byte b) {
         this.stateId = b;
         this.state = obj;
         this.flag = obj2;
@@ -214,7 +215,7 @@ public final class SwitchTask implements Function0 {
                 // Both states are written before the launch, so the change is visible at once, and
                 // the refresher receives the same MutableState objects.
                 QuestViewModel questViewModel = (QuestViewModel) this.repo;
-                FlowFactory.launch((CoroutineScopeProvider) this.scope, null, new StaleStoryRefresher(questViewModel, (Function0) this.continuation, (MutableState) this.extra, (MutableState) this.flag, (MutableState) this.state, null), 3);
+                FlowFactory.launch((CoroutineScope) this.scope, null, new StaleStoryRefresher(questViewModel, (Function0) this.continuation, (MutableState) this.extra, (MutableState) this.flag, (MutableState) this.state, null), 3);
                 return Unit.INSTANCE;
             case 1:
                 Function0 function0 = (Function0) this.continuation;
@@ -234,8 +235,8 @@ public final class SwitchTask implements Function0 {
                     ListState listState = (ListState) this.flag;
                     Function1 callback = (Function1) this.extra;
                     ResourceStrings resourceStrings = (ResourceStrings) this.repo;
-                    CoroutineScopeProvider coroutineScopeProvider = (CoroutineScopeProvider) this.scope;
-                    ActionSyncer actionSyncer = (ActionSyncer) this.continuation;
+                    CoroutineScope coroutineScopeProvider = (CoroutineScope) this.scope;
+                    ApiClient3 actionSyncer = (ApiClient3) this.continuation;
                     Iterable iterable = (Iterable) listState.elements.values();
                     ArrayList arrayList = new ArrayList();
                     // Keeps elements from other scenes that are heroes or companions by kind, or
@@ -285,19 +286,19 @@ public final class SwitchTask implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                BoardScreenKt.placeDroppedItem((BoardScene) this.extra, (ListState) this.repo, (CoroutineScopeProvider) this.scope, (ActionSyncer) this.continuation, ((BoardToken) this.state).id, (Pair) this.flag);
+                BoardScreenKt.placeDroppedItem((BoardScene) this.extra, (ListState) this.repo, (CoroutineScope) this.scope, (ApiClient3) this.continuation, ((BoardToken) this.state).id, (Pair) this.flag);
                 return Unit.INSTANCE;
             case 4:
                 BoardScene boardScene3 = (BoardScene) this.extra;
                 ListState listState2 = (ListState) this.repo;
-                BoardScreenKt.duplicateTokens(boardScene3, (ActionSyncer) this.continuation, listState2, (CoroutineScopeProvider) this.scope, (MutableState) this.state, (List) this.flag);
+                BoardScreenKt.duplicateTokens(boardScene3, (ApiClient3) this.continuation, listState2, (CoroutineScope) this.scope, (MutableState) this.state, (List) this.flag);
                 return Unit.INSTANCE;
             case 5:
                 BoardTemplate boardTemplate = (BoardTemplate) this.flag;
                 // A null template skips the launch and leaves the loading state untouched.
                 if (boardTemplate != null) {
                     ((MutableState) this.state).setValue(true);
-                    FlowFactory.launch((CoroutineScopeProvider) this.scope, null, new ActionCoroutine((ActionSyncer) this.extra, boardTemplate, (Function0) this.continuation, (Function1) this.repo, (MutableState) this.state, null), 3);
+                    FlowFactory.launch((CoroutineScope) this.scope, null, new ActionCoroutine((ApiClient3) this.extra, boardTemplate, (Function0) this.continuation, (Function1) this.repo, (MutableState) this.state, null), 3);
                 }
                 return Unit.INSTANCE;
             // Cases 6 to 9 pass a coroutine and the continuation to the form's handler rather than
@@ -321,7 +322,7 @@ public final class SwitchTask implements Function0 {
             case 10:
                 ((MutableState) this.state).setValue(true);
                 ((MutableState) this.flag).setValue(false);
-                FlowFactory.launch((CoroutineScopeProvider) this.scope, null, new ActionCoroutine((TableViewModel) this.extra, (LevelState) this.repo, (LevelState) this.continuation, (MutableState) this.flag, (MutableState) this.state, null, (byte) 6), 3);
+                FlowFactory.launch((CoroutineScope) this.scope, null, new ActionCoroutine((TableViewModel) this.extra, (LevelState) this.repo, (LevelState) this.continuation, (MutableState) this.flag, (MutableState) this.state, null, (byte) 6), 3);
                 return Unit.INSTANCE;
             case 11:
                 // The chosen id is stored and the flag cleared before the launch, so the selection
@@ -330,7 +331,7 @@ public final class SwitchTask implements Function0 {
                 ((MutableState) this.state).setValue(nextGame.id);
                 ((MutableState) this.flag).setValue(false);
                 QuestViewModel questViewModel2 = (QuestViewModel) this.repo;
-                FlowFactory.launch((CoroutineScopeProvider) this.scope, null, new ActionCoroutine(questViewModel2, (TableViewModel) this.continuation, nextGame, (MutableState) this.flag, (MutableState) this.state, null, (byte) 5), 3);
+                FlowFactory.launch((CoroutineScope) this.scope, null, new ActionCoroutine(questViewModel2, (TableViewModel) this.continuation, nextGame, (MutableState) this.flag, (MutableState) this.state, null, (byte) 5), 3);
                 return Unit.INSTANCE;
             case 12:
                 HeroRef heroRef = (HeroRef) this.scope;
@@ -358,17 +359,17 @@ public final class SwitchTask implements Function0 {
                     questViewModel3.showSignIn(lastNavItem != null ? lastNavItem.email : null);
                 } else {
                     ((MutableState) this.state).setValue(true);
-                    FlowFactory.launch((CoroutineScopeProvider) this.scope, null, new ActionCoroutine(questViewModel3, (Context) this.extra, (String) this.continuation, (MutableState) this.state, (MutableState) this.flag, null, (byte) 7), 3);
+                    FlowFactory.launch((CoroutineScope) this.scope, null, new ActionCoroutine(questViewModel3, (Context) this.extra, (String) this.continuation, (MutableState) this.state, (MutableState) this.flag, null, (byte) 7), 3);
                 }
                 return Unit.INSTANCE;
             // The seat is marked "sending" before the coroutine starts, and the coroutine receives
             // both maps.
             case 14:
                 ((ProxyMap) this.state).put(((Seat) this.flag).id, "sending");
-                FlowFactory.launch((CoroutineScopeProvider) this.scope, null, new ActionCoroutine((QuestViewModel) this.repo, (Seat) this.flag, (TableViewModel) this.extra, (ProxyMap) this.state, (ProxyMap) this.continuation, null, (byte) 9), 3);
+                FlowFactory.launch((CoroutineScope) this.scope, null, new ActionCoroutine((QuestViewModel) this.repo, (Seat) this.flag, (TableViewModel) this.extra, (ProxyMap) this.state, (ProxyMap) this.continuation, null, (byte) 9), 3);
                 return Unit.INSTANCE;
             case 15:
-                TableLobbyUi.startJoinAction((CoroutineScopeProvider) this.scope, (MutableState) this.state, (MutableState) this.flag, new TaggedCoroutine((QuestViewModel) this.repo, (TableViewModel) this.extra, (PendingChoice) this.continuation, null, (byte) 3), new MenuActionHandler((TableViewModel) this.extra, (byte) 0));
+                TableLobbyUi.startJoinAction((CoroutineScope) this.scope, (MutableState) this.state, (MutableState) this.flag, new TaggedCoroutine((QuestViewModel) this.repo, (TableViewModel) this.extra, (PendingChoice) this.continuation, null, (byte) 3), new MenuActionHandler((TableViewModel) this.extra, (byte) 0));
                 return Unit.INSTANCE;
             case 16:
                 ActionContext actionContext = (ActionContext) this.scope;
@@ -428,7 +429,7 @@ public final class SwitchTask implements Function0 {
                 DraftFlags.setOpen((MutableState) this.state, false);
                 DraftFlags.setLoading((MutableState) this.flag, true);
                 ((MutableState) this.extra).setValue(null);
-                FlowFactory.launch((CoroutineScopeProvider) this.scope, null, new ScrollCaptureCoroutine((StoryDraftController) this.repo, (MutableState) this.continuation, (MutableState) this.extra, (MutableState) this.flag, null, (byte) 13), 3);
+                FlowFactory.launch((CoroutineScope) this.scope, null, new ScrollCaptureCoroutine((StoryDraftController) this.repo, (MutableState) this.continuation, (MutableState) this.extra, (MutableState) this.flag, null, (byte) 13), 3);
                 return Unit.INSTANCE;
             // Builds an "exit" event keyed from the set and sends it to the continuation item's
             // id; the flag item's id goes inside the event.

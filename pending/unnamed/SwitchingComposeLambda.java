@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -45,7 +48,7 @@ public final class SwitchingComposeLambda implements Function2 {
     /**
      * Kind 7 has no case of its own and runs through default.
      */
-    public SwitchingComposeLambda(Strings strings, EndingLabelResolver endings, TableState t, JournalState j, MapView2 mapView, Function1 cb, Function0 onEdit, int i) {
+    public SwitchingComposeLambda(ResourceStrings strings, EndingLabelResolver endings, TableState t, JournalState j, MapView2 mapView, Function1 cb, Function0 onEdit, int i) {
         kind = 7;
         this.captured1 = strings;
         this.captured2 = endings;
@@ -67,7 +70,7 @@ public final class SwitchingComposeLambda implements Function2 {
         this.captured7 = connections;
     }
 
-    public SwitchingComposeLambda(Strings strings, String roleId, BoardModel model, AppTheme theme, MutableState toId, MutableState isHidden, MutableState scope) {
+    public SwitchingComposeLambda(ResourceStrings strings, String roleId, BoardModel model, AppTheme theme, MutableState toId, MutableState isHidden, MutableState scope) {
         kind = 1;
         this.captured2 = strings;
         this.captured3 = roleId;
@@ -96,7 +99,7 @@ public final class SwitchingComposeLambda implements Function2 {
         this.captured7 = expandedText;
     }
 
-    public SwitchingComposeLambda(Repository repo, Strings s, String roleId, FieldSpec stat, IntRange range, Function0 onDone, Function0 onCancel, int i) {
+    public SwitchingComposeLambda(QuestViewModel repo, ResourceStrings s, String roleId, FieldSpec stat, IntRange range, Function0 onDone, Function0 onCancel, int i) {
         kind = 2;
         this.captured1 = repo;
         this.captured2 = s;
@@ -142,7 +145,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 }
             case 1:
                 {
-                    Strings s = (Strings) second;
+                    ResourceStrings s = (ResourceStrings) second;
                     String roleId = (String) third;
                     BoardModel board = (BoardModel) first;
                     AppTheme theme = (AppTheme) fourth;
@@ -155,7 +158,7 @@ public final class SwitchingComposeLambda implements Function2 {
                     // When shouldExecute returns false, skipToGroupEnd skips the whole group so
                     // the composer stays consistent.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        BoxPolicy measurePolicy = BoxPolicies.rememberPolicy(LayoutKeys.topStart, false);
+                        BoxPolicy measurePolicy = BoxPolicies.rememberPolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         Composition localMap = composer.getCompositionContext();
                         Modifier materialized = ComposedModifiers.materialize(composer, modifier);
@@ -171,19 +174,19 @@ public final class SwitchingComposeLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeKey setMeasurePolicy = LayoutKeys.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         // The node updates keep a fixed order: measure policy, composition
                         // context, key hash followed by its effect, then the modifier.
-                        Updaters.setIfChanged(setMeasurePolicy, composer, measurePolicy);
-                        ComposeKey setLocalMap = LayoutKeys.setLocalMap;
-                        Updaters.setIfChanged(setLocalMap, composer, localMap);
+                        StoryUi.set(setMeasurePolicy, composer, measurePolicy);
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        StoryUi.set(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        ComposeKey setKeyHash = LayoutKeys.setKeyHash;
-                        Updaters.setIfChanged(setKeyHash, composer, keyHashValue);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        StoryUi.set(setKeyHash, composer, keyHashValue);
                         SetMember keyHashEffect = LayoutKeys.keyHashEffect;
                         Updaters.runEffect(composer, keyHashEffect);
-                        ComposeKey setModifier = LayoutKeys.setModifier;
-                        Updaters.setIfChanged(setModifier, composer, materialized);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        StoryUi.set(setModifier, composer, materialized);
                         String text;
                         // "all" shows the to-all label and "gm" shows the board.gm string. Any
                         // other id is resolved to a player name on this board and passed to
@@ -195,7 +198,7 @@ public final class SwitchingComposeLambda implements Function2 {
                                     : JournalFilters.playerName(s, board, (String) toId.getValue());
                             text = s.getString("board.whisper_to", new Pair2("who", target));
                         }
-                        Modifier padded = androidx.compose.foundation.layout.b.j(modifier, 36.0F, 0.0F, 2);
+                        Modifier padded = ModifierValues.heightIn(modifier, 36.0F, Float.NaN);
                         ClipShape shape = Easings.INSTANCE;
                         Modifier bordered = Borders.border(ComposableLambdas.clip(padded, shape), 1.0F, theme.borderColor, shape);
                         // Built once and never rebuilt, so it keeps the isHidden instance seen on
@@ -206,7 +209,7 @@ public final class SwitchingComposeLambda implements Function2 {
                             composer.updateRememberedValue(toggle);
                         }
                         Modifier sheetTop = ComposedModifiers.padding(ThemeAccess.clipToBounds(bordered, false, null, (Function0) toggle, 3), 12.0F, 0.0F, 2);
-                        BoxPolicy centerPolicy = BoxPolicies.rememberPolicy(LayoutKeys.center, false);
+                        BoxPolicy centerPolicy = BoxPolicies.rememberPolicy(Alignment.Companion.getCenter(), false);
                         int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         Composition innerLocalMap = composer.getCompositionContext();
                         Modifier innerMaterialized = ComposedModifiers.materialize(composer, sheetTop);
@@ -218,10 +221,10 @@ public final class SwitchingComposeLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.setIfChanged(setMeasurePolicy, composer, centerPolicy);
-                        Updaters.setIfChanged(setLocalMap, composer, innerLocalMap);
+                        StoryUi.set(setMeasurePolicy, composer, centerPolicy);
+                        StoryUi.set(setLocalMap, composer, innerLocalMap);
                         InlineHelpers.applyKeyHash(innerKeyHash, composer, setKeyHash, composer, keyHashEffect);
-                        Updaters.setIfChanged(setModifier, composer, innerMaterialized);
+                        StoryUi.set(setModifier, composer, innerMaterialized);
                         TextCompose.Text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 TextStyles.merge(ThemeAccess.getTypography(composer), 12.5F, TextWeights.MEDIUM, 0L, 4), composer, 0, 0, 131070);
                         composer.endNode();
@@ -255,8 +258,8 @@ public final class SwitchingComposeLambda implements Function2 {
                 }
             case 2:
                 {
-                    Repository repo = (Repository) first;
-                    Strings s = (Strings) second;
+                    QuestViewModel repo = (QuestViewModel) first;
+                    ResourceStrings s = (ResourceStrings) second;
                     String roleId = (String) third;
                     FieldSpec stat = (FieldSpec) fourth;
                     IntRange range = (IntRange) fifth;
@@ -269,7 +272,7 @@ public final class SwitchingComposeLambda implements Function2 {
             case 3:
                 {
                     SkillSet skills = (SkillSet) first;
-                    Strings strings = (Strings) second;
+                    ResourceStrings strings = (ResourceStrings) second;
                     HeroInfo hero = (HeroInfo) third;
                     MutableState toId = (MutableState) fourth;
                     OptionSource options = (OptionSource) fifth;
@@ -318,7 +321,7 @@ public final class SwitchingComposeLambda implements Function2 {
             case 4:
                 {
                     SkillSet skills = (SkillSet) first;
-                    Strings strings = (Strings) second;
+                    ResourceStrings strings = (ResourceStrings) second;
                     HeroInfo hero = (HeroInfo) third;
                     Rolled result = (Rolled) fourth;
                     MutableState toId = (MutableState) fifth;
@@ -351,11 +354,11 @@ public final class SwitchingComposeLambda implements Function2 {
                 }
             case 5:
                 {
-                    Repository repo = (Repository) first;
+                    QuestViewModel repo = (QuestViewModel) first;
                     Document document = (Document) second;
                     String summary = (String) third;
                     String content = (String) fourth;
-                    Strings strings = (Strings) fifth;
+                    ResourceStrings strings = (ResourceStrings) fifth;
                     String storyKind = (String) sixth;
                     AppTheme theme = (AppTheme) seventh;
                     Composer composer = (Composer) composerObj;
@@ -370,7 +373,7 @@ public final class SwitchingComposeLambda implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-2059956843);
-                            RemoteImages.cover(coverUrl, androidx.compose.foundation.layout.b.o(modifier, 84.0F, 112.0F), 10.0F, null, composer, 432, 8);
+                            RemoteImages.cover(coverUrl, ModifierValues.size(modifier, 84.0F, 112.0F), 10.0F, null, composer, 432, 8);
                             composer.endReplaceGroup();
                         }
                         // Each branch opens exactly one group, closed by the shared endGroup
@@ -432,7 +435,7 @@ public final class SwitchingComposeLambda implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Outer box for the picker. It is closed by the last endGroup(true), so
                         // the popup below is inside it.
-                        BoxPolicy measurePolicy = BoxPolicies.rememberPolicy(LayoutKeys.topStart, false);
+                        BoxPolicy measurePolicy = BoxPolicies.rememberPolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         Composition localMap = composer.getCompositionContext();
                         Modifier materialized = ComposedModifiers.materialize(composer, modifier);
@@ -443,20 +446,20 @@ public final class SwitchingComposeLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeKey setMeasurePolicy = LayoutKeys.setMeasurePolicy;
-                        Updaters.setIfChanged(setMeasurePolicy, composer, measurePolicy);
-                        ComposeKey setLocalMap = LayoutKeys.setLocalMap;
-                        Updaters.setIfChanged(setLocalMap, composer, localMap);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        StoryUi.set(setMeasurePolicy, composer, measurePolicy);
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        StoryUi.set(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        ComposeKey setKeyHash = LayoutKeys.setKeyHash;
-                        Updaters.setIfChanged(setKeyHash, composer, keyHashValue);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        StoryUi.set(setKeyHash, composer, keyHashValue);
                         SetMember keyHashEffect = LayoutKeys.keyHashEffect;
                         Updaters.runEffect(composer, keyHashEffect);
-                        ComposeKey setModifier = LayoutKeys.setModifier;
-                        Updaters.setIfChanged(setModifier, composer, materialized);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        StoryUi.set(setModifier, composer, materialized);
                         // Panel styling depends only on whether sessionId is set, and the panel
                         // takes weight 1 in its parent.
-                        Modifier weight = androidx.compose.foundation.layout.b.f(StoryCardUi.panelModifier(sessionId != null, composer), 1.0F);
+                        Modifier weight = SizeKt.fillMaxWidth(StoryCardUi.panelModifier(sessionId != null, composer), 1.0F);
                         Object open = composer.rememberedValue();
                         if (open == SYM_BUILDER_END) {
                             open = new TestStateAction(mapOpen, (byte) 3);
@@ -465,7 +468,7 @@ public final class SwitchingComposeLambda implements Function2 {
                         // Remembered once, so a tap always acts on the mapOpen seen on first
                         // composition.
                         Modifier clickArea = ThemeAccess.clipToBounds(weight, false, null, (Function0) open, 3);
-                        Alignment centerVertically = LayoutKeys.horizontalCenter;
+                        Alignment.Horizontal centerVertically = Alignment.Companion.getCenterHorizontally();
                         RowPolicy rowPolicy = BoxFactory.rememberBox(Arrangement.Start, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         Composition rowLocalMap = composer.getCompositionContext();
@@ -476,10 +479,10 @@ public final class SwitchingComposeLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.setIfChanged(setMeasurePolicy, composer, rowPolicy);
-                        Updaters.setIfChanged(setLocalMap, composer, rowLocalMap);
+                        StoryUi.set(setMeasurePolicy, composer, rowPolicy);
+                        StoryUi.set(setLocalMap, composer, rowLocalMap);
                         InlineHelpers.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashEffect);
-                        Updaters.setIfChanged(setModifier, composer, rowMaterialized);
+                        StoryUi.set(setModifier, composer, rowMaterialized);
                         String shown;
                         // Fallback chain: currentOption.second when both are non-null, else
                         // placedHere, else a dash. For example, a null currentOption with
@@ -519,7 +522,7 @@ public final class SwitchingComposeLambda implements Function2 {
             // cast here.
             default:
                 {
-                    Strings strings = (Strings) first;
+                    ResourceStrings strings = (ResourceStrings) first;
                     EndingLabelResolver endings = (EndingLabelResolver) second;
                     TableState table = (TableState) fourth;
                     JournalState journal = (JournalState) fifth;

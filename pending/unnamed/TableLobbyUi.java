@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -567,12 +575,12 @@ public abstract class TableLobbyUi {
             ve5 enterSpec = nn6.Z0(0.0F, 400.0F, new zf2(4294967297L), 1);
             fh enterEdge = fh.u;
             uk1 enterOffset = new uk1(enterEdge, (byte) 2);
-            al1 enter = new al1(new t66(null, new ia5(enterOffset, enterSpec), null, null, null, 125)).a(vk1.b());
+            EnterTransition enter = new EnterTransition(new t66(null, new ia5(enterOffset, enterSpec), null, null, null, 125)).a(vk1.b());
             ve5 exitSpec = nn6.Z0(0.0F, 400.0F, new zf2(4294967297L), 1);
             fh exitEdge = fh.v;
             uk1 exitOffset = new uk1(exitEdge, (byte) 3);
-            mh2.b(shown, null, enter, new qm1(new t66(null, new ia5(exitOffset, exitSpec), null, null, null, 125)).a(vk1.c()), null,
-                    lh2.g0(-153230755, new s74(colors, verified, context, viewModel), composer), composer, 200064, 18);
+            mh2.b(shown, null, enter, new ExitTransition(new t66(null, new ia5(exitOffset, exitSpec), null, null, null, 125)).a(vk1.c()), null,
+                    ComposableLambdaKt.rememberComposableLambda(-153230755, true, new s74(colors, verified, context, viewModel), composer, 54), composer, 200064, 18);
         } else {
             composer.skipToGroupEnd();
         }
@@ -598,8 +606,8 @@ public abstract class TableLobbyUi {
             // composer.P() takes no key, so every remembered value is tied to its position among
             // these reads. Adding, removing or reordering a P()/k0 pair shifts every later one.
             Object blockTaps = composer.rememberedValue();
-            Markers empty = bt0.a;
-            // bt0.a marks an empty slot. The ha4 instance is created on the first pass and reused
+            Object empty = Composer.Companion.getEmpty();
+            // Composer.Companion.getEmpty() marks an empty slot. The ha4 instance is created on the first pass and reused
             // afterwards.
             if (blockTaps == empty) {
                 blockTaps = new ha4((byte) 19);
@@ -609,7 +617,7 @@ public abstract class TableLobbyUi {
             t33 boxPolicy = bb0.c(Tag.p, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = nn6.M0(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             vs0.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -619,24 +627,24 @@ public abstract class TableLobbyUi {
             } else {
                 composer.useNode();
             }
-            fp setPolicy = Tag.K;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             StoryUi.P(setPolicy, composer, boxPolicy);
-            fp setLocals = Tag.J;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             StoryUi.P(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            fp setKeyHash = Tag.L;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             StoryUi.P(setKeyHash, composer, keyHashValue);
             h70 applyKeyHash = Tag.M;
             StoryUi.M(composer, applyKeyHash);
-            fp setModifier = Tag.I;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.P(setModifier, composer, boxMaterialized);
-            ia3 base = ia3.b;
-            Modifier cardModifier = nn6.Q0(QuestComponents.i(androidx.compose.foundation.layout.b.t(nn6.Q0(base, 20.0F), 0.0F, 520.0F, 1), colors,
+            ia3 base = Modifier.Companion;
+            Modifier cardModifier = nn6.Q0(QuestComponents.i(ModifierValues.widthIn(nn6.Q0(base, 20.0F), Float.NaN, 520.0F), colors,
                     24.0F), 24.0F);
             so0 columnPolicy = ro0.a(new wk(14.0F, true, new ta()), Tag.x, composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = nn6.M0(composer, cardModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -646,15 +654,14 @@ public abstract class TableLobbyUi {
             StoryUi.P(setPolicy, composer, columnPolicy);
             StoryUi.P(setLocals, composer, columnLocals);
             f54.v(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            c26.b(l60.f(composer, columnMaterialized, setModifier, context, 2131820742), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    uk4.f(QuestComponents.h(composer), 28.0F), composer, 0, 0, 131070);
+            TextValues.text(l60.f(composer, columnMaterialized, setModifier, context, 2131820742), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    uk4.f(QuestComponents.h(composer), 28.0F), 131070, composer, 0);
             String string = context.getString(2131820741);
             string.getClass();
-            c26.b(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, uk4.h(QuestComponents.h(composer), 15.0F, null, colors.g, 2), composer, 0,
-                    0, 131070);
+            TextValues.text(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, uk4.h(QuestComponents.h(composer), 15.0F, null, colors.g, 2), 131070, composer, 0);
             String string2 = context.getString(2131820737);
             string2.getClass();
-            Modifier fullWidth = androidx.compose.foundation.layout.b.f(base, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             // The handler is rebuilt when viewModel's group reads 4 or the composer reports it
             // changed. Otherwise the stored yu3 is reused, so the button keeps the same handler
             // instance.
@@ -686,12 +693,12 @@ public abstract class TableLobbyUi {
         int dirty = changed | (composer.changed(imageUrl) ? 4 : 2) | (composer.changed(initials) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             fj4 colors = QuestComponents.g(composer);
-            ia3 base = ia3.b;
-            Modifier circle = ar6.R(lh2.z(androidx.compose.foundation.layout.b.n(base, size), rt4.a), colors.d, x86.Z);
+            ia3 base = Modifier.Companion;
+            Modifier circle = ar6.R(lh2.z(ModifierValues.size(base, size), rt4.a), colors.d, x86.Z);
             t33 boxPolicy = bb0.c(Tag.p, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = nn6.M0(composer, circle);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, circle);
             vs0.d.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -699,24 +706,23 @@ public abstract class TableLobbyUi {
             } else {
                 composer.useNode();
             }
-            StoryUi.P(Tag.K, composer, boxPolicy);
-            StoryUi.P(Tag.J, composer, locals);
+            StoryUi.P(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            StoryUi.P(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            StoryUi.P(Tag.L, composer, keyHashValue);
+            StoryUi.P(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             StoryUi.M(composer, Tag.M);
-            StoryUi.P(Tag.I, composer, materialized);
+            StoryUi.P(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Each branch opens its own keyed group with b0 and closes it with q(false), so
             // switching between image and initials swaps the child rather than reusing it.
             if (imageUrl != null) {
                 composer.startReplaceGroup(-1168782889);
                 // dirty & 0xe forwards imageUrl's change bits as the callee's first group.
-                h03.a(imageUrl, androidx.compose.foundation.layout.b.n(base, size), null, cw0.a, null, composer, dirty & 0xe | 0x180030, 1976);
+                h03.a(imageUrl, ModifierValues.size(base, size), null, cw0.a, null, composer, dirty & 0xe | 0x180030, 1976);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1168780028);
                 // dirty >> 3 & 0xe moves initials' group down into the callee's first group.
-                c26.b(initials, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.h(composer).g(14.0F, vv1.r, colors.g), composer,
-                        dirty >> 3 & 0xe, 0, 131070);
+                TextValues.text(initials, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.h(composer).g(14.0F, vv1.r, colors.g), 131070, composer, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -739,12 +745,12 @@ public abstract class TableLobbyUi {
             // A missing balance shows an em dash; a present one is formatted by StoryUtils.M.
             String balanceText = balance != null ? StoryUtils.M(context, balance.doubleValue()) : "\u2014";
             qt4 pill = rt4.a(999.0F);
-            ia3 base = ia3.b;
-            Modifier background = w84.e(ar6.R(lh2.z(androidx.compose.foundation.layout.b.h(base, 44.0F), pill), ao0.b(0.12F, colors.m),
+            ia3 base = Modifier.Companion;
+            Modifier background = w84.e(ar6.R(lh2.z(ModifierValues.height(base, 44.0F), pill), ao0.b(0.12F, colors.m),
                     x86.Z), 1.0F, ao0.b(0.32F, colors.m), pill);
             int viewModelChanged = (dirty & 0xe) != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object onClick = composer.rememberedValue();
-            Markers empty = bt0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (viewModelChanged != 0 || onClick == empty) {
                 onClick = new yu3(viewModel, (byte) 18);
                 composer.updateRememberedValue(onClick);
@@ -763,7 +769,7 @@ public abstract class TableLobbyUi {
             zt4 rowPolicy = xt4.a(new wk(7.0F, true, new ta()), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = nn6.M0(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             vs0.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -773,24 +779,23 @@ public abstract class TableLobbyUi {
             } else {
                 composer.useNode();
             }
-            fp setPolicy = Tag.K;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             StoryUi.P(setPolicy, composer, rowPolicy);
-            fp setLocals = Tag.J;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             StoryUi.P(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            fp setKeyHash = Tag.L;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             StoryUi.P(setKeyHash, composer, keyHashValue);
             h70 applyKeyHash = Tag.M;
             StoryUi.M(composer, applyKeyHash);
-            fp setModifier = Tag.I;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.P(setModifier, composer, rowMaterialized);
             vt5 iconSet = uh4.a;
             rb2 coinIcon = uh4.b();
             long accent = colors.m;
-            ka2.a(coinIcon, null, androidx.compose.foundation.layout.b.n(base, 16.0F), accent, composer, 432);
-            c26.b(balanceText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.h(composer).g(15.0F, vv1.s, colors.v), composer, 0, 0,
-                    131070);
-            Modifier plusCircle = lh2.z(androidx.compose.foundation.layout.b.n(base, 32.0F), rt4.a);
+            ka2.a(coinIcon, null, ModifierValues.size(base, 16.0F), accent, composer, 432);
+            TextValues.text(balanceText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.h(composer).g(15.0F, vv1.s, colors.v), 131070, composer, 0);
+            Modifier plusCircle = lh2.z(ModifierValues.size(base, 32.0F), rt4.a);
             // A change of colors rebuilds the plus-circle drawing lambda; otherwise the remembered
             // one is reused.
             boolean colorsChanged = composer.changedInstance(colors);
@@ -803,7 +808,7 @@ public abstract class TableLobbyUi {
             t33 boxPolicy = bb0.c(Tag.p, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = nn6.M0(composer, plusModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, plusModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -816,7 +821,7 @@ public abstract class TableLobbyUi {
             StoryUi.P(setModifier, composer, boxMaterialized);
             rb2 plusIcon = uh4.q();
             long plusTint = colors.M;
-            ka2.a(plusIcon, null, androidx.compose.foundation.layout.b.n(base, 14.0F), plusTint, composer, 432);
+            ka2.a(plusIcon, null, ModifierValues.size(base, 14.0F), plusTint, composer, 432);
             composer.endNode();
             composer.endNode();
         } else {
@@ -853,8 +858,8 @@ public abstract class TableLobbyUi {
                 }
                 return;
             }
-            c26.b(jw.B((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), "table.lobby.fill", seatsToFill), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    uk4.h(QuestComponents.h(composer), 13.0F, null, QuestComponents.g(composer).h, 2), composer, 0, 0, 131070);
+            TextValues.text(jw.B((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), "table.lobby.fill", seatsToFill), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    uk4.h(QuestComponents.h(composer), 13.0F, null, QuestComponents.g(composer).h, 2), 131070, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -870,11 +875,11 @@ public abstract class TableLobbyUi {
      */
     public static final void FriendsList(up3 strings, QuestViewModel viewModel, TableViewModel table, Function0 onOpenLink, Composer composer,
             int changed) {
-        fp setModifier = Tag.I;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         h70 applyKeyHash = Tag.M;
-        fp setKeyHash = Tag.L;
-        fp setLocals = Tag.J;
-        fp setPolicy = Tag.K;
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         yy start = Tag.x;
         composer.startRestartGroup(852083945);
         int dirty;
@@ -902,12 +907,12 @@ public abstract class TableLobbyUi {
             // The scope, the friends state and the two cd5 maps are remembered, so call states and
             // open chats survive recomposition and are shared with the i3 handlers.
             Object scopeSlot = composer.rememberedValue();
-            Markers empty = bt0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
                 scopeSlot = d33.x(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            oy0 coroutineScope = (oy0) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             Object friendsSlot = composer.rememberedValue();
             if (friendsSlot == empty) {
                 friendsSlot = u43.K(null);
@@ -939,8 +944,8 @@ public abstract class TableLobbyUi {
             List allFriends = (List) friends.getValue();
             if (allFriends == null) {
                 composer.startReplaceGroup(1176558670);
-                c26.b(strings.a("table.lobby.friends_loading"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        uk4.h(QuestComponents.h(composer), 13.5F, null, colors.h, 2), composer, 0, 0, 131070);
+                TextValues.text(strings.a("table.lobby.friends_loading"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        uk4.h(QuestComponents.h(composer), 13.5F, null, colors.h, 2), 131070, composer, 0);
                 composer.endReplaceGroup();
                 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
@@ -962,8 +967,8 @@ public abstract class TableLobbyUi {
             so0 columnPolicy = ro0.a(new wk(6.0F, true, new ta()), start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ia3 base = ia3.b;
-            Modifier columnMaterialized = nn6.M0(composer, base);
+            ia3 base = Modifier.Companion;
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             vs0.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -979,8 +984,8 @@ public abstract class TableLobbyUi {
             StoryUi.P(setModifier, composer, columnMaterialized);
             if (available.isEmpty()) {
                 composer.startReplaceGroup(-1765787300);
-                c26.b(strings.a("table.lobby.friends_none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        uk4.h(QuestComponents.h(composer), 13.5F, null, colors.h, 2), composer, 0, 0, 131070);
+                TextValues.text(strings.a("table.lobby.friends_none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        uk4.h(QuestComponents.h(composer), 13.5F, null, colors.h, 2), 131070, composer, 0);
             } else {
                 composer.startReplaceGroup(1095238703);
             }
@@ -992,13 +997,12 @@ public abstract class TableLobbyUi {
                 String displayName = friend.c;
                 String handle = friend.b;
                 String callState = (String) callStates.get(friendId);
-                Modifier rowModifier = nn6.R0(w84.e(ar6.R(lh2.z(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.f(base,
-                        1.0F), 44.0F, 0.0F, 2), rowShape), colors.e, x86.Z), 1.0F, colors.j, rowShape), 10.0F, 6.0F);
+                Modifier rowModifier = nn6.R0(w84.e(ar6.R(lh2.z(ModifierValues.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 44.0F, Float.NaN), rowShape), colors.e, x86.Z), 1.0F, colors.j, rowShape), 10.0F, 6.0F);
                 zy centerVertically = Tag.v;
                 zt4 rowPolicy = xt4.a(new wk(10.0F, true, new ta()), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = nn6.M0(composer, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 vs0.d.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1021,7 +1025,7 @@ public abstract class TableLobbyUi {
                 so0 infoPolicy = ro0.a(zk.c, start, composer, 0);
                 int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
-                Modifier infoMaterialized = nn6.M0(composer, infoWeight);
+                Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoWeight);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -1034,12 +1038,12 @@ public abstract class TableLobbyUi {
                 StoryUi.P(setModifier, composer, infoMaterialized);
                 // An empty display name falls back to "@" plus the handle. The separate handle
                 // line is drawn only when the handle is non-empty.
-                c26.b(displayName.length() == 0 ? f54.k("@", handle) : displayName, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
-                        uk4.h(QuestComponents.h(composer), 14.0F, vv1.q, 0L, 4), composer, 0, 24960, 110590);
+                TextValues.text(displayName.length() == 0 ? f54.k("@", handle) : displayName, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
+                        uk4.h(QuestComponents.h(composer), 14.0F, vv1.q, 0L, 4), 110590, composer, 0);
                 if (handle.length() > 0) {
                     composer.startReplaceGroup(634798095);
-                    c26.b("@".concat(handle), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            uk4.h(QuestComponents.h(composer), 12.0F, null, colors.h, 2), composer, 0, 0, 131070);
+                    TextValues.text("@".concat(handle), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            uk4.h(QuestComponents.h(composer), 12.0F, null, colors.h, 2), 131070, composer, 0);
                 } else {
                     composer.startReplaceGroup(-1796041717);
                 }
@@ -1075,7 +1079,7 @@ public abstract class TableLobbyUi {
                     zt4 statusPolicy = xt4.a(zk.a, centerVertically, composer, 48);
                     int statusKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier statusMaterialized = nn6.M0(composer, base);
+                    Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -1086,14 +1090,13 @@ public abstract class TableLobbyUi {
                     StoryUi.P(setLocals, composer, statusLocals);
                     f54.v(statusKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     StoryUi.P(setModifier, composer, statusMaterialized);
-                    c26.b(Intrinsics.areEqual(callState, "sent") ? strings.a("table.lobby.called") : strings.a("table.lobby.seated_already"), null, 0L,
-                            null, 0L, 0L, null, 0L, 0, false, 0, 0, uk4.h(QuestComponents.h(composer), 13.0F, null, colors.m, 2), composer, 0, 0,
-                            131070);
+                    TextValues.text(Intrinsics.areEqual(callState, "sent") ? strings.a("table.lobby.called") : strings.a("table.lobby.seated_already"), null, 0L,
+                            null, 0L, 0L, null, 0L, 0, false, 0, 0, uk4.h(QuestComponents.h(composer), 13.0F, null, colors.m, 2), 131070, composer, 0);
                     // The chat link appears only after a sent call, and only when chats has an
                     // entry for this friend id.
                     if (Intrinsics.areEqual(callState, "sent") && chats.get(friend.a) != null) {
                         composer.startReplaceGroup(-1634035203);
-                        bb0.a(androidx.compose.foundation.layout.b.r(base, 6.0F), composer, 6);
+                        bb0.a(ModifierValues.width(base, 6.0F), composer, 6);
                         String chatLabel = strings.a("people.in_chat");
                         long linkColor = colors.I;
                         boolean chatInvalid = (viewModelBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(viewModel)) | composer.changedInstance(friend);
@@ -1120,9 +1123,9 @@ public abstract class TableLobbyUi {
                 composer.startReplaceGroup(1097610358);
                 Pair[] args = new Pair[1];
                 Integer outsideValue = outsideCount;
-                args[0] = new zp3("n", outsideValue);
-                c26.b(strings.a("table.lobby.friends_outside", args), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        uk4.h(QuestComponents.h(composer), 13.5F, null, colors.h, 2), composer, 0, 0, 131070);
+                args[0] = new Pair("n", outsideValue);
+                TextValues.text(strings.a("table.lobby.friends_outside", args), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        uk4.h(QuestComponents.h(composer), 13.5F, null, colors.h, 2), 131070, composer, 0);
                 hp1.d(strings.a("table.lobby.link"), colors.I, 0.0F, false, null, onOpenLink, composer, dirty << 6 & 0x70000, 28);
                 composer.endReplaceGroup();
             } else {
@@ -1170,14 +1173,14 @@ public abstract class TableLobbyUi {
             qt4 shape = rt4.a(14.0F);
             // A selected button gets an 8% accent fill and an accent border; otherwise it uses
             // colors.e with a colors.j border.
-            Modifier buttonModifier = nn6.R0(QuestComponents.n(w84.e(ar6.R(lh2.z(androidx.compose.foundation.layout.b.j(modifier, 64.0F, 0.0F, 2), shape),
+            Modifier buttonModifier = nn6.R0(QuestComponents.n(w84.e(ar6.R(lh2.z(ModifierValues.heightIn(modifier, 64.0F, Float.NaN), shape),
                     selected ? ao0.b(0.08F, colors.m) : colors.e, x86.Z), 1.0F, selected ? colors.m : colors.j, shape), enabled, null, onClick, 2), 6.0F, 10.0F);
             yy centerHorizontally = Tag.y;
             zy centerVertically = Tag.v;
             so0 columnPolicy = ro0.a(new wk(6.0F, false, new sk(centerVertically, (byte) 0)), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = nn6.M0(composer, buttonModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             vs0.d.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1185,16 +1188,16 @@ public abstract class TableLobbyUi {
             } else {
                 composer.useNode();
             }
-            StoryUi.P(Tag.K, composer, columnPolicy);
-            StoryUi.P(Tag.J, composer, locals);
+            StoryUi.P(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            StoryUi.P(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            StoryUi.P(Tag.L, composer, keyHashValue);
+            StoryUi.P(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             StoryUi.M(composer, Tag.M);
-            StoryUi.P(Tag.I, composer, materialized);
+            StoryUi.P(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             long accent = colors.m;
-            ka2.a(icon, null, androidx.compose.foundation.layout.b.n(ia3.b, 20.0F), accent, composer, dirty2 & 0xe | 0x1b0);
+            ka2.a(icon, null, ModifierValues.size(Modifier.Companion, 20.0F), accent, composer, dirty2 & 0xe | 0x1b0);
             w26 labelStyle = uk4.h(QuestComponents.h(composer), 12.5F, vv1.q, 0L, 4);
-            c26.b(label, null, 0L, null, 0L, 0L, new az5(3), 0L, 2, false, 2, 0, labelStyle, composer, dirty2 >> 3 & 0xe, 24960, 109566);
+            TextValues.text(label, null, 0L, null, 0L, 0L, new az5(3), 0L, 2, false, 2, 0, labelStyle, 109566, composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1211,13 +1214,13 @@ public abstract class TableLobbyUi {
      * gets start and leave, and any other guest gets a waiting note and leave.
      */
     public static final void LobbyPanel(up3 strings, QuestViewModel viewModel, nx2 lobby, TableState tableState, TableViewModel table,
-            String startLabel, Function0 onStart, boolean startBlocked, ds0 footer, Composer composer, int changed) {
+            String startLabel, Function0 onStart, boolean startBlocked, ComposableLambda footer, Composer composer, int changed) {
         zy centerVertically = Tag.v;
-        fp setModifier = Tag.I;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         h70 applyKeyHash = Tag.M;
-        fp setKeyHash = Tag.L;
-        fp setLocals = Tag.J;
-        fp setPolicy = Tag.K;
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         boolean isPublic = lobby.c;
         yy start = Tag.x;
         strings.getClass();
@@ -1266,12 +1269,12 @@ public abstract class TableLobbyUi {
             // Seven remembered values in fixed order: scope, busy, error, friendsOpen, changeOpen,
             // companionPickerOpen, settingsExpanded. All flags start false and error starts null.
             Object scopeSlot = composer.rememberedValue();
-            Markers empty = bt0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
                 scopeSlot = d33.x(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            oy0 coroutineScope = (oy0) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             Object busySlot = composer.rememberedValue();
             if (busySlot == empty) {
                 busySlot = u43.K(Boolean.FALSE);
@@ -1341,8 +1344,8 @@ public abstract class TableLobbyUi {
                 composer.updateRememberedValue(inviteSlot);
             }
             Function0 shareInvite = (Function0) inviteSlot;
-            ia3 base = ia3.b;
-            Modifier card = QuestComponents.i(androidx.compose.foundation.layout.b.g(base), colors, 20.0F);
+            ia3 base = Modifier.Companion;
+            Modifier card = QuestComponents.i(SizeKt.fillMaxWidth(base, 1.0f), colors, 20.0F);
             long muted = colors.h;
             long accent = colors.m;
             long border = colors.j;
@@ -1350,7 +1353,7 @@ public abstract class TableLobbyUi {
             so0 columnPolicy = ro0.a(new wk(12.0F, true, new ta()), start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = nn6.M0(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             boolean inserting = f54.C(vs0.d, composer);
             fo2 nodeFactory = LayoutNode.Z;
             if (inserting) {
@@ -1362,15 +1365,13 @@ public abstract class TableLobbyUi {
             StoryUi.P(setLocals, composer, locals);
             f54.v(keyHash, composer, setKeyHash, composer, applyKeyHash);
             StoryUi.P(setModifier, composer, columnMaterialized);
-            c26.b(strings.a("table.lobby.title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, uk4.f(QuestComponents.h(composer), 20.0F),
-                    composer, 0, 0, 131070);
-            c26.b(isHost ? strings.a("table.lobby.host_sub") : strings.a("table.lobby.guest_sub"), null, 0L, null, 0L, 0L, null, 0L, 0,
-                    false, 0, 0, uk4.h(QuestComponents.h(composer), 13.5F, null, colors.h, 2), composer, 0, 0, 131070);
+            TextValues.text(strings.a("table.lobby.title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, uk4.f(QuestComponents.h(composer), 20.0F), 131070, composer, 0);
+            TextValues.text(isHost ? strings.a("table.lobby.host_sub") : strings.a("table.lobby.guest_sub"), null, 0L, null, 0L, 0L, null, 0L, 0,
+                    false, 0, 0, uk4.h(QuestComponents.h(composer), 13.5F, null, colors.h, 2), 131070, composer, 0);
             qt4 rowShape = rt4.a(14.0F);
             composer.startReplaceGroup(22670607);
             for (hy2 seat : (List<hy2>) seats) {
-                Modifier seatShape = lh2.z(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.g(base),
-                        44.0F, 0.0F, 2), rowShape);
+                Modifier seatShape = lh2.z(ModifierValues.heightIn(SizeKt.fillMaxWidth(base, 1.0f), 44.0F, Float.NaN), rowShape);
                 Modifier seatBackground = ar6.S(colors.e, seatShape);
                 boolean mine = seat.d;
                 String companionId = seat.f;
@@ -1378,7 +1379,7 @@ public abstract class TableLobbyUi {
                 zt4 seatPolicy = xt4.a(new wk(10.0F, true, new ta()), centerVertically, composer, 54);
                 int seatKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap seatLocals = composer.getCurrentCompositionLocalMap();
-                Modifier seatMaterialized = nn6.M0(composer, seatModifier);
+                Modifier seatMaterialized = ComposedModifierKt.materializeModifier(composer, seatModifier);
                 if (f54.C(vs0.d, composer)) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -1400,7 +1401,7 @@ public abstract class TableLobbyUi {
                 so0 infoPolicy = ro0.a(new wk(2.0F, true, new ta()), start, composer, 6);
                 int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
-                Modifier infoMaterialized = nn6.M0(composer, infoWeight);
+                Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoWeight);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -1416,8 +1417,7 @@ public abstract class TableLobbyUi {
                     // An empty seat name is shown as an em dash.
                     seatName = "\u2014";
                 }
-                c26.b(seatName, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, uk4.h(QuestComponents.h(composer), 15.0F, vv1.q, 0L, 4), composer, 0,
-                        24960, 110590);
+                TextValues.text(seatName, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, uk4.h(QuestComponents.h(composer), 15.0F, vv1.q, 0L, 4), 110590, composer, 0);
                 // The subline joins class and level with the host, you and companion tags using "
                 // · ". A tag that does not apply is null in the array passed to nl.j0.
                 String classAndLevel = l60.k(strings.a(f54.k("class.", seat.b)), " \u00b7 ", strings.a("sheet.level", hz2.J("level", seat.c)));
@@ -1433,8 +1433,8 @@ public abstract class TableLobbyUi {
                 if (companionId == null || companionId.length() == 0) {
                     companionTag = null;
                 }
-                c26.b(sn0.b1(nl.j0(new String[]{classAndLevel, hostTag, youTag, companionTag}), " \u00b7 ", null, null, null, 62), null, 0L, null, 0L,
-                        0L, null, 0L, 0, false, 0, 0, uk4.h(QuestComponents.h(composer), 12.5F, null, colors.h, 2), composer, 0, 0, 131070);
+                TextValues.text(sn0.b1(nl.j0(new String[]{classAndLevel, hostTag, youTag, companionTag}), " \u00b7 ", null, null, null, 62), null, 0L, null, 0L,
+                        0L, null, 0L, 0, false, 0, 0, uk4.h(QuestComponents.h(composer), 12.5F, null, colors.h, 2), 131070, composer, 0);
                 // The change link appears only on the viewer's own seat (seat.d), and only when
                 // tableState has a character id.
                 if (seat.d && characterId != null) {
@@ -1456,7 +1456,7 @@ public abstract class TableLobbyUi {
                 // handler also gets the picker flag, scope, busy and error.
                 if (companionId != null && companionId.length() != 0 && isHost) {
                     composer.startReplaceGroup(-2074177795);
-                    Modifier removeSize = androidx.compose.foundation.layout.b.n(base, 36.0F);
+                    Modifier removeSize = ModifierValues.size(base, 36.0F);
                     qt4 circle = rt4.a;
                     Modifier removeFrame = w84.e(lh2.z(removeSize, circle), 1.0F, border, circle);
                     boolean removeEnabled = !isBusy(busy);
@@ -1478,7 +1478,7 @@ public abstract class TableLobbyUi {
                     t33 removeBoxPolicy = bb0.c(Tag.p, false);
                     int removeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap removeLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier removeMaterialized = nn6.M0(composer, removeModifier);
+                    Modifier removeMaterialized = ComposedModifierKt.materializeModifier(composer, removeModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -1492,7 +1492,7 @@ public abstract class TableLobbyUi {
                     vt5 iconSet = uh4.a;
                     rb2 removeIcon = uh4.y();
                     long iconTint = colors.h;
-                    Modifier iconSize = androidx.compose.foundation.layout.b.n(base, 15.0F);
+                    Modifier iconSize = ModifierValues.size(base, 15.0F);
                     ka2.a(removeIcon, null, iconSize, iconTint, composer, 432);
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -1514,8 +1514,7 @@ public abstract class TableLobbyUi {
                 } else {
                     addSlot = 0;
                 }
-                Modifier slotFrame = w84.e(lh2.z(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.g(base),
-                        44.0F, 0.0F, 2), rowShape), 1.0F, border, rowShape);
+                Modifier slotFrame = w84.e(lh2.z(ModifierValues.heightIn(SizeKt.fillMaxWidth(base, 1.0f), 44.0F, Float.NaN), rowShape), 1.0F, border, rowShape);
                 Modifier slotClick;
                 if (addSlot != 0) {
                     composer.startReplaceGroup(22739086);
@@ -1535,7 +1534,7 @@ public abstract class TableLobbyUi {
                 zt4 slotPolicy = xt4.a(new wk(8.0F, true, new ta()), centerVertically, composer, 54);
                 int slotKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap slotLocals = composer.getCurrentCompositionLocalMap();
-                Modifier slotMaterialized = nn6.M0(composer, slotModifier);
+                Modifier slotMaterialized = ComposedModifierKt.materializeModifier(composer, slotModifier);
                 if (f54.C(vs0.d, composer)) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -1545,10 +1544,9 @@ public abstract class TableLobbyUi {
                 StoryUi.P(setLocals, composer, slotLocals);
                 f54.v(slotKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 StoryUi.P(setModifier, composer, slotMaterialized);
-                c26.b("+", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.h(composer).g(15.0F, vv1.q, addSlot != 0 ? accent : muted),
-                        composer, 6, 0, 131070);
-                c26.b(addSlot != 0 ? strings.a("tv.amb_add") : strings.a("tv.free_seat"), null, 0L, null, 0L, 0L, null, 0L, 0, false,
-                        0, 0, uk4.h(QuestComponents.h(composer), 12.5F, null, addSlot != 0 ? accent : muted, 2), composer, 0, 0, 131070);
+                TextValues.text("+", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.h(composer).g(15.0F, vv1.q, addSlot != 0 ? accent : muted), 131070, composer, 0);
+                TextValues.text(addSlot != 0 ? strings.a("tv.amb_add") : strings.a("tv.free_seat"), null, 0L, null, 0L, 0L, null, 0L, 0, false,
+                        0, 0, uk4.h(QuestComponents.h(composer), 12.5F, null, addSlot != 0 ? accent : muted, 2), 131070, composer, 0);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -1602,10 +1600,9 @@ public abstract class TableLobbyUi {
                 composer.startReplaceGroup(705748110);
                 String companionsTitle = strings.a("play.companions").toUpperCase(Locale.ROOT);
                 companionsTitle.getClass();
-                c26.b(companionsTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.h(composer).g(11.0F, vv1.r, muted), composer, 0, 0,
-                        131070);
+                TextValues.text(companionsTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.h(composer).g(11.0F, vv1.r, muted), 131070, composer, 0);
                 yu0.f(null, new wk(14.0F, true, new ta()), new wk(8.0F, true, new ta()), null, 0, 0,
-                        lh2.g0(2081135148, new z30(lobby, viewModel, (byte) 11), composer), composer, 1573296, 57);
+                        ComposableLambdaKt.rememberComposableLambda(2081135148, true, new z30(lobby, viewModel, (byte) 11), composer, 54), composer, 1573296, 57);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(706332398);
@@ -1623,11 +1620,11 @@ public abstract class TableLobbyUi {
             // Invite controls are offered only while at least one seat is free.
             if (freeSeats > 0) {
                 composer.startReplaceGroup(706422608);
-                Modifier inviteRowWidth = androidx.compose.foundation.layout.b.g(base);
+                Modifier inviteRowWidth = SizeKt.fillMaxWidth(base, 1.0f);
                 zt4 inviteRowPolicy = xt4.a(new wk(8.0F, true, new ta()), Tag.u, composer, 6);
                 int inviteKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap inviteLocals = composer.getCurrentCompositionLocalMap();
-                Modifier inviteMaterialized = nn6.M0(composer, inviteRowWidth);
+                Modifier inviteMaterialized = ComposedModifierKt.materializeModifier(composer, inviteRowWidth);
                 if (f54.C(vs0.d, composer)) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -1673,8 +1670,8 @@ public abstract class TableLobbyUi {
                 // not public.
                 if (isHost && !isPublic) {
                     composer.startReplaceGroup(22808059);
-                    c26.b(strings.a("table.lobby.tavern_opens"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            uk4.h(QuestComponents.h(composer), 12.0F, null, colors.h, 2), composer, 0, 0, 131070);
+                    TextValues.text(strings.a("table.lobby.tavern_opens"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            uk4.h(QuestComponents.h(composer), 12.0F, null, colors.h, 2), 131070, composer, 0);
                 } else {
                     composer.startReplaceGroup(707118062);
                 }
@@ -1700,12 +1697,12 @@ public abstract class TableLobbyUi {
                 // The summary reads temper tag, then public, then quick, joined with " · ". A part
                 // that is off is null in the array.
                 String summary = sn0.b1(nl.j0(new String[]{temperTag, publicPart, !quick ? null : quickTag}), " \u00b7 ", null, null, null, 62);
-                Modifier settingsShape = lh2.z(androidx.compose.foundation.layout.b.g(base), rowShape);
+                Modifier settingsShape = lh2.z(SizeKt.fillMaxWidth(base, 1.0f), rowShape);
                 Modifier settingsCard = w84.e(ar6.S(colors.e, settingsShape), 1.0F, border, rowShape);
                 so0 settingsPolicy = ro0.a(zk.c, start, composer, 0);
                 int settingsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap settingsLocals = composer.getCurrentCompositionLocalMap();
-                Modifier settingsMaterialized = nn6.M0(composer, settingsCard);
+                Modifier settingsMaterialized = ComposedModifierKt.materializeModifier(composer, settingsCard);
                 if (f54.C(vs0.d, composer)) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -1715,8 +1712,7 @@ public abstract class TableLobbyUi {
                 StoryUi.P(setLocals, composer, settingsLocals);
                 f54.v(settingsKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 StoryUi.P(setModifier, composer, settingsMaterialized);
-                Modifier headerSize = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.g(base), 52.0F,
-                        0.0F, 2);
+                Modifier headerSize = ModifierValues.heightIn(SizeKt.fillMaxWidth(base, 1.0f), 52.0F, Float.NaN);
                 Object toggleSettings = composer.rememberedValue();
                 if (toggleSettings == empty) {
                     toggleSettings = new o62(settingsExpanded, (byte) 12);
@@ -1733,7 +1729,7 @@ public abstract class TableLobbyUi {
                 zt4 headerPolicy = xt4.a(zk.a, centerVertically, composer, 48);
                 int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                Modifier headerMaterialized = nn6.M0(composer, headerClickable);
+                Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerClickable);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -1748,7 +1744,7 @@ public abstract class TableLobbyUi {
                 so0 titlePolicy = ro0.a(new wk(2.0F, true, new ta()), start, composer, 6);
                 int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-                Modifier titleMaterialized = nn6.M0(composer, titleWeight);
+                Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleWeight);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -1759,17 +1755,16 @@ public abstract class TableLobbyUi {
                 StoryUi.P(setLocals, composer, titleLocals);
                 f54.v(titleKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 StoryUi.P(setModifier, composer, titleMaterialized);
-                c26.b(strings.a("tv.settings"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        uk4.h(QuestComponents.h(composer), 14.0F, vv1.q, 0L, 4), composer, 0, 0, 131070);
-                c26.b(summary, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, uk4.h(QuestComponents.h(composer), 12.5F, null, colors.h, 2), composer, 0,
-                        24960, 110590);
+                TextValues.text(strings.a("tv.settings"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        uk4.h(QuestComponents.h(composer), 14.0F, vv1.q, 0L, 4), 131070, composer, 0);
+                TextValues.text(summary, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, uk4.h(QuestComponents.h(composer), 12.5F, null, colors.h, 2), 110590, composer, 0);
                 composer.endNode();
                 vt5 iconSet = uh4.a;
                 rb2 chevron = uh4.s();
                 long chevronTint = colors.h;
                 // The chevron is rotated -90 when expanded and 90 when collapsed.
                 ka2.a(chevron, null,
-                        withRotation(androidx.compose.foundation.layout.b.n(base, 16.0F),
+                        withRotation(ModifierValues.size(base, 16.0F),
                         ((Boolean) settingsExpanded.getValue()).booleanValue() ? -90.0F : 90.0F), chevronTint, composer, 48);
                 composer.endNode();
                 if ((Boolean) settingsExpanded.getValue()) {
@@ -1778,7 +1773,7 @@ public abstract class TableLobbyUi {
                     so0 optionsPolicy = ro0.a(new wk(10.0F, true, new ta()), start, composer, 6);
                     int optionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap optionsLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier optionsMaterialized = nn6.M0(composer, optionsPadding);
+                    Modifier optionsMaterialized = ComposedModifierKt.materializeModifier(composer, optionsPadding);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -1829,7 +1824,7 @@ public abstract class TableLobbyUi {
                 // when given, else "table.lobby.start" with n set to the seat count, e.g. 3.
                 String startText = table.f() ? strings.a("play.starting")
                         : startLabel == null ? strings.a("table.lobby.start", hz2.J("n", Integer.valueOf(seats.size()))) : startLabel;
-                Modifier startWidth = androidx.compose.foundation.layout.b.g(base);
+                Modifier startWidth = SizeKt.fillMaxWidth(base, 1.0f);
                 // Start needs all three: table.f() false, busy false and startBlocked false.
                 boolean canStart = !table.f() && !isBusy(busy) && !startBlocked;
                 // onStart's group lies in 0x380000. A reading of 0x100000 means changed and
@@ -1846,12 +1841,12 @@ public abstract class TableLobbyUi {
                 composer.endReplaceGroup();
             } else if (lobby.h) {
                 composer.startReplaceGroup(709602061);
-                c26.b(strings.a("table.lobby.host_away"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        uk4.h(QuestComponents.h(composer), 13.5F, null, 0L, 6), composer, 0, 0, 131070);
+                TextValues.text(strings.a("table.lobby.host_away"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        uk4.h(QuestComponents.h(composer), 13.5F, null, 0L, 6), 131070, composer, 0);
                 EmptySeatsNote(lobby, composer, dirty2 >> 6 & 0xe);
                 String startText = table.f() ? strings.a("play.starting")
                         : startLabel == null ? strings.a("table.lobby.start", hz2.J("n", Integer.valueOf(seats.size()))) : startLabel;
-                Modifier startWidth = androidx.compose.foundation.layout.b.g(base);
+                Modifier startWidth = SizeKt.fillMaxWidth(base, 1.0f);
                 boolean canStart = !table.f() && !isBusy(busy) && !startBlocked;
                 int startChanged = (dirty2 & 0x380000 ^ 0x180000) > 1048576 && composer.changed(onStart) || (dirty2 & 0x180000) == 1048576 ? 1 : 0;
                 Object startSlot = composer.rememberedValue();
@@ -1875,8 +1870,8 @@ public abstract class TableLobbyUi {
             } else {
                 // A plain guest waits for the host and can only leave.
                 composer.startReplaceGroup(710294229);
-                c26.b(strings.a("table.lobby.waiting"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        uk4.h(QuestComponents.h(composer), 13.5F, null, 0L, 6), composer, 0, 0, 131070);
+                TextValues.text(strings.a("table.lobby.waiting"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        uk4.h(QuestComponents.h(composer), 13.5F, null, 0L, 6), 131070, composer, 0);
                 String leaveLabel = strings.a("table.lobby.leave");
                 boolean leaveEnabled = !isBusy(busy);
                 boolean leaveInvalid = composer.changedInstance(coroutineScope) | (viewModelBits == 32 || (dirty2 & 0x40) != 0 && composer.changedInstance(viewModel)) | tableBits == 16384;
@@ -1915,7 +1910,7 @@ public abstract class TableLobbyUi {
     }
 
     // Marks the panel busy, clears the previous error and runs the action in the scope.
-    public static final void startJoinAction(oy0 coroutineScope, MutableState busy, MutableState error, Function1 action, Function0 onDone) {
+    public static final void startJoinAction(CoroutineScope coroutineScope, MutableState busy, MutableState error, Function1 action, Function0 onDone) {
         // busy and error are set before launching, so controls are disabled and the old error is
         // gone before the coroutine starts. ah0 receives both states and onDone.
         busy.setValue(Boolean.TRUE);
@@ -1949,7 +1944,7 @@ public abstract class TableLobbyUi {
             so0 columnPolicy = ro0.a(new wk(8.0F, true, new ta()), Tag.x, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = nn6.M0(composer, ia3.b);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             vs0.d.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1957,28 +1952,28 @@ public abstract class TableLobbyUi {
             } else {
                 composer.useNode();
             }
-            StoryUi.P(Tag.K, composer, columnPolicy);
-            StoryUi.P(Tag.J, composer, locals);
+            StoryUi.P(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            StoryUi.P(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            StoryUi.P(Tag.L, composer, keyHashValue);
+            StoryUi.P(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             StoryUi.M(composer, Tag.M);
-            StoryUi.P(Tag.I, composer, materialized);
+            StoryUi.P(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String seatsTitle = strings.a("tv.seats_title");
             Locale locale = Locale.ROOT;
             String seatsTitleUpper = seatsTitle.toUpperCase(locale);
             seatsTitleUpper.getClass();
             uk4 typography = QuestComponents.h(composer);
             vv1 bold = vv1.r;
-            c26.b(seatsTitleUpper, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.g(11.0F, bold, colors.h), composer, 0, 0, 131070);
+            TextValues.text(seatsTitleUpper, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.g(11.0F, bold, colors.h), 131070, composer, 0);
             yu0.f(null, new wk(14.0F, true, new ta()), new wk(8.0F, true, new ta()), null, 0, 0,
-                    lh2.g0(-1853802598, new l50(lobby, strings, colors, (byte) 4), composer), composer, 1573296, 57);
+                    ComposableLambdaKt.rememberComposableLambda(-1853802598, true, new l50(lobby, strings, colors, (byte) 4), composer, 54), composer, 1573296, 57);
             if (!((Collection) lobby.f).isEmpty()) {
                 composer.startReplaceGroup(-46013517);
                 String companionsTitle = strings.a("play.companions").toUpperCase(locale);
                 companionsTitle.getClass();
-                c26.b(companionsTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.h(composer).g(11.0F, bold, colors.h), composer, 0, 0, 131070);
+                TextValues.text(companionsTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.h(composer).g(11.0F, bold, colors.h), 131070, composer, 0);
                 yu0.f(null, new wk(14.0F, true, new ta()), new wk(8.0F, true, new ta()), null, 0, 0,
-                        lh2.g0(1376785013, new z30(lobby, onCompanion, (byte) 12), composer), composer, 1573296, 57);
+                        ComposableLambdaKt.rememberComposableLambda(1376785013, true, new z30(lobby, onCompanion, (byte) 12), composer, 54), composer, 1573296, 57);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-45434995);
@@ -2007,13 +2002,12 @@ public abstract class TableLobbyUi {
                 | (composer.changed(enabled) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             fj4 colors = QuestComponents.g(composer);
-            ia3 base = ia3.b;
-            Modifier rowModifier = QuestComponents.n(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.f(base, 1.0F),
-                    44.0F, 0.0F, 2), enabled, null, onClick, 2);
+            ia3 base = Modifier.Companion;
+            Modifier rowModifier = QuestComponents.n(ModifierValues.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 44.0F, Float.NaN), enabled, null, onClick, 2);
             zt4 rowPolicy = xt4.a(new wk(10.0F, true, new ta()), Tag.u, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = nn6.M0(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             vs0.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -2023,23 +2017,22 @@ public abstract class TableLobbyUi {
             } else {
                 composer.useNode();
             }
-            fp setPolicy = Tag.K;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             StoryUi.P(setPolicy, composer, rowPolicy);
-            fp setLocals = Tag.J;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             StoryUi.P(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            fp setKeyHash = Tag.L;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             StoryUi.P(setKeyHash, composer, keyHashValue);
             h70 applyKeyHash = Tag.M;
             StoryUi.M(composer, applyKeyHash);
-            fp setModifier = Tag.I;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.P(setModifier, composer, rowMaterialized);
-            Modifier checkbox = w84.e(ar6.R(lh2.z(androidx.compose.foundation.layout.b.n(nn6.U0(base, 0.0F, 1.0F, 0.0F, 0.0F, 13),
-                    20.0F), rt4.a(5.0F)), checked ? colors.m : ao0.f, x86.Z), 1.5F, checked ? colors.m : colors.k, rt4.a(5.0F));
+            Modifier checkbox = w84.e(ar6.R(lh2.z(ModifierValues.size(nn6.U0(base, 0.0F, 1.0F, 0.0F, 0.0F, 13), 20.0F), rt4.a(5.0F)), checked ? colors.m : ao0.f, x86.Z), 1.5F, checked ? colors.m : colors.k, rt4.a(5.0F));
             t33 boxPolicy = bb0.c(Tag.p, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = nn6.M0(composer, checkbox);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, checkbox);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -2055,7 +2048,7 @@ public abstract class TableLobbyUi {
                 vt5 iconSet = uh4.a;
                 rb2 checkIcon = uh4.e();
                 long checkTint = colors.M;
-                ka2.a(checkIcon, null, androidx.compose.foundation.layout.b.n(base, 14.0F), checkTint, composer, 432);
+                ka2.a(checkIcon, null, ModifierValues.size(base, 14.0F), checkTint, composer, 432);
             } else {
                 composer.startReplaceGroup(149567839);
             }
@@ -2087,11 +2080,11 @@ public abstract class TableLobbyUi {
      */
     public static final void PassSection(up3 strings, QuestViewModel viewModel, ss3 pass, boolean joinPrompt, Function2 actions, Composer composer,
             int changed, int defaults) {
-        fp setModifier = Tag.I;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         h70 applyKeyHash = Tag.M;
-        fp setKeyHash = Tag.L;
-        fp setLocals = Tag.J;
-        fp setPolicy = Tag.K;
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         strings.getClass();
         viewModel.getClass();
         composer.startRestartGroup(289835678);
@@ -2133,15 +2126,15 @@ public abstract class TableLobbyUi {
             }
             // The price goes through formatNumber, so 12.0 is shown as "12".
             String priceText = formatNumber(context, priceValue);
-            ia3 base = ia3.b;
+            ia3 base = Modifier.Companion;
             fo2 nodeFactory = LayoutNode.Z;
             if (!joinPrompt) {
                 composer.startReplaceGroup(1611444688);
-                Modifier fullWidth = androidx.compose.foundation.layout.b.f(base, 1.0F);
+                Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
                 so0 columnPolicy = ro0.a(new wk(6.0F, true, new ta()), Tag.y, composer, 54);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = nn6.M0(composer, fullWidth);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
                 vs0.d.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -2156,12 +2149,12 @@ public abstract class TableLobbyUi {
                 String subtitle;
                 if (share != null) {
                     Pair[] args = new Pair[2];
-                    args[0] = new zp3("price", priceText);
+                    args[0] = new Pair("price", priceText);
                     String shareText = formatNumber(context, share);
-                    args[1] = new zp3("share", shareText);
+                    args[1] = new Pair("share", shareText);
                     subtitle = strings.a("table.pass.sub", args);
                 } else {
-                    subtitle = strings.a("table.pass.sub_plain", new zp3("price", priceText));
+                    subtitle = strings.a("table.pass.sub_plain", new Pair("price", priceText));
                 }
                 d33.b(subtitle, uk4.h(QuestComponents.h(composer), 12.5F, null, colors.h, 2), null, 0, 0, new az5(3), composer, 0, 28);
                 PassStatusMessage(pass, strings, priceText, colors, viewModel, priceValue, composer);
@@ -2175,11 +2168,11 @@ public abstract class TableLobbyUi {
             }
             composer.startReplaceGroup(1611925188);
             composer.endReplaceGroup();
-            Modifier cardModifier = nn6.Q0(QuestComponents.i(androidx.compose.foundation.layout.b.f(base, 1.0F), colors, 16.0F), 14.0F);
+            Modifier cardModifier = nn6.Q0(QuestComponents.i(SizeKt.fillMaxWidth(base, 1.0F), colors, 16.0F), 14.0F);
             so0 columnPolicy = ro0.a(new wk(8.0F, true, new ta()), Tag.x, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = nn6.M0(composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             vs0.d.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2191,18 +2184,18 @@ public abstract class TableLobbyUi {
             StoryUi.P(setLocals, composer, locals);
             f54.v(keyHash, composer, setKeyHash, composer, applyKeyHash);
             StoryUi.P(setModifier, composer, materialized);
-            c26.b(strings.a("table.pass.join_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    uk4.f(QuestComponents.h(composer), 17.0F), composer, 0, 0, 131070);
+            TextValues.text(strings.a("table.pass.join_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    uk4.f(QuestComponents.h(composer), 17.0F), 131070, composer, 0);
             String joinText;
             if (share != null) {
                 Pair[] args = new Pair[2];
-                args[0] = new zp3("price", priceText);
+                args[0] = new Pair("price", priceText);
                 String shareText = formatNumber(context, share);
-                args[1] = new zp3("share", shareText);
+                args[1] = new Pair("share", shareText);
                 joinText = strings.a("table.pass.join_text", args);
             } else {
                 Pair[] args = new Pair[1];
-                args[0] = new zp3("price", priceText);
+                args[0] = new Pair("price", priceText);
                 joinText = strings.a("table.pass.join_text_plain", args);
             }
             d33.b(joinText, uk4.h(QuestComponents.h(composer), 14.0F, null, colors.h, 2), null, 0, 0, null, composer, 0, 60);
@@ -2233,7 +2226,7 @@ public abstract class TableLobbyUi {
             if (statusHash != 97793614) {
                 if (statusHash == 106934601 && status.equals("price")) {
                     composer.startReplaceGroup(-985432399);
-                    d33.b(strings.a("table.pass.price_changed", new zp3("price", priceText)), uk4.h(QuestComponents.h(composer), 13.5F, null, colors.J, 2),
+                    d33.b(strings.a("table.pass.price_changed", new Pair("price", priceText)), uk4.h(QuestComponents.h(composer), 13.5F, null, colors.J, 2),
                             null, 0, 0, null, composer, 0, 60);
                     composer.endReplaceGroup();
                     return;
@@ -2241,14 +2234,14 @@ public abstract class TableLobbyUi {
             } else if (status.equals("funds")) {
                 composer.startReplaceGroup(-985445450);
                 yu0.f(null, new wk(8.0F, true, new ta()), new wk(6.0F, true, new ta()), Tag.v, 0, 0,
-                        lh2.g0(991623536, new ms3(strings, colors, viewModel, price), composer), composer, 1576368, 49);
+                        ComposableLambdaKt.rememberComposableLambda(991623536, true, new ms3(strings, colors, viewModel, price), composer, 54), composer, 1576368, 49);
                 composer.endReplaceGroup();
                 return;
             }
         } else if (status.equals("failed")) {
             composer.startReplaceGroup(-985428432);
-            c26.b(strings.a("table.pass.failed"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    uk4.h(QuestComponents.h(composer), 13.5F, null, colors.J, 2), composer, 0, 0, 131070);
+            TextValues.text(strings.a("table.pass.failed"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    uk4.h(QuestComponents.h(composer), 13.5F, null, colors.J, 2), 131070, composer, 0);
             composer.endReplaceGroup();
             return;
         }
@@ -2281,7 +2274,7 @@ public abstract class TableLobbyUi {
         composer.startRestartGroup(508001414);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            QuestComponents.d((Boolean) viewModel.V.getValue(), lh2.g0(1827450129, new p3(viewModel), composer), composer, 48);
+            QuestComponents.d((Boolean) viewModel.V.getValue(), ComposableLambdaKt.rememberComposableLambda(1827450129, true, new p3(viewModel), composer, 54), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2323,12 +2316,12 @@ public abstract class TableLobbyUi {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             fj4 colors = QuestComponents.g(composer);
             Object scopeSlot = composer.rememberedValue();
-            Markers empty = bt0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
                 scopeSlot = d33.x(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            oy0 coroutineScope = (oy0) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             // The load is keyed on characterId only.
             Object[] keys = {characterId};
             int viewModelBits = dirty2 & 0x70;
@@ -2393,13 +2386,13 @@ public abstract class TableLobbyUi {
             }
             composer.startReplaceGroup(-1273580415);
             composer.endReplaceGroup();
-            ia3 base = ia3.b;
-            Modifier cardModifier = nn6.Q0(w84.e(ar6.R(lh2.z(androidx.compose.foundation.layout.b.f(base, 1.0F), rt4.a(14.0F)), colors.e,
+            ia3 base = Modifier.Companion;
+            Modifier cardModifier = nn6.Q0(w84.e(ar6.R(lh2.z(SizeKt.fillMaxWidth(base, 1.0F), rt4.a(14.0F)), colors.e,
                     x86.Z), 1.0F, colors.j, rt4.a(14.0F)), 12.0F);
             so0 columnPolicy = ro0.a(new wk(12.0F, true, new ta()), Tag.x, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = nn6.M0(composer, cardModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             vs0.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -2409,16 +2402,16 @@ public abstract class TableLobbyUi {
             } else {
                 composer.useNode();
             }
-            fp setPolicy = Tag.K;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             StoryUi.P(setPolicy, composer, columnPolicy);
-            fp setLocals = Tag.J;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             StoryUi.P(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            fp setKeyHash = Tag.L;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             StoryUi.P(setKeyHash, composer, keyHashValue);
             h70 applyKeyHash = Tag.M;
             StoryUi.M(composer, applyKeyHash);
-            fp setModifier = Tag.I;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.P(setModifier, composer, columnMaterialized);
             x86.f(strings, viewModel, picker, style, false, false, composer, dirty2 & 0xe | 0x40 | viewModelBits | shifted & 0x1c00, 48);
             eh4 currentError = (eh4) saveError.getValue();
@@ -2433,7 +2426,7 @@ public abstract class TableLobbyUi {
             zt4 rowPolicy = xt4.a(new wk(8.0F, true, new ta()), Tag.u, composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = nn6.M0(composer, base);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -2476,7 +2469,7 @@ public abstract class TableLobbyUi {
         composer.startRestartGroup(-1924296592);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            sa0.g(viewModel.H(), null, null, "tab", lh2.g0(1598834716, new gh4(viewModel, (byte) 0), composer), composer, 27648);
+            sa0.g(viewModel.H(), null, null, "tab", ComposableLambdaKt.rememberComposableLambda(1598834716, true, new gh4(viewModel, (byte) 0), composer, 54), composer, 27648);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2486,21 +2479,21 @@ public abstract class TableLobbyUi {
         }
     }
 
-    public static final void TavernContentHost(Modifier modifier, ds0 content, Composer composer, int changed) {
+    public static final void TavernContentHost(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(1949207773);
-        // modifier's group is forced to 6 and never compared. TavernContent always receives ia3.b,
+        // modifier's group is forced to 6 and never compared. TavernContent always receives Modifier.Companion,
         // and the restart lambda captures that value, not the caller's modifier.
         int dirty = changed | 6;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object[] keys = new Object[0];
             o34 saver = b15.d;
             Object init = composer.rememberedValue();
-            if (init == bt0.a) {
+            if (init == Composer.Companion.getEmpty()) {
                 init = new lu4((byte) 8);
                 composer.updateRememberedValue(init);
             }
             b15 selectionState = (b15) StoryUtils.c0(keys, saver, (Function0) init, composer, 384);
-            ia3 base = ia3.b;
+            ia3 base = Modifier.Companion;
             TavernContent(base, selectionState, content, composer, 3078);
             modifier = base;
         } else {
@@ -2517,7 +2510,7 @@ public abstract class TableLobbyUi {
      * scope, selection changes are written back to selectionState, and vz4 on the manager is
      * passed to d33.c.
      */
-    public static final void TavernContent(Modifier modifier, b15 selectionState, ds0 content, Composer composer, int changed) {
+    public static final void TavernContent(Modifier modifier, b15 selectionState, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1922770793);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2532,7 +2525,7 @@ public abstract class TableLobbyUi {
         if (composer.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
             Object[] keys = new Object[0];
             Object init = composer.rememberedValue();
-            Markers empty = bt0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (init == empty) {
                 init = new lu4((byte) 6);
                 composer.updateRememberedValue(init);
@@ -2553,7 +2546,7 @@ public abstract class TableLobbyUi {
                 scopeSlot = d33.x(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            oy0 coroutineScope = (oy0) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             // These manager fields are reassigned on every composition, so they always hold the
             // current locals and scope; the manager itself is remembered once.
             manager.o = (t32) composer.consume(du0.l);
@@ -2581,7 +2574,7 @@ public abstract class TableLobbyUi {
             manager.k();
             sz4 focusRequest = new sz4(manager, (byte) 2);
             wx0 pointerHandler = new wx0(manager, focusRequest, (byte) 2);
-            Modifier base = ia3.b;
+            Modifier base = Modifier.Companion;
             Unit unit = Unit.INSTANCE;
             Modifier focusModifier = vn6.B(sa0.B(mh2.Y(it5.a(base, unit, pointerHandler), new vz4(manager, (byte) 4)), manager.r), new vz4(manager, (byte) 5)).d(lu1.b);
             vz4 keyHandler = new vz4(manager, (byte) 6);
@@ -2595,7 +2588,7 @@ public abstract class TableLobbyUi {
                     base = nn6.u0(base, new b20(manager, (byte) 6));
                 }
             }
-            yz2.a(modifier.d(lh2.u(selectionModifier.d(base), new t(manager, (byte) 26))), lh2.g0(464404577, new uz4(manager, registrar, content), composer), composer, 48);
+            yz2.a(modifier.d(lh2.u(selectionModifier.d(base), new t(manager, (byte) 26))), ComposableLambdaKt.rememberComposableLambda(464404577, true, new uz4(manager, registrar, content), composer, 54), composer, 48);
             boolean syncInvalid = composer.changedInstance(selectionState) | composer.changedInstance(manager);
             Object syncSlot = composer.rememberedValue();
             if (syncInvalid || syncSlot == empty) {
@@ -2623,7 +2616,7 @@ public abstract class TableLobbyUi {
         composer.startRestartGroup(-1309225157);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            x86.b(androidx.compose.foundation.layout.b.c, null, lh2.g0(-568704879, new gh4(viewModel, (byte) 1), composer), composer, 3078);
+            x86.b(androidx.compose.foundation.layout.b.c, null, ComposableLambdaKt.rememberComposableLambda(-568704879, true, new gh4(viewModel, (byte) 1), composer, 54), composer, 3078);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2638,11 +2631,11 @@ public abstract class TableLobbyUi {
      * and a sign-in button.
      */
     public static final void SideTabs(QuestViewModel viewModel, Composer composer, int changed) {
-        fp setModifier = Tag.I;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         h70 applyKeyHash = Tag.M;
-        fp setKeyHash = Tag.L;
-        fp setLocals = Tag.J;
-        fp setPolicy = Tag.K;
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         g82 rectangle = x86.Z;
         zy centerVertically = Tag.v;
         composer.startRestartGroup(-1022432720);
@@ -2650,15 +2643,15 @@ public abstract class TableLobbyUi {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             fj4 colors = QuestComponents.g(composer);
-            ia3 base = ia3.b;
-            Modifier railSize = androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.r(base, 212.0F), 1.0F);
+            ia3 base = Modifier.Companion;
+            Modifier railSize = SizeKt.fillMaxHeight(ModifierValues.width(base, 212.0F), 1.0F);
             long railColor = colors.t;
             long selectedColor = colors.v;
             Modifier railModifier = nn6.S0(vc0.S(vc0.S(ar6.R(railSize, railColor, rectangle), vc0.B), vc0.D), 10.0F, 0.0F, 2);
             so0 columnPolicy = ro0.a(new wk(4.0F, true, new ta()), Tag.x, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = nn6.M0(composer, railModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, railModifier);
             vs0.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -2676,7 +2669,7 @@ public abstract class TableLobbyUi {
             int viewModelBits = dirty & 0xe;
             int viewModelChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object onLogo = composer.rememberedValue();
-            Markers empty = bt0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (viewModelChanged != 0 || onLogo == empty) {
                 onLogo = new yu3(viewModel, (byte) 13);
                 composer.updateRememberedValue(onLogo);
@@ -2691,8 +2684,7 @@ public abstract class TableLobbyUi {
                 } else {
                     selected = false;
                 }
-                Modifier tabShape = lh2.z(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(base, 1.0F),
-                        44.0F), rt4.a(12.0F));
+                Modifier tabShape = lh2.z(ModifierValues.height(SizeKt.fillMaxWidth(base, 1.0F), 44.0F), rt4.a(12.0F));
                 long tabColor;
                 if (selected) {
                     tabColor = colors.u;
@@ -2717,7 +2709,7 @@ public abstract class TableLobbyUi {
                 zt4 rowPolicy = xt4.a(new wk(12.0F, true, new ta()), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = nn6.M0(composer, tabSemanticModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, tabSemanticModifier);
                 vs0.d.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -2736,10 +2728,10 @@ public abstract class TableLobbyUi {
                 } else {
                     iconTint = colors.S;
                 }
-                ka2.a(tabIcon, null, androidx.compose.foundation.layout.b.n(base, 20.0F), iconTint, composer, 432);
+                ka2.a(tabIcon, null, ModifierValues.size(base, 20.0F), iconTint, composer, 432);
                 String tabLabel = tab.b;
                 w26 labelStyle = QuestComponents.h(composer).g(14.5F, vv1.q, selected ? selectedColor : colors.g);
-                c26.b(tabLabel, new zp2(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576, 114684);
+                TextValues.text(tabLabel, new zp2(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, labelStyle, 114684, composer, 0);
                 // A badge appears only for counts above 0; countNotifications gives the rules.
                 int badgeCount = countNotifications(viewModel, tab.a);
                 if (badgeCount > 0) {
@@ -2752,10 +2744,9 @@ public abstract class TableLobbyUi {
                 composer.endNode();
             }
             composer.endReplaceGroup();
-            bb0.a(ar6.R(androidx.compose.foundation.layout.b.h(nn6.S0(androidx.compose.foundation.layout.b.f(base, 1.0F),
+            bb0.a(ar6.R(ModifierValues.height(nn6.S0(SizeKt.fillMaxWidth(base, 1.0F),
                     0.0F, 8.0F, 1), 1.0F), colors.R, rectangle), composer, 0);
-            Modifier settingsShape = lh2.z(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(base, 1.0F),
-                    40.0F), rt4.a(12.0F));
+            Modifier settingsShape = lh2.z(ModifierValues.height(SizeKt.fillMaxWidth(base, 1.0F), 40.0F), rt4.a(12.0F));
             int settingsViewModelChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object onSettings = composer.rememberedValue();
             if (settingsViewModelChanged != 0 || onSettings == empty) {
@@ -2766,7 +2757,7 @@ public abstract class TableLobbyUi {
             zt4 settingsPolicy = xt4.a(new wk(12.0F, true, new ta()), centerVertically, composer, 54);
             int settingsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap settingsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier settingsMaterialized = nn6.M0(composer, settingsModifier);
+            Modifier settingsMaterialized = ComposedModifierKt.materializeModifier(composer, settingsModifier);
             vs0.d.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2781,19 +2772,19 @@ public abstract class TableLobbyUi {
             vt5 iconSet = uh4.a;
             rb2 settingsIcon = uh4.c();
             long settingsTint = colors.S;
-            ka2.a(settingsIcon, null, androidx.compose.foundation.layout.b.n(base, 18.0F), settingsTint, composer, 432);
-            c26.b(l60.g(context, 2131822567), null, 0L, null, 0L, 0L, null, 0L, 0, false, 2, 0,
-                    uk4.h(QuestComponents.h(composer), 13.5F, null, colors.g, 2), composer, 0, 24576, 114686);
+            ka2.a(settingsIcon, null, ModifierValues.size(base, 18.0F), settingsTint, composer, 432);
+            TextValues.text(l60.g(context, 2131822567), null, 0L, null, 0L, 0L, null, 0L, 0, false, 2, 0,
+                    uk4.h(QuestComponents.h(composer), 13.5F, null, colors.g, 2), 114686, composer, 0);
             composer.endNode();
             hz2.h(composer, new zp2(1.0F, true));
             // The guest note and sign-in button appear only in the Guest state.
             if (viewModel.k() == ai4.Guest) {
                 String guestNote = f54.j(composer, -511270244, context, 2131822570);
                 w26 noteStyle = uk4.h(QuestComponents.h(composer), 12.5F, null, colors.h, 2);
-                c26.b(guestNote, nn6.S0(base, 8.0F, 0.0F, 2), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 48, 0, 131068);
+                TextValues.text(guestNote, nn6.S0(base, 8.0F, 0.0F, 2), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle, 131068, composer, 0);
                 String signInLabel = context.getString(2131822574);
                 signInLabel.getClass();
-                Modifier signInModifier = nn6.S0(androidx.compose.foundation.layout.b.f(base, 1.0F), 0.0F, 8.0F, 1);
+                Modifier signInModifier = nn6.S0(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 1);
                 int signInViewModelChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
                 Object onSignIn = composer.rememberedValue();
                 if (signInViewModelChanged != 0 || onSignIn == empty) {
@@ -2830,7 +2821,7 @@ public abstract class TableLobbyUi {
             // reported changed.
             int effectInvalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 && !composer.changedInstance(viewModel) ? 0 : 1);
             Object startEffect = composer.rememberedValue();
-            if (effectInvalid != 0 || startEffect == bt0.a) {
+            if (effectInvalid != 0 || startEffect == Composer.Companion.getEmpty()) {
                 startEffect = new lh4(viewModel, onFinished, null);
                 composer.updateRememberedValue(startEffect);
             }
@@ -2840,7 +2831,7 @@ public abstract class TableLobbyUi {
             so0 columnPolicy = ro0.a(zk.c, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = nn6.M0(composer, screen);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, screen);
             vs0.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -2850,23 +2841,23 @@ public abstract class TableLobbyUi {
             } else {
                 composer.useNode();
             }
-            fp setPolicy = Tag.K;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             StoryUi.P(setPolicy, composer, columnPolicy);
-            fp setLocals = Tag.J;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             StoryUi.P(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            fp setKeyHash = Tag.L;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             StoryUi.P(setKeyHash, composer, keyHashValue);
             h70 applyKeyHash = Tag.M;
             StoryUi.M(composer, applyKeyHash);
-            fp setModifier = Tag.I;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.P(setModifier, composer, columnMaterialized);
-            ia3 base = ia3.b;
+            ia3 base = Modifier.Companion;
             hz2.h(composer, to0.a(base));
             t33 boxPolicy = bb0.c(Tag.p, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = nn6.M0(composer, base);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -2877,7 +2868,7 @@ public abstract class TableLobbyUi {
             StoryUi.P(setLocals, composer, boxLocals);
             f54.v(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
             StoryUi.P(setModifier, composer, boxMaterialized);
-            Modifier glowSize = androidx.compose.foundation.layout.b.n(base, 260.0F);
+            Modifier glowSize = ModifierValues.size(base, 260.0F);
             ao0[] glowColors = new ao0[2];
             long glowCenter = ao0.b(0.32F, colors.m);
             glowColors[0] = new ao0(glowCenter);
@@ -2887,23 +2878,21 @@ public abstract class TableLobbyUi {
             bb0.a(ar6.Q(glowSize, new xk4(gradientStops, null, 9205357640488583168L, Float.POSITIVE_INFINITY), rt4.a, 4), composer, 0);
             QuestComponents.c(112.0F, null, composer, 6);
             composer.endNode();
-            hz2.h(composer, androidx.compose.foundation.layout.b.h(base, 18.0F));
+            hz2.h(composer, ModifierValues.height(base, 18.0F));
             w26 titleStyle = uk4.f(QuestComponents.h(composer), 34.0F);
-            c26.b("Lantern Tales", null, 0L, null, 0L, 0L, new az5(3), 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 130046);
-            hz2.h(composer, androidx.compose.foundation.layout.b.h(base, 10.0F));
+            TextValues.text("Lantern Tales", null, 0L, null, 0L, 0L, new az5(3), 0L, 0, false, 0, 0, titleStyle, 130046, composer, 0);
+            hz2.h(composer, ModifierValues.height(base, 10.0F));
             context.getClass();
             String tagline = context.getString(2131821842);
             tagline.getClass();
             w26 taglineStyle = uk4.d(QuestComponents.h(composer), 16.0F, colors.g, 2);
-            c26.b(tagline, nn6.S0(base, 32.0F, 0.0F, 2), 0L, null, 0L, 0L, new az5(3), 0L, 0, false, 0, 0, taglineStyle, composer, 48, 0,
-                    130044);
+            TextValues.text(tagline, nn6.S0(base, 32.0F, 0.0F, 2), 0L, null, 0L, 0L, new az5(3), 0L, 0, false, 0, 0, taglineStyle, 130044, composer, 0);
             hz2.h(composer, to0.a(base));
             String version = context.getString(2131820660);
             version.getClass();
             String footerText = version.concat(" \u00b7 lanterntales.example");
             w26 footerStyle = uk4.h(QuestComponents.h(composer), 12.5F, null, colors.i, 2);
-            c26.b(footerText, nn6.U0(base, 0.0F, 0.0F, 0.0F, 28.0F, 7), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 48, 0,
-                    131068);
+            TextValues.text(footerText, nn6.U0(base, 0.0F, 0.0F, 0.0F, 28.0F, 7), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, footerStyle, 131068, composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -2919,23 +2908,23 @@ public abstract class TableLobbyUi {
      * an optional badge.
      */
     public static final void BottomTabs(QuestViewModel viewModel, Composer composer, int changed) {
-        fp setModifier = Tag.I;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         h70 applyKeyHash = Tag.M;
-        fp setKeyHash = Tag.L;
-        fp setLocals = Tag.J;
-        fp setPolicy = Tag.K;
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         g82 rectangle = x86.Z;
         composer.startRestartGroup(1901044069);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             fj4 colors = QuestComponents.g(composer);
-            ia3 base = ia3.b;
-            Modifier barBackground = ar6.R(androidx.compose.foundation.layout.b.f(base, 1.0F), colors.t, rectangle);
+            ia3 base = Modifier.Companion;
+            Modifier barBackground = ar6.R(SizeKt.fillMaxWidth(base, 1.0F), colors.t, rectangle);
             so0 columnPolicy = ro0.a(zk.c, Tag.x, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = nn6.M0(composer, barBackground);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, barBackground);
             vs0.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -2949,13 +2938,13 @@ public abstract class TableLobbyUi {
             StoryUi.P(setLocals, composer, locals);
             f54.v(keyHash, composer, setKeyHash, composer, applyKeyHash);
             StoryUi.P(setModifier, composer, columnMaterialized);
-            bb0.a(ar6.R(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(base, 1.0F), 1.0F),
+            bb0.a(ar6.R(ModifierValues.height(SizeKt.fillMaxWidth(base, 1.0F), 1.0F),
                     colors.R, rectangle), composer, 0);
-            Modifier rowModifier = nn6.R0(vc0.S(androidx.compose.foundation.layout.b.f(base, 1.0F), vc0.D), 6.0F, 6.0F);
+            Modifier rowModifier = nn6.R0(vc0.S(SizeKt.fillMaxWidth(base, 1.0F), vc0.D), 6.0F, 6.0F);
             zt4 rowPolicy = xt4.a(zk.a, Tag.u, composer, 0);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = nn6.M0(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -2977,11 +2966,11 @@ public abstract class TableLobbyUi {
                     selected = false;
                 }
                 int badgeCount = countNotifications(viewModel, tabId);
-                Modifier tabBackground = ar6.R(lh2.z(androidx.compose.foundation.layout.b.h(new zp2(1.0F, true), 52.0F), rt4.a(14.0F)),
+                Modifier tabBackground = ar6.R(lh2.z(ModifierValues.height(new zp2(1.0F, true), 52.0F), rt4.a(14.0F)),
                         selected ? colors.u : ao0.f, rectangle);
                 boolean selectInvalid = ((dirty & 0xe) == 4 || composer.changedInstance(viewModel)) | composer.changed(tab) | composer.changedInstance(context);
                 Object onSelect = composer.rememberedValue();
-                Markers empty = bt0.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (selectInvalid || onSelect == empty) {
                     onSelect = new fh4(viewModel, tab, context, (byte) 1);
                     composer.updateRememberedValue(onSelect);
@@ -2999,7 +2988,7 @@ public abstract class TableLobbyUi {
                 t33 tabPolicy = bb0.c(Tag.p, false);
                 int tabKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap tabLocals = composer.getCurrentCompositionLocalMap();
-                Modifier tabMaterialized = nn6.M0(composer, tabModifier);
+                Modifier tabMaterialized = ComposedModifierKt.materializeModifier(composer, tabModifier);
                 vs0.d.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -3014,7 +3003,7 @@ public abstract class TableLobbyUi {
                 t33 iconBoxPolicy = bb0.c(Tag.l, false);
                 int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
-                Modifier iconMaterialized = nn6.M0(composer, base);
+                Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -3027,7 +3016,7 @@ public abstract class TableLobbyUi {
                 StoryUi.P(setModifier, composer, iconMaterialized);
                 rb2 tabIcon = tab.c;
                 long iconTint = selected ? colors.v : colors.S;
-                ka2.a(tabIcon, null, androidx.compose.foundation.layout.b.n(base, 28.0F), iconTint, composer, 432);
+                ka2.a(tabIcon, null, ModifierValues.size(base, 28.0F), iconTint, composer, 432);
                 if (badgeCount > 0) {
                     composer.startReplaceGroup(1765641173);
                     az topEnd = Tag.n;
@@ -3084,12 +3073,12 @@ public abstract class TableLobbyUi {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeSlot = composer.rememberedValue();
-            Markers empty = bt0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
                 scopeSlot = d33.x(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            oy0 coroutineScope = (oy0) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             Object statusSlot = composer.rememberedValue();
             if (statusSlot == empty) {
                 statusSlot = u43.K("idle");
@@ -3105,7 +3094,7 @@ public abstract class TableLobbyUi {
             t33 boxPolicy = bb0.c(Tag.l, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = nn6.M0(composer, modifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             vs0.d.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -3113,20 +3102,20 @@ public abstract class TableLobbyUi {
             } else {
                 composer.useNode();
             }
-            StoryUi.P(Tag.K, composer, boxPolicy);
-            StoryUi.P(Tag.J, composer, locals);
+            StoryUi.P(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            StoryUi.P(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            StoryUi.P(Tag.L, composer, keyHashValue);
+            StoryUi.P(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             StoryUi.M(composer, Tag.M);
-            StoryUi.P(Tag.I, composer, boxMaterialized);
+            StoryUi.P(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
             boolean sent = Intrinsics.areEqual((String) inviteStatus.getValue(), "sent");
-            ia3 base = ia3.b;
+            ia3 base = Modifier.Companion;
             if (sent) {
                 composer.startReplaceGroup(463769214);
                 vt5 iconSet = uh4.a;
                 rb2 goIcon = uh4.e();
                 String goLabel = strings.a("table.lobby.tavern_go");
-                Modifier fullWidth = androidx.compose.foundation.layout.b.f(base, 1.0F);
+                Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
                 int viewModelChanged = (dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
                 Object onGo = composer.rememberedValue();
                 if (viewModelChanged != 0 || onGo == empty) {
@@ -3141,7 +3130,7 @@ public abstract class TableLobbyUi {
                 rb2 tavernIcon = uh4.v();
                 String inviteLabel = Intrinsics.areEqual((String) inviteStatus.getValue(), "refused") ? (String) refusalMessage.getValue()
                         : strings.a("table.lobby.invite_tavern");
-                Modifier fullWidth = androidx.compose.foundation.layout.b.f(base, 1.0F);
+                Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
                 boolean canInvite = !Intrinsics.areEqual((String) inviteStatus.getValue(), "sending");
                 // vx2 captures the public and host flags, strings, table, viewModel and context; a
                 // change to any of them rebuilds it.
@@ -3176,17 +3165,17 @@ public abstract class TableLobbyUi {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             fj4 colors = QuestComponents.g(composer);
-            ia3 base = ia3.b;
-            Modifier fullWidth = androidx.compose.foundation.layout.b.f(base, 1.0F);
+            ia3 base = Modifier.Companion;
+            Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             long barColor = colors.t;
             g82 rectangle = x86.Z;
-            Modifier barModifier = nn6.S0(androidx.compose.foundation.layout.b.h(vc0.S(ar6.R(fullWidth, barColor, rectangle), vc0.B), 56.0F), 14.0F, 0.0F,
+            Modifier barModifier = nn6.S0(ModifierValues.height(vc0.S(ar6.R(fullWidth, barColor, rectangle), vc0.B), 56.0F), 14.0F, 0.0F,
                     2);
             zy centerVertically = Tag.v;
             zt4 rowPolicy = xt4.a(new wk(10.0F, true, new ta()), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = nn6.M0(composer, barModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
             vs0.d.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -3194,16 +3183,16 @@ public abstract class TableLobbyUi {
             } else {
                 composer.useNode();
             }
-            StoryUi.P(Tag.K, composer, rowPolicy);
-            StoryUi.P(Tag.J, composer, locals);
+            StoryUi.P(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            StoryUi.P(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            StoryUi.P(Tag.L, composer, keyHashValue);
+            StoryUi.P(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             StoryUi.M(composer, Tag.M);
-            StoryUi.P(Tag.I, composer, rowMaterialized);
+            StoryUi.P(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
             int viewModelBits = dirty & 0xe;
             int viewModelChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object onLogo = composer.rememberedValue();
-            Markers empty = bt0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (viewModelChanged != 0 || onLogo == empty) {
                 onLogo = new yu3(viewModel, (byte) 16);
                 composer.updateRememberedValue(onLogo);
@@ -3231,7 +3220,7 @@ public abstract class TableLobbyUi {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            bb0.a(ar6.R(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(base, 1.0F), 1.0F),
+            bb0.a(ar6.R(ModifierValues.height(SizeKt.fillMaxWidth(base, 1.0F), 1.0F),
                     colors.R, rectangle), composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -72,11 +76,11 @@ public abstract class TableUiKt {
             // when active and 0.5 otherwise. enabled switches the fill and border between accent
             // tints and surface/outline.
             Modifier cardModifier = LayoutOps.symmetric(QuestComponents.clickable(Borders.border(UiLists.background(
-                    ModifierUtils.clip(Common.alpha(androidx.compose.foundation.layout.b.j(modifier, 48.0F, 0.0F, 2),
+                    ModifierUtils.clip(Common.alpha(ModifierValues.heightIn(modifier, 48.0F, Float.NaN),
                     active ? 1.0F : 0.5F), shape), enabled ? ColorValue.copyAlpha(0.1F, colors.accent) : colors.surface,
                     Layouts.rectangle), 1.0F, enabled ? ColorValue.copyAlpha(0.6F, colors.accent) : colors.outline,
                     shape), active, null, onClick, 2), 10.0F, 7.0F);
-            VerticalAlign centerVertically = UiNodes.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlign()),
                     centerVertically, composer, 54);
             // Node emission: the key hash and locals are read before startReusableNode. A new node
@@ -94,17 +98,17 @@ public abstract class TableUiKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = UiNodes.setMeasurePolicy;
-            ComposeHelpers.setNodeValue(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater setLocals = UiNodes.setLocals;
-            ComposeHelpers.setNodeValue(setLocals, composer, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            StoryUi.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            StoryUi.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater setKeyHash = UiNodes.setKeyHash;
-            ComposeHelpers.setNodeValue(setKeyHash, composer, keyHashValue);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            StoryUi.set(setKeyHash, composer, keyHashValue);
             NodeLambda nodeCheck = UiNodes.nodeCheck;
             ComposeHelpers.applyNodeCheck(composer, nodeCheck);
-            NodeUpdater setModifier = UiNodes.setModifier;
-            ComposeHelpers.setNodeValue(setModifier, composer, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            StoryUi.set(setModifier, composer, materialized);
             // Both branches open a replace group with their own key, and 86 closes it. A glyph
             // that appears or disappears swaps one group for the other instead of shifting the
             // slots that follow.
@@ -118,7 +122,7 @@ public abstract class TableUiKt {
             }
             composer.endReplaceGroup();
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, UiNodes.start, composer, 0);
+            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
             int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = LayoutOps.materialize(composer, weight);
@@ -128,20 +132,19 @@ public abstract class TableUiKt {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.setNodeValue(setMeasurePolicy, composer, columnPolicy);
-            ComposeHelpers.setNodeValue(setLocals, composer, locals1);
+            StoryUi.set(setMeasurePolicy, composer, columnPolicy);
+            StoryUi.set(setLocals, composer, locals1);
             Support.applyKeyHash(keyHash1, composer, setKeyHash, composer, nodeCheck);
-            ComposeHelpers.setNodeValue(setModifier, composer, materialized1);
+            StoryUi.set(setModifier, composer, materialized1);
             // dirty4 >> 3 & 0xe moves title's slot from bits 4-6 into bits 1-3, the first slot of
             // the text call. The title is drawn stronger when a glyph is present.
-            TextBlock.text(title, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0,
+            TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0,
                     QuestComponents.getTypography(composer).style(14.0F, FontWeights.medium,
-                    glyph == null ? colors.onSurface : colors.onSurfaceStrong), composer, dirty4 >> 3 & 0xe, 24960, 110590);
+                    glyph == null ? colors.onSurface : colors.onSurfaceStrong), 110590, composer, 0);
             if (subtitle != null) {
                 composer.startReplaceGroup(1268302393);
-                TextBlock.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
-                        AppTypography.styleDefault(QuestComponents.getTypography(composer), 11.5F, null, colors.onSurfaceDim, 2),
-                        composer, dirty4 >> 6 & 0xe, 24960, 110590);
+                TextValues.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
+                        AppTypography.styleDefault(QuestComponents.getTypography(composer), 11.5F, null, colors.onSurfaceDim, 2), 110590, composer, 0);
             } else {
                 composer.startReplaceGroup(1268395610);
             }
@@ -151,7 +154,7 @@ public abstract class TableUiKt {
             if (icon != null) {
                 composer.startReplaceGroup(443741867);
                 long tint = colors.onSurface;
-                IconComposables.icon(icon, null, androidx.compose.foundation.layout.b.n(Modifier.Companion, 18.0F),
+                IconComposables.icon(icon, null, ModifierValues.size(Modifier.Companion, 18.0F),
                         tint, composer, dirty4 >> 18 & 0xe | 0x1b0);
             } else {
                 composer.startReplaceGroup(443808176);
@@ -372,7 +375,7 @@ public abstract class TableUiKt {
         TagListBuilder builtTags = UiLists.buildList(tags);
         // The button is disabled while an action is in flight.
         boolean clickable = !acting;
-        Modifier buttonModifier = androidx.compose.foundation.layout.b.t(Modifier.Companion, 0.0F, 280.0F, 1);
+        Modifier buttonModifier = ModifierValues.widthIn(Modifier.Companion, Float.NaN, 280.0F);
         // The non-short-circuit | makes both checks run on every pass. Each call to changed reads
         // the next stored slot, and skipping one would misalign the ones that follow.
         boolean invalid = composer.changed(onAction) | composer.changedInstance(actionContext);
@@ -395,7 +398,7 @@ public abstract class TableUiKt {
     public static final void SectionHeader(AppColors colors, String title, String subtitle, ComposableBody content,
             Composer composer, int changed) {
         ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(5.0F, true, new SpacingAlign()),
-                UiNodes.start, composer, 6);
+                Alignment.Companion.getStart(), composer, 6);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = LayoutOps.materialize(composer, Modifier.Companion);
@@ -405,26 +408,25 @@ public abstract class TableUiKt {
         } else {
             composer.useNode();
         }
-        ComposeHelpers.setNodeValue(UiNodes.setMeasurePolicy, composer, columnPolicy);
-        ComposeHelpers.setNodeValue(UiNodes.setLocals, composer, locals);
+        StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+        StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
         Integer keyHashValue = keyHash;
-        ComposeHelpers.setNodeValue(UiNodes.setKeyHash, composer, keyHashValue);
+        StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
         ComposeHelpers.applyNodeCheck(composer, UiNodes.nodeCheck);
-        ComposeHelpers.setNodeValue(UiNodes.setModifier, composer, materialized);
+        StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
         // Locale.ROOT keeps the uppercase mapping independent of the device locale, which matters
         // for letters such as the Turkish dotted i.
         String upperTitle = title.toUpperCase(Locale.ROOT);
-        TextBlock.text(upperTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0,
+        TextValues.text(upperTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0,
                 TextStyleSpec.copyDefault(QuestComponents.getTypography(composer).style(11.0F, FontWeights.semiBold,
                 colors.onSurfaceDim), 0L, 0L, null, null, null, TextUnits.pack(0.9F, 4294967296L), null, null, 0,
-                0L, null, 16777087), composer, 0, 24576, 114686);
+                0L, null, 16777087), 114686, composer, 0);
         // Separate replace groups keep the flow row's slots in place whether or not a subtitle is
         // shown.
         if (subtitle != null) {
             composer.startReplaceGroup(601437057);
-            TextBlock.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    AppTypography.styleDefault(QuestComponents.getTypography(composer), 14.0F, FontWeights.medium, 0L, 4),
-                    composer, changed >> 3 & 0xe, 0, 131070);
+            TextValues.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    AppTypography.styleDefault(QuestComponents.getTypography(composer), 14.0F, FontWeights.medium, 0L, 4), 131070, composer, 0);
         } else {
             composer.startReplaceGroup(1464728596);
         }
@@ -572,7 +574,7 @@ public abstract class TableUiKt {
                 composer.updateRememberedValue(effect);
             }
             Effects.launched((BinaryCallback) effect, composer, number);
-            Layouts.boxWithConstraints(androidx.compose.foundation.layout.b.f(Modifier.Companion, 1.0F), null,
+            Layouts.boxWithConstraints(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null,
                     ModifierUtils.composableLambda(-1923824253, new VisibleActionsContent(visible, hiddenCount, strings,
                     journal, actions, foeId, labels, acting, onAction, showAll), composer), composer, 3078);
             // The remember for onDismiss sits inside its own replace group. Opening or closing the
@@ -617,9 +619,9 @@ public abstract class TableUiKt {
             RoundShape shape = ShapeUtils.rounded(10.0F);
             Modifier.Companion companion = Modifier.Companion;
             Modifier hintModifier = LayoutOps.symmetric(Borders.border(UiLists.background(ModifierUtils.clip(
-                    androidx.compose.foundation.layout.b.f(companion, 1.0F), shape), ColorValue.copyAlpha(0.11F, colors.muted),
+                    SizeKt.fillMaxWidth(companion, 1.0F), shape), ColorValue.copyAlpha(0.11F, colors.muted),
                     Layouts.rectangle), 1.0F, ColorValue.copyAlpha(0.28F, colors.muted), shape), 10.0F, 7.0F);
-            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlign()), UiNodes.top,
+            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlign()), Alignment.Companion.getTop(),
                     composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -630,20 +632,19 @@ public abstract class TableUiKt {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.setNodeValue(UiNodes.setMeasurePolicy, composer, rowPolicy);
-            ComposeHelpers.setNodeValue(UiNodes.setLocals, composer, locals);
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeHelpers.setNodeValue(UiNodes.setKeyHash, composer, keyHashValue);
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeHelpers.applyNodeCheck(composer, UiNodes.nodeCheck);
-            ComposeHelpers.setNodeValue(UiNodes.setModifier, composer, materialized);
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             IconTheme iconTheme = IconCatalog.defaults;
             IconVector icon = IconCatalog.hintIcon();
             long tint = colors.muted;
-            IconComposables.icon(icon, null, androidx.compose.foundation.layout.b.n(LayoutOps.sidesDefault(companion, 0.0F,
+            IconComposables.icon(icon, null, ModifierValues.size(LayoutOps.sidesDefault(companion, 0.0F,
                     1.0F, 0.0F, 0.0F, 13), 15.0F), tint, composer, 432);
-            TextBlock.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    AppTypography.styleDefault(QuestComponents.getTypography(composer), 13.0F, null, colors.onSurfaceStrong, 2),
-                    composer, dirty & 0xe, 0, 131070);
+            TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    AppTypography.styleDefault(QuestComponents.getTypography(composer), 13.0F, null, colors.onSurfaceStrong, 2), 131070, composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -665,9 +666,9 @@ public abstract class TableUiKt {
             AppColors colors = QuestComponents.getColors(composer);
             Modifier.Companion companion = Modifier.Companion;
             Modifier badgeModifier = UiLists.background(ModifierUtils.clip(
-                    androidx.compose.foundation.layout.b.n(companion, 24.0F), ShapeUtils.pill), colors.badgeBackground,
+                    ModifierValues.size(companion, 24.0F), ShapeUtils.pill), colors.badgeBackground,
                     Layouts.rectangle);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(UiNodes.center, false);
+            BoxPolicy boxPolicy = Boxes.measurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutOps.materialize(composer, badgeModifier);
@@ -677,22 +678,21 @@ public abstract class TableUiKt {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.setNodeValue(UiNodes.setMeasurePolicy, composer, boxPolicy);
-            ComposeHelpers.setNodeValue(UiNodes.setLocals, composer, locals);
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeHelpers.setNodeValue(UiNodes.setKeyHash, composer, keyHashValue);
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeHelpers.applyNodeCheck(composer, UiNodes.nodeCheck);
-            ComposeHelpers.setNodeValue(UiNodes.setModifier, composer, materialized);
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (avatarUrl != null) {
                 composer.startReplaceGroup(1145907133);
-                Images.asyncImage(avatarUrl, androidx.compose.foundation.layout.b.n(companion, 24.0F), null,
+                Images.asyncImage(avatarUrl, ModifierValues.size(companion, 24.0F), null,
                         ContentScales.CROP, null, composer, dirty >> 3 & 0xe | 0x180030, 1976);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1145910002);
-                TextBlock.text(TextStrings.firstChars(1, member.name), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        QuestComponents.getTypography(composer).style(11.0F, FontWeights.semiBold, colors.onSurface),
-                        composer, 0, 0, 131070);
+                TextValues.text(TextStrings.firstChars(1, member.name), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        QuestComponents.getTypography(composer).style(11.0F, FontWeights.semiBold, colors.onSurface), 131070, composer, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -711,11 +711,11 @@ public abstract class TableUiKt {
      */
     public static final void PlayerList(ResourceStrings strings, JournalState journal, String activeId,
             UnaryCallback avatarFor, Modifier modifier, Composer composer, int changed) {
-        NodeUpdater setModifier = UiNodes.setModifier;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         NodeLambda nodeCheck = UiNodes.nodeCheck;
-        NodeUpdater setKeyHash = UiNodes.setKeyHash;
-        NodeUpdater setLocals = UiNodes.setLocals;
-        NodeUpdater setMeasurePolicy = UiNodes.setMeasurePolicy;
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         composer.startRestartGroup(1147741137);
         int dirty = changed | (composer.changed(strings) ? 4 : 2) | (composer.changedInstance(journal) ? 32 : 16)
                 | (composer.changed(activeId) ? 256 : 128) | (composer.changedInstance(avatarFor) ? 2048 : 1024)
@@ -724,7 +724,7 @@ public abstract class TableUiKt {
             AppColors colors = QuestComponents.getColors(composer);
             List members = CollectionOps.sortedWith((Iterable) journal.members, new MemberComparator(activeId, (byte) 0));
             Modifier rowModifier = Scrolling.horizontalScroll(modifier, Scrolling.rememberState(composer), false);
-            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlign()), UiNodes.top,
+            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlign()), Alignment.Companion.getTop(),
                     composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -737,10 +737,10 @@ public abstract class TableUiKt {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.setNodeValue(setMeasurePolicy, composer, rowPolicy);
-            ComposeHelpers.setNodeValue(setLocals, composer, locals);
+            StoryUi.set(setMeasurePolicy, composer, rowPolicy);
+            StoryUi.set(setLocals, composer, locals);
             Support.applyKeyHash(keyHash, composer, setKeyHash, composer, nodeCheck);
-            ComposeHelpers.setNodeValue(setModifier, composer, materialized);
+            StoryUi.set(setModifier, composer, materialized);
             composer.startReplaceGroup(-747505443);
             // No key is set per member, so chips are matched by position across recompositions.
             for (PartyMember member : (List<PartyMember>) members) {
@@ -752,7 +752,7 @@ public abstract class TableUiKt {
                 Modifier chipModifier = LayoutOps.sides(Borders.border(UiLists.background(clipped, background,
                         rectangle), 1.0F, Common.areEqual(member.id, activeId) ? ColorValue.copyAlpha(0.45F, colors.muted)
                         : ColorLong.fromInt(620756991), pill), 4.0F, 4.0F, 9.0F, 4.0F);
-                VerticalAlign centerVertically = UiNodes.centerVertically;
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 RowPolicy chipPolicy = Rows.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlign()),
                         centerVertically, composer, 54);
                 int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -764,32 +764,31 @@ public abstract class TableUiKt {
                 } else {
                     composer.useNode();
                 }
-                ComposeHelpers.setNodeValue(setMeasurePolicy, composer, chipPolicy);
-                ComposeHelpers.setNodeValue(setLocals, composer, chipLocals);
+                StoryUi.set(setMeasurePolicy, composer, chipPolicy);
+                StoryUi.set(setLocals, composer, chipLocals);
                 Support.applyKeyHash(chipKeyHash, composer, setKeyHash, composer, nodeCheck);
-                ComposeHelpers.setNodeValue(setModifier, composer, chipMaterialized);
+                StoryUi.set(setModifier, composer, chipMaterialized);
                 PlayerBadge(member, (String) avatarFor.invoke(member.avatarKey), composer, 384);
                 String name = member.name;
                 TextStyleSpec nameStyle = QuestComponents.getTypography(composer).style(12.0F, FontWeights.semiBold,
                         ColorLong.fromLong(4293714898L));
-                TextBlock.text(name, androidx.compose.foundation.layout.b.t(companion, 0.0F, 72.0F, 1), 0L, null, 0L, 0L,
-                        null, 0L, 2, false, 1, 0, nameStyle, composer, 48, 24960, 110588);
+                TextValues.text(name, ModifierValues.widthIn(companion, Float.NaN, 72.0F), 0L, null, 0L, 0L,
+                        null, 0L, 2, false, 1, 0, nameStyle, 110588, composer, 0);
                 // Companion members add the ambient label when ambient is set and the AI label
                 // otherwise.
                 if (Common.areEqual(member.type, "companion")) {
                     composer.startReplaceGroup(-1295171887);
-                    TextBlock.text(member.ambient ? strings.getString("tv.amb_short") : strings.getString("table.ai"), null,
+                    TextValues.text(member.ambient ? strings.getString("tv.amb_short") : strings.getString("table.ai"), null,
                             0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            QuestComponents.getTypography(composer).style(10.0F, FontWeights.medium, colors.companionLabel),
-                            composer, 0, 0, 131070);
+                            QuestComponents.getTypography(composer).style(10.0F, FontWeights.medium, colors.companionLabel), 131070, composer, 0);
                 } else {
                     composer.startReplaceGroup(-1495520965);
                 }
                 composer.endReplaceGroup();
                 Modifier barModifier = UiLists.background(ModifierUtils.clip(
-                        androidx.compose.foundation.layout.b.o(companion, 26.0F, 4.0F), ShapeUtils.rounded(2.0F)),
+                        ModifierValues.size(companion, 26.0F, 4.0F), ShapeUtils.rounded(2.0F)),
                         ColorLong.fromInt(536870911), rectangle);
-                BoxPolicy boxPolicy = Boxes.measurePolicy(UiNodes.topStart, false);
+                BoxPolicy boxPolicy = Boxes.measurePolicy(Alignment.Companion.getTopStart(), false);
                 int barKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
                 Modifier barMaterialized = LayoutOps.materialize(composer, barModifier);
@@ -799,11 +798,11 @@ public abstract class TableUiKt {
                 } else {
                     composer.useNode();
                 }
-                ComposeHelpers.setNodeValue(setMeasurePolicy, composer, boxPolicy);
-                ComposeHelpers.setNodeValue(setLocals, composer, barLocals);
+                StoryUi.set(setMeasurePolicy, composer, boxPolicy);
+                StoryUi.set(setLocals, composer, barLocals);
                 Support.applyKeyHash(barKeyHash, composer, setKeyHash, composer, nodeCheck);
-                ComposeHelpers.setNodeValue(setModifier, composer, barMaterialized);
-                Modifier fillHeight = androidx.compose.foundation.layout.b.c(companion, 1.0F);
+                StoryUi.set(setModifier, composer, barMaterialized);
+                Modifier fillHeight = SizeKt.fillMaxHeight(companion, 1.0F);
                 float hp = member.hp;
                 int maxHp = member.maxHp;
                 // Clamping maxHp to at least 1 avoids division by zero. hp is a float, so the
@@ -812,8 +811,7 @@ public abstract class TableUiKt {
                 if (maxHp < 1) {
                     maxHp = 1;
                 }
-                Modifier fillModifier = androidx.compose.foundation.layout.b.f(fillHeight,
-                        MathUtils.coerceIn(hp / maxHp, 0.0F, 1.0F));
+                Modifier fillModifier = SizeKt.fillMaxWidth(fillHeight, MathUtils.coerceIn(hp / maxHp, 0.0F, 1.0F));
                 ColorValue[] gradient = new ColorValue[2];
                 long gradientStart = ColorLong.fromLong(4284066154L);
                 gradient[0] = new ColorValue(gradientStart);
@@ -844,12 +842,12 @@ public abstract class TableUiKt {
     public static final void ParticipantStrip(ResourceStrings strings, MapLabels labels, JournalState journal,
             String activeId, UnaryCallback avatarFor, boolean compact, Modifier modifier, Composer composer,
             int changed) {
-        NodeUpdater setModifier = UiNodes.setModifier;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         NodeLambda nodeCheck = UiNodes.nodeCheck;
-        NodeUpdater setKeyHash = UiNodes.setKeyHash;
-        NodeUpdater setLocals = UiNodes.setLocals;
-        NodeUpdater setMeasurePolicy = UiNodes.setMeasurePolicy;
-        HorizontalAlign start = UiNodes.start;
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         composer.startRestartGroup(1863320559);
         int dirty;
         // When bit 3 of changed is set, strings is compared by instance rather than by equality.
@@ -901,7 +899,7 @@ public abstract class TableUiKt {
             List members = CollectionOps.sortedWith((Iterable) journal.members, new MemberComparator(activeId, (byte) 1));
             RoundShape shape = ShapeUtils.rounded(12.0F);
             Modifier rowModifier = Scrolling.horizontalScroll(modifier, Scrolling.rememberState(composer), false);
-            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlign()), UiNodes.top,
+            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlign()), Alignment.Companion.getTop(),
                     composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -914,10 +912,10 @@ public abstract class TableUiKt {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.setNodeValue(setMeasurePolicy, composer, rowPolicy);
-            ComposeHelpers.setNodeValue(setLocals, composer, locals);
+            StoryUi.set(setMeasurePolicy, composer, rowPolicy);
+            StoryUi.set(setLocals, composer, locals);
             Support.applyKeyHash(keyHash, composer, setKeyHash, composer, nodeCheck);
-            ComposeHelpers.setNodeValue(setModifier, composer, materialized);
+            StoryUi.set(setModifier, composer, materialized);
             composer.startReplaceGroup(571910808);
             Iterator iterator = members.iterator();
             Modifier.Companion companion;
@@ -932,9 +930,9 @@ public abstract class TableUiKt {
                 PartyMember member = (PartyMember) iterator.next();
                 Modifier sized;
                 if (compact) {
-                    sized = androidx.compose.foundation.layout.b.t(companion, 104.0F, 0.0F, 2);
+                    sized = ModifierValues.widthIn(companion, 104.0F, Float.NaN);
                 } else {
-                    sized = androidx.compose.foundation.layout.b.r(companion, 132.0F);
+                    sized = ModifierValues.width(companion, 132.0F);
                 }
                 Modifier clipped = ModifierUtils.clip(sized, shape);
                 // The graphics layer block is remembered with no key, one slot per member
@@ -962,11 +960,11 @@ public abstract class TableUiKt {
                 } else {
                     composer.useNode();
                 }
-                ComposeHelpers.setNodeValue(setMeasurePolicy, composer, columnPolicy);
-                ComposeHelpers.setNodeValue(setLocals, composer, cardLocals);
+                StoryUi.set(setMeasurePolicy, composer, columnPolicy);
+                StoryUi.set(setLocals, composer, cardLocals);
                 Support.applyKeyHash(cardKeyHash, composer, setKeyHash, composer, nodeCheck);
-                ComposeHelpers.setNodeValue(setModifier, composer, cardMaterialized);
-                VerticalAlign centerVertically = UiNodes.centerVertically;
+                StoryUi.set(setModifier, composer, cardMaterialized);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 RowPolicy headerPolicy = Rows.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlign()),
                         centerVertically, composer, 54);
                 int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -978,31 +976,29 @@ public abstract class TableUiKt {
                 } else {
                     composer.useNode();
                 }
-                ComposeHelpers.setNodeValue(setMeasurePolicy, composer, headerPolicy);
-                ComposeHelpers.setNodeValue(setLocals, composer, headerLocals);
+                StoryUi.set(setMeasurePolicy, composer, headerPolicy);
+                StoryUi.set(setLocals, composer, headerLocals);
                 Support.applyKeyHash(headerKeyHash, composer, setKeyHash, composer, nodeCheck);
-                ComposeHelpers.setNodeValue(setModifier, composer, headerMaterialized);
+                StoryUi.set(setModifier, composer, headerMaterialized);
                 PlayerBadge(member, (String) avatarFor.invoke(member.avatarKey), composer, 384);
                 String name = member.name;
                 TextStyleSpec nameStyle = AppTypography.styleDefault(QuestComponents.getTypography(composer), 12.5F,
                         FontWeights.semiBold, 0L, 4);
-                TextBlock.text(name, androidx.compose.foundation.layout.b.t(companion, 0.0F, 64.0F, 1), 0L, null, 0L, 0L,
-                        null, 0L, 2, false, 1, 0, nameStyle, composer, 48, 24960, 110588);
+                TextValues.text(name, ModifierValues.widthIn(companion, Float.NaN, 64.0F), 0L, null, 0L, 0L,
+                        null, 0L, 2, false, 1, 0, nameStyle, 110588, composer, 0);
                 if (Common.areEqual(member.type, "companion")) {
                     composer.startReplaceGroup(780865689);
-                    TextBlock.text(member.ambient ? strings.getString("tv.amb_short") : strings.getString("table.ai"), null,
+                    TextValues.text(member.ambient ? strings.getString("tv.amb_short") : strings.getString("table.ai"), null,
                             0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            QuestComponents.getTypography(composer).style(10.0F, FontWeights.medium, colors.companionLabel),
-                            composer, 0, 0, 131070);
+                            QuestComponents.getTypography(composer).style(10.0F, FontWeights.medium, colors.companionLabel), 131070, composer, 0);
                 } else {
                     composer.startReplaceGroup(-1562865549);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
-                Modifier barModifier = UiLists.background(ModifierUtils.clip(androidx.compose.foundation.layout.b.o(
-                        androidx.compose.foundation.layout.b.f(companion, 1.0F), 0.0F, 4.0F), ShapeUtils.rounded(2.0F)),
+                Modifier barModifier = UiLists.background(ModifierUtils.clip(ModifierValues.size(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F), ShapeUtils.rounded(2.0F)),
                         ColorLong.fromInt(536870911), Layouts.rectangle);
-                BoxPolicy boxPolicy = Boxes.measurePolicy(UiNodes.topStart, false);
+                BoxPolicy boxPolicy = Boxes.measurePolicy(Alignment.Companion.getTopStart(), false);
                 int barKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
                 Modifier barMaterialized = LayoutOps.materialize(composer, barModifier);
@@ -1012,14 +1008,13 @@ public abstract class TableUiKt {
                 } else {
                     composer.useNode();
                 }
-                ComposeHelpers.setNodeValue(setMeasurePolicy, composer, boxPolicy);
-                ComposeHelpers.setNodeValue(setLocals, composer, barLocals);
+                StoryUi.set(setMeasurePolicy, composer, boxPolicy);
+                StoryUi.set(setLocals, composer, barLocals);
                 Support.applyKeyHash(barKeyHash, composer, setKeyHash, composer, nodeCheck);
-                ComposeHelpers.setNodeValue(setModifier, composer, barMaterialized);
+                StoryUi.set(setModifier, composer, barMaterialized);
                 // The float cast prevents integer division: hp 7 of 10 gives 0.7 instead of 0. A
                 // maxHp below 1 is treated as 1, and the fraction is kept within 0 to 1.
-                Modifier fillModifier = androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.b.f(
-                        companion, MathUtils.coerceIn((float) hp / (maxHp < 1 ? 1 : maxHp), 0.0F, 1.0F)), 0.0F, 4.0F);
+                Modifier fillModifier = ModifierValues.size(SizeKt.fillMaxWidth(companion, MathUtils.coerceIn((float) hp / (maxHp < 1 ? 1 : maxHp), 0.0F, 1.0F)), 0.0F, 4.0F);
                 ColorValue[] gradient = new ColorValue[2];
                 long gradientStart = ColorLong.fromLong(4284066154L);
                 gradient[0] = new ColorValue(gradientStart);
@@ -1045,9 +1040,9 @@ public abstract class TableUiKt {
                         params[1] = new ActionParam("max", maxValue);
                         status = strings.getString("table.hp", params);
                     }
-                    TextBlock.text(status, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextValues.text(status, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                             AppTypography.styleDefault(QuestComponents.getTypography(composer), 11.0F, null,
-                            colors.onSurfaceDim, 2), composer, 0, 0, 131070);
+                            colors.onSurfaceDim, 2), 131070, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1917251727);
@@ -1060,7 +1055,7 @@ public abstract class TableUiKt {
             // Empty when not compact, so this loop then emits nothing.
             for (PassageInfo foe : (List<PassageInfo>) foes) {
                 Modifier foeModifier = LayoutOps.symmetric(Borders.border(ModifierUtils.clip(
-                        androidx.compose.foundation.layout.b.t(companion, 104.0F, 0.0F, 2), shape), 1.0F,
+                        ModifierValues.widthIn(companion, 104.0F, Float.NaN), shape), 1.0F,
                         ColorLong.fromInt(1944084815), shape), 8.0F, 4.0F);
                 ColumnPolicy foePolicy = Columns.measurePolicy(Arrangements.top, start, composer, 0);
                 int foeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1072,16 +1067,15 @@ public abstract class TableUiKt {
                 } else {
                     composer.useNode();
                 }
-                ComposeHelpers.setNodeValue(setMeasurePolicy, composer, foePolicy);
-                ComposeHelpers.setNodeValue(setLocals, composer, foeLocals);
+                StoryUi.set(setMeasurePolicy, composer, foePolicy);
+                StoryUi.set(setLocals, composer, foeLocals);
                 Support.applyKeyHash(foeKeyHash, composer, setKeyHash, composer, nodeCheck);
-                ComposeHelpers.setNodeValue(setModifier, composer, foeMaterialized);
-                TextBlock.text(labels.getCreatureName(foe.id), null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
-                        AppTypography.styleDefault(QuestComponents.getTypography(composer), 12.5F, FontWeights.semiBold, 0L, 4),
-                        composer, 0, 24960, 110590);
-                TextBlock.text(strings.getString(Support.join("table.state.", foe.state)), null, 0L, null, 0L, 0L, null,
+                StoryUi.set(setModifier, composer, foeMaterialized);
+                TextValues.text(labels.getCreatureName(foe.id), null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
+                        AppTypography.styleDefault(QuestComponents.getTypography(composer), 12.5F, FontWeights.semiBold, 0L, 4), 110590, composer, 0);
+                TextValues.text(strings.getString(Support.join("table.state.", foe.state)), null, 0L, null, 0L, 0L, null,
                         0L, 0, false, 0, 0, AppTypography.styleDefault(QuestComponents.getTypography(composer), 11.0F, null,
-                        ActionButtons.warningColor, 2), composer, 0, 0, 131070);
+                        ActionButtons.warningColor, 2), 131070, composer, 0);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -1102,11 +1096,11 @@ public abstract class TableUiKt {
      */
     public static final void TabSelector(List tabs, String selected, Modifier modifier, float minHeight,
             UnaryCallback onSelect, Composer composer, int changed, int changed1) {
-        NodeUpdater setModifier = UiNodes.setModifier;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         NodeLambda nodeCheck = UiNodes.nodeCheck;
-        NodeUpdater setKeyHash = UiNodes.setKeyHash;
-        NodeUpdater setLocals = UiNodes.setLocals;
-        NodeUpdater setMeasurePolicy = UiNodes.setMeasurePolicy;
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         RectShape rectangle = Layouts.rectangle;
         composer.startRestartGroup(-2067542569);
         int dirty = changed | (composer.changed(tabs) ? 4 : 2) | (composer.changed(selected) ? 32 : 16);
@@ -1130,7 +1124,7 @@ public abstract class TableUiKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = LayoutOps.all(Borders.border(UiLists.background(ModifierUtils.clip(companion, pill),
                     colors.surfaceVariant, rectangle), 1.0F, colors.outline, pill), 3.0F);
-            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(2.0F, true, new SpacingAlign()), UiNodes.top,
+            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(2.0F, true, new SpacingAlign()), Alignment.Companion.getTop(),
                     composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1143,18 +1137,17 @@ public abstract class TableUiKt {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.setNodeValue(setMeasurePolicy, composer, rowPolicy);
-            ComposeHelpers.setNodeValue(setLocals, composer, locals);
-            ComposeHelpers.setNodeValue(setKeyHash, composer, keyHash);
+            StoryUi.set(setMeasurePolicy, composer, rowPolicy);
+            StoryUi.set(setLocals, composer, locals);
+            StoryUi.set(setKeyHash, composer, keyHash);
             ComposeHelpers.applyNodeCheck(composer, nodeCheck);
-            ComposeHelpers.setNodeValue(setModifier, composer, materialized);
+            StoryUi.set(setModifier, composer, materialized);
             composer.startReplaceGroup(-158000143);
             for (Pair tab : (List<Pair>) tabs) {
                 String key = (String) tab.getFirst();
                 String label = (String) tab.getSecond();
                 boolean isSelected = Common.areEqual(key, selected);
-                Modifier tabShape = ModifierUtils.clip(androidx.compose.foundation.layout.b.j(companion, minHeight,
-                        0.0F, 2), ShapeUtils.pill);
+                Modifier tabShape = ModifierUtils.clip(ModifierValues.heightIn(companion, minHeight, Float.NaN), ShapeUtils.pill);
                 long background;
                 if (isSelected) {
                     background = colors.onSurfaceStrong;
@@ -1183,7 +1176,7 @@ public abstract class TableUiKt {
                 }
                 Modifier tabModifier = LayoutOps.symmetricDefault(SemanticsOps.semantics(clickable, false,
                         (UnaryCallback) semantics), 12.0F, 0.0F, 2);
-                BoxPolicy boxPolicy = Boxes.measurePolicy(UiNodes.center, false);
+                BoxPolicy boxPolicy = Boxes.measurePolicy(Alignment.Companion.getCenter(), false);
                 int tabKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap tabLocals = composer.getCurrentCompositionLocalMap();
                 Modifier tabMaterialized = LayoutOps.materialize(composer, tabModifier);
@@ -1193,14 +1186,14 @@ public abstract class TableUiKt {
                 } else {
                     composer.useNode();
                 }
-                ComposeHelpers.setNodeValue(setMeasurePolicy, composer, boxPolicy);
-                ComposeHelpers.setNodeValue(setLocals, composer, tabLocals);
-                ComposeHelpers.setNodeValue(setKeyHash, composer, tabKeyHash);
+                StoryUi.set(setMeasurePolicy, composer, boxPolicy);
+                StoryUi.set(setLocals, composer, tabLocals);
+                StoryUi.set(setKeyHash, composer, tabKeyHash);
                 ComposeHelpers.applyNodeCheck(composer, nodeCheck);
-                ComposeHelpers.setNodeValue(setModifier, composer, tabMaterialized);
-                TextBlock.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0,
+                StoryUi.set(setModifier, composer, tabMaterialized);
+                TextValues.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0,
                         QuestComponents.getTypography(composer).style(13.0F, FontWeights.medium,
-                        isSelected ? colors.onAccent : colors.onSurfaceDim), composer, 0, 24576, 114686);
+                        isSelected ? colors.onAccent : colors.onSurfaceDim), 114686, composer, 0);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -1281,7 +1274,7 @@ public abstract class TableUiKt {
             }
             RoundShape shape = ShapeUtils.rounded(14.0F);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier clipped = ModifierUtils.clip(androidx.compose.foundation.layout.b.f(companion, 1.0F), shape);
+            Modifier clipped = ModifierUtils.clip(SizeKt.fillMaxWidth(companion, 1.0F), shape);
             long background;
             if (isOwnTurn) {
                 background = ColorValue.copyAlpha(0.14F, colors.accent);
@@ -1301,7 +1294,7 @@ public abstract class TableUiKt {
                 composer.updateRememberedValue(semantics);
             }
             Modifier semanticModifier = SemanticsOps.semantics(cardModifier, true, (UnaryCallback) semantics);
-            VerticalAlign centerVertically = UiNodes.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlign()),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1315,22 +1308,22 @@ public abstract class TableUiKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = UiNodes.setMeasurePolicy;
-            ComposeHelpers.setNodeValue(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater setLocals = UiNodes.setLocals;
-            ComposeHelpers.setNodeValue(setLocals, composer, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            StoryUi.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            StoryUi.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater setKeyHash = UiNodes.setKeyHash;
-            ComposeHelpers.setNodeValue(setKeyHash, composer, keyHashValue);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            StoryUi.set(setKeyHash, composer, keyHashValue);
             NodeLambda nodeCheck = UiNodes.nodeCheck;
             ComposeHelpers.applyNodeCheck(composer, nodeCheck);
-            NodeUpdater setModifier = UiNodes.setModifier;
-            ComposeHelpers.setNodeValue(setModifier, composer, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            StoryUi.set(setModifier, composer, materialized);
             // Foe colouring wins over the own-turn accent.
             Modifier avatarModifier = UiLists.background(ModifierUtils.clip(
-                    androidx.compose.foundation.layout.b.n(companion, 30.0F), ShapeUtils.pill),
+                    ModifierValues.size(companion, 30.0F), ShapeUtils.pill),
                     isFoe != 0 ? ColorLong.fromLong(4289282879L) : isOwnTurn ? colors.accent : colors.muted, rectangle);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(UiNodes.center, false);
+            BoxPolicy boxPolicy = Boxes.measurePolicy(Alignment.Companion.getCenter(), false);
             int avatarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
             Modifier avatarMaterialized = LayoutOps.materialize(composer, avatarModifier);
@@ -1340,10 +1333,10 @@ public abstract class TableUiKt {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.setNodeValue(setMeasurePolicy, composer, boxPolicy);
-            ComposeHelpers.setNodeValue(setLocals, composer, avatarLocals);
+            StoryUi.set(setMeasurePolicy, composer, boxPolicy);
+            StoryUi.set(setLocals, composer, avatarLocals);
             Support.applyKeyHash(avatarKeyHash, composer, setKeyHash, composer, nodeCheck);
-            ComposeHelpers.setNodeValue(setModifier, composer, avatarMaterialized);
+            StoryUi.set(setModifier, composer, avatarMaterialized);
             String initial = TextStrings.firstChars(1, name);
             AppTypography typography = QuestComponents.getTypography(composer);
             FontWeights boldWeight = FontWeights.bold;
@@ -1353,11 +1346,11 @@ public abstract class TableUiKt {
             } else {
                 initialColor = colors.onMuted;
             }
-            TextBlock.text(initial, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    typography.style(14.0F, boldWeight, initialColor), composer, 0, 0, 131070);
+            TextValues.text(initial, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    typography.style(14.0F, boldWeight, initialColor), 131070, composer, 0);
             composer.endNode();
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, UiNodes.start, composer, 0);
+            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = LayoutOps.materialize(composer, weight);
@@ -1367,10 +1360,10 @@ public abstract class TableUiKt {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.setNodeValue(setMeasurePolicy, composer, columnPolicy);
-            ComposeHelpers.setNodeValue(setLocals, composer, textLocals);
+            StoryUi.set(setMeasurePolicy, composer, columnPolicy);
+            StoryUi.set(setLocals, composer, textLocals);
             Support.applyKeyHash(textKeyHash, composer, setKeyHash, composer, nodeCheck);
-            ComposeHelpers.setNodeValue(setModifier, composer, textMaterialized);
+            StoryUi.set(setModifier, composer, textMaterialized);
             // The other-player headline is always fetched. It is replaced on your own turn;
             // otherwise its first character is titlecased, so "a goblin moves" becomes "A goblin
             // moves".
@@ -1389,8 +1382,8 @@ public abstract class TableUiKt {
             } else {
                 headlineColor = colors.onSurfaceStrong;
             }
-            TextBlock.text(headline, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
-                    headlineTypography.style(headlineSize, semiBoldWeight, headlineColor), composer, 0, 24960, 110590);
+            TextValues.text(headline, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
+                    headlineTypography.style(headlineSize, semiBoldWeight, headlineColor), 110590, composer, 0);
             Pair[] roundParams = new Pair[1];
             Integer round = turn.round;
             roundParams[0] = new ActionParam("n", round);
@@ -1408,9 +1401,8 @@ public abstract class TableUiKt {
             } else {
                 timerText = " \u00b7 ".concat(strings.getString("table.turn.ai_now"));
             }
-            TextBlock.text(roundText.concat(timerText), null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
-                    QuestComponents.getTypography(composer).style(12.0F, FontWeights.medium, colors.muted), composer, 0,
-                    24960, 110590);
+            TextValues.text(roundText.concat(timerText), null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
+                    QuestComponents.getTypography(composer).style(12.0F, FontWeights.medium, colors.muted), 110590, composer, 0);
             composer.endNode();
             // The hurry button appears only when onWildcard is non-null. dirty2 >> 18 & 0xe hands
             // its slot from bits 19-21 to the button's first slot.
@@ -1512,10 +1504,10 @@ public abstract class TableUiKt {
             } else {
                 coachKey = null;
             }
-            Modifier panelModifier = androidx.compose.foundation.layout.b.f(Modifier.Companion, 1.0F);
-            VerticalAlign centerVertically = UiNodes.centerVertically;
+            Modifier panelModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(6.0F, false,
-                    new AlignedSpacing(centerVertically, (byte) 0)), UiNodes.start, composer, 6);
+                    new AlignedSpacing(centerVertically, (byte) 0)), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutOps.materialize(composer, panelModifier);
@@ -1525,26 +1517,24 @@ public abstract class TableUiKt {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.setNodeValue(UiNodes.setMeasurePolicy, composer, columnPolicy);
-            ComposeHelpers.setNodeValue(UiNodes.setLocals, composer, locals);
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeHelpers.setNodeValue(UiNodes.setKeyHash, composer, keyHashValue);
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeHelpers.applyNodeCheck(composer, UiNodes.nodeCheck);
-            ComposeHelpers.setNodeValue(UiNodes.setModifier, composer, materialized);
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The first match wins. Status text appears here only when in focus and the turn card
             // is hidden; otherwise the check at 1372 may show it below the hand. The two
             // conditions exclude each other, so it never appears twice.
             if (statusText.length() > 0 && inFocus != 0 && !showTurn) {
                 composer.startReplaceGroup(757291548);
-                TextBlock.text(statusText, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
-                        QuestComponents.getTypography(composer).style(12.5F, FontWeights.medium, colors.muted), composer,
-                        dirty3 >> 18 & 0xe, 24960, 110590);
+                TextValues.text(statusText, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
+                        QuestComponents.getTypography(composer).style(12.5F, FontWeights.medium, colors.muted), 110590, composer, 0);
                 composer.endReplaceGroup();
             } else if (turn != null && notice.length() > 0) {
                 composer.startReplaceGroup(-1638133839);
-                TextBlock.text(notice, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        QuestComponents.getTypography(composer).style(13.0F, FontWeights.medium, ActionButtons.warningColor),
-                        composer, dirty3 >> 21 & 0xe, 0, 131070);
+                TextValues.text(notice, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        QuestComponents.getTypography(composer).style(13.0F, FontWeights.medium, ActionButtons.warningColor), 131070, composer, 0);
                 composer.endReplaceGroup();
             } else if (turn != null) {
                 composer.startReplaceGroup(-1638130791);
@@ -1558,10 +1548,9 @@ public abstract class TableUiKt {
                 composer.endReplaceGroup();
             } else if (Common.areEqual(phaseName, "climax")) {
                 composer.startReplaceGroup(-1638126349);
-                TextBlock.text(journal.crisis ? strings.getString("table.pressure") : strings.getString("table.phase_climax"),
+                TextValues.text(journal.crisis ? strings.getString("table.pressure") : strings.getString("table.phase_climax"),
                         null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        QuestComponents.getTypography(composer).style(13.0F, FontWeights.medium, colors.accent), composer, 0,
-                        0, 131070);
+                        QuestComponents.getTypography(composer).style(13.0F, FontWeights.medium, colors.accent), 131070, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(757819819);
@@ -1588,9 +1577,8 @@ public abstract class TableUiKt {
             composer.endReplaceGroup();
             if (statusText.length() > 0 && inFocus == 0 && !ended) {
                 composer.startReplaceGroup(758108553);
-                TextBlock.text(statusText, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
-                        AppTypography.styleDefault(QuestComponents.getTypography(composer), 12.5F, null, colors.muted, 2),
-                        composer, dirty3 >> 18 & 0xe, 24960, 110590);
+                TextValues.text(statusText, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
+                        AppTypography.styleDefault(QuestComponents.getTypography(composer), 12.5F, null, colors.muted, 2), 110590, composer, 0);
             } else {
                 composer.startReplaceGroup(758202731);
             }

@@ -2,10 +2,11 @@
  * Packs up to two objects and a long together with a kind byte, so one class can act as several
  * two-argument UI callbacks. invoke takes a composer as receiver and a Number of change flags. It
  * casts the stored objects to the types that kind expects and calls the matching composable. Every
- * path except a failed menu match returns UnitValue.INSTANCE.
+ * path except a failed menu match returns Unit.INSTANCE.
  */
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -124,7 +125,7 @@ public final class TaggedFunction implements TwoArgFunction {
 
             // Draws the looked-up string using the composer's typography at size 14.5, with the
             // stored long passed into the style.
-            TextBlock.draw(((ResourceStrings)this.first).getString(key), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.styled(QuestComponents.getTypography(menuComposer), 14.5F, null, this.timeout, 2), menuComposer, 0, 0, 131070);
+            TextValues.text(((ResourceStrings)this.first).getString(key), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.styled(QuestComponents.getTypography(menuComposer), 14.5F, null, this.timeout, 2), 131070, menuComposer, 0, 0);
          } else {
             menuComposer.skipToGroupEnd();
          }
@@ -140,6 +141,6 @@ public final class TaggedFunction implements TwoArgFunction {
          GameUiKt.AuthorHeader((QuestViewModel)this.first, (String)this.second, this.timeout, headerComposer, RecomposeScopeImplKt.updateChangedFlags(9));
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

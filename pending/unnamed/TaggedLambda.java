@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -50,7 +52,7 @@ public final class TaggedLambda implements Function1 {
             {
                 FlowSource v = (FlowSource) receiver;
                 Options opts = (Options) argument;
-                CoroutineScopeProvider p = (CoroutineScopeProvider) arg;
+                CoroutineScope p = (CoroutineScope) arg;
                 return new ScopedFlow(v, new Tagged2(opts, (byte) 1));
             }
 
@@ -118,7 +120,7 @@ public final class TaggedLambda implements Function1 {
 
             case 5:
             {
-                CoroutineScopeProvider o = (CoroutineScopeProvider) receiver;
+                CoroutineScope o = (CoroutineScope) receiver;
                 Store store = (Store) argument;
                 Event event = (Event) arg;
 
@@ -149,7 +151,7 @@ public final class TaggedLambda implements Function1 {
 
             case 8:
             {BoardElement v = (BoardElement) receiver;
-                Strings labels = (Strings) argument;
+                ResourceStrings labels = (ResourceStrings) argument;
                 ContentScope sp = (ContentScope) arg;
                 sp.getClass();
                 // Only the exact name "gm" gets the show label.
@@ -178,7 +180,7 @@ public final class TaggedLambda implements Function1 {
             case 10:
             {
                 Action kk = (Action) receiver;
-                ValueState rt = (ValueState) argument;
+                StateFlow rt = (StateFlow) argument;
                 String err = (String) arg;
                 err.getClass();
                 // The action runs before the error is stored.

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -21,9 +23,9 @@ public final class TextFieldUpdater implements Function1 {
      * Unboxed to int in every branch, so a null index throws NullPointerException.
      */
     public final Integer index;
-    public final ValueState stateHolder;
+    public final StateFlow stateHolder;
 
-    public TextFieldUpdater(Integer num, ValueState valueState, byte b) {
+    public TextFieldUpdater(Integer num, StateFlow valueState, byte b) {
         this.mode = b;
         this.index = num;
         this.stateHolder = valueState;
@@ -31,9 +33,9 @@ public final class TextFieldUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final UnitValue unit = Unit.INSTANCE;
         Integer num = this.index;
-        ValueState valueState = this.stateHolder;
+        StateFlow valueState = this.stateHolder;
         switch (this.mode) {
             case 0:
                 String str = (String) obj;

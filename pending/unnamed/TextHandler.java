@@ -4,16 +4,17 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.List;
 
 public final class TextHandler implements Function2 {
    public final byte variant;
-   public final CoroutineScopeProvider scope;
-   public final ActionSyncer syncer;
+   public final CoroutineScope scope;
+   public final ApiClient3 syncer;
 
-   public TextHandler(CoroutineScopeProvider scope, ActionSyncer syncer, byte variant) {
+   public TextHandler(CoroutineScope scope, ApiClient3 syncer, byte variant) {
       this.variant = variant;
       this.scope = scope;
       this.syncer = syncer;
@@ -21,10 +22,10 @@ public final class TextHandler implements Function2 {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      CoroutineScopeProvider scope = this.scope;
+      CoroutineScope scope = this.scope;
       byte variant = this.variant;
       Unit unit = Unit.INSTANCE;
-      ActionSyncer syncer = this.syncer;
+      ApiClient3 syncer = this.syncer;
       switch(variant) {
       // Variant 0 expects a BoardElement and a string, and builds controlNodes from the string and
       // ar6.s0(element).

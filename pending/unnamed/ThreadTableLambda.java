@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -136,7 +137,7 @@ public final class ThreadTableLambda implements Function2 {
                         ArrayList lines = ArrayLists.fromArray(new String[]{line, resourceStrings.getString("table.thread_hint")});
                         // Items are enabled only when flag is false.
                         boolean enabled = !this.flag;
-                        Modifier modifier = androidx.compose.foundation.layout.b.t(DispatcherConfig.INSTANCE, 0.0F, 280.0F, 1);
+                        Modifier modifier = ModifierValues.widthIn(DispatcherConfig.INSTANCE, Float.NaN, 280.0F);
                         // Text and background both use onSurface, at 0.55 and 0.08 alpha.
                         ColorBox textColor = new ColorBox(ColorBox.withAlpha(0.55F, scheme.onSurface));
                         ColorBox backgroundColor = new ColorBox(ColorBox.withAlpha(0.08F, scheme.onSurface));
@@ -168,7 +169,7 @@ public final class ThreadTableLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 // Kinds 2 to 5 do no bit check here and always call their target with a fixed
                 // updateChangedFlags value.
-                TableRenderer.renderTurn(resourceStrings, turn, journal, mapLabels, this.flag, eventScope, talkState, composer3, ChangedFlags.updateChangedFlags(1));
+                TableRenderer.renderTurn(resourceStrings, turn, journal, mapLabels, this.flag, eventScope, talkState, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -179,7 +180,7 @@ public final class ThreadTableLambda implements Function2 {
                 Function0 onClose = (Function0) callback;
                 String text = (String) detail;
                 Composer composer4 = (Composer) obj;
-                CharacterScreens.showPanel(viewModel, resourceStrings, hero, name, onClose, text, this.flag, composer4, ChangedFlags.updateChangedFlags(1572873));
+                CharacterScreens.showPanel(viewModel, resourceStrings, hero, name, onClose, text, this.flag, composer4, RecomposeScopeImplKt.updateChangedFlags(1572873));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -190,7 +191,7 @@ public final class ThreadTableLambda implements Function2 {
                 Function1 onSelect = (Function1) callback;
                 Function0 onClose = (Function0) extra;
                 Composer composer5 = (Composer) obj;
-                PartyScreenKt.playerCard(resourceStrings, viewModel, companion, name, this.flag, onSelect, onClose, composer5, ChangedFlags.updateChangedFlags(65));
+                PartyScreenKt.playerCard(resourceStrings, viewModel, companion, name, this.flag, onSelect, onClose, composer5, RecomposeScopeImplKt.updateChangedFlags(65));
                 return Unit.INSTANCE;
             }
             default: {
@@ -203,7 +204,7 @@ public final class ThreadTableLambda implements Function2 {
                 Function1 second = (Function1) strings;
                 Function0 onDismiss = (Function0) extra;
                 Composer composer6 = (Composer) obj;
-                StoryPanels.drawPassageCard(eventHolder, member, list, this.flag, first, second, onDismiss, composer6, ChangedFlags.updateChangedFlags(9));
+                StoryPanels.drawPassageCard(eventHolder, member, list, this.flag, first, second, onDismiss, composer6, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
         }

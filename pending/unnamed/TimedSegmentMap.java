@@ -1,6 +1,6 @@
 /*
  * Seek map built from two parallel arrays that pair timestamps with positions. Both lookups go
- * through yd6.d to find an index, then read both arrays at that same index. The two arrays must be
+ * through Util.binarySearchFloor to find an index, then read both arrays at that same index. The two arrays must be
  * the same length and in matching order.
  */
 package unnamed;
@@ -40,7 +40,7 @@ public final class TimedSegmentMap implements DurationSource {
 
     @Override
     public long scale(long position) {
-        // yd6.d picks an index in positions for the given position, and the timestamp at that
+        // Util.binarySearchFloor picks an index in positions for the given position, and the timestamp at that
         // index is returned.
         int index = Util.binarySearchFloor(this.positions, position, true, true);
         return this.timestamps[index];

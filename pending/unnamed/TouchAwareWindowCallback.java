@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Build;
 import android.view.View;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 public final class TouchAwareWindowCallback implements android.view.Window.Callback {
 
@@ -51,17 +54,17 @@ public final class TouchAwareWindowCallback implements android.view.Window.Callb
                 float y = event.getRawY();
                 android.view.Window w = this.window;
                 View decorView = w.getDecorView();
-                int state = InsetsSupport.STATE;
+                int state = WindowInsetsCompat.Type.ime();
                 // 8 is the IME insets type
-                InsetsCompat insets = RootInsets.get(decorView);
-                this.moveDetector.armed = insets != null && insets.impl.isVisible(8);
+                WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(decorView);
+                this.moveDetector.armed = insets != null && insets.isVisible(8);
                 this.moveDetector.startX = x;
                 this.moveDetector.startY = y;
                 float tapX = event.getRawX();
                 float tapY = event.getRawY();
                 long eventTime = event.getEventTime();
-                InsetsCompat tapInsets = RootInsets.get(w.getDecorView());
-                this.tapDetector.armed = tapInsets != null && tapInsets.impl.isVisible(8);
+                WindowInsetsCompat tapInsets = ViewCompat.getRootWindowInsets(w.getDecorView());
+                this.tapDetector.active = tapInsets != null && tapInsets.isVisible(8);
                 this.tapDetector.downX = tapX;
                 this.tapDetector.downY = tapY;
                 this.tapDetector.downTime = eventTime;
@@ -75,46 +78,40 @@ public final class TouchAwareWindowCallback implements android.view.Window.Callb
                     View view = (View) this.viewRef.get();
                     boolean onPortrait = false;
                     if (view != null) {
-                        TouchTarget target = TouchTargetCompanion.find(view);
+                        TouchTarget target = TouchTarget.Companion.from(view);
                         if (target != null) {
                             int[] loc = new int[2];
                             view.getLocationOnScreen(loc);
                             float localX = px - loc[0];
                             float localY = py - loc[1];
                             float slop = 12.0f * this.density;
-                            onPortrait = target.hitTest(localX, localY, slop);
+                            onPortrait = target.contains(localX, localY, slop);
                         }
                     }
                     if (onPortrait) {
                         android.view.Window w = this.window;
                         View decorView = w.getDecorView();
-                        SoftwareKeyboardController keyboard = new SoftwareKeyboardController(decorView);
-                        int sdk = Build.VERSION.SDK_INT;
-                        (sdk >= 35 ? new InsetsControllerImpl35(w, keyboard)
-                                : sdk >= 30 ? new InsetsControllerImpl30(w, keyboard)
-                                : new InsetsControllerLegacy(w, keyboard)).hideKeyboard();
+                        // The compat controller picks the SDK 35, 30 or legacy keyboard path itself.
+                        new WindowInsetsControllerCompat(w, decorView).hide(WindowInsetsCompat.Type.ime());
                     }
                 }
                 break;
             }
             case 2: {
-                this.tapDetector.onTouchMove(event.getRawX(), event.getRawY());
+                this.tapDetector.cancelIfMoved(event.getRawX(), event.getRawY());
                 if (this.moveDetector.onTouchMove(event.getRawX(), event.getRawY())) {
-                    this.tapDetector.armed = false;
+                    this.tapDetector.active = false;
                     android.view.Window w = this.window;
                     View decorView = w.getDecorView();
-                    SoftwareKeyboardController keyboard = new SoftwareKeyboardController(decorView);
-                    int sdk = Build.VERSION.SDK_INT;
-                    (sdk >= 35 ? new InsetsControllerImpl35(w, keyboard)
-                            : sdk >= 30 ? new InsetsControllerImpl30(w, keyboard)
-                            : new InsetsControllerLegacy(w, keyboard)).hideKeyboard();
+                    // The compat controller picks the SDK 35, 30 or legacy keyboard path itself.
+                    new WindowInsetsControllerCompat(w, decorView).hide(WindowInsetsCompat.Type.ime());
                 }
                 break;
             }
             case 3:
             case 5:
                 this.moveDetector.armed = false;
-                this.tapDetector.armed = false;
+                this.tapDetector.active = false;
                 break;
             case 4:
             default:

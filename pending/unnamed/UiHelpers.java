@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
@@ -63,7 +65,7 @@ public abstract class UiHelpers {
         if (composer.shouldExecute((n2 & 0x93) != 146, n2 & 1)) {
             ColorScheme colors = QuestComponents.g(composer);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier cardModifier = QuestComponents.k(androidx.compose.foundation.layout.b.r(companion, 150.0F), colors, 16.0F, true);
+            Modifier cardModifier = QuestComponents.k(ModifierValues.width(companion, 150.0F), colors, 16.0F, true);
             // onClick is rebuilt only when quest or card changes; rs is not a key.
             boolean invalid = ((n2 & 0xe) == 4 || composer.changedInstance(quest)) | composer.changedInstance(card);
             // P and k0 read and write remembered slots in call order. Adding, dropping or
@@ -96,7 +98,7 @@ public abstract class UiHelpers {
 
             MediaUiComponents.Caption(
                     card.a(),
-                    MiscExt.n(androidx.compose.foundation.layout.b.f(companion, 1.0F), 1.0F),
+                    MiscExt.n(SizeKt.fillMaxWidth(companion, 1.0F), 1.0F),
                     12.0F,
                     ComposableLambdas.g0(1844971263, new RenderLambda(card, colors, (byte) 16), composer),
                     composer,
@@ -186,7 +188,7 @@ public abstract class UiHelpers {
                 SpringConfig spring = ComposeUiHelpers2.Z0(0.0F, 400.0F, 1.0F, 1);
                 Density density = (Density) composer.consume(LocalsHolder.h);
                 LocalKey directionKey = LocalsHolder.n;
-                Density2 direction = (Density2) composer.consume(directionKey);
+                LayoutDirection direction = (LayoutDirection) composer.consume(directionKey);
                 // The ScalarAnimator is rebuilt when state, scrollSpec, spring, scrollTracker,
                 // density or direction changes.
                 boolean invalid = ((n4 & 0xe ^ 6) > 4 && composer.changed(state) || (n4 & 6) == 4) | composer.changed(scrollSpec) | composer.changed(spring)
@@ -202,7 +204,7 @@ public abstract class UiHelpers {
                 scalarAnimator2 = (ScalarAnimator) cached;
                 n3 = n2 & 0xfe3fffff;
                 int n5 = n2 & 0xe | 0x1b0;
-                Density2 direction2 = (Density2) composer.consume(directionKey);
+                LayoutDirection direction2 = (LayoutDirection) composer.consume(directionKey);
                 boolean stateChanged = (n5 & 0xe ^ 6) > 4 && composer.changed(state) || (n5 & 6) == 4 ? true : noChange;
                 boolean invalid2 = composer.changed(direction2.ordinal()) | stateChanged;
                 Object cached2 = composer.rememberedValue();
@@ -370,7 +372,7 @@ public abstract class UiHelpers {
                 composer.startReplaceGroup(-1537790375);
                 MediaUiComponents.Caption(
                         text,
-                        androidx.compose.foundation.layout.b.n(companion, n),
+                        ModifierValues.size(companion, n),
                         n / 2.0F,
                         null,
                         composer,
@@ -389,7 +391,7 @@ public abstract class UiHelpers {
             }
             composer.startReplaceGroup(-1537730793);
             composer.endReplaceGroup();
-            Modifier sized = androidx.compose.foundation.layout.b.n(companion, n);
+            Modifier sized = ModifierValues.size(companion, n);
             CornerShape shape = Backgrounds.a;
             Modifier a = Modifiers.e(
                     KtHelpers.R(ComposableLambdas.z(sized, shape), colors.B, MiscExt.Z),
@@ -686,7 +688,7 @@ public abstract class UiHelpers {
 
                 Modifier.Companion companion = Modifier.Companion;
                 Modifier row = ScrollExt.I(
-                        androidx.compose.foundation.layout.b.f(companion, 1.0F),
+                        SizeKt.fillMaxWidth(companion, 1.0F),
                         ScrollExt.H(composer),
                         false);
 
@@ -721,7 +723,7 @@ public abstract class UiHelpers {
                 for (Story story : (List<Story>) stories) {
                     GameUiKt.f(
                             quest, new StoryEntry(story, null),
-                            androidx.compose.foundation.layout.b.r(companion, 232.0F),
+                            ModifierValues.width(companion, 232.0F),
                             false, composer, 0xd88 | n2 & 0xe, 0);
                 }
                 HashUtil.w(composer, false, true, false);
@@ -1093,7 +1095,7 @@ public abstract class UiHelpers {
      * CachedDensity.CACHE is tried with the same test, and only then is a new one built and stored
      * there. A NaN density never compares equal, so it builds a new value on every call.
      */
-    public static CachedDensity cachedDensityScope(CachedDensity previous, Density2 density2, BoardState boardState, Density density, FontResolver fontResolver) {
+    public static CachedDensity cachedDensityScope(CachedDensity previous, LayoutDirection density2, BoardState boardState, Density density, FontResolver fontResolver) {
         if (previous == null || density2 != previous.density
                 || !JsonUtils.z(boardState, density2).equals(previous.boardState)
                 || density.getDensity() != previous.densityValues.k

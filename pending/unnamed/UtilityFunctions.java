@@ -2,6 +2,7 @@ package unnamed;
 
 
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
@@ -420,13 +421,12 @@ public abstract class UtilityFunctions {
             StoryUi.set(setModifier, composer, columnModifier);
             if (!isFirst) {
                 composer.startReplaceGroup(-1968618840);
-                Boxes.box(Lists.colorBackground(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(empty, 1.0F),
-                        1.0F), colors.divider, rectangle), composer, 0);
+                Boxes.box(Lists.colorBackground(ModifierValues.height(SizeKt.fillMaxWidth(empty, 1.0F), 1.0F), colors.divider, rectangle), composer, 0);
             } else {
                 composer.startReplaceGroup(-897582312);
             }
             composer.endReplaceGroup();
-            Modifier rowModifier = ComposedModifiers.padding(androidx.compose.foundation.layout.b.f(empty, 1.0F), 14.0F, 12.0F);
+            Modifier rowModifier = ComposedModifiers.padding(SizeKt.fillMaxWidth(empty, 1.0F), 14.0F, 12.0F);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             BoxPolicy rowPolicy = BoxFactory.row(Arrangement.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -442,7 +442,7 @@ public abstract class UtilityFunctions {
             StoryUi.set(setLocals, composer, rowLocals);
             LayoutKeys.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, reuseCheck);
             StoryUi.set(setModifier, composer, rowMaterialized);
-            Modifier avatarSize = androidx.compose.foundation.layout.b.n(empty, 36.0F);
+            Modifier avatarSize = ModifierValues.size(empty, 36.0F);
             RoundedShape circle = CornerShapes.CIRCLE;
             Modifier avatar = ComposableLambdas.clip(avatarSize, circle);
             long skeletonBase = colors.skeletonBase;
@@ -463,16 +463,13 @@ public abstract class UtilityFunctions {
             StoryUi.set(setLocals, composer, textLocals);
             LayoutKeys.applyKeyHash(textKeyHash, composer, setKeyHash, composer, reuseCheck);
             StoryUi.set(setModifier, composer, textMaterialized);
-            Boxes.box(Lists.colorBackground(ComposableLambdas.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.r(empty, 92.0F),
-                    14.0F), circle), skeletonHighlight, rectangle), composer, 0);
-            Boxes.box(Lists.colorBackground(ComposableLambdas.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.r(empty, 70.0F),
-                    10.0F), circle), colors.skeletonBase, rectangle), composer, 0);
+            Boxes.box(Lists.colorBackground(ComposableLambdas.clip(ModifierValues.height(ModifierValues.width(empty, 92.0F), 14.0F), circle), skeletonHighlight, rectangle), composer, 0);
+            Boxes.box(Lists.colorBackground(ComposableLambdas.clip(ModifierValues.height(ModifierValues.width(empty, 70.0F), 10.0F), circle), colors.skeletonBase, rectangle), composer, 0);
             // Closes the text column. The two endGroup(true) calls below close the row and the
             // outer column, one per startReusableNode.
             composer.endNode();
-            LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.b.r(empty, 8.0F));
-            Boxes.box(Lists.colorBackground(ComposableLambdas.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.r(empty, 84.0F),
-                    40.0F), circle), skeletonHighlight, rectangle), composer, 0);
+            LayoutHelpers.spacer(composer, ModifierValues.width(empty, 8.0F));
+            Boxes.box(Lists.colorBackground(ComposableLambdas.clip(ModifierValues.height(ModifierValues.width(empty, 84.0F), 40.0F), circle), skeletonHighlight, rectangle), composer, 0);
             composer.endNode();
             composer.endNode();
         } else {
@@ -495,7 +492,7 @@ public abstract class UtilityFunctions {
             ColorLong[] gradientColors = new ColorLong[2];
             ColorScheme colors = QuestComponents.colors(composer);
             Modifier.Companion empty = Modifier.Companion.EMPTY;
-            Modifier sized = androidx.compose.foundation.layout.b.n(empty, 36.0F);
+            Modifier sized = ModifierValues.size(empty, 36.0F);
             RoundedShape circle = CornerShapes.CIRCLE;
             Modifier clipped = ComposableLambdas.clip(sized, circle);
             long gradientStart = colors.gradientStart;
@@ -524,7 +521,7 @@ public abstract class UtilityFunctions {
             VectorHolder cachedIcon = IconVectors.cached;
             VectorIcon icon = IconVectors.get();
             long tint = colors.accent;
-            IconViews.icon(icon, null, androidx.compose.foundation.layout.b.n(empty, 17.0F), tint, composer, 432);
+            IconViews.icon(icon, null, ModifierValues.size(empty, 17.0F), tint, composer, 432);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -580,13 +577,12 @@ public abstract class UtilityFunctions {
             // so switching isFirst does not mix their slots.
             if (!isFirst) {
                 composer.startReplaceGroup(-1275477813);
-                Boxes.box(Lists.colorBackground(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(empty, 1.0F),
-                        1.0F), colors.divider, rectangle), composer, 0);
+                Boxes.box(Lists.colorBackground(ModifierValues.height(SizeKt.fillMaxWidth(empty, 1.0F), 1.0F), colors.divider, rectangle), composer, 0);
             } else {
                 composer.startReplaceGroup(-885046955);
             }
             composer.endReplaceGroup();
-            Modifier fullWidth = androidx.compose.foundation.layout.b.f(empty, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(empty, 1.0F);
             long background;
             // A selected row gets the primary color at 18% alpha; other rows are transparent.
             if (selected) {
@@ -703,7 +699,7 @@ public abstract class UtilityFunctions {
             // While loading, a progress spinner takes the badge's place instead of the price.
             if (loading) {
                 composer.startReplaceGroup(-1402215304);
-                ProgressIndicators.circular(androidx.compose.foundation.layout.b.n(empty, 18.0F), colors.accent, 2.0F, 0L, 0, 0.0F, composer, 390);
+                ProgressIndicators.circular(ModifierValues.size(empty, 18.0F), colors.accent, 2.0F, 0L, 0, 0.0F, composer, 390);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1402211872);
@@ -1000,8 +996,7 @@ public abstract class UtilityFunctions {
             TextStyleSpec titleStyle = QuestComponents.typography(composer).weighted(14.0F, FontWeights.SEMI_BOLD, ColorLong.WHITE);
             TextBlock.text(title, ComposedModifiers.padding(Lists.colorBackground(ComposableLambdas.clip(empty, CornerShapes.CIRCLE), ColorFactory.fromArgb(3423144719L), rectangle), 14.0F, 6.0F), 0L, null, 0L, 0L, new TextAlignment(3),
                     0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130044);
-            Modifier canvasModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.t(empty,
-                    0.0F, 420.0F, 1), 1.0F), compact ? 180.0F : 220.0F);
+            Modifier canvasModifier = ModifierValues.height(SizeKt.fillMaxWidth(ModifierValues.widthIn(empty, Float.NaN, 420.0F), 1.0F), compact ? 180.0F : 220.0F);
             // Rebuilt only for new faces, density or typeface. The other inputs are remembered
             // state holders, so their value changes reach the lambda without a rebuild.
             boolean drawChanged = composer.changedInstance(faces) | composer.changed(density) | composer.changedInstance(typeface);
@@ -1011,8 +1006,7 @@ public abstract class UtilityFunctions {
                 composer.updateRememberedValue(cachedDraw);
             }
             Canvases.canvas(canvasModifier, (Function1) cachedDraw, composer, 0);
-            Modifier resultModifier = ComposedModifiers.padding(Lists.colorBackground(ComposableLambdas.clip(androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.j(empty,
-                    62.0F, 0.0F, 2), 220.0F, 0.0F, 2), CornerShapes.rounded(14.0F)), ColorFactory.fromArgb(3590916879L), rectangle), 18.0F, 8.0F);
+            Modifier resultModifier = ComposedModifiers.padding(Lists.colorBackground(ComposableLambdas.clip(ModifierValues.widthIn(ModifierValues.heightIn(empty, 62.0F, Float.NaN), 220.0F, Float.NaN), CornerShapes.rounded(14.0F)), ColorFactory.fromArgb(3590916879L), rectangle), 18.0F, 8.0F);
             Object cachedResultSemantics = composer.rememberedValue();
             if (cachedResultSemantics == emptyMarker) {
                 cachedResultSemantics = new EmptySemantics((byte) 24);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.net.ProtocolException;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -17,9 +18,9 @@ public final class WebSocketClient {
     public final String url;
     public final String subprotocol;
     public final String origin;
-    public final Callback onConnect;
-    public final Callback onRetry;
-    public final Callback onState;
+    public final Function1 onConnect;
+    public final Function1 onRetry;
+    public final Function1 onState;
 
     public final CoroutineScope scope;
     public final Object lock;
@@ -34,7 +35,7 @@ public final class WebSocketClient {
 
     public static final WebSocketCompanion Companion = new WebSocketCompanion();
 
-    public WebSocketClient(ClientConfig config, String url, String subprotocol, String origin, Callback onConnect, Callback onRetry, Callback onState) {
+    public WebSocketClient(ClientConfig config, String url, String subprotocol, String origin, Function1 onConnect, Function1 onRetry, Function1 onState) {
         // config and origin must be non-null. getClass throws NullPointerException otherwise.
         config.getClass();
         origin.getClass();

@@ -9,9 +9,9 @@ import java.io.File
 class WorkerCoroutine {
 
     suspend fun installUpdate(
-        checker: UpdateChecker,
+        checker: AppUpdateChecker,
         cache: UpdateCache,
-        fallback: UpdateState,
+        fallback: PlayUpdateState,
         required: Boolean,
         policy: UpdatePolicy
     ) {
@@ -23,7 +23,8 @@ class WorkerCoroutine {
         val current = checker.updateState
         // Falls back to the given state when none is set yet, so the first run still stores a
         // state.
-        checker.updateState = UpdateState.copyOf(current ?: fallback, false, file != null, 3)
+        val base = current ?: fallback
+        checker.updateState = PlayUpdateState(base.versionCode, base.available, false, file != null)
 
         // Listeners are notified only after the new state is stored, so they read the updated
         // value.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -22,7 +28,7 @@ import java.util.Map;
  * decides what each Object field holds. The casts in invoke must match what the matching
  * constructor stored, or a ClassCastException is thrown when the body composes.
  */
-public final class WorldPickContent implements ThreeArgFunction {
+public final class WorldPickContent implements Function3 {
     /**
      * The first constructor stores 0, which selects the world pick body. The second stores 1, and
      * every value other than 0 takes the default branch, which draws the round buttons.
@@ -86,7 +92,7 @@ public final class WorldPickContent implements ThreeArgFunction {
      * round state map and context a List of entries. The five label slots hold MutableState values
      * that are handed on unchanged to renderRoundButtons.
      */
-    public WorldPickContent(final BoardScene boardScene, final ListState listState, final ArrayList sameWorldItems, final List badge, final Map detail, final boolean isHero, final String worldName, final boolean showActions, final CoroutineScopeProvider extra, final ListState series, final ViewportTransform host, final ApiClient3 product, final ResourceStrings stringResolver, final List context, final MutableState navigator, final MutableState tagLabel, final MutableState hostLabel, final MutableState tagText, final MutableState regionText, final MutableState insideLabel) {
+    public WorldPickContent(final BoardScene boardScene, final ListState listState, final ArrayList sameWorldItems, final List badge, final Map detail, final boolean isHero, final String worldName, final boolean showActions, final CoroutineScope extra, final ListState series, final ViewportTransform host, final ApiClient3 product, final ResourceStrings stringResolver, final List context, final MutableState navigator, final MutableState tagLabel, final MutableState hostLabel, final MutableState tagText, final MutableState regionText, final MutableState insideLabel) {
         this.kind = 1;
         this.item = boardScene;
         this.colors = listState;
@@ -119,7 +125,7 @@ public final class WorldPickContent implements ThreeArgFunction {
                 final ListState listState = (ListState)this.colors;
                 final List rounds = (List)this.badge;
                 final Map roundStates = (Map)this.detail;
-                final CoroutineScopeProvider scopeProvider = (CoroutineScopeProvider)this.extra;
+                final CoroutineScope scopeProvider = (CoroutineScope)this.extra;
                 final ListState secondListState = (ListState)this.series;
                 final ViewportTransform viewport = (ViewportTransform)this.host;
                 final ApiClient3 apiClient = (ApiClient3)this.product;
@@ -165,27 +171,27 @@ public final class WorldPickContent implements ThreeArgFunction {
                 final ComposeScope composeScope2 = (ComposeScope)o;
                 final Composer composer2 = (Composer)o2;
                 final int n2 = (Integer)o3;
-                final Bias topStart = Tag.TOP_START;
-                final ComposeKey setModifier = Tag.SET_MODIFIER;
+                final Alignment topStart = Alignment.Companion.getTopStart();
+                final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 final HashApplier applyKeyHash = Tag.APPLY_KEY_HASH;
-                final ComposeKey setKeyHash = Tag.SET_KEY_HASH;
-                final ComposeKey setLocals = Tag.SET_LOCALS;
-                final ComposeKey setMeasurePolicy = Tag.SET_MEASURE_POLICY;
+                final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 // This read happens before the skip check, so seriesState must be non-null even on
                 // a pass that skips the body.
                 final StoryFollow currentFollow = seriesState.current;
-                final RowAlignment centerVertically = Tag.CENTER_VERTICALLY;
-                final ColumnAlignment start = Tag.START;
+                final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                final Alignment.Horizontal start = Alignment.Companion.getStart();
                 composeScope2.getClass();
                 if (composer2.shouldExecute((n2 & 0x11) != 0x10, n2 & 0x1)) {
                     final EmptyModifier companion = EmptyModifier.INSTANCE;
                     final Modifier coverModifier = SizeKt.fillMaxWidth(companion);
-                    final MeasurePolicy coverPolicy = BoxMeasurers.policy(Tag.CENTER, false);
+                    final MeasurePolicy coverPolicy = BoxMeasurers.policy(Alignment.Companion.getCenter(), false);
                     // Long.hashCode folds the 64-bit key into an int by XOR of its two halves, so
                     // 0x0000000100000002 becomes 3.
                     final int coverHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
                     final CompositionLocalMap coverLocals = composer2.localMap();
-                    final Modifier coverMaterialized = ComposeUiHelpers2.materialize(composer2, coverModifier);
+                    final Modifier coverMaterialized = ComposedModifierKt.materializeModifier(composer2, coverModifier);
                     final boolean coverInserting = HashUtil.shouldInsert(NodeApplier.INSERTING, composer2);
                     final NodeFactory nodeFactory = LayoutNode.Constructor;
                     // Every node block below follows the same order. It reads the key hash, the
@@ -219,7 +225,7 @@ public final class WorldPickContent implements ThreeArgFunction {
                     final long headline = colorScheme.headline;
                     final long emphasis = colorScheme.emphasis;
                     final long labelColor = colorScheme.label;
-                    TextBlock.draw(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyles.strong(38.0f, headline), composer2, 0, 0, 131070);
+                    TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyles.strong(38.0f, headline), 131070, composer2, 0);
                     // Badge chips appear only for a badge that is present, has a positive count
                     // and is not dismissed. A zero count, a dismissed badge or no badge falls
                     // through to MetaRow.
@@ -242,7 +248,7 @@ public final class WorldPickContent implements ThreeArgFunction {
                         MediaUiComponents.MetaRow(badgeInfo, colorScheme.body, composer2, 0, 0);
                         composer2.endGroup();
                     }
-                    TextBlock.draw(card.tagline, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer2).plain(17.0f, ColorValues.argb(4293517779L), false), composer2, 0, 0, 131070);
+                    TextValues.text(card.tagline, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer2).plain(17.0f, ColorValues.argb(4293517779L), false), 131070, composer2, 0);
                     // This block is left out when worldAbout is null or empty. The empty group in
                     // the else branch keeps the group count the same either way.
                     if (worldAbout != null && worldAbout.length() != 0) {
@@ -250,7 +256,7 @@ public final class WorldPickContent implements ThreeArgFunction {
                         final Layout2 aboutPolicy = LayoutPolicy.column(Arrangements.spacedBy(4.0f), start, composer2, 6);
                         final int aboutHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
                         final CompositionLocalMap aboutLocals = composer2.localMap();
-                        final Modifier aboutMaterialized = ComposeUiHelpers2.materialize(composer2, companion);
+                        final Modifier aboutMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
                         composer2.startReusableNode();
                         if (composer2.isInserting()) {
                             composer2.createNode(nodeFactory);
@@ -267,7 +273,7 @@ public final class WorldPickContent implements ThreeArgFunction {
                         // title becomes a prefix joined by an em dash: "Ashfall" and "A burnt
                         // coast" give "Ashfall — A burnt coast", while an empty title leaves just
                         // "A burnt coast".
-                        TextBlock.draw((worldTitle.length() > 0 ? worldTitle.concat(" \u2014 ") : "").concat(worldAbout), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.withColor(QuestComponents.typography(composer2), 14.0f, null, colorScheme.body, 2), composer2, 0, 0, 131070);
+                        TextValues.text((worldTitle.length() > 0 ? worldTitle.concat(" \u2014 ") : "").concat(worldAbout), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.withColor(QuestComponents.typography(composer2), 14.0f, null, colorScheme.body, 2), 131070, composer2, 0);
                         composer2.endNode();
                         composer2.endGroup();
                     }
@@ -278,7 +284,7 @@ public final class WorldPickContent implements ThreeArgFunction {
                     // actionHandler itself must be non-null. A null value means there is no
                     // author, and the author section is left out.
                     final AuthorInfo author = (AuthorInfo)actionHandler.value;
-                    final SharedMarker empty = ComposerSentinels.EMPTY;
+                    final SharedMarker empty = Composer.Companion.getEmpty();
                     if (author == null) {
                         composer2.startGroup(2136847452);
                         composer2.endGroup();
@@ -289,7 +295,7 @@ public final class WorldPickContent implements ThreeArgFunction {
                         final Layout2 authorPolicy = LayoutPolicy.column(Arrangements.spacedBy(4.0f), start, composer2, 6);
                         final int authorHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
                         final CompositionLocalMap authorLocals = composer2.localMap();
-                        final Modifier authorMaterialized = ComposeUiHelpers2.materialize(composer2, companion);
+                        final Modifier authorMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
                         composer2.startReusableNode();
                         if (composer2.isInserting()) {
                             composer2.createNode(nodeFactory);
@@ -319,7 +325,7 @@ public final class WorldPickContent implements ThreeArgFunction {
                             openAuthor = new OpenAuthorAction(context, questViewModel, author, (byte)2);
                             composer2.updateRememberedValue(openAuthor);
                         }
-                        TextBlock.draw(authorText, ComposeUiHelpers2.withSpacing(QuestComponents.clickable(companion, false, null, (ClickHandler)openAuthor, 3), 0.0f, 8.0f, 1), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, linkStyle, composer2, 0, 0, 131068);
+                        TextValues.text(authorText, ComposeUiHelpers2.withSpacing(QuestComponents.clickable(companion, false, null, (ClickHandler)openAuthor, 3), 0.0f, 8.0f, 1), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, linkStyle, 131068, composer2, 0);
                         composer2.endNode();
                         composer2.endGroup();
                     }
@@ -336,7 +342,7 @@ public final class WorldPickContent implements ThreeArgFunction {
                         final Layout2 followPolicy = LayoutPolicy.column(Arrangements.spacedBy(4.0f), start, composer2, 6);
                         final int followHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
                         final CompositionLocalMap followLocals = composer2.localMap();
-                        final Modifier followMaterialized = ComposeUiHelpers2.materialize(composer2, companion);
+                        final Modifier followMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
                         composer2.startReusableNode();
                         if (composer2.isInserting()) {
                             composer2.createNode(nodeFactory);
@@ -415,7 +421,7 @@ public final class WorldPickContent implements ThreeArgFunction {
                     final Layout2 temperPolicy = LayoutPolicy.column(new SpacedArrangement(4.0f, true, new ArrangementAlignment()), start, composer2, 6);
                     final int temperHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
                     final CompositionLocalMap temperLocals = composer2.localMap();
-                    final Modifier temperMaterialized = ComposeUiHelpers2.materialize(composer2, companion);
+                    final Modifier temperMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
                     if (HashUtil.shouldInsert(NodeApplier.INSERTING, composer2)) {
                         composer2.createNode(nodeFactory);
                     }
@@ -429,7 +435,7 @@ public final class WorldPickContent implements ThreeArgFunction {
                     final BoxPolicy temperRow = BoxFactory.create(new SpacedArrangement(6.0f, true, new ArrangementAlignment()), centerVertically, composer2, 54);
                     final int temperRowHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
                     final CompositionLocalMap temperRowLocals = composer2.localMap();
-                    final Modifier temperRowMaterialized = ComposeUiHelpers2.materialize(composer2, companion);
+                    final Modifier temperRowMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
                     composer2.startReusableNode();
                     if (composer2.isInserting()) {
                         composer2.createNode(nodeFactory);
@@ -446,9 +452,9 @@ public final class WorldPickContent implements ThreeArgFunction {
                     IconPainter.icon(temperIcon, null, SizeKt.size(companion, 16.0f), accent, composer2, 432);
                     // Resource keys are built from the temper value. A temper of "calm" reads
                     // "temper.calm_tag" here and "temper.calm_text" in the line below.
-                    TextBlock.draw(strings.getString(ResourceMapper.join("temper.", temper, "_tag")), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer2).weighted(14.0f, FontWeights.SEMI_BOLD, colorScheme.headline), composer2, 0, 0, 131070);
+                    TextValues.text(strings.getString(ResourceMapper.join("temper.", temper, "_tag")), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer2).weighted(14.0f, FontWeights.SEMI_BOLD, colorScheme.headline), 131070, composer2, 0);
                     composer2.endNode();
-                    TextBlock.draw(ResourceMapper.join(strings.getString("temper." + temper + "_text"), " ", strings.getString("tv.temper_author")), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.withColor(QuestComponents.typography(composer2), 13.5f, null, colorScheme.body, 2), composer2, 0, 0, 131070);
+                    TextValues.text(ResourceMapper.join(strings.getString("temper." + temper + "_text"), " ", strings.getString("tv.temper_author")), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.withColor(QuestComponents.typography(composer2), 13.5f, null, colorScheme.body, 2), 131070, composer2, 0);
                     composer2.endNode();
                     final VerticalArrangement topArrangement = Arrangements.TOP;
                     final SharedMarker imageFit = ImageFits.DEFAULT;
@@ -460,7 +466,7 @@ public final class WorldPickContent implements ThreeArgFunction {
                         final Layout2 hostPolicy = LayoutPolicy.column(new SpacedArrangement(10.0f, true, new ArrangementAlignment()), start, composer2, 6);
                         final int hostHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
                         final CompositionLocalMap hostLocals = composer2.localMap();
-                        final Modifier hostMaterialized = ComposeUiHelpers2.materialize(composer2, hostCard);
+                        final Modifier hostMaterialized = ComposedModifierKt.materializeModifier(composer2, hostCard);
                         composer2.startReusableNode();
                         if (composer2.isInserting()) {
                             composer2.createNode(nodeFactory);
@@ -476,11 +482,11 @@ public final class WorldPickContent implements ThreeArgFunction {
                         // letters such as i are not changed into language-specific forms.
                         final String hostTitle = strings.getString("tv.host").toUpperCase(Locale.ROOT);
                         hostTitle.getClass();
-                        TextBlock.draw(hostTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer2).sectionLabel(labelColor), composer2, 0, 0, 131070);
+                        TextValues.text(hostTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer2).sectionLabel(labelColor), 131070, composer2, 0);
                         final BoxPolicy hostRow = BoxFactory.create(new SpacedArrangement(12.0f, true, new ArrangementAlignment()), centerVertically, composer2, 54);
                         final int hostRowHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
                         final CompositionLocalMap hostRowLocals = composer2.localMap();
-                        final Modifier hostRowMaterialized = ComposeUiHelpers2.materialize(composer2, companion);
+                        final Modifier hostRowMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
                         composer2.startReusableNode();
                         if (composer2.isInserting()) {
                             composer2.createNode(nodeFactory);
@@ -497,7 +503,7 @@ public final class WorldPickContent implements ThreeArgFunction {
                         final MeasurePolicy avatarPolicy = BoxMeasurers.policy(topStart, false);
                         final int avatarHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
                         final CompositionLocalMap avatarLocals = composer2.localMap();
-                        final Modifier avatarMaterialized = ComposeUiHelpers2.materialize(composer2, avatarBackground);
+                        final Modifier avatarMaterialized = ComposedModifierKt.materializeModifier(composer2, avatarBackground);
                         composer2.startReusableNode();
                         if (composer2.isInserting()) {
                             composer2.createNode(nodeFactory);
@@ -526,7 +532,7 @@ public final class WorldPickContent implements ThreeArgFunction {
                         final Layout2 namePolicy = LayoutPolicy.column(topArrangement, start, composer2, 0);
                         final int nameHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
                         final CompositionLocalMap nameLocals = composer2.localMap();
-                        final Modifier nameMaterialized = ComposeUiHelpers2.materialize(composer2, companion);
+                        final Modifier nameMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
                         composer2.startReusableNode();
                         if (composer2.isInserting()) {
                             composer2.createNode(nodeFactory);
@@ -538,8 +544,8 @@ public final class WorldPickContent implements ThreeArgFunction {
                         StoryUi.setUpdater(setLocals, composer2, nameLocals);
                         HashUtil.setKey(nameHash, composer2, setKeyHash, composer2, applyKeyHash);
                         StoryUi.setUpdater(setModifier, composer2, nameMaterialized);
-                        TextBlock.draw(hostInfo.name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer2).strong(19.0f, emphasis), composer2, 0, 0, 131070);
-                        TextBlock.draw(strings.getString("tv.host_gives", Pairs.of("world", this.worldName)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.withColor(QuestComponents.typography(composer2), 12.5f, null, colorScheme.label, 2), composer2, 0, 0, 131070);
+                        TextValues.text(hostInfo.name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer2).strong(19.0f, emphasis), 131070, composer2, 0);
+                        TextValues.text(strings.getString("tv.host_gives", Pairs.of("world", this.worldName)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.withColor(QuestComponents.typography(composer2), 12.5f, null, colorScheme.label, 2), 131070, composer2, 0);
                         // These three endNode calls close, in this order, the name column, the
                         // host row and the host card column. The avatar box was already closed
                         // above.
@@ -558,7 +564,7 @@ public final class WorldPickContent implements ThreeArgFunction {
                     final Layout2 insidePolicy = LayoutPolicy.column(new SpacedArrangement(10.0f, true, new ArrangementAlignment()), start, composer2, 6);
                     final int insideHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
                     final CompositionLocalMap insideLocals = composer2.localMap();
-                    final Modifier insideMaterialized = ComposeUiHelpers2.materialize(composer2, insideCard);
+                    final Modifier insideMaterialized = ComposedModifierKt.materializeModifier(composer2, insideCard);
                     composer2.startReusableNode();
                     if (composer2.isInserting()) {
                         composer2.createNode(nodeFactory);
@@ -572,7 +578,7 @@ public final class WorldPickContent implements ThreeArgFunction {
                     StoryUi.setUpdater(setModifier, composer2, insideMaterialized);
                     final String insideTitle = strings.getString("tv.inside").toUpperCase(Locale.ROOT);
                     insideTitle.getClass();
-                    TextBlock.draw(insideTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer2).sectionLabel(labelColor), composer2, 0, 0, 131070);
+                    TextValues.text(insideTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer2).sectionLabel(labelColor), 131070, composer2, 0);
                     final InsidePlaces q = card.insideStats;
                     if (q == null) {
                         composer2.startGroup(-275308868);
@@ -586,10 +592,10 @@ public final class WorldPickContent implements ThreeArgFunction {
                         composer2.startGroup(268221190);
                         // Stats are laid out three to a row
                         for (final List chunk : (ArrayList<List>)CollectionUtils.chunked((Iterable)list, 3)) {
-                            final BoxPolicy statRow = BoxFactory.create(new SpacedArrangement(8.0f, true, new ArrangementAlignment()), Tag.TOP, composer2, 6);
+                            final BoxPolicy statRow = BoxFactory.create(new SpacedArrangement(8.0f, true, new ArrangementAlignment()), Alignment.Companion.getTop(), composer2, 6);
                             final int statRowHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
                             final CompositionLocalMap statRowLocals = composer2.localMap();
-                            final Modifier statRowMaterialized = ComposeUiHelpers2.materialize(composer2, companion);
+                            final Modifier statRowMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
                             if (HashUtil.shouldInsert(NodeApplier.INSERTING, composer2)) {
                                 composer2.createNode(nodeFactory);
                             }
@@ -614,7 +620,7 @@ public final class WorldPickContent implements ThreeArgFunction {
                                 final Layout2 tilePolicy = LayoutPolicy.column(topArrangement, start, composer2, 0);
                                 final int tileHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
                                 final CompositionLocalMap tileLocals = composer2.localMap();
-                                final Modifier tileMaterialized = ComposeUiHelpers2.materialize(composer2, tile);
+                                final Modifier tileMaterialized = ComposedModifierKt.materializeModifier(composer2, tile);
                                 if (HashUtil.shouldInsert(NodeApplier.INSERTING, composer2)) {
                                     composer2.createNode(nodeFactory);
                                 }
@@ -625,10 +631,10 @@ public final class WorldPickContent implements ThreeArgFunction {
                                 StoryUi.setUpdater(setLocals, composer2, tileLocals);
                                 HashUtil.setKey(tileHash, composer2, setKeyHash, composer2, applyKeyHash);
                                 StoryUi.setUpdater(setModifier, composer2, tileMaterialized);
-                                TextBlock.draw(String.valueOf(intValue), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer2).strong(22.0f, emphasis), composer2, 0, 0, 131070);
+                                TextValues.text(String.valueOf(intValue), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer2).strong(22.0f, emphasis), 131070, composer2, 0);
                                 // The label comes from a plural lookup on the same count, so a
                                 // count of 1 and a count of 5 can read differently.
-                                TextBlock.draw(PluralStrings.format(context, str, intValue), null, 0L, null, 0L, 0L, null, 0L, 0, false, 2, 0, TextStyles.withColor(QuestComponents.typography(composer2), 11.5f, null, colorScheme.label, 2), composer2, 0, 24576, 114686);
+                                TextValues.text(PluralStrings.format(context, str, intValue), null, 0L, null, 0L, 0L, null, 0L, 0, false, 2, 0, TextStyles.withColor(QuestComponents.typography(composer2), 11.5f, null, colorScheme.label, 2), 114686, composer2, 0);
                                 composer2.endNode();
                             }
                             composer2.endGroup();
@@ -645,7 +651,7 @@ public final class WorldPickContent implements ThreeArgFunction {
                         final MeasurePolicy regionPolicy = BoxMeasurers.policy(topStart, false);
                         final int regionHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
                         final CompositionLocalMap regionLocals = composer2.localMap();
-                        final Modifier regionMaterialized = ComposeUiHelpers2.materialize(composer2, regionClip);
+                        final Modifier regionMaterialized = ComposedModifierKt.materializeModifier(composer2, regionClip);
                         if (HashUtil.shouldInsert(NodeApplier.INSERTING, composer2)) {
                             composer2.createNode(nodeFactory);
                         }
@@ -659,11 +665,11 @@ public final class WorldPickContent implements ThreeArgFunction {
                         RemoteImages.image(regionImage, SizeKt.fillMaxSize(companion), null, imageFit, null, composer2, 1573296, 1976);
                         final String regionLabel = strings.getString("tv.region");
                         final TextAppearance regionStyle = QuestComponents.typography(composer2).weighted(11.5f, FontWeights.SEMI_BOLD, Palette.LIGHT);
-                        final Bias bottomStart = Tag.BOTTOM_START;
+                        final Alignment bottomStart = Alignment.Companion.getBottomStart();
                         // The region tag is aligned to the bottom-start corner of the image box,
                         // inset by the padding given here.
                         final Modifier regionTagClip = ComposableLambdas.clip(ComposeUiHelpers2.withPadding(BoxScopes.INSTANCE.align(companion, bottomStart), 12.0f, 0.0f, 0.0f, 10.0f, 6), RoundedShapes.of(7.0f));
-                        TextBlock.draw(regionLabel, ComposeUiHelpers2.withHorizontalVerticalPadding(ComposeExtensions.background(ColorValues.argb(3087600399L), regionTagClip), 9.0f, 4.0f), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, regionStyle, composer2, 0, 0, 131068);
+                        TextValues.text(regionLabel, ComposeUiHelpers2.withHorizontalVerticalPadding(ComposeExtensions.background(ColorValues.argb(3087600399L), regionTagClip), 9.0f, 4.0f), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, regionStyle, 131068, composer2, 0);
                         composer2.endNode();
                         composer2.endGroup();
                     }

@@ -14,4 +14,8 @@ object ColorValues {
     /** Color.copy(alpha = alpha) for a packed colour. */
     @JvmStatic
     fun withAlpha(alpha: Float, value: Long): Long = Color(value.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** The boxed Color object for a packed colour, e.g. for `LocalContentColor provides color` from Java. */
+    @JvmStatic
+    fun box(value: Long): Any = Color(value.toULong())
 }

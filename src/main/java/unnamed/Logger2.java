@@ -59,4 +59,9 @@ public final class Logger2 {
     public static RuntimeException unsupportedOperation() {
         throw new UnsupportedOperationException();
     }
+
+    /** An I/O failure (Okio's IOException("closed")). */
+    public static RuntimeException ioException(String message) throws java.io.IOException {
+        throw new java.io.IOException(message);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
@@ -55,4 +56,8 @@ object MeasureValues {
     /** Density.toPx(Dp) for a dp value held as a float. */
     @JvmStatic
     fun toPx(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }
+
+    /** Size.toString for a packed Size, e.g. "Size(10.0, 20.0)" or "Size.Unspecified". */
+    @JvmStatic
+    fun formatSize(size: Long): String = Size(size).toString()
 }

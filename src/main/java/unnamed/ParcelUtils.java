@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import android.os.BadParcelableException;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -21,5 +22,18 @@ public abstract class ParcelUtils {
         // The marker int is always consumed, so the parcel position advances by it even in the
         // null case.
         return (parcel.readInt() == 0 ? null : creator.createFromParcel(parcel));
+    }
+
+    /** Reads a parcelable written behind a non-zero marker int; a zero marker gives null. */
+    public static Parcelable createParcelable(Parcel parcel, Parcelable.Creator creator) {
+        return (parcel.readInt() == 0 ? null : (Parcelable) creator.createFromParcel(parcel));
+    }
+
+    /** Fails when the parcel still holds unread bytes after a call's arguments were read. */
+    public static void enforceNoDataAvail(Parcel parcel) {
+        int dataAvail = parcel.dataAvail();
+        if (dataAvail > 0) {
+            throw new BadParcelableException("Parcel data not fully consumed, unread size: " + dataAvail);
+        }
     }
 }

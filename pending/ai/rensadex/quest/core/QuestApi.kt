@@ -108,7 +108,13 @@ import unnamed.*
  * | reportContent(reason, s) | POST api/quest/reports | {target_type:"story", target_id, reason} → {} |
  * | sendEvents(guest, body) | POST public/quest/events (guest) or api/quest/events | {platform, app_version, events} → {} |
  *
- * The paths that the first commit's own code spells out are kept as it spells them.
+ * The paths that the first commit's own code spells out are kept as it spells them, and callers
+ * pass some to [request] themselves (notes/server.md §3): api/quest/heroes/{h},
+ * api/quest/library/heroes/{h}/take, public/quest/library/heroes/{id}, api/quest/work/author,
+ * S/translations, S/numbers, S/steps, S/open, S/unpublish, public/quest/players/{id}?lang=,
+ * public/users/by-handle/{handle}?service=quest. Guest calls add `device=<id>` (GuestQuery).
+ * Hosts: AppConfig (Java system property `quest.host` points them all at one host). Kratos
+ * refusals: see AuthException.fromStatus for the message ids the app reads.
  */
 class QuestApi(
     @JvmField val http: ApiClient,

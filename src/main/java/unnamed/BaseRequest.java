@@ -1,0 +1,6 @@
+package unnamed;
+
+import com.google.crypto.tink.aead.AeadParameters;
+
+public abstract class BaseRequest extends AeadParameters {
+}

@@ -1,0 +1,65 @@
+/*
+ * Immutable chapter metadata entry: start and end times in milliseconds, a hidden flag and an
+ * optional title. The value -9223372036854775807L marks an unset time, which both the constructor
+ * check and toString treat specially.
+ */
+package unnamed;
+
+import java.util.Objects;
+import androidx.media3.common.util.Assertions;
+
+public final class ChapterInfo implements Attachable {
+    public final LocalizedText title;
+    public final long startTimeMs;
+    public final long endTimeMs;
+    public final boolean hidden;
+
+    public ChapterInfo(long startTimeMs, long endTimeMs, boolean hidden, LocalizedText title) {
+        // Start must not exceed end unless either time is unset: 5000 to 3000 fails, while unset
+        // to 3000 passes.
+        Assertions.checkArgument(startTimeMs == -9223372036854775807L || endTimeMs == -9223372036854775807L || startTimeMs <= endTimeMs);
+        this.startTimeMs = startTimeMs;
+        this.endTimeMs = endTimeMs;
+        this.hidden = hidden;
+        this.title = title;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        // Requires an exact class match; then all four fields must be equal, with title compared
+        // null-safely.
+        if (other == null || ChapterInfo.class != other.getClass()) {
+            return false;
+        }
+        ChapterInfo chapterInfo = (ChapterInfo) other;
+        return this.startTimeMs == chapterInfo.startTimeMs && this.endTimeMs == chapterInfo.endTimeMs && this.hidden == chapterInfo.hidden && Objects.equals(this.title, chapterInfo.title);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Seeds with 17*31 = 527, then folds in start, end, hidden as 1 or 0, and the title's hash
+        // or 0, each with multiplier 31.
+        int i = (Long.hashCode(this.startTimeMs) + 527) * 31;
+        int i2 = ((Long.hashCode(this.endTimeMs) + i) * 31 + (this.hidden ? 1 : 0)) * 31;
+        LocalizedText title = this.title;
+        return i2 + (title != null ? title.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Chapter: startTimeMs=");
+        long j = this.startTimeMs;
+        sb.append(j == -9223372036854775807L ? "UNSET" : (Object) Long.valueOf(j));
+        long j2 = this.endTimeMs;
+        // An unset end is left out entirely: start 1000, end unset, hidden and no title print
+        // "Chapter: startTimeMs=1000, hidden".
+        sb.append(j2 != -9223372036854775807L ? ", endTimeMs=" + j2 : "");
+        sb.append(this.hidden ? ", hidden" : "");
+        LocalizedText localizedText = this.title;
+        sb.append(localizedText != null ? ", title=" + localizedText : "");
+        return sb.toString();
+    }
+}

@@ -9,6 +9,11 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -28,7 +33,7 @@ import java.util.Map;
  * Holds every value the body reads. The runtime calls invoke with the composer as the second
  * argument and an Integer of change flags as the third; the first argument is ignored.
  */
-public final class AbilityBuilderContent implements ThreeArgFunction {
+public final class AbilityBuilderContent implements Function3 {
     /**
      * The framed section and the roll controls appear only while this is null. It is a separate
      * value from state.rolled, which drives the reroll label and the in-order lock.
@@ -41,7 +46,7 @@ public final class AbilityBuilderContent implements ThreeArgFunction {
      * all cached handlers to be rebuilt.
      */
     public final OptionSource state;
-    public final CoroutineScopeProvider owner;
+    public final CoroutineScope owner;
     public final QuestViewModel compositionKey;
     public final MutableState selectionState;
     public final ColorScheme colors;
@@ -72,7 +77,7 @@ public final class AbilityBuilderContent implements ThreeArgFunction {
     /**
      * Only stores the captured references; nothing is read from them until invoke runs.
      */
-    public AbilityBuilderContent(Rolled rolled, HeroInfo heroInfo, ResourceStrings resources, OptionSource optionSource, CoroutineScopeProvider owner, QuestViewModel compositionKey, MutableState selectionState, ColorScheme colorScheme, int pointBudget, PointBuyState pointBuyState, BackgroundInfo backgroundInfo, MutableState borderState, MutableState rollingState, MutableState rollResultState, MutableState statsState, MutableState dialogState, List abilityOptions) {
+    public AbilityBuilderContent(Rolled rolled, HeroInfo heroInfo, ResourceStrings resources, OptionSource optionSource, CoroutineScope owner, QuestViewModel compositionKey, MutableState selectionState, ColorScheme colorScheme, int pointBudget, PointBuyState pointBuyState, BackgroundInfo backgroundInfo, MutableState borderState, MutableState rollingState, MutableState rollResultState, MutableState statsState, MutableState dialogState, List abilityOptions) {
         this.rollState = rolled;
         this.config = heroInfo;
         this.resources = resources;
@@ -96,11 +101,11 @@ public final class AbilityBuilderContent implements ThreeArgFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // These keys are applied to every layout node emitted below, always in the order measure
         // policy, locals, composite key hash, modifier.
-        ComposeKey setModifier = Tag.setModifier;
+        ComposeKey setModifier = ComposeUiNode.Companion.getSetModifier();
         NodeUpdater compositeKeyHashUpdater = Tag.compositeKeyHashUpdater;
-        ComposeKey setCompositeKeyHash = Tag.setCompositeKeyHash;
-        ComposeKey setLocalMap = Tag.setLocalMap;
-        ComposeKey setMeasurePolicy = Tag.setMeasurePolicy;
+        ComposeKey setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        ComposeKey setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeKey setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         OptionSource state = this.state;
         // The roll held by the option source. It selects the roll or reroll label and, through
         // inOrder, can lock the ability dropdowns.
@@ -108,15 +113,15 @@ public final class AbilityBuilderContent implements ThreeArgFunction {
         PointBuy info = this.pointBuy.info;
         Composer composer = (Composer) obj2;
         int changedFlags = (Integer) obj3;
-        RowAlignment horizontalStart = Tag.horizontalStart;
-        RowAlignment horizontalCenter = Tag.horizontalCenter;
+        RowAlignment horizontalStart = Alignment.Companion.getStart();
+        RowAlignment horizontalCenter = Alignment.Companion.getCenterHorizontally();
         // If shouldExecute reports that nothing relevant changed, the else branch skips the whole
         // group and none of the drawing below runs.
         if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
             Rolled rollState = this.rollState;
             HeroInfo config = this.config;
             ResourceStrings resources = this.resources;
-            CoroutineScopeProvider owner = this.owner;
+            CoroutineScope owner = this.owner;
             QuestViewModel compositionKey = this.compositionKey;
             MutableState selectionState = this.selectionState;
             MutableState borderState = this.borderState;
@@ -129,7 +134,7 @@ public final class AbilityBuilderContent implements ThreeArgFunction {
             // previous pass.
             if (rollState == null) {
                 composer.startReplaceGroup(228814757);
-                CharacterBuilderKt.contentFrame(ComposableLambdas.composableLambda(-642498610, new ContentLambda4(resources, config, state, owner, compositionKey, selectionState, borderState, rollingState, rollResultState, statsState, dialogState), composer), composer, 6);
+                CharacterBuilderKt.contentFrame(ComposableLambdaKt.rememberComposableLambda(-642498610, true, new ContentLambda4(resources, config, state, owner, compositionKey, selectionState, borderState, rollingState, rollResultState, statsState, dialogState), composer), composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(229196274);
@@ -141,9 +146,9 @@ public final class AbilityBuilderContent implements ThreeArgFunction {
             List scores = config.scores;
             SpreadInfo spreadInfo = config.spread;
             boolean rollMode = Equality.areEqual(mode, "roll");
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            EmptyModifier emptyModifier = Modifier.Companion;
             ColorScheme colors = this.colors;
-            NodeFactory nodeFactory = LayoutNode.Z;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             EmptyMarker empty = ComposerSlots.EMPTY;
             // Roll controls need both roll mode and a null rollState; otherwise an empty group
             // stands in their place.
@@ -180,7 +185,7 @@ public final class AbilityBuilderContent implements ThreeArgFunction {
                 Typography typography = QuestComponents.getTypography(composer);
                 long primaryText = colors.primaryText;
                 long mutedText = colors.mutedText;
-                TextBlock.draw(hint, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, Typography.copyStyle(typography, 13.0F, null, primaryText, 2), composer, 0, 0, 131070);
+                TextValues.text(hint, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, Typography.copyStyle(typography, 13.0F, null, primaryText, 2), 131070, composer, 0);
                 // Null until a roll result is stored. After that, each roll set is listed with its
                 // dice, its total and, if showAbility is set, the ability it went to.
                 RollResult value = (RollResult) rollResultState.getValue();
@@ -214,10 +219,10 @@ public final class AbilityBuilderContent implements ThreeArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.setIfChanged(setMeasurePolicy, composer, rowPolicy);
-                        Updaters.setIfChanged(setLocalMap, composer, currentScope);
+                        StoryUi.set(setMeasurePolicy, composer, rowPolicy);
+                        StoryUi.set(setLocalMap, composer, currentScope);
                         UiHelpers.updateCompositeKeyHash(keyHash, composer, setCompositeKeyHash, composer, compositeKeyHashUpdater);
-                        Updaters.setIfChanged(setModifier, composer, rowModifier);
+                        StoryUi.set(setModifier, composer, rowModifier);
                         List dice = rollSet.rolls;
                         // indexOf returns the first match, so on ties only the first highest die
                         // is highlighted. For dice 4, 6, 6, 2, highestIndex is 1 and only the
@@ -238,20 +243,20 @@ public final class AbilityBuilderContent implements ThreeArgFunction {
                                     0L, dieIndex == highestIndex ? FontWeights.BOLD : null, null, 0, 0L, null, 16773119);
                             // Each die is drawn as a chip on the accent surface with 6 of outer
                             // padding, then 8 horizontal and 4 vertical inner padding.
-                            TextBlock.draw(dieText, Modifiers.withHorizontalVerticalPadding(Lists.combine(ComposableLambdas.applyPadding(emptyModifier, Spacing.of(6.0F)), colors.accentSurface, Shapes.DEFAULT), 8.0F, 4.0F), 0L, null, 0L, 0L,
-                                    null, 0L, 0, false, 0, 0, dieStyle, composer, 0, 0, 131068);
+                            TextValues.text(dieText, Modifiers.withHorizontalVerticalPadding(Lists.combine(ComposableLambdas.applyPadding(emptyModifier, Spacing.of(6.0F)), colors.accentSurface, Shapes.DEFAULT), 8.0F, 4.0F), 0L, null, 0L, 0L,
+                                    null, 0L, 0, false, 0, 0, dieStyle, 131068, composer, 0);
                             dieIndex = nextDieIndex;
                         }
                         composer.endReplaceGroup();
                         // The total follows the dice as text prefixed with "= ".
-                        TextBlock.draw(Strings.withPrefix(rollSet.total, "= "), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                QuestComponents.getTypography(composer).bodyStyle(14.0F, Fonts.PRIMARY, mutedText), composer, 0, 0, 131070);
+                        TextValues.text(Strings.withPrefix(rollSet.total, "= "), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                QuestComponents.getTypography(composer).bodyStyle(14.0F, Fonts.PRIMARY, mutedText), 131070, composer, 0);
                         if (value.showAbility) {
                             composer.startReplaceGroup(-1860586596);
                             // The n-th roll set is labelled with the n-th ability name, so there
                             // must be no more roll sets than abilityNames has entries.
-                            TextBlock.draw("\u2192 ".concat(resources.getString("ability." + CharacterClasses.abilityNames.get(index))), null, 0L, null, 0L, 0L, null, 0L, 0,
-                                    false, 0, 0, Typography.copyStyle(QuestComponents.getTypography(composer), 13.0F, null, colors.primaryText, 2), composer, 0, 0, 131070);
+                            TextValues.text("\u2192 ".concat(resources.getString("ability." + CharacterClasses.abilityNames.get(index))), null, 0L, null, 0L, 0L, null, 0L, 0,
+                                    false, 0, 0, Typography.copyStyle(QuestComponents.getTypography(composer), 13.0F, null, colors.primaryText, 2), 131070, composer, 0);
                         } else {
                             composer.startReplaceGroup(-1843534668);
                         }
@@ -264,10 +269,10 @@ public final class AbilityBuilderContent implements ThreeArgFunction {
                     composer.endReplaceGroup();
                     // Commitment and seed are shown once after all roll sets, each as a localized
                     // label, ": " and the value.
-                    TextBlock.draw(Texts.joinParts(resources.getString("dice.commitment"), ": ", value.commitment), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
-                            0, Typography.copyStyle(QuestComponents.getTypography(composer), 11.5F, null, colors.primaryText, 2), composer, 0, 0, 131070);
-                    TextBlock.draw(Texts.joinParts(resources.getString("dice.seed"), ": ", value.seed), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            Typography.copyStyle(QuestComponents.getTypography(composer), 11.5F, null, colors.primaryText, 2), composer, 0, 0, 131070);
+                    TextValues.text(Texts.joinParts(resources.getString("dice.commitment"), ": ", value.commitment), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
+                            0, Typography.copyStyle(QuestComponents.getTypography(composer), 11.5F, null, colors.primaryText, 2), 131070, composer, 0);
+                    TextValues.text(Texts.joinParts(resources.getString("dice.seed"), ": ", value.seed), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            Typography.copyStyle(QuestComponents.getTypography(composer), 11.5F, null, colors.primaryText, 2), 131070, composer, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -290,10 +295,10 @@ public final class AbilityBuilderContent implements ThreeArgFunction {
                 } else {
                     composer.useNode();
                 }
-                Updaters.setIfChanged(setMeasurePolicy, composer, rowPolicy);
-                Updaters.setIfChanged(setLocalMap, composer, currentScope);
+                StoryUi.set(setMeasurePolicy, composer, rowPolicy);
+                StoryUi.set(setLocalMap, composer, currentScope);
                 UiHelpers.updateCompositeKeyHash(keyHash, composer, setCompositeKeyHash, composer, compositeKeyHashUpdater);
-                Updaters.setIfChanged(setModifier, composer, rowModifier);
+                StoryUi.set(setModifier, composer, rowModifier);
                 composer.startReplaceGroup(-564568792);
                 for (Number rollValue : (List<Number>) row) {
                     int abilityIndex = rollValue.intValue();
@@ -310,13 +315,13 @@ public final class AbilityBuilderContent implements ThreeArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    Updaters.setIfChanged(setMeasurePolicy, composer, layoutPolicy);
-                    Updaters.setIfChanged(setLocalMap, composer, columnScope);
+                    StoryUi.set(setMeasurePolicy, composer, layoutPolicy);
+                    StoryUi.set(setLocalMap, composer, columnScope);
                     UiHelpers.updateCompositeKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer, compositeKeyHashUpdater);
-                    Updaters.setIfChanged(setModifier, composer, columnModifier);
+                    StoryUi.set(setModifier, composer, columnModifier);
                     // The short ability label is looked up under "ability.<name>.short".
-                    TextBlock.draw(resources.getString("ability." + CharacterClasses.abilityNames.get(abilityIndex) + ".short"), null, 0L, null, 0L, 0L, null, 0L, 0, false,
-                            0, 0, Typography.copyStyle(QuestComponents.getTypography(composer), 12.0F, null, colors.primaryText, 2), composer, 0, 0, 131070);
+                    TextValues.text(resources.getString("ability." + CharacterClasses.abilityNames.get(abilityIndex) + ".short"), null, 0L, null, 0L, 0L, null, 0L, 0, false,
+                            0, 0, Typography.copyStyle(QuestComponents.getTypography(composer), 12.0F, null, colors.primaryText, 2), 131070, composer, 0);
                     Object scoreValue;
                     // scores may be shorter than the ability list; a missing entry is displayed as
                     // 8.
@@ -340,10 +345,10 @@ public final class AbilityBuilderContent implements ThreeArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.setIfChanged(setMeasurePolicy, composer, stepperPolicy);
-                        Updaters.setIfChanged(setLocalMap, composer, stepperScope);
+                        StoryUi.set(setMeasurePolicy, composer, stepperPolicy);
+                        StoryUi.set(setLocalMap, composer, stepperScope);
                         UiHelpers.updateCompositeKeyHash(stepperKeyHash, composer, setCompositeKeyHash, composer, compositeKeyHashUpdater);
-                        Updaters.setIfChanged(setModifier, composer, stepperModifier);
+                        StoryUi.set(setModifier, composer, stepperModifier);
                         String lessLabel = resources.getString("action.less");
                         // The minus action is enabled only when the score is above 8, the lowest
                         // displayed value.
@@ -358,8 +363,8 @@ public final class AbilityBuilderContent implements ThreeArgFunction {
                             composer.updateSlot(lessAction);
                         }
                         CharacterBuilderKt.infoRow("\u2212", lessLabel, canDecrease, (Function0) lessAction, composer, 6);
-                        TextBlock.draw(String.valueOf(score), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                QuestComponents.getTypography(composer).bodyStyle(16.0F, Fonts.PRIMARY, colors.mutedText), composer, 0, 0, 131070);
+                        TextValues.text(String.valueOf(score), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                QuestComponents.getTypography(composer).bodyStyle(16.0F, Fonts.PRIMARY, colors.mutedText), 131070, composer, 0);
                         String moreLabel = resources.getString("action.more");
                         Map costs = info.costs;
                         int budget = info.budget;
@@ -455,8 +460,8 @@ public final class AbilityBuilderContent implements ThreeArgFunction {
                 params[0] = new ActionParam("used", usedValue);
                 Integer budgetValue = info.budget;
                 params[1] = new ActionParam("budget", budgetValue);
-                TextBlock.draw(resources.getString("builder.points", params), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        Typography.copyStyle(QuestComponents.getTypography(composer), 13.0F, null, used > info.budget ? colors.errorText : colors.primaryText, 2), composer, 0, 0, 131070);
+                TextValues.text(resources.getString("builder.points", params), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        Typography.copyStyle(QuestComponents.getTypography(composer), 13.0F, null, used > info.budget ? colors.errorText : colors.primaryText, 2), 131070, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(232759538);
@@ -510,10 +515,10 @@ public final class AbilityBuilderContent implements ThreeArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    Updaters.setIfChanged(setMeasurePolicy, composer, spreadPolicy);
-                    Updaters.setIfChanged(setLocalMap, composer, spreadScope);
+                    StoryUi.set(setMeasurePolicy, composer, spreadPolicy);
+                    StoryUi.set(setLocalMap, composer, spreadScope);
                     UiHelpers.updateCompositeKeyHash(spreadKeyHash, composer, setCompositeKeyHash, composer, compositeKeyHashUpdater);
-                    Updaters.setIfChanged(setModifier, composer, spreadModifier);
+                    StoryUi.set(setModifier, composer, spreadModifier);
                     String plus2Label = resources.getString("builder.plus2");
                     String plus2Value = spreadInfo.plus2Value;
                     // A null choice is passed as an empty string value.

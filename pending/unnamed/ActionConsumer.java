@@ -14,7 +14,7 @@ public final class ActionConsumer implements Function1 {
     }
 
     @Override
-    public final Object accept(Object argument) {
+    public final Object invoke(Object argument) {
         switch (this.mode) {
             case 0: {
                 // The seed is clamped to at least 1, so 0 or a negative becomes 1, then widened to
@@ -23,14 +23,14 @@ public final class ActionConsumer implements Function1 {
                 long wallSeed = Math.max(1, seed);
                 Boolean autoWallSeed = Boolean.TRUE;
                 this.target.invoke(wallSeed, autoWallSeed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 boolean shown = (Boolean) argument;
                 // Always sends the fixed key "scenes" together with the boolean.
                 String collection = "scenes";
                 this.target.invoke(collection, shown);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Sends the item's current visible value and its spec as converted by json.b.a.
@@ -39,7 +39,7 @@ public final class ActionConsumer implements Function1 {
                 Object visible = item.visible.getValue();
                 Object serialized = json.b.a(item.spec);
                 this.target.invoke(visible, serialized);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-public final class ActionInvoker implements TwoArgFunction {
+public final class ActionInvoker implements Function2 {
     public final int flags;
     public final ScopeSpec scope;
     public final ActionSet actions;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.layout.MeasureScope;
 import kotlin.jvm.functions.Function3;
@@ -366,7 +367,7 @@ public final class ActionLambda implements Function1 {
                     if (menuEntry instanceof MenuItem2) {
                         MenuItem2 menuItem = (MenuItem2) menuEntry;
                         TitleLambda title = new TitleLambda(menuItem, (byte) 9);
-                        ComposableBlock icon;
+                        ComposableLambda icon;
                         // Icon id 0 means the item has no icon.
                         if (menuItem.iconId == 0) {
                             icon = null;

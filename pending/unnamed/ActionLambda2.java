@@ -1,6 +1,8 @@
 package unnamed;
 
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +14,7 @@ import androidx.compose.runtime.Composer;
  * Renders one call of MapUtils.render with the values captured at construction, which are held in
  * final fields and never change afterwards.
  */
-public final class ActionLambda2 implements SuspendFunction2 {
+public final class ActionLambda2 implements Function2 {
     public final Function1 listener;
     public final Function0 listItems;
     public final boolean multiple;
@@ -47,10 +49,10 @@ public final class ActionLambda2 implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int flags = ColorUtils.changedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Arguments go to MapUtils.render in the fixed positional order it expects. The first flag
         // value is always changedFlags(1), and the last is derived from changedDefaults.
-        MapUtils.render(this.vin, this.year, this.request, this.multiple, this.trace, this.zipCode, this.vehicleModel, this.vehicleYear, this.listener, this.listItems, this.modifier, this.scrim, composer, flags, ColorUtils.changedFlags(this.changedDefaults));
+        MapUtils.render(this.vin, this.year, this.request, this.multiple, this.trace, this.zipCode, this.vehicleModel, this.vehicleYear, this.listener, this.listItems, this.modifier, this.scrim, composer, flags, RecomposeScopeImplKt.updateChangedFlags(this.changedDefaults));
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +36,7 @@ public final class ActionRequestLambda implements Function2 {
    public Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
-      int changed = ChangedFlags.update(199681);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(199681);
       PeopleScreens.renderTextField(this.id, this.name, this.url, this.code, this.enabled, this.callbacks, this.handler, composer, changed);
       return Unit.INSTANCE;
    }

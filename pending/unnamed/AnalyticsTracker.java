@@ -1,6 +1,15 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
@@ -12,13 +21,13 @@ import java.util.UUID;
 
 public final class AnalyticsTracker {
     public final CoroutineScope scope;
-    public final AnalyticsClient client;
+    public final BillingApi client;
     public final Function0 clock;
     public final String sessionId;
     public static final TrackerCompanion Companion = new TrackerCompanion();
 
-    public AnalyticsTracker(CoroutineScopeProvider scope, AnalyticsClient client) {
-        DefaultClock clock = DefaultClock.INSTANCE;
+    public AnalyticsTracker(CoroutineScope scope, BillingApi client) {
+        CurrentTimeMillisReference clock = CurrentTimeMillisReference.INSTANCE;
         scope.getClass();
         this.scope = scope;
         this.client = client;
@@ -66,12 +75,12 @@ public final class AnalyticsTracker {
             }
         }
 
-        Map propsMap = CollectionUtil.toMap(paramList);
+        Map propsMap = MapsKt.toMap(paramList);
 
         Pair[] eventParams = new Pair[4];
         eventParams[0] = new Pair("event", JsonElementKt.JsonPrimitive("quest_quanta.".concat(name)));
         eventParams[1] = new Pair("session", JsonElementKt.JsonPrimitive(this.sessionId));
-        eventParams[2] = new Pair("", JsonElementKt.JsonPrimitive(ts));
+        eventParams[2] = new Pair("at", JsonElementKt.JsonPrimitive(ts));
         eventParams[3] = new Pair("props", new JsonObject(propsMap));
         Map eventMap = MapsKt.mapOf(eventParams);
         JsonObject eventJson = new JsonObject(eventMap);
@@ -79,11 +88,11 @@ public final class AnalyticsTracker {
         Pair[] batchParams = new Pair[3];
         batchParams[0] = new Pair("platform", JsonElementKt.JsonPrimitive("android"));
         batchParams[1] = new Pair("app_version", JsonElementKt.JsonPrimitive("1.4.2"));
-        batchParams[2] = new Pair("events", new JsonArray(Lists.singletonList(eventJson)));
+        batchParams[2] = new Pair("events", new JsonArray(CollectionsKt.listOf(eventJson)));
         Map batchMap = MapsKt.mapOf(batchParams);
         JsonObject batchJson = new JsonObject(batchMap);
 
         ActionCoroutine coroutine = new ActionCoroutine(this, batchJson.toString(), null, (byte) 2);
-        FlowFactory.launch(this.scope, null, coroutine, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the label and locals of a suspended call. Resuming passes this object back to mh2.x.
  */
-public final class AuthContinuation extends Continuation2 {
+public final class AuthContinuation extends ContinuationImpl {
     public FlowStep flowStep;
     public SelectionState selectionState;
     public Branch branch;

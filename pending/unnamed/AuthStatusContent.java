@@ -159,7 +159,7 @@ public final class AuthStatusContent implements ComposableContent {
                         onSubmit = new QuestActionEffect(viewModel, (byte) 4);
                         composer.updateRememberedValue(onSubmit);
                     }
-                    QuestComponents.primaryButton(submitLabel, fullWidth, null, false, submitEnabled, null, null, false, false, false, (ComposeKeyAction) onSubmit, composer, 48, 0, 1004);
+                    QuestComponents.primaryButton(submitLabel, fullWidth, null, false, submitEnabled, null, null, false, false, false, (Function0) onSubmit, composer, 48, 0, 1004);
                     ComposeUtils.footer(viewModel, null, composer, 8);
                     composer.endReplaceableGroup();
                 } else if (status instanceof AuthStatusError) {
@@ -173,7 +173,7 @@ public final class AuthStatusContent implements ComposableContent {
                         onReset = new ResetAction(authViewModel, (byte) 3);
                         composer.updateRememberedValue(onReset);
                     }
-                    ComposeUtils.emailHeader(headerEmail, (ComposeKeyAction) onReset, composer, 0);
+                    ComposeUtils.emailHeader(headerEmail, (Function0) onReset, composer, 0);
                     AuthDetail detail = ((AuthStatusError) status).detail;
                     boolean retry = detail instanceof RetryDetail;
                     NoneDetail noneDetail = NoneDetail.INSTANCE;
@@ -240,7 +240,7 @@ public final class AuthStatusContent implements ComposableContent {
                             onVerify = new QuestActionEffect(viewModel, (byte) 5);
                             composer.updateRememberedValue(onVerify);
                         }
-                        QuestComponents.primaryButton(verifyLabel, fullWidth, null, false, verifyEnabled, null, null, false, false, false, (ComposeKeyAction) onVerify, composer, 48, 0, 1004);
+                        QuestComponents.primaryButton(verifyLabel, fullWidth, null, false, verifyEnabled, null, null, false, false, false, (Function0) onVerify, composer, 48, 0, 1004);
                         String hint = context.getString(2131820711);
                         hint.getClass();
                         TextValues.text(hint, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -282,7 +282,7 @@ public final class AuthStatusContent implements ComposableContent {
                                 onSwitch = new QuestActionEffect(viewModel, (byte) 6);
                                 composer.updateRememberedValue(onSwitch);
                             }
-                            MediaUiComponents.textLink(switchLabel, accent, (ComposeKeyAction) onSwitch, composer, 0, 0);
+                            MediaUiComponents.textLink(switchLabel, accent, (Function0) onSwitch, composer, 0, 0);
                         } else {
                             // The else arm opens an empty group with its own key so the shared end
                             // call below closes a group on either path.
@@ -332,7 +332,7 @@ public final class AuthStatusContent implements ComposableContent {
                                 onLogin = new QuestActionEffect(viewModel, (byte) 8);
                                 composer.updateRememberedValue(onLogin);
                             }
-                            QuestComponents.primaryButton(loginLabel, fullWidth, null, false, loginEnabled, null, null, false, false, false, (ComposeKeyAction) onLogin, composer, 48, 0,
+                            QuestComponents.primaryButton(loginLabel, fullWidth, null, false, loginEnabled, null, null, false, false, false, (Function0) onLogin, composer, 48, 0,
                                     1004);
                             String forgotLabel = context.getString(2131820802);
                             forgotLabel.getClass();
@@ -342,7 +342,7 @@ public final class AuthStatusContent implements ComposableContent {
                                 onForgot = new ResetAction(authViewModel, (byte) 4);
                                 composer.updateRememberedValue(onForgot);
                             }
-                            MediaUiComponents.textLink(forgotLabel, 0L, (ComposeKeyAction) onForgot, composer, 0, 2);
+                            MediaUiComponents.textLink(forgotLabel, 0L, (Function0) onForgot, composer, 0, 2);
                             // Only AuthDetailOther adds the accent link backed by ResetAction 5.
                             // Otherwise the optional SSO link may appear instead.
                             if (RuntimeChecks.areEqual(detail, otherDetail)) {
@@ -354,7 +354,7 @@ public final class AuthStatusContent implements ComposableContent {
                                     onRetry = new ResetAction(authViewModel, (byte) 5);
                                     composer.updateRememberedValue(onRetry);
                                 }
-                                MediaUiComponents.textLink(retryLabel, accent, (ComposeKeyAction) onRetry, composer, 0, 0);
+                                MediaUiComponents.textLink(retryLabel, accent, (Function0) onRetry, composer, 0, 0);
                                 composer.endReplaceableGroup();
                             } else {
                                 if (ComposeUtils.unwrapState(state).ssoAvailable) {
@@ -366,7 +366,7 @@ public final class AuthStatusContent implements ComposableContent {
                                         onSwitch = new QuestActionEffect(viewModel, (byte) 9);
                                         composer.updateRememberedValue(onSwitch);
                                     }
-                                    MediaUiComponents.textLink(switchLabel, accent, (ComposeKeyAction) onSwitch, composer, 0, 0);
+                                    MediaUiComponents.textLink(switchLabel, accent, (Function0) onSwitch, composer, 0, 0);
                                 } else {
                                     // Empty keyed group that keeps start/end counts equal when the
                                     // SSO link is absent.
@@ -412,7 +412,7 @@ public final class AuthStatusContent implements ComposableContent {
                                 onSignup = new ViewModelAction(viewModel, (byte) 28);
                                 composer.updateRememberedValue(onSignup);
                             }
-                            QuestComponents.primaryButton(signupLabel, fullWidth, null, false, signupEnabled, null, null, false, false, false, (ComposeKeyAction) onSignup, composer, 48, 0,
+                            QuestComponents.primaryButton(signupLabel, fullWidth, null, false, signupEnabled, null, null, false, false, false, (Function0) onSignup, composer, 48, 0,
                                     1004);
                             // Only AuthDetailOther adds the retry link; otherwise an empty group
                             // keeps the nesting balanced.
@@ -425,7 +425,7 @@ public final class AuthStatusContent implements ComposableContent {
                                     onRetry = new ResetAction(authViewModel, (byte) 0);
                                     composer.updateRememberedValue(onRetry);
                                 }
-                                MediaUiComponents.textLink(retryLabel, accent, (ComposeKeyAction) onRetry, composer, 0, 0);
+                                MediaUiComponents.textLink(retryLabel, accent, (Function0) onRetry, composer, 0, 0);
                             } else {
                                 composer.startReplaceableGroup(-1327763217);
                             }
@@ -476,7 +476,7 @@ public final class AuthStatusContent implements ComposableContent {
                         onVerify = new ViewModelAction(viewModel, (byte) 29);
                         composer.updateRememberedValue(onVerify);
                     }
-                    QuestComponents.primaryButton(verifyLabel, fullWidth, null, false, verifyEnabled, null, null, false, false, false, (ComposeKeyAction) onVerify, composer, 48, 0, 1004);
+                    QuestComponents.primaryButton(verifyLabel, fullWidth, null, false, verifyEnabled, null, null, false, false, false, (Function0) onVerify, composer, 48, 0, 1004);
                     Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     Alignment.Horizontal rowAlign = Alignment.Companion.getCenterHorizontally();
                     BoxPolicy rowPolicy = BoxFactory.rowPolicy(ArrangementKeys.start, rowAlign, composer, 48);
@@ -501,7 +501,6 @@ public final class AuthStatusContent implements ComposableContent {
                     Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer boxedHash = keyHash;
                     Updaters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
-                    Updaters.update(composer, Tag.kind9b);
                     Updaters.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String resendLabel = context.getString(2131820768);
                     resendLabel.getClass();
@@ -511,7 +510,7 @@ public final class AuthStatusContent implements ComposableContent {
                         onResend = new ResetAction(authViewModel, (byte) 1);
                         composer.updateRememberedValue(onResend);
                     }
-                    MediaUiComponents.textLink(resendLabel, 0L, (ComposeKeyAction) onResend, composer, 0, 2);
+                    MediaUiComponents.textLink(resendLabel, 0L, (Function0) onResend, composer, 0, 2);
                     // Both links and the spacer are children of the row, up to the endNode below.
                     MediaUiComponents.spacer(6, composer);
                     String changeLabel;
@@ -531,7 +530,7 @@ public final class AuthStatusContent implements ComposableContent {
                         onChange = new QuestActionEffect(viewModel, (byte) 0);
                         composer.updateRememberedValue(onChange);
                     }
-                    MediaUiComponents.textLink(changeLabel, accent, (ComposeKeyAction) onChange, composer, 0, 0);
+                    MediaUiComponents.textLink(changeLabel, accent, (Function0) onChange, composer, 0, 0);
                     // Closes the row node opened above; it must come before the group end.
                     composer.endNode();
                     composer.endReplaceableGroup();
@@ -592,7 +591,7 @@ public final class AuthStatusContent implements ComposableContent {
                                 onUpdate = new QuestActionEffect(viewModel, (byte) 3);
                                 composer.updateRememberedValue(onUpdate);
                             }
-                            QuestComponents.primaryButton(updateLabel, fullWidth, null, false, updateEnabled, null, null, false, false, false, (ComposeKeyAction) onUpdate, composer, 48, 0,
+                            QuestComponents.primaryButton(updateLabel, fullWidth, null, false, updateEnabled, null, null, false, false, false, (Function0) onUpdate, composer, 48, 0,
                                     1004);
                             composer.endReplaceableGroup();
                         } else {
@@ -625,7 +624,7 @@ public final class AuthStatusContent implements ComposableContent {
                                 onVerify = new QuestActionEffect(viewModel, (byte) 2);
                                 composer.updateRememberedValue(onVerify);
                             }
-                            QuestComponents.primaryButton(verifyLabel, fullWidth, null, false, verifyEnabled, null, null, false, false, false, (ComposeKeyAction) onVerify, composer, 48, 0,
+                            QuestComponents.primaryButton(verifyLabel, fullWidth, null, false, verifyEnabled, null, null, false, false, false, (Function0) onVerify, composer, 48, 0,
                                     1004);
                             composer.endReplaceableGroup();
                         }
@@ -655,7 +654,7 @@ public final class AuthStatusContent implements ComposableContent {
                             onSend = new QuestActionEffect(viewModel, (byte) 1);
                             composer.updateRememberedValue(onSend);
                         }
-                        QuestComponents.primaryButton(sendLabel, fullWidth, null, false, sendEnabled, null, null, false, false, false, (ComposeKeyAction) onSend, composer, 48, 0, 1004);
+                        QuestComponents.primaryButton(sendLabel, fullWidth, null, false, sendEnabled, null, null, false, false, false, (Function0) onSend, composer, 48, 0, 1004);
                         composer.endReplaceableGroup();
                     }
                     // The back link is drawn under every reset step, after the step's own group
@@ -667,7 +666,7 @@ public final class AuthStatusContent implements ComposableContent {
                         onBack = new ResetAction(authViewModel, (byte) 2);
                         composer.updateRememberedValue(onBack);
                     }
-                    MediaUiComponents.textLink(backLabel, 0L, (ComposeKeyAction) onBack, composer, 0, 2);
+                    MediaUiComponents.textLink(backLabel, 0L, (Function0) onBack, composer, 0, 2);
                     composer.endReplaceableGroup();
                 } else {
                     // AuthStatusUnknown gets a single text line. Any other status fails and
@@ -752,7 +751,7 @@ public final class AuthStatusContent implements ComposableContent {
                             onFirstRow = new StoryPanelCallback(context, viewModel, (byte) 6);
                             composer.updateRememberedValue(onFirstRow);
                         }
-                        StoryUtils.settingsRow(firstRowLabel, null, false, (ComposeKeyAction) onFirstRow, composer, 0, 6);
+                        StoryUtils.settingsRow(firstRowLabel, null, false, (Function0) onFirstRow, composer, 0, 6);
                         StoryUtils.divider(0, composer);
                         String secondRowLabel = context.getString(2131821767);
                         secondRowLabel.getClass();
@@ -762,7 +761,7 @@ public final class AuthStatusContent implements ComposableContent {
                             onSecondRow = new StoryPanelCallback(context, viewModel, (byte) 7);
                             composer.updateRememberedValue(onSecondRow);
                         }
-                        StoryUtils.settingsRow(secondRowLabel, null, false, (ComposeKeyAction) onSecondRow, composer, 0, 6);
+                        StoryUtils.settingsRow(secondRowLabel, null, false, (Function0) onSecondRow, composer, 0, 6);
                         Boolean required = (Boolean) viewModel.statsRequired.getValue();
                         FrameClock consentTime = viewModel.statsTimer;
                         String consent = (String) consentState.getValue();
@@ -805,7 +804,7 @@ public final class AuthStatusContent implements ComposableContent {
                                 onConsent = new ViewModelAction(viewModel, (byte) 9);
                                 composer.updateRememberedValue(onConsent);
                             }
-                            StoryUtils.settingsRow(consentLabel, consentValue, false, (ComposeKeyAction) onConsent, composer, 0, 4);
+                            StoryUtils.settingsRow(consentLabel, consentValue, false, (Function0) onConsent, composer, 0, 4);
                             // Both arms close the same way, so the divider after them is always
                             // drawn.
                             composer.endRestartGroup(false);
@@ -832,7 +831,6 @@ public final class AuthStatusContent implements ComposableContent {
                         Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer boxedHash = keyHash;
                         Updaters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
-                        Updaters.update(composer, Tag.kind9b);
                         Updaters.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         String creditsTitle = context.getString(2131822494);
                         creditsTitle.getClass();
@@ -880,8 +878,6 @@ public final class AuthStatusContent implements ComposableContent {
                         Integer boxedHash = keyHash;
                         Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         Updaters.set(keyHashSetter, composer, boxedHash);
-                        NodeUpdate keyHashUpdate = Tag.kind9b;
-                        Updaters.update(composer, keyHashUpdate);
                         Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                         Updaters.set(modifierSetter, composer, materialized);
                         // Weight 1.0 with the flag set, applied to the inner column only.
@@ -902,7 +898,7 @@ public final class AuthStatusContent implements ComposableContent {
                         Updaters.set(localMapSetter, composer, columnLocalMap);
                         KeyBuilder.updateKeyHash(columnKeyHash, composer, keyHashSetter, composer, keyHashUpdate);
                         Updaters.set(modifierSetter, composer, columnModifier);
-                        Number rating = viewModel.getRating();
+                        Number rating = viewModel.balance();
                         // Prefixes the rating with the lightning sign. With no rating it shows an
                         // em dash instead of a number.
                         String ratingText = "\u26a1 ".concat(rating != null ? StoryUtils.formatNumber(context, rating.doubleValue()) : "\u2014");
@@ -923,7 +919,7 @@ public final class AuthStatusContent implements ComposableContent {
                             onButton = new ViewModelAction(viewModel, (byte) 8);
                             composer.updateRememberedValue(onButton);
                         }
-                        QuestComponents.primaryButton(buttonLabel, null, null, true, false, null, null, false, false, false, (ComposeKeyAction) onButton, composer, 3072, 0,
+                        QuestComponents.primaryButton(buttonLabel, null, null, true, false, null, null, false, false, false, (Function0) onButton, composer, 3072, 0,
                                 1014);
                         // Closes the outer row.
                         composer.endRestartGroup(true);
@@ -961,7 +957,6 @@ public final class AuthStatusContent implements ComposableContent {
                         Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer boxedHash = keyHash;
                         Updaters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
-                        Updaters.update(composer, Tag.kind9b);
                         // The materialized modifier and its setter are handed over here instead of
                         // through a separate Updaters.set call.
                         TextValues.text(NodeStrings.materializeAndGetString(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131824060), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -978,7 +973,7 @@ public final class AuthStatusContent implements ComposableContent {
                             onButton = new ItemAction(viewModel, (byte) 3);
                             composer.updateRememberedValue(onButton);
                         }
-                        MediaUiComponents.iconButton(buttonLabel, null, false, icon, null, (ComposeKeyAction) onButton, composer, 0, 54);
+                        MediaUiComponents.iconButton(buttonLabel, null, false, icon, null, (Function0) onButton, composer, 0, 54);
                         composer.endRestartGroup(true);
                     } else {
                         composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
@@ -35,7 +36,7 @@ public final class BlockContent implements Function3 {
     public final List children;
     public final Set expandedIds;
     public final boolean readOnly;
-    public final ListState colors;
+    public final BoardModel colors;
     public final Function1 stringResolver;
     public final BoardLabels pointerHandler;
     public final List overlays;
@@ -43,7 +44,7 @@ public final class BlockContent implements Function3 {
     public final Map itemStates;
     public final Map labelMap;
 
-    public BlockContent(BoardScene boardScene, ViewportTransform viewportTransform, float f, MutableState mutableState, CoroutineScope coroutineScopeProvider, String str, List list, List list2, Set set, boolean z, ListState listState, Function1 callback, BoardLabels boardLabels, List list3, MutableState mutableState2, Map map, Map map2) {
+    public BlockContent(BoardScene boardScene, ViewportTransform viewportTransform, float f, MutableState mutableState, CoroutineScope coroutineScopeProvider, String str, List list, List list2, Set set, boolean z, BoardModel listState, Function1 callback, BoardLabels boardLabels, List list3, MutableState mutableState2, Map map, Map map2) {
         this.scene = boardScene;
         this.viewport = viewportTransform;
         this.spacing = f;
@@ -96,7 +97,7 @@ public final class BlockContent implements Function3 {
             MiscUtils.rememberLambdaArray(objArr, (Function2) P, composer);
             // The inner layout is sized to the scene's width and height, narrowed from double to
             // float, not to the box size.
-            Modifier l = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.b.v(Modifier.Companion, Tag.l, true), (float) boardScene.width, (float) boardScene.height);
+            Modifier l = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.b.v(Modifier.Companion, Alignment.Companion.getTopStart(), true), (float) boardScene.width, (float) boardScene.height);
             float f = this.spacing;
             boolean d = composer.changedInstance(viewportTransform) | composer.changed(f);
             Object P2 = composer.rememberedValue();
@@ -104,21 +105,20 @@ public final class BlockContent implements Function3 {
                 P2 = new ZoomHandler(viewportTransform, f, (byte) 0);
                 composer.updateRememberedValue(P2);
             }
-            MeasurePolicy c = BoxLayouts.c(Tag.l, false);
+            MeasurePolicy c = BoxLayouts.c(Alignment.Companion.getTopStart(), false);
             int i = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
             Modifier M0 = ComposeUiHelpers2.M0(composer, ComparatorFactory2.v(l, (Function1) P2));
-            vs0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             StoryUi.P(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, c);
             StoryUi.P(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, m);
             StoryUi.P(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i));
-            StoryUi.M(composer, Tag.M);
             StoryUi.P(ComposeUiNode.Companion.getSetModifier(), composer, M0);
             // A non-null title replaces the labels header entirely; labels are drawn only when
             // title is null.
@@ -156,7 +156,7 @@ public final class BlockContent implements Function3 {
             for (BoardElement boardElement : (List<BoardElement>) this.children) {
                 Pair actionParam = (Pair) ((Map) this.selectionState.getValue()).get(boardElement.id);
                 if (actionParam == null) {
-                    actionParam = new ActionParam(boardElement.x, boardElement.y);
+                    actionParam = new Pair(boardElement.x, boardElement.y);
                 }
                 composer.startMovableGroup(1862986444, boardElement.id);
                 String str = boardElement.stateKey;

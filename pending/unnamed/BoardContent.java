@@ -15,7 +15,7 @@ public final class BoardContent implements Function2 {
     public final boolean isGameMaster;
     public final ResourceStrings strings;
     public final List scenes;
-    public final ListState board;
+    public final BoardModel board;
     public final BoardScene selectedScene;
     public final boolean canEdit;
     public final CoroutineScope scope;
@@ -26,7 +26,7 @@ public final class BoardContent implements Function2 {
     public final StateCell selectedSceneState;
     public final StateCell settingsOpen;
 
-    public BoardContent(boolean isGameMaster, ResourceStrings strings, List scenes, ListState board, BoardScene selectedScene, boolean canEdit, CoroutineScope scope, ApiClient3 syncer, BoardScene liveScene, Palette palette, StateCell previewAsPlayers, StateCell selectedSceneState, StateCell settingsOpen) {
+    public BoardContent(boolean isGameMaster, ResourceStrings strings, List scenes, BoardModel board, BoardScene selectedScene, boolean canEdit, CoroutineScope scope, ApiClient3 syncer, BoardScene liveScene, Palette palette, StateCell previewAsPlayers, StateCell selectedSceneState, StateCell settingsOpen) {
         this.isGameMaster = isGameMaster;
         this.strings = strings;
         this.scenes = scenes;
@@ -44,7 +44,7 @@ public final class BoardContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ListState board = this.board;
+        BoardModel board = this.board;
         String liveSceneId = board.liveSceneId;
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
@@ -60,9 +60,9 @@ public final class BoardContent implements Function2 {
                 Pair[] options = new Pair[2];
                 String gmLabel = resourceStrings.getString("board.view_gm");
                 String selectedView = "gm";
-                options[0] = new ActionParam("gm", gmLabel);
+                options[0] = new Pair("gm", gmLabel);
                 String playersLabel = resourceStrings.getString("board.view_players");
-                options[1] = new ActionParam("players", playersLabel);
+                options[1] = new Pair("players", playersLabel);
                 List optionList = Lists.of(options);
                 if ((Boolean) previewAsPlayers.getValue()) {
                     selectedView = "players";
@@ -169,7 +169,7 @@ public final class BoardContent implements Function2 {
                 // previewAsPlayers is true.
                 TextValues.text(ResourceMapper.join(BoardScreenKt.sceneLabel(resourceStrings, this.liveScene), " · ", resourceStrings.getString("board.in_play"),
                         ((Boolean) previewAsPlayers.getValue()).booleanValue() ? " · ".concat(resourceStrings.getString("board.preview_note")) : noSuffix),
-                        null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, PaddingModifier.textStyle(QuestComponents.getTypography(composer), 12.0f, null, this.palette.muted, 2), 114686, composer, 0);
+                        null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0f, null, this.palette.muted, 2), 114686, composer, 0);
                 composer.endReplaceGroup();
             }
         } else {

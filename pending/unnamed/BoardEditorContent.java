@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -24,13 +30,13 @@ import java.util.Locale;
  * and the save and delete buttons. All editable state lives in the MutableState fields supplied by
  * the caller.
  */
-public final class BoardEditorContent implements ThreeArgFunction {
+public final class BoardEditorContent implements Function3 {
    public final ResourceStrings strings;
    public final ColorScheme style;
    public final List pictures;
    public final ShapeData tool;
    public final BoardTemplate saveTarget;
-   public final CoroutineScopeProvider onSave;
+   public final CoroutineScope onSave;
    public final ActionSyncer onCancel;
    public final Function0 onDelete;
    public final Function1 onDismiss;
@@ -52,7 +58,7 @@ public final class BoardEditorContent implements ThreeArgFunction {
    public final MutableState busy;
    public final MutableState confirmDelete;
 
-   public BoardEditorContent(ResourceStrings strings, ColorScheme style, List pictures, ShapeData tool, BoardTemplate saveTarget, CoroutineScopeProvider onSave, ActionSyncer onCancel, Function0 onDelete, Function1 onDismiss, MutableState mode, MutableState points, MutableState fillValue, MutableState strokeValue, MutableState anchor, MutableState textValue, MutableState pendingShape, MutableState dragStart, MutableState fillFlag, MutableState strokeFlag, MutableState nameField, MutableState nameRequired, MutableState descField, MutableState kindField, MutableState visibilityField, MutableState busy, MutableState confirmDelete) {
+   public BoardEditorContent(ResourceStrings strings, ColorScheme style, List pictures, ShapeData tool, BoardTemplate saveTarget, CoroutineScope onSave, ActionSyncer onCancel, Function0 onDelete, Function1 onDismiss, MutableState mode, MutableState points, MutableState fillValue, MutableState strokeValue, MutableState anchor, MutableState textValue, MutableState pendingShape, MutableState dragStart, MutableState fillFlag, MutableState strokeFlag, MutableState nameField, MutableState nameRequired, MutableState descField, MutableState kindField, MutableState visibilityField, MutableState busy, MutableState confirmDelete) {
       this.strings = strings;
       this.style = style;
       this.pictures = pictures;
@@ -213,7 +219,7 @@ public final class BoardEditorContent implements ThreeArgFunction {
          BaseModifier base = BaseModifier.INSTANCE;
          // A square board, full width, clipped to a 10 corner radius, with a fixed dark
          // background.
-         Modifier boardModifier = Extensions.background(UiHelpers.clip(Modifiers.aspectRatio(androidx.compose.foundation.layout.b.f(base, 1.0F), 1.0F), CornerShapes.rounded(10.0F)), ColorUtils.fromArgb(4279638038L), Modifiers.rectangleShape);
+         Modifier boardModifier = Extensions.background(UiHelpers.clip(Modifiers.aspectRatio(SizeKt.fillMaxWidth(base, 1.0F), 1.0F), CornerShapes.rounded(10.0F)), ColorUtils.fromArgb(4279638038L), Modifiers.rectangleShape);
          boolean statesChanged = composer.changed(pointerState) | composer.changed(flagState) | composer.changed(selectState);
          Object callbackSlot = composer.rememberedValue();
          // pointerInput is keyed on Unit. Only PointerCallback is rebuilt, and only when one of
@@ -225,30 +231,30 @@ public final class BoardEditorContent implements ThreeArgFunction {
 
          Modifier inputModifier = PointerInputModifiers.pointerInput(boardModifier, unit, (PointerInputEventHandler)callbackSlot);
          // Box node holding the board canvas
-         MeasurePolicy measurePolicy = BoxLayout.boxMeasure(Tag.topStart, false);
+         MeasurePolicy measurePolicy = BoxLayout.boxMeasure(Alignment.Companion.getTopStart(), false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.composition();
-         Modifier materialized = ComposeUiHelpers2.materialize(composer, inputModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, inputModifier);
          // Emits the Box layout node directly: it is created while inserting and reused otherwise.
          // The measure policy, locals, key hash and modifier are set before the children are
          // composed inside it.
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(LayoutNode.Z);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
-         NodeUpdater.set(Tag.setMeasurePolicy, composer, measurePolicy);
-         NodeUpdater.set(Tag.setLocals, composer, locals);
+         StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+         StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
          Integer keyHashValue = keyHash;
-         NodeUpdater.set(Tag.setKeyHash, composer, keyHashValue);
+         StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
          NodeUpdater.apply(composer, Tag.keyHashHook);
-         NodeUpdater.set(Tag.setModifier, composer, materialized);
+         StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          // strokeValue holds the list of shapes on the board. The canvas over it paints the
          // preview built from tool, points and dragStart.
          List shapes = (List)strokeValue.getValue();
-         FillElement fill = androidx.compose.foundation.layout.b.c;
+         FillElement fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
          CommonUtils.shapeLayer(shapes, fill, composer, 48);
          ShapeData tool = this.tool;
          boolean toolChanged = composer.changedInstance(tool);
@@ -462,11 +468,11 @@ public final class BoardEditorContent implements ThreeArgFunction {
          BoardTemplate saveTarget = this.saveTarget;
          // With an existing saveTarget the button reads save-all; without one it reads save-new.
          String saveAllLabel = saveTarget != null ? strings.getString("board.ws_save_all") : strings.getString("board.ws_save_new");
-         Modifier fullWidth = androidx.compose.foundation.layout.b.f(base, 1.0F);
+         Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
          MutableState busy = this.busy;
          // Save is disabled while busy or when the board has no shapes.
          boolean canSave = !(Boolean)busy.getValue() && !((Collection)(List)strokeValue.getValue()).isEmpty();
-         CoroutineScopeProvider onSave = this.onSave;
+         CoroutineScope onSave = this.onSave;
          ActionSyncer onCancel = this.onCancel;
          Function0 onDelete = this.onDelete;
          Function1 onDismiss = this.onDismiss;

@@ -25,13 +25,13 @@ public final class BoardScreenContent implements Callback3 {
     public final List tokens;
     public final Function1 onSelect;
     public final Callback2 onAction;
-    public final ListState kinds;
+    public final BoardModel kinds;
     public final Callback2 onToggle;
     public final Function1 onRemove;
     public final Function1 onHide;
     public final Function1 onShow;
 
-    public BoardScreenContent(ResourceStrings resourceStrings, ArrayList arrayList, int i, ThemeColors colorScheme, FilterState2 boardState, List list, Function1 callback, Callback2 onAction, ListState kinds, Callback2 onToggle, Function1 callback2, Function1 callback3, Function1 callback4) {
+    public BoardScreenContent(ResourceStrings resourceStrings, ArrayList arrayList, int i, ThemeColors colorScheme, FilterState2 boardState, List list, Function1 callback, Callback2 onAction, BoardModel kinds, Callback2 onToggle, Function1 callback2, Function1 callback3, Function1 callback4) {
         this.strings = resourceStrings;
         this.items = arrayList;
         this.total = i;
@@ -62,9 +62,9 @@ public final class BoardScreenContent implements Callback3 {
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             final ArrayList items = this.items;
             Integer text = items.size();
-            Pair arg0 = new ActionParam("found", text);
+            Pair arg0 = new Pair("found", text);
             Integer totalCount = this.total;
-            Pair arg1 = new ActionParam("total", totalCount);
+            Pair arg1 = new Pair("total", totalCount);
             // Counts the elements marked "gm"
             int hidden = 0;
             for (Object element : items) {
@@ -80,11 +80,11 @@ public final class BoardScreenContent implements Callback3 {
                 }
             }
             Integer hiddenCount = hidden;
-            Pair arg2 = new ActionParam("hidden", hiddenCount);
+            Pair arg2 = new Pair("hidden", hiddenCount);
             final ResourceStrings strings = this.strings;
             // The count line fills "found", "total" and "hidden"; for example 3 shown items out of
             // 10, with 1 marked "gm", give found 3, total 10, hidden 1.
-            TextValues.text(strings.getString("board.elements_count", new Pair[]{arg0, arg1, arg2}), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.restyle(QuestComponents.getTypography($composer), 12.0F, null, this.theme.mutedColor, 2), 131070, $composer, 0);
+            TextValues.text(strings.getString("board.elements_count", new Pair[]{arg0, arg1, arg2}), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.0F, null, this.theme.mutedColor, 2), 131070, $composer, 0);
             ComposableLambdas.filterStrip(this.boardState, this.tokens, this.onSelect, $composer, 0);
             BoxPolicy maybeCachedBoxMeasurePolicy = BoxFactory.measurePolicy(new RoundedCorners(8.0F, true, new ShapeFactory()), Alignment.Companion.getTop(), $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -216,7 +216,7 @@ public final class BoardScreenContent implements Callback3 {
                         name = "";
                     }
                 }
-                ResolvedTextStyle titleStyle = PaddingModifier.restyle(QuestComponents.getTypography($composer), 14.0F, TextWeights.emphasized, 0L, 4);
+                ResolvedTextStyle titleStyle = TextStyleValues.restyle(QuestComponents.getTypography($composer), 14.0F, TextWeights.emphasized, 0L, 4);
                 String[] strArr = new String[3];
                 TextValues.text(
                         name, null, 0L, null, 0L, 0L, null, 0L, 0, false,
@@ -234,7 +234,7 @@ public final class BoardScreenContent implements Callback3 {
                         TextJoin.joinNonEmpty(strArr), null, 0L, null, 0L, 0L, null, 0L, 0, false,
                         1,
                         0,
-                        PaddingModifier.restyle(QuestComponents.getTypography($composer), 12.0F, null, this.theme.mutedColor, 2), 114686, $composer, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.0F, null, this.theme.mutedColor, 2), 114686, $composer, 0);
                 // The first end closes the text column and the second closes the badge-and-text
                 // box; the row column is closed after the flow row.
                 $composer.endNode();
@@ -258,7 +258,7 @@ public final class BoardScreenContent implements Callback3 {
             // keep the same structure.
             if (items.isEmpty()) {
                 $composer.startReplaceGroup(1810289434);
-                TextValues.text(strings.getString("board.nothing_found"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.restyle(QuestComponents.getTypography($composer), 12.0F, null, this.theme.mutedColor, 2), 131070, $composer, 0);
+                TextValues.text(strings.getString("board.nothing_found"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.0F, null, this.theme.mutedColor, 2), 131070, $composer, 0);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(284461034);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -68,18 +69,17 @@ public final class BoardStatusPanel implements TriFunction {
             if (session != null) {
                 // Every branch opens and closes its own group, even an empty one, so the group
                 // structure stays balanced whichever branch runs.
-                composer.startGroup(1958284821);
+                composer.startReplaceGroup(1958284821);
                 // Session info header
-                TextViews.text("#" + session.id + " \u00b7 " + StringUtils.truncate(8, session.key), null, 0L, null, 0L, 0L, null, 0L, 0,
-                        false, 0, 0, TextStyles.copy(QuestComponents.typography(composer), 12.0F, null, theme.onSurface, 2), composer,
-                        0, 0, 131070);
+                TextValues.text("#" + session.id + " \u00b7 " + StringUtils.truncate(8, session.key), null, 0L, null, 0L, 0L, null, 0L, 0,
+                        false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, theme.onSurface, 2), 131070, composer, 0);
                 IntState dieSides = this.dieSides;
                 Surfaces.surface(null, new SpacedArrangement(6.0F, true, new SpacingAlignment()),
                         new SpacedArrangement(6.0F, true, new SpacingAlignment()), null, 0, 0,
                         BoardWidgets.composableLambda(-691294744, new DiceRowContent(dieSides, (byte) 0), composer), composer, 1573296, 57);
                 // A d100 has no multiplier row; the hint further down replaces it.
                 if (dieSides.get() != 100) {
-                    composer.startGroup(1958665098);
+                    composer.startReplaceGroup(1958665098);
                     VerticalAlignment centerVertically = LayoutDefaults.centerVertically;
                     RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(6.0F, true, new SpacingAlignment()), centerVertically,
                             composer, 54);
@@ -90,7 +90,7 @@ public final class BoardStatusPanel implements TriFunction {
                     // A new row node is created on first insertion and reused on recomposition.
                     // Its policy, locals, key hash and modifier are then set on it.
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.Z);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.reuseNode();
                     }
@@ -100,7 +100,7 @@ public final class BoardStatusPanel implements TriFunction {
                     StoryUi.set(LayoutDefaults.setKeyHash, composer, keyHashValue);
                     NodeUpdater.apply(composer, LayoutDefaults.applyKeyHash);
                     StoryUi.set(LayoutDefaults.setModifier, composer, nodeModifier);
-                    composer.startGroup(-1595763639);
+                    composer.startReplaceGroup(-1595763639);
                     // One chip per multiplier 1..4
                     for (int i = 1; i < 5; i++) {
                         String label = TextFormat.prefixed(i, "\u00d7 ");
@@ -118,7 +118,7 @@ public final class BoardStatusPanel implements TriFunction {
                     }
                     Groups.endNode(composer, false, true, false);
                 } else {
-                    composer.startGroup(1958885725);
+                    composer.startReplaceGroup(1958885725);
                     composer.endReplaceGroup();
                 }
                 IntState rollModifier = this.rollModifier;
@@ -138,7 +138,7 @@ public final class BoardStatusPanel implements TriFunction {
                 }
                 BoardWidgets.stepper(modifierLabel, modifierValue, range, 0, (ValueHandler) onModifierChange, composer, 24576, 8);
                 String expression = this.expression;
-                String rollLabel = strings.get("board.roll", new NamedArg("expr", expression));
+                String rollLabel = strings.getString("board.roll", new NamedArg("expr", expression));
                 Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
                 // Rolling needs write access and no session load in progress.
                 boolean enabled = access.writable && !isSessionLoading;
@@ -158,20 +158,19 @@ public final class BoardStatusPanel implements TriFunction {
                         (ClickHandler) rollClick, composer, 48, 0, 1004);
                 // The hint group and the empty group are both closed by the endGroup below.
                 if (dieSides.get() == 100) {
-                    composer.startGroup(-1045180125);
-                    TextViews.text(strings.get("board.d100_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            TextStyles.copy(QuestComponents.typography(composer), 12.0F, null, theme.onSurface, 2), composer, 0, 0,
-                            131070);
+                    composer.startReplaceGroup(-1045180125);
+                    TextValues.text(strings.getString("board.d100_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, theme.onSurface, 2), 131070, composer, 0);
                 } else {
-                    composer.startGroup(1959214077);
+                    composer.startReplaceGroup(1959214077);
                 }
                 composer.endReplaceGroup();
                 if (showRegistration) {
-                    composer.startGroup(1959246348);
-                    BoardWidgets.behindScreenToggle(strings.get("board.behind_screen_hint"), showBehindScreen, onBehindScreenClick,
+                    composer.startReplaceGroup(1959246348);
+                    BoardWidgets.behindScreenToggle(strings.getString("board.behind_screen_hint"), showBehindScreen, onBehindScreenClick,
                             composer, 0);
                     // End session button
-                    String endLabel = strings.get("board.session_end");
+                    String endLabel = strings.getString("board.session_end");
                     boolean endEnabled = access.writable && !isSessionLoading;
                     Object endClick = composer.rememberedValue();
                     // Built only when nothing is remembered yet, so later onEndSessionClick values
@@ -185,15 +184,15 @@ public final class BoardStatusPanel implements TriFunction {
                             onEnd, composer, 3456, 6, 994);
                     composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(1959477949);
+                    composer.startReplaceGroup(1959477949);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
             } else if (showRegistration) {
-                composer.startGroup(1959517815);
-                TextViews.text(strings.get("board.session_need"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyles.copy(QuestComponents.typography(composer), 13.0F, null, theme.onSurface, 2), composer, 0, 0, 131070);
-                String startLabel = strings.get("board.session_start");
+                composer.startReplaceGroup(1959517815);
+                TextValues.text(strings.getString("board.session_need"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, theme.onSurface, 2), 131070, composer, 0);
+                String startLabel = strings.getString("board.session_start");
                 Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
                 boolean enabled = access.writable && !isSessionLoading;
                 ValueHandler onStartSessionClick = this.onStartSessionClick;
@@ -207,9 +206,9 @@ public final class BoardStatusPanel implements TriFunction {
                         (ClickHandler) startClick, composer, 48, 0, 1004);
                 composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1045160538);
-                TextViews.text(strings.get("board.session_wait"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyles.copy(QuestComponents.typography(composer), 13.0F, null, theme.onSurface, 2), composer, 0, 0, 131070);
+                composer.startReplaceGroup(-1045160538);
+                TextValues.text(strings.getString("board.session_wait"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, theme.onSurface, 2), 131070, composer, 0);
                 composer.endReplaceGroup();
             }
         } else {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
-public final class BonusSkillsSection implements ry1 {
+public final class BonusSkillsSection implements Function3 {
     public final HeroState heroState;
     public final ResourceStrings skillSlots;
     public final HeroInfo palette;
@@ -42,7 +44,7 @@ public final class BonusSkillsSection implements ry1 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // The content frame is emitted before the fitted notice, which is tagged
             // "bonus_skills".
-            CharacterBuilderKt.contentFrame(lh2.g0(83582253, new BonusSkillsContent(this.heroState, this.skillSlots, this.palette, this.strings, this.theme, this.columns, this.skills, this.header), composer), composer, 6);
+            CharacterBuilderKt.contentFrame(ComposableLambdaKt.rememberComposableLambda(83582253, true, new BonusSkillsContent(this.heroState, this.skillSlots, this.palette, this.strings, this.theme, this.columns, this.skills, this.header), composer, 54), composer, 6);
             CharacterBuilderKt.fittedNotice(this.skillSlots, this.onSkillTap, this.header, "bonus_skills", composer);
         } else {
             composer.skipToGroupEnd();

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -26,9 +27,9 @@ public final class BorderedBox implements Function2 {
 	public final float elevation;
 	public final BorderStroke border;
 	public final float sizeDp;
-	public final ContentFunction content;
+	public final ComposableLambda content;
 
-	public BorderedBox(Modifier composeModifier, Shape shape, long j, float f, BorderStroke borderStroke, float f2, ContentFunction contentFunction) {
+	public BorderedBox(Modifier composeModifier, Shape shape, long j, float f, BorderStroke borderStroke, float f2, ComposableLambda contentFunction) {
 		this.modifier = composeModifier;
 		this.layoutDirection = shape;
 		this.color = j;
@@ -44,7 +45,7 @@ public final class BorderedBox implements Function2 {
 		int changed = ((Number) obj2).intValue();
 		boolean shouldRun = composer.shouldExecute((changed & 3) != 2, changed & 1);
 		Unit unit = Unit.INSTANCE;
-		ContentFunction contentFunction = this.content;
+		ComposableLambda contentFunction = this.content;
 		// When shouldRun is false nothing is built, and composer.V() is called instead.
 		if (shouldRun) {
 			io0 io = (io0) composer.consume(ko0.a);
@@ -110,7 +111,7 @@ public final class BorderedBox implements Function2 {
 			}
 			StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, t);
 			StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, m);
-			fp setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			// The key hash is applied again only when composer.S is set or the stored value
 			// differs from keyHash.
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -15,7 +17,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
-public final class BuilderHintsContent implements ry1
+public final class BuilderHintsContent implements Function3
 {
     public final byte kind;
     public final Strings strings;
@@ -49,8 +51,8 @@ public final class BuilderHintsContent implements ry1
     @Override
     public final Object d(final Object scopeArg, final Object composerArg, final Object flagsArg) {
         final byte kind = this.kind;
-        final Unit unit = Unit.a;
-        final gl0 empty = bt0.a;
+        final Unit unit = Unit.INSTANCE;
+        final gl0 empty = Composer.Companion.getEmpty();
         final ia3 companion = ia3.b;
         final AppTheme theme = this.theme;
         final Strings strings = this.strings;
@@ -68,7 +70,7 @@ public final class BuilderHintsContent implements ry1
                 }
                 // The thread hint uses the theme's hintColor at size 13.0f, while the description
                 // hint below uses 12.5f.
-                c26.b(strings.getString("builder.thread_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.styled(QuestComponents.textStyle(composer), 13.0f, null, theme.hintColor, 2), composer, 0, 0, 131070);
+                TextValues.text(strings.getString("builder.thread_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.styled(QuestComponents.textStyle(composer), 13.0f, null, theme.hintColor, 2), 131070, composer, 0);
                 // One chip is emitted per motive, in list order, each with its own remembered
                 // handler.
                 for (final String s : (List<String>) RollState.motives) {
@@ -94,7 +96,7 @@ public final class BuilderHintsContent implements ry1
                     else {
                         value = heroThread.goal;
                     }
-                    final Modifier modifier = androidx.compose.foundation.layout.b.f(companion, 1.0f);
+                    final Modifier modifier = SizeKt.fillMaxWidth(companion, 1.0f);
                     final MutableState callback = this.callback;
                     // Bitwise | rather than || makes all four change checks run on every pass
                     // instead of stopping at the first true one.
@@ -121,7 +123,7 @@ public final class BuilderHintsContent implements ry1
                     final String nameLabel = strings.getString("field.name");
                     final OptionSource item = this.item;
                     final String nameValue = item.name;
-                    final Modifier nameModifier = androidx.compose.foundation.layout.b.f(companion, 1.0f);
+                    final Modifier nameModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                     final MutableState callback = this.callback;
                     // The name and description handlers depend only on callback and item. They
                     // differ by the byte passed to StateUpdateLambda2: 0 for name and 1 for
@@ -135,7 +137,7 @@ public final class BuilderHintsContent implements ry1
                     ContextUtils.LabelledChip(nameLabel, nameValue, nameModifier, 0, false, null, 40, false, (Function1)nameHandler, composer, 1573248, 184);
                     final String descriptionLabel = strings.getString("field.description");
                     final String descriptionValue = item.description;
-                    final Modifier descriptionModifier = androidx.compose.foundation.layout.b.f(companion, 1.0f);
+                    final Modifier descriptionModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                     final boolean descriptionChanged = composer.changed(callback) | composer.changedInstance(item);
                     Object descriptionHandler = composer.rememberedValue();
                     if (descriptionChanged || descriptionHandler == empty) {
@@ -143,7 +145,7 @@ public final class BuilderHintsContent implements ry1
                         composer.updateRememberedValue(descriptionHandler);
                     }
                     ContextUtils.LabelledChip(descriptionLabel, descriptionValue, descriptionModifier, 0, false, null, 600, false, (Function1)descriptionHandler, composer, 1573248, 184);
-                    c26.b(strings.getString("builder.description_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.styled(QuestComponents.textStyle(composer), 12.5f, null, theme.hintColor, 2), composer, 0, 0, 131070);
+                    TextValues.text(strings.getString("builder.description_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.styled(QuestComponents.textStyle(composer), 12.5f, null, theme.hintColor, 2), 131070, composer, 0);
                     return unit;
                 }
                 composer.skipToGroupEnd();

@@ -7,12 +7,13 @@
 package unnamed;
 
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
-public final class CampaignActionsContent implements ThreeArgFunction {
+public final class CampaignActionsContent implements Function3 {
 	public final boolean canOpen;
 	public final Campaign campaign;
 	public final ResourceStrings strings;
@@ -43,7 +44,7 @@ public final class CampaignActionsContent implements ThreeArgFunction {
 		this.disbandState = disbandState;
 	}
 
-	@Override // unnamed.ThreeArgFunction
+	@Override // unnamed.Function3
 	public final Object invoke(Object scope, Object composerArg, Object changedArg) {
 		DecoratorWrapper decoratorWrapper = (DecoratorWrapper) scope;
 		Composer composer = (Composer) composerArg;
@@ -68,7 +69,7 @@ public final class CampaignActionsContent implements ThreeArgFunction {
 				// order of composer calls does not depend on earlier results.
 				boolean changed = composer.changedInstance(this.viewModel) | composer.changedInstance(this.callbacks) | composer.changedInstance(campaignRef);
 				Object handler = composer.rememberedValue();
-				gl0 empty = bt0.a;
+				gl0 empty = Composer.Companion.getEmpty();
 				// A new handler is built when any input changed or the remembered slot holds the
 				// empty marker bt0.a. Otherwise, the remembered one is reused.
 				if (changed || handler == empty) {
@@ -91,7 +92,7 @@ public final class CampaignActionsContent implements ThreeArgFunction {
 				String sitLabel = resourceStrings2.get("campaigns.sit");
 				boolean sitChanged = composer.changedInstance(this.viewModel) | composer.changedInstance(this.callbacks) | composer.changedInstance(campaignRef);
 				Object sitHandler = composer.rememberedValue();
-				gl0 empty = bt0.a;
+				gl0 empty = Composer.Companion.getEmpty();
 				if (sitChanged || sitHandler == empty) {
 					sitHandler = new CampaignActionHandler(this.viewModel, this.callbacks, (Campaign) campaignRef, (byte) 1);
 					composer.updateRememberedValue(sitHandler);
@@ -109,7 +110,7 @@ public final class CampaignActionsContent implements ThreeArgFunction {
 				String editLabel = resourceStrings3.get("campaigns.edit_game");
 				boolean editChanged = composer.changedInstance(campaignRef);
 				Object editHandler = composer.rememberedValue();
-				gl0 empty = bt0.a;
+				gl0 empty = Composer.Companion.getEmpty();
 				if (editChanged || editHandler == empty) {
 					editHandler = new ToggleValueAction((Campaign) campaignRef, this.editingState, (byte) 0);
 					composer.updateRememberedValue(editHandler);
@@ -125,7 +126,7 @@ public final class CampaignActionsContent implements ThreeArgFunction {
 				String partyLabel = this.strings.get("campaigns.party");
 				boolean partyChanged = composer.changedInstance(campaignRef);
 				Object partyHandler = composer.rememberedValue();
-				gl0 empty = bt0.a;
+				gl0 empty = Composer.Companion.getEmpty();
 				if (partyChanged || partyHandler == empty) {
 					partyHandler = new ToggleValueAction((Campaign) campaignRef, this.partyState, (byte) 1);
 					composer.updateRememberedValue(partyHandler);

@@ -22,7 +22,7 @@ public final class CampaignApplyAction implements Function0 {
         this.level = level;
     }
 
-    @Override // unnamed.ay1
+    @Override // unnamed.Function0
     public final Object invoke() {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -16,7 +18,7 @@ import java.util.List;
  * Renders the campaign creation sheet as a three-argument composable body. The variant byte, fixed
  * by which constructor ran, picks between the outer sheet and the inner form content.
  */
-public final class CampaignCreateContent implements ThreeArgFunction {
+public final class CampaignCreateContent implements Function3 {
 
     public final byte variant;
 
@@ -195,7 +197,7 @@ public final class CampaignCreateContent implements ThreeArgFunction {
                 MutableState mutableState20 = name;
                 String str3 = (String)mutableState20.getValue();
                 QuestViewModel questViewModel = errorModifier;
-                Modifier composeModifierF = androidx.compose.foundation.layout.b.f(Modifier.Companion.instance, 1.0f);
+                Modifier composeModifierF = SizeKt.fillMaxWidth(Modifier.Companion.instance, 1.0f);
                 // The setter is built only while the cached slot still holds the empty marker.
                 // Every later redraw reuses the same instance instead of creating a new one.
                 Object objP = $composer.rememberedValue();
@@ -214,7 +216,7 @@ public final class CampaignCreateContent implements ThreeArgFunction {
                     $composer.startReplaceGroup(1330011420);
                     String string2 = resourceStrings.getString("field.game_about");
                     String str4 = (String)mutableState21.getValue();
-                    Modifier composeModifierF2 = androidx.compose.foundation.layout.b.f(Modifier.Companion.instance, 1.0f);
+                    Modifier composeModifierF2 = SizeKt.fillMaxWidth(Modifier.Companion.instance, 1.0f);
                     Object objP2 = $composer.rememberedValue();
                     if (objP2 == marker) {
                         objP2 = new StateSetter(mutableState21, (byte) 28);
@@ -332,7 +334,7 @@ public final class CampaignCreateContent implements ThreeArgFunction {
                 String string9 = ((Boolean)$this$getValue$iv.getValue()).booleanValue()
                     ? resourceStrings.getString("campaigns.create_single")
                     : resourceStrings.getString("campaigns.create");
-                Modifier composeModifierF3 = androidx.compose.foundation.layout.b.f(Modifier.Companion.instance, 1.0f);
+                Modifier composeModifierF3 = SizeKt.fillMaxWidth(Modifier.Companion.instance, 1.0f);
                 // The button is enabled only when the form is not busy and the name is not blank.
                 // In single mode, about must also be non-blank: a name with a blank about leaves
                 // the button disabled.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -19,7 +21,7 @@ import java.util.Locale;
  * applications, roster and footer. Each optional section opens a replaceable group with its own
  * key, so every branch must call endReplaceableGroup exactly once.
  */
-public final class CampaignScreen implements ThreeArgFunction {
+public final class CampaignScreen implements Function3 {
     public final ResourceStrings strings;
     public final CampaignData campaign;
     public final fj4 colors;
@@ -91,10 +93,10 @@ public final class CampaignScreen implements ThreeArgFunction {
             fj4 colors = this.colors;
             long primary = colors.primary;
             long accent = colors.secondary;
-            TextBlock.text(upper, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style.withColor(primary), composer, 0, 0, 131070);
+            TextValues.text(upper, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style.withColor(primary), 131070, composer, 0);
             PaddingModifier divider = QuestComponents.getTypography(composer);
-            TextBlock.text(campaign.name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, divider.withSize(30.0f, accent), composer, 0, 0, 131070);
-            Surfaces.surface(null, new RoundedCorners(6.0f, true, new ShapeFactory()), new RoundedCorners(6.0f, true, new ShapeFactory()), null, 0, 0, ComposableLambdas.composableLambda(325863548, new ComposeContentLambda(strings, roster, canManage, campaign, context), composer), composer, 1573296, 57);
+            TextValues.text(campaign.name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, divider.withSize(30.0f, accent), 131070, composer, 0);
+            Surfaces.surface(null, new RoundedCorners(6.0f, true, new ShapeFactory()), new RoundedCorners(6.0f, true, new ShapeFactory()), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(325863548, true, new ComposeContentLambda(strings, roster, canManage, campaign, context), composer), composer, 1573296, 57);
             ComposeUiHelpers2.header(strings, campaign.headline, campaign.subhead, composer, 0);
             FormState session = this.session;
             QuestException error = (QuestException) session.error;
@@ -114,14 +116,14 @@ public final class CampaignScreen implements ThreeArgFunction {
             // exactly "active".
             if (canManage && Intrinsics.areEqual(meta, "active")) {
                 composer.startReplaceableGroup(174430097);
-                CharacterBuilderKt.section(strings.getString("campaigns.invite"), ComposableLambdas.composableLambda(579893600, new ScreenContent(strings, campaign, session, scope, onAction, context), composer), composer, 48);
+                CharacterBuilderKt.section(strings.getString("campaigns.invite"), ComposableLambdaKt.rememberComposableLambda(579893600, true, new ScreenContent(strings, campaign, session, scope, onAction, context), composer), composer, 48);
                 // Preview mode leaves out the new-game section; the empty group keeps the group
                 // structure the same shape.
                 if (!isPreview) {
                     composer.startReplaceableGroup(175008309);
                     String newGameLabel = strings.getString("campaigns.new_game");
                     CreateGameScreen builder = new CreateGameScreen(strings, colors, updated, session, scope, campaign, onAction, gameDefs, gameDetails, inviteState);
-                    CharacterBuilderKt.section(newGameLabel, ComposableLambdas.composableLambda(-1355642117, builder, composer), composer, 48);
+                    CharacterBuilderKt.section(newGameLabel, ComposableLambdaKt.rememberComposableLambda(-1355642117, true, builder, composer), composer, 48);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.startReplaceableGroup(175952011);
@@ -138,13 +140,13 @@ public final class CampaignScreen implements ThreeArgFunction {
             // The same manager-and-active rule is passed to the hosted list.
             ComposeUiHelpers2.campaignList(scope, strings, campaignId, hosted, canManage && Intrinsics.areEqual(meta, "active"), onAction, composer, 8);
             PaddingModifier listStyle = QuestComponents.getTypography(composer);
-            TextBlock.text(strings.getString("campaigns.games"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, listStyle.withSize(24.0f, accent), composer, 0, 0, 131070);
+            TextValues.text(strings.getString("campaigns.games"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, listStyle.withSize(24.0f, accent), 131070, composer, 0);
             // Shows a placeholder line when there are no games; the game loop below then adds
             // nothing.
             if (games.isEmpty()) {
                 composer.startReplaceableGroup(-271412294);
                 PaddingModifier emptyStyle = PaddingModifier.withSizeAndColor(QuestComponents.getTypography(composer), 14.0f, null, colors.primary, 2);
-                TextBlock.text(strings.getString("campaigns.no_games"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, emptyStyle, composer, 0, 0, 131070);
+                TextValues.text(strings.getString("campaigns.no_games"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, emptyStyle, 131070, composer, 0);
             } else {
                 composer.startReplaceableGroup(176217867);
             }
@@ -202,7 +204,7 @@ public final class CampaignScreen implements ThreeArgFunction {
                     starred = true;
                 }
                 CampaignsScreen content = new CampaignsScreen(game, players, colors, card, canManage, scope, strings, campaign, updated, onAction, players2, ambassadors, companions, layoutState, open, slotA, starred, tracked, session, roster, slotB, slotC);
-                CharacterBuilderKt.section(null, ComposableLambdas.composableLambda(1629337319, content, composer), composer, 54);
+                CharacterBuilderKt.section(null, ComposableLambdaKt.rememberComposableLambda(1629337319, true, content, composer), composer, 54);
             }
             composer.endReplaceableGroup(false);
             if (!((Collection) roster.applications).isEmpty()) {
@@ -211,7 +213,7 @@ public final class CampaignScreen implements ThreeArgFunction {
                 // applications; the section is skipped when there are no applications.
                 String sectionTitle = canManage ? strings.getString("campaigns.waiting") : strings.getString("campaigns.my_applications");
                 ComposeBlock content2 = new ComposeBlock(roster, scope, strings, canManage, campaign, onAction, players);
-                CharacterBuilderKt.section(sectionTitle, ComposableLambdas.composableLambda(-441396072, content2, composer), composer, 48);
+                CharacterBuilderKt.section(sectionTitle, ComposableLambdaKt.rememberComposableLambda(-441396072, true, content2, composer), composer, 48);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(181133227);
@@ -221,7 +223,7 @@ public final class CampaignScreen implements ThreeArgFunction {
                 composer.startReplaceableGroup(181193119);
                 String rosterTitle = strings.getString("campaigns.roster");
                 ComposeLambda2 rosterContent = new ComposeLambda2(roster, scope, campaign, colors, strings);
-                CharacterBuilderKt.section(rosterTitle, ComposableLambdas.composableLambda(2030383961, rosterContent, composer), composer, 48);
+                CharacterBuilderKt.section(rosterTitle, ComposableLambdaKt.rememberComposableLambda(2030383961, true, rosterContent, composer), composer, 48);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(181850443);

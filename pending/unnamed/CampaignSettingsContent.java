@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -16,7 +20,7 @@ import java.util.List;
  * Compose body of the collapsible campaign settings section. A header toggles expansion, and the
  * expanded part shows the form fields, any error, a saved notice and the Save and Close buttons.
  */
-public final class CampaignSettingsContent implements ThreeArgFunction {
+public final class CampaignSettingsContent implements Function3 {
     public final ResourceStrings $strings;
     public final MutableState $expanded;
     public final MutableState $campaignName;
@@ -62,7 +66,7 @@ public final class CampaignSettingsContent implements ThreeArgFunction {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion3 = Modifier.Companion.companion;
-            Modifier modifierF = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.f(companion3, 1.0F), 44.0F, 0.0F, 2);
+            Modifier modifierF = ModifierValues.heightIn(SizeKt.fillMaxWidth(companion3, 1.0F), 44.0F, Float.NaN);
             // The toggle callback is created once and cached in the composition. The slot holds
             // Composer.Companion.Empty only on first composition, so later passes reuse the same
             // instance.
@@ -74,7 +78,7 @@ public final class CampaignSettingsContent implements ThreeArgFunction {
                 composer.updateRememberedValue(objRememberedValue);
             }
             Modifier modifierClipToBounds = QuestComponents.clipToBounds(modifierF, false, null, (Function0) objRememberedValue, 3);
-            Alignment.Horizontal horizontal = Tag.horizontalCenter;
+            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicyBox = BoxFactory.box(Arrangement.DEFAULT, horizontal, composer, 48);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.currentCompositionLocals();
@@ -83,15 +87,15 @@ public final class CampaignSettingsContent implements ThreeArgFunction {
             // A node is created on first insertion and the existing one is reused on
             // recomposition.
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updater.set(Tag.kind22, composer, measurePolicyBox);
-            Updater.set(Tag.kind21, composer, compositionLocalMap);
-            Updater.set(Tag.kind23b, composer, Integer.valueOf(iHashCode));
-            Updater.update(composer, Tag.kind9b);
-            Updater.set(Tag.kind20, composer, modifierResolveModifier);
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyBox);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap);
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode));
+            StoryUi.runEffect(composer, Tag.kind9b);
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierResolveModifier);
             String string = this.$strings.getString("campaigns.settings", new Pair[0]);
             ComposeHelpers.UppercaseLabel(string, composer, 0);
             // The arrow points up when expanded and down when collapsed.
@@ -111,7 +115,7 @@ public final class CampaignSettingsContent implements ThreeArgFunction {
                 String string2 = resourceStrings.getString("field.campaign_name");
                 final MutableState mutableState2 = this.$campaignName;
                 String value = (String) mutableState2.getValue();
-                Modifier modifierB = androidx.compose.foundation.layout.b.f(companion3, 1.0F);
+                Modifier modifierB = SizeKt.fillMaxWidth(companion3, 1.0F);
                 Object objRememberedValue2 = composer.rememberedValue();
                 if (objRememberedValue2 == obj4) {
                     // Each field's setter is remembered once, like the toggle, and bound to its
@@ -182,22 +186,22 @@ public final class CampaignSettingsContent implements ThreeArgFunction {
                 }
                 composer.endReplaceGroup();
                 // Row of buttons spaced 8dp apart
-                MeasurePolicy measurePolicyBox2 = BoxFactory.box(new SpacedArrangement(8.0F, true, new SpacingAnchor()), Tag.horizontalStart, composer, 6);
+                MeasurePolicy measurePolicyBox2 = BoxFactory.box(new SpacedArrangement(8.0F, true, new SpacingAnchor()), Alignment.Companion.getStart(), composer, 6);
                 int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap2 = composer.currentCompositionLocals();
                 Modifier modifierResolveModifier2 = ComposeUiHelpers2.resolveModifier(composer, companion3);
                 composer.endNode();
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNode.Z);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                Updater.set(Tag.kind22, composer, measurePolicyBox2);
-                Updater.set(Tag.kind21, composer, compositionLocalMap2);
+                StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyBox2);
+                StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap2);
                 // Sets the key hash and applies the kind9b update, the same steps the header box
                 // performs one by one.
-                NodeUpdates.setHash(iHashCode2, composer, Tag.kind23b, composer, Tag.kind9b);
-                Updater.set(Tag.kind20, composer, modifierResolveModifier2);
+                NodeUpdates.setHash(iHashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Tag.kind9b);
+                StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierResolveModifier2);
                 String string7 = resourceStrings.getString("action.save");
                 // Save is enabled only when no save is in flight and the campaign name is not
                 // blank.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -17,7 +21,7 @@ import java.util.List;
  * Composable body for one campaign card: title, pitch, optional level sheet, one row per seat in
  * each group, then an optional companion picker.
  */
-public final class CampaignsScreen implements ThreeArgFunction {
+public final class CampaignsScreen implements Function3 {
     public final CampaignRecord uiState;
     public final ActionHandler config;
     public final ColorScheme theme;
@@ -88,7 +92,7 @@ public final class CampaignsScreen implements ThreeArgFunction {
             String txtForeground = ComposeUiHelpers2.resolveTitle(totalCost, item.titleKey, (List) config.collection);
             TextStyles handler = QuestComponents.typography((Composer) $composer);
             ColorScheme currency = theme;
-            TextBlock.b(txtForeground, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, handler.heading(21.0F, currency.textPrimary), (Composer) $composer, 0, 0, 131070);
+            TextValues.text(txtForeground, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, handler.heading(21.0F, currency.textPrimary), 131070, (Composer) $composer, 0);
             ShapeFactory innerShadow = new ShapeFactory();
             RoundedCorners focusable = new RoundedCorners(6.0F, true, innerShadow);
             ShapeFactory outerShadow = new ShapeFactory();
@@ -111,7 +115,7 @@ public final class CampaignsScreen implements ThreeArgFunction {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-2131854012);
-                TextBlock.b(p, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.bodyWithDefaults(QuestComponents.typography((Composer) $composer), 13.5F, null, currency.textSecondary, 2), (Composer) $composer, 0, 0, 131070);
+                TextValues.text(p, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.bodyWithDefaults(QuestComponents.typography((Composer) $composer), 13.5F, null, currency.textSecondary, 2), 131070, (Composer) $composer, 0);
                 $composer.endReplaceGroup();
             }
             boolean value = showSheet;
@@ -170,21 +174,21 @@ public final class CampaignsScreen implements ThreeArgFunction {
                 int size = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap length = $composer.getCurrentCompositionLocalMap();
                 Modifier property = Modifier.Companion.b;
-                Modifier modifier = ComposeUiHelpers2.materializeModifier((Composer) $composer, property);
+                Modifier modifier = ComposedModifierKt.materializeModifier((Composer) $composer, property);
                 Applier.d.getClass();
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
-                    $composer.createNode(LayoutNode.Z);
+                    $composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     $composer.useNode();
                 }
                 // These set the measure policy, local map, compound key and modifier on the node.
                 // The node opened by e0 is closed by q(true) at the end of the loop.
-                Updaters.P(LayoutKeys.K, (Composer) $composer, state);
-                Updaters.P(LayoutKeys.J, (Composer) $composer, length);
-                Updaters.P(LayoutKeys.L, (Composer) $composer, size);
+                StoryUi.set(LayoutKeys.K, (Composer) $composer, state);
+                StoryUi.set(LayoutKeys.J, (Composer) $composer, length);
+                StoryUi.set(LayoutKeys.L, (Composer) $composer, size);
                 Updaters.M((Composer) $composer, LayoutKeys.M);
-                Updaters.P(LayoutKeys.I, (Composer) $composer, modifier);
+                StoryUi.set(LayoutKeys.I, (Composer) $composer, modifier);
                 Modifier clickTarget;
                 // The "you" chip appears only on the current player's seat.
                 if (seat.isYou) {
@@ -219,7 +223,7 @@ public final class CampaignsScreen implements ThreeArgFunction {
                     $composer.startReplaceGroup(-1445020939);
                 }
                 $composer.endReplaceGroup();
-                TextBlock.b(typeKey, alpha.d(clickTarget), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, build, (Composer) $composer, 0, 0, 131068);
+                TextValues.text(typeKey, alpha.d(clickTarget), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, build, 131068, (Composer) $composer, 0);
                 String classKey = seat.classKey;
                 // The class label is looked up only when classKey is present. A missing level
                 // shows as 1.
@@ -227,8 +231,8 @@ public final class CampaignsScreen implements ThreeArgFunction {
                 Integer integer = seat.level;
                 int intValue = integer != null ? integer.intValue() : 1;
                 // Joins the class label and the level text with " · ".
-                String pk = CollectionUtils.b1(ArrayUtils.j0(new String[]{f, count.format("sheet.level", new Pair2[]{new Pair2("level", Integer.valueOf(intValue))})}), " · ", null, null, null, 62);
-                TextBlock.b(pk, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.bodyWithDefaults(QuestComponents.typography((Composer) $composer), 12.5F, null, currency.textSecondary, 2), (Composer) $composer, 0, 0, 131070);
+                String pk = CollectionUtils.b1(ArrayUtils.j0(new String[]{f, count.format("sheet.level", new Pair[]{new Pair("level", Integer.valueOf(intValue))})}), " · ", null, null, null, 62);
+                TextValues.text(pk, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.bodyWithDefaults(QuestComponents.typography((Composer) $composer), 12.5F, null, currency.textSecondary, 2), 131070, (Composer) $composer, 0);
                 $composer.endNode();
             }
             $composer.endReplaceGroup();
@@ -363,6 +367,6 @@ public final class CampaignsScreen implements ThreeArgFunction {
         } else {
             $composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

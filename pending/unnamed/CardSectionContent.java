@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +26,7 @@ import java.util.LinkedHashMap;
  * type depends on kind, so each constructor's assignments must match the casts in the matching
  * case of invoke.
  */
-public final class CardSectionContent implements ThreeArgFunction {
+public final class CardSectionContent implements Function3 {
     public final byte kind;
     public final Object data;
     public final Object state;
@@ -78,7 +83,7 @@ public final class CardSectionContent implements ThreeArgFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
         Marker marker = Markers.EMPTY;
-        DefaultValueSupplier nodeFactory = LayoutNode.Z;
+        DefaultValueSupplier nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         boolean enabled = this.enabled;
         Unit unit = Unit.INSTANCE;
@@ -166,7 +171,7 @@ public final class CardSectionContent implements ThreeArgFunction {
                         // Yields two or three tabs, always in the order live, done, archive.
                         ArrayList tabs = ArrayLists.filterNotNull(new Triple[]{live, done, archive});
                         String value = (String) selected.getValue();
-                        Modifier modifier = androidx.compose.foundation.layout.b.f(ComposeUiHelpers2.paddingWithDefaults(modifierCompanion, 16.0f, 0.0f, 2), 1.0f);
+                        Modifier modifier = SizeKt.fillMaxWidth(ComposeUiHelpers2.paddingWithDefaults(modifierCompanion, 16.0f, 0.0f, 2), 1.0f);
                         boolean changed = composer.changed(selected);
                         Object rememberedValue = composer.rememberedValue();
                         // The callback is rebuilt when the selected state object changes or when
@@ -192,13 +197,13 @@ public final class CardSectionContent implements ThreeArgFunction {
                     int intValue = (Integer) obj3;
                     composeScope.getClass();
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                        VerticalAlign centerVertically = Tag.centerVertically;
+                        VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
                         // Horizontal row with children centred vertically; it holds the title and
                         // the optional button.
                         RowMeasurePolicy rowPolicy = BoxFactory.rowPolicy(Arrangement.start, centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentScope = composer.currentScope();
-                        Modifier materialized = ComposeUiHelpers2.materializeModifier(composer, modifierCompanion);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         ComposeUi.companion.getClass();
                         // Emits the row node: a new node on first insertion, the existing one on
                         // recomposition. The setters then push policy, locals, key hash and
@@ -209,17 +214,17 @@ public final class CardSectionContent implements ThreeArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        StoryUi.setIfChanged(Tag.setMeasurePolicy, composer, rowPolicy);
-                        StoryUi.setIfChanged(Tag.setLocals, composer, currentScope);
+                        StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                        StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentScope);
                         Integer keyHash = hashCode;
-                        StoryUi.setIfChanged(Tag.setCompositeKeyHash, composer, keyHash);
+                        StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                         StoryUi.runEffect(composer, Tag.applyNodeAssertion);
-                        StoryUi.setIfChanged(Tag.setModifier, composer, materialized);
+                        StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         String title = resources.get("look.title");
                         TextStyle titleStyle = QuestComponents.getTypography(composer).withSize(20.0f, colors.textPrimary);
                         // A weight of 1 with fill makes the title take the remaining width and
                         // push the button to the end.
-                        TextBlock.render(title, new Weight(1.0f, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+                        TextValues.text(title, new Weight(1.0f, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0);
                         if (enabled) {
                             composer.startReplaceableGroup(1421532378);
                             LinkedHashMap presets = CharacterPresets.presets;
@@ -251,8 +256,8 @@ public final class CardSectionContent implements ThreeArgFunction {
                         // holds, the look itself otherwise.
                         if (CharacterPresets.resolve(appearance).equals(new SignRequest(4095, null, null, null, null, null, null, null, null, null))) {
                             composer.startReplaceableGroup(1285330394);
-                            TextBlock.render(resources.get("look.empty"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                    TextStyles.scaledStyle(QuestComponents.getTypography(composer), 13.0f, null, colors.textSecondary, 2), composer, 0, 0, 131070);
+                            TextValues.text(resources.get("look.empty"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                    TextStyles.scaledStyle(QuestComponents.getTypography(composer), 13.0f, null, colors.textSecondary, 2), 131070, composer, 0);
                         } else {
                             composer.startReplaceableGroup(1285332403);
                             CharacterScreens.showLook(resources, appearance, composer, 0);
@@ -268,8 +273,8 @@ public final class CardSectionContent implements ThreeArgFunction {
                             composer.startReplaceableGroup(1190674346);
                         } else {
                             composer.startReplaceableGroup(1190674347);
-                            TextBlock.render(description, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                    TextStyles.coloredStyle(QuestComponents.getTypography(composer), 15.0f, colors.textPrimary, 2), composer, 0, 0, 131070);
+                            TextValues.text(description, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                    TextStyles.coloredStyle(QuestComponents.getTypography(composer), 15.0f, colors.textPrimary, 2), 131070, composer, 0);
                         }
                         composer.endReplaceableGroup(false);
                     } else {
@@ -333,11 +338,11 @@ public final class CardSectionContent implements ThreeArgFunction {
                         // The modifier applies, in order, the shape, the surface background, a
                         // 1-unit border in the border colour, then padding of 12 and 11 inside the
                         // border.
-                        Modifier modifier = ComposeUiHelpers2.padding(ColorsHelper.border(Lists.background(ComposableLambdas.withShape(modifierCompanion, shapeHolder), colors.surface, ComposeHelpers3.rectangleShape), 1.0f, colors.border, shapeHolder), 12.0f, 11.0f);
+                        Modifier modifier = ModifierValues.padding(ColorsHelper.border(Lists.background(ComposableLambdas.withShape(modifierCompanion, shapeHolder), colors.surface, ComposeHelpers3.rectangleShape), 1.0f, colors.border, shapeHolder), 12.0f, 11.0f);
                         MeasurePolicy boxPolicy = BoxPolicy.boxPolicy(Tag.defaultBoxAlignment, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentScope = composer.currentScope();
-                        Modifier materialized = ComposeUiHelpers2.materializeModifier(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUi.companion.getClass();
                         composer.startDefaults();
                         if (composer.getInserting()) {
@@ -345,19 +350,19 @@ public final class CardSectionContent implements ThreeArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        StoryUi.setIfChanged(Tag.setMeasurePolicy, composer, boxPolicy);
-                        StoryUi.setIfChanged(Tag.setLocals, composer, currentScope);
+                        StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentScope);
                         Integer keyHash = hashCode;
-                        StoryUi.setIfChanged(Tag.setCompositeKeyHash, composer, keyHash);
+                        StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                         StoryUi.runEffect(composer, Tag.applyNodeAssertion);
-                        StoryUi.setIfChanged(Tag.setModifier, composer, materialized);
+                        StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // The placeholder shows only while the filter text is empty; the content
                         // is drawn in either case.
                         if (((String) viewModel.filterText.getValue()).length() == 0) {
                             composer.startReplaceableGroup(-671306563);
                             // The text size is 14 when enabled and 15 otherwise.
-                            TextBlock.render(placeholder, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
-                                    TextStyles.scaledStyle(QuestComponents.getTypography(composer), enabled ? 14.0f : 15.0f, null, colors.textMuted, 2), composer, 0, 24960, 110590);
+                            TextValues.text(placeholder, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
+                                    TextStyles.scaledStyle(QuestComponents.getTypography(composer), enabled ? 14.0f : 15.0f, null, colors.textMuted, 2), 110590, composer, 0);
                         } else {
                             composer.startReplaceableGroup(-671192204);
                         }

@@ -17,7 +17,7 @@ import java.util.Set;
  */
 public final class ChallengeHandler implements Function2 {
 
-    public final ListState config;
+    public final BoardModel config;
     public final BoardScene session;
     public final List items;
     public final Map flags;
@@ -36,7 +36,7 @@ public final class ChallengeHandler implements Function2 {
     public final Function2 next;
     public final Function1 onCancel;
 
-    public ChallengeHandler(ListState config, BoardScene session, List items, Map flags, Map variables, String title, List rules, Set tags, List steps, Function1 onStart, BoardLabels theme, ViewportTransform renderer, Modifier layout, Function1 onEnd, Function1 onFail, Function3 timer, Function2 next, Function1 onCancel, int changed) {
+    public ChallengeHandler(BoardModel config, BoardScene session, List items, Map flags, Map variables, String title, List rules, Set tags, List steps, Function1 onStart, BoardLabels theme, ViewportTransform renderer, Modifier layout, Function1 onEnd, Function1 onFail, Function3 timer, Function2 next, Function1 onCancel, int changed) {
         this.config = config;
         this.session = session;
         this.items = items;

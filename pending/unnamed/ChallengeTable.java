@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -71,7 +72,7 @@ public final class ChallengeTable implements ComposableContent {
          Modifier columnModifier = ModifierSupport.materialize(composer, baseModifier);
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         NodeFactory nodeFactory = LayoutNode.Z;
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
@@ -122,7 +123,7 @@ public final class ChallengeTable implements ComposableContent {
                   KeyValue[] args = new KeyValue[1];
                   Integer count = moreCount;
                   args[0] = new KeyValue("n", count);
-                  String title = strings.get("table.more_acts", args);
+                  String title = strings.getString("table.more_acts", args);
                   IconTheme theme = QuestIcons.THEME;
                   Icon moreIcon = QuestIcons.moreIcon();
                   // The click handler is built on first composition and then reused from the
@@ -246,9 +247,9 @@ public final class ChallengeTable implements ComposableContent {
                      challengeKind = "puzzle";
                   }
 
-                  subtitle = strings.get("table.kind." + challengeKind);
+                  subtitle = strings.getString("table.kind." + challengeKind);
                } else if (ctx.key) {
-                  subtitle = strings.get("table.key");
+                  subtitle = strings.getString("table.key");
                } else {
                   Hint hint = ctx.hint;
                   if (hint != null) {

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Continuation state for AuthClient.changePassword. The fields hold values kept across suspension.
+ * Continuation state for AuthRepository.changePassword. The fields hold values kept across suspension.
  */
 public final class ChangePasswordContinuation extends ContinuationImpl {
 
@@ -20,9 +20,9 @@ public final class ChangePasswordContinuation extends ContinuationImpl {
 
     public ChangePasswordContinuation owner;
 
-    public final AuthClient client;
+    public final AuthRepository client;
 
-    public ChangePasswordContinuation(AuthClient authClient, Continuation continuation) {
+    public ChangePasswordContinuation(AuthRepository authClient, Continuation continuation) {
         super(continuation);
         this.client = authClient;
     }

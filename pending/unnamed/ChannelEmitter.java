@@ -4,10 +4,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class ChannelEmitter implements Callback3 {
+public final class ChannelEmitter implements Function3 {
     public final byte kind;
     public final Function1 sink;
 

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Pair;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -37,26 +45,26 @@ public abstract class CharacterBuilderKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AppTheme theme = ThemeAccess.colors(composer);
             Modifier modifier = ComposedModifiers.paddingAll(ThemeAccess.card(
-                    androidx.compose.foundation.layout.b.f(Modifier.Companion.EMPTY, 1.0F), theme, 18.0F, true), 16.0F);
-            SlotEmpty column = LayoutPolicy.column(new Weight(10.0F, true, new ShapeFactory()), LayoutKeys.start, composer, 6);
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), theme, 18.0F, true), 16.0F);
+            SlotEmpty column = LayoutPolicy.column(new Weight(10.0F, true, new ShapeFactory()), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             InternalModifier.companion.getClass();
             // Creates the layout node on first insertion and reuses the existing one afterwards.
             // The updaters then set measure policy, locals, key hash and modifier.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updaters.set(LayoutKeys.setMeasurePolicy, composer, column);
-            Updaters.set(LayoutKeys.setLocalMap, composer, locals);
+            StoryUi.set(LayoutKeys.setMeasurePolicy, composer, column);
+            StoryUi.set(LayoutKeys.setLocalMap, composer, locals);
             Integer keyHashValue = keyHash;
-            Updaters.set(LayoutKeys.setKeyHash, composer, keyHashValue);
-            Updaters.apply(composer, LayoutKeys.applyKeyHash);
-            Updaters.set(LayoutKeys.setModifier, composer, materialized);
+            StoryUi.set(LayoutKeys.setKeyHash, composer, keyHashValue);
+            StoryUi.runEffect(composer, LayoutKeys.applyKeyHash);
+            StoryUi.set(LayoutKeys.setModifier, composer, materialized);
             // Each branch opens a replace group with its own key, closed by the next end(false). A
             // title appearing or vanishing therefore does not misalign the slots that follow.
             if (title != null) {
@@ -67,7 +75,7 @@ public abstract class CharacterBuilderKt {
             }
             composer.endReplaceGroup();
             Composables.provide(CompositionLocals.localInSection.provides(Boolean.TRUE),
-                    ComposableLambdas.lambda(2050858987, new ContentCall(content, (byte) 2), composer), composer, 56);
+                    ComposableLambdaKt.rememberComposableLambda(2050858987, true, new ContentCall(content, (byte) 2), composer), composer, 56);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -103,35 +111,34 @@ public abstract class CharacterBuilderKt {
             } else {
                 accent = theme.accentLight;
             }
-            Modifier.Companion base = Modifier.Companion.EMPTY;
-            Modifier rowModifier = ThemeAccess.clickable(androidx.compose.foundation.layout.b.j(
-                    androidx.compose.foundation.layout.b.f(base, 1.0F), 44.0F, 0.0F, 2), false, null, onClick, 3);
-            VerticalAlignment centerVertically = LayoutKeys.centerVertically;
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rowModifier = ThemeAccess.clickable(ModifierValues.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 44.0F, Float.NaN), false, null, onClick, 3);
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             BoxPolicy row = BoxFactory.row(new Weight(10.0F, true, new ShapeFactory()), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             InternalModifier.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.Z;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposeKey setMeasurePolicy = LayoutKeys.setMeasurePolicy;
-            Updaters.set(setMeasurePolicy, composer, row);
+            StoryUi.set(setMeasurePolicy, composer, row);
             ComposeKey setLocalMap = LayoutKeys.setLocalMap;
-            Updaters.set(setLocalMap, composer, locals);
+            StoryUi.set(setLocalMap, composer, locals);
             Integer keyHashValue = keyHash;
             ComposeKey setKeyHash = LayoutKeys.setKeyHash;
-            Updaters.set(setKeyHash, composer, keyHashValue);
+            StoryUi.set(setKeyHash, composer, keyHashValue);
             SetMember applyKeyHash = LayoutKeys.applyKeyHash;
-            Updaters.apply(composer, applyKeyHash);
+            StoryUi.runEffect(composer, applyKeyHash);
             ComposeKey setModifier = LayoutKeys.setModifier;
-            Updaters.set(setModifier, composer, materialized);
-            Modifier boxClip = ComposableLambdas.clip(androidx.compose.foundation.layout.b.n(base, 20.0F),
+            StoryUi.set(setModifier, composer, materialized);
+            Modifier boxClip = ClipKt.clip(ModifierValues.size(base, 20.0F),
                     CornerShapes.rounded(5.0F));
             long fill;
             // Unselected boxes stay transparent with a theme border. Selected boxes take the
@@ -143,26 +150,26 @@ public abstract class CharacterBuilderKt {
             }
             Modifier boxModifier = Borders.border(ArrayUtils.background(boxClip, fill, ChipShapes.rectangle), 1.5F,
                     selected ? accent : dark ? theme.borderDark : theme.borderLight, CornerShapes.rounded(5.0F));
-            StackPolicy box = StackPolicies.of(LayoutKeys.center, false);
+            StackPolicy box = StackPolicies.of(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifiers.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, box);
-            Updaters.set(setLocalMap, composer, boxLocals);
+            StoryUi.set(setMeasurePolicy, composer, box);
+            StoryUi.set(setLocalMap, composer, boxLocals);
             KeyBuilder.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            Updaters.set(setModifier, composer, boxMaterialized);
+            StoryUi.set(setModifier, composer, boxMaterialized);
             if (selected) {
                 composer.startReplaceGroup(-1316073100);
                 IconSet icons = IconCatalog.DEFAULT;
                 IconImage check = IconCatalog.check();
                 long checkColor = dark ? theme.onAccentDark : Colors.onAccent;
-                IconView.icon(check, null, androidx.compose.foundation.layout.b.n(base, 14.0F), checkColor, composer, 432);
+                IconView.icon(check, null, ModifierValues.size(base, 14.0F), checkColor, composer, 432);
             } else {
                 composer.startReplaceGroup(-1315972195);
             }
@@ -170,8 +177,7 @@ public abstract class CharacterBuilderKt {
             composer.endNode();
             FontStyleSpec style = TextStyles.withSize(ThemeAccess.typography(composer), 13.5F, null,
                     dark ? theme.textDark : theme.textLight, 2);
-            TextBlock.text(label, new Padding(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer,
-                    dirty & 0xe, 0, 131068);
+            TextValues.text(label, new Padding(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, 131068, composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -258,19 +264,19 @@ public abstract class CharacterBuilderKt {
                 rulesSlot = MiscUtilsKt.stateOf((Rules) viewModel.rulesState.getValue());
                 composer.updateRememberedValue(rulesSlot);
             }
-            StateHolder rulesState = (StateHolder) rulesSlot;
+            MutableState rulesState = (MutableState) rulesSlot;
             Object loadErrorSlot = composer.rememberedValue();
             if (loadErrorSlot == emptySlot) {
                 loadErrorSlot = MiscUtilsKt.stateOf(null);
                 composer.updateRememberedValue(loadErrorSlot);
             }
-            StateHolder loadError = (StateHolder) loadErrorSlot;
+            MutableState loadError = (MutableState) loadErrorSlot;
             Object reloadSlot = composer.rememberedValue();
             if (reloadSlot == emptySlot) {
                 reloadSlot = MiscUtilsKt.stateOf(0);
                 composer.updateRememberedValue(reloadSlot);
             }
-            StateHolder reloadCount = (StateHolder) reloadSlot;
+            MutableState reloadCount = (MutableState) reloadSlot;
             // reloadCount's value is the load effect's key. The effect restarts only when that
             // number changes, and the retry callback below holds this same state.
             Integer reloadKey = ((Number) reloadCount.getValue()).intValue();
@@ -364,62 +370,62 @@ public abstract class CharacterBuilderKt {
                 buildSlot = MiscUtilsKt.stateOf(start);
                 composer.updateRememberedValue(buildSlot);
             }
-            StateHolder buildState = (StateHolder) buildSlot;
+            MutableState buildState = (MutableState) buildSlot;
             Object summarySlot = composer.rememberedValue();
             if (summarySlot == emptySlot) {
                 summarySlot = MiscUtilsKt.stateOf(null);
                 composer.updateRememberedValue(summarySlot);
             }
-            StateHolder summaryState = (StateHolder) summarySlot;
+            MutableState summaryState = (MutableState) summarySlot;
             Object problemsSlot = composer.rememberedValue();
             List emptyList = EmptyList.INSTANCE;
             if (problemsSlot == emptySlot) {
                 problemsSlot = MiscUtilsKt.stateOf(emptyList);
                 composer.updateRememberedValue(problemsSlot);
             }
-            StateHolder problemsState = (StateHolder) problemsSlot;
+            MutableState problemsState = (MutableState) problemsSlot;
             Object savingSlot = composer.rememberedValue();
             if (savingSlot == emptySlot) {
                 savingSlot = MiscUtilsKt.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(savingSlot);
             }
-            StateHolder savingState = (StateHolder) savingSlot;
+            MutableState savingState = (MutableState) savingSlot;
             Object saveErrorSlot = composer.rememberedValue();
             if (saveErrorSlot == emptySlot) {
                 saveErrorSlot = MiscUtilsKt.stateOf(null);
                 composer.updateRememberedValue(saveErrorSlot);
             }
-            StateHolder saveErrorState = (StateHolder) saveErrorSlot;
+            MutableState saveErrorState = (MutableState) saveErrorSlot;
             Object abilityPickSlot = composer.rememberedValue();
             if (abilityPickSlot == emptySlot) {
                 abilityPickSlot = MiscUtilsKt.stateOf(null);
                 composer.updateRememberedValue(abilityPickSlot);
             }
-            StateHolder abilityPick = (StateHolder) abilityPickSlot;
+            MutableState abilityPick = (MutableState) abilityPickSlot;
             Object abilityOpenSlot = composer.rememberedValue();
             if (abilityOpenSlot == emptySlot) {
                 abilityOpenSlot = MiscUtilsKt.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(abilityOpenSlot);
             }
-            StateHolder abilityOpen = (StateHolder) abilityOpenSlot;
+            MutableState abilityOpen = (MutableState) abilityOpenSlot;
             Object abilityExpandedSlot = composer.rememberedValue();
             if (abilityExpandedSlot == emptySlot) {
                 abilityExpandedSlot = MiscUtilsKt.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(abilityExpandedSlot);
             }
-            StateHolder abilityExpanded = (StateHolder) abilityExpandedSlot;
+            MutableState abilityExpanded = (MutableState) abilityExpandedSlot;
             Object fittedSlot = composer.rememberedValue();
             if (fittedSlot == emptySlot) {
                 fittedSlot = MiscUtilsKt.stateOf(EmptySet.INSTANCE);
                 composer.updateRememberedValue(fittedSlot);
             }
-            StateHolder fittedState = (StateHolder) fittedSlot;
+            MutableState fittedState = (MutableState) fittedSlot;
             Object lastHeroSlot = composer.rememberedValue();
             if (lastHeroSlot == emptySlot) {
                 lastHeroSlot = MiscUtilsKt.stateOf(null);
                 composer.updateRememberedValue(lastHeroSlot);
             }
-            StateHolder lastHeroState = (StateHolder) lastHeroSlot;
+            MutableState lastHeroState = (MutableState) lastHeroSlot;
             OptionSource build = (OptionSource) buildState.getValue();
             // A null build shows the loading indicator, like missing rules.
             if (build == null) {
@@ -594,25 +600,25 @@ public abstract class CharacterBuilderKt {
             } else {
                 scores = emptyList;
             }
-            Modifier.Companion base = Modifier.Companion.EMPTY;
-            Modifier columnModifier = androidx.compose.foundation.layout.b.f(base, 1.0F);
-            SlotEmpty column = LayoutPolicy.column(new Weight(14.0F, true, new ShapeFactory()), LayoutKeys.start, composer, 6);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier columnModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            SlotEmpty column = LayoutPolicy.column(new Weight(14.0F, true, new ShapeFactory()), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             InternalModifier.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updaters.set(LayoutKeys.setMeasurePolicy, composer, column);
-            Updaters.set(LayoutKeys.setLocalMap, composer, locals);
+            StoryUi.set(LayoutKeys.setMeasurePolicy, composer, column);
+            StoryUi.set(LayoutKeys.setLocalMap, composer, locals);
             Integer keyHashValue = keyHash;
-            Updaters.set(LayoutKeys.setKeyHash, composer, keyHashValue);
-            Updaters.apply(composer, LayoutKeys.applyKeyHash);
-            Updaters.set(LayoutKeys.setModifier, composer, materialized);
+            StoryUi.set(LayoutKeys.setKeyHash, composer, keyHashValue);
+            StoryUi.runEffect(composer, LayoutKeys.applyKeyHash);
+            StoryUi.set(LayoutKeys.setModifier, composer, materialized);
             // Identity and thread sections appear only with showIdentity, and submission then also
             // needs a non-blank name.
             if (showIdentity) {
@@ -707,7 +713,7 @@ public abstract class CharacterBuilderKt {
                 String optionsTitle = strings.get("builder.options");
                 BuilderSections optionsBody = new BuilderSections(options, strings, hero, buildState, build, fittedState,
                         theme);
-                section(optionsTitle, ComposableLambdas.lambda(654069813, optionsBody, composer), composer, 48);
+                section(optionsTitle, ComposableLambdaKt.rememberComposableLambda(654069813, true, optionsBody, composer), composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-791287508);
@@ -722,7 +728,7 @@ public abstract class CharacterBuilderKt {
                         .append(bonusSkillCount).toString();
                 BonusSkillsSection bonusBody = new BonusSkillsSection(rules, strings, hero, buildState, build,
                         bonusSkillCount, grantedSkills, fittedState, theme);
-                section(bonusHeader, ComposableLambdas.lambda(1836302548, bonusBody, composer), composer, 48);
+                section(bonusHeader, ComposableLambdaKt.rememberComposableLambda(1836302548, true, bonusBody, composer), composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-790786548);
@@ -736,7 +742,7 @@ public abstract class CharacterBuilderKt {
                         .toString();
                 SpeciesSections featBody = new SpeciesSections(rules, strings, hero, buildState, build, grantedSkills,
                         fittedState, theme);
-                section(featHeader, ComposableLambdas.lambda(-1276432013, featBody, composer), composer, 48);
+                section(featHeader, ComposableLambdaKt.rememberComposableLambda(-1276432013, true, featBody, composer), composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-790291540);
@@ -752,7 +758,7 @@ public abstract class CharacterBuilderKt {
                         .append("/").append(expertiseCount).toString();
                 ExpertiseSection expertiseBody = new ExpertiseSection(knownSkills, strings, hero, buildState, build,
                         expertiseCount, fittedState, theme);
-                section(expertiseHeader, ComposableLambdas.lambda(-94199278, expertiseBody, composer), composer, 48);
+                section(expertiseHeader, ComposableLambdaKt.rememberComposableLambda(-94199278, true, expertiseBody, composer), composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-789939380);
@@ -760,7 +766,7 @@ public abstract class CharacterBuilderKt {
             }
             // Untitled section. 54 marks both arguments static: 6 for the title field, 0x30 for
             // content.
-            section(null, ComposableLambdas.lambda(429135598, new ActionsSection(strings, build, hero, theme,
+            section(null, ComposableLambdaKt.rememberComposableLambda(429135598, true, new ActionsSection(strings, build, hero, theme,
                     showIdentity, problemsState, summaryState, (byte) 4), composer), composer, 54);
             ErrorInfo saveError = (ErrorInfo) saveErrorState.getValue();
             // unchanged is false on every path below, so the last operand of submitChanged turns
@@ -777,9 +783,8 @@ public abstract class CharacterBuilderKt {
                 BuilderWidgets.errorBanner(viewModel, saveError, null, composer, 8 | viewModelBits, 4);
                 if (keepDraft) {
                     composer.startReplaceGroup(-430645237);
-                    TextBlock.text(strings.get("signin.draft_kept"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            TextStyles.withSize(ThemeAccess.typography(composer), 13.0F, null, theme.mutedDark, 2),
-                            composer, 0, 0, 131070);
+                    TextValues.text(strings.get("signin.draft_kept"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            TextStyles.withSize(ThemeAccess.typography(composer), 13.0F, null, theme.mutedDark, 2), 131070, composer, 0);
                     unchanged = false;
                     composer.endReplaceGroup();
                 } else {
@@ -790,7 +795,7 @@ public abstract class CharacterBuilderKt {
                 if (CommonUtils.areEqual(saveError.code, "AUTH")) {
                     composer.startReplaceGroup(-430642045);
                     String signInLabel = strings.get("signin.cta");
-                    Modifier signInModifier = androidx.compose.foundation.layout.b.f(base, 1.0F);
+                    Modifier signInModifier = SizeKt.fillMaxWidth(base, 1.0F);
                     int signInChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
                     Object signInSlot = composer.rememberedValue();
                     if (signInChanged != 0 || signInSlot == emptySlot) {
@@ -805,7 +810,7 @@ public abstract class CharacterBuilderKt {
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             }
-            Modifier submitModifier = androidx.compose.foundation.layout.b.f(base, 1.0F);
+            Modifier submitModifier = SizeKt.fillMaxWidth(base, 1.0F);
             boolean canSubmit;
             // Submit needs all of these: not already saving, a summary present, a non-blank name
             // when identity is shown, and rolls when the method is "roll".
@@ -850,13 +855,12 @@ public abstract class CharacterBuilderKt {
      * Shows the builder.fitted note when key is in the fitted set. It opens no restart group, so
      * it recomposes with its caller.
      */
-    public static final void fittedNotice(ResourceStrings strings, AppTheme theme, StateHolder fitted, String key,
+    public static final void fittedNotice(ResourceStrings strings, AppTheme theme, MutableState fitted, String key,
             Composer composer) {
         if (((Set) fitted.getValue()).contains(key)) {
             composer.startReplaceGroup(1286463263);
-            TextBlock.text(strings.get("builder.fitted"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    ThemeAccess.typography(composer).styled(13.0F, FontWeights.semiBold, theme.accentLight), composer, 0,
-                    0, 131070);
+            TextValues.text(strings.get("builder.fitted"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    ThemeAccess.typography(composer).styled(13.0F, FontWeights.semiBold, theme.accentLight), 131070, composer, 0);
         } else {
             composer.startReplaceGroup(1225729488);
         }
@@ -867,7 +871,7 @@ public abstract class CharacterBuilderKt {
      * Clears the fitted markers, then stores a copy of build whose hero is the result of update
      * applied to the current hero.
      */
-    public static final void resetState(OptionSource build, StateHolder fitted, StateHolder buildState, Fn1 update) {
+    public static final void resetState(OptionSource build, MutableState fitted, MutableState buildState, Fn1 update) {
         fitted.setValue(EmptySet.INSTANCE);
         buildState.setValue(OptionSource.copy(build, null, null, null, (HeroInfo) update.invoke(build.hero), null, null,
                 111));
@@ -910,8 +914,7 @@ public abstract class CharacterBuilderKt {
             } else {
                 tint = theme.accentLight;
             }
-            Modifier shaped = ComposableLambdas.clip(CommonUtils.alpha(androidx.compose.foundation.layout.b.j(
-                    Modifier.Companion.EMPTY, 40.0F, 0.0F, 2), enabled ? 1.0F : 0.5F), CornerShapes.rounded(10.0F));
+            Modifier shaped = ClipKt.clip(CommonUtils.alpha(ModifierValues.heightIn(Modifier.Companion, 40.0F, Float.NaN), enabled ? 1.0F : 0.5F), CornerShapes.rounded(10.0F));
             long fill;
             if (selected) {
                 fill = Colors.withAlpha(0.14F, tint);
@@ -933,23 +936,23 @@ public abstract class CharacterBuilderKt {
             }
             Modifier padded = ComposedModifiers.paddingSymmetric(Clickables.semantics(clickableModifier, false,
                     (Fn1) semanticsSlot), 12.0F, 8.0F);
-            StackPolicy box = StackPolicies.of(LayoutKeys.center, false);
+            StackPolicy box = StackPolicies.of(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             InternalModifier.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updaters.set(LayoutKeys.setMeasurePolicy, composer, box);
-            Updaters.set(LayoutKeys.setLocalMap, composer, locals);
+            StoryUi.set(LayoutKeys.setMeasurePolicy, composer, box);
+            StoryUi.set(LayoutKeys.setLocalMap, composer, locals);
             Integer keyHashValue = keyHash;
-            Updaters.set(LayoutKeys.setKeyHash, composer, keyHashValue);
-            Updaters.apply(composer, LayoutKeys.applyKeyHash);
-            Updaters.set(LayoutKeys.setModifier, composer, materialized);
+            StoryUi.set(LayoutKeys.setKeyHash, composer, keyHashValue);
+            StoryUi.runEffect(composer, LayoutKeys.applyKeyHash);
+            StoryUi.set(LayoutKeys.setModifier, composer, materialized);
             TextStyles typography = ThemeAccess.typography(composer);
             FontWeights weight = FontWeights.medium;
             // tint keeps the accent for selected text; otherwise it is replaced by the theme text
@@ -961,8 +964,7 @@ public abstract class CharacterBuilderKt {
                     tint = theme.textLight;
                 }
             }
-            TextBlock.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.styled(13.5F, weight, tint),
-                    composer, dirty2 & 0xe, 0, 131070);
+            TextValues.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.styled(13.5F, weight, tint), 131070, composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -978,7 +980,7 @@ public abstract class CharacterBuilderKt {
         // Skipped only when the caller reports content as same (2) and bit 0 is clear.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             FlowLayouts.flowRow(null, new Weight(6.0F, true, new ShapeFactory()), new Weight(6.0F, true, new ShapeFactory()),
-                    null, 0, 0, ComposableLambdas.lambda(1924871622, new FlowContent(content, (byte) 2), composer),
+                    null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1924871622, true, new FlowContent(content, (byte) 2), composer),
                     composer, 1573296, 57);
         } else {
             composer.skipToGroupEnd();
@@ -1017,12 +1019,12 @@ public abstract class CharacterBuilderKt {
                 Integer expected = problem.expected;
                 // A missing expected value is passed as want = 0.
                 int want = expected != null ? expected.intValue() : 0;
-                Pair2[] args = new Pair2[1];
+                Pair[] args = new Pair[1];
                 Integer wantValue = want;
-                args[0] = new Pair2("want", wantValue);
-                TextBlock.text(Joiner.concat(label, " \u2014 ", strings.get(messageKey, args)), null, 0L, null, 0L, 0L,
+                args[0] = new Pair("want", wantValue);
+                TextValues.text(Joiner.concat(label, " \u2014 ", strings.get(messageKey, args)), null, 0L, null, 0L, 0L,
                         null, 0L, 0, false, 0, 0, TextStyles.withSize(ThemeAccess.typography(composer), 13.5F, null,
-                        theme.error, 2), composer, 0, 0, 131070);
+                        theme.error, 2), 131070, composer, 0);
             }
         } else {
             composer.skipToGroupEnd();
@@ -1070,7 +1072,7 @@ public abstract class CharacterBuilderKt {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            Modifier.Companion base = Modifier.Companion.EMPTY;
+            Modifier.Companion base = Modifier.Companion;
             if (modifierDefault != 0) {
                 fieldModifier = base;
             }
@@ -1082,31 +1084,31 @@ public abstract class CharacterBuilderKt {
                 expandedSlot = MiscUtilsKt.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(expandedSlot);
             }
-            StateHolder expanded = (StateHolder) expandedSlot;
-            SlotEmpty column = LayoutPolicy.column(new Weight(4.0F, true, new ShapeFactory()), LayoutKeys.start, composer, 6);
+            MutableState expanded = (MutableState) expandedSlot;
+            SlotEmpty column = LayoutPolicy.column(new Weight(4.0F, true, new ShapeFactory()), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, fieldModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fieldModifier);
             InternalModifier.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.Z;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposeKey setMeasurePolicy = LayoutKeys.setMeasurePolicy;
-            Updaters.set(setMeasurePolicy, composer, column);
+            StoryUi.set(setMeasurePolicy, composer, column);
             ComposeKey setLocalMap = LayoutKeys.setLocalMap;
-            Updaters.set(setLocalMap, composer, locals);
+            StoryUi.set(setLocalMap, composer, locals);
             Integer keyHashValue = keyHash;
             ComposeKey setKeyHash = LayoutKeys.setKeyHash;
-            Updaters.set(setKeyHash, composer, keyHashValue);
+            StoryUi.set(setKeyHash, composer, keyHashValue);
             SetMember applyKeyHash = LayoutKeys.applyKeyHash;
-            Updaters.apply(composer, applyKeyHash);
+            StoryUi.runEffect(composer, applyKeyHash);
             ComposeKey setModifier = LayoutKeys.setModifier;
-            Updaters.set(setModifier, composer, materialized);
+            StoryUi.set(setModifier, composer, materialized);
             if (label != null) {
                 composer.startReplaceGroup(-765834877);
                 TextStyles typography = ThemeAccess.typography(composer);
@@ -1116,29 +1118,28 @@ public abstract class CharacterBuilderKt {
                 } else {
                     labelColor = theme.mutedLight;
                 }
-                TextBlock.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyles.withSize(typography, 13.0F, null, labelColor, 2), composer, dirty3 & 0xe, 0, 131070);
+                TextValues.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyles.withSize(typography, 13.0F, null, labelColor, 2), 131070, composer, 0);
             } else {
                 composer.startReplaceGroup(2028990822);
             }
             composer.endReplaceGroup();
-            StackPolicy box = StackPolicies.of(LayoutKeys.topStart, false);
+            StackPolicy box = StackPolicies.of(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifiers.materialize(composer, base);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, box);
-            Updaters.set(setLocalMap, composer, boxLocals);
+            StoryUi.set(setMeasurePolicy, composer, box);
+            StoryUi.set(setLocalMap, composer, boxLocals);
             KeyBuilder.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            Updaters.set(setModifier, composer, boxMaterialized);
+            StoryUi.set(setModifier, composer, boxMaterialized);
             // Disabled fields draw at 60% opacity; enabled is also passed to the clickable.
-            Modifier fieldShape = ComposableLambdas.clip(CommonUtils.alpha(androidx.compose.foundation.layout.b.j(
-                    androidx.compose.foundation.layout.b.f(base, 1.0F), 44.0F, 0.0F, 2), enabled ? 1.0F : 0.6F),
+            Modifier fieldShape = ClipKt.clip(CommonUtils.alpha(ModifierValues.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 44.0F, Float.NaN), enabled ? 1.0F : 0.6F),
                     CornerShapes.rounded(10.0F));
             long fill;
             if (dark) {
@@ -1157,21 +1158,21 @@ public abstract class CharacterBuilderKt {
             }
             Modifier rowModifier = ComposedModifiers.paddingSymmetricDefault(ThemeAccess.clickable(bordered, enabled, null,
                     (Fn0) openSlot, 2), 12.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = LayoutKeys.centerVertically;
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             BoxPolicy row = BoxFactory.row(Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, row);
-            Updaters.set(setLocalMap, composer, rowLocals);
+            StoryUi.set(setMeasurePolicy, composer, row);
+            StoryUi.set(setLocalMap, composer, rowLocals);
             KeyBuilder.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            Updaters.set(setModifier, composer, rowMaterialized);
+            StoryUi.set(setModifier, composer, rowMaterialized);
             // Show the label of the selected option, or its key when no option matches.
             Iterator iterator = options.iterator();
             Object optionKey;
@@ -1184,10 +1185,10 @@ public abstract class CharacterBuilderKt {
                     break;
                 }
                 match = iterator.next();
-                optionKey = ((Pair2) match).first;
+                optionKey = ((Pair) match).first;
                 fallback = selectedKey;
             } while (!CommonUtils.areEqual(optionKey, selectedKey));
-            Pair2 matched = (Pair2) match;
+            Pair matched = (Pair) match;
             String shown;
             // A matching pair with a null label also falls back to selectedKey.
             if (matched == null || (shown = (String) matched.second) == null) {
@@ -1195,8 +1196,7 @@ public abstract class CharacterBuilderKt {
             }
             FontStyleSpec valueStyle = TextStyles.withSize(ThemeAccess.typography(composer), 14.0F, null,
                     dark ? theme.textDark : theme.textLight, 2);
-            TextBlock.text(shown, new Padding(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, valueStyle, composer,
-                    0, 24576, 114684);
+            TextValues.text(shown, new Padding(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, valueStyle, 114684, composer, 0);
             TextStyles arrowTypography = ThemeAccess.typography(composer);
             long arrowColor;
             if (dark) {
@@ -1204,8 +1204,8 @@ public abstract class CharacterBuilderKt {
             } else {
                 arrowColor = theme.mutedLight;
             }
-            TextBlock.text("\u25be", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyles.withSize(arrowTypography, 12.0F, null, arrowColor, 2), composer, 6, 0, 131070);
+            TextValues.text("\u25be", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyles.withSize(arrowTypography, 12.0F, null, arrowColor, 2), 131070, composer, 0);
             composer.endNode();
             boolean isExpanded = (Boolean) expanded.getValue();
             Object dismissSlot = composer.rememberedValue();
@@ -1214,7 +1214,7 @@ public abstract class CharacterBuilderKt {
                 composer.updateRememberedValue(dismissSlot);
             }
             DropdownMenus.menu(isExpanded, (Fn0) dismissSlot, null, 0L, theme.surface, null,
-                    ComposableLambdas.lambda(234726232, new MenuItems(options, onSelect, expanded, (byte) 1), composer),
+                    ComposableLambdaKt.rememberComposableLambda(234726232, true, new MenuItems(options, onSelect, expanded, (byte) 1), composer),
                     composer, 12582960, 108);
             composer.endNode();
             composer.endNode();
@@ -1239,11 +1239,11 @@ public abstract class CharacterBuilderKt {
                 | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             AppTheme theme = ThemeAccess.colors(composer);
-            Modifier sized = CommonUtils.alpha(androidx.compose.foundation.layout.b.n(Modifier.Companion.EMPTY, 32.0F),
+            Modifier sized = CommonUtils.alpha(ModifierValues.size(Modifier.Companion, 32.0F),
                     enabled ? 1.0F : 0.4F);
             RoundedShape circle = CornerShapes.full;
             Modifier clickableModifier = ThemeAccess.clickable(Borders.border(ArrayUtils.background(
-                    ComposableLambdas.clip(sized, circle), theme.fieldLight, ChipShapes.rectangle), 1.0F,
+                    ClipKt.clip(sized, circle), theme.fieldLight, ChipShapes.rectangle), 1.0F,
                     theme.outlineLight, circle), enabled, null, onClick, 2);
             // (dirty & 0x70) == 32 means description was reported different, so the semantics
             // block is rebuilt.
@@ -1254,26 +1254,25 @@ public abstract class CharacterBuilderKt {
                 composer.updateRememberedValue(semanticsSlot);
             }
             Modifier described = Clickables.semantics(clickableModifier, false, (Fn1) semanticsSlot);
-            StackPolicy box = StackPolicies.of(LayoutKeys.center, false);
+            StackPolicy box = StackPolicies.of(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, described);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, described);
             InternalModifier.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updaters.set(LayoutKeys.setMeasurePolicy, composer, box);
-            Updaters.set(LayoutKeys.setLocalMap, composer, locals);
+            StoryUi.set(LayoutKeys.setMeasurePolicy, composer, box);
+            StoryUi.set(LayoutKeys.setLocalMap, composer, locals);
             Integer keyHashValue = keyHash;
-            Updaters.set(LayoutKeys.setKeyHash, composer, keyHashValue);
-            Updaters.apply(composer, LayoutKeys.applyKeyHash);
-            Updaters.set(LayoutKeys.setModifier, composer, materialized);
-            TextBlock.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    ThemeAccess.typography(composer).styled(16.0F, FontWeights.bold, theme.textLight), composer, 6, 0,
-                    131070);
+            StoryUi.set(LayoutKeys.setKeyHash, composer, keyHashValue);
+            StoryUi.runEffect(composer, LayoutKeys.applyKeyHash);
+            StoryUi.set(LayoutKeys.setModifier, composer, materialized);
+            TextValues.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    ThemeAccess.typography(composer).styled(16.0F, FontWeights.bold, theme.textLight), 131070, composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Pair;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -16,7 +22,7 @@ import java.util.Map;
  * Composable body for one character-look page. Mode 0 is the "who" page, 1 is face and hair, and
  * any other value is clothes.
  */
-public final class CharacterLookContent implements ThreeArgFunction {
+public final class CharacterLookContent implements Function3 {
     public final byte mode;
     public final ResourceStrings strings;
     public final fj4 style;
@@ -53,7 +59,7 @@ public final class CharacterLookContent implements ThreeArgFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Layout2 layoutA;
         byte b = this.mode;
-        NodeFactory nodeFactory = LayoutNode.Z;
+        NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion modifierCompanion = Modifier.Companion.b;
         Unit unit = Unit.INSTANCE;
         switch (b) {
@@ -63,10 +69,10 @@ public final class CharacterLookContent implements ThreeArgFunction {
                 // The body runs unless the change bits show nothing changed and the composer
                 // allows skipping. In that case V() skips the whole group.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    String title = this.strings.getString("look.who", new Pair2[0]);
+                    String title = this.strings.getString("look.who", new Pair[0]);
                     PaddingModifier titleStyle = QuestComponents.getTypography(composer).e(20.0f, this.style.y);
-                    TextBlock.b(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131070);
-                    TextBlock.b(this.strings.getString("look.who_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.h(QuestComponents.getTypography(composer), 12.5f, null, this.style.z, 2), composer, 0, 0, 131070);
+                    TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131070, composer, 0);
+                    TextValues.text(this.strings.getString("look.who_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.h(QuestComponents.getTypography(composer), 12.5f, null, this.style.z, 2), 131070, composer, 0);
                     // Sections are emitted in this fixed order, and the call order decides their
                     // order on screen.
                     CharacterScreens.showLookSection(this.strings, this.style, this.editor, this.state, this.onChange, this.onSelect, "presentation", composer);
@@ -81,9 +87,9 @@ public final class CharacterLookContent implements ThreeArgFunction {
                 Composer composer2 = (Composer) obj2;
                 int changed2 = ((Integer) obj3).intValue();
                 if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
-                    String title2 = this.strings.getString("look.face_hair", new Pair2[0]);
+                    String title2 = this.strings.getString("look.face_hair", new Pair[0]);
                     PaddingModifier titleStyle2 = QuestComponents.getTypography(composer2).e(20.0f, this.style.y);
-                    TextBlock.b(title2, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle2, composer2, 0, 0, 131070);
+                    TextValues.text(title2, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle2, 131070, composer2, 0);
                     Map skinColors = CharacterPresets.skinColors;
                     CharacterScreens.showLookDetail(this.state, this.strings, this.style, this.editor, this.onChange, this.onSelect, "skin", skinColors, composer2);
                     CharacterScreens.showLookDetail(this.state, this.strings, this.style, this.editor, this.onChange, this.onSelect, "hair", CharacterPresets.hairColors, composer2);
@@ -91,10 +97,10 @@ public final class CharacterLookContent implements ThreeArgFunction {
                     CharacterScreens.showLookSection(this.strings, this.style, this.editor, this.state, this.onChange, this.onSelect, "face", composer2);
                     // The node block below must stay balanced: e0 opens the node, the setIfChanged
                     // calls fill it in, and q(true) closes it after the children.
-                    layoutA = LayoutPolicy.a(new RoundedCorners(6.0f, true, new ShapeFactory()), Tag.verticalTop, composer2, 6);
+                    layoutA = LayoutPolicy.a(new RoundedCorners(6.0f, true, new ShapeFactory()), Alignment.Companion.getTop(), composer2, 6);
                     int compositeKey = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposeUiHelpers2.M0(composer2, modifierCompanion);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
                     composer2.startReusableNode();
                     // When S is set a new node is built from the factory. Otherwise the existing
                     // node is reused.
@@ -105,11 +111,11 @@ public final class CharacterLookContent implements ThreeArgFunction {
                     }
                     // Layout policy, locals, composite key and modifier are set in the same order
                     // on every pass, so the composer can compare slot by slot.
-                    StoryUi.setIfChanged(Tag.kind22, composer2, layoutA);
-                    StoryUi.setIfChanged(Tag.kind21, composer2, locals);
-                    StoryUi.setIfChanged(Tag.kind23b, composer2, Integer.valueOf(compositeKey));
+                    StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, layoutA);
+                    StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, locals);
+                    StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(compositeKey));
                     StoryUi.runEffect(composer2, Tag.kind9b);
-                    StoryUi.setIfChanged(Tag.kind20, composer2, modifier);
+                    StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer2, modifier);
                     CharacterScreens.showLookRow(this.strings, this.style, this.editor, "marks", this.strings.getString("look.max.marks"), composer2, 0);
                     // Marks and the nested content frame are the children of the node opened
                     // above.
@@ -125,24 +131,24 @@ public final class CharacterLookContent implements ThreeArgFunction {
                 Composer composer3 = (Composer) obj2;
                 int changed3 = ((Integer) obj3).intValue();
                 if (composer3.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
-                    String title3 = this.strings.getString("look.clothes", new Pair2[0]);
+                    String title3 = this.strings.getString("look.clothes", new Pair[0]);
                     PaddingModifier titleStyle3 = QuestComponents.getTypography(composer3).e(20.0f, this.style.y);
-                    TextBlock.b(title3, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle3, composer3, 0, 0, 131070);
-                    layoutA = LayoutPolicy.a(new RoundedCorners(6.0f, true, new ShapeFactory()), Tag.verticalTop, composer3, 6);
+                    TextValues.text(title3, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle3, 131070, composer3, 0);
+                    layoutA = LayoutPolicy.a(new RoundedCorners(6.0f, true, new ShapeFactory()), Alignment.Companion.getTop(), composer3, 6);
                     int compositeKey2 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer3.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = ComposeUiHelpers2.M0(composer3, modifierCompanion);
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer3, modifierCompanion);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory);
                     } else {
                         composer3.useNode();
                     }
-                    StoryUi.setIfChanged(Tag.kind22, composer3, layoutA);
-                    StoryUi.setIfChanged(Tag.kind21, composer3, locals2);
-                    StoryUi.setIfChanged(Tag.kind23b, composer3, Integer.valueOf(compositeKey2));
+                    StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, layoutA);
+                    StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, locals2);
+                    StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, Integer.valueOf(compositeKey2));
                     StoryUi.runEffect(composer3, Tag.kind9b);
-                    StoryUi.setIfChanged(Tag.kind20, composer3, modifier2);
+                    StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer3, modifier2);
                     // The two branches open groups with different keys. Each b0 is matched by
                     // q(false), so the group structure stays consistent whichever branch runs.
                     if (!((Collection) list).isEmpty()) {
@@ -178,7 +184,7 @@ public final class CharacterLookContent implements ThreeArgFunction {
                     if (str == null) {
                         str = "";
                     }
-                    Modifier fillModifier = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f);
+                    Modifier fillModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     boolean stateChanged = composer3.changedInstance(this.state);
                     SignRequest signRequest = this.state;
                     MutableState changeState = this.onChange;

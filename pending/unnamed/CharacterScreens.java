@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -30,27 +44,27 @@ public abstract class CharacterScreens {
      * "debt" only, so any further key reads the goal value.
      */
     public static final List STAT_KEYS = ar6.t0(new String[]{"fear", "debt", "goal"});
-    public static final List TAB_ICONS = ar6.t0(new Pair[]{new zp3("turn", "play"), new zp3("check", "dice"),
-            new zp3("edge", "spark"), new zp3("fight", "sword"), new zp3("hp", "shield"), new zp3("rest", "moon"),
-            new zp3("clues", "search"), new zp3("clocks", "clock"), new zp3("companions", "users"),
-            new zp3("master", "fire"), new zp3("session", "flag"), new zp3("dice", "lock"), new zp3("safety", "veil")});
+    public static final List TAB_ICONS = ar6.t0(new Pair[]{new Pair("turn", "play"), new Pair("check", "dice"),
+            new Pair("edge", "spark"), new Pair("fight", "sword"), new Pair("hp", "shield"), new Pair("rest", "moon"),
+            new Pair("clues", "search"), new Pair("clocks", "clock"), new Pair("companions", "users"),
+            new Pair("master", "fire"), new Pair("session", "flag"), new Pair("dice", "lock"), new Pair("safety", "veil")});
     public static final List DIFFICULTIES;
 
     static {
         // Six pairs in increasing order, thresholds rising by 5 from 5 to 30.
         Pair[] difficulties = new Pair[6];
         Integer veryEasy = 5;
-        difficulties[0] = new zp3("very_easy", veryEasy);
+        difficulties[0] = new Pair("very_easy", veryEasy);
         Integer easy = 10;
-        difficulties[1] = new zp3("easy", easy);
+        difficulties[1] = new Pair("easy", easy);
         Integer medium = 15;
-        difficulties[2] = new zp3("medium", medium);
+        difficulties[2] = new Pair("medium", medium);
         Integer hard = 20;
-        difficulties[3] = new zp3("hard", hard);
+        difficulties[3] = new Pair("hard", hard);
         Integer veryHard = 25;
-        difficulties[4] = new zp3("very_hard", veryHard);
+        difficulties[4] = new Pair("very_hard", veryHard);
         Integer nearlyImpossible = 30;
-        difficulties[5] = new zp3("nearly_impossible", nearlyImpossible);
+        difficulties[5] = new Pair("nearly_impossible", nearlyImpossible);
         DIFFICULTIES = ar6.t0(difficulties);
     }
 
@@ -69,8 +83,8 @@ public abstract class CharacterScreens {
         if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             w26 style = w26.a(QuestComponents.typography($composer).withWeight(13.0F, vv1.q, QuestComponents.colors($composer).accent), 0L, 0L, null, null, null, 0L, a06.c, null, 0, 0L, null,
                     16773119);
-            c26.b(text, nn6.S0(QuestComponents.tapModifier(ia3.b, false, null, quest, 3), 0.0F, 10.0F, 1), 0L, null, 0L, 0L, null, 0L, 0, false, 0,
-                    0, style, $composer, dirty & 0xe, 0, 131068);
+            TextValues.text(text, ModifierValues.padding(QuestComponents.tapModifier(ia3.b, false, null, quest, 3), 0.0F, 10.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0,
+                    0, style, 131068, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -97,12 +111,12 @@ public abstract class CharacterScreens {
         if ($composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             QuestColors colors = QuestComponents.colors($composer);
             Object rememberedScope = $composer.rememberedValue();
-            gl0 empty = bt0.a;
+            gl0 empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 rememberedScope = d33.x($composer);
                 $composer.updateRememberedValue(rememberedScope);
             }
-            oy0 scope = (oy0) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             Object[] keys = {Unit.INSTANCE};
             // A slot value of 4 already marks controller as changed; otherwise the controller is
             // probed again, so either signal rebuilds the loader.
@@ -115,31 +129,31 @@ public abstract class CharacterScreens {
             ActionHandler load = ComposeHelpers2.rememberLoadState(keys, (Function1) loader, $composer);
             Object tabState = $composer.rememberedValue();
             if (tabState == empty) {
-                tabState = u43.K(ComposeUtils.resolveDefaultTab(characters));
+                tabState = SnapshotStateKt.mutableStateOf(ComposeUtils.resolveDefaultTab(characters));
                 $composer.updateRememberedValue(tabState);
             }
             MutableState tab = (MutableState) tabState;
             Object pickedState = $composer.rememberedValue();
             if (pickedState == empty) {
-                pickedState = u43.K(null);
+                pickedState = SnapshotStateKt.mutableStateOf(null);
                 $composer.updateRememberedValue(pickedState);
             }
             MutableState picked = (MutableState) pickedState;
             Object busyState = $composer.rememberedValue();
             if (busyState == empty) {
-                busyState = u43.K(Boolean.FALSE);
+                busyState = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(busyState);
             }
             MutableState busy = (MutableState) busyState;
             Object noteState = $composer.rememberedValue();
             if (noteState == empty) {
-                noteState = u43.K("");
+                noteState = SnapshotStateKt.mutableStateOf("");
                 $composer.updateRememberedValue(noteState);
             }
             MutableState note = (MutableState) noteState;
             Object failureState = $composer.rememberedValue();
             if (failureState == empty) {
-                failureState = u43.K(null);
+                failureState = SnapshotStateKt.mutableStateOf(null);
                 $composer.updateRememberedValue(failureState);
             }
             MutableState failure = (MutableState) failureState;
@@ -180,7 +194,7 @@ public abstract class CharacterScreens {
             // and false.
             d33.h((Function2) effect, $composer, drawingKey);
             CharacterBuilderKt.section(null,
-                    lh2.g0(-263193082, new PanelBodyLambda(strings, colors, loading, status, preview, selection, scope, controller, characters, quest, version, tab, note, failure, busy, picked), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(-263193082, true, new PanelBodyLambda(strings, colors, loading, status, preview, selection, scope, controller, characters, quest, version, tab, note, failure, busy, picked), $composer, 54),
                     $composer, 54);
         } else {
             $composer.skipToGroupEnd();
@@ -211,7 +225,7 @@ public abstract class CharacterScreens {
             // shifted into version's slot (bits 4–6).
             boolean keysChanged = ($dirty == 4 || $composer.changedInstance(controller)) | (dirty & 0x70) == 32;
             Object loader = $composer.rememberedValue();
-            gl0 empty = bt0.a;
+            gl0 empty = Composer.Companion.getEmpty();
             if (keysChanged || loader == empty) {
                 loader = new ScopeAction2(controller, version, null, (byte) 3);
                 $composer.updateRememberedValue(loader);
@@ -221,13 +235,13 @@ public abstract class CharacterScreens {
             if (modeState == empty) {
                 // loading only seeds the first value; a later change of loading does not reset
                 // mode.
-                modeState = u43.K(loading ? "grow" : "");
+                modeState = SnapshotStateKt.mutableStateOf(loading ? "grow" : "");
                 $composer.updateRememberedValue(modeState);
             }
             MutableState mode = (MutableState) modeState;
             Object busyState = $composer.rememberedValue();
             if (busyState == empty) {
-                busyState = u43.K(Boolean.FALSE);
+                busyState = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(busyState);
             }
             MutableState busy = (MutableState) busyState;
@@ -235,7 +249,7 @@ public abstract class CharacterScreens {
             // placeholder, then the sheet or the card. Each path returns before reaching the next.
             if (load.error != null) {
                 $composer.startReplaceGroup(1322833177);
-                ComposeHelpers2.sectionPanel(controller, strings.get("heroes.title"), null, 0.0F, null, lh2.g0(-1932814637, new ErrorContent(controller, load, (byte) 3), $composer), $composer,
+                ComposeHelpers2.sectionPanel(controller, strings.get("heroes.title"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1932814637, true, new ErrorContent(controller, load, (byte) 3), $composer, 54), $composer,
                         0x30008 | $dirty, 28);
                 $composer.endReplaceGroup();
                 scopeUpdate = $composer.endRestartGroup();
@@ -284,7 +298,7 @@ public abstract class CharacterScreens {
                     rank = null;
                 }
                 ComposeHelpers2.sectionPanel(controller, summary.name, null, 0.0F, null,
-                        lh2.g0(1484435708, new SheetContentLambda(rank, strings, colors, controller, summary, info, load, mode, busy), $composer), $composer, 0x30008 | $dirty, 28);
+                        ComposableLambdaKt.rememberComposableLambda(1484435708, true, new SheetContentLambda(rank, strings, colors, controller, summary, info, load, mode, busy), $composer, 54), $composer, 0x30008 | $dirty, 28);
                 $composer.endReplaceGroup();
                 scopeUpdate = $composer.endRestartGroup();
                 if (scopeUpdate != null) {
@@ -309,7 +323,7 @@ public abstract class CharacterScreens {
             }
             String portrait = CharacterClasses.resolveLocalized(summary, ComposeUtils.resolveDefaultTab(summary), host);
             ComposeHelpers2.sectionPanel(controller, summary.name, null, 14.0F, null,
-                    lh2.g0(-290407922, new HeroCardRenderer(summary, strings, hero, defeated, colors, controller, load, portrait, info, mode, busy, keysWithValues), $composer), $composer, 0x30c08 | $dirty,
+                    ComposableLambdaKt.rememberComposableLambda(-290407922, true, new HeroCardRenderer(summary, strings, hero, defeated, colors, controller, load, portrait, info, mode, busy, keysWithValues), $composer, 54), $composer, 0x30c08 | $dirty,
                     20);
         } else {
             $composer.skipToGroupEnd();
@@ -330,12 +344,12 @@ public abstract class CharacterScreens {
             ResourceStrings strings = ComposeHelpers2.resourceStrings($composer);
             QuestColors colors = QuestComponents.colors($composer);
             Object rememberedScope = $composer.rememberedValue();
-            gl0 empty = bt0.a;
+            gl0 empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 rememberedScope = d33.x($composer);
                 $composer.updateRememberedValue(rememberedScope);
             }
-            oy0 scope = (oy0) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             Object[] keys = {Unit.INSTANCE};
             int $dirty = dirty & 0xe;
             boolean controllerChanged = $dirty == 4 || $composer.changedInstance(controller);
@@ -347,30 +361,30 @@ public abstract class CharacterScreens {
             ActionHandler load = ComposeHelpers2.rememberLoadState(keys, (Function1) loader, $composer);
             Object storiesState = $composer.rememberedValue();
             if (storiesState == empty) {
-                storiesState = u43.K(si1.k);
+                storiesState = SnapshotStateKt.mutableStateOf(si1.k);
                 $composer.updateRememberedValue(storiesState);
             }
             MutableState stories = (MutableState) storiesState;
             Object selectedState = $composer.rememberedValue();
             if (selectedState == empty) {
-                selectedState = u43.K(null);
+                selectedState = SnapshotStateKt.mutableStateOf(null);
                 $composer.updateRememberedValue(selectedState);
             }
             MutableState selected = (MutableState) selectedState;
             Object busyState = $composer.rememberedValue();
             if (busyState == empty) {
-                busyState = u43.K(Boolean.FALSE);
+                busyState = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(busyState);
             }
             MutableState busy = (MutableState) busyState;
             Object failureState = $composer.rememberedValue();
             if (failureState == empty) {
-                failureState = u43.K(null);
+                failureState = SnapshotStateKt.mutableStateOf(null);
                 $composer.updateRememberedValue(failureState);
             }
             MutableState failure = (MutableState) failureState;
             ComposeHelpers2.sectionPanel(controller, strings.get("library.title"), null, 0.0F, null,
-                    lh2.g0(1933980582, new SheetContentLambda(controller, strings, colors, load, scope, stories, failure, selected, busy, (byte) 6), $composer), $composer, 0x30008 | $dirty,
+                    ComposableLambdaKt.rememberComposableLambda(1933980582, true, new SheetContentLambda(controller, strings, colors, load, scope, stories, failure, selected, busy, (byte) 6), $composer, 54), $composer, 0x30008 | $dirty,
                     28);
         } else {
             $composer.skipToGroupEnd();
@@ -415,13 +429,13 @@ public abstract class CharacterScreens {
                         label = up.get("look.row.".concat(category));
                     }
                     String text = up.get(Joiner.concat4("look.", category, ".", trait));
-                    rows.add(new zp3(label, text));
+                    rows.add(new Pair(label, text));
                 }
             }
             // Marks come after all categories, one unlabelled row each.
             for (String mark : (List<String>) normalized.marks) {
                 String text = up.get(KeyBuilder.buildKey("look.marks.", mark));
-                rows.add(new zp3(null, text));
+                rows.add(new Pair(null, text));
             }
             // Colors form one labelled row, joined by the locale's list formatter; in English
             // three names read as "a, b, and c".
@@ -434,12 +448,12 @@ public abstract class CharacterScreens {
                     colorNames.add(up.get(KeyBuilder.buildKey("look.colors.", colorKey)));
                 }
                 String text = formatter.format(colorNames);
-                rows.add(new zp3(label, text));
+                rows.add(new Pair(label, text));
             }
             // The item is shown as given, not looked up in strings.
             String item = normalized.item;
             if (item != null) {
-                rows.add(new zp3(null, item));
+                rows.add(new Pair(null, item));
             }
             zv2 builtRows = ar6.V(rows);
             // With no rows at all nothing is composed.
@@ -452,8 +466,8 @@ public abstract class CharacterScreens {
                 }
                 return;
             }
-            yu0.f(null, new wk(6.0F, true, new ta()), new wk(6.0F, true, new ta()), null, 0, 0,
-                    lh2.g0(1904890452, new RenderLambda(builtRows, colors, (byte) 10), $composer), $composer, 1573296, 57);
+            yu0.f(null, ModifierValues.spacedBy(6.0F), ModifierValues.spacedBy(6.0F), null, 0, 0,
+                    ComposableLambdaKt.rememberComposableLambda(1904890452, true, new RenderLambda(builtRows, colors, (byte) 10), $composer, 54), $composer, 1573296, 57);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -479,12 +493,12 @@ public abstract class CharacterScreens {
             ResourceStrings strings = ComposeHelpers2.resourceStrings($composer);
             QuestColors colors = QuestComponents.colors($composer);
             Object rememberedScope = $composer.rememberedValue();
-            gl0 empty = bt0.a;
+            gl0 empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 rememberedScope = d33.x($composer);
                 $composer.updateRememberedValue(rememberedScope);
             }
-            oy0 scope = (oy0) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             Object[] keys = {version};
             int $dirty = dirty & 0xe;
             boolean keysChanged = ($dirty == 4 || $composer.changedInstance(controller)) | (dirty & 0x70) == 32;
@@ -496,49 +510,49 @@ public abstract class CharacterScreens {
             ActionHandler load = ComposeHelpers2.rememberLoadState(keys, (Function1) loader, $composer);
             Object editingState = $composer.rememberedValue();
             if (editingState == empty) {
-                editingState = u43.K(null);
+                editingState = SnapshotStateKt.mutableStateOf(null);
                 $composer.updateRememberedValue(editingState);
             }
             MutableState editing = (MutableState) editingState;
             Object savingState = $composer.rememberedValue();
             if (savingState == empty) {
-                savingState = u43.K(Boolean.FALSE);
+                savingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(savingState);
             }
             MutableState saving = (MutableState) savingState;
             Object confirmingState = $composer.rememberedValue();
             if (confirmingState == empty) {
-                confirmingState = u43.K(Boolean.FALSE);
+                confirmingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(confirmingState);
             }
             MutableState confirming = (MutableState) confirmingState;
             Object resultState = $composer.rememberedValue();
             if (resultState == empty) {
-                resultState = u43.K(null);
+                resultState = SnapshotStateKt.mutableStateOf(null);
                 $composer.updateRememberedValue(resultState);
             }
             MutableState result = (MutableState) resultState;
             Object askingState = $composer.rememberedValue();
             if (askingState == empty) {
-                askingState = u43.K(Boolean.FALSE);
+                askingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(askingState);
             }
             MutableState asking = (MutableState) askingState;
             Object answerState = $composer.rememberedValue();
             if (answerState == empty) {
-                answerState = u43.K(null);
+                answerState = SnapshotStateKt.mutableStateOf(null);
                 $composer.updateRememberedValue(answerState);
             }
             MutableState answer = (MutableState) answerState;
             Object failureState = $composer.rememberedValue();
             if (failureState == empty) {
-                failureState = u43.K(null);
+                failureState = SnapshotStateKt.mutableStateOf(null);
                 $composer.updateRememberedValue(failureState);
             }
             MutableState failure = (MutableState) failureState;
             Object changedKeysState = $composer.rememberedValue();
             if (changedKeysState == empty) {
-                changedKeysState = u43.K(si1.k);
+                changedKeysState = SnapshotStateKt.mutableStateOf(si1.k);
                 $composer.updateRememberedValue(changedKeysState);
             }
             MutableState changedKeys = (MutableState) changedKeysState;
@@ -553,7 +567,7 @@ public abstract class CharacterScreens {
             d33.h((Function2) syncEffect, $composer, loaded);
             if (load.error != null) {
                 $composer.startReplaceGroup(407173212);
-                ComposeHelpers2.sectionPanel(controller, strings.get("look.title"), null, 0.0F, null, lh2.g0(-1831518062, new ErrorContent(controller, load, (byte) 5), $composer), $composer,
+                ComposeHelpers2.sectionPanel(controller, strings.get("look.title"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1831518062, true, new ErrorContent(controller, load, (byte) 5), $composer, 54), $composer,
                         0x30008 | $dirty, 28);
                 $composer.endReplaceGroup();
                 scopeUpdate = $composer.endRestartGroup();
@@ -625,25 +639,24 @@ public abstract class CharacterScreens {
     }
 
     public static final void showLookSection(ResourceStrings up, QuestColors q, MutableState selected, SignRequest look, MutableState hidden, MutableState expanded, String category, Composer $composer) {
-        so0 layout = ro0.a(new wk(6.0F, true, new ta()), d42.x, $composer, 6);
+        MeasurePolicy layout = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(6.0F), Alignment.Companion.getStart(), $composer, 6);
         int hash = Long.hashCode($composer.getCompositeKeyHashCode());
         CompositionLocalMap local = $composer.getCurrentCompositionLocalMap();
-        Modifier modifier = nn6.M0($composer, ia3.b);
+        Modifier modifier = ComposedModifierKt.materializeModifier($composer, ia3.b);
         $composer.startReusableNode();
         if ($composer.getInserting()) {
-            $composer.createNode(LayoutNode.Z);
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             $composer.useNode();
         }
-        g33.P(d42.K, $composer, layout);
-        g33.P(d42.J, $composer, local);
+        StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, layout);
+        StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, local);
         Integer hashKey = hash;
-        g33.P(d42.L, $composer, hashKey);
-        g33.M($composer, d42.M);
-        g33.P(d42.I, $composer, modifier);
+        StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hashKey);
+        StoryUi.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier);
         // Passes defaults 2, so this row shows only the category label.
         showLookRow(up, q, selected, category, null, $composer, 2);
-        CharacterBuilderKt.contentFrame(lh2.g0(1875786033, new ComposeContentLambda2(category, up, look, hidden, expanded, (byte) 7), $composer), $composer, 6);
+        CharacterBuilderKt.contentFrame(ComposableLambdaKt.rememberComposableLambda(1875786033, true, new ComposeContentLambda2(category, up, look, hidden, expanded, (byte) 7), $composer, 54), $composer, 6);
         $composer.endNode();
     }
 
@@ -655,31 +668,28 @@ public abstract class CharacterScreens {
         } else {
             shownValue = value;
         }
-        zt4 box = xt4.a(new wk(8.0F, true, new ta()), d42.v, $composer, 54);
+        MeasurePolicy box = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), $composer, 54);
         int hash = Long.hashCode($composer.getCompositeKeyHashCode());
         CompositionLocalMap local = $composer.getCurrentCompositionLocalMap();
-        Modifier modifier = nn6.M0($composer, ia3.b);
+        Modifier modifier = ComposedModifierKt.materializeModifier($composer, ia3.b);
         $composer.startReusableNode();
         if ($composer.getInserting()) {
-            $composer.createNode(LayoutNode.Z);
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             $composer.useNode();
         }
-        g33.P(d42.K, $composer, box);
-        g33.P(d42.J, $composer, local);
+        StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, box);
+        StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, local);
         Integer hashKey = hash;
-        g33.P(d42.L, $composer, hashKey);
-        g33.M($composer, d42.M);
-        g33.P(d42.I, $composer, modifier);
+        StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hashKey);
+        StoryUi.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier);
         // The label key uses "look.row." + category while the highlight test uses "look." +
         // category; for "hair" that is "look.row.hair" and "look.hair".
-        c26.b(up.get("look.row.".concat(category)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                QuestComponents.typography($composer).withWeight(12.5F, vv1.q, ((List) selected.getValue()).contains("look.".concat(category)) ? q.accent : q.muted), $composer, 0, 0,
-                131070);
+        TextValues.text(up.get("look.row.".concat(category)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                QuestComponents.typography($composer).withWeight(12.5F, vv1.q, ((List) selected.getValue()).contains("look.".concat(category)) ? q.accent : q.muted), 131070, $composer, 0);
         if (shownValue != null) {
             $composer.startReplaceGroup(-1491533422);
-            c26.b(shownValue, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copyStyle(QuestComponents.typography($composer), 12.5F, null, q.text, 2), $composer, 0, 0,
-                    131070);
+            TextValues.text(shownValue, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copyStyle(QuestComponents.typography($composer), 12.5F, null, q.text, 2), 131070, $composer, 0);
         } else {
             $composer.startReplaceGroup(1007151265);
         }
@@ -693,39 +703,36 @@ public abstract class CharacterScreens {
     public static final void showCount(QuestColors q, Long color, boolean selected, String label, boolean enabled, Function0 action, Composer $composer, int defaults) {
         // Bit 8 of defaults forces the swatch clickable regardless of enabled.
         boolean clickable = (defaults & 8) != 0 ? true : enabled;
-        Modifier sized = androidx.compose.foundation.layout.b.n(ia3.b, 34.0F);
+        Modifier sized = ModifierValues.size(ia3.b, 34.0F);
         qt4 circle = rt4.a;
         // A selected swatch gets a 3-wide accent border, otherwise a 1-wide border colour.
-        Modifier swatch = QuestComponents.tapModifier(w84.e(ar6.R(lh2.z(sized, circle), color != null ? vn6.d(color.longValue()) : ao0.f, x86.Z), selected ? 3.0F : 1.0F,
-                selected ? q.accent : q.border, circle), clickable, null, action, 2);
+        Modifier swatch = QuestComponents.tapModifier(ModifierValues.border(ModifierValues.background(ClipKt.clip(sized, circle), color != null ? vn6.d(color.longValue()) : ao0.f, RectangleShapeKt.getRectangleShape()), selected ? 3.0F : 1.0F, selected ? q.accent : q.border, circle), clickable, null, action, 2);
         boolean changed = $composer.changed(label) | $composer.changed(selected);
         Object semantics = $composer.rememberedValue();
-        if (changed || semantics == bt0.a) {
+        if (changed || semantics == Composer.Companion.getEmpty()) {
             semantics = new ModifierCallback(label, selected, (byte) 0);
             $composer.updateRememberedValue(semantics);
         }
-        Modifier described = f15.b(swatch, false, (Function1) semantics);
-        t33 policy = bb0.c(d42.p, false);
+        Modifier described = SemanticsModifierKt.semantics(swatch, false, (Function1) semantics);
+        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
         int hash = Long.hashCode($composer.getCompositeKeyHashCode());
         CompositionLocalMap local = $composer.getCurrentCompositionLocalMap();
-        Modifier modifier = nn6.M0($composer, described);
+        Modifier modifier = ComposedModifierKt.materializeModifier($composer, described);
         $composer.startReusableNode();
         if ($composer.getInserting()) {
-            $composer.createNode(LayoutNode.Z);
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             $composer.useNode();
         }
-        g33.P(d42.K, $composer, policy);
-        g33.P(d42.J, $composer, local);
+        StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, policy);
+        StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, local);
         Integer hashKey = hash;
-        g33.P(d42.L, $composer, hashKey);
-        g33.M($composer, d42.M);
-        g33.P(d42.I, $composer, modifier);
+        StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hashKey);
+        StoryUi.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier);
         // A null colour draws the "∅" glyph over the swatch.
         if (color == null) {
             $composer.startReplaceGroup(-2037348988);
-            c26.b("\u2205", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copyStyle(QuestComponents.typography($composer), 14.0F, null, q.muted, 2), $composer,
-                    6, 0, 131070);
+            TextValues.text("\u2205", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copyStyle(QuestComponents.typography($composer), 14.0F, null, q.muted, 2), 131070, $composer, 0);
         } else {
             $composer.startReplaceGroup(1266735020);
         }
@@ -735,27 +742,26 @@ public abstract class CharacterScreens {
 
     public static final void showLookDetail(SignRequest look, ResourceStrings up, QuestColors q, MutableState selected, MutableState notice, MutableState expanded, String category, Map counts, Composer $composer) {
         String trait = CharacterPresets.getTrait(look, category);
-        so0 layout = ro0.a(new wk(6.0F, true, new ta()), d42.x, $composer, 6);
+        MeasurePolicy layout = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(6.0F), Alignment.Companion.getStart(), $composer, 6);
         int hash = Long.hashCode($composer.getCompositeKeyHashCode());
         CompositionLocalMap local = $composer.getCurrentCompositionLocalMap();
-        Modifier modifier = nn6.M0($composer, ia3.b);
+        Modifier modifier = ComposedModifierKt.materializeModifier($composer, ia3.b);
         $composer.startReusableNode();
         if ($composer.getInserting()) {
-            $composer.createNode(LayoutNode.Z);
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             $composer.useNode();
         }
-        g33.P(d42.K, $composer, layout);
-        g33.P(d42.J, $composer, local);
+        StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, layout);
+        StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, local);
         Integer hashKey = hash;
-        g33.P(d42.L, $composer, hashKey);
-        g33.M($composer, d42.M);
-        g33.P(d42.I, $composer, modifier);
+        StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hashKey);
+        StoryUi.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier);
         // Passes defaults 0 with the localized trait text, or null when the look has no trait for
         // this category.
         showLookRow(up, q, selected, category, trait != null ? up.get(Joiner.concat4("look.", category, ".", trait)) : null, $composer, 0);
-        yu0.f(null, new wk(6.0F, true, new ta()), new wk(6.0F, true, new ta()), null, 0, 0,
-                lh2.g0(-841653799, new StoryScreens2(category, counts, trait, up, look, notice, expanded, q), $composer), $composer, 1573296, 57);
+        yu0.f(null, ModifierValues.spacedBy(6.0F), ModifierValues.spacedBy(6.0F), null, 0, 0,
+                ComposableLambdaKt.rememberComposableLambda(-841653799, true, new StoryScreens2(category, counts, trait, up, look, notice, expanded, q), $composer, 54), $composer, 1573296, 57);
         $composer.endNode();
     }
 
@@ -768,12 +774,12 @@ public abstract class CharacterScreens {
             int $dirty = dirty & 0xe;
             boolean controllerChanged = $dirty == 4 || $composer.changedInstance(controller);
             Object effect = $composer.rememberedValue();
-            if (controllerChanged || effect == bt0.a) {
+            if (controllerChanged || effect == Composer.Companion.getEmpty()) {
                 effect = new NewHeroesEffect(controller, null, (byte) 0);
                 $composer.updateRememberedValue(effect);
             }
             d33.h((Function2) effect, $composer, Unit.INSTANCE);
-            ComposeHelpers2.sectionPanel(controller, strings.get("heroes.new"), null, 0.0F, null, lh2.g0(2087942663, new NewHeroesContent(controller, strings, context), $composer), $composer,
+            ComposeHelpers2.sectionPanel(controller, strings.get("heroes.new"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(2087942663, true, new NewHeroesContent(controller, strings, context), $composer, 54), $composer,
                     0x30008 | $dirty, 28);
         } else {
             $composer.skipToGroupEnd();
@@ -798,12 +804,12 @@ public abstract class CharacterScreens {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             QuestColors colors = QuestComponents.colors($composer);
             Object rememberedScope = $composer.rememberedValue();
-            gl0 empty = bt0.a;
+            gl0 empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 rememberedScope = d33.x($composer);
                 $composer.updateRememberedValue(rememberedScope);
             }
-            oy0 scope = (oy0) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             Object[] keys = {version};
             int $dirty = dirty & 0xe;
             boolean keysChanged = ($dirty == 4 || $composer.changedInstance(controller)) | (dirty & 0x70) == 32;
@@ -815,19 +821,19 @@ public abstract class CharacterScreens {
             ActionHandler load = ComposeHelpers2.rememberLoadState(keys, (Function1) loader, $composer);
             Object busyState = $composer.rememberedValue();
             if (busyState == empty) {
-                busyState = u43.K(Boolean.FALSE);
+                busyState = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(busyState);
             }
             MutableState busy = (MutableState) busyState;
             Object failureState = $composer.rememberedValue();
             if (failureState == empty) {
-                failureState = u43.K(null);
+                failureState = SnapshotStateKt.mutableStateOf(null);
                 $composer.updateRememberedValue(failureState);
             }
             MutableState failure = (MutableState) failureState;
             if (load.error != null) {
                 $composer.startReplaceGroup(1540396491);
-                ComposeHelpers2.sectionPanel(controller, strings.get("library.title"), null, 0.0F, null, lh2.g0(-133878720, new ErrorContent(controller, load, (byte) 4), $composer), $composer,
+                ComposeHelpers2.sectionPanel(controller, strings.get("library.title"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-133878720, true, new ErrorContent(controller, load, (byte) 4), $composer, 54), $composer,
                         0x30008 | $dirty, 28);
                 $composer.endReplaceGroup();
                 scopeUpdate = $composer.endRestartGroup();
@@ -856,7 +862,7 @@ public abstract class CharacterScreens {
             $composer.startReplaceGroup(1850809008);
             $composer.endReplaceGroup();
             ComposeHelpers2.sectionPanel(controller, entry.story.title, null, 14.0F, null,
-                    lh2.g0(-574627269, new SheetContentLambda(entry, colors, strings, controller, scope, context, version, busy, failure), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(-574627269, true, new SheetContentLambda(entry, colors, strings, controller, scope, context, version, busy, failure), $composer, 54),
                     $composer, 0x30c08 | $dirty, 20);
         } else {
             $composer.skipToGroupEnd();
@@ -873,12 +879,11 @@ public abstract class CharacterScreens {
      * Ready-made heroes for the chosen style, each with a take button.
      */
     public static final void showLibraryReady(QuestViewModel controller, ResourceStrings up, Composer $composer, int $changed) {
-        fp setModifier = d42.I;
-        h70 setKeyHash = d42.M;
-        fp setHash = d42.L;
-        fp setLocals = d42.J;
-        fp setPolicy = d42.K;
-        yy start = d42.x;
+        fp setModifier = ComposeUiNode.Companion.getSetModifier();
+        fp setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        fp setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        fp setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        yy start = Alignment.Companion.getStart();
         $composer.startRestartGroup(-1088976586);
         int dirty = ($composer.changedInstance(controller) ? 4 : 2) | $changed | ($composer.changed(up) ? 32 : 16);
         ScopeUpdateScope scopeUpdate;
@@ -887,12 +892,12 @@ public abstract class CharacterScreens {
             QuestColors q = QuestComponents.colors($composer);
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedScope = $composer.rememberedValue();
-            gl0 empty = bt0.a;
+            gl0 empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 rememberedScope = d33.x($composer);
                 $composer.updateRememberedValue(rememberedScope);
             }
-            oy0 scope = (oy0) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             Object[] keys = {Unit.INSTANCE};
             int $dirty = dirty & 0xe;
             boolean controllerChanged = $dirty == 4 || $composer.changedInstance(controller);
@@ -922,19 +927,19 @@ public abstract class CharacterScreens {
             List heroes = (List) sortedHeroes;
             Object styleState = $composer.rememberedValue();
             if (styleState == empty) {
-                styleState = u43.K("paint");
+                styleState = SnapshotStateKt.mutableStateOf("paint");
                 $composer.updateRememberedValue(styleState);
             }
             MutableState style = (MutableState) styleState;
             Object takingState = $composer.rememberedValue();
             if (takingState == empty) {
-                takingState = u43.K("");
+                takingState = SnapshotStateKt.mutableStateOf("");
                 $composer.updateRememberedValue(takingState);
             }
             MutableState taking = (MutableState) takingState;
             Object failureState = $composer.rememberedValue();
             if (failureState == empty) {
-                failureState = u43.K(null);
+                failureState = SnapshotStateKt.mutableStateOf(null);
                 $composer.updateRememberedValue(failureState);
             }
             MutableState failure = (MutableState) failureState;
@@ -969,52 +974,52 @@ public abstract class CharacterScreens {
             $composer.startReplaceGroup(-1812913460);
             $composer.endReplaceGroup();
             String host = zq5.M0(controller.appConfig.host, '/');
-            so0 panel = ro0.a(new wk(12.0F, true, new ta()), start, $composer, 6);
+            MeasurePolicy panel = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0F), start, $composer, 6);
             int panelHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap panelLocals = $composer.getCurrentCompositionLocalMap();
             ia3 modifierCompanion = ia3.b;
-            Modifier panelModifier = nn6.M0($composer, modifierCompanion);
+            Modifier panelModifier = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            fo2 factory = LayoutNode.Z;
+            fo2 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            g33.P(setPolicy, $composer, panel);
-            g33.P(setLocals, $composer, panelLocals);
+            StoryUi.set(setPolicy, $composer, panel);
+            StoryUi.set(setLocals, $composer, panelLocals);
             KeyBuilder.setCompositeHash(panelHash, $composer, setHash, $composer, setKeyHash);
-            g33.P(setModifier, $composer, panelModifier);
-            zy centerVertically = d42.v;
-            zt4 header = xt4.a(new wk(8.0F, true, new ta()), centerVertically, $composer, 54);
+            StoryUi.set(setModifier, $composer, panelModifier);
+            zy centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy header = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), centerVertically, $composer, 54);
             int headerHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier headerModifier = nn6.M0($composer, modifierCompanion);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            g33.P(setPolicy, $composer, header);
-            g33.P(setLocals, $composer, headerLocals);
+            StoryUi.set(setPolicy, $composer, header);
+            StoryUi.set(setLocals, $composer, headerLocals);
             KeyBuilder.setCompositeHash(headerHash, $composer, setHash, $composer, setKeyHash);
-            g33.P(setModifier, $composer, headerModifier);
-            c26.b(up.get("library.ready_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    QuestComponents.typography($composer).withSize(23.0F, q.title), $composer, 0, 0, 131070);
-            c26.b(String.valueOf(heroes.size()), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    QuestComponents.typography($composer).withWeight(13.0F, vv1.q, q.highlight), $composer, 0, 0, 131070);
+            StoryUi.set(setModifier, $composer, headerModifier);
+            TextValues.text(up.get("library.ready_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    QuestComponents.typography($composer).withSize(23.0F, q.title), 131070, $composer, 0);
+            TextValues.text(String.valueOf(heroes.size()), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    QuestComponents.typography($composer).withWeight(13.0F, vv1.q, q.highlight), 131070, $composer, 0);
             $composer.endNode();
-            c26.b(up.get("library.ready_sub"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    PaddingModifier.copyStyle(QuestComponents.typography($composer), 13.0F, null, q.faint, 2), $composer, 0, 0, 131070);
+            TextValues.text(up.get("library.ready_sub"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    PaddingModifier.copyStyle(QuestComponents.typography($composer), 13.0F, null, q.faint, 2), 131070, $composer, 0);
             Iterable styleKeys = (Iterable) StoryStyles.ALL;
             ArrayList styleOptions = new ArrayList<>(tn0.I0(styleKeys, 10));
             for (String styleKey : (Iterable<String>) styleKeys) {
                 styleOptions.add(new PaddingModifier2(styleKey, up.get(KeyBuilder.buildKey("stories.style.", styleKey)), null));
             }
             String selectedStyle = (String) style.getValue();
-            Modifier fullWidth = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Object onSelect = $composer.rememberedValue();
             if (onSelect == empty) {
                 onSelect = new ValueSetter(style, (byte) 6);
@@ -1033,68 +1038,68 @@ public abstract class CharacterScreens {
                 $composer.endReplaceGroup();
             }
             Modifier scrolling = jw.I(modifierCompanion, jw.H($composer), false);
-            zt4 cards = xt4.a(new wk(12.0F, true, new ta()), d42.u, $composer, 6);
+            MeasurePolicy cards = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(12.0F), Alignment.Companion.getTop(), $composer, 6);
             int cardsHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap cardsLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier cardsModifier = nn6.M0($composer, scrolling);
+            Modifier cardsModifier = ComposedModifierKt.materializeModifier($composer, scrolling);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            g33.P(setPolicy, $composer, cards);
-            g33.P(setLocals, $composer, cardsLocals);
+            StoryUi.set(setPolicy, $composer, cards);
+            StoryUi.set(setLocals, $composer, cardsLocals);
             KeyBuilder.setCompositeHash(cardsHash, $composer, setHash, $composer, setKeyHash);
-            g33.P(setModifier, $composer, cardsModifier);
+            StoryUi.set(setModifier, $composer, cardsModifier);
             $composer.startReplaceGroup(2003050730);
             for (ReadyHero hero : (List<ReadyHero>) heroes) {
-                Modifier card = QuestComponents.card(androidx.compose.foundation.layout.b.r(modifierCompanion, 240.0F), q, 16.0F, true);
-                so0 cardColumn = ro0.a(zk.c, start, $composer, 0);
+                Modifier card = QuestComponents.card(ModifierValues.width(modifierCompanion, 240.0F), q, 16.0F, true);
+                MeasurePolicy cardColumn = ColumnKt.columnMeasurePolicy(zk.c, start, $composer, 0);
                 int cardHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap cardLocals = $composer.getCurrentCompositionLocalMap();
-                Modifier cardModifier = nn6.M0($composer, card);
+                Modifier cardModifier = ComposedModifierKt.materializeModifier($composer, card);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(factory);
                 } else {
                     $composer.useNode();
                 }
-                g33.P(setPolicy, $composer, cardColumn);
-                g33.P(setLocals, $composer, cardLocals);
+                StoryUi.set(setPolicy, $composer, cardColumn);
+                StoryUi.set(setLocals, $composer, cardLocals);
                 KeyBuilder.setCompositeHash(cardHash, $composer, setHash, $composer, setKeyHash);
-                g33.P(setModifier, $composer, cardModifier);
+                StoryUi.set(setModifier, $composer, cardModifier);
                 String key = hero.key;
                 String portrait = CharacterClasses.portraitFile(key, (String) style.getValue());
                 // A style with no portrait file passes a null image address.
                 x86.h(portrait != null ? Joiner.concat(host, portrait) : null, hero.key,
-                        x86.n(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F), 0.75F), $composer, 384);
-                Modifier padded = nn6.Q0(modifierCompanion, 12.0F);
-                so0 textColumn = ro0.a(new wk(4.0F, true, new ta()), start, $composer, 6);
+                        x86.n(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.75F), $composer, 384);
+                Modifier padded = ModifierValues.padding(modifierCompanion, 12.0F);
+                MeasurePolicy textColumn = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), start, $composer, 6);
                 int textHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap textLocals = $composer.getCurrentCompositionLocalMap();
-                Modifier textModifier = nn6.M0($composer, padded);
+                Modifier textModifier = ComposedModifierKt.materializeModifier($composer, padded);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(factory);
                 } else {
                     $composer.useNode();
                 }
-                g33.P(setPolicy, $composer, textColumn);
-                g33.P(setLocals, $composer, textLocals);
+                StoryUi.set(setPolicy, $composer, textColumn);
+                StoryUi.set(setLocals, $composer, textLocals);
                 KeyBuilder.setCompositeHash(textHash, $composer, setHash, $composer, setKeyHash);
-                g33.P(setModifier, $composer, textModifier);
+                StoryUi.set(setModifier, $composer, textModifier);
                 // Per-hero strings are looked up as "tavern.ready_name.<key>", "ready.line.<key>",
                 // "archetype.<key>.tagline" and "ready.sign.<key>".
-                c26.b(up.get("tavern.ready_name." + key), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        QuestComponents.typography($composer).withSize(21.0F, q.text), $composer, 0, 0, 131070);
-                c26.b(up.get(KeyBuilder.buildKey("ready.line.", key)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        PaddingModifier.copyStyle(QuestComponents.typography($composer), 12.0F, null, q.muted, 2), $composer, 0, 0, 131070);
+                TextValues.text(up.get("tavern.ready_name." + key), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        QuestComponents.typography($composer).withSize(21.0F, q.text), 131070, $composer, 0);
+                TextValues.text(up.get(KeyBuilder.buildKey("ready.line.", key)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        PaddingModifier.copyStyle(QuestComponents.typography($composer), 12.0F, null, q.muted, 2), 131070, $composer, 0);
                 String tagline = Joiner.concat3(up.get(Joiner.concat3("archetype.", key, ".tagline")), " \u00b7 ", up.get(KeyBuilder.buildKey("ready.sign.", key)));
                 w26 taglineStyle = PaddingModifier.copyStyle(QuestComponents.typography($composer), 12.5F, null, q.text, 2);
                 // 216 is the 240 card width minus 2 × 12.
-                c26.b(tagline, androidx.compose.foundation.layout.b.t(modifierCompanion, 0.0F, 216.0F, 1), 0L, null, 0L, 0L, null, 0L, 0,
-                        false, 0, 0, taglineStyle, $composer, 48, 0, 131068);
+                TextValues.text(tagline, ModifierValues.widthIn(modifierCompanion, Float.NaN, 216.0F), 0L, null, 0L, 0L, null, 0L, 0,
+                        false, 0, 0, taglineStyle, 131068, $composer, 0);
                 // Only the card whose key equals taking shows the "taking" text.
                 String buttonText = Intrinsics.areEqual((String) taking.getValue(), key) ? up.get("library.taking") : up.get("library.take");
                 ButtonTone tone = ButtonTones.highlighted();
@@ -1120,8 +1125,8 @@ public abstract class CharacterScreens {
             }
             $composer.endReplaceGroup();
             $composer.endNode();
-            c26.b(up.get("library.ready_fine"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    PaddingModifier.copyStyle(QuestComponents.typography($composer), 11.5F, null, q.faint, 2), $composer, 0, 0, 131070);
+            TextValues.text(up.get("library.ready_fine"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    PaddingModifier.copyStyle(QuestComponents.typography($composer), 11.5F, null, q.faint, 2), 131070, $composer, 0);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -1140,7 +1145,7 @@ public abstract class CharacterScreens {
         if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ResourceStrings strings = ComposeHelpers2.resourceStrings($composer);
             QuestColors q = QuestComponents.colors($composer);
-            ComposeHelpers2.sectionPanel(controller, strings.get("rules.title"), null, 12.0F, null, lh2.g0(1341198570, new RulesContent(strings, q, (byte) 1), $composer), $composer,
+            ComposeHelpers2.sectionPanel(controller, strings.get("rules.title"), null, 12.0F, null, ComposableLambdaKt.rememberComposableLambda(1341198570, true, new RulesContent(strings, q, (byte) 1), $composer, 54), $composer,
                     0x30c08 | dirty & 0xe, 20);
         } else {
             $composer.skipToGroupEnd();
@@ -1155,11 +1160,10 @@ public abstract class CharacterScreens {
      * Shows what was understood from a look request, what was dropped and any follow-up question.
      */
     public static final void showUnderstood(ResourceStrings up, UnderstoodInfo view, Function0 onAccept, Function0 onDismiss, Composer $composer, int $changed) {
-        fp setModifier = d42.I;
-        h70 setKeyHash = d42.M;
-        fp setHash = d42.L;
-        fp setLocals = d42.J;
-        fp setPolicy = d42.K;
+        fp setModifier = ComposeUiNode.Companion.getSetModifier();
+        fp setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        fp setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        fp setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         SignRequest look = view.look;
         $composer.startRestartGroup(-167773561);
         int dirty = $changed | ($composer.changed(up) ? 4 : 2) | ($composer.changedInstance(view) ? 32 : 16) | ($composer.changedInstance(onAccept) ? 256 : 128);
@@ -1210,35 +1214,34 @@ public abstract class CharacterScreens {
             // block.
             boolean noneUnderstood = ((Collection) changed).isEmpty();
             ia3 modifierCompanion = ia3.b;
-            Modifier panel = nn6.Q0(w84.e(ar6.R(lh2.z(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F), rt4.a(14.0F)), q.surface,
-                    x86.Z), 1.0F, q.border, rt4.a(14.0F)), 12.0F);
-            so0 column = ro0.a(new wk(8.0F, true, new ta()), d42.x, $composer, 6);
+            Modifier panel = ModifierValues.padding(ModifierValues.border(ModifierValues.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), rt4.a(14.0F)), q.surface, RectangleShapeKt.getRectangleShape()), 1.0F, q.border, rt4.a(14.0F)), 12.0F);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0F), Alignment.Companion.getStart(), $composer, 6);
             int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = nn6.M0($composer, panel);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, panel);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            fo2 factory = LayoutNode.Z;
+            fo2 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            g33.P(setPolicy, $composer, column);
-            g33.P(setLocals, $composer, columnLocals);
-            g33.P(setHash, $composer, columnHash);
+            StoryUi.set(setPolicy, $composer, column);
+            StoryUi.set(setLocals, $composer, columnLocals);
+            StoryUi.set(setHash, $composer, columnHash);
             g33.M($composer, setKeyHash);
-            g33.P(setModifier, $composer, columnModifier);
-            c26.b(up.get("look.understood"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    QuestComponents.typography($composer).withWeight(14.0F, vv1.r, q.text), $composer, 0, 0, 131070);
+            StoryUi.set(setModifier, $composer, columnModifier);
+            TextValues.text(up.get("look.understood"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    QuestComponents.typography($composer).withWeight(14.0F, vv1.r, q.text), 131070, $composer, 0);
             String question = null;
             if (!noneUnderstood) {
                 $composer.startReplaceGroup(-981952477);
                 showLookRows(up, updates, $composer, dirty & 0xe);
                 if (hasWords) {
                     $composer.startReplaceGroup(-981898971);
-                    c26.b(up.get("look.row.words"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            PaddingModifier.copyStyle(QuestComponents.typography($composer), 12.0F, null, q.muted, 2), $composer, 0, 0, 131070);
+                    TextValues.text(up.get("look.row.words"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            PaddingModifier.copyStyle(QuestComponents.typography($composer), 12.0F, null, q.muted, 2), 131070, $composer, 0);
                     String words = look.words;
                     if (words != null) {
                         // An empty words string counts as absent, and both fall back to the
@@ -1252,8 +1255,7 @@ public abstract class CharacterScreens {
                     } else {
                         words = up.get("look.words_absorbed");
                     }
-                    c26.b(words, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copyStyle(QuestComponents.typography($composer), 13.5F, null, q.text, 2), $composer,
-                            0, 0, 131070);
+                    TextValues.text(words, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copyStyle(QuestComponents.typography($composer), 13.5F, null, q.text, 2), 131070, $composer, 0);
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-981683707);
@@ -1262,15 +1264,15 @@ public abstract class CharacterScreens {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-981664983);
-                c26.b(up.get("look.understood_none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        PaddingModifier.copyStyle(QuestComponents.typography($composer), 13.0F, null, q.muted, 2), $composer, 0, 0, 131070);
+                TextValues.text(up.get("look.understood_none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        PaddingModifier.copyStyle(QuestComponents.typography($composer), 13.0F, null, q.muted, 2), 131070, $composer, 0);
                 $composer.endReplaceGroup();
             }
             Collection dropped = (Collection) droppedItems;
             if (!dropped.isEmpty()) {
                 $composer.startReplaceGroup(-981520554);
-                c26.b(up.get("look.dropped"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        PaddingModifier.copyStyle(QuestComponents.typography($composer), 12.0F, null, q.muted, 2), $composer, 0, 0, 131070);
+                TextValues.text(up.get("look.dropped"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        PaddingModifier.copyStyle(QuestComponents.typography($composer), 12.0F, null, q.muted, 2), 131070, $composer, 0);
                 for (DroppedItem item : (List<DroppedItem>) droppedItems) {
                     bi builder = new bi();
                     builder.g(new de5(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, a06.d, null, 61439));
@@ -1305,27 +1307,26 @@ public abstract class CharacterScreens {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-980903530);
-                c26.b(up.get("look.ask"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        PaddingModifier.copyStyle(QuestComponents.typography($composer), 12.0F, null, q.muted, 2), $composer, 0, 0, 131070);
-                c26.b(question, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copyStyle(QuestComponents.typography($composer), 13.5F, null, q.text, 2), $composer, 0,
-                        0, 131070);
+                TextValues.text(up.get("look.ask"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        PaddingModifier.copyStyle(QuestComponents.typography($composer), 12.0F, null, q.muted, 2), 131070, $composer, 0);
+                TextValues.text(question, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copyStyle(QuestComponents.typography($composer), 13.5F, null, q.text, 2), 131070, $composer, 0);
                 $composer.endReplaceGroup();
             }
-            zt4 buttons = xt4.a(new wk(8.0F, true, new ta()), d42.u, $composer, 6);
+            MeasurePolicy buttons = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), Alignment.Companion.getTop(), $composer, 6);
             int buttonsHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonsLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier buttonsModifier = nn6.M0($composer, modifierCompanion);
+            Modifier buttonsModifier = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            g33.P(setPolicy, $composer, buttons);
-            g33.P(setLocals, $composer, buttonsLocals);
-            g33.P(setHash, $composer, buttonsHash);
+            StoryUi.set(setPolicy, $composer, buttons);
+            StoryUi.set(setLocals, $composer, buttonsLocals);
+            StoryUi.set(setHash, $composer, buttonsHash);
             g33.M($composer, setKeyHash);
-            g33.P(setModifier, $composer, buttonsModifier);
+            StoryUi.set(setModifier, $composer, buttonsModifier);
             ButtonStyle ghost = ButtonStyle.GHOST;
             // Only when nothing was understood and nothing was dropped is there a single OK
             // button; otherwise both accept and dismiss are offered.
@@ -1373,9 +1374,9 @@ public abstract class CharacterScreens {
                 $composer.startReplaceGroup(-1061403704);
                 Pair[] args = new Pair[1];
                 Integer xpValue = xp;
-                args[0] = new zp3("xp", xpValue);
-                c26.b(up.get("heroes.xp_max", args), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        PaddingModifier.copyStyle(QuestComponents.typography($composer), 13.0F, null, q.xp, 2), $composer, 0, 0, 131070);
+                args[0] = new Pair("xp", xpValue);
+                TextValues.text(up.get("heroes.xp_max", args), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        PaddingModifier.copyStyle(QuestComponents.typography($composer), 13.0F, null, q.xp, 2), 131070, $composer, 0);
                 $composer.endReplaceGroup();
                 scopeUpdate = $composer.endRestartGroup();
                 if (scopeUpdate != null) {
@@ -1387,57 +1388,54 @@ public abstract class CharacterScreens {
             }
             $composer.startReplaceGroup(-1061302799);
             $composer.endReplaceGroup();
-            so0 column = ro0.a(new wk(4.0F, true, new ta()), d42.x, $composer, 6);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), Alignment.Companion.getStart(), $composer, 6);
             int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             ia3 modifierCompanion = ia3.b;
-            Modifier columnModifier = nn6.M0($composer, modifierCompanion);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            fo2 factory = LayoutNode.Z;
+            fo2 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            fp setPolicy = d42.K;
-            g33.P(setPolicy, $composer, column);
-            fp setLocals = d42.J;
-            g33.P(setLocals, $composer, columnLocals);
+            fp setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            StoryUi.set(setPolicy, $composer, column);
+            fp setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            StoryUi.set(setLocals, $composer, columnLocals);
             Integer hashKey = columnHash;
-            fp setHash = d42.L;
-            g33.P(setHash, $composer, hashKey);
-            h70 setKeyHash = d42.M;
+            fp setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            StoryUi.set(setHash, $composer, hashKey);
             g33.M($composer, setKeyHash);
-            fp setModifier = d42.I;
-            g33.P(setModifier, $composer, columnModifier);
+            fp setModifier = ComposeUiNode.Companion.getSetModifier();
+            StoryUi.set(setModifier, $composer, columnModifier);
             Pair[] args = new Pair[2];
             Integer xpValue = xp;
-            args[0] = new zp3("xp", xpValue);
+            args[0] = new Pair("xp", xpValue);
             Integer nextValue = next;
-            args[1] = new zp3("next", nextValue);
-            c26.b(up.get("heroes.xp", args), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    PaddingModifier.copyStyle(QuestComponents.typography($composer), 13.0F, null, q.xp, 2), $composer, 0, 0, 131070);
-            Modifier track = ar6.R(lh2.z(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifierCompanion,
-                    1.0F), 6.0F), rt4.a), vn6.c(536870911), x86.Z);
-            t33 box = bb0.c(d42.l, false);
+            args[1] = new Pair("next", nextValue);
+            TextValues.text(up.get("heroes.xp", args), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    PaddingModifier.copyStyle(QuestComponents.typography($composer), 13.0F, null, q.xp, 2), 131070, $composer, 0);
+            Modifier track = ModifierValues.background(ClipKt.clip(ModifierValues.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 6.0F), rt4.a), vn6.c(536870911), RectangleShapeKt.getRectangleShape());
+            MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = nn6.M0($composer, track);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier($composer, track);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            g33.P(setPolicy, $composer, box);
-            g33.P(setLocals, $composer, boxLocals);
+            StoryUi.set(setPolicy, $composer, box);
+            StoryUi.set(setLocals, $composer, boxLocals);
             KeyBuilder.setCompositeHash(boxHash, $composer, setHash, $composer, setKeyHash);
-            g33.P(setModifier, $composer, boxModifier);
+            StoryUi.set(setModifier, $composer, boxModifier);
             // next is positive here, so the float ratio is defined: xp 30 of next 120 gives 0.25,
             // and the call receives the bounds 0 and 1.
-            Modifier fill = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.c(modifierCompanion, 1.0F),
-                    hz2.t((float) xp / next, 0.0F, 1.0F));
+            Modifier fill = SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(modifierCompanion, 1.0F), hz2.t((float) xp / next, 0.0F, 1.0F));
             ao0[] gradient = new ao0[2];
             long startColor = q.xpStart;
             gradient[0] = new ao0(startColor);

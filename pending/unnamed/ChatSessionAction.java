@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
@@ -36,7 +37,7 @@ public final class ChatSessionAction implements Function1 {
                 // paragraphIntrinsics are all non-null; otherwise nothing is added and the result
                 // is false.
                 if (font != null) {
-                    n71 den = immutableWrapper.density;
+                    Density den = immutableWrapper.density;
                     if (den != null) {
                         AnnotatedText annotatedRef = new AnnotatedText(immutableWrapper.text);
                         if (immutableWrapper.paragraph != null && immutableWrapper.paragraphIntrinsics != null) {

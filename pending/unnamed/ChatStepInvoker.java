@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ChatStepInvoker implements ThreeArgFunction {
+public final class ChatStepInvoker implements Function3 {
     public final boolean enabled;
     public final ResourceStrings session;
     public final RoomState roomState;

@@ -5,11 +5,11 @@ import kotlin.coroutines.Continuation;
 
 public final class ChildContinuation extends ContinuationImpl {
     public Object result;
-    public final AuthClient client;
+    public final AuthRepository client;
     public int label;
     public BoardSets boardSets;
 
-    public ChildContinuation(AuthClient client, Continuation continuation) {
+    public ChildContinuation(AuthRepository client, Continuation continuation) {
         super(continuation);
         this.client = client;
     }

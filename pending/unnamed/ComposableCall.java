@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +13,7 @@ import kotlin.Unit;
  */
 public final class ComposableCall implements Function2 {
     public final Function2 content;
-    public final ry1 state;
+    public final Function3 state;
     public final Function2 header;
     public final Function2 footer;
     public final Function2 body;
@@ -29,7 +30,7 @@ public final class ComposableCall implements Function2 {
     public final int defaultFlags;
 
     public ComposableCall(
-            Function2 content, ry1 state,
+            Function2 content, Function3 state,
             Function2 header, Function2 footer,
             Function2 body, Function2 trailer,
             Function2 overlay, boolean enabled, r06 shape, o06 colors,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -56,7 +57,7 @@ public final class ComposableLambda implements Function2 {
             case 0:
                 {
                     ColorScheme colors = (ColorScheme) first;
-                    ComposableLambdaImpl content = (ComposableLambdaImpl) second;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) second;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     // This gate is shared by every composable body here. The body runs unless the
@@ -130,7 +131,7 @@ public final class ComposableLambda implements Function2 {
             case 1:
                 {
                     Function0 onClick = (Function0) first;
-                    ComposableLambdaImpl content = (ComposableLambdaImpl) second;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) second;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     // The incoming changed flags are discarded. The callee always receives fixed
@@ -190,7 +191,7 @@ public final class ComposableLambda implements Function2 {
                                 name = strings.getString("board.player");
                             }
                         }
-                        Kstl.text(strings.getString("board.whisper_to", new ActionParam("who", name)), null, 0L, null, 0L, 0L, null, 0L, 0, false,
+                        Kstl.text(strings.getString("board.whisper_to", new Pair("who", name)), null, 0L, null, 0L, 0L, null, 0L, 0, false,
                                 0, 0, PaddingModifier.withFontSize(QuestComponents.getTypography(composer), 14.5F, null, 0L, 6), composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
@@ -218,21 +219,21 @@ public final class ComposableLambda implements Function2 {
             case 8:
                 {
                     MeasurePolicy policy = (MeasurePolicy) first;
-                    ComposableLambdaImpl content = (ComposableLambdaImpl) second;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) second;
                     SubcomposeScope scope = (SubcomposeScope) arg1;
                     Constraints constraints = (Constraints) arg2;
                     // The constraints are captured in the scope handed to the content, so the
                     // content can read the same constraints the policy measures with.
                     ConstrainedScope constrainedScope = new ConstrainedScope(scope, constraints.value);
-                    ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance((byte) 9, content, constrainedScope, false);
+                    ComposableLambda lambda = new ComposableLambda((byte) 9, content, constrainedScope, false);
                     // Unit is the subcompose slot id, so every measure pass reuses one slot. The
                     // fixed group key ties the wrapper to that slot. This kind returns the
                     // policy's measure result instead of Unit.
-                    return policy.measure(scope, scope.subcompose(new ComposableLambdaImpl(-431986394, true, lambda), unit), constraints.value);
+                    return policy.measure(scope, scope.subcompose(ComposableLambdaKt.composableLambdaInstance(-431986394, true, lambda), unit), constraints.value);
                 }
             case 9:
                 {
-                    ComposableLambdaImpl content = (ComposableLambdaImpl) second;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) second;
                     ConstrainedScope constrainedScope = (ConstrainedScope) first;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
@@ -485,7 +486,7 @@ public final class ComposableLambda implements Function2 {
                 }
             case 23:
                 {
-                    ComposableLambdaImpl content = (ComposableLambdaImpl) second;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) second;
                     ListScope listScope = (ListScope) first;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;

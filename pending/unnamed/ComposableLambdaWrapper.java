@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
@@ -17,12 +20,12 @@ public final class ComposableLambdaWrapper implements Function2 {
     public final Callbacks $actions;
     public final FlingBehavior $cart;
     public final int $changed;
-    public final ContentFunction $language;
+    public final ComposableLambda $language;
     public final LayoutKeys $navigator;
     public final Alignment $nextScreen;
     public final int $theme;
 
-    public ComposableLambdaWrapper(Modifier composeModifier, FlingBehavior flingBehavior, Callbacks callbacks, Alignment alignment, int theme, LayoutKeys layoutKeys, ContentFunction contentFunction, int changed) {
+    public ComposableLambdaWrapper(Modifier composeModifier, FlingBehavior flingBehavior, Callbacks callbacks, Alignment alignment, int theme, LayoutKeys layoutKeys, ComposableLambda contentFunction, int changed) {
         this.$$scope = composeModifier;
         this.$cart = flingBehavior;
         this.$actions = callbacks;

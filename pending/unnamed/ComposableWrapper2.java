@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
-public final class ComposableWrapper2 implements ThreeArgFunction {
+public final class ComposableWrapper2 implements Function3 {
     public final boolean enabled;
     public final Collector colors;
     public final boolean expanded;
@@ -33,7 +35,7 @@ public final class ComposableWrapper2 implements ThreeArgFunction {
         this.modifier = modifier;
     }
 
-    @Override // unnamed.ThreeArgFunction
+    @Override // unnamed.Function3
     public final Object invoke(Object innerArg, Object composerArg, Object changedArg) {
         Function2 innerContent = (Function2) innerArg;
         Composer composer = (Composer) composerArg;
@@ -46,7 +48,7 @@ public final class ComposableWrapper2 implements ThreeArgFunction {
         if (composer.shouldExecute((intValue & 19) != 18, 1 & intValue)) {
             // (intValue << 3) & 112 moves bits 2, 4 and 8 to 16, 32 and 64, so intValue 4 passes
             // 32.
-            ChatHelper.variant14.renderSection(this.text, innerContent, this.enabled, this.selected, this.shape, this.colors, this.expanded, this.content, this.onClick, null, ComposableLambdas.composableLambda(-656940872, new ContentLambda(this.enabled, this.expanded, this.colors, this.onClick, this.modifier), composer), composer, (intValue << 3) & 112);
+            ChatHelper.variant14.renderSection(this.text, innerContent, this.enabled, this.selected, this.shape, this.colors, this.expanded, this.content, this.onClick, null, ComposableLambdaKt.rememberComposableLambda(-656940872, true, new ContentLambda(this.enabled, this.expanded, this.colors, this.onClick, this.modifier), composer), composer, (intValue << 3) & 112);
         } else {
             // Runs whenever composer.S returns false.
             composer.skipToGroupEnd();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -151,7 +155,7 @@ public final class ComposeBlock implements ComposableContent {
                     }
                     else {
                         composer.startGroup(5394754);
-                        IconSet.renderIcon(null, this.strings.getString("tv.pass_price", new Pair2[]{new Pair2("price", TableLobbyUi.formatNumber(appContext, rating))}), null, true, null, composer, 3078, 20);
+                        IconSet.renderIcon(null, this.strings.getString("tv.pass_price", new Pair[]{new Pair("price", TableLobbyUi.formatNumber(appContext, rating))}), null, true, null, composer, 3078, 20);
                     }
 
                     composer.endReplaceGroup();
@@ -178,7 +182,7 @@ public final class ComposeBlock implements ComposableContent {
                         if(handle != null) {
                             composer.startGroup(5412499);
                             IconImage authorIcon = IconCatalog.authorIcon();
-                            String byAuthor = this.strings.getString("tv.by_author", new Pair2[]{new Pair2("handle", "@".concat(handle))});
+                            String byAuthor = this.strings.getString("tv.by_author", new Pair[]{new Pair("handle", "@".concat(handle))});
                             // page cannot be null here, because a non-null handle could only have
                             // come from it.
                             String mediaUrl = repository.getMediaUrl(page.id);
@@ -372,20 +376,20 @@ public final class ComposeBlock implements ComposableContent {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = Modifiers.materialize(composer, BaseModifier.INSTANCE);
-                    composer.startNode();
+                    composer.startReusableNode();
                     if(composer.getInserting()) {
-                        composer.createNode(LayoutNode.Z);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     }
                     else {
                         composer.useNode();
                     }
 
-                    Updaters.set(LayoutKeys.setPolicy, composer, row);
-                    Updaters.set(LayoutKeys.setLocals, composer, locals);
+                    StoryUi.set(LayoutKeys.setPolicy, composer, row);
+                    StoryUi.set(LayoutKeys.setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
-                    Updaters.set(LayoutKeys.setKeyHash, composer, keyHashValue);
-                    Updaters.runEffect(composer, LayoutKeys.reuseHook);
-                    Updaters.set(LayoutKeys.setModifier, composer, rowModifier);
+                    StoryUi.set(LayoutKeys.setKeyHash, composer, keyHashValue);
+                    StoryUi.runEffect(composer, LayoutKeys.reuseHook);
+                    StoryUi.set(LayoutKeys.setModifier, composer, rowModifier);
                     String optionText = option.text;
                     // The option text is used only when expanded and non-empty. Otherwise the
                     // title falls back to the localized class name for hero.classId.
@@ -398,11 +402,11 @@ public final class ComposeBlock implements ComposableContent {
                     long textPrimary = theme.textPrimary;
                     long textMuted = theme.textMuted;
                     TextLook titleStyle = typography.withSize(22.0F, textPrimary);
-                    TextBlock.show(title, new Weight(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+                    TextValues.text(title, new Weight(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0);
                     String serverCounts = this.strings.getString("builder.server_counts");
                     TextLook countsStyle = ThemeAccess.getTypography(composer).withWeight(11.5F, FontWeights.standard, textMuted);
                     CornerShape shape = ShapeHolder.shape;
-                    TextBlock.show(serverCounts, Modifiers.withHorizontalVerticalPadding(BorderFactory.border(ComposableLambdas.clip(BaseModifier.INSTANCE, shape), 1.0F, textMuted, shape), 9.0F, 3.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, countsStyle, composer, 0, 0, 131068);
+                    TextValues.text(serverCounts, Modifiers.withHorizontalVerticalPadding(BorderFactory.border(ClipKt.clip(BaseModifier.INSTANCE, shape), 1.0F, textMuted, shape), 9.0F, 3.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, countsStyle, 131068, composer, 0);
                     composer.endNode();
                     // The problem list is drawn whatever the sheet state.
                     RollState.problemList(this.strings, (List)problems.getValue(), composer, 0);
@@ -442,13 +446,13 @@ public final class ComposeBlock implements ComposableContent {
                     composer.startGroup(-750388133);
                     Iterator sheets = navigator.sheets.iterator();
                     while(sheets.hasNext()) {
-                        Pair2[] levelArgs = new Pair2[1];
+                        Pair[] levelArgs = new Pair[1];
                         CharacterSheet sheet = (CharacterSheet)sheets.next();
                         String displayName = sheet.displayName;
                         HeroInfo hero = sheet.hero;
                         String className = this.strings.getString(KeyBuilder.key("class.", hero.classId));
                         Integer level = hero.level;
-                        levelArgs[0] = new Pair2("level", level);
+                        levelArgs[0] = new Pair("level", level);
                         String subtitle = Joiner.join(className, " \u00B7 ", this.strings.getString("sheet.level", levelArgs));
                         String portrait = Localizer.resolveLocalized(sheet, variant, basePath);
                         String classId = hero.classId;
@@ -504,7 +508,7 @@ public final class ComposeBlock implements ComposableContent {
                     // against repository alone.
                     if(this.expanded) {
                         composer.startGroup(-1786420734);
-                        Modifier sized = androidx.compose.foundation.layout.b.r(BaseModifier.INSTANCE, 84.0F);
+                        Modifier sized = ModifierValues.width(BaseModifier.INSTANCE, 84.0F);
                         boolean repositoryChanged = composer.changed(repository);
                         Object onCast = composer.rememberedValue();
                         if(repositoryChanged || onCast == Slots.EMPTY) {
@@ -519,26 +523,26 @@ public final class ComposeBlock implements ComposableContent {
                         Modifier columnModifier = Modifiers.materialize(composer, clickable);
                         // This is the outer column node for the tile, made clickable through
                         // onCast. The inner box node follows it.
-                        composer.startNode();
+                        composer.startReusableNode();
                         if(composer.getInserting()) {
-                            composer.createNode(LayoutNode.Z);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         }
                         else {
                             composer.useNode();
                         }
 
-                        NodeSetter setPolicy = LayoutKeys.setPolicy;
-                        Updaters.set(setPolicy, composer, column);
-                        NodeSetter setLocals = LayoutKeys.setLocals;
-                        Updaters.set(setLocals, composer, locals);
+                        Function2 setPolicy = LayoutKeys.setPolicy;
+                        StoryUi.set(setPolicy, composer, column);
+                        Function2 setLocals = LayoutKeys.setLocals;
+                        StoryUi.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = LayoutKeys.setKeyHash;
-                        Updaters.set(setKeyHash, composer, keyHashValue);
+                        Function2 setKeyHash = LayoutKeys.setKeyHash;
+                        StoryUi.set(setKeyHash, composer, keyHashValue);
                         NodeHook reuseHook = LayoutKeys.reuseHook;
-                        Updaters.runEffect(composer, reuseHook);
-                        NodeSetter setModifier = LayoutKeys.setModifier;
-                        Updaters.set(setModifier, composer, columnModifier);
-                        Modifier tile = BorderFactory.border(ComposableLambdas.clip(ComposeHelpers3.withAlpha(androidx.compose.foundation.layout.b.r(BaseModifier.INSTANCE, 84.0F), 0.75F), ShapeHolder.rounded(12.0F)), 1.5F, ColorLong.of(956301311), ShapeHolder.rounded(12.0F));
+                        StoryUi.runEffect(composer, reuseHook);
+                        Function2 setModifier = LayoutKeys.setModifier;
+                        StoryUi.set(setModifier, composer, columnModifier);
+                        Modifier tile = BorderFactory.border(ClipKt.clip(ComposeHelpers3.withAlpha(ModifierValues.width(BaseModifier.INSTANCE, 84.0F), 0.75F), ShapeHolder.rounded(12.0F)), 1.5F, ColorLong.of(956301311), ShapeHolder.rounded(12.0F));
                         BoxPolicy box = BoxLayouts.boxMeasure(LayoutKeys.boxAlignment, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -546,24 +550,24 @@ public final class ComposeBlock implements ComposableContent {
                         // This is the inner box node. The endGroup(true) after the icon closes it.
                         // The endGroup(true) after the two texts closes the column, and the final
                         // endGroup(false) closes the group opened for this branch.
-                        composer.startNode();
+                        composer.startReusableNode();
                         if(composer.getInserting()) {
-                            composer.createNode(LayoutNode.Z);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         }
                         else {
                             composer.useNode();
                         }
 
-                        Updaters.set(setPolicy, composer, box);
-                        Updaters.set(setLocals, composer, boxLocals);
+                        StoryUi.set(setPolicy, composer, box);
+                        StoryUi.set(setLocals, composer, boxLocals);
                         KeyBuilder.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, reuseHook);
-                        Updaters.set(setModifier, composer, boxModifier);
-                        IconRender.Icon(IconCatalog.addIcon(), null, androidx.compose.foundation.layout.b.n(BaseModifier.INSTANCE, 24.0F), theme.accent, composer, 432);
+                        StoryUi.set(setModifier, composer, boxModifier);
+                        IconRender.Icon(IconCatalog.addIcon(), null, ModifierValues.size(BaseModifier.INSTANCE, 24.0F), theme.accent, composer, 432);
                         composer.endNode();
-                        TextBlock.show(this.strings.getString("tv.cast_new"), null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, ThemeAccess.getTypography(composer).withSize(17.0F, theme.muted), composer, 0, 24960, 110590);
+                        TextValues.text(this.strings.getString("tv.cast_new"), null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, ThemeAccess.getTypography(composer).withSize(17.0F, theme.muted), 110590, composer, 0);
                         String castSubtitle = this.strings.getString("tv.cast_new_sub");
                         TextLook subtitleStyle = AppTypography.withSizeDefaults(ThemeAccess.getTypography(composer), 11.0F, null, theme.accent, 2);
-                        TextBlock.show(castSubtitle, null, 0L, null, 0L, 0L, new AlignSpec(3), 0L, 0, false, 3, 0, subtitleStyle, composer, 0, 24576, 113662);
+                        TextValues.text(castSubtitle, null, 0L, null, 0L, 0L, new AlignSpec(3), 0L, 0, false, 3, 0, subtitleStyle, 113662, composer, 0);
                         composer.endNode();
                         composer.endReplaceGroup();
                     }
@@ -661,27 +665,27 @@ public final class ComposeBlock implements ComposableContent {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = Modifiers.materialize(composer, pin);
-                        composer.startNode();
+                        composer.startReusableNode();
                         if(composer.getInserting()) {
-                            composer.createNode(LayoutNode.Z);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         }
                         else {
                             composer.useNode();
                         }
 
-                        Updaters.set(LayoutKeys.setPolicy, composer, column);
-                        Updaters.set(LayoutKeys.setLocals, composer, locals);
+                        StoryUi.set(LayoutKeys.setPolicy, composer, column);
+                        StoryUi.set(LayoutKeys.setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        Updaters.set(LayoutKeys.setKeyHash, composer, keyHashValue);
-                        Updaters.runEffect(composer, LayoutKeys.reuseHook);
-                        Updaters.set(LayoutKeys.setModifier, composer, columnModifier);
-                        Modifier dot = androidx.compose.foundation.layout.b.n(Modifiers.withUniformPadding(BaseModifier.INSTANCE, 4.0F), 16.0F);
+                        StoryUi.set(LayoutKeys.setKeyHash, composer, keyHashValue);
+                        StoryUi.runEffect(composer, LayoutKeys.reuseHook);
+                        StoryUi.set(LayoutKeys.setModifier, composer, columnModifier);
+                        Modifier dot = ModifierValues.size(Modifiers.withUniformPadding(BaseModifier.INSTANCE, 4.0F), 16.0F);
                         CornerShape shape = ShapeHolder.shape;
                         // The fill is selectedColor for the current place, selectedColor passed
                         // through Colors.fade with 0.4 for a visited place, and idleColor
                         // otherwise. The border is highlight for the current place and
                         // selectedColor for all others.
-                        BoxLayouts.Box(BorderFactory.border(Backgrounds.fill(ComposableLambdas.clip(dot, shape), here ? selectedColor : visited ? Colors.fade(0.4F, MapComposablesKt.selectedColor) : MapComposablesKt.idleColor, ComposeHelpers3.defaultShape), 2.0F, here ? Colors.highlight : selectedColor, shape), composer, 0);
+                        BoxLayouts.Box(BorderFactory.border(Backgrounds.fill(ClipKt.clip(dot, shape), here ? selectedColor : visited ? Colors.fade(0.4F, MapComposablesKt.selectedColor) : MapComposablesKt.idleColor, ComposeHelpers3.defaultShape), 2.0F, here ? Colors.highlight : selectedColor, shape), composer, 0);
                         String name = names.getName(placeId);
                         String suffix;
                         // "Here" takes priority over closed. Open places that are not current get

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -95,7 +99,7 @@ public final class ComposeLambda4 implements Function2 {
                 Function0 onDelete = (Function0) third;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                QuestListUi.questCard(vm, onOpen, onDelete, composer, ChangedFlags.update(393));
+                QuestListUi.questCard(vm, onOpen, onDelete, composer, RecomposeScopeImplKt.updateChangedFlags(393));
                 return unit;
             case 1:
                 QuestViewModel vm2 = (QuestViewModel) first;
@@ -103,7 +107,7 @@ public final class ComposeLambda4 implements Function2 {
                 Function0 onBack = (Function0) second;
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
-                QuestListUi.actionsList(vm2, actions, onBack, composer2, ChangedFlags.update(393));
+                QuestListUi.actionsList(vm2, actions, onBack, composer2, RecomposeScopeImplKt.updateChangedFlags(393));
                 return unit;
             case 2:
                 Modifier composeModifier = (Modifier) first;
@@ -125,24 +129,24 @@ public final class ComposeLambda4 implements Function2 {
                     MeasurePolicy policy = BoxLayout.measurePolicy(UiNodeProps.topStart, true);
                     int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifiers.materialize(composer3, observed);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer3, observed);
                     // Starts the node group by hand. A fresh node is created only while inserting;
                     // on recomposition the existing node is reused. end(true) below closes this
                     // node group.
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
-                        composer3.createNode(LayoutNode.Z);
+                        composer3.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer3.useNode();
                     }
                     // These setters and the content call must run in this order on every
                     // composition, because the composer reads its slots by position.
-                    Updater.set(UiNodeProps.setMeasurePolicy, composer3, policy);
-                    Updater.set(UiNodeProps.setLocals, composer3, locals);
+                    StoryUi.set(UiNodeProps.setMeasurePolicy, composer3, policy);
+                    StoryUi.set(UiNodeProps.setLocals, composer3, locals);
                     Integer keyHash = hashCode;
-                    Updater.set(UiNodeProps.setKeyHash, composer3, keyHash);
+                    StoryUi.set(UiNodeProps.setKeyHash, composer3, keyHash);
                     Updater.apply(composer3, UiNodeProps.onAttach);
-                    Updater.set(UiNodeProps.setModifier, composer3, materialized);
+                    StoryUi.set(UiNodeProps.setModifier, composer3, materialized);
                     composableLambdaImpl.invoke(composer3, 0);
                     composer3.endNode();
                 } else {
@@ -155,7 +159,7 @@ public final class ComposeLambda4 implements Function2 {
                 Function0 onOpen2 = (Function0) second;
                 Composer composer4 = (Composer) p1;
                 ((Integer) p2).intValue();
-                BoardScreens.showPictureTitle(images, refs, onOpen2, composer4, ChangedFlags.update(385));
+                BoardScreens.showPictureTitle(images, refs, onOpen2, composer4, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             case 4:
                 State dragMode = (MutableState) first;
@@ -214,7 +218,7 @@ public final class ComposeLambda4 implements Function2 {
                 }
                 return unit;
             case 6:
-                CoroutineScopeProvider scope = (CoroutineScopeProvider) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 MutableState working = (MutableState) second;
                 MutableState error = (MutableState) third;
                 Function1 block = (Function1) p1;
@@ -231,7 +235,7 @@ public final class ComposeLambda4 implements Function2 {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                 Composer composer6 = (Composer) p1;
                 ((Integer) p2).intValue();
-                EventScreens.eventPage(eventId, hero, content, composer6, ChangedFlags.update(433));
+                EventScreens.eventPage(eventId, hero, content, composer6, RecomposeScopeImplKt.updateChangedFlags(433));
                 return unit;
             case 8:
                 LocalsOwner owner = (LocalsOwner) first;
@@ -239,7 +243,7 @@ public final class ComposeLambda4 implements Function2 {
                 ComposableLambdaImpl content2 = (ComposableLambdaImpl) third;
                 Composer composer7 = (Composer) p1;
                 ((Integer) p2).intValue();
-                LocalsHolder.provide(owner, params, content2, composer7, ChangedFlags.update(1));
+                LocalsHolder.provide(owner, params, content2, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 9:
                 Modifier modifier = (Modifier) first;
@@ -247,7 +251,7 @@ public final class ComposeLambda4 implements Function2 {
                 ComposableLambdaImpl content3 = (ComposableLambdaImpl) third;
                 Composer composer8 = (Composer) p1;
                 ((Integer) p2).intValue();
-                CommonKt.statusBox(modifier, status, content3, composer8, ChangedFlags.update(385));
+                CommonKt.statusBox(modifier, status, content3, composer8, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             case 10:
                 Function1 delete = (Function1) first;
@@ -282,7 +286,7 @@ public final class ComposeLambda4 implements Function2 {
                 String title = (String) third;
                 Composer composer9 = (Composer) p1;
                 ((Integer) p2).intValue();
-                EndScreenUi.showOthersList(s2, avg, title, composer9, ChangedFlags.update(1));
+                EndScreenUi.showOthersList(s2, avg, title, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 12:
                 ResourceStrings s3 = (ResourceStrings) first;
@@ -290,7 +294,7 @@ public final class ComposeLambda4 implements Function2 {
                 Function1 onChoose = (Function1) third;
                 Composer composer10 = (Composer) p1;
                 ((Integer) p2).intValue();
-                TableRenderer.answerRow(s3, ans, onChoose, composer10, ChangedFlags.update(1));
+                TableRenderer.answerRow(s3, ans, onChoose, composer10, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 13:
                 ResourceStrings s4 = (ResourceStrings) first;
@@ -332,7 +336,7 @@ public final class ComposeLambda4 implements Function2 {
                 Function1 onQuery = (Function1) third;
                 Composer composer13 = (Composer) p1;
                 ((Integer) p2).intValue();
-                PeopleScreens.renderSearchBar(s6, query, onQuery, composer13, ChangedFlags.update(385));
+                PeopleScreens.renderSearchBar(s6, query, onQuery, composer13, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             case 16:
                 ResourceStrings s7 = (ResourceStrings) first;
@@ -353,7 +357,7 @@ public final class ComposeLambda4 implements Function2 {
                 Me me = (Me) third;
                 Composer composer15 = (Composer) p1;
                 ((Integer) p2).intValue();
-                PeopleScreens.profileCard(vm4, s8, me, composer15, ChangedFlags.update(9));
+                PeopleScreens.profileCard(vm4, s8, me, composer15, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 18:
                 ResourceStrings s9 = (ResourceStrings) first;
@@ -361,7 +365,7 @@ public final class ComposeLambda4 implements Function2 {
                 Modifier modifier2 = (Modifier) third;
                 Composer roomComposer = (Composer) p1;
                 ((Integer) p2).intValue();
-                RoomScreens.roomHeader(s9, room, modifier2, roomComposer, ChangedFlags.update(1));
+                RoomScreens.roomHeader(s9, room, modifier2, roomComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 19:
                 QuestViewModel vm5 = (QuestViewModel) first;
@@ -369,7 +373,7 @@ public final class ComposeLambda4 implements Function2 {
                 ActionItem action = (ActionItem) third;
                 Composer composer16 = (Composer) p1;
                 ((Integer) p2).intValue();
-                UiHelpers.actionRow(vm5, s10, action, composer16, ChangedFlags.update(9));
+                UiHelpers.actionRow(vm5, s10, action, composer16, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 20:
                 StatsSummary stats = (StatsSummary) first;
@@ -377,7 +381,7 @@ public final class ComposeLambda4 implements Function2 {
                 ComposableLambdaImpl content4 = (ComposableLambdaImpl) third;
                 Composer composer17 = (Composer) p1;
                 ((Integer) p2).intValue();
-                StoryUtils.statsSection(stats, title3, content4, composer17, ChangedFlags.update(385));
+                StoryUtils.statsSection(stats, title3, content4, composer17, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             case 21:
                 FloatRef newOffset = (FloatRef) first;
@@ -439,7 +443,7 @@ public final class ComposeLambda4 implements Function2 {
                 String heroId = (String) third;
                 Composer composer20 = (Composer) p1;
                 ((Integer) p2).intValue();
-                StoryCardUi.itemSection(availableRoles, state3, heroId, composer20, ChangedFlags.update(1));
+                StoryCardUi.itemSection(availableRoles, state3, heroId, composer20, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 25:
                 ResourceStrings s12 = (ResourceStrings) first;
@@ -510,7 +514,7 @@ public final class ComposeLambda4 implements Function2 {
                 Function0 onConfirm = (Function0) second;
                 Composer composer23 = (Composer) p1;
                 ((Integer) p2).intValue();
-                StoryPanels2.renderTitledLine(title6, message, onConfirm, composer23, ChangedFlags.update(1));
+                StoryPanels2.renderTitledLine(title6, message, onConfirm, composer23, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 28:
                 List availableRoles2 = (List) first;
@@ -539,7 +543,7 @@ public final class ComposeLambda4 implements Function2 {
                 ItemSelection selection = (ItemSelection) third;
                 Composer composer24 = (Composer) p1;
                 ((Integer) p2).intValue();
-                DetailScreens.detailPanel(vm7, itemGroup, selection, composer24, ChangedFlags.update(57));
+                DetailScreens.detailPanel(vm7, itemGroup, selection, composer24, RecomposeScopeImplKt.updateChangedFlags(57));
                 return unit;
         }
     }

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
@@ -100,7 +102,7 @@ public final class ComposeLambda6 implements TwoArgFunction {
         byte b = this.kind;
         // These values are read once for all branches. A remembered value equal to marker is
         // treated like a changed input, so a fresh value is built and stored.
-        NodeFactory nodeFactory = LayoutNode.Z;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Object marker = Composer.Companion.getEmpty();
         boolean z2 = this.enabled;
         UnitValue unit = UnitValue.INSTANCE;
@@ -359,12 +361,12 @@ public final class ComposeLambda6 implements TwoArgFunction {
                         shadow = null;
                     } else if (startShadow == null) {
                         endShadow.getClass();
-                        long transparent = ColorBox.withAlpha(0.0F, endShadow.color);
+                        long transparent = ColorValues.withAlpha(0.0F, endShadow.color);
                         long offset = endShadow.offset;
                         float blurRadius = endShadow.blurRadius;
                         shadow = MiscUtilsKt.lerpShadow(new ShadowSpec(transparent, offset, blurRadius), endShadow, floatValue);
                     } else if (endShadow == null) {
-                        long transparent = ColorBox.withAlpha(0.0F, startShadow.color);
+                        long transparent = ColorValues.withAlpha(0.0F, startShadow.color);
                         long offset = startShadow.offset;
                         float blurRadius = startShadow.blurRadius;
                         shadow = MiscUtilsKt.lerpShadow(startShadow, new ShadowSpec(transparent, offset, blurRadius), floatValue);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
@@ -95,7 +100,7 @@ public final class ComposeScreenLambda implements ry1 {
      * has-older and loading-older.
      */
     public ComposeScreenLambda(ResourceStrings strings, boolean showBehind, String sceneId,
-        ListState paramR, ColorScheme palette, dm0 paramS, ArrayList journal, List paramT, CoroutineScope paramU,
+        BoardModel paramR, ColorScheme palette, dm0 paramS, ArrayList journal, List paramT, CoroutineScope paramU,
         ApiClient3 paramV, MutableState state, MutableState paramW, MutableState paramX, MutableState paramY, MutableState paramZ, Context context,
         MutableState stateB, MutableState stateC, MutableState stateD) {
         this.kind = 0;
@@ -124,7 +129,7 @@ public final class ComposeScreenLambda implements ry1 {
     public final Object d(Object receiver, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         Object marker = Composer.Companion.getEmpty();
-        ia3 fillMax = Modifier.Companion;
+        Modifier fillMax = Modifier.Companion;
         Object context = this.context;
         Object stateD = this.stateD;
         Object stateC = this.stateC;
@@ -142,11 +147,10 @@ public final class ComposeScreenLambda implements ry1 {
         switch (kind) {
             case 0: {
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                h70 setKeyHash = d42.M;
                 Function2 applyKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                ListState board = (ListState) paramR;
+                BoardModel board = (BoardModel) paramR;
                 dm0 clipboard = (dm0) paramS;
                 List entries = (List) paramT;
                 CoroutineScope scope = (CoroutineScope) paramU;
@@ -161,7 +165,7 @@ public final class ComposeScreenLambda implements ry1 {
                 MutableState loadingOlder = (MutableState) stateD;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                yy alignStart = d42.x;
+                Alignment.Horizontal alignStart = Alignment.Companion.getStart();
                 // The body runs only when S accepts the changed bits; otherwise V is called and
                 // nothing is emitted here.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -193,7 +197,7 @@ public final class ComposeScreenLambda implements ry1 {
                     // Any tab value other than "data" or "log", including "dice", shows the
                     // honesty branch.
                     String state = (String) tabState.getValue();
-                    fo2 nodeFactory = LayoutNode.Z;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (Intrinsics.areEqual(state, "data")) {
                         composer.startReplaceGroup(-1090795061);
                         // A scene picked in the dropdown overrides sceneId. Until one is picked,
@@ -273,7 +277,7 @@ public final class ComposeScreenLambda implements ry1 {
                         composer.endReplaceGroup();
                         // Scrollable box that holds the exported JSON
                         Modifier scrollModifier = jw.I(fillMax, jw.H(composer), false);
-                        t33 boxPolicy = bb0.c(d42.l, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         // Node emission order: e0 starts the node, then a new node is created when
                         // S is set (n0 otherwise). The policy, locals, key hash and modifier
                         // setters follow, and q(true) ends the node after its children.
@@ -288,7 +292,7 @@ public final class ComposeScreenLambda implements ry1 {
                         }
                         StoryUi.set(setMeasurePolicy, composer, boxPolicy);
                         StoryUi.set(setLocals, composer, locals);
-                        f54.v(keyHash, composer, applyKeyHash, composer, setKeyHash);
+                        StoryUi.set(applyKeyHash, composer, keyHash);
                         StoryUi.set(setModifier, composer, boxModifier);
                         // The JSON is the only child of the scrolling box, so long exports scroll
                         // rather than push the layout.
@@ -329,7 +333,7 @@ public final class ComposeScreenLambda implements ry1 {
                             String string = (String) entry.getSecond();
                             // One row per entry: the event code label, then a column with the
                             // behind-screen tag and the text, spaced 8 apart.
-                            zt4 rowPolicy = xt4.a(new wk(8.0F, true, new ta()), d42.u, composer, 6);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
@@ -341,12 +345,12 @@ public final class ComposeScreenLambda implements ry1 {
                             }
                             StoryUi.set(setMeasurePolicy, composer, rowPolicy);
                             StoryUi.set(setLocals, composer, rowLocals);
-                            f54.v(rowHash, composer, applyKeyHash, composer, setKeyHash);
+                            StoryUi.set(applyKeyHash, composer, rowHash);
                             StoryUi.set(setModifier, composer, rowModifier);
                             TextValues.text(Dialogs.label(androidContext, ev.code), null, 0L, null, 0L, 0L, null, 0L, 0, false,
                                     0, 0, Typography.styleWithDefaults(QuestComponents.getTypography(composer), 12.0F,
                                     null, this.palette.textSecondary, 2), 131070, composer, 0);
-                            so0 columnPolicy = ro0.a(new wk(2.0F, true, new ta()), alignStart, composer, 6);
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(2.0F), alignStart, composer, 6);
                             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
@@ -358,7 +362,7 @@ public final class ComposeScreenLambda implements ry1 {
                             }
                             StoryUi.set(setMeasurePolicy, composer, columnPolicy);
                             StoryUi.set(setLocals, composer, columnLocals);
-                            f54.v(columnHash, composer, applyKeyHash, composer, setKeyHash);
+                            StoryUi.set(applyKeyHash, composer, columnHash);
                             StoryUi.set(setModifier, composer, columnModifier);
                             // The behind-screen tag appears only when the screen is shown and the
                             // event is not public.
@@ -451,7 +455,7 @@ public final class ComposeScreenLambda implements ry1 {
                         for (SessionRecord record : (List<SessionRecord>) sn0.k1((Iterable) board.sessions)) {
                             // Each ended session gets a column with its number line, commitment
                             // and seed, closed by q(true) at the end of the loop body.
-                            so0 columnPolicy = ro0.a(new wk(2.0F, true, new ta()), alignStart, composer, 6);
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(2.0F), alignStart, composer, 6);
                             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
@@ -463,7 +467,7 @@ public final class ComposeScreenLambda implements ry1 {
                             }
                             StoryUi.set(setMeasurePolicy, composer, columnPolicy);
                             StoryUi.set(setLocals, composer, columnLocals);
-                            f54.v(columnHash, composer, applyKeyHash, composer, setKeyHash);
+                            StoryUi.set(applyKeyHash, composer, columnHash);
                             StoryUi.set(setModifier, composer, columnModifier);
                             TextValues.text("#" + record.number + " · " + this.strings.getString("board.session_ended"), null,
                                     0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.vector.VectorPath;
 import kotlin.Unit;
 
@@ -13,7 +15,7 @@ import java.util.List;
  * Produces a default value for each classId. Defaults are computed again on every call, so each
  * object-returning branch builds a new instance.
  */
-public final class CompositionLocalDefault implements DefaultProvider {
+public final class CompositionLocalDefault implements Function0 {
     public final byte classId;
 
     public CompositionLocalDefault(byte b) {
@@ -21,7 +23,7 @@ public final class CompositionLocalDefault implements DefaultProvider {
     }
 
     @Override
-    public final Object provideDefault() {
+    public final Object invoke() {
         byte b = this.classId;
         Unit unit = Unit.INSTANCE;
         switch (b) {
@@ -117,13 +119,13 @@ public final class CompositionLocalDefault implements DefaultProvider {
                         // centred tetrahedron lies opposite a vertex.
                         arrayList.add(vertex.times(-1.0d));
                     }
-                    Pair2 d4 = new Pair2(valueOf6, DiceShapes.buildDie(list, DiceShapes.facesFromNormals(list, arrayList), 4, null, Lists.listOf(new Integer[]{valueOf5, valueOf4, valueOf3, valueOf6}), 8));
+                    Pair d4 = new Pair(valueOf6, DiceShapes.buildDie(list, DiceShapes.facesFromNormals(list, arrayList), 4, null, Lists.listOf(new Integer[]{valueOf5, valueOf4, valueOf3, valueOf6}), 8));
                     ArrayList arrayList2 = DiceShapes.cubeVertices;
                     List list2 = DiceShapes.octahedronVertices;
                     // The cube and octahedron are duals, so each takes its face normals from the
                     // other's vertices.
-                    Pair2 d6 = new Pair2(valueOf2, DiceShapes.buildDie(arrayList2, DiceShapes.facesFromNormals(arrayList2, list2), 6, null, null, 24));
-                    Pair2 d8 = new Pair2(valueOf, DiceShapes.buildDie(list2, DiceShapes.facesFromNormals(list2, arrayList2), 8, null, null, 24));
+                    Pair d6 = new Pair(valueOf2, DiceShapes.buildDie(arrayList2, DiceShapes.facesFromNormals(arrayList2, list2), 6, null, null, 24));
+                    Pair d8 = new Pair(valueOf, DiceShapes.buildDie(list2, DiceShapes.facesFromNormals(list2, arrayList2), 8, null, null, 24));
                     // Ring height tan²(18°): the angle is π/5, so (1 − 0.809) / (1 + 0.809) ≈
                     // 0.106.
                     double cos = (1.0d - Math.cos(0.6283185307179586d)) / (Math.cos(0.6283185307179586d) + 1.0d);
@@ -164,7 +166,7 @@ public final class CompositionLocalDefault implements DefaultProvider {
                         numArr2[3] = Integer.valueOf(i7 + 7);
                         arrayList4.add(Lists.listOf(numArr2));
                     }
-                    Pair2[] dice = new Pair2[6];
+                    Pair[] dice = new Pair[6];
                     dice[0] = d4;
                     // d10 labels follow face order: the upper faces get 1, 7, 3, 9, 5 and the
                     // lower faces get 2, 6, 10, 4, 8.
@@ -184,13 +186,13 @@ public final class CompositionLocalDefault implements DefaultProvider {
                     numArr3[9] = valueOf;
                     dice[1] = d6;
                     dice[2] = d8;
-                    dice[3] = new Pair2(valueOf7, DiceShapes.buildDie(arrayList3, arrayList4, 10, Lists.listOf(numArr3), null, 16));
+                    dice[3] = new Pair(valueOf7, DiceShapes.buildDie(arrayList3, arrayList4, 10, Lists.listOf(numArr3), null, 16));
                     Integer valueOf11 = 12;
                     ArrayList arrayList5 = DiceShapes.dodecahedronVertices;
-                    dice[4] = new Pair2(valueOf11, DiceShapes.buildDie(arrayList5, DiceShapes.facesFromNormals(arrayList5, DiceShapes.dodecahedronFaceNormals), 12, null, null, 24));
+                    dice[4] = new Pair(valueOf11, DiceShapes.buildDie(arrayList5, DiceShapes.facesFromNormals(arrayList5, DiceShapes.dodecahedronFaceNormals), 12, null, null, 24));
                     Integer valueOf12 = 20;
                     List list3 = DiceShapes.icosahedronVertices;
-                    dice[5] = new Pair2(valueOf12, DiceShapes.buildDie(list3, DiceShapes.facesFromNormals(list3, DiceShapes.icosahedronFaceNormals), 20, null, null, 24));
+                    dice[5] = new Pair(valueOf12, DiceShapes.buildDie(list3, DiceShapes.facesFromNormals(list3, DiceShapes.icosahedronFaceNormals), 20, null, null, 24));
                     // The map is keyed by side count: 4, 6, 8, 10, 12 and 20.
                     return CollectionUtil.mapOf(dice);
                 }

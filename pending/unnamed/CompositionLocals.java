@@ -1,6 +1,6 @@
 /*
  * Builds six composition locals once at class initialisation: five ProvidableCompositionLocal values, each from its
- * own LocalFactory, and one StaticLocal made from a DispatchFunction3. missingLocal is the shared
+ * own LocalFactory, and one StaticLocal made from a DispatchFunction3. noLocalProvidedFor is the shared
  * failure path for a local that is not present.
  */
 package unnamed;
@@ -34,7 +34,7 @@ public abstract class CompositionLocals {
         localSix = CompositionLocalKt.staticCompositionLocalOf(factory6);
     }
 
-    public static final void missingLocal(String name) {
+    public static final void noLocalProvidedFor(String name) {
         // Always throws and never returns normally, with name placed in the message.
         throw new IllegalStateException(("CompositionLocal " + name + " not present").toString());
     }

@@ -21,7 +21,7 @@ public final class ConditionalSetter extends Code implements Function1 {
      */
     @Override
     public final Object invoke(final Object obj) {
-        ((StateReceiver) obj).setState(!this.inverted && ((Boolean) this.condition.l()).booleanValue());
+        ((StateReceiver) obj).setState(!this.inverted && ((Boolean) this.condition.invoke()).booleanValue());
         return Unit.INSTANCE;
     }
 }

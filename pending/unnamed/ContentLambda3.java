@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -41,7 +45,7 @@ public final class ContentLambda3 implements ComposableContent {
      * This constructor is fixed to variant 10. function0 lands in captured3 and composableContent
      * in captured4, matching how case 10 reads them.
      */
-    public ContentLambda3(Func2 function2, FieldState textBlock, ComposableContent composableContent, Func0 function0) {
+    public ContentLambda3(Function2 function2, FieldState textBlock, ComposableContent composableContent, Function0 function0) {
         this.variant = 10;
         this.captured1 = function2;
         this.captured2 = textBlock;
@@ -113,7 +117,7 @@ public final class ContentLambda3 implements ComposableContent {
                 playAction = new HeroAction(viewModel, link, (byte) 0);
                 composer.updateRememberedValue(playAction);
             }
-            ThemeAccess.button(playLabel, null, null, true, false, playIcon, null, false, false, false, (Func0) playAction, composer, 3072, 0, 982);
+            ThemeAccess.button(playLabel, null, null, true, false, playIcon, null, false, false, false, (Function0) playAction, composer, 3072, 0, 982);
             String lookLabel = strings.getString("look.title");
             IconImage lookIcon = IconCatalog.look();
             boolean lookChanged = composer.changedInstance(viewModel) | composer.changedInstance(link);
@@ -122,7 +126,7 @@ public final class ContentLambda3 implements ComposableContent {
                 lookAction = new HeroAction(viewModel, link, (byte) 1);
                 composer.updateRememberedValue(lookAction);
             }
-            Func0 onLook = (Func0) lookAction;
+            Function0 onLook = (Function0) lookAction;
             ButtonTone tone = ButtonTone.DARK;
             ThemeAccess.button(lookLabel, null, tone, true, false, lookIcon, null, false, false, false, onLook, composer, 3456, 0, 978);
             String editLabel = strings.getString("hero.edit_build");
@@ -134,7 +138,7 @@ public final class ContentLambda3 implements ComposableContent {
                 editAction = new StateToggle(buildEditor, (byte) 1);
                 composer.updateRememberedValue(editAction);
             }
-            ThemeAccess.button(editLabel, null, tone, true, false, editIcon, null, false, false, false, (Func0) editAction, composer, 3456, 6, 978);
+            ThemeAccess.button(editLabel, null, tone, true, false, editIcon, null, false, false, false, (Function0) editAction, composer, 3456, 6, 978);
         } else {
             composer.skipToGroupEnd();
         }
@@ -182,7 +186,7 @@ public final class ContentLambda3 implements ComposableContent {
             NodeUpdater.set(setModifier, composer, headerModifier);
             // An iconKey missing from IconCatalog.byKey, or a factory that returns null, leaves
             // the row without an icon.
-            Func0 iconFactory = (Func0) IconCatalog.byKey.get(iconKey);
+            Function0 iconFactory = (Function0) IconCatalog.byKey.get(iconKey);
             IconImage icon = iconFactory != null ? (IconImage) iconFactory.invoke() : null;
             // Both branches open a replace group with its own key, including the empty one.
             // Switching between icon and no icon then replaces that group instead of misreading
@@ -281,7 +285,7 @@ public final class ContentLambda3 implements ComposableContent {
                     firstAction = new AccountAction(viewModel, link, state, (byte) 0);
                     composer.updateRememberedValue(firstAction);
                 }
-                UiKit.menuItem(0, (Func0) firstAction, composer, icon, label);
+                UiKit.menuItem(0, (Function0) firstAction, composer, icon, label);
                 String secondLabel = context.getString(2131821822);
                 secondLabel.getClass();
                 IconImage secondIcon = IconCatalog.close();
@@ -291,7 +295,7 @@ public final class ContentLambda3 implements ComposableContent {
                     secondAction = new AccountAction(viewModel, link, state, (byte) 1);
                     composer.updateRememberedValue(secondAction);
                 }
-                UiKit.menuItem(0, (Func0) secondAction, composer, secondIcon, secondLabel);
+                UiKit.menuItem(0, (Function0) secondAction, composer, secondIcon, secondLabel);
                 composer.endReplaceGroup();
             } else {
                 // ComposeSupport.groupString receives the group key -698210543 and returns the
@@ -306,7 +310,7 @@ public final class ContentLambda3 implements ComposableContent {
                     loginAction = new AccountAction(viewModel, link, state, (byte) 2);
                     composer.updateRememberedValue(loginAction);
                 }
-                UiKit.menuItem(0, (Func0) loginAction, composer, icon, label);
+                UiKit.menuItem(0, (Function0) loginAction, composer, icon, label);
                 composer.endReplaceGroup();
             }
         } else {
@@ -337,7 +341,7 @@ public final class ContentLambda3 implements ComposableContent {
                 ctaAction = new TriAction(viewModel, firstValue, secondValue, (byte) 27);
                 composer.updateRememberedValue(ctaAction);
             }
-            ThemeAccess.button(cta, fullWidth, null, false, false, null, null, false, false, false, (Func0) ctaAction, composer, 48, 0, 1020);
+            ThemeAccess.button(cta, fullWidth, null, false, false, null, null, false, false, false, (Function0) ctaAction, composer, 48, 0, 1020);
         } else {
             composer.skipToGroupEnd();
         }
@@ -365,7 +369,7 @@ public final class ContentLambda3 implements ComposableContent {
                 dismiss = new StateToggle(state, (byte) 25);
                 composer.updateRememberedValue(dismiss);
             }
-            ProfileForm.show(viewModel, draft, true, name, (Func0) dismiss, composer, 24968, 0);
+            ProfileForm.show(viewModel, draft, true, name, (Function0) dismiss, composer, 24968, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -377,7 +381,7 @@ public final class ContentLambda3 implements ComposableContent {
         AppTheme theme = (AppTheme) this.captured2;
         String value = (String) this.captured4;
         String placeholder = (String) this.captured3;
-        Func2 content = (Func2) scopeArg;
+        Function2 content = (Function2) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         content.getClass();
@@ -447,8 +451,8 @@ public final class ContentLambda3 implements ComposableContent {
             } else {
                 if (questException != null) {
                     composer.startReplaceGroup(-1854095083);
-                    // handle.retry is cast to Func0, so it must be one whenever error is non-null.
-                    ErrorBanner.show(viewModel, questException, (Func0) handle.retry, composer, 8, 0);
+                    // handle.retry is cast to Function0, so it must be one whenever error is non-null.
+                    ErrorBanner.show(viewModel, questException, (Function0) handle.retry, composer, 8, 0);
                 } else {
                     composer.startReplaceGroup(-1642340049);
                 }
@@ -480,7 +484,7 @@ public final class ContentLambda3 implements ComposableContent {
                 infoAction = new ContextAction(context, viewModel, (byte) 2);
                 composer.updateRememberedValue(infoAction);
             }
-            SettingsUi.row(infoTitle, infoText, false, (Func0) infoAction, composer, 0, 4);
+            SettingsUi.row(infoTitle, infoText, false, (Function0) infoAction, composer, 0, 4);
             SettingsUi.languageRow(viewModel, composer, 8);
             SettingsUi.divider(0, composer);
             String string = context.getString(2131820615);
@@ -493,7 +497,7 @@ public final class ContentLambda3 implements ComposableContent {
                 secondAction = new ContextAction(context, viewModel, (byte) 3);
                 composer.updateRememberedValue(secondAction);
             }
-            SettingsUi.row(string, string2, false, (Func0) secondAction, composer, 0, 4);
+            SettingsUi.row(string, string2, false, (Function0) secondAction, composer, 0, 4);
             // A null list and an empty list are treated the same: the extra divider and row are
             // left out.
             Collection items = (Collection) (List) listState.getValue();
@@ -511,7 +515,7 @@ public final class ContentLambda3 implements ComposableContent {
                     listAction = new StateOpener(dialogState, (byte) 1);
                     composer.updateRememberedValue(listAction);
                 }
-                SettingsUi.row(string3, string4, true, (Func0) listAction, composer, 3456, 0);
+                SettingsUi.row(string3, string4, true, (Function0) listAction, composer, 3456, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1166117249);
@@ -527,7 +531,7 @@ public final class ContentLambda3 implements ComposableContent {
                 openAction = new StateOpener(dialogState, (byte) 2);
                 composer.updateRememberedValue(openAction);
             }
-            SettingsUi.row(string3, string4, true, (Func0) openAction, composer, 3456, 0);
+            SettingsUi.row(string3, string4, true, (Function0) openAction, composer, 3456, 0);
             SettingsUi.divider(0, composer);
             String string5 = context.getString(2131820819);
             string5.getClass();
@@ -539,7 +543,7 @@ public final class ContentLambda3 implements ComposableContent {
                 modelAction = new ModelAction(viewModel, (byte) 4);
                 composer.updateRememberedValue(modelAction);
             }
-            SettingsUi.row(string5, string6, false, (Func0) modelAction, composer, 0, 4);
+            SettingsUi.row(string5, string6, false, (Function0) modelAction, composer, 0, 4);
         } else {
             composer.skipToGroupEnd();
         }
@@ -580,7 +584,7 @@ public final class ContentLambda3 implements ComposableContent {
                     settingsAction = new ContextAction(context, (byte) 8);
                     composer.updateRememberedValue(settingsAction);
                 }
-                SettingsUi.row(settingsLabel, null, false, (Func0) settingsAction, composer, 0, 6);
+                SettingsUi.row(settingsLabel, null, false, (Function0) settingsAction, composer, 0, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2137608152);
@@ -616,7 +620,7 @@ public final class ContentLambda3 implements ComposableContent {
                     toggleAction = new ToggleChange(taskScope, viewModel, (byte) 14);
                     composer.updateRememberedValue(toggleAction);
                 }
-                Func1 onToggle = (Func1) toggleAction;
+                Function1 onToggle = (Function1) toggleAction;
                 long primary = theme.primary;
                 long container = theme.primaryContainer;
                 long surface = theme.surface;
@@ -638,7 +642,7 @@ public final class ContentLambda3 implements ComposableContent {
         String language = (String) this.captured2;
         ResourceStrings strings = (ResourceStrings) this.captured4;
         AppTheme theme = (AppTheme) this.captured3;
-        Func2 content = (Func2) scopeArg;
+        Function2 content = (Function2) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         content.getClass();
@@ -693,7 +697,7 @@ public final class ContentLambda3 implements ComposableContent {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // The all tab is emitted first, then one tab per entry of StoryTabs.KINDS in list
             // order.
-            ComposableBlock allLabel = UiOps.block(-722181178, new TitleContent(strings, (byte) 4), composer);
+            ComposableLambda allLabel = ComposableLambdaKt.rememberComposableLambda(-722181178, true, new TitleContent(strings, (byte) 4), composer, 54);
             boolean allChanged = composer.changedInstance(editor) | composer.changedInstance(story);
             Object allAction = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -701,9 +705,9 @@ public final class ContentLambda3 implements ComposableContent {
                 allAction = new TabAllAction(state, editor, story);
                 composer.updateRememberedValue(allAction);
             }
-            TabButtons.tab(allLabel, (Func0) allAction, null, null, null, false, null, null, composer, 6, 508);
+            TabButtons.tab(allLabel, (Function0) allAction, null, null, null, false, null, null, composer, 6, 508);
             for (String kind : (List<String>) StoryTabs.KINDS) {
-                ComposableBlock label = UiOps.block(455836452, new TabLabel(strings, kind, story, (byte) 23), composer);
+                ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(455836452, true, new TabLabel(strings, kind, story, (byte) 23), composer, 54);
                 // Each tab's action is also keyed on kind, so it stays bound to its own kind if
                 // the list changes.
                 boolean tabChanged = composer.changedInstance(editor) | composer.changedInstance(story) | composer.changed(kind);
@@ -713,7 +717,7 @@ public final class ContentLambda3 implements ComposableContent {
                     composer.updateRememberedValue(select);
                     tabAction = select;
                 }
-                TabButtons.tab(label, (Func0) tabAction, null, null, null, false, null, null, composer, 6, 508);
+                TabButtons.tab(label, (Function0) tabAction, null, null, null, false, null, null, composer, 6, 508);
             }
         } else {
             composer.skipToGroupEnd();
@@ -745,7 +749,7 @@ public final class ContentLambda3 implements ComposableContent {
                 onName = new FieldChange((byte) 11, language, editor, face, false);
                 composer.updateRememberedValue(onName);
             }
-            StoryCardUi.textField(nameLabel, "player", 60, name, nameHint, null, null, (Func1) onName, composer, 432, 96);
+            StoryCardUi.textField(nameLabel, "player", 60, name, nameHint, null, null, (Function1) onName, composer, 432, 96);
             String roleLabel = strings.getString("stories.f.face_role");
             String role = face.role;
             String roleHint = strings.getString("stories.h.face_role");
@@ -755,7 +759,7 @@ public final class ContentLambda3 implements ComposableContent {
                 onRole = new FaceFieldChange(editor, face, (byte) 0);
                 composer.updateRememberedValue(onRole);
             }
-            StoryCardUi.textField(roleLabel, "master", 120, role, roleHint, null, null, (Func1) onRole, composer, 432, 96);
+            StoryCardUi.textField(roleLabel, "master", 120, role, roleHint, null, null, (Function1) onRole, composer, 432, 96);
             String locationLabel = strings.getString("stories.f.face_at");
             String location = face.location;
             ArrayList locationOptions = StoryCardUi.locationOptions(strings, document, language);
@@ -766,7 +770,7 @@ public final class ContentLambda3 implements ComposableContent {
                 onLocation = new FaceFieldChange(editor, face, (byte) 1);
                 composer.updateRememberedValue(onLocation);
             }
-            StoryCardUi.choiceField(locationLabel, location, locationOptions, null, locationHint, null, null, (Func1) onLocation, composer, 0, 210);
+            StoryCardUi.choiceField(locationLabel, location, locationOptions, null, locationHint, null, null, (Function1) onLocation, composer, 0, 210);
             String motiveLabel = strings.getString("stories.f.face_motive");
             String motive = face.motive;
             String motiveHint = strings.getString("stories.h.face_motive");
@@ -776,7 +780,7 @@ public final class ContentLambda3 implements ComposableContent {
                 onMotive = new FaceFieldChange(editor, face, (byte) 2);
                 composer.updateRememberedValue(onMotive);
             }
-            StoryCardUi.textArea(motiveLabel, "master", 2, 600, motive, motiveHint, null, (Func1) onMotive, composer, 3504, 64);
+            StoryCardUi.textArea(motiveLabel, "master", 2, 600, motive, motiveHint, null, (Function1) onMotive, composer, 3504, 64);
             String secretLabel = strings.getString("stories.f.face_secret");
             String secret = face.secret;
             // A null secret is shown as an empty string.
@@ -788,7 +792,7 @@ public final class ContentLambda3 implements ComposableContent {
                 onSecret = new FaceFieldChange(editor, face, (byte) 3);
                 composer.updateRememberedValue(onSecret);
             }
-            StoryCardUi.textArea(secretLabel, "master", 2, 600, secretText, secretHint, null, (Func1) onSecret, composer, 3504, 64);
+            StoryCardUi.textArea(secretLabel, "master", 2, 600, secretText, secretHint, null, (Function1) onSecret, composer, 3504, 64);
             StoryCardUi.relations((List) editor.faces, face.id, document, language, composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -842,7 +846,7 @@ public final class ContentLambda3 implements ComposableContent {
                 }
                 // Localized.pick receives the remembered TranslationFallback, which is rebuilt
                 // only when strings changes.
-                String title = Localized.pick(nameMap, language, (Func0) fallback);
+                String title = Localized.pick(nameMap, language, (Function0) fallback);
                 boolean selected = Checks.same((String) editor.selectedItemId, item.id);
                 String removeLabel = strings.getString("stories.remove_item");
                 boolean removeChanged = composer.changedInstance(editor) | composer.changedInstance(item);
@@ -851,8 +855,8 @@ public final class ContentLambda3 implements ComposableContent {
                     onRemove = new ItemRemove(editor, item, (byte) 0);
                     composer.updateRememberedValue(onRemove);
                 }
-                StoryCardUi.listItem(position, title, selected, removeLabel, (Func0) onRemove, UiOps.block(-2008315956, new LabelContent(item, strings, (byte) 22), composer),
-                        UiOps.block(1136215157, new ItemBody(strings, item, language, editor, document, (byte) 10), composer), composer, 1769472, 0);
+                StoryCardUi.listItem(position, title, selected, removeLabel, (Function0) onRemove, ComposableLambdaKt.rememberComposableLambda(-2008315956, true, new LabelContent(item, strings, (byte) 22), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(1136215157, true, new ItemBody(strings, item, language, editor, document, (byte) 10), composer, 54), composer, 1769472, 0);
                 index = number;
             }
             composer.endReplaceGroup();
@@ -863,7 +867,7 @@ public final class ContentLambda3 implements ComposableContent {
                 onAdd = new ItemAdd(editor, (byte) 2);
                 composer.updateRememberedValue(onAdd);
             }
-            StoryCardUi.addButton(addLabel, false, (Func0) onAdd, composer, 0, 2);
+            StoryCardUi.addButton(addLabel, false, (Function0) onAdd, composer, 0, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -914,14 +918,14 @@ public final class ContentLambda3 implements ComposableContent {
                 LazyIcon icons = IconCatalog.holder;
                 IconImage diaryIcon = IconCatalog.journal();
                 String diaryLabel = strings.getString("table.diary");
-                ComposableBlock diaryBadge = UiOps.block(-228560110, new DiaryBadge(model, (byte) 1), composer);
+                ComposableLambda diaryBadge = ComposableLambdaKt.rememberComposableLambda(-228560110, true, new DiaryBadge(model, (byte) 1), composer, 54);
                 boolean diaryChanged = composer.changed(model);
                 Object onDiary = composer.rememberedValue();
                 if (diaryChanged || onDiary == empty) {
                     onDiary = new TableAction(model, state, (byte) 3);
                     composer.updateRememberedValue(onDiary);
                 }
-                MenuRows.row(diaryIcon, diaryLabel, false, diaryBadge, (Func0) onDiary, composer, 3072, 4);
+                MenuRows.row(diaryIcon, diaryLabel, false, diaryBadge, (Function0) onDiary, composer, 3072, 4);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1101466024);
@@ -936,44 +940,44 @@ public final class ContentLambda3 implements ComposableContent {
                 onSafety = new TableAction(model, state, (byte) 4);
                 composer.updateRememberedValue(onSafety);
             }
-            MenuRows.row(safetyIcon, safetyLabel, false, null, (Func0) onSafety, composer, 0, 12);
+            MenuRows.row(safetyIcon, safetyLabel, false, null, (Function0) onSafety, composer, 0, 12);
             // The icon, indicator and captured value all follow musicOn, so the action is rebuilt
             // when musicOn flips.
             IconImage musicIcon = musicOn ? (IconImage) IconCatalog.volumeOn.getValue() : IconCatalog.volumeOff();
             String musicLabel = strings.getString("sound.music");
             boolean musicAvailable = sound != null;
-            ComposableBlock musicIndicator = UiOps.block(-196186698, new SwitchIndicator((byte) 2, musicOn), composer);
+            ComposableLambda musicIndicator = ComposableLambdaKt.rememberComposableLambda(-196186698, true, new SwitchIndicator((byte) 2, musicOn), composer, 54);
             boolean musicChanged = composer.changedInstance(sound) | composer.changedInstance(viewModel) | composer.changedFlag(musicOn);
             Object onMusic = composer.rememberedValue();
             if (musicChanged || onMusic == empty) {
                 onMusic = new SoundToggle(sound, viewModel, musicOn, (byte) 1);
                 composer.updateRememberedValue(onMusic);
             }
-            MenuRows.row(musicIcon, musicLabel, musicAvailable, musicIndicator, (Func0) onMusic, composer, 3072, 0);
+            MenuRows.row(musicIcon, musicLabel, musicAvailable, musicIndicator, (Function0) onMusic, composer, 3072, 0);
             IconImage soundsIcon = IconCatalog.sounds();
             String soundsLabel = strings.getString("sound.sounds");
             boolean soundsAvailable = sound != null;
-            ComposableBlock soundsIndicator = UiOps.block(975021973, new SwitchIndicator((byte) 3, soundsOn), composer);
+            ComposableLambda soundsIndicator = ComposableLambdaKt.rememberComposableLambda(975021973, true, new SwitchIndicator((byte) 3, soundsOn), composer, 54);
             boolean soundsChanged = composer.changedInstance(sound) | composer.changedInstance(viewModel) | composer.changedFlag(soundsOn);
             Object onSounds = composer.rememberedValue();
             if (soundsChanged || onSounds == empty) {
                 onSounds = new SoundToggle(sound, viewModel, soundsOn, (byte) 2);
                 composer.updateRememberedValue(onSounds);
             }
-            MenuRows.row(soundsIcon, soundsLabel, soundsAvailable, soundsIndicator, (Func0) onSounds, composer, 3072, 0);
+            MenuRows.row(soundsIcon, soundsLabel, soundsAvailable, soundsIndicator, (Function0) onSounds, composer, 3072, 0);
             IconImage animationIcon = IconCatalog.animation();
             String animationLabel = strings.getString("table.long_anim");
             // Example: with host animations off this is true; with host on and own off it is true;
             // with host on and own not off it is false.
             boolean animationEnabled = !hostAnimations || ownAnimationsOff;
-            ComposableBlock animationIndicator = UiOps.block(2146230644, new AnimationIndicator(model, hostAnimations), composer);
+            ComposableLambda animationIndicator = ComposableLambdaKt.rememberComposableLambda(2146230644, true, new AnimationIndicator(model, hostAnimations), composer, 54);
             boolean animationChanged = composer.changedFlag(ownAnimationsOff) | composer.changedFlag(hostAnimations) | composer.changed(model);
             Object onAnimation = composer.rememberedValue();
             if (animationChanged || onAnimation == empty) {
                 onAnimation = new AnimationToggle(ownAnimationsOff, hostAnimations, model);
                 composer.updateRememberedValue(onAnimation);
             }
-            MenuRows.row(animationIcon, animationLabel, animationEnabled, animationIndicator, (Func0) onAnimation, composer, 3072, 0);
+            MenuRows.row(animationIcon, animationLabel, animationEnabled, animationIndicator, (Function0) onAnimation, composer, 3072, 0);
             // The host hint key is used exactly when animationEnabled is false.
             String animationHint = strings.getString(hostAnimations && !ownAnimationsOff ? "table.long_anim_host" : "table.long_anim_h");
             TextStyleSpec hintStyle = TextStyles.adjust(ThemeAccess.typography(composer), 12.5F, null, theme.textSecondary, 2);
@@ -993,7 +997,7 @@ public final class ContentLambda3 implements ComposableContent {
                     onOff = new TableAction(model, state, (byte) 1);
                     composer.updateRememberedValue(onOff);
                 }
-                MenuRows.row(offIcon, offLabel, false, null, (Func0) onOff, composer, 0, 12);
+                MenuRows.row(offIcon, offLabel, false, null, (Function0) onOff, composer, 0, 12);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1102961960);
@@ -1013,7 +1017,7 @@ public final class ContentLambda3 implements ComposableContent {
                         onExit = new TableAction(model, state, (byte) 2);
                         composer.updateRememberedValue(onExit);
                     }
-                    MenuRows.row(exitIcon, exitLabel, false, null, (Func0) onExit, composer, 0, 12);
+                    MenuRows.row(exitIcon, exitLabel, false, null, (Function0) onExit, composer, 0, 12);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1103340904);
@@ -1070,7 +1074,7 @@ public final class ContentLambda3 implements ComposableContent {
                 composer.startReplaceGroup(1152177449);
             }
             composer.endReplaceGroup();
-            LoginStatus status = viewModel.loginStatus();
+            LoginStatus status = viewModel.getAuthState();
             LoginStatus signedIn = LoginStatus.SignedIn;
             Object empty = Composer.Companion.getEmpty();
             // The account button appears only for LoginStatus.SignedIn.
@@ -1085,7 +1089,7 @@ public final class ContentLambda3 implements ComposableContent {
                     onAccount = new AccountOpen(viewModel, (byte) 2);
                     composer.updateRememberedValue(onAccount);
                 }
-                ThemeAccess.iconButton(accountIcon, accountLabel, 48.0F, (Func0) onAccount, composer, 384, 8);
+                ThemeAccess.iconButton(accountIcon, accountLabel, 48.0F, (Function0) onAccount, composer, 384, 8);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1152529609);
@@ -1106,7 +1110,7 @@ public final class ContentLambda3 implements ComposableContent {
                 onMute = new SoundToggle(sound, viewModel, anySoundOn, (byte) 3);
                 composer.updateRememberedValue(onMute);
             }
-            ThemeAccess.iconButton(muteIcon, muteLabel, 48.0F, (Func0) onMute, composer, 384, 8);
+            ThemeAccess.iconButton(muteIcon, muteLabel, 48.0F, (Function0) onMute, composer, 384, 8);
             // This closes the row node, so the switcher, notice and both buttons are its children.
             composer.endNode();
         } else {
@@ -1159,7 +1163,7 @@ public final class ContentLambda3 implements ComposableContent {
             }
             // text and range are passed to the effect as keys, so the blink effect restarts when
             // the text or the cursor position changes.
-            ComposeEffects.launched(text, range, (Func2) effect, composer);
+            ComposeEffects.launched(text, range, (Function2) effect, composer);
             // The drawer captures five values and is rebuilt when any of them changes.
             boolean drawChanged = composer.changedInstance(blink) | composer.changedInstance(layoutHolder) | composer.changed(editValue) | composer.changedInstance(focus) | composer.changed(cursorPaint);
             Object drawSlot = composer.rememberedValue();
@@ -1168,7 +1172,7 @@ public final class ContentLambda3 implements ComposableContent {
                 composer.updateRememberedValue(drawer);
                 drawSlot = drawer;
             }
-            result = UiOps.drawOver(modifier, (Func1) drawSlot);
+            result = UiOps.drawOver(modifier, (Function1) drawSlot);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-705473241);
@@ -1276,7 +1280,7 @@ public final class ContentLambda3 implements ComposableContent {
                             bindingSlot = binding;
                         }
                         // The binding is disposed and rebuilt when any of the four keys changes.
-                        ComposeEffects.disposable(keys, (Func1) bindingSlot, composer);
+                        ComposeEffects.disposable(keys, (Function1) bindingSlot, composer);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1744076749);
@@ -1297,7 +1301,7 @@ public final class ContentLambda3 implements ComposableContent {
                         contentSlot = new PairContent(controller, content, (byte) 22);
                         composer.updateRememberedValue(contentSlot);
                     }
-                    HostLayout.render(host, modifier, (Func2) contentSlot, composer, 8);
+                    HostLayout.render(host, modifier, (Function2) contentSlot, composer, 8);
                     return done;
                 }
             case 1:
@@ -1371,13 +1375,13 @@ public final class ContentLambda3 implements ComposableContent {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
-                        ComposableBlock header = UiOps.block(2116084078, new TitleContent(strings, (byte) 0), composer);
+                        ComposableLambda header = ComposableLambdaKt.rememberComposableLambda(2116084078, true, new TitleContent(strings, (byte) 0), composer, 54);
                         Object addSlot = composer.rememberedValue();
                         if (addSlot == empty) {
                             addSlot = new BoardAdd(firstState, secondState, (byte) 0);
                             composer.updateRememberedValue(addSlot);
                         }
-                        TabButtons.tab(header, (Func0) addSlot, null, null, null, false, null, null, composer, 54, 508);
+                        TabButtons.tab(header, (Function0) addSlot, null, null, null, false, null, null, composer, 54, 508);
                         Iterable people = (Iterable) board.people;
                         ArrayList others = new ArrayList<>();
                         for (Object person : people) {
@@ -1388,14 +1392,14 @@ public final class ContentLambda3 implements ComposableContent {
                             }
                         }
                         for (BoardPerson person : (ArrayList<BoardPerson>) others) {
-                            ComposableBlock label = UiOps.block(1382195788, new PairContent(strings, person, (byte) 5), composer);
+                            ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(1382195788, true, new PairContent(strings, person, (byte) 5), composer, 54);
                             boolean personChanged = composer.changedInstance(person);
                             Object pickSlot = composer.rememberedValue();
                             if (personChanged || pickSlot == empty) {
                                 pickSlot = new TriAction(person, firstState, secondState, (byte) 2);
                                 composer.updateRememberedValue(pickSlot);
                             }
-                            TabButtons.tab(label, (Func0) pickSlot, null, null, null, false, null, null, composer, 6, 508);
+                            TabButtons.tab(label, (Function0) pickSlot, null, null, null, false, null, null, composer, 6, 508);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1407,7 +1411,7 @@ public final class ContentLambda3 implements ComposableContent {
                     List pictures = (List) value1;
                     BoardPicture selected = (BoardPicture) value2;
                     AppTheme theme = (AppTheme) value4;
-                    Func1 onSelect = (Func1) value3;
+                    Function1 onSelect = (Function1) value3;
                     ItemScope scope = (ItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -1426,7 +1430,7 @@ public final class ContentLambda3 implements ComposableContent {
                                 pickSlot = new PairAction(onSelect, picture, (byte) 15);
                                 composer.updateRememberedValue(pickSlot);
                             }
-                            Visuals.image(source, ThemeAccess.clickable(frame, false, null, (Func0) pickSlot, 3), 10.0F, ComposeEffects.CROP_SCALE, composer, 3456, 0);
+                            Visuals.image(source, ThemeAccess.clickable(frame, false, null, (Function0) pickSlot, 3), 10.0F, ComposeEffects.CROP_SCALE, composer, 3456, 0);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1463,14 +1467,14 @@ public final class ContentLambda3 implements ComposableContent {
                                 clickSlot = new TriAction(onColor, note, color, (byte) 5);
                                 composer.updateRememberedValue(clickSlot);
                             }
-                            Modifier clickable = ThemeAccess.clickable(framed, false, null, (Func0) clickSlot, 3);
+                            Modifier clickable = ThemeAccess.clickable(framed, false, null, (Function0) clickSlot, 3);
                             boolean describeChanged = composer.changedInstance(strings) | composer.changed(color);
                             Object describeSlot = composer.rememberedValue();
                             if (describeChanged || describeSlot == empty) {
                                 describeSlot = new ColorDescription(strings, color, (byte) 0);
                                 composer.updateRememberedValue(describeSlot);
                             }
-                            Modifier described = SemanticsOps.describe(clickable, false, (Func1) describeSlot);
+                            Modifier described = SemanticsOps.describe(clickable, false, (Function1) describeSlot);
                             BoxPolicy boxPolicy = BoxPolicies.box(LayoutKeys.CENTER, false);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1519,7 +1523,7 @@ public final class ContentLambda3 implements ComposableContent {
                             upSlot = new ListEditAction(targetState, orderState, menuState, (byte) 1);
                             composer.updateRememberedValue(upSlot);
                         }
-                        Func0 onUp = (Func0) upSlot;
+                        Function0 onUp = (Function0) upSlot;
                         ButtonTone dark = ButtonTone.DARK;
                         ThemeAccess.button(upLabel, null, dark, true, false, null, null, false, false, false, onUp, composer, 3456, 6, 1010);
                         String downLabel = strings.getString("board.ws_down");
@@ -1528,21 +1532,21 @@ public final class ContentLambda3 implements ComposableContent {
                             downSlot = new ListEditAction(targetState, orderState, menuState, (byte) 2);
                             composer.updateRememberedValue(downSlot);
                         }
-                        ThemeAccess.button(downLabel, null, dark, true, false, null, null, false, false, false, (Func0) downSlot, composer, 3456, 6, 1010);
+                        ThemeAccess.button(downLabel, null, dark, true, false, null, null, false, false, false, (Function0) downSlot, composer, 3456, 6, 1010);
                         String copyLabel = strings.getString("board.copy");
                         Object copySlot = composer.rememberedValue();
                         if (copySlot == empty) {
                             copySlot = new ListEditAction(targetState, orderState, menuState, (byte) 3);
                             composer.updateRememberedValue(copySlot);
                         }
-                        ThemeAccess.button(copyLabel, null, dark, true, false, null, null, false, false, false, (Func0) copySlot, composer, 3456, 6, 1010);
+                        ThemeAccess.button(copyLabel, null, dark, true, false, null, null, false, false, false, (Function0) copySlot, composer, 3456, 6, 1010);
                         String removeLabel = strings.getString("board.remove");
                         Object removeSlot = composer.rememberedValue();
                         if (removeSlot == empty) {
                             removeSlot = new ListEditAction(targetState, orderState, menuState, (byte) 4);
                             composer.updateRememberedValue(removeSlot);
                         }
-                        Func0 onRemove = (Func0) removeSlot;
+                        Function0 onRemove = (Function0) removeSlot;
                         ThemeAccess.button(removeLabel, null, ButtonTone.DANGER, true, false, null, null, false, false, false, onRemove, composer, 3456, 6, 1010);
                     } else {
                         composer.skipToGroupEnd();
@@ -1554,7 +1558,7 @@ public final class ContentLambda3 implements ComposableContent {
                     ReactionGroup group = (ReactionGroup) value1;
                     QuestViewModel viewModel = (QuestViewModel) value2;
                     ResourceStrings strings = (ResourceStrings) value4;
-                    Func0 onReact = (Func0) value3;
+                    Function0 onReact = (Function0) value3;
                     ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -1602,7 +1606,7 @@ public final class ContentLambda3 implements ComposableContent {
                                 editSlot = new EditToggle(editing, (byte) 12);
                                 composer.updateRememberedValue(editSlot);
                             }
-                            Func0 onEdit = (Func0) editSlot;
+                            Function0 onEdit = (Function0) editSlot;
                             ThemeAccess.button(editLabel, null, ButtonTone.DARK, true, false, null, null, false, false, false, onEdit, composer, 3456, 6, 1010);
                         } else {
                             composer.startReplaceGroup(745291744);
@@ -1616,7 +1620,7 @@ public final class ContentLambda3 implements ComposableContent {
                             composer.startReplaceGroup(745385984);
                         }
                         composer.endReplaceGroup();
-                        CampaignCard.section(null, UiOps.block(969550164, new LabelContent((byte) 4, strings, header, false), composer), composer, 54);
+                        CampaignCard.section(null, ComposableLambdaKt.rememberComposableLambda(969550164, true, new LabelContent((byte) 4, strings, header, false), composer, 54), composer, 54);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1639,7 +1643,7 @@ public final class ContentLambda3 implements ComposableContent {
                             retrySlot = new PairAction(first, second, (byte) 27);
                             composer.updateRememberedValue(retrySlot);
                         }
-                        ErrorBanner.show(viewModel, status, (Func0) retrySlot, composer, 8, 0);
+                        ErrorBanner.show(viewModel, status, (Function0) retrySlot, composer, 8, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1647,10 +1651,10 @@ public final class ContentLambda3 implements ComposableContent {
                 }
             case 9:
                 {
-                    ComposableBlock body = (ComposableBlock) value1;
+                    ComposableLambda body = (ComposableLambda) value1;
                     String title = (String) value2;
                     Context context = (Context) value4;
-                    Func0 onClose = (Func0) value3;
+                    Function0 onClose = (Function0) value3;
                     ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -1715,10 +1719,10 @@ public final class ContentLambda3 implements ComposableContent {
                 }
             case 10:
                 {
-                    Func2 labelContent = (Func2) value1;
+                    Function2 labelContent = (Function2) value1;
                     FieldState fieldState = (FieldState) value2;
                     ComposableContent trailing = (ComposableContent) value4;
-                    Func0 onClick = (Func0) value3;
+                    Function0 onClick = (Function0) value3;
                     FieldScope scope = (FieldScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;

@@ -6,12 +6,14 @@
 package unnamed;
 
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
-public final class ContentLambda8 implements SuspendFunction2 {
+public final class ContentLambda8 implements Function2 {
     public ContentLambda8(GameSession gameSession, QuestViewModel repository, TableState tableState, JournalState journalState, MapLabels mapLabels, boolean enabledB, boolean enabledA, boolean visibleB, boolean visibleA, boolean expanded, Function1 callback, Modifier modifier, ComposableLambdaImpl content, int defaults, int changedFlags) {
         this.dataSource = gameSession;
         this.viewModel = repository;
@@ -35,7 +37,7 @@ public final class ContentLambda8 implements SuspendFunction2 {
         // The first flag word always comes from the fixed value 65 and the second from the
         // changedFlags captured at construction, so a rerun carries the original call's flags
         // rather than new ones.
-        TableScreensKt.tableContent(this.dataSource, this.viewModel, this.repository, this.navigator, this.theme, this.enabledB, this.enabledA, this.visibleB, this.visibleA, this.expanded, this.callbacks, this.modifier, this.content, composer, ComposeFlags.updateChangedFlags(65), ComposeFlags.updateChangedFlags(this.changedFlags));
+        TableScreensKt.tableContent(this.dataSource, this.viewModel, this.repository, this.navigator, this.theme, this.enabledB, this.enabledA, this.visibleB, this.visibleA, this.expanded, this.callbacks, this.modifier, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(65), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags));
         return Unit.INSTANCE;
     }
 

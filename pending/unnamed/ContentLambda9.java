@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -49,17 +52,17 @@ public final class ContentLambda9 implements Function2 {
                 // For example, changed = 2 gives (0, false), and changed = 3 gives (1, true). When
                 // S returns false, V runs instead of the body.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier modifier = jw.I(nn6.g1(nn6.S0(this.$modifier, 0.0f, 8.0f, 1)), jw.H(composer), true);
-                    so0 measurePolicy = ro0.a(zk.c, d42.x, composer, 0);
+                    Modifier modifier = jw.I(nn6.g1(ModifierValues.padding(this.$modifier, 0.0F, 8.0f)), jw.H(composer), true);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(zk.c, Alignment.Companion.getStart(), composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                    vs0.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
-                    // Depending on composer.S, either l(LayoutNode.Z) or n0() runs, and both paths
+                    // Depending on composer.S, either l(ComposeUiNode.Companion.getConstructor()) or n0() runs, and both paths
                     // continue to the same g33 calls.
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.Z);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -68,7 +71,6 @@ public final class ContentLambda9 implements Function2 {
                     StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
                     StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKeyHash));
-                    g33.M(composer, d42.M);
                     StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
                     // $content gets to0.a, the composer and the constant 6, and q(true) follows
                     // it.

@@ -4,15 +4,16 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.compose.foundation.interaction.PressInteraction;
 
-public final class ContinuationState8 extends Continuation2 {
+public final class ContinuationState8 extends ContinuationImpl {
     public PressInteraction callerState;
     public Object result;
     public int label;
     public final ScopedSessionController owner;
 
-    public ContinuationState8(ScopedSessionController owner, Continuation2 completion) {
+    public ContinuationState8(ScopedSessionController owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -5,9 +5,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class ContinuationState9 extends Continuation2 {
+public final class ContinuationState9 extends ContinuationImpl {
     public Object result;
     public FlowStep first;
     public FlowStep second;

@@ -4,9 +4,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class ContinuationWrapper5 extends Continuation2 {
+public final class ContinuationWrapper5 extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final RippleInteractionCollector owner;

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -58,8 +59,8 @@ public final class CoroutineCallLambda implements Function2 {
          List items = (List) primary;
          List selected = (List) secondary;
          Composer currentComposer = (Composer) composer;
-         int flags = ChangedFlags.updateChangedFlags(changed | 1);
-         ChoicePanels.choiceList(items, this.extra, modifier, selected, enabled, onClick, currentComposer, flags, defaults);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+         MediaUiComponents.SegmentedTabs(items, this.extra, modifier, selected, enabled, onClick, currentComposer, flags, defaults);
          return unit;
       }
       default: {
@@ -69,8 +70,8 @@ public final class CoroutineCallLambda implements Function2 {
          String subtitle = (String) secondary;
          ArrayList entries = (ArrayList) this.extra;
          Composer currentComposer = (Composer) composer;
-         int flags = ChangedFlags.updateChangedFlags(changed | 1);
-         CharacterFields.characterField(title, subtitle, entries, enabled, modifier, onClick, currentComposer, flags, defaults);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+         CharacterBuilderKt.dropdownField(title, subtitle, entries, enabled, modifier, onClick, currentComposer, flags, defaults);
          return unit;
       }
       }

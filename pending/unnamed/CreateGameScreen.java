@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;
@@ -11,7 +14,7 @@ import java.util.Iterator;
  * Body of the create-game form: name and about fields, a hint line, a level dropdown and the
  * create button.
  */
-public final class CreateGameScreen implements ThreeArgFunction {
+public final class CreateGameScreen implements Function3 {
 
     public final ResourceStrings strings;
     public final ThemeColors theme;
@@ -27,7 +30,7 @@ public final class CreateGameScreen implements ThreeArgFunction {
     /**
      * maxLevel is stored as levelCount and sets the top of the level dropdown.
      */
-    public CreateGameScreen(ResourceStrings strings, ThemeColors theme, int maxLevel, HeroState campaign, QuestViewModel navController, Validator validator, Callback0 onCreate, ValueState nameState, ValueState aboutState, LevelState levelState) {
+    public CreateGameScreen(ResourceStrings strings, ThemeColors theme, int maxLevel, HeroState campaign, QuestViewModel navController, Validator validator, Callback0 onCreate, StateFlow nameState, StateFlow aboutState, LevelState levelState) {
         this.strings = strings;
         this.theme = theme;
         this.levelCount = maxLevel;
@@ -40,8 +43,8 @@ public final class CreateGameScreen implements ThreeArgFunction {
         this.levelState = levelState;
     }
 
-    public final ValueState nameState;
-    public final ValueState aboutState;
+    public final StateFlow nameState;
+    public final StateFlow aboutState;
 
     public final LevelState levelState;
 
@@ -61,15 +64,15 @@ public final class CreateGameScreen implements ThreeArgFunction {
             final QuestViewModel navController = this.navController;
             final Validator validator = this.validator;
             final Callback0 onCreate = this.onCreate;
-            final ValueState nameState = this.nameState;
-            final ValueState aboutState = this.aboutState;
+            final StateFlow nameState = this.nameState;
+            final StateFlow aboutState = this.aboutState;
             final LevelState levelState = this.levelState;
 
             Pair[] nameParams = new Pair[0];
             String nameField = strings.get("field.game_name", nameParams);
             String nameValue = (String) nameState.getValue();
 
-            Modifier nameModifier = androidx.compose.foundation.layout.b.f(Modifier.Companion, 1.0F);
+            Modifier nameModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             SlotEmpty empty = Markers.empty;
 
             // Text change callbacks are created on first composition and reused afterward, since
@@ -97,7 +100,7 @@ public final class CreateGameScreen implements ThreeArgFunction {
 
             String aboutLabel = strings.get("field.game_about");
             String aboutValue = (String) aboutState.getValue();
-            Modifier aboutModifier = androidx.compose.foundation.layout.b.f(Modifier.Companion, 1.0F);
+            Modifier aboutModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Object aboutChangeObj = composer.rememberedValue();
             if (aboutChangeObj == empty) {
                 aboutChangeObj = new TextChangeLambda(aboutState, (byte) 16);
@@ -187,7 +190,7 @@ public final class CreateGameScreen implements ThreeArgFunction {
 
             String buttonText = strings.get("campaigns.create_game");
 
-            Modifier buttonModifier = androidx.compose.foundation.layout.b.f(Modifier.Companion, 1.0F);
+            Modifier buttonModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
 
             // Create is enabled only when the campaign is not loading and both name and about are
             // non-blank; whitespace-only text keeps it disabled.

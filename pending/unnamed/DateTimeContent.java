@@ -81,7 +81,6 @@ public final class DateTimeContent implements Function3 {
                     composer2,
                     currentCompositionLocalScope);
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(compositeKeyHash));
-            StoryUi.runEffect(composer2, Tag.kind9b);
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer2, materializedModifier);
             Set units = TimeUtils.units;
             long millis = ((TimeReading) this.clock).millis;

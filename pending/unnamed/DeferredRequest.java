@@ -1,6 +1,8 @@
 package unnamed;
 
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -13,12 +15,12 @@ public final class DeferredRequest implements Function2 {
     public final boolean $enabled;
     public final String $subtitle;
     public final Object $target;
-    public final ThreeArgFunction $trailingContent;
+    public final Function3 $trailingContent;
     public final ComposableLambdaImpl $content;
     public final int $changed;
     public final byte $default;
 
-    public DeferredRequest(Integer leading, String label, boolean enabled, String subtitle, Function0 target, ThreeArgFunction trailingContent, ComposableLambdaImpl content, int changed, int defaults) {
+    public DeferredRequest(Integer leading, String label, boolean enabled, String subtitle, Function0 target, Function3 trailingContent, ComposableLambdaImpl content, int changed, int defaults) {
         this.kind = 1;
         this.$leading = leading;
         this.$label = label;
@@ -39,7 +41,7 @@ public final class DeferredRequest implements Function2 {
                 String eyebrow = (String) this.$leading;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed = ComposeUtils.updateChangedFlags(this.$changed | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 PeopleScreens.personCard(this.$label, this.$subtitle, modifier, this.$enabled, eyebrow, this.$content, this.$trailingContent, composer, changed, this.$default);
                 return UnitValue.INSTANCE;
             }
@@ -48,14 +50,14 @@ public final class DeferredRequest implements Function2 {
                 Function0 function0 = (Function0) this.$target;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed = ComposeUtils.updateChangedFlags(this.$changed | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 StoryCardUi.statusBadge(num, this.$label, this.$enabled, this.$subtitle, function0, this.$trailingContent, this.$content, composer, changed, this.$default);
                 return UnitValue.INSTANCE;
             }
         }
     }
 
-    public DeferredRequest(String label, String subtitle, Modifier target, boolean enabled, String leading, ComposableLambdaImpl content, ThreeArgFunction trailingContent, int changed, int defaults) {
+    public DeferredRequest(String label, String subtitle, Modifier target, boolean enabled, String leading, ComposableLambdaImpl content, Function3 trailingContent, int changed, int defaults) {
         this.kind = 0;
         this.$label = label;
         this.$subtitle = subtitle;

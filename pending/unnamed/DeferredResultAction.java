@@ -11,13 +11,13 @@ import java.util.List;
 
 public final class DeferredResultAction implements NoArgFunction {
    public final byte mode;
-   public final ListState $actions;
+   public final BoardModel $actions;
    public final Scene $board;
    public final List $shown;
    public final CoroutineScope $scope;
    public final ApiClient3 $onAction;
 
-   public DeferredResultAction(ListState actions, Scene board, List shown, CoroutineScope scope, ApiClient3 onAction, byte mode) {
+   public DeferredResultAction(BoardModel actions, Scene board, List shown, CoroutineScope scope, ApiClient3 onAction, byte mode) {
       this.mode = mode;
       this.$actions = actions;
       this.$board = board;

@@ -18,7 +18,7 @@ public final class DelayedAction implements Function0 {
     @Override
     public final Object invoke() {
         Math.ceil(this.delay);
-        QuestViewModel.openPricing$default(this.viewModel, null, 2);
+        this.viewModel.openPricing(null);
         return Unit.INSTANCE;
     }
 }

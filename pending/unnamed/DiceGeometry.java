@@ -334,7 +334,7 @@ public abstract class DiceGeometry {
          }
          CollectionsKt.addAll(dodecahedronExtra, row);
       }
-      dodecahedronVertices = CollectionsKt.plus(cubeVertices, dodecahedronExtra);
+      dodecahedronVertices = (ArrayList) CollectionsKt.plus(cubeVertices, dodecahedronExtra);
 
       // Twelve cyclic permutations of (0, ±φ, ±1).
       ArrayList icosahedronFaces = new ArrayList<>();
@@ -363,7 +363,7 @@ public abstract class DiceGeometry {
          CollectionsKt.addAll(dodecahedronFaces, row);
       }
       // The eight cube corners plus twelve permutations of (0, ±φ, ±1/φ) give 20 points.
-      dodecahedronFaceVertices = CollectionsKt.plus(cubeVertices, dodecahedronFaces);
+      dodecahedronFaceVertices = (ArrayList) CollectionsKt.plus(cubeVertices, dodecahedronFaces);
 
       octahedronVertices = CollectionsKt.listOf(new Vec3[]{new Vec3(1.0, 0.0, 0.0), new Vec3(-1.0, 0.0, 0.0), new Vec3(0.0, 1.0, 0.0),
             new Vec3(0.0, -1.0, 0.0), new Vec3(0.0, 0.0, 1.0), new Vec3(0.0, 0.0, -1.0)});

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -117,37 +121,37 @@ public final class DiscussionContent implements BiCallback {
                     // When the flags show nothing changed and skipping is allowed, the whole card
                     // is skipped (see the else branch at the end).
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        EmptyModifier base = EmptyModifier.INSTANCE;
+                        EmptyModifier base = Modifier.Companion;
                         Modifier cardModifier = ModifierOps.padding(QuestComponents.textureBackground(
-                                androidx.compose.foundation.layout.b.f(base, 1.0F), colors, 18.0F, true), 16.0F,
+                                SizeKt.fillMaxWidth(base, 1.0F), colors, 18.0F, true), 16.0F,
                                 16.0F);
                         SpacedArrangement columnSpacing = new SpacedArrangement(14.0F, true, new DefaultAlignment());
                         HorizontalAlign start = LayoutConstants.start;
                         ColumnPolicy columnPolicy = Columns.measurePolicy(columnSpacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierOps.materialize(composer, cardModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                         // Each layout node follows the same order: start, then create or reuse,
                         // then set policy, locals, key hash and modifier. It is closed by a
                         // matching end(true).
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
-                        NodeConstructor nodeConstructor = LayoutNode.Z;
+                        NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         if (inserting) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = LayoutConstants.setMeasurePolicy;
+                        Function2 setPolicy = LayoutConstants.setMeasurePolicy;
                         ComposeUtil.setProperty(setPolicy, composer, columnPolicy);
-                        NodeSetter setLocals = LayoutConstants.setLocals;
+                        Function2 setLocals = LayoutConstants.setLocals;
                         ComposeUtil.setProperty(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = LayoutConstants.setKeyHash;
+                        Function2 setKeyHash = LayoutConstants.setKeyHash;
                         ComposeUtil.setProperty(setKeyHash, composer, keyHashValue);
                         NodeCallback applyKeyHash = LayoutConstants.applyKeyHash;
                         ComposeUtil.applyCallback(composer, applyKeyHash);
-                        NodeSetter setModifier = LayoutConstants.setModifier;
+                        Function2 setModifier = LayoutConstants.setModifier;
                         ComposeUtil.setProperty(setModifier, composer, materialized);
                         // Header row: icon and title
                         VerticalAlign centerVertically = LayoutConstants.centerVertically;
@@ -155,7 +159,7 @@ public final class DiscussionContent implements BiCallback {
                                 new DefaultAlignment()), centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ModifierOps.materialize(composer, base);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -169,11 +173,10 @@ public final class DiscussionContent implements BiCallback {
                         IconRegistry registry = QuestIcons.registry;
                         IconImage quill = QuestIcons.quill();
                         long iconTint = colors.iconTint;
-                        IconView.show(quill, null, androidx.compose.foundation.layout.b.n(base, 20.0F), iconTint,
+                        IconView.show(quill, null, ModifierValues.size(base, 20.0F), iconTint,
                                 composer, 432);
-                        TextBlock.text(strings.get("discussion.title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
-                                0, QuestComponents.typography(composer).withSize(24.0F, colors.primaryText), composer,
-                                0, 0, 131070);
+                        TextValues.text(strings.get("discussion.title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
+                                0, QuestComponents.typography(composer).withSize(24.0F, colors.primaryText), 131070, composer, 0);
                         // Closes the header row node; the outer column stays open.
                         composer.endNode();
                         ObservableState pageState = this.contentState;
@@ -204,7 +207,7 @@ public final class DiscussionContent implements BiCallback {
                                     new DefaultAlignment()), centerVertically, composer, 54);
                             int errorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier errorModifier = ModifierOps.materialize(composer, base);
+                            Modifier errorModifier = ComposedModifierKt.materializeModifier(composer, base);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
@@ -218,8 +221,8 @@ public final class DiscussionContent implements BiCallback {
                             String failedText = strings.get("discussion.failed_load");
                             QuestTextStyle errorStyle = TextStyles.withSizeDefaults(
                                     QuestComponents.typography(composer), 14.0F, null, colors.secondaryText, 2);
-                            TextBlock.text(failedText, new LayoutWeight(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0,
-                                    false, 0, 0, errorStyle, composer, 0, 0, 131068);
+                            TextValues.text(failedText, new LayoutWeight(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0,
+                                    false, 0, 0, errorStyle, 131068, composer, 0);
                             String retryText = strings.get("action.retry");
                             // Built once and kept. No change check is made, so it keeps the first
                             // retry state it saw.
@@ -236,17 +239,17 @@ public final class DiscussionContent implements BiCallback {
                             composer.endReplaceGroup();
                         } else if (page == null) {
                             composer.startReplaceGroup(-1613456024);
-                            TextBlock.text("\u2026", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            TextValues.text("\u2026", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                     TextStyles.withSizeDefaults(QuestComponents.typography(composer), 14.0F, null,
-                                            colors.secondaryText, 2), composer, 6, 0, 131070);
+                                            colors.secondaryText, 2), 131070, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             List comments = page.comments;
                             if (comments.isEmpty()) {
                                 composer.startReplaceGroup(-1613453254);
-                                TextBlock.text(strings.get("discussion.empty"), null, 0L, null, 0L, 0L, null, 0L, 0,
+                                TextValues.text(strings.get("discussion.empty"), null, 0L, null, 0L, 0L, null, 0L, 0,
                                         false, 0, 0, TextStyles.withSizeDefaults(QuestComponents.typography(composer),
-                                                14.0F, null, colors.secondaryText, 2), composer, 0, 0, 131070);
+                                                14.0F, null, colors.secondaryText, 2), 131070, composer, 0);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1613450033);
@@ -254,7 +257,7 @@ public final class DiscussionContent implements BiCallback {
                                         new DefaultAlignment()), start, composer, 6);
                                 int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
-                                Modifier listModifier = ModifierOps.materialize(composer, base);
+                                Modifier listModifier = ComposedModifierKt.materializeModifier(composer, base);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(nodeConstructor);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -72,10 +77,9 @@ public abstract class DiscussionUi {
                 enabled = true;
             }
             TextStyleSpec style = QuestComponents.getTypography(composer).styled(13.0F, Colors.textMuted, color);
-            TextBlock.render(text, ComposeUiHelpers2.withHorizontalVerticalPadding(QuestComponents.clipToBounds(
-                    ComposableLambdas.alignIn(androidx.compose.foundation.layout.b.j(Modifier.Companion.Default, 40.0F,
-                            0.0F, 2), ContentAlignments.Center), enabled, null, onClick, 2), 10.0F, 11.0F),
-                    0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, style, composer, dirty & 0xe, 24576, 114684);
+            TextValues.text(text, ComposeUiHelpers2.withHorizontalVerticalPadding(QuestComponents.clipToBounds(
+                    ComposableLambdas.alignIn(ModifierValues.heightIn(Modifier.Companion.Default, 40.0F, Float.NaN), ContentAlignments.Center), enabled, null, onClick, 2), 10.0F, 11.0F),
+                    0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, style, 114684, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -128,7 +132,7 @@ public abstract class DiscussionUi {
                 likedSlot = MiscUtilsKt.createMutableState(comment.liked);
                 composer.updateRememberedValue(likedSlot);
             }
-            StateHolder liked = (StateHolder) likedSlot;
+            MutableState liked = (MutableState) likedSlot;
             boolean countKeyChanged = composer.changed(commentId);
             Object countSlot = composer.rememberedValue();
             if (countKeyChanged || countSlot == empty) {
@@ -143,14 +147,14 @@ public abstract class DiscussionUi {
                 confirmSlot = MiscUtilsKt.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(confirmSlot);
             }
-            StateHolder confirmingDelete = (StateHolder) confirmSlot;
+            MutableState confirmingDelete = (MutableState) confirmSlot;
             boolean busyKeyChanged = composer.changed(commentId);
             Object busySlot = composer.rememberedValue();
             if (busyKeyChanged || busySlot == empty) {
                 busySlot = MiscUtilsKt.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(busySlot);
             }
-            StateHolder busy = (StateHolder) busySlot;
+            MutableState busy = (MutableState) busySlot;
             // Display name, falling back to "@username" and then to a generic label.
             String displayName;
             if (author != null) {
@@ -183,7 +187,7 @@ public abstract class DiscussionUi {
             } else {
                 displayName = strings.getString("discussion.someone");
             }
-            RowPolicy headerRow = RowPolicies.create(new RoundedCorners(12.0F, true, new ShapeFactory()), Tag.topStart,
+            RowPolicy headerRow = RowPolicies.create(new RoundedCorners(12.0F, true, new ShapeFactory()), Alignment.Companion.getTopStart(),
                     composer, 6);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -191,30 +195,30 @@ public abstract class DiscussionUi {
             Modifier headerModifier = ComposeUiHelpers2.composedModifier(composer, base);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = LayoutNode.Z;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            PropertySetter setPolicy = Tag.kind22;
-            Updaters.setIfChanged(setPolicy, composer, headerRow);
-            PropertySetter setLocals = Tag.kind21;
-            Updaters.setIfChanged(setLocals, composer, headerLocals);
+            PropertySetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            StoryUi.set(setPolicy, composer, headerRow);
+            PropertySetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            StoryUi.set(setLocals, composer, headerLocals);
             Integer headerHashValue = headerHash;
-            PropertySetter setHash = Tag.kind23b;
-            Updaters.setIfChanged(setHash, composer, headerHashValue);
+            PropertySetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            StoryUi.set(setHash, composer, headerHashValue);
             HashSetter applyHash = Tag.kind9b;
-            Updaters.applyHashSetter(composer, applyHash);
-            PropertySetter setModifier = Tag.kind20;
-            Updaters.setIfChanged(setModifier, composer, headerModifier);
-            Modifier avatarSize = androidx.compose.foundation.layout.b.n(base, 34.0F);
+            StoryUi.runEffect(composer, applyHash);
+            PropertySetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            StoryUi.set(setModifier, composer, headerModifier);
+            Modifier avatarSize = ModifierValues.size(base, 34.0F);
             ContentAlignment circle = ContentAlignments.Center;
             Modifier avatarClip = ComposableLambdas.alignIn(avatarSize, circle);
             long avatarBackground = colors.surface;
             long mutedColor = colors.tertiary;
             Modifier avatarModifier = Lists.background(avatarClip, avatarBackground, Shapes.RECTANGLE);
-            BoxPolicy avatarBox = BoxLayouts.measurePolicy(Tag.center, false);
+            BoxPolicy avatarBox = BoxLayouts.measurePolicy(Alignment.Companion.getCenter(), false);
             int avatarHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
             Modifier avatarComposed = ComposeUiHelpers2.composedModifier(composer, avatarModifier);
@@ -224,10 +228,10 @@ public abstract class DiscussionUi {
             } else {
                 composer.useNode();
             }
-            Updaters.setIfChanged(setPolicy, composer, avatarBox);
-            Updaters.setIfChanged(setLocals, composer, avatarLocals);
+            StoryUi.set(setPolicy, composer, avatarBox);
+            StoryUi.set(setLocals, composer, avatarLocals);
             HashUtil.setCompoundHash(avatarHash, composer, setHash, composer, applyHash);
-            Updaters.setIfChanged(setModifier, composer, avatarComposed);
+            StoryUi.set(setModifier, composer, avatarComposed);
             // Avatar image when available, otherwise the first letter of the name.
             String avatarUrl;
             // A null author, null URL or empty URL all fall back to the initial letter.
@@ -236,7 +240,7 @@ public abstract class DiscussionUi {
             }
             if (avatarUrl != null) {
                 composer.startReplaceGroup(819504922);
-                ImageLoader.render(avatarUrl, androidx.compose.foundation.layout.b.c, null, ImageScales.Crop, null,
+                ImageLoader.render(avatarUrl, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, ImageScales.Crop, null,
                         composer, 1573296, 1976);
                 composer.endReplaceGroup();
             } else {
@@ -244,16 +248,15 @@ public abstract class DiscussionUi {
                 // Drops a leading "@", so "@user1" shows "U". Locale.ROOT keeps the upper-casing
                 // independent of the device locale.
                 String initial = StringUtil.take(1, StringUtil.removePrefix(displayName, "@")).toUpperCase(Locale.ROOT);
-                TextBlock.render(initial, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        QuestComponents.getTypography(composer).styled(14.0F, Colors.textStrong, colors.onSurface),
-                        composer, 0, 0, 131070);
+                TextValues.text(initial, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        QuestComponents.getTypography(composer).styled(14.0F, Colors.textStrong, colors.onSurface), 131070, composer, 0);
                 composer.endReplaceGroup();
             }
             // Closes the avatar box node.
             composer.endNode();
             Weight bodyWeight = new Weight(1.0F, true);
             ColumnPolicy bodyColumn = ColumnPolicies.create(new RoundedCorners(4.0F, true, new ShapeFactory()),
-                    Tag.bottomStart, composer, 6);
+                    Alignment.Companion.getBottomStart(), composer, 6);
             int bodyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
             Modifier bodyModifier = ComposeUiHelpers2.composedModifier(composer, bodyWeight);
@@ -263,19 +266,18 @@ public abstract class DiscussionUi {
             } else {
                 composer.useNode();
             }
-            Updaters.setIfChanged(setPolicy, composer, bodyColumn);
-            Updaters.setIfChanged(setLocals, composer, bodyLocals);
+            StoryUi.set(setPolicy, composer, bodyColumn);
+            StoryUi.set(setLocals, composer, bodyLocals);
             HashUtil.setCompoundHash(bodyHash, composer, setHash, composer, applyHash);
-            Updaters.setIfChanged(setModifier, composer, bodyModifier);
+            StoryUi.set(setModifier, composer, bodyModifier);
             RoundedCorners authorSpacing = new RoundedCorners(8.0F, true, new ShapeFactory());
-            VerticalAlignment centerVertically = Tag.horizontalCenter;
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterHorizontally();
             FlowLayouts.row(null, authorSpacing, null, centerVertically, 0, 0,
                     ComposableLambdas.composable(796705365,
                             new ScreenContent3(author, colors, session, displayName, comment, strings, context), composer),
                     composer, 1575984, 53);
-            TextBlock.render(comment.text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyles.styleWith(QuestComponents.getTypography(composer), 15.0F, null, colors.onSurface, 2),
-                    composer, 0, 0, 131070);
+            TextValues.text(comment.text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyles.styleWith(QuestComponents.getTypography(composer), 15.0F, null, colors.onSurface, 2), 131070, composer, 0);
             RowPolicy actionRow = RowPolicies.create(new RoundedCorners(4.0F, true, new ShapeFactory()),
                     centerVertically, composer, 54);
             int actionHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -287,12 +289,12 @@ public abstract class DiscussionUi {
             } else {
                 composer.useNode();
             }
-            Updaters.setIfChanged(setPolicy, composer, actionRow);
-            Updaters.setIfChanged(setLocals, composer, actionLocals);
+            StoryUi.set(setPolicy, composer, actionRow);
+            StoryUi.set(setLocals, composer, actionLocals);
             HashUtil.setCompoundHash(actionHash, composer, setHash, composer, applyHash);
-            Updaters.setIfChanged(setModifier, composer, actionModifier);
+            StoryUi.set(setModifier, composer, actionModifier);
             Modifier likeBase = ComposableLambdas.alignIn(
-                    androidx.compose.foundation.layout.b.j(base, 40.0F, 0.0F, 2), circle);
+                    ModifierValues.heightIn(base, 40.0F, Float.NaN), circle);
             // Like and delete stay disabled while busy is true.
             boolean likeEnabled = !(Boolean) busy.getValue();
             boolean signedInChanged = composer.changed(signedIn);
@@ -324,10 +326,10 @@ public abstract class DiscussionUi {
             } else {
                 composer.useNode();
             }
-            Updaters.setIfChanged(setPolicy, composer, likeRow);
-            Updaters.setIfChanged(setLocals, composer, likeLocals);
+            StoryUi.set(setPolicy, composer, likeRow);
+            StoryUi.set(setLocals, composer, likeLocals);
             HashUtil.setCompoundHash(likeHash, composer, setHash, composer, applyHash);
-            Updaters.setIfChanged(setModifier, composer, likeComposed);
+            StoryUi.set(setModifier, composer, likeComposed);
             VectorIcon likeIcon;
             if ((Boolean) liked.getValue()) {
                 likeIcon = (VectorIcon) heartIcon.getValue();
@@ -339,16 +341,15 @@ public abstract class DiscussionUi {
             boolean isLiked = (Boolean) liked.getValue();
             long accent = highlightColor;
             long iconColor = isLiked ? accent : mutedColor;
-            StatLabel.render(likeIcon, likesDescription, androidx.compose.foundation.layout.b.n(base, 16.0F), iconColor,
+            StatLabel.render(likeIcon, likesDescription, ModifierValues.size(base, 16.0F), iconColor,
                     composer, 384);
             // The number is shown only for a positive count. Each branch opens a replace group
             // with its own key, and both are closed by the shared endGroup below.
             if (likeCount.count() > 0L) {
                 composer.startReplaceGroup(-215015828);
-                TextBlock.render(String.valueOf(likeCount.count()), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                TextValues.text(String.valueOf(likeCount.count()), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         QuestComponents.getTypography(composer).styled(13.0F, Colors.textMuted,
-                                !((Boolean) liked.getValue()).booleanValue() ? mutedColor : accent),
-                        composer, 0, 0, 131070);
+                                !((Boolean) liked.getValue()).booleanValue() ? mutedColor : accent), 131070, composer, 0);
             } else {
                 composer.startReplaceGroup(1924530416);
             }
@@ -463,13 +464,13 @@ public abstract class DiscussionUi {
                 textSlot = MiscUtilsKt.createMutableState(initialText);
                 composer.updateRememberedValue(textSlot);
             }
-            StateHolder text = (StateHolder) textSlot;
+            MutableState text = (MutableState) textSlot;
             Object sendingSlot = composer.rememberedValue();
             if (sendingSlot == empty) {
                 sendingSlot = MiscUtilsKt.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(sendingSlot);
             }
-            StateHolder sending = (StateHolder) sendingSlot;
+            MutableState sending = (MutableState) sendingSlot;
             Object errorSlot = composer.rememberedValue();
             String errorText = null;
             if (errorSlot == empty) {
@@ -478,7 +479,7 @@ public abstract class DiscussionUi {
             }
             // Holds a string resource key, not a message; it is looked up through strings on every
             // composition.
-            StateHolder errorKey = (StateHolder) errorSlot;
+            MutableState errorKey = (MutableState) errorSlot;
             if (session.getAuthState() != LoginStatus.SignedIn) {
                 composer.startReplaceGroup(184709360);
                 String signInLabel = strings.getString("discussion.signin");
@@ -506,30 +507,30 @@ public abstract class DiscussionUi {
             composer.startReplaceGroup(184845822);
             composer.endReplaceGroup();
             ColumnPolicy column = ColumnPolicies.create(new RoundedCorners(8.0F, true, new ShapeFactory()),
-                    Tag.bottomStart, composer, 6);
+                    Alignment.Companion.getBottomStart(), composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion.Default;
             Modifier columnModifier = ComposeUiHelpers2.composedModifier(composer, base);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = LayoutNode.Z;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            PropertySetter setPolicy = Tag.kind22;
-            Updaters.setIfChanged(setPolicy, composer, column);
-            PropertySetter setLocals = Tag.kind21;
-            Updaters.setIfChanged(setLocals, composer, columnLocals);
+            PropertySetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            StoryUi.set(setPolicy, composer, column);
+            PropertySetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            StoryUi.set(setLocals, composer, columnLocals);
             Integer columnHashValue = columnHash;
-            PropertySetter setHash = Tag.kind23b;
-            Updaters.setIfChanged(setHash, composer, columnHashValue);
+            PropertySetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            StoryUi.set(setHash, composer, columnHashValue);
             HashSetter applyHash = Tag.kind9b;
-            Updaters.applyHashSetter(composer, applyHash);
-            PropertySetter setModifier = Tag.kind20;
-            Updaters.setIfChanged(setModifier, composer, columnModifier);
+            StoryUi.runEffect(composer, applyHash);
+            PropertySetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            StoryUi.set(setModifier, composer, columnModifier);
             // Replies use a different placeholder than top-level comments.
             String placeholder = strings.getString(parentId != null ? "discussion.reply_ph" : "discussion.placeholder");
             String currentText = (String) text.getValue();
@@ -546,7 +547,7 @@ public abstract class DiscussionUi {
             // 2000 is the character limit, also used by the counter below.
             InputWidgets.textArea(placeholder, currentText, null, 0, false, errorText, 2000, true, (Func1) changeSlot,
                     composer, 14155776, 28);
-            VerticalAlignment centerVertically = Tag.horizontalCenter;
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterHorizontally();
             RowPolicy buttonRow = RowPolicies.create(new RoundedCorners(8.0F, true, new ShapeFactory()),
                     centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -558,10 +559,10 @@ public abstract class DiscussionUi {
             } else {
                 composer.useNode();
             }
-            Updaters.setIfChanged(setPolicy, composer, buttonRow);
-            Updaters.setIfChanged(setLocals, composer, rowLocals);
+            StoryUi.set(setPolicy, composer, buttonRow);
+            StoryUi.set(setLocals, composer, rowLocals);
             HashUtil.setCompoundHash(rowHash, composer, setHash, composer, applyHash);
-            Updaters.setIfChanged(setModifier, composer, rowModifier);
+            StoryUi.set(setModifier, composer, rowModifier);
             String sendLabel = strings.getString("discussion.send");
             // Send needs non-blank text and no send in progress; whitespace-only text keeps it
             // disabled.
@@ -592,10 +593,9 @@ public abstract class DiscussionUi {
             if (((String) text.getValue()).length() > 1800) {
                 composer.startReplaceGroup(1773142611);
                 // Example: 1850 characters shows "1850/2000"; at exactly 1800 nothing is shown.
-                TextBlock.render(((String) text.getValue()).length() + "/2000", null, 0L, null, 0L, 0L, null, 0L, 0,
+                TextValues.text(((String) text.getValue()).length() + "/2000", null, 0L, null, 0L, 0L, null, 0L, 0,
                         false, 0, 0,
-                        TextStyles.styleWith(QuestComponents.getTypography(composer), 12.0F, null, colors.tertiary, 2),
-                        composer, 0, 0, 131070);
+                        TextStyles.styleWith(QuestComponents.getTypography(composer), 12.0F, null, colors.tertiary, 2), 131070, composer, 0);
             } else {
                 composer.startReplaceGroup(-867072220);
             }
@@ -638,9 +638,9 @@ public abstract class DiscussionUi {
             Context context = (Context) composer.consume(AndroidLocals.LocalContext);
             // Moves topicId's field (bits 7-9) into rememberLikeState's second field (bits 4-6)
             // and always sets bit 3, so session is compared by instance there.
-            StateHolder likeState = rememberLikeState(session, topicId, composer, dirty >> 3 & 0x70 | (dirty & 0xe | 8));
+            MutableState likeState = rememberLikeState(session, topicId, composer, dirty >> 3 & 0x70 | (dirty & 0xe | 8));
             FlowLayouts.row(null, new RoundedCorners(8.0F, true, new ShapeFactory()),
-                    new RoundedCorners(8.0F, true, new ShapeFactory()), Tag.horizontalCenter, 0, 0,
+                    new RoundedCorners(8.0F, true, new ShapeFactory()), Alignment.Companion.getCenterHorizontally(), 0, 0,
                     ComposableLambdas.composable(-2145285059,
                             new LikeBarContent(session, strings, topicId, likeState, context, (byte) 2), composer),
                     composer, 1576368, 49);
@@ -658,7 +658,7 @@ public abstract class DiscussionUi {
      * liked with no likes.
      */
     public static final void LikeButton(AppSession session, ResourceStrings strings, String topicId,
-            StateHolder likeState, Composer composer, int changed) {
+            MutableState likeState, Composer composer, int changed) {
         composer.startRestartGroup(-1565100882);
         // The fifth field is fixed at 0b11. Under mask 0x2493 it reads as unchanged (8192), so
         // skipping depends only on the four real parameters.
@@ -678,7 +678,7 @@ public abstract class DiscussionUi {
                 busySlot = MiscUtilsKt.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(busySlot);
             }
-            StateHolder busy = (StateHolder) busySlot;
+            MutableState busy = (MutableState) busySlot;
             LikeSummary summary = (LikeSummary) likeState.getValue();
             boolean liked;
             if (summary != null && summary.liked) {
@@ -710,23 +710,23 @@ public abstract class DiscussionUi {
             }
             Modifier buttonModifier = ComposeUiHelpers2.withHorizontalVerticalPadding(
                     QuestComponents.clipToBounds(framed, enabled, null, (Func0) clickSlot, 2), 14.0F, 7.0F);
-            RowPolicy row = RowPolicies.create(new RoundedCorners(8.0F, true, new ShapeFactory()), Tag.horizontalCenter,
+            RowPolicy row = RowPolicies.create(new RoundedCorners(8.0F, true, new ShapeFactory()), Alignment.Companion.getCenterHorizontally(),
                     composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeUiHelpers2.composedModifier(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updaters.setIfChanged(Tag.kind22, composer, row);
-            Updaters.setIfChanged(Tag.kind21, composer, rowLocals);
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, row);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
             Integer rowHashValue = rowHash;
-            Updaters.setIfChanged(Tag.kind23b, composer, rowHashValue);
-            Updaters.applyHashSetter(composer, Tag.kind9b);
-            Updaters.setIfChanged(Tag.kind20, composer, rowModifier);
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowHashValue);
+            StoryUi.runEffect(composer, Tag.kind9b);
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
             VectorIcon icon;
             if (liked) {
                 icon = (VectorIcon) heartIcon.getValue();
@@ -734,7 +734,7 @@ public abstract class DiscussionUi {
                 icon = (VectorIcon) IconCatalog.iconShare.getValue();
             }
             StatLabel.render(icon, strings.getString(liked ? "discussion.liked" : "discussion.like"),
-                    androidx.compose.foundation.layout.b.n(base, 16.0F), tint, composer, 384);
+                    ModifierValues.size(base, 16.0F), tint, composer, 384);
             String label;
             // summary.count is read only when the guarded value is positive, which requires
             // summary to be non-null.
@@ -743,9 +743,8 @@ public abstract class DiscussionUi {
             } else {
                 label = strings.getString("discussion.like");
             }
-            TextBlock.render(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0,
-                    QuestComponents.getTypography(composer).styled(13.5F, Colors.textNormal, tint), composer, 0, 24576,
-                    114686);
+            TextValues.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0,
+                    QuestComponents.getTypography(composer).styled(13.5F, Colors.textNormal, tint), 114686, composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -788,14 +787,14 @@ public abstract class DiscussionUi {
                 commentsSlot = MiscUtilsKt.createMutableState(null);
                 composer.updateRememberedValue(commentsSlot);
             }
-            StateHolder comments = (StateHolder) commentsSlot;
+            MutableState comments = (MutableState) commentsSlot;
             boolean loadingKeysChanged = topicBits == 256 | composer.changed(signedIn);
             Object loadingSlot = composer.rememberedValue();
             if (loadingKeysChanged || loadingSlot == empty) {
                 loadingSlot = MiscUtilsKt.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(loadingSlot);
             }
-            StateHolder loading = (StateHolder) loadingSlot;
+            MutableState loading = (MutableState) loadingSlot;
             Object reloadSlot = composer.rememberedValue();
             if (reloadSlot == empty) {
                 // The reload counter is not keyed. It feeds the effect keys below, so bumping it
@@ -809,13 +808,13 @@ public abstract class DiscussionUi {
                 postingSlot = MiscUtilsKt.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(postingSlot);
             }
-            StateHolder posting = (StateHolder) postingSlot;
+            MutableState posting = (MutableState) postingSlot;
             Object reportedSlot = composer.rememberedValue();
             if (reportedSlot == empty) {
                 reportedSlot = MiscUtilsKt.createMutableState(null);
                 composer.updateRememberedValue(reportedSlot);
             }
-            StateHolder reportedCommentId = (StateHolder) reportedSlot;
+            MutableState reportedCommentId = (MutableState) reportedSlot;
             Boolean signedInKey = signedIn;
             Integer reloadKey = reloadCounter.current();
             boolean effectInvalid = composer.changed(comments)
@@ -829,7 +828,7 @@ public abstract class DiscussionUi {
             // Reloads the comments whenever the topic, sign-in state or reload counter changes.
             MiscUtils.rememberLambdaTriple(topicId, signedInKey, reloadKey, (Func2) effectSlot, composer);
             FlowFactory.provide(InputWidgets.localEnabled.provides(Boolean.TRUE),
-                    ComposableLambdas.composable(-2123483376, new DiscussionLambdas(colors, session, strings, topicId,
+                    ComposableLambdaKt.rememberComposableLambda(-2123483376, true, new DiscussionLambdas(colors, session, strings, topicId,
                             comments, onReportComment, scope, signedIn, loading, reloadCounter, reportedCommentId,
                             posting), composer),
                     composer, 56);
@@ -896,21 +895,21 @@ public abstract class DiscussionUi {
                 repliesSlot = MiscUtilsKt.createMutableState(null);
                 composer.updateRememberedValue(repliesSlot);
             }
-            StateHolder replies = (StateHolder) repliesSlot;
+            MutableState replies = (MutableState) repliesSlot;
             boolean authorsKeyChanged = composer.changed(commentId);
             Object authorsSlot = composer.rememberedValue();
             if (authorsKeyChanged || authorsSlot == empty) {
                 authorsSlot = MiscUtilsKt.createMutableState(EmptyAlignments.EMPTY);
                 composer.updateRememberedValue(authorsSlot);
             }
-            StateHolder extraAuthors = (StateHolder) authorsSlot;
+            MutableState extraAuthors = (MutableState) authorsSlot;
             boolean cursorKeyChanged = composer.changed(commentId);
             Object cursorSlot = composer.rememberedValue();
             if (cursorKeyChanged || cursorSlot == empty) {
                 cursorSlot = MiscUtilsKt.createMutableState(null);
                 composer.updateRememberedValue(cursorSlot);
             }
-            StateHolder nextCursor = (StateHolder) cursorSlot;
+            MutableState nextCursor = (MutableState) cursorSlot;
             boolean countKeyChanged = composer.changed(commentId);
             Object countSlot = composer.rememberedValue();
             if (countKeyChanged || countSlot == empty) {
@@ -925,18 +924,18 @@ public abstract class DiscussionUi {
                 draftSlot = MiscUtilsKt.createMutableState(null);
                 composer.updateRememberedValue(draftSlot);
             }
-            StateHolder replyDraft = (StateHolder) draftSlot;
+            MutableState replyDraft = (MutableState) draftSlot;
             Object loadingSlot = composer.rememberedValue();
             if (loadingSlot == empty) {
                 loadingSlot = MiscUtilsKt.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(loadingSlot);
             }
-            StateHolder loadingReplies = (StateHolder) loadingSlot;
+            MutableState loadingReplies = (MutableState) loadingSlot;
             // Combines the passed-in authors with those fetched alongside replies. It is rebuilt
             // on every composition.
             LinkedHashMap allAuthors = CollectionUtil.plusMap(authors, (Map) extraAuthors.getValue());
             RoundedCorners spacing = new RoundedCorners(8.0F, true, new ShapeFactory());
-            HorizontalAlignment alignStart = Tag.bottomStart;
+            HorizontalAlignment alignStart = Alignment.Companion.getBottomStart();
             ColumnPolicy column = ColumnPolicies.create(spacing, alignStart, composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -944,23 +943,23 @@ public abstract class DiscussionUi {
             Modifier columnModifier = ComposeUiHelpers2.composedModifier(composer, base);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = LayoutNode.Z;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            PropertySetter setPolicy = Tag.kind22;
-            Updaters.setIfChanged(setPolicy, composer, column);
-            PropertySetter setLocals = Tag.kind21;
-            Updaters.setIfChanged(setLocals, composer, columnLocals);
+            PropertySetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            StoryUi.set(setPolicy, composer, column);
+            PropertySetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            StoryUi.set(setLocals, composer, columnLocals);
             Integer columnHashValue = columnHash;
-            PropertySetter setHash = Tag.kind23b;
-            Updaters.setIfChanged(setHash, composer, columnHashValue);
+            PropertySetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            StoryUi.set(setHash, composer, columnHashValue);
             HashSetter applyHash = Tag.kind9b;
-            Updaters.applyHashSetter(composer, applyHash);
-            PropertySetter setModifier = Tag.kind20;
-            Updaters.setIfChanged(setModifier, composer, columnModifier);
+            StoryUi.runEffect(composer, applyHash);
+            PropertySetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            StoryUi.set(setModifier, composer, columnModifier);
             // The top comment's author comes only from authors; replies look theirs up in
             // allAuthors.
             AuthorModel author = (AuthorModel) authors.get(comment.authorId);
@@ -1018,17 +1017,17 @@ public abstract class DiscussionUi {
             } else {
                 composer.useNode();
             }
-            Updaters.setIfChanged(setPolicy, composer, repliesColumn);
-            Updaters.setIfChanged(setLocals, composer, repliesLocals);
+            StoryUi.set(setPolicy, composer, repliesColumn);
+            StoryUi.set(setLocals, composer, repliesLocals);
             HashUtil.setCompoundHash(repliesHash, composer, setHash, composer, applyHash);
-            Updaters.setIfChanged(setModifier, composer, repliesModifier);
+            StoryUi.set(setModifier, composer, repliesModifier);
             // Link to load the replies while they have not been fetched yet.
             if (replyCount.count() > 0L && (List) replies.getValue() == null) {
                 composer.startReplaceGroup(894343235);
                 String showLabel = PluralStrings.quantityString(context, "discussion.replies", (int) replyCount.count());
                 TextStyleSpec linkStyle = QuestComponents.getTypography(composer).styled(13.5F, Colors.textMuted,
                         QuestComponents.getColors(composer).link);
-                Modifier linkBase = androidx.compose.foundation.layout.b.j(base, 40.0F, 0.0F, 2);
+                Modifier linkBase = ModifierValues.heightIn(base, 40.0F, Float.NaN);
                 boolean linkEnabled = !(Boolean) loadingReplies.getValue();
                 boolean showInvalid = composer.changedInstance(scope)
                         | (sessionBits == 4 || composer.changedInstance(session)) | topicBits == 256
@@ -1040,11 +1039,11 @@ public abstract class DiscussionUi {
                             extraAuthors, nextCursor);
                     composer.updateRememberedValue(showSlot);
                 }
-                TextBlock.render(showLabel,
+                TextValues.text(showLabel,
                         ComposeUiHelpers2.withSymmetricPadding(
                                 QuestComponents.clipToBounds(linkBase, linkEnabled, null, (Func0) showSlot, 2), 0.0F,
                                 10.0F, 1),
-                        0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, linkStyle, composer, 0, 0, 131068);
+                        0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, linkStyle, 131068, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(894619476);
@@ -1061,7 +1060,7 @@ public abstract class DiscussionUi {
                 String earlierLabel = strings.getString("discussion.earlier");
                 TextStyleSpec linkStyle = QuestComponents.getTypography(composer).styled(13.5F, Colors.textMuted,
                         QuestComponents.getColors(composer).link);
-                Modifier linkBase = androidx.compose.foundation.layout.b.j(base, 40.0F, 0.0F, 2);
+                Modifier linkBase = ModifierValues.heightIn(base, 40.0F, Float.NaN);
                 boolean linkEnabled = !(Boolean) loadingReplies.getValue();
                 boolean earlierInvalid = composer.changedInstance(scope)
                         | (sessionBits == 4 || composer.changedInstance(session)) | topicBits == 256
@@ -1074,11 +1073,11 @@ public abstract class DiscussionUi {
                             nextCursor, session, cursor, topicId, signedIn);
                     composer.updateRememberedValue(earlierSlot);
                 }
-                TextBlock.render(earlierLabel,
+                TextValues.text(earlierLabel,
                         ComposeUiHelpers2.withSymmetricPadding(
                                 QuestComponents.clipToBounds(linkBase, linkEnabled, null, (Func0) earlierSlot, 2), 0.0F,
                                 10.0F, 1),
-                        0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, linkStyle, composer, 0, 0, 131068);
+                        0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, linkStyle, 131068, composer, 0);
                 composer.endReplaceGroup();
             }
             List replyList = (List) replies.getValue();
@@ -1178,17 +1177,17 @@ public abstract class DiscussionUi {
      * Starts fetching a page of replies; a null cursor asks for the first page. loading is set
      * before launching so the links disable at once.
      */
-    public static final void loadReplies(TaskScope scope, CommentModel comment, StateHolder loading,
-            StateHolder replies, StateHolder extraAuthors, StateHolder nextCursor, AppSession session, String topicId,
+    public static final void loadReplies(TaskScope scope, CommentModel comment, MutableState loading,
+            MutableState replies, MutableState extraAuthors, MutableState nextCursor, AppSession session, String topicId,
             String cursor, boolean signedIn) {
         loading.setValue(Boolean.TRUE);
         FlowFactory.launch(scope, null, new LoadRepliesTask(session, topicId, comment, signedIn, cursor, replies,
                 extraAuthors, nextCursor, loading, null), 3);
     }
 
-    public static final void prefillReplyTarget(StateHolder replyDraft, StateHolder replies, FrameClock replyCount,
-            StateHolder loading, TaskScope scope, AppSession session, String topicId, CommentModel comment,
-            boolean signedIn, StateHolder extraAuthors, StateHolder nextCursor, AuthorModel author) {
+    public static final void prefillReplyTarget(MutableState replyDraft, MutableState replies, FrameClock replyCount,
+            MutableState loading, TaskScope scope, AppSession session, String topicId, CommentModel comment,
+            boolean signedIn, MutableState extraAuthors, MutableState nextCursor, AuthorModel author) {
         String mention;
         if (author != null) {
             String username = author.username;
@@ -1219,7 +1218,7 @@ public abstract class DiscussionUi {
      * Holds a topic's like summary, starting at null. It resets to null when topicId changes; a
      * sign-in change only restarts the refresh effect.
      */
-    public static final StateHolder rememberLikeState(AppSession session, String topicId, Composer composer,
+    public static final MutableState rememberLikeState(AppSession session, String topicId, Composer composer,
             int changed) {
         LoginStatus status = session.getAuthState();
         LoginStatus signedInStatus = LoginStatus.SignedIn;
@@ -1241,7 +1240,7 @@ public abstract class DiscussionUi {
             stateSlot = MiscUtilsKt.createMutableState(null);
             composer.updateRememberedValue(stateSlot);
         }
-        StateHolder likeState = (StateHolder) stateSlot;
+        MutableState likeState = (MutableState) stateSlot;
         Boolean signedInKey = signedIn;
         boolean effectInvalid = composer.changed(likeState)
                 | ((changed & 0xe ^ 6) > 4 && composer.changedInstance(session) || (changed & 6) == 4)

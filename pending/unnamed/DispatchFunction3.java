@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.text.input.internal.TextLayoutState;
 import androidx.compose.runtime.Composition;
@@ -106,12 +107,12 @@ public final class DispatchFunction3 implements Function1 {
                 options2.ignoreUnknownKeys = true;
                 return Unit.INSTANCE;
             case 17:
-                Pair2 pair = (Pair2) obj;
+                Pair pair = (Pair) obj;
                 pair.getClass();
                 try {
                     // Builds one query-string pair and encodes only the value: ("q", "a b") gives
                     // "q=a+b". The key is appended unchanged.
-                    return ((String) pair.first) + '=' + URLEncoder.encode((String) pair.second, "UTF-8");
+                    return ((String) pair.getFirst()) + '=' + URLEncoder.encode((String) pair.getSecond(), "UTF-8");
                 } catch (UnsupportedEncodingException e) {
                     // Every Java platform must support UTF-8. sneakyThrow rethrows the checked
                     // exception as it is, without wrapping it.

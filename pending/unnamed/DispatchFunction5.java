@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -30,13 +31,13 @@ public final class DispatchFunction5 implements Function2 {
             case 0:
                 // The flags passed on come from the constant 9 on every call, not from the Integer
                 // argument.
-                PeopleScreens.renderRoute(this.schema, this.handler, composer, ChangedFlags.updateChangedFlags(9));
+                PeopleScreens.renderRoute(this.schema, this.handler, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 1:
-                PeopleScreens.renderRoute(this.schema, this.handler, composer, ChangedFlags.updateChangedFlags(9));
+                PeopleScreens.renderRoute(this.schema, this.handler, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             default:
-                PeopleScreens.renderRoute(this.schema, this.handler, composer, ChangedFlags.updateChangedFlags(9));
+                PeopleScreens.renderRoute(this.schema, this.handler, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
         }
     }

@@ -81,10 +81,10 @@ public final class DispatchRunnable2 implements DisposableResult {
                AnalyticsEvent2 event = AnalyticsEvent2.LEAVE;
                Pair[] params = new Pair[3];
                Object story = pending.getFirst();
-               params[0] = new ActionParam("story", story);
+               params[0] = new Pair("story", story);
                Object turn = pending.getSecond();
-               params[1] = new ActionParam("turn", turn);
-               params[2] = new ActionParam("how", "away");
+               params[1] = new Pair("turn", turn);
+               params[2] = new Pair("how", "away");
                journal.track(event, CollectionUtil.mapOf(params));
             }
          }

@@ -13,10 +13,10 @@ public final class DispatchTask implements Function0 {
     public final byte classId;
     public final MutableState delegate;
     public final List model$delegate;
-    public final ListState model;
+    public final BoardModel model;
     public final MutableState remoteState;
 
-    public DispatchTask(boolean z, List fileMetadata, MutableState modelSource, ListState collectFirst, MutableState onGrabHel, byte b) {
+    public DispatchTask(boolean z, List fileMetadata, MutableState modelSource, BoardModel collectFirst, MutableState onGrabHel, byte b) {
         this.classId = b;
         this.model$delegate = fileMetadata;
         this.expanded = z;

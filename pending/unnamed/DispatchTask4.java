@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
@@ -18,7 +21,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Runs one of many small actions chosen by kind; the three fields are that action's arguments, and
  * run() casts them per kind. Any kind not listed below runs the default branch.
  */
-public final class DispatchTask4 implements NoArgFunction {
+public final class DispatchTask4 implements Function0 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -71,7 +74,7 @@ public final class DispatchTask4 implements NoArgFunction {
         case 1: {
             Gate gate = (Gate) first;
             CoroutineScope scopeProvider = (CoroutineScope) second;
-            MutableStateHolder stateHolder = (MutableStateHolder) third;
+            MutableState stateHolder = (MutableState) third;
             if (gate.isOpen()) {
                 FlowFactory.launch(scopeProvider, null, new GateWatcher(gate, null, (byte) 0), 3);
                 // Nothing happens while the gate is closed. When it is open, the watcher is
@@ -82,16 +85,16 @@ public final class DispatchTask4 implements NoArgFunction {
         }
         case 2: {
             BoardPerson boardPerson = (BoardPerson) first;
-            ((MutableStateHolder) second).setValue(false);
-            ((MutableStateHolder) third).setValue(boardPerson.key);
+            ((MutableState) second).setValue(false);
+            ((MutableState) third).setValue(boardPerson.key);
             return Unit.INSTANCE;
         }
         case 3: {
             Function1 callback = (Function1) first;
-            NoArgFunction function0 = (NoArgFunction) second;
+            Function0 function0 = (Function0) second;
             // The callback gets the state value before the follow-up function runs.
-            callback.accept(((MutableStateHolder) third).getValue());
-            function0.run();
+            callback.invoke(((MutableState) third).getValue());
+            function0.invoke();
             return Unit.INSTANCE;
         }
         case 4: {
@@ -109,10 +112,10 @@ public final class DispatchTask4 implements NoArgFunction {
             ((Function3) first).invoke((BoardElement) second, new Patch(null, null, null, null, null, null, null, null, null, null, (String) third, null, null, null, null, 63487), "edit");
             return Unit.INSTANCE;
         case 6:
-            ((MutableStateHolder) third).setValue(new Picked(BoardScreenKt.computeSpawnPoint((ViewportTransform) first, (List) second)));
+            ((MutableState) third).setValue(new Picked(BoardScreenKt.computeSpawnPoint((ViewportTransform) first, (List) second)));
             return Unit.INSTANCE;
         case 7:
-            ((NoArgFunction) first).run();
+            ((Function0) first).invoke();
             ((QuestViewModel) second).navigateTo("/campaigns/".concat(((ActionSyncer) third).host));
             return Unit.INSTANCE;
         case 8: {
@@ -121,7 +124,7 @@ public final class DispatchTask4 implements NoArgFunction {
             String str2 = (String) this.third;
             // The fallback string is passed only when the first string is null. Otherwise the
             // callback receives null.
-            callback.accept(str == null ? str2 : null);
+            callback.invoke(str == null ? str2 : null);
             return Unit.INSTANCE;
         }
         case 9: {
@@ -153,8 +156,8 @@ public final class DispatchTask4 implements NoArgFunction {
             return Unit.INSTANCE;
         case 12: {
             FormState formState = (FormState) first;
-            TwoArgFunction function2 = (TwoArgFunction) second;
-            ((TwoArgFunction) formState.handler).invoke(
+            Function2 function2 = (Function2) second;
+            ((Function2) formState.handler).invoke(
                     new DispatchCoroutine(function2, (PlayerSource) third, null, (byte) 0),
                     new DragHandleInfo((byte) 0));
             return Unit.INSTANCE;
@@ -165,7 +168,7 @@ public final class DispatchTask4 implements NoArgFunction {
             CampaignRef campaignRef = (CampaignRef) third;
             // Only the part of the configured host after its last '/' is used. The campaign id is
             // encoded as a path segment, and the title goes along as the shared text.
-            String host = StringUtils2.lastSegment(viewModel.appConfig.host, '/');
+            String host = StringUtils2.lastSegment(viewModel.config.baseUrl, '/');
             List paths = RoutePaths.knownPaths;
             String id = campaignRef.id;
             MediaUiComponents.shareText(context,
@@ -175,9 +178,9 @@ public final class DispatchTask4 implements NoArgFunction {
         }
         case 14: {
             FormState formState = (FormState) first;
-            TwoArgFunction function2 = (TwoArgFunction) second;
-            MutableStateHolder stateHolder = (MutableStateHolder) third;
-            ((TwoArgFunction) formState.handler).invoke(
+            Function2 function2 = (Function2) second;
+            MutableState stateHolder = (MutableState) third;
+            ((Function2) formState.handler).invoke(
                     new StateCoroutine(function2, stateHolder, null, (byte) 6),
                     new ResultHandler((byte) 29));
             return Unit.INSTANCE;
@@ -185,7 +188,7 @@ public final class DispatchTask4 implements NoArgFunction {
         case 15: {
             Function1 callback = (Function1) first;
             Context context = (Context) third;
-            callback.accept(second);
+            callback.invoke(second);
             // Walk up the context wrappers to reach the hosting activity.
             while (context instanceof ContextWrapper && !(context instanceof Activity)) {
                 context = ((ContextWrapper) context).getBaseContext();
@@ -329,7 +332,7 @@ public final class DispatchTask4 implements NoArgFunction {
             return new ResultPair(batchId, dataSource, fieldPair, rangeTarget);
         }
         case 23: {
-            TwoArgFunction aspect = (TwoArgFunction) first;
+            Function2 aspect = (Function2) first;
             FlowStep flowStep = (FlowStep) second;
             OffsetScaler scalerReceiver = (OffsetScaler) third;
             RecordOwner policy = (RecordOwner) flowStep.policy;
@@ -367,7 +370,7 @@ public final class DispatchTask4 implements NoArgFunction {
             PlaybackOwner playbackOwner = (PlaybackOwner) second;
             SelectionState selectionState = (SelectionState) third;
             ModifierSpec modifierSpec = PlaybackOwner.defaultState;
-            callback.accept(modifierSpec);
+            callback.invoke(modifierSpec);
             boolean areEqual2 = Equality.areEqual(playbackOwner.lastRule, modifierSpec.factory);
             boolean z = playbackOwner.lastFlag != modifierSpec.flag;
             ChangedFlags invoke = modifierSpec.factory.create(modifierSpec.keyA, modifierSpec.keyB, modifierSpec.keyC);
@@ -437,8 +440,8 @@ public final class DispatchTask4 implements NoArgFunction {
         }
         case 28: {
             Action2 action2 = (Action2) first;
-            MutableStateHolder mutableState = (MutableStateHolder) second;
-            MutableStateHolder mutableState2 = (MutableStateHolder) third;
+            MutableState mutableState = (MutableState) second;
+            MutableState mutableState2 = (MutableState) third;
             Iterable iterable = (Iterable) (List) mutableState.getValue();
             // The added item is appended to a new list, and the second state is cleared
             // afterwards.

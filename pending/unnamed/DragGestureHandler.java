@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -26,7 +27,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(s34 scope, pw0 continuation) {
+    public final Object invoke(s34 scope, Continuation continuation) {
         // A fresh FloatRef per invocation is shared by the TextContextMenuAction and
         // DispatchFunction callbacks, so both see the same value during one run. draggingState
         // also goes to three callbacks.

@@ -8,6 +8,11 @@
  */
 package unnamed;
 
+import kotlin.Pair;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -30,7 +35,7 @@ public final class EffectLambda implements Consumer2 {
      * Body 0 constructor. fourth holds the BoardModel and fifth the ApiClient3. The MutableState goes into
      * state, which body 0 forwards to ScenePictureJob.
      */
-    public EffectLambda(Selection selection, Scene scene, oy0 coroutineScope, BoardModel boardModel, MutableState mutableState, ApiClient3 apiClient3) {
+    public EffectLambda(Selection selection, Scene scene, CoroutineScope coroutineScope, BoardModel boardModel, MutableState mutableState, ApiClient3 apiClient3) {
         this.$flags = 0;
         this.first = selection;
         this.second = scene;
@@ -78,7 +83,7 @@ public final class EffectLambda implements Consumer2 {
                     // pixel values, not the originals, go into invalid and into the handler.
                     float px1 = codec.dpToPx(x2.value);
                     float px2 = codec.dpToPx(x3.value);
-                    FillElement modifier = androidx.compose.foundation.layout.b.c;
+                    FillElement modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     MutableState mutableState2 = this.state;
                     // A new PointerDragHandler is built and stored with k0 when invalid is true or
                     // P returned EmptyHolder.DEFAULT_TAG. Otherwise the object returned by P is
@@ -129,7 +134,7 @@ public final class EffectLambda implements Consumer2 {
                                 composer.updateRememberedValue(dispatch);
                             }
                             Callback0 callback0 = (Callback0)dispatch;
-                            ds0 content = ComposableLambdas.g0(1292920985, new PinContentLambda(listItem, text, list, mutableState, index, (byte)8), composer);
+                            ComposableLambda content = ComposableLambdas.g0(1292920985, new PinContentLambda(listItem, text, list, mutableState, index, (byte)8), composer);
                             // dirty is shifted left by 6. Only the bits that came from its 0xE and
                             // 0x70 groups are kept, and then the constant bits are added.
                             int shifted = dirty << 6;
@@ -146,7 +151,7 @@ public final class EffectLambda implements Consumer2 {
             case 0: {
                 Selection selection = (Selection)first;
                 Scene scene = (Scene)second;
-                oy0 coroutineScope = (oy0)third;
+                CoroutineScope coroutineScope = (CoroutineScope)third;
                 BoardModel boardModel = (BoardModel)fourth;
                 ApiClient3 apiClient3 = (ApiClient3)fifth;
                 Picture src = (Picture)arg1;
@@ -158,7 +163,7 @@ public final class EffectLambda implements Consumer2 {
                 src.getClass();
                 alt.getClass();
                 llm_prompt.getClass();
-                Pair2 position = ((SelectionImpl)selection).position;
+                Pair position = ((SelectionImpl)selection).position;
                 // With no scene, the call does nothing. Otherwise FlowFactory.U launches the job
                 // on coroutineScope, which is also passed into the job itself.
                 if (scene != null) {

@@ -8,10 +8,11 @@
 package unnamed;
 
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
-public final class EmptyStateContent implements ThreeArgFunction {
+public final class EmptyStateContent implements Function3 {
     public final byte index;
     public final ResourceStrings strings;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -63,7 +64,7 @@ public abstract class EndScreenUi {
     // run.
     if (c.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
       final Context context = (Context) c.consume(AndroidLocals.localContext);
-      QuestColors colors = QuestComponents.colors(c);
+      QuestColors colors = QuestComponents.getColors(c);
       Object o3 = c.rememberedValue();
       Object empty = Composer.Companion.getEmpty();
       if (o3 == empty) {
@@ -230,9 +231,9 @@ public abstract class EndScreenUi {
       // The heading has three cases. Without a story it is the generic end title. For the "lost"
       // ending it is a fixed text. Otherwise it uses the key "table.ev.ending_" followed by the
       // ending type, filled with the ending's label.
-      final String string = (story == null) ? strings.get("table.end.title")
-          : (ObjectUtils.equal(story.endingType, "lost") ? strings.get("table.ev.ending_lost")
-          : strings.get(ComposeUtils.concat("table.ev.ending_", story.endingType), ComposeHelpers.param("ending", mapLabels.label(story.endingId))));
+      final String string = (story == null) ? strings.getString("table.end.title")
+          : (ObjectUtils.equal(story.endingType, "lost") ? strings.getString("table.ev.ending_lost")
+          : strings.getString(ComposeUtils.concat("table.ev.ending_", story.endingType), ComposeHelpers.param("ending", mapLabels.label(story.endingId))));
       final Integer share = QuestHelpers.endingShare(tableView, (story != null) ? story.endingId : null);
       boolean contextChanged = c.changed(context);
       Object o18 = c.rememberedValue();
@@ -279,7 +280,7 @@ public abstract class EndScreenUi {
       // The layout node is created on the first pass and reused afterwards. The four setters that
       // follow only write values that changed.
       boolean inserting = ComposeUtils.startNode(ComposeUiNode.Companion.getConstructor(), c);
-      final NodeConstructor nodeConstructor = LayoutNode.Z;
+      final Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
       if (inserting) {
         c.createNode(nodeConstructor);
       } else {
@@ -290,12 +291,12 @@ public abstract class EndScreenUi {
       ComposeUtils.updateKeyHash(getId, c, hashKey, c, setBlock);
       StoryUi.setIfChanged(modifierKey, c, materializeModifier);
       // Upper-casing uses the app's current locale, so locale-specific case rules apply.
-      final String upperCase = strings.get("table.end.title").toUpperCase(MediaUiComponents.currentLocale(context));
+      final String upperCase = strings.getString("table.end.title").toUpperCase(MediaUiComponents.currentLocale(context));
       upperCase.getClass();
-      PaddingModifier typography = QuestComponents.typography(c);
+      PaddingModifier typography = QuestComponents.getTypography(c);
       FontWeights weight = FontWeights.semiBold;
       TextValues.text(upperCase, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.styled(12.0f, weight, muted), 131070, c, 0);
-      TextValues.text(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(c).sized(26.0f, accent), 131070, c, 0);
+      TextValues.text(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(c).sized(26.0f, accent), 131070, c, 0);
       final String masterName = journalState.masterName;
       // A null or blank master name hides the master box entirely.
       final String masterNameActual = (masterName == null || CollectionUtils3.isBlank(masterName)) ? null : masterName;
@@ -307,7 +308,7 @@ public abstract class EndScreenUi {
       } else {
         c.startReplaceGroup(-1837503828);
         final Modifier clipped = ComposableLambdas.clip(SizeKt.fillMaxWidth(m0, 1.0f), Shapes.rounded(12.0f));
-        final Modifier compose2 = ComposeUiHelpers2.paddingHV(Lists.background(ColorBox.withAlpha(0.07f, accent), clipped), 14.0f, 12.0f);
+        final Modifier compose2 = ComposeUiHelpers2.paddingHV(Lists.background(ColorValues.withAlpha(0.07f, accent), clipped), 14.0f, 12.0f);
         final Layout2 column2 = LayoutPolicy.column(Spacing.spacedBy(4.0f), alignStart, c, 6);
         final int getId2 = Long.hashCode(ObjectUtils.keyHashOf(c));
         final CompositionLocalMap composerLocalMap2 = c.getCurrentCompositionLocalMap();
@@ -322,9 +323,9 @@ public abstract class EndScreenUi {
         StoryUi.setIfChanged(densityKey, c, composerLocalMap2);
         ComposeUtils.updateKeyHash(getId2, c, hashKey, c, setBlock);
         StoryUi.setIfChanged(modifierKey, c, materializeModifier2);
-        final String masterLine = Joiner.join(strings.get("table.master"), " \u00b7 ", strings.get("table.ai"));
-        TextValues.text(masterLine, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(c).styled(12.0f, weight, muted), 131070, c, 0);
-        TextValues.text(masterNameActual, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSize(QuestComponents.typography(c), 16.0f, 0L, 4), 131070, c, 0);
+        final String masterLine = Joiner.join(strings.getString("table.master"), " \u00b7 ", strings.getString("table.ai"));
+        TextValues.text(masterLine, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(c).styled(12.0f, weight, muted), 131070, c, 0);
+        TextValues.text(masterNameActual, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSize(QuestComponents.getTypography(c), 16.0f, 0L, 4), 131070, c, 0);
         c.endNode();
         c.endReplaceGroup();
       }
@@ -350,7 +351,7 @@ public abstract class EndScreenUi {
       StoryUi.setIfChanged(densityKey, c, composerLocalMap3);
       ComposeUtils.updateKeyHash(getId3, c, hashKey, c, setBlock);
       StoryUi.setIfChanged(modifierKey, c, materializeModifier3);
-      TextValues.text(strings.get("table.end.gains"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(c).styled(13.0f, weight, muted), 131070, c, 0);
+      TextValues.text(strings.getString("table.end.gains"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(c).styled(13.0f, weight, muted), 131070, c, 0);
       FlowLayouts.flowRow(null, Spacing.spacedBy(6.0f), Spacing.spacedBy(6.0f), null, 0, 0, ComposableLambdas.lambda(1814826136, new RenderLambda((byte) 6, strings, journalState, false), c), c, 1573296, 57);
       GrowChoice growChoice = tableView.growChoice;
       // A grow choice is ignored once the round has ended.
@@ -362,7 +363,7 @@ public abstract class EndScreenUi {
         c.endReplaceGroup();
       } else {
         c.startReplaceGroup(-195583309);
-        final String growText = strings.get("table.end.grow", ComposeHelpers.param("level", growChoice.level));
+        final String growText = strings.getString("table.end.grow", ComposeHelpers.param("level", growChoice.level));
         boolean growChanged = (vmBits == 32 || c.changedInstance(questViewModel)) | c.changedInstance(growChoice);
         Object o22 = c.rememberedValue();
         if (growChanged || o22 == empty) {
@@ -379,8 +380,8 @@ public abstract class EndScreenUi {
       if (ended && gameId != null && gameId.length() != 0) {
         // finished test run: offer a way back to the editor
         c.startReplaceGroup(-1835548720);
-        TextValues.text(strings.get("stories.test_end"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 14.5f, null, 0L, 6), 131070, c, 0);
-        final String backLabel = strings.get("stories.back_to_editor");
+        TextValues.text(strings.getString("stories.test_end"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 14.5f, null, 0L, 6), 131070, c, 0);
+        final String backLabel = strings.getString("stories.back_to_editor");
         boolean backChanged = (vmBits == 32 || c.changedInstance(questViewModel)) | c.changed(gameId);
         Object o22 = c.rememberedValue();
         if (backChanged || o22 == empty) {
@@ -391,8 +392,8 @@ public abstract class EndScreenUi {
         c.endReplaceGroup();
       } else if (isGuest) {
         c.startReplaceGroup(-1835338416);
-        TextValues.text(strings.get("guest.end_text"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 14.5f, null, 0L, 6), 131070, c, 0);
-        final String saveLabel = strings.get("guest.save");
+        TextValues.text(strings.getString("guest.end_text"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 14.5f, null, 0L, 6), 131070, c, 0);
+        final String saveLabel = strings.getString("guest.save");
         boolean vmChanged = vmBits == 32 || c.changedInstance(questViewModel);
         Object o22 = c.rememberedValue();
         if (vmChanged || o22 == empty) {
@@ -403,7 +404,7 @@ public abstract class EndScreenUi {
         c.endReplaceGroup();
       } else if (tableView.rating != null) {
         c.startReplaceGroup(-1029029660);
-        TextValues.text(strings.get("table.rate.thanks"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 14.5f, null, 0L, 6), 131070, c, 0);
+        TextValues.text(strings.getString("table.rate.thanks"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 14.5f, null, 0L, 6), 131070, c, 0);
         c.endReplaceGroup();
       } else if (rateHidden) {
         c.startReplaceGroup(-1029027305);
@@ -424,8 +425,8 @@ public abstract class EndScreenUi {
         StoryUi.setIfChanged(densityKey, c, composerLocalMap4);
         ComposeUtils.updateKeyHash(getId4, c, hashKey, c, setBlock);
         StoryUi.setIfChanged(modifierKey, c, materializeModifier4);
-        TextValues.text(strings.get("table.rate.title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(c).styled(13.0f, weight, muted), 131070, c, 0);
-        final String string2 = strings.get("table.rate.plot");
+        TextValues.text(strings.getString("table.rate.title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(c).styled(13.0f, weight, muted), 131070, c, 0);
+        final String string2 = strings.getString("table.rate.plot");
         final int plotValue = plotLevel.getInt();
         Object plotCallback = c.rememberedValue();
         if (plotCallback == empty) {
@@ -436,7 +437,7 @@ public abstract class EndScreenUi {
         // treats the callback as unchanged, and its skip check depends only on the label and the
         // value.
         showStarRating(string2, plotValue, (Function1) plotCallback, c, 384);
-        final String string3 = strings.get("table.rate.master");
+        final String string3 = strings.getString("table.rate.master");
         final int masterValue = masterLevel.getInt();
         Object masterCallback = c.rememberedValue();
         if (masterCallback == empty) {
@@ -444,7 +445,7 @@ public abstract class EndScreenUi {
           c.updateRememberedValue(masterCallback);
         }
         showStarRating(string3, masterValue, (Function1) masterCallback, c, 384);
-        final String string4 = strings.get("table.rate.send");
+        final String string4 = strings.getString("table.rate.send");
         // Sending needs both ratings set and no send in flight. Each level starts at 0, which
         // means unrated. For example, plot 4 with master 0 keeps the button disabled.
         final boolean canSend = !rateSendingOf(rateSendingRef) && plotLevel.getInt() > 0 && masterLevel.getInt() > 0;
@@ -461,7 +462,7 @@ public abstract class EndScreenUi {
         // closes it.
         if (networkErrorOf(networkErrorRef)) {
           c.startReplaceGroup(70715262);
-          TextValues.text(strings.get("error.network"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 14.0f, null, XmlSupport.errorColor, 2), 131070, c, 0);
+          TextValues.text(strings.getString("error.network"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 14.0f, null, XmlSupport.errorColor, 2), 131070, c, 0);
         } else {
           c.startReplaceGroup(-2102739395);
         }
@@ -495,7 +496,7 @@ public abstract class EndScreenUi {
         final String hero = heroName == null ? "" : heroName;
         final RoundedShape shape = Shapes.rounded(14.0f);
         final Modifier clipped = ComposableLambdas.clip(SizeKt.fillMaxWidth(m0, 1.0f), shape);
-        final Modifier compose3 = ComposeUiHelpers2.paddingAll(Borders.border(Lists.background(ColorBox.withAlpha(0.07f, accent), clipped), 1.0f, ColorBox.withAlpha(0.32f, accent), shape), 14.0f);
+        final Modifier compose3 = ComposeUiHelpers2.paddingAll(Borders.border(Lists.background(ColorValues.withAlpha(0.07f, accent), clipped), 1.0f, ColorValues.withAlpha(0.32f, accent), shape), 14.0f);
         final Layout2 column5 = LayoutPolicy.column(Spacing.spacedBy(10.0f), alignStart, c, 6);
         final int getId5 = Long.hashCode(ObjectUtils.keyHashOf(c));
         final CompositionLocalMap composerLocalMap5 = c.getCurrentCompositionLocalMap();
@@ -509,8 +510,8 @@ public abstract class EndScreenUi {
         StoryUi.setIfChanged(densityKey, c, composerLocalMap5);
         ComposeUtils.updateKeyHash(getId5, c, hashKey, c, setBlock);
         StoryUi.setIfChanged(modifierKey, c, materializeModifier5);
-        final String upTitle = strings.get("table.up.title");
-        final PaddingModifier upTypography = QuestComponents.typography(c);
+        final String upTitle = strings.getString("table.up.title");
+        final PaddingModifier upTypography = QuestComponents.getTypography(c);
         weight = FontWeights.semiBold;
         TextValues.text(upTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, upTypography.styled(13.0f, weight, muted), 131070, c, 0);
         final BoxPolicy row = BoxFactory.row(Spacing.spacedBy(12.0f), UiConstants.alignTop, c, 6);
@@ -544,11 +545,11 @@ public abstract class EndScreenUi {
         ComposeUtils.updateKeyHash(getId7, c, hashKey, c, setBlock);
         StoryUi.setIfChanged(modifierKey, c, materializeModifier7);
         final Pair[] subParams = new Pair[2];
-        TextValues.text(card.title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(c).sized(19.0f, colors.title), 131070, c, 0);
+        TextValues.text(card.title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(c).sized(19.0f, colors.title), 131070, c, 0);
         subParams[0] = ComposeHelpers.param("minutes", card.minutes);
         subParams[1] = ComposeHelpers.param("hero", hero);
-        TextValues.text(strings.get("table.up.sub", subParams), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 12.5f, null, colors.muted, 2), 131070, c, 0);
-        TextValues.text(card.description, null, 0L, null, 0L, 0L, null, 0L, 2, false, 3, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 14.0f, null, 0L, 6), 110590, c, 0);
+        TextValues.text(strings.getString("table.up.sub", subParams), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 12.5f, null, colors.muted, 2), 131070, c, 0);
+        TextValues.text(card.description, null, 0L, null, 0L, 0L, null, 0L, 2, false, 3, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 14.0f, null, 0L, 6), 110590, c, 0);
         c.endNode();
         c.endNode();
         // Locked viewers get the button that switches to this card. While any switch is in
@@ -556,7 +557,7 @@ public abstract class EndScreenUi {
         // the "going" text for the card being switched to.
         if (isLocked) {
           c.startReplaceGroup(-739963137);
-          final String goLabel = ObjectUtils.equal((String) goingRef.getValue(), card.id) ? strings.get("table.next.going") : strings.get("table.up.go");
+          final String goLabel = ObjectUtils.equal((String) goingRef.getValue(), card.id) ? strings.getString("table.next.going") : strings.getString("table.up.go");
           final Modifier fullWidth = SizeKt.fillMaxWidth(m0, 1.0f);
           final LazyIcon catalog = IconCatalog.catalog;
           final IconImage goIcon = IconCatalog.goIcon();
@@ -577,7 +578,7 @@ public abstract class EndScreenUi {
           final Pair[] titleParams = new Pair[1];
           c.startReplaceGroup(-738136617);
           titleParams[0] = ComposeHelpers.param("title", card.title);
-          final String watchLabel = strings.get("tv.title_q", titleParams);
+          final String watchLabel = strings.getString("tv.title_q", titleParams);
           final Modifier fullWidth = SizeKt.fillMaxWidth(m0, 1.0f);
           boolean cardChanged = (vmBits == 32 || c.changedInstance(questViewModel)) | c.changedInstance(card);
           Object watchAction = c.rememberedValue();
@@ -590,14 +591,14 @@ public abstract class EndScreenUi {
         }
         if (isGuest) {
           c.startReplaceGroup(1777310957);
-          TextValues.text(strings.get("table.up.guest_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 13.0f, null, colors.muted, 2), 131070, c, 0);
+          TextValues.text(strings.getString("table.up.guest_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.0f, null, colors.muted, 2), 131070, c, 0);
         } else {
           c.startReplaceGroup(-737871753);
         }
         c.endReplaceGroup();
         if (upErrorOf(upErrorRef)) {
           c.startReplaceGroup(1777314052);
-          TextValues.text(strings.get("error.generic"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 14.0f, null, XmlSupport.errorColor, 2), 131070, c, 0);
+          TextValues.text(strings.getString("error.generic"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 14.0f, null, XmlSupport.errorColor, 2), 131070, c, 0);
         } else {
           c.startReplaceGroup(-737784457);
         }
@@ -626,12 +627,12 @@ public abstract class EndScreenUi {
         StoryUi.setIfChanged(densityKey, c, composerLocalMap8);
         ComposeUtils.updateKeyHash(getId8, c, hashKey, c, setBlock);
         StoryUi.setIfChanged(modifierKey, c, materializeModifier8);
-        TextValues.text(strings.get("table.end.unseen_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(c).styled(13.0f, weight, muted), 131070, c, 0);
+        TextValues.text(strings.getString("table.end.unseen_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(c).styled(13.0f, weight, muted), 131070, c, 0);
         // Names are joined with ", ", so ["A", "B"] becomes "A, B".
-        TextValues.text(strings.get("table.end.unseen_text", ComposeHelpers.param("list", CollectionUtils.joinToString((Iterable) unseen, ", ", null, null, null, 62))), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 14.0f, null, 0L, 6), 131070, c, 0);
+        TextValues.text(strings.getString("table.end.unseen_text", ComposeHelpers.param("list", CollectionUtils.joinToString((Iterable) unseen, ", ", null, null, null, 62))), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 14.0f, null, 0L, 6), 131070, c, 0);
         if (isPlayable && (gameId != null && gameId.length() != 0)) {
           c.startReplaceGroup(-1702113492);
-          final String againLabel = strings.get("table.end.again_same");
+          final String againLabel = strings.getString("table.end.again_same");
           final LazyIcon catalog = IconCatalog.catalog;
           final IconImage replayIcon = IconCatalog.replayIcon();
           boolean againChanged = (vmBits == 32 || c.changedInstance(questViewModel)) | c.changed(gameId);
@@ -674,7 +675,7 @@ public abstract class EndScreenUi {
       // in progress.
       if (!ended && gameId != null && gameId.length() != 0) {
         c.startReplaceGroup(-1829599789);
-        final String shareLabel = strings.get("table.end.share");
+        final String shareLabel = strings.getString("table.end.share");
         final LazyIcon catalog = IconCatalog.catalog;
         final IconImage shareIcon = IconCatalog.shareIcon();
         final boolean canShare = !sharingOf(sharingRef);
@@ -735,12 +736,12 @@ public abstract class EndScreenUi {
         final Boolean no = Boolean.FALSE;
         // Only an explicit FALSE shows the warning sign and the "bad" text. A null result, as when
         // there is a proof but no hash, shows the tick.
-        TextValues.text(ObjectUtils.equal(diceValid, no) ? "\u26a0" : "\u2713", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(c).styled(14.0f, FontWeights.bold, accent), 131070, c, 0);
-        TextValues.text(ObjectUtils.equal(diceValid, no) ? strings.get("table.end.dice_bad") : strings.get("table.end.dice_ok"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 13.5f, null, colors.muted, 2), 131070, c, 0);
+        TextValues.text(ObjectUtils.equal(diceValid, no) ? "\u26a0" : "\u2713", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(c).styled(14.0f, FontWeights.bold, accent), 131070, c, 0);
+        TextValues.text(ObjectUtils.equal(diceValid, no) ? strings.getString("table.end.dice_bad") : strings.getString("table.end.dice_ok"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.5f, null, colors.muted, 2), 131070, c, 0);
         c.endNode();
         if ((Boolean) diceHelpRef.getValue()) {
           c.startReplaceGroup(-1671982114);
-          TextValues.text(Joiner.join(strings.get("table.end.dice_how"), " ", StoryUi.formatProof(proof)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 13.0f, null, colors.muted, 2), 131070, c, 0);
+          TextValues.text(Joiner.join(strings.getString("table.end.dice_how"), " ", StoryUi.formatProof(proof)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.0f, null, colors.muted, 2), 131070, c, 0);
         } else {
           c.startReplaceGroup(-291754373);
         }
@@ -783,7 +784,7 @@ public abstract class EndScreenUi {
         StoryUi.setIfChanged(densityKey, c, composerLocalMap11);
         ComposeUtils.updateKeyHash(getId11, c, hashKey, c, setBlock);
         StoryUi.setIfChanged(modifierKey, c, materializeModifier11);
-        TextValues.text(strings.get("table.next.title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(c).styled(13.0f, FontWeights.semiBold, muted), 131070, c, 0);
+        TextValues.text(strings.getString("table.next.title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(c).styled(13.0f, FontWeights.semiBold, muted), 131070, c, 0);
         c.startReplaceGroup(1760670929);
         for (Object item : filtered == null ? EmptyLists.instance : filtered) {
           final GameLite ng = (GameLite) item;
@@ -792,14 +793,14 @@ public abstract class EndScreenUi {
           // kind must not be null, because String.concat throws on null. For an entry by another
           // author the suffix is " · " plus the kind label plus " · " plus the other-author label;
           // otherwise it is only the first part.
-          final String suffix = Joiner.join(" \u00b7 ", strings.get("stories.follow.".concat(kind)), other ? " \u00b7 ".concat(strings.get("tv.other_author")) : "");
+          final String suffix = Joiner.join(" \u00b7 ", strings.getString("stories.follow.".concat(kind)), other ? " \u00b7 ".concat(strings.getString("tv.other_author")) : "");
           final ButtonVariant ghost = ButtonVariant.GHOST;
           // The host gets a same-party switch button for every kind except "remake". Remakes, and
           // every viewer who is not the host, get a button that opens the title instead.
           if (isHost && !ObjectUtils.equal(ng.kind, "remake")) {
             c.startReplaceGroup(-1253565588);
-            final String nextLabel = (ObjectUtils.equal((String) goingRef.getValue(), ng.id) ? strings.get("table.next.going")
-                : strings.get("table.next.same_party", ComposeHelpers.param("title", ng.title))).concat(suffix);
+            final String nextLabel = (ObjectUtils.equal((String) goingRef.getValue(), ng.id) ? strings.getString("table.next.going")
+                : strings.getString("table.next.same_party", ComposeHelpers.param("title", ng.title))).concat(suffix);
             final Modifier fullWidth = SizeKt.fillMaxWidth(m0, 1.0f);
             final ButtonVariant variant = other ? ghost : primary;
             // Same rule as the card button: all switch buttons stay disabled while goingRef holds
@@ -817,7 +818,7 @@ public abstract class EndScreenUi {
             final Pair[] titleParams = new Pair[1];
             c.startReplaceGroup(-1252504923);
             titleParams[0] = ComposeHelpers.param("title", ng.title);
-            final String nextLabel = strings.get("tv.title_q", titleParams).concat(suffix);
+            final String nextLabel = strings.getString("tv.title_q", titleParams).concat(suffix);
             final Modifier fullWidth = SizeKt.fillMaxWidth(m0, 1.0f);
             final ButtonVariant variant = other ? ghost : primary;
             boolean nextChanged = (vmBits == 32 || c.changedInstance(questViewModel)) | c.changed(ng);
@@ -833,7 +834,7 @@ public abstract class EndScreenUi {
         c.endReplaceGroup();
         if (nextErrorOf(nextErrorRef)) {
           c.startReplaceGroup(1760721983);
-          TextValues.text(strings.get("error.generic"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 14.0f, null, XmlSupport.errorColor, 2), 131070, c, 0);
+          TextValues.text(strings.getString("error.generic"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 14.0f, null, XmlSupport.errorColor, 2), 131070, c, 0);
         } else {
           c.startReplaceGroup(-1252138596);
         }
@@ -842,7 +843,7 @@ public abstract class EndScreenUi {
         // something is listed.
         if (filtered != null && !filtered.isEmpty() && !isHost && isPlayable) {
           c.startReplaceGroup(1760725962);
-          TextValues.text(strings.get("table.next.host_leads"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 13.0f, null, colors.muted, 2), 131070, c, 0);
+          TextValues.text(strings.getString("table.next.host_leads"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.0f, null, colors.muted, 2), 131070, c, 0);
         } else {
           c.startReplaceGroup(-1252004676);
         }
@@ -851,12 +852,12 @@ public abstract class EndScreenUi {
           c.startReplaceGroup(-1251917132);
           if (ObjectUtils.equal((Boolean) waitingRef.getValue(), Boolean.TRUE)) {
             c.startReplaceGroup(-1251901973);
-            TextValues.text(strings.get("table.next.waiting"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 13.0f, null, colors.muted, 2), 131070, c, 0);
+            TextValues.text(strings.getString("table.next.waiting"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.0f, null, colors.muted, 2), 131070, c, 0);
             c.endReplaceGroup();
           } else {
             c.startReplaceGroup(-1251762008);
-            TextValues.text(strings.get("table.next.none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 13.0f, null, colors.muted, 2), 131070, c, 0);
-            final String watchLabel = strings.get("tv.watch");
+            TextValues.text(strings.getString("table.next.none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.0f, null, colors.muted, 2), 131070, c, 0);
+            final String watchLabel = strings.getString("tv.watch");
             final LazyIcon catalog = IconCatalog.catalog;
             final IconImage watchIcon = (IconImage) IconCatalog.watchIcon.getValue();
             // The TRUE case is handled above, so this branch only sees null or FALSE. Null means
@@ -885,7 +886,7 @@ public abstract class EndScreenUi {
       }
       if (isPlayable) {
         c.startReplaceGroup(-1028686889);
-        final String againLabel = strings.get("table.again");
+        final String againLabel = strings.getString("table.again");
         final Modifier fullWidth = SizeKt.fillMaxWidth(m0, 1.0f);
         boolean vmChanged = vmBits == 32 || c.changedInstance(questViewModel);
         Object againAction = c.rememberedValue();
@@ -948,13 +949,13 @@ public abstract class EndScreenUi {
     c.startRestartGroup(324942991);
     int dirty = changed | (c.changed(s) ? 4 : 2);
     if (c.shouldExecute((dirty & 0x3) != 0x2, dirty & 1)) {
-      final QuestColors colors = QuestComponents.colors(c);
-      final PaddingModifier h = QuestComponents.typography(c);
+      final QuestColors colors = QuestComponents.getColors(c);
+      final PaddingModifier h = QuestComponents.getTypography(c);
       final long fAlpha = colors.text;
       final long q = colors.accent;
-      final TextLayoutParams padding = PaddingModifier.ofSizeWeight(h, 13.5f, null, fAlpha, 2);
+      final TextLayoutParams padding = TextStyleValues.restyle(h, 13.5f, null, fAlpha, 2);
       final RoundedShape pill = Shapes.pill;
-      final Modifier r0 = Borders.border(Lists.backgroundShaped(ComposableLambdas.clip(Modifier.Companion.instance, pill), ColorBox.withAlpha(0.08f, q), ComposeHelpers3.rectangle), 1.0f, ColorBox.withAlpha(0.25f, q), pill);
+      final Modifier r0 = Borders.border(Lists.backgroundShaped(ComposableLambdas.clip(Modifier.Companion.instance, pill), ColorValues.withAlpha(0.08f, q), ComposeHelpers3.rectangle), 1.0f, ColorValues.withAlpha(0.25f, q), pill);
       final Modifier r0_2 = ComposeUiHelpers2.paddingHV(r0, 11.0f, 6.0f);
       TextValues.text(s, r0_2, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, padding, 131068, c, 0);
     } else {
@@ -973,10 +974,10 @@ public abstract class EndScreenUi {
     c.startRestartGroup(1062707412);
     int dirty = changed | (c.changed(icon) ? 4 : 2) | (c.changed(s) ? 32 : 16);
     if (c.shouldExecute((dirty & 0x13) != 0x12, dirty & 1)) {
-      final QuestColors colors = QuestComponents.colors(c);
+      final QuestColors colors = QuestComponents.getColors(c);
       final RoundedShape shape = Shapes.rounded(12.0f);
       final Modifier.Companion b = Modifier.Companion.instance;
-      final Modifier compose = ComposeUiHelpers2.paddingHV(Borders.border(Lists.backgroundShaped(ComposableLambdas.clip(b, shape), ColorBox.withAlpha(0.04f, ColorBox.baseColor), ComposeHelpers3.rectangle), 1.0f, colors.outline, shape), 12.0f, 7.0f);
+      final Modifier compose = ComposeUiHelpers2.paddingHV(Borders.border(Lists.backgroundShaped(ComposableLambdas.clip(b, shape), ColorValues.withAlpha(0.04f, ColorBox.baseColor), ComposeHelpers3.rectangle), 1.0f, colors.outline, shape), 12.0f, 7.0f);
       final VerticalAlign alignCenterVertically = UiConstants.alignCenterVertically;
       final BoxPolicy row = BoxFactory.row(new RoundedCorners(7.0f, true, new ShapeFactory()), alignCenterVertically, c, 0x36);
       final int getId = Long.hashCode(c.getCompositeKeyHashCode());
@@ -985,7 +986,7 @@ public abstract class EndScreenUi {
       ComposeUiNode.Companion.getConstructor().getClass();
       c.startReusableNode();
       if (c.getInserting()) {
-        c.createNode(LayoutNode.Z);
+        c.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
         c.useNode();
       }
@@ -997,7 +998,7 @@ public abstract class EndScreenUi {
       StoryUi.setIfChanged(UiConstants.modifierKey, c, materializeModifier);
       final long accent = colors.accent;
       ProgressIndicators.icon(icon, null, ModifierValues.size(b, 16.0f), accent, c, (dirty & 0xE) | 0x1B0);
-      TextValues.text(s, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 13.5f, null, 0L, 6), 131070, c, 0);
+      TextValues.text(s, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.5f, null, 0L, 6), 131070, c, 0);
       c.endNode();
     } else {
       c.skipToGroupEnd();
@@ -1023,7 +1024,7 @@ public abstract class EndScreenUi {
     int dirty = changed | (c.changed(resourceStrings) ? 4 : 2) | (c.changedInstance(statBlock) ? 32 : 16) | (c.changed(s) ? 256 : 128);
     if (c.shouldExecute((dirty & 0x93) != 0x92, dirty & 1)) {
       final Context context = (Context) c.consume(AndroidLocals.localContext);
-      final QuestColors colors = QuestComponents.colors(c);
+      final QuestColors colors = QuestComponents.getColors(c);
       boolean contextChanged = c.changed(context);
       Object o = c.rememberedValue();
       if (contextChanged || o == Composer.Companion.getEmpty()) {
@@ -1041,7 +1042,7 @@ public abstract class EndScreenUi {
       ComposeUiNode.Companion.getConstructor().getClass();
       c.startReusableNode();
       boolean inserting = c.getInserting();
-      NodeConstructor nodeConstructor = LayoutNode.Z;
+      Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
       if (inserting) {
         c.createNode(nodeConstructor);
       } else {
@@ -1051,8 +1052,8 @@ public abstract class EndScreenUi {
       StoryUi.setIfChanged(densityKey, c, localValueScope);
       ComposeUtils.updateKeyHash(getId, c, hashKey, c, setBlock);
       StoryUi.setIfChanged(modifierKey, c, padded);
-      TextValues.text(resourceStrings.get("table.others.title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(c).styled(13.0f, FontWeights.semiBold, colors.muted), 131070, c, 0);
-      TextValues.text(PluralStrings.quantity(context, "table.others.plays", statBlock.plays), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 13.0f, null, colors.muted, 2), 131070, c, 0);
+      TextValues.text(resourceStrings.getString("table.others.title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(c).styled(13.0f, FontWeights.semiBold, colors.muted), 131070, c, 0);
+      TextValues.text(PluralStrings.quantity(context, "table.others.plays", statBlock.plays), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.0f, null, colors.muted, 2), 131070, c, 0);
       c.startReplaceGroup(-1047636696);
       for (StatEntry entry : (List<StatEntry>) statBlock.entries) {
         String key = entry.id;
@@ -1080,7 +1081,7 @@ public abstract class EndScreenUi {
         String name = "";
         String label;
         if (hidden) {
-          label = resourceStrings.get("table.others.hidden");
+          label = resourceStrings.getString("table.others.hidden");
         } else {
           label = entry.name;
           // A visible entry with a null name shows as "".
@@ -1090,10 +1091,10 @@ public abstract class EndScreenUi {
         }
         // The viewer's own entry gets " · " and the "yours" label appended.
         if (yours) {
-          name = " \u00b7 ".concat(resourceStrings.get("table.others.yours"));
+          name = " \u00b7 ".concat(resourceStrings.getString("table.others.yours"));
         }
         String full = label.concat(name);
-        TextLayoutParams padding = PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 13.5f, null, yours ? colors.accent : (hidden ? colors.muted : colors.text), 2);
+        TextLayoutParams padding = TextStyleValues.restyle(QuestComponents.getTypography(c), 13.5f, null, yours ? colors.accent : (hidden ? colors.muted : colors.text), 2);
         TextValues.text(full, new Weight(1.0f, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, padding, 131068, c, 0);
         final Modifier compose = Lists.backgroundShaped(ComposableLambdas.clip(ModifierValues.height(ModifierValues.width(modifierCompanion, 90.0f), 6.0f), Shapes.pill), ColorLong.colorOf(352321535), ComposeHelpers3.rectangle);
         final BoxMeasure boxMeasure = BoxLayout.policy(UiConstants.alignTopStart, false);
@@ -1112,18 +1113,18 @@ public abstract class EndScreenUi {
         StoryUi.setIfChanged(modifierKey, c, materializeModifier2);
         // The bar fills percent/100 of its track, so 58 fills 0.58 of it.
         final Modifier withWeight = SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(modifierCompanion, 1.0f), percent / 100.0f);
-        final ColorBox[] array2 = new ColorBox[2];
+        final Object[] array2 = new ColorBox[2];
         final long q = colors.barStart;
-        array2[0] = new ColorBox(q);
+        array2[0] = ColorValues.box(q);
         final long n145 = colors.barEnd;
-        array2[1] = new ColorBox(n145);
+        array2[1] = ColorValues.box(n145);
         BoxLayout.box(Lists.backgroundBrush(withWeight, Brushes.horizontalGradient(CollectionsKt.listOf(array2)), null, 6), c, 0);
         c.endNode();
         // The percent formatter multiplies by 100, so the value is divided first: 58 becomes 0.58,
         // which formats as "58%".
         final String format = fmt.format(percent / 100.0);
         format.getClass();
-        final TextLayoutParams g = PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 13.5f, FontWeights.bold, 0L, 4);
+        final TextLayoutParams g = TextStyleValues.restyle(QuestComponents.getTypography(c), 13.5f, FontWeights.bold, 0L, 4);
         TextValues.text(format, ModifierValues.width(modifierCompanion, 44.0f), 0L, null, 0L, 0L, new TextAlignment(6), 0L, 0, false, 0, 0, g, 130044, c, 0);
         c.endNode();
       }
@@ -1151,7 +1152,7 @@ public abstract class EndScreenUi {
     c.startRestartGroup(-1168577396);
     int dirty = changed | (c.changed(s) ? 4 : 2) | (c.changed(n) ? 32 : 16);
     if (c.shouldExecute((dirty & 0x93) != 0x92, dirty & 1)) {
-      final QuestColors colors = QuestComponents.colors(c);
+      final QuestColors colors = QuestComponents.getColors(c);
       Layout2 layout2 = LayoutPolicy.column(Spacing.defaultVertical, UiConstants.alignStart, c, 0);
       int getId = Long.hashCode(c.getCompositeKeyHashCode());
       CompositionLocalMap localValueScope = c.compositionLocalMap();
@@ -1160,7 +1161,7 @@ public abstract class EndScreenUi {
       ComposeUiNode.Companion.getConstructor().getClass();
       c.startReusableNode();
       boolean inserting = c.getInserting();
-      NodeConstructor nodeConstructor = LayoutNode.Z;
+      Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
       if (inserting) {
         c.createNode(nodeConstructor);
       } else {
@@ -1170,7 +1171,7 @@ public abstract class EndScreenUi {
       StoryUi.setIfChanged(densityKey, c, localValueScope);
       ComposeUtils.updateKeyHash(getId, c, hashKey, c, setBlock);
       StoryUi.setIfChanged(modifierKey, c, materialized);
-      TextLayoutParams labelStyle = PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 13.0f, null, colors.muted, 2);
+      TextLayoutParams labelStyle = TextStyleValues.restyle(QuestComponents.getTypography(c), 13.0f, null, colors.muted, 2);
       TextValues.text(s, ComposeUiHelpers2.paddingSides(modifierCompanion, 0.0f, 0.0f, 0.0f, 4.0f, 7), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131068, c, 0);
       BoxPolicy row = BoxFactory.row(new RoundedCorners(4.0f, true, new ShapeFactory()), UiConstants.alignTop, c, 0x6);
       int getId2 = Long.hashCode(c.getCompositeKeyHashCode());
@@ -1222,7 +1223,7 @@ public abstract class EndScreenUi {
         StoryUi.setIfChanged(modifierKey, c, materializeModifier5);
         // Star i is filled when the rating is at least i: n = 3 fills stars 1 to 3, and n = 0
         // fills none.
-        TextLayoutParams starSize = PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 26.0f, null, (n >= i) ? colors.accent : ColorLong.colorOf(872415231), 2);
+        TextLayoutParams starSize = TextStyleValues.restyle(QuestComponents.getTypography(c), 26.0f, null, (n >= i) ? colors.accent : ColorLong.colorOf(872415231), 2);
         TextValues.text("\u2605", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, starSize, 131070, c, 0);
         c.endNode();
       }

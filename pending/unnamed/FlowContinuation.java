@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation extends ContinuationImpl {
     public Rect2 flowCollector;
     public Object[] values;
     public int index;
@@ -9,7 +11,7 @@ public final class FlowContinuation extends Continuation2 {
     public int label;
     public final SizeReceiver owner;
 
-    public FlowContinuation(SizeReceiver sizeReceiver, Continuation2 continuation2) {
+    public FlowContinuation(SizeReceiver sizeReceiver, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = sizeReceiver;
     }

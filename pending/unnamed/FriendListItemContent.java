@@ -159,7 +159,7 @@ public final class FriendListItemContent implements BiCallback {
                   // A layout node is created only while inserting and reused otherwise. Policy,
                   // locals, key hash, attach effect and modifier are then set on it in that order.
                   if (composer.getInserting()) {
-                     composer.createNode(LayoutNode.Z);
+                     composer.createNode(ComposeUiNode.Companion.getConstructor());
                   } else {
                      composer.useNode();
                   }

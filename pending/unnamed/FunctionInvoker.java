@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -25,7 +26,7 @@ public final class FunctionInvoker implements Function2 {
 
 		final Composer composer = (Composer)o;
 		((Integer)o2).getClass();
-		final int flags = ComposeFlags.updateChangedFlags(this.count | 0x1);
+		final int flags = RecomposeScopeImplKt.updateChangedFlags(this.count | 0x1);
 		ComposeHelpers.SheetChip(this.name, this.enabled, this.visible, composer, flags, this.mode);
 		return Unit.INSTANCE;
 	}

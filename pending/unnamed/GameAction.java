@@ -69,10 +69,10 @@ public final class GameAction implements Function0 {
                 viewModel.navigateTo("/heroes/new");
                 return unit;
             case 14:
-                QuestViewModel.openPricing(viewModel, "limit", 1);
+                viewModel.openPricing("limit");
                 return unit;
             case 15:
-                QuestViewModel.openPricing(viewModel, null, 2);
+                viewModel.openPricing(null);
                 return unit;
             case 16:
                 viewModel.navigateTo("/library");

@@ -39,7 +39,6 @@ public final class GridContent implements ry1 {
         fp parentLayout = d42.K;
         fp subcompose = d42.J;
         fp maxIntrinsicBlock = d42.L;
-        h70 minIntrinsicBlock = d42.M;
         fp layoutBlock = d42.I;
         
         ob0 _this = (ob0) scopeObj;
@@ -81,7 +80,6 @@ public final class GridContent implements ry1 {
             g33.P(parentLayout, composer, layout);
             g33.P(subcompose, composer, composition);
             g33.P(maxIntrinsicBlock, composer, key);
-            g33.M(composer, minIntrinsicBlock);
             g33.P(layoutBlock, composer, modifier);
             
             composer.startReplaceGroup(1017899927);
@@ -106,7 +104,6 @@ public final class GridContent implements ry1 {
                 g33.P(parentLayout, composer, rowLayout);
                 g33.P(subcompose, composer, rowComposition);
                 g33.P(maxIntrinsicBlock, composer, rowKey);
-                g33.M(composer, minIntrinsicBlock);
                 g33.P(layoutBlock, composer, rowModifier);
                 
                 composer.startReplaceGroup(1377012128);

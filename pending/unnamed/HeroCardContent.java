@@ -7,30 +7,34 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
 
 public final class HeroCardContent implements Callback2 {
-   public final StateHolder selected;
+   public final MutableState selected;
    public final UpState viewModel;
    public final ComposeContent playDefault;
-   public final StateHolder heroes;
-   public final StateHolder heroCount;
-   public final StateHolder genre;
-   public final StateHolder title;
-   public final StateHolder cast;
-   public final StateHolder poster;
-   public final StateHolder duration;
-   public final StateHolder lastPlayed;
+   public final MutableState heroes;
+   public final MutableState heroCount;
+   public final MutableState genre;
+   public final MutableState title;
+   public final MutableState cast;
+   public final MutableState poster;
+   public final MutableState duration;
+   public final MutableState lastPlayed;
    public final StoryView navigation;
-   public final StateHolder progress;
-   public final StateHolder trailer;
-   public final StateHolder reviews;
-   public final StateHolder price;
-   public final StateHolder favorite;
-   public final StateHolder rating;
+   public final MutableState progress;
+   public final MutableState trailer;
+   public final MutableState reviews;
+   public final MutableState price;
+   public final MutableState favorite;
+   public final MutableState rating;
    public final boolean visible;
    public final SetMember typography;
    public final boolean autoplay;
@@ -45,7 +49,7 @@ public final class HeroCardContent implements Callback2 {
     * The parameter order differs from the field order. HeroMenuContent is built with the arguments
     * in this constructor's order, so the two lists must change together.
     */
-   public HeroCardContent(ComposeContent playDefault, StateHolder selected, StateHolder title, StateHolder heroes, StateHolder heroCount, StateHolder rating, StateHolder price, StateHolder duration, StateHolder genre, StateHolder cast, StateHolder poster, StateHolder trailer, StateHolder reviews, StateHolder favorite, StateHolder progress, StateHolder lastPlayed, UpState viewModel, QuestViewModel shape, ThemeColors colors, SetMember typography, StoryView navigation, String subtitle, boolean enabled, boolean loading, boolean visible, boolean compact, boolean autoplay) {
+   public HeroCardContent(ComposeContent playDefault, MutableState selected, MutableState title, MutableState heroes, MutableState heroCount, MutableState rating, MutableState price, MutableState duration, MutableState genre, MutableState cast, MutableState poster, MutableState trailer, MutableState reviews, MutableState favorite, MutableState progress, MutableState lastPlayed, UpState viewModel, QuestViewModel shape, ThemeColors colors, SetMember typography, StoryView navigation, String subtitle, boolean enabled, boolean loading, boolean visible, boolean compact, boolean autoplay) {
      this.viewModel = viewModel;
      this.colors = colors;
      this.playDefault = playDefault;
@@ -86,13 +90,13 @@ public final class HeroCardContent implements Callback2 {
          LayoutPolicy outerPolicy = BoxLayouts.measurePolicy(ConfigData.OUTER_ALIGNMENT, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         EmptyModifier emptyModifier = Modifier.Companion;
          Modifier outerModifier = ModifierMaterializer.materialize(composer, emptyModifier);
          // A node is created only while the composer is inserting. Otherwise the existing node is
          // reused and only the setters below run against it.
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         NodeFactory factory = LayoutNode.Z;
+         NodeFactory factory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(factory);
          } else {
@@ -100,23 +104,23 @@ public final class HeroCardContent implements Callback2 {
          }
          // The setters run in the order measure policy, locals, key hash, modifier. The inner box
          // repeats this order, with Outlines.setKeyHash taking the key-hash steps.
-         NodeSetter setPolicy = ConfigData.SET_MEASURE_POLICY;
+         Function2 setPolicy = ConfigData.SET_MEASURE_POLICY;
          ElementKind.updateNode(setPolicy, composer, outerPolicy);
-         NodeSetter setLocals = ConfigData.SET_LOCALS;
+         Function2 setLocals = ConfigData.SET_LOCALS;
          ElementKind.updateNode(setLocals, composer, locals);
          Integer boxedHash = keyHash;
-         NodeSetter setKeyHash = ConfigData.SET_KEY_HASH;
+         Function2 setKeyHash = ConfigData.SET_KEY_HASH;
          ElementKind.updateNode(setKeyHash, composer, boxedHash);
          NodeUpdate keyHashUpdate = ConfigData.KEY_HASH_UPDATE;
          ElementKind.initNode(composer, keyHashUpdate);
-         NodeSetter setModifier = ConfigData.SET_MODIFIER;
+         Function2 setModifier = ConfigData.SET_MODIFIER;
          ElementKind.updateNode(setModifier, composer, outerModifier);
-         Modifier sized = androidx.compose.foundation.layout.b.n(emptyModifier, 40.0F);
+         Modifier sized = ModifierValues.size(emptyModifier, 40.0F);
          // Remembered values are read by position, so the toggle, semantics and dismiss lookups
          // must stay in this order on every run. The toggle is built only when its slot still
          // holds the empty marker, which means once.
          Object toggle = composer.rememberedValue();
-         StateHolder selected = this.selected;
+         MutableState selected = this.selected;
          EmptyValue empty = ComposerDefaults.EMPTY;
          if (toggle == empty) {
             toggle = new SelectedLambda(selected, (byte) 29);
@@ -132,7 +136,7 @@ public final class HeroCardContent implements Callback2 {
             semanticsBlock = new JoinFormatter(viewModel, (byte) 25);
             composer.updateRememberedValue(semanticsBlock);
          }
-         Modifier withSemantics = SemanticsModifiers.semantics(clickable, false, (Callback1) semanticsBlock);
+         Modifier withSemantics = SemanticsModifiers.semantics(clickable, false, (Function1) semanticsBlock);
 
          // Inner box holding the icon.
          LayoutPolicy innerPolicy = BoxLayouts.measurePolicy(ConfigData.INNER_ALIGNMENT, false);
@@ -153,7 +157,7 @@ public final class HeroCardContent implements Callback2 {
          VectorIcon icon = AppIcons.icon();
          ThemeColors colors = this.colors;
          long iconColor = colors.iconColor;
-         IconView.draw(icon, null, androidx.compose.foundation.layout.b.n(emptyModifier, 20.0F), iconColor, composer, 432);
+         IconView.draw(icon, null, ModifierValues.size(emptyModifier, 20.0F), iconColor, composer, 432);
          // Closes the inner box. The second end at the bottom closes the outer box after the
          // dropdown has been emitted inside it.
          composer.endNode();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -21,7 +27,7 @@ import java.util.WeakHashMap;
  * The fields are shared between the two, and what each one holds depends on which constructor ran.
  * The casts inside each branch only succeed for the matching constructor.
  */
-public final class HeroCardRenderer implements ThreeArgFunction {
+public final class HeroCardRenderer implements Function3 {
     /**
      * Set only by the constructors, to 0 for the hero card or 1 for the table screen. Any other
      * value would also reach the table branch of invoke.
@@ -93,27 +99,27 @@ public final class HeroCardRenderer implements ThreeArgFunction {
             int headerKeyHash = Long.hashCode(continuation.compoundKey);
             CompositionLocalMap headerLocals = continuation.getCurrentCompositionLocalMap();
             BaseModifier modifierCompanion = BaseModifier.instance;
-            Modifier headerModifier = ModifierOps.materialize(continuation, modifierCompanion);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(continuation, modifierCompanion);
             // A new node is created on the first composition at this spot and the existing one is
             // reused afterwards. The same four properties (measure policy, locals, key, modifier)
             // are set in both cases.
             continuation.startNode();
-            NodeConstructor constructor = LayoutNode.Z;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             if (continuation.getInserting()) {
                 continuation.createNode(constructor);
             } else {
                 continuation.useNode();
             }
-            NodeSetter setPolicy = UiConstants.setMeasurePolicy;
-            NodeUpdater.set(setPolicy, continuation, headerRow);
-            NodeSetter setLocals = UiConstants.setLocalMap;
-            NodeUpdater.set(setLocals, continuation, headerLocals);
-            NodeSetter setKey = UiConstants.setCompositeKey;
-            NodeUpdater.set(setKey, continuation, headerKeyHash);
+            Function2 setPolicy = UiConstants.setMeasurePolicy;
+            StoryUi.set(setPolicy, continuation, headerRow);
+            Function2 setLocals = UiConstants.setLocalMap;
+            StoryUi.set(setLocals, continuation, headerLocals);
+            Function2 setKey = UiConstants.setCompositeKey;
+            StoryUi.set(setKey, continuation, headerKeyHash);
             KeyHashSetter applyKey = UiConstants.applyKeyHash;
-            NodeUpdater.applyHash(continuation, applyKey);
-            NodeSetter setModifier = UiConstants.setModifier;
-            NodeUpdater.set(setModifier, continuation, headerModifier);
+            StoryUi.runEffect(continuation, applyKey);
+            Function2 setModifier = UiConstants.setModifier;
+            StoryUi.set(setModifier, continuation, headerModifier);
             // With a message the card shows a portrait for the hero class; without one it shows
             // the class icon at size 72 in the accent colour.
             if (this.message != null) {
@@ -121,7 +127,7 @@ public final class HeroCardRenderer implements ThreeArgFunction {
                 // This keeps every start matched by an end, so the slots after the if line up the
                 // same way whichever branch ran.
                 continuation.startGroup(941790993);
-                Visuals.portrait(this.message, context.heroClass, UiHelpers.clip(Visuals.aspectRatio(androidx.compose.foundation.layout.b.r(modifierCompanion, 88.0f), 0.75f), Shapes.rounded(14.0f)), continuation, 0);
+                Visuals.portrait(this.message, context.heroClass, UiHelpers.clip(Visuals.aspectRatio(ModifierValues.width(modifierCompanion, 88.0f), 0.75f), Shapes.rounded(14.0f)), continuation, 0);
                 continuation.endReplaceGroup();
             } else {
                 continuation.startGroup(941794811);
@@ -135,46 +141,46 @@ public final class HeroCardRenderer implements ThreeArgFunction {
             ColumnPolicy infoColumn = ColumnPolicies.create(infoSpacing, start, continuation, 6);
             int infoKeyHash = Long.hashCode(continuation.compoundKey);
             CompositionLocalMap infoLocals = continuation.getCurrentCompositionLocalMap();
-            Modifier infoModifier = ModifierOps.materialize(continuation, infoWeight);
+            Modifier infoModifier = ComposedModifierKt.materializeModifier(continuation, infoWeight);
             continuation.startNode();
             if (continuation.getInserting()) {
                 continuation.createNode(constructor);
             } else {
                 continuation.useNode();
             }
-            NodeUpdater.set(setPolicy, continuation, infoColumn);
-            NodeUpdater.set(setLocals, continuation, infoLocals);
+            StoryUi.set(setPolicy, continuation, infoColumn);
+            StoryUi.set(setLocals, continuation, infoLocals);
             ComposeHelpers.setKeyHash(infoKeyHash, continuation, setKey, continuation, applyKey);
-            NodeUpdater.set(setModifier, continuation, infoModifier);
+            StoryUi.set(setModifier, continuation, infoModifier);
             // Locale.ROOT keeps the upper-casing independent of the device language.
             String mineLabel = strings.get("hero.mine").toUpperCase(Locale.ROOT);
             TextStyleSpec baseStyle = Theme.textStyle(continuation);
             long muted = colors.muted;
             long accent = colors.accent;
             long onSurface = colors.onSurface;
-            Texts.text(mineLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, baseStyle.colored(muted), continuation, 0, 0, 131070);
+            TextValues.text(mineLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, baseStyle.colored(muted), 131070, continuation, 0);
             String name = model.name;
             // Read here and reused further down, both for the growth block condition and as its
             // "level" argument.
             int levelUps = model.levelUps;
-            Texts.text(name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.textStyle(continuation).sizedColored(30.0f, onSurface), continuation, 0, 0, 131070);
+            TextValues.text(name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.textStyle(continuation).sizedColored(30.0f, onSurface), 131070, continuation, 0);
             StringArg[] levelArgs = new StringArg[1];
             // Lookup keys are built by prefixing the raw value, for example a species "elf" is
             // looked up as "species.elf".
             String e = strings.get(ComposeHelpers.concat("species.", context.species));
             String e2 = strings.get(ComposeHelpers.concat("class.", context.heroClass));
             levelArgs[0] = new StringArg("level", context.level);
-            Texts.text(StringJoins.join(e, " \u00b7 ", e2, " \u00b7 ", strings.format("sheet.level", levelArgs)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.resized(Theme.textStyle(continuation), 13.5f, null, colors.secondary, 2), continuation, 0, 0, 131070);
+            TextValues.text(StringJoins.join(e, " \u00b7 ", e2, " \u00b7 ", strings.format("sheet.level", levelArgs)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.resized(Theme.textStyle(continuation), 13.5f, null, colors.secondary, 2), 131070, continuation, 0);
             if (model.isPublished()) {
                 continuation.startGroup(-241606238);
-                Texts.text(strings.get("heroes.published"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.textStyle(continuation).styled(12.5f, FontWeights.medium, colors.positive), continuation, 0, 0, 131070);
+                TextValues.text(strings.get("heroes.published"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.textStyle(continuation).styled(12.5f, FontWeights.medium, colors.positive), 131070, continuation, 0);
             } else {
                 continuation.startGroup(1100216174);
             }
             continuation.endReplaceGroup();
             if (!this.archived) {
                 continuation.startGroup(-241602796);
-                Texts.text(strings.get("hero.archived"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.resized(Theme.textStyle(continuation), 12.5f, null, colors.muted, 2), continuation, 0, 0, 131070);
+                TextValues.text(strings.get("hero.archived"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.resized(Theme.textStyle(continuation), 12.5f, null, colors.muted, 2), 131070, continuation, 0);
             } else {
                 continuation.startGroup(1100309422);
             }
@@ -187,7 +193,7 @@ public final class HeroCardRenderer implements ThreeArgFunction {
             // character.
             if (model.subtitle.length() > 0) {
                 continuation.startGroup(90892466);
-                Texts.text(model.subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.resizedColored(Theme.textStyle(continuation), 16.0f, Colors.fromArgb(4293517779L), 2), continuation, 0, 0, 131070);
+                TextValues.text(model.subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.resizedColored(Theme.textStyle(continuation), 16.0f, Colors.fromArgb(4293517779L), 2), 131070, continuation, 0);
             } else {
                 continuation.startGroup(-1477235500);
             }
@@ -200,46 +206,46 @@ public final class HeroCardRenderer implements ThreeArgFunction {
             // pending. Otherwise an empty group keeps the slots aligned.
             if (this.archived && levelUps > 0) {
                 continuation.startGroup(-1477131340);
-                Modifier growModifier = ModifierOps.padding(Borders.border(Backgrounds.background(UiHelpers.clip(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f), Shapes.rounded(14.0f)), ColorOps.withAlpha(0.12f, accent), Visuals.rectangle), 1.0f, ColorOps.withAlpha(0.45f, accent), Shapes.rounded(14.0f)), 14.0f);
+                Modifier growModifier = ModifierOps.padding(Borders.border(Backgrounds.background(UiHelpers.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), Shapes.rounded(14.0f)), ColorOps.withAlpha(0.12f, accent), Visuals.rectangle), 1.0f, ColorOps.withAlpha(0.45f, accent), Shapes.rounded(14.0f)), 14.0f);
                 ColumnPolicy growColumn = ColumnPolicies.create(Spacing.spaced(8.0f), start, continuation, 6);
                 int growKeyHash = Long.hashCode(continuation.compoundKey);
                 CompositionLocalMap growLocals = continuation.getCurrentCompositionLocalMap();
-                Modifier growMaterialized = ModifierOps.materialize(continuation, growModifier);
+                Modifier growMaterialized = ComposedModifierKt.materializeModifier(continuation, growModifier);
                 continuation.startNode();
                 if (continuation.getInserting()) {
                     continuation.createNode(constructor);
                 } else {
                     continuation.useNode();
                 }
-                NodeUpdater.set(setPolicy, continuation, growColumn);
-                NodeUpdater.set(setLocals, continuation, growLocals);
+                StoryUi.set(setPolicy, continuation, growColumn);
+                StoryUi.set(setLocals, continuation, growLocals);
                 ComposeHelpers.setKeyHash(growKeyHash, continuation, setKey, continuation, applyKey);
-                NodeUpdater.set(setModifier, continuation, growMaterialized);
+                StoryUi.set(setModifier, continuation, growMaterialized);
                 VerticalAlign centerVertically = UiConstants.centerVertically;
                 RowPolicy titleRow = RowPolicies.create(Spacing.spaced(6.0f), centerVertically, continuation, 54);
                 int titleKeyHash = Long.hashCode(continuation.compoundKey);
                 CompositionLocalMap titleLocals = continuation.getCurrentCompositionLocalMap();
-                Modifier titleModifier = ModifierOps.materialize(continuation, modifierCompanion);
+                Modifier titleModifier = ComposedModifierKt.materializeModifier(continuation, modifierCompanion);
                 continuation.startNode();
                 if (continuation.getInserting()) {
                     continuation.createNode(constructor);
                 } else {
                     continuation.useNode();
                 }
-                NodeUpdater.set(setPolicy, continuation, titleRow);
-                NodeUpdater.set(setLocals, continuation, titleLocals);
+                StoryUi.set(setPolicy, continuation, titleRow);
+                StoryUi.set(setLocals, continuation, titleLocals);
                 ComposeHelpers.setKeyHash(titleKeyHash, continuation, setKey, continuation, applyKey);
-                NodeUpdater.set(setModifier, continuation, titleModifier);
+                StoryUi.set(setModifier, continuation, titleModifier);
                 IconSet iconSet = Icons.set;
                 IconImage starIcon = Icons.starIcon();
                 long iconTint = colors.accent;
-                IconView.draw(starIcon, null, androidx.compose.foundation.layout.b.n(modifierCompanion, 16.0f), iconTint, continuation, 432);
-                Texts.text(strings.get("heroes.grow_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.textStyle(continuation).styled(14.0f, FontWeights.semiBold, onSurface), continuation, 0, 0, 131070);
+                IconView.draw(starIcon, null, ModifierValues.size(modifierCompanion, 16.0f), iconTint, continuation, 432);
+                TextValues.text(strings.get("heroes.grow_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.textStyle(continuation).styled(14.0f, FontWeights.semiBold, onSurface), 131070, continuation, 0);
                 continuation.endNode();
                 StringArg[] readyArgs = new StringArg[1];
                 // The pending level-up count is passed under the argument name "level".
                 readyArgs[0] = new StringArg("level", levelUps);
-                Texts.text(strings.format("heroes.grow_ready", readyArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.resized(Theme.textStyle(continuation), 13.5f, null, colors.secondary, 2), continuation, 0, 0, 131070);
+                TextValues.text(strings.format("heroes.grow_ready", readyArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.resized(Theme.textStyle(continuation), 13.5f, null, colors.secondary, 2), 131070, continuation, 0);
                 String e3 = strings.get("heroes.grow_cta");
                 // Remembered without keys, so the callback is built once and keeps the
                 // expandedState it saw first for as long as this slot lives.
@@ -271,14 +277,14 @@ public final class HeroCardRenderer implements ThreeArgFunction {
             // The state must hold a non-null Boolean; unboxing null throws.
             if ((Boolean) flowState.getValue()) {
                 continuation.startGroup(90941481);
-                Texts.text(strings.get("heroes.saved"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.resized(Theme.textStyle(continuation), 14.0f, null, colors.positive, 2), continuation, 0, 0, 131070);
+                TextValues.text(strings.get("heroes.saved"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.resized(Theme.textStyle(continuation), 14.0f, null, colors.positive, 2), 131070, continuation, 0);
             } else {
                 continuation.startGroup(-1475724684);
             }
             continuation.endReplaceGroup();
             if (model.isPublished()) {
                 continuation.startGroup(90944212);
-                Texts.text(strings.get("heroes.published_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.resized(Theme.textStyle(continuation), 13.0f, null, colors.muted, 2), continuation, 0, 0, 131070);
+                TextValues.text(strings.get("heroes.published_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.resized(Theme.textStyle(continuation), 13.0f, null, colors.muted, 2), 131070, continuation, 0);
             } else {
                 continuation.startGroup(-1475629452);
             }
@@ -305,11 +311,11 @@ public final class HeroCardRenderer implements ThreeArgFunction {
             case 0:
                 return drawHeroCard(receiver, composerArg, changedArg);
             default: {
-                NodeSetter setModifier = UiConstants.setModifier;
+                Function2 setModifier = UiConstants.setModifier;
                 KeyHashSetter applyKey = UiConstants.applyKeyHash;
-                NodeSetter setKey = UiConstants.setCompositeKey;
-                NodeSetter setLocals = UiConstants.setLocalMap;
-                NodeSetter setPolicy = UiConstants.setMeasurePolicy;
+                Function2 setKey = UiConstants.setCompositeKey;
+                Function2 setLocals = UiConstants.setLocalMap;
+                Function2 setPolicy = UiConstants.setMeasurePolicy;
                 TableState table = (TableState) this.model;
                 String status = table.status;
                 Turn turn = table.turn;
@@ -402,7 +408,7 @@ public final class HeroCardRenderer implements ThreeArgFunction {
                     }
                     // The key is the constant unit value, so only the callback stored above can
                     // differ between compositions.
-                    Effects.disposableEffect(unit, (Callback1) navigatorEffect, continuation);
+                    Effects.disposableEffect(unit, (Function1) navigatorEffect, continuation);
                     // Remembered without keys. It starts false and is shared with the effect below
                     // for as long as this slot lives.
                     Object nextSlotForCache = continuation.rememberedValue();
@@ -568,15 +574,15 @@ public final class HeroCardRenderer implements ThreeArgFunction {
                         playAction = new hm5(table, imageResolver, (byte) 15);
                         continuation.updateRememberedValue(playAction);
                     }
-                    Callback1 onPlay = (Callback1) playAction;
+                    Function1 onPlay = (Function1) playAction;
                     boolean sendChanged = continuation.changed(viewModel) | continuation.changedInstance(table);
                     Object sendAction = continuation.rememberedValue();
                     if (sendChanged || sendAction == empty) {
                         sendAction = new hm5(viewModel, table, (byte) 16);
                         continuation.updateRememberedValue(sendAction);
                     }
-                    Callback1 onSend = (Callback1) sendAction;
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+                    Function1 onSend = (Function1) sendAction;
+                    FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     WeakHashMap insetsCache = InsetsHolder.cache;
                     InsetsValue systemBars = Insets.current(continuation).systemBars;
                     // The whole screen fills the window and is padded by the system bars.
@@ -586,18 +592,18 @@ public final class HeroCardRenderer implements ThreeArgFunction {
                     ColumnPolicy screenColumn = ColumnPolicies.create(top, start, continuation, 0);
                     int screenKeyHash = Long.hashCode(continuation.compoundKey);
                     CompositionLocalMap screenLocals = continuation.getCurrentCompositionLocalMap();
-                    Modifier screenMaterialized = ModifierOps.materialize(continuation, screenModifier);
+                    Modifier screenMaterialized = ComposedModifierKt.materializeModifier(continuation, screenModifier);
                     continuation.startNode();
-                    NodeConstructor constructor = LayoutNode.Z;
+                    NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
                     if (continuation.getInserting()) {
                         continuation.createNode(constructor);
                     } else {
                         continuation.useNode();
                     }
-                    NodeUpdater.set(setPolicy, continuation, screenColumn);
-                    NodeUpdater.set(setLocals, continuation, screenLocals);
+                    StoryUi.set(setPolicy, continuation, screenColumn);
+                    StoryUi.set(setLocals, continuation, screenLocals);
                     ComposeHelpers.setKeyHash(screenKeyHash, continuation, setKey, continuation, applyKey);
-                    NodeUpdater.set(setModifier, continuation, screenMaterialized);
+                    StoryUi.set(setModifier, continuation, screenMaterialized);
                     TableScreens.header(viewModel, imageResolver, names, continuation, 64);
                     // The story panel at the top appears only in the compact story pane when there
                     // is a map. Its map button switches panes through the view model.
@@ -612,7 +618,7 @@ public final class HeroCardRenderer implements ThreeArgFunction {
                                         "image(Ljava/lang/String;)Ljava/lang/String;", 0, (byte) 9);
                                 continuation.updateRememberedValue(imageRef);
                             }
-                            Callback1 imageLookup = (Callback1) imageRef;
+                            Function1 imageLookup = (Function1) imageRef;
                             boolean viewModelChanged = continuation.changed(viewModel);
                             Object onOpenMap = continuation.rememberedValue();
                             if (viewModelChanged || onOpenMap == empty) {
@@ -640,7 +646,7 @@ public final class HeroCardRenderer implements ThreeArgFunction {
                     if (compact && pane.equals("story")) {
                         continuation.startGroup(-1111503854);
                         ResourceStrings promptStrings = viewModel.strings;
-                        Modifier promptModifier = ModifierOps.paddingEach(ModifierOps.paddingSymmetric(androidx.compose.foundation.layout.b.f(base, 1.0f), 16.0f, 0.0f, 2),
+                        Modifier promptModifier = ModifierOps.paddingEach(ModifierOps.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0f), 16.0f, 0.0f, 2),
                                 0.0f, 6.0f, 0.0f, 0.0f, 13);
                         boolean viewModelChanged = continuation.changed(viewModel);
                         Object onShowMap = continuation.rememberedValue();
@@ -655,21 +661,21 @@ public final class HeroCardRenderer implements ThreeArgFunction {
                     continuation.endReplaceGroup();
                     // The content box takes the height left below the header and the optional
                     // panels.
-                    Modifier contentModifier = androidx.compose.foundation.layout.b.f(StackScope.fillRemaining(base), 1.0f);
+                    Modifier contentModifier = SizeKt.fillMaxWidth(StackScope.fillRemaining(base), 1.0f);
                     BoxPolicy contentPolicy = Boxes.policy(topStart, false);
                     int contentKeyHash = Long.hashCode(continuation.compoundKey);
                     CompositionLocalMap contentLocals = continuation.getCurrentCompositionLocalMap();
-                    Modifier contentMaterialized = ModifierOps.materialize(continuation, contentModifier);
+                    Modifier contentMaterialized = ComposedModifierKt.materializeModifier(continuation, contentModifier);
                     continuation.startNode();
                     if (continuation.getInserting()) {
                         continuation.createNode(constructor);
                     } else {
                         continuation.useNode();
                     }
-                    NodeUpdater.set(setPolicy, continuation, contentPolicy);
-                    NodeUpdater.set(setLocals, continuation, contentLocals);
+                    StoryUi.set(setPolicy, continuation, contentPolicy);
+                    StoryUi.set(setLocals, continuation, contentLocals);
                     ComposeHelpers.setKeyHash(contentKeyHash, continuation, setKey, continuation, applyKey);
-                    NodeUpdater.set(setModifier, continuation, contentMaterialized);
+                    StoryUi.set(setModifier, continuation, contentMaterialized);
                     // Used as the roll overlay position when there is no playback.
                     double noPosition = 0.0;
                     String message = this.message;
@@ -685,37 +691,36 @@ public final class HeroCardRenderer implements ThreeArgFunction {
                             ColumnPolicy mapColumn = ColumnPolicies.create(top, start, continuation, 0);
                             int mapColumnKeyHash = Long.hashCode(continuation.compoundKey);
                             CompositionLocalMap mapColumnLocals = continuation.getCurrentCompositionLocalMap();
-                            Modifier mapColumnModifier = ModifierOps.materialize(continuation, fillMaxSize);
+                            Modifier mapColumnModifier = ComposedModifierKt.materializeModifier(continuation, fillMaxSize);
                             continuation.startNode();
                             if (continuation.getInserting()) {
                                 continuation.createNode(constructor);
                             } else {
                                 continuation.useNode();
                             }
-                            NodeUpdater.set(setPolicy, continuation, mapColumn);
-                            NodeUpdater.set(setLocals, continuation, mapColumnLocals);
+                            StoryUi.set(setPolicy, continuation, mapColumn);
+                            StoryUi.set(setLocals, continuation, mapColumnLocals);
                             ComposeHelpers.setKeyHash(mapColumnKeyHash, continuation, setKey, continuation, applyKey);
-                            NodeUpdater.set(setModifier, continuation, mapColumnModifier);
-                            Modifier mapBoxModifier = androidx.compose.foundation.layout.b.f(StackScope.fillRemaining(base), 1.0f);
+                            StoryUi.set(setModifier, continuation, mapColumnModifier);
+                            Modifier mapBoxModifier = SizeKt.fillMaxWidth(StackScope.fillRemaining(base), 1.0f);
                             BoxPolicy mapBoxPolicy = Boxes.policy(topStart, false);
                             int mapBoxKeyHash = Long.hashCode(continuation.compoundKey);
                             CompositionLocalMap mapBoxLocals = continuation.getCurrentCompositionLocalMap();
-                            Modifier mapBoxMaterialized = ModifierOps.materialize(continuation, mapBoxModifier);
+                            Modifier mapBoxMaterialized = ComposedModifierKt.materializeModifier(continuation, mapBoxModifier);
                             continuation.startNode();
                             if (continuation.getInserting()) {
                                 continuation.createNode(constructor);
                             } else {
                                 continuation.useNode();
                             }
-                            NodeUpdater.set(setPolicy, continuation, mapBoxPolicy);
-                            NodeUpdater.set(setLocals, continuation, mapBoxLocals);
+                            StoryUi.set(setPolicy, continuation, mapBoxPolicy);
+                            StoryUi.set(setLocals, continuation, mapBoxLocals);
                             ComposeHelpers.setKeyHash(mapBoxKeyHash, continuation, setKey, continuation, applyKey);
-                            NodeUpdater.set(setModifier, continuation, mapBoxMaterialized);
+                            StoryUi.set(setModifier, continuation, mapBoxMaterialized);
                             TableScreens.mapView(map, their, compact, showLogButton, viewModel, names, table, session, ended, onSend, onPlay, imageResolver, landscapePhone, why, fillMaxSize, continuation);
                             // The story button sits at the top start of the map box, padded by 10
                             // and 44 high, on a pill-shaped background.
-                            Modifier storyButtonBase = Backgrounds.background(UiHelpers.clip(androidx.compose.foundation.layout.b.j(ModifierOps.padding(boxScopeImpl.align(base, topStart), 10.0f),
-                                    44.0f, 0.0f, 2), Shapes.pill), Colors.fromArgb(3590916879L), Visuals.rectangle);
+                            Modifier storyButtonBase = Backgrounds.background(UiHelpers.clip(ModifierValues.heightIn(ModifierOps.padding(boxScopeImpl.align(base, topStart), 10.0f), 44.0f, Float.NaN), Shapes.pill), Colors.fromArgb(3590916879L), Visuals.rectangle);
                             boolean viewModelChanged = continuation.changed(viewModel);
                             Object onShowStory = continuation.rememberedValue();
                             if (viewModelChanged || onShowStory == empty) {
@@ -726,23 +731,23 @@ public final class HeroCardRenderer implements ThreeArgFunction {
                             RowPolicy storyButtonRow = RowPolicies.create(new SpacedArrangement(6.0f, true, new SpacingAlignment()), centerVertically, continuation, 54);
                             int storyButtonKeyHash = Long.hashCode(continuation.compoundKey);
                             CompositionLocalMap storyButtonLocals = continuation.getCurrentCompositionLocalMap();
-                            Modifier storyButtonMaterialized = ModifierOps.materialize(continuation, storyButtonModifier);
+                            Modifier storyButtonMaterialized = ComposedModifierKt.materializeModifier(continuation, storyButtonModifier);
                             continuation.startNode();
                             if (continuation.getInserting()) {
                                 continuation.createNode(constructor);
                             } else {
                                 continuation.useNode();
                             }
-                            NodeUpdater.set(setPolicy, continuation, storyButtonRow);
-                            NodeUpdater.set(setLocals, continuation, storyButtonLocals);
+                            StoryUi.set(setPolicy, continuation, storyButtonRow);
+                            StoryUi.set(setLocals, continuation, storyButtonLocals);
                             ComposeHelpers.setKeyHash(storyButtonKeyHash, continuation, setKey, continuation, applyKey);
-                            NodeUpdater.set(setModifier, continuation, storyButtonMaterialized);
+                            StoryUi.set(setModifier, continuation, storyButtonMaterialized);
                             IconSet iconSet = Icons.set;
                             IconImage listIcon = Icons.listIcon();
                             long white = ColorOps.white;
-                            IconView.draw(listIcon, null, androidx.compose.foundation.layout.b.n(base, 16.0f), white, continuation, 3504);
-                            Texts.text(strings.get("table.view.story"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                    Theme.textStyle(continuation).styled(13.5f, FontWeights.medium, white), continuation, 0, 0, 131070);
+                            IconView.draw(listIcon, null, ModifierValues.size(base, 16.0f), white, continuation, 3504);
+                            TextValues.text(strings.get("table.view.story"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                    Theme.textStyle(continuation).styled(13.5f, FontWeights.medium, white), 131070, continuation, 0);
                             // Closes the story button row, then the map box.
                             continuation.endNode();
                             continuation.endNode();
@@ -768,32 +773,32 @@ public final class HeroCardRenderer implements ThreeArgFunction {
                         RowPolicy wideRow = RowPolicies.create(Spacing.start, topAlign, continuation, 0);
                         int wideKeyHash = Long.hashCode(continuation.compoundKey);
                         CompositionLocalMap wideLocals = continuation.getCurrentCompositionLocalMap();
-                        Modifier wideModifier = ModifierOps.materialize(continuation, fillMaxSize);
+                        Modifier wideModifier = ComposedModifierKt.materializeModifier(continuation, fillMaxSize);
                         continuation.startNode();
                         if (continuation.getInserting()) {
                             continuation.createNode(constructor);
                         } else {
                             continuation.useNode();
                         }
-                        NodeUpdater.set(setPolicy, continuation, wideRow);
-                        NodeUpdater.set(setLocals, continuation, wideLocals);
+                        StoryUi.set(setPolicy, continuation, wideRow);
+                        StoryUi.set(setLocals, continuation, wideLocals);
                         ComposeHelpers.setKeyHash(wideKeyHash, continuation, setKey, continuation, applyKey);
-                        NodeUpdater.set(setModifier, continuation, wideModifier);
-                        Modifier leftModifier = androidx.compose.foundation.layout.b.c(RowWeights.weighted(1.0f), 1.0f);
+                        StoryUi.set(setModifier, continuation, wideModifier);
+                        Modifier leftModifier = SizeKt.fillMaxHeight(RowWeights.weighted(1.0f), 1.0f);
                         ColumnPolicy leftColumn = ColumnPolicies.create(top, start, continuation, 0);
                         int leftKeyHash = Long.hashCode(continuation.compoundKey);
                         CompositionLocalMap leftLocals = continuation.getCurrentCompositionLocalMap();
-                        Modifier leftMaterialized = ModifierOps.materialize(continuation, leftModifier);
+                        Modifier leftMaterialized = ComposedModifierKt.materializeModifier(continuation, leftModifier);
                         continuation.startNode();
                         if (continuation.getInserting()) {
                             continuation.createNode(constructor);
                         } else {
                             continuation.useNode();
                         }
-                        NodeUpdater.set(setPolicy, continuation, leftColumn);
-                        NodeUpdater.set(setLocals, continuation, leftLocals);
+                        StoryUi.set(setPolicy, continuation, leftColumn);
+                        StoryUi.set(setLocals, continuation, leftLocals);
                         ComposeHelpers.setKeyHash(leftKeyHash, continuation, setKey, continuation, applyKey);
-                        NodeUpdater.set(setModifier, continuation, leftMaterialized);
+                        StoryUi.set(setModifier, continuation, leftMaterialized);
                         // A landscape phone leaves out the party panel and shows its overlay
                         // inside the map box instead.
                         if (!landscapePhone) {
@@ -811,23 +816,23 @@ public final class HeroCardRenderer implements ThreeArgFunction {
                         }
                         // Closes whichever of the two groups above was opened.
                         continuation.endGroup();
-                        Modifier mapModifier = androidx.compose.foundation.layout.b.g(StackScope.fillRemaining(base));
+                        Modifier mapModifier = SizeKt.fillMaxWidth(StackScope.fillRemaining(base), 1.0F);
                         BoxPolicy mapPolicy = Boxes.policy(topStart, false);
                         int mapKeyHash = Long.hashCode(CoreUtils.compoundKeyOf(continuation));
                         CompositionLocalMap mapLocals = continuation.localsSnapshot();
-                        Modifier mapMaterialized = ModifierOps.materialize(continuation, mapModifier);
+                        Modifier mapMaterialized = ComposedModifierKt.materializeModifier(continuation, mapModifier);
                         continuation.startNode();
                         if (continuation.isInserting()) {
                             continuation.createNode(constructor);
                         } else {
                             continuation.useNode();
                         }
-                        NodeUpdater.set(setPolicy, continuation, mapPolicy);
-                        NodeUpdater.set(setLocals, continuation, mapLocals);
+                        StoryUi.set(setPolicy, continuation, mapPolicy);
+                        StoryUi.set(setLocals, continuation, mapLocals);
                         ComposeHelpers.setKeyHash(mapKeyHash, continuation, setKey, continuation, applyKey);
-                        NodeUpdater.set(setModifier, continuation, mapMaterialized);
+                        StoryUi.set(setModifier, continuation, mapMaterialized);
                         TableScreens.mapView(map, their, compact, showLogButton, viewModel, names, table, session, ended, onSend, onPlay, imageResolver, landscapePhone, why,
-                                androidx.compose.foundation.layout.b.e(base), continuation);
+                                SizeKt.fillMaxSize(base, 1.0F), continuation);
                         // Landscape phones get an overlay row at the top start with the prompt bar
                         // and party charge chips. Turn controls are placed at the bottom end.
                         if (landscapePhone) {
@@ -836,17 +841,17 @@ public final class HeroCardRenderer implements ThreeArgFunction {
                             RowPolicy overlayRow = RowPolicies.create(new SpacedArrangement(6.0f, true, new SpacingAlignment()), centerVertically, continuation, 54);
                             int overlayKeyHash = Long.hashCode(CoreUtils.compoundKeyOf(continuation));
                             CompositionLocalMap overlayLocals = continuation.localsSnapshot();
-                            Modifier overlayMaterialized = ModifierOps.materialize(continuation, overlayModifier);
+                            Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(continuation, overlayModifier);
                             continuation.startNode();
                             if (continuation.isInserting()) {
                                 continuation.createNode(constructor);
                             } else {
                                 continuation.useNode();
                             }
-                            NodeUpdater.set(setPolicy, continuation, overlayRow);
-                            NodeUpdater.set(setLocals, continuation, overlayLocals);
+                            StoryUi.set(setPolicy, continuation, overlayRow);
+                            StoryUi.set(setLocals, continuation, overlayLocals);
                             ComposeHelpers.setKeyHash(overlayKeyHash, continuation, setKey, continuation, applyKey);
-                            NodeUpdater.set(setModifier, continuation, overlayMaterialized);
+                            StoryUi.set(setModifier, continuation, overlayMaterialized);
                             ResourceStrings overlayStrings = viewModel.strings;
                             if (!(1.0f > 0.0)) {
                                 Checks.fail("invalid weight; must be greater than zero");
@@ -868,17 +873,17 @@ public final class HeroCardRenderer implements ThreeArgFunction {
                                 RowPolicy chipRow = RowPolicies.create(new SpacedArrangement(4.0f, true, new SpacingAlignment()), topAlign, continuation, 6);
                                 int chipKeyHash = Long.hashCode(CoreUtils.compoundKeyOf(continuation));
                                 CompositionLocalMap chipLocals = continuation.localsSnapshot();
-                                Modifier chipMaterialized = ModifierOps.materialize(continuation, chipRowModifier);
+                                Modifier chipMaterialized = ComposedModifierKt.materializeModifier(continuation, chipRowModifier);
                                 continuation.startNode();
                                 if (continuation.isInserting()) {
                                     continuation.createNode(constructor);
                                 } else {
                                     continuation.useNode();
                                 }
-                                NodeUpdater.set(setPolicy, continuation, chipRow);
-                                NodeUpdater.set(setLocals, continuation, chipLocals);
+                                StoryUi.set(setPolicy, continuation, chipRow);
+                                StoryUi.set(setLocals, continuation, chipLocals);
                                 ComposeHelpers.setKeyHash(chipKeyHash, continuation, setKey, continuation, applyKey);
-                                NodeUpdater.set(setModifier, continuation, chipMaterialized);
+                                StoryUi.set(setModifier, continuation, chipMaterialized);
                                 continuation.startGroup(-67846674);
                                 // Each member gets its own positioned box and badge. Its
                                 // remembered placement is rebuilt when the member instance
@@ -890,20 +895,20 @@ public final class HeroCardRenderer implements ThreeArgFunction {
                                         placement = new nv5(member, (byte) 1);
                                         continuation.updateRememberedValue(placement);
                                     }
-                                    Modifier badgeModifier = Offsets.positioned(base, (Callback1) placement);
+                                    Modifier badgeModifier = Offsets.positioned(base, (Function1) placement);
                                     BoxPolicy badgePolicy = Boxes.policy(topStart, false);
                                     int badgeKeyHash = Long.hashCode(CoreUtils.compoundKeyOf(continuation));
                                     CompositionLocalMap badgeLocals = continuation.localsSnapshot();
-                                    Modifier badgeMaterialized = ModifierOps.materialize(continuation, badgeModifier);
+                                    Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(continuation, badgeModifier);
                                     if (ComposeHelpers.beginNode(NodeFactory.companion, continuation)) {
                                         continuation.createNode(constructor);
                                     } else {
                                         continuation.useNode();
                                     }
-                                    NodeUpdater.set(setPolicy, continuation, badgePolicy);
-                                    NodeUpdater.set(setLocals, continuation, badgeLocals);
+                                    StoryUi.set(setPolicy, continuation, badgePolicy);
+                                    StoryUi.set(setLocals, continuation, badgeLocals);
                                     ComposeHelpers.setKeyHash(badgeKeyHash, continuation, setKey, continuation, applyKey);
-                                    NodeUpdater.set(setModifier, continuation, badgeMaterialized);
+                                    StoryUi.set(setModifier, continuation, badgeMaterialized);
                                     int maxCharges = member.maxCharges;
                                     // A member missing from the charges map is shown with 0
                                     // charges.
@@ -927,7 +932,7 @@ public final class HeroCardRenderer implements ThreeArgFunction {
                                 onTurnAction = new uv3(imageResolver, (byte) 8);
                                 continuation.updateRememberedValue(onTurnAction);
                             }
-                            TurnControls.draw(turnStrings, table, myId, (Callback1) onTurnAction, ModifierOps.padding(boxScopeImpl.align(base, UiConstants.bottomEnd), 8.0f), continuation, 0);
+                            TurnControls.draw(turnStrings, table, myId, (Function1) onTurnAction, ModifierOps.padding(boxScopeImpl.align(base, UiConstants.bottomEnd), 8.0f), continuation, 0);
                             continuation.endGroup();
                         } else {
                             continuation.startGroup(-1019581544);
@@ -937,8 +942,8 @@ public final class HeroCardRenderer implements ThreeArgFunction {
                         // phone and 10 otherwise.
                         if (showLogButton) {
                             continuation.startGroup(-1019470595);
-                            Modifier logBase = UiHelpers.clip(androidx.compose.foundation.layout.b.j(ModifierOps.paddingEach(boxScopeImpl.align(base, UiConstants.topEnd), 0.0f,
-                                    landscapePhone ? 48.0f : 10.0f, 10.0f, 0.0f, 9), 44.0f, 0.0f, 2), Shapes.pill);
+                            Modifier logBase = UiHelpers.clip(ModifierValues.heightIn(ModifierOps.paddingEach(boxScopeImpl.align(base, UiConstants.topEnd), 0.0f,
+                                    landscapePhone ? 48.0f : 10.0f, 10.0f, 0.0f, 9), 44.0f, Float.NaN), Shapes.pill);
                             Modifier logBackground = Backgrounds.backgroundColor(Colors.fromArgb(3255372559L), logBase);
                             boolean viewModelChanged = continuation.changed(viewModel);
                             Object onShowLog = continuation.rememberedValue();
@@ -950,22 +955,22 @@ public final class HeroCardRenderer implements ThreeArgFunction {
                             RowPolicy logRow = RowPolicies.create(new SpacedArrangement(6.0f, true, new SpacingAlignment()), centerVertically, continuation, 54);
                             int logKeyHash = Long.hashCode(CoreUtils.compoundKeyOf(continuation));
                             CompositionLocalMap logLocals = continuation.localsSnapshot();
-                            Modifier logMaterialized = ModifierOps.materialize(continuation, logModifier);
+                            Modifier logMaterialized = ComposedModifierKt.materializeModifier(continuation, logModifier);
                             if (ComposeHelpers.beginNode(NodeFactory.companion, continuation)) {
                                 continuation.createNode(constructor);
                             } else {
                                 continuation.useNode();
                             }
-                            NodeUpdater.set(setPolicy, continuation, logRow);
-                            NodeUpdater.set(setLocals, continuation, logLocals);
+                            StoryUi.set(setPolicy, continuation, logRow);
+                            StoryUi.set(setLocals, continuation, logLocals);
                             ComposeHelpers.setKeyHash(logKeyHash, continuation, setKey, continuation, applyKey);
-                            NodeUpdater.set(setModifier, continuation, logMaterialized);
+                            StoryUi.set(setModifier, continuation, logMaterialized);
                             IconSet iconSet = Icons.set;
                             IconImage logIcon = Icons.listIcon();
                             long logTint = Colors.fromArgb(4293714898L);
-                            IconView.draw(logIcon, null, androidx.compose.foundation.layout.b.n(base, 15.0f), logTint, continuation, 3504);
-                            Texts.text(strings.get("table.log.show"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                    Theme.textStyle(continuation).styled(12.5f, FontWeights.medium, Colors.fromArgb(4293714898L)), continuation, 0, 0, 131070);
+                            IconView.draw(logIcon, null, ModifierValues.size(base, 15.0f), logTint, continuation, 3504);
+                            TextValues.text(strings.get("table.log.show"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                    Theme.textStyle(continuation).styled(12.5f, FontWeights.medium, Colors.fromArgb(4293714898L)), 131070, continuation, 0);
                             continuation.endNode();
                             continuation.endGroup();
                         } else {
@@ -998,8 +1003,7 @@ public final class HeroCardRenderer implements ThreeArgFunction {
                             // phone gives 400.
                             TableScreens.chatPanel(viewModel, imageResolver, session, table, names, compact, landscapePhone, ended, showMap, archived, onPlay, tableActions, visibleActions, why, opp, myTurn, message, onSend,
                                     context, sessionScope, router, expandedState,
-                                    androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.r(base,
-                                    landscapePhone ? Ranges.clamp(0.44f * maxWidth, 300.0f, 400.0f) : Ranges.clamp(0.34f * maxWidth, 400.0f, 520.0f))), continuation,
+                                    androidx.compose.foundation.layout.b.d(ModifierValues.width(base, landscapePhone ? Ranges.clamp(0.44f * maxWidth, 300.0f, 400.0f) : Ranges.clamp(0.34f * maxWidth, 400.0f, 520.0f))), continuation,
                                     0);
                             continuation.endGroup();
                         } else {
@@ -1010,23 +1014,22 @@ public final class HeroCardRenderer implements ThreeArgFunction {
                         continuation.endGroup();
                     } else {
                         continuation.startGroup(-1365973415);
-                        Modifier centeredModifier = androidx.compose.foundation.layout.b.e(base);
+                        Modifier centeredModifier = SizeKt.fillMaxSize(base, 1.0F);
                         BoxPolicy centeredPolicy = Boxes.policy(UiConstants.topCenter, false);
                         int centeredKeyHash = Long.hashCode(CoreUtils.compoundKeyOf(continuation));
                         CompositionLocalMap centeredLocals = continuation.localsSnapshot();
-                        Modifier centeredMaterialized = ModifierOps.materialize(continuation, centeredModifier);
+                        Modifier centeredMaterialized = ComposedModifierKt.materializeModifier(continuation, centeredModifier);
                         continuation.startNode();
                         if (continuation.isInserting()) {
                             continuation.createNode(constructor);
                         } else {
                             continuation.useNode();
                         }
-                        NodeUpdater.set(setPolicy, continuation, centeredPolicy);
-                        NodeUpdater.set(setLocals, continuation, centeredLocals);
+                        StoryUi.set(setPolicy, continuation, centeredPolicy);
+                        StoryUi.set(setLocals, continuation, centeredLocals);
                         ComposeHelpers.setKeyHash(centeredKeyHash, continuation, setKey, continuation, applyKey);
-                        NodeUpdater.set(setModifier, continuation, centeredMaterialized);
-                        Modifier chatModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.t(base,
-                                0.0f, 760.0f, 1));
+                        StoryUi.set(setModifier, continuation, centeredMaterialized);
+                        Modifier chatModifier = androidx.compose.foundation.layout.b.d(ModifierValues.widthIn(base, Float.NaN, 760.0f));
                         TableScreens.chatPanel(viewModel, imageResolver, session, table, names, compact, landscapePhone, ended, showMap, archived, onPlay, tableActions, visibleActions, why, opp, myTurn, message, onSend, context, sessionScope, router,
                                 expandedState, chatModifier, continuation, 6);
                         continuation.endNode();

@@ -15,7 +15,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
-public final class IconLabelContent implements BiCallback {
+public final class IconLabelContent implements Function2 {
     public final FloatStateHolder modifier;
     public final double scale;
     public final float spacing;
@@ -101,17 +101,17 @@ public final class IconLabelContent implements BiCallback {
             Pair[] stops = new Pair[4];
             Float f = 0.0F;
             ColorBox clHex = new ColorBox(ColorLong.fromInt(1711802894));
-            stops[0] = new ActionParam(f, clHex);
+            stops[0] = new Pair(f, clHex);
             Float f2 = 0.36F;
             long clear = ColorBox.CLEAR;
             ColorBox clStart = new ColorBox(clear);
-            stops[1] = new ActionParam(f2, clStart);
+            stops[1] = new Pair(f2, clStart);
             Float f3 = 0.5F;
             ColorBox clEnd = new ColorBox(clear);
-            stops[2] = new ActionParam(f3, clEnd);
+            stops[2] = new Pair(f3, clEnd);
             Float f4 = 1.0F;
             ColorBox clDeep = new ColorBox(ColorLong.fromLong(3641182734L));
-            stops[3] = new ActionParam(f4, clDeep);
+            stops[3] = new Pair(f4, clDeep);
             BoxLayout.box(Lists.gradient(overlay, ListUtils.listOf(stops), null, 6), composer, 0);
             // Uses the same three keys as the first drawable, but with variant 1, and lives in its
             // own remembered slot.

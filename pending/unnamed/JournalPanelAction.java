@@ -106,14 +106,14 @@ public final class JournalPanelAction implements Function3 {
                 }
                 // Tab order is fixed: "lib" first, "campaign" only when there are persons, "link"
                 // last. With no persons the row has two tabs.
-                Collection libTabs = (Collection) Lists.of(new ActionParam("lib", resourceStrings.getString("board.bind_lib")));
+                Collection libTabs = (Collection) Lists.of(new Pair("lib", resourceStrings.getString("board.bind_lib")));
                 List campaignTabs;
                 if (persons.isEmpty()) {
                     campaignTabs = EmptyLists.INSTANCE;
                 } else {
-                    campaignTabs = Lists.of(new ActionParam("campaign", resourceStrings.getString("board.bind_campaign")));
+                    campaignTabs = Lists.of(new Pair("campaign", resourceStrings.getString("board.bind_campaign")));
                 }
-                ArrayList tabs = CollectionUtils.plus(CollectionUtils.plus(libTabs, (Iterable) campaignTabs), (Iterable) Lists.of(new ActionParam("link", resourceStrings.getString("board.bind_link"))));
+                ArrayList tabs = CollectionUtils.plus(CollectionUtils.plus(libTabs, (Iterable) campaignTabs), (Iterable) Lists.of(new Pair("link", resourceStrings.getString("board.bind_link"))));
                 MutableState bindTypeState = this.firstState;
                 String bindType = (String) bindTypeState.getValue();
                 // The setter is created only when nothing has been stored yet, so the same
@@ -178,14 +178,14 @@ public final class JournalPanelAction implements Function3 {
                         composer.startReplaceGroup(1277447298);
                     } else {
                         composer.startReplaceGroup(-1344268847);
-                        TextValues.text(heroes.isEmpty() ? resourceStrings.getString("board.bind_empty") : resourceStrings.getString("board.nothing_found"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copy(QuestComponents.getTypography(composer), 12.0f, null, colors.textMuted, 2), 131070, composer, 0);
+                        TextValues.text(heroes.isEmpty() ? resourceStrings.getString("board.bind_empty") : resourceStrings.getString("board.nothing_found"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0f, null, colors.textMuted, 2), 131070, composer, 0);
                     }
                     composer.endReplaceGroup();
                     for (HeroSummary heroSummary : matches) {
                         HeroInfo info = heroSummary.info;
                         String species = resourceStrings.getString("species." + info.species);
                         String heroClass = resourceStrings.getString("class." + info.heroClass);
-                        String level = resourceStrings.getString("sheet.level", new Pair[]{new ActionParam("level", info.level)});
+                        String level = resourceStrings.getString("sheet.level", new Pair[]{new Pair("level", info.level)});
                         String caption = MediaUiComponents.joinNonEmpty(new String[]{species, heroClass, level});
                         // boundId is null when the board element has no hero, and "" when its ref
                         // has no id. Only the hero whose id equals it gets the "bound" label.
@@ -210,7 +210,7 @@ public final class JournalPanelAction implements Function3 {
                         String hero = boardPerson.hero == null ? "" : boardPerson.hero;
                         String heroClass = boardPerson.heroClass != null ? resourceStrings.getString("class.".concat(boardPerson.heroClass)) : null;
                         int level = boardPerson.level != null ? boardPerson.level.intValue() : 1;
-                        String caption = MediaUiComponents.joinNonEmpty(new String[]{heroClass, resourceStrings.getString("sheet.level", new Pair[]{new ActionParam("level", level)})});
+                        String caption = MediaUiComponents.joinNonEmpty(new String[]{heroClass, resourceStrings.getString("sheet.level", new Pair[]{new Pair("level", level)})});
                         String heroId = boardPerson.heroId == null ? "" : boardPerson.heroId;
                         BoardScreens.showCaptionCard(callback, colors, hero, caption, resourceStrings.getString("board.bind"), new Label("campaign", heroId), composer);
                     }
@@ -232,10 +232,10 @@ public final class JournalPanelAction implements Function3 {
                         composer.startReplaceGroup(1278296450);
                     } else {
                         composer.startReplaceGroup(-1344240029);
-                        TextValues.text(resourceStrings.getString("board.bind_link_bad"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copy(QuestComponents.getTypography(composer), 12.0f, null, colors.error, 2), 131070, composer, 0);
+                        TextValues.text(resourceStrings.getString("board.bind_link_bad"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0f, null, colors.error, 2), 131070, composer, 0);
                     }
                     composer.endReplaceGroup();
-                    TextValues.text(resourceStrings.getString("board.bind_link_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copy(QuestComponents.getTypography(composer), 12.0f, null, colors.textMuted, 2), 131070, composer, 0);
+                    TextValues.text(resourceStrings.getString("board.bind_link_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0f, null, colors.textMuted, 2), 131070, composer, 0);
                     String bindLabel = resourceStrings.getString("board.bind");
                     Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0f);
                     // Binding is possible only once a link id exists.
@@ -252,7 +252,7 @@ public final class JournalPanelAction implements Function3 {
                     composer.endReplaceGroup();
                 }
                 // This note follows every tab's content.
-                TextValues.text(resourceStrings.getString("board.bind_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copy(QuestComponents.getTypography(composer), 12.0f, null, colors.textMuted, 2), 131070, composer, 0);
+                TextValues.text(resourceStrings.getString("board.bind_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0f, null, colors.textMuted, 2), 131070, composer, 0);
                 return unit;
             }
             default: {
@@ -282,7 +282,7 @@ public final class JournalPanelAction implements Function3 {
                 // over the reason form.
                 if ((Boolean) sentState.getValue()) {
                     composer.startReplaceGroup(702039994);
-                    TextValues.text(resourceStrings.getString("report.sent"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copy(QuestComponents.getTypography(composer), 14.5f, null, colors.textDim, 2), 131070, composer, 0);
+                    TextValues.text(resourceStrings.getString("report.sent"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.5f, null, colors.textDim, 2), 131070, composer, 0);
                     QuestComponents.showQuestCard(resourceStrings.getString("report.done"), SizeKt.fillMaxWidth(companion, 1.0f), null, false, false, null, null, false, false, false, dismiss, composer, 48, 0, 1020);
                     composer.endReplaceGroup();
                 } else {
@@ -290,7 +290,7 @@ public final class JournalPanelAction implements Function3 {
                     QuestViewModel questViewModel = this.viewModel;
                     if ((Boolean) signInState.getValue()) {
                         composer.startReplaceGroup(702245090);
-                        TextValues.text(resourceStrings.getString("report.signin"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copy(QuestComponents.getTypography(composer), 14.5f, null, colors.textDim, 2), 131070, composer, 0);
+                        TextValues.text(resourceStrings.getString("report.signin"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.5f, null, colors.textDim, 2), 131070, composer, 0);
                         String signInLabel = resourceStrings.getString("signin.cta");
                         Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0f);
                         // Rebuilt when dismiss or the view model changes, so sign-in always goes
@@ -306,7 +306,7 @@ public final class JournalPanelAction implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(702668550);
-                        TextValues.text(resourceStrings.getString("report.lead"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copy(QuestComponents.getTypography(composer), 14.5f, null, colors.textDim, 2), 131070, composer, 0);
+                        TextValues.text(resourceStrings.getString("report.lead"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.5f, null, colors.textDim, 2), 131070, composer, 0);
                         // column holding one selectable row per report reason
                         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(6.0f, true, new SpacingAlignment()), Alignment.Companion.getStart(), composer, 6);
                         // The column node is created when inserting and reused otherwise. Policy,
@@ -317,7 +317,7 @@ public final class JournalPanelAction implements Function3 {
                         Modifier materialized = ModifierHelpers.materialize(composer, companion);
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
-                        NodeFactory factory = LayoutNode.Z;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         if (inserting) {
                             composer.createNode(factory);
                         } else {
@@ -376,7 +376,7 @@ public final class JournalPanelAction implements Function3 {
                             StoryUi.set(setKeyHash, composer, rowKeyHash);
                             NodeUpdater.applyKeyHash(composer, keyHashApplier);
                             StoryUi.set(setModifier, composer, rowModifier);
-                            TextValues.text(resourceStrings.getString("report.reason." + reason), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copy(QuestComponents.getTypography(composer), 14.5f, null, 0L, 6), 131070, composer, 0);
+                            TextValues.text(resourceStrings.getString("report.reason." + reason), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.5f, null, 0L, 6), 131070, composer, 0);
                             // Closes this row's node before the next reason opens its own.
                             composer.endNode();
                         }
@@ -387,7 +387,7 @@ public final class JournalPanelAction implements Function3 {
                         // does not do itself.
                         if ((Boolean) failedState.getValue()) {
                             composer.startReplaceGroup(715426895);
-                            TextValues.text(resourceStrings.getString("report.failed"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copy(QuestComponents.getTypography(composer), 14.0f, null, UiColors.PaleTint, 2), 131070, composer, 0);
+                            TextValues.text(resourceStrings.getString("report.failed"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0f, null, UiColors.PaleTint, 2), 131070, composer, 0);
                         } else {
                             composer.startReplaceGroup(703452044);
                         }

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +25,7 @@ public final class LambdaAdapter implements Function2 {
       this.flag = flag;
    }
 
-   public LambdaAdapter(boolean flag, ContentFunction content, int changed) {
+   public LambdaAdapter(boolean flag, ComposableLambda content, int changed) {
       this.type = 3;
       this.flag = flag;
       this.value = content;
@@ -88,7 +89,7 @@ public final class LambdaAdapter implements Function2 {
          default: {
             Composer composer = (Composer)p1;
             ((Integer)p2).getClass();
-            QuestComponents.showThemeSwitch(flag, (ContentFunction)value, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+            QuestComponents.showThemeSwitch(flag, (ComposableLambda)value, composer, RecomposeScopeImplKt.updateChangedFlags(49));
             return unit;
          }
       }

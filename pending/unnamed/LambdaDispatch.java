@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +17,7 @@ import java.util.Map;
  * ClassCastException.
  */
 public final class LambdaDispatch
-        implements NoArgFunction {
+        implements Function0 {
 
     public final Object f1;
     public final Object f2;
@@ -82,7 +85,7 @@ public final class LambdaDispatch
             }
             case 4: {
                 Passage passage = (Passage) this.f1;
-                MutableValue state = (MutableValue) this.f2;
+                MutableState state = (MutableState) this.f2;
                 state.setValue(new RoomSelection(passage.roomId));
                 return Unit.INSTANCE;
             }
@@ -99,13 +102,13 @@ public final class LambdaDispatch
             case 6: {
                 Function1 callback = (Function1) this.f1;
                 PassageInfo info = (PassageInfo) this.f2;
-                callback.accept(info.id);
+                callback.invoke(info.id);
                 return Unit.INSTANCE;
             }
             case 7: {
                 Function1 callback2 = (Function1) this.f1;
                 Action action = (Action) this.f2;
-                callback2.accept(action);
+                callback2.invoke(action);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -169,7 +172,7 @@ public final class LambdaDispatch
             }
             case 13: {
                 Emitter emitter2 = (Emitter) this.f1;
-                NoArgFunction function0 = (NoArgFunction) this.f2;
+                Function0 function0 = (Function0) this.f2;
                 // The wrapped function runs only while the emitter is active. Otherwise the call
                 // does nothing.
                 if (emitter2.active) {
@@ -185,7 +188,7 @@ public final class LambdaDispatch
             }
             case 15: {
                 Clipboard clipboard = (Clipboard) this.f1;
-                MutableValue state2 = (MutableValue) this.f2;
+                MutableState state2 = (MutableState) this.f2;
                 long position = ((PackedOffset) state2.getValue()).packed;
                 Range selected = clipboard.selection();
                 // This value is returned unchanged when there is no selection or no handle mode.
@@ -220,7 +223,7 @@ public final class LambdaDispatch
             case 17: {
                 Function1 callback3 = (Function1) this.f1;
                 Event2 event2 = (Event2) this.f2;
-                callback3.accept(event2.value);
+                callback3.invoke(event2.value);
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -230,18 +233,18 @@ public final class LambdaDispatch
                 String placeId = "gold";
                 Label label = new Label(placeId, 2);
                 Map map = ScenarioTemplates.fieldsByKind;
-                callback4.accept(CollectionUtils.append((Collection) list, label));
+                callback4.invoke(CollectionUtils.append((Collection) list, label));
                 return Unit.INSTANCE;
             }
             case 19: {
                 Function1 callback5 = (Function1) this.f1;
                 Check check = (Check) this.f2;
-                callback5.accept(check.value);
+                callback5.invoke(check.value);
                 return Unit.INSTANCE;
             }
             case 20: {
                 Check check2 = (Check) this.f1;
-                MutableValue state3 = (MutableValue) this.f2;
+                MutableState state3 = (MutableState) this.f2;
                 state3.setValue(check2.value);
                 return Unit.INSTANCE;
             }
@@ -252,7 +255,7 @@ public final class LambdaDispatch
                 // Without a place id the handler is not called. Otherwise it gets "place:" + id,
                 // e.g. "place:inn".
                 if (placeId2 != null) {
-                    TwoArgFunction function2 = (TwoArgFunction) eventHolder.handler;
+                    Function2 function2 = (Function2) eventHolder.handler;
                     List list2 = StoryLookups.categories;
                     function2.invoke("place:".concat(placeId2), null);
                 }
@@ -260,7 +263,7 @@ public final class LambdaDispatch
             }
             case 22: {
                 Toggle toggle = (Toggle) this.f1;
-                MutableValue state4 = (MutableValue) this.f2;
+                MutableState state4 = (MutableState) this.f2;
                 String str4 = toggle.key;
                 String str5 = str4;
                 Choice choice = (Choice) state4.getValue();
@@ -271,20 +274,20 @@ public final class LambdaDispatch
             }
             case 23: {
                 ActionRef actionRef = (ActionRef) this.f1;
-                MutableValue state5 = (MutableValue) this.f2;
+                MutableState state5 = (MutableState) this.f2;
                 state5.setValue(actionRef.action);
                 return Unit.INSTANCE;
             }
             case 24: {
                 Function1 callback6 = (Function1) this.f1;
                 PayloadEvent payloadEvent = (PayloadEvent) this.f2;
-                callback6.accept(payloadEvent);
+                callback6.invoke(payloadEvent);
                 return Unit.INSTANCE;
             }
             case 25: {
                 EventHolder eventHolder2 = (EventHolder) this.f1;
                 ListItem listItem = (ListItem) this.f2;
-                TwoArgFunction function22 = (TwoArgFunction) eventHolder2.handler;
+                Function2 function22 = (Function2) eventHolder2.handler;
                 List list3 = StoryLookups.categories;
                 function22.invoke(StoryLookups.toPlaceId(listItem.id), null);
                 return Unit.INSTANCE;
@@ -292,12 +295,12 @@ public final class LambdaDispatch
             case 26: {
                 Function1 callback7 = (Function1) this.f1;
                 LibraryPicture libraryPicture = (LibraryPicture) this.f2;
-                callback7.accept(libraryPicture);
+                callback7.invoke(libraryPicture);
                 return Unit.INSTANCE;
             }
             case 27: {
                 Tab tab = (Tab) this.f1;
-                MutableValue state6 = (MutableValue) this.f2;
+                MutableState state6 = (MutableState) this.f2;
                 state6.setValue(tab);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Transition;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -68,7 +69,7 @@ public final class LambdaFunction extends lo2 implements Function1
             }
             case 2: {
                 // Returns the negation of mh2.A for the input and the current value of d.
-                return Intrinsics.areEqual(o, ((u66)this.captured).d.getValue()) ^ true;
+                return Intrinsics.areEqual(o, ((Transition)this.captured).d.getValue()) ^ true;
             }
             case 1: {
                 final wh wh = (wh)o;

@@ -15,11 +15,11 @@ public final class LambdaInvoker2 implements Function0 {
     public final CoroutineScope config;
     public final MutableState first;
     public final MutableState second;
-    public final ListState callback;
+    public final BoardModel callback;
     public final ViewportTransform scope;
     public final MutableState extra;
 
-    public LambdaInvoker2(List items, int index, String title, boolean enabled, CoroutineScope config, MutableState first, MutableState second, ListState callback, ViewportTransform scope, MutableState extra, byte mode) {
+    public LambdaInvoker2(List items, int index, String title, boolean enabled, CoroutineScope config, MutableState first, MutableState second, BoardModel callback, ViewportTransform scope, MutableState extra, byte mode) {
         this.mode = mode;
         this.items = items;
         this.index = index;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.internal.Intrinsics;
@@ -314,7 +315,7 @@ public final class LayoutKeys implements WindowBoundsProvider, ExecutorFactoryPr
             List sorted = sn0.n1(iterable, ComparatorHelper.compareBy(new KeySelector[]{primaryKey, secondaryKey}));
             Map positions = new HashMap();
             for (BoardElement element : iterable) {
-                positions.put(element.id, new Pair2(Double.valueOf(element.x), Double.valueOf(element.y)));
+                positions.put(element.id, new Pair(Double.valueOf(element.x), Double.valueOf(element.y)));
             }
             switch (layout.ordinal()) {
                 case 0: {
@@ -330,7 +331,7 @@ public final class LayoutKeys implements WindowBoundsProvider, ExecutorFactoryPr
                         }
                         // Offsets are centred on the midpoint. For example, 3 elements get offsets
                         // -1, 0 and 1 times spacing around centerX.
-                        positions.put(((BoardElement) obj).id, new Pair2(Double.valueOf((index - (size - 1) / 2.0d) * spacing + centerX), Double.valueOf(centerY)));
+                        positions.put(((BoardElement) obj).id, new Pair(Double.valueOf((index - (size - 1) / 2.0d) * spacing + centerX), Double.valueOf(centerY)));
                         index = nextIndex;
                     }
                     break;
@@ -349,7 +350,7 @@ public final class LayoutKeys implements WindowBoundsProvider, ExecutorFactoryPr
                         // -π/2 puts index 0 at the top when y grows downward. The rest follow at
                         // equal steps of 2π/count.
                         double angle = index * 2 * 3.141592653589793d / count + -1.5707963267948966d;
-                        positions.put(element.id, new Pair2(Double.valueOf(Math.cos(angle) * radius + centerX), Double.valueOf(Math.sin(angle) * radius + centerY)));
+                        positions.put(element.id, new Pair(Double.valueOf(Math.cos(angle) * radius + centerX), Double.valueOf(Math.sin(angle) * radius + centerY)));
                         index = nextIndex;
                     }
                     break;
@@ -365,7 +366,7 @@ public final class LayoutKeys implements WindowBoundsProvider, ExecutorFactoryPr
                             ar6.G0();
                             throw null;
                         }
-                        positions.put(((BoardElement) obj).id, new Pair2(Double.valueOf((index % columns - (columns - 1) / 2.0d) * spacing + centerX), Double.valueOf((index / columns - (rows - 1) / 2.0d) * spacing + centerY)));
+                        positions.put(((BoardElement) obj).id, new Pair(Double.valueOf((index % columns - (columns - 1) / 2.0d) * spacing + centerX), Double.valueOf((index / columns - (rows - 1) / 2.0d) * spacing + centerY)));
                         index = nextIndex;
                     }
                     break;
@@ -378,20 +379,20 @@ public final class LayoutKeys implements WindowBoundsProvider, ExecutorFactoryPr
                         // Taking the square root of the random value spreads points evenly over
                         // the disc's area rather than crowding the centre.
                         double distance = Math.sqrt(Randoms.RANDOM.nextDouble()) * spread;
-                        positions.put(element.id, new Pair2(Double.valueOf(Math.cos(angle) * distance + centerX), Double.valueOf(Math.sin(angle) * distance + centerY)));
+                        positions.put(element.id, new Pair(Double.valueOf(Math.cos(angle) * distance + centerX), Double.valueOf(Math.sin(angle) * distance + centerY)));
                     }
                     break;
                 }
                 // Aligns every element's y to the centre and keeps each x.
                 case 4:
                     for (BoardElement element : iterable) {
-                        positions.put(element.id, new Pair2(Double.valueOf(element.x), Double.valueOf(centerY)));
+                        positions.put(element.id, new Pair(Double.valueOf(element.x), Double.valueOf(centerY)));
                     }
                     break;
                 // Aligns every element's x to the centre and keeps each y.
                 case 5:
                     for (BoardElement element : iterable) {
-                        positions.put(element.id, new Pair2(Double.valueOf(centerX), Double.valueOf(element.y)));
+                        positions.put(element.id, new Pair(Double.valueOf(centerX), Double.valueOf(element.y)));
                     }
                     break;
                 case 6: {
@@ -408,7 +409,7 @@ public final class LayoutKeys implements WindowBoundsProvider, ExecutorFactoryPr
                         BoardElement element = (BoardElement) obj;
                         // The max with 1 avoids dividing by zero for a single element, which then
                         // stays at firstX.
-                        positions.put(element.id, new Pair2(Double.valueOf((lastX - firstX) * index / Math.max(size - 1, 1) + firstX), Double.valueOf(element.y)));
+                        positions.put(element.id, new Pair(Double.valueOf((lastX - firstX) * index / Math.max(size - 1, 1) + firstX), Double.valueOf(element.y)));
                         index = nextIndex;
                     }
                     break;
@@ -427,14 +428,14 @@ public final class LayoutKeys implements WindowBoundsProvider, ExecutorFactoryPr
             List snapped = new ArrayList(tn0.I0(iterable, 10));
             placements = snapped;
             for (BoardElement element : iterable) {
-                Pair2 position = (Pair2) positions.get(element.id);
+                Pair position = (Pair) positions.get(element.id);
                 if (position == null) {
-                    position = new Pair2(Double.valueOf(element.x), Double.valueOf(element.y));
+                    position = new Pair(Double.valueOf(element.x), Double.valueOf(element.y));
                 }
                 // Both axes go through the same clampY helper, x with the scene width and y with
                 // the scene height.
-                double clampedX = GameStateReducer.clampY(((Number) position.first).doubleValue(), scene.width);
-                double clampedY = GameStateReducer.clampY(((Number) position.second).doubleValue(), scene.height);
+                double clampedX = GameStateReducer.clampY(((Number) position.getFirst()).doubleValue(), scene.width);
+                double clampedY = GameStateReducer.clampY(((Number) position.getSecond()).doubleValue(), scene.height);
                 if (snapToGrid) {
                     snapped.add(new Placement(element.id, GameStateReducer.snapToGrid(clampedX, gridSize, scene.width), GameStateReducer.snapToGrid(clampedY, gridSize, scene.height)));
                 } else {
@@ -543,11 +544,11 @@ public final class LayoutKeys implements WindowBoundsProvider, ExecutorFactoryPr
         return new SceneAction(28, null, "layer", null, null, entries);
     }
 
-    public static BoardElement createNode(BoardModel model, Scene scene, String kind, Pair2 position) {
+    public static BoardElement createNode(BoardModel model, Scene scene, String kind, Pair position) {
         String newId = IconSet.newId();
         // x and y are kept at least 30 from every edge. For example, a width of 1600 allows 30 to
         // 1570. On a scene narrower than 60 the outer max wins and the value is 30.
-        return new BoardElement(newId, scene.id, kind, "", null, Math.max(30.0d, Math.min(scene.width - 30.0d, ((Number) position.first).doubleValue())), Math.max(30.0d, Math.min(scene.height - 30.0d, ((Number) position.second).doubleValue())), 1.0d, GameStateReducer.nextFreeIndex(model, scene.id), kind.equals("companion") ? "ai" : "gm", kind.equals("enemy") ? "gm" : "all", nl.s0(new String[]{"hero", "npc", "enemy"}).contains(kind) ? new HitPoints(10, 10) : null, null, null, null, null, null, null, null, null, null, null, false, 0);
+        return new BoardElement(newId, scene.id, kind, "", null, Math.max(30.0d, Math.min(scene.width - 30.0d, ((Number) position.getFirst()).doubleValue())), Math.max(30.0d, Math.min(scene.height - 30.0d, ((Number) position.getSecond()).doubleValue())), 1.0d, GameStateReducer.nextFreeIndex(model, scene.id), kind.equals("companion") ? "ai" : "gm", kind.equals("enemy") ? "gm" : "all", nl.s0(new String[]{"hero", "npc", "enemy"}).contains(kind) ? new HitPoints(10, 10) : null, null, null, null, null, null, null, null, null, null, null, false, 0);
     }
 
     public static Scene createPage(BoardModel state, Scene scene, String name) {
@@ -681,7 +682,7 @@ public final class LayoutKeys implements WindowBoundsProvider, ExecutorFactoryPr
                 break;
             }
             int nextInt = progression.nextInt();
-            gridPositions.add(new Pair2(Double.valueOf(GameStateReducer.clampY((nextInt % columns - (columns - 1) / 2.0d) * spacing + width / 2.0d, width)), Double.valueOf(GameStateReducer.clampY((nextInt / columns - (rows - 1) / 2.0d) * spacing + height / 2.0d, height))));
+            gridPositions.add(new Pair(Double.valueOf(GameStateReducer.clampY((nextInt % columns - (columns - 1) / 2.0d) * spacing + width / 2.0d, width)), Double.valueOf(GameStateReducer.clampY((nextInt / columns - (rows - 1) / 2.0d) * spacing + height / 2.0d, height))));
         }
         Map groupIds = new HashMap();
         int nextFreeIndex = GameStateReducer.nextFreeIndex(model, targetScene.id);
@@ -693,24 +694,24 @@ public final class LayoutKeys implements WindowBoundsProvider, ExecutorFactoryPr
                 throw null;
             }
             BoardPair pair = (BoardPair) obj;
-            Pair2 position;
+            Pair position;
             if (arrangeInGrid) {
                 // gridPositions has exactly one entry per list index, so this lookup matches.
-                position = (Pair2) gridPositions.get(index);
+                position = (Pair) gridPositions.get(index);
             } else {
                 BoardElement element = pair.element;
                 Scene sourceScene = pair.scene;
                 // The position is scaled proportionally between scenes. For example, x 800 in a
                 // 1600-wide source becomes 400 in an 800-wide target.
-                position = new Pair2(Double.valueOf(GameStateReducer.clampY(element.x * width / sourceScene.width, width)), Double.valueOf(GameStateReducer.clampY(element.y * height / sourceScene.height, height)));
+                position = new Pair(Double.valueOf(GameStateReducer.clampY(element.x * width / sourceScene.width, width)), Double.valueOf(GameStateReducer.clampY(element.y * height / sourceScene.height, height)));
             }
             Object action;
             if (copy) {
                 BoardElement source = pair.element;
                 String id = IconSet.newId();
                 String sceneId = targetScene.id;
-                double x = ((Number) position.first).doubleValue();
-                double y = ((Number) position.second).doubleValue();
+                double x = ((Number) position.getFirst()).doubleValue();
+                double y = ((Number) position.getSecond()).doubleValue();
                 String group = source.group;
                 String newGroup;
                 // copies of one group get a shared new group id
@@ -728,7 +729,7 @@ public final class LayoutKeys implements WindowBoundsProvider, ExecutorFactoryPr
                 SourceRef sourceRef = GameStateReducer.sourceRef(source);
                 action = new PlaceEntry(copied, sourceRef);
             } else {
-                action = new PatchEntry(pair.element.id, new Patch(targetScene.id, (Double) position.first, (Double) position.second, null, Integer.valueOf(nextFreeIndex), null, null, null, null, null, null, null, null, null, null, 65512));
+                action = new PatchEntry(pair.element.id, new Patch(targetScene.id, (Double) position.getFirst(), (Double) position.getSecond(), null, Integer.valueOf(nextFreeIndex), null, null, null, null, null, null, null, null, null, null, 65512));
             }
             actions.add(action);
             // Each element takes the next index in turn, so no two moved or copied elements share

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
@@ -14,7 +15,7 @@ import androidx.compose.runtime.Composer;
 
 public final class LayoutLambda3 implements Function2 {
     public final Function0 owner;
-    public final ContentFunction density;
+    public final ComposableLambda density;
     public final Modifier fontFamilyResolver;
     public final Function2 start;
     public final Function2 center;
@@ -28,7 +29,7 @@ public final class LayoutLambda3 implements Function2 {
     public final int maxLines;
     public final short flags;
 
-    public LayoutLambda3(Function0 owner, ContentFunction density, Modifier fontFamilyResolver, Function2 start, Function2 center, Function2 end, OutlineFactory shape, long padding, long margin, long elevation, long radius, ConfigFlags color, int maxLines, int flags) {
+    public LayoutLambda3(Function0 owner, ComposableLambda density, Modifier fontFamilyResolver, Function2 start, Function2 center, Function2 end, OutlineFactory shape, long padding, long margin, long elevation, long radius, ConfigFlags color, int maxLines, int flags) {
         this.owner = owner;
         this.density = density;
         this.fontFamilyResolver = fontFamilyResolver;

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 /**
- * The byte picks the edit: 0 uses Collections2.d1 and U0 directly, while 1, 2 and 3 send "up",
+ * The byte picks the edit: 0 uses lastOrNull and dropLast directly, while 1, 2 and 3 send "up",
  * "down" and "dup".
  */
 public final class ListEditAction implements Function0 {
@@ -26,14 +27,14 @@ public final class ListEditAction implements Function0 {
     public final Object invoke() {
         switch (this.action) {
             case 0:
-                List list = (List) Collections2.d1((List) this.itemsState.getValue());
-                // A null result from Collections2.d1 leaves all three states untouched.
+                List list = CollectionsKt.lastOrNull((List) this.itemsState.getValue());
+                // A null result from lastOrNull leaves all three states untouched.
                 if (list != null) {
                     List list2 = list;
                     this.selectedState.setValue(list2);
                     // The items state is read again here but is still unchanged, so both calls see
                     // the same list.
-                    this.itemsState.setValue(Collections2.U0((List) this.itemsState.getValue()));
+                    this.itemsState.setValue(CollectionsKt.dropLast((List) this.itemsState.getValue(), 1));
                     this.historyState.setValue(null);
                     break;
                 }
@@ -52,6 +53,6 @@ public final class ListEditAction implements Function0 {
                 WorkshopEditorKt.applyShapeAction(this.itemsState, this.selectedState, this.historyState, "del");
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -87,7 +87,6 @@ public final class ListItemLambda2 implements BottomSheet {
                     StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), comp, policy);
                     StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), comp, composition);
                     StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), comp, Integer.valueOf(hash));
-                    StoryUi.runEffect(comp, Tag.kind9b);
                     StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), comp, combined);
                     // The 8 is passed as the renderer's changed flags.
                     FlowFactory.renderItem(model, entry, comp, 8);
@@ -131,7 +130,6 @@ public final class ListItemLambda2 implements BottomSheet {
                     StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), comp, policy);
                     StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), comp, composition);
                     StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), comp, Integer.valueOf(hash));
-                    StoryUi.runEffect(comp, Tag.kind9b);
                     StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), comp, combined);
                     FlowFactory.renderItemAlt(model, entry, comp, 8);
                     comp.endNode();

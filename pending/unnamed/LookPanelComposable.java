@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -14,14 +19,14 @@ import android.content.Context;
 import androidx.compose.ui.node.LayoutNode;
 
 // Composable lambda: look panel.
-public final class LookPanelComposable implements ThreeArgFunction {
+public final class LookPanelComposable implements Function3 {
     public final ResourceStrings strings;
     public final fj4 dimens;
     public final SignRequest word;
     public final QuestViewModel plans;
     public final MutableState valueState;
     public final MutableState flagState;
-    public final CoroutineScopeProvider owner;
+    public final CoroutineScope owner;
     public final HeroSummary limits;
     public final Context context;
     public final MutableState parsing;
@@ -29,7 +34,7 @@ public final class LookPanelComposable implements ThreeArgFunction {
     public final MutableState parseResult;
     public final MutableState stateW;
 
-    public LookPanelComposable(ResourceStrings strings, fj4 dimens, SignRequest word, QuestViewModel plans, MutableState valueState, MutableState flagState, CoroutineScopeProvider owner, HeroSummary limits, Context context, MutableState parsing, MutableState resultState, MutableState parseResult, MutableState stateW) {
+    public LookPanelComposable(ResourceStrings strings, fj4 dimens, SignRequest word, QuestViewModel plans, MutableState valueState, MutableState flagState, CoroutineScope owner, HeroSummary limits, Context context, MutableState parsing, MutableState resultState, MutableState parseResult, MutableState stateW) {
         this.strings = strings;
         this.dimens = dimens;
         this.word = word;
@@ -58,15 +63,15 @@ public final class LookPanelComposable implements ThreeArgFunction {
             String text = strings.getString("look.row.words", params);
             PaddingModifier modifier = QuestComponents.getTypography(comp);
             fj4 dimens = this.dimens;
-            TextBlock.draw(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, modifier.copy(20.0F, dimens.y), comp, 0, 0, 131070);
-            TextBlock.draw(strings.getString("look.words_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.create(QuestComponents.getTypography(comp), 12.5f, null, dimens.z, 2), comp, 0, 0, 131070);
+            TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, modifier.copy(20.0F, dimens.y), 131070, comp, 0);
+            TextValues.text(strings.getString("look.words_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.create(QuestComponents.getTypography(comp), 12.5f, null, dimens.z, 2), 131070, comp, 0);
             String hint = strings.getString("look.words_ph");
             String value2 = this.word.text;
             String fallbackText = value2;
             if (value2 == null) {
                 value2 = "";
             }
-            Modifier modifier2 = androidx.compose.foundation.layout.b.f(DispatcherConfig.b, 1.0f);
+            Modifier modifier2 = SizeKt.fillMaxWidth(DispatcherConfig.b, 1.0f);
             boolean changedValue = comp.changedInstance(this.word);
             Object composerValue = comp.rememberedValue();
             boolean notEqual = composerValue == Markers.DEFAULT_TAG;
@@ -75,7 +80,7 @@ public final class LookPanelComposable implements ThreeArgFunction {
                 comp.updateRememberedValue(composerValue);
             }
             MediaUiComponents.LabelledChip(hint, value2, modifier2, 0, false, null, 300, false, (Function1) composerValue, comp, 1573248, 184);
-            zy alignment = Tag.horizontalCenter;
+            zy alignment = Alignment.Companion.getCenterHorizontally();
             wk shape = new wk(10.0F, true, new DirectionalOffset());
             BoxPolicy box = BoxFactory.create(shape, alignment, comp, 54);
             int compositionId = Long.hashCode(comp.getCompositeKeyHashCode());
@@ -84,15 +89,15 @@ public final class LookPanelComposable implements ThreeArgFunction {
             Defaults11.DEFAULT.getClass();
             comp.startReusableNode();
             if (comp.getInserting()) {
-                comp.createNode(LayoutNode.Z);
+                comp.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 comp.useNode();
             }
-            StoryUi.setIfChanged(Tag.kind22, comp, box);
-            StoryUi.setIfChanged(Tag.kind21, comp, applier);
-            StoryUi.setIfChanged(Tag.kind23b, comp, compositionId);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), comp, box);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), comp, applier);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), comp, compositionId);
             StoryUi.runEffect(comp, Tag.kind9b);
-            StoryUi.setIfChanged(Tag.kind20, comp, modifier3);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), comp, modifier3);
             String label = ((Boolean) this.parsing.getValue()).booleanValue() ? strings.getString("look.parsing") : strings.getString("look.parse");
             LazyIcon icon = IconCatalog.iconU;
             TextLayoutParams sword = IconCatalog.getIconSword();
@@ -112,9 +117,9 @@ public final class LookPanelComposable implements ThreeArgFunction {
             }
             QuestComponents.showQuestCard(label, null, ThemeMode.DARK, true, enabled, sword, null, true, false, false, (Function0) composerValueParse, comp, 12586368, 0, 834);
             String countText = (fallbackText != null ? fallbackText : "").length() + " / 300";
-            TextBlock.draw(countText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.create(QuestComponents.getTypography(comp), 12.0F, null, dimens.z, 2), comp, 0, 0, 131070);
+            TextValues.text(countText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.create(QuestComponents.getTypography(comp), 12.0F, null, dimens.z, 2), 131070, comp, 0);
             comp.endNode();
-            TextBlock.draw(strings.getString("look.parse_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.create(QuestComponents.getTypography(comp), 12.0F, null, dimens.z, 2), comp, 0, 0, 131070);
+            TextValues.text(strings.getString("look.parse_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.create(QuestComponents.getTypography(comp), 12.0F, null, dimens.z, 2), 131070, comp, 0);
             Understanding result = (Understanding) this.resultState.getValue();
             if (result == null) {
                 comp.startReplaceGroup(1266106472);
@@ -139,7 +144,7 @@ public final class LookPanelComposable implements ThreeArgFunction {
             QuestException value3 = (QuestException) this.parseResult.getValue();
             if (Intrinsics.areEqual(value3 != null ? value3.reason : null, "message_limit")) {
                 comp.startReplaceGroup(1266308004);
-                TextBlock.draw(strings.getString("look.parse_limit"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.create(QuestComponents.getTypography(comp), 13.0F, null, dimens.y, 2), comp, 0, 0, 131070);
+                TextValues.text(strings.getString("look.parse_limit"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.create(QuestComponents.getTypography(comp), 13.0F, null, dimens.y, 2), 131070, comp, 0);
                 String label2 = strings.getString("look.plans");
                 boolean changedPlansVm = comp.changedInstance(this.plans);
                 Object composerPlans = comp.rememberedValue();

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
@@ -54,21 +55,21 @@ public abstract class MapComposablesKt {
         // StatusBadge and PassageCell pass as kind, so adding a kind here makes it drawable by
         // name, and any kind missing from this table is drawn as "feature".
         Pair[] el = new Pair[] {
-            new ActionParam("exit", "M7 4h8v12H7M3 10h9M9 7l3 3-3 3"),
-            new ActionParam("face", "M10 4a3 3 0 1 1 0 6 3 3 0 0 1 0-6zM4 17c1-4 3-5 6-5s5 1 6 5"),
-            new ActionParam(
+            new Pair("exit", "M7 4h8v12H7M3 10h9M9 7l3 3-3 3"),
+            new Pair("face", "M10 4a3 3 0 1 1 0 6 3 3 0 0 1 0-6zM4 17c1-4 3-5 6-5s5 1 6 5"),
+            new Pair(
                 "challenge", "M10 3l2 4.5 5 .6-3.7 3.4 1 4.9L10 13.9 5.7 16.4l1-4.9L3 8.1l5-.6z"),
-            new ActionParam("clue", "M9 4a5 5 0 1 1 0 10A5 5 0 0 1 9 4zM13 13l4 4"),
-            new ActionParam("feature", "M2 10s3-5 8-5 8 5 8 5-3 5-8 5-8-5-8-5zM10 8a2 2 0 1 1 0 4 2 2 0 0 1 0-4z"),
-            new ActionParam("foe", "M4 16 15 5l1-2-2 1L3 15M6 12l2 2M3 17l1-1"),
-            new ActionParam("chest", "M3 9h14v7H3zM4 9l1.5-4h9L16 9M10 11v2"),
-            new ActionParam("trap", "M10 3l7.5 13h-15zM10 8v4M10 14v.5"),
-            new ActionParam("door", "M6 3h8v14H6zM12 10v.5"),
-            new ActionParam("locked", "M5 9h10v8H5zM7 9V6a3 3 0 0 1 6 0v3M10 12v2"),
-            new ActionParam("secret", "M6 3h8v14H6zM6 7h8M6 11h8M6 15h8"),
-            new ActionParam("block", "M3 3l14 14M17 3 3 17"),
-            new ActionParam("room", "M3 6h14v10H3zM3 10h14M9 6v10"),
-            new ActionParam("region", "M3 5l4-2 6 2 4-2v12l-4 2-6-2-4 2zM7 3v12M13 5v12"),
+            new Pair("clue", "M9 4a5 5 0 1 1 0 10A5 5 0 0 1 9 4zM13 13l4 4"),
+            new Pair("feature", "M2 10s3-5 8-5 8 5 8 5-3 5-8 5-8-5-8-5zM10 8a2 2 0 1 1 0 4 2 2 0 0 1 0-4z"),
+            new Pair("foe", "M4 16 15 5l1-2-2 1L3 15M6 12l2 2M3 17l1-1"),
+            new Pair("chest", "M3 9h14v7H3zM4 9l1.5-4h9L16 9M10 11v2"),
+            new Pair("trap", "M10 3l7.5 13h-15zM10 8v4M10 14v.5"),
+            new Pair("door", "M6 3h8v14H6zM12 10v.5"),
+            new Pair("locked", "M5 9h10v8H5zM7 9V6a3 3 0 0 1 6 0v3M10 12v2"),
+            new Pair("secret", "M6 3h8v14H6zM6 7h8M6 11h8M6 15h8"),
+            new Pair("block", "M3 3l14 14M17 3 3 17"),
+            new Pair("room", "M3 6h14v10H3zM3 10h14M9 6v10"),
+            new Pair("region", "M3 5l4-2 6 2 4-2v12l-4 2-6-2-4 2zM7 3v12M13 5v12"),
         };
         // The pairs are first turned into a map, then copied into a LinkedHashMap sized from that
         // map's size, so the icons keep this table's order.
@@ -190,7 +191,7 @@ public abstract class MapComposablesKt {
                     }
                 }
             }
-            long accent = QuestComponents.colors(composer).accent;
+            long accent = QuestComponents.getColors(composer).accent;
             // The foe loop lives in its own replace group, so the number of foes can change
             // without shifting the slots of the party loop that follows.
             composer.startReplaceGroup(-1584155851);
@@ -291,7 +292,7 @@ public abstract class MapComposablesKt {
                 // order.
                 composer.startNode();
                 boolean inserting = composer.getInserting();
-                NodeFactory factory = LayoutNode.Z;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     composer.createNode(factory);
                 } else {
@@ -353,7 +354,7 @@ public abstract class MapComposablesKt {
                 // shown.
                 if (showLabel != 0) {
                     composer.startReplaceGroup(-424938696);
-                    BoardState style = QuestComponents.typography(composer).style(10.5F, Colors.medium,
+                    BoardState style = QuestComponents.getTypography(composer).style(10.5F, Colors.medium,
                             ColorBox.light);
                     TextValues.text(label,
                             ComposeUiHelpers2.paddingHV(Lists.background(ComposableLambdas.clip(
@@ -452,7 +453,7 @@ public abstract class MapComposablesKt {
         int row = index / 3;
         Float x = row % 2 * 23.0F + column;
         Float y = row * 44.0F;
-        return new ActionParam(x, y);
+        return new Pair(x, y);
     }
 
     /**
@@ -531,7 +532,7 @@ public abstract class MapComposablesKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, layered);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -579,7 +580,7 @@ public abstract class MapComposablesKt {
                 | (composer.changedInstance(labels) ? 256 : 128) | (composer.changed(activeId) ? 2048 : 1024)
                 | (composer.changed(modifier) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            ThemeColors colors = QuestComponents.colors(composer);
+            ColorScheme colors = QuestComponents.getColors(composer);
             // The row background is clipped to a circle and filled with accentColor, and the
             // content is padded inside it.
             Modifier rowMod = ComposeUiHelpers2.padding(
@@ -592,7 +593,7 @@ public abstract class MapComposablesKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowMod);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.Z;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -651,7 +652,7 @@ public abstract class MapComposablesKt {
                 // The initial comes from labels. On foes it uses a fixed text colour, and on all
                 // others ColorBox.light.
                 TextValues.text(StringUtils2.take(1, labels.resolve(id)), null, 0L, null, 0L, 0L, null, 0L, 0, false,
-                        0, 0, QuestComponents.typography(composer).style(12.0F, Colors.medium,
+                        0, 0, QuestComponents.getTypography(composer).style(12.0F, Colors.medium,
                                 CommonUtil.areEqual(side, "foes") ? ColorKt.Color(4294023823L) : ColorBox.light), 131070, composer, 0);
                 composer.endNode();
             }
@@ -730,7 +731,7 @@ public abstract class MapComposablesKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowMod);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -747,7 +748,7 @@ public abstract class MapComposablesKt {
             if (expanded) {
                 composer.startReplaceGroup(-387889293);
                 TextValues.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0,
-                        QuestComponents.typography(composer).style(12.5F, Colors.bold, tone), 114686, composer, 0);
+                        QuestComponents.getTypography(composer).style(12.5F, Colors.bold, tone), 114686, composer, 0);
             } else {
                 composer.startReplaceGroup(-387821062);
             }
@@ -814,7 +815,7 @@ public abstract class MapComposablesKt {
             if (colorDefault != 0) {
                 color = ColorBox.light;
             }
-            BoardState style = QuestComponents.typography(composer).style(12.0F, Colors.medium, color);
+            BoardState style = QuestComponents.getTypography(composer).style(12.0F, Colors.medium, color);
             // The text is limited to two lines. The width is bounded through the first modifier
             // call, then the text is clipped to a 6-radius shape, filled and padded 8 by 3.
             TextValues.text(text, ComposeUiHelpers2.paddingHV(Lists.background(ComposableLambdas.clip(
@@ -868,7 +869,7 @@ public abstract class MapComposablesKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxMod);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -880,7 +881,7 @@ public abstract class MapComposablesKt {
             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The glyph is drawn as 19-size bold text in textColor.
             TextValues.text(icon, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    QuestComponents.typography(composer).style(19.0F, Colors.bold, textColor), 131070, composer, 0);
+                    QuestComponents.getTypography(composer).style(19.0F, Colors.bold, textColor), 131070, composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -956,12 +957,12 @@ public abstract class MapComposablesKt {
             Float right = 31.0F;
             // Slot offsets in dp: right (31,23), left (-31,23) and below (0,43), relative to the
             // hero. They are multiplied by density further down.
-            slots[0] = new ActionParam(right, rowY);
+            slots[0] = new Pair(right, rowY);
             Float left = -31.0F;
-            slots[1] = new ActionParam(left, rowY);
+            slots[1] = new Pair(left, rowY);
             Float middle = 0.0F;
             Float below = 43.0F;
-            slots[2] = new ActionParam(middle, below);
+            slots[2] = new Pair(middle, below);
             List offsets = CollectionsKt.listOf(slots);
             // take(…, 3) caps the companions at the three slots, so offsets.get(current) can never
             // go out of range.
@@ -1045,10 +1046,10 @@ public abstract class MapComposablesKt {
                     kindLabel = null;
                 }
                 if (kindLabel == null) {
-                    kindLabel = strings.text(HashUtil.join("table.map.kind.passage_", kind));
+                    kindLabel = strings.getString(HashUtil.join("table.map.kind.passage_", kind));
                 }
             } else {
-                kindLabel = strings.text(HashUtil.join("table.map.kind.passage_", kind));
+                kindLabel = strings.getString(HashUtil.join("table.map.kind.passage_", kind));
             }
             CellStyle style;
             // A locked passage gets a selectedColor ring over an 18% tint of that colour. Secret
@@ -1056,8 +1057,8 @@ public abstract class MapComposablesKt {
             // while closed.
             if (icon.equals("locked")) {
                 long ring = selectedColor;
-                long fill = ColorBox.withAlpha(0.18F, ring);
-                ColorBox background = new ColorBox(fill);
+                long fill = ColorValues.withAlpha(0.18F, ring);
+                Object background = ColorValues.box(fill);
                 style = new CellStyle(ring, background, 0.0F, selected, 12);
             } else {
                 boolean secret = icon.equals("secret");
@@ -1100,7 +1101,7 @@ public abstract class MapComposablesKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxMod);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1219,7 +1220,7 @@ public abstract class MapComposablesKt {
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidLocals.context);
-            ThemeColors colors = QuestComponents.colors(composer);
+            ColorScheme colors = QuestComponents.getColors(composer);
             // The camera is created once and kept for the life of this composition. Because no key
             // is compared, a new map does not replace it.
             Object cameraValue = composer.rememberedValue();
@@ -1541,7 +1542,7 @@ public abstract class MapComposablesKt {
         ScopeUpdateScope om;
         RegionPanelRestart restart;
         if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
-            ThemeColors colors = QuestComponents.colors(composer);
+            ColorScheme colors = QuestComponents.getColors(composer);
             Region region = adventure.region;
             // An early exit with no region. It still registers a restart lambda so the panel
             // recomposes when the adventure changes.
@@ -1581,7 +1582,7 @@ public abstract class MapComposablesKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrolled);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.Z;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -1616,8 +1617,8 @@ public abstract class MapComposablesKt {
             StoryUi.set(setLocals, composer, rowLocals);
             HashUtil.applyKeyHash(rowHash, composer, setHash, composer, reuse);
             StoryUi.set(setModifier, composer, rowMaterialized);
-            String title = strings.text("table.map.all_places");
-            BoardState titleStyle = ColorLocal.sized(QuestComponents.typography(composer), 17.0F);
+            String title = strings.getString("table.map.all_places");
+            BoardState titleStyle = ColorLocal.sized(QuestComponents.getTypography(composer), 17.0F);
             // Any text the title cannot fit is clipped by the weighted slot, and the close button
             // stays at the end.
             TextValues.text(title, new ParamWeight(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0);
@@ -1648,7 +1649,7 @@ public abstract class MapComposablesKt {
             StoryUi.set(setModifier, composer, closeMaterialized);
             // The close glyph is drawn at size 22 in the theme's secondary colour.
             TextValues.text("\u00d7", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    ColorLocal.sizedWithColor(QuestComponents.typography(composer), 22.0F, null, colors.secondary, 2), 131070, composer, 0);
+                    ColorLocal.sizedWithColor(QuestComponents.getTypography(composer), 22.0F, null, colors.secondary, 2), 131070, composer, 0);
             // The first end call closes the close box and the second closes the title row.
             composer.endNode();
             composer.endNode();
@@ -1691,9 +1692,9 @@ public abstract class MapComposablesKt {
                     composer, 3078);
             composer.endNode();
             // The footer text depends on whether the journal has an active encounter.
-            TextValues.text(journal.encounter != null ? strings.text("table.map.region_fight")
-                    : strings.text("table.map.region_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    ColorLocal.sizedWithColor(QuestComponents.typography(composer), 13.0F, null, colors.secondary, 2), 131070, composer, 0);
+            TextValues.text(journal.encounter != null ? strings.getString("table.map.region_fight")
+                    : strings.getString("table.map.region_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    ColorLocal.sizedWithColor(QuestComponents.getTypography(composer), 13.0F, null, colors.secondary, 2), 131070, composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1731,7 +1732,7 @@ public abstract class MapComposablesKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1744,8 +1745,8 @@ public abstract class MapComposablesKt {
             long tint = selectedColor;
             MapIcon("locked", 14.0F, tint, null, composer, 438);
             // The separator is a middle dot. The closed word comes from strings.
-            String text = room.name + " \u00b7 " + strings.text("table.map.closed");
-            BoardState style = QuestComponents.typography(composer).style(12.0F, Colors.medium, tint);
+            String text = room.name + " \u00b7 " + strings.getString("table.map.closed");
+            BoardState style = QuestComponents.getTypography(composer).style(12.0F, Colors.medium, tint);
             TextValues.text(text, ModifierValues.widthIn(Modifier.Companion, Float.NaN, 200.0F),
                     0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, style, 110588, composer, 0);
             composer.endNode();
@@ -1886,11 +1887,11 @@ public abstract class MapComposablesKt {
             DerivedValue side = (DerivedValue) sideValue;
             String label = spot.label;
             String kind = spot.kind;
-            String description = label + " \u00b7 " + strings.text(HashUtil.join("table.map.kind.", kind));
+            String description = label + " \u00b7 " + strings.getString(HashUtil.join("table.map.kind.", kind));
             // An empty side string selects the inline row layout below.
             int sideLength = ((String) side.getValue()).length();
             Modifier.Companion base = Modifier.Companion;
-            NodeFactory factory = LayoutNode.Z;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (sideLength > 0) {
                 composer.startReplaceGroup(570146362);
                 ComposableContent badge = ComposableLambdas.composableLambda(228171123,
@@ -2236,7 +2237,7 @@ public abstract class MapComposablesKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, tile);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -2301,7 +2302,7 @@ public abstract class MapComposablesKt {
                 // Shifting dirty1 right by 9 and masking with 0xe moves text's slot 3 bits into
                 // slot 0 of TextBlock.show.
                 TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        QuestComponents.typography(composer).style(15.0F, Colors.medium, labelColor), 131070, composer, 0);
+                        QuestComponents.getTypography(composer).style(15.0F, Colors.medium, labelColor), 131070, composer, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -2401,7 +2402,7 @@ public abstract class MapComposablesKt {
         long packedSize = (long) Float.floatToRawIntBits(rectWidth) << 32
                 | Float.floatToRawIntBits(rectHeight) & 0xffffffffL;
         PackedSize size = new PackedSize(packedSize);
-        return new ActionParam(origin, size);
+        return new Pair(origin, size);
     }
 
     /**
@@ -2417,16 +2418,16 @@ public abstract class MapComposablesKt {
         // Checks run in priority order: trapped before any kind, then exit, face, challenge, clue,
         // foe, chest, and a default. A trapped exit therefore uses the trapped colours.
         if (trapped) {
-            ColorBox ringBox = new ColorBox(trapColor);
-            long tinted = ColorBox.withAlpha(0.3F, trapColor);
-            ColorBox fillBox = new ColorBox(tinted);
-            colors = new ActionParam(ringBox, fillBox);
+            Object ringBox = ColorValues.box(trapColor);
+            long tinted = ColorValues.withAlpha(0.3F, trapColor);
+            Object fillBox = ColorValues.box(tinted);
+            colors = new Pair(ringBox, fillBox);
         } else if (CommonUtil.areEqual(kind, "exit")) {
             long exitColor;
-            ColorBox ringBox = new ColorBox(exitColor = MapComposablesKt.partyColor);
-            long tinted = ColorBox.withAlpha(0.18F, exitColor);
-            ColorBox fillBox = new ColorBox(tinted);
-            colors = new ActionParam(ringBox, fillBox);
+            Object ringBox = ColorValues.box(exitColor = MapComposablesKt.partyColor);
+            long tinted = ColorValues.withAlpha(0.18F, exitColor);
+            Object fillBox = ColorValues.box(tinted);
+            colors = new Pair(ringBox, fillBox);
         } else {
             // face, chest and the default all take their fill from selectedColor at different
             // alphas. Only face has its own ring colour.
@@ -2434,38 +2435,38 @@ public abstract class MapComposablesKt {
             long gold = MapComposablesKt.selectedColor;
             if (face) {
                 long ringColor = ColorKt.Color(4293715674L);
-                ColorBox ringBox = new ColorBox(ringColor);
-                long tinted = ColorBox.withAlpha(0.16F, gold);
-                ColorBox fillBox = new ColorBox(tinted);
-                colors = new ActionParam(ringBox, fillBox);
+                Object ringBox = ColorValues.box(ringColor);
+                long tinted = ColorValues.withAlpha(0.16F, gold);
+                Object fillBox = ColorValues.box(tinted);
+                colors = new Pair(ringBox, fillBox);
             } else if (CommonUtil.areEqual(kind, "challenge")) {
                 long ringColor = ColorKt.Color(4288464117L);
-                ColorBox ringBox = new ColorBox(ringColor);
+                Object ringBox = ColorValues.box(ringColor);
                 long fillColor = ColorLong.ofInt(782025973);
-                ColorBox fillBox = new ColorBox(fillColor);
-                colors = new ActionParam(ringBox, fillBox);
+                Object fillBox = ColorValues.box(fillColor);
+                colors = new Pair(ringBox, fillBox);
             } else if (CommonUtil.areEqual(kind, "clue")) {
                 // Only clue spots use the caller's clueColor, for both the ring and a 20% fill.
-                ColorBox ringBox = new ColorBox(clueColor);
-                long tinted = ColorBox.withAlpha(0.2F, clueColor);
-                ColorBox fillBox = new ColorBox(tinted);
-                colors = new ActionParam(ringBox, fillBox);
+                Object ringBox = ColorValues.box(clueColor);
+                long tinted = ColorValues.withAlpha(0.2F, clueColor);
+                Object fillBox = ColorValues.box(tinted);
+                colors = new Pair(ringBox, fillBox);
             } else if (CommonUtil.areEqual(kind, "foe")) {
-                ColorBox ringBox = new ColorBox(trapColor);
-                long tinted = ColorBox.withAlpha(0.22F, trapColor);
-                ColorBox fillBox = new ColorBox(tinted);
-                colors = new ActionParam(ringBox, fillBox);
+                Object ringBox = ColorValues.box(trapColor);
+                long tinted = ColorValues.withAlpha(0.22F, trapColor);
+                Object fillBox = ColorValues.box(tinted);
+                colors = new Pair(ringBox, fillBox);
             } else if (CommonUtil.areEqual(kind, "chest")) {
-                ColorBox ringBox = new ColorBox(gold);
-                long tinted = ColorBox.withAlpha(0.22F, gold);
-                ColorBox fillBox = new ColorBox(tinted);
-                colors = new ActionParam(ringBox, fillBox);
+                Object ringBox = ColorValues.box(gold);
+                long tinted = ColorValues.withAlpha(0.22F, gold);
+                Object fillBox = ColorValues.box(tinted);
+                colors = new Pair(ringBox, fillBox);
             } else {
-                long ringColor = ColorBox.withAlpha(0.9F, gold);
-                ColorBox ringBox = new ColorBox(ringColor);
-                long tinted = ColorBox.withAlpha(0.16F, gold);
-                ColorBox fillBox = new ColorBox(tinted);
-                colors = new ActionParam(ringBox, fillBox);
+                long ringColor = ColorValues.withAlpha(0.9F, gold);
+                Object ringBox = ColorValues.box(ringColor);
+                long tinted = ColorValues.withAlpha(0.16F, gold);
+                Object fillBox = ColorValues.box(tinted);
+                colors = new Pair(ringBox, fillBox);
             }
         }
         // Only the ring is unpacked as a colour. The background stays a ColorBox, so it can be
@@ -2478,7 +2479,7 @@ public abstract class MapComposablesKt {
             background = null;
         } else if (spot.found) {
             long foundColor = ColorKt.Color(2159916287L);
-            background = new ColorBox(foundColor);
+            background = ColorValues.box(foundColor);
         }
         // done takes precedence over sealed: a spot that is both done and sealed is drawn at 0.55.
         float alpha = done ? 0.55F : spot.sealed ? 0.8F : 1.0F;
@@ -2511,11 +2512,11 @@ public abstract class MapComposablesKt {
         // Matching "exit" already rules out a null spot, so reading spot.sealed is only reached
         // with a non-null spot.
         if (CommonUtil.areEqual(spot != null ? spot.kind : null, "exit") && spot.sealed) {
-            return strings.text("table.refused.path_closed");
+            return strings.getString("table.refused.path_closed");
         }
         // For example, a done chest spot looks up "table.map.why.chest_done".
         if (spot != null && spot.done) {
-            return strings.text(TextJoin.join3("table.map.why.", spot.kind, "_done"));
+            return strings.getString(TextJoin.join3("table.map.why.", spot.kind, "_done"));
         }
         // An open or missing room does not return here. It reaches the general message at the end.
         if (selection instanceof RoomSelection) {
@@ -2530,7 +2531,7 @@ public abstract class MapComposablesKt {
             } while (!CommonUtil.areEqual(((Room) roomFound).id, ((RoomSelection) selection).id));
             Room room = (Room) roomFound;
             if (room != null && room.closed) {
-                return strings.text("table.map.why.closed");
+                return strings.getString("table.map.why.closed");
             }
         }
         // A passage selection always returns here: the open text when the passage is open, and the
@@ -2543,10 +2544,10 @@ public abstract class MapComposablesKt {
                 }
             }
             Passage passage = (Passage) found;
-            return strings.text(passage != null && passage.open ? "table.map.why.passage_open" : "table.map.why.locked");
+            return strings.getString(passage != null && passage.open ? "table.map.why.passage_open" : "table.map.why.locked");
         }
         // The fallback depends only on whether a fight is running.
-        return strings.text(fighting ? "table.map.nothing_fight" : "table.map.nothing");
+        return strings.getString(fighting ? "table.map.nothing_fight" : "table.map.nothing");
     }
 
     /**
@@ -2569,20 +2570,20 @@ public abstract class MapComposablesKt {
                 // For example, a found clue that is not done reaches the found branch and reads
                 // "<kind text> · <found text>".
                 if (CommonUtil.areEqual(kind, "clue") && done) {
-                    text = strings.text("table.map.kind.clue_done");
+                    text = strings.getString("table.map.kind.clue_done");
                 } else if (CommonUtil.areEqual(kind, "challenge") && done) {
-                    text = strings.text("table.map.kind.challenge_done");
+                    text = strings.getString("table.map.kind.challenge_done");
                 } else if (CommonUtil.areEqual(kind, "chest") && done) {
-                    text = strings.text("table.map.kind.chest_done");
+                    text = strings.getString("table.map.kind.chest_done");
                 } else if (CommonUtil.areEqual(kind, "chest") && spot.trapped) {
-                    text = strings.text("table.map.kind.chest_trapped");
+                    text = strings.getString("table.map.kind.chest_trapped");
                 } else if (CommonUtil.areEqual(kind, "exit") && spot.sealed) {
-                    text = strings.text("table.map.kind.exit_sealed");
+                    text = strings.getString("table.map.kind.exit_sealed");
                 } else if (spot.found) {
-                    text = TextJoin.join3(strings.text(HashUtil.join("table.map.kind.", kind)), " \u00b7 ",
-                            strings.text("table.map.found"));
+                    text = TextJoin.join3(strings.getString(HashUtil.join("table.map.kind.", kind)), " \u00b7 ",
+                            strings.getString("table.map.found"));
                 } else {
-                    text = strings.text(HashUtil.join("table.map.kind.", kind));
+                    text = strings.getString(HashUtil.join("table.map.kind.", kind));
                 }
                 result = text;
             }
@@ -2603,9 +2604,9 @@ public abstract class MapComposablesKt {
                 }
                 Room room = (Room) result;
                 if (room != null && room.closed) {
-                    return strings.text("table.map.closed");
+                    return strings.getString("table.map.closed");
                 }
-                return strings.text("table.map.kind.room");
+                return strings.getString("table.map.kind.room");
             }
             // A missing passage gives an empty string rather than null.
             if (selection instanceof PassageSelection) {
@@ -2620,8 +2621,8 @@ public abstract class MapComposablesKt {
                 } while (!CommonUtil.areEqual(((Passage) found).id, ((PassageSelection) selection).id));
                 Passage passage = (Passage) found;
                 if (passage != null) {
-                    text = passage.open ? strings.text("table.map.passage_open")
-                            : strings.text(HashUtil.join("table.map.kind.passage_", passage.kind));
+                    text = passage.open ? strings.getString("table.map.passage_open")
+                            : strings.getString(HashUtil.join("table.map.kind.passage_", passage.kind));
                     result = text;
                 }
                 if (result == null) {
@@ -2643,7 +2644,7 @@ public abstract class MapComposablesKt {
                 } while (!CommonUtil.areEqual(((Combatant) found).id, ((CombatantSelection) selection).id));
                 Combatant combatant = (Combatant) found;
                 if (combatant != null) {
-                    text = strings.text(HashUtil.join("table.state.", combatant.status));
+                    text = strings.getString(HashUtil.join("table.state.", combatant.status));
                     result = text;
                 }
                 if (result == null) {

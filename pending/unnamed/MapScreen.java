@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
@@ -198,7 +200,7 @@ public final class MapScreen implements Lambda2 {
       // measure policy, locals, key hash and modifier in that order.
       composer.startReusableNode();
       boolean inserting = composer.getInserting();
-      NodeConstructor nodeConstructor = LayoutNode.Z;
+      Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
       if (inserting) {
         composer.createNode(nodeConstructor);
       } else {
@@ -235,7 +237,7 @@ public final class MapScreen implements Lambda2 {
       // The background picture is requested only when a URL is given. The size callback is rebuilt
       // per URL, so a reported size is always written for the URL currently shown.
       if (backgroundUrl != null) {
-        composer.startGroup(-494994879);
+        composer.startReplaceGroup(-494994879);
         PictureRequestBuilder request = new PictureRequestBuilder(context);
         request.data = backgroundUrl;
         Scaling scaling = Scaling.DEFAULT;
@@ -251,7 +253,7 @@ public final class MapScreen implements Lambda2 {
         Pictures.show(picture, fillMaxSize, (Function1) sizeCallback, composer);
         composer.endReplaceGroup();
       } else {
-        composer.startGroup(-494500367);
+        composer.startReplaceGroup(-494500367);
         composer.endReplaceGroup();
       }
       // selectedRoomId is null unless a room is selected. It is one of the draw block's keys, so
@@ -291,7 +293,7 @@ public final class MapScreen implements Lambda2 {
       composer.endNode();
 
       // Map labels
-      composer.startGroup(-429229708);
+      composer.startReplaceGroup(-429229708);
       // Labels are not keyed, so their remembered position lambdas are matched by index. A
       // reordered label is detected by changedInstance and its lambda is rebuilt.
       for (MapLabel mapLabel : (List<MapLabel>) mapModel.labels) {
@@ -311,12 +313,12 @@ public final class MapScreen implements Lambda2 {
       composer.endReplaceGroup();
 
       // Rooms: visible ones in full, fogged ones only as a label
-      composer.startGroup(-429225061);
+      composer.startReplaceGroup(-429225061);
       // Rooms are tested for visibility first, so a room that is both visible and fogged is drawn
       // in full. A room that is neither gets only an empty group.
       for (Room room : (List<Room>) mapModel.rooms) {
         if (room.visible) {
-          composer.startGroup(-429223524);
+          composer.startReplaceGroup(-429223524);
           boolean roomChanged = composer.changedInstance(room);
           Object position = composer.rememberedValue();
           if (roomChanged || position == empty) {
@@ -330,9 +332,9 @@ public final class MapScreen implements Lambda2 {
               new MapAnchorBlock(mapState, positionOf, 0.0F, offsetX, 0.0F, offsetY)), composer, 0);
           composer.endReplaceGroup();
         } else if (room.fogged) {
-          composer.startGroup(-429219402);
+          composer.startReplaceGroup(-429219402);
           // A fogged room shows its name and the fog text joined by " · ".
-          String text = room.name + " \u00b7 " + strings.text("table.map.fog");
+          String text = room.name + " \u00b7 " + strings.getString("table.map.fog");
           boolean roomChanged = composer.changedInstance(room);
           Object position = composer.rememberedValue();
           if (roomChanged || position == empty) {
@@ -347,14 +349,14 @@ public final class MapScreen implements Lambda2 {
               Colors.argb(4291814902L), composer, 3072, 4);
           composer.endReplaceGroup();
         } else {
-          composer.startGroup(-420732885);
+          composer.startReplaceGroup(-420732885);
           composer.endReplaceGroup();
         }
       }
       composer.endReplaceGroup();
 
       // Passages
-      composer.startGroup(-429213381);
+      composer.startReplaceGroup(-429213381);
       List passages = this.passages;
       for (Passage passage : (List<Passage>) passages) {
         // Keyed by passage id so the remembered click handler stays with its passage when the list
@@ -375,7 +377,7 @@ public final class MapScreen implements Lambda2 {
       composer.endReplaceGroup();
 
       // Spots; foes are left out while a table is shown
-      composer.startGroup(-429206066);
+      composer.startReplaceGroup(-429206066);
       Iterator spotIterator = mapModel.spots.iterator();
       boolean sheetMode;
       MutableValue controlsBounds;
@@ -396,7 +398,7 @@ public final class MapScreen implements Lambda2 {
         Spot spot = (Spot) spotIterator.next();
         // An outer group opens for every spot, foe or not, so a skipped foe still uses exactly one
         // group and later siblings keep their slots. A foe is skipped only while a table is shown.
-        composer.startGroup(-420465975);
+        composer.startReplaceGroup(-420465975);
         if (table != null && CommonUtils.areEqual(spot.kind, "foe")) {
           composer.endReplaceGroup();
           continue;
@@ -446,7 +448,7 @@ public final class MapScreen implements Lambda2 {
       // Without a table, the plain party marker is shown and its click combines both handlers.
       // With a table, the party is drawn as scene members, anchored at partyX and partyY.
       if (table == null) {
-        composer.startGroup(-419689270);
+        composer.startReplaceGroup(-419689270);
         boolean handlersChanged = composer.changedInstance(primaryHandler) | composer.changedInstance(secondaryHandler);
         Object onClick = composer.rememberedValue();
         if (handlersChanged || onClick == empty) {
@@ -456,7 +458,7 @@ public final class MapScreen implements Lambda2 {
         MapParts.partyMarker(mapState, party, partyLabel, onAction, (Callback0) onClick, composer, 6);
         composer.endReplaceGroup();
       } else {
-        composer.startGroup(-419553335);
+        composer.startReplaceGroup(-419553335);
         // An empty scene title falls back to the table title. sceneTitle must not be null here.
         String title = sceneTitle.length() == 0 ? table.title : sceneTitle;
         boolean positionChanged = composer.changedInstance(mapModel) | composer.changedDouble(partyX)
@@ -531,8 +533,8 @@ public final class MapScreen implements Lambda2 {
       // The "all places" button exists only when a region is known, and it is disabled during
       // combat.
       if (region != null) {
-        composer.startGroup(346013286);
-        String allPlacesLabel = strings.text("table.map.all_places");
+        composer.startReplaceGroup(346013286);
+        String allPlacesLabel = strings.getString("table.map.all_places");
         boolean allSelected = CommonUtils.areEqual((Selection) selection.getValue(), allPlaces);
         boolean enabled = !inCombat;
         Object onClick = composer.rememberedValue();
@@ -543,10 +545,10 @@ public final class MapScreen implements Lambda2 {
         MapParts.iconButton(27648, (Callback0) onClick, composer, allPlacesLabel, "region", allSelected, enabled);
         composer.endReplaceGroup();
       } else {
-        composer.startGroup(346192993);
+        composer.startReplaceGroup(346192993);
         composer.endReplaceGroup();
       }
-      String zoomInLabel = strings.text("table.map.zoom_in");
+      String zoomInLabel = strings.getString("table.map.zoom_in");
       // Zoom-in stays enabled only while the scale is below 2.59.
       boolean canZoomIn = scale.floatValue() < 2.59F;
       Object zoomIn = composer.rememberedValue();
@@ -555,7 +557,7 @@ public final class MapScreen implements Lambda2 {
         composer.updateRememberedValue(zoomIn);
       }
       MapParts.textButton("+", zoomInLabel, canZoomIn, (Callback0) zoomIn, composer, 3078);
-      String zoomOutLabel = strings.text("table.map.zoom_out");
+      String zoomOutLabel = strings.getString("table.map.zoom_out");
       // The 0.01 margin disables zoom-out once the scale is within rounding distance of the
       // minimum. For example, with a minimum of 1.0 a scale of 1.005 already counts as fully
       // zoomed out.
@@ -566,7 +568,7 @@ public final class MapScreen implements Lambda2 {
         composer.updateRememberedValue(zoomOut);
       }
       MapParts.textButton("\u2212", zoomOutLabel, canZoomOut, (Callback0) zoomOut, composer, 3078);
-      String toPartyLabel = strings.text("table.map.to_party");
+      String toPartyLabel = strings.getString("table.map.to_party");
       boolean partyMoved = composer.changedDouble(partyX) | composer.changedDouble(partyY);
       Object recenter = composer.rememberedValue();
       // The recenter action is rebuilt when the party moves, so it always aims at the latest
@@ -581,7 +583,7 @@ public final class MapScreen implements Lambda2 {
 
       // Scene caption
       if (table != null) {
-        composer.startGroup(-429127650);
+        composer.startReplaceGroup(-429127650);
         String captionTitle = sceneTitle.length() == 0 ? table.title : sceneTitle;
         Modifier captionBase;
         float bottom;
@@ -604,7 +606,7 @@ public final class MapScreen implements Lambda2 {
             LayoutUtils.paddingEdges(captionBase, 0.0F, top, 0.0F, bottom, mask), composer, 0);
         composer.endReplaceGroup();
       } else {
-        composer.startGroup(-417864021);
+        composer.startReplaceGroup(-417864021);
         composer.endReplaceGroup();
       }
 
@@ -617,7 +619,7 @@ public final class MapScreen implements Lambda2 {
       // combat, the caption sits at the bottom center, so the banner is lifted 56 instead of 12 to
       // clear it.
       if (thinkingLength > 0 && !travelling) {
-        composer.startGroup(-417769471);
+        composer.startReplaceGroup(-417769471);
         Modifier bannerModifier = LayoutUtils.paddingAll4(Backgrounds.background(ComposeHelpers.clipTo(
             LayoutUtils.paddingSymmetricDefault(LayoutUtils.paddingEdges(box.align(base, bottomCenter), 0.0F, 0.0F, 0.0F,
                 table != null && inCombat ? 56.0F : 12.0F, 7), 12.0F, 0.0F, 2), RoundedShapes.PILL),
@@ -655,12 +657,12 @@ public final class MapScreen implements Lambda2 {
         StoryUi.set(setModifier, composer, textMaterialized);
         TextValues.text(thinkingText, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
             TextStyles.current(composer).withSizeWeightFont(13.5F, Weights.MEDIUM, MapParts.TITLE_FONT), 110590, composer, 0);
-        TextValues.text(strings.text("table.thinking"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-            StyleCopy.withSizeColor(TextStyles.current(composer), 11.5F, null, Colors.argb(4289307030L), 2), 131070, composer, 0);
+        TextValues.text(strings.getString("table.thinking"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+            TextStyleValues.restyle(TextStyles.current(composer), 11.5F, null, Colors.argb(4289307030L), 2), 131070, composer, 0);
         // Ends the text column and the banner row.
         InlineHelpers.endNodes(composer, true, true, false);
       } else {
-        composer.startGroup(-416977173);
+        composer.startReplaceGroup(-416977173);
         composer.endReplaceGroup();
       }
 
@@ -676,16 +678,16 @@ public final class MapScreen implements Lambda2 {
       // While something is selected in sheet mode, the overlay content is not drawn, so it does
       // not compete with the bottom sheet.
       if ((Selection) selection.getValue() != null && sheetMode) {
-        composer.startGroup(-416624021);
+        composer.startReplaceGroup(-416624021);
         composer.endReplaceGroup();
       } else {
-        composer.startGroup(-429082163);
+        composer.startReplaceGroup(-429082163);
         OverlayContent overlay = this.overlay;
         if (overlay == null) {
-          composer.startGroup(-416645164);
+          composer.startReplaceGroup(-416645164);
           composer.endReplaceGroup();
         } else {
-          composer.startGroup(-429082163);
+          composer.startReplaceGroup(-429082163);
           overlay.render(box, ((Boolean) overlayVisible.getValue()).booleanValue(), composer, six);
           composer.endReplaceGroup();
         }
@@ -696,7 +698,7 @@ public final class MapScreen implements Lambda2 {
       boolean allPlacesShown = CommonUtils.areEqual(MapParts.selectionOf(selection), allPlaces);
       Function1 travelAction = this.travelAction;
       if (allPlacesShown && regionInfo.region != null) {
-        composer.startGroup(-416550365);
+        composer.startReplaceGroup(-416550365);
         Object closeLambda = composer.rememberedValue();
         if (closeLambda == empty) {
           closeLambda = new ValueLambda(selection, (byte) 26);
@@ -707,7 +709,7 @@ public final class MapScreen implements Lambda2 {
             100663302);
         composer.endReplaceGroup();
       } else {
-        composer.startGroup(-416450421);
+        composer.startReplaceGroup(-416450421);
         composer.endReplaceGroup();
       }
 
@@ -715,7 +717,7 @@ public final class MapScreen implements Lambda2 {
       Selection selected = MapParts.selectionOf(selection);
       // "All places" is handled by the region sheet, so it never opens this panel.
       if (selected != null && !CommonUtils.areEqual(selected, allPlaces)) {
-        composer.startGroup(-416196717);
+        composer.startReplaceGroup(-416196717);
         List actions = party.actions;
         List matching;
         ArrayList collected;
@@ -872,10 +874,10 @@ public final class MapScreen implements Lambda2 {
                   heading = null;
                 }
                 if (heading == null) {
-                  heading = strings.text(InlineHelpers.concat("table.map.kind.passage_", passage.kind));
+                  heading = strings.getString(InlineHelpers.concat("table.map.kind.passage_", passage.kind));
                 }
               } else {
-                heading = strings.text(InlineHelpers.concat("table.map.kind.passage_", passage.kind));
+                heading = strings.getString(InlineHelpers.concat("table.map.kind.passage_", passage.kind));
               }
             } else {
               heading = null;
@@ -886,7 +888,7 @@ public final class MapScreen implements Lambda2 {
           } else if (selected instanceof TargetSelection) {
             heading = names.nameOfTarget(((TargetSelection) selected).id);
           } else if (selected.equals(allPlaces)) {
-            heading = strings.text("table.map.all_places");
+            heading = strings.getString("table.map.all_places");
           } else {
             WhenErrors.noBranch();
             heading = null;
@@ -930,7 +932,7 @@ public final class MapScreen implements Lambda2 {
             composer);
         if (sheetMode) {
           // Bottom sheet
-          composer.startGroup(-412907927);
+          composer.startReplaceGroup(-412907927);
           // The sheet size uses 62% of the viewport height, converted from pixels to dp. For
           // example, 1000 px at density 2.5 gives 620 px, which is 248 dp.
           Modifier sheetBounds = ComposeHelpers.clipTo(ModifierValues.heightIn(SizeKt.fillMaxWidth(box.align(base, bottomCenter), 1.0f), Float.NaN, ((ScreenDensity) composer.consume(Locals.DENSITY)).toDp(mapState.viewportHeight.floatValue() * 0.62F)),
@@ -963,7 +965,7 @@ public final class MapScreen implements Lambda2 {
           composer.endReplaceGroup();
         } else {
           // Floating card placed next to the selection
-          composer.startGroup(-412239753);
+          composer.startReplaceGroup(-412239753);
           // The anchor lambda has the same keys as the party-in-scene one, so the card moves with
           // the party and with combat mode.
           boolean positionChanged = composer.changedInstance(mapModel) | composer.changedDouble(partyX)
@@ -1013,13 +1015,13 @@ public final class MapScreen implements Lambda2 {
         }
         composer.endReplaceGroup();
       } else {
-        composer.startGroup(-410822805);
+        composer.startReplaceGroup(-410822805);
         composer.endReplaceGroup();
       }
 
       // Travel overlay
       if (travelling) {
-        composer.startGroup(-410765951);
+        composer.startReplaceGroup(-410765951);
         Modifier fullScreen = androidx.compose.foundation.layout.b.e(base);
         Modifier dimmed = Backgrounds.tint(Colors.argb(3641116940L), fullScreen);
         Object consumeHandler = composer.rememberedValue();
@@ -1069,22 +1071,21 @@ public final class MapScreen implements Lambda2 {
         String travelTitle;
         // An empty destination falls back to the name of the party's current location.
         if (destination.length() > 0) {
-          travelTitle = strings.textWithArgs("table.going.title", Pairs.of("place", destination));
+          travelTitle = strings.getString("table.going.title", Pairs.of("place", destination));
         } else {
           travelTitle = names.nameOfPlace(party.location);
         }
         TextStyleDef titleStyle = TextStyles.current(composer).withSizeFont(21.0F, Fonts.SERIF);
         TextValues.text(travelTitle, null, 0L, null, 0L, 0L, TextAligns.center(), 0L, 0, false, 0, 0, titleStyle, 130046, composer, 0);
-        String travelSubtitle = strings.text("table.going.sub");
-        TextStyleDef subtitleStyle = StyleCopy.withSizeColor(TextStyles.current(composer), 13.5F, null,
-            Colors.argb(4289307030L), 2);
+        String travelSubtitle = strings.getString("table.going.sub");
+        TextStyleDef subtitleStyle = TextStyleValues.restyle(TextStyles.current(composer), 13.5F, null, Colors.argb(4289307030L), 2);
         TextValues.text(travelSubtitle, null, 0L, null, 0L, 0L, TextAligns.center(), 0L, 0, false, 0, 0, subtitleStyle, 130046, composer, 0);
         // Ends the travel card column, then the overlay box.
         composer.endNode();
         composer.endNode();
         composer.endReplaceGroup();
       } else {
-        composer.startGroup(-409803029);
+        composer.startReplaceGroup(-409803029);
         composer.endReplaceGroup();
       }
       // Ends the root box node opened at the top.

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Key built from the "mate:" prefix and handle. Equality and hash depend only on handle.
  */
-public final class MateKey implements KeyProvider {
+public final class MateKey implements Keyed {
     public final String handle;
 
     public MateKey(String handle) {
@@ -14,7 +14,7 @@ public final class MateKey implements KeyProvider {
 
     @Override
     public final String getKey() {
-        return HashUtil.concat("mate:", this.handle);
+        return ResourceMapper.concat("mate:", this.handle);
     }
 
     public final boolean equals(Object other) {
@@ -28,7 +28,7 @@ public final class MateKey implements KeyProvider {
 
         MateKey mate = (MateKey) other;
 
-        return Intrinsics.A(this.handle, mate.handle);
+        return Intrinsics.areEqual(this.handle, mate.handle);
     }
 
     public final int hashCode() {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -32,15 +38,15 @@ import java.util.Set;
  * trailing arguments. Bit n of defaults (2, 4, 8, ...) marks argument n as omitted.
  */
 public abstract class MediaUiComponents {
-    public static final LocalKey DEFAULT_SHAPE;
-    public static final LocalKey ALT_SHAPE;
+    public static final ProvidableCompositionLocal DEFAULT_SHAPE;
+    public static final ProvidableCompositionLocal ALT_SHAPE;
     public static final Set SUPPORTED_LANGUAGES;
 
     static {
         ShapeBuilder defaultShape = new ShapeBuilder((byte) 21);
-        DEFAULT_SHAPE = new LocalKey(defaultShape, (byte) 0);
+        DEFAULT_SHAPE = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), defaultShape);
         ShapeBuilder altShape = new ShapeBuilder((byte) 21);
-        ALT_SHAPE = new LocalKey(altShape, (byte) 0);
+        ALT_SHAPE = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), altShape);
         // These are the only codes languageCode returns; any other primary language maps to "en".
         SUPPORTED_LANGUAGES = ArrayLists.of(new String[]{"en", "ru", "es", "pt", "ar", "de", "fr", "hi", "ja", "zh", "ko", "it", "id"});
     }
@@ -129,7 +135,7 @@ public abstract class MediaUiComponents {
             }
             ThemeColors colors = QuestComponents.getColors(composer);
             Modifier background = CommonExtensions.background(ComposeHelpers.clip(ModifierValues.size(badgeModifier, 18.0F), ShapeFactory.CIRCLE), colors.accent, ShapeDefaults.RECTANGLE);
-            NodeMeasurePolicy measurePolicy = BoxHelpers.boxMeasurementPolicy(ComposeUiDefaults.CENTER, false);
+            NodeMeasurePolicy measurePolicy = BoxHelpers.boxMeasurementPolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutHelpers.materialize(composer, background);
@@ -142,12 +148,11 @@ public abstract class MediaUiComponents {
             } else {
                 composer.useNode();
             }
-            StoryUi.setIfChanged(ComposeUiDefaults.SET_MEASURE_POLICY, composer, measurePolicy);
-            StoryUi.setIfChanged(ComposeUiDefaults.SET_LOCALS, composer, locals);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = hashCode;
-            StoryUi.setIfChanged(ComposeUiDefaults.SET_COMPOSITE_KEY_HASH, composer, hash);
-            StoryUi.applyKeyHash(composer, ComposeUiDefaults.APPLY_KEY_HASH);
-            StoryUi.setIfChanged(ComposeUiDefaults.SET_MODIFIER, composer, materialized);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Counts above 9 collapse to "9+", so the text stays within two characters inside the
             // 18-unit circle.
             TextValues.text(count > 9 ? "9+" : String.valueOf(count), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -168,7 +173,7 @@ public abstract class MediaUiComponents {
      * Row of title, optional count, optional subtitle or flexible gap, and an optional see-all
      * action. Subtitle, count and onSeeAll default to null through defaults bits 2, 4 and 8.
      */
-    public static final void EpisodeRow(String title, String subtitle, Integer count, Callback0 onSeeAll, Composer composer, int changed, int defaults) {
+    public static final void EpisodeRow(String title, String subtitle, Integer count, Function0 onSeeAll, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1085931790);
         int dirty;
         if ((changed & 6) == 0) {
@@ -199,7 +204,7 @@ public abstract class MediaUiComponents {
             rowCount = count;
         }
         int actionDefault = defaults & 8;
-        Callback0 rowAction;
+        Function0 rowAction;
         if (actionDefault != 0) {
             dirty |= 0xc00;
             rowAction = onSeeAll;
@@ -225,7 +230,7 @@ public abstract class MediaUiComponents {
             ThemeColors colors = QuestComponents.getColors(composer);
             Modifier.Companion empty = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(empty, 1.0F);
-            VerticalAlignment centerVertically = ComposeUiDefaults.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(10.0F), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -239,16 +244,14 @@ public abstract class MediaUiComponents {
             } else {
                 composer.useNode();
             }
-            ComposeOperation setMeasurePolicy = ComposeUiDefaults.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             StoryUi.setIfChanged(setMeasurePolicy, composer, rowPolicy);
-            ComposeOperation setLocals = ComposeUiDefaults.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             StoryUi.setIfChanged(setLocals, composer, locals);
             Integer hash = hashCode;
-            ComposeOperation setHash = ComposeUiDefaults.SET_COMPOSITE_KEY_HASH;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             StoryUi.setIfChanged(setHash, composer, hash);
-            HashApplier applyHash = ComposeUiDefaults.APPLY_KEY_HASH;
-            StoryUi.applyKeyHash(composer, applyHash);
-            ComposeOperation setModifier = ComposeUiDefaults.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.setIfChanged(setModifier, composer, materialized);
             TextBlock titleStyle = TextStyles.title(QuestComponents.getTypography(composer), 23.0F);
             // A layout weight must be positive and is capped at Float.MAX_VALUE. With the constant
@@ -302,7 +305,7 @@ public abstract class MediaUiComponents {
                 }
                 StoryUi.setIfChanged(setMeasurePolicy, composer, actionPolicy);
                 StoryUi.setIfChanged(setLocals, composer, actionLocals);
-                ComposeShortcuts.updateCompositeHash(actionHash, composer, setHash, composer, applyHash);
+                StoryUi.set(setHash, composer, Integer.valueOf(actionHash));
                 TextValues.text(StringHelpers.setModifierAndGetString(composer, actionMaterialized, setModifier, context, 2131824121), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         QuestComponents.getTypography(composer).styled(13.0F, FontWeights.MEDIUM, colors.accent), 131070, composer, 0, 0);
                 IconSet iconSet = AppIcons.DEFAULTS;
@@ -332,7 +335,7 @@ public abstract class MediaUiComponents {
      * (accent at 55%), the icons and the label. modifier, selected, leadingIcon and trailingIcon
      * default through bits 2, 4, 8 and 0x20.
      */
-    public static final void SelectableChip(String label, Modifier modifier, boolean selected, VectorIcon leadingIcon, VectorIcon trailingIcon, Callback0 onClick, Composer composer, int changed, int defaults) {
+    public static final void SelectableChip(String label, Modifier modifier, boolean selected, VectorIcon leadingIcon, VectorIcon trailingIcon, Function0 onClick, Composer composer, int changed, int defaults) {
         label.getClass();
         onClick.getClass();
         composer.startRestartGroup(-1809971906);
@@ -411,7 +414,7 @@ public abstract class MediaUiComponents {
                 composer.updateRememberedValue(semantics);
             }
             Modifier chipContent = LayoutHelpers.paddingSymmetric(SemanticsHelpers.semantics(clickable, false, (Function1) semantics), 14.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = ComposeUiDefaults.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0F), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -423,12 +426,11 @@ public abstract class MediaUiComponents {
             } else {
                 composer.useNode();
             }
-            StoryUi.setIfChanged(ComposeUiDefaults.SET_MEASURE_POLICY, composer, rowPolicy);
-            StoryUi.setIfChanged(ComposeUiDefaults.SET_LOCALS, composer, locals);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = hashCode;
-            StoryUi.setIfChanged(ComposeUiDefaults.SET_COMPOSITE_KEY_HASH, composer, hash);
-            StoryUi.applyKeyHash(composer, ComposeUiDefaults.APPLY_KEY_HASH);
-            StoryUi.setIfChanged(ComposeUiDefaults.SET_MODIFIER, composer, materialized);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (chipLeading != null) {
                 composer.startReplaceGroup(1539468329);
                 long tint = selected ? colors.accent : colors.textSecondary;
@@ -481,7 +483,7 @@ public abstract class MediaUiComponents {
             }
             composer.endDefaults();
             ThemeColors colors = QuestComponents.getColors(composer);
-            VerticalAlignment centerVertically = ComposeUiDefaults.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(5.0F), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -494,12 +496,11 @@ public abstract class MediaUiComponents {
             } else {
                 composer.useNode();
             }
-            StoryUi.setIfChanged(ComposeUiDefaults.SET_MEASURE_POLICY, composer, rowPolicy);
-            StoryUi.setIfChanged(ComposeUiDefaults.SET_LOCALS, composer, locals);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = hashCode;
-            StoryUi.setIfChanged(ComposeUiDefaults.SET_COMPOSITE_KEY_HASH, composer, hash);
-            StoryUi.applyKeyHash(composer, ComposeUiDefaults.APPLY_KEY_HASH);
-            StoryUi.setIfChanged(ComposeUiDefaults.SET_MODIFIER, composer, materialized);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Modifier arcModifier = ModifierValues.size(empty, 18.0F);
             // Bitwise | keeps all three changed() calls running. Each call reads and stores its
             // own slot, so short-circuiting would shift every later slot.
@@ -577,7 +578,7 @@ public abstract class MediaUiComponents {
             long surfaceVariant = colors.surfaceVariant;
             gradientColors[1] = new ArgbColor(surfaceVariant);
             Modifier background = CommonExtensions.gradientBackground(clipped, StyleHelpers.verticalGradient(CommonExtensions.listOf(gradientColors), 0.0F, 0.0F, 14), null, 6);
-            BoxAlignment topStart = ComposeUiDefaults.TOP_START;
+            Alignment topStart = Alignment.Companion.getTopStart();
             NodeMeasurePolicy measurePolicy = BoxHelpers.boxMeasurementPolicy(topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -591,16 +592,14 @@ public abstract class MediaUiComponents {
             } else {
                 composer.useNode();
             }
-            ComposeOperation setMeasurePolicy = ComposeUiDefaults.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             StoryUi.setIfChanged(setMeasurePolicy, composer, measurePolicy);
-            ComposeOperation setLocals = ComposeUiDefaults.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             StoryUi.setIfChanged(setLocals, composer, locals);
             Integer hash = hashCode;
-            ComposeOperation setHash = ComposeUiDefaults.SET_COMPOSITE_KEY_HASH;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             StoryUi.setIfChanged(setHash, composer, hash);
-            HashApplier applyHash = ComposeUiDefaults.APPLY_KEY_HASH;
-            StoryUi.applyKeyHash(composer, applyHash);
-            ComposeOperation setModifier = ComposeUiDefaults.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.setIfChanged(setModifier, composer, materialized);
             List baseUrls = ImageUrls.BASE_URLS;
             String imageUrl = ImageUrls.resolve(details.coverPath, variant, "");
@@ -635,7 +634,7 @@ public abstract class MediaUiComponents {
                 if (progress != null && progress.isFinished) {
                     composer.startReplaceGroup(1552064094);
                     Modifier badgeModifier = LayoutHelpers.paddingHorizontalVertical(CommonExtensions.background(ComposeHelpers.clip(LayoutHelpers.paddingAll(boxScope.align(empty, topEnd), 8.0F), circle), ArgbColor.withAlpha(0.55F, black), rectangle), 8.0F, 3.0F);
-                    VerticalAlignment centerVertically = ComposeUiDefaults.CENTER_VERTICALLY;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(4.0F), centerVertically, composer, 54);
                     int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
@@ -648,7 +647,7 @@ public abstract class MediaUiComponents {
                     }
                     StoryUi.setIfChanged(setMeasurePolicy, composer, rowPolicy);
                     StoryUi.setIfChanged(setLocals, composer, badgeLocals);
-                    ComposeShortcuts.updateCompositeHash(badgeHash, composer, setHash, composer, applyHash);
+                    StoryUi.set(setHash, composer, Integer.valueOf(badgeHash));
                     StoryUi.setIfChanged(setModifier, composer, badgeMaterialized);
                     IconSet iconSet = AppIcons.DEFAULTS;
                     VectorIcon checkIcon = AppIcons.check();
@@ -689,11 +688,10 @@ public abstract class MediaUiComponents {
      * the avatar image above it when a URL resolves.
      */
     public static final void AvatarStack(List participants, String variant, long ringColor, Composer composer, int changed) {
-        ComposeOperation setModifier = ComposeUiDefaults.SET_MODIFIER;
-        HashApplier applyHash = ComposeUiDefaults.APPLY_KEY_HASH;
-        ComposeOperation setHash = ComposeUiDefaults.SET_COMPOSITE_KEY_HASH;
-        ComposeOperation setLocals = ComposeUiDefaults.SET_LOCALS;
-        ComposeOperation setMeasurePolicy = ComposeUiDefaults.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         participants.getClass();
         composer.startRestartGroup(311875041);
         int dirty = changed | (composer.changed(participants) ? 4 : 2) | (composer.changed(variant) ? 32 : 16) | 0x400;
@@ -722,7 +720,7 @@ public abstract class MediaUiComponents {
             Function1 semanticsBlock = (Function1) semantics;
             Modifier.Companion empty = Modifier.Companion;
             Modifier rowModifier = SemanticsHelpers.semanticsOf(empty, semanticsBlock);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(overlap, ComposeUiDefaults.TOP, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(overlap, Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutHelpers.materialize(composer, rowModifier);
@@ -738,7 +736,6 @@ public abstract class MediaUiComponents {
             StoryUi.setIfChanged(setMeasurePolicy, composer, rowPolicy);
             StoryUi.setIfChanged(setLocals, composer, locals);
             StoryUi.setIfChanged(setHash, composer, hashCode);
-            StoryUi.applyKeyHash(composer, applyHash);
             StoryUi.setIfChanged(setModifier, composer, materialized);
             composer.startReplaceGroup(1997233160);
             // Only the first five participants are drawn, while the semantics are built from the
@@ -749,7 +746,7 @@ public abstract class MediaUiComponents {
                 Modifier avatarSize = ModifierValues.size(empty, 26.0F);
                 RoundedShape circle = ShapeFactory.CIRCLE;
                 Modifier avatarModifier = DecorationHelpers.border(CommonExtensions.background(ComposeHelpers.clip(avatarSize, circle), colors.surface, ShapeDefaults.RECTANGLE), 1.5F, ringColor, circle);
-                NodeMeasurePolicy boxPolicy = BoxHelpers.boxMeasurementPolicy(ComposeUiDefaults.CENTER, false);
+                NodeMeasurePolicy boxPolicy = BoxHelpers.boxMeasurementPolicy(Alignment.Companion.getCenter(), false);
                 int avatarHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
                 Modifier avatarMaterialized = LayoutHelpers.materialize(composer, avatarModifier);
@@ -763,7 +760,6 @@ public abstract class MediaUiComponents {
                 StoryUi.setIfChanged(setMeasurePolicy, composer, boxPolicy);
                 StoryUi.setIfChanged(setLocals, composer, avatarLocals);
                 StoryUi.setIfChanged(setHash, composer, avatarHash);
-                StoryUi.applyKeyHash(composer, applyHash);
                 StoryUi.setIfChanged(setModifier, composer, avatarMaterialized);
                 String displayName = participant.name;
                 // An empty name falls back to alternateName, and a null alternateName falls back
@@ -833,7 +829,7 @@ public abstract class MediaUiComponents {
             Modifier sized = ModifierValues.size(empty, size);
             RoundedShape circle = ShapeFactory.CIRCLE;
             Modifier circleModifier = DecorationHelpers.border(CommonExtensions.background(ComposeHelpers.clip(sized, circle), colors.container, ShapeDefaults.RECTANGLE), 1.0F, colors.containerBorder, circle);
-            NodeMeasurePolicy measurePolicy = BoxHelpers.boxMeasurementPolicy(ComposeUiDefaults.CENTER, false);
+            NodeMeasurePolicy measurePolicy = BoxHelpers.boxMeasurementPolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutHelpers.materialize(composer, circleModifier);
@@ -844,12 +840,11 @@ public abstract class MediaUiComponents {
             } else {
                 composer.useNode();
             }
-            StoryUi.setIfChanged(ComposeUiDefaults.SET_MEASURE_POLICY, composer, measurePolicy);
-            StoryUi.setIfChanged(ComposeUiDefaults.SET_LOCALS, composer, locals);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = hashCode;
-            StoryUi.setIfChanged(ComposeUiDefaults.SET_COMPOSITE_KEY_HASH, composer, hash);
-            StoryUi.applyKeyHash(composer, ComposeUiDefaults.APPLY_KEY_HASH);
-            StoryUi.setIfChanged(ComposeUiDefaults.SET_MODIFIER, composer, materialized);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             IconValues.icon(icon, null, ModifierValues.size(empty, 0.46F * size), tint, composer,
                     dirty & 0xe | 0x30 | dirty << 3 & 0x1c00);
             composer.endNode();
@@ -889,7 +884,7 @@ public abstract class MediaUiComponents {
      * Card with an optional icon, optional title, the message and an optional ghost button. title,
      * actionLabel, icon and onAction default to null through bits 2, 4, 8 and 0x10.
      */
-    public static final void EmptyState(String message, String title, String actionLabel, VectorIcon icon, Callback0 onAction, Composer composer, int changed, int defaults) {
+    public static final void EmptyState(String message, String title, String actionLabel, VectorIcon icon, Function0 onAction, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1156765818);
         int messageDirty = changed | (composer.changed(message) ? 4 : 2);
         int titleDefault = defaults & 2;
@@ -924,7 +919,7 @@ public abstract class MediaUiComponents {
         }
         int actionDefault = defaults & 0x10;
         int dirty;
-        Callback0 stateAction;
+        Function0 stateAction;
         if (actionDefault != 0) {
             dirty = iconDirty | 0x6000;
             stateAction = onAction;
@@ -951,7 +946,7 @@ public abstract class MediaUiComponents {
             ThemeColors colors = QuestComponents.getColors(composer);
             Modifier.Companion empty = Modifier.Companion;
             Modifier card = LayoutHelpers.paddingAll(QuestComponents.cardBackground(SizeKt.fillMaxWidth(empty, 1.0F), colors, 20.0F), 20.0F);
-            HorizontalAlignment centerHorizontally = ComposeUiDefaults.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(10.0F), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -963,12 +958,11 @@ public abstract class MediaUiComponents {
             } else {
                 composer.useNode();
             }
-            StoryUi.setIfChanged(ComposeUiDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
-            StoryUi.setIfChanged(ComposeUiDefaults.SET_LOCALS, composer, locals);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = hashCode;
-            StoryUi.setIfChanged(ComposeUiDefaults.SET_COMPOSITE_KEY_HASH, composer, hash);
-            StoryUi.applyKeyHash(composer, ComposeUiDefaults.APPLY_KEY_HASH);
-            StoryUi.setIfChanged(ComposeUiDefaults.SET_MODIFIER, composer, materialized);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (stateIcon != null) {
                 composer.startReplaceGroup(-92071364);
                 long accent = colors.accent;
@@ -1015,7 +1009,7 @@ public abstract class MediaUiComponents {
      * Rounded box with a surface gradient, an overlay slot and, for a non-empty URL, a cropped
      * image filling it. cornerRadius defaults to 12 and overlay to empty content.
      */
-    public static final void GradientImage(String imageUrl, Modifier modifier, float cornerRadius, Callback3 overlay, Composer composer, int changed, int defaults) {
+    public static final void GradientImage(String imageUrl, Modifier modifier, float cornerRadius, Function3 overlay, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-592981037);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1033,7 +1027,7 @@ public abstract class MediaUiComponents {
             dirty |= composer.changed(cornerRadius) ? 256 : 128;
         }
         int overlayDefault = defaults & 8;
-        Callback3 imageOverlay;
+        Function3 imageOverlay;
         if (overlayDefault != 0) {
             dirty |= 0xc00;
             imageOverlay = overlay;
@@ -1058,7 +1052,7 @@ public abstract class MediaUiComponents {
             long surfaceVariant = colors.surfaceVariant;
             gradientColors[1] = new ArgbColor(surfaceVariant);
             Modifier background = CommonExtensions.gradientBackground(clipped, StyleHelpers.verticalGradient(CommonExtensions.listOf(gradientColors), 0.0F, 0.0F, 14), null, 6);
-            NodeMeasurePolicy measurePolicy = BoxHelpers.boxMeasurementPolicy(ComposeUiDefaults.CENTER, false);
+            NodeMeasurePolicy measurePolicy = BoxHelpers.boxMeasurementPolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutHelpers.materialize(composer, background);
@@ -1069,12 +1063,11 @@ public abstract class MediaUiComponents {
             } else {
                 composer.useNode();
             }
-            StoryUi.setIfChanged(ComposeUiDefaults.SET_MEASURE_POLICY, composer, measurePolicy);
-            StoryUi.setIfChanged(ComposeUiDefaults.SET_LOCALS, composer, locals);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = hashCode;
-            StoryUi.setIfChanged(ComposeUiDefaults.SET_COMPOSITE_KEY_HASH, composer, hash);
-            StoryUi.applyKeyHash(composer, ComposeUiDefaults.APPLY_KEY_HASH);
-            StoryUi.setIfChanged(ComposeUiDefaults.SET_MODIFIER, composer, materialized);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The overlay's own change bits move from 10-12 down to 4-6 (>> 6 & 0x70). The 6 marks
             // the box scope in the first slot as static.
             Integer overlayFlags = dirty >> 6 & 0x70 | 6;
@@ -1193,7 +1186,7 @@ public abstract class MediaUiComponents {
             boolean altStyle = (Boolean) composer.consume(DEFAULT_SHAPE);
             long textColor = altStyle ? colors.altTextPrimary : colors.textPrimary;
             long containerColor = altStyle ? colors.altContainer : colors.container;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), ComposeUiDefaults.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutHelpers.materialize(composer, fieldModifier);
@@ -1204,12 +1197,11 @@ public abstract class MediaUiComponents {
             } else {
                 composer.useNode();
             }
-            StoryUi.setIfChanged(ComposeUiDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
-            StoryUi.setIfChanged(ComposeUiDefaults.SET_LOCALS, composer, locals);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = hashCode;
-            StoryUi.setIfChanged(ComposeUiDefaults.SET_COMPOSITE_KEY_HASH, composer, hash);
-            StoryUi.applyKeyHash(composer, ComposeUiDefaults.APPLY_KEY_HASH);
-            StoryUi.setIfChanged(ComposeUiDefaults.SET_MODIFIER, composer, materialized);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             boolean singleLine = !multiline;
             // Multiline fields span 2 to 6 lines; otherwise the field is exactly one line.
             int minLines = multiline ? 2 : 1;
@@ -1269,7 +1261,7 @@ public abstract class MediaUiComponents {
      * Modal bottom sheet with a title and content built from model, using a black scrim at 55%
      * alpha. skipPartiallyExpanded defaults to false through bit 4.
      */
-    public static final void ActionSheet(String title, Callback0 onDismiss, boolean skipPartiallyExpanded, ActionSheetModel model, Composer composer, int changed, int defaults) {
+    public static final void ActionSheet(String title, Function0 onDismiss, boolean skipPartiallyExpanded, ActionSheetModel model, Composer composer, int changed, int defaults) {
         title.getClass();
         onDismiss.getClass();
         composer.startRestartGroup(2069745068);
@@ -1333,7 +1325,7 @@ public abstract class MediaUiComponents {
             String percent = NumberFormat.getPercentInstance(((Configuration) composer.consume(AndroidLocals.LOCAL_CONFIGURATION)).getLocales().get(0)).format(value);
             Modifier.Companion empty = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(empty, 1.0F);
-            VerticalAlignment centerVertically = ComposeUiDefaults.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(12.0F), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1345,12 +1337,11 @@ public abstract class MediaUiComponents {
             } else {
                 composer.useNode();
             }
-            StoryUi.setIfChanged(ComposeUiDefaults.SET_MEASURE_POLICY, composer, rowPolicy);
-            StoryUi.setIfChanged(ComposeUiDefaults.SET_LOCALS, composer, locals);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = hashCode;
-            StoryUi.setIfChanged(ComposeUiDefaults.SET_COMPOSITE_KEY_HASH, composer, hash);
-            StoryUi.applyKeyHash(composer, ComposeUiDefaults.APPLY_KEY_HASH);
-            StoryUi.setIfChanged(ComposeUiDefaults.SET_MODIFIER, composer, materialized);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             float sliderValue = (float) value;
             LayoutWeight weight = new LayoutWeight(1.0F, true);
             // The accessibility description is rebuilt when the label (32 in bits 4-6) or the
@@ -1399,12 +1390,11 @@ public abstract class MediaUiComponents {
      * textMuted through bit 2.
      */
     public static final void RatingSummary(StoryProgress progress, long textColor, Composer composer, int changed, int defaults) {
-        ComposeOperation setModifier = ComposeUiDefaults.SET_MODIFIER;
-        HashApplier applyHash = ComposeUiDefaults.APPLY_KEY_HASH;
-        ComposeOperation setHash = ComposeUiDefaults.SET_COMPOSITE_KEY_HASH;
-        ComposeOperation setLocals = ComposeUiDefaults.SET_LOCALS;
-        ComposeOperation setMeasurePolicy = ComposeUiDefaults.SET_MEASURE_POLICY;
-        VerticalAlignment centerVertically = ComposeUiDefaults.CENTER_VERTICALLY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         composer.startRestartGroup(584799238);
         int progressDirty = changed | (composer.changedInstance(progress) ? 4 : 2);
         int colorFlag;
@@ -1474,7 +1464,7 @@ public abstract class MediaUiComponents {
                 }
                 StoryUi.setIfChanged(setMeasurePolicy, composer, rowPolicy);
                 StoryUi.setIfChanged(setLocals, composer, locals);
-                ComposeShortcuts.updateCompositeHash(hashCode, composer, setHash, composer, applyHash);
+                StoryUi.set(setHash, composer, Integer.valueOf(hashCode));
                 StoryUi.setIfChanged(setModifier, composer, materialized);
                 TextValues.text("\u2605", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).styled(12.5F, FontWeights.SEMI_BOLD, colors.rating), 131070, composer, 0, 0);
                 // For example, rating 3.96 with 12 ratings and 30 minutes reads "4.0 · " plus the
@@ -1498,7 +1488,7 @@ public abstract class MediaUiComponents {
                 }
                 StoryUi.setIfChanged(setMeasurePolicy, composer, rowPolicy);
                 StoryUi.setIfChanged(setLocals, composer, locals);
-                ComposeShortcuts.updateCompositeHash(hashCode, composer, setHash, composer, applyHash);
+                StoryUi.set(setHash, composer, Integer.valueOf(hashCode));
                 StoryUi.setIfChanged(setModifier, composer, materialized);
                 String string = context.getString(2131823974);
                 string.getClass();
@@ -1535,11 +1525,10 @@ public abstract class MediaUiComponents {
      * 0x10 to empty, null and false.
      */
     public static final void SegmentedTabs(List tabs, Object selectedKey, Modifier modifier, List icons, boolean badgeCounts, Function1 onSelect, Composer composer, int changed, int defaults) {
-        ComposeOperation setModifier = ComposeUiDefaults.SET_MODIFIER;
-        HashApplier applyHash = ComposeUiDefaults.APPLY_KEY_HASH;
-        ComposeOperation setHash = ComposeUiDefaults.SET_COMPOSITE_KEY_HASH;
-        ComposeOperation setLocals = ComposeUiDefaults.SET_LOCALS;
-        ComposeOperation setMeasurePolicy = ComposeUiDefaults.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         PlainShape rectangle = ShapeDefaults.RECTANGLE;
         onSelect.getClass();
         composer.startRestartGroup(-831965195);
@@ -1590,7 +1579,7 @@ public abstract class MediaUiComponents {
             long textSecondary = colors.textSecondary;
             long selectedContent = colors.selectedContent;
             Modifier containerModifier = LayoutHelpers.paddingAll(DecorationHelpers.border(CommonExtensions.background(clipped, container, rectangle), 1.0F, colors.containerBorder, circle), 3.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(3.0F), ComposeUiDefaults.TOP, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(3.0F), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutHelpers.materialize(composer, containerModifier);
@@ -1606,7 +1595,6 @@ public abstract class MediaUiComponents {
             StoryUi.setIfChanged(setMeasurePolicy, composer, rowPolicy);
             StoryUi.setIfChanged(setLocals, composer, locals);
             StoryUi.setIfChanged(setHash, composer, hashCode);
-            StoryUi.applyKeyHash(composer, applyHash);
             StoryUi.setIfChanged(setModifier, composer, materialized);
             composer.startReplaceGroup(1689757630);
             int index = 0;
@@ -1642,7 +1630,7 @@ public abstract class MediaUiComponents {
                     clickHandler = new TabClickHandler(onSelect, key, context, (byte) 15);
                     composer.updateRememberedValue(clickHandler);
                 }
-                Modifier clickable = QuestComponents.clickable(tabBackgroundModifier, false, null, (Callback0) clickHandler, 3);
+                Modifier clickable = QuestComponents.clickable(tabBackgroundModifier, false, null, (Function0) clickHandler, 3);
                 boolean selectedChanged = composer.changed(selected);
                 Object semantics = composer.rememberedValue();
                 if (selectedChanged || semantics == emptyMarker) {
@@ -1650,8 +1638,8 @@ public abstract class MediaUiComponents {
                     composer.updateRememberedValue(semantics);
                 }
                 Modifier tabModifier = LayoutHelpers.paddingSymmetric(SemanticsHelpers.semantics(clickable, false, (Function1) semantics), 8.0F, 0.0F, 2);
-                HorizontalAlignment centerHorizontally = ComposeUiDefaults.CENTER_HORIZONTALLY;
-                MeasurePolicy tabPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignedArrangement(centerHorizontally, (byte) 1)), ComposeUiDefaults.CENTER_VERTICALLY, composer, 54);
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                MeasurePolicy tabPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignedArrangement(centerHorizontally, (byte) 1)), Alignment.Companion.getCenterVertically(), composer, 54);
                 int tabHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap tabLocals = composer.getCurrentCompositionLocalMap();
                 Modifier tabMaterialized = LayoutHelpers.materialize(composer, tabModifier);
@@ -1665,7 +1653,6 @@ public abstract class MediaUiComponents {
                 StoryUi.setIfChanged(setMeasurePolicy, composer, tabPolicy);
                 StoryUi.setIfChanged(setLocals, composer, tabLocals);
                 StoryUi.setIfChanged(setHash, composer, tabHash);
-                StoryUi.applyKeyHash(composer, applyHash);
                 StoryUi.setIfChanged(setModifier, composer, tabMaterialized);
                 VectorIcon icon;
                 if (tabIcons != null) {
@@ -1792,7 +1779,7 @@ public abstract class MediaUiComponents {
                 composer.updateRememberedValue(semantics);
             }
             Modifier boxModifier = SemanticsHelpers.semantics(container, false, (Function1) semantics);
-            NodeMeasurePolicy measurePolicy = BoxHelpers.boxMeasurementPolicy(ComposeUiDefaults.CENTER, false);
+            NodeMeasurePolicy measurePolicy = BoxHelpers.boxMeasurementPolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutHelpers.materialize(composer, boxModifier);
@@ -1803,12 +1790,11 @@ public abstract class MediaUiComponents {
             } else {
                 composer.useNode();
             }
-            StoryUi.setIfChanged(ComposeUiDefaults.SET_MEASURE_POLICY, composer, measurePolicy);
-            StoryUi.setIfChanged(ComposeUiDefaults.SET_LOCALS, composer, locals);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = hashCode;
-            StoryUi.setIfChanged(ComposeUiDefaults.SET_COMPOSITE_KEY_HASH, composer, hash);
-            StoryUi.applyKeyHash(composer, ComposeUiDefaults.APPLY_KEY_HASH);
-            StoryUi.setIfChanged(ComposeUiDefaults.SET_MODIFIER, composer, materialized);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Modifier clockModifier = ModifierValues.size(empty, size);
             boolean colorsChanged = composer.changedInstance(colors);
             Object drawer = composer.rememberedValue();
@@ -1831,7 +1817,7 @@ public abstract class MediaUiComponents {
         }
     }
 
-    public static final void TextAction(String text, long color, Callback0 onClick, Composer composer, int changed, int defaults) {
+    public static final void TextAction(String text, long color, Function0 onClick, Composer composer, int changed, int defaults) {
         text.getClass();
         onClick.getClass();
         composer.startRestartGroup(-838554838);
@@ -1985,7 +1971,7 @@ public abstract class MediaUiComponents {
         key.getClass();
         String iconName = (String) IconAliases.KEYS.get(key);
         if (iconName != null) {
-            Callback0 factory = (Callback0) AppIcons.ICON_FACTORIES.get(iconName);
+            Function0 factory = (Function0) AppIcons.ICON_FACTORIES.get(iconName);
             VectorIcon icon;
             if (factory != null) {
                 icon = (VectorIcon) factory.invoke();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
@@ -68,9 +70,9 @@ public final class MultiActionTask implements Function0 {
                 return unit;
             case 3:
                 String str = (String) first;
-                MutableValue mutableState = (MutableValue) second;
+                MutableState mutableState = (MutableState) second;
                 Function1 callback = (Function1) third;
-                MutableValue mutableState2 = (MutableValue) fourth;
+                MutableState mutableState2 = (MutableState) fourth;
                 long color = ValueUtils.parseColor(4278190080L, str);
                 mutableState.setValue(new ColorBox(color));
                 mutableState2.setValue(new BoundCallback(callback, (byte) 0));
@@ -82,7 +84,7 @@ public final class MultiActionTask implements Function0 {
             case 5:
                 String str2 = (String) first;
                 CoroutineScope coroutineScopeProvider = (CoroutineScope) second;
-                MutableValue mutableState3 = (MutableValue) third;
+                MutableState mutableState3 = (MutableState) third;
                 QuestViewModel questViewModel = (QuestViewModel) fourth;
                 // A null string does nothing. Otherwise the flag is set to true before the task is
                 // launched.
@@ -92,16 +94,16 @@ public final class MultiActionTask implements Function0 {
                 }
                 return unit;
             case 6:
-                CharacterBuilderKt.resetState((OptionSource) second, (MutableValue) third, (MutableValue) fourth, new RemoveId((String) first, (byte) 11));
+                CharacterBuilderKt.resetState((OptionSource) second, (MutableState) third, (MutableState) fourth, new RemoveId((String) first, (byte) 11));
                 return unit;
             case 7:
-                CharacterBuilderKt.resetState((OptionSource) second, (MutableValue) third, (MutableValue) fourth, new BackgroundLambda((BackgroundInfo) first, (byte) 29));
+                CharacterBuilderKt.resetState((OptionSource) second, (MutableState) third, (MutableState) fourth, new BackgroundLambda((BackgroundInfo) first, (byte) 29));
                 return unit;
             // Stores the text in second, then resets third to the empty string and fourth to null.
             case 8:
-                ((MutableValue) second).setValue((String) first);
-                ((MutableValue) third).setValue("");
-                ((MutableValue) fourth).setValue(null);
+                ((MutableState) second).setValue((String) first);
+                ((MutableState) third).setValue("");
+                ((MutableState) fourth).setValue(null);
                 return unit;
             case 9:
                 Float f = (Float) first;
@@ -127,7 +129,7 @@ public final class MultiActionTask implements Function0 {
                 TableViewModel tableViewModel = (TableViewModel) third;
                 ResourceStrings resourceStrings = (ResourceStrings) fourth;
                 // Trailing slashes are trimmed from the base URL before the sit path is appended.
-                String baseUrl = CollectionUtils3.trimEnd(questViewModel2.config.baseUrl, '/');
+                String baseUrl = StringsKt.trimEnd(questViewModel2.config.baseUrl, new char[]{'/'});
                 List list = RoutePaths.knownPaths;
                 MediaUiComponents.shareText(context, ResourceMapper.concat(baseUrl, RoutePaths.buildSitPath(tableViewModel.tableId, tableViewModel.userId)), resourceStrings.getString("table.lobby.share_title"));
                 return unit;
@@ -160,8 +162,8 @@ public final class MultiActionTask implements Function0 {
                 // second must be a MateKey. Its handle is appended to the list stored in third,
                 // and fourth is cleared.
                 MateKey handle = (MateKey) ((KeyHolder) second);
-                ((MutableValue) third).setValue(CollectionUtils.plus((Iterable) list2, handle.handle));
-                ((MutableValue) fourth).setValue(null);
+                ((MutableState) third).setValue(CollectionUtils.plus((Iterable) list2, handle.handle));
+                ((MutableState) fourth).setValue(null);
                 return unit;
             case 14:
                 QuestViewModel questViewModel3 = (QuestViewModel) first;
@@ -178,7 +180,7 @@ public final class MultiActionTask implements Function0 {
                 Dimens dimens = (Dimens) first;
                 Me me = (Me) second;
                 Context context2 = (Context) third;
-                MutableValue mutableState4 = (MutableValue) fourth;
+                MutableState mutableState4 = (MutableState) fourth;
                 ((ClipboardImpl) dimens).setText(new AnnotatedText(HashUtil.concat("@", me.handle)));
                 mutableState4.setValue(Boolean.TRUE);
                 context2.getClass();
@@ -209,7 +211,7 @@ public final class MultiActionTask implements Function0 {
                 String meHandle = me2.handle;
                 // The shared text is the formatted message, a newline, the base URL without
                 // trailing slashes, then the profile path.
-                MediaUiComponents.shareText(context3, ResourceMapper.concatAll(resourceStrings2.formatString("me.share_text", new Pair[]{new ActionParam("handle", HashUtil.concat("@", meHandle))}), "\n", CollectionUtils3.trimEnd(questViewModel4.config.baseUrl, '/'), NameRegistry.profilePath(meHandle)), null);
+                MediaUiComponents.shareText(context3, ResourceMapper.concatAll(resourceStrings2.getString("me.share_text", new Pair[]{new Pair("handle", HashUtil.concat("@", meHandle))}), "\n", StringsKt.trimEnd(questViewModel4.config.baseUrl, new char[]{'/'}), NameRegistry.profilePath(meHandle)), null);
                 return unit;
             case 17:
                 Context context4 = (Context) first;
@@ -217,19 +219,19 @@ public final class MultiActionTask implements Function0 {
                 String str3 = (String) third;
                 QuestViewModel questViewModel5 = (QuestViewModel) fourth;
                 // Same as tag 16, except the handle comes from third instead of the user object.
-                MediaUiComponents.shareText(context4, ResourceMapper.concatAll(resourceStrings3.formatString("me.share_text", new Pair[]{new ActionParam("handle", HashUtil.concat("@", str3))}), "\n", CollectionUtils3.trimEnd(questViewModel5.config.baseUrl, '/'), NameRegistry.profilePath(str3)), null);
+                MediaUiComponents.shareText(context4, ResourceMapper.concatAll(resourceStrings3.getString("me.share_text", new Pair[]{new Pair("handle", HashUtil.concat("@", str3))}), "\n", StringsKt.trimEnd(questViewModel5.config.baseUrl, new char[]{'/'}), NameRegistry.profilePath(str3)), null);
                 return unit;
             case 18:
                 StoryChatHub storyChatHub = (StoryChatHub) first;
                 Function0 onDone = (Function0) second;
-                ((MutableValue) third).setValue(Boolean.FALSE);
+                ((MutableState) third).setValue(Boolean.FALSE);
                 TextContextMenuAction textContextMenuAction = new TextContextMenuAction((ListItem) fourth, (byte) 5);
                 ((StoryDraftController) storyChatHub.controller).post(textContextMenuAction, null);
                 // onDone runs only after the flag is cleared and the edit is posted.
-                onDone.run();
+                onDone.invoke();
                 return unit;
             case 19:
-                MutableValue dialogState = (MutableValue) first;
+                MutableState dialogState = (MutableState) first;
                 String text = (String) second;
                 StoryChatHub storyChatHub1 = (StoryChatHub) third;
                 ListItem item = (ListItem) fourth;
@@ -245,7 +247,7 @@ public final class MultiActionTask implements Function0 {
                 StoryDraftController storyDraftController = (StoryDraftController) first;
                 QuestViewModel questViewModel6 = (QuestViewModel) second;
                 String str4 = (String) third;
-                ((MutableValue) fourth).setValue(Boolean.FALSE);
+                ((MutableState) fourth).setValue(Boolean.FALSE);
                 // Any scheduled job is cancelled before the draft reset and the work task are
                 // launched. refreshCharacters runs right after the launches, not after they
                 // finish.
@@ -261,7 +263,7 @@ public final class MultiActionTask implements Function0 {
                 Function1 callback2 = (Function1) first;
                 List list3 = (List) second;
                 String str5 = (String) third;
-                ((MutableValue) fourth).setValue(Boolean.FALSE);
+                ((MutableState) fourth).setValue(Boolean.FALSE);
                 // The callback receives list3 with str5 added, after the flag has been cleared.
                 callback2.invoke(CollectionUtils.plusElement((Collection) list3, str5));
                 return unit;
@@ -276,7 +278,7 @@ public final class MultiActionTask implements Function0 {
                 StoryChatHub storyChatHub3 = (StoryChatHub) first;
                 ListItem listItem2 = (ListItem) second;
                 Check check = (Check) third;
-                MutableValue mutableState5 = (MutableValue) fourth;
+                MutableState mutableState5 = (MutableState) fourth;
                 StoryPanels.postEvent(storyChatHub3, listItem2.key, new CheckLambda(check, (byte) 1));
                 // fourth is cleared only after the check event is posted.
                 mutableState5.setValue(null);
@@ -286,7 +288,7 @@ public final class MultiActionTask implements Function0 {
                 ResourceStrings resourceStrings4 = (ResourceStrings) second;
                 String str7 = (String) third;
                 String str8 = (String) fourth;
-                String callText = resourceStrings4.formatString("stories.call.text", new Pair[]{new ActionParam("title", str7)});
+                String callText = resourceStrings4.getString("stories.call.text", new Pair[]{new Pair("title", str7)});
                 // The formatted call text and the link are joined by one space.
                 MediaUiComponents.shareText(context5, callText + " " + str8, null);
                 return unit;

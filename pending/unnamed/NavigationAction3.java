@@ -54,7 +54,7 @@ public final class NavigationAction3 implements Function0 {
            viewModel.navigateTo("/rules");
            return unit;
         case 8:
-           QuestViewModel.openPricing(viewModel, "menu", 1);
+           viewModel.openPricing("menu");
            return unit;
         case 9:
            viewModel.statsAnswered.setValue(Boolean.TRUE);
@@ -84,7 +84,7 @@ public final class NavigationAction3 implements Function0 {
            viewModel.showSignIn(null);
            return unit;
         case 18:
-           QuestViewModel.openPricing(viewModel, "balance", 1);
+           viewModel.openPricing("balance");
            return unit;
         case 19: {
            AppUpdateChecker checker = viewModel.syncManager;
@@ -142,7 +142,7 @@ public final class NavigationAction3 implements Function0 {
            return result;
         }
         case 24:
-           return new RemoteRepository(viewModel.apiClient, viewModel.config.endpoint, new ViewModelAction(viewModel, (byte) 3));
+           return new RemoteRepository(viewModel.repository, viewModel.config.baseUrl, new ViewModelAction(viewModel, (byte) 3));
         case 25: {
            SharedPreferences prefs = viewModel.devicePrefs;
            String stored = prefs.getString("quest_guest_device", null);

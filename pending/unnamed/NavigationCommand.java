@@ -40,7 +40,7 @@ public final byte caseIndex;
          }
 
          case 4:
-         QuestViewModel.openPricing$default(this.viewModel, (String)null, 3);
+         this.viewModel.openPricing(null);
          result = Unit.INSTANCE;
          return result;
 
@@ -53,16 +53,16 @@ public final byte caseIndex;
             // Consumes a pending deep link. The route is read, a present link is kept as
             // lastDeepLink, and both pending values are cleared before navigateTo. Because they
             // are cleared first, running this again finds no route and does nothing.
-            Decoder2 flow = this.viewModel.nowFlow;
+            StoryFormState flow = this.viewModel.storyForm;
             String route = (String)((MutableState)flow.pendingRoute).getValue();
             if(route != null) {
-					String link = (String)flow.pendingLink;
+					String link = (String)flow.pendingPartyId;
                if(link != null) {
                   this.viewModel.lastDeepLink = link;
                }
 
                ((MutableState)flow.pendingRoute).setValue(null);
-               flow.pendingLink = null;
+               flow.pendingPartyId = null;
                this.viewModel.navigateTo(route);
             }
 

@@ -4,11 +4,15 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.text.NumberFormat;
 
-public final class NumberLambda implements TwoArgFunction {
+public final class NumberLambda implements Function2 {
     public final QuestViewModel questLoader;
     public final SkuQuantaEntry startBubble;
     public final NumberFormat numberFormat;
@@ -16,9 +20,9 @@ public final class NumberLambda implements TwoArgFunction {
     public final boolean level;
     public final boolean useBalancePrefix;
     public final boolean showPlus;
-    public final NoArgFunction callback;
+    public final Function0 callback;
 
-    public NumberLambda(QuestViewModel questLoader, SkuQuantaEntry startBubble, NumberFormat numberFormat, boolean dirtyFlag, boolean level, boolean useBalancePrefix, boolean showPlus, NoArgFunction callback, int i) {
+    public NumberLambda(QuestViewModel questLoader, SkuQuantaEntry startBubble, NumberFormat numberFormat, boolean dirtyFlag, boolean level, boolean useBalancePrefix, boolean showPlus, Function0 callback, int i) {
         this.questLoader = questLoader;
         this.startBubble = startBubble;
         this.numberFormat = numberFormat;
@@ -31,7 +35,7 @@ public final class NumberLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerEngine composer = (ComposerEngine) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flags are always computed from the constant 9, not from the invocation's own
         // argument, so every call passes the same value.

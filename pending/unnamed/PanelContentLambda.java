@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;
@@ -16,7 +22,7 @@ import java.util.Map;
  * for a clock and its portents. The shared Object fields hold different types per mode, and invoke
  * casts them back according to mode.
  */
-public final class PanelContentLambda implements ThreeArgFunction {
+public final class PanelContentLambda implements Function3 {
 
     public final byte mode;
     public final Object source;
@@ -30,7 +36,7 @@ public final class PanelContentLambda implements ThreeArgFunction {
      * Mode 0: index is the count shown and edited in the Amount field, and holder receives count
      * changes.
      */
-    public PanelContentLambda(List source, ColorScheme style, int index, Function1 holder, Action action, StateHolder state) {
+    public PanelContentLambda(List source, ColorScheme style, int index, Function1 holder, Action action, MutableState state) {
         this.mode = (byte) 0;
         this.source = source;
         this.style = style;
@@ -58,7 +64,7 @@ public final class PanelContentLambda implements ThreeArgFunction {
     public final Object invoke(Object p0, Object p1, Object p2) {
         byte mode = this.mode;
         TaskExecutor result = TaskExecutor.INSTANCE;
-        DefaultValueSupplier nodeFactory = LayoutNode.Z;
+        DefaultValueSupplier nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion modifier = Modifier.Companion;
         Marker empty = Markers.EMPTY;
         Object state = this.state;
@@ -74,7 +80,7 @@ public final class PanelContentLambda implements ThreeArgFunction {
                     ColorScheme colors = (ColorScheme) style;
                     Function1 onCountChange = (Function1) holder;
                     Action onToggle = (Action) action;
-                    StateHolder stack = (StateHolder) state;
+                    MutableState stack = (MutableState) state;
                     ComposeScope scope = (ComposeScope) p0;
                     ComposerContext composer = (ComposerContext) p1;
                     int changedFlags = (Integer) p2;
@@ -84,13 +90,13 @@ public final class PanelContentLambda implements ThreeArgFunction {
                     if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         Modifier panelModifier = ModifierDecorations.decorate(ComposedModifiers.paddingEach(
                                 ComposedModifiers.paddingSymmetric(Scrolling.verticalScroll(
-                                        androidx.compose.foundation.layout.b.f(modifier, 1.0F),
+                                        SizeKt.fillMaxWidth(modifier, 1.0F),
                                         Scrolling.rememberScrollState(composer), true), 18.0F, 0.0F, 2),
                                 0.0F, 0.0F, 0.0F, 20.0F, 7), ModifierDecorations.DEFAULT);
-                        Layout2 columnPolicy = LayoutPolicy.create(Spacing.top, Tag.verticalTop, composer, 0);
+                        Layout2 columnPolicy = LayoutPolicy.create(Spacing.top, Alignment.Companion.getTop(), composer, 0);
                         int keyHash = Long.hashCode(composer.compositionId);
                         CompositionLocalMap locals = composer.currentComposition();
-                        Modifier columnModifier = ComposedModifiers.materialize(composer, panelModifier);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, panelModifier);
                         NodeApplier.INSTANCE.getClass();
                         // Each startReusableNode is closed later by endGroup(true). A node is
                         // created only while inserting, otherwise the existing one is reused. The
@@ -101,17 +107,17 @@ public final class PanelContentLambda implements ThreeArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        ComposeKey setMeasurePolicy = Tag.setMeasurePolicy;
-                        Updaters.setIfChanged(setMeasurePolicy, composer, columnPolicy);
-                        ComposeKey setLocalMap = Tag.setLocalMap;
-                        Updaters.setIfChanged(setLocalMap, composer, locals);
+                        ComposeKey setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        StoryUi.set(setMeasurePolicy, composer, columnPolicy);
+                        ComposeKey setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        StoryUi.set(setLocalMap, composer, locals);
                         Integer boxedKeyHash = keyHash;
-                        ComposeKey setCompositeKeyHash = Tag.setCompositeKeyHash;
-                        Updaters.setIfChanged(setCompositeKeyHash, composer, boxedKeyHash);
+                        ComposeKey setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        StoryUi.set(setCompositeKeyHash, composer, boxedKeyHash);
                         ComparatorFactory keyHashUpdater = Tag.keyHashUpdater;
-                        Updaters.runEffect(composer, keyHashUpdater);
-                        ComposeKey setModifier = Tag.setModifier;
-                        Updaters.setIfChanged(setModifier, composer, columnModifier);
+                        StoryUi.runEffect(composer, keyHashUpdater);
+                        ComposeKey setModifier = ComposeUiNode.Companion.getSetModifier();
+                        StoryUi.set(setModifier, composer, columnModifier);
                         // The header is the first entry of the stack's list; when there is none,
                         // only the empty group is emitted.
                         Pair header = (Pair) CollectionUtils.firstOrNull((List) stack.getValue());
@@ -123,8 +129,7 @@ public final class PanelContentLambda implements ThreeArgFunction {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(454934387);
-                            Modifier headerSize = androidx.compose.foundation.layout.b.j(
-                                    androidx.compose.foundation.layout.b.f(modifier, 1.0F), 46.0F, 0.0F, 2);
+                            Modifier headerSize = ModifierValues.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 46.0F, Float.NaN);
                             // Built only on first composition because no inputs are compared, so
                             // this action keeps the stack captured on that pass.
                             Object onBack = composer.rememberedValue();
@@ -133,29 +138,28 @@ public final class PanelContentLambda implements ThreeArgFunction {
                                 composer.updateRememberedValue(onBack);
                             }
                             Modifier headerModifier = QuestComponents.clipToBounds(headerSize, false, null, (Action) onBack, 3);
-                            RowAlignment centerAlignment = Tag.horizontalCenter;
+                            RowAlignment centerAlignment = Alignment.Companion.getCenterHorizontally();
                             RowPolicy rowPolicy = BoxFactory.create(new RoundedCorners(8.0F, true, new ShapeFactory()),
                                     centerAlignment, composer, 54);
                             int rowKeyHash = Long.hashCode(composer.compositionId);
                             CompositionLocalMap rowLocals = composer.currentComposition();
-                            Modifier rowModifier = ComposedModifiers.materialize(composer, headerModifier);
+                            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            Updaters.setIfChanged(setMeasurePolicy, composer, rowPolicy);
-                            Updaters.setIfChanged(setLocalMap, composer, rowLocals);
+                            StoryUi.set(setMeasurePolicy, composer, rowPolicy);
+                            StoryUi.set(setLocalMap, composer, rowLocals);
                             HashUtil.applyKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer, keyHashUpdater);
-                            Updaters.setIfChanged(setModifier, composer, rowModifier);
+                            StoryUi.set(setModifier, composer, rowModifier);
                             IconTheme iconTheme = IconSet.theme;
                             IconVector icon = IconSet.navigationIcon();
                             long tint = colors.surface;
-                            IconView.draw(icon, null, androidx.compose.foundation.layout.b.n(modifier, 16.0F), tint, composer, 432);
-                            TextBlock.Text((String) header.label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                    TextStyles.withWeight(QuestComponents.getTypography(composer), 14.0F, Colors.secondary, 0L, 4),
-                                    composer, 0, 0, 131070);
+                            IconView.draw(icon, null, ModifierValues.size(modifier, 16.0F), tint, composer, 432);
+                            TextValues.text((String) header.label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                    TextStyles.withWeight(QuestComponents.getTypography(composer), 14.0F, Colors.secondary, 0L, 4), 131070, composer, 0);
                             // The first endGroup(true) closes the row node; the second closes the
                             // header's replaceable group.
                             composer.endNode();
@@ -176,8 +180,8 @@ public final class PanelContentLambda implements ThreeArgFunction {
                                 composer.startReplaceableGroup(455538980);
                                 String text = ((TextItem) item).text;
                                 BoardState textStyle = QuestComponents.getTypography(composer).styled(12.0F, Colors.primary, colors.surface);
-                                TextBlock.Text(text, ComposedModifiers.paddingSymmetric(modifier, 0.0F, 4.0F, 1), 0L, null, 0L, 0L,
-                                        null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131068);
+                                TextValues.text(text, ComposedModifiers.paddingSymmetric(modifier, 0.0F, 4.0F, 1), 0L, null, 0L, 0L,
+                                        null, 0L, 0, false, 0, 0, textStyle, 131068, composer, 0);
                                 composer.endReplaceGroup();
                                 continue;
                             }
@@ -320,9 +324,9 @@ public final class PanelContentLambda implements ThreeArgFunction {
                         }
                         StoryCardUi.choiceField(ticksTitle, ticksHint, tickOptions, isTickSelected, (Function1) onTickChange,
                                 composer, 0);
-                        TextBlock.Text(strings.getString("stories.portents"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextValues.text(strings.getString("stories.portents"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 QuestComponents.getTypography(composer).styled(13.5F, Colors.secondary,
-                                        QuestComponents.getColors(composer).accent), composer, 0, 0, 131070);
+                                        QuestComponents.getColors(composer).accent), 131070, composer, 0);
                         StoryCardUi.hint(strings.getString("stories.h.portents"), composer, 0);
                         composer.startReplaceableGroup(-1627185996);
                         List emptyPortents = EmptyLists.EMPTY;
@@ -339,10 +343,10 @@ public final class PanelContentLambda implements ThreeArgFunction {
                             }
                             ClockTick portent = (ClockTick) entry;
                             Layout2 portentPolicy = LayoutPolicy.create(new RoundedCorners(8.0F, true, new ShapeFactory()),
-                                    Tag.verticalTop, composer, 6);
+                                    Alignment.Companion.getTop(), composer, 6);
                             int keyHash = Long.hashCode(composer.compositionId);
                             CompositionLocalMap locals = composer.currentComposition();
-                            Modifier portentModifier = ComposedModifiers.materialize(composer, modifier);
+                            Modifier portentModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                             NodeApplier.INSTANCE.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -350,12 +354,12 @@ public final class PanelContentLambda implements ThreeArgFunction {
                             } else {
                                 composer.useNode();
                             }
-                            Updaters.setIfChanged(Tag.setMeasurePolicy, composer, portentPolicy);
-                            Updaters.setIfChanged(Tag.setLocalMap, composer, locals);
+                            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, portentPolicy);
+                            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                             Integer boxedKeyHash = keyHash;
-                            Updaters.setIfChanged(Tag.setCompositeKeyHash, composer, boxedKeyHash);
-                            Updaters.runEffect(composer, Tag.keyHashUpdater);
-                            Updaters.setIfChanged(Tag.setModifier, composer, portentModifier);
+                            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+                            StoryUi.runEffect(composer, Tag.keyHashUpdater);
+                            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, portentModifier);
                             String portentAtTitle = strings.getString("stories.f.portent_at");
                             String portentTime = String.valueOf(portent.time);
                             // The upper bound is segments, or 2 when segments is smaller, so 0, 1

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -19,13 +20,13 @@ public final class ParamsInvoker implements Action2 {
     public final TextStyleSpec textStyle;
     public final Collector modifier;
     public final byte flags;
-    public final ComposableBlock startColor;
-    public final ComposableBlock endColor;
+    public final ComposableLambda startColor;
+    public final ComposableLambda endColor;
     public final BorderSpec border;
     public final int widthPx;
     public final int heightPx;
 
-    public ParamsInvoker(float density, Function1 colors, Modifier shape, boolean enabled, Function0 onClick, TextStyleSpec textStyle, Collector modifier, int flags, ComposableBlock startColor, ComposableBlock endColor, BorderSpec border, int widthPx, int heightPx) {
+    public ParamsInvoker(float density, Function1 colors, Modifier shape, boolean enabled, Function0 onClick, TextStyleSpec textStyle, Collector modifier, int flags, ComposableLambda startColor, ComposableLambda endColor, BorderSpec border, int widthPx, int heightPx) {
         this.density = density;
         this.colors = colors;
         this.shape = shape;

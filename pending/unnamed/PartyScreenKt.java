@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -67,7 +73,7 @@ public abstract class PartyScreenKt {
             // Without a click handler, the icon and title use textMuted instead of accent.
             long tint = onClick != null ? theme.accent : theme.textMuted;
             Modifier.Companion base = Modifier.Companion;
-            Modifier card = BorderModifiers.border(ArrayUtils.background(ComposableLambdas.clip(androidx.compose.foundation.layout.b.r(base, 112.0F), shape), selected ? theme.accentSoft : ColorBox.TRANSPARENT, PartyWidgets.RECTANGLE),
+            Modifier card = BorderModifiers.border(ArrayUtils.background(ClipKt.clip(ModifierValues.width(base, 112.0F), shape), selected ? theme.accentSoft : ColorBox.TRANSPARENT, PartyWidgets.RECTANGLE),
                     selected ? 2.0F : 1.5F, selected ? theme.accent : theme.border, shape).then(onClick != null ? QuestComponents.clickable(base, false, null, onClick, 3) : base);
             // 256 in the selected slot means selected differs from the last composition, so the
             // semantics callback that captures it is rebuilt. Otherwise the remembered one is
@@ -81,16 +87,16 @@ public abstract class PartyScreenKt {
                 composer.updateRememberedValue(remembered);
             }
             Modifier content = ComposedModifiers.padding(ModifierOps.semantics(card, false, (Function1) remembered), 8.0F);
-            VerticalAlignment alignment = LayoutKeys.CENTER_HORIZONTALLY;
+            VerticalAlignment alignment = Alignment.Companion.getCenterHorizontally();
             ShapeFactoryRow columnPolicy = LayoutPolicy.column(new RoundedCorners(4.0F, true, new ShapeFactory()), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             Composition locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, content);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, content);
             // inserting is true only when the node is created for the first time. Later passes
             // reuse the existing layout node and only update changed properties.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.Z;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -99,35 +105,35 @@ public abstract class PartyScreenKt {
             // Nodes are configured in a fixed order: measure policy, composition locals, key hash,
             // then the materialized modifier. The same sequence repeats for every layout node in
             // this file.
-            NodeSetter setPolicy = LayoutKeys.SET_MEASURE_POLICY;
-            Updaters.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = LayoutKeys.SET_LOCAL_MAP;
-            Updaters.set(setLocals, composer, locals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            StoryUi.set(setPolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            StoryUi.set(setLocals, composer, locals);
             Integer hashValue = keyHash;
-            NodeSetter setHash = LayoutKeys.SET_KEY_HASH;
-            Updaters.set(setHash, composer, hashValue);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            StoryUi.set(setHash, composer, hashValue);
             KeyHashSetter applyHash = LayoutKeys.APPLY_KEY_HASH;
-            Updaters.applyHash(composer, applyHash);
-            NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
-            Updaters.set(setModifier, composer, materialized);
-            Modifier iconFrame = BorderModifiers.border(ComposableLambdas.clip(PartyWidgets.aspectRatio(androidx.compose.foundation.layout.b.r(base, 84.0F), 0.75F), CornerShapes.rounded(12.0F)), 1.0F,
+            StoryUi.runEffect(composer, applyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            StoryUi.set(setModifier, composer, materialized);
+            Modifier iconFrame = BorderModifiers.border(ClipKt.clip(PartyWidgets.aspectRatio(ModifierValues.width(base, 84.0F), 0.75F), CornerShapes.rounded(12.0F)), 1.0F,
                     theme.border, CornerShapes.rounded(12.0F));
-            ShapeFactoryBox boxPolicy = BoxHelpers.boxPolicy(LayoutKeys.CENTER, false);
+            ShapeFactoryBox boxPolicy = BoxHelpers.boxPolicy(Alignment.Companion.getCenter(), false);
             int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             Composition iconLocals = composer.getCurrentCompositionLocalMap();
-            Modifier iconMaterialized = ComposedModifiers.materialize(composer, iconFrame);
+            Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconFrame);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(setPolicy, composer, boxPolicy);
-            Updaters.set(setLocals, composer, iconLocals);
+            StoryUi.set(setPolicy, composer, boxPolicy);
+            StoryUi.set(setLocals, composer, iconLocals);
             ComposeHelpers3.updateKeyHash(iconKeyHash, composer, setHash, composer, applyHash);
-            Updaters.set(setModifier, composer, iconMaterialized);
+            StoryUi.set(setModifier, composer, iconMaterialized);
             IconSet icons = IconCatalog.DEFAULTS;
-            IconKt.Icon(IconCatalog.getIconBell(), null, androidx.compose.foundation.layout.b.n(base, 22.0F), tint, composer, 432);
+            IconKt.Icon(IconCatalog.getIconBell(), null, ModifierValues.size(base, 22.0F), tint, composer, 432);
             composer.endNode();
             TextLook titleLook = QuestComponents.typography(composer).styled(13.5F, Colors.BOLD, tint);
             // dirty & 0xe forwards the title's slot unchanged as the text call's first-parameter
@@ -194,7 +200,7 @@ public abstract class PartyScreenKt {
             CornerShape shape = CornerShapes.rounded(16.0F);
             Modifier.Companion base = Modifier.Companion;
             // Party members are drawn at half opacity.
-            Modifier faded = ComposableLambdas.clip(CoreOps.alpha(androidx.compose.foundation.layout.b.f(base, 1.0F), selected ? 0.5F : 1.0F), shape);
+            Modifier faded = ClipKt.clip(CoreOps.alpha(SizeKt.fillMaxWidth(base, 1.0F), selected ? 0.5F : 1.0F), shape);
             long surface = theme.surface;
             long textColor = theme.textPrimary;
             FillShape rectangle = PartyWidgets.RECTANGLE;
@@ -207,60 +213,60 @@ public abstract class PartyScreenKt {
                 composer.updateRememberedValue(remembered);
             }
             Modifier content = ComposedModifiers.padding(ModifierOps.semantics(card, false, (Function1) remembered), 12.0F);
-            ShapeFactoryBox outerPolicy = BoxHelpers.boxPolicy(LayoutKeys.TOP_START, false);
+            ShapeFactoryBox outerPolicy = BoxHelpers.boxPolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             Composition locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, content);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, content);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.Z;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = LayoutKeys.SET_MEASURE_POLICY;
-            Updaters.set(setPolicy, composer, outerPolicy);
-            NodeSetter setLocals = LayoutKeys.SET_LOCAL_MAP;
-            Updaters.set(setLocals, composer, locals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            StoryUi.set(setPolicy, composer, outerPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            StoryUi.set(setLocals, composer, locals);
             Integer hashValue = keyHash;
-            NodeSetter setHash = LayoutKeys.SET_KEY_HASH;
-            Updaters.set(setHash, composer, hashValue);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            StoryUi.set(setHash, composer, hashValue);
             KeyHashSetter applyHash = LayoutKeys.APPLY_KEY_HASH;
-            Updaters.applyHash(composer, applyHash);
-            NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
-            Updaters.set(setModifier, composer, materialized);
-            BoxPolicy rowPolicy = BoxFactory.row(new RoundedCorners(12.0F, true, new ShapeFactory()), LayoutKeys.TOP, composer, 6);
+            StoryUi.runEffect(composer, applyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            StoryUi.set(setModifier, composer, materialized);
+            BoxPolicy rowPolicy = BoxFactory.row(new RoundedCorners(12.0F, true, new ShapeFactory()), Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             Composition rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifiers.materialize(composer, base);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(setPolicy, composer, rowPolicy);
-            Updaters.set(setLocals, composer, rowLocals);
+            StoryUi.set(setPolicy, composer, rowPolicy);
+            StoryUi.set(setLocals, composer, rowLocals);
             ComposeHelpers3.updateKeyHash(rowKeyHash, composer, setHash, composer, applyHash);
-            Updaters.set(setModifier, composer, rowMaterialized);
+            StoryUi.set(setModifier, composer, rowMaterialized);
             PartyWidgets.heroPortrait(repository.resolveUrl(Pair2Ops.portraitPath(companion, artStyle)), heroClass,
-                    ComposableLambdas.clip(PartyWidgets.aspectRatio(androidx.compose.foundation.layout.b.r(base, 76.0F), 0.75F), CornerShapes.rounded(12.0F)), composer, 0);
+                    ClipKt.clip(PartyWidgets.aspectRatio(ModifierValues.width(base, 76.0F), 0.75F), CornerShapes.rounded(12.0F)), composer, 0);
             Weight weight = new Weight(1.0F, true);
-            ShapeFactoryRow textColumn = LayoutPolicy.column(new RoundedCorners(2.0F, true, new ShapeFactory()), LayoutKeys.START, composer, 6);
+            ShapeFactoryRow textColumn = LayoutPolicy.column(new RoundedCorners(2.0F, true, new ShapeFactory()), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             Composition columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifiers.materialize(composer, weight);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(setPolicy, composer, textColumn);
-            Updaters.set(setLocals, composer, columnLocals);
+            StoryUi.set(setPolicy, composer, textColumn);
+            StoryUi.set(setLocals, composer, columnLocals);
             ComposeHelpers3.updateKeyHash(columnKeyHash, composer, setHash, composer, applyHash);
-            Updaters.set(setModifier, composer, columnMaterialized);
+            StoryUi.set(setModifier, composer, columnMaterialized);
             String name = companion.name;
             PaddingModifier typography = QuestComponents.typography(composer);
             Colors semiBold = Colors.SEMI_BOLD;
@@ -272,7 +278,7 @@ public abstract class PartyScreenKt {
             String styleLabel = strings.get(ComposeHelpers3.concat("style.", companion.style));
             TextLook styleLook = QuestComponents.typography(composer).styled(11.5F, semiBold, textColor);
             CornerShape pill = CornerShapes.PILL;
-            TextlayoutModifiers.text(styleLabel, ComposedModifiers.paddingHV(ArrayUtils.background(ComposableLambdas.clip(base, pill), theme.accentSoft, rectangle), 8.0F, 2.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, styleLook,
+            TextlayoutModifiers.text(styleLabel, ComposedModifiers.paddingHV(ArrayUtils.background(ClipKt.clip(base, pill), theme.accentSoft, rectangle), 8.0F, 2.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, styleLook,
                     composer, 0, 0, 131068);
             TextlayoutModifiers.text(companion.description, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextLook.copy(PaddingModifier.sized(QuestComponents.typography(composer), 12.5F, null, theme.textSecondary, 2), 0L, 0L, null, new FontSlant(1), null, 0L, null, null, 0, 0L,
@@ -289,25 +295,25 @@ public abstract class PartyScreenKt {
             if (selected) {
                 composer.startReplaceGroup(872078092);
                 BoxAlignment topEnd = LayoutKeys.TOP_END;
-                Modifier badge = ArrayUtils.background(ComposableLambdas.clip(androidx.compose.foundation.layout.b.n(BoxScopes.INSTANCE.align(base, topEnd), 24.0F), pill), theme.accent, rectangle);
-                ShapeFactoryBox badgePolicy = BoxHelpers.boxPolicy(LayoutKeys.CENTER, false);
+                Modifier badge = ArrayUtils.background(ClipKt.clip(ModifierValues.size(BoxScopes.INSTANCE.align(base, topEnd), 24.0F), pill), theme.accent, rectangle);
+                ShapeFactoryBox badgePolicy = BoxHelpers.boxPolicy(Alignment.Companion.getCenter(), false);
                 int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 Composition badgeLocals = composer.getCurrentCompositionLocalMap();
-                Modifier badgeMaterialized = ComposedModifiers.materialize(composer, badge);
+                Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badge);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(setPolicy, composer, badgePolicy);
-                Updaters.set(setLocals, composer, badgeLocals);
+                StoryUi.set(setPolicy, composer, badgePolicy);
+                StoryUi.set(setLocals, composer, badgeLocals);
                 ComposeHelpers3.updateKeyHash(badgeKeyHash, composer, setHash, composer, applyHash);
-                Updaters.set(setModifier, composer, badgeMaterialized);
+                StoryUi.set(setModifier, composer, badgeMaterialized);
                 IconSet icons = IconCatalog.DEFAULTS;
                 IconImage checkIcon = IconCatalog.getIconGlobe();
                 long checkTint = ColorOps.color(4280095238L);
-                IconKt.Icon(checkIcon, null, androidx.compose.foundation.layout.b.n(base, 14.0F), checkTint, composer, 3504);
+                IconKt.Icon(checkIcon, null, ModifierValues.size(base, 14.0F), checkTint, composer, 3504);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -338,7 +344,7 @@ public abstract class PartyScreenKt {
             AppTheme theme = QuestComponents.theme(composer);
             CornerShape shape = CornerShapes.rounded(16.0F);
             Modifier.Companion base = Modifier.Companion;
-            Modifier filled = ArrayUtils.background(ComposableLambdas.clip(androidx.compose.foundation.layout.b.r(base, 112.0F), shape), selected ? theme.accentSoft : theme.surface, PartyWidgets.RECTANGLE);
+            Modifier filled = ArrayUtils.background(ClipKt.clip(ModifierValues.width(base, 112.0F), shape), selected ? theme.accentSoft : theme.surface, PartyWidgets.RECTANGLE);
             float borderWidth = selected ? 2.0F : 1.0F;
             long borderColor;
             if (selected) {
@@ -354,26 +360,26 @@ public abstract class PartyScreenKt {
                 composer.updateRememberedValue(remembered);
             }
             Modifier content = ComposedModifiers.padding(ModifierOps.semantics(card, false, (Function1) remembered), 8.0F);
-            VerticalAlignment alignment = LayoutKeys.CENTER_HORIZONTALLY;
+            VerticalAlignment alignment = Alignment.Companion.getCenterHorizontally();
             ShapeFactoryRow columnPolicy = LayoutPolicy.column(new RoundedCorners(4.0F, true, new ShapeFactory()), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             Composition locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, content);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, content);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updaters.set(LayoutKeys.SET_MEASURE_POLICY, composer, columnPolicy);
-            Updaters.set(LayoutKeys.SET_LOCAL_MAP, composer, locals);
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hashValue = keyHash;
-            Updaters.set(LayoutKeys.SET_KEY_HASH, composer, hashValue);
-            Updaters.applyHash(composer, LayoutKeys.APPLY_KEY_HASH);
-            Updaters.set(LayoutKeys.SET_MODIFIER, composer, materialized);
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+            StoryUi.runEffect(composer, LayoutKeys.APPLY_KEY_HASH);
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Moves portrait's slot (bits 7-9) and heroClass's slot (bits 10-12) down to bits 1-6,
             // the first two parameters of heroPortrait.
-            PartyWidgets.heroPortrait(portrait, heroClass, ComposableLambdas.clip(PartyWidgets.aspectRatio(androidx.compose.foundation.layout.b.r(base, 84.0F), 0.75F), CornerShapes.rounded(12.0F)), composer,
+            PartyWidgets.heroPortrait(portrait, heroClass, ClipKt.clip(PartyWidgets.aspectRatio(ModifierValues.width(base, 84.0F), 0.75F), CornerShapes.rounded(12.0F)), composer,
                     dirty >> 6 & 0x7e);
             TextlayoutModifiers.text(name, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, QuestComponents.typography(composer).styled(13.5F, Colors.BOLD, theme.textPrimary), composer, dirty & 0xe,
                     24960, 110590);
@@ -462,7 +468,7 @@ public abstract class PartyScreenKt {
                 composer.startReplaceGroup(934518107);
                 // 0x30000 marks the content lambda in the sixth parameter as static. 8 asks for
                 // the repository to be compared by instance.
-                ResultKt.screen(repository, strings.get("nav.party"), null, 0.0F, null, ComposableLambdas.composableLambda(-236073208, new ActionRunner(repository, seatState, (byte) 6), composer), composer,
+                ResultKt.screen(repository, strings.get("nav.party"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-236073208, true, new ActionRunner(repository, seatState, (byte) 6), composer), composer,
                         0x30008 | repoBits, 28);
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
@@ -1038,15 +1044,15 @@ public abstract class PartyScreenKt {
             String artStyle, List ambassadors, int mateLimit, SizeReceiver scrollTarget, List mateIds, int ambassadorLimit, MutableState mateIdsState, MutableState filterState,
             ArrayList filtered, Function1 joinFormatter, MutableState ambassadorIdsState, String temper, MutableState settingsOpenState, MutableState realRiskState,
             MutableState errorState, PanelScope panel, Composer composer, int changed) {
-        HorizontalAlignment top = LayoutKeys.TOP;
-        NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
+        HorizontalAlignment top = Alignment.Companion.getTop();
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         KeyHashSetter applyHash = LayoutKeys.APPLY_KEY_HASH;
-        NodeSetter setHash = LayoutKeys.SET_KEY_HASH;
-        NodeSetter setLocals = LayoutKeys.SET_LOCAL_MAP;
-        NodeSetter setPolicy = LayoutKeys.SET_MEASURE_POLICY;
+        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         boolean loading = navigator.loading;
-        HorizontalAlignment centerVertically = LayoutKeys.CENTER_VERTICALLY;
-        VerticalAlignment start = LayoutKeys.START;
+        HorizontalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+        VerticalAlignment start = Alignment.Companion.getStart();
         // 0x11 covers bit 0 and bit 4. 16 means that slot reports unchanged and nothing is forced,
         // which is the only case where the body is skipped.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -1054,36 +1060,36 @@ public abstract class PartyScreenKt {
             int keyHash = Long.hashCode(CoreOps.keyHash(composer));
             Composition locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
-            Modifier materialized = ComposedModifiers.materialize(composer, base);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             // The result is used just like inserting elsewhere: true creates the node, false
             // reuses it.
             boolean inserting = ComposeHelpers3.startNode(ShapeFactoryDefault.COMPANION, composer);
-            NodeFactory factory = LayoutNode.Z;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(setPolicy, composer, headerRow);
-            Updaters.set(setLocals, composer, locals);
+            StoryUi.set(setPolicy, composer, headerRow);
+            StoryUi.set(setLocals, composer, locals);
             ComposeHelpers3.updateKeyHash(keyHash, composer, setHash, composer, applyHash);
-            Updaters.set(setModifier, composer, materialized);
-            ContextUtils.coverImage(repository.resolveUrl(seat.cover), androidx.compose.foundation.layout.b.o(base, 54.0F, 72.0F), 0.0F, null, composer, 48, 12);
+            StoryUi.set(setModifier, composer, materialized);
+            ContextUtils.coverImage(repository.resolveUrl(seat.cover), ModifierValues.size(base, 54.0F, 72.0F), 0.0F, null, composer, 48, 12);
             Weight weight = new Weight(1.0F, true);
             ShapeFactoryRow titleColumn = LayoutPolicy.column(new RoundedCorners(2.0F, true, new ShapeFactory()), start, composer, 6);
             int titleKeyHash = Long.hashCode(CoreOps.keyHash(composer));
             Composition titleLocals = composer.getCurrentCompositionLocalMap();
-            Modifier titleMaterialized = ComposedModifiers.materialize(composer, weight);
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(setPolicy, composer, titleColumn);
-            Updaters.set(setLocals, composer, titleLocals);
+            StoryUi.set(setPolicy, composer, titleColumn);
+            StoryUi.set(setLocals, composer, titleLocals);
             ComposeHelpers3.updateKeyHash(titleKeyHash, composer, setHash, composer, applyHash);
-            Updaters.set(setModifier, composer, titleMaterialized);
+            StoryUi.set(setModifier, composer, titleMaterialized);
             String title = seat.title;
             PaddingModifier typography = QuestComponents.typography(composer);
             long titleColor = theme.textPrimary;
@@ -1118,17 +1124,17 @@ public abstract class PartyScreenKt {
                 ShapeFactoryRow modeColumn = LayoutPolicy.column(new RoundedCorners(8.0F, true, new ShapeFactory()), start, composer, 6);
                 int modeKeyHash = Long.hashCode(CoreOps.keyHash(composer));
                 Composition modeLocals = composer.getCurrentCompositionLocalMap();
-                Modifier modeMaterialized = ComposedModifiers.materialize(composer, base);
+                Modifier modeMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(setPolicy, composer, modeColumn);
-                Updaters.set(setLocals, composer, modeLocals);
+                StoryUi.set(setPolicy, composer, modeColumn);
+                StoryUi.set(setLocals, composer, modeLocals);
                 ComposeHelpers3.updateKeyHash(modeKeyHash, composer, setHash, composer, applyHash);
-                Updaters.set(setModifier, composer, modeMaterialized);
+                StoryUi.set(setModifier, composer, modeMaterialized);
                 composer.startReplaceGroup(651473070);
                 // SEAT_MODES has a fixed length, so the remembers inside this loop keep their
                 // positions on every pass.
@@ -1136,8 +1142,7 @@ public abstract class PartyScreenKt {
                     boolean active = CoreOps.areEqual(readMode(modeState), modeKey);
                     CornerShape optionShape = CornerShapes.rounded(14.0F);
                     Modifier option = ArrayUtils.tinted(surface,
-                            ComposableLambdas.clip(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.g(base),
-                            52.0F, 0.0F, 2), optionShape));
+                            ClipKt.clip(ModifierValues.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 52.0F, Float.NaN), optionShape));
                     float borderWidth = active ? 2.0F : 1.0F;
                     long borderColor;
                     if (active) {
@@ -1163,16 +1168,16 @@ public abstract class PartyScreenKt {
                     ShapeFactoryRow optionColumn = LayoutPolicy.column(new RoundedCorners(2.0F, true, new ShapeFactory()), start, composer, 6);
                     int optionKeyHash = Long.hashCode(CoreOps.keyHash(composer));
                     Composition optionLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier optionMaterialized = ComposedModifiers.materialize(composer, optionContent);
+                    Modifier optionMaterialized = ComposedModifierKt.materializeModifier(composer, optionContent);
                     if (ComposeHelpers3.startNode(ShapeFactoryDefault.COMPANION, composer)) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(setPolicy, composer, optionColumn);
-                    Updaters.set(setLocals, composer, optionLocals);
+                    StoryUi.set(setPolicy, composer, optionColumn);
+                    StoryUi.set(setLocals, composer, optionLocals);
                     ComposeHelpers3.updateKeyHash(optionKeyHash, composer, setHash, composer, applyHash);
-                    Updaters.set(setModifier, composer, optionMaterialized);
+                    StoryUi.set(setModifier, composer, optionMaterialized);
                     TextlayoutModifiers.text(strings.get("tv.who." + modeKey), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                             QuestComponents.typography(composer).styled(14.0F, Colors.SEMI_BOLD, textColor), composer, 0, 0, 131070);
                     TextlayoutModifiers.text(strings.get(Joiner.join3("tv.who.", modeKey, "_hint")), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -1191,16 +1196,16 @@ public abstract class PartyScreenKt {
             BoxPolicy bandRow = BoxFactory.row(new RoundedCorners(10.0F, true, new ShapeFactory()), top, composer, 6);
             int bandKeyHash = Long.hashCode(CoreOps.keyHash(composer));
             Composition bandLocals = composer.getCurrentCompositionLocalMap();
-            Modifier bandMaterialized = ComposedModifiers.materialize(composer, bandScroll);
+            Modifier bandMaterialized = ComposedModifierKt.materializeModifier(composer, bandScroll);
             if (ComposeHelpers3.startNode(ShapeFactoryDefault.COMPANION, composer)) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(setPolicy, composer, bandRow);
-            Updaters.set(setLocals, composer, bandLocals);
+            StoryUi.set(setPolicy, composer, bandRow);
+            StoryUi.set(setLocals, composer, bandLocals);
             ComposeHelpers3.updateKeyHash(bandKeyHash, composer, setHash, composer, applyHash);
-            Updaters.set(setModifier, composer, bandMaterialized);
+            StoryUi.set(setModifier, composer, bandMaterialized);
             composer.startReplaceGroup(-386514970);
             // self and addMate are set on each pass and read after the loop for the panel
             // comparisons.
@@ -1425,55 +1430,55 @@ public abstract class PartyScreenKt {
                     panelAbout = strings.get("tv.mates_about");
                 }
                 CornerShape panelShape = CornerShapes.rounded(16.0F);
-                Modifier panelModifier = ComposedModifiers.padding(BorderModifiers.border(ArrayUtils.tinted(surface, ComposableLambdas.clip(androidx.compose.foundation.layout.b.g(base), panelShape)), 2.0F, accent, panelShape),
+                Modifier panelModifier = ComposedModifiers.padding(BorderModifiers.border(ArrayUtils.tinted(surface, ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), panelShape)), 2.0F, accent, panelShape),
                         14.0F);
                 ShapeFactoryRow panelColumn = LayoutPolicy.column(new RoundedCorners(10.0F, true, new ShapeFactory()), start, composer, 6);
                 int panelKeyHash = Long.hashCode(CoreOps.keyHash(composer));
                 Composition panelLocals = composer.getCurrentCompositionLocalMap();
-                Modifier panelMaterialized = ComposedModifiers.materialize(composer, panelModifier);
+                Modifier panelMaterialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
                 if (ComposeHelpers3.startNode(ShapeFactoryDefault.COMPANION, composer)) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(setPolicy, composer, panelColumn);
-                Updaters.set(setLocals, composer, panelLocals);
+                StoryUi.set(setPolicy, composer, panelColumn);
+                StoryUi.set(setLocals, composer, panelLocals);
                 ComposeHelpers3.updateKeyHash(panelKeyHash, composer, setHash, composer, applyHash);
-                Updaters.set(setModifier, composer, panelMaterialized);
+                StoryUi.set(setModifier, composer, panelMaterialized);
                 // This column is tied to scrollTarget, the same receiver handed to the selection
                 // effect in partyTable.
                 Modifier scrollAnchor = Scrolls.bringIntoView(base, scrollTarget);
                 ShapeFactoryRow anchorColumn = LayoutPolicy.column(new RoundedCorners(6.0F, true, new ShapeFactory()), start, composer, 6);
                 int anchorKeyHash = Long.hashCode(CoreOps.keyHash(composer));
                 Composition anchorLocals = composer.getCurrentCompositionLocalMap();
-                Modifier anchorMaterialized = ComposedModifiers.materialize(composer, scrollAnchor);
+                Modifier anchorMaterialized = ComposedModifierKt.materializeModifier(composer, scrollAnchor);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(setPolicy, composer, anchorColumn);
-                Updaters.set(setLocals, composer, anchorLocals);
+                StoryUi.set(setPolicy, composer, anchorColumn);
+                StoryUi.set(setLocals, composer, anchorLocals);
                 ComposeHelpers3.updateKeyHash(anchorKeyHash, composer, setHash, composer, applyHash);
-                Updaters.set(setModifier, composer, anchorMaterialized);
+                StoryUi.set(setModifier, composer, anchorMaterialized);
                 BoxPolicy titleRow = BoxFactory.row(new RoundedCorners(8.0F, true, new ShapeFactory()), centerVertically, composer, 54);
                 int titleRowKeyHash = Long.hashCode(CoreOps.keyHash(composer));
                 Composition titleRowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier titleRowMaterialized = ComposedModifiers.materialize(composer, base);
+                Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(setPolicy, composer, titleRow);
-                Updaters.set(setLocals, composer, titleRowLocals);
+                StoryUi.set(setPolicy, composer, titleRow);
+                StoryUi.set(setLocals, composer, titleRowLocals);
                 ComposeHelpers3.updateKeyHash(titleRowKeyHash, composer, setHash, composer, applyHash);
-                Updaters.set(setModifier, composer, titleRowMaterialized);
+                StoryUi.set(setModifier, composer, titleRowMaterialized);
                 TextLook titleLook = QuestComponents.typography(composer).styled(16.0F, Colors.BOLD, textColor);
                 TextlayoutModifiers.text(panelTitle, new Weight(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleLook, composer, 0, 0, 131068);
-                Modifier closeArea = ComposableLambdas.clip(androidx.compose.foundation.layout.b.n(base, 44.0F), CornerShapes.PILL);
+                Modifier closeArea = ClipKt.clip(ModifierValues.size(base, 44.0F), CornerShapes.PILL);
                 Object close = composer.rememberedValue();
                 // Remembered without keys. It only captures selectedState, which partyTable
                 // remembers once.
@@ -1482,25 +1487,25 @@ public abstract class PartyScreenKt {
                     composer.updateRememberedValue(close);
                 }
                 Modifier closeButton = QuestComponents.clickable(closeArea, false, null, (Function0) close, 3);
-                ShapeFactoryBox closePolicy = BoxHelpers.boxPolicy(LayoutKeys.CENTER, false);
+                ShapeFactoryBox closePolicy = BoxHelpers.boxPolicy(Alignment.Companion.getCenter(), false);
                 int closeKeyHash = Long.hashCode(CoreOps.keyHash(composer));
                 Composition closeLocals = composer.getCurrentCompositionLocalMap();
-                Modifier closeMaterialized = ComposedModifiers.materialize(composer, closeButton);
+                Modifier closeMaterialized = ComposedModifierKt.materializeModifier(composer, closeButton);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(setPolicy, composer, closePolicy);
-                Updaters.set(setLocals, composer, closeLocals);
+                StoryUi.set(setPolicy, composer, closePolicy);
+                StoryUi.set(setLocals, composer, closeLocals);
                 ComposeHelpers3.updateKeyHash(closeKeyHash, composer, setHash, composer, applyHash);
-                Updaters.set(setModifier, composer, closeMaterialized);
+                StoryUi.set(setModifier, composer, closeMaterialized);
                 IconSet icons = IconCatalog.DEFAULTS;
                 IconImage closeIcon = IconCatalog.getIconClose();
                 String closeLabel = strings.get("tv.close");
                 long mutedColor = theme.textMuted;
-                IconKt.Icon(closeIcon, closeLabel, androidx.compose.foundation.layout.b.n(base, 16.0F), mutedColor, composer, 384);
+                IconKt.Icon(closeIcon, closeLabel, ModifierValues.size(base, 16.0F), mutedColor, composer, 384);
                 composer.endNode();
                 composer.endNode();
                 TextlayoutModifiers.text(panelHint, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.sized(QuestComponents.typography(composer), 14.0F, null, theme.textSecondary, 2), composer,
@@ -1592,17 +1597,17 @@ public abstract class PartyScreenKt {
                         BoxPolicy filterRow = BoxFactory.row(new RoundedCorners(6.0F, true, new ShapeFactory()), top, composer, 6);
                         int filterKeyHash = Long.hashCode(CoreOps.keyHash(composer));
                         Composition filterLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier filterMaterialized = ComposedModifiers.materialize(composer, filterScroll);
+                        Modifier filterMaterialized = ComposedModifierKt.materializeModifier(composer, filterScroll);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(setPolicy, composer, filterRow);
-                        Updaters.set(setLocals, composer, filterLocals);
+                        StoryUi.set(setPolicy, composer, filterRow);
+                        StoryUi.set(setLocals, composer, filterLocals);
                         ComposeHelpers3.updateKeyHash(filterKeyHash, composer, setHash, composer, applyHash);
-                        Updaters.set(setModifier, composer, filterMaterialized);
+                        StoryUi.set(setModifier, composer, filterMaterialized);
                         composer.startReplaceGroup(904155197);
                         // The chips are "" (all) followed by every style in Pair2Ops.STYLES. The
                         // active chip is the one equal to filterState.
@@ -1622,16 +1627,16 @@ public abstract class PartyScreenKt {
                         ShapeFactoryRow listColumn = LayoutPolicy.column(new RoundedCorners(12.0F, true, new ShapeFactory()), start, composer, 6);
                         int listKeyHash = Long.hashCode(CoreOps.keyHash(composer));
                         Composition listLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier listMaterialized = ComposedModifiers.materialize(composer, base);
+                        Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                         if (ComposeHelpers3.startNode(ShapeFactoryDefault.COMPANION, composer)) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(setPolicy, composer, listColumn);
-                        Updaters.set(setLocals, composer, listLocals);
+                        StoryUi.set(setPolicy, composer, listColumn);
+                        StoryUi.set(setLocals, composer, listLocals);
                         ComposeHelpers3.updateKeyHash(listKeyHash, composer, setHash, composer, applyHash);
-                        Updaters.set(setModifier, composer, listMaterialized);
+                        StoryUi.set(setModifier, composer, listMaterialized);
                         composer.startReplaceGroup(279642683);
                         // Every filtered companion gets a card, and inParty marks those already
                         // chosen. The toggle is rebuilt when the party, the selection, the limit
@@ -1654,21 +1659,21 @@ public abstract class PartyScreenKt {
                 composer.endNode();
                 composer.endReplaceGroup();
             }
-            Modifier settingsPanel = ComposedModifiers.paddingHV(QuestComponents.panel(androidx.compose.foundation.layout.b.g(base), theme, 20.0F), 18.0F, 6.0F);
+            Modifier settingsPanel = ComposedModifiers.paddingHV(QuestComponents.panel(SizeKt.fillMaxWidth(base, 1.0F), theme, 20.0F), 18.0F, 6.0F);
             ShapeFactoryRow settingsColumn = LayoutPolicy.column(new RoundedCorners(12.0F, true, new ShapeFactory()), start, composer, 6);
             int settingsKeyHash = Long.hashCode(CoreOps.keyHash(composer));
             Composition settingsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier settingsMaterialized = ComposedModifiers.materialize(composer, settingsPanel);
+            Modifier settingsMaterialized = ComposedModifierKt.materializeModifier(composer, settingsPanel);
             if (ComposeHelpers3.startNode(ShapeFactoryDefault.COMPANION, composer)) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(setPolicy, composer, settingsColumn);
-            Updaters.set(setLocals, composer, settingsLocals);
+            StoryUi.set(setPolicy, composer, settingsColumn);
+            StoryUi.set(setLocals, composer, settingsLocals);
             ComposeHelpers3.updateKeyHash(settingsKeyHash, composer, setHash, composer, applyHash);
-            Updaters.set(setModifier, composer, settingsMaterialized);
-            Modifier headerArea = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.g(base), 52.0F, 0.0F, 2);
+            StoryUi.set(setModifier, composer, settingsMaterialized);
+            Modifier headerArea = ModifierValues.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 52.0F, Float.NaN);
             Object toggleSettings = composer.rememberedValue();
             if (toggleSettings == empty) {
                 toggleSettings = new StateToggle(settingsOpenState, (byte) 15);
@@ -1678,32 +1683,32 @@ public abstract class PartyScreenKt {
             BoxPolicy settingsRow = BoxFactory.row(new RoundedCorners(10.0F, true, new ShapeFactory()), centerVertically, composer, 54);
             int settingsRowKeyHash = Long.hashCode(CoreOps.keyHash(composer));
             Composition settingsRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier settingsRowMaterialized = ComposedModifiers.materialize(composer, settingsHeader);
+            Modifier settingsRowMaterialized = ComposedModifierKt.materializeModifier(composer, settingsHeader);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(setPolicy, composer, settingsRow);
-            Updaters.set(setLocals, composer, settingsRowLocals);
+            StoryUi.set(setPolicy, composer, settingsRow);
+            StoryUi.set(setLocals, composer, settingsRowLocals);
             ComposeHelpers3.updateKeyHash(settingsRowKeyHash, composer, setHash, composer, applyHash);
-            Updaters.set(setModifier, composer, settingsRowMaterialized);
+            StoryUi.set(setModifier, composer, settingsRowMaterialized);
             Modifier fill = Weights.fill(1.0F);
             ShapeFactoryRow settingsText = LayoutPolicy.column(Arrangements.TOP, start, composer, 0);
             int settingsTextKeyHash = Long.hashCode(CoreOps.keyHash(composer));
             Composition settingsTextLocals = composer.getCurrentCompositionLocalMap();
-            Modifier settingsTextMaterialized = ComposedModifiers.materialize(composer, fill);
+            Modifier settingsTextMaterialized = ComposedModifierKt.materializeModifier(composer, fill);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(setPolicy, composer, settingsText);
-            Updaters.set(setLocals, composer, settingsTextLocals);
+            StoryUi.set(setPolicy, composer, settingsText);
+            StoryUi.set(setLocals, composer, settingsTextLocals);
             ComposeHelpers3.updateKeyHash(settingsTextKeyHash, composer, setHash, composer, applyHash);
-            Updaters.set(setModifier, composer, settingsTextMaterialized);
+            StoryUi.set(setModifier, composer, settingsTextMaterialized);
             TextlayoutModifiers.text(strings.get("tv.settings"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer).styled(14.5F, Colors.SEMI_BOLD, theme.panelTitle),
                     composer, 0, 0, 131070);
             // Temper tag, followed by " · " and the real-risk label while real risk is on.
@@ -1716,7 +1721,7 @@ public abstract class PartyScreenKt {
             IconImage chevron = IconCatalog.getIconChevDown();
             long chevronColor = theme.panelMuted;
             IconKt.Icon(chevron, null,
-                    Formatters.rotate(androidx.compose.foundation.layout.b.n(base, 18.0F),
+                    Formatters.rotate(ModifierValues.size(base, 18.0F),
                     ((Boolean) settingsOpenState.getValue()).booleanValue() ? -90.0F : 90.0F), chevronColor, composer, 48);
             composer.endNode();
             if ((Boolean) settingsOpenState.getValue()) {
@@ -1733,8 +1738,7 @@ public abstract class PartyScreenKt {
                     } else {
                         composer.startReplaceGroup(-1985386036);
                         CornerShape linesShape = CornerShapes.rounded(12.0F);
-                        Modifier linesBox = ComposableLambdas.clip(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.g(base),
-                                44.0F, 0.0F, 2), linesShape);
+                        Modifier linesBox = ClipKt.clip(ModifierValues.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 44.0F, Float.NaN), linesShape);
                         Modifier linesBordered = BorderModifiers.border(ArrayUtils.tinted(theme.infoSurface, linesBox), 1.0F, theme.infoBorder, linesShape);
                         boolean repositoryChanged = composer.changedInstance(repository);
                         Object openLines = composer.rememberedValue();
@@ -1746,20 +1750,20 @@ public abstract class PartyScreenKt {
                         BoxPolicy linesRow = BoxFactory.row(new RoundedCorners(10.0F, true, new ShapeFactory()), centerVertically, composer, 54);
                         int linesKeyHash = Long.hashCode(CoreOps.keyHash(composer));
                         Composition linesLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier linesMaterialized = ComposedModifiers.materialize(composer, linesRowModifier);
+                        Modifier linesMaterialized = ComposedModifierKt.materializeModifier(composer, linesRowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(setPolicy, composer, linesRow);
-                        Updaters.set(setLocals, composer, linesLocals);
+                        StoryUi.set(setPolicy, composer, linesRow);
+                        StoryUi.set(setLocals, composer, linesLocals);
                         ComposeHelpers3.updateKeyHash(linesKeyHash, composer, setHash, composer, applyHash);
-                        Updaters.set(setModifier, composer, linesMaterialized);
+                        StoryUi.set(setModifier, composer, linesMaterialized);
                         IconImage linesIcon = (IconImage) IconCatalog.linesIcon.getValue();
                         long highlight = theme.highlight;
-                        IconKt.Icon(linesIcon, null, androidx.compose.foundation.layout.b.n(base, 17.0F), highlight, composer, 432);
+                        IconKt.Icon(linesIcon, null, ModifierValues.size(base, 17.0F), highlight, composer, 432);
                         String linesTitle = strings.get("tv.lines_veils");
                         TextLook linesLook = PaddingModifier.sized(QuestComponents.typography(composer), 13.0F, null, theme.panelTitle, 2);
                         TextlayoutModifiers.text(linesTitle, Weights.fill(1.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, linesLook, composer, 0, 0, 131068);
@@ -1786,7 +1790,7 @@ public abstract class PartyScreenKt {
                     composer.startReplaceGroup(-1984281537);
                     composer.endReplaceGroup();
                 }
-                BoxHelpers.spacer(androidx.compose.foundation.layout.b.h(base, 6.0F), composer, 6);
+                BoxHelpers.spacer(ModifierValues.height(base, 6.0F), composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1984224993);
@@ -1906,53 +1910,51 @@ public abstract class PartyScreenKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AppTheme theme = QuestComponents.theme(composer);
             Modifier.Companion base = Modifier.Companion;
-            Modifier row = QuestComponents.clickable(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.f(base, 1.0F),
-                    44.0F, 0.0F, 2), false, null, onToggle, 3);
-            BoxPolicy rowPolicy = BoxFactory.row(new RoundedCorners(10.0F, true, new ShapeFactory()), LayoutKeys.TOP, composer, 54);
+            Modifier row = QuestComponents.clickable(ModifierValues.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 44.0F, Float.NaN), false, null, onToggle, 3);
+            BoxPolicy rowPolicy = BoxFactory.row(new RoundedCorners(10.0F, true, new ShapeFactory()), Alignment.Companion.getTop(), composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             Composition locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, row);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, row);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.Z;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = LayoutKeys.SET_MEASURE_POLICY;
-            Updaters.set(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = LayoutKeys.SET_LOCAL_MAP;
-            Updaters.set(setLocals, composer, locals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            StoryUi.set(setPolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            StoryUi.set(setLocals, composer, locals);
             Integer hashValue = keyHash;
-            NodeSetter setHash = LayoutKeys.SET_KEY_HASH;
-            Updaters.set(setHash, composer, hashValue);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            StoryUi.set(setHash, composer, hashValue);
             KeyHashSetter applyHash = LayoutKeys.APPLY_KEY_HASH;
-            Updaters.applyHash(composer, applyHash);
-            NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
-            Updaters.set(setModifier, composer, materialized);
-            Modifier checkbox = BorderModifiers.border(ArrayUtils.background(ComposableLambdas.clip(androidx.compose.foundation.layout.b.n(ComposedModifiers.paddingOnly(base, 0.0F, 1.0F, 0.0F, 0.0F, 13),
-                    20.0F), CornerShapes.rounded(5.0F)), enabled ? theme.highlight : ColorBox.TRANSPARENT, PartyWidgets.RECTANGLE), 1.5F, enabled ? theme.highlight : theme.checkboxBorder, CornerShapes.rounded(5.0F));
-            ShapeFactoryBox boxPolicy = BoxHelpers.boxPolicy(LayoutKeys.CENTER, false);
+            StoryUi.runEffect(composer, applyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            StoryUi.set(setModifier, composer, materialized);
+            Modifier checkbox = BorderModifiers.border(ArrayUtils.background(ClipKt.clip(ModifierValues.size(ComposedModifiers.paddingOnly(base, 0.0F, 1.0F, 0.0F, 0.0F, 13), 20.0F), CornerShapes.rounded(5.0F)), enabled ? theme.highlight : ColorBox.TRANSPARENT, PartyWidgets.RECTANGLE), 1.5F, enabled ? theme.highlight : theme.checkboxBorder, CornerShapes.rounded(5.0F));
+            ShapeFactoryBox boxPolicy = BoxHelpers.boxPolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             Composition boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifiers.materialize(composer, checkbox);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, checkbox);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(setPolicy, composer, boxPolicy);
-            Updaters.set(setLocals, composer, boxLocals);
+            StoryUi.set(setPolicy, composer, boxPolicy);
+            StoryUi.set(setLocals, composer, boxLocals);
             ComposeHelpers3.updateKeyHash(boxKeyHash, composer, setHash, composer, applyHash);
-            Updaters.set(setModifier, composer, boxMaterialized);
+            StoryUi.set(setModifier, composer, boxMaterialized);
             if (enabled) {
                 composer.startReplaceGroup(-1539989082);
                 IconSet icons = IconCatalog.DEFAULTS;
                 IconImage checkIcon = IconCatalog.getIconGlobe();
                 long checkTint = ColorBox.CHECK_TINT;
-                IconKt.Icon(checkIcon, null, androidx.compose.foundation.layout.b.n(base, 14.0F), checkTint, composer, 3504);
+                IconKt.Icon(checkIcon, null, ModifierValues.size(base, 14.0F), checkTint, composer, 3504);
             } else {
                 composer.startReplaceGroup(-1539911241);
             }
@@ -2018,7 +2020,7 @@ public abstract class PartyScreenKt {
                 composer.updateRememberedValue(saver);
             }
             Dialogs.launchedEffect2(retryKey, status, (Function2) saver, composer);
-            ResultKt.screen(repository, strings.get("guest.save"), null, 0.0F, null, ComposableLambdas.composableLambda(112027125, new GuestSaveContent(strings, repository, statusState, messageState, retryCount, (byte) 4), composer),
+            ResultKt.screen(repository, strings.get("guest.save"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(112027125, true, new GuestSaveContent(strings, repository, statusState, messageState, retryCount, (byte) 4), composer),
                     composer, 0x30008 | repoBits, 28);
         } else {
             composer.skipToGroupEnd();
@@ -2040,22 +2042,22 @@ public abstract class PartyScreenKt {
         int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.changed(subtitle) ? 32 : 16) : dirty;
         if (composer.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
             AppTheme theme = QuestComponents.theme(composer);
-            ShapeFactoryRow columnPolicy = LayoutPolicy.column(new RoundedCorners(2.0F, true, new ShapeFactory()), LayoutKeys.START, composer, 6);
+            ShapeFactoryRow columnPolicy = LayoutPolicy.column(new RoundedCorners(2.0F, true, new ShapeFactory()), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             Composition locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, Modifier.Companion);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updaters.set(LayoutKeys.SET_MEASURE_POLICY, composer, columnPolicy);
-            Updaters.set(LayoutKeys.SET_LOCAL_MAP, composer, locals);
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hashValue = keyHash;
-            Updaters.set(LayoutKeys.SET_KEY_HASH, composer, hashValue);
-            Updaters.applyHash(composer, LayoutKeys.APPLY_KEY_HASH);
-            Updaters.set(LayoutKeys.SET_MODIFIER, composer, materialized);
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+            StoryUi.runEffect(composer, LayoutKeys.APPLY_KEY_HASH);
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             TextlayoutModifiers.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer).headline(24.0F, theme.textPrimary), composer, dirtyAll & 0xe, 0, 131070);
             if (subtitle.length() > 0) {
                 composer.startReplaceGroup(1090376505);
@@ -2169,7 +2171,7 @@ public abstract class PartyScreenKt {
             composer.startReplaceGroup(-1205670153);
             composer.endReplaceGroup();
             ResultKt.screen(repository, seat.title, null, 0.0F, null,
-                    ComposableLambdas.composableLambda(110459533, new SitContentLambda(strings, seat, repository, navigator, theme, lobbySeat, limit, lobby, full, canJoin, coroutineScope, lobbyCode, seatId, errorState, joiningState), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(110459533, true, new SitContentLambda(strings, seat, repository, navigator, theme, lobbySeat, limit, lobby, full, canJoin, coroutineScope, lobbyCode, seatId, errorState, joiningState), composer), composer,
                     0x30008 | repoBits, 28);
         } else {
             composer.skipToGroupEnd();
@@ -2225,7 +2227,7 @@ public abstract class PartyScreenKt {
                 if (signedIn == 0) {
                     composer.startReplaceGroup(1472408412);
                     ResultKt.screen(repository, strings.get("tv.sit_title"), null, 0.0F, null,
-                            ComposableLambdas.composableLambda(-833297796, new SitSignInLambda(strings, repository, lobbyCode, seatId, (byte) 15), composer), composer, dirtyAll & 0xe | 0x30008, 28);
+                            ComposableLambdaKt.rememberComposableLambda(-833297796, true, new SitSignInLambda(strings, repository, lobbyCode, seatId, (byte) 15), composer), composer, dirtyAll & 0xe | 0x30008, 28);
                     composer.endReplaceGroup();
                     scope = composer.endRestartGroup();
                     if (scope != null) {
@@ -2268,7 +2270,7 @@ public abstract class PartyScreenKt {
                 Dialogs.launchedEffect((Function2) watcher, composer, lobbyValue);
                 if (watchedState.error != null) {
                     composer.startReplaceGroup(1472911449);
-                    ResultKt.screen(repository, strings.get("tv.sit_title"), null, 0.0F, null, ComposableLambdas.composableLambda(-847547941, new ActionRunner(repository, watchedState, (byte) 7), composer),
+                    ResultKt.screen(repository, strings.get("tv.sit_title"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-847547941, true, new ActionRunner(repository, watchedState, (byte) 7), composer),
                             composer, 0x30008 | repoBits, 28);
                     composer.endReplaceGroup();
                     scope = composer.endRestartGroup();
@@ -2317,7 +2319,7 @@ public abstract class PartyScreenKt {
                 // screen.
                 if (lobby == null || lobbySeat == null || !lobbySeat.open) {
                     composer.startReplaceGroup(1473254836);
-                    ResultKt.screen(repository, strings.get("tv.sit_gone"), null, 0.0F, null, ComposableLambdas.composableLambda(-876048231, new SeatGoneLambda(strings, context, repository), composer), composer,
+                    ResultKt.screen(repository, strings.get("tv.sit_gone"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-876048231, true, new SeatGoneLambda(strings, context, repository), composer), composer,
                             0x30008 | repoBits, 28);
                     composer.endReplaceGroup();
                     scope = composer.endRestartGroup();
@@ -2342,7 +2344,7 @@ public abstract class PartyScreenKt {
                 AsyncState seatState = ResultKt.produceAsync(seatKeys, (Function1) seatFetch, composer);
                 if (seatState.error != null) {
                     composer.startReplaceGroup(1473637531);
-                    ResultKt.screen(repository, strings.get("tv.sit_title"), null, 0.0F, null, ComposableLambdas.composableLambda(-890298376, new ActionRunner(repository, seatState, (byte) 8), composer),
+                    ResultKt.screen(repository, strings.get("tv.sit_title"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-890298376, true, new ActionRunner(repository, seatState, (byte) 8), composer),
                             composer, 0x30008 | repoBits, 28);
                     composer.endReplaceGroup();
                     scope = composer.endRestartGroup();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -30,12 +34,12 @@ public final class PeopleLambda implements Function3 {
    public final Palette colors;
    public final boolean canInteract;
    public final PeopleRequest request;
-   public final CoroutineScopeProvider scope;
+   public final CoroutineScope scope;
    public final Object relationState;
    public final Object inputState;
    public final Object extra;
 
-   public PeopleLambda(ImageSource selected, QuestViewModel viewModel, boolean isSelf, Palette colors, CatalogRows rows, List people, boolean canInteract, CoroutineScopeProvider scope, PeopleListHandle listHandle, PeopleRequest request, Context context) {
+   public PeopleLambda(ImageSource selected, QuestViewModel viewModel, boolean isSelf, Palette colors, CatalogRows rows, List people, boolean canInteract, CoroutineScope scope, PeopleListHandle listHandle, PeopleRequest request, Context context) {
       // Kind 1: item is the selected person or null, peopleState the rows, relationState the
       // fallback people list, inputState the list handle, and extra the Context.
       this.$kind = 1;
@@ -52,7 +56,7 @@ public final class PeopleLambda implements Function3 {
       this.extra = context;
    }
 
-   public PeopleLambda(QuestViewModel viewModel, ResourceStrings strings, PeopleState people, boolean isSelf, Palette colors, boolean canInteract, PeopleRequest request, CoroutineScopeProvider scope, MutableState relation, MutableState busy, MutableState message) {
+   public PeopleLambda(QuestViewModel viewModel, ResourceStrings strings, PeopleState people, boolean isSelf, Palette colors, boolean canInteract, PeopleRequest request, CoroutineScope scope, MutableState relation, MutableState busy, MutableState message) {
       // Kind 0: item holds the strings and peopleState the people state. relationState, inputState
       // and extra hold the relation, busy and message states.
       this.$kind = 0;
@@ -130,7 +134,7 @@ public final class PeopleLambda implements Function3 {
                   // anything else including null.
                   boolean isFriend = Intrinsics.areEqual((String) relation.getValue(), "friends");
                   ButtonStyle ghost = ButtonStyle.GHOST;
-                  CoroutineScopeProvider scope = this.scope;
+                  CoroutineScope scope = this.scope;
                   if (isFriend) {
                      composer.startReplaceGroup(-1155796442);
                      String writeLabel = strings.get("people.write");
@@ -245,22 +249,22 @@ public final class PeopleLambda implements Function3 {
                UiNodeDefaults.shared.getClass();
                composer.startReusableNode();
                boolean inserting = composer.getInserting();
-               NodeConstructor constructor = LayoutNode.Z;
+               NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
                if (inserting) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
-               NodeSetter setRule = LayoutDefaults.setMeasureRule;
+               Function2 setRule = LayoutDefaults.setMeasureRule;
                StoryUi.update(setRule, composer, columnRule);
-               NodeSetter setLocals = LayoutDefaults.setLocalMap;
+               Function2 setLocals = LayoutDefaults.setLocalMap;
                StoryUi.update(setLocals, composer, localMap);
                Integer hash = hashCode;
-               NodeSetter setHash = LayoutDefaults.setKeyHash;
+               Function2 setHash = LayoutDefaults.setKeyHash;
                StoryUi.update(setHash, composer, hash);
                NodeUpdate reuse = LayoutDefaults.reuseUpdate;
                StoryUi.applyUpdate(composer, reuse);
-               NodeSetter setModifier = LayoutDefaults.setModifier;
+               Function2 setModifier = LayoutDefaults.setModifier;
                StoryUi.update(setModifier, composer, modifier);
                PeopleRequest request = this.request;
                // With nobody selected, this shows an optional intro card, a featured person and
@@ -271,7 +275,7 @@ public final class PeopleLambda implements Function3 {
                   // exists.
                   if (isSelf && (OwnCard) ownCard.getValue() == null) {
                      composer.startReplaceGroup(1219676345);
-                     Modifier cardModifier = ModifierExt.padding(QuestUi.cardBackground(androidx.compose.foundation.layout.b.f(base, 1.0F), colors, 18.0F),
+                     Modifier cardModifier = ModifierExt.padding(QuestUi.cardBackground(SizeKt.fillMaxWidth(base, 1.0F), colors, 18.0F),
                            16.0F);
                      MeasureRule innerRule = ColumnPolicies.columnPolicy(new Spacing(4.0F, true, new SpacingAlignment()), start, composer, 6);
                      int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -330,7 +334,7 @@ public final class PeopleLambda implements Function3 {
                   }
                   // The count is the size of the view model's contacts, not of rows.
                   int count = ((List) viewModel.contacts.getValue()).size();
-                  CoroutineScopeProvider scope = this.scope;
+                  CoroutineScope scope = this.scope;
                   boolean actionChanged = composer.changedInstance(scope) | composer.changed(listHandle);
                   Object openAction = composer.rememberedValue();
                   if (actionChanged || openAction == empty) {

@@ -26,7 +26,7 @@ public final class PlaceSpotAction extends bz1 implements Function1 {
     /**
      * Mode 0 forwards the list unchanged to duplicateTokens.
      */
-    public PlaceSpotAction(BoardScene scene, ListState state, MutableState flag, CoroutineScope coroutineScope, ApiClient3 syncer) {
+    public PlaceSpotAction(BoardScene scene, BoardModel state, MutableState flag, CoroutineScope coroutineScope, ApiClient3 syncer) {
         super(1, lh2.class, "duplicate", "BoardTable$duplicate(Lai/rensadex/quest/core/BoardScene;Lai/rensadex/quest/core/BoardState;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Lai/rensadex/quest/board/BoardSessionModel;Ljava/util/List;)V", 0);
         this.mode = (byte) 0;
         this.source = scene;
@@ -43,7 +43,7 @@ public final class PlaceSpotAction extends bz1 implements Function1 {
                 List items = (List) o;
                 ApiClient3 syncer = (ApiClient3) this.extra;
                 BoardScene scene = (BoardScene) this.source;
-                ListState state = (ListState) this.target;
+                BoardModel state = (BoardModel) this.target;
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 MutableState flag = this.flag;
                 BoardScreenKt.duplicateTokens(scene, syncer, state, coroutineScope, flag, items);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
@@ -78,13 +83,12 @@ public final class PlayScreenContent implements ry1 {
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        h70 applyKeyHash = d42.M;
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;
-        zy rowAlignment = d42.u;
+        Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
         // When this check fails, composer.V() is the only call made. Inside the body every b0 is
         // closed by a q(false) on the same path, and every e0 node by a q(true). Keep these pairs
         // balanced when adding or removing branches.
@@ -92,13 +96,13 @@ public final class PlayScreenContent implements ry1 {
             Pair[] noArgs = new Pair[0];
             ResourceStrings strings = this.strings;
             String intro = strings.getString("stories.test_text", noArgs);
-            uk4 typography = ThemeAccess.getTypography(composer);
+            uk4 typography = QuestComponents.getTypography(composer);
             AppTheme palette = this.palette;
             long primaryText = palette.primaryText;
             long primaryBase = palette.primaryBase;
             TextValues.text(intro, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, uk4.h(typography, 14.0F, null, primaryText, 2), 131070, composer, 0);
             boolean loading = this.loadingState.active;
-            ia3 modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             List archetypes = this.archetypes;
             HeroChoice selected = this.selectedHero;
             Document theme = this.theme;
@@ -111,7 +115,7 @@ public final class PlayScreenContent implements ry1 {
             if (!loading && !errorState.active && !this.emptyState.active) {
                 composer.startReplaceGroup(866833693);
                 TextValues.text(strings.getString("play.hero"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        uk4.f(ThemeAccess.getTypography(composer), 18.0F), 131070, composer, 0);
+                        uk4.f(QuestComponents.getTypography(composer), 18.0F), 131070, composer, 0);
                 Iterable heroes = this.heroes;
                 int heroCount = tn0.I0(heroes, 10);
                 ArrayList heroRows = new ArrayList<>(heroCount);
@@ -154,13 +158,13 @@ public final class PlayScreenContent implements ry1 {
                     boolean hasNext = rowIterator.hasNext();
                     // This is assigned before the hasNext test, so it holds a value even when
                     // there are no rows. The companion rows below reuse it.
-                    nodeFactory = LayoutNode.Z;
+                    nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (!hasNext) {
                         break;
                     }
                     List row = (List) rowIterator.next();
                     ta rowSpacing = new ta();
-                    zt4 rowPolicy = xt4.a(new wk(8.0F, true, rowSpacing), rowAlignment, composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), rowAlignment, composer, 6);
                     // Each row node follows one order. Read the key hash, locals and modifier,
                     // then open with e0. Call l(nodeFactory) only when composer.S is set,
                     // otherwise n0. Then apply the policy, locals, key hash and modifier. The
@@ -177,7 +181,7 @@ public final class PlayScreenContent implements ry1 {
                     }
                     StoryUi.set(setMeasurePolicy, composer, rowPolicy);
                     StoryUi.set(setLocals, composer, locals);
-                    f54.v(keyHash, composer, setKeyHash, composer, applyKeyHash);
+                    StoryUi.set(setKeyHash, composer, keyHash);
                     StoryUi.set(setModifier, composer, rowModifier);
                     composer.startReplaceGroup(2120020680);
                     for (Pair entry : (List<Pair>) row) {
@@ -215,11 +219,11 @@ public final class PlayScreenContent implements ry1 {
                 }
                 composer.endReplaceGroup();
                 TextValues.text(strings.getString("play.companions"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        uk4.f(ThemeAccess.getTypography(composer), 18.0F), 131070, composer, 0);
+                        uk4.f(QuestComponents.getTypography(composer), 18.0F), 131070, composer, 0);
                 // Companion picker, two per row; at most three can be picked
                 for (List row : (ArrayList<List>) sn0.Q0(NameList.filterByKind("", companionIds), 2)) {
                     ta rowSpacing = new ta();
-                    zt4 rowPolicy = xt4.a(new wk(8.0F, true, rowSpacing), rowAlignment, composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), rowAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -231,7 +235,7 @@ public final class PlayScreenContent implements ry1 {
                     }
                     StoryUi.set(setMeasurePolicy, composer, rowPolicy);
                     StoryUi.set(setLocals, composer, locals);
-                    f54.v(keyHash, composer, setKeyHash, composer, applyKeyHash);
+                    StoryUi.set(setKeyHash, composer, keyHash);
                     StoryUi.set(setModifier, composer, rowModifier);
                     composer.startReplaceGroup(-310820468);
                     for (CompanionCard card : (List<CompanionCard>) row) {
@@ -239,7 +243,7 @@ public final class PlayScreenContent implements ry1 {
                         // show as picked together.
                         boolean picked = selectedIds.contains(card.handle);
                         qt4 shape = rt4.a(12.0F);
-                        Modifier clipped = lh2.z(au4.a(1.0F), shape);
+                        Modifier clipped = ClipKt.clip(au4.a(1.0F), shape);
                         // A picked card gets a 2.0 border in primaryBase, and every other card a
                         // 1.0 border in surfaceVariant.
                         float borderWidth = picked ? 2.0F : 1.0F;
@@ -249,7 +253,7 @@ public final class PlayScreenContent implements ry1 {
                         } else {
                             borderColor = palette.surfaceVariant;
                         }
-                        Modifier bordered = w84.e(clipped, borderWidth, borderColor, shape);
+                        Modifier bordered = ModifierValues.border(clipped, borderWidth, borderColor, shape);
                         // Once three ids are selected, only the picked cards stay clickable, so a
                         // pick can still be undone. At two or fewer, every card is enabled.
                         boolean enabled = picked || selectedIds.size() < 3;
@@ -263,10 +267,9 @@ public final class PlayScreenContent implements ry1 {
                             onToggle = new CompanionToggle(picked, selectedIds, card, companionState);
                             composer.updateRememberedValue(onToggle);
                         }
-                        Modifier cardModifier = nn6.Q0(ThemeAccess.clipToBounds(bordered, enabled, null, (Function0) onToggle, 2), 8.0F);
-                        zy centerAlignment = d42.v;
-                        ta cardSpacing = new ta();
-                        zt4 cardPolicy = xt4.a(new wk(8.0F, true, cardSpacing), centerAlignment, composer, 54);
+                        Modifier cardModifier = ModifierValues.padding(ThemeAccess.clipToBounds(bordered, enabled, null, (Function0) onToggle, 2), 8.0F);
+                        Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy cardPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), centerAlignment, composer, 54);
                         int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                         Modifier cardNodeModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -278,14 +281,13 @@ public final class PlayScreenContent implements ry1 {
                         }
                         StoryUi.set(setMeasurePolicy, composer, cardPolicy);
                         StoryUi.set(setLocals, composer, cardLocals);
-                        f54.v(cardKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        StoryUi.set(setKeyHash, composer, cardKeyHash);
                         StoryUi.set(setModifier, composer, cardNodeModifier);
                         ContextUtils.Caption(imageLoader.getMediaUrl(NameList.findField(card, theme.style)),
                                 ModifierValues.size(modifierCompanion, 36.0F), 18.0F, null, composer,
                                 432, 8);
                         zp2 textWeight = new zp2(1.0F, true);
-                        ta columnSpacing = new ta();
-                        so0 columnPolicy = ro0.a(new wk(1.0F, true, columnSpacing), d42.x, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(1.0F), Alignment.Companion.getStart(), composer, 6);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, textWeight);
@@ -297,12 +299,12 @@ public final class PlayScreenContent implements ry1 {
                         }
                         StoryUi.set(setMeasurePolicy, composer, columnPolicy);
                         StoryUi.set(setLocals, composer, columnLocals);
-                        f54.v(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        StoryUi.set(setKeyHash, composer, columnKeyHash);
                         StoryUi.set(setModifier, composer, columnModifier);
                         TextValues.text(card.name, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
-                                ThemeAccess.getTypography(composer).g(13.5F, vv1.r, picked ? primaryBase : palette.onAccent), 110590, composer, 0);
+                                QuestComponents.getTypography(composer).g(13.5F, vv1.r, picked ? primaryBase : palette.onAccent), 110590, composer, 0);
                         TextValues.text(strings.getString(f54.k("class.", card.heroClass)), null, 0L, null, 0L, 0L, null, 0L, 0,
-                                false, 1, 0, uk4.h(ThemeAccess.getTypography(composer), 11.5F, null, palette.mutedText, 2), 114686, composer, 0);
+                                false, 1, 0, uk4.h(QuestComponents.getTypography(composer), 11.5F, null, palette.mutedText, 2), 114686, composer, 0);
                         // The first q(true) closes the text column and the second closes the card
                         // node.
                         composer.endNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +13,7 @@ import android.content.Context;
  * Renders one chat message header: sender name, AI, in-role and whisper badges, elapsed time, and
  * a report link for other players' messages.
  */
-public final class PlayerNameContent implements ThreeArgFunction {
+public final class PlayerNameContent implements Function3 {
     public final boolean isSelf;
     public final Strings strings;
     public final ChatBody player;
@@ -79,8 +80,8 @@ public final class PlayerNameContent implements ThreeArgFunction {
 
         final TextOptions nameOpts = QuestComponents.getTypography(c).copy(
                 11.0f, vv1.r, colors.h);
-        TextBlock.draw(playerName, null, 0L, null, 0L, 0L,
-                null, 0L, 0, false, 0, 0, nameOpts, c, 0, 0, 131070);
+        TextValues.text(playerName, null, 0L, null, 0L, 0L,
+                null, 0L, 0, false, 0, 0, nameOpts, 131070, c, 0);
 
         // Despite its name, rawName here holds player.from, the sender id, which is compared with
         // "ai" below.
@@ -137,8 +138,8 @@ public final class PlayerNameContent implements ThreeArgFunction {
         String timeLabel = Dialogs.formatElapsed(context, clock.atMs);
         final TextOptions timeOpts = TextOptions.copyOf(QuestComponents.getTypography(c),
                 11.0f, null, colors.h, 2);
-        TextBlock.draw(timeLabel, null, 0L, null, 0L, 0L,
-                null, 0L, 0, false, 0, 0, timeOpts, c, 0, 0, 131070);
+        TextValues.text(timeLabel, null, 0L, null, 0L, 0L,
+                null, 0L, 0, false, 0, 0, timeOpts, 131070, c, 0);
 
         // Report button (only for non-self)
         if (!isSelf) {
@@ -158,10 +159,10 @@ public final class PlayerNameContent implements ThreeArgFunction {
                 c.updateRememberedValue(remembered);
             }
             Function0 reportAction = (Function0) remembered;
-            TextBlock.draw(reportLabel,
+            TextValues.text(reportLabel,
                     QuestComponents.clipToBounds(Modifier.Companion, false, null, reportAction, 3),
                     0L, null, 0L, 0L, null, 0L, 0, false,
-                    0, 0, reportSize, c, 0, 0, 131068);
+                    0, 0, reportSize, 131068, c, 0);
         } else {
             c.startReplaceGroup(493057840);
         }

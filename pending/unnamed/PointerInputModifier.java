@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
@@ -30,9 +31,9 @@ public final class PointerInputModifier implements Function2 {
    public final MutableState onPressed;
    public final View view;
    public final MutableState onReleased;
-   public final ContentFunction content;
+   public final ComposableLambda content;
 
-   public PointerInputModifier(Modifier modifier, InteractionSource interactionSource, float width, float height, MutableState onPressed, View view, MutableState onReleased, ContentFunction content) {
+   public PointerInputModifier(Modifier modifier, InteractionSource interactionSource, float width, float height, MutableState onPressed, View view, MutableState onReleased, ComposableLambda content) {
       this.modifier = modifier;
       this.interactionSource = interactionSource;
       this.width = width;
@@ -106,7 +107,7 @@ public final class PointerInputModifier implements Function2 {
          StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
          // content is composed as the node's children before the node's group is closed.
          this.content.invoke(composer, Integer.valueOf(0));
-         composer.endReplaceableGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

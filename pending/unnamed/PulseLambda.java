@@ -5,12 +5,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
-public final class PulseLambda implements Lambda2 {
+public final class PulseLambda implements Function2 {
     public final float alpha;
     public final long delayMillis;
     public final boolean reverse;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -22,8 +25,8 @@ import java.util.Collection;
 
 public abstract class QuestComponents {
 
-    public static final LocalKey colorsLocal;
-    public static final LocalKey typographyLocal;
+    public static final ProvidableCompositionLocal colorsLocal;
+    public static final ProvidableCompositionLocal typographyLocal;
     public static final LazyIcon checkerboardBrush;
 
     public static final ImageIcon hexagonIcon;
@@ -33,8 +36,8 @@ public abstract class QuestComponents {
     public static final ImageIcon dropIcon;
 
     static {
-        colorsLocal = new LocalKey(new ValueSupplier((byte) 25), (byte) 1);
-        typographyLocal = new LocalKey(new ValueSupplier((byte) 26), (byte) 1);
+        colorsLocal = CompositionLocalKt.staticCompositionLocalOf(new ValueSupplier((byte) 25));
+        typographyLocal = CompositionLocalKt.staticCompositionLocalOf(new ValueSupplier((byte) 26));
         checkerboardBrush = new LazyIcon(new ValueSupplier((byte) 27));
         // Each icon is parsed once at class load, and all paths use points between 3 and 61.
         PathBuilder hexagonPath = new PathBuilder((byte) 25);
@@ -89,7 +92,7 @@ public abstract class QuestComponents {
             RowMeasurePolicy measurePolicy = BoxFactory.create(ModifierValues.spacedBy(9.0F), alignment, composer, 54);
             // Folds the 64-bit key into an int as (int)(v ^ (v >>> 32)).
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap compositionLocalMap = composer.getComposition();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
             Applier.Companion.getClass();
             composer.startReusableNode();
@@ -108,7 +111,7 @@ public abstract class QuestComponents {
             showLoadingIndicator(compact ? 28.0F : 34.0F, null, composer, 0);
             TextValues.text("Quest", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withFontSize(getTypography(composer), compact ? 23.0F : 27.0F), 131070, composer, 0, 0);
             // Closes the node group opened by startReusableNode.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -285,17 +288,17 @@ public abstract class QuestComponents {
                     if (variantOrdinal != 2) {
                         if (variantOrdinal != 3) {
                             composer.startReplaceableGroup(1275334893);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceGroup();
                             Assertions.fail();
                             return;
                         }
                         composer.startReplaceableGroup(1275348701);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                         // Variant 3 draws only a half-transparent border in the disabled color.
                         variantModifier = Borders.border(composeModifiers, 1.0F, ColorValue.withAlpha(0.5F, colors.disabledColor), shape);
                     } else {
                         composer.startReplaceableGroup(1275341739);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                         // Variant 2 both fills and borders; active swaps the container and border
                         // colors together.
                         Modifier backgroundModifier = Lists.withBackground(composeModifiers, active ? colors.activeContainerColor : colors.containerColor, shape);
@@ -309,7 +312,7 @@ public abstract class QuestComponents {
                     }
                 } else {
                     composer.startReplaceableGroup(1275345316);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     // Variant 1 is border only, using textureColor while active.
                     variantModifier = Borders.border(composeModifiers, 1.0F, active ? colors.textureColor : colors.borderColor, shape);
                 }
@@ -324,7 +327,7 @@ public abstract class QuestComponents {
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 variantModifier = ComposableLambdas.drawWith(composeModifiers, (Function1) rememberedValue2);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             // Horizontal padding is 0 with noHorizontalPadding, otherwise 14 compact or 20;
             // vertical padding is 7 or 11. Click handling receives the card's interaction source
@@ -333,7 +336,7 @@ public abstract class QuestComponents {
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             RowMeasurePolicy measurePolicy = BoxFactory.create(Arrangements.center, alignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap compositionLocalMap = composer.getComposition();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Applier.Companion.getClass();
             composer.startReusableNode();
@@ -359,11 +362,11 @@ public abstract class QuestComponents {
                 } else {
                     composer.startReplaceableGroup(1998855769);
                 }
-                composer.endReplaceableGroup(false);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1998865689);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             if (label.length() > 0) {
                 composer.startReplaceableGroup(1998903757);
@@ -375,16 +378,16 @@ public abstract class QuestComponents {
                     // changed3 & 0xe forwards label's own change bits as the text's first
                     // argument.
                     MiscUtils.renderStyledText(label, paddedTypography, null, 2, 0, null, composer, changed3 & 0xe | 0xc00, 52);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-1320987760);
                     TextValues.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 2, 0, paddedTypography, 114686, composer, 0, 0);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1999099801);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             if (trailingIcon != null) {
                 composer.startReplaceableGroup(1999135141);
@@ -394,12 +397,12 @@ public abstract class QuestComponents {
                 // renderIcon's first slot.
                 IconValues.icon(trailingIcon, null, ModifierValues.size(composeModifiers, compact ? 16.0F : 18.0F), contentColor, composer,
                         changed3 >> 18 & 0xe | 0x30);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1999277369);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -458,7 +461,7 @@ public abstract class QuestComponents {
     /**
      * Supplies colors and typography to content; getColors and getTypography read them back.
      */
-    public static final void showThemeSwitch(boolean darkTheme, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final void showThemeSwitch(boolean darkTheme, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1636957230);
         // darkTheme is always compared, while content's slot comes only from the caller's bits.
         int changed2 = (composer.changed(darkTheme) ? 4 : 2) | changed;
@@ -535,7 +538,7 @@ public abstract class QuestComponents {
             Modifier composeModifierApplySemantics = Gestures.onTap(clickModifier, false, (Function1) value$iv);
             MeasurePolicy measurePolicy = SpacerHelpers.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap compositionLocalMap = composer.getComposition();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, composeModifierApplySemantics);
             Applier.Companion.getClass();
             composer.startReusableNode();
@@ -551,7 +554,7 @@ public abstract class QuestComponents {
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             long iconTint = colors.iconTint;
             IconValues.icon(iconRes, null, ModifierValues.size(composeModifiers, 20.0F), iconTint, composer, changed3 & 0xe | 0x1b0);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

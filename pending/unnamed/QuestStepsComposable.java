@@ -1,6 +1,8 @@
 package unnamed;
 
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -10,7 +12,7 @@ import androidx.compose.runtime.Composer;
  * Renders three menu entries for the step at index: move up, move down, and an action. When
  * locked, all three are shown disabled.
  */
-public final class QuestStepsComposable implements ThreeArgFunction {
+public final class QuestStepsComposable implements Function3 {
     public final boolean locked;
     public final int index;
     public final EventHolder eventHolder;
@@ -31,7 +33,7 @@ public final class QuestStepsComposable implements ThreeArgFunction {
         this.extraState = extraState;
     }
 
-    @Override // unnamed.ThreeArgFunction
+    @Override // unnamed.Function3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         to0 scope = (to0) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -44,14 +46,14 @@ public final class QuestStepsComposable implements ThreeArgFunction {
             int index = this.index;
             // The first step cannot move up. For example, index 0 gives false.
             boolean canMoveUp = !locked && index > 0;
-            ds0 upLabel = ComposableLambdas.g0(764601341, new MenuLabel(this.strings, (byte) 2), composer);
+            ComposableLambda upLabel = ComposableLambdas.g0(764601341, new MenuLabel(this.strings, (byte) 2), composer);
             EventHolder eventHolder = this.eventHolder;
             // The up callback is rebuilt only when eventHolder or index changed, or when no value
             // is stored yet (bt0.a). Otherwise the same instance is reused across recompositions.
             boolean upChanged = composer.changedInstance(eventHolder) | composer.changed(index);
             Object upClick = composer.rememberedValue();
             MutableState mainState = this.mainState;
-            if (upChanged || upClick == bt0.a) {
+            if (upChanged || upClick == Composer.Companion.getEmpty()) {
                 upClick = new ToggleCallback(eventHolder, mainState, index, (byte) 0);
                 composer.updateRememberedValue(upClick);
             }
@@ -60,22 +62,22 @@ public final class QuestStepsComposable implements ThreeArgFunction {
             // The last step cannot move down. With 3 places, only indices 0 and 1 enable it. With
             // no places, size() - 1 is -1, so it is never enabled.
             boolean canMoveDown = !locked && index < skeleton.places.size() - 1;
-            ds0 downLabel = ComposableLambdas.g0(616966438, new MenuLabel(this.strings, (byte) 3), composer);
+            ComposableLambda downLabel = ComposableLambdas.g0(616966438, new MenuLabel(this.strings, (byte) 3), composer);
             boolean downChanged = composer.changedInstance(eventHolder) | composer.changed(index);
             Object downClick = composer.rememberedValue();
             MutableState downState = this.mainState;
-            if (downChanged || downClick == bt0.a) {
+            if (downChanged || downClick == Composer.Companion.getEmpty()) {
                 downClick = new ToggleCallback(eventHolder, downState, index, (byte) 1);
                 composer.updateRememberedValue(downClick);
             }
             ce.a(downLabel, (Function0) downClick, null, null, null, canMoveDown, null, null, composer, 6, 476);
-            ds0 actionLabel = ComposableLambdas.g0(1349141893, new MenuIconLabel(this.strings, this.colors, (byte) 0), composer);
+            ComposableLambda actionLabel = ComposableLambdas.g0(1349141893, new MenuIconLabel(this.strings, this.colors, (byte) 0), composer);
             boolean actionEnabled = !locked;
             Object actionClick = composer.rememberedValue();
             MutableState extraState = this.extraState;
             // Unlike the two callbacks above, this one has no keys. It is created once and keeps
             // the mainState and extraState from the first composition.
-            if (actionClick == bt0.a) {
+            if (actionClick == Composer.Companion.getEmpty()) {
                 actionClick = new StatePairAction(this.mainState, extraState, (byte) 2);
                 composer.updateRememberedValue(actionClick);
             }
@@ -83,6 +85,6 @@ public final class QuestStepsComposable implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ internal class RefreshContinuation2(
     /** Variant 1: fetches a token only while the auth stage is idle. */
     private suspend fun refreshVariant() {
         val state = viewModel.stateFlow.value
-        if (state.stage == AuthStage.Idle) {
+        if (state.stage == StartScreen) {
             viewModel.fetchToken()
         }
     }

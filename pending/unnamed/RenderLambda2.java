@@ -12,13 +12,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class RenderLambda2 implements ComposableContent {
-    public final ListState title;
+    public final BoardModel title;
     public final ArrayList items;
     public final List tags;
     public final ApiClient3 layout;
     public final CoroutineScope palette;
     public final Scene scope;
-    public final ListState header;
+    public final BoardModel header;
     public final ResourceStrings shape;
     public final MutableState margin;
     public final MutableState onTap;
@@ -29,7 +29,7 @@ public final class RenderLambda2 implements ComposableContent {
      * Arguments are stored in order and forwarded to renderTokenList in that same order, so a new
      * parameter must be added in both places.
      */
-    public RenderLambda2(ListState listState, ArrayList arrayList, List list, ApiClient3 apiClient3, CoroutineScope coroutineScope, Scene scene, ListState listState2, ResourceStrings strings, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public RenderLambda2(BoardModel listState, ArrayList arrayList, List list, ApiClient3 apiClient3, CoroutineScope coroutineScope, Scene scene, BoardModel listState2, ResourceStrings strings, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.title = listState;
         this.items = arrayList;
         this.tags = list;

@@ -34,7 +34,7 @@ public final class RequestAction implements Function0 {
                 List list = RoutePaths.knownPaths;
                 // value goes through RoutePaths.encodeSegment before it is appended to
                 // "/campaigns/".
-                target.openTavernSit("/campaigns/".concat(RoutePaths.encodeSegment(value)));
+                target.navigateTo("/campaigns/".concat(RoutePaths.encodeSegment(value)));
                 return unit;
             case 2:
                 List list2 = RoutePaths.knownPaths;

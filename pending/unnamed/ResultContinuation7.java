@@ -1,5 +1,5 @@
 /*
- * Resume state for a suspended Repository.saveStatsConsent call: it records the result and
+ * Resume state for a suspended QuestViewModel.saveStatsConsent call: it records the result and
  * re-enters that method with itself.
  */
 package unnamed;
@@ -8,11 +8,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation7 extends ContinuationImpl {
-    public final Repository owner;
+    public final QuestViewModel owner;
     public Object result;
     public int label;
 
-    public ResultContinuation7(Repository repository, Continuation continuation) {
+    public ResultContinuation7(QuestViewModel repository, Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }

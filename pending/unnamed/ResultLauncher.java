@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import java.util.List;
 
 public final class ResultLauncher implements BottomSheet {
     public final ListState repository;
-    public final CoroutineScopeProvider scope;
+    public final CoroutineScope scope;
     public final ActionSyncer callback;
 
-    public ResultLauncher(ListState worldRepository, CoroutineScopeProvider scope, ActionSyncer callback) {
+    public ResultLauncher(ListState worldRepository, CoroutineScope scope, ActionSyncer callback) {
         this.repository = worldRepository;
         this.scope = scope;
         this.callback = callback;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -119,7 +121,7 @@ public final class ResultMapper implements Function1 {
             case 5: {
                 q15 scope = (q15) value;
                 nl2[] contentOps = o15.a;
-                p15 key = n15.m;
+                SemanticsPropertyKey key = n15.m;
                 nl2 property = o15.a[5];
                 key.getClass();
                 // Stores Boolean.TRUE under n15.m in the scope; a null key throws first.
@@ -258,7 +260,7 @@ public final class ResultMapper implements Function1 {
                 // Vertical.
                 boolean isVertical = ((Boolean) sizeAndOrientation.get(1)).booleanValue();
                 return new x06(
-                        isVertical ? mn3.Vertical : mn3.Horizontal,
+                        isVertical ? Orientation.Vertical : Orientation.Horizontal,
                         ((Float) sizeAndOrientation.get(0)).floatValue());
             }
             case 28:

@@ -80,12 +80,12 @@ public final class RoomListContent implements ComposableContent {
                 CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier modifierMaterialize = ComposedModifiers.materialize(composer, modifierCompanion);
-                vs0.d.getClass();
+                ComposeUiNode.Companion.getClass();
                 // Every node below repeats this sequence: start, create or reuse, then the four
                 // setters. The setter order must stay the same each time.
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
-                fo2 nodeFactory = LayoutNode.Z;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // A new node is created only while inserting. Otherwise the existing node is
                 // reused and the setters below refresh it.
                 if (inserting) {
@@ -120,7 +120,7 @@ public final class RoomListContent implements ComposableContent {
                 StoryUi.set(modifierSetter, composer, modifierMaterialize2);
                 String strValueOf = String.valueOf(i);
                 fj4 colorScheme = this.colors;
-                TextValues.text(strValueOf, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.getTypography(composer).withSize(12.0f, vv1.r, colorScheme.z), 131070, composer, 0);
+                TextValues.text(strValueOf, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).withSize(12.0f, vv1.r, colorScheme.z), 131070, composer, 0);
                 Map map = ScenarioTemplates.fieldsByKind;
                 String strLookupOrEmpty = ScenarioTemplates.lookupOrEmpty(this.language, option.mapping);
                 Weight weight = new Weight(1.0f, true);
@@ -207,14 +207,14 @@ public final class RoomListContent implements ComposableContent {
                 StoryUi.set(localMapSetter, composer, compositionContext4);
                 StoryUi.set(snapshotHash4, composer, hashSetter, composer, hashInit);
                 StoryUi.set(modifierSetter, composer, modifierMaterialize4);
-                TextValues.text("✕", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copy(ThemeAccess.getTypography(composer), 14.0f, null, colorScheme.z, 2), 131070, composer, 0);
+                TextValues.text("✕", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0f, null, colorScheme.z, 2), 131070, composer, 0);
                 composer.endNode();
                 composer.endNode();
                 // The shut label appears only for rooms whose id is in shutRoomIds. The two
                 // branches pass different keys to b0.
                 if (this.shutRoomIds.contains(option.id)) {
                     composer.startReplaceGroup(-1029712479);
-                    TextValues.text(strings.getString("stories.loc.shut"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copy(ThemeAccess.getTypography(composer), 12.0f, null, colorScheme.z, 2), 131070, composer, 0);
+                    TextValues.text(strings.getString("stories.loc.shut"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0f, null, colorScheme.z, 2), 131070, composer, 0);
                 } else {
                     composer.startReplaceGroup(-1856254271);
                 }
@@ -233,7 +233,7 @@ public final class RoomListContent implements ComposableContent {
                 composer.startReplaceGroup(1165488411);
             } else {
                 composer.startReplaceGroup(-1347879246);
-                TextValues.text(this.strings.getString("stories.rooms_mark_failed"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copy(ThemeAccess.getTypography(composer), 12.5f, null, this.colors.J, 2), 131070, composer, 0);
+                TextValues.text(this.strings.getString("stories.rooms_mark_failed"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5f, null, this.colors.J, 2), 131070, composer, 0);
             }
             composer.endReplaceGroup();
         } else {

@@ -357,7 +357,6 @@ public final class RulesContent implements ry1 {
                     g33.P(d42.K, composer1, rowPolicy);
                     g33.P(d42.J, composer1, locals);
                     g33.P(d42.L, composer1, Integer.valueOf(hashcode));
-                    g33.M(composer1, d42.M);
 
                     g33.P(d42.I, composer1, modifier2);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import androidx.compose.foundation.layout.SizeKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -66,7 +68,7 @@ public final class SaveLookSection implements ComposableContent {
         if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
-            String look = this.resources.getString("look.sub", new Pair2[0]);
+            String look = this.resources.getString("look.sub", new Pair[0]);
             TextCompose.show(look, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextStyles.copy(QuestComponents.getTypography(composer), 13.0f, null, this.theme.mutedText, 2),
                     composer, 0, 0, 131070);
@@ -124,7 +126,7 @@ public final class SaveLookSection implements ComposableContent {
                 composer.endReplaceableGroup(false);
             }
             String string = this.resources.getString("look.save");
-            Modifier f = androidx.compose.foundation.layout.b.f(Modifier.Companion, 1.0f);
+            Modifier f = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             LazyIcon iconHolder = IconCatalog.lazyIcon;
             VectorIcon painter = IconCatalog.getIcon();
             MutableState savingState = this.savingState;

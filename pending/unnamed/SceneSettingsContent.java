@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +29,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // Compose content lambdas chosen by kind: 0 board scene form, 1 places list, 2 apply panel, any other the profile card.
-public final class SceneSettingsContent implements ry1
+public final class SceneSettingsContent implements Function3
 {
     /**
      * Set once by the chosen constructor to 0, 1, 2 or 3. Kind 3 has no case of its own and
@@ -75,10 +84,10 @@ public final class SceneSettingsContent implements ry1
             Object p3
     )
     {
-        gl0 empty = bt0.a;
+        gl0 empty = Composer.Companion.getEmpty();
         boolean flag = this.flag;
         Unit unit = Unit.INSTANCE;
-        fo2 nodeFactory = LayoutNode.Z;
+        fo2 nodeFactory = ComposeUiNode.Companion.getConstructor();
         ia3 baseModifier = ia3.b;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
@@ -132,7 +141,7 @@ public final class SceneSettingsContent implements ry1
                         // option. A scene without a place therefore shows that option as chosen.
                         String selectedPlace = placeId == null ? "" : placeId;
                         String noPlaceLabel = strings.text("board.scene_no_place");
-                        Collection noPlaceOption = (Collection) ar6.s0(new zp3("", noPlaceLabel));
+                        Collection noPlaceOption = (Collection) ar6.s0(new Pair("", noPlaceLabel));
                         Iterable placeRefs = (Iterable) places;
                         ArrayList placeOptions = new ArrayList<>(tn0.I0(placeRefs, 10));
                         for (PlaceRef place : (Iterable<PlaceRef>) placeRefs)
@@ -158,7 +167,7 @@ public final class SceneSettingsContent implements ry1
                     }
                     SectionHeaders.header(theme, strings.text("board.background"), composer);
                     String noneLabel = strings.text("board.bg.none");
-                    Collection noneOption = (Collection) ar6.s0(new zp3("none", noneLabel));
+                    Collection noneOption = (Collection) ar6.s0(new Pair("none", noneLabel));
                     List worldOption;
                     // The world background is offered only when board.settings.world is non-null.
                     // None is offered in every case.
@@ -169,7 +178,7 @@ public final class SceneSettingsContent implements ry1
                     else
                     {
                         String worldLabel = strings.text("board.bg.world");
-                        worldOption = ar6.s0(new zp3("world", worldLabel));
+                        worldOption = ar6.s0(new Pair("world", worldLabel));
                     }
                     ArrayList backgroundChoices = sn0.i1(noneOption, (Iterable) worldOption);
                     String background = ((SceneDraft) sceneState.getValue()).background.mode;
@@ -180,11 +189,11 @@ public final class SceneSettingsContent implements ry1
                         composer.updateRememberedValue(onBackgroundChange);
                     }
                     ChoiceChips.chips(backgroundChoices, background, null, 0.0F, (Function1) onBackgroundChange, composer, 196608, 28);
-                    c26.b(strings.text("board.bg_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            AppTextStyle.sized(Ui.textStyle(composer), 12.0F, null, theme.faintText, 2), composer, 0, 0, 131070);
+                    TextValues.text(strings.text("board.bg_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            AppTextStyle.sized(Ui.textStyle(composer), 12.0F, null, theme.faintText, 2), 131070, composer, 0);
                     SectionHeaders.header(theme, strings.text("board.scene_size"), composer);
-                    yu0.f(null, new wk(6.0F, true, new ta()), new wk(6.0F, true, new ta()), null, 0, 0,
-                            lh2.g0(-1836560772, new BoardSectionContent(strings, sceneState, (byte) 0), composer), composer, 1573296, 57);
+                    yu0.f(null, ModifierValues.spacedBy(6.0F), ModifierValues.spacedBy(6.0F), null, 0, 0,
+                            ComposableLambdaKt.rememberComposableLambda(-1836560772, true, new BoardSectionContent(strings, sceneState, (byte) 0), composer, 54), composer, 1573296, 57);
                     // The int cast drops any fraction toward zero. For example, 1200.9 becomes
                     // 1200 both in the label after the "W · " prefix and in the value the slider
                     // gets. Height below works the same way.
@@ -208,8 +217,8 @@ public final class SceneSettingsContent implements ry1
                         composer.updateRememberedValue(onHeightChange);
                     }
                     lh2.p(heightLabel, height, heightRange, 100, (Function1) onHeightChange, composer, 27648, 0);
-                    c26.b(strings.text("board.size_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            AppTextStyle.sized(Ui.textStyle(composer), 12.0F, null, theme.faintText, 2), composer, 0, 0, 131070);
+                    TextValues.text(strings.text("board.size_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            AppTextStyle.sized(Ui.textStyle(composer), 12.0F, null, theme.faintText, 2), 131070, composer, 0);
                     SectionHeaders.header(theme, strings.text("board.grid"), composer);
                     String showGridLabel = strings.text("board.grid_show");
                     boolean gridVisible = ((SceneDraft) sceneState.getValue()).grid.visible;
@@ -234,11 +243,11 @@ public final class SceneSettingsContent implements ry1
                         composer.updateRememberedValue(onGridSizeChange);
                     }
                     lh2.p(gridSizeText, gridSize, gridRange, 5, (Function1) onGridSizeChange, composer, 27648, 0);
-                    zy centerVertically = d42.v;
-                    zt4 rowPolicy = xt4.a(zk.a, centerVertically, composer, 48);
+                    zy centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(zk.a, centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = nn6.M0(composer, baseModifier);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
                     composer.startReusableNode();
                     if (composer.getInserting())
                     {
@@ -248,12 +257,11 @@ public final class SceneSettingsContent implements ry1
                     {
                         composer.useNode();
                     }
-                    g33.P(d42.K, composer, rowPolicy);
-                    g33.P(d42.J, composer, locals);
+                    StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer keyHashBox = keyHash;
-                    g33.P(d42.L, composer, keyHashBox);
-                    g33.M(composer, d42.M);
-                    g33.P(d42.I, composer, rowModifier);
+                    StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashBox);
+                    StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
                     String removeLabel = strings.text("board.scene_remove");
                     // Remove is enabled only when flag is unset. The text explaining why is
                     // emitted after the button row, and only when flag is set.
@@ -285,8 +293,8 @@ public final class SceneSettingsContent implements ry1
                     if (flag)
                     {
                         composer.startReplaceGroup(-714826400);
-                        c26.b(strings.text("board.scene_live_no_remove"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                AppTextStyle.sized(Ui.textStyle(composer), 12.0F, null, theme.faintText, 2), composer, 0, 0, 131070);
+                        TextValues.text(strings.text("board.scene_live_no_remove"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                AppTextStyle.sized(Ui.textStyle(composer), 12.0F, null, theme.faintText, 2), 131070, composer, 0);
                     }
                     else
                     {
@@ -313,15 +321,15 @@ public final class SceneSettingsContent implements ry1
                 {
                     Pair[] noArgs = new Pair[0];
                     Strings strings = this.strings;
-                    c26.b(strings.text("places.lead", noArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            AppTextStyle.sized(Ui.textStyle(composer), 13.0F, null, theme.secondaryText, 2), composer, 0, 0, 131070);
+                    TextValues.text(strings.text("places.lead", noArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            AppTextStyle.sized(Ui.textStyle(composer), 13.0F, null, theme.secondaryText, 2), 131070, composer, 0);
                     // An empty list shows a placeholder text, and the loop below then runs zero
                     // times.
                     if (placeList.isEmpty())
                     {
                         composer.startReplaceGroup(-911925921);
-                        c26.b(strings.text("places.empty"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                AppTextStyle.sized(Ui.textStyle(composer), 13.5F, null, theme.secondaryText, 2), composer, 0, 0, 131070);
+                        TextValues.text(strings.text("places.empty"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                AppTextStyle.sized(Ui.textStyle(composer), 13.5F, null, theme.secondaryText, 2), 131070, composer, 0);
                     }
                     else
                     {
@@ -364,10 +372,10 @@ public final class SceneSettingsContent implements ry1
                             continue;
                         }
                         composer.startReplaceGroup(1795304952);
-                        zt4 rowPolicy = xt4.a(new wk(8.0F, true, new ta()), d42.u, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = nn6.M0(composer, baseModifier);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
                         composer.startReusableNode();
                         if (composer.getInserting())
                         {
@@ -377,22 +385,21 @@ public final class SceneSettingsContent implements ry1
                         {
                             composer.useNode();
                         }
-                        fp setPolicy = d42.K;
-                        g33.P(setPolicy, composer, rowPolicy);
-                        fp setLocals = d42.J;
-                        g33.P(setLocals, composer, locals);
+                        fp setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        StoryUi.set(setPolicy, composer, rowPolicy);
+                        fp setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        StoryUi.set(setLocals, composer, locals);
                         Integer keyHashBox = keyHash;
-                        fp setKeyHash = d42.L;
-                        g33.P(setKeyHash, composer, keyHashBox);
-                        h70 applyKeyHash = d42.M;
+                        fp setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        StoryUi.set(setKeyHash, composer, keyHashBox);
                         g33.M(composer, applyKeyHash);
-                        fp setModifier = d42.I;
-                        g33.P(setModifier, composer, rowModifier);
+                        fp setModifier = ComposeUiNode.Companion.getSetModifier();
+                        StoryUi.set(setModifier, composer, rowModifier);
                         zp2 weight = new zp2(1.0F, true);
-                        so0 columnPolicy = ro0.a(new wk(2.0F, true, new ta()), d42.x, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = nn6.M0(composer, weight);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
                         composer.startReusableNode();
                         if (composer.getInserting())
                         {
@@ -402,21 +409,21 @@ public final class SceneSettingsContent implements ry1
                         {
                             composer.useNode();
                         }
-                        g33.P(setPolicy, composer, columnPolicy);
-                        g33.P(setLocals, composer, columnLocals);
+                        StoryUi.set(setPolicy, composer, columnPolicy);
+                        StoryUi.set(setLocals, composer, columnLocals);
                         Outlines.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        g33.P(setModifier, composer, columnModifier);
+                        StoryUi.set(setModifier, composer, columnModifier);
                         // The title is the name, a middle dot, and the text for "places.kind."
                         // plus the kind. For example, kind "park" looks up "places.kind.park".
-                        c26.b(place.name + " \u00b7 " + strings.text(Outlines.concat("places.kind.", place.kind)), null, 0L, null, 0L, 0L, null,
-                                0L, 0, false, 0, 0, Ui.textStyle(composer).withWeight(14.0F, vv1.q, theme.primaryText), composer, 0, 0, 131070);
+                        TextValues.text(place.name + " \u00b7 " + strings.text(Outlines.concat("places.kind.", place.kind)), null, 0L, null, 0L, 0L, null,
+                                0L, 0, false, 0, 0, Ui.textStyle(composer).withWeight(14.0F, vv1.q, theme.primaryText), 131070, composer, 0);
                         // description must be non-null because its length is read. An empty
                         // description emits no text.
                         if (place.description.length() > 0)
                         {
                             composer.startReplaceGroup(1965296281);
-                            c26.b(place.description, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                    AppTextStyle.sized(Ui.textStyle(composer), 13.0F, null, theme.secondaryText, 2), composer, 0, 0, 131070);
+                            TextValues.text(place.description, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                    AppTextStyle.sized(Ui.textStyle(composer), 13.0F, null, theme.secondaryText, 2), 131070, composer, 0);
                         }
                         else
                         {
@@ -427,8 +434,8 @@ public final class SceneSettingsContent implements ry1
                         if (flag && notes != null && notes.length() != 0)
                         {
                             composer.startReplaceGroup(1965300148);
-                            c26.b(Joiner.join(strings.text("places.notes_short"), ": ", notes), null, 0L, null, 0L, 0L, null, 0L, 0,
-                                    false, 0, 0, AppTextStyle.sized(Ui.textStyle(composer), 13.0F, null, theme.secondaryText, 2), composer, 0, 0, 131070);
+                            TextValues.text(Joiner.join(strings.text("places.notes_short"), ": ", notes), null, 0L, null, 0L, 0L, null, 0L, 0,
+                                    false, 0, 0, AppTextStyle.sized(Ui.textStyle(composer), 13.0F, null, theme.secondaryText, 2), 131070, composer, 0);
                         }
                         else
                         {
@@ -524,8 +531,7 @@ public final class SceneSettingsContent implements ry1
                 int changed = (Integer) p3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1))
                 {
-                    Modifier headerModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.f(baseModifier, 1.0F),
-                            44.0F, 0.0F, 2);
+                    Modifier headerModifier = ModifierValues.heightIn(SizeKt.fillMaxWidth(baseModifier, 1.0F), 44.0F, Float.NaN);
                     Object onToggle = composer.rememberedValue();
                     if (onToggle == empty)
                     {
@@ -535,11 +541,11 @@ public final class SceneSettingsContent implements ry1
                     // The whole header row toggles expanded through the StateSetter. The arrow
                     // text shows ▴ while expanded and ▾ while collapsed.
                     Modifier clickableHeader = Ui.clickable(headerModifier, false, null, (Function0) onToggle, 3);
-                    zy centerVertically = d42.v;
-                    zt4 rowPolicy = xt4.a(zk.a, centerVertically, composer, 48);
+                    zy centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(zk.a, centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = nn6.M0(composer, clickableHeader);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, clickableHeader);
                     composer.startReusableNode();
                     if (composer.getInserting())
                     {
@@ -549,17 +555,16 @@ public final class SceneSettingsContent implements ry1
                     {
                         composer.useNode();
                     }
-                    g33.P(d42.K, composer, rowPolicy);
-                    g33.P(d42.J, composer, locals);
+                    StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer keyHashBox = keyHash;
-                    g33.P(d42.L, composer, keyHashBox);
-                    g33.M(composer, d42.M);
-                    g33.P(d42.I, composer, rowModifier);
+                    StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashBox);
+                    StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
                     Pair[] noArgs = new Pair[0];
                     Strings strings = this.strings;
                     SectionLabels.label(strings.text("apply.ready", noArgs), composer, 0);
-                    c26.b(((Boolean) expanded.getValue()).booleanValue() ? " \u25b4" : " \u25be", null, 0L, null, 0L, 0L,
-                            null, 0L, 0, false, 0, 0, AppTextStyle.sized(Ui.textStyle(composer), 13.0F, null, theme.secondaryText, 2), composer, 0, 0, 131070);
+                    TextValues.text(((Boolean) expanded.getValue()).booleanValue() ? " \u25b4" : " \u25be", null, 0L, null, 0L, 0L,
+                            null, 0L, 0, false, 0, 0, AppTextStyle.sized(Ui.textStyle(composer), 13.0F, null, theme.secondaryText, 2), 131070, composer, 0);
                     composer.endNode();
                     // Nothing below the header is emitted while collapsed. While navigator.loading
                     // is true, a spinner replaces the options, the notice and the apply button.
@@ -632,13 +637,13 @@ public final class SceneSettingsContent implements ry1
                 int changed = (Integer) p3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1))
                 {
-                    Modifier cardModifier = nn6.Q0(Ui.card(androidx.compose.foundation.layout.b.f(baseModifier, 1.0F), theme, 20.0F, true), 18.0F);
-                    wk columnSpacing = new wk(12.0F, true, new ta());
-                    yy start = d42.x;
-                    so0 columnPolicy = ro0.a(columnSpacing, start, composer, 6);
+                    Modifier cardModifier = ModifierValues.padding(Ui.card(SizeKt.fillMaxWidth(baseModifier, 1.0F), theme, 20.0F, true), 18.0F);
+                    wk columnSpacing = ModifierValues.spacedBy(12.0F);
+                    yy start = Alignment.Companion.getStart();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = nn6.M0(composer, cardModifier);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
                     composer.startReusableNode();
                     if (composer.getInserting())
                     {
@@ -648,22 +653,21 @@ public final class SceneSettingsContent implements ry1
                     {
                         composer.useNode();
                     }
-                    fp setPolicy = d42.K;
-                    g33.P(setPolicy, composer, columnPolicy);
-                    fp setLocals = d42.J;
-                    g33.P(setLocals, composer, locals);
+                    fp setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    StoryUi.set(setPolicy, composer, columnPolicy);
+                    fp setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    StoryUi.set(setLocals, composer, locals);
                     Integer keyHashBox = keyHash;
-                    fp setKeyHash = d42.L;
-                    g33.P(setKeyHash, composer, keyHashBox);
-                    h70 applyKeyHash = d42.M;
+                    fp setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    StoryUi.set(setKeyHash, composer, keyHashBox);
                     g33.M(composer, applyKeyHash);
-                    fp setModifier = d42.I;
-                    g33.P(setModifier, composer, columnModifier);
-                    zy centerVertically = d42.v;
-                    zt4 headerPolicy = xt4.a(new wk(14.0F, true, new ta()), centerVertically, composer, 54);
+                    fp setModifier = ComposeUiNode.Companion.getSetModifier();
+                    StoryUi.set(setModifier, composer, columnModifier);
+                    zy centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(14.0F), centerVertically, composer, 54);
                     int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier headerModifier = nn6.M0(composer, baseModifier);
+                    Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
                     composer.startReusableNode();
                     if (composer.getInserting())
                     {
@@ -673,16 +677,16 @@ public final class SceneSettingsContent implements ry1
                     {
                         composer.useNode();
                     }
-                    g33.P(setPolicy, composer, headerPolicy);
-                    g33.P(setLocals, composer, headerLocals);
+                    StoryUi.set(setPolicy, composer, headerPolicy);
+                    StoryUi.set(setLocals, composer, headerLocals);
                     Outlines.setKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    g33.P(setModifier, composer, headerModifier);
+                    StoryUi.set(setModifier, composer, headerModifier);
                     ProfileWidgets.avatar(profile.displayName(), profile.avatar, 72.0F, composer, 384);
                     Modifier nameWeight = au4.a(1.0F);
-                    so0 namePolicy = ro0.a(new wk(3.0F, true, new ta()), start, composer, 6);
+                    MeasurePolicy namePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(3.0F), start, composer, 6);
                     int nameKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier nameModifier = nn6.M0(composer, nameWeight);
+                    Modifier nameModifier = ComposedModifierKt.materializeModifier(composer, nameWeight);
                     composer.startReusableNode();
                     if (composer.getInserting())
                     {
@@ -692,14 +696,13 @@ public final class SceneSettingsContent implements ry1
                     {
                         composer.useNode();
                     }
-                    g33.P(setPolicy, composer, namePolicy);
-                    g33.P(setLocals, composer, nameLocals);
+                    StoryUi.set(setPolicy, composer, namePolicy);
+                    StoryUi.set(setLocals, composer, nameLocals);
                     Outlines.setKeyHash(nameKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    g33.P(setModifier, composer, nameModifier);
-                    c26.b(profile.displayName(), null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, Ui.textStyle(composer).withSize(26.0F, theme.primaryText), composer, 0,
-                            24960, 110590);
-                    c26.b(Outlines.concat("@", profile.handle), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            AppTextStyle.sized(Ui.textStyle(composer), 14.0F, null, theme.secondaryText, 2), composer, 0, 0, 131070);
+                    StoryUi.set(setModifier, composer, nameModifier);
+                    TextValues.text(profile.displayName(), null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, Ui.textStyle(composer).withSize(26.0F, theme.primaryText), 110590, composer, 0);
+                    TextValues.text(Outlines.concat("@", profile.handle), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            AppTextStyle.sized(Ui.textStyle(composer), 14.0F, null, theme.secondaryText, 2), 131070, composer, 0);
                     composer.endNode();
                     composer.endNode();
                     String bio = profile.bio;
@@ -718,8 +721,8 @@ public final class SceneSettingsContent implements ry1
                     else
                     {
                         composer.startReplaceGroup(600072990);
-                        c26.b(trimmedBio, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                AppTextStyle.sized(Ui.textStyle(composer), 14.5F, null, theme.primaryText, 2), composer, 0, 0, 131070);
+                        TextValues.text(trimmedBio, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                AppTextStyle.sized(Ui.textStyle(composer), 14.5F, null, theme.primaryText, 2), 131070, composer, 0);
                     }
                     composer.endReplaceGroup();
                     Strings strings = this.strings;
@@ -758,25 +761,25 @@ public final class SceneSettingsContent implements ry1
                     }
                     Integer countBox = count;
                     String countLabel = Plurals.quantity(context, 2131689482, count);
-                    Pair countStat = new zp3(countBox, countLabel);
+                    Pair countStat = new Pair(countBox, countLabel);
                     // A stat whose count is 0 or less is replaced with null before nl.j0 gets the
                     // array. For example, counts 5, 0 and 2 pass (5, label), null and (2, label).
                     Pair countEntry = count <= 0 ? null : countStat;
                     Integer itemCountBox = itemCount;
                     String itemLabel = Plurals.quantity(context, 2131689485, itemCount);
-                    Pair itemStat = new zp3(itemCountBox, itemLabel);
+                    Pair itemStat = new Pair(itemCountBox, itemLabel);
                     Pair itemEntry = itemCount <= 0 ? null : itemStat;
                     Integer entryCountBox = entryCount;
                     String entryLabel = Plurals.quantity(context, 2131689484, entryCount);
-                    Pair entryStat = new zp3(entryCountBox, entryLabel);
+                    Pair entryStat = new Pair(entryCountBox, entryLabel);
                     ArrayList stats = nl.j0(new Pair[]{countEntry, itemEntry, entryCount <= 0 ? null : entryStat});
                     if (!stats.isEmpty())
                     {
                         composer.startReplaceGroup(-344125971);
-                        zt4 statsPolicy = xt4.a(new wk(8.0F, true, new ta()), d42.u, composer, 6);
+                        MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
                         int statsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier statsModifier = nn6.M0(composer, baseModifier);
+                        Modifier statsModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
                         composer.startReusableNode();
                         if (composer.getInserting())
                         {
@@ -786,10 +789,10 @@ public final class SceneSettingsContent implements ry1
                         {
                             composer.useNode();
                         }
-                        g33.P(setPolicy, composer, statsPolicy);
-                        g33.P(setLocals, composer, statsLocals);
+                        StoryUi.set(setPolicy, composer, statsPolicy);
+                        StoryUi.set(setLocals, composer, statsLocals);
                         Outlines.setKeyHash(statsKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        g33.P(setModifier, composer, statsModifier);
+                        StoryUi.set(setModifier, composer, statsModifier);
                         composer.startReplaceGroup(-1733055690);
                         for (Pair stat : (ArrayList<Pair>) stats)
                         {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;
@@ -72,7 +77,7 @@ public final class ScopeAction implements Action2 {
                     Composer composer = (Composer) composerArg;
                     // The flags passed here are fixed, so the caller's changedArg has no effect on
                     // this body.
-                    BoardScreens.showSafety(viewModel, model, action, action1, action2, composer, ChangedFlags.changedFlags(24585));
+                    BoardScreens.showSafety(viewModel, model, action, action1, action2, composer, RecomposeScopeImplKt.updateChangedFlags(24585));
                     return unit;
                 }
             case 1:
@@ -83,7 +88,7 @@ public final class ScopeAction implements Action2 {
                     Function1 callback = (Function1) fifth;
                     Action action = (Action) fourth;
                     Composer composer = (Composer) composerArg;
-                    BoardScreens.showBindDialog(viewModel, model, element, callback, action, composer, ChangedFlags.changedFlags(24585));
+                    BoardScreens.showBindDialog(viewModel, model, element, callback, action, composer, RecomposeScopeImplKt.updateChangedFlags(24585));
                     return unit;
                 }
             case 2:
@@ -94,7 +99,7 @@ public final class ScopeAction implements Action2 {
                     BottomSheet sheet = (BottomSheet) fifth;
                     Action action = (Action) fourth;
                     Composer composer = (Composer) composerArg;
-                    BoardScreens.showPullDialog(model, scene, list, sheet, action, composer, ChangedFlags.changedFlags(24577));
+                    BoardScreens.showPullDialog(model, scene, list, sheet, action, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
                     return unit;
                 }
             case 3:
@@ -105,7 +110,7 @@ public final class ScopeAction implements Action2 {
                     Action action = (Action) fourth;
                     Action action1 = (Action) third;
                     Composer composer = (Composer) composerArg;
-                    BoardScreens.showSceneSettings(model, scene, callback, action, action1, composer, ChangedFlags.changedFlags(24577));
+                    BoardScreens.showSceneSettings(model, scene, callback, action, action1, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
                     return unit;
                 }
             case 4:
@@ -116,7 +121,7 @@ public final class ScopeAction implements Action2 {
                     Action action = (Action) fourth;
                     Function1 callback = (Function1) fifth;
                     Composer composer = (Composer) composerArg;
-                    WorkshopEditorKt.ShapeEditorSheet(client, template, list, action, callback, composer, ChangedFlags.changedFlags(3081));
+                    WorkshopEditorKt.ShapeEditorSheet(client, template, list, action, callback, composer, RecomposeScopeImplKt.updateChangedFlags(3081));
                     return unit;
                 }
             case 5:
@@ -127,7 +132,7 @@ public final class ScopeAction implements Action2 {
                     ArrayList list1 = (ArrayList) third;
                     Action2 content = (Action2) fifth;
                     Composer composer = (Composer) composerArg;
-                    ComposeUiHelpers2.showItemList(viewModel, strings, list, list1, content, composer, ChangedFlags.changedFlags(9));
+                    ComposeUiHelpers2.showItemList(viewModel, strings, list, list1, content, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
             case 6:
@@ -138,7 +143,7 @@ public final class ScopeAction implements Action2 {
                     Function1 callback = (Function1) third;
                     Modifier modifier = (Modifier) fifth;
                     Composer composer = (Composer) composerArg;
-                    TableUiKt.PlayerList(strings, state, text, callback, modifier, composer, ChangedFlags.changedFlags(1));
+                    TableUiKt.PlayerList(strings, state, text, callback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 7:
@@ -186,7 +191,7 @@ public final class ScopeAction implements Action2 {
                     Action action = (Action) fourth;
                     ComposableContent content = (ComposableContent) fifth;
                     Composer composer = (Composer) composerArg;
-                    PeopleScreens.renderConversationPane(viewModel, strings, options, action, content, composer, ChangedFlags.changedFlags(24585));
+                    PeopleScreens.renderConversationPane(viewModel, strings, options, action, content, composer, RecomposeScopeImplKt.updateChangedFlags(24585));
                     return unit;
                 }
             case 9:
@@ -197,7 +202,7 @@ public final class ScopeAction implements Action2 {
                     Function1 callback = (Function1) fifth;
                     Action action = (Action) fourth;
                     Composer composer = (Composer) composerArg;
-                    MapComposablesKt.CompanionPanel(camera, state, text, callback, action, composer, ChangedFlags.changedFlags(7));
+                    MapComposablesKt.CompanionPanel(camera, state, text, callback, action, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                     return unit;
                 }
             case 10:
@@ -208,7 +213,7 @@ public final class ScopeAction implements Action2 {
                     String text1 = (String) third;
                     Modifier modifier = (Modifier) fifth;
                     Composer composer = (Composer) composerArg;
-                    MapComposablesKt.PartyRow(list, text, mapLabels, text1, modifier, composer, ChangedFlags.changedFlags(1));
+                    MapComposablesKt.PartyRow(list, text, mapLabels, text1, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 11:
@@ -230,29 +235,29 @@ public final class ScopeAction implements Action2 {
                             composer.updateRememberedValue(callback);
                         }
                         Modifier withCallback = CoreUtils.withCallback(modifier, (Function1) callback);
-                        LayoutPolicy contentAlignment = Boxes.measurePolicy(Tag.topStart, true);
+                        LayoutPolicy contentAlignment = Boxes.measurePolicy(Alignment.Companion.getTopStart(), true);
                         // Long.hashCode folds the id as (int)(v ^ (v >>> 32)). For example, a
                         // uniqueId of 5 gives 5, and 2^32 gives 1.
                         int contextHash = Long.hashCode(composer.uniqueId);
                         CompositionLocalMap scope = composer.currentComposition();
-                        Modifier block = ComposeUiHelpers2.materialize(composer, withCallback);
+                        Modifier block = ComposedModifierKt.materializeModifier(composer, withCallback);
                         // Emit the layout node, then apply its policy, locals, key hash and modifier
-                        composer.startNode();
+                        composer.startReusableNode();
                         // A new LayoutNode is created only while inserting. On later runs the
                         // existing node is reused and only the setters below are applied.
                         if (composer.getInserting()) {
-                            composer.createNode(LayoutNode.Z);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        StoryUi.set(Tag.setMeasurePolicy, composer, contentAlignment);
-                        StoryUi.set(Tag.setLocals, composer, scope);
+                        StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, contentAlignment);
+                        StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, scope);
                         Integer hash = contextHash;
-                        StoryUi.set(Tag.setKeyHash, composer, hash);
+                        StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                         // Sits between the key hash and the modifier. Keep this step in the same
                         // position as the other setters.
                         StoryUi.initialize(composer, Tag.deferredUpdate);
-                        StoryUi.set(Tag.setModifier, composer, block);
+                        StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, block);
                         // The content is emitted inside the node before the slot, so it comes
                         // first among the node's children.
                         content.invoke(composer, 0);
@@ -515,7 +520,7 @@ public final class ScopeAction implements Action2 {
                     List checks = (List) third;
                     Refresher onChanged = (Refresher) fifth;
                     Composer composer = (Composer) composerArg;
-                    ComposeHelpers2.checkListPanel(viewModel, holder, node, checks, onChanged, composer, ChangedFlags.changedFlags(32841));
+                    ComposeHelpers2.checkListPanel(viewModel, holder, node, checks, onChanged, composer, RecomposeScopeImplKt.updateChangedFlags(32841));
                     return unit;
                 }
             case 16:
@@ -526,7 +531,7 @@ public final class ScopeAction implements Action2 {
                     String characterId = (String) fifth;
                     Action onOpen = (Action) fourth;
                     Composer composer = (Composer) composerArg;
-                    MiscUtilsKt.TranslationSection(viewModel, playerId, quest, characterId, onOpen, composer, ChangedFlags.changedFlags(24585));
+                    MiscUtilsKt.TranslationSection(viewModel, playerId, quest, characterId, onOpen, composer, RecomposeScopeImplKt.updateChangedFlags(24585));
                     return unit;
                 }
             case 17:
@@ -537,7 +542,7 @@ public final class ScopeAction implements Action2 {
                     String duration = (String) fifth;
                     Action onHangup = (Action) fourth;
                     Composer composer = (Composer) composerArg;
-                    MiscUtilsKt.CallDetailsSection(viewModel, callSid, from, duration, onHangup, composer, ChangedFlags.changedFlags(9));
+                    MiscUtilsKt.CallDetailsSection(viewModel, callSid, from, duration, onHangup, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
             case 18:
@@ -548,7 +553,7 @@ public final class ScopeAction implements Action2 {
                     String nextShapeId = (String) third;
                     Function1 onShowReference = (Function1) fifth;
                     Composer composer = (Composer) composerArg;
-                    MiscUtilsKt.TranslationStatusRow(viewModel, snapshotId, prevShapeId, nextShapeId, onShowReference, composer, ChangedFlags.changedFlags(24585));
+                    MiscUtilsKt.TranslationStatusRow(viewModel, snapshotId, prevShapeId, nextShapeId, onShowReference, composer, RecomposeScopeImplKt.updateChangedFlags(24585));
                     return unit;
                 }
             case 19:
@@ -607,7 +612,7 @@ public final class ScopeAction implements Action2 {
                         String formatted = TableLobbyUi.formatNumber(ctx, price);
                         params[0] = new ActionParam("price", formatted);
                         String label = strings.getString("table.pass.join", params);
-                        Modifier modifier = androidx.compose.foundation.layout.b.f(TextLayoutParams.DEFAULT, 1.0F);
+                        Modifier modifier = SizeKt.fillMaxWidth(TextLayoutParams.DEFAULT, 1.0F);
                         // Join is enabled only while the loading value is false.
                         boolean enabled = !(Boolean) passState.loading.getValue();
                         // The join callback is rebuilt when the scope instance, passState or tv
@@ -632,7 +637,7 @@ public final class ScopeAction implements Action2 {
                     JournalState journalState = (JournalState) fifth;
                     Action onReveal = (Action) fourth;
                     Composer composer = (Composer) composerArg;
-                    TableScreensKt.tableContainer(strings, mapLabels, state, journalState, onReveal, composer, ChangedFlags.changedFlags(1));
+                    TableScreensKt.tableContainer(strings, mapLabels, state, journalState, onReveal, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             default:
@@ -643,7 +648,7 @@ public final class ScopeAction implements Action2 {
                     Modifier modifier = (Modifier) fifth;
                     Action action = (Action) fourth;
                     Composer composer = (Composer) composerArg;
-                    ComposeHelpers.StartOptionCard(cardScope, text, text1, modifier, action, composer, ChangedFlags.changedFlags(1));
+                    ComposeHelpers.StartOptionCard(cardScope, text, text1, modifier, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
         }

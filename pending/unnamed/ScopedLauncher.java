@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 
@@ -8,11 +9,11 @@ public final class ScopedLauncher implements Function0 {
 	public final CoroutineScope scope;
 	public final ApiClient3 repository;
 	public final Scene sink;
-	public final Pair2 channel;
+	public final Pair channel;
 
 	public ScopedLauncher(
 			CoroutineScope scope, ApiClient3 repository,
-			Scene sink, Pair2 channel, final byte kind) {
+			Scene sink, Pair channel, final byte kind) {
 		this.kind = kind;
 		this.scope = scope;
 		this.repository = repository;
@@ -30,13 +31,13 @@ public final class ScopedLauncher implements Function0 {
 			default: {
 				final ApiClient3 repository = this.repository;
 				final Scene sink = this.sink;
-				final Pair2 channel = this.channel;
+				final Pair channel = this.channel;
 				return FlowFactory.launchIn(scope, null, new LocationSearchContinuation(repository, sink, channel, null, (byte)0x0),0x3);
 			}
 			case 0: {
 				final ApiClient3 repository = this.repository;
 				final Scene sink = this.sink;
-				final Pair2 channel = this.channel;
+				final Pair channel = this.channel;
 				return FlowFactory.launchIn(scope, null, new LocationSearchContinuation(repository, sink, channel, null, (byte)0x1),0x3);
 			}
 		}

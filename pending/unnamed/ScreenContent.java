@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -391,11 +398,11 @@ public final class ScreenContent implements Action3 {
     }
 
     private final Object partyHeader(Object scopeArg, Object composerArg, Object changedArg) {
-        NodeSetter setModifier = UiDefaults.SET_MODIFIER;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         HashSetter keyHashBlock = UiDefaults.KEY_HASH_BLOCK;
-        NodeSetter setKeyHash = UiDefaults.SET_KEY_HASH;
-        NodeSetter setLocals = UiDefaults.SET_LOCALS;
-        NodeSetter setPolicy = UiDefaults.SET_MEASURE_POLICY;
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ThemeColors colors = (ThemeColors) this.fifth;
         GroupInfo group = ((HeaderData) second).group;
         TitleFormatter formatter = (TitleFormatter) this.third;
@@ -405,7 +412,7 @@ public final class ScreenContent implements Action3 {
         ConstraintScope constraints = (ConstraintScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        VerticalAlign centerVertically = UiDefaults.CENTER_VERTICALLY;
+        VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
         if ((changed & 6) == 0) {
             // Bits 1-2 describe scopeArg. 0 means unknown, so it is filled in here from the
             // composer: 4 if the constraints changed, 2 if they are the same. Callers that already
@@ -419,44 +426,43 @@ public final class ScreenContent implements Action3 {
             // narrow layouts wrap the title and hide the group caption and member names
             boolean narrow = Dimensions.compare(maxWidth, 760.0F) < 0;
             ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier rowModifier = ModifierOps.padding(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.f(root, 1.0F),
-                    58.0F, 0.0F, 2), 14.0F, 8.0F);
+            Modifier rowModifier = ModifierOps.padding(ModifierValues.heightIn(SizeKt.fillMaxWidth(root, 1.0F), 58.0F, Float.NaN), 14.0F, 8.0F);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new Spacing(16.0F, true, new SpacingAlign()), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierOps.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             // A new layout node is created only while inserting. Otherwise the node already at
             // this position is reused. The same setter sequence runs on both paths, so a reused
             // node still gets the current policy, locals, key hash and modifier.
-            NodeConstructor constructor = LayoutNode.Z;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocals, composer, rowLocals);
+            StoryUi.set(setPolicy, composer, rowPolicy);
+            StoryUi.set(setLocals, composer, rowLocals);
             Helpers.setKeyHash(rowHash, composer, setKeyHash, composer, keyHashBlock);
-            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            StoryUi.set(setModifier, composer, rowMaterialized);
             // The title column bound is 34% of maxWidth when narrow and 24% otherwise. For
             // example, 700 gives 238 and 1000 gives 240. At the 760 switch it drops from about 258
             // just below to 182.4.
-            Modifier titleModifier = androidx.compose.foundation.layout.b.t(root, 0.0F, maxWidth * (narrow ? 0.34F : 0.24F), 1);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new Spacing(2.0F, true, new SpacingAlign()), UiDefaults.START, composer, 6);
+            Modifier titleModifier = ModifierValues.widthIn(root, Float.NaN, maxWidth * (narrow ? 0.34F : 0.24F));
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new Spacing(2.0F, true, new SpacingAlign()), Alignment.Companion.getStart(), composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierOps.materialize(composer, titleModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, titleModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, columnLocals);
+            StoryUi.set(setPolicy, composer, columnPolicy);
+            StoryUi.set(setLocals, composer, columnLocals);
             Helpers.setKeyHash(columnHash, composer, setKeyHash, composer, keyHashBlock);
-            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            StoryUi.set(setModifier, composer, columnMaterialized);
             // Narrow layouts drop the group caption. Its replace group still opens and closes on
             // both paths.
             if (!narrow) {
@@ -464,49 +470,48 @@ public final class ScreenContent implements Action3 {
                 // Locale.ROOT keeps the upper-casing independent of the device language. Under a
                 // Turkish locale, for example, "i" would otherwise map to a dotted capital.
                 String groupName = group.name.toUpperCase(Locale.ROOT);
-                Texts.text(groupName, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyles.restyle(UiKit.typography(composer), 10.5F, null, colors.muted, 2), composer, 0,
-                        24960, 110590);
+                TextValues.text(groupName, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyles.restyle(UiKit.typography(composer), 10.5F, null, colors.muted, 2), 110590, composer, 0);
             } else {
                 composer.startReplaceGroup(2020201611);
             }
             composer.endReplaceGroup();
             // The title shows the formatted current session of the header's session state.
-            Texts.text(formatter.format(session.current), null, 0L, null, 0L, 0L, null, 0L, 2, false, narrow ? 2 : 1, 0,
-                    UiKit.typography(composer).weighted(15.0F, FontWeights.BOLD, colors.title), composer, 0, 384, 110590);
+            TextValues.text(formatter.format(session.current), null, 0L, null, 0L, 0L, null, 0L, 2, false, narrow ? 2 : 1, 0,
+                    UiKit.typography(composer).weighted(15.0F, FontWeights.BOLD, colors.title), 110590, composer, 0);
             composer.endNode();
             WeightModifier weight = new WeightModifier(1.0F, true);
-            BoxPolicy boxPolicy = Boxes.boxPolicy(UiDefaults.BOX_START, false);
+            BoxPolicy boxPolicy = Boxes.boxPolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ModifierOps.materialize(composer, weight);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, boxPolicy);
-            NodeUpdater.set(setLocals, composer, boxLocals);
+            StoryUi.set(setPolicy, composer, boxPolicy);
+            StoryUi.set(setLocals, composer, boxLocals);
             Helpers.setKeyHash(boxHash, composer, setKeyHash, composer, keyHashBlock);
-            NodeUpdater.set(setModifier, composer, boxMaterialized);
+            StoryUi.set(setModifier, composer, boxMaterialized);
             // The session panel fills the weighted box, which takes the row space left after the
             // title column and before the members row.
-            SessionPanel.show(strings, session, androidx.compose.foundation.layout.b.f(root, 1.0F), false, onAction, composer, 384, 8);
+            SessionPanel.show(strings, session, SizeKt.fillMaxWidth(root, 1.0F), false, onAction, composer, 384, 8);
             composer.endNode();
             RowPolicy membersPolicy = RowPolicies.rowPolicy(new Spacing(14.0F, true, new SpacingAlign()), centerVertically, composer, 54);
             int membersHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap membersLocals = composer.getCurrentCompositionLocalMap();
-            Modifier membersMaterialized = ModifierOps.materialize(composer, root);
+            Modifier membersMaterialized = ComposedModifierKt.materializeModifier(composer, root);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, membersPolicy);
-            NodeUpdater.set(setLocals, composer, membersLocals);
+            StoryUi.set(setPolicy, composer, membersPolicy);
+            StoryUi.set(setLocals, composer, membersLocals);
             Helpers.setKeyHash(membersHash, composer, setKeyHash, composer, keyHashBlock);
-            NodeUpdater.set(setModifier, composer, membersMaterialized);
+            StoryUi.set(setModifier, composer, membersMaterialized);
             composer.startReplaceGroup(-1147069445);
             for (Member member : (List<Member>) group.members) {
                 boolean memberChanged = composer.changedInstance(member);
@@ -519,17 +524,17 @@ public final class ScreenContent implements Action3 {
                 RowPolicy memberPolicy = RowPolicies.rowPolicy(new Spacing(6.0F, true, new SpacingAlign()), centerVertically, composer, 54);
                 int memberHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap memberLocals = composer.getCurrentCompositionLocalMap();
-                Modifier memberMaterialized = ModifierOps.materialize(composer, memberModifier);
+                Modifier memberMaterialized = ComposedModifierKt.materializeModifier(composer, memberModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setPolicy, composer, memberPolicy);
-                NodeUpdater.set(setLocals, composer, memberLocals);
+                StoryUi.set(setPolicy, composer, memberPolicy);
+                StoryUi.set(setLocals, composer, memberLocals);
                 Helpers.setKeyHash(memberHash, composer, setKeyHash, composer, keyHashBlock);
-                NodeUpdater.set(setModifier, composer, memberMaterialized);
+                StoryUi.set(setModifier, composer, memberMaterialized);
                 int total = member.total;
                 // A member without an entry in session.scores shows a score of 0 against its
                 // total.
@@ -541,8 +546,8 @@ public final class ScreenContent implements Action3 {
                     composer.startReplaceGroup(-456844693);
                     String memberName = member.name;
                     TextStyleSpec nameStyle = TextStyles.restyle(UiKit.typography(composer), 12.0F, null, colors.subtle, 2);
-                    Texts.text(memberName, androidx.compose.foundation.layout.b.t(root, 0.0F, 110.0F, 1), 0L, null, 0L, 0L, null, 0L,
-                            2, false, 2, 0, nameStyle, composer, 48, 24960, 110588);
+                    TextValues.text(memberName, ModifierValues.widthIn(root, Float.NaN, 110.0F), 0L, null, 0L, 0L, null, 0L,
+                            2, false, 2, 0, nameStyle, 110588, composer, 0);
                 } else {
                     composer.startReplaceGroup(-456710153);
                 }
@@ -555,8 +560,7 @@ public final class ScreenContent implements Action3 {
             Helpers.endGroups(composer, false, true, true);
             // This box sits outside the header row. It is placed through the constraint scope at
             // the bottom edge, so it is drawn against the full scope rather than as a row child.
-            Boxes.box(ModifierUtils.background(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(constraints.align(root, UiDefaults.BOX_BOTTOM),
-                    1.0F), 1.0F), colors.divider, Visuals.RECTANGLE), composer, 0);
+            Boxes.box(ModifierUtils.background(ModifierValues.height(SizeKt.fillMaxWidth(constraints.align(root, Alignment.Companion.getBottomCenter()), 1.0F), 1.0F), colors.divider, Visuals.RECTANGLE), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -566,7 +570,7 @@ public final class ScreenContent implements Action3 {
     private final Object searchField(Object scopeArg, Object composerArg, Object changedArg) {
         CornerShape shape = (CornerShape) this.first;
         ThemeColors colors = (ThemeColors) this.fifth;
-        ValueState focused = (StateHolder) this.fourth;
+        StateFlow focused = (MutableState) this.fourth;
         String query = (String) this.third;
         Context context = (Context) this.sixth;
         AppNavigator navigator = (AppNavigator) this.second;
@@ -577,59 +581,58 @@ public final class ScreenContent implements Action3 {
         // result is kept as dirty so the slot's bits can be forwarded to content.render below.
         int dirty = (changed & 6) == 0 ? changed | (composer.changedInstance(content) ? 4 : 2) : changed;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier fieldModifier = ModifierOps.paddingEdges(Borders.border(ModifierUtils.background(ComposeUtil.clip(androidx.compose.foundation.layout.b.c, shape), colors.fieldBackground, Visuals.RECTANGLE),
+            Modifier fieldModifier = ModifierOps.paddingEdges(Borders.border(ModifierUtils.background(ComposeUtil.clip(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), shape), colors.fieldBackground, Visuals.RECTANGLE),
                     ((Boolean) focused.getValue()).booleanValue() ? 1.5F : 1.0F,
                     ((Boolean) focused.getValue()).booleanValue() ? colors.focusBorder : colors.border, shape), 14.0F, 0.0F, 6.0F, 0.0F, 10);
-            VerticalAlign centerVertically = UiDefaults.CENTER_VERTICALLY;
+            VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new Spacing(10.0F, true, new SpacingAlign()), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierOps.materialize(composer, fieldModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, fieldModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = LayoutNode.Z;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiDefaults.SET_MEASURE_POLICY;
-            NodeUpdater.set(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = UiDefaults.SET_LOCALS;
-            NodeUpdater.set(setLocals, composer, rowLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            StoryUi.set(setPolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            StoryUi.set(setLocals, composer, rowLocals);
             Integer rowHashValue = rowHash;
-            NodeSetter setKeyHash = UiDefaults.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, rowHashValue);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            StoryUi.set(setKeyHash, composer, rowHashValue);
             HashSetter keyHashBlock = UiDefaults.KEY_HASH_BLOCK;
-            NodeUpdater.applyHash(composer, keyHashBlock);
-            NodeSetter setModifier = UiDefaults.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            StoryUi.runEffect(composer, keyHashBlock);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            StoryUi.set(setModifier, composer, rowMaterialized);
             // The search icon is fixed at 19 and tinted separately from the text colours.
             IconAsset searchIcon = (IconAsset) AppIcons.SEARCH.getValue();
             long iconTint = colors.iconTint;
-            IconView.icon(searchIcon, null, androidx.compose.foundation.layout.b.n(ModifierRoot.INSTANCE, 19.0F), iconTint, composer, 432);
+            IconView.icon(searchIcon, null, ModifierValues.size(ModifierRoot.INSTANCE, 19.0F), iconTint, composer, 432);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            BoxPolicy boxPolicy = Boxes.boxPolicy(UiDefaults.BOX_START, false);
+            BoxPolicy boxPolicy = Boxes.boxPolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ModifierOps.materialize(composer, weight);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, boxPolicy);
-            NodeUpdater.set(setLocals, composer, boxLocals);
+            StoryUi.set(setPolicy, composer, boxPolicy);
+            StoryUi.set(setLocals, composer, boxLocals);
             Helpers.setKeyHash(boxHash, composer, setKeyHash, composer, keyHashBlock);
-            NodeUpdater.set(setModifier, composer, boxMaterialized);
+            StoryUi.set(setModifier, composer, boxMaterialized);
             // The placeholder shows only while the query is empty. The clear button below shows
             // only while it is not, so the two never appear together.
             if (query.length() == 0) {
                 composer.startReplaceGroup(1776407166);
                 String placeholder = context.getString(2131824113);
-                Texts.text(placeholder, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyles.restyle(UiKit.typography(composer), 16.0F, null, colors.muted, 2), composer,
-                        0, 24960, 110590);
+                TextValues.text(placeholder, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyles.restyle(UiKit.typography(composer), 16.0F, null, colors.muted, 2), 110590, composer, 0);
             } else {
                 composer.startReplaceGroup(1776514798);
             }
@@ -669,7 +672,7 @@ public final class ScreenContent implements Action3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.variant;
-        NodeConstructor constructor = LayoutNode.Z;
+        NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
         ModifierRoot root = ModifierRoot.INSTANCE;
         EmptyMarker empty = Markers.EMPTY;
         UnitResult done = UnitResult.INSTANCE;
@@ -679,7 +682,7 @@ public final class ScreenContent implements Action3 {
                     AppNavigator navigator = (AppNavigator) second;
                     ResourceStrings strings = (ResourceStrings) first;
                     DiscussionRef discussion = (DiscussionRef) third;
-                    StateHolder statsState = (StateHolder) fourth;
+                    MutableState statsState = (MutableState) fourth;
                     ThemeColors colors = (ThemeColors) fifth;
                     Context context = (Context) sixth;
                     Composer composer = (Composer) composerArg;
@@ -699,30 +702,30 @@ public final class ScreenContent implements Action3 {
                         // Its replace group still opens and closes on both paths.
                         if (count > 0L) {
                             composer.startReplaceGroup(-1853170837);
-                            VerticalAlign centerVertically = UiDefaults.CENTER_VERTICALLY;
+                            VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
                             RowPolicy rowPolicy = RowPolicies.rowPolicy(new Spacing(6.0F, true, new SpacingAlign()), centerVertically, composer, 54);
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier rowMaterialized = ModifierOps.materialize(composer, root);
+                            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, root);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(UiDefaults.SET_MEASURE_POLICY, composer, rowPolicy);
-                            NodeUpdater.set(UiDefaults.SET_LOCALS, composer, rowLocals);
+                            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
                             Integer rowHashValue = rowHash;
-                            NodeUpdater.set(UiDefaults.SET_KEY_HASH, composer, rowHashValue);
-                            NodeUpdater.applyHash(composer, UiDefaults.KEY_HASH_BLOCK);
-                            NodeUpdater.set(UiDefaults.SET_MODIFIER, composer, rowMaterialized);
+                            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowHashValue);
+                            StoryUi.runEffect(composer, UiDefaults.KEY_HASH_BLOCK);
+                            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
                             IconAsset chatIcon = AppIcons.chat();
                             long tint = colors.accent;
-                            IconView.icon(chatIcon, null, androidx.compose.foundation.layout.b.n(root, 16.0F), tint, composer, 432);
+                            IconView.icon(chatIcon, null, ModifierValues.size(root, 16.0F), tint, composer, 432);
                             // The long count is narrowed to int for the plural lookup. Counts
                             // above Integer.MAX_VALUE would wrap.
-                            Texts.text(Plurals.quantity(context, "discussion.count", (int) count), null, 0L, null, 0L, 0L, null, 0L, 0,
-                                    false, 0, 0, TextStyles.restyle(UiKit.typography(composer), 13.5F, null, colors.accent, 2), composer, 0, 0, 131070);
+                            TextValues.text(Plurals.quantity(context, "discussion.count", (int) count), null, 0L, null, 0L, 0L, null, 0L, 0,
+                                    false, 0, 0, TextStyles.restyle(UiKit.typography(composer), 13.5F, null, colors.accent, 2), 131070, composer, 0);
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else {
@@ -792,8 +795,8 @@ public final class ScreenContent implements Action3 {
                     BoardState board = (BoardState) first;
                     BoardLayout layout = (BoardLayout) third;
                     TaskScope taskScope = (TaskScope) fifth;
-                    StateHolder selection = (StateHolder) fourth;
-                    StateHolder pending = (StateHolder) sixth;
+                    MutableState selection = (MutableState) fourth;
+                    MutableState pending = (MutableState) sixth;
                     ConstraintScope constraints = (ConstraintScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -823,11 +826,11 @@ public final class ScreenContent implements Action3 {
             case 3:
                 {
                     ResourceStrings strings = (ResourceStrings) first;
-                    StateHolder toolState = (StateHolder) fourth;
-                    StateHolder toolTarget = (StateHolder) second;
-                    StateHolder history = (StateHolder) third;
-                    StateHolder undoTarget = (StateHolder) fifth;
-                    StateHolder undoExtra = (StateHolder) sixth;
+                    MutableState toolState = (MutableState) fourth;
+                    MutableState toolTarget = (MutableState) second;
+                    MutableState history = (MutableState) third;
+                    MutableState undoTarget = (MutableState) fifth;
+                    MutableState undoExtra = (MutableState) sixth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -922,54 +925,53 @@ public final class ScreenContent implements Action3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        VerticalAlign centerVertically = UiDefaults.CENTER_VERTICALLY;
+                        VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(new Spacing(12.0F, true, new SpacingAlign()), centerVertically, composer, 54);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ModifierOps.materialize(composer, root);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, root);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = UiDefaults.SET_MEASURE_POLICY;
-                        NodeUpdater.set(setPolicy, composer, rowPolicy);
-                        NodeSetter setLocals = UiDefaults.SET_LOCALS;
-                        NodeUpdater.set(setLocals, composer, rowLocals);
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        StoryUi.set(setPolicy, composer, rowPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        StoryUi.set(setLocals, composer, rowLocals);
                         Integer rowHashValue = rowHash;
-                        NodeSetter setKeyHash = UiDefaults.SET_KEY_HASH;
-                        NodeUpdater.set(setKeyHash, composer, rowHashValue);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        StoryUi.set(setKeyHash, composer, rowHashValue);
                         HashSetter keyHashBlock = UiDefaults.KEY_HASH_BLOCK;
-                        NodeUpdater.applyHash(composer, keyHashBlock);
-                        NodeSetter setModifier = UiDefaults.SET_MODIFIER;
-                        NodeUpdater.set(setModifier, composer, rowMaterialized);
+                        StoryUi.runEffect(composer, keyHashBlock);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        StoryUi.set(setModifier, composer, rowMaterialized);
                         // A null avatarUrl falls back to initials taken from the class name. Both
                         // paths use size 56.
                         if (avatarUrl != null) {
                             composer.startReplaceGroup(292646142);
-                            Visuals.avatarImage(avatarUrl, card.className, ComposeUtil.clip(androidx.compose.foundation.layout.b.n(root, 56.0F), Circles.CIRCLE), composer, 0);
+                            Visuals.avatarImage(avatarUrl, card.className, ComposeUtil.clip(ModifierValues.size(root, 56.0F), Circles.CIRCLE), composer, 0);
                         } else {
                             composer.startReplaceGroup(292648462);
                             Widgets.initialsAvatar(Widgets.initials(card.className), 56.0F, colors.avatarBackground, null, composer, 48);
                         }
                         composer.endReplaceGroup();
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, UiDefaults.START, composer, 0);
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignment.Companion.getStart(), composer, 0);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = ModifierOps.materialize(composer, root);
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, root);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setPolicy, composer, columnPolicy);
-                        NodeUpdater.set(setLocals, composer, columnLocals);
+                        StoryUi.set(setPolicy, composer, columnPolicy);
+                        StoryUi.set(setLocals, composer, columnLocals);
                         Helpers.setKeyHash(columnHash, composer, setKeyHash, composer, keyHashBlock);
-                        NodeUpdater.set(setModifier, composer, columnMaterialized);
-                        Texts.text(player.name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, UiKit.typography(composer).sized(20.0F, colors.primaryText), composer, 0, 0,
-                                131070);
+                        StoryUi.set(setModifier, composer, columnMaterialized);
+                        TextValues.text(player.name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, UiKit.typography(composer).sized(20.0F, colors.primaryText), 131070, composer, 0);
                         // The species and class keys are prefixed lookups. For example, class
                         // "mage" reads "class.mage".
                         String species = strings.text(Helpers.concat("species.", card.species));
@@ -977,15 +979,15 @@ public final class ScreenContent implements Action3 {
                         Arg[] args = new Arg[1];
                         Integer level = card.level;
                         args[0] = new Arg("level", level);
-                        Texts.text(StringHelpers.join(species, " \u00b7 ", className, " \u00b7 ", strings.format("sheet.level", args)), null, 0L, null, 0L, 0L,
-                                null, 0L, 0, false, 0, 0, TextStyles.restyle(UiKit.typography(composer), 12.5F, null, colors.secondaryText, 2), composer, 0, 0, 131070);
+                        TextValues.text(StringHelpers.join(species, " \u00b7 ", className, " \u00b7 ", strings.format("sheet.level", args)), null, 0L, null, 0L, 0L,
+                                null, 0L, 0, false, 0, 0, TextStyles.restyle(UiKit.typography(composer), 12.5F, null, colors.secondaryText, 2), 131070, composer, 0);
                         // The first end closes the name column and the second closes the avatar
                         // row. The summary and note below are outside the row.
                         composer.endNode();
                         composer.endNode();
                         LookViews.summary(strings, look, composer, 0);
-                        Texts.text(strings.text("look.master_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                TextStyles.restyle(UiKit.typography(composer), 12.0F, null, colors.secondaryText, 2), composer, 0, 0, 131070);
+                        TextValues.text(strings.text("look.master_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                TextStyles.restyle(UiKit.typography(composer), 12.0F, null, colors.secondaryText, 2), 131070, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -998,7 +1000,7 @@ public final class ScreenContent implements Action3 {
                     String handle = (String) fifth;
                     Context context = (Context) sixth;
                     AppNavigator navigator = (AppNavigator) second;
-                    StateHolder copiedState = (StateHolder) fourth;
+                    MutableState copiedState = (MutableState) fourth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -1046,42 +1048,42 @@ public final class ScreenContent implements Action3 {
                         // Each place adds a column node containing a row node and a box node. The
                         // three closing end(true) calls per pass must stay matched to them.
                         for (Place place : (List<Place>) places) {
-                            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new Spacing(4.0F, true, new SpacingAlign()), UiDefaults.START, composer, 6);
+                            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new Spacing(4.0F, true, new SpacingAlign()), Alignment.Companion.getStart(), composer, 6);
                             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier columnMaterialized = ModifierOps.materialize(composer, root);
+                            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, root);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter setPolicy = UiDefaults.SET_MEASURE_POLICY;
-                            NodeUpdater.set(setPolicy, composer, columnPolicy);
-                            NodeSetter setLocals = UiDefaults.SET_LOCALS;
-                            NodeUpdater.set(setLocals, composer, columnLocals);
+                            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                            StoryUi.set(setPolicy, composer, columnPolicy);
+                            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                            StoryUi.set(setLocals, composer, columnLocals);
                             Integer columnHashValue = columnHash;
-                            NodeSetter setKeyHash = UiDefaults.SET_KEY_HASH;
-                            NodeUpdater.set(setKeyHash, composer, columnHashValue);
+                            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            StoryUi.set(setKeyHash, composer, columnHashValue);
                             HashSetter keyHashBlock = UiDefaults.KEY_HASH_BLOCK;
-                            NodeUpdater.applyHash(composer, keyHashBlock);
-                            NodeSetter setModifier = UiDefaults.SET_MODIFIER;
-                            NodeUpdater.set(setModifier, composer, columnMaterialized);
-                            VerticalAlign centerVertically = UiDefaults.CENTER_VERTICALLY;
+                            StoryUi.runEffect(composer, keyHashBlock);
+                            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                            StoryUi.set(setModifier, composer, columnMaterialized);
+                            VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
                             RowPolicy rowPolicy = RowPolicies.rowPolicy(new Spacing(6.0F, true, new SpacingAlign()), centerVertically, composer, 54);
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier rowMaterialized = ModifierOps.materialize(composer, root);
+                            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, root);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setPolicy, composer, rowPolicy);
-                            NodeUpdater.set(setLocals, composer, rowLocals);
+                            StoryUi.set(setPolicy, composer, rowPolicy);
+                            StoryUi.set(setLocals, composer, rowLocals);
                             Helpers.setKeyHash(rowHash, composer, setKeyHash, composer, keyHashBlock);
-                            NodeUpdater.set(setModifier, composer, rowMaterialized);
+                            StoryUi.set(setModifier, composer, rowMaterialized);
                             String placeLabel = ScenarioTemplates.resolve(scenarioId, place.labels);
                             WeightModifier weight = new WeightModifier(1.0F, true);
                             String blockHint = strings.text("stories.loc.block");
@@ -1095,7 +1097,7 @@ public final class ScreenContent implements Action3 {
                                 composer.updateRememberedValue(labelChange);
                             }
                             StoryFields.textEntry(placeLabel, weight, false, blockHint, false, 0, false, (Action1) labelChange, composer, 0, 116);
-                            Modifier removeSize = androidx.compose.foundation.layout.b.o(root, 32.0F, 44.0F);
+                            Modifier removeSize = ModifierValues.size(root, 32.0F, 44.0F);
                             boolean removeInvalid = composer.changedInstance(holder) | composer.changedInstance(editor) | composer.changedInstance(place);
                             Object removeClick = composer.rememberedValue();
                             if (removeInvalid || removeClick == empty) {
@@ -1115,19 +1117,19 @@ public final class ScreenContent implements Action3 {
                             BoxPolicy boxPolicy = Boxes.boxPolicy(UiDefaults.BOX_CENTER, false);
                             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier boxMaterialized = ModifierOps.materialize(composer, removeModifier);
+                            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, removeModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setPolicy, composer, boxPolicy);
-                            NodeUpdater.set(setLocals, composer, boxLocals);
+                            StoryUi.set(setPolicy, composer, boxPolicy);
+                            StoryUi.set(setLocals, composer, boxLocals);
                             Helpers.setKeyHash(boxHash, composer, setKeyHash, composer, keyHashBlock);
-                            NodeUpdater.set(setModifier, composer, boxMaterialized);
-                            Texts.text("\u2715", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                    TextStyles.restyle(UiKit.typography(composer), 14.0F, null, colors.secondaryText, 2), composer, 6, 0, 131070);
+                            StoryUi.set(setModifier, composer, boxMaterialized);
+                            TextValues.text("\u2715", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                    TextStyles.restyle(UiKit.typography(composer), 14.0F, null, colors.secondaryText, 2), 131070, composer, 0);
                             composer.endNode();
                             composer.endNode();
                             // The links are drawn inside the place's column, below its row. That
@@ -1349,7 +1351,7 @@ public final class ScreenContent implements Action3 {
      * Variant 6, handle copy and friend link buttons. handle goes to fifth and context to sixth,
      * which is what case 6 reads.
      */
-    public ScreenContent(ResourceStrings strings, ClipboardAccess clipboard, String handle, Context context, AppNavigator navigator, StateHolder copiedState) {
+    public ScreenContent(ResourceStrings strings, ClipboardAccess clipboard, String handle, Context context, AppNavigator navigator, MutableState copiedState) {
         variant = 6;
         this.first = strings;
         this.third = clipboard;
@@ -1377,7 +1379,7 @@ public final class ScreenContent implements Action3 {
      * Variant 3, workshop tool chips and undo. All five holders are read back as StateHolder by
      * case 3.
      */
-    public ScreenContent(ResourceStrings strings, StateHolder toolState, StateHolder toolTarget, StateHolder history, StateHolder undoTarget, StateHolder undoExtra) {
+    public ScreenContent(ResourceStrings strings, MutableState toolState, MutableState toolTarget, MutableState history, MutableState undoTarget, MutableState undoExtra) {
         variant = 3;
         this.first = strings;
         this.fourth = toolState;
@@ -1406,7 +1408,7 @@ public final class ScreenContent implements Action3 {
      * Variant 2, board canvas. board goes to first and navigator to second, the reverse of most
      * constructors, matching the casts in case 2.
      */
-    public ScreenContent(AppNavigator navigator, BoardState board, BoardLayout layout, TaskScope taskScope, StateHolder selection, StateHolder pending) {
+    public ScreenContent(AppNavigator navigator, BoardState board, BoardLayout layout, TaskScope taskScope, MutableState selection, MutableState pending) {
         variant = 2;
         this.second = navigator;
         this.first = board;
@@ -1433,7 +1435,7 @@ public final class ScreenContent implements Action3 {
      * Variant 14, search field. focused must hold a Boolean, because searchField unboxes its value
      * twice.
      */
-    public ScreenContent(CornerShape shape, ThemeColors colors, StateHolder focused, String query, Context context, AppNavigator navigator) {
+    public ScreenContent(CornerShape shape, ThemeColors colors, MutableState focused, String query, Context context, AppNavigator navigator) {
         variant = 14;
         this.first = shape;
         this.fifth = colors;

@@ -786,7 +786,7 @@ public final class ScreenContent3 implements ComposableContent {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1941514177);
-                ContextUtils.asyncImage(repository.imageFor(cover),
+                ContextUtils.asyncImage(repository.getMediaUrl(cover),
                     ModifierValues.size(root, 150.0F, 200.0F), 10.0F, null, composer, 432, 8);
                 composer.endReplaceGroup();
             }
@@ -876,7 +876,7 @@ public final class ScreenContent3 implements ComposableContent {
             }
             Updater.set(setPolicy, composer, panelPolicy);
             Updater.set(setLocals, composer, panelLocals);
-            HashUtil.setKeyHash(panelHash, composer, setHash, composer, applyHash);
+            StoryUi.set(setHash, composer, Integer.valueOf(panelHash));
             Updater.set(setModifier, composer, panelModifier);
             VerticalAlignment topAlignment = NodeOps.top;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.start, topAlignment, composer, 48);
@@ -891,7 +891,7 @@ public final class ScreenContent3 implements ComposableContent {
             }
             Updater.set(setPolicy, composer, headerPolicy);
             Updater.set(setLocals, composer, headerLocals);
-            HashUtil.setKeyHash(headerHash, composer, setHash, composer, applyHash);
+            StoryUi.set(setHash, composer, Integer.valueOf(headerHash));
             Updater.set(setModifier, composer, headerModifier);
             WeightModifier weight = new WeightModifier(1.0F, true);
             MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), start, composer, 6);
@@ -906,7 +906,7 @@ public final class ScreenContent3 implements ComposableContent {
             }
             Updater.set(setPolicy, composer, titlePolicy);
             Updater.set(setLocals, composer, titleLocals);
-            HashUtil.setKeyHash(titleHash, composer, setHash, composer, applyHash);
+            StoryUi.set(setHash, composer, Integer.valueOf(titleHash));
             // This call receives titleModifier together with setModifier, the step the other nodes
             // do with Updater.set.
             String heading = Joiner.setModifierGetString(composer, titleModifier, setModifier, context, 2131820670)
@@ -943,7 +943,7 @@ public final class ScreenContent3 implements ComposableContent {
             }
             Updater.set(setPolicy, composer, balancePolicy);
             Updater.set(setLocals, composer, balanceLocals);
-            HashUtil.setKeyHash(balanceHash, composer, setHash, composer, applyHash);
+            StoryUi.set(setHash, composer, Integer.valueOf(balanceHash));
             Updater.set(setModifier, composer, balanceModifier);
             IconVector coinIcon = AppIcons.balanceIcon();
             long accent = theme.accent;
@@ -1061,7 +1061,7 @@ public final class ScreenContent3 implements ComposableContent {
             }
             Updater.set(setPolicy, composer, listPolicy);
             Updater.set(setLocals, composer, listLocals);
-            HashUtil.setKeyHash(listHash, composer, setHash, composer, applyHash);
+            StoryUi.set(setHash, composer, Integer.valueOf(listHash));
             Updater.set(setModifier, composer, listModifier);
             // The skeleton shows only while loading with no prices yet. Once any price arrives,
             // the list or error branch takes over, even if loading continues.
@@ -1086,7 +1086,7 @@ public final class ScreenContent3 implements ComposableContent {
                 }
                 Updater.set(setPolicy, composer, loadingPolicy);
                 Updater.set(setLocals, composer, loadingLocals);
-                HashUtil.setKeyHash(loadingHash, composer, setHash, composer, applyHash);
+                StoryUi.set(setHash, composer, Integer.valueOf(loadingHash));
                 Updater.set(setModifier, composer, loadingModifier);
                 composer.startReplaceGroup(345773822);
                 // Five placeholder rows; only the first is flagged.
@@ -1191,7 +1191,7 @@ public final class ScreenContent3 implements ComposableContent {
                 }
                 Updater.set(setPolicy, composer, errorPolicy);
                 Updater.set(setLocals, composer, errorLocals);
-                HashUtil.setKeyHash(errorHash, composer, setHash, composer, applyHash);
+                StoryUi.set(setHash, composer, Integer.valueOf(errorHash));
                 Updater.set(setModifier, composer, errorModifier);
                 String errorText = context.getString(2131820679);
                 TextValues.text(errorText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -1226,7 +1226,7 @@ public final class ScreenContent3 implements ComposableContent {
             }
             Updater.set(setPolicy, composer, footerPolicy);
             Updater.set(setLocals, composer, footerLocals);
-            HashUtil.setKeyHash(footerHash, composer, setHash, composer, applyHash);
+            StoryUi.set(setHash, composer, Integer.valueOf(footerHash));
             Updater.set(setModifier, composer, footerModifier);
             String note = context.getString(2131820677);
             TextLayoutParams noteStyle = TextStyles.sized(ThemeAccess.typography(composer), 12.5F, null, theme.label, 2);

@@ -215,7 +215,6 @@ public final class ScreenContentLambda implements Function2 {
                     StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, boxPolicy);
                     StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, composition);
                     StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(hashCode));
-                    NodeUpdater.runEffect(composer2, Tag.kind9b);
                     StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer2, modifier);
                     LazyIcon lazyIcon = IconCatalog.icons;
                     IconValues.icon(IconCatalog.getBackIcon(), null, ModifierValues.size(companion, 15.0f), colorScheme.m, composer2, 432);
@@ -347,7 +346,6 @@ public final class ScreenContentLambda implements Function2 {
                     StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, sizeMeasure);
                     StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, composition4);
                     StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, Integer.valueOf(hashCode4));
-                    NodeUpdater.runEffect(composer4, Tag.kind9b);
                     StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer4, modifier4);
                     Modifier a = Backgrounds.background(AspectRatios.aspectRatio(SizeKt.fillMaxWidth(companion2, 1.0f), 1.6f), colorScheme2.B, AspectRatios.rectShape);
                     Alignment center = Alignment.Companion.getCenter();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function3;
@@ -75,10 +76,10 @@ public final class ScreenLambda implements Function3 {
                if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
                   Pair[] params = new Pair[1];
                   Integer level = setup.level;
-                  params[0] = new ActionParam("level", level);
-                  ComposeHelpers.infoText(strings.get("sheet.level", params), false, false, composer, 0, 6);
+                  params[0] = new Pair("level", level);
+                  ComposeHelpers.infoText(strings.getString("sheet.level", params), false, false, composer, 0, 6);
                   // Unlike the level line, the game name line passes flag through to infoText.
-                  ComposeHelpers.infoText(strings.get(KeyBuilder.join("game.", setup.gameKey)), this.flag, false, composer, 0, 4);
+                  ComposeHelpers.infoText(strings.getString(KeyBuilder.join("game.", setup.gameKey)), this.flag, false, composer, 0, 4);
                } else {
                   composer.skipGroup();
                }
@@ -128,7 +129,7 @@ public final class ScreenLambda implements Function3 {
                      false,
                      daggerIcon,
                      null,
-                     (Callback0) onClick,
+                     (Function0) onClick,
                      composer,
                      0,
                      54
@@ -150,7 +151,7 @@ public final class ScreenLambda implements Function3 {
                         false,
                         boltIcon,
                         null,
-                        (Callback0) onBolt,
+                        (Function0) onBolt,
                         composer,
                         0,
                         54

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
@@ -74,24 +78,24 @@ public final class SeatHeroSheet implements ry1 {
             QuestViewModel repository = this.$repository;
             Navigator navigator = this.$navigator;
             SheetHeaders.renderHeader(strings, repository, navigator, strStyleOrDefault, false, false, composer, 64, 48);
-            ia3 modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             // This full-width modifier is built once. It is the base for the card, the row, the
             // portrait size and the button width.
             Modifier modifierFillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             AppTheme appTheme = this.$dimens;
-            Modifier modifierCard = nn6.Q0(ThemeAccess.addTextureBackground(modifierFillWidth, appTheme, 20.0f, true), 18.0f);
-            wk columnArrangement = new wk(14.0f, true, new ta());
-            yy horizontalAlignment = d42.x;
-            so0 columnPolicy = ro0.a(columnArrangement, horizontalAlignment, composer, 6);
+            Modifier modifierCard = ModifierValues.padding(ThemeAccess.addTextureBackground(modifierFillWidth, appTheme, 20.0f, true), 18.0f);
+            wk columnArrangement = ModifierValues.spacedBy(14.0f);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionM = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierCard);
-            vs0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             // Opens the card column. The four setters below must run in this order before any
             // child is emitted. The column stays open until the last composer.q(true).
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            fo2 nodeFactory = LayoutNode.Z;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -104,13 +108,11 @@ public final class SeatHeroSheet implements ry1 {
             Integer numValueOf = Integer.valueOf(hashCode);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             StoryUi.set(setKeyHash, composer, numValueOf);
-            h70 reuseBlock = d42.M;
-            g33.M(composer, reuseBlock);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.set(setModifier, composer, modifierMaterialize);
             // The row holds the portrait and the text column. Its setters repeat the card's
             // sequence with the row's own policy, hash and modifier.
-            zt4 rowPolicy = xt4.a(new wk(12.0f, true, new ta()), d42.v, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionM2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -122,14 +124,14 @@ public final class SeatHeroSheet implements ry1 {
             }
             StoryUi.set(setMeasurePolicy, composer, rowPolicy);
             StoryUi.set(setLocalMap, composer, compositionM2);
-            OutlinedCalls.updateKeyHash(hashCode2, composer, setKeyHash, composer, reuseBlock);
+            StoryUi.set(setKeyHash, composer, hashCode2);
             StoryUi.set(setModifier, composer, modifierMaterialize2);
             // The portrait is fixed at 58 by 77 whatever the card width.
             PortraitImage.show(repository.getMediaUrl(seatInfo.portrait), ModifierValues.size(modifierCompanion, 58.0f, 77.0f), 0.0f, null, composer, 48, 12);
             // Weight 1 with fill set lets the text column take all the width left beside the
             // portrait.
             zp2 weight = new zp2(1.0f, true);
-            so0 textColumnPolicy = ro0.a(zk.c, horizontalAlignment, composer, 0);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(zk.c, horizontalAlignment, composer, 0);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionM3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier(composer, weight);
@@ -141,9 +143,9 @@ public final class SeatHeroSheet implements ry1 {
             }
             StoryUi.set(setMeasurePolicy, composer, textColumnPolicy);
             StoryUi.set(setLocalMap, composer, compositionM3);
-            OutlinedCalls.updateKeyHash(hashCode3, composer, setKeyHash, composer, reuseBlock);
+            StoryUi.set(setKeyHash, composer, hashCode3);
             StoryUi.set(setModifier, composer, modifierMaterialize3);
-            TextValues.text(seatInfo.name, null, 0L, null, 0L, 0L, null, 0L, 2, false, 3, 0, ThemeAccess.getTypography(composer).style(21.0f, appTheme.textPrimary), 110590, composer, 0);
+            TextValues.text(seatInfo.name, null, 0L, null, 0L, 0L, null, 0L, 2, false, 3, 0, QuestComponents.getTypography(composer).style(21.0f, appTheme.textPrimary), 110590, composer, 0);
             CampaignInfo campaignInfo = this.$party;
             String str = campaignInfo.language;
             List list = campaignInfo.veils;
@@ -161,7 +163,7 @@ public final class SeatHeroSheet implements ry1 {
             }
             LevelInfo levelInfo = this.$heroInfo;
             StringArg[] levelArgs = new StringArg[]{new StringArg("level", levelInfo.level)};
-            TextValues.text(displayLanguage + " \u00b7 " + strings.getString("sheet.level", levelArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.withSize(ThemeAccess.getTypography(composer), 12.0f, null, appTheme.textSecondary, 2), 131070, composer, 0);
+            TextValues.text(displayLanguage + " \u00b7 " + strings.getString("sheet.level", levelArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0f, null, appTheme.textSecondary, 2), 131070, composer, 0);
             // These close the text column and then the row. The card column stays open for the
             // rest of the content.
             composer.endNode();
@@ -171,7 +173,7 @@ public final class SeatHeroSheet implements ry1 {
             // shows. An empty description shows nothing.
             if (seatInfo.description.length() > 0) {
                 composer.startReplaceGroup(-916586323);
-                TextValues.text(seatInfo.description, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.withSize(ThemeAccess.getTypography(composer), 13.5f, null, appTheme.textPrimary, 2), 131070, composer, 0);
+                TextValues.text(seatInfo.description, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5f, null, appTheme.textPrimary, 2), 131070, composer, 0);
             } else {
                 composer.startReplaceGroup(1650646955);
             }
@@ -179,26 +181,26 @@ public final class SeatHeroSheet implements ry1 {
             PartyScreenKt.upperLabel(strings.getString("nav.party"), composer, 0);
             // Example: with 3 seated at a table of 6, table_seats receives n=3 and of=6.
             StringArg[] seatArgs = new StringArg[]{new StringArg("n", levelInfo.seated), new StringArg("of", Integer.valueOf(this.$totalSeats))};
-            TextValues.text(strings.getString("tv.table_seats", seatArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.withSize(ThemeAccess.getTypography(composer), 13.5f, null, appTheme.textPrimary, 2), 131070, composer, 0);
+            TextValues.text(strings.getString("tv.table_seats", seatArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5f, null, appTheme.textPrimary, 2), 131070, composer, 0);
             // Empty lists skip their lines, and so does a false realRisk. Otherwise the list items
             // are joined with ", " and placed after the label and ": ".
             if (!list2.isEmpty()) {
                 composer.startReplaceGroup(-916578497);
-                TextValues.text(StringOutlines.concat(strings.getString("campaigns.lines"), ": ", sn0.b1((Iterable) list2, ", ", null, null, null, 62)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.withSize(ThemeAccess.getTypography(composer), 12.5f, null, appTheme.textSecondary, 2), 131070, composer, 0);
+                TextValues.text(StringOutlines.concat(strings.getString("campaigns.lines"), ": ", sn0.b1((Iterable) list2, ", ", null, null, null, 62)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5f, null, appTheme.textSecondary, 2), 131070, composer, 0);
             } else {
                 composer.startReplaceGroup(1650937611);
             }
             composer.endReplaceGroup();
             if (!list.isEmpty()) {
                 composer.startReplaceGroup(-916573825);
-                TextValues.text(StringOutlines.concat(strings.getString("campaigns.veils"), ": ", sn0.b1((Iterable) list, ", ", null, null, null, 62)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.withSize(ThemeAccess.getTypography(composer), 12.5f, null, appTheme.textSecondary, 2), 131070, composer, 0);
+                TextValues.text(StringOutlines.concat(strings.getString("campaigns.veils"), ": ", sn0.b1((Iterable) list, ", ", null, null, null, 62)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5f, null, appTheme.textSecondary, 2), 131070, composer, 0);
             } else {
                 composer.startReplaceGroup(1651082443);
             }
             composer.endReplaceGroup();
             if (campaignInfo.realRisk) {
                 composer.startReplaceGroup(-916569508);
-                TextValues.text(strings.getString("campaigns.real_risk"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.withSize(ThemeAccess.getTypography(composer), 12.5f, null, appTheme.textSecondary, 2), 131070, composer, 0);
+                TextValues.text(strings.getString("campaigns.real_risk"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5f, null, appTheme.textSecondary, 2), 131070, composer, 0);
             } else {
                 composer.startReplaceGroup(1651182635);
             }
@@ -242,7 +244,7 @@ public final class SeatHeroSheet implements ry1 {
             // The card's flag comes from $isSitting as passed in, not from the sitting delegate
             // that the label reads.
             ThemeAccess.showQuestCard(string, modifierF, null, false, this.$isSitting, sitIcon, null, false, false, false, (Function0) objP, composer, 48, 0, 972);
-            TextValues.text(strings.getString("tv.sit_fine"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.withSize(ThemeAccess.getTypography(composer), 11.5f, null, appTheme.textSecondary, 2), 131070, composer, 0);
+            TextValues.text(strings.getString("tv.sit_fine"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.5f, null, appTheme.textSecondary, 2), 131070, composer, 0);
             // Closes the card column opened before the portrait row.
             composer.endNode();
         } else {

@@ -7,14 +7,14 @@ import androidx.compose.runtime.MutableState;
 import java.util.LinkedHashMap;
 
 public final class SettingToggleAction implements Function0 {
-    public final SignRequest settingsStore;
+    public final HeroLook settingsStore;
     public final String settingName;
     public final String settingValue;
     public final MutableState loadingState;
     public final MutableState valueState;
     public final byte mode;
 
-    public SettingToggleAction(SignRequest settingsStore, String settingName, String settingValue, MutableState valueState, MutableState loadingState, byte mode) {
+    public SettingToggleAction(HeroLook settingsStore, String settingName, String settingValue, MutableState valueState, MutableState loadingState, byte mode) {
         this.mode = mode;
         this.settingsStore = settingsStore;
         this.settingName = settingName;
@@ -31,16 +31,16 @@ public final class SettingToggleAction implements Function0 {
         MutableState value = this.valueState;
         String settingValue = this.settingValue;
         String settingName = this.settingName;
-        SignRequest signRequest = this.settingsStore;
+        HeroLook signRequest = this.settingsStore;
         switch (mode) {
             case 0:
-                LinkedHashMap traits = CharacterPresets.traits;
+                LinkedHashMap traits = CharacterPresets.presetsByCategory;
                 settingValue.getClass();
                 value.setValue(CharacterPresets.setTrait(signRequest, settingName, !Intrinsics.areEqual(CharacterPresets.getTrait(signRequest, settingName), settingValue) ? settingValue : null));
                 loading.setValue(Boolean.FALSE);
                 return unit;
             default:
-                LinkedHashMap presetTraits = CharacterPresets.traits;
+                LinkedHashMap presetTraits = CharacterPresets.presetsByCategory;
                 settingValue.getClass();
                 value.setValue(CharacterPresets.setTrait(signRequest, settingName, !Intrinsics.areEqual(CharacterPresets.getTrait(signRequest, settingName), settingValue) ? settingValue : null));
                 loading.setValue(Boolean.FALSE);

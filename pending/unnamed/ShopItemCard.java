@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
@@ -123,7 +125,7 @@ public final class ShopItemCard implements Function2 {
       // the close box below repeat this order with the same setters.
       composer.beginNode();
       boolean inserting = composer.insertMode;
-      NodeFactory factory = LayoutNode.Z;
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
       if (inserting) {
         composer.makeNode(factory);
       } else {
@@ -172,7 +174,7 @@ public final class ShopItemCard implements Function2 {
         composer.startReplaceGroup(-1601137587);
         TextValues.text(
             subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-            TextStyles.sizedWithColor(ThemeUi.baseStyle(composer), 12.0F, null, colors.textColor, 2), 131070, composer, 0);
+            TextStyleValues.restyle(ThemeUi.baseStyle(composer), 12.0F, null, colors.textColor, 2), 131070, composer, 0);
       } else {
         composer.startReplaceGroup(1904386563);
       }
@@ -224,7 +226,7 @@ public final class ShopItemCard implements Function2 {
       // The close glyph uses colors.textColor at size 22, the same colour as the subtitle.
       TextValues.text(
           "×", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-          TextStyles.sizedWithColor(ThemeUi.baseStyle(composer), 22.0F, null, colors.textColor, 2), 131070, composer, 0);
+          TextStyleValues.restyle(ThemeUi.baseStyle(composer), 22.0F, null, colors.textColor, 2), 131070, composer, 0);
 
       composer.endNode();
       composer.endNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -19,10 +20,10 @@ public final class SignInSuspendLambda implements Function0 {
     public final Object extra;
     public final MutableState dataState;
     public final boolean enabled;
-    public final oy0 scope;
+    public final CoroutineScope scope;
     public final MutableState loadingState;
 
-    public SignInSuspendLambda(oy0 scope, MutableState dataState, MutableState loadingState, Function2 argument, OptionSource extra, boolean enabled, QuestViewModel account) {
+    public SignInSuspendLambda(CoroutineScope scope, MutableState dataState, MutableState loadingState, Function2 argument, OptionSource extra, boolean enabled, QuestViewModel account) {
         this.state = 3;
         this.scope = scope;
         this.dataState = dataState;
@@ -39,7 +40,7 @@ public final class SignInSuspendLambda implements Function0 {
         Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object argument = this.argument;
-        oy0 scope = this.scope;
+        CoroutineScope scope = this.scope;
         switch (state) {
             case 0: {
                     String text = (String) argument;
@@ -113,7 +114,7 @@ public final class SignInSuspendLambda implements Function0 {
             }
         }
 
-    public SignInSuspendLambda(oy0 scope, MutableState dataState, QuestViewModel account, String argument, boolean enabled, String extra, MutableState loadingState) {
+    public SignInSuspendLambda(CoroutineScope scope, MutableState dataState, QuestViewModel account, String argument, boolean enabled, String extra, MutableState loadingState) {
         this.state = 2;
         this.scope = scope;
         this.dataState = dataState;
@@ -124,7 +125,7 @@ public final class SignInSuspendLambda implements Function0 {
         this.loadingState = loadingState;
     }
 
-    public SignInSuspendLambda(QuestViewModel account, String argument, LikeInfo extra, MutableState dataState, boolean enabled, oy0 scope, MutableState loadingState) {
+    public SignInSuspendLambda(QuestViewModel account, String argument, LikeInfo extra, MutableState dataState, boolean enabled, CoroutineScope scope, MutableState loadingState) {
         this.state = 1;
         this.account = account;
         this.argument = argument;
@@ -135,7 +136,7 @@ public final class SignInSuspendLambda implements Function0 {
         this.loadingState = loadingState;
     }
 
-    public SignInSuspendLambda(boolean enabled, oy0 scope, MutableState dataState, MutableState loadingState, QuestViewModel account, String argument, Function0 extra) {
+    public SignInSuspendLambda(boolean enabled, CoroutineScope scope, MutableState dataState, MutableState loadingState, QuestViewModel account, String argument, Function0 extra) {
         this.state = 0;
         this.enabled = enabled;
         this.scope = scope;

@@ -25,13 +25,13 @@ public final class SimpleActionTask implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                this.action.a(this.argument);
+                this.action.invoke(this.argument);
                 return unit;
             case 1:
-                this.action.a(this.argument);
+                this.action.invoke(this.argument);
                 return unit;
             default:
-                this.action.a(this.argument);
+                this.action.invoke(this.argument);
                 return unit;
         }
     }

@@ -123,7 +123,7 @@ public final class StateHandler implements Function1 {
                     } else {
                         Pair[] actionParamArr = new Pair[1];
                         String controllerName = BoardScreenKt.findControllerName(strings2, boardElement.owner, list);
-                        actionParamArr[0] = new ActionParam("who", controllerName);
+                        actionParamArr[0] = new Pair("who", controllerName);
                         string = strings2.getString("board.not_yours", actionParamArr);
                     }
                     callback.invoke(string);
@@ -304,7 +304,7 @@ public final class StateHandler implements Function1 {
                 Click click = new Click(function02, (byte) 8);
                 contentScope.addEntry(ContentKeys.ROW, new ClickHandler(null, click));
                 String name = options2.getName();
-                actionParams[0] = new ActionParam("name", name);
+                actionParams[0] = new Pair("name", name);
                 ContentOps.onClick(contentScope, strings3.getString("people.row_menu", actionParams), new MenuAction(mutableState11, (byte) 20));
                 return unit;
             case 13:

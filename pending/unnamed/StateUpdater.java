@@ -42,7 +42,7 @@ public final class StateUpdater implements Function1 {
                 // on a change from a stored true to an inactive event, never when the stored flag
                 // was false.
                 if (((Boolean) stateFlow.getValue()).booleanValue() && !it.isActive()) {
-                    ((Function0) valueFlow.getValue()).l();
+                    ((Function0) valueFlow.getValue()).invoke();
                 }
                 stateFlow.setValue(Boolean.valueOf(it.isActive()));
                 return result;

@@ -42,7 +42,7 @@ public final class StepAction implements Function1 {
                 // The ring is drawn only when flag is set. Its radius is 1.5 beyond half the
                 // smaller side, which is half the 3 stroke, using the accent at 60% alpha.
                 if (flag) {
-                    long ringColor = ColorBox.withAlpha(0.6f, colorScheme.accent);
+                    long ringColor = ColorValues.withAlpha(0.6f, colorScheme.accent);
                     float halfSize = Sizes.minDimension(drawScope.getSize()) / 2.0f;
                     DrawScope.drawCircle$default(drawScope, ringColor, drawScope.toPx(1.5f) + halfSize, 0L, new StrokeStyle(drawScope.toPx(3.0f), 0.0f, 0, 0, null, 30), 108);
                 }

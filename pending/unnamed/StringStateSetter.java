@@ -6,11 +6,11 @@ import androidx.compose.runtime.MutableState;
 
 public final class StringStateSetter implements Function1 {
     public final byte kind;
-    public final SignRequest state;
+    public final HeroLook state;
     public final MutableState valueState;
     public final MutableState flagState;
 
-    public StringStateSetter(SignRequest signRequest, MutableState mutableState, MutableState mutableState2, byte b) {
+    public StringStateSetter(HeroLook signRequest, MutableState mutableState, MutableState mutableState2, byte b) {
         kind = b;
         this.state = signRequest;
         this.valueState = mutableState;
@@ -18,7 +18,7 @@ public final class StringStateSetter implements Function1 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = kind;
         Unit unit = Unit.INSTANCE;
         Object flag = flagState;
@@ -27,14 +27,14 @@ public final class StringStateSetter implements Function1 {
             case 0: {
                 String str = (String) obj;
                 str.getClass();
-                ((MutableState) value).setValue(SignRequest.copy(state, null, null, null, null, null, null, null, null, null, null, str, null, 3071));
+                ((MutableState) value).setValue(HeroLook.copy(state, null, null, null, null, null, null, null, null, null, null, str, null, 3071));
                 ((MutableState) flag).setValue(Boolean.FALSE);
                 return unit;
             }
             default: {
                 String str = (String) obj;
                 str.getClass();
-                ((MutableState) value).setValue(SignRequest.copy(state, null, null, null, null, null, null, null, null, null, null, null, str, 2047));
+                ((MutableState) value).setValue(HeroLook.copy(state, null, null, null, null, null, null, null, null, null, null, null, str, 2047));
                 ((MutableState) flag).setValue(Boolean.FALSE);
                 return unit;
             }

@@ -22,6 +22,6 @@ public final class SuspendLambdaContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object __value) {
         this.result = __value;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.a(this);
+        return this.owner.load(this);
     }
 }

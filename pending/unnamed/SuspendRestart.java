@@ -8,11 +8,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class SuspendRestart extends ContinuationImpl {
-    public final Repository owner;
+    public final QuestViewModel owner;
     public Object result;
     public int resultState;
 
-    public SuspendRestart(Repository owner, Continuation c) {
+    public SuspendRestart(QuestViewModel owner, Continuation c) {
         this.owner = owner;
         super(c);
     }

@@ -1,5 +1,5 @@
 /*
- * Continuation frame for AuthClient.validateEmail: it stores the value it resumes with and
+ * Continuation frame for AuthRepository.validateEmail: it stores the value it resumes with and
  * re-enters validateEmail with a null first argument and itself.
  */
 package unnamed;
@@ -10,9 +10,9 @@ import kotlin.coroutines.Continuation;
 public final class SuspendingCall extends ContinuationImpl {
     public Object result;
     public int stateFlags;
-    public final AuthClient this$0;
+    public final AuthRepository this$0;
 
-    public SuspendingCall(AuthClient authClient, Continuation continuation) {
+    public SuspendingCall(AuthRepository authClient, Continuation continuation) {
         super(continuation);
         this.this$0 = authClient;
     }

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Continuation state for AuthClient.call. r stores the result, sets the sign bit of labelBits, and
+ * Continuation state for AuthRepository.call. r stores the result, sets the sign bit of labelBits, and
  * re-enters call with this state.
  */
 public final class SuspendingCallState extends ContinuationImpl {
@@ -12,9 +12,9 @@ public final class SuspendingCallState extends ContinuationImpl {
     public BoardSets cache;
     public Object result;
     public int labelBits;
-    public final AuthClient owner;
+    public final AuthRepository owner;
 
-    public SuspendingCallState(AuthClient authClient, Continuation continuation) {
+    public SuspendingCallState(AuthRepository authClient, Continuation continuation) {
         super(continuation);
         this.owner = authClient;
     }

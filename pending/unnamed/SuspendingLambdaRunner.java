@@ -17,6 +17,6 @@ public final class SuspendingLambdaRunner extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.lastResult = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.process(null, null, this);
+        return this.owner.postCard(null, null, this);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -27,10 +28,10 @@ public final class SwitchRunner implements Function2 {
         // ignored, and 65 is always passed to c03.O.
         switch (this.mode) {
             case 0:
-                IconSet.render(this.strings, this.viewModel, this.card, (Composer) obj, c03.O(65));
+                IconSet.render(this.strings, this.viewModel, this.card, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(65));
                 return Unit.INSTANCE;
             default:
-                IconSet.render(this.strings, this.viewModel, this.card, (Composer) obj, c03.O(65));
+                IconSet.render(this.strings, this.viewModel, this.card, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(65));
                 return Unit.INSTANCE;
         }
     }

@@ -60,10 +60,10 @@ public final class SwitchTask implements Function0 {
     }
 
     /**
-     * Fixes stateId 4. Case 4 reads the BoardScene from extra, the ListState from repo and the
+     * Fixes stateId 4. Case 4 reads the BoardScene from extra, the BoardModel from repo and the
      * list from flag.
      */
-    public SwitchTask(BoardScene boardScene, ApiClient3 actionSyncer, ListState listState, CoroutineScope coroutineScopeProvider, MutableState mutableState, List list) {
+    public SwitchTask(BoardScene boardScene, ApiClient3 actionSyncer, BoardModel listState, CoroutineScope coroutineScopeProvider, MutableState mutableState, List list) {
         this.stateId = (byte) 4;
         this.flag = list;
         this.extra = boardScene;
@@ -162,8 +162,8 @@ public final class SwitchTask implements Function0 {
 
     /**
      * Cases 2 and 3 put different types in the four leading slots. Case 2 expects BoardScene,
-     * ListState, Function1, ResourceStrings, and case 3 expects BoardToken, Pair,
-     * BoardScene, ListState.
+     * BoardModel, Function1, ResourceStrings, and case 3 expects BoardToken, Pair,
+     * BoardScene, BoardModel.
      */
     public SwitchTask(Object obj, Object obj2, Object obj3, Object obj4, CoroutineScope coroutineScopeProvider, ApiClient3 actionSyncer, byte b) {
         this.stateId = b;
@@ -232,7 +232,7 @@ public final class SwitchTask implements Function0 {
                 BoardScene boardScene = (BoardScene) this.state;
                 // With no target scene, nothing is sent and no message is shown.
                 if (boardScene != null) {
-                    ListState listState = (ListState) this.flag;
+                    BoardModel listState = (BoardModel) this.flag;
                     Function1 callback = (Function1) this.extra;
                     ResourceStrings resourceStrings = (ResourceStrings) this.repo;
                     CoroutineScope coroutineScopeProvider = (CoroutineScope) this.scope;
@@ -286,11 +286,11 @@ public final class SwitchTask implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                BoardScreenKt.placeDroppedItem((BoardScene) this.extra, (ListState) this.repo, (CoroutineScope) this.scope, (ApiClient3) this.continuation, ((BoardToken) this.state).id, (Pair) this.flag);
+                BoardScreenKt.placeDroppedItem((BoardScene) this.extra, (BoardModel) this.repo, (CoroutineScope) this.scope, (ApiClient3) this.continuation, ((BoardToken) this.state).id, (Pair) this.flag);
                 return Unit.INSTANCE;
             case 4:
                 BoardScene boardScene3 = (BoardScene) this.extra;
-                ListState listState2 = (ListState) this.repo;
+                BoardModel listState2 = (BoardModel) this.repo;
                 BoardScreenKt.duplicateTokens(boardScene3, (ApiClient3) this.continuation, listState2, (CoroutineScope) this.scope, (MutableState) this.state, (List) this.flag);
                 return Unit.INSTANCE;
             case 5:

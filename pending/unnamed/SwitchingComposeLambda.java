@@ -114,7 +114,7 @@ public final class SwitchingComposeLambda implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         byte which = kind;
         // Node factory passed to createNode for every box and row emitted below.
-        NodeFactory ComposeUiNode = LayoutNode.Z;
+        Function0 ComposeUiNode = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion modifier = Modifier.Companion;
         // This sentinel is what rememberedValue returns while nothing has been stored in that slot
         // yet. Each check against it builds the value once and caches it.
@@ -225,8 +225,8 @@ public final class SwitchingComposeLambda implements Function2 {
                         StoryUi.set(setLocalMap, composer, innerLocalMap);
                         InlineHelpers.applyKeyHash(innerKeyHash, composer, setKeyHash, composer, keyHashEffect);
                         StoryUi.set(setModifier, composer, innerMaterialized);
-                        TextCompose.Text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                TextStyles.merge(ThemeAccess.getTypography(composer), 12.5F, TextWeights.MEDIUM, 0L, 4), composer, 0, 0, 131070);
+                        TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, TextWeights.MEDIUM, 0L, 4), 131070, composer, 0);
                         composer.endNode();
                         // The popup is open while isHidden holds true.
                         boolean expanded = (Boolean) isHidden.getValue();
@@ -494,11 +494,10 @@ public final class SwitchingComposeLambda implements Function2 {
                                 shown = placedHere;
                             }
                         }
-                        TextStyleSpec style = TextStyles.merge(ThemeAccess.getTypography(composer), 15.0F, null, theme.textColor, 2);
-                        TextCompose.Text(shown, new Weight(1.0F, true), 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 24960,
-                                110588);
-                        TextCompose.Text("\u25be", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                TextStyles.merge(ThemeAccess.getTypography(composer), 12.0F, null, theme.hintColor, 2), composer, 6, 0, 131070);
+                        TextStyleSpec style = TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, null, theme.textColor, 2);
+                        TextValues.text(shown, new Weight(1.0F, true), 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, style, 110588, composer, 0);
+                        TextValues.text("\u25be", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, theme.hintColor, 2), 131070, composer, 0);
                         // Closes the row only. The popup that follows belongs to the outer box.
                         composer.endNode();
                         // The popup is open while mapOpen holds true; its dismiss action is

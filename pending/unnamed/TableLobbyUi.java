@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -566,7 +574,7 @@ public abstract class TableLobbyUi {
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            fj4 colors = QuestComponents.g(composer);
+            ColorScheme colors = QuestComponents.getColors(composer);
             State status = j43.i(viewModel.y.i, composer);
             boolean verified = Intrinsics.areEqual((fk) status.getValue(), ck.a);
             boolean shown = (fk) status.getValue() instanceof bk || verified;
@@ -601,7 +609,7 @@ public abstract class TableLobbyUi {
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            fj4 colors = QuestComponents.g(composer);
+            ColorScheme colors = QuestComponents.getColors(composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             // composer.P() takes no key, so every remembered value is tied to its position among
             // these reads. Adding, removing or reordering a P()/k0 pair shifts every later one.
@@ -614,14 +622,14 @@ public abstract class TableLobbyUi {
                 composer.updateRememberedValue(blockTaps);
             }
             Modifier boxModifier = QuestComponents.n(fillMaxSize, false, null, (Function0) blockTaps, 1);
-            t33 boxPolicy = bb0.c(Tag.p, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            vs0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            fo2 nodeFactory = LayoutNode.Z;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -634,14 +642,12 @@ public abstract class TableLobbyUi {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             StoryUi.P(setKeyHash, composer, keyHashValue);
-            h70 applyKeyHash = Tag.M;
-            StoryUi.M(composer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.P(setModifier, composer, boxMaterialized);
-            ia3 base = Modifier.Companion;
-            Modifier cardModifier = nn6.Q0(QuestComponents.i(ModifierValues.widthIn(nn6.Q0(base, 20.0F), Float.NaN, 520.0F), colors,
+            Modifier base = Modifier.Companion;
+            Modifier cardModifier = ModifierValues.padding(QuestComponents.i(ModifierValues.widthIn(nn6.Q0(base, 20.0F), Float.NaN, 520.0F), colors,
                     24.0F), 24.0F);
-            so0 columnPolicy = ro0.a(new wk(14.0F, true, new ta()), Tag.x, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(14.0F), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -653,12 +659,12 @@ public abstract class TableLobbyUi {
             }
             StoryUi.P(setPolicy, composer, columnPolicy);
             StoryUi.P(setLocals, composer, columnLocals);
-            f54.v(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            StoryUi.set(setKeyHash, composer, columnKeyHash);
             TextValues.text(l60.f(composer, columnMaterialized, setModifier, context, 2131820742), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    uk4.f(QuestComponents.h(composer), 28.0F), 131070, composer, 0);
+                    uk4.f(QuestComponents.getTypography(composer), 28.0F), 131070, composer, 0);
             String string = context.getString(2131820741);
             string.getClass();
-            TextValues.text(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, uk4.h(QuestComponents.h(composer), 15.0F, null, colors.g, 2), 131070, composer, 0);
+            TextValues.text(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, uk4.h(QuestComponents.getTypography(composer), 15.0F, null, colors.g, 2), 131070, composer, 0);
             String string2 = context.getString(2131820737);
             string2.getClass();
             Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
@@ -692,17 +698,17 @@ public abstract class TableLobbyUi {
         // skipped only when both read unchanged and bit 0 is clear (mask 0x93 against 146).
         int dirty = changed | (composer.changed(imageUrl) ? 4 : 2) | (composer.changed(initials) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            fj4 colors = QuestComponents.g(composer);
-            ia3 base = Modifier.Companion;
-            Modifier circle = ar6.R(lh2.z(ModifierValues.size(base, size), rt4.a), colors.d, x86.Z);
-            t33 boxPolicy = bb0.c(Tag.p, false);
+            ColorScheme colors = QuestComponents.getColors(composer);
+            Modifier base = Modifier.Companion;
+            Modifier circle = ModifierValues.background(ClipKt.clip(ModifierValues.size(base, size), rt4.a), colors.d, RectangleShapeKt.getRectangleShape());
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, circle);
-            vs0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -710,7 +716,6 @@ public abstract class TableLobbyUi {
             StoryUi.P(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
             StoryUi.P(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            StoryUi.M(composer, Tag.M);
             StoryUi.P(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Each branch opens its own keyed group with b0 and closes it with q(false), so
             // switching between image and initials swaps the child rather than reusing it.
@@ -722,7 +727,7 @@ public abstract class TableLobbyUi {
             } else {
                 composer.startReplaceGroup(-1168780028);
                 // dirty >> 3 & 0xe moves initials' group down into the callee's first group.
-                TextValues.text(initials, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.h(composer).g(14.0F, vv1.r, colors.g), 131070, composer, 0);
+                TextValues.text(initials, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).g(14.0F, vv1.r, colors.g), 131070, composer, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -740,14 +745,13 @@ public abstract class TableLobbyUi {
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            fj4 colors = QuestComponents.g(composer);
+            ColorScheme colors = QuestComponents.getColors(composer);
             Number balance = viewModel.q();
             // A missing balance shows an em dash; a present one is formatted by StoryUtils.M.
             String balanceText = balance != null ? StoryUtils.M(context, balance.doubleValue()) : "\u2014";
             qt4 pill = rt4.a(999.0F);
-            ia3 base = Modifier.Companion;
-            Modifier background = w84.e(ar6.R(lh2.z(ModifierValues.height(base, 44.0F), pill), ao0.b(0.12F, colors.m),
-                    x86.Z), 1.0F, ao0.b(0.32F, colors.m), pill);
+            Modifier base = Modifier.Companion;
+            Modifier background = ModifierValues.border(ModifierValues.background(ClipKt.clip(ModifierValues.height(base, 44.0F), pill), ao0.b(0.12F, colors.m), RectangleShapeKt.getRectangleShape()), 1.0F, ao0.b(0.32F, colors.m), pill);
             int viewModelChanged = (dirty & 0xe) != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object onClick = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -764,16 +768,16 @@ public abstract class TableLobbyUi {
                 semantics = new wv2(context, balanceText, (byte) 15);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier rowModifier = nn6.U0(f15.b(clickable, false, (Function1) semantics), 12.0F, 0.0F, 6.0F, 0.0F, 10);
-            zy centerVertically = Tag.v;
-            zt4 rowPolicy = xt4.a(new wk(7.0F, true, new ta()), centerVertically, composer, 54);
+            Modifier rowModifier = ModifierValues.padding(SemanticsModifierKt.semantics(clickable, false, (Function1) semantics), 12.0F, 0.0F, 6.0F, 0.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(7.0F), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            vs0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            fo2 nodeFactory = LayoutNode.Z;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -786,16 +790,14 @@ public abstract class TableLobbyUi {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             StoryUi.P(setKeyHash, composer, keyHashValue);
-            h70 applyKeyHash = Tag.M;
-            StoryUi.M(composer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.P(setModifier, composer, rowMaterialized);
             vt5 iconSet = uh4.a;
             rb2 coinIcon = uh4.b();
             long accent = colors.m;
             ka2.a(coinIcon, null, ModifierValues.size(base, 16.0F), accent, composer, 432);
-            TextValues.text(balanceText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.h(composer).g(15.0F, vv1.s, colors.v), 131070, composer, 0);
-            Modifier plusCircle = lh2.z(ModifierValues.size(base, 32.0F), rt4.a);
+            TextValues.text(balanceText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).g(15.0F, vv1.s, colors.v), 131070, composer, 0);
+            Modifier plusCircle = ClipKt.clip(ModifierValues.size(base, 32.0F), rt4.a);
             // A change of colors rebuilds the plus-circle drawing lambda; otherwise the remembered
             // one is reused.
             boolean colorsChanged = composer.changedInstance(colors);
@@ -805,7 +807,7 @@ public abstract class TableLobbyUi {
                 composer.updateRememberedValue(drawPlus);
             }
             Modifier plusModifier = lh2.H(plusCircle, (Function1) drawPlus);
-            t33 boxPolicy = bb0.c(Tag.p, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, plusModifier);
@@ -817,7 +819,7 @@ public abstract class TableLobbyUi {
             }
             StoryUi.P(setPolicy, composer, boxPolicy);
             StoryUi.P(setLocals, composer, boxLocals);
-            f54.v(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            StoryUi.set(setKeyHash, composer, boxKeyHash);
             StoryUi.P(setModifier, composer, boxMaterialized);
             rb2 plusIcon = uh4.q();
             long plusTint = colors.M;
@@ -859,7 +861,7 @@ public abstract class TableLobbyUi {
                 return;
             }
             TextValues.text(jw.B((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), "table.lobby.fill", seatsToFill), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    uk4.h(QuestComponents.h(composer), 13.0F, null, QuestComponents.g(composer).h, 2), 131070, composer, 0);
+                    uk4.h(QuestComponents.getTypography(composer), 13.0F, null, QuestComponents.getColors(composer).h, 2), 131070, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -876,11 +878,10 @@ public abstract class TableLobbyUi {
     public static final void FriendsList(up3 strings, QuestViewModel viewModel, TableViewModel table, Function0 onOpenLink, Composer composer,
             int changed) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        h70 applyKeyHash = Tag.M;
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        yy start = Tag.x;
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         composer.startRestartGroup(852083945);
         int dirty;
         // Bit 8 of changed selects composer.i over composer.g for strings; bit 0x40 makes the same
@@ -903,7 +904,7 @@ public abstract class TableLobbyUi {
         // 0x493 covers bit 0 and the unchanged bit of all four groups; 1170 means all four read
         // unchanged.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            fj4 colors = QuestComponents.g(composer);
+            ColorScheme colors = QuestComponents.getColors(composer);
             // The scope, the friends state and the two cd5 maps are remembered, so call states and
             // open chats survive recomposition and are shared with the i3 handlers.
             Object scopeSlot = composer.rememberedValue();
@@ -945,7 +946,7 @@ public abstract class TableLobbyUi {
             if (allFriends == null) {
                 composer.startReplaceGroup(1176558670);
                 TextValues.text(strings.a("table.lobby.friends_loading"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        uk4.h(QuestComponents.h(composer), 13.5F, null, colors.h, 2), 131070, composer, 0);
+                        uk4.h(QuestComponents.getTypography(composer), 13.5F, null, colors.h, 2), 131070, composer, 0);
                 composer.endReplaceGroup();
                 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
@@ -964,15 +965,15 @@ public abstract class TableLobbyUi {
             // With 7 friends of whom 4 have e set, 3 are outside. That number becomes the "n"
             // argument of "table.lobby.friends_outside".
             int outsideCount = allFriends.size() - available.size();
-            so0 columnPolicy = ro0.a(new wk(6.0F, true, new ta()), start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(6.0F), start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ia3 base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, base);
-            vs0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            fo2 nodeFactory = LayoutNode.Z;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -980,12 +981,12 @@ public abstract class TableLobbyUi {
             }
             StoryUi.P(setPolicy, composer, columnPolicy);
             StoryUi.P(setLocals, composer, locals);
-            f54.v(keyHash, composer, setKeyHash, composer, applyKeyHash);
+            StoryUi.set(setKeyHash, composer, keyHash);
             StoryUi.P(setModifier, composer, columnMaterialized);
             if (available.isEmpty()) {
                 composer.startReplaceGroup(-1765787300);
                 TextValues.text(strings.a("table.lobby.friends_none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        uk4.h(QuestComponents.h(composer), 13.5F, null, colors.h, 2), 131070, composer, 0);
+                        uk4.h(QuestComponents.getTypography(composer), 13.5F, null, colors.h, 2), 131070, composer, 0);
             } else {
                 composer.startReplaceGroup(1095238703);
             }
@@ -997,13 +998,13 @@ public abstract class TableLobbyUi {
                 String displayName = friend.c;
                 String handle = friend.b;
                 String callState = (String) callStates.get(friendId);
-                Modifier rowModifier = nn6.R0(w84.e(ar6.R(lh2.z(ModifierValues.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 44.0F, Float.NaN), rowShape), colors.e, x86.Z), 1.0F, colors.j, rowShape), 10.0F, 6.0F);
-                zy centerVertically = Tag.v;
-                zt4 rowPolicy = xt4.a(new wk(10.0F, true, new ta()), centerVertically, composer, 54);
+                Modifier rowModifier = ModifierValues.padding(ModifierValues.border(ModifierValues.background(ClipKt.clip(ModifierValues.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 44.0F, Float.NaN), rowShape), colors.e, RectangleShapeKt.getRectangleShape()), 1.0F, colors.j, rowShape), 10.0F, 6.0F);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(10.0F), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                vs0.d.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -1012,7 +1013,7 @@ public abstract class TableLobbyUi {
                 }
                 StoryUi.P(setPolicy, composer, rowPolicy);
                 StoryUi.P(setLocals, composer, rowLocals);
-                f54.v(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                StoryUi.set(setKeyHash, composer, rowKeyHash);
                 StoryUi.P(setModifier, composer, rowMaterialized);
                 String avatarUrl = friend.d;
                 // Only URLs that gr5.e0 accepts against "https:" are passed on. Otherwise
@@ -1022,7 +1023,7 @@ public abstract class TableLobbyUi {
                 }
                 LabeledRow(avatarUrl, zq5.K0(1, displayName), 32.0F, composer, 384);
                 zp2 infoWeight = new zp2(1.0F, true);
-                so0 infoPolicy = ro0.a(zk.c, start, composer, 0);
+                MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(zk.c, start, composer, 0);
                 int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
                 Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoWeight);
@@ -1034,16 +1035,16 @@ public abstract class TableLobbyUi {
                 }
                 StoryUi.P(setPolicy, composer, infoPolicy);
                 StoryUi.P(setLocals, composer, infoLocals);
-                f54.v(infoKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                StoryUi.set(setKeyHash, composer, infoKeyHash);
                 StoryUi.P(setModifier, composer, infoMaterialized);
                 // An empty display name falls back to "@" plus the handle. The separate handle
                 // line is drawn only when the handle is non-empty.
                 TextValues.text(displayName.length() == 0 ? f54.k("@", handle) : displayName, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
-                        uk4.h(QuestComponents.h(composer), 14.0F, vv1.q, 0L, 4), 110590, composer, 0);
+                        uk4.h(QuestComponents.getTypography(composer), 14.0F, vv1.q, 0L, 4), 110590, composer, 0);
                 if (handle.length() > 0) {
                     composer.startReplaceGroup(634798095);
                     TextValues.text("@".concat(handle), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            uk4.h(QuestComponents.h(composer), 12.0F, null, colors.h, 2), 131070, composer, 0);
+                            uk4.h(QuestComponents.getTypography(composer), 12.0F, null, colors.h, 2), 131070, composer, 0);
                 } else {
                     composer.startReplaceGroup(-1796041717);
                 }
@@ -1076,7 +1077,7 @@ public abstract class TableLobbyUi {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-2051789551);
-                    zt4 statusPolicy = xt4.a(zk.a, centerVertically, composer, 48);
+                    MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(zk.a, centerVertically, composer, 48);
                     int statusKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
                     Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -1088,10 +1089,10 @@ public abstract class TableLobbyUi {
                     }
                     StoryUi.P(setPolicy, composer, statusPolicy);
                     StoryUi.P(setLocals, composer, statusLocals);
-                    f54.v(statusKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    StoryUi.set(setKeyHash, composer, statusKeyHash);
                     StoryUi.P(setModifier, composer, statusMaterialized);
                     TextValues.text(Intrinsics.areEqual(callState, "sent") ? strings.a("table.lobby.called") : strings.a("table.lobby.seated_already"), null, 0L,
-                            null, 0L, 0L, null, 0L, 0, false, 0, 0, uk4.h(QuestComponents.h(composer), 13.0F, null, colors.m, 2), 131070, composer, 0);
+                            null, 0L, 0L, null, 0L, 0, false, 0, 0, uk4.h(QuestComponents.getTypography(composer), 13.0F, null, colors.m, 2), 131070, composer, 0);
                     // The chat link appears only after a sent call, and only when chats has an
                     // entry for this friend id.
                     if (Intrinsics.areEqual(callState, "sent") && chats.get(friend.a) != null) {
@@ -1125,7 +1126,7 @@ public abstract class TableLobbyUi {
                 Integer outsideValue = outsideCount;
                 args[0] = new Pair("n", outsideValue);
                 TextValues.text(strings.a("table.lobby.friends_outside", args), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        uk4.h(QuestComponents.h(composer), 13.5F, null, colors.h, 2), 131070, composer, 0);
+                        uk4.h(QuestComponents.getTypography(composer), 13.5F, null, colors.h, 2), 131070, composer, 0);
                 hp1.d(strings.a("table.lobby.link"), colors.I, 0.0F, false, null, onOpenLink, composer, dirty << 6 & 0x70000, 28);
                 composer.endReplaceGroup();
             } else {
@@ -1169,22 +1170,21 @@ public abstract class TableLobbyUi {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            fj4 colors = QuestComponents.g(composer);
+            ColorScheme colors = QuestComponents.getColors(composer);
             qt4 shape = rt4.a(14.0F);
             // A selected button gets an 8% accent fill and an accent border; otherwise it uses
             // colors.e with a colors.j border.
-            Modifier buttonModifier = nn6.R0(QuestComponents.n(w84.e(ar6.R(lh2.z(ModifierValues.heightIn(modifier, 64.0F, Float.NaN), shape),
-                    selected ? ao0.b(0.08F, colors.m) : colors.e, x86.Z), 1.0F, selected ? colors.m : colors.j, shape), enabled, null, onClick, 2), 6.0F, 10.0F);
-            yy centerHorizontally = Tag.y;
-            zy centerVertically = Tag.v;
-            so0 columnPolicy = ro0.a(new wk(6.0F, false, new sk(centerVertically, (byte) 0)), centerHorizontally, composer, 54);
+            Modifier buttonModifier = ModifierValues.padding(QuestComponents.n(ModifierValues.border(ModifierValues.background(ClipKt.clip(ModifierValues.heightIn(modifier, 64.0F, Float.NaN), shape), selected ? ao0.b(0.08F, colors.m) : colors.e, RectangleShapeKt.getRectangleShape()), 1.0F, selected ? colors.m : colors.j, shape), enabled, null, onClick, 2), 6.0F, 10.0F);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new wk(6.0F, false, new sk(centerVertically, (byte) 0)), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
-            vs0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1192,11 +1192,10 @@ public abstract class TableLobbyUi {
             StoryUi.P(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
             StoryUi.P(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            StoryUi.M(composer, Tag.M);
             StoryUi.P(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             long accent = colors.m;
             ka2.a(icon, null, ModifierValues.size(Modifier.Companion, 20.0F), accent, composer, dirty2 & 0xe | 0x1b0);
-            w26 labelStyle = uk4.h(QuestComponents.h(composer), 12.5F, vv1.q, 0L, 4);
+            w26 labelStyle = uk4.h(QuestComponents.getTypography(composer), 12.5F, vv1.q, 0L, 4);
             TextValues.text(label, null, 0L, null, 0L, 0L, new az5(3), 0L, 2, false, 2, 0, labelStyle, 109566, composer, 0);
             composer.endNode();
         } else {
@@ -1215,14 +1214,13 @@ public abstract class TableLobbyUi {
      */
     public static final void LobbyPanel(up3 strings, QuestViewModel viewModel, nx2 lobby, TableState tableState, TableViewModel table,
             String startLabel, Function0 onStart, boolean startBlocked, ComposableLambda footer, Composer composer, int changed) {
-        zy centerVertically = Tag.v;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        h70 applyKeyHash = Tag.M;
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         boolean isPublic = lobby.c;
-        yy start = Tag.x;
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         strings.getClass();
         viewModel.getClass();
         List seats = lobby.e;
@@ -1265,7 +1263,7 @@ public abstract class TableLobbyUi {
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            fj4 colors = QuestComponents.g(composer);
+            ColorScheme colors = QuestComponents.getColors(composer);
             // Seven remembered values in fixed order: scope, busy, error, friendsOpen, changeOpen,
             // companionPickerOpen, settingsExpanded. All flags start false and error starts null.
             Object scopeSlot = composer.rememberedValue();
@@ -1344,18 +1342,18 @@ public abstract class TableLobbyUi {
                 composer.updateRememberedValue(inviteSlot);
             }
             Function0 shareInvite = (Function0) inviteSlot;
-            ia3 base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             Modifier card = QuestComponents.i(SizeKt.fillMaxWidth(base, 1.0f), colors, 20.0F);
             long muted = colors.h;
             long accent = colors.m;
             long border = colors.j;
-            Modifier columnModifier = nn6.Q0(card, 18.0F);
-            so0 columnPolicy = ro0.a(new wk(12.0F, true, new ta()), start, composer, 6);
+            Modifier columnModifier = ModifierValues.padding(card, 18.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0F), start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            boolean inserting = f54.C(vs0.d, composer);
-            fo2 nodeFactory = LayoutNode.Z;
+            boolean inserting = f54.C(ComposeUiNode.Companion, composer);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1363,31 +1361,31 @@ public abstract class TableLobbyUi {
             }
             StoryUi.P(setPolicy, composer, columnPolicy);
             StoryUi.P(setLocals, composer, locals);
-            f54.v(keyHash, composer, setKeyHash, composer, applyKeyHash);
+            StoryUi.set(setKeyHash, composer, keyHash);
             StoryUi.P(setModifier, composer, columnMaterialized);
-            TextValues.text(strings.a("table.lobby.title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, uk4.f(QuestComponents.h(composer), 20.0F), 131070, composer, 0);
+            TextValues.text(strings.a("table.lobby.title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, uk4.f(QuestComponents.getTypography(composer), 20.0F), 131070, composer, 0);
             TextValues.text(isHost ? strings.a("table.lobby.host_sub") : strings.a("table.lobby.guest_sub"), null, 0L, null, 0L, 0L, null, 0L, 0,
-                    false, 0, 0, uk4.h(QuestComponents.h(composer), 13.5F, null, colors.h, 2), 131070, composer, 0);
+                    false, 0, 0, uk4.h(QuestComponents.getTypography(composer), 13.5F, null, colors.h, 2), 131070, composer, 0);
             qt4 rowShape = rt4.a(14.0F);
             composer.startReplaceGroup(22670607);
             for (hy2 seat : (List<hy2>) seats) {
-                Modifier seatShape = lh2.z(ModifierValues.heightIn(SizeKt.fillMaxWidth(base, 1.0f), 44.0F, Float.NaN), rowShape);
+                Modifier seatShape = ClipKt.clip(ModifierValues.heightIn(SizeKt.fillMaxWidth(base, 1.0f), 44.0F, Float.NaN), rowShape);
                 Modifier seatBackground = ar6.S(colors.e, seatShape);
                 boolean mine = seat.d;
                 String companionId = seat.f;
-                Modifier seatModifier = nn6.R0(w84.e(seatBackground, 1.0F, mine ? accent : border, rowShape), 12.0F, 10.0F);
-                zt4 seatPolicy = xt4.a(new wk(10.0F, true, new ta()), centerVertically, composer, 54);
+                Modifier seatModifier = ModifierValues.padding(ModifierValues.border(seatBackground, 1.0F, mine ? accent : border, rowShape), 12.0F, 10.0F);
+                MeasurePolicy seatPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(10.0F), centerVertically, composer, 54);
                 int seatKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap seatLocals = composer.getCurrentCompositionLocalMap();
                 Modifier seatMaterialized = ComposedModifierKt.materializeModifier(composer, seatModifier);
-                if (f54.C(vs0.d, composer)) {
+                if (f54.C(ComposeUiNode.Companion, composer)) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 StoryUi.P(setPolicy, composer, seatPolicy);
                 StoryUi.P(setLocals, composer, seatLocals);
-                f54.v(seatKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                StoryUi.set(setKeyHash, composer, seatKeyHash);
                 StoryUi.P(setModifier, composer, seatMaterialized);
                 // Only a seat with a non-empty companion id gets an avatar.
                 if (companionId != null && companionId.length() != 0) {
@@ -1398,7 +1396,7 @@ public abstract class TableLobbyUi {
                 }
                 composer.endReplaceGroup();
                 zp2 infoWeight = new zp2(1.0F, true);
-                so0 infoPolicy = ro0.a(new wk(2.0F, true, new ta()), start, composer, 6);
+                MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(2.0F), start, composer, 6);
                 int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
                 Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoWeight);
@@ -1410,14 +1408,14 @@ public abstract class TableLobbyUi {
                 }
                 StoryUi.P(setPolicy, composer, infoPolicy);
                 StoryUi.P(setLocals, composer, infoLocals);
-                f54.v(infoKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                StoryUi.set(setKeyHash, composer, infoKeyHash);
                 StoryUi.P(setModifier, composer, infoMaterialized);
                 String seatName = seat.a;
                 if (seatName.length() == 0) {
                     // An empty seat name is shown as an em dash.
                     seatName = "\u2014";
                 }
-                TextValues.text(seatName, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, uk4.h(QuestComponents.h(composer), 15.0F, vv1.q, 0L, 4), 110590, composer, 0);
+                TextValues.text(seatName, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, uk4.h(QuestComponents.getTypography(composer), 15.0F, vv1.q, 0L, 4), 110590, composer, 0);
                 // The subline joins class and level with the host, you and companion tags using "
                 // · ". A tag that does not apply is null in the array passed to nl.j0.
                 String classAndLevel = l60.k(strings.a(f54.k("class.", seat.b)), " \u00b7 ", strings.a("sheet.level", hz2.J("level", seat.c)));
@@ -1434,7 +1432,7 @@ public abstract class TableLobbyUi {
                     companionTag = null;
                 }
                 TextValues.text(sn0.b1(nl.j0(new String[]{classAndLevel, hostTag, youTag, companionTag}), " \u00b7 ", null, null, null, 62), null, 0L, null, 0L,
-                        0L, null, 0L, 0, false, 0, 0, uk4.h(QuestComponents.h(composer), 12.5F, null, colors.h, 2), 131070, composer, 0);
+                        0L, null, 0L, 0, false, 0, 0, uk4.h(QuestComponents.getTypography(composer), 12.5F, null, colors.h, 2), 131070, composer, 0);
                 // The change link appears only on the viewer's own seat (seat.d), and only when
                 // tableState has a character id.
                 if (seat.d && characterId != null) {
@@ -1458,7 +1456,7 @@ public abstract class TableLobbyUi {
                     composer.startReplaceGroup(-2074177795);
                     Modifier removeSize = ModifierValues.size(base, 36.0F);
                     qt4 circle = rt4.a;
-                    Modifier removeFrame = w84.e(lh2.z(removeSize, circle), 1.0F, border, circle);
+                    Modifier removeFrame = ModifierValues.border(ClipKt.clip(removeSize, circle), 1.0F, border, circle);
                     boolean removeEnabled = !isBusy(busy);
                     boolean removeInvalid = composer.changedInstance(coroutineScope) | (viewModelBits == 32 || (dirty2 & 0x40) != 0 && composer.changedInstance(viewModel))
                             | tableBits == 16384 | composer.changedInstance(companionIds) | composer.changedInstance(seat);
@@ -1475,7 +1473,7 @@ public abstract class TableLobbyUi {
                         composer.updateRememberedValue(describeSlot);
                     }
                     Modifier removeModifier = f15.c(removeClickable, (Function1) describeSlot);
-                    t33 removeBoxPolicy = bb0.c(Tag.p, false);
+                    MeasurePolicy removeBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int removeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap removeLocals = composer.getCurrentCompositionLocalMap();
                     Modifier removeMaterialized = ComposedModifierKt.materializeModifier(composer, removeModifier);
@@ -1487,7 +1485,7 @@ public abstract class TableLobbyUi {
                     }
                     StoryUi.P(setPolicy, composer, removeBoxPolicy);
                     StoryUi.P(setLocals, composer, removeLocals);
-                    f54.v(removeKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    StoryUi.set(setKeyHash, composer, removeKeyHash);
                     StoryUi.P(setModifier, composer, removeMaterialized);
                     vt5 iconSet = uh4.a;
                     rb2 removeIcon = uh4.y();
@@ -1514,7 +1512,7 @@ public abstract class TableLobbyUi {
                 } else {
                     addSlot = 0;
                 }
-                Modifier slotFrame = w84.e(lh2.z(ModifierValues.heightIn(SizeKt.fillMaxWidth(base, 1.0f), 44.0F, Float.NaN), rowShape), 1.0F, border, rowShape);
+                Modifier slotFrame = ModifierValues.border(ClipKt.clip(ModifierValues.heightIn(SizeKt.fillMaxWidth(base, 1.0f), 44.0F, Float.NaN), rowShape), 1.0F, border, rowShape);
                 Modifier slotClick;
                 if (addSlot != 0) {
                     composer.startReplaceGroup(22739086);
@@ -1530,23 +1528,23 @@ public abstract class TableLobbyUi {
                     composer.endReplaceGroup();
                     slotClick = base;
                 }
-                Modifier slotModifier = nn6.R0(slotFrame.d(slotClick), 12.0F, 10.0F);
-                zt4 slotPolicy = xt4.a(new wk(8.0F, true, new ta()), centerVertically, composer, 54);
+                Modifier slotModifier = ModifierValues.padding(slotFrame.d(slotClick), 12.0F, 10.0F);
+                MeasurePolicy slotPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), centerVertically, composer, 54);
                 int slotKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap slotLocals = composer.getCurrentCompositionLocalMap();
                 Modifier slotMaterialized = ComposedModifierKt.materializeModifier(composer, slotModifier);
-                if (f54.C(vs0.d, composer)) {
+                if (f54.C(ComposeUiNode.Companion, composer)) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 StoryUi.P(setPolicy, composer, slotPolicy);
                 StoryUi.P(setLocals, composer, slotLocals);
-                f54.v(slotKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                StoryUi.set(setKeyHash, composer, slotKeyHash);
                 StoryUi.P(setModifier, composer, slotMaterialized);
-                TextValues.text("+", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.h(composer).g(15.0F, vv1.q, addSlot != 0 ? accent : muted), 131070, composer, 0);
+                TextValues.text("+", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).g(15.0F, vv1.q, addSlot != 0 ? accent : muted), 131070, composer, 0);
                 TextValues.text(addSlot != 0 ? strings.a("tv.amb_add") : strings.a("tv.free_seat"), null, 0L, null, 0L, 0L, null, 0L, 0, false,
-                        0, 0, uk4.h(QuestComponents.h(composer), 12.5F, null, addSlot != 0 ? accent : muted, 2), 131070, composer, 0);
+                        0, 0, uk4.h(QuestComponents.getTypography(composer), 12.5F, null, addSlot != 0 ? accent : muted, 2), 131070, composer, 0);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -1600,8 +1598,8 @@ public abstract class TableLobbyUi {
                 composer.startReplaceGroup(705748110);
                 String companionsTitle = strings.a("play.companions").toUpperCase(Locale.ROOT);
                 companionsTitle.getClass();
-                TextValues.text(companionsTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.h(composer).g(11.0F, vv1.r, muted), 131070, composer, 0);
-                yu0.f(null, new wk(14.0F, true, new ta()), new wk(8.0F, true, new ta()), null, 0, 0,
+                TextValues.text(companionsTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).g(11.0F, vv1.r, muted), 131070, composer, 0);
+                yu0.f(null, ModifierValues.spacedBy(14.0F), ModifierValues.spacedBy(8.0F), null, 0, 0,
                         ComposableLambdaKt.rememberComposableLambda(2081135148, true, new z30(lobby, viewModel, (byte) 11), composer, 54), composer, 1573296, 57);
                 composer.endReplaceGroup();
             } else {
@@ -1621,18 +1619,18 @@ public abstract class TableLobbyUi {
             if (freeSeats > 0) {
                 composer.startReplaceGroup(706422608);
                 Modifier inviteRowWidth = SizeKt.fillMaxWidth(base, 1.0f);
-                zt4 inviteRowPolicy = xt4.a(new wk(8.0F, true, new ta()), Tag.u, composer, 6);
+                MeasurePolicy inviteRowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
                 int inviteKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap inviteLocals = composer.getCurrentCompositionLocalMap();
                 Modifier inviteMaterialized = ComposedModifierKt.materializeModifier(composer, inviteRowWidth);
-                if (f54.C(vs0.d, composer)) {
+                if (f54.C(ComposeUiNode.Companion, composer)) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 StoryUi.P(setPolicy, composer, inviteRowPolicy);
                 StoryUi.P(setLocals, composer, inviteLocals);
-                f54.v(inviteKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                StoryUi.set(setKeyHash, composer, inviteKeyHash);
                 StoryUi.P(setModifier, composer, inviteMaterialized);
                 vt5 iconSet = uh4.a;
                 rb2 linkIcon = uh4.l();
@@ -1671,7 +1669,7 @@ public abstract class TableLobbyUi {
                 if (isHost && !isPublic) {
                     composer.startReplaceGroup(22808059);
                     TextValues.text(strings.a("table.lobby.tavern_opens"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            uk4.h(QuestComponents.h(composer), 12.0F, null, colors.h, 2), 131070, composer, 0);
+                            uk4.h(QuestComponents.getTypography(composer), 12.0F, null, colors.h, 2), 131070, composer, 0);
                 } else {
                     composer.startReplaceGroup(707118062);
                 }
@@ -1697,20 +1695,20 @@ public abstract class TableLobbyUi {
                 // The summary reads temper tag, then public, then quick, joined with " · ". A part
                 // that is off is null in the array.
                 String summary = sn0.b1(nl.j0(new String[]{temperTag, publicPart, !quick ? null : quickTag}), " \u00b7 ", null, null, null, 62);
-                Modifier settingsShape = lh2.z(SizeKt.fillMaxWidth(base, 1.0f), rowShape);
-                Modifier settingsCard = w84.e(ar6.S(colors.e, settingsShape), 1.0F, border, rowShape);
-                so0 settingsPolicy = ro0.a(zk.c, start, composer, 0);
+                Modifier settingsShape = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0f), rowShape);
+                Modifier settingsCard = ModifierValues.border(ar6.S(colors.e, settingsShape), 1.0F, border, rowShape);
+                MeasurePolicy settingsPolicy = ColumnKt.columnMeasurePolicy(zk.c, start, composer, 0);
                 int settingsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap settingsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier settingsMaterialized = ComposedModifierKt.materializeModifier(composer, settingsCard);
-                if (f54.C(vs0.d, composer)) {
+                if (f54.C(ComposeUiNode.Companion, composer)) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 StoryUi.P(setPolicy, composer, settingsPolicy);
                 StoryUi.P(setLocals, composer, settingsLocals);
-                f54.v(settingsKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                StoryUi.set(setKeyHash, composer, settingsKeyHash);
                 StoryUi.P(setModifier, composer, settingsMaterialized);
                 Modifier headerSize = ModifierValues.heightIn(SizeKt.fillMaxWidth(base, 1.0f), 52.0F, Float.NaN);
                 Object toggleSettings = composer.rememberedValue();
@@ -1718,7 +1716,7 @@ public abstract class TableLobbyUi {
                     toggleSettings = new o62(settingsExpanded, (byte) 12);
                     composer.updateRememberedValue(toggleSettings);
                 }
-                Modifier headerModifier = nn6.R0(QuestComponents.n(headerSize, false, null, (Function0) toggleSettings, 3), 12.0F, 10.0F);
+                Modifier headerModifier = ModifierValues.padding(QuestComponents.n(headerSize, false, null, (Function0) toggleSettings, 3), 12.0F, 10.0F);
                 int stringsChanged = stringsBits != 4 && ((dirty2 & 8) == 0 || !composer.changedInstance(strings)) ? 0 : 1;
                 Object headerSemantics = composer.rememberedValue();
                 if (stringsChanged != 0 || headerSemantics == empty) {
@@ -1726,7 +1724,7 @@ public abstract class TableLobbyUi {
                     composer.updateRememberedValue(headerSemantics);
                 }
                 Modifier headerClickable = f15.c(headerModifier, (Function1) headerSemantics);
-                zt4 headerPolicy = xt4.a(zk.a, centerVertically, composer, 48);
+                MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(zk.a, centerVertically, composer, 48);
                 int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerClickable);
@@ -1738,10 +1736,10 @@ public abstract class TableLobbyUi {
                 }
                 StoryUi.P(setPolicy, composer, headerPolicy);
                 StoryUi.P(setLocals, composer, headerLocals);
-                f54.v(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                StoryUi.set(setKeyHash, composer, headerKeyHash);
                 StoryUi.P(setModifier, composer, headerMaterialized);
                 zp2 titleWeight = new zp2(1.0F, true);
-                so0 titlePolicy = ro0.a(new wk(2.0F, true, new ta()), start, composer, 6);
+                MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(2.0F), start, composer, 6);
                 int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
                 Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleWeight);
@@ -1753,11 +1751,11 @@ public abstract class TableLobbyUi {
                 }
                 StoryUi.P(setPolicy, composer, titlePolicy);
                 StoryUi.P(setLocals, composer, titleLocals);
-                f54.v(titleKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                StoryUi.set(setKeyHash, composer, titleKeyHash);
                 StoryUi.P(setModifier, composer, titleMaterialized);
                 TextValues.text(strings.a("tv.settings"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        uk4.h(QuestComponents.h(composer), 14.0F, vv1.q, 0L, 4), 131070, composer, 0);
-                TextValues.text(summary, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, uk4.h(QuestComponents.h(composer), 12.5F, null, colors.h, 2), 110590, composer, 0);
+                        uk4.h(QuestComponents.getTypography(composer), 14.0F, vv1.q, 0L, 4), 131070, composer, 0);
+                TextValues.text(summary, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, uk4.h(QuestComponents.getTypography(composer), 12.5F, null, colors.h, 2), 110590, composer, 0);
                 composer.endNode();
                 vt5 iconSet = uh4.a;
                 rb2 chevron = uh4.s();
@@ -1769,8 +1767,8 @@ public abstract class TableLobbyUi {
                 composer.endNode();
                 if ((Boolean) settingsExpanded.getValue()) {
                     composer.startReplaceGroup(-37596528);
-                    Modifier optionsPadding = nn6.U0(base, 12.0F, 0.0F, 12.0F, 12.0F, 2);
-                    so0 optionsPolicy = ro0.a(new wk(10.0F, true, new ta()), start, composer, 6);
+                    Modifier optionsPadding = ModifierValues.padding(base, 12.0F, 0.0F, 12.0F, 12.0F);
+                    MeasurePolicy optionsPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(10.0F), start, composer, 6);
                     int optionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap optionsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier optionsMaterialized = ComposedModifierKt.materializeModifier(composer, optionsPadding);
@@ -1782,7 +1780,7 @@ public abstract class TableLobbyUi {
                     }
                     StoryUi.P(setPolicy, composer, optionsPolicy);
                     StoryUi.P(setLocals, composer, optionsLocals);
-                    f54.v(optionsKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    StoryUi.set(setKeyHash, composer, optionsKeyHash);
                     StoryUi.P(setModifier, composer, optionsMaterialized);
                     String publicLabel = strings.a("table.lobby.public");
                     String publicHint = strings.a("table.lobby.public_hint");
@@ -1842,7 +1840,7 @@ public abstract class TableLobbyUi {
             } else if (lobby.h) {
                 composer.startReplaceGroup(709602061);
                 TextValues.text(strings.a("table.lobby.host_away"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        uk4.h(QuestComponents.h(composer), 13.5F, null, 0L, 6), 131070, composer, 0);
+                        uk4.h(QuestComponents.getTypography(composer), 13.5F, null, 0L, 6), 131070, composer, 0);
                 EmptySeatsNote(lobby, composer, dirty2 >> 6 & 0xe);
                 String startText = table.f() ? strings.a("play.starting")
                         : startLabel == null ? strings.a("table.lobby.start", hz2.J("n", Integer.valueOf(seats.size()))) : startLabel;
@@ -1871,7 +1869,7 @@ public abstract class TableLobbyUi {
                 // A plain guest waits for the host and can only leave.
                 composer.startReplaceGroup(710294229);
                 TextValues.text(strings.a("table.lobby.waiting"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        uk4.h(QuestComponents.h(composer), 13.5F, null, 0L, 6), 131070, composer, 0);
+                        uk4.h(QuestComponents.getTypography(composer), 13.5F, null, 0L, 6), 131070, composer, 0);
                 String leaveLabel = strings.a("table.lobby.leave");
                 boolean leaveEnabled = !isBusy(busy);
                 boolean leaveInvalid = composer.changedInstance(coroutineScope) | (viewModelBits == 32 || (dirty2 & 0x40) != 0 && composer.changedInstance(viewModel)) | tableBits == 16384;
@@ -1940,15 +1938,15 @@ public abstract class TableLobbyUi {
             dirty |= composer.changedInstance(onCompanion) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            fj4 colors = QuestComponents.g(composer);
-            so0 columnPolicy = ro0.a(new wk(8.0F, true, new ta()), Tag.x, composer, 6);
+            ColorScheme colors = QuestComponents.getColors(composer);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-            vs0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1956,23 +1954,22 @@ public abstract class TableLobbyUi {
             StoryUi.P(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
             StoryUi.P(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            StoryUi.M(composer, Tag.M);
             StoryUi.P(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String seatsTitle = strings.a("tv.seats_title");
             Locale locale = Locale.ROOT;
             String seatsTitleUpper = seatsTitle.toUpperCase(locale);
             seatsTitleUpper.getClass();
-            uk4 typography = QuestComponents.h(composer);
+            uk4 typography = QuestComponents.getTypography(composer);
             vv1 bold = vv1.r;
             TextValues.text(seatsTitleUpper, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.g(11.0F, bold, colors.h), 131070, composer, 0);
-            yu0.f(null, new wk(14.0F, true, new ta()), new wk(8.0F, true, new ta()), null, 0, 0,
+            yu0.f(null, ModifierValues.spacedBy(14.0F), ModifierValues.spacedBy(8.0F), null, 0, 0,
                     ComposableLambdaKt.rememberComposableLambda(-1853802598, true, new l50(lobby, strings, colors, (byte) 4), composer, 54), composer, 1573296, 57);
             if (!((Collection) lobby.f).isEmpty()) {
                 composer.startReplaceGroup(-46013517);
                 String companionsTitle = strings.a("play.companions").toUpperCase(locale);
                 companionsTitle.getClass();
-                TextValues.text(companionsTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.h(composer).g(11.0F, bold, colors.h), 131070, composer, 0);
-                yu0.f(null, new wk(14.0F, true, new ta()), new wk(8.0F, true, new ta()), null, 0, 0,
+                TextValues.text(companionsTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).g(11.0F, bold, colors.h), 131070, composer, 0);
+                yu0.f(null, ModifierValues.spacedBy(14.0F), ModifierValues.spacedBy(8.0F), null, 0, 0,
                         ComposableLambdaKt.rememberComposableLambda(1376785013, true, new z30(lobby, onCompanion, (byte) 12), composer, 54), composer, 1573296, 57);
                 composer.endReplaceGroup();
             } else {
@@ -2001,17 +1998,17 @@ public abstract class TableLobbyUi {
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(hint) ? 32 : 16) | (composer.changed(checked) ? 256 : 128)
                 | (composer.changed(enabled) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            fj4 colors = QuestComponents.g(composer);
-            ia3 base = Modifier.Companion;
+            ColorScheme colors = QuestComponents.getColors(composer);
+            Modifier base = Modifier.Companion;
             Modifier rowModifier = QuestComponents.n(ModifierValues.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 44.0F, Float.NaN), enabled, null, onClick, 2);
-            zt4 rowPolicy = xt4.a(new wk(10.0F, true, new ta()), Tag.u, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            vs0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            fo2 nodeFactory = LayoutNode.Z;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -2024,12 +2021,10 @@ public abstract class TableLobbyUi {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             StoryUi.P(setKeyHash, composer, keyHashValue);
-            h70 applyKeyHash = Tag.M;
-            StoryUi.M(composer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.P(setModifier, composer, rowMaterialized);
-            Modifier checkbox = w84.e(ar6.R(lh2.z(ModifierValues.size(nn6.U0(base, 0.0F, 1.0F, 0.0F, 0.0F, 13), 20.0F), rt4.a(5.0F)), checked ? colors.m : ao0.f, x86.Z), 1.5F, checked ? colors.m : colors.k, rt4.a(5.0F));
-            t33 boxPolicy = bb0.c(Tag.p, false);
+            Modifier checkbox = ModifierValues.border(ModifierValues.background(ClipKt.clip(ModifierValues.size(ModifierValues.padding(base, 0.0F, 1.0F, 0.0F, 0.0F), 20.0F), rt4.a(5.0F)), checked ? colors.m : ao0.f, RectangleShapeKt.getRectangleShape()), 1.5F, checked ? colors.m : colors.k, rt4.a(5.0F));
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, checkbox);
@@ -2041,7 +2036,7 @@ public abstract class TableLobbyUi {
             }
             StoryUi.P(setPolicy, composer, boxPolicy);
             StoryUi.P(setLocals, composer, boxLocals);
-            f54.v(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            StoryUi.set(setKeyHash, composer, boxKeyHash);
             StoryUi.P(setModifier, composer, boxMaterialized);
             if (checked) {
                 composer.startReplaceGroup(149492881);
@@ -2061,7 +2056,7 @@ public abstract class TableLobbyUi {
             builder.d();
             builder.c(" " + hint);
             di text = builder.h();
-            w26 textStyle = uk4.h(QuestComponents.h(composer), 13.0F, null, colors.h, 2);
+            w26 textStyle = uk4.h(QuestComponents.getTypography(composer), 13.0F, null, colors.h, 2);
             c26.c(text, new zp2(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 0, 262140);
             composer.endNode();
         } else {
@@ -2081,7 +2076,6 @@ public abstract class TableLobbyUi {
     public static final void PassSection(up3 strings, QuestViewModel viewModel, ss3 pass, boolean joinPrompt, Function2 actions, Composer composer,
             int changed, int defaults) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        h70 applyKeyHash = Tag.M;
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
@@ -2108,7 +2102,7 @@ public abstract class TableLobbyUi {
                 content = ac.c;
             }
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            fj4 colors = QuestComponents.g(composer);
+            ColorScheme colors = QuestComponents.getColors(composer);
             Double price = (Double) pass.d.getValue();
             if (price == null) {
                 recomposeScope = composer.endRestartGroup();
@@ -2126,16 +2120,16 @@ public abstract class TableLobbyUi {
             }
             // The price goes through formatNumber, so 12.0 is shown as "12".
             String priceText = formatNumber(context, priceValue);
-            ia3 base = Modifier.Companion;
-            fo2 nodeFactory = LayoutNode.Z;
+            Modifier base = Modifier.Companion;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (!joinPrompt) {
                 composer.startReplaceGroup(1611444688);
                 Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
-                so0 columnPolicy = ro0.a(new wk(6.0F, true, new ta()), Tag.y, composer, 54);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(6.0F), Alignment.Companion.getCenterHorizontally(), composer, 54);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
-                vs0.d.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -2144,7 +2138,7 @@ public abstract class TableLobbyUi {
                 }
                 StoryUi.P(setPolicy, composer, columnPolicy);
                 StoryUi.P(setLocals, composer, locals);
-                f54.v(keyHash, composer, setKeyHash, composer, applyKeyHash);
+                StoryUi.set(setKeyHash, composer, keyHash);
                 StoryUi.P(setModifier, composer, materialized);
                 String subtitle;
                 if (share != null) {
@@ -2156,7 +2150,7 @@ public abstract class TableLobbyUi {
                 } else {
                     subtitle = strings.a("table.pass.sub_plain", new Pair("price", priceText));
                 }
-                d33.b(subtitle, uk4.h(QuestComponents.h(composer), 12.5F, null, colors.h, 2), null, 0, 0, new az5(3), composer, 0, 28);
+                d33.b(subtitle, uk4.h(QuestComponents.getTypography(composer), 12.5F, null, colors.h, 2), null, 0, 0, new az5(3), composer, 0, 28);
                 PassStatusMessage(pass, strings, priceText, colors, viewModel, priceValue, composer);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -2168,12 +2162,12 @@ public abstract class TableLobbyUi {
             }
             composer.startReplaceGroup(1611925188);
             composer.endReplaceGroup();
-            Modifier cardModifier = nn6.Q0(QuestComponents.i(SizeKt.fillMaxWidth(base, 1.0F), colors, 16.0F), 14.0F);
-            so0 columnPolicy = ro0.a(new wk(8.0F, true, new ta()), Tag.x, composer, 6);
+            Modifier cardModifier = ModifierValues.padding(QuestComponents.i(SizeKt.fillMaxWidth(base, 1.0F), colors, 16.0F), 14.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
-            vs0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -2182,10 +2176,10 @@ public abstract class TableLobbyUi {
             }
             StoryUi.P(setPolicy, composer, columnPolicy);
             StoryUi.P(setLocals, composer, locals);
-            f54.v(keyHash, composer, setKeyHash, composer, applyKeyHash);
+            StoryUi.set(setKeyHash, composer, keyHash);
             StoryUi.P(setModifier, composer, materialized);
             TextValues.text(strings.a("table.pass.join_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    uk4.f(QuestComponents.h(composer), 17.0F), 131070, composer, 0);
+                    uk4.f(QuestComponents.getTypography(composer), 17.0F), 131070, composer, 0);
             String joinText;
             if (share != null) {
                 Pair[] args = new Pair[2];
@@ -2198,7 +2192,7 @@ public abstract class TableLobbyUi {
                 args[0] = new Pair("price", priceText);
                 joinText = strings.a("table.pass.join_text_plain", args);
             }
-            d33.b(joinText, uk4.h(QuestComponents.h(composer), 14.0F, null, colors.h, 2), null, 0, 0, null, composer, 0, 60);
+            d33.b(joinText, uk4.h(QuestComponents.getTypography(composer), 14.0F, null, colors.h, 2), null, 0, 0, null, composer, 0, 60);
             PassStatusMessage(pass, strings, priceText, colors, viewModel, priceValue, composer);
             m63.p(dirty >> 12 & 0xe, content, composer, true);
         } else {
@@ -2226,14 +2220,14 @@ public abstract class TableLobbyUi {
             if (statusHash != 97793614) {
                 if (statusHash == 106934601 && status.equals("price")) {
                     composer.startReplaceGroup(-985432399);
-                    d33.b(strings.a("table.pass.price_changed", new Pair("price", priceText)), uk4.h(QuestComponents.h(composer), 13.5F, null, colors.J, 2),
+                    d33.b(strings.a("table.pass.price_changed", new Pair("price", priceText)), uk4.h(QuestComponents.getTypography(composer), 13.5F, null, colors.J, 2),
                             null, 0, 0, null, composer, 0, 60);
                     composer.endReplaceGroup();
                     return;
                 }
             } else if (status.equals("funds")) {
                 composer.startReplaceGroup(-985445450);
-                yu0.f(null, new wk(8.0F, true, new ta()), new wk(6.0F, true, new ta()), Tag.v, 0, 0,
+                yu0.f(null, ModifierValues.spacedBy(8.0F), ModifierValues.spacedBy(6.0F), Alignment.Companion.getCenterVertically(), 0, 0,
                         ComposableLambdaKt.rememberComposableLambda(991623536, true, new ms3(strings, colors, viewModel, price), composer, 54), composer, 1576368, 49);
                 composer.endReplaceGroup();
                 return;
@@ -2241,7 +2235,7 @@ public abstract class TableLobbyUi {
         } else if (status.equals("failed")) {
             composer.startReplaceGroup(-985428432);
             TextValues.text(strings.a("table.pass.failed"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    uk4.h(QuestComponents.h(composer), 13.5F, null, colors.J, 2), 131070, composer, 0);
+                    uk4.h(QuestComponents.getTypography(composer), 13.5F, null, colors.J, 2), 131070, composer, 0);
             composer.endReplaceGroup();
             return;
         }
@@ -2314,7 +2308,7 @@ public abstract class TableLobbyUi {
         ScopeUpdateScope recomposeScope;
         if (composer.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            fj4 colors = QuestComponents.g(composer);
+            ColorScheme colors = QuestComponents.getColors(composer);
             Object scopeSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
@@ -2386,17 +2380,16 @@ public abstract class TableLobbyUi {
             }
             composer.startReplaceGroup(-1273580415);
             composer.endReplaceGroup();
-            ia3 base = Modifier.Companion;
-            Modifier cardModifier = nn6.Q0(w84.e(ar6.R(lh2.z(SizeKt.fillMaxWidth(base, 1.0F), rt4.a(14.0F)), colors.e,
-                    x86.Z), 1.0F, colors.j, rt4.a(14.0F)), 12.0F);
-            so0 columnPolicy = ro0.a(new wk(12.0F, true, new ta()), Tag.x, composer, 6);
+            Modifier base = Modifier.Companion;
+            Modifier cardModifier = ModifierValues.padding(ModifierValues.border(ModifierValues.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), rt4.a(14.0F)), colors.e, RectangleShapeKt.getRectangleShape()), 1.0F, colors.j, rt4.a(14.0F)), 12.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
-            vs0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            fo2 nodeFactory = LayoutNode.Z;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -2409,8 +2402,6 @@ public abstract class TableLobbyUi {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             StoryUi.P(setKeyHash, composer, keyHashValue);
-            h70 applyKeyHash = Tag.M;
-            StoryUi.M(composer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.P(setModifier, composer, columnMaterialized);
             x86.f(strings, viewModel, picker, style, false, false, composer, dirty2 & 0xe | 0x40 | viewModelBits | shifted & 0x1c00, 48);
@@ -2423,7 +2414,7 @@ public abstract class TableLobbyUi {
                 w33.e(viewModel, currentError, null, composer, viewModelFlags, 4);
                 composer.endReplaceGroup();
             }
-            zt4 rowPolicy = xt4.a(new wk(8.0F, true, new ta()), Tag.u, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -2435,7 +2426,7 @@ public abstract class TableLobbyUi {
             }
             StoryUi.P(setPolicy, composer, rowPolicy);
             StoryUi.P(setLocals, composer, rowLocals);
-            f54.v(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            StoryUi.set(setKeyHash, composer, rowKeyHash);
             StoryUi.P(setModifier, composer, rowMaterialized);
             // While saving, the confirm button reads "tv.sitting" and both buttons are disabled.
             String confirmLabel = ((Boolean) saving.getValue()).booleanValue() ? strings.a("tv.sitting") : strings.a("table.lobby.change_go");
@@ -2493,7 +2484,7 @@ public abstract class TableLobbyUi {
                 composer.updateRememberedValue(init);
             }
             b15 selectionState = (b15) StoryUtils.c0(keys, saver, (Function0) init, composer, 384);
-            ia3 base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             TavernContent(base, selectionState, content, composer, 3078);
             modifier = base;
         } else {
@@ -2632,30 +2623,29 @@ public abstract class TableLobbyUi {
      */
     public static final void SideTabs(QuestViewModel viewModel, Composer composer, int changed) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        h70 applyKeyHash = Tag.M;
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        g82 rectangle = x86.Z;
-        zy centerVertically = Tag.v;
+        g82 rectangle = RectangleShapeKt.getRectangleShape();
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         composer.startRestartGroup(-1022432720);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            fj4 colors = QuestComponents.g(composer);
-            ia3 base = Modifier.Companion;
+            ColorScheme colors = QuestComponents.getColors(composer);
+            Modifier base = Modifier.Companion;
             Modifier railSize = SizeKt.fillMaxHeight(ModifierValues.width(base, 212.0F), 1.0F);
             long railColor = colors.t;
             long selectedColor = colors.v;
-            Modifier railModifier = nn6.S0(vc0.S(vc0.S(ar6.R(railSize, railColor, rectangle), vc0.B), vc0.D), 10.0F, 0.0F, 2);
-            so0 columnPolicy = ro0.a(new wk(4.0F, true, new ta()), Tag.x, composer, 6);
+            Modifier railModifier = ModifierValues.padding(vc0.S(vc0.S(ModifierValues.background(railSize, railColor, rectangle), vc0.B), vc0.D), 10.0F, 0.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, railModifier);
-            vs0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            fo2 nodeFactory = LayoutNode.Z;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -2663,9 +2653,9 @@ public abstract class TableLobbyUi {
             }
             StoryUi.P(setPolicy, composer, columnPolicy);
             StoryUi.P(setLocals, composer, locals);
-            f54.v(keyHash, composer, setKeyHash, composer, applyKeyHash);
+            StoryUi.set(setKeyHash, composer, keyHash);
             StoryUi.P(setModifier, composer, columnMaterialized);
-            Modifier logoPadding = nn6.R0(base, 8.0F, 14.0F);
+            Modifier logoPadding = ModifierValues.padding(base, 8.0F, 14.0F);
             int viewModelBits = dirty & 0xe;
             int viewModelChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object onLogo = composer.rememberedValue();
@@ -2684,33 +2674,33 @@ public abstract class TableLobbyUi {
                 } else {
                     selected = false;
                 }
-                Modifier tabShape = lh2.z(ModifierValues.height(SizeKt.fillMaxWidth(base, 1.0F), 44.0F), rt4.a(12.0F));
+                Modifier tabShape = ClipKt.clip(ModifierValues.height(SizeKt.fillMaxWidth(base, 1.0F), 44.0F), rt4.a(12.0F));
                 long tabColor;
                 if (selected) {
                     tabColor = colors.u;
                 } else {
                     tabColor = ao0.f;
                 }
-                Modifier tabBackground = ar6.R(tabShape, tabColor, rectangle);
+                Modifier tabBackground = ModifierValues.background(tabShape, tabColor, rectangle);
                 boolean selectInvalid = (viewModelBits == 4 || composer.changedInstance(viewModel)) | composer.changed(tab) | composer.changedInstance(context);
                 Object onSelect = composer.rememberedValue();
                 if (selectInvalid || onSelect == empty) {
                     onSelect = new fh4(viewModel, tab, context, (byte) 0);
                     composer.updateRememberedValue(onSelect);
                 }
-                Modifier tabModifier = nn6.S0(QuestComponents.n(tabBackground, false, null, (Function0) onSelect, 3), 12.0F, 0.0F, 2);
+                Modifier tabModifier = ModifierValues.padding(QuestComponents.n(tabBackground, false, null, (Function0) onSelect, 3), 12.0F, 0.0F);
                 boolean selectedChanged = composer.changed(selected);
                 Object tabSemantics = composer.rememberedValue();
                 if (selectedChanged || tabSemantics == empty) {
                     tabSemantics = new o20((byte) 16, selected);
                     composer.updateRememberedValue(tabSemantics);
                 }
-                Modifier tabSemanticModifier = f15.b(tabModifier, false, (Function1) tabSemantics);
-                zt4 rowPolicy = xt4.a(new wk(12.0F, true, new ta()), centerVertically, composer, 54);
+                Modifier tabSemanticModifier = SemanticsModifierKt.semantics(tabModifier, false, (Function1) tabSemantics);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(12.0F), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, tabSemanticModifier);
-                vs0.d.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -2719,7 +2709,7 @@ public abstract class TableLobbyUi {
                 }
                 StoryUi.P(setPolicy, composer, rowPolicy);
                 StoryUi.P(setLocals, composer, rowLocals);
-                f54.v(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                StoryUi.set(setKeyHash, composer, rowKeyHash);
                 StoryUi.P(setModifier, composer, rowMaterialized);
                 rb2 tabIcon = tab.c;
                 long iconTint;
@@ -2730,7 +2720,7 @@ public abstract class TableLobbyUi {
                 }
                 ka2.a(tabIcon, null, ModifierValues.size(base, 20.0F), iconTint, composer, 432);
                 String tabLabel = tab.b;
-                w26 labelStyle = QuestComponents.h(composer).g(14.5F, vv1.q, selected ? selectedColor : colors.g);
+                w26 labelStyle = QuestComponents.getTypography(composer).g(14.5F, vv1.q, selected ? selectedColor : colors.g);
                 TextValues.text(tabLabel, new zp2(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, labelStyle, 114684, composer, 0);
                 // A badge appears only for counts above 0; countNotifications gives the rules.
                 int badgeCount = countNotifications(viewModel, tab.a);
@@ -2744,21 +2734,20 @@ public abstract class TableLobbyUi {
                 composer.endNode();
             }
             composer.endReplaceGroup();
-            bb0.a(ar6.R(ModifierValues.height(nn6.S0(SizeKt.fillMaxWidth(base, 1.0F),
-                    0.0F, 8.0F, 1), 1.0F), colors.R, rectangle), composer, 0);
-            Modifier settingsShape = lh2.z(ModifierValues.height(SizeKt.fillMaxWidth(base, 1.0F), 40.0F), rt4.a(12.0F));
+            bb0.a(ModifierValues.background(ModifierValues.height(ModifierValues.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 8.0F), 1.0F), colors.R, rectangle), composer, 0);
+            Modifier settingsShape = ClipKt.clip(ModifierValues.height(SizeKt.fillMaxWidth(base, 1.0F), 40.0F), rt4.a(12.0F));
             int settingsViewModelChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object onSettings = composer.rememberedValue();
             if (settingsViewModelChanged != 0 || onSettings == empty) {
                 onSettings = new yu3(viewModel, (byte) 14);
                 composer.updateRememberedValue(onSettings);
             }
-            Modifier settingsModifier = nn6.S0(QuestComponents.n(settingsShape, false, null, (Function0) onSettings, 3), 12.0F, 0.0F, 2);
-            zt4 settingsPolicy = xt4.a(new wk(12.0F, true, new ta()), centerVertically, composer, 54);
+            Modifier settingsModifier = ModifierValues.padding(QuestComponents.n(settingsShape, false, null, (Function0) onSettings, 3), 12.0F, 0.0F);
+            MeasurePolicy settingsPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(12.0F), centerVertically, composer, 54);
             int settingsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap settingsLocals = composer.getCurrentCompositionLocalMap();
             Modifier settingsMaterialized = ComposedModifierKt.materializeModifier(composer, settingsModifier);
-            vs0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -2767,24 +2756,24 @@ public abstract class TableLobbyUi {
             }
             StoryUi.P(setPolicy, composer, settingsPolicy);
             StoryUi.P(setLocals, composer, settingsLocals);
-            f54.v(settingsKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            StoryUi.set(setKeyHash, composer, settingsKeyHash);
             StoryUi.P(setModifier, composer, settingsMaterialized);
             vt5 iconSet = uh4.a;
             rb2 settingsIcon = uh4.c();
             long settingsTint = colors.S;
             ka2.a(settingsIcon, null, ModifierValues.size(base, 18.0F), settingsTint, composer, 432);
             TextValues.text(l60.g(context, 2131822567), null, 0L, null, 0L, 0L, null, 0L, 0, false, 2, 0,
-                    uk4.h(QuestComponents.h(composer), 13.5F, null, colors.g, 2), 114686, composer, 0);
+                    uk4.h(QuestComponents.getTypography(composer), 13.5F, null, colors.g, 2), 114686, composer, 0);
             composer.endNode();
             hz2.h(composer, new zp2(1.0F, true));
             // The guest note and sign-in button appear only in the Guest state.
             if (viewModel.k() == ai4.Guest) {
                 String guestNote = f54.j(composer, -511270244, context, 2131822570);
-                w26 noteStyle = uk4.h(QuestComponents.h(composer), 12.5F, null, colors.h, 2);
-                TextValues.text(guestNote, nn6.S0(base, 8.0F, 0.0F, 2), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle, 131068, composer, 0);
+                w26 noteStyle = uk4.h(QuestComponents.getTypography(composer), 12.5F, null, colors.h, 2);
+                TextValues.text(guestNote, ModifierValues.padding(base, 8.0F, 0.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle, 131068, composer, 0);
                 String signInLabel = context.getString(2131822574);
                 signInLabel.getClass();
-                Modifier signInModifier = nn6.S0(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 1);
+                Modifier signInModifier = ModifierValues.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 8.0F);
                 int signInViewModelChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
                 Object onSignIn = composer.rememberedValue();
                 if (signInViewModelChanged != 0 || onSignIn == empty) {
@@ -2816,7 +2805,7 @@ public abstract class TableLobbyUi {
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onFinished) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            fj4 colors = QuestComponents.g(composer);
+            ColorScheme colors = QuestComponents.getColors(composer);
             // The effect lambda is rebuilt when onFinished's group reads 32 or viewModel is
             // reported changed.
             int effectInvalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 && !composer.changedInstance(viewModel) ? 0 : 1);
@@ -2827,15 +2816,15 @@ public abstract class TableLobbyUi {
             }
             d33.h((Function2) startEffect, composer, Unit.INSTANCE);
             Modifier screen = vc0.S(vc0.S(androidx.compose.foundation.layout.b.c, vc0.B), vc0.D);
-            yy centerHorizontally = Tag.y;
-            so0 columnPolicy = ro0.a(zk.c, centerHorizontally, composer, 48);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zk.c, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, screen);
-            vs0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            fo2 nodeFactory = LayoutNode.Z;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -2848,13 +2837,11 @@ public abstract class TableLobbyUi {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             StoryUi.P(setKeyHash, composer, keyHashValue);
-            h70 applyKeyHash = Tag.M;
-            StoryUi.M(composer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.P(setModifier, composer, columnMaterialized);
-            ia3 base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             hz2.h(composer, to0.a(base));
-            t33 boxPolicy = bb0.c(Tag.p, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -2866,7 +2853,7 @@ public abstract class TableLobbyUi {
             }
             StoryUi.P(setPolicy, composer, boxPolicy);
             StoryUi.P(setLocals, composer, boxLocals);
-            f54.v(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            StoryUi.set(setKeyHash, composer, boxKeyHash);
             StoryUi.P(setModifier, composer, boxMaterialized);
             Modifier glowSize = ModifierValues.size(base, 260.0F);
             ao0[] glowColors = new ao0[2];
@@ -2879,20 +2866,20 @@ public abstract class TableLobbyUi {
             QuestComponents.c(112.0F, null, composer, 6);
             composer.endNode();
             hz2.h(composer, ModifierValues.height(base, 18.0F));
-            w26 titleStyle = uk4.f(QuestComponents.h(composer), 34.0F);
+            w26 titleStyle = uk4.f(QuestComponents.getTypography(composer), 34.0F);
             TextValues.text("Lantern Tales", null, 0L, null, 0L, 0L, new az5(3), 0L, 0, false, 0, 0, titleStyle, 130046, composer, 0);
             hz2.h(composer, ModifierValues.height(base, 10.0F));
             context.getClass();
             String tagline = context.getString(2131821842);
             tagline.getClass();
-            w26 taglineStyle = uk4.d(QuestComponents.h(composer), 16.0F, colors.g, 2);
-            TextValues.text(tagline, nn6.S0(base, 32.0F, 0.0F, 2), 0L, null, 0L, 0L, new az5(3), 0L, 0, false, 0, 0, taglineStyle, 130044, composer, 0);
+            w26 taglineStyle = uk4.d(QuestComponents.getTypography(composer), 16.0F, colors.g, 2);
+            TextValues.text(tagline, ModifierValues.padding(base, 32.0F, 0.0F), 0L, null, 0L, 0L, new az5(3), 0L, 0, false, 0, 0, taglineStyle, 130044, composer, 0);
             hz2.h(composer, to0.a(base));
             String version = context.getString(2131820660);
             version.getClass();
             String footerText = version.concat(" \u00b7 lanterntales.example");
-            w26 footerStyle = uk4.h(QuestComponents.h(composer), 12.5F, null, colors.i, 2);
-            TextValues.text(footerText, nn6.U0(base, 0.0F, 0.0F, 0.0F, 28.0F, 7), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, footerStyle, 131068, composer, 0);
+            w26 footerStyle = uk4.h(QuestComponents.getTypography(composer), 12.5F, null, colors.i, 2);
+            TextValues.text(footerText, ModifierValues.padding(base, 0.0F, 0.0F, 0.0F, 28.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, footerStyle, 131068, composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -2909,26 +2896,25 @@ public abstract class TableLobbyUi {
      */
     public static final void BottomTabs(QuestViewModel viewModel, Composer composer, int changed) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        h70 applyKeyHash = Tag.M;
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        g82 rectangle = x86.Z;
+        g82 rectangle = RectangleShapeKt.getRectangleShape();
         composer.startRestartGroup(1901044069);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            fj4 colors = QuestComponents.g(composer);
-            ia3 base = Modifier.Companion;
-            Modifier barBackground = ar6.R(SizeKt.fillMaxWidth(base, 1.0F), colors.t, rectangle);
-            so0 columnPolicy = ro0.a(zk.c, Tag.x, composer, 0);
+            ColorScheme colors = QuestComponents.getColors(composer);
+            Modifier base = Modifier.Companion;
+            Modifier barBackground = ModifierValues.background(SizeKt.fillMaxWidth(base, 1.0F), colors.t, rectangle);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zk.c, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, barBackground);
-            vs0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            fo2 nodeFactory = LayoutNode.Z;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -2936,12 +2922,11 @@ public abstract class TableLobbyUi {
             }
             StoryUi.P(setPolicy, composer, columnPolicy);
             StoryUi.P(setLocals, composer, locals);
-            f54.v(keyHash, composer, setKeyHash, composer, applyKeyHash);
+            StoryUi.set(setKeyHash, composer, keyHash);
             StoryUi.P(setModifier, composer, columnMaterialized);
-            bb0.a(ar6.R(ModifierValues.height(SizeKt.fillMaxWidth(base, 1.0F), 1.0F),
-                    colors.R, rectangle), composer, 0);
-            Modifier rowModifier = nn6.R0(vc0.S(SizeKt.fillMaxWidth(base, 1.0F), vc0.D), 6.0F, 6.0F);
-            zt4 rowPolicy = xt4.a(zk.a, Tag.u, composer, 0);
+            bb0.a(ModifierValues.background(ModifierValues.height(SizeKt.fillMaxWidth(base, 1.0F), 1.0F), colors.R, rectangle), composer, 0);
+            Modifier rowModifier = ModifierValues.padding(vc0.S(SizeKt.fillMaxWidth(base, 1.0F), vc0.D), 6.0F, 6.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(zk.a, Alignment.Companion.getTop(), composer, 0);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -2953,7 +2938,7 @@ public abstract class TableLobbyUi {
             }
             StoryUi.P(setPolicy, composer, rowPolicy);
             StoryUi.P(setLocals, composer, rowLocals);
-            f54.v(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            StoryUi.set(setKeyHash, composer, rowKeyHash);
             StoryUi.P(setModifier, composer, rowMaterialized);
             composer.startReplaceGroup(-484077384);
             for (eu5 tab : (List<eu5>) buildTabs(composer)) {
@@ -2966,8 +2951,7 @@ public abstract class TableLobbyUi {
                     selected = false;
                 }
                 int badgeCount = countNotifications(viewModel, tabId);
-                Modifier tabBackground = ar6.R(lh2.z(ModifierValues.height(new zp2(1.0F, true), 52.0F), rt4.a(14.0F)),
-                        selected ? colors.u : ao0.f, rectangle);
+                Modifier tabBackground = ModifierValues.background(ClipKt.clip(ModifierValues.height(new zp2(1.0F, true), 52.0F), rt4.a(14.0F)), selected ? colors.u : ao0.f, rectangle);
                 boolean selectInvalid = ((dirty & 0xe) == 4 || composer.changedInstance(viewModel)) | composer.changed(tab) | composer.changedInstance(context);
                 Object onSelect = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
@@ -2984,12 +2968,12 @@ public abstract class TableLobbyUi {
                     tabSemantics = new ih4(badgeCount, tab, selected);
                     composer.updateRememberedValue(tabSemantics);
                 }
-                Modifier tabModifier = f15.b(tabClickable, false, (Function1) tabSemantics);
-                t33 tabPolicy = bb0.c(Tag.p, false);
+                Modifier tabModifier = SemanticsModifierKt.semantics(tabClickable, false, (Function1) tabSemantics);
+                MeasurePolicy tabPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int tabKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap tabLocals = composer.getCurrentCompositionLocalMap();
                 Modifier tabMaterialized = ComposedModifierKt.materializeModifier(composer, tabModifier);
-                vs0.d.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -2998,9 +2982,9 @@ public abstract class TableLobbyUi {
                 }
                 StoryUi.P(setPolicy, composer, tabPolicy);
                 StoryUi.P(setLocals, composer, tabLocals);
-                f54.v(tabKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                StoryUi.set(setKeyHash, composer, tabKeyHash);
                 StoryUi.P(setModifier, composer, tabMaterialized);
-                t33 iconBoxPolicy = bb0.c(Tag.l, false);
+                MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
                 Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -3012,14 +2996,14 @@ public abstract class TableLobbyUi {
                 }
                 StoryUi.P(setPolicy, composer, iconBoxPolicy);
                 StoryUi.P(setLocals, composer, iconLocals);
-                f54.v(iconKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                StoryUi.set(setKeyHash, composer, iconKeyHash);
                 StoryUi.P(setModifier, composer, iconMaterialized);
                 rb2 tabIcon = tab.c;
                 long iconTint = selected ? colors.v : colors.S;
                 ka2.a(tabIcon, null, ModifierValues.size(base, 28.0F), iconTint, composer, 432);
                 if (badgeCount > 0) {
                     composer.startReplaceGroup(1765641173);
-                    az topEnd = Tag.n;
+                    Alignment topEnd = Alignment.Companion.getTopEnd();
                     Modifier badgeAlign = nb0.a.a(base, topEnd);
                     yg1 badgeDefaults = bs0.a;
                     badgeAlign.getClass();
@@ -3091,14 +3075,14 @@ public abstract class TableLobbyUi {
                 composer.updateRememberedValue(messageSlot);
             }
             MutableState refusalMessage = (MutableState) messageSlot;
-            t33 boxPolicy = bb0.c(Tag.l, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            vs0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -3106,10 +3090,9 @@ public abstract class TableLobbyUi {
             StoryUi.P(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
             StoryUi.P(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            StoryUi.M(composer, Tag.M);
             StoryUi.P(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
             boolean sent = Intrinsics.areEqual((String) inviteStatus.getValue(), "sent");
-            ia3 base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             if (sent) {
                 composer.startReplaceGroup(463769214);
                 vt5 iconSet = uh4.a;
@@ -3164,22 +3147,21 @@ public abstract class TableLobbyUi {
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            fj4 colors = QuestComponents.g(composer);
-            ia3 base = Modifier.Companion;
+            ColorScheme colors = QuestComponents.getColors(composer);
+            Modifier base = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             long barColor = colors.t;
-            g82 rectangle = x86.Z;
-            Modifier barModifier = nn6.S0(ModifierValues.height(vc0.S(ar6.R(fullWidth, barColor, rectangle), vc0.B), 56.0F), 14.0F, 0.0F,
-                    2);
-            zy centerVertically = Tag.v;
-            zt4 rowPolicy = xt4.a(new wk(10.0F, true, new ta()), centerVertically, composer, 54);
+            g82 rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier barModifier = ModifierValues.padding(ModifierValues.height(vc0.S(ModifierValues.background(fullWidth, barColor, rectangle), vc0.B), 56.0F), 14.0F, 0.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(10.0F), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
-            vs0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -3187,7 +3169,6 @@ public abstract class TableLobbyUi {
             StoryUi.P(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
             StoryUi.P(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            StoryUi.M(composer, Tag.M);
             StoryUi.P(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
             int viewModelBits = dirty & 0xe;
             int viewModelChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
@@ -3220,8 +3201,7 @@ public abstract class TableLobbyUi {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            bb0.a(ar6.R(ModifierValues.height(SizeKt.fillMaxWidth(base, 1.0F), 1.0F),
-                    colors.R, rectangle), composer, 0);
+            bb0.a(ModifierValues.background(ModifierValues.height(SizeKt.fillMaxWidth(base, 1.0F), 1.0F), colors.R, rectangle), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
@@ -69,7 +70,7 @@ public abstract class TableUiKt {
             if (iconDefaulted != 0) {
                 icon = null;
             }
-            AppColors colors = QuestComponents.getColors(composer);
+            ColorScheme colors = QuestComponents.getColors(composer);
             RoundShape shape = ShapeUtils.rounded(12.0F);
             // Modifier order matters. The corners are clipped before the background is drawn, so
             // the fill follows the rounded shape, and the border uses the same shape. Alpha is 1
@@ -92,7 +93,7 @@ public abstract class TableUiKt {
             Modifier materialized = LayoutOps.materialize(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.Z;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -188,7 +189,7 @@ public abstract class TableUiKt {
                 | (composer.changedInstance(journal) ? 256 : 128) | (composer.changed(list) ? 2048 : 1024)
                 | (composer.changed(acting) ? 16384 : 8192) | (composer.changedInstance(onAction) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            AppColors colors = QuestComponents.getColors(composer);
+            ColorScheme colors = QuestComponents.getColors(composer);
             String foeId = QuestHelpers.findFoeId(list);
             for (String group : groupOrder) {
                 // One replace group per groupOrder entry, opened even when the group turns out
@@ -238,9 +239,9 @@ public abstract class TableUiKt {
                         if (Common.areEqual(challenge != null ? challenge.kind : null, "chase")) {
                             Pair[] params = new Pair[2];
                             Integer wins = challenge.wins;
-                            params[0] = new ActionParam("wins", wins);
+                            params[0] = new Pair("wins", wins);
                             Integer losses = challenge.losses;
-                            params[1] = new ActionParam("losses", losses);
+                            params[1] = new Pair("losses", losses);
                             score = " \u00b7 ".concat(strings.getString("table.ch.score", params));
                         } else {
                             score = "";
@@ -301,9 +302,9 @@ public abstract class TableUiKt {
                     if (Common.areEqual(group, "fight") && foeId.length() > 0) {
                         Pair[] params = new Pair[2];
                         String card = strings.getString("table.group.fight");
-                        params[0] = new ActionParam("card", card);
+                        params[0] = new Pair("card", card);
                         String target = labels.getCreatureName(foeId);
-                        params[1] = new ActionParam("target", target);
+                        params[1] = new Pair("target", target);
                         header = strings.getString("table.act.move_at", params);
                     } else {
                         // For example, group "talk" reads "table.group.talk".
@@ -404,7 +405,7 @@ public abstract class TableUiKt {
         Modifier materialized = LayoutOps.materialize(composer, Modifier.Companion);
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.createNode(LayoutNode.Z);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composer.useNode();
         }
@@ -615,7 +616,7 @@ public abstract class TableUiKt {
         // The only parameter is text. The body is skipped when text is unchanged and execution is
         // not forced.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            AppColors colors = QuestComponents.getColors(composer);
+            ColorScheme colors = QuestComponents.getColors(composer);
             RoundShape shape = ShapeUtils.rounded(10.0F);
             Modifier.Companion companion = Modifier.Companion;
             Modifier hintModifier = LayoutOps.symmetric(Borders.border(UiLists.background(ModifierUtils.clip(
@@ -628,7 +629,7 @@ public abstract class TableUiKt {
             Modifier materialized = LayoutOps.materialize(composer, hintModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -663,7 +664,7 @@ public abstract class TableUiKt {
         composer.startRestartGroup(102303691);
         int dirty = changed | (composer.changedInstance(member) ? 4 : 2) | (composer.changed(avatarUrl) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            AppColors colors = QuestComponents.getColors(composer);
+            ColorScheme colors = QuestComponents.getColors(composer);
             Modifier.Companion companion = Modifier.Companion;
             Modifier badgeModifier = UiLists.background(ModifierUtils.clip(
                     ModifierValues.size(companion, 24.0F), ShapeUtils.pill), colors.badgeBackground,
@@ -674,7 +675,7 @@ public abstract class TableUiKt {
             Modifier materialized = LayoutOps.materialize(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -721,7 +722,7 @@ public abstract class TableUiKt {
                 | (composer.changed(activeId) ? 256 : 128) | (composer.changedInstance(avatarFor) ? 2048 : 1024)
                 | (composer.changed(modifier) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            AppColors colors = QuestComponents.getColors(composer);
+            ColorScheme colors = QuestComponents.getColors(composer);
             List members = CollectionOps.sortedWith((Iterable) journal.members, new MemberComparator(activeId, (byte) 0));
             Modifier rowModifier = Scrolling.horizontalScroll(modifier, Scrolling.rememberState(composer), false);
             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlign()), Alignment.Companion.getTop(),
@@ -731,7 +732,7 @@ public abstract class TableUiKt {
             Modifier materialized = LayoutOps.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.Z;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -875,7 +876,7 @@ public abstract class TableUiKt {
             dirty |= composer.changed(modifier) ? 1048576 : 524288;
         }
         if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
-            AppColors colors = QuestComponents.getColors(composer);
+            ColorScheme colors = QuestComponents.getColors(composer);
             // foes stays empty unless compact is set. With no turn, passages is null and the
             // filter runs over an empty list.
             List foes = EmptyCollections.EMPTY_LIST;
@@ -906,7 +907,7 @@ public abstract class TableUiKt {
             Modifier materialized = LayoutOps.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.Z;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1035,9 +1036,9 @@ public abstract class TableUiKt {
                     } else {
                         Pair[] params = new Pair[2];
                         Integer hpValue = hp;
-                        params[0] = new ActionParam("hp", hpValue);
+                        params[0] = new Pair("hp", hpValue);
                         Integer maxValue = maxHp;
-                        params[1] = new ActionParam("max", maxValue);
+                        params[1] = new Pair("max", maxValue);
                         status = strings.getString("table.hp", params);
                     }
                     TextValues.text(status, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -1119,7 +1120,7 @@ public abstract class TableUiKt {
         Modifier usedModifier;
         if (composer.shouldExecute((dirty4 & 0x12493) != 74898, dirty4 & 1)) {
             minHeight = heightDefaulted != 0 ? 32.0F : minHeight;
-            AppColors colors = QuestComponents.getColors(composer);
+            ColorScheme colors = QuestComponents.getColors(composer);
             RoundShape pill = ShapeUtils.pill;
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = LayoutOps.all(Borders.border(UiLists.background(ModifierUtils.clip(companion, pill),
@@ -1131,7 +1132,7 @@ public abstract class TableUiKt {
             Modifier materialized = LayoutOps.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.Z;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1226,7 +1227,7 @@ public abstract class TableUiKt {
         RestartScope scope;
         TurnStatusRestart restart;
         if (composer.shouldExecute((dirty2 & 0x92493) != 599186, dirty2 & 1)) {
-            AppColors colors = QuestComponents.getColors(composer);
+            ColorScheme colors = QuestComponents.getColors(composer);
             CooldownInfo turn = journal.cooldownInfo;
             // No turn means nothing is drawn. The restart scope is still registered before
             // returning, so the card appears once a turn starts.
@@ -1302,7 +1303,7 @@ public abstract class TableUiKt {
             Modifier materialized = LayoutOps.materialize(composer, semanticModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.Z;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1367,7 +1368,7 @@ public abstract class TableUiKt {
             // The other-player headline is always fetched. It is replaced on your own turn;
             // otherwise its first character is titlecased, so "a goblin moves" becomes "A goblin
             // moves".
-            String headline = strings.getString("table.their_turn", new ActionParam("name", name));
+            String headline = strings.getString("table.their_turn", new Pair("name", name));
             if (isOwnTurn) {
                 headline = strings.getString("table.your_turn_now");
             } else if (headline.length() > 0) {
@@ -1386,7 +1387,7 @@ public abstract class TableUiKt {
                     headlineTypography.style(headlineSize, semiBoldWeight, headlineColor), 110590, composer, 0);
             Pair[] roundParams = new Pair[1];
             Integer round = turn.round;
-            roundParams[0] = new ActionParam("n", round);
+            roundParams[0] = new Pair("n", round);
             String roundText = strings.getString("table.round", roundParams);
             String timerText;
             // Null adds no suffix. A positive value adds " · " and ai_in with the formatted time.
@@ -1396,7 +1397,7 @@ public abstract class TableUiKt {
             } else if (remaining > 0L) {
                 Pair[] timeParams = new Pair[1];
                 String time = QuestHelpers.formatTimer(remaining);
-                timeParams[0] = new ActionParam("time", time);
+                timeParams[0] = new Pair("time", time);
                 timerText = " \u00b7 ".concat(strings.getString("table.turn.ai_in", timeParams));
             } else {
                 timerText = " \u00b7 ".concat(strings.getString("table.turn.ai_now"));
@@ -1458,7 +1459,7 @@ public abstract class TableUiKt {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            AppColors colors = QuestComponents.getColors(composer);
+            ColorScheme colors = QuestComponents.getColors(composer);
             boolean ended = Common.areEqual(phaseName, "ended");
             int inFocus;
             // In focus whenever a turn is running or the phase is "climax".
@@ -1513,7 +1514,7 @@ public abstract class TableUiKt {
             Modifier materialized = LayoutOps.materialize(composer, panelModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

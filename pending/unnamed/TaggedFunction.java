@@ -6,13 +6,15 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
-public final class TaggedFunction implements TwoArgFunction {
+public final class TaggedFunction implements Function2 {
    public final byte kind;
    public final long timeout;
    public final Object first;
@@ -21,7 +23,7 @@ public final class TaggedFunction implements TwoArgFunction {
    /**
     * Sets kind 1, which invoke routes to colorPicker; the flags argument is not stored.
     */
-   public TaggedFunction(long timeout, OneArgFunction first, NoArgFunction second, int flags) {
+   public TaggedFunction(long timeout, OneArgFunction first, Function0 second, int flags) {
       this.kind = 1;
       this.timeout = timeout;
       this.first = first;
@@ -60,7 +62,7 @@ public final class TaggedFunction implements TwoArgFunction {
       case 1:
          Composer pickerComposer = (Composer)receiver;
          ((Number)changed).intValue();
-         WorkshopEditorKt.colorPicker(this.timeout, (OneArgFunction)this.first, (NoArgFunction)this.second, pickerComposer, RecomposeScopeImplKt.updateChangedFlags(385));
+         WorkshopEditorKt.colorPicker(this.timeout, (OneArgFunction)this.first, (Function0)this.second, pickerComposer, RecomposeScopeImplKt.updateChangedFlags(385));
          break;
       case 2:
          Composer navComposer = (Composer)receiver;

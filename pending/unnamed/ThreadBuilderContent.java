@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -43,7 +44,7 @@ public final class ThreadBuilderContent implements ComposableContent {
       // second argument is false only when bit 0x10 is set and bit 0x01 is clear, for example with
       // flags = 16.
       if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-         OmitPolicy policy = BoxFactory.measurePolicy(Arrangement.Center, LayoutKeys.horizontalCenter, composer, 48);
+         OmitPolicy policy = BoxFactory.measurePolicy(Arrangement.Center, Alignment.Companion.getCenterHorizontally(), composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          Composition composition = composer.getComposition();
          Modifier modifier = ComposeUiHelpers.modifierOf(composer, Modifier.Companion);
@@ -59,12 +60,12 @@ public final class ThreadBuilderContent implements ComposableContent {
 
          // The measure policy, composition, key hash, node effect and modifier are applied to the
          // node in this order, each only when its value changed.
-         Updaters.setIfChanged(LayoutKeys.setMeasurePolicy, composer, policy);
-         Updaters.setIfChanged(LayoutKeys.setComposition, composer, composition);
+         StoryUi.set(LayoutKeys.setMeasurePolicy, composer, policy);
+         StoryUi.set(LayoutKeys.setComposition, composer, composition);
          Integer boxedKeyHash = keyHash;
-         Updaters.setIfChanged(LayoutKeys.setCompositeKeyHash, composer, boxedKeyHash);
-         Updaters.runEffect(composer, LayoutKeys.nodeEffect);
-         Updaters.setIfChanged(LayoutKeys.setModifier, composer, modifier);
+         StoryUi.set(LayoutKeys.setCompositeKeyHash, composer, boxedKeyHash);
+         StoryUi.runEffect(composer, LayoutKeys.nodeEffect);
+         StoryUi.set(LayoutKeys.setModifier, composer, modifier);
          String title = this.strings.getString("thread.title", new FormatArg[0]);
          TextCompose.Text(title, new Weight(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.getTypography(composer).withColor(20.0F, this.theme.primaryText), composer, 0, 0, 131068);
 

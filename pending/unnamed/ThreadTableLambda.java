@@ -91,7 +91,7 @@ public final class ThreadTableLambda implements Function2 {
                         // A new ColorBox of accentColor is made for each action. Every item gets
                         // the same label, strings, labels, flag and callback, with changed mask
                         // 48.
-                        ColorBox accent = new ColorBox(TableUiKt.accentColor);
+                        Object accent = ColorValues.box(TableUiKt.accentColor);
                         TableUiKt.ActionItem(label, resourceStrings, mapLabels, this.flag, onAction, action, accent, composer, 48);
                     }
                 } else {
@@ -123,8 +123,8 @@ public final class ThreadTableLambda implements Function2 {
                             if (threadText != null) {
                                 Pair[] params = new Pair[2];
                                 String kindLabel = resourceStrings.getString(kindKey, noParams);
-                                params[0] = new ActionParam("kind", kindLabel);
-                                params[1] = new ActionParam("text", threadText);
+                                params[0] = new Pair("kind", kindLabel);
+                                params[1] = new Pair("text", threadText);
                                 line = resourceStrings.getString("table.thread_line", params);
                             } else {
                                 line = resourceStrings.getString(kindKey, noParams);
@@ -139,8 +139,8 @@ public final class ThreadTableLambda implements Function2 {
                         boolean enabled = !this.flag;
                         Modifier modifier = ModifierValues.widthIn(DispatcherConfig.INSTANCE, Float.NaN, 280.0F);
                         // Text and background both use onSurface, at 0.55 and 0.08 alpha.
-                        ColorBox textColor = new ColorBox(ColorBox.withAlpha(0.55F, scheme.onSurface));
-                        ColorBox backgroundColor = new ColorBox(ColorBox.withAlpha(0.08F, scheme.onSurface));
+                        Object textColor = ColorValues.box(ColorValues.withAlpha(0.55F, scheme.onSurface));
+                        Object backgroundColor = ColorValues.box(ColorValues.withAlpha(0.08F, scheme.onSurface));
                         // The non-short-circuit | makes both composer.g and composer.i run on
                         // every pass, even when the first already returns true.
                         boolean invalid = composer.changed(onAction) | composer.changedInstance(action);

@@ -29,19 +29,19 @@ implements Function0 {
         switch (kind) {
             default: {
                 if (enabled) {
-                    settings.navigateTo(ComposeHelpers.partyInviteLink(key, "open"));
+                    settings.navigateTo(RoutePaths.tavernPath(key).concat("/party?who=open"));
                     return unit;
                 }
-                settings.showSignIn(ComposeHelpers.partyInviteLink(key, "open"));
+                settings.showSignIn(RoutePaths.tavernPath(key).concat("/party?who=open"));
                 return unit;
             }
             case 0: 
         }
         if (enabled) {
-            settings.navigateTo(ComposeHelpers.partyInviteLink(key, "friends"));
+            settings.navigateTo(RoutePaths.tavernPath(key).concat("/party?who=friends"));
             return unit;
         }
-        settings.showSignIn(ComposeHelpers.partyInviteLink(key, "friends"));
+        settings.showSignIn(RoutePaths.tavernPath(key).concat("/party?who=friends"));
         return unit;
     }
 }

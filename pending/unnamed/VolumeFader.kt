@@ -1,14 +1,20 @@
 package unnamed
 
-private class VolumeFader(
-    private val player: FloatAnimator,
-    private val volume: Double
-) {
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.tween
+import kotlinx.coroutines.CoroutineScope
 
-    suspend fun fade() {
+/** Fades [player]'s volume to [volume] over 1.1 s. */
+class VolumeFader(
+    private val player: Animatable<Float, AnimationVector1D>,
+    private val volume: Double
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
         // The Double volume is narrowed to Float before the player animates toward it.
         val float = volume.toFloat()
-        val animationSpec = ComposeHelpers2.createDefaultSpec(1100, 2, MapComposablesKt.successColor)
-        player.animate(float, animationSpec)
+        val animationSpec = tween<Float>(durationMillis = 1100, easing = MapComposablesKt.successColor)
+        player.animateTo(float, animationSpec)
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -73,7 +80,7 @@ public abstract class WorkshopEditorKt {
             composer.updateRememberedValue(slot);
          }
 
-         StateHolder shapesState = (StateHolder)slot;
+         MutableState shapesState = (MutableState)slot;
          slot = composer.rememberedValue();
          if (slot == empty) {
             String name;
@@ -89,7 +96,7 @@ public abstract class WorkshopEditorKt {
             composer.updateRememberedValue(slot);
          }
 
-         StateHolder nameState = (StateHolder)slot;
+         MutableState nameState = (MutableState)slot;
          slot = composer.rememberedValue();
          if (slot == empty) {
             String description;
@@ -103,7 +110,7 @@ public abstract class WorkshopEditorKt {
             composer.updateRememberedValue(slot);
          }
 
-         StateHolder descriptionState = (StateHolder)slot;
+         MutableState descriptionState = (MutableState)slot;
          slot = composer.rememberedValue();
          if (slot == empty) {
             String kind;
@@ -117,7 +124,7 @@ public abstract class WorkshopEditorKt {
             composer.updateRememberedValue(slot);
          }
 
-         StateHolder kindState = (StateHolder)slot;
+         MutableState kindState = (MutableState)slot;
          slot = composer.rememberedValue();
          if (slot == empty) {
             String visibility;
@@ -129,14 +136,14 @@ public abstract class WorkshopEditorKt {
             composer.updateRememberedValue(slot);
          }
 
-         StateHolder visibilityState = (StateHolder)slot;
+         MutableState visibilityState = (MutableState)slot;
          slot = composer.rememberedValue();
          if (slot == empty) {
             slot = StateFactory.createMutableState("select");
             composer.updateRememberedValue(slot);
          }
 
-         StateHolder toolState = (StateHolder)slot;
+         MutableState toolState = (MutableState)slot;
          slot = composer.rememberedValue();
          if (slot == empty) {
             // Null means no shape is selected.
@@ -144,7 +151,7 @@ public abstract class WorkshopEditorKt {
             composer.updateRememberedValue(slot);
          }
 
-         StateHolder selectedIndexState = (StateHolder)slot;
+         MutableState selectedIndexState = (MutableState)slot;
          slot = composer.rememberedValue();
          if (slot == empty) {
             // Points of the polygon being placed. finishPolygon sets this back to null.
@@ -152,14 +159,14 @@ public abstract class WorkshopEditorKt {
             composer.updateRememberedValue(slot);
          }
 
-         StateHolder polygonPointsState = (StateHolder)slot;
+         MutableState polygonPointsState = (MutableState)slot;
          slot = composer.rememberedValue();
          if (slot == empty) {
             slot = StateFactory.createMutableState(null);
             composer.updateRememberedValue(slot);
          }
 
-         StateHolder dragState = (StateHolder)slot;
+         MutableState dragState = (MutableState)slot;
          slot = composer.rememberedValue();
          if (slot == empty) {
             // The default text is looked up once, on first composition.
@@ -167,21 +174,21 @@ public abstract class WorkshopEditorKt {
             composer.updateRememberedValue(slot);
          }
 
-         StateHolder textState = (StateHolder)slot;
+         MutableState textState = (MutableState)slot;
          slot = composer.rememberedValue();
          if (slot == empty) {
             slot = StateFactory.createMutableState(Boolean.FALSE);
             composer.updateRememberedValue(slot);
          }
 
-         StateHolder savingState = (StateHolder)slot;
+         MutableState savingState = (MutableState)slot;
          slot = composer.rememberedValue();
          if (slot == empty) {
             slot = StateFactory.createMutableState(Boolean.FALSE);
             composer.updateRememberedValue(slot);
          }
 
-         StateHolder gridState = (StateHolder)slot;
+         MutableState gridState = (MutableState)slot;
          slot = composer.rememberedValue();
          if (slot == empty) {
             // Undo snapshots, oldest first. pushUndoState caps the list at 50.
@@ -189,21 +196,21 @@ public abstract class WorkshopEditorKt {
             composer.updateRememberedValue(slot);
          }
 
-         StateHolder undoState = (StateHolder)slot;
+         MutableState undoState = (MutableState)slot;
          slot = composer.rememberedValue();
          if (slot == empty) {
             slot = StateFactory.createMutableState(null);
             composer.updateRememberedValue(slot);
          }
 
-         StateHolder editingState = (StateHolder)slot;
+         MutableState editingState = (MutableState)slot;
          slot = composer.rememberedValue();
          if (slot == empty) {
             slot = StateFactory.createMutableState(Boolean.FALSE);
             composer.updateRememberedValue(slot);
          }
 
-         StateHolder confirmDeleteState = (StateHolder)slot;
+         MutableState confirmDeleteState = (MutableState)slot;
          slot = composer.rememberedValue();
          if (slot == empty) {
             // A non-null value holds the callback of an open colour picker. Null keeps the picker
@@ -212,7 +219,7 @@ public abstract class WorkshopEditorKt {
             composer.updateRememberedValue(slot);
          }
 
-         StateHolder colorCallbackState = (StateHolder)slot;
+         MutableState colorCallbackState = (MutableState)slot;
          slot = composer.rememberedValue();
          if (slot == empty) {
             long defaultColor = ColorBox.DEFAULT;
@@ -220,7 +227,7 @@ public abstract class WorkshopEditorKt {
             composer.updateRememberedValue(slot);
          }
 
-         StateHolder pickerColorState = (StateHolder)slot;
+         MutableState pickerColorState = (MutableState)slot;
          // getOrNull turns an index past the end of the list into no selection instead of an
          // exception.
          Number selectedIndex = (Integer)selectedIndexState.getValue();
@@ -240,7 +247,7 @@ public abstract class WorkshopEditorKt {
          }
 
          // The title joins the workshop label and the edit or new label with a middle dot.
-         ContextUtils.sheetScaffold(TextJoin.join(title, " \u00b7 ", subtitle), onDismiss, true, ComposableLambdas.composableLambda(-250388473, new BoardEditorContent(strings, theme, templates, selectedShape, template, scope, client, onDismiss, onDone, toolState, polygonPointsState, undoState, shapesState, selectedIndexState, textState, editingState, dragState, pickerColorState, colorCallbackState, nameState, gridState, descriptionState, kindState, visibilityState, savingState, confirmDeleteState), composer), composer, 3504, 0);
+         ContextUtils.sheetScaffold(TextJoin.join(title, " \u00b7 ", subtitle), onDismiss, true, ComposableLambdaKt.rememberComposableLambda(-250388473, true, new BoardEditorContent(strings, theme, templates, selectedShape, template, scope, client, onDismiss, onDone, toolState, polygonPointsState, undoState, shapesState, selectedIndexState, textState, editingState, dragState, pickerColorState, colorCallbackState, nameState, gridState, descriptionState, kindState, visibilityState, savingState, confirmDeleteState), composer), composer, 3504, 0);
          if ((Boolean)confirmDeleteState.getValue()) {
             // Each branch opens a replace group with its own key, so the dialog's remembered slots
             // are not reused when the branch flips.
@@ -307,35 +314,35 @@ public abstract class WorkshopEditorKt {
     * Appends the shape and selects it. With two shapes, the new one lands at index 2 and the
     * selection becomes 2.
     */
-   public static final void appendShape(StateHolder shapesState, StateHolder selectedIndexState, ShapeData shape) {
+   public static final void appendShape(MutableState shapesState, MutableState selectedIndexState, ShapeData shape) {
       shapesState.setValue(ListOps.plus((Collection)((List)shapesState.getValue()), shape));
       selectedIndexState.setValue(((List)shapesState.getValue()).size() - 1);
    }
 
    // A labelled row with an optional "none" button and a round colour swatch that opens the picker.
-   public static final void renderWorkshopList(AppTheme theme, Strings strings, StateHolder pickerColorState, StateHolder pickerCallbackState, String label, String colorHex, boolean allowNone, String noneValue, ValueHandler onColor, Composer composer) {
-      EmptyModifier modifier = EmptyModifier.INSTANCE;
-      Modifier rowModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
-      VerticalAlign alignment = LayoutKeys.centerVertically;
+   public static final void renderWorkshopList(AppTheme theme, Strings strings, MutableState pickerColorState, MutableState pickerCallbackState, String label, String colorHex, boolean allowNone, String noneValue, ValueHandler onColor, Composer composer) {
+      EmptyModifier modifier = Modifier.Companion;
+      Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+      VerticalAlign alignment = Alignment.Companion.getCenterVertically();
       RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new StartAlign()), alignment, composer, 54);
       int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-      Modifier materialized = ComposeUiHelpers2.materializeModifier(composer, rowModifier);
-      composer.startNode();
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+      composer.startReusableNode();
       // A new layout node is created only while inserting; otherwise the node already at this
       // position is reused.
       if (composer.getInserting()) {
-         composer.createNode(LayoutNode.Z);
+         composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
          composer.useNode();
       }
 
-      Updaters.set(LayoutKeys.measurePolicySetter, composer, rowPolicy);
-      Updaters.set(LayoutKeys.localMapSetter, composer, localMap);
+      StoryUi.set(LayoutKeys.measurePolicySetter, composer, rowPolicy);
+      StoryUi.set(LayoutKeys.localMapSetter, composer, localMap);
       Integer boxedKeyHash = keyHash;
-      Updaters.set(LayoutKeys.keyHashSetter, composer, boxedKeyHash);
-      Updaters.update(composer, LayoutKeys.keyHashUpdater);
-      Updaters.set(LayoutKeys.modifierSetter, composer, materialized);
+      StoryUi.set(LayoutKeys.keyHashSetter, composer, boxedKeyHash);
+      StoryUi.set(composer, LayoutKeys.keyHashUpdater);
+      StoryUi.set(LayoutKeys.modifierSetter, composer, materialized);
       TextStyleSpec labelStyle = TextStyles.sized(ThemeAccess.currentTextStyle(composer), 12.5F, null, theme.labelColor, 2);
       TextCompose.text(label, new WeightModifier(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131068);
       SlotEmpty empty = EmptyHolder.EMPTY;
@@ -359,11 +366,11 @@ public abstract class WorkshopEditorKt {
       }
 
       composer.endReplaceGroup();
-      Modifier swatchSize = androidx.compose.foundation.layout.b.n(modifier, 36.0F);
+      Modifier swatchSize = ModifierValues.size(modifier, 36.0F);
       ShapeSpec circle = ShapeTypes.circle;
       // The swatch is clipped to a circle and outlined with a border of width 1.0. 4278190080L is
       // the fallback passed to parseOr for colorHex.
-      Modifier swatch = BorderModifiers.border(ListBuilders.background(ComposableLambdas.clip(swatchSize, circle), ColorParsing.parseOr(4278190080L, colorHex), ShapeConstants.rectangle), 1.0F, theme.outlineColor, circle);
+      Modifier swatch = BorderModifiers.border(ListBuilders.background(ClipKt.clip(swatchSize, circle), ColorParsing.parseOr(4278190080L, colorHex), ShapeConstants.rectangle), 1.0F, theme.outlineColor, circle);
       boolean clickInvalid = composer.changed(colorHex) | composer.changed(onColor);
       Object onClick = composer.rememberedValue();
       if (clickInvalid || onClick == empty) {
@@ -391,7 +398,7 @@ public abstract class WorkshopEditorKt {
     * added. The undo snapshot is taken before the append, so undo returns the list without the
     * polygon.
     */
-   public static final void finishPolygon(StateHolder pointsState, StateHolder undoState, StateHolder shapesState, StateHolder selectedIndexState, StateHolder toolState) {
+   public static final void finishPolygon(MutableState pointsState, MutableState undoState, MutableState shapesState, MutableState selectedIndexState, MutableState toolState) {
       List points = (List)pointsState.getValue();
       if (points != null && points.size() >= 3) {
          pushUndoState(undoState, shapesState);
@@ -406,7 +413,7 @@ public abstract class WorkshopEditorKt {
    }
 
    // Adds the current shapes as a snapshot and keeps only the last 50 snapshots.
-   public static final void pushUndoState(StateHolder undoState, StateHolder shapesState) {
+   public static final void pushUndoState(MutableState undoState, MutableState shapesState) {
       // Example: with 50 snapshots stored, pushing one more drops the oldest and leaves 50.
       undoState.setValue(ListOps.takeLast(50, ListOps.plusAll((Collection)((List)undoState.getValue()), (Iterable)ListBuilders.listOfOne((List)shapesState.getValue()))));
    }
@@ -415,14 +422,14 @@ public abstract class WorkshopEditorKt {
     * Replaces the shape at index with the result of transform. index must lie inside the list, or
     * ArrayList.set throws. No undo snapshot is taken here.
     */
-   public static final void transformShapeAt(StateHolder shapesState, int index, ValueHandler transform) {
+   public static final void transformShapeAt(MutableState shapesState, int index, ValueHandler transform) {
       ArrayList shapes = ListOps.toMutableList((Collection)((List)shapesState.getValue()));
       shapes.set(index, transform.invoke(shapes.get(index)));
       shapesState.setValue(shapes);
    }
 
    // Handles the "up", "down", "dup" and "del" actions on the selected shape.
-   public static final void applyShapeAction(StateHolder selectedIndexState, StateHolder shapesState, StateHolder undoState, String action) {
+   public static final void applyShapeAction(MutableState selectedIndexState, MutableState shapesState, MutableState undoState, String action) {
       // Nothing happens when nothing is selected or the index is past the end of the list.
       Number selected = (Integer)selectedIndexState.getValue();
       if (selected != null) {
@@ -470,20 +477,20 @@ public abstract class WorkshopEditorKt {
       ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, alignment, composer, 0);
       int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-      Modifier materialized = ComposeUiHelpers2.materializeModifier(composer, EmptyModifier.INSTANCE);
-      composer.startNode();
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+      composer.startReusableNode();
       if (composer.getInserting()) {
-         composer.createNode(LayoutNode.Z);
+         composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
          composer.useNode();
       }
 
-      Updaters.set(LayoutKeys.measurePolicySetter, composer, columnPolicy);
-      Updaters.set(LayoutKeys.localMapSetter, composer, localMap);
+      StoryUi.set(LayoutKeys.measurePolicySetter, composer, columnPolicy);
+      StoryUi.set(LayoutKeys.localMapSetter, composer, localMap);
       Integer boxedKeyHash = keyHash;
-      Updaters.set(LayoutKeys.keyHashSetter, composer, boxedKeyHash);
-      Updaters.update(composer, LayoutKeys.keyHashUpdater);
-      Updaters.set(LayoutKeys.modifierSetter, composer, materialized);
+      StoryUi.set(LayoutKeys.keyHashSetter, composer, boxedKeyHash);
+      StoryUi.set(composer, LayoutKeys.keyHashUpdater);
+      StoryUi.set(LayoutKeys.modifierSetter, composer, materialized);
       TextCompose.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.sized(ThemeAccess.currentTextStyle(composer), 12.5F, null, theme.labelColor, 2), composer, 0, 0, 131070);
       ControlColors defaults = ControlColors.INSTANCE;
       long accent;
@@ -545,7 +552,7 @@ public abstract class WorkshopEditorKt {
          long accent = theme.accentColor;
          SwitchTheme sliderColors = ControlColors.colors(accent, accent, 0L, 0L, 0L, composer, 1020);
          long containerColor = theme.containerColor;
-         MiscUtils.alertDialog(onDismiss, ComposableLambdas.composableLambda(460590127, new PickerContent(strings, onPick, color, onDismiss), composer), null, ComposableLambdas.composableLambda(-2107232207, new PickerHeader(strings, onDismiss, (byte)1), composer), null, ComposableLambdas.composableLambda(-1663998412, new PickerSliders(color, theme, sliderColors, hue, saturation, brightness), composer), null, containerColor, 0L, 0L, 0L, null, composer, 1575990, 16052);
+         MiscUtils.alertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(460590127, true, new PickerContent(strings, onPick, color, onDismiss), composer), null, ComposableLambdaKt.rememberComposableLambda(-2107232207, true, new PickerHeader(strings, onDismiss, (byte)1), composer), null, ComposableLambdaKt.rememberComposableLambda(-1663998412, true, new PickerSliders(color, theme, sliderColors, hue, saturation, brightness), composer), null, containerColor, 0L, 0L, 0L, null, composer, 1575990, 16052);
       } else {
          composer.skipToGroupEnd();
       }

@@ -88,11 +88,11 @@ public final class WorldPickContent implements Function3 {
 
 
     /**
-     * Kind 1 constructor. Here colors holds the first ListState, badge the rounds list, detail the
+     * Kind 1 constructor. Here colors holds the first BoardModel, badge the rounds list, detail the
      * round state map and context a List of entries. The five label slots hold MutableState values
      * that are handed on unchanged to renderRoundButtons.
      */
-    public WorldPickContent(final BoardScene boardScene, final ListState listState, final ArrayList sameWorldItems, final List badge, final Map detail, final boolean isHero, final String worldName, final boolean showActions, final CoroutineScope extra, final ListState series, final ViewportTransform host, final ApiClient3 product, final ResourceStrings stringResolver, final List context, final MutableState navigator, final MutableState tagLabel, final MutableState hostLabel, final MutableState tagText, final MutableState regionText, final MutableState insideLabel) {
+    public WorldPickContent(final BoardScene boardScene, final BoardModel listState, final ArrayList sameWorldItems, final List badge, final Map detail, final boolean isHero, final String worldName, final boolean showActions, final CoroutineScope extra, final BoardModel series, final ViewportTransform host, final ApiClient3 product, final ResourceStrings stringResolver, final List context, final MutableState navigator, final MutableState tagLabel, final MutableState hostLabel, final MutableState tagText, final MutableState regionText, final MutableState insideLabel) {
         this.kind = 1;
         this.item = boardScene;
         this.colors = listState;
@@ -122,11 +122,11 @@ public final class WorldPickContent implements Function3 {
         switch (this.kind) {
             default: {
                 final BoardScene boardScene = (BoardScene)this.item;
-                final ListState listState = (ListState)this.colors;
+                final BoardModel listState = (BoardModel)this.colors;
                 final List rounds = (List)this.badge;
                 final Map roundStates = (Map)this.detail;
                 final CoroutineScope scopeProvider = (CoroutineScope)this.extra;
-                final ListState secondListState = (ListState)this.series;
+                final BoardModel secondListState = (BoardModel)this.series;
                 final ViewportTransform viewport = (ViewportTransform)this.host;
                 final ApiClient3 apiClient = (ApiClient3)this.product;
                 final List entries = (List)this.context;
@@ -221,7 +221,7 @@ public final class WorldPickContent implements Function3 {
                     final String title = card.title;
                     final String worldTitle = card.worldTitle;
                     final String worldAbout = card.worldAbout;
-                    final TextStyles titleStyles = QuestComponents.typography(composer2);
+                    final TextStyles titleStyles = QuestComponents.getTypography(composer2);
                     final long headline = colorScheme.headline;
                     final long emphasis = colorScheme.emphasis;
                     final long labelColor = colorScheme.label;
@@ -233,12 +233,12 @@ public final class WorldPickContent implements Function3 {
                         // Both branches open a group with its own key. This lets the composer tell
                         // which branch ran last time and drop the other branch's slots when the
                         // condition flips.
-                        composer2.startGroup(2135573291);
+                        composer2.startReplaceGroup(2135573291);
                         FlowLayouts.flowRow(null, Arrangements.spacedBy(18.0f), Arrangements.spacedBy(6.0f), centerVertically, 0, 0, ComposableLambdas.composableLambda(1504707977, new BadgeContent(context, badgeInfo, strings, colorScheme, (byte)1), composer2), composer2, 1576368, 49);
-                        composer2.endGroup();
+                        composer2.endReplaceGroup();
                     }
                     else {
-                        composer2.startGroup(2136302907);
+                        composer2.startReplaceGroup(2136302907);
                         // Only the local variable is replaced; the field stays null. The fallback
                         // BadgeInfo is therefore built again on every composition that reaches
                         // this branch.
@@ -246,13 +246,13 @@ public final class WorldPickContent implements Function3 {
                             badgeInfo = new BadgeInfo(card.id, 478);
                         }
                         MediaUiComponents.MetaRow(badgeInfo, colorScheme.body, composer2, 0, 0);
-                        composer2.endGroup();
+                        composer2.endReplaceGroup();
                     }
-                    TextValues.text(card.tagline, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer2).plain(17.0f, ColorValues.argb(4293517779L), false), 131070, composer2, 0);
+                    TextValues.text(card.tagline, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer2).plain(17.0f, ColorValues.argb(4293517779L), false), 131070, composer2, 0);
                     // This block is left out when worldAbout is null or empty. The empty group in
                     // the else branch keeps the group count the same either way.
                     if (worldAbout != null && worldAbout.length() != 0) {
-                        composer2.startGroup(2136532214);
+                        composer2.startReplaceGroup(2136532214);
                         final Layout2 aboutPolicy = LayoutPolicy.column(Arrangements.spacedBy(4.0f), start, composer2, 6);
                         final int aboutHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
                         final CompositionLocalMap aboutLocals = composer2.localMap();
@@ -273,25 +273,25 @@ public final class WorldPickContent implements Function3 {
                         // title becomes a prefix joined by an em dash: "Ashfall" and "A burnt
                         // coast" give "Ashfall — A burnt coast", while an empty title leaves just
                         // "A burnt coast".
-                        TextValues.text((worldTitle.length() > 0 ? worldTitle.concat(" \u2014 ") : "").concat(worldAbout), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.withColor(QuestComponents.typography(composer2), 14.0f, null, colorScheme.body, 2), 131070, composer2, 0);
+                        TextValues.text((worldTitle.length() > 0 ? worldTitle.concat(" \u2014 ") : "").concat(worldAbout), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer2), 14.0f, null, colorScheme.body, 2), 131070, composer2, 0);
                         composer2.endNode();
-                        composer2.endGroup();
+                        composer2.endReplaceGroup();
                     }
                     else {
-                        composer2.startGroup(2136811865);
-                        composer2.endGroup();
+                        composer2.startReplaceGroup(2136811865);
+                        composer2.endReplaceGroup();
                     }
                     // actionHandler itself must be non-null. A null value means there is no
                     // author, and the author section is left out.
                     final AuthorInfo author = (AuthorInfo)actionHandler.value;
                     final SharedMarker empty = Composer.Companion.getEmpty();
                     if (author == null) {
-                        composer2.startGroup(2136847452);
-                        composer2.endGroup();
+                        composer2.startReplaceGroup(2136847452);
+                        composer2.endReplaceGroup();
                     }
                     else {
                         final String handle = author.handle;
-                        composer2.startGroup(2136847453);
+                        composer2.startReplaceGroup(2136847453);
                         final Layout2 authorPolicy = LayoutPolicy.column(Arrangements.spacedBy(4.0f), start, composer2, 6);
                         final int authorHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
                         final CompositionLocalMap authorLocals = composer2.localMap();
@@ -313,7 +313,7 @@ public final class WorldPickContent implements Function3 {
                         final String displayName = author.displayName;
                         // Falls back to the handle when no display name is set
                         final String authorText = (displayName.length() == 0 ? "@".concat(handle) : displayName) + " \u00b7 @" + handle;
-                        final TextAppearance linkStyle = QuestComponents.typography(composer2).weighted(14.0f, FontWeights.MEDIUM, colorScheme.link);
+                        final TextAppearance linkStyle = QuestComponents.getTypography(composer2).weighted(14.0f, FontWeights.MEDIUM, colorScheme.link);
                         // The non-short-circuit | makes every changed() call run on every pass.
                         // With || a true first result would skip the later calls and shift the
                         // slots they read on the next pass.
@@ -327,18 +327,18 @@ public final class WorldPickContent implements Function3 {
                         }
                         TextValues.text(authorText, ComposeUiHelpers2.withSpacing(QuestComponents.clickable(companion, false, null, (ClickHandler)openAuthor, 3), 0.0f, 8.0f, 1), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, linkStyle, 131068, composer2, 0);
                         composer2.endNode();
-                        composer2.endGroup();
+                        composer2.endReplaceGroup();
                     }
                     final List nextFollows = seriesState.next;
                     // The follow section is left out only when there is no current follow and the
                     // next list is empty. nextFollows must be non-null, because it is read either
                     // way.
                     if (currentFollow == null && ((Collection)nextFollows).isEmpty()) {
-                        composer2.startGroup(2138090553);
-                        composer2.endGroup();
+                        composer2.startReplaceGroup(2138090553);
+                        composer2.endReplaceGroup();
                     }
                     else {
-                        composer2.startGroup(2137389023);
+                        composer2.startReplaceGroup(2137389023);
                         final Layout2 followPolicy = LayoutPolicy.column(Arrangements.spacedBy(4.0f), start, composer2, 6);
                         final int followHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
                         final CompositionLocalMap followLocals = composer2.localMap();
@@ -355,11 +355,11 @@ public final class WorldPickContent implements Function3 {
                         HashUtil.setKey(followHash, composer2, setKeyHash, composer2, applyKeyHash);
                         StoryUi.setUpdater(setModifier, composer2, followMaterialized);
                         if (currentFollow == null) {
-                            composer2.startGroup(-1582400492);
-                            composer2.endGroup();
+                            composer2.startReplaceGroup(-1582400492);
+                            composer2.endReplaceGroup();
                         }
                         else {
-                            composer2.startGroup(-1582400491);
+                            composer2.startReplaceGroup(-1582400491);
                             final IconVector followIcon = IconCatalog.followIcon();
                             final KeyValue[] followParams = new KeyValue[1];
                             // The current follow uses the "stories.follows." key family with a
@@ -385,14 +385,14 @@ public final class WorldPickContent implements Function3 {
                                 composer2.updateRememberedValue(followAction);
                             }
                             IconSet.actionRow(0, (ClickHandler)followAction, composer2, followIcon, followLabel);
-                            composer2.endGroup();
+                            composer2.endReplaceGroup();
                         }
                         // Each loop pass reads its own remembered slot in list order, so a
                         // remembered handler belongs to a list position, not to a follow. The
                         // changed() checks rebuild it when the follow at that position differs.
                         // The surrounding group keeps the loop's slots together when the list
                         // length changes.
-                        composer2.startGroup(-1990698206);
+                        composer2.startReplaceGroup(-1990698206);
                         final Iterator iterator = nextFollows.iterator();
                         while (iterator.hasNext()) {
                             final KeyValue[] nextParams = new KeyValue[1];
@@ -411,9 +411,9 @@ public final class WorldPickContent implements Function3 {
                             }
                             IconSet.actionRow(0, (ClickHandler)nextAction, composer2, nextIcon, nextText);
                         }
-                        composer2.endGroup();
+                        composer2.endReplaceGroup();
                         composer2.endNode();
-                        composer2.endGroup();
+                        composer2.endReplaceGroup();
                     }
                     // The temper block is always drawn. Its column holds an icon row and one text
                     // line; the first endNode after it closes the row and the second closes the
@@ -452,16 +452,16 @@ public final class WorldPickContent implements Function3 {
                     IconPainter.icon(temperIcon, null, SizeKt.size(companion, 16.0f), accent, composer2, 432);
                     // Resource keys are built from the temper value. A temper of "calm" reads
                     // "temper.calm_tag" here and "temper.calm_text" in the line below.
-                    TextValues.text(strings.getString(ResourceMapper.join("temper.", temper, "_tag")), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer2).weighted(14.0f, FontWeights.SEMI_BOLD, colorScheme.headline), 131070, composer2, 0);
+                    TextValues.text(strings.getString(ResourceMapper.join("temper.", temper, "_tag")), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer2).weighted(14.0f, FontWeights.SEMI_BOLD, colorScheme.headline), 131070, composer2, 0);
                     composer2.endNode();
-                    TextValues.text(ResourceMapper.join(strings.getString("temper." + temper + "_text"), " ", strings.getString("tv.temper_author")), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.withColor(QuestComponents.typography(composer2), 13.5f, null, colorScheme.body, 2), 131070, composer2, 0);
+                    TextValues.text(ResourceMapper.join(strings.getString("temper." + temper + "_text"), " ", strings.getString("tv.temper_author")), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer2), 13.5f, null, colorScheme.body, 2), 131070, composer2, 0);
                     composer2.endNode();
                     final VerticalArrangement topArrangement = Arrangements.TOP;
                     final SharedMarker imageFit = ImageFits.DEFAULT;
                     // The host card is drawn only when hostInfo is present. Its name is then read
                     // without a null check.
                     if (hostInfo != null) {
-                        composer2.startGroup(2138659248);
+                        composer2.startReplaceGroup(2138659248);
                         final Modifier hostCard = ComposeUiHelpers2.withHorizontalVerticalPadding(QuestComponents.card(SizeKt.fillMaxWidth(companion), colorScheme, 16.0f), 16.0f, 14.0f);
                         final Layout2 hostPolicy = LayoutPolicy.column(new SpacedArrangement(10.0f, true, new ArrangementAlignment()), start, composer2, 6);
                         final int hostHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
@@ -482,7 +482,7 @@ public final class WorldPickContent implements Function3 {
                         // letters such as i are not changed into language-specific forms.
                         final String hostTitle = strings.getString("tv.host").toUpperCase(Locale.ROOT);
                         hostTitle.getClass();
-                        TextValues.text(hostTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer2).sectionLabel(labelColor), 131070, composer2, 0);
+                        TextValues.text(hostTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer2).sectionLabel(labelColor), 131070, composer2, 0);
                         final BoxPolicy hostRow = BoxFactory.create(new SpacedArrangement(12.0f, true, new ArrangementAlignment()), centerVertically, composer2, 54);
                         final int hostRowHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
                         final CompositionLocalMap hostRowLocals = composer2.localMap();
@@ -520,13 +520,13 @@ public final class WorldPickContent implements Function3 {
                         // null the circle keeps just its background colour.
                         final String hostImage = avatarUrl == null ? hostInfo.photoUrl : avatarUrl;
                         if (hostImage == null) {
-                            composer2.startGroup(-766595704);
-                            composer2.endGroup();
+                            composer2.startReplaceGroup(-766595704);
+                            composer2.endReplaceGroup();
                         }
                         else {
-                            composer2.startGroup(-766595703);
+                            composer2.startReplaceGroup(-766595703);
                             RemoteImages.image(hostImage, SizeKt.fillMaxSize(companion), new Bias(0.0f, -0.6f), imageFit, null, composer2, 1573296, 1944);
-                            composer2.endGroup();
+                            composer2.endReplaceGroup();
                         }
                         composer2.endNode();
                         final Layout2 namePolicy = LayoutPolicy.column(topArrangement, start, composer2, 0);
@@ -544,19 +544,19 @@ public final class WorldPickContent implements Function3 {
                         StoryUi.setUpdater(setLocals, composer2, nameLocals);
                         HashUtil.setKey(nameHash, composer2, setKeyHash, composer2, applyKeyHash);
                         StoryUi.setUpdater(setModifier, composer2, nameMaterialized);
-                        TextValues.text(hostInfo.name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer2).strong(19.0f, emphasis), 131070, composer2, 0);
-                        TextValues.text(strings.getString("tv.host_gives", Pairs.of("world", this.worldName)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.withColor(QuestComponents.typography(composer2), 12.5f, null, colorScheme.label, 2), 131070, composer2, 0);
+                        TextValues.text(hostInfo.name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer2).strong(19.0f, emphasis), 131070, composer2, 0);
+                        TextValues.text(strings.getString("tv.host_gives", Pairs.of("world", this.worldName)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer2), 12.5f, null, colorScheme.label, 2), 131070, composer2, 0);
                         // These three endNode calls close, in this order, the name column, the
                         // host row and the host card column. The avatar box was already closed
                         // above.
                         composer2.endNode();
                         composer2.endNode();
                         composer2.endNode();
-                        composer2.endGroup();
+                        composer2.endReplaceGroup();
                     }
                     else {
-                        composer2.startGroup(2139559705);
-                        composer2.endGroup();
+                        composer2.startReplaceGroup(2139559705);
+                        composer2.endReplaceGroup();
                     }
                     // The inside card is drawn even when the card has no stats. It then holds only
                     // its title and, if one is set, the region image.
@@ -578,18 +578,18 @@ public final class WorldPickContent implements Function3 {
                     StoryUi.setUpdater(setModifier, composer2, insideMaterialized);
                     final String insideTitle = strings.getString("tv.inside").toUpperCase(Locale.ROOT);
                     insideTitle.getClass();
-                    TextValues.text(insideTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer2).sectionLabel(labelColor), 131070, composer2, 0);
+                    TextValues.text(insideTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer2).sectionLabel(labelColor), 131070, composer2, 0);
                     final InsidePlaces q = card.insideStats;
                     if (q == null) {
-                        composer2.startGroup(-275308868);
-                        composer2.endGroup();
+                        composer2.startReplaceGroup(-275308868);
+                        composer2.endReplaceGroup();
                     }
                     else {
-                        composer2.startGroup(-275308867);
+                        composer2.startReplaceGroup(-275308867);
                         // Six count/key pairs in a fixed order. Chunking by three gives exactly
                         // two rows: places, faces, findings, then clocks, endings, challenges.
                         final List list = ComposeExtensions.listOf(new KeyValue[] { Pairs.of(q.places, "tv.in_places"), Pairs.of(q.faces, "tv.in_faces"), Pairs.of(q.findings, "tv.in_findings"), Pairs.of(q.clocks, "tv.in_clocks"), Pairs.of(q.endings, "tv.in_endings"), Pairs.of(q.challenges, "tv.in_challenges") });
-                        composer2.startGroup(268221190);
+                        composer2.startReplaceGroup(268221190);
                         // Stats are laid out three to a row
                         for (final List chunk : (ArrayList<List>)CollectionUtils.chunked((Iterable)list, 3)) {
                             final BoxPolicy statRow = BoxFactory.create(new SpacedArrangement(8.0f, true, new ArrangementAlignment()), Alignment.Companion.getTop(), composer2, 6);
@@ -606,7 +606,7 @@ public final class WorldPickContent implements Function3 {
                             StoryUi.setUpdater(setLocals, composer2, statRowLocals);
                             HashUtil.setKey(statRowHash, composer2, setKeyHash, composer2, applyKeyHash);
                             StoryUi.setUpdater(setModifier, composer2, statRowMaterialized);
-                            composer2.startGroup(-154034561);
+                            composer2.startReplaceGroup(-154034561);
                             for (final KeyValue pair : (List<KeyValue>)chunk) {
                                 // first must be a Number holding the count, and second the plural
                                 // resource key that names it.
@@ -631,22 +631,22 @@ public final class WorldPickContent implements Function3 {
                                 StoryUi.setUpdater(setLocals, composer2, tileLocals);
                                 HashUtil.setKey(tileHash, composer2, setKeyHash, composer2, applyKeyHash);
                                 StoryUi.setUpdater(setModifier, composer2, tileMaterialized);
-                                TextValues.text(String.valueOf(intValue), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer2).strong(22.0f, emphasis), 131070, composer2, 0);
+                                TextValues.text(String.valueOf(intValue), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer2).strong(22.0f, emphasis), 131070, composer2, 0);
                                 // The label comes from a plural lookup on the same count, so a
                                 // count of 1 and a count of 5 can read differently.
-                                TextValues.text(PluralStrings.format(context, str, intValue), null, 0L, null, 0L, 0L, null, 0L, 0, false, 2, 0, TextStyles.withColor(QuestComponents.typography(composer2), 11.5f, null, colorScheme.label, 2), 114686, composer2, 0);
+                                TextValues.text(PluralStrings.format(context, str, intValue), null, 0L, null, 0L, 0L, null, 0L, 0, false, 2, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer2), 11.5f, null, colorScheme.label, 2), 114686, composer2, 0);
                                 composer2.endNode();
                             }
-                            composer2.endGroup();
+                            composer2.endReplaceGroup();
                             composer2.endNode();
                         }
-                        composer2.endGroup();
-                        composer2.endGroup();
+                        composer2.endReplaceGroup();
+                        composer2.endReplaceGroup();
                     }
                     // 1.7777778 is 16 / 9, so an image 360 wide is shown 202.5 tall, with corners
                     // clipped at radius 14.
                     if (regionImage != null) {
-                        composer2.startGroup(-274320587);
+                        composer2.startReplaceGroup(-274320587);
                         final Modifier regionClip = ComposableLambdas.clip(AspectRatios.aspectRatio(SizeKt.fillMaxWidth(companion), 1.7777778f), RoundedShapes.of(14.0f));
                         final MeasurePolicy regionPolicy = BoxMeasurers.policy(topStart, false);
                         final int regionHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
@@ -664,18 +664,18 @@ public final class WorldPickContent implements Function3 {
                         StoryUi.setUpdater(setModifier, composer2, regionMaterialized);
                         RemoteImages.image(regionImage, SizeKt.fillMaxSize(companion), null, imageFit, null, composer2, 1573296, 1976);
                         final String regionLabel = strings.getString("tv.region");
-                        final TextAppearance regionStyle = QuestComponents.typography(composer2).weighted(11.5f, FontWeights.SEMI_BOLD, Palette.LIGHT);
+                        final TextAppearance regionStyle = QuestComponents.getTypography(composer2).weighted(11.5f, FontWeights.SEMI_BOLD, Palette.LIGHT);
                         final Alignment bottomStart = Alignment.Companion.getBottomStart();
                         // The region tag is aligned to the bottom-start corner of the image box,
                         // inset by the padding given here.
                         final Modifier regionTagClip = ComposableLambdas.clip(ComposeUiHelpers2.withPadding(BoxScopes.INSTANCE.align(companion, bottomStart), 12.0f, 0.0f, 0.0f, 10.0f, 6), RoundedShapes.of(7.0f));
                         TextValues.text(regionLabel, ComposeUiHelpers2.withHorizontalVerticalPadding(ComposeExtensions.background(ColorValues.argb(3087600399L), regionTagClip), 9.0f, 4.0f), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, regionStyle, 131068, composer2, 0);
                         composer2.endNode();
-                        composer2.endGroup();
+                        composer2.endReplaceGroup();
                     }
                     else {
-                        composer2.startGroup(-273744948);
-                        composer2.endGroup();
+                        composer2.startReplaceGroup(-273744948);
+                        composer2.endReplaceGroup();
                     }
                     // This closes the inside card opened above, so the stat rows and the region
                     // image are both children of that card.
@@ -707,20 +707,20 @@ public final class WorldPickContent implements Function3 {
                             ? share != null
                             ? strings.getString("tv.cta_note_paid", Pairs.of("price", NumberFormats.format(context, pickPrice.doubleValue())), Pairs.of("share", NumberFormats.format(context, share.doubleValue())))
                             : strings.getString("tv.cta_note_paid_plain", Pairs.of("price", NumberFormats.format(context, pickPrice.doubleValue())))
-                            : strings.getString("tv.cta_note"), TextStyles.withColor(QuestComponents.typography(composer2), 12.5f, null, colorScheme.hint, 2), null, 0, 0, null, composer2, 0, 60);
+                            : strings.getString("tv.cta_note"), TextStyleValues.restyle(QuestComponents.getTypography(composer2), 12.5f, null, colorScheme.hint, 2), null, 0, 0, null, composer2, 0, 60);
                     final MutableState navigator = this.navigator;
                     FlowLayouts.flowRow(null, new SpacedArrangement(8.0f, true, new ArrangementAlignment()), new SpacedArrangement(8.0f, true, new ArrangementAlignment()), centerVertically, 0, 0, ComposableLambdas.composableLambda(-988347291, new ScreenContent(questViewModel, strings, card, navigator, colorScheme, context, (byte)0), composer2), composer2, 1576368, 49);
                     if (this.showActions) {
-                        composer2.startGroup(2143036262);
+                        composer2.startReplaceGroup(2143036262);
                         final SpacedArrangement horizontalSpacing = new SpacedArrangement(8.0f, true, new ArrangementAlignment());
                         final SpacedArrangement verticalSpacing = new SpacedArrangement(8.0f, true, new ArrangementAlignment());
                         final ActionsContent actionsContent = new ActionsContent(strings, questViewModel, card, extraHandler, actionHandler, (byte)0);
                         FlowLayouts.flowRow(null, horizontalSpacing, verticalSpacing, null, 0, 0, ComposableLambdas.composableLambda(-732577661, actionsContent, composer2), composer2, 1573296, 57);
-                        composer2.endGroup();
+                        composer2.endReplaceGroup();
                     }
                     else {
-                        composer2.startGroup(2143608057);
-                        composer2.endGroup();
+                        composer2.startReplaceGroup(2143608057);
+                        composer2.endReplaceGroup();
                     }
                     final String cardId = card.id;
                     // changedRef compares by reference. The handler is rebuilt only when a

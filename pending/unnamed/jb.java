@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.Modifier;
@@ -28,7 +29,7 @@ public final class jb extends Modifier.Node implements pb0, g15, xl2, cp2, j76 {
 
     // Asks the view to scroll the given bounds, moved by the offset of the coordinates, onto the screen.
     @Override
-    public final Object B0(ci3 coordinates, g5 boundsSource, rw0 continuation) {
+    public final Object B0(ci3 coordinates, g5 boundsSource, ContinuationImpl continuation) {
         // Q(0L) maps the origin of the coordinates, and the bounds are then shifted by that offset
         // through j.
         long offset = coordinates.Q(0L);

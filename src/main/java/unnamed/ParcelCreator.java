@@ -3,7 +3,7 @@
  * reads back what the matching writeToParcel wrote: a bare binder for RemoteMessenger, and
  * SafeParcel field headers for the others (fields in any order, unknown ones skipped).
  * Kinds: 3 RemoteMessenger, 8 ParcelableLayout, 10 MessagingInfo, 16 BundleParcelable,
- * 23 ParcelableEnvelope, 24 ParcelableRecord, 26 AccountAccessorRequest.
+ * 23 ParcelableEnvelope, 24 ParcelableRecord, 26 AccountAccessorRequest; 4 DefaultLazyKey (one int).
  */
 package unnamed;
 
@@ -27,6 +27,9 @@ public final class ParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         if (this.kind == 3) {
             return new RemoteMessenger(parcel.readStrongBinder());
+        }
+        if (this.kind == 4) {
+            return new DefaultLazyKey(parcel.readInt());
         }
         int end = SafeParcelReader.validateObjectHeader(parcel);
         int int1 = 0;
@@ -165,6 +168,8 @@ public final class ParcelCreator implements Parcelable.Creator {
         switch (this.kind) {
             case 3:
                 return new RemoteMessenger[size];
+            case 4:
+                return new DefaultLazyKey[size];
             case 8:
                 return new ParcelableLayout[size];
             case 10:

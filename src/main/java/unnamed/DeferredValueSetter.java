@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 /**
  * A deferred write into state. Variant 0 always writes, and writes null when suppress is set. Any
  * other variant writes only when suppress is false and otherwise leaves state as it was.
  */
-public final class DeferredValueSetter implements Thunk {
+public final class DeferredValueSetter implements Function0 {
     public final byte variant;
     public final boolean suppress;
     public final String value;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public DeferredValueSetter(boolean suppress, String value, MutableValue state, byte variant) {
+    public DeferredValueSetter(boolean suppress, String value, MutableState state, byte variant) {
         this.variant = variant;
         this.suppress = suppress;
         this.value = value;
@@ -22,8 +24,8 @@ public final class DeferredValueSetter implements Thunk {
     public final Object invoke() {
         String newValue;
         byte variant = this.variant;
-        UnitValue unit = Unit.INSTANCE;
-        MutableValue state = this.state;
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.state;
         String value = this.value;
         boolean suppress = this.suppress;
         switch (variant) {

@@ -37,6 +37,6 @@ public final class LibraryHero implements Route {
 
     @Override
     public final String toString() {
-        return l60.k("LibraryHero(id=", this.heroId, ")");
+        return ResourceMapper.k("LibraryHero(id=", this.heroId, ")");
     }
 }

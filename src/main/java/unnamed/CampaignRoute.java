@@ -31,6 +31,6 @@ public final class CampaignRoute implements Route {
     }
 
     public final String toString() {
-        return Joiner.join("Campaign(id=", this.campaignId, ")");
+        return ResourceMapper.join("Campaign(id=", this.campaignId, ")");
     }
 }

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import java.io.EOFException;
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,11 +35,11 @@ public abstract class PathUtils2 {
     DOT_DOT = ByteString.encodeUtf8("..");
   }
 
-  public static final Path resolve(Path base, Path child, boolean normalize) {
+  public static final Path resolve(Path base, Path child, boolean normalize) throws EOFException {
     child.getClass();
     // A child with a root length other than -1, or with a volume, counts as absolute and is
     // returned as is, ignoring base.
-    if (rootLength(child) != (byte) -1 || child.getVolume() != null) {
+    if (rootLength(child) != (byte) -1 || child.volumeLetter() != null) {
       return child;
     }
 
@@ -78,22 +79,22 @@ public abstract class PathUtils2 {
     // backslash gives 1. Two leading backslashes extend to the next backslash searched from index
     // 2, or to the whole path. A letter, colon and backslash give 3. For example, two backslashes,
     // "server", a backslash and "share" put the next backslash at index 8, so the root is 8 bytes.
-    if (bytes.d() == 0) {
+    if (bytes.size() == 0) {
       return -1;
-    } else if (bytes.i(0) == slash) {
+    } else if (bytes.getByte(0) == slash) {
       return 1;
-    } else if (bytes.i(0) == backslash) {
-      if (bytes.d() > 2 && bytes.i(1) == backslash) {
+    } else if (bytes.getByte(0) == backslash) {
+      if (bytes.size() > 2 && bytes.getByte(1) == backslash) {
         ByteString separator = BACKSLASH;
         separator.getClass();
-        int index = bytes.indexOfFrom(separator.h(), 2);
-        return index == -1 ? bytes.d() : index;
+        int index = bytes.indexOf(separator, 2);
+        return index == -1 ? bytes.size() : index;
       } else {
         return 1;
       }
-    } else if (bytes.d() > 2 && bytes.i(1) == 58 && bytes.i(2) == backslash) {
+    } else if (bytes.size() > 2 && bytes.getByte(1) == 58 && bytes.getByte(2) == backslash) {
       // Drive letter root such as "C:\"
-      char c = (char) bytes.i(0);
+      char c = (char) bytes.getByte(0);
       // The two ranges accept only ASCII a to z and A to Z. Any other first byte makes the path
       // relative.
       return ('a' <= c && c < '{' || 'A' <= c && c < '[') ?
@@ -103,7 +104,7 @@ public abstract class PathUtils2 {
     }
   }
 
-  public static final Path normalize(Buffer buffer, boolean withOverflow) {
+  public static final Path normalize(Buffer buffer, boolean withOverflow) throws EOFException {
     boolean rooted;
     ByteString rootSlash = null;
     long root;
@@ -149,9 +150,9 @@ public abstract class PathUtils2 {
             char c = (char) buffer.getByte(0L);
             if ('a' <= c && c < '{' || 'A' <= c && c < '[') {
               if (root == 2L) {
-                out.writeFrom(buffer, 3L);
+                out.write(buffer, 3L);
               } else {
-                out.writeFrom(buffer, 2L);
+                out.write(buffer, 2L);
               }
             }
           }

@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * must read back exactly one int.
  */
 public final class DefaultLazyKey implements Parcelable {
-    public static final Parcelable.Creator<DefaultLazyKey> CREATOR = new wp6((byte) 4);
+    public static final Parcelable.Creator<DefaultLazyKey> CREATOR = new ParcelCreator((byte) 4);
     public final int index;
 
     public DefaultLazyKey(int i) {
@@ -38,7 +38,7 @@ public final class DefaultLazyKey implements Parcelable {
 
     @Override
     public final String toString() {
-        return l60.i("DefaultLazyKey(index=", this.index, ")");
+        return ResourceMapper.i("DefaultLazyKey(index=", this.index, ")");
     }
 
     @Override

@@ -8,14 +8,14 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public interface ja3 extends Modifier {
+public interface ja3 extends Modifier.Element {
     @Override
-    default boolean a(Function1 predicate) {
+    default boolean all(Function1 predicate) {
         return (Boolean) predicate.invoke(this);
     }
 
     @Override
-    default Object c(Function2 operation, Object initial) {
+    default Object foldIn(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 }

@@ -3,10 +3,13 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface FlingSpec {
     default float getMinFlingVelocity() {
         return 0.0f;
     }
 
-    void performFling(PixelDensity density, int total, int[] sizes, Descriptor descriptor, int[] positions);
+    void performFling(Density density, int total, int[] sizes, LayoutDirection descriptor, int[] positions);
 }

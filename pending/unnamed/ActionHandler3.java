@@ -6,6 +6,7 @@
 package unnamed;
 
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -51,14 +52,14 @@ public final class ActionHandler3 implements Function2 {
                 ((Integer) changed).getClass();
                 // The flags given to render come from c03.O applied to a fixed constant, not from
                 // changed, so every call passes the same flags.
-                int flags = c03.O(1572937);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1572937);
                 StoryPanel.render(this.source, this.target, this.label, this.option, this.enabled, this.config, this.owner, currentComposer, flags);
                 return unit;
             }
             default -> {
                 Composer currentComposer = (Composer) composer;
                 ((Integer) changed).getClass();
-                int flags = c03.O(1572937);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1572937);
                 StoryPanel.render(this.source, this.target, this.label, this.option, this.enabled, this.config, this.owner, currentComposer, flags);
                 return unit;
             }

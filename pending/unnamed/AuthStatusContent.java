@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -26,7 +27,7 @@ import java.util.ArrayList;
  * the sign-in status screen, and any other value takes the default branch, which expects an
  * ItemScope.
  */
-public final class AuthStatusContent implements ComposableContent {
+public final class AuthStatusContent implements Function3 {
     public final byte kind;
     public final AppPalette theme;
     public final Context context;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
@@ -22,11 +23,11 @@ public final class BoardContent implements Function2 {
     public final ApiClient3 syncer;
     public final BoardScene liveScene;
     public final Palette palette;
-    public final StateCell previewAsPlayers;
-    public final StateCell selectedSceneState;
-    public final StateCell settingsOpen;
+    public final MutableState previewAsPlayers;
+    public final MutableState selectedSceneState;
+    public final MutableState settingsOpen;
 
-    public BoardContent(boolean isGameMaster, ResourceStrings strings, List scenes, BoardModel board, BoardScene selectedScene, boolean canEdit, CoroutineScope scope, ApiClient3 syncer, BoardScene liveScene, Palette palette, StateCell previewAsPlayers, StateCell selectedSceneState, StateCell settingsOpen) {
+    public BoardContent(boolean isGameMaster, ResourceStrings strings, List scenes, BoardModel board, BoardScene selectedScene, boolean canEdit, CoroutineScope scope, ApiClient3 syncer, BoardScene liveScene, Palette palette, MutableState previewAsPlayers, MutableState selectedSceneState, MutableState settingsOpen) {
         this.isGameMaster = isGameMaster;
         this.strings = strings;
         this.scenes = scenes;
@@ -51,7 +52,7 @@ public final class BoardContent implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             boolean isGameMaster = this.isGameMaster;
             ResourceStrings resourceStrings = this.strings;
-            StateCell previewAsPlayers = this.previewAsPlayers;
+            MutableState previewAsPlayers = this.previewAsPlayers;
             Object empty = Composer.Companion.getEmpty();
             // Only the game master gets the gm/players toggle; "players" is selected exactly when
             // previewAsPlayers is true.
@@ -88,7 +89,7 @@ public final class BoardContent implements Function2 {
                 List scenes = this.scenes;
                 Iterator it = scenes.iterator();
                 BoardScene selectedScene;
-                StateCell selectedSceneState;
+                MutableState selectedSceneState;
                 // selectedScene and selectedSceneState are read before the break so both are
                 // definitely assigned after the loop.
                 while (true) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -122,7 +123,7 @@ public final class BoardScreenContent implements Callback3 {
                 remembered = new BulkVisibility(this.onAction, items, (byte) 0);
                 $composer.updateRememberedValue(remembered);
             }
-            Callback0 hideAction = (Callback0) remembered;
+            Function0 hideAction = (Function0) remembered;
             Tone tone = Tone.DARK;
             QuestComponents.showQuestCard(hideLabel, null, tone, true, enabled, null, null, false, false, false, hideAction, $composer, 3456, 0, 994);
             String showLabel = strings.getString("board.bulk_show");
@@ -135,7 +136,7 @@ public final class BoardScreenContent implements Callback3 {
                 remembered2 = new BulkVisibility(this.onAction, items, (byte) 1);
                 $composer.updateRememberedValue(remembered2);
             }
-            Callback0 showAction = (Callback0) remembered2;
+            Function0 showAction = (Function0) remembered2;
             QuestComponents.showQuestCard(showLabel, null, tone, true, hasItems, null, null, false, false, false, showAction, $composer, 3456, 0, 994);
             // Closes the box node opened for the bulk buttons, so the item rows below are not
             // placed inside it.

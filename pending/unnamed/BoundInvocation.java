@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 
-public final class BoundInvocation implements Callback2 {
+public final class BoundInvocation implements Function2 {
    public final String primaryText;
    public final String secondaryText;
    public final short number;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +26,7 @@ import java.util.Map;
  * second and third hold that body's captures. Any kind outside 0 to 15, including a negative byte,
  * runs the default body.
  */
-public final class CaptureLambda implements ThreeArgFunction {
+public final class CaptureLambda implements Function3 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -38,7 +41,7 @@ public final class CaptureLambda implements ThreeArgFunction {
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
-        DefaultValueSupplier nodeFactory = LayoutNode.Z;
+        DefaultValueSupplier nodeFactory = ComposeUiNode.Companion.getConstructor();
         Marker empty = Markers.EMPTY;
         byte kind = this.kind;
         // Each kind is the body of a different captured composable lambda
@@ -86,7 +89,7 @@ public final class CaptureLambda implements ThreeArgFunction {
             }
             case 1: {
                 ActionSyncer syncer = (ActionSyncer) third;
-                CoroutineScopeProvider scopeProvider = (CoroutineScopeProvider) second;
+                CoroutineScope scopeProvider = (CoroutineScope) second;
                 MutableState pending = (MutableState) first;
                 BoardElement element = (BoardElement) p1;
                 Patch patch = (Patch) p2;
@@ -163,7 +166,7 @@ public final class CaptureLambda implements ThreeArgFunction {
                 int flags = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    TextBlock.show(strings.getString("tv.hero_sheet"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).withSize(20.0f, colors.onSurface), composer, 0, 0, 131070);
+                    TextValues.text(strings.getString("tv.hero_sheet"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).withSize(20.0f, colors.onSurface), 131070, composer, 0);
                     ComposeHelpers.CharacterSheet(strings, heroModel.sheet, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -185,7 +188,7 @@ public final class CaptureLambda implements ThreeArgFunction {
                     if (summary.count > summary.limit.max) {
                         String s = HashUtil.stringResource(composer, 816953968, context, 2131821826);
                         BoardState style = QuestComponents.getTypography(composer).withColor(11.5f, Colors.primary, colors.muted);
-                        TextBlock.show(s, ComposeUiHelpers2.withHorizontalVerticalPadding(Lists.withBorder(ComposableLambdas.boxed(modifiers, Brushes.colorBrush), colors.border, ComposeHelpers3.buildRequestAsync), 9.0f, 3.0f), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131068);
+                        TextValues.text(s, ComposeUiHelpers2.withHorizontalVerticalPadding(Lists.withBorder(ComposableLambdas.boxed(modifiers, Brushes.colorBrush), colors.border, ComposeHelpers3.buildRequestAsync), 9.0f, 3.0f), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, 131068, composer, 0);
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(817190219);
@@ -196,7 +199,7 @@ public final class CaptureLambda implements ThreeArgFunction {
                         // The full badge uses the accent colour for both its text and its border.
                         BoardState style = QuestComponents.getTypography(composer).withColor(11.5f, Colors.primary, accent);
                         ColorBrush brush = Brushes.colorBrush;
-                        TextBlock.show(s, ComposeUiHelpers2.withHorizontalVerticalPadding(ColorBrushes.applyBorder(ComposableLambdas.boxed(modifiers, brush), 1.0f, accent, brush), 9.0f, 3.0f), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131068);
+                        TextValues.text(s, ComposeUiHelpers2.withHorizontalVerticalPadding(ColorBrushes.applyBorder(ComposableLambdas.boxed(modifiers, brush), 1.0f, accent, brush), 9.0f, 3.0f), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, 131068, composer, 0);
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(817514603);
@@ -243,7 +246,7 @@ public final class CaptureLambda implements ThreeArgFunction {
                         String text = attachment.text;
                         TextStyles typography = QuestComponents.getTypography(composer);
                         Colors color = Colors.primary;
-                        TextBlock.show(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.styled(typography, 14.0f, color, 0L, 4), composer, 0, 0, 131070);
+                        TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(typography, 14.0f, color, 0L, 4), 131070, composer, 0);
                         String note = attachment.note;
                         // A non-empty note always shows "tv.amb_short". With no note, "tv.you"
                         // shows only when mine is set. Otherwise there is no badge, so the note
@@ -253,7 +256,7 @@ public final class CaptureLambda implements ThreeArgFunction {
                             // The two branches open groups under different keys. The single
                             // endReplaceableGroup(false) below closes whichever one was opened.
                             composer.startReplaceableGroup(1392878266);
-                            TextBlock.show(badge, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).withColor(11.0f, color, colors.secondary), composer, 0, 0, 131070);
+                            TextValues.text(badge, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).withColor(11.0f, color, colors.secondary), 131070, composer, 0);
                         } else {
                             composer.startReplaceableGroup(229609026);
                         }
@@ -342,7 +345,7 @@ public final class CaptureLambda implements ThreeArgFunction {
                     // Placeholder is drawn under the field while it is empty
                     if (s.length() == 0) {
                         composer.startReplaceableGroup(1528494557);
-                        TextBlock.show(placeholder, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyles.styled(QuestComponents.getTypography(composer), 16.0f, null, colors.tertiary, 2), composer, 0, 24960, 110590);
+                        TextValues.text(placeholder, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 16.0f, null, colors.tertiary, 2), 110590, composer, 0);
                     } else {
                         composer.startReplaceableGroup(1528585852);
                     }
@@ -453,7 +456,7 @@ public final class CaptureLambda implements ThreeArgFunction {
                     StoryUi.setIfChanged(Tag.kind20, composer, modifier);
                     if (s.length() == 0) {
                         composer.startReplaceableGroup(-160522144);
-                        TextBlock.show(strings.getString("stories.tr.missing"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.styled(QuestComponents.getTypography(composer), 14.5f, null, colors.secondary, 2), composer, 0, 0, 131070);
+                        TextValues.text(strings.getString("stories.tr.missing"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.5f, null, colors.secondary, 2), 131070, composer, 0);
                     } else {
                         composer.startReplaceableGroup(-681154779);
                     }
@@ -590,7 +593,7 @@ public final class CaptureLambda implements ThreeArgFunction {
                             total = 0;
                         }
                         SvgIconsKt.shapeBox(count, total, 0.0f, composer, 0, 4);
-                        TextBlock.show(entry.label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 2, 0, TextStyles.styled(QuestComponents.getTypography(composer), 12.0f, null, colors.dim, 2), composer, 0, 24576, 114686);
+                        TextValues.text(entry.label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 2, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0f, null, colors.dim, 2), 114686, composer, 0);
                         composer.endReplaceableGroup(true);
                     }
                 } else {
@@ -706,14 +709,14 @@ public final class CaptureLambda implements ThreeArgFunction {
                     String linkText = context.getString(2131824054);
                     linkText.getClass();
                     BoardState style = BoardState.merge(QuestComponents.getTypography(composer).withColor(14.0f, Colors.secondary, GameUiKt.mutedColor), 0L, 0L, null, null, null, 0L, FontStyleHolder.underline, null, 0, 0L, null, 16773119);
-                    Modifier padded = androidx.compose.foundation.layout.b.j(modifiers, 44.0f, 0.0f, 2);
+                    Modifier padded = ModifierValues.heightIn(modifiers, 44.0f, Float.NaN);
                     boolean linkChanged = composer.changed(viewModel) | composer.changed(card);
                     Object onLinkClick = composer.rememberedValue();
                     if (linkChanged || onLinkClick == empty) {
                         onLinkClick = new NavigationAction(viewModel, card, (byte) 6);
                         composer.updateRememberedValue(onLinkClick);
                     }
-                    TextBlock.show(linkText, androidx.compose.foundation.layout.b.u(QuestComponents.showQuestLogo(padded, false, null, (Function0) onLinkClick, 3), 2), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131068);
+                    TextValues.text(linkText, androidx.compose.foundation.layout.b.u(QuestComponents.showQuestLogo(padded, false, null, (Function0) onLinkClick, 3), 2), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, 131068, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -726,7 +729,7 @@ public final class CaptureLambda implements ThreeArgFunction {
      * For kind 1, pending goes to first, the scope provider to second and syncer to third,
      * matching the casts in invoke.
      */
-    public CaptureLambda(ActionSyncer syncer, CoroutineScopeProvider scopeProvider, MutableState pending) {
+    public CaptureLambda(ActionSyncer syncer, CoroutineScope scopeProvider, MutableState pending) {
         this.kind = 1;
         this.third = syncer;
         this.second = scopeProvider;

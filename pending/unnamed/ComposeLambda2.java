@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +29,7 @@ import java.util.List;
  * their constructors. Any kind not listed in invoke, including a negative byte, runs the default
  * tab-row case.
  */
-public final class ComposeLambda2 implements ThreeArgFunction {
+public final class ComposeLambda2 implements Function3 {
     public final byte kind;
     public final Object captured1;
     public final Object captured2;
@@ -185,7 +189,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 composer.startReplaceableGroup(-1497618772);
             } else {
                 composer.startReplaceableGroup(1060066390);
-                TextBlock.render(strings.getString("stories.num.empty"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.textStyle(QuestComponents.getTypography(composer), 14.0F, null, colors.secondary, 2), composer, 0, 0, 131070);
+                TextValues.text(strings.getString("stories.num.empty"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, colors.secondary, 2), 131070, composer, 0);
             }
             composer.endReplaceableGroup(false);
             if (counts != null) {
@@ -239,17 +243,17 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                     // Cards are laid out two per row. For example, five cards give rows of 2, 2
                     // and 1.
                     for (List list : (ArrayList<List>) CollectionUtils.chunked(composableList, 2)) {
-                        Modifier then = ComposeUiHelpers2.withPointerHandler(androidx.compose.foundation.layout.b.f(Modifier.Companion.companion, 1.0F), IntrinsicSize.Max);
+                        Modifier then = ComposeUiHelpers2.withPointerHandler(SizeKt.fillMaxWidth(Modifier.Companion.companion, 1.0F), IntrinsicSize.Max);
                         RowPolicy measure = BoxFactory.boxPolicy(new RoundedCorners(8.0F, true, new ShapeFactory()), Tag.horizontalStart, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap compositionLocal = composer.currentCompositionLocalMap();
-                        Modifier combined = ComposeUiHelpers2.materialize(composer, then);
+                        CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();
+                        Modifier combined = ComposedModifierKt.materializeModifier(composer, then);
                         NodeSetup.instance.getClass();
-                        composer.startNode();
+                        composer.startReusableNode();
                         // A layout node is created only while inserting. On later passes the
                         // existing node is reused and only its properties are applied again.
                         if (composer.getInserting()) {
-                            composer.createNode(LayoutNode.Z);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -261,10 +265,10 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                         StoryUi.runEffect(composer, Tag.reconcileNode);
                         StoryUi.setIfChanged(Tag.setModifier, composer, combined);
                         composer.startReplaceableGroup(72584797);
-                        for (ThreeArgFunction threeArgFunction : (List<ThreeArgFunction>) list) {
+                        for (Function3 threeArgFunction : (List<Function3>) list) {
                             // Every card gets weight 1, so the cards in a row share its width
                             // equally.
-                            threeArgFunction.invoke(androidx.compose.foundation.layout.b.c(WeightModifier.weight(1.0F), 1.0F), composer, 0);
+                            threeArgFunction.invoke(SizeKt.fillMaxHeight(WeightModifier.weight(1.0F), 1.0F), composer, 0);
                         }
                         composer.endReplaceableGroup(false);
                         // A lone card in the last row is paired with a weight-1 spacer, so it
@@ -285,7 +289,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                     // section.
                     if (placeCount == null) {
                         composer.startReplaceableGroup(1060110873);
-                        TextBlock.render(strings.getString("stories.num.few_more"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.textStyle(QuestComponents.getTypography(composer), 13.0F, null, colors.secondary, 2), composer, 0, 0, 131070);
+                        TextValues.text(strings.getString("stories.num.few_more"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.secondary, 2), 131070, composer, 0);
                     } else {
                         composer.startReplaceableGroup(-1496236916);
                     }
@@ -293,7 +297,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                     if (placeCount != null) {
                         composer.startReplaceableGroup(-1496067253);
                         Sets.sectionHeading(strings.getString("stories.num.places"), composer, 0);
-                        TextBlock.render(strings.getString("stories.num.places_lead"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.textStyle(QuestComponents.getTypography(composer), 13.0F, null, colors.secondary, 2), composer, 0, 0, 131070);
+                        TextValues.text(strings.getString("stories.num.places_lead"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.secondary, 2), 131070, composer, 0);
                         // Finds the largest score drop between neighbouring places, counted only above 14.
                         int size = places.size();
                         int dropIndex = -1;
@@ -339,11 +343,11 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                     // counts add up to 0.
                     if (totalEndings == 0) {
                         composer.startReplaceableGroup(-1495619737);
-                        TextBlock.render(strings.getString("stories.num.no_endings"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.textStyle(QuestComponents.getTypography(composer), 13.0F, null, colors.secondary, 2), composer, 0, 0, 131070);
+                        TextValues.text(strings.getString("stories.num.no_endings"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.secondary, 2), 131070, composer, 0);
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(-1495504045);
-                        TextBlock.render(strings.getString("stories.num.endings_lead"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.textStyle(QuestComponents.getTypography(composer), 13.0F, null, colors.secondary, 2), composer, 0, 0, 131070);
+                        TextValues.text(strings.getString("stories.num.endings_lead"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.secondary, 2), 131070, composer, 0);
                         for (EndingEntry ending2 : (List<EndingEntry>) endings) {
                             String parties = LocalizedStrings.quantityString(context, "stories.num.parties", ending2.count);
                             int lost = ending2.lost;
@@ -360,7 +364,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                         }
                         composer.endReplaceableGroup(false);
                     }
-                    TextBlock.render(strings.getString("stories.num.note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.textStyle(QuestComponents.getTypography(composer), 12.5F, null, colors.secondary, 2), composer, 0, 0, 131070);
+                    TextValues.text(strings.getString("stories.num.note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.secondary, 2), 131070, composer, 0);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.startReplaceableGroup(-1495023700);
@@ -459,7 +463,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                     // Each roster entry becomes its own row node, with a click action remembered
                     // per row and keyed on view model, style and entry.
                     for (RosterEntry entry : (List<RosterEntry>) roster.entries) {
-                        Modifier row = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.f(Modifier.Companion.companion, 1.0F), 44.0F, 0.0F, 2);
+                        Modifier row = ModifierValues.heightIn(SizeKt.fillMaxWidth(Modifier.Companion.companion, 1.0F), 44.0F, Float.NaN);
                         boolean changedArgs = composer.changedInstance(viewModel) | composer.changedInstance(style) | composer.changedInstance(entry);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (changedArgs || rememberedValue2 == Markers.empty) {
@@ -469,12 +473,12 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                         Modifier clipToBounds = QuestComponents.clipToBounds(row, false, null, (Function0) rememberedValue2, 3);
                         RowPolicy measure = BoxFactory.boxPolicy(Arrangement.Start, Tag.horizontalCenter, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap compositionLocal = composer.currentCompositionLocalMap();
-                        Modifier combined = ComposeUiHelpers2.materialize(composer, clipToBounds);
+                        CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();
+                        Modifier combined = ComposedModifierKt.materializeModifier(composer, clipToBounds);
                         NodeSetup.instance.getClass();
-                        composer.startNode();
+                        composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(LayoutNode.Z);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -486,10 +490,10 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                         // Leader entries get a dot prefix before the name.
                         String title = HashUtil.makeKey(entry.leader ? "● " : "", entry.name);
                         TextAppearance titleStyle = QuestComponents.getTypography(composer).style(14.0F, TextWeights.emphasis, colors.primary);
-                        TextBlock.render(title, new WeightElement(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+                        TextValues.text(title, new WeightElement(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0);
                         // The subtitle is class and level joined with " · ". The in-game marker is
                         // added only for entries with a campaign.
-                        TextBlock.render(ResourceMapper.join(strings.getString(HashUtil.makeKey("class.", entry.className)), " · ", strings.getString("sheet.level", new Pair[]{new ActionParam("level", entry.level)}), entry.campaign != null ? " · ".concat(strings.getString("campaigns.in_game")) : ""), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.textStyle(QuestComponents.getTypography(composer), 12.5F, null, colors.accent, 2), composer, 0, 0, 131070);
+                        TextValues.text(ResourceMapper.join(strings.getString(HashUtil.makeKey("class.", entry.className)), " · ", strings.getString("sheet.level", new Pair[]{new ActionParam("level", entry.level)}), entry.campaign != null ? " · ".concat(strings.getString("campaigns.in_game")) : ""), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.accent, 2), 131070, composer, 0);
                         composer.endReplaceableGroup(true);
                     }
                 } else {
@@ -618,9 +622,9 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                         case 2129323981:
                             if (str.equals("nothing")) {
                                 composer.startReplaceableGroup(210613963);
-                                TextBlock.render(strings.getString("save.nothing"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.textStyle(QuestComponents.getTypography(composer), 15.0F, null, 0L, 6), composer, 0, 0, 131070);
+                                TextValues.text(strings.getString("save.nothing"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, null, 0L, 6), 131070, composer, 0);
                                 String campaigns = strings.getString("save.campaigns");
-                                Modifier f = androidx.compose.foundation.layout.b.f(Modifier.Companion.companion, 1.0F);
+                                Modifier f = SizeKt.fillMaxWidth(Modifier.Companion.companion, 1.0F);
                                 boolean changed7 = composer.changedInstance(viewModel);
                                 Object rememberedValue6 = composer.rememberedValue();
                                 if (changed7 || rememberedValue6 == Markers.empty) {
@@ -629,7 +633,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                                 }
                                 QuestComponents.showQuestCard(campaigns, f, null, false, false, null, null, false, false, false, (Function0) rememberedValue6, composer, 48, 0, 1020);
                                 String tavern = strings.getString("save.tavern");
-                                Modifier f2 = androidx.compose.foundation.layout.b.f(Modifier.Companion.companion, 1.0F);
+                                Modifier f2 = SizeKt.fillMaxWidth(Modifier.Companion.companion, 1.0F);
                                 boolean changed8 = composer.changedInstance(viewModel);
                                 Object rememberedValue7 = composer.rememberedValue();
                                 if (changed8 || rememberedValue7 == Markers.empty) {
@@ -645,7 +649,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                     }
                     composer.startReplaceableGroup(210988536);
                     MediaUiComponents.Loader(null, 0.0F, false, composer, 0, 7);
-                    TextBlock.render(strings.getString("save.working"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.textStyle(QuestComponents.getTypography(composer), 13.0F, null, QuestComponents.getColors(composer).secondary, 2), composer, 0, 0, 131070);
+                    TextValues.text(strings.getString("save.working"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, QuestComponents.getColors(composer).secondary, 2), 131070, composer, 0);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.skipToGroupEnd();
@@ -703,12 +707,12 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     MeasurePolicy measure = Layouts.alignBox(Tag.topStart, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap compositionLocal = composer.currentCompositionLocalMap();
-                    Modifier combined = ComposeUiHelpers2.materialize(composer, Modifier.Companion.companion);
+                    CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();
+                    Modifier combined = ComposedModifierKt.materializeModifier(composer, Modifier.Companion.companion);
                     NodeSetup.instance.getClass();
-                    composer.startNode();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.Z);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -722,7 +726,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                     if (draft.text().length() == 0) {
                         composer.startReplaceableGroup(618752509);
                         String placeholder = mode != null ? strings.getString("stories.mode.ph") : strings.getString("stories.step.ph.".concat(StepKeys.stepKey(stepState.stepIndex)));
-                        TextBlock.render(placeholder, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.textStyle(QuestComponents.getTypography(composer), 15.0F, null, colors.secondary, 2), composer, 0, 0, 131070);
+                        TextValues.text(placeholder, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, null, colors.secondary, 2), 131070, composer, 0);
                     } else {
                         composer.startReplaceableGroup(2001593137);
                     }
@@ -795,7 +799,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                         String title = (String) section.getFirst();
                         List entries = (List) section.getSecond();
                         TextAppearance titleStyle = QuestComponents.getTypography(composer).style(12.0F, TextWeights.emphasis, colors.secondary);
-                        TextBlock.render(title, ComposeUiHelpers2.withHorizontalVerticalPadding(Modifier.Companion.companion, 12.0F, 6.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
+                        TextValues.text(title, ComposeUiHelpers2.withHorizontalVerticalPadding(Modifier.Companion.companion, 12.0F, 6.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0);
                         composer.startReplaceableGroup(537717014);
                         for (Pair entry : (List<Pair>) entries) {
                             String key = (String) entry.getFirst();

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -118,7 +128,7 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        fo2 nodeFactory = LayoutNode.Z;
+        fo2 nodeFactory = ComposeUiNode.Companion.getConstructor();
         ia3 emptyModifier = ia3.b;
         // Stands for an unset remembered slot. Each P() result is compared with it by identity to
         // decide whether a new value must be created and stored with k0.
@@ -135,7 +145,7 @@ public final class ContentLambda implements Function2 {
                 TableViewModel tableViewModel = (TableViewModel) this.extra;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
-                EndScreenUi.EndScreenContent(resourceStrings, viewModel, tableView, journalState, mapLabels, tableViewModel, composer, c03.O(65));
+                EndScreenUi.EndScreenContent(resourceStrings, viewModel, tableView, journalState, mapLabels, tableViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                 return unit;
             }
             case 1: {
@@ -197,8 +207,8 @@ public final class ContentLambda implements Function2 {
                         }
                     } else {
                         composer.startReplaceGroup(1863171987);
-                        c26.b(resourceStrings.getString("people.requested"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                QuestComponents.getTypography(composer).style(13.0F, vv1.q, palette.mutedText), composer, 0, 0, 131070);
+                        TextValues.text(resourceStrings.getString("people.requested"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                QuestComponents.getTypography(composer).style(13.0F, vv1.q, palette.mutedText), 131070, composer, 0);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -219,11 +229,11 @@ public final class ContentLambda implements Function2 {
                     // Opens a box node. Each node follows the same sequence: e0, then create with
                     // l or reuse with n0, then set policy, locals, hash and modifier. A q(true)
                     // must close it. Two boxes are nested here.
-                    t33 boxPolicy = bb0.c(d42.l, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = nn6.M0(composer, emptyModifier);
-                    vs0.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     // S true means the node is new and built with nodeFactory. Otherwise n0 reuses
                     // the existing node.
@@ -239,11 +249,10 @@ public final class ContentLambda implements Function2 {
                     Integer hash = keyHash;
                     fp setHash = d42.L;
                     g33.P(setHash, composer, hash);
-                    h70 compositeKeyHash = d42.M;
                     g33.M(composer, compositeKeyHash);
                     fp setModifier = d42.I;
                     g33.P(setModifier, composer, materialized);
-                    Modifier sized = androidx.compose.foundation.layout.b.n(emptyModifier, 44.0F);
+                    Modifier sized = ModifierValues.size(emptyModifier, 44.0F);
                     Object onToggle = composer.rememberedValue();
                     // Created only when the slot is empty. expanded is captured at creation and is
                     // not compared afterwards.
@@ -259,8 +268,8 @@ public final class ContentLambda implements Function2 {
                         semantics = new OptionsSemantics(resourceStrings, options, (byte) 11);
                         composer.updateRememberedValue(semantics);
                     }
-                    Modifier described = f15.b(clickable, false, (Function1) semantics);
-                    t33 iconPolicy = bb0.c(d42.p, false);
+                    Modifier described = SemanticsModifierKt.semantics(clickable, false, (Function1) semantics);
+                    MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
                     Modifier iconModifier = nn6.M0(composer, described);
@@ -272,12 +281,12 @@ public final class ContentLambda implements Function2 {
                     }
                     g33.P(setPolicy, composer, iconPolicy);
                     g33.P(setLocals, composer, iconLocals);
-                    f54.v(iconKeyHash, composer, setHash, composer, compositeKeyHash);
+                    StoryUi.set(setHash, composer, iconKeyHash);
                     g33.P(setModifier, composer, iconModifier);
                     LazyIcon icons = IconCatalog.icons;
                     rb2 iconTavern = IconCatalog.getIconTavern();
                     long tint = palette.accent;
-                    ka2.a(iconTavern, null, androidx.compose.foundation.layout.b.n(emptyModifier, 20.0F), tint, composer, 432);
+                    ka2.a(iconTavern, null, ModifierValues.size(emptyModifier, 20.0F), tint, composer, 432);
                     // Closes the inner icon box, so the menu below sits in the outer box.
                     composer.endNode();
                     boolean isExpanded = (Boolean) expanded.getValue();
@@ -289,7 +298,7 @@ public final class ContentLambda implements Function2 {
                     // Menu visibility follows expanded. Dismissing it goes through a second
                     // lambda, variant 24, that acts on the same state.
                     jw.a(isExpanded, (Function0) onDismiss, null, 0L, palette.surface, null,
-                            lh2.g0(578804397, new MenuContent(questViewModel, text, options, expanded, (byte) 16), composer), composer, 12582960, 108);
+                            ComposableLambdaKt.rememberComposableLambda(578804397, true, new MenuContent(questViewModel, text, options, expanded, (byte) 16), composer, 54), composer, 12582960, 108);
                     // Closes the outer box opened at the start of this case.
                     composer.endNode();
                 } else {
@@ -316,11 +325,11 @@ public final class ContentLambda implements Function2 {
                         // Opens a group keyed by the segment id. It is closed by the last q(false)
                         // of this iteration.
                         composer.startMovableGroup(1211624734, segmentId);
-                        so0 columnPolicy = ro0.a(new wk(6.0F, true, new ta()), d42.x, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = nn6.M0(composer, emptyModifier);
-                        vs0.d.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -334,25 +343,24 @@ public final class ContentLambda implements Function2 {
                         Integer hash = keyHash;
                         fp setHash = d42.L;
                         g33.P(setHash, composer, hash);
-                        h70 compositeKeyHash = d42.M;
                         g33.M(composer, compositeKeyHash);
                         fp setModifier = d42.I;
                         g33.P(setModifier, composer, materialized);
                         Map templates = ScenarioTemplates.fieldsByKind;
-                        c26.b(ScenarioTemplates.lookupOrEmpty(scenario, segment.titleKey), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                QuestComponents.getTypography(composer).style(14.0F, vv1.r, palette.primaryText), composer, 0, 0, 131070);
+                        TextValues.text(ScenarioTemplates.lookupOrEmpty(scenario, segment.titleKey), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                QuestComponents.getTypography(composer).style(14.0F, vv1.r, palette.primaryText), 131070, composer, 0);
                         // The plural form is chosen from the raw count before any clamping below,
                         // so a negative count still reaches the label.
                         String segmentsLabel = jw.pluralString(context, "stories.book.segments", count);
-                        Modifier fullWidth = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F);
+                        Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                         boolean labelChanged = composer.changed(segmentsLabel);
                         Object semantics = composer.rememberedValue();
                         if (labelChanged || semantics == empty) {
                             semantics = new LabelSemantics(segmentsLabel, (byte) 8);
                             composer.updateRememberedValue(semantics);
                         }
-                        Modifier described = f15.b(fullWidth, false, (Function1) semantics);
-                        zt4 rowPolicy = xt4.a(new wk(4.0F, true, new ta()), d42.u, composer, 6);
+                        Modifier described = SemanticsModifierKt.semantics(fullWidth, false, (Function1) semantics);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(4.0F), Alignment.Companion.getTop(), composer, 6);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = nn6.M0(composer, described);
@@ -364,7 +372,7 @@ public final class ContentLambda implements Function2 {
                         }
                         g33.P(setPolicy, composer, rowPolicy);
                         g33.P(setLocals, composer, rowLocals);
-                        f54.v(rowKeyHash, composer, setHash, composer, compositeKeyHash);
+                        StoryUi.set(setHash, composer, rowKeyHash);
                         g33.P(setModifier, composer, rowModifier);
                         composer.startReplaceGroup(1648299039);
                         // A negative count draws no bars.
@@ -392,9 +400,8 @@ public final class ContentLambda implements Function2 {
                             // Every bar gets equal weight in the row. Marked bars use the
                             // highlight fill and the ao0.f border, and unmarked bars use the track
                             // fill and palette.border.
-                            bb0.a(w84.e(ar6.R(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.t(new zp2(1.0F,
-                                    false), 0.0F, 34.0F, 1), 1.0F), 10.0F), marked ? palette.highlight : palette.track, shape), 1.0F,
-                                    marked ? ao0.f : palette.border, shape), composer, 0);
+                            bb0.a(ModifierValues.border(ModifierValues.background(ModifierValues.height(SizeKt.fillMaxWidth(ModifierValues.widthIn(new zp2(1.0F,
+                                    false), Float.NaN, 34.0F), 1.0F), 10.0F), marked ? palette.highlight : palette.track, shape), 1.0F, marked ? ao0.f : palette.border, shape), composer, 0);
                         }
                         // Closes, in order, the bar group, the row node, the column node and the
                         // segment group. Reordering these four calls breaks the nesting.
@@ -460,12 +467,11 @@ public final class ContentLambda implements Function2 {
                 Dispatcher dispatcher = (Dispatcher) this.extra;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
-                CollectionUtil.editorPanel(questViewModel, text, editorState, choices, onClose, dispatcher, composer, c03.O(521));
+                CollectionUtil.editorPanel(questViewModel, text, editorState, choices, onClose, dispatcher, composer, RecomposeScopeImplKt.updateChangedFlags(521));
                 return unit;
             }
             case 5: {
                 fp setModifier = d42.I;
-                h70 compositeKeyHash = d42.M;
                 fp setHash = d42.L;
                 fp setLocals = d42.J;
                 fp setPolicy = d42.K;
@@ -477,13 +483,13 @@ public final class ContentLambda implements Function2 {
                 Palette palette = (Palette) this.extra;
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changed;
-                yy alignStart = d42.x;
+                yy alignStart = Alignment.Companion.getStart();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    so0 columnPolicy = ro0.a(new wk(8.0F, true, new ta()), alignStart, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0F), alignStart, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = nn6.M0(composer, emptyModifier);
-                    vs0.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -492,7 +498,7 @@ public final class ContentLambda implements Function2 {
                     }
                     g33.P(setPolicy, composer, columnPolicy);
                     g33.P(setLocals, composer, locals);
-                    f54.v(keyHash, composer, setHash, composer, compositeKeyHash);
+                    StoryUi.set(setHash, composer, keyHash);
                     g33.P(setModifier, composer, materialized);
                     // The group wraps the whole effect loop and is closed after it.
                     composer.startReplaceGroup(2044019984);
@@ -515,11 +521,11 @@ public final class ContentLambda implements Function2 {
                         // This is null when the kind has no detail choices, and then the detail
                         // dropdown is not shown.
                         List details = (List) detailOptions.get(effectKind);
-                        so0 effectPolicy = ro0.a(new wk(6.0F, true, new ta()), alignStart, composer, 6);
+                        MeasurePolicy effectPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(6.0F), alignStart, composer, 6);
                         int effectKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap effectLocals = composer.getCurrentCompositionLocalMap();
                         Modifier effectModifier = nn6.M0(composer, emptyModifier);
-                        vs0.d.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -528,10 +534,10 @@ public final class ContentLambda implements Function2 {
                         }
                         g33.P(setPolicy, composer, effectPolicy);
                         g33.P(setLocals, composer, effectLocals);
-                        f54.v(effectKeyHash, composer, setHash, composer, compositeKeyHash);
+                        StoryUi.set(setHash, composer, effectKeyHash);
                         g33.P(setModifier, composer, effectModifier);
-                        zy centerVertically = d42.v;
-                        zt4 rowPolicy = xt4.a(new wk(6.0F, true, new ta()), centerVertically, composer, 54);
+                        zy centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0F), centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = nn6.M0(composer, emptyModifier);
@@ -543,7 +549,7 @@ public final class ContentLambda implements Function2 {
                         }
                         g33.P(setPolicy, composer, rowPolicy);
                         g33.P(setLocals, composer, rowLocals);
-                        f54.v(rowKeyHash, composer, setHash, composer, compositeKeyHash);
+                        StoryUi.set(setHash, composer, rowKeyHash);
                         g33.P(setModifier, composer, rowModifier);
                         // Keep the current kind selectable even when it is not among the known kinds.
                         Iterable kinds;
@@ -568,7 +574,7 @@ public final class ContentLambda implements Function2 {
                             composer.updateRememberedValue(onKindChange);
                         }
                         StoryCardUi.dropdownField("", effectKind, kindOptions, null, null, null, weight, (Function1) onKindChange, composer, 6, 114);
-                        Modifier removeSize = androidx.compose.foundation.layout.b.o(emptyModifier, 36.0F, 44.0F);
+                        Modifier removeSize = ModifierValues.size(emptyModifier, 36.0F, 44.0F);
                         boolean removeChanged = composer.changed(onChange) | composer.changedInstance(effects) | composer.changed(index);
                         Object onRemove = composer.rememberedValue();
                         if (removeChanged || onRemove == empty) {
@@ -584,12 +590,12 @@ public final class ContentLambda implements Function2 {
                             semantics = new StringsLambda(resourceStrings, (byte) 27);
                             composer.updateRememberedValue(semantics);
                         }
-                        Modifier removeModifier = f15.b(removeClickable, false, (Function1) semantics);
-                        t33 boxPolicy = bb0.c(d42.p, false);
+                        Modifier removeModifier = SemanticsModifierKt.semantics(removeClickable, false, (Function1) semantics);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = nn6.M0(composer, removeModifier);
-                        vs0.d.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -598,10 +604,10 @@ public final class ContentLambda implements Function2 {
                         }
                         g33.P(setPolicy, composer, boxPolicy);
                         g33.P(setLocals, composer, boxLocals);
-                        f54.v(boxKeyHash, composer, setHash, composer, compositeKeyHash);
+                        StoryUi.set(setHash, composer, boxKeyHash);
                         g33.P(setModifier, composer, boxModifier);
-                        c26.b("\u2715", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                AppTypography.styleWithDefaults(QuestComponents.getTypography(composer), 14.0F, null, palette.mutedText, 2), composer, 6, 0, 131070);
+                        TextValues.text("\u2715", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                AppTypography.styleWithDefaults(QuestComponents.getTypography(composer), 14.0F, null, palette.mutedText, 2), 131070, composer, 0);
                         // Closes the remove box and then the row that holds the dropdown and the
                         // remove control.
                         composer.endNode();
@@ -632,7 +638,7 @@ public final class ContentLambda implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-175728074);
-                            CharacterBuilderKt.panel(lh2.g0(1074269953, new EffectExtraContent(ranges, effect, onChange, effects, index, (byte) 6), composer), composer, 6);
+                            CharacterBuilderKt.panel(ComposableLambdaKt.rememberComposableLambda(1074269953, true, new EffectExtraContent(ranges, effect, onChange, effects, index, (byte) 6), composer, 54), composer, 6);
                             composer.endReplaceGroup();
                         }
                         // Only gold and xp have an amount field.
@@ -716,7 +722,7 @@ public final class ContentLambda implements Function2 {
                 EntryActions actions = (EntryActions) this.extra;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
-                EntryEditorUi.entryEditor(questViewModel, editorState, text, entry, list, actions, composer, c03.O(262217));
+                EntryEditorUi.entryEditor(questViewModel, editorState, text, entry, list, actions, composer, RecomposeScopeImplKt.updateChangedFlags(262217));
                 return unit;
             }
             // Handles kind 8 and any other value not listed above.
@@ -729,7 +735,7 @@ public final class ContentLambda implements Function2 {
                 Function0 onClose = (Function0) this.extra;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
-                StoryPanels.drawMapPanel(questViewModel, text, questSkeleton, scenario, onChange, onClose, composer, c03.O(196617));
+                StoryPanels.drawMapPanel(questViewModel, text, questSkeleton, scenario, onChange, onClose, composer, RecomposeScopeImplKt.updateChangedFlags(196617));
                 return unit;
             }
         }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +30,7 @@ import java.util.List;
  * branch in d. context, state and data hold different types per case, so the casts in d must match
  * the constructor that set caseIndex.
  */
-public final class ContentLambda2 implements ry1 {
+public final class ContentLambda2 implements Function3 {
     public final byte caseIndex;
     public final Object state;
     public final boolean compact;
@@ -74,7 +85,7 @@ public final class ContentLambda2 implements ry1 {
     @Override
     public final Object d(Object rowObject, Object composerObject, Object intObject) {
         byte caseIndex = this.caseIndex;
-        fo2 nodeFactory = LayoutNode.Z;
+        fo2 nodeFactory = ComposeUiNode.Companion.getConstructor();
         gl0 marker = bt0.a;
         ia3 companion = ia3.b;
         Unit unit = Unit.INSTANCE;
@@ -110,11 +121,11 @@ public final class ContentLambda2 implements ry1 {
                         w26 textStyle = QuestComponents.typography(composer).style(13.0f, vv1.p, textColor);
                         qt4 shape = rt4.a;
                         Modifier modifier2 = companion;
-                        Modifier modifier3 = lh2.z(modifier2, shape);
+                        Modifier modifier3 = ClipKt.clip(modifier2, shape);
                         long backgroundColor = compact ? ao0.b(0.12f, accent) : colorScheme.P;
-                        Modifier background = ar6.R(modifier3, backgroundColor, x86.Z);
+                        Modifier background = ModifierValues.background(modifier3, backgroundColor, RectangleShapeKt.getRectangleShape());
                         long borderColor = compact ? ao0.b(0.4f, accent) : colorScheme.Q;
-                        Modifier bordered = w84.e(background, 1.0f, borderColor, shape);
+                        Modifier bordered = ModifierValues.border(background, 1.0f, borderColor, shape);
                         // TagActions is rebuilt only when onRemoveTag, tags or tag changed, or
                         // when the value read back equals marker. Otherwise the stored instance is
                         // reused, and tag is tracked per chip.
@@ -127,8 +138,8 @@ public final class ContentLambda2 implements ry1 {
                             composer.updateRememberedValue(localCaptured);
                         }
                         Modifier clickable = QuestComponents.clickable(bordered, false, null, (Function0)localCaptured, 3);
-                        Modifier padded = nn6.R0(clickable, 11.0f, 6.0f);
-                        c26.b(text, padded, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
+                        Modifier padded = ModifierValues.padding(clickable, 11.0f, 6.0f);
+                        TextValues.text(text, padded, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, 131068, composer, 0);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -146,13 +157,13 @@ public final class ContentLambda2 implements ry1 {
 
                     // Renders the header row: a title, an action button and, unless compact, a close icon button
                     Modifier modifier4 = companion;
-                    modifier4 = nn6.S0(modifier4, 12.0f, 0.0f, 2);
-                    modifier4 = nn6.U0(modifier4, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                    modifier4 = androidx.compose.foundation.layout.b.f(modifier4, 1.0f);
+                    modifier4 = ModifierValues.padding(modifier4, 12.0f, 0.0F);
+                    modifier4 = ModifierValues.padding(modifier4, 0.0F, 8.0f, 0.0F, 0.0F);
+                    modifier4 = SizeKt.fillMaxWidth(modifier4, 1.0f);
                     modifier4 = QuestComponents.cardBackground(modifier4, colorScheme2, 16.0f);
-                    modifier4 = nn6.Q0(modifier4, 12.0f);
-                    zy alignment = d42.v;
-                    zt4 rowPolicy = xt4.a(new wk(12.0f, true, new ta()), alignment, composer2, 54);
+                    modifier4 = ModifierValues.padding(modifier4, 12.0f);
+                    zy alignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(12.0f), alignment, composer2, 54);
 
                     // Hash, composition and materialized modifier are read before the node branch.
                     // Cases 1, 2 and 3 repeat this exact sequence and the five setIfChanged calls,
@@ -160,7 +171,7 @@ public final class ContentLambda2 implements ry1 {
                     int hash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap composition = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier6 = nn6.M0(composer2, modifier4);
-                    vs0.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
@@ -171,7 +182,6 @@ public final class ContentLambda2 implements ry1 {
                     StoryUi.setIfChanged(d42.J, composer2, composition);
                     Integer hashBoxed = hash;
                     StoryUi.setIfChanged(d42.L, composer2, hashBoxed);
-                    StoryUi.runEffect(composer2, d42.M);
                     StoryUi.setIfChanged(d42.I, composer2, modifier6);
 
                     // The title string depends on compact, with one resource id per mode.
@@ -180,7 +190,7 @@ public final class ContentLambda2 implements ry1 {
                     AppTypography titleTypography = QuestComponents.typography(composer2);
                     w26 titleStyle = AppTypography.styleDefault(titleTypography, 13.5f, null, 0L, 6);
                     zp2 weight = new zp2(1.0f, true);
-                    c26.b(collapse, weight, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer2, 0, 0, 131068);
+                    TextValues.text(collapse, weight, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer2, 0);
 
                     if (compact) {
                         w75 isLoading = viewModel.uiState.value;
@@ -242,13 +252,13 @@ public final class ContentLambda2 implements ry1 {
 
                     // Renders a card box that shows the subtitle when there is no title, followed by the content
                     Modifier modifier7 = StoryCardUi.cardModifier(compact, composer3);
-                    modifier7 = androidx.compose.foundation.layout.b.f(modifier7, 1.0f);
-                    t33 boxPolicy = bb0.c(d42.o, false);
+                    modifier7 = SizeKt.fillMaxWidth(modifier7, 1.0f);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
 
                     int hash8 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap composition7 = composer3.getCurrentCompositionLocalMap();
                     Modifier modifier8 = nn6.M0(composer3, modifier7);
-                    vs0.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory);
@@ -259,7 +269,6 @@ public final class ContentLambda2 implements ry1 {
                     StoryUi.setIfChanged(d42.J, composer3, composition7);
                     Integer hashBoxed8 = hash8;
                     StoryUi.setIfChanged(d42.L, composer3, hashBoxed8);
-                    StoryUi.runEffect(composer3, d42.M);
                     StoryUi.setIfChanged(d42.I, composer3, modifier8);
 
                     // If no title but subtitle exists, show subtitle text inside the card
@@ -268,7 +277,7 @@ public final class ContentLambda2 implements ry1 {
                         AppTypography text2Typography = QuestComponents.typography(composer3);
                         long subtitleColor = colorScheme3.z;
                         w26 subtitleStyle = AppTypography.styleDefault(text2Typography, 15.0f, null, subtitleColor, 2);
-                        c26.b(subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, subtitleStyle, composer3, 0, 24576, 114686);
+                        TextValues.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, subtitleStyle, 114686, composer3, 0);
                     } else {
                         composer3.startReplaceGroup(935193967);
                     }
@@ -296,12 +305,12 @@ public final class ContentLambda2 implements ry1 {
                     // Bottom padding grows from 10 to 54 when chatExpanded; the other sides stay
                     // at 10.
                     modifier11 = nn6.T0(modifier11, 10.0f, 10.0f, 10.0f, chatExpanded ? 54.0f : 10.0f);
-                    modifier11 = androidx.compose.foundation.layout.b.f(modifier11, 1.0f);
-                    modifier11 = lh2.z(modifier11, rt4.a(14.0f));
+                    modifier11 = SizeKt.fillMaxWidth(modifier11, 1.0f);
+                    modifier11 = ClipKt.clip(modifier11, rt4.a(14.0f));
                     long panelColor = vn6.d(3674802959L);
-                    modifier11 = ar6.R(modifier11, panelColor, x86.Z);
-                    Modifier modifier12 = w84.e(modifier11, 1.0f, vn6.c(0x1FFFFFFF), rt4.a(14.0f));
-                    modifier12 = nn6.R0(QuestComponents.clickable(modifier12, false, null, onRetry, 3), 12.0f, 10.0f);
+                    modifier11 = ModifierValues.background(modifier11, panelColor, RectangleShapeKt.getRectangleShape());
+                    Modifier modifier12 = ModifierValues.border(modifier11, 1.0f, vn6.c(0x1FFFFFFF), rt4.a(14.0f));
+                    modifier12 = ModifierValues.padding(QuestComponents.clickable(modifier12, false, null, onRetry, 3), 12.0f, 10.0f);
                     for (int i10 = 0; i10 < 1; ++i10) {
                         Object localCaptured6 = composer5.rememberedValue();
                         // ResultMapper is built only when the value read back equals marker. No
@@ -310,15 +319,15 @@ public final class ContentLambda2 implements ry1 {
                             localCaptured6 = new ResultMapper((byte)14);
                             composer5.updateRememberedValue(localCaptured6);
                         }
-                        modifier12 = f15.b(modifier12, false, (Function1)localCaptured6);
+                        modifier12 = SemanticsModifierKt.semantics(modifier12, false, (Function1)localCaptured6);
                     }
 
                     // Lays out the panel content in a column
-                    so0 columnPolicy = ro0.a(zk.c, d42.x, composer5, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zk.c, Alignment.Companion.getStart(), composer5, 0);
                     int hash5 = Long.hashCode(composer5.getCompositeKeyHashCode());
                     CompositionLocalMap composition5 = composer5.getCurrentCompositionLocalMap();
                     Modifier materialized = nn6.M0(composer5, modifier12);
-                    vs0.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer5.startReusableNode();
                     if (composer5.getInserting()) {
                         composer5.createNode(nodeFactory);
@@ -329,7 +338,6 @@ public final class ContentLambda2 implements ry1 {
                     StoryUi.setIfChanged(d42.J, composer5, composition5);
                     Integer hashBoxed5 = hash5;
                     StoryUi.setIfChanged(d42.L, composer5, hashBoxed5);
-                    StoryUi.runEffect(composer5, d42.M);
                     StoryUi.setIfChanged(d42.I, composer5, materialized);
 
                     // An empty errorMessage falls back to the "table.thinking" string.
@@ -337,7 +345,7 @@ public final class ContentLambda2 implements ry1 {
                     String errorDisplay = errorMessage.length() == 0 ? strings2.getString("table.thinking") : errorMessage;
                     AppTypography errorTypography = QuestComponents.typography(composer5);
                     w26 errorColorStyle = errorTypography.styleWithColor(15.0f, vn6.d(4293714898L), false);
-                    c26.b(errorDisplay, null, 0L, null, 0L, 0L, null, 0L, 2, false, 3, 0, errorColorStyle, composer5, 0, 24960, 110590);
+                    TextValues.text(errorDisplay, null, 0L, null, 0L, 0L, null, 0L, 2, false, 3, 0, errorColorStyle, 110590, composer5, 0);
 
                     composer5.endNode();
                 } else {

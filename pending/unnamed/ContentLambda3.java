@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -30,7 +31,7 @@ import java.util.Map;
 /**
  * Composable content block; {@link #variant} selects which screen fragment is rendered.
  */
-public final class ContentLambda3 implements ComposableContent {
+public final class ContentLambda3 implements Function3 {
     /**
      * This field selects the branch in invoke. Values 12 to 26 and 28 delegate to the private
      * methods, 0 to 11 and 27 are handled inline, and any other value falls to the default branch.

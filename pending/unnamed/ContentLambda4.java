@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -60,7 +63,7 @@ public final class ContentLambda4 implements Function2 {
                     Strings strings = (Strings) this.f$0;
                     HeroInfo hero = (HeroInfo) this.f$1;
                     OptionSource options = (OptionSource) this.f$2;
-                    CoroutineScopeProvider scope = (CoroutineScopeProvider) this.f$3;
+                    CoroutineScope scope = (CoroutineScope) this.f$3;
                     QuestViewModel viewModel = (QuestViewModel) this.f$4;
                     MutableState selectionState = (MutableState) this.f$5;
                     MutableState rolledState = (MutableState) this.f$6;
@@ -121,7 +124,7 @@ public final class ContentLambda4 implements Function2 {
                         ModifierChain materialized = ModifierMaterializer.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(LayoutNode.Z);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -140,7 +143,7 @@ public final class ContentLambda4 implements Function2 {
                             // Every button is enabled only while status is empty; a non-empty
                             // status is shown after the buttons instead.
                             boolean enabled = status.length() == 0;
-                            ModifierChain fill = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
+                            ModifierChain fill = SizeKt.fillMaxWidth(modifier, 1.0F);
                             boolean invalid = composer.changed(onSelect) | composer.changedInstance(action);
                             Object remembered = composer.rememberedValue();
                             if (invalid || remembered == marker) {
@@ -185,7 +188,7 @@ public final class ContentLambda4 implements Function2 {
                             }
                             List hints = hint != null ? Lists.ofOne(hint) : EmptyLists.EMPTY;
                             boolean enabled = status.length() == 0;
-                            ModifierChain fill = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
+                            ModifierChain fill = SizeKt.fillMaxWidth(modifier, 1.0F);
                             // The card handler is rebuilt when the check on mapView,
                             // actionContext, onCard or onSelect is true; selectedState and
                             // dialogState are not checked.
@@ -255,7 +258,7 @@ public final class ContentLambda4 implements Function2 {
     /**
      * Builds the method-picker body (classId 0); the arguments fill f$0 to f$10 in order.
      */
-    public ContentLambda4(Strings strings, HeroInfo hero, OptionSource options, CoroutineScopeProvider scope, QuestViewModel viewModel, MutableState selectionState, MutableState rolledState, MutableState scoresState, MutableState rollsState, MutableState pointsState, MutableState assignedState) {
+    public ContentLambda4(Strings strings, HeroInfo hero, OptionSource options, CoroutineScope scope, QuestViewModel viewModel, MutableState selectionState, MutableState rolledState, MutableState scoresState, MutableState rollsState, MutableState pointsState, MutableState assignedState) {
         this.$r8$classId = 0;
         this.f$0 = strings;
         this.f$1 = hero;

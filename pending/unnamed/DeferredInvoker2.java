@@ -4,12 +4,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 
-public final class DeferredInvoker2 implements SuspendFunction2 {
+public final class DeferredInvoker2 implements Function2 {
     public final Function1 callback;
     public final short changed;
     public final String arg;

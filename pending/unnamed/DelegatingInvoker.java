@@ -4,13 +4,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 
 import androidx.compose.runtime.Composer;
 
-public final class DelegatingInvoker implements SuspendFunction2 {
+public final class DelegatingInvoker implements Function2 {
     public final MenuState owner;
     public final ContentLambda scope;
     public final int flags;
@@ -26,7 +27,7 @@ public final class DelegatingInvoker implements SuspendFunction2 {
     @Override
     public final Object invoke(Object first, Object second) {
         byte mode = this.mode;
-        UnitValue result = Unit.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int changed = flags;
         ContentLambda content = this.scope;
         MenuState menuState = this.owner;

@@ -14,9 +14,9 @@ class DiceRollCoroutine(
     val context: Context,
     val volume: Double,
     val request: DiceRollRequest,
-    val skipped: MutableValue,
+    val skipped: MutableState,
     val elapsed: FloatValue,
-    val finished: MutableValue,
+    val finished: MutableState,
     completion: ContinuationHandle
 ) : CoroutineLambda(2, completion), Lambda2 {
     /**

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import android.view.View;
 
-public final class DispatchRunnable2 implements DisposableResult {
+public final class DispatchRunnable2 implements DisposableEffectResult {
    public final byte kind;
    public final Object target;
    public final Object argument;

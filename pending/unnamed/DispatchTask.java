@@ -31,7 +31,7 @@ public final class DispatchTask implements Function0 {
     public final boolean expanded;
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.classId) {
             case 0:
                 BoardScreenKt.updateDockPeeks(this.expanded, this.model$delegate, this.delegate, this.model, this.remoteState);

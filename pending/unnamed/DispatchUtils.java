@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +35,7 @@ public abstract class DispatchUtils {
         // Keys are ending approaches, and each StyleFlags holds three booleans for that approach.
         // renderEndings uses the "deed" key for any approach missing here, so that key must stay
         // in the map.
-        temperRules = r23.e0(new Pair[]{new zp3("talk", new StyleFlags(true, true, false)), new zp3("trick", new StyleFlags(true, true, false)), new zp3("deed", new StyleFlags(true, false, true)), new zp3("fight", new StyleFlags(false, false, true)), new zp3("pay", new StyleFlags(false, true, false))});
+        temperRules = r23.e0(new Pair[]{new Pair("talk", new StyleFlags(true, true, false)), new Pair("trick", new StyleFlags(true, true, false)), new Pair("deed", new StyleFlags(true, false, true)), new Pair("fight", new StyleFlags(false, false, true)), new Pair("pay", new StyleFlags(false, true, false))});
     }
 
 
@@ -109,7 +116,7 @@ public abstract class DispatchUtils {
             if (list == null) {
                 list = si1.k;
             }
-            StoryCardUi.section(resourceStrings.get("stories.mech.variants"), resourceStrings.get("stories.mech.variants_h", new Pair[]{new zp3("max", 3)}), lh2.g0(1175132945, new StoryScreens2(list, resourceStrings, eventHolder, questSkeleton, str, arrayList, sourceOptions, variantOptions), composer), composer, 384);
+            StoryCardUi.section(resourceStrings.get("stories.mech.variants"), resourceStrings.get("stories.mech.variants_h", new Pair[]{new Pair("max", 3)}), ComposableLambdaKt.rememberComposableLambda(1175132945, true, new StoryScreens2(list, resourceStrings, eventHolder, questSkeleton, str, arrayList, sourceOptions, variantOptions), composer, 54), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
@@ -137,7 +144,7 @@ public abstract class DispatchUtils {
             for (String str2 : (Iterable<String>) promiseKeys) {
                 TagUtils.addPair(str2, ScenarioTemplates.promiseLabel(str2), arrayList);
             }
-            StoryCardUi.section(resourceStrings.get("stories.mech.promises"), resourceStrings.get("stories.mech.promises_h"), lh2.g0(737690282, new StoryListComposable(questSkeleton, resourceStrings, eventHolder, str, arrayList), composer), composer, 384);
+            StoryCardUi.section(resourceStrings.get("stories.mech.promises"), resourceStrings.get("stories.mech.promises_h"), ComposableLambdaKt.rememberComposableLambda(737690282, true, new StoryListComposable(questSkeleton, resourceStrings, eventHolder, str, arrayList), composer, 54), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
@@ -170,21 +177,20 @@ public abstract class DispatchUtils {
             String str = (String) eventHolder.lang;
             // These four values are read before composer.e0() and written back in this order after
             // the branch on composer.S. The same sequence opens each column in this file.
-            so0 measurePolicy = ro0.a(new wk(12.0f, true, new ta()), d42.x, composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = nn6.M0(composer, ia3.b);
-            vs0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             g33.P(d42.K, composer, measurePolicy);
             g33.P(d42.J, composer, localMap);
             g33.P(d42.L, composer, Integer.valueOf(hashCode));
-            g33.M(composer, d42.M);
             g33.P(d42.I, composer, modifier);
             StoryCardUi.leadText(resourceStrings.get("stories.lead.clocks"), composer, 0);
             StoryCardUi.issueList((List) eventHolder.issues, questSkeleton, str, composer, 0);
@@ -218,7 +224,7 @@ public abstract class DispatchUtils {
                 }
                 // The card shows next, but ClockLambda receives the zero-based i3: the first clock
                 // shows 1 and passes 0.
-                StoryCardUi.expandableCard(number, name, expanded, removeLabel, (Function0) remembered2, null, lh2.g0(-1512306102, new ClockLambda(resourceStrings, clock, str, eventHolder, i3, questSkeleton), composer), composer, 1572864, 32);
+                StoryCardUi.expandableCard(number, name, expanded, removeLabel, (Function0) remembered2, null, ComposableLambdaKt.rememberComposableLambda(-1512306102, true, new ClockLambda(resourceStrings, clock, str, eventHolder, i3, questSkeleton), composer, 54), composer, 1572864, 32);
                 i3 = next;
             }
             composer.endReplaceGroup();
@@ -247,21 +253,20 @@ public abstract class DispatchUtils {
         int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i;
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
-            so0 measurePolicy = ro0.a(new wk(12.0f, true, new ta()), d42.x, composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = nn6.M0(composer, ia3.b);
-            vs0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             g33.P(d42.K, composer, measurePolicy);
             g33.P(d42.J, composer, localMap);
             g33.P(d42.L, composer, Integer.valueOf(hashCode));
-            g33.M(composer, d42.M);
             g33.P(d42.I, composer, modifier);
             StoryCardUi.leadText(resourceStrings.get("stories.lead.companions"), composer, 0);
             StoryCardUi.issueList((List) eventHolder.issues, questSkeleton, (String) eventHolder.lang, composer, 0);
@@ -310,21 +315,20 @@ public abstract class DispatchUtils {
         // (2 + 16) makes the second argument false.
         int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i | (composer.changed(str) ? 32 : 16);
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            so0 measurePolicy = ro0.a(new wk(12.0f, true, new ta()), d42.x, composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = nn6.M0(composer, ia3.b);
-            vs0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             g33.P(d42.K, composer, measurePolicy);
             g33.P(d42.J, composer, localMap);
             g33.P(d42.L, composer, Integer.valueOf(hashCode));
-            g33.M(composer, d42.M);
             g33.P(d42.I, composer, modifier);
             composer.startReplaceGroup(610932055);
             ArrayList sceneMinutes = new ArrayList();
@@ -481,7 +485,7 @@ public abstract class DispatchUtils {
             }
             // (i3 >> 9) & 14 moves num's slot into the first slot, where num2 sits: 2048 becomes
             // 4, 1024 becomes 2, and the forced 3072 becomes 6.
-            StoryCardUi.expandableCard(num2, name, expanded, removeLabel, (Function0) remembered5, null, lh2.g0(-1738046107, new AbortLambda(resourceStrings, str, arrayList, eventHolder, clue, arrayList3, str2, arrayList4, questSkeleton), composer), composer, ((i3 >> 9) & 14) | 1572864, 32);
+            StoryCardUi.expandableCard(num2, name, expanded, removeLabel, (Function0) remembered5, null, ComposableLambdaKt.rememberComposableLambda(-1738046107, true, new AbortLambda(resourceStrings, str, arrayList, eventHolder, clue, arrayList3, str2, arrayList4, questSkeleton), composer, 54), composer, ((i3 >> 9) & 14) | 1572864, 32);
         } else {
             composer.skipToGroupEnd();
         }
@@ -563,7 +567,7 @@ public abstract class DispatchUtils {
             }
             // (i3 >> 6) & 14 moves num's slot into the first slot, where num2 sits: 256 becomes 4,
             // 128 becomes 2, and the forced 384 becomes 6.
-            StoryCardUi.expandableCard(num2, name, expanded, removeLabel, (Function0) remembered2, lh2.g0(1395901171, new CaptureLambda(resourceStrings, kindLabel, challengeData, (byte) 12), composer), lh2.g0(-1331738404, new StoryComposable(resourceStrings, kindLabel, eventHolder, challengeData, questSkeleton, str, arrayList, i4), composer), composer, ((i3 >> 6) & 14) | 1769472, 0);
+            StoryCardUi.expandableCard(num2, name, expanded, removeLabel, (Function0) remembered2, ComposableLambdaKt.rememberComposableLambda(1395901171, true, new CaptureLambda(resourceStrings, kindLabel, challengeData, (byte) 12), composer, 54), ComposableLambdaKt.rememberComposableLambda(-1331738404, true, new StoryComposable(resourceStrings, kindLabel, eventHolder, challengeData, questSkeleton, str, arrayList, i4), composer, 54), composer, ((i3 >> 6) & 14) | 1769472, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -609,7 +613,7 @@ public abstract class DispatchUtils {
                     arrayList.add(listSpec);
                 }
             }
-            StoryCardUi.section(resourceStrings.get("stories.mech.events"), resourceStrings.get("stories.mech.events_h"), lh2.g0(-2072987493, new ScreenContent(arrayList, resourceStrings, eventHolder, str, str2, questSkeleton, (byte) 10), composer), composer, 384);
+            StoryCardUi.section(resourceStrings.get("stories.mech.events"), resourceStrings.get("stories.mech.events_h"), ComposableLambdaKt.rememberComposableLambda(-2072987493, true, new ScreenContent(arrayList, resourceStrings, eventHolder, str, str2, questSkeleton, (byte) 10), composer, 54), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
@@ -702,7 +706,7 @@ public abstract class DispatchUtils {
             }
             // Same shift as in renderChallenge: num's 256 or 128 becomes 4 or 2, and the forced
             // 384 becomes 6, in the slot of num2.
-            StoryCardUi.expandableCard(num2, str4, expanded, removeLabel, (Function0) remembered2, lh2.g0(1475849875, new FoeLambda(dataSource, (byte) 9), composer), lh2.g0(1800800764, new ScreenContent(resourceStrings, dataSource, eventHolder, questSkeleton, str, variantOptions, (byte) 12), composer), composer, 1769472 | ((i3 >> 6) & 14), 0);
+            StoryCardUi.expandableCard(num2, str4, expanded, removeLabel, (Function0) remembered2, ComposableLambdaKt.rememberComposableLambda(1475849875, true, new FoeLambda(dataSource, (byte) 9), composer, 54), ComposableLambdaKt.rememberComposableLambda(1800800764, true, new ScreenContent(resourceStrings, dataSource, eventHolder, questSkeleton, str, variantOptions, (byte) 12), composer, 54), composer, 1769472 | ((i3 >> 6) & 14), 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -733,23 +737,22 @@ public abstract class DispatchUtils {
                 composer.updateRememberedValue(remembered);
             }
             Function1 callback = (Function1) remembered;
-            so0 measurePolicy = ro0.a(new wk(12.0f, true, new ta()), d42.x, composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = nn6.M0(composer, ia3.b);
-            vs0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             g33.P(d42.K, composer, measurePolicy);
             g33.P(d42.J, composer, localMap);
             g33.P(d42.L, composer, Integer.valueOf(hashCode));
-            g33.M(composer, d42.M);
             g33.P(d42.I, composer, modifier);
-            StoryCardUi.leadText(resourceStrings.get("stories.lead.truth", new Pair[]{new zp3("clues", 3), new zp3("conclude", 2)}), composer, 0);
+            StoryCardUi.leadText(resourceStrings.get("stories.lead.truth", new Pair[]{new Pair("clues", 3), new Pair("conclude", 2)}), composer, 0);
             String twistLabel = resourceStrings.get("stories.f.twist");
             String str2 = questSkeleton.twist;
             String twistHint = resourceStrings.get("stories.h.twist");
@@ -854,7 +857,7 @@ public abstract class DispatchUtils {
                     remembered4 = new RemoveLambda(eventHolder, labelSource, (byte) 7);
                     composer.updateRememberedValue(remembered4);
                 }
-                StoryCardUi.expandableCard(number, name, expanded, removeLabel, (Function0) remembered4, lh2.g0(1278936300, new RenderLambda((byte) 25, resourceStrings, labelSource, false), composer), lh2.g0(1325168227, new ScreenContent(resourceStrings, labelSource, str, eventHolder, conclusionStats, questSkeleton, (byte) 9), composer), composer, 1769472, 0);
+                StoryCardUi.expandableCard(number, name, expanded, removeLabel, (Function0) remembered4, ComposableLambdaKt.rememberComposableLambda(1278936300, true, new RenderLambda((byte) 25, resourceStrings, labelSource, false), composer, 54), ComposableLambdaKt.rememberComposableLambda(1325168227, true, new ScreenContent(resourceStrings, labelSource, str, eventHolder, conclusionStats, questSkeleton, (byte) 9), composer, 54), composer, 1769472, 0);
                 i3 = next;
             }
             composer.endReplaceGroup();
@@ -896,15 +899,15 @@ public abstract class DispatchUtils {
             // Options with a skill check have a success and a failure branch.
             boolean z = storyOption.skill != null;
             ia3 modifierCompanion = ia3.b;
-            Modifier cardModifier = nn6.Q0(w84.e(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f), 1.0f, colorScheme.A, rt4.a(10.0f)), 10.0f);
-            so0 measurePolicy = ro0.a(new wk(10.0f, true, new ta()), d42.x, composer, 6);
+            Modifier cardModifier = ModifierValues.padding(ModifierValues.border(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 1.0f, colorScheme.A, rt4.a(10.0f)), 10.0f);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(10.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = nn6.M0(composer, cardModifier);
-            vs0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            fo2 nodeFactory = LayoutNode.Z;
+            fo2 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -916,14 +919,13 @@ public abstract class DispatchUtils {
             g33.P(setLocalMap, composer, localMap);
             fp setHash = d42.L;
             g33.P(setHash, composer, Integer.valueOf(hashCode));
-            h70 hashUpdate = d42.M;
             g33.M(composer, hashUpdate);
             fp setModifier = d42.I;
             g33.P(setModifier, composer, modifier);
-            zy verticalAlignment = d42.v;
+            zy verticalAlignment = Alignment.Companion.getCenterVertically();
             // A row is nested inside the option card with the same setup, except that its hash
             // goes through TagUtils.applyCompositeHash instead of g33.P.
-            zt4 rowPolicy = xt4.a(zk.a, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(zk.a, verticalAlignment, composer, 48);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = nn6.M0(composer, modifierCompanion);
@@ -941,7 +943,7 @@ public abstract class DispatchUtils {
             // 2". Nothing is added to i here.
             String optionTitle = resourceStrings.get("stories.option") + " " + i;
             w26 titleStyle = d36.h(composer).g(13.0f, vv1.r, colorScheme.y);
-            c26.b(optionTitle, new zp2(1.0f, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+            TextValues.text(optionTitle, new zp2(1.0f, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0);
             // The remove button appears only when fn0 is non-null. Passing null leaves it out.
             if (fn0 != null) {
                 composer.startReplaceGroup(-59883301);
@@ -1109,7 +1111,7 @@ public abstract class DispatchUtils {
                 ArrayList arrayList3 = new ArrayList(tn0.I0(arrayList2, 10));
                 for (Clue clue2 : (ArrayList<Clue>) arrayList2) {
                     String str2 = labelSource.id;
-                    arrayList3.add(new zp3(clue2, str2));
+                    arrayList3.add(new Pair(clue2, str2));
                 }
                 xn0.L0(arrayList, arrayList3);
             }
@@ -1118,21 +1120,20 @@ public abstract class DispatchUtils {
             // A new clue goes to the first conclusion after sorting with Comparator2 variant 27.
             // The add button is enabled only when that lookup gives a conclusion.
             LabelSource labelSource2 = (LabelSource) sn0.X0(sn0.n1(iterable3, new ComparatorFactory(comparator2, (byte) 4)));
-            so0 measurePolicy = ro0.a(new wk(12.0f, true, new ta()), d42.x, composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = nn6.M0(composer, ia3.b);
-            vs0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             g33.P(d42.K, composer, measurePolicy);
             g33.P(d42.J, composer, localMap);
             g33.P(d42.L, composer, Integer.valueOf(hashCode));
-            g33.M(composer, d42.M);
             g33.P(d42.I, composer, modifier);
             composer.startReplaceGroup(-1685746487);
             int i3 = 0;
@@ -1199,21 +1200,20 @@ public abstract class DispatchUtils {
                     arrayList.add(obj);
                 }
             }
-            so0 measurePolicy = ro0.a(new wk(12.0f, true, new ta()), d42.x, composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = nn6.M0(composer, ia3.b);
-            vs0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             g33.P(d42.K, composer, measurePolicy);
             g33.P(d42.J, composer, localMap);
             g33.P(d42.L, composer, Integer.valueOf(hashCode));
-            g33.M(composer, d42.M);
             g33.P(d42.I, composer, modifier);
             ArrayList arrayList2 = new ArrayList();
             for (Object obj : (Iterable) (List) eventHolder.issues) {
@@ -1272,7 +1272,7 @@ public abstract class DispatchUtils {
                 value = d36.g(composer).z;
             }
             composer.endReplaceGroup();
-            c26.b(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.g(12.5f, weight, value), composer, i & 14, 0, 131070);
+            TextValues.text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.g(12.5f, weight, value), 131070, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1322,7 +1322,7 @@ public abstract class DispatchUtils {
             }
             // Same shift as in renderFoe: num's 256, 128 or forced 384 becomes 4, 2 or 6 in the
             // first slot.
-            StoryCardUi.expandableCard(num2, name, expanded, removeLabel, (Function0) remembered2, null, lh2.g0(-1106599378, new SheetContentLambda(resourceStrings, face, str, eventHolder, (byte) 23), composer), composer, ((i3 >> 6) & 14) | 1572864, 32);
+            StoryCardUi.expandableCard(num2, name, expanded, removeLabel, (Function0) remembered2, null, ComposableLambdaKt.rememberComposableLambda(-1106599378, true, new SheetContentLambda(resourceStrings, face, str, eventHolder, (byte) 23), composer, 54), composer, ((i3 >> 6) & 14) | 1572864, 32);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1341,7 +1341,7 @@ public abstract class DispatchUtils {
             // Minutes carry no number. The title is built from the style text, looked up as
             // "style." + minute.style and passed as name.
             String styleName = resourceStrings.get(TagUtils.concat("style.", minute.style));
-            param[0] = new zp3("name", styleName);
+            param[0] = new Pair("name", styleName);
             String title = resourceStrings.get("stories.minute_of", param);
             boolean expanded = Intrinsics.areEqual((String) eventHolder.expandedId, minute.id);
             String removeLabel = resourceStrings.get("stories.remove_minute");
@@ -1351,7 +1351,7 @@ public abstract class DispatchUtils {
                 remembered = new RemoveLambda(eventHolder, minute, (byte) 8);
                 composer.updateRememberedValue(remembered);
             }
-            StoryCardUi.expandableCard(null, title, expanded, removeLabel, (Function0) remembered, null, lh2.g0(473574211, new CaptureLambda(resourceStrings, minute, eventHolder, (byte) 11), composer), composer, 1572870, 32);
+            StoryCardUi.expandableCard(null, title, expanded, removeLabel, (Function0) remembered, null, ComposableLambdaKt.rememberComposableLambda(473574211, true, new CaptureLambda(resourceStrings, minute, eventHolder, (byte) 11), composer, 54), composer, 1572870, 32);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1373,25 +1373,24 @@ public abstract class DispatchUtils {
         int i2 = i | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             fj4 colorScheme = d36.g(composer);
-            Modifier rowModifier = d36.n(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.f(ia3.b, 1.0f), 40.0f, 0.0f, 2), false, null, onClick, 3);
-            so0 measurePolicy = ro0.a(new wk(1.0f, true, new ta()), d42.x, composer, 6);
+            Modifier rowModifier = d36.n(ModifierValues.heightIn(SizeKt.fillMaxWidth(ia3.b, 1.0f), 40.0f, Float.NaN), false, null, onClick, 3);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(1.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = nn6.M0(composer, rowModifier);
-            vs0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             g33.P(d42.K, composer, measurePolicy);
             g33.P(d42.J, composer, localMap);
             g33.P(d42.L, composer, Integer.valueOf(hashCode));
-            g33.M(composer, d42.M);
             g33.P(d42.I, composer, modifier);
-            c26.b(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, d36.h(composer).g(13.0f, vv1.r, colorScheme.y), composer, i2 & 14, 0, 131070);
-            c26.b(subtitle, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, uk4.h(d36.h(composer), 12.5f, null, colorScheme.z, 2), composer, (i2 >> 3) & 14, 24960, 110590);
+            TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, d36.h(composer).g(13.0f, vv1.r, colorScheme.y), 131070, composer, 0);
+            TextValues.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, uk4.h(d36.h(composer), 12.5f, null, colorScheme.z, 2), 110590, composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1426,21 +1425,20 @@ public abstract class DispatchUtils {
             ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
             QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.skeleton;
             String str = (String) eventHolder.lang;
-            so0 measurePolicy = ro0.a(new wk(12.0f, true, new ta()), d42.x, composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = nn6.M0(composer, ia3.b);
-            vs0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             g33.P(d42.K, composer, measurePolicy);
             g33.P(d42.J, composer, localMap);
             g33.P(d42.L, composer, Integer.valueOf(hashCode));
-            g33.M(composer, d42.M);
             g33.P(d42.I, composer, modifier);
             // Missing labels and fields are shown beside their own inputs.
             ArrayList otherIssues = new ArrayList();
@@ -1630,7 +1628,7 @@ public abstract class DispatchUtils {
             // the max of 8 in the hint below must stay equal.
             boolean full = (challenges == null ? emptyList : challenges).size() >= 8;
             String title = resourceStrings.get("stories.mech.challenges");
-            StoryCardUi.section(title, resourceStrings.get("stories.mech.challenges_h", new Pair[]{new zp3("max", 8)}), lh2.g0(-252265727, new ChallengeListContent(sceneChallenges, eventHolder, resourceStrings, full, str), composer), composer, 384);
+            StoryCardUi.section(title, resourceStrings.get("stories.mech.challenges_h", new Pair[]{new Pair("max", 8)}), ComposableLambdaKt.rememberComposableLambda(-252265727, true, new ChallengeListContent(sceneChallenges, eventHolder, resourceStrings, full, str), composer, 54), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1719,25 +1717,24 @@ public abstract class DispatchUtils {
             // conclusionKeys and secretKeys go to sn0.i1 in that argument order. The result is
             // passed to every ending card.
             ArrayList keys = sn0.i1(conclusionKeys, secretKeys);
-            so0 measurePolicy = ro0.a(new wk(12.0f, true, new ta()), d42.x, composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = nn6.M0(composer, ia3.b);
-            vs0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             g33.P(d42.K, composer, measurePolicy);
             g33.P(d42.J, composer, localMap);
             g33.P(d42.L, composer, Integer.valueOf(hashCode));
-            g33.M(composer, d42.M);
             g33.P(d42.I, composer, modifier);
             ag2 endingRange = PresetSizes.endingRange;
             // min and max in the lead text come from endingRange.k and endingRange.l.
-            StoryCardUi.leadText(resourceStrings.get("stories.lead.endings", new Pair[]{new zp3("min", endingRange.k), new zp3("max", endingRange.l)}), composer, 0);
+            StoryCardUi.leadText(resourceStrings.get("stories.lead.endings", new Pair[]{new Pair("min", endingRange.k), new Pair("max", endingRange.l)}), composer, 0);
             ArrayList endingIssues = new ArrayList();
             for (Object obj : (Iterable) (List) eventHolder.issues) {
                 if (Intrinsics.areEqual(((StoryPart) obj).section, "endings")) {
@@ -1779,7 +1776,7 @@ public abstract class DispatchUtils {
                     remembered2 = new RemoveLambda(eventHolder, ending, (byte) 3);
                     composer.updateRememberedValue(remembered2);
                 }
-                StoryCardUi.expandableCard(number, name, expanded, removeLabel, (Function0) remembered2, lh2.g0(384225678, new RenderLambda(ending, resourceStrings, (byte) 23), composer), lh2.g0(1131721335, new StoryScreens2(resourceStrings, ending, lang, eventHolder, questSkeleton, str, styleFlags, keys), composer), composer, 1769472, 0);
+                StoryCardUi.expandableCard(number, name, expanded, removeLabel, (Function0) remembered2, ComposableLambdaKt.rememberComposableLambda(384225678, true, new RenderLambda(ending, resourceStrings, (byte) 23), composer, 54), ComposableLambdaKt.rememberComposableLambda(1131721335, true, new StoryScreens2(resourceStrings, ending, lang, eventHolder, questSkeleton, str, styleFlags, keys), composer, 54), composer, 1769472, 0);
                 i3 = next;
             }
             composer.endReplaceGroup();
@@ -1816,21 +1813,20 @@ public abstract class DispatchUtils {
         int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i | (composer.changed(str) ? 32 : 16);
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
-            so0 measurePolicy = ro0.a(new wk(12.0f, true, new ta()), d42.x, composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = nn6.M0(composer, ia3.b);
-            vs0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             g33.P(d42.K, composer, measurePolicy);
             g33.P(d42.J, composer, localMap);
             g33.P(d42.L, composer, Integer.valueOf(hashCode));
-            g33.M(composer, d42.M);
             g33.P(d42.I, composer, modifier);
             StoryCardUi.leadText(resourceStrings.get("stories.lead.foes"), composer, 0);
             composer.startReplaceGroup(-1690079499);
@@ -1876,7 +1872,7 @@ public abstract class DispatchUtils {
             ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
             QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.skeleton;
             String str = (String) eventHolder.lang;
-            StoryCardUi.section(resourceStrings.get("stories.mech.items"), resourceStrings.get("stories.mech.items_h"), lh2.g0(-1795167467, new SheetContentLambda(questSkeleton, resourceStrings, eventHolder, str, (byte) 24), composer), composer, 384);
+            StoryCardUi.section(resourceStrings.get("stories.mech.items"), resourceStrings.get("stories.mech.items_h"), ComposableLambdaKt.rememberComposableLambda(-1795167467, true, new SheetContentLambda(questSkeleton, resourceStrings, eventHolder, str, (byte) 24), composer, 54), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1925,21 +1921,20 @@ public abstract class DispatchUtils {
                 }
             }
             boolean blankName = zq5.q0(worldName);
-            so0 measurePolicy = ro0.a(new wk(12.0f, true, new ta()), d42.x, composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = nn6.M0(composer, ia3.b);
-            vs0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             g33.P(d42.K, composer, measurePolicy);
             g33.P(d42.J, composer, localMap);
             g33.P(d42.L, composer, Integer.valueOf(hashCode));
-            g33.M(composer, d42.M);
             g33.P(d42.I, composer, modifier);
             StoryCardUi.leadText(resourceStrings.get("stories.lead.world_own"), composer, 0);
             String nameLabel = resourceStrings.get("stories.f.world_name");

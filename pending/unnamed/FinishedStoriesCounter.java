@@ -5,13 +5,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
-public final class FinishedStoriesCounter implements ThreeArgFunction {
+public final class FinishedStoriesCounter implements Function3 {
     public final ResourceStrings strings;
     public final Context context;
     public final int numFinishedStories;

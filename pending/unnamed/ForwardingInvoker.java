@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -22,10 +23,10 @@ public final class ForwardingInvoker implements Function2 {
         ((Integer) obj2).getClass();
         switch (this.variant) {
             case 0:
-                JournalContent.showEntryList(this.sink, this.items, composer, c03.O(1));
+                JournalContent.showEntryList(this.sink, this.items, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                JournalContent.showEntryList(this.sink, this.items, composer, c03.O(1));
+                JournalContent.showEntryList(this.sink, this.items, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -67,7 +68,7 @@ public final class FunctionAdapter2 implements Function2 {
                     width,
                     modifier,
                     c,
-                    c03.O(count | 1),
+                    RecomposeScopeImplKt.updateChangedFlags(count | 1),
                     mode
                 );
                 return Unit.INSTANCE;
@@ -84,7 +85,7 @@ public final class FunctionAdapter2 implements Function2 {
                     width,
                     setter,
                     c,
-                    c03.O(count | 1),
+                    RecomposeScopeImplKt.updateChangedFlags(count | 1),
                     mode
                 );
                 return Unit.INSTANCE;

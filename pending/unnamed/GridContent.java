@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
@@ -16,7 +17,7 @@ import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
 
-public final class GridContent implements ry1 {
+public final class GridContent implements Function3 {
     public final float itemSpacing;
     public final float minItemWidth;
     public final List rows;
@@ -35,7 +36,7 @@ public final class GridContent implements ry1 {
     }
 
     @Override
-    public final Object d(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         fp parentLayout = d42.K;
         fp subcompose = d42.J;
         fp maxIntrinsicBlock = d42.L;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -115,7 +117,7 @@ public final class JournalAction implements Action2 {
         // called with a String key and a Boolean.
         byte variant = this.variant;
         Modifier.Companion base = Modifier.Companion;
-        DefaultValueSupplier nodeFactory = LayoutNode.Z;
+        DefaultValueSupplier nodeFactory = ComposeUiNode.Companion.getConstructor();
         // rememberedValue returns this marker for a slot that has never been written. It is
         // compared by identity to decide when to build a callback.
         EmptyMarker empty = EmptyHolder.Empty;
@@ -411,8 +413,8 @@ public final class JournalAction implements Action2 {
                         NodeUpdater.set(setLocals, composer, nameLocals);
                         Strings.setKeyHash(nameKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         NodeUpdater.set(setModifier, composer, nameModifier);
-                        TextViews.text(profile.displayName(), null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0,
-                                StyleUtils.restyle(Theme.bodyStyle(composer), 15.0F, FontWeights.EMPHASIS, 0L, 4), composer, 0, 24576, 114686);
+                        TextValues.text(profile.displayName(), null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0,
+                                StyleUtils.restyle(Theme.bodyStyle(composer), 15.0F, FontWeights.EMPHASIS, 0L, 4), 114686, composer, 0);
                         // The handle line shows only when both name and handle are non-empty. For
                         // handle "abc" it reads "@abc".
                         if (profile.name.length() > 0 && handle.length() > 0) {
@@ -420,8 +422,8 @@ public final class JournalAction implements Action2 {
                             // can tell which branch ran last time. Both branches are closed by the
                             // same endGroup(false).
                             composer.startReplaceGroup(465869088);
-                            TextViews.text("@".concat(handle), null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0,
-                                    StyleUtils.restyle(Theme.bodyStyle(composer), 12.5F, null, palette.handleColor, 2), composer, 0, 24576, 114686);
+                            TextValues.text("@".concat(handle), null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0,
+                                    StyleUtils.restyle(Theme.bodyStyle(composer), 12.5F, null, palette.handleColor, 2), 114686, composer, 0);
                         } else {
                             composer.startReplaceGroup(465943085);
                         }
@@ -430,8 +432,8 @@ public final class JournalAction implements Action2 {
                         composer.endReplaceGroup();
                         composer.endNode();
                         composer.endNode();
-                        TextViews.text(translator.get(key), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                StyleUtils.withSize(Theme.bodyStyle(composer), 20.0F), composer, 0, 0, 131070);
+                        TextValues.text(translator.get(key), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                StyleUtils.withSize(Theme.bodyStyle(composer), 20.0F), 131070, composer, 0);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -492,8 +494,8 @@ public final class JournalAction implements Action2 {
                             NodeUpdater.set(NodeSlots.SET_MODIFIER, composer, materialized);
                             // An empty localized title falls back to the "stories.untitled"
                             // string.
-                            TextViews.text(number + ". " + (title.length() == 0 ? translator.get("stories.untitled") : title), null, 0L, null, 0L,
-                                    0L, null, 0L, 0, false, 0, 0, Theme.bodyStyle(composer).styled(14.5F, FontWeights.EMPHASIS, palette.titleColor), composer, 0, 0, 131070);
+                            TextValues.text(number + ". " + (title.length() == 0 ? translator.get("stories.untitled") : title), null, 0L, null, 0L,
+                                    0L, null, 0L, 0, false, 0, 0, Theme.bodyStyle(composer).styled(14.5F, FontWeights.EMPHASIS, palette.titleColor), 131070, composer, 0);
                             List hiddenPath = entry.hiddenPath;
                             // A non-empty hiddenPath shows the joined path. A null or empty one
                             // shows the approach line instead.
@@ -508,9 +510,8 @@ public final class JournalAction implements Action2 {
                                     stepLabel = new PathStepLabel(translator, story, language, (byte) 0);
                                     composer.updateRememberedValue(stepLabel);
                                 }
-                                TextViews.text(TextJoin.concat(pathLabel, ": ", IterableUtils.joinToString((Iterable) hiddenPath, ", ", null, null, (Action1) stepLabel, 30)), null, 0L, null,
-                                        0L, 0L, null, 0L, 0, false, 0, 0, StyleUtils.restyle(Theme.bodyStyle(composer), 13.0F, null, palette.secondaryColor, 2), composer, 0,
-                                        0, 131070);
+                                TextValues.text(TextJoin.concat(pathLabel, ": ", IterableUtils.joinToString((Iterable) hiddenPath, ", ", null, null, (Action1) stepLabel, 30)), null, 0L, null,
+                                        0L, 0L, null, 0L, 0, false, 0, 0, StyleUtils.restyle(Theme.bodyStyle(composer), 13.0F, null, palette.secondaryColor, 2), 131070, composer, 0);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-21930204);
@@ -519,8 +520,8 @@ public final class JournalAction implements Action2 {
                                 if (approach.length() == 0) {
                                     approach = "deed";
                                 }
-                                TextViews.text(translator.get("stories.approach." + approach), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                        StyleUtils.restyle(Theme.bodyStyle(composer), 13.0F, null, palette.secondaryColor, 2), composer, 0, 0, 131070);
+                                TextValues.text(translator.get("stories.approach." + approach), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                        StyleUtils.restyle(Theme.bodyStyle(composer), 13.0F, null, palette.secondaryColor, 2), 131070, composer, 0);
                                 composer.endReplaceGroup();
                             }
                             // Closes the column node first, then the movable group for this entry.
@@ -721,7 +722,7 @@ public final class JournalAction implements Action2 {
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Modifier modifier = ScreenParts.padding(androidx.compose.foundation.layout.b.f(base, 1.0F), 0.0F, 40.0F, 0.0F, 0.0F, 13);
+                        Modifier modifier = ScreenParts.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 40.0F, 0.0F, 0.0F, 13);
                         HorizontalAlign columnAlign = NodeSlots.SECONDARY_COLUMN_ALIGN;
                         ColumnPolicy policy = ColumnLayout.measurePolicy(new Spacing(12.0F, true, new SpacingAlign()), columnAlign, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -741,7 +742,7 @@ public final class JournalAction implements Action2 {
                         NodeUpdater.set(NodeSlots.SET_MODIFIER, composer, materialized);
                         String message = context.describe(error);
                         TextStyleSpec style = StyleUtils.restyle(Theme.bodyStyle(composer), 15.0F, null, palette.errorColor, 2);
-                        TextViews.text(message, null, 0L, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130046);
+                        TextValues.text(message, null, 0L, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, 130046, composer, 0);
                         String retryLabel = model.translator.get("action.retry");
                         boolean modelChanged = composer.changed(model);
                         Object onRetry = composer.rememberedValue();

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -48,7 +60,7 @@ public abstract class JournalContent {
          AppTheme colors = ThemeAccess.getColors(composer);
          if(entries.isEmpty()) {
             composer.startReplaceGroup(-337412347);
-            c26.b(strings.getString("table.none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(ThemeAccess.getTypography(composer), 13.0F, null, colors.secondary, 2), composer, 0, 0, 131070);
+            TextValues.text(strings.getString("table.none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.secondary, 2), 131070, composer, 0);
             composer.endReplaceGroup();
             ScopeUpdateScope scope = composer.endRestartGroup();
             if(scope != null) {
@@ -62,13 +74,13 @@ public abstract class JournalContent {
 
          composer.startReplaceGroup(-337327779);
          composer.endReplaceGroup();
-         so0 columnPolicy = ro0.a(new wk(8.0F, true, new ta()), d42.x, composer, 6);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier modifier = nn6.M0(composer, ia3.b);
          composer.startReusableNode();
          if(composer.getInserting()) {
-            composer.createNode(LayoutNode.Z);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
@@ -99,7 +111,7 @@ public abstract class JournalContent {
                suffix = "";
             }
 
-            c26.b(text + suffix, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(ThemeAccess.getTypography(composer), 13.5F, null, 0L, 6), composer, 0, 0, 131070);
+            TextValues.text(text + suffix, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, 0L, 6), 131070, composer, 0);
          }
 
          composer.endReplaceGroup();
@@ -122,10 +134,10 @@ public abstract class JournalContent {
       int flags = changed | (composer.changed(text)?4:2);
       // 3 is 2|1, so only text's lower bit plus bit 0 decide this branch.
       if(composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-         w26 style = ThemeAccess.getTypography(composer).sized(13.0F, vv1.q, ThemeAccess.getColors(composer).secondary);
+         w26 style = QuestComponents.getTypography(composer).sized(13.0F, vv1.q, ThemeAccess.getColors(composer).secondary);
          // flags & 14 passes text's own bits through, and 48 sets both bits of the next argument's
          // pair.
-         c26.b(text, nn6.U0(ia3.b, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, flags & 14 | 48, 0, 131068);
+         TextValues.text(text, ModifierValues.padding(ia3.b, 0.0F, 6.0F, 0.0F, 0.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, 131068, composer, 0);
       } else {
          composer.skipToGroupEnd();
       }
@@ -141,7 +153,6 @@ public abstract class JournalContent {
     */
    public static final void showJournal(Strings strings, SceneContext scene, EndingLabelResolver labels, TableState table, Composer composer, int changed) {
       fp setModifier = d42.I;
-      h70 applyHash = d42.M;
       fp setHash = d42.L;
       fp setLocals = d42.J;
       fp setPolicy = d42.K;
@@ -149,7 +160,7 @@ public abstract class JournalContent {
       List pastRecords = scene.pastRecords;
       String recap = scene.recap;
       List trials = scene.trials;
-      zy rowAlignment = d42.u;
+      zy rowAlignment = Alignment.Companion.getTop();
       // getClass() on a null reference throws NullPointerException, so a null strings fails here
       // before anything is drawn.
       strings.getClass();
@@ -183,14 +194,14 @@ public abstract class JournalContent {
          Set knownPathKeys = sn0.w1(scenarioPathKeys);
          // Every layout block in this file repeats the same sequence: policy, locals, key hash,
          // modifier. New blocks keep that order.
-         so0 columnPolicy = ro0.a(new wk(8.0F, true, new ta()), d42.x, composer, 6);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          ia3 modifierCompanion = ia3.b;
          Modifier modifier = nn6.M0(composer, modifierCompanion);
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         fo2 nodeFactory = LayoutNode.Z;
+         fo2 nodeFactory = ComposeUiNode.Companion.getConstructor();
          if(inserting) {
             composer.createNode(nodeFactory);
          } else {
@@ -202,7 +213,7 @@ public abstract class JournalContent {
          KeyBuilder.updateKeyHash(keyHash, composer, setHash, composer, applyHash);
          Updaters.set(setModifier, composer, modifier);
          Modifier scrolledRow = LayoutSupport.verticalScroll(modifierCompanion, LayoutSupport.rememberScrollState(composer), false);
-         zt4 tabRowPolicy = xt4.a(new wk(6.0F, true, new ta()), rowAlignment, composer, 6);
+         MeasurePolicy tabRowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0F), rowAlignment, composer, 6);
          int tabRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap tabRowLocals = composer.getCurrentCompositionLocalMap();
          Modifier tabRowModifier = nn6.M0(composer, scrolledRow);
@@ -221,9 +232,9 @@ public abstract class JournalContent {
 
          for(String tab : (List<String>)tabKeys) {
             boolean selected = Intrinsics.areEqual((String)selectedTab.getValue(), tab);
-            Modifier sized = androidx.compose.foundation.layout.b.j(modifierCompanion, 44.0F, 0.0F, 2);
+            Modifier sized = ModifierValues.heightIn(modifierCompanion, 44.0F, Float.NaN);
             qt4 tabShape = rt4.a;
-            Modifier clipped = lh2.z(sized, tabShape);
+            Modifier clipped = ClipKt.clip(sized, tabShape);
             long borderColor;
             if(selected) {
                borderColor = ao0.b(0.5F, colors.accent);
@@ -233,7 +244,7 @@ public abstract class JournalContent {
 
             // Only the selected tab draws its border and fill from colors.accent, at 0.5 and 0.08.
             // Others use colors.muted and ao0.f.
-            Modifier decorated = ar6.R(w84.e(clipped, 1.0F, borderColor, tabShape), selected?ao0.b(0.08F, colors.accent):ao0.f, x86.Z);
+            Modifier decorated = ModifierValues.background(ModifierValues.border(clipped, 1.0F, borderColor, tabShape), selected?ao0.b(0.08F, colors.accent):ao0.f, RectangleShapeKt.getRectangleShape());
             boolean tabChanged = composer.changed(tab);
             Object storedClick = composer.rememberedValue();
             // The click action is rebuilt whenever g(tab) is true or nothing is held yet. It
@@ -251,8 +262,8 @@ public abstract class JournalContent {
                composer.updateRememberedValue(storedSemantics);
             }
 
-            Modifier padded = nn6.S0(f15.b(clickable, false, (Function1)storedSemantics), 12.0F, 0.0F, 2);
-            t33 boxPolicy = bb0.c(d42.p, false);
+            Modifier padded = ModifierValues.padding(SemanticsModifierKt.semantics(clickable, false, (Function1)storedSemantics), 12.0F, 0.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = nn6.M0(composer, padded);
@@ -268,7 +279,7 @@ public abstract class JournalContent {
             KeyBuilder.updateKeyHash(boxHash, composer, setHash, composer, applyHash);
             Updaters.set(setModifier, composer, boxModifier);
             String label = strings.getString("table.diary_tab." + tab);
-            TextStyles typography = ThemeAccess.getTypography(composer);
+            TextStyles typography = QuestComponents.getTypography(composer);
             vv1 weight = vv1.q;
             long textColor;
             if(selected) {
@@ -277,7 +288,7 @@ public abstract class JournalContent {
                textColor = colors.secondary;
             }
 
-            c26.b(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.sized(12.5F, weight, textColor), composer, 0, 0, 131070);
+            TextValues.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.sized(12.5F, weight, textColor), 131070, composer, 0);
             composer.endNode();
          }
 
@@ -290,7 +301,7 @@ public abstract class JournalContent {
                composer.startReplaceGroup(1806203763);
                if(people.isEmpty()) {
                   composer.startReplaceGroup(157760469);
-                  c26.b(strings.getString("table.none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(ThemeAccess.getTypography(composer), 13.0F, null, colors.secondary, 2), composer, 0, 0, 131070);
+                  TextValues.text(strings.getString("table.none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.secondary, 2), 131070, composer, 0);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(151215471);
@@ -312,7 +323,7 @@ public abstract class JournalContent {
                         fateSuffix = "";
                      }
 
-                     c26.b(name + " \u00b7 " + attitude + fateSuffix, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(ThemeAccess.getTypography(composer), 13.5F, null, 0L, 6), composer, 0, 0, 131070);
+                     TextValues.text(name + " \u00b7 " + attitude + fateSuffix, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, 0L, 6), 131070, composer, 0);
                   }
 
                   composer.endReplaceGroup();
@@ -326,7 +337,7 @@ public abstract class JournalContent {
                // The purse row shows gold and potions side by side through formatQuantity with the
                // "table.gold" and "table.potions" keys.
                showHeader(strings.getString("table.purse"), composer, 0);
-               zt4 purseRowPolicy = xt4.a(new wk(16.0F, true, new ta()), rowAlignment, composer, 6);
+               MeasurePolicy purseRowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(16.0F), rowAlignment, composer, 6);
                int purseHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap purseLocals = composer.getCurrentCompositionLocalMap();
                Modifier purseModifier = nn6.M0(composer, modifierCompanion);
@@ -341,8 +352,8 @@ public abstract class JournalContent {
                Updaters.set(setLocals, composer, purseLocals);
                KeyBuilder.updateKeyHash(purseHash, composer, setHash, composer, applyHash);
                Updaters.set(setModifier, composer, purseModifier);
-               c26.b(LayoutSupport.formatQuantity(context, "table.gold", scene.gold), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(ThemeAccess.getTypography(composer), 13.5F, null, 0L, 6), composer, 0, 0, 131070);
-               c26.b(LayoutSupport.formatQuantity(context, "table.potions", scene.potions), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(ThemeAccess.getTypography(composer), 13.5F, null, 0L, 6), composer, 0, 0, 131070);
+               TextValues.text(LayoutSupport.formatQuantity(context, "table.gold", scene.gold), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, 0L, 6), 131070, composer, 0);
+               TextValues.text(LayoutSupport.formatQuantity(context, "table.potions", scene.potions), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, 0L, 6), 131070, composer, 0);
                composer.endNode();
                showHeader(strings.getString("table.items"), composer, 0);
                // Items and promises are wrapped with a null note, so each row shows the value
@@ -350,7 +361,7 @@ public abstract class JournalContent {
                Iterable items = (Iterable)scene.items;
                ArrayList itemRows = new ArrayList(tn0.I0(items, 10));
                for(KeyValuePair item : (Iterable<KeyValuePair>)items) {
-                  itemRows.add(new zp3(item.value, null));
+                  itemRows.add(new Pair(item.value, null));
                }
 
                // Only the strings bits are passed on. The entries pair is left 0, so showEntryList
@@ -362,7 +373,7 @@ public abstract class JournalContent {
                Iterable promises = (Iterable)scene.promises;
                ArrayList promiseRows = new ArrayList(tn0.I0(promises, 10));
                for(KeyValuePair promise : (Iterable<KeyValuePair>)promises) {
-                  promiseRows.add(new zp3(promise.value, null));
+                  promiseRows.add(new Pair(promise.value, null));
                }
 
                showEntryList(strings, promiseRows, composer, listFlags);
@@ -377,7 +388,7 @@ public abstract class JournalContent {
                // Conclusions and clues use firstNonEmptyText without a fallback, unlike world
                // events, so an empty text gives an empty row.
                for(Note note : (Iterable<Note>)conclusions) {
-                  conclusionRows.add(new zp3(Updaters.firstNonEmptyText(note), null));
+                  conclusionRows.add(new Pair(Updaters.firstNonEmptyText(note), null));
                }
 
                int listFlags = flags & 14;
@@ -386,7 +397,7 @@ public abstract class JournalContent {
                Iterable clues = (Iterable)scene.clues;
                ArrayList clueRows = new ArrayList(tn0.I0(clues, 10));
                for(Note note : (Iterable<Note>)clues) {
-                  clueRows.add(new zp3(Updaters.firstNonEmptyText(note), null));
+                  clueRows.add(new Pair(Updaters.firstNonEmptyText(note), null));
                }
 
                showEntryList(strings, clueRows, composer, listFlags);
@@ -399,7 +410,7 @@ public abstract class JournalContent {
                // and share the single q(false) below.
                if(scene.objective.length() > 0) {
                   composer.startReplaceGroup(1806139711);
-                  c26.b(scene.objective, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.getTypography(composer).withColor(15.0F, colors.highlight, false), composer, 0, 0, 131070);
+                  TextValues.text(scene.objective, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).withColor(15.0F, colors.highlight, false), 131070, composer, 0);
                } else {
                   composer.startReplaceGroup(155828270);
                }
@@ -408,12 +419,12 @@ public abstract class JournalContent {
                showHeader(strings.getString("table.tasks"), composer, 0);
                if(tasks.isEmpty()) {
                   composer.startReplaceGroup(155913613);
-                  c26.b(strings.getString("table.none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(ThemeAccess.getTypography(composer), 13.0F, null, colors.secondary, 2), composer, 0, 0, 131070);
+                  TextValues.text(strings.getString("table.none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.secondary, 2), 131070, composer, 0);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(151215471);
                   for(TaskEntry task : (List<TaskEntry>)tasks) {
-                     zt4 taskRowPolicy = xt4.a(new wk(8.0F, true, new ta()), rowAlignment, composer, 6);
+                     MeasurePolicy taskRowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), rowAlignment, composer, 6);
                      int taskHash = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap taskLocals = composer.getCurrentCompositionLocalMap();
                      Modifier taskModifier = nn6.M0(composer, modifierCompanion);
@@ -433,7 +444,7 @@ public abstract class JournalContent {
                      // A done task gets ✓ in colors.accent, and an open one gets ○ in
                      // colors.secondary.
                      String mark = done?"\u2713":"\u25cb";
-                     TextStyles typography = ThemeAccess.getTypography(composer);
+                     TextStyles typography = QuestComponents.getTypography(composer);
                      long markColor;
                      if(done) {
                         markColor = colors.accent;
@@ -441,10 +452,10 @@ public abstract class JournalContent {
                         markColor = colors.secondary;
                      }
 
-                     c26.b(mark, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(typography, 13.5F, null, markColor, 2), composer, 0, 0, 131070);
+                     TextValues.text(mark, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(typography, 13.5F, null, markColor, 2), 131070, composer, 0);
                      // The note is appended only for done tasks with a non-empty note, for example
                      // "Find key · under mat". For open tasks the note is never shown.
-                     c26.b(task.title + (done && note != null && note.length() != 0?" \u00b7 ".concat(note):""), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(ThemeAccess.getTypography(composer), 13.5F, null, done?colors.done:colors.text, 2), composer, 0, 0, 131070);
+                     TextValues.text(task.title + (done && note != null && note.length() != 0?" \u00b7 ".concat(note):""), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, done?colors.done:colors.text, 2), 131070, composer, 0);
                      composer.endNode();
                   }
 
@@ -457,7 +468,7 @@ public abstract class JournalContent {
                   for(KeyValuePair path : (List<KeyValuePair>)paths) {
                      // The "table.path_found" suffix is added only when the path's key is not
                      // among the scenario's own path keys.
-                     c26.b(path.value + (knownPathKeys.contains(path.key)?"":" \u00b7 ".concat(strings.getString("table.path_found"))), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(ThemeAccess.getTypography(composer), 13.5F, null, 0L, 6), composer, 0, 0, 131070);
+                     TextValues.text(path.value + (knownPathKeys.contains(path.key)?"":" \u00b7 ".concat(strings.getString("table.path_found"))), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, 0L, 6), 131070, composer, 0);
                   }
 
                   composer.endReplaceGroup();
@@ -514,7 +525,7 @@ public abstract class JournalContent {
 
                      // Only the line whose key equals activeKey gets the "table.thread_now" suffix
                      // and the highlight color.
-                     c26.b(title + " \u00b7 " + threadLabel + marksSuffix + (Intrinsics.areEqual(activeKey, key)?" \u00b7 ".concat(strings.getString("table.thread_now")):""), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(ThemeAccess.getTypography(composer), 13.5F, null, Intrinsics.areEqual(activeKey, key)?colors.highlight:colors.text, 2), composer, 0, 0, 131070);
+                     TextValues.text(title + " \u00b7 " + threadLabel + marksSuffix + (Intrinsics.areEqual(activeKey, key)?" \u00b7 ".concat(strings.getString("table.thread_now")):""), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, Intrinsics.areEqual(activeKey, key)?colors.highlight:colors.text, 2), 131070, composer, 0);
                      composer.endReplaceGroup();
                   }
 
@@ -544,7 +555,7 @@ public abstract class JournalContent {
                      status = strings.getString("table.place_new");
                   }
 
-                  c26.b(place.label + " \u00b7 " + status, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(ThemeAccess.getTypography(composer), 13.5F, null, here?colors.highlight:colors.text, 2), composer, 0, 0, 131070);
+                  TextValues.text(place.label + " \u00b7 " + status, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, here?colors.highlight:colors.text, 2), 131070, composer, 0);
                }
 
                composer.endReplaceGroup();
@@ -567,7 +578,7 @@ public abstract class JournalContent {
                         status = strings.getString("table.trial.open");
                      }
 
-                     c26.b(kind + " \u00b7 " + trialLabel + " \u00b7 " + at + " \u00b7 " + status, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(ThemeAccess.getTypography(composer), 13.5F, null, 0L, 6), composer, 0, 0, 131070);
+                     TextValues.text(kind + " \u00b7 " + trialLabel + " \u00b7 " + at + " \u00b7 " + status, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, 0L, 6), 131070, composer, 0);
                   }
 
                   composer.endReplaceGroup();
@@ -587,7 +598,7 @@ public abstract class JournalContent {
                      text = strings.getString("table.ev.world_unknown");
                   }
 
-                  worldRows.add(new zp3(text, null));
+                  worldRows.add(new Pair(text, null));
                }
 
                int listFlags = flags & 14;
@@ -596,7 +607,7 @@ public abstract class JournalContent {
                if(recap != null && recap.length() != 0) {
                   composer.startReplaceGroup(159588787);
                   showHeader(strings.getString("table.recap"), composer, 0);
-                  c26.b(recap, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(ThemeAccess.getTypography(composer), 13.5F, null, 0L, 6), composer, 0, 0, 131070);
+                  TextValues.text(recap, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, 0L, 6), 131070, composer, 0);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(159706990);
@@ -697,7 +708,7 @@ public abstract class JournalContent {
             composer.updateRememberedValue(stored);
          }
 
-         oy0 coroutineScope = (oy0)stored;
+         CoroutineScope coroutineScope = (CoroutineScope)stored;
          Object storedMessage = composer.rememberedValue();
          if(storedMessage == empty) {
             storedMessage = u43.K(null);
@@ -738,7 +749,7 @@ public abstract class JournalContent {
          // allFlags >> 9 & 112 moves onDismiss's pair into the 16/32 slot, since 16384 >> 9 = 32
          // and 8192 >> 9 = 16. The title key is "report.title" only when reportState is a
          // ReportException.
-         ContextUtils.ActionMenu(strings.getString(reportState instanceof ReportException?"report.title":"table.report"), onDismiss, false, lh2.g0(-21601930, new JournalPanelAction(strings, colors, onDismiss, repository, coroutineScope, reportState, failedState, lockedState, messageState, doneState, busyState), composer), composer, allFlags >> 9 & 112 | 3072, 4);
+         ContextUtils.ActionMenu(strings.getString(reportState instanceof ReportException?"report.title":"table.report"), onDismiss, false, ComposableLambdaKt.rememberComposableLambda(-21601930, true, new JournalPanelAction(strings, colors, onDismiss, repository, coroutineScope, reportState, failedState, lockedState, messageState, doneState, busyState), composer, 54), composer, allFlags >> 9 & 112 | 3072, 4);
       } else {
          composer.skipToGroupEnd();
       }
@@ -754,7 +765,6 @@ public abstract class JournalContent {
     */
    public static final void showXCardPanel(Strings strings, Repository repository, TableState table, boolean locked, Function0 onXCard, Composer composer, int changed) {
       fp setModifier = d42.I;
-      h70 applyHash = d42.M;
       fp setHash = d42.L;
       fp setLocals = d42.J;
       fp setPolicy = d42.K;
@@ -768,14 +778,14 @@ public abstract class JournalContent {
       if(composer.shouldExecute((flags & 9363) != 9362, flags & 1)) {
          Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          AppTheme colors = ThemeAccess.getColors(composer);
-         so0 columnPolicy = ro0.a(new wk(8.0F, true, new ta()), d42.x, composer, 6);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          ia3 modifierCompanion = ia3.b;
          Modifier modifier = nn6.M0(composer, modifierCompanion);
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         fo2 nodeFactory = LayoutNode.Z;
+         fo2 nodeFactory = ComposeUiNode.Companion.getConstructor();
          if(inserting) {
             composer.createNode(nodeFactory);
          } else {
@@ -789,20 +799,20 @@ public abstract class JournalContent {
          Updaters.set(setModifier, composer, modifier);
          // flags >> 12 & 14 moves onXCard's pair into the 2/4 slot: 16384 >> 12 = 4 and 8192 >> 12
          // = 2. The button is enabled only while locked is false.
-         ThemeAccess.showQuestCard(strings.getString("table.xcard"), androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F), ButtonVariant.DANGER, false, !locked, null, null, false, false, false, onXCard, composer, 432, flags >> 12 & 14, 1000);
-         c26.b(strings.getString("table.xcard_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(ThemeAccess.getTypography(composer), 13.0F, null, colors.secondary, 2), composer, 0, 0, 131070);
+         ThemeAccess.showQuestCard(strings.getString("table.xcard"), SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ButtonVariant.DANGER, false, !locked, null, null, false, false, false, onXCard, composer, 432, flags >> 12 & 14, 1000);
+         TextValues.text(strings.getString("table.xcard_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.secondary, 2), 131070, composer, 0);
          showHeader(strings.getString("table.lines"), composer, 0);
          List lines = settings.lines;
          List veils = settings.veils;
          // The check reads lines, and the loop below walks settings.lines, which is the same list.
          if(lines.isEmpty()) {
             composer.startReplaceGroup(-1025750706);
-            c26.b(strings.getString("table.none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(ThemeAccess.getTypography(composer), 13.0F, null, colors.secondary, 2), composer, 0, 0, 131070);
+            TextValues.text(strings.getString("table.none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.secondary, 2), 131070, composer, 0);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1733421948);
             for(String line : (List<String>)settings.lines) {
-               c26.b(line, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(ThemeAccess.getTypography(composer), 13.5F, null, 0L, 6), composer, 0, 0, 131070);
+               TextValues.text(line, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, 0L, 6), 131070, composer, 0);
             }
 
             composer.endReplaceGroup();
@@ -811,20 +821,20 @@ public abstract class JournalContent {
          showHeader(strings.getString("table.veils"), composer, 0);
          if(veils.isEmpty()) {
             composer.startReplaceGroup(-1025744530);
-            c26.b(strings.getString("table.none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(ThemeAccess.getTypography(composer), 13.0F, null, colors.secondary, 2), composer, 0, 0, 131070);
+            TextValues.text(strings.getString("table.none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.secondary, 2), 131070, composer, 0);
          } else {
             composer.startReplaceGroup(-1733230492);
             for(String veil : (List<String>)veils) {
-               c26.b(veil, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(ThemeAccess.getTypography(composer), 13.5F, null, 0L, 6), composer, 0, 0, 131070);
+               TextValues.text(veil, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, 0L, 6), 131070, composer, 0);
             }
          }
 
          // This single q(false) closes whichever veils branch opened above. The lines branches
          // each close inside themselves instead.
          composer.endReplaceGroup();
-         c26.b(strings.getString("table.ai_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(ThemeAccess.getTypography(composer), 13.0F, null, colors.secondary, 2), composer, 0, 0, 131070);
+         TextValues.text(strings.getString("table.ai_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.secondary, 2), 131070, composer, 0);
          Modifier scrolledRow = LayoutSupport.verticalScroll(modifierCompanion, LayoutSupport.rememberScrollState(composer), false);
-         zt4 rowPolicy = xt4.a(new wk(16.0F, true, new ta()), d42.u, composer, 6);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(16.0F), Alignment.Companion.getTop(), composer, 6);
          int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = nn6.M0(composer, scrolledRow);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -64,13 +66,13 @@ public final class LanguageStatusCard implements SuspendFunction2 {
             boolean finished = state.finished;
             boolean translating = status.equals("translate");
             BaseModifier base = BaseModifier.INSTANCE;
-            NodeFactory factory = LayoutNode.Z;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             // Both branches open a replace group with its own key, so switching status keeps the
             // group structure consistent.
             if (translating) {
                 composer.startReplaceGroup(-1645908728);
                 // The track fills the full width and is 6 high.
-                Modifier barModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(base, 1.0F), 6.0F);
+                Modifier barModifier = ModifierValues.height(SizeKt.fillMaxWidth(base, 1.0F), 6.0F);
                 AppTheme theme = this.theme;
                 long trackColor = theme.trackColor;
                 BarShape shape = Shapes.DEFAULT;
@@ -104,8 +106,7 @@ public final class LanguageStatusCard implements SuspendFunction2 {
                 }
                 // The inner bar's width fraction is percent / 100, drawn over the track with the
                 // same shape.
-                BoxLayout.box(UiUtils.background(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(base,
-                        percent / 100.0F), 6.0F), theme.progressColor, shape), composer, 0);
+                BoxLayout.box(UiUtils.background(ModifierValues.height(SizeKt.fillMaxWidth(base, percent / 100.0F), 6.0F), theme.progressColor, shape), composer, 0);
                 // end(true) closes the layout node and end(false) closes the replace group.
                 composer.endNode();
                 composer.endReplaceGroup();

@@ -27,7 +27,7 @@ public final class ListEditAction implements Function0 {
     public final Object invoke() {
         switch (this.action) {
             case 0:
-                List list = CollectionsKt.lastOrNull((List) this.itemsState.getValue());
+                List list = (List) CollectionsKt.lastOrNull((List) this.itemsState.getValue());
                 // A null result from lastOrNull leaves all three states untouched.
                 if (list != null) {
                     List list2 = list;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
@@ -29,8 +30,8 @@ public final class MapScreen implements Lambda2 {
   public final MapModel mapModel;
   public final boolean compact;
   public final MapViewState mapState;
-  public final MutableValue cameraTarget;
-  public final MutableValue selection;
+  public final MutableState cameraTarget;
+  public final MutableState selection;
   public final Context context;
   public final List passages;
   public final TableInfo table;
@@ -57,26 +58,26 @@ public final class MapScreen implements Lambda2 {
   public final Map spotsById;
   public final Palette palette;
   public final String backgroundUrl;
-  public final MutableValue backgroundSize;
+  public final MutableState backgroundSize;
   public final SpotIcons spotIcons;
-  public final MutableValue controlsBounds;
+  public final MutableState controlsBounds;
   public final Portraits portraits;
   public final String viewerId;
   public final Function1 onCommand;
-  public final MutableValue pendingCommand;
+  public final MutableState pendingCommand;
   public final String destination;
 
   /**
    * Every argument is stored as given. Lists, maps and mutable values stay shared with the caller.
    */
   public MapScreen(Modifier modifier, ResourceStrings strings, MapModel mapModel, boolean compact, MapViewState mapState,
-      MutableValue cameraTarget, MutableValue selection, Context context, List passages, TableInfo table, PartyState party,
+      MutableState cameraTarget, MutableState selection, Context context, List passages, TableInfo table, PartyState party,
       String partyLabel, Function1 onAction, Handler primaryHandler, Handler secondaryHandler, List members,
       String sceneTitle, List effects, double partyX, double partyY, boolean inCombat, NameResolver names,
       String thinkingText, boolean travelling, boolean sheetMode, OverlayContent overlay, RegionInfo regionInfo,
       boolean regionFlag, Function1 regionAction, Function1 travelAction, Map spotsById, Palette palette,
-      String backgroundUrl, MutableValue backgroundSize, SpotIcons spotIcons, MutableValue controlsBounds,
-      Portraits portraits, String viewerId, Function1 onCommand, MutableValue pendingCommand, String destination) {
+      String backgroundUrl, MutableState backgroundSize, SpotIcons spotIcons, MutableState controlsBounds,
+      Portraits portraits, String viewerId, Function1 onCommand, MutableState pendingCommand, String destination) {
     this.modifier = modifier;
     this.strings = strings;
     this.mapModel = mapModel;
@@ -167,7 +168,7 @@ public final class MapScreen implements Lambda2 {
       // captured.
       Modifier withEvents = ModifierOps.handleEvents(withSemantics, (Function1) eventBlock);
       Object gestureHandler = composer.rememberedValue();
-      MutableValue cameraTarget = this.cameraTarget;
+      MutableState cameraTarget = this.cameraTarget;
       if (gestureHandler == empty) {
         gestureHandler = new MapGestureHandler(mapState, cameraTarget, (byte) 1);
         composer.updateRememberedValue(gestureHandler);
@@ -182,7 +183,7 @@ public final class MapScreen implements Lambda2 {
       // slots read after it. The same holds for every "|" chain of changed calls in this method.
       boolean tapKeysChanged = composer.changed(compact) | composer.changedInstance(mapModel);
       Object tapHandler = composer.rememberedValue();
-      MutableValue selection = this.selection;
+      MutableState selection = this.selection;
       // The tap handler is rebuilt when compact or the map model changes. Its pointer input is
       // keyed on the rooms and compact.
       if (tapKeysChanged || tapHandler == empty) {
@@ -246,7 +247,7 @@ public final class MapScreen implements Lambda2 {
         boolean urlChanged = composer.changed(backgroundUrl);
         Object sizeCallback = composer.rememberedValue();
         if (urlChanged || sizeCallback == empty) {
-          MutableValue backgroundSize = this.backgroundSize;
+          MutableState backgroundSize = this.backgroundSize;
           sizeCallback = new TripleLambda(mapState, backgroundUrl, backgroundSize, (byte) 22);
           composer.updateRememberedValue(sizeCallback);
         }
@@ -304,7 +305,7 @@ public final class MapScreen implements Lambda2 {
           position = new ItemLambda(mapLabel, (byte) 6);
           composer.updateRememberedValue(position);
         }
-        Callback0 positionOf = (Callback0) position;
+        Function0 positionOf = (Function0) position;
         float offsetX = MapParts.markerOffset(context);
         float offsetY = MapParts.markerOffset(context);
         MapParts.label(text, DrawModifiers.withLayer(base,
@@ -325,7 +326,7 @@ public final class MapScreen implements Lambda2 {
             position = new RoomLambda(room, (byte) 0);
             composer.updateRememberedValue(position);
           }
-          Callback0 positionOf = (Callback0) position;
+          Function0 positionOf = (Function0) position;
           float offsetX = MapParts.markerOffset(context);
           float offsetY = MapParts.markerOffset(context);
           MapParts.room(strings, room, DrawModifiers.withLayer(base,
@@ -341,7 +342,7 @@ public final class MapScreen implements Lambda2 {
             position = new RoomLambda(room, (byte) 1);
             composer.updateRememberedValue(position);
           }
-          Callback0 positionOf = (Callback0) position;
+          Function0 positionOf = (Function0) position;
           float offsetX = MapParts.markerOffset(context);
           float offsetY = MapParts.markerOffset(context);
           MapParts.label(text, DrawModifiers.withLayer(base,
@@ -371,7 +372,7 @@ public final class MapScreen implements Lambda2 {
           onClick = new PairLambda(passage, selection, (byte) 4);
           composer.updateRememberedValue(onClick);
         }
-        MapParts.passage(mapState, passage, strings, passageSelected, (Callback0) onClick, composer, 6);
+        MapParts.passage(mapState, passage, strings, passageSelected, (Function0) onClick, composer, 6);
         composer.endReplaceGroup();
       }
       composer.endReplaceGroup();
@@ -380,7 +381,7 @@ public final class MapScreen implements Lambda2 {
       composer.startReplaceGroup(-429206066);
       Iterator spotIterator = mapModel.spots.iterator();
       boolean sheetMode;
-      MutableValue controlsBounds;
+      MutableState controlsBounds;
       Palette palette;
       boolean inCombat;
       // The fields are read on every pass, including the last one that finds no next spot. This
@@ -416,7 +417,7 @@ public final class MapScreen implements Lambda2 {
           spotAction = new ValueLambda(controlsBounds, (byte) 27);
           composer.updateRememberedValue(spotAction);
         }
-        Callback0 boundsAction = (Callback0) spotAction;
+        Function0 boundsAction = (Function0) spotAction;
         // The spot click is rebuilt when the spot or sheetMode changes, since tapping behaves
         // differently in sheet mode.
         boolean spotKeysChanged = composer.changedInstance(spot) | composer.changed(sheetMode);
@@ -426,7 +427,7 @@ public final class MapScreen implements Lambda2 {
           composer.updateRememberedValue(handler);
           spotClick = handler;
         }
-        Callback0 click = (Callback0) spotClick;
+        Function0 click = (Function0) spotClick;
         MapParts.spot(mapState, spot, inCombat, spotSelected, strings, accent, spotIcons, boundsAction, click, composer,
             12582918);
         composer.endReplaceGroup();
@@ -455,7 +456,7 @@ public final class MapScreen implements Lambda2 {
           onClick = new PairLambda(primaryHandler, secondaryHandler, (byte) 5);
           composer.updateRememberedValue(onClick);
         }
-        MapParts.partyMarker(mapState, party, partyLabel, onAction, (Callback0) onClick, composer, 6);
+        MapParts.partyMarker(mapState, party, partyLabel, onAction, (Function0) onClick, composer, 6);
         composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(-419553335);
@@ -542,7 +543,7 @@ public final class MapScreen implements Lambda2 {
           onClick = new ValueLambda(selection, (byte) 29);
           composer.updateRememberedValue(onClick);
         }
-        MapParts.iconButton(27648, (Callback0) onClick, composer, allPlacesLabel, "region", allSelected, enabled);
+        MapParts.iconButton(27648, (Function0) onClick, composer, allPlacesLabel, "region", allSelected, enabled);
         composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(346192993);
@@ -556,7 +557,7 @@ public final class MapScreen implements Lambda2 {
         zoomIn = new ZoomLambda(mapState, (byte) 1);
         composer.updateRememberedValue(zoomIn);
       }
-      MapParts.textButton("+", zoomInLabel, canZoomIn, (Callback0) zoomIn, composer, 3078);
+      MapParts.textButton("+", zoomInLabel, canZoomIn, (Function0) zoomIn, composer, 3078);
       String zoomOutLabel = strings.getString("table.map.zoom_out");
       // The 0.01 margin disables zoom-out once the scale is within rounding distance of the
       // minimum. For example, with a minimum of 1.0 a scale of 1.005 already counts as fully
@@ -567,7 +568,7 @@ public final class MapScreen implements Lambda2 {
         zoomOut = new ZoomLambda(mapState, (byte) 2);
         composer.updateRememberedValue(zoomOut);
       }
-      MapParts.textButton("\u2212", zoomOutLabel, canZoomOut, (Callback0) zoomOut, composer, 3078);
+      MapParts.textButton("\u2212", zoomOutLabel, canZoomOut, (Function0) zoomOut, composer, 3078);
       String toPartyLabel = strings.getString("table.map.to_party");
       boolean partyMoved = composer.changedDouble(partyX) | composer.changedDouble(partyY);
       Object recenter = composer.rememberedValue();
@@ -577,7 +578,7 @@ public final class MapScreen implements Lambda2 {
         recenter = new RecenterLambda(mapState, partyX, partyY, cameraTarget);
         composer.updateRememberedValue(recenter);
       }
-      MapParts.iconButton(3504, (Callback0) recenter, composer, toPartyLabel, "face", false, false);
+      MapParts.iconButton(3504, (Function0) recenter, composer, toPartyLabel, "face", false, false);
       // Ends the controls column node.
       composer.endNode();
 
@@ -704,7 +705,7 @@ public final class MapScreen implements Lambda2 {
           closeLambda = new ValueLambda(selection, (byte) 26);
           composer.updateRememberedValue(closeLambda);
         }
-        Callback0 close = (Callback0) closeLambda;
+        Function0 close = (Function0) closeLambda;
         MapParts.regionSheet(strings, names, regionInfo, party, regionFlag, regionAction, travelAction, close, composer,
             100663302);
         composer.endReplaceGroup();
@@ -923,7 +924,7 @@ public final class MapScreen implements Lambda2 {
         Portraits portraits = this.portraits;
         String viewerId = this.viewerId;
         Function1 onCommand = this.onCommand;
-        MutableValue pendingCommand = this.pendingCommand;
+        MutableState pendingCommand = this.pendingCommand;
         // The panel content is built once and invoked in either the sheet or the card, so both
         // hosts show the same title, heading, actions and primary command.
         ComposableContent panel = ComposeHelpers.composableLambda(-1491691483,

@@ -70,7 +70,7 @@ public final class MultiActionFunction implements Function1 {
     @Override
     public final Object invoke(Object p) {
         EventHolder eventHolder;
-        final UnitValue u = Unit.INSTANCE;
+        final Unit u = Unit.INSTANCE;
         final Object third = this.third;
         final Object first = this.first;
         final Object second = this.second;

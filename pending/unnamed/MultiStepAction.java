@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -33,7 +34,7 @@ public final class MultiStepAction implements Function1 {
                 {
                     ActionSyncer syncer = (ActionSyncer) this.currentState;
                     ResourceStrings strings = (ResourceStrings) this.arg$0;
-                    CoroutineScopeProvider scope = (CoroutineScopeProvider) this.this$0;
+                    CoroutineScope scope = (CoroutineScope) this.this$0;
                     MutableState firstState = (MutableState) this.delegate;
                     MutableState secondState = (MutableState) this.arg$1;
                     QuestViewModel viewModel = (QuestViewModel) this.node;
@@ -78,7 +79,7 @@ public final class MultiStepAction implements Function1 {
                 {
                     QuestViewModel viewModel = (QuestViewModel) this.node;
                     FocusController focusController = (FocusController) this.currentState;
-                    CoroutineScopeProvider scope = (CoroutineScopeProvider) this.this$0;
+                    CoroutineScope scope = (CoroutineScope) this.this$0;
                     MutableState state = (MutableState) this.delegate;
                     Refresher refresher = (Refresher) this.arg$0;
                     StoryDraftController repository = (StoryDraftController) this.arg$1;
@@ -91,7 +92,7 @@ public final class MultiStepAction implements Function1 {
         }
     }
 
-    public MultiStepAction(QuestViewModel viewModel, FocusController focusController, CoroutineScopeProvider scope, MutableState state, Refresher refresher, StoryDraftController repository) {
+    public MultiStepAction(QuestViewModel viewModel, FocusController focusController, CoroutineScope scope, MutableState state, Refresher refresher, StoryDraftController repository) {
         this.$id = 3;
         this.node = viewModel;
         this.currentState = focusController;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -11,7 +12,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Calls card with the captured arguments and the composer. The second invoke argument is not read.
  */
-public final class ParamsInvoker implements Action2 {
+public final class ParamsInvoker implements Function2 {
     public final float density;
     public final Function1 colors;
     public final Modifier shape;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -8,7 +9,7 @@ import androidx.compose.runtime.Composer;
  * Keeps the arguments of one labeled-row call so the row can be emitted again with the same
  * inputs.
  */
-public final class ProcessingStep implements Callback2 {
+public final class ProcessingStep implements Function2 {
     public final String label;
     public final ModifierChain modifier;
     public final String subtitle;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.vector.PathParser;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -27,34 +32,34 @@ public abstract class QuestComponents {
 
     public static final ProvidableCompositionLocal colorsLocal;
     public static final ProvidableCompositionLocal typographyLocal;
-    public static final LazyIcon checkerboardBrush;
+    public static final Lazy checkerboardBrush;
 
-    public static final ImageIcon hexagonIcon;
-    public static final ImageIcon triangleIcon;
-    public static final ImageIcon sparkIcon;
-    public static final ImageIcon flameIcon;
-    public static final ImageIcon dropIcon;
+    public static final Path hexagonIcon;
+    public static final Path triangleIcon;
+    public static final Path sparkIcon;
+    public static final Path flameIcon;
+    public static final Path dropIcon;
 
     static {
         colorsLocal = CompositionLocalKt.staticCompositionLocalOf(new ValueSupplier((byte) 25));
         typographyLocal = CompositionLocalKt.staticCompositionLocalOf(new ValueSupplier((byte) 26));
-        checkerboardBrush = new LazyIcon(new ValueSupplier((byte) 27));
+        checkerboardBrush = LazyKt.lazy(new ValueSupplier((byte) 27));
         // Each icon is parsed once at class load, and all paths use points between 3 and 61.
-        PathBuilder hexagonPath = new PathBuilder((byte) 25);
-        hexagonPath.setPathData("M32 3 57 17.5v29L32 61 7 46.5v-29z");
-        hexagonIcon = PathBuilder.build(hexagonPath);
-        PathBuilder trianglePath = new PathBuilder((byte) 25);
-        trianglePath.setPathData("M32 12 50.5 44h-37z");
-        triangleIcon = PathBuilder.build(trianglePath);
-        PathBuilder sparkPath = new PathBuilder((byte) 25);
-        sparkPath.setPathData("M32 3v9M7 17.5 13.5 44M57 17.5 50.5 44M7 46.5l6.5-2.5M57 46.5l-6.5-2.5M32 61V44");
-        sparkIcon = PathBuilder.build(sparkPath);
-        PathBuilder flamePath = new PathBuilder((byte) 25);
-        flamePath.setPathData("M32 21c3.5 4.5 8 8.5 8 14.2 0 4.8-3.6 7.8-8 7.8s-8-3-8-7.4c0-3.4 1.9-6 4.2-8 .1 2.7 1.1 4.4 2.8 5.2-.6-4 0-8.2 1-11.8z");
-        flameIcon = PathBuilder.build(flamePath);
-        PathBuilder dropPath = new PathBuilder((byte) 25);
-        dropPath.setPathData("M32 31.5c1.8 2.1 3.2 3.7 3.2 6.1 0 2.1-1.4 3.4-3.2 3.4s-3.2-1.3-3.2-3.2c0-1.9 1.4-3.6 3.2-6.3z");
-        dropIcon = PathBuilder.build(dropPath);
+        PathParser hexagonPath = new PathParser();
+        hexagonPath.parsePathString("M32 3 57 17.5v29L32 61 7 46.5v-29z");
+        hexagonIcon = hexagonPath.toPath(AndroidPath_androidKt.Path());
+        PathParser trianglePath = new PathParser();
+        trianglePath.parsePathString("M32 12 50.5 44h-37z");
+        triangleIcon = trianglePath.toPath(AndroidPath_androidKt.Path());
+        PathParser sparkPath = new PathParser();
+        sparkPath.parsePathString("M32 3v9M7 17.5 13.5 44M57 17.5 50.5 44M7 46.5l6.5-2.5M57 46.5l-6.5-2.5M32 61V44");
+        sparkIcon = sparkPath.toPath(AndroidPath_androidKt.Path());
+        PathParser flamePath = new PathParser();
+        flamePath.parsePathString("M32 21c3.5 4.5 8 8.5 8 14.2 0 4.8-3.6 7.8-8 7.8s-8-3-8-7.4c0-3.4 1.9-6 4.2-8 .1 2.7 1.1 4.4 2.8 5.2-.6-4 0-8.2 1-11.8z");
+        flameIcon = flamePath.toPath(AndroidPath_androidKt.Path());
+        PathParser dropPath = new PathParser();
+        dropPath.parsePathString("M32 31.5c1.8 2.1 3.2 3.7 3.2 6.1 0 2.1-1.4 3.4-3.2 3.4s-3.2-1.3-3.2-3.2c0-1.9 1.4-3.6 3.2-6.3z");
+        dropIcon = dropPath.toPath(AndroidPath_androidKt.Path());
     }
 
     /**

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -10,7 +12,7 @@ import androidx.compose.runtime.Composer;
  * Composable body that emits a fixed sequence of Surface rows, two of them conditional. It
  * receives the scope, the composer and the change flags as untyped arguments.
  */
-public final class QuestScreenContent implements ThreeArgFunction {
+public final class QuestScreenContent implements Function3 {
     public final QuestViewModel userState;
     public final MutableState titleState;
     public final StoryView listState;
@@ -23,7 +25,7 @@ public final class QuestScreenContent implements ThreeArgFunction {
     public final boolean showRetry;
     public final MutableState actionState;
     public final ResourceStrings scope;
-    public final CoroutineScopeProvider viewModel;
+    public final CoroutineScope viewModel;
     public final MutableState chipState;
     public final MutableState subtitleState;
     public final MutableState heroState;
@@ -40,7 +42,7 @@ public final class QuestScreenContent implements ThreeArgFunction {
     public final boolean isCompact;
 
     public QuestScreenContent(
-        CoroutineScopeProvider viewModel,
+        CoroutineScope viewModel,
         MutableState titleState,
         MutableState subtitleState,
         MutableState heroState,

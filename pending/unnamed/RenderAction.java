@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -41,14 +42,14 @@ public final class RenderAction implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // Bit 0 is set on the stored change flags before they are normalized and passed
                 // on.
-                CharacterBuilderKt.actionButton(text, typeId, _content, onClick, composer, ComposeFlags.normalize(changed | 1), defaults);
+                CharacterBuilderKt.actionButton(text, typeId, _content, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             default:
                 TableViewModel view = (TableViewModel) role;
                 Modifier modifier = (Modifier) controller;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                TableScreensKt.logPanel(view, typeId, _content, modifier, composer2, ComposeFlags.normalize(changed | 1), defaults);
+                TableScreensKt.logPanel(view, typeId, _content, modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
         }
     }

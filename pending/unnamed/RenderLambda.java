@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -16,7 +19,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 /** Several three-argument lambdas sharing one class; {@link #variant} selects the body. */
-public final class RenderLambda implements ThreeArgFunction {
+public final class RenderLambda implements Function3 {
     public final byte variant;
     /**
      * first and second are the two captured values. Their types depend on variant and are cast
@@ -90,7 +93,7 @@ public final class RenderLambda implements ThreeArgFunction {
             flags |= composer.changed(scope) ? 4 : 2;
         }
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            CommonWidgets.centeredLabel(label, androidx.compose.foundation.layout.b.c, 0.0F, null, composer, 432, 8);
+            CommonWidgets.centeredLabel(label, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, null, composer, 432, 8);
             float width = scope.maxWidth();
             DpValue widthDp = new DpValue(width);
             float height = scope.maxHeight();
@@ -204,12 +207,12 @@ public final class RenderLambda implements ThreeArgFunction {
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = UiUtils.materialize(composer, modifier);
                 // startNode opens a layout node. On first insertion a node is created from
-                // LayoutNode.Z; otherwise the existing node is reused. Measure policy, locals, key
+                // ComposeUiNode.Companion.getConstructor(); otherwise the existing node is reused. Measure policy, locals, key
                 // hash and modifier are then written in that order, and endGroup(true) closes the
                 // node after its children.
-                composer.startNode();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNode.Z);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -223,9 +226,8 @@ public final class RenderLambda implements ThreeArgFunction {
                 // Entries with no count in the table state show 0.
                 Integer count = (Integer) state.counts.get(entry.key);
                 Badges.iconCount(iconId, count != null ? count.intValue() : 0, 18.0F, composer, 384, 0);
-                Texts.text(entry.label, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
-                        TextStyles.withSize(Themes.bodyStyle(composer), 11.5F, null, Palette.MUTED, 2),
-                        composer, 0, 24960, 110590);
+                TextValues.text(entry.label, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
+                        TextStyleValues.restyle(Themes.bodyStyle(composer), 11.5F, null, Palette.MUTED, 2), 110590, composer, 0);
                 composer.endNode();
             }
         } else {
@@ -245,9 +247,9 @@ public final class RenderLambda implements ThreeArgFunction {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = UiUtils.materialize(composer, modifier);
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -276,9 +278,9 @@ public final class RenderLambda implements ThreeArgFunction {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = UiUtils.materialize(composer, modifier);
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -302,7 +304,7 @@ public final class RenderLambda implements ThreeArgFunction {
     public final Object invoke(Object input1, Object input2, Object input3) {
         byte variant = this.variant;
         String subclassId = null;
-        NodeFactory nodeFactory = LayoutNode.Z;
+        NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
         int unchangedFlag = 2;
         EmptyMarker empty = ComposerDefaults.EMPTY;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -356,7 +358,7 @@ public final class RenderLambda implements ThreeArgFunction {
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         // elements are laid out for a 400-unit wide board
                         float scale = scope.maxWidth() / 400.0F;
-                        FillElement fill = androidx.compose.foundation.layout.b.c;
+                        FillElement fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         boolean drawChanged = composer.changedInstance(elements) | composer.changedInstance(typeface);
                         // On first composition rememberedValue returns ComposerDefaults.EMPTY.
                         // After that, the draw lambda is rebuilt only when the elements list or
@@ -388,7 +390,7 @@ public final class RenderLambda implements ThreeArgFunction {
                                         composer.updateRememberedValue(placement);
                                     }
                                     Images.remote(imageUrl, CommonOps.rotate(
-                                            ModifierLayouts.layout(emptyModifier, (ThreeArgFunction) placement),
+                                            ModifierLayouts.layout(emptyModifier, (Function3) placement),
                                             (float) element.rotation), null, null, null, composer, 48, 2040);
                                     composer.endReplaceGroup();
                                     continue;
@@ -616,7 +618,7 @@ public final class RenderLambda implements ThreeArgFunction {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = UiUtils.materialize(composer, modifier);
-                        composer.startNode();
+                        composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -674,7 +676,7 @@ public final class RenderLambda implements ThreeArgFunction {
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = UiUtils.materialize(composer, modifier);
-                            composer.startNode();
+                            composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
@@ -689,16 +691,14 @@ public final class RenderLambda implements ThreeArgFunction {
                             // A pair with a null caption shows only its text.
                             if (caption != null) {
                                 composer.startGroup(-1646986510);
-                                Texts.text(caption, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                        TextStyles.withSize(Themes.bodyStyle(composer), 11.5F, null, colors.accent, 2),
-                                        composer, 0, 0, 131070);
+                                TextValues.text(caption, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                        TextStyleValues.restyle(Themes.bodyStyle(composer), 11.5F, null, colors.accent, 2), 131070, composer, 0);
                             } else {
                                 composer.startGroup(483071872);
                             }
                             composer.endReplaceGroup();
-                            Texts.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                    Themes.bodyStyle(composer).sized(12.5F, FontWeightValue.MEDIUM, colors.textColor),
-                                    composer, 0, 0, 131070);
+                            TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                    Themes.bodyStyle(composer).sized(12.5F, FontWeightValue.MEDIUM, colors.textColor), 131070, composer, 0);
                             composer.endNode();
                         }
                     }
@@ -724,7 +724,7 @@ public final class RenderLambda implements ThreeArgFunction {
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = UiUtils.materialize(composer, emptyModifier);
-                            composer.startNode();
+                            composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
@@ -739,9 +739,8 @@ public final class RenderLambda implements ThreeArgFunction {
                             // The avatar fallback uses the first character of the member's name.
                             Avatars.avatar(viewModel.avatarUrl(member.id), StringOps.firstChars(1, member.name), 34.0F,
                                     composer, 384);
-                            Texts.text(member.name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                    TextStyles.withSize(Themes.bodyStyle(composer), 14.0F, FontWeightValue.SEMI_BOLD, 0L, 4),
-                                    composer, 0, 0, 131070);
+                            TextValues.text(member.name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                    TextStyleValues.restyle(Themes.bodyStyle(composer), 14.0F, FontWeightValue.SEMI_BOLD, 0L, 4), 131070, composer, 0);
                             composer.endNode();
                         }
                     } else {
@@ -764,7 +763,7 @@ public final class RenderLambda implements ThreeArgFunction {
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = UiUtils.materialize(composer, emptyModifier);
-                            composer.startNode();
+                            composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
@@ -780,9 +779,8 @@ public final class RenderLambda implements ThreeArgFunction {
                             // cast directly.
                             Avatars.avatar((String) avatarLookup.invoke(member.id), StringOps.firstChars(1, member.name),
                                     34.0F, composer, 384);
-                            Texts.text(member.name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                    TextStyles.withSize(Themes.bodyStyle(composer), 14.0F, FontWeightValue.SEMI_BOLD, 0L, 4),
-                                    composer, 0, 0, 131070);
+                            TextValues.text(member.name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                    TextStyleValues.restyle(Themes.bodyStyle(composer), 14.0F, FontWeightValue.SEMI_BOLD, 0L, 4), 131070, composer, 0);
                             composer.endNode();
                         }
                     } else {
@@ -922,7 +920,7 @@ public final class RenderLambda implements ThreeArgFunction {
                             IconSet icons = Icons.DEFAULT;
                             IconImage icon = Icons.itemsIcon();
                             long tint = colors.accent;
-                            IconViews.icon(icon, null, androidx.compose.foundation.layout.b.n(emptyModifier, 34.0F), tint,
+                            IconViews.icon(icon, null, ModifierValues.size(emptyModifier, 34.0F), tint,
                                     composer, 432);
                         } else {
                             composer.startGroup(842521219);

@@ -6,7 +6,7 @@ import java.util.List;
  * Holds the incoming and outgoing lists. Equality and hash use both lists. Every instance shares
  * the id "requests".
  */
-public final class RequestsData implements Identifiable
+public final class RequestsData implements TalkInfo
 {
     public final List incoming;
     public final List outgoing;

@@ -5,10 +5,11 @@
 package unnamed;
 
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
 
-public final class ResumableState extends rw0 {
+public final class ResumableState extends ContinuationImpl {
    public MutableState firstState;
    public MutableState secondState;
    public String savedText;
@@ -17,7 +18,7 @@ public final class ResumableState extends rw0 {
    public int resultFlags;
 
    @Override
-   public final Object r(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // the sign bit tells rollDice that it is being resumed
       this.resultFlags |= Integer.MIN_VALUE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
 import java.util.LinkedHashMap;
 
 /**
@@ -18,18 +21,18 @@ public final class RoomInfo implements ReportTarget {
     }
 
     @Override
-    public final JsonObjectNode buildRequest(String str) {
+    public final JsonObject buildRequest(String str) {
         // A null reason throws here, before any part of the request is built.
         str.getClass();
-        ClassFlow request = new ClassFlow((byte) 1);
-        FlowFactory.putString(request, "target_type", "message");
-        FlowFactory.putString(request, "target_id", this.line);
-        FlowFactory.putString(request, "reason", str);
+        JsonObjectBuilder request = new JsonObjectBuilder();
+        JsonElementBuildersKt.put(request, "target_type", "message");
+        JsonElementBuildersKt.put(request, "target_id", this.line);
+        JsonElementBuildersKt.put(request, "reason", str);
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         ResourceMapper.putPrimitive(this.room, linkedHashMap, "room");
         // The room goes inside a nested "context" object, while the line becomes the message
         // target_id.
-        request.putElement(new JsonObjectNode(linkedHashMap), "context");
+        request.put("context", new JsonObject(linkedHashMap));
         return request.build();
     }
 
@@ -46,6 +49,6 @@ public final class RoomInfo implements ReportTarget {
     }
 
     public final String toString() {
-        return ResourceMapper.concat("Room(room=", this.room, ", line=", this.line, ")");
+        return ResourceMapper.concat5("Room(room=", this.room, ", line=", this.line, ")");
     }
 }

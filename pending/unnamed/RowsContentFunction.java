@@ -30,7 +30,7 @@ public final class RowsContentFunction implements Function1 {
 
    @Override
    public final Object invoke(Object obj) {
-      UnitValue unit = Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       // The argument is cast to ComposeScope, so any other type fails with ClassCastException
       // before either branch runs.
       ComposeScope scope = (ComposeScope) obj;

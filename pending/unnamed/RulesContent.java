@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -16,7 +17,7 @@ import java.util.List;
  * kind picks what d composes: 0 the empty-chat text, 1 the rules lead and sections, 2 the
  * attribution block, any other value the about row with an icon.
  */
-public final class RulesContent implements ry1 {
+public final class RulesContent implements Function3 {
 
     public final byte kind;
     public final AppTheme colors;
@@ -40,7 +41,7 @@ public final class RulesContent implements ry1 {
     }
 
     @Override
-    public final Object d(
+    public final Object invoke(
             Object arg1, Object arg2, Object arg3) {
 
         // arg1 is never read in any branch; only the composer and the int flags are used.

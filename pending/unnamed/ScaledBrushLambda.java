@@ -5,7 +5,8 @@
  */
 package unnamed;
 
-public final class ScaledBrushLambda implements ComposableContent {
+import kotlin.jvm.functions.Function3;
+public final class ScaledBrushLambda implements Function3 {
     public final float scale;
     public final Item size;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -93,7 +94,7 @@ public final class ScheduledTask implements Function0 {
                     TableViewModel.submitCommand((TableViewModel) it, intentData.action, intentData.words, false, 24);
                     return Unit.INSTANCE;
                 case 14:
-                    FlowFactory.launch((CoroutineScopeProvider) it, null, new ProbeCoroutine((Point2) callback, null, (byte) 0), 3);
+                    FlowFactory.launch((CoroutineScope) it, null, new ProbeCoroutine((Point2) callback, null, (byte) 0), 3);
                     return Unit.INSTANCE;
                 case 15:
                     Context context = (Context) it;
@@ -115,7 +116,7 @@ public final class ScheduledTask implements Function0 {
                     }
                     return Unit.INSTANCE;
                 case 16:
-                    FlowFactory.launch((CoroutineScopeProvider) it, null, new DirectSuspendAction((Function1) callback, null, (byte) 1), 1);
+                    FlowFactory.launch((CoroutineScope) it, null, new DirectSuspendAction((Function1) callback, null, (byte) 1), 1);
                     return Unit.INSTANCE;
                 case 17:
                     MutableState rects = (MutableState) callback;

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -8,7 +10,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Composable lambda that renders the main board screen with the values captured at construction.
  */
-public final class ScreenActionHandler implements SuspendFunction2 {
+public final class ScreenActionHandler implements Function2 {
     public final QuestViewModel navController;
     public final ApiClient3 viewModel;
     public final BoardModel scrollState;
@@ -33,7 +35,7 @@ public final class ScreenActionHandler implements SuspendFunction2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The changed flags come from the fixed value 73, not from the incoming argument.
-        int iChangedFlags = ColorUtils.changedFlags(73);
+        int iChangedFlags = RecomposeScopeImplKt.updateChangedFlags(73);
         BoardScreenKt.renderMainScreen(this.navController, this.viewModel, this.scrollState, this.weight, this.title, this.onClick, composer, iChangedFlags);
         return Unit.INSTANCE;
     }

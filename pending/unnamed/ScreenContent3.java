@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
 import kotlin.Unit;
 import androidx.compose.ui.ComposedModifierKt;
@@ -31,7 +32,7 @@ import java.util.Set;
 
 // Shared composable lambda: `kind` selects the section that is drawn and how
 // the seven slots below are cast.
-public final class ScreenContent3 implements ComposableContent {
+public final class ScreenContent3 implements Function3 {
     public final byte kind;
     public final Object holder;
     public final Object state;

@@ -57,7 +57,7 @@ public final class ScreenLambda implements Function3 {
       byte kind = this.kind;
       Object empty = Composer.Companion.getEmpty();
       boolean flag = this.flag;
-      UnitValue unit = Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       boolean falseValue = false;
       boolean trueValue = true;
       Object second = this.second;

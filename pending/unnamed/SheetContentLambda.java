@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -22,7 +27,7 @@ import java.util.regex.Pattern;
  * by all kinds, and each branch casts them to its own types. A slot filled for one kind and read
  * by another fails with ClassCastException.
  */
-public final class SheetContentLambda implements ThreeArgFunction {
+public final class SheetContentLambda implements Function3 {
     public final byte kind;
     public final Object first;
     public final ResourceStrings strings;
@@ -117,7 +122,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
         this.fifth = heroDropdown;
     }
 
-    public SheetContentLambda(CampaignCard card, ThemeColors theme, ResourceStrings strings, QuestViewModel viewModel, CoroutineScopeProvider scopeProvider, Context context, String serverId, StateCell visibilityState, StateCell errorState) {
+    public SheetContentLambda(CampaignCard card, ThemeColors theme, ResourceStrings strings, QuestViewModel viewModel, CoroutineScope scopeProvider, Context context, String serverId, StateCell visibilityState, StateCell errorState) {
         this.kind = 5;
         this.first = card;
         this.theme = theme;
@@ -198,7 +203,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                     // the list is empty, and the same pattern recurs below.
                     if (list.isEmpty()) {
                         composer.startGroup(2146099175);
-                        TextBlock.show(strings.translate("board.no_pictures"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeColor(QuestComponents.typography(composer), 12.0f, null, colors.muted, 2), composer, 0, 0, 131070);
+                        TextValues.text(strings.translate("board.no_pictures"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer), 12.0f, null, colors.muted, 2), 131070, composer, 0);
                     } else {
                         composer.startGroup(2104626491);
                     }
@@ -212,7 +217,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                         composer.updateRememberedValue(pictureCallback);
                     }
                     BoardScreens.picker(list, boardPicture, (ComposeCallback) pictureCallback, composer, 384, 0);
-                    TextBlock.show(strings.translate("board.picture_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeColor(QuestComponents.typography(composer), 12.0f, null, colors.muted, 2), composer, 0, 0, 131070);
+                    TextValues.text(strings.translate("board.picture_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer), 12.0f, null, colors.muted, 2), 131070, composer, 0);
                     String nameLabel = strings.translate("board.picture_name");
                     String pictureName = (String) mutableState2.getValue();
                     Object nameCallback = composer.rememberedValue();
@@ -238,7 +243,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                     }
                     ComposableLambdas.switchRow(hiddenLabel, booleanValue, (ComposeCallback) hiddenCallback, composer, 384);
                     String putLabel = strings.translate("board.put_here");
-                    Modifier fullWidth = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     // The put button is enabled only while a picture is selected.
                     boolean z = ((BoardPicture) mutableState.getValue()) != null;
                     boolean g = composer.changed(setMember) | composer.changed(switchTask);
@@ -271,7 +276,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                 if (composer2.shouldRender(i2 & 1, (i2 & 17) != 16)) {
                     if (arrayList.isEmpty()) {
                         composer2.startGroup(-1882740426);
-                        TextBlock.show(strings.translate("apply.no_library"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeColor(QuestComponents.typography(composer2), 13.5f, null, colors.secondary, 2), composer2, 0, 0, 131070);
+                        TextValues.text(strings.translate("apply.no_library"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer2), 13.5f, null, colors.secondary, 2), 131070, composer2, 0);
                     } else {
                         composer2.startGroup(1764652366);
                     }
@@ -293,11 +298,11 @@ public final class SheetContentLambda implements ThreeArgFunction {
                         ColumnPolicy column = LayoutPolicy.rememberLayout(new RoundedCorners(6.0f, true, new ShapeFactory()), Tag.start, composer2, 6);
                         int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-                        Modifier e = ComposeUiHelpers2.materialize(composer2, modifierCompanion);
+                        Modifier e = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
                         UiNode.INSTANCE.getClass();
-                        composer2.startNode();
+                        composer2.startReusableNode();
                         boolean inserting = composer2.getInserting();
-                        NodeFactory factory = LayoutNode.Z;
+                        NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                         if (inserting) {
                             composer2.createNode(factory);
                         } else {
@@ -318,12 +323,12 @@ public final class SheetContentLambda implements ThreeArgFunction {
                         HeroInfo build = hero.build;
                         // The line reads as the name, a middle dot, and then the class description
                         // built from class, level and subclass.
-                        TextBlock.show(heroName + " \u00b7 " + ComposeUiHelpers2.describeCapitalization(strings, build.classId, build.level, build.subclassId), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeColor(QuestComponents.typography(composer2), 13.5f, null, colors.body, 2), composer2, 0, 0, 131070);
+                        TextValues.text(heroName + " \u00b7 " + ComposeUiHelpers2.describeCapitalization(strings, build.classId, build.level, build.subclassId), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer2), 13.5f, null, colors.body, 2), 131070, composer2, 0);
                         BoxPolicy rememberBoxPolicy = BoxFactory.rememberBoxPolicy(new RoundedCorners(8.0f, true, new ShapeFactory()), Tag.top, composer2, 6);
                         int compositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
-                        Modifier e2 = ComposeUiHelpers2.materialize(composer2, modifierCompanion);
-                        composer2.startNode();
+                        Modifier e2 = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
+                        composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(factory);
                         } else {
@@ -386,7 +391,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                 if (composer3.shouldRender(i4 & 1, (i4 & 17) != 16)) {
                     CharacterBuilderKt.contentFrame(ComposableLambdas.composable(-1712181784, new ScreenContentLambda(raceOptions, strings, hero, classOptions, showClassEditor, sheet2, classChoices, classSkillEditor), composer3), composer3, 6);
                     CharacterBuilderKt.fittedNotice(strings, colors, classSkillEditor, "class_skills", composer3);
-                    TextBlock.show(strings.translate("builder.pick_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeColor(QuestComponents.typography(composer3), 13.0f, null, colors.secondary, 2), composer3, 0, 0, 131070);
+                    TextValues.text(strings.translate("builder.pick_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer3), 13.0f, null, colors.secondary, 2), 131070, composer3, 0);
                     // The granted skills line shows only when classOptions is non-empty. Its names
                     // are mapped through strings and joined with ", ".
                     if (!((Collection) classOptions).isEmpty()) {
@@ -403,7 +408,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                         Pair[] params = new Pair[1];
                         String choices = CollectionUtils.joinToString(granted, ", ", null, null, (ComposeCallback) keyMapper, 30);
                         params[0] = new ActionParam("skills", choices);
-                        TextBlock.show(strings.translate("builder.granted", params), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeColor(QuestComponents.typography(composer3), 13.0f, null, colors.secondary, 2), composer3, 0, 0, 131070);
+                        TextValues.text(strings.translate("builder.granted", params), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer3), 13.0f, null, colors.secondary, 2), 131070, composer3, 0);
                     } else {
                         composer3.startGroup(1392886579);
                     }
@@ -479,14 +484,14 @@ public final class SheetContentLambda implements ThreeArgFunction {
                         Pair[] params = new Pair[1];
                         Integer level = info.level;
                         params[0] = new ActionParam("level", level);
-                        TextBlock.show(TextJoin.concat3(levelLabel, ": ", strings.translate("sheet.level", params)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeColor(QuestComponents.typography(composer4), 14.0f, null, colors.body, 2), composer4, 0, 0, 131070);
+                        TextValues.text(TextJoin.concat3(levelLabel, ": ", strings.translate("sheet.level", params)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer4), 14.0f, null, colors.body, 2), 131070, composer4, 0);
                         composer4.endReplaceGroup();
                     }
                     // The level hint shows whenever a draft exists, whether or not the dropdown
                     // was offered.
                     if (draft != null) {
                         composer4.startGroup(-1490331477);
-                        TextBlock.show(strings.translate("heroes.level_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeColor(QuestComponents.typography(composer4), 12.5f, null, colors.secondary, 2), composer4, 0, 0, 131070);
+                        TextValues.text(strings.translate("heroes.level_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer4), 12.5f, null, colors.secondary, 2), 131070, composer4, 0);
                     } else {
                         composer4.startGroup(1044428858);
                     }
@@ -512,7 +517,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                 if (composer5.shouldRender(i8 & 1, (i8 & 17) != 16)) {
                     if (display != null) {
                         composer5.startGroup(613574286);
-                        TextBlock.show(strings.translate("heroes.grow_text", new ActionParam("level", display)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeColor(QuestComponents.typography(composer5), 14.0f, null, colors.highlight, 2), composer5, 0, 0, 131070);
+                        TextValues.text(strings.translate("heroes.grow_text", new ActionParam("level", display)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer5), 14.0f, null, colors.highlight, 2), 131070, composer5, 0);
                     } else {
                         composer5.startGroup(1841012486);
                     }
@@ -547,7 +552,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                 CampaignCard card = (CampaignCard) first;
                 ThemeColors colors = (ThemeColors) theme;
                 QuestViewModel viewModel3 = (QuestViewModel) second;
-                CoroutineScopeProvider value = (CoroutineScopeProvider) third;
+                CoroutineScope value = (CoroutineScope) third;
                 Context context = (Context) sixth;
                 String serverId2 = (String) seventh;
                 StateCell visibilityState = (StateCell) fourth;
@@ -558,17 +563,17 @@ public final class SheetContentLambda implements ThreeArgFunction {
                 composeScope6.getClass();
                 if (composer6.shouldRender(i11 & 1, (i11 & 17) != 16)) {
                     CampaignInfo campaignInfo = card.info;
-                    TextBlock.show(campaignInfo.title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer6).sized(30.0f, colors.headline), composer6, 0, 0, 131070);
+                    TextValues.text(campaignInfo.title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer6).sized(30.0f, colors.headline), 131070, composer6, 0);
                     // The subtitle shows only when it is non-empty.
                     if (campaignInfo.subtitle.length() > 0) {
                         composer6.startGroup(1833979303);
-                        TextBlock.show(campaignInfo.subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeTint(QuestComponents.typography(composer6), 16.0f, ColorLong.fromArgb(4293517779L), 2), composer6, 0, 0, 131070);
+                        TextValues.text(campaignInfo.subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeTint(QuestComponents.typography(composer6), 16.0f, ColorLong.fromArgb(4293517779L), 2), 131070, composer6, 0);
                     } else {
                         composer6.startGroup(1018856583);
                     }
                     composer6.endReplaceGroup();
                     String takeLabel = strings.translate("library.take");
-                    Modifier fullWidth = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     // The take button is disabled while visibilityState holds true.
                     boolean z3 = !((Boolean) visibilityState.getValue()).booleanValue();
                     boolean z4 = composer6.changedInstance(viewModel3) | composer6.changedInstance(value) | composer6.changedInstance(context) | composer6.changed(serverId2);
@@ -590,7 +595,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                         ComposeHelpers2.showError(viewModel3, takeError, null, composer6, 8, 4);
                     }
                     composer6.endReplaceGroup();
-                    TextBlock.show(strings.translate("library.take_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeColor(QuestComponents.typography(composer6), 13.0f, null, colors.subtle, 2), composer6, 0, 0, 131070);
+                    TextValues.text(strings.translate("library.take_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer6), 13.0f, null, colors.subtle, 2), 131070, composer6, 0);
                     CharacterBuilderKt.framed(null, ComposableLambdas.composable(1397674893, new RenderLambda((byte) 9, strings, card, false), composer6), composer6, 54);
                 } else {
                     composer6.skipRest();
@@ -723,7 +728,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
         ThemeColors theme = (ThemeColors) this.theme;
         LoadState loadState = (LoadState) this.second;
         Object quest = loadState.data;
-        CoroutineScopeProvider value = (CoroutineScopeProvider) this.third;
+        CoroutineScope value = (CoroutineScope) this.third;
         StateCell errState = (StateCell) this.fourth;
         StateCell deleted = (StateCell) this.fifth;
         StateCell nextLimit = (StateCell) this.sixth;
@@ -740,11 +745,11 @@ public final class SheetContentLambda implements ThreeArgFunction {
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
-            Modifier e = ComposeUiHelpers2.materialize(composer, modifierCompanion);
+            Modifier e = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             UiNode.INSTANCE.getClass();
-            composer.startNode();
+            composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.Z;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -754,7 +759,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
             StoryUi.setIfChanged(scopeKey, composer, locals);
             HashUtil.applyKeyHash(compositeKeyHash, composer, hashKey, composer, composeFn);
             StoryUi.setIfChanged(modifierKey, composer, e);
-            TextBlock.show(strings.translate("library.players_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer).sized(23.0f, theme.headline), composer, 0, 0, 131070);
+            TextValues.text(strings.translate("library.players_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer).sized(23.0f, theme.headline), 131070, composer, 0);
             ItemList itemList = (ItemList) quest;
             if (itemList != null) {
                 composer.startGroup(773874335);
@@ -767,7 +772,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                 if (count == null) {
                     count = "";
                 }
-                TextBlock.show(count, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer).weighted(13.0f, TextWeights.strong, theme.muted), composer, 0, 0, 131070);
+                TextValues.text(count, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer).weighted(13.0f, TextWeights.strong, theme.muted), 131070, composer, 0);
             } else {
                 composer.startGroup(-1779579264);
             }
@@ -775,7 +780,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
             // This closes the title row node opened above, after the count group inside it has
             // already been closed.
             composer.endNode();
-            TextBlock.show(strings.translate("library.lead"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeColor(QuestComponents.typography(composer), 13.0f, null, theme.subtle, 2), composer, 0, 0, 131070);
+            TextValues.text(strings.translate("library.lead"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer), 13.0f, null, theme.subtle, 2), 131070, composer, 0);
             ItemList itemList2 = (ItemList) quest;
             // The error is checked before the data, so an error replaces the list even while
             // earlier data is still loaded. With neither error nor data, a loading indicator is
@@ -790,7 +795,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                 ArrayList allCards = CollectionUtils.concat((Collection) itemList2.items, (Iterable) (List) errState.getValue());
                 if (allCards.isEmpty()) {
                     composer.startGroup(-1165475548);
-                    TextBlock.show(strings.translate("library.empty"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeColor(QuestComponents.typography(composer), 14.0f, null, theme.subtle, 2), composer, 0, 0, 131070);
+                    TextValues.text(strings.translate("library.empty"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer), 14.0f, null, theme.subtle, 2), 131070, composer, 0);
                 } else {
                     composer.startGroup(-1769944036);
                 }
@@ -799,7 +804,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                 Iterator it = allCards.iterator();
                 while (it.hasNext()) {
                     PublicHeroCard card = (PublicHeroCard) it.next();
-                    Modifier cardModifier = QuestComponents.card(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f), theme, 16.0f, true);
+                    Modifier cardModifier = QuestComponents.card(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), theme, 16.0f, true);
                     boolean cardChanged = composer.changedInstance(viewModel) | composer.changedInstance(card);
                     Object openAction = composer.rememberedValue();
                     if (cardChanged || openAction == marker) {
@@ -810,9 +815,9 @@ public final class SheetContentLambda implements ThreeArgFunction {
                     BoxPolicy rememberBoxPolicy2 = BoxFactory.rememberBoxPolicy(new RoundedCorners(12.0f, true, new ShapeFactory()), Tag.top, composer, 6);
                     int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                    Modifier e2 = ComposeUiHelpers2.materialize(composer, padded);
+                    Modifier e2 = ComposedModifierKt.materializeModifier(composer, padded);
                     UiNode.INSTANCE.getClass();
-                    composer.startNode();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
@@ -829,8 +834,8 @@ public final class SheetContentLambda implements ThreeArgFunction {
                     ColumnPolicy column = LayoutPolicy.rememberLayout(new RoundedCorners(2.0f, true, new ShapeFactory()), Tag.start, composer, 6);
                     int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-                    Modifier e3 = ComposeUiHelpers2.materialize(composer, weight);
-                    composer.startNode();
+                    Modifier e3 = ComposedModifierKt.materializeModifier(composer, weight);
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
@@ -840,7 +845,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                     StoryUi.setIfChanged(scopeKey, composer, locals3);
                     HashUtil.applyKeyHash(compositeKeyHash3, composer, hashKey, composer, composeFn);
                     StoryUi.setIfChanged(modifierKey, composer, e3);
-                    TextBlock.show(card.name, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, QuestComponents.typography(composer).sized(19.0f, theme.body), composer, 0, 24960, 110590);
+                    TextValues.text(card.name, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, QuestComponents.typography(composer).sized(19.0f, theme.body), 110590, composer, 0);
                     // The class, species and background labels are looked up by prefixing the raw
                     // card value, as in "class." plus the class id.
                     String classLabel = strings.translate(HashUtil.concat("class.", card.heroClass));
@@ -850,7 +855,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                     String levelLabel = strings.translate("sheet.level", params);
                     String speciesLabel = strings.translate(HashUtil.concat("species.", card.species));
                     String backgroundLabel = strings.translate(HashUtil.concat("background.", card.background));
-                    TextBlock.show(HashUtil.concat3(HashUtil.concat5(classLabel, " \u00b7 ", levelLabel, " \u00b7 ", speciesLabel), " \u00b7 ", backgroundLabel), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeColor(QuestComponents.typography(composer), 12.0f, null, theme.secondary, 2), composer, 0, 0, 131070);
+                    TextValues.text(HashUtil.concat3(HashUtil.concat5(classLabel, " \u00b7 ", levelLabel, " \u00b7 ", speciesLabel), " \u00b7 ", backgroundLabel), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer), 12.0f, null, theme.secondary, 2), 131070, composer, 0);
                     if (bio.length() > 0) {
                         composer.startGroup(-550267206);
                         // A bio longer than 160 characters is cut to 160 and gets an ellipsis, so
@@ -859,7 +864,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                         if (bio.length() > 160) {
                             bio = CollectionUtils3.take(160, bio).concat("\u2026");
                         }
-                        TextBlock.show(bio, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, BoardState.merge(PaddingModifier.withSizeColor(QuestComponents.typography(composer), 12.5f, null, theme.body, 2), 0L, 0L, null, new TextEmphasis(1), null, 0L, null, null, 0, 0L, null, 16777207), composer, 0, 0, 131070);
+                        TextValues.text(bio, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, BoardState.merge(TextStyleValues.restyle(QuestComponents.typography(composer), 12.5f, null, theme.body, 2), 0L, 0L, null, new TextEmphasis(1), null, 0L, null, null, 0, 0L, null, 16777207), 131070, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startGroup(-550052903);
@@ -958,16 +963,16 @@ public final class SheetContentLambda implements ThreeArgFunction {
                 List fieldVerifications = form.slots;
                 composer.startGroup(-1067642461);
                 ResourceStrings strings = this.strings;
-                TextBlock.show(strings.translate("stories.tr.lead", new Pair[0]), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeColor(QuestComponents.typography(composer), 13.0f, null, theme.muted, 2), composer, 0, 0, 131070);
+                TextValues.text(strings.translate("stories.tr.lead", new Pair[0]), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer), 13.0f, null, theme.muted, 2), 131070, composer, 0);
                 Modifier mod = ScrollModifiers.scrollable(EmptyModifier.INSTANCE, ScrollModifiers.rememberScroll(composer), false);
                 BoxPolicy rememberBoxPolicy = BoxFactory.rememberBoxPolicy(new RoundedCorners(6.0f, true, new ShapeFactory()), Tag.top, composer, 6);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier v = ComposeUiHelpers2.materialize(composer, mod);
+                Modifier v = ComposedModifierKt.materializeModifier(composer, mod);
                 UiNode.INSTANCE.getClass();
-                composer.startNode();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNode.Z);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -1024,7 +1029,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                 // still drawn in that case.
                 if (fieldVerifications.isEmpty()) {
                     composer.startGroup(-1701937147);
-                    TextBlock.show(strings.translate("stories.tr.empty"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeColor(QuestComponents.typography(composer), 13.0f, null, theme.muted, 2), composer, 0, 0, 131070);
+                    TextValues.text(strings.translate("stories.tr.empty"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer), 13.0f, null, theme.muted, 2), 131070, composer, 0);
                 } else {
                     composer.startGroup(-1220383460);
                 }
@@ -1201,7 +1206,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                     String placeId = StoryLookups.placeFromCategory(category);
                     // Place buckets take their title from the place. Every other bucket uses
                     // "stories.ch." plus its category key.
-                    TextBlock.show(placeId != null ? StoryLookups.placeLabel(strings, quest, key, placeId) : strings.translate("stories.ch.".concat(category)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSize(QuestComponents.typography(composer), 18.0f), composer, 0, 0, 131070);
+                    TextValues.text(placeId != null ? StoryLookups.placeLabel(strings, quest, key, placeId) : strings.translate("stories.ch.".concat(category)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSize(QuestComponents.typography(composer), 18.0f), 131070, composer, 0);
                     for (TranslationSlot slot : (List<TranslationSlot>) slots) {
                         String field = slot.path;
                         String str2 = (String) saving.getValue();
@@ -1232,7 +1237,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
-                TextBlock.show(strings.translate("stories.tr.note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeColor(QuestComponents.typography(composer), 12.5f, null, theme.muted, 2), composer, 0, 0, 131070);
+                TextValues.text(strings.translate("stories.tr.note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer), 12.5f, null, theme.muted, 2), 131070, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startGroup(-1067642462);

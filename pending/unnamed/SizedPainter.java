@@ -5,11 +5,12 @@
 package unnamed;
 
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
-public final class SizedPainter implements SuspendFunction2 {
+public final class SizedPainter implements Function2 {
     public final String name;
     public final BoardState type;
     public final int width;

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -18,7 +21,7 @@ import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
 
-public final class StatusIndicator implements ThreeArgFunction {
+public final class StatusIndicator implements Function3 {
    public final MutableState statusState;
    public final Context context;
    public final ColorScheme styles;
@@ -51,15 +54,15 @@ public final class StatusIndicator implements ThreeArgFunction {
             // skipped.
             if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 0x1)) {
                final DispatcherConfig companion = DispatcherConfig.INSTANCE;
-               final Modifier padded = ComposeUiHelpers2.padding(companion, 16.0f, 0.0f, 2);
+               final Modifier padded = ModifierValues.padding(companion, 16.0f, 0.0f);
                final BoxPolicy policy = BoxFactory.rowPolicy(new RoundedCorners(10.0f, true, new Shape()), Tag.horizontalCenter, composer, 54);
                final int hashCode = Long.hashCode(composer.compositionKey);
                final CompositionLocalMap currentScope = composer.currentScope();
-               final Modifier materialized = ComposeUiHelpers2.materialize(composer, padded);
+               final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                Defaults11.DEFAULT.getClass();
                composer.startDefaults();
                if (composer.getInserting()) {
-                  composer.createNode(LayoutNode.Z);
+                  composer.createNode(ComposeUiNode.Companion.getConstructor());
                }
                else {
                   composer.useNode();
@@ -74,11 +77,11 @@ public final class StatusIndicator implements ThreeArgFunction {
                StoryUi.setIfChanged(Tag.kind4, composer, materialized);
                final LazyIcon icon = IconCatalog.getIconExpand();
                final long primary = styles.primary;
-               IconImage.draw(icon, null, androidx.compose.foundation.layout.b.n(companion, 20.0f), primary, composer, 432);
+               IconImage.draw(icon, null, ModifierValues.size(companion, 20.0f), primary, composer, 432);
                final String status = (String)statusState.getValue();
                // Status "live" and "done" each pick their own string resource; any other value,
                // null included, picks the third.
-               TextBlock.render(ResourceMapper.getContextString(context, Intrinsics.areEqual(status, "live") ? 2131821782 : Intrinsics.areEqual(status, "done") ? 2131821781 : 2131821780), (Modifier)null, 0L, (TextAlign)null, 0L, 0L, (TextDecoration)null, 0L, 0, false, 0, 0, PaddingModifier.textStyle(QuestComponents.getTypography(composer), 15.0f, (FontWeight)null, styles.muted, 2), composer, 0, 0, 131070);
+               TextValues.text(ResourceMapper.getContextString(context, Intrinsics.areEqual(status, "live") ? 2131821782 : Intrinsics.areEqual(status, "done") ? 2131821781 : 2131821780), (Modifier)null, 0L, (TextAlign)null, 0L, 0L, (TextDecoration)null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0f, (FontWeight)null, styles.muted, 2), 131070, composer, 0);
                composer.endNode();
             }
             else {
@@ -106,7 +109,7 @@ public final class StatusIndicator implements ThreeArgFunction {
                   // The two branches open groups with different keys so the composer tells the
                   // placeholder branch from the empty one; endGroup(false) closes either.
                   composer.startReplaceGroup(447726893);
-                  TextBlock.render(Alignment.formatKeyedString(context, "stories.mode.ph"), (Modifier)null, 0L, (TextAlign)null, 0L, 0L, (TextDecoration)null, 0L, 0, false, 0, 0, PaddingModifier.textStyle(QuestComponents.getTypography(composer), 15.0f, (FontWeight)null, styles.muted, 2), composer, 0, 0, 131070);
+                  TextValues.text(Alignment.formatKeyedString(context, "stories.mode.ph"), (Modifier)null, 0L, (TextAlign)null, 0L, 0L, (TextDecoration)null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0f, (FontWeight)null, styles.muted, 2), 131070, composer, 0);
                }
                else {
                   composer.startReplaceGroup(994699067);

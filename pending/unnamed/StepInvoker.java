@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -94,8 +95,8 @@ public final class StepInvoker implements Function2 {
                 Composer composer = (Composer) object;
                 // The first flag word is fixed. The second is derived from count, which in this
                 // shape carries the caller's default flags.
-                int changed = ComposeFlags.updateChangedFlags(4105);
-                int changedDefault = ComposeFlags.updateChangedFlags(this.count);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(4105);
+                int changedDefault = RecomposeScopeImplKt.updateChangedFlags(this.count);
                 // This shape never checks whether it can skip, so render runs on every invocation
                 // and object2 is ignored.
                 TableLobbyUi.render(questViewModel, sessionInfo, string, eventHolder, bookInfo, lobbyState, arrayList, set, this.index, this.enabled, this.flag, list, questException, function0, refresher, function2, function02, this.scope, this.provider, composableLambdaImpl, composer, changed, changedDefault);

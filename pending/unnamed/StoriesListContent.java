@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -65,7 +67,7 @@ public final class StoriesListContent implements Function2 {
             // the existing node is reused, and setIfChanged writes only the properties that
             // changed.
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -94,7 +96,7 @@ public final class StoriesListContent implements Function2 {
                 Modifier composeModifier2 = ComposeUiHelpers2.composeModifier(composer, companion);
                 composer.startReplaceGroup();
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNode.Z);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -102,7 +104,7 @@ public final class StoriesListContent implements Function2 {
                 StoryUi.setIfChanged(LayoutKeys.setLocals, composer, currentValueScope2);
                 HashUtil.setHashed(cacheHash2, composer, LayoutKeys.setCompositeKeyHash, composer, LayoutKeys.applyDeferred);
                 StoryUi.setIfChanged(LayoutKeys.setModifier, composer, composeModifier2);
-                Modifier f = androidx.compose.foundation.layout.b.f(StoryCardUi.panelModifier(false, composer), 1.0f);
+                Modifier f = SizeKt.fillMaxWidth(StoryCardUi.panelModifier(false, composer), 1.0f);
                 Object nextSlot = composer.rememberedValue();
                 MutableState mutableState = this.checkedState;
                 Marker marker = Markers.DEFAULT_TAG;
@@ -119,7 +121,7 @@ public final class StoriesListContent implements Function2 {
                 Modifier composeModifier3 = ComposeUiHelpers2.composeModifier(composer, clipToBounds);
                 composer.startReplaceGroup();
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNode.Z);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -132,7 +134,7 @@ public final class StoriesListContent implements Function2 {
                 ColorScheme colors = this.textStyle;
                 // The label uses the theme typography copied with size 14 and the textColor taken
                 // from textStyle.
-                TextBlock.render(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copy(typography, 14.0F, null, colors.textColor, 2), composer, 0, 0, 131070);
+                TextValues.text(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(typography, 14.0F, null, colors.textColor, 2), 131070, composer, 0);
                 // Closes the inner centred box holding the label.
                 composer.endNode();
                 // checkedState drives the panel's visibility, and a second remembered action over

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -50,17 +52,17 @@ public final class StoriesSection implements BiCallback {
         // a redraw.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.layout.b.j(modifierCompanion, 44.0f, 0.0f, 2);
+            Modifier rowModifier = ModifierValues.heightIn(modifierCompanion, 44.0f, Float.NaN);
             LayoutAlignment alignment = Tag.horizontalCenter;
             // This is the outer row: a 44-unit-high box with 9-unit rounded corners, centered
             // horizontally.
             BoxPolicy boxPolicyRememberBoxMeasurePolicy = BoxFactory.rememberBoxMeasurePolicy(new RoundedCorners(9.0f, true, new ShapeFactory()), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionContext = composer.getCompositionContext();
-            Modifier composeModifierMaterialize = ComposeUiHelpers2.materialize(composer, rowModifier);
+            Modifier composeModifierMaterialize = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.beginNode();
             boolean inserting = composer.getInserting();
-            DefaultValueSupplier defaultValueSupplier = LayoutNode.Z;
+            DefaultValueSupplier defaultValueSupplier = ComposeUiNode.Companion.getConstructor();
             // On first composition a new layout node is inserted. On recomposition the existing
             // node is reused, so state attached to it survives.
             if (inserting) {
@@ -89,7 +91,7 @@ public final class StoriesSection implements BiCallback {
             String string = resourceStrings.getString("stories.step.scenes", new KeyValuePair[0]);
             PaddingModifier paddingModifierGetTypography = QuestComponents.getTypography(composer);
             Colors PRIMARY = Colors.PRIMARY;
-            TextBlock.show(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, PaddingModifier.copyStyle(paddingModifierGetTypography, 15.0f, PRIMARY, 0L, 4), composer, 0, 24576, 114686);
+            TextValues.text(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyleValues.restyle(paddingModifierGetTypography, 15.0f, PRIMARY, 0L, 4), 114686, composer, 0);
             if (this.showHint) {
                 // The two branches use different group keys, so toggling showHint replaces the
                 // badge group instead of patching it in place.
@@ -115,7 +117,7 @@ public final class StoriesSection implements BiCallback {
                 composer.updateRememberedValue(toggleAction);
             }
             CollectionUtil.toggle(isEnabled, routeSelected, null, false, (Function1) toggleAction, composer, 0, 12);
-            Modifier chipArea = androidx.compose.foundation.layout.b.j(modifierCompanion, 44.0f, 0.0f, 2);
+            Modifier chipArea = ModifierValues.heightIn(modifierCompanion, 44.0f, Float.NaN);
             SelectionState selectionState = this.selectionState;
             boolean selectionChanged = composer.changedInstance(selectionState);
             Object clickAction = composer.rememberedValue();
@@ -131,9 +133,9 @@ public final class StoriesSection implements BiCallback {
             BoxMeasure measurePolicyAlignBox = AlignmentFactory.alignBox(Tag.center, false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionContext2 = composer.getCompositionContext();
-            Modifier composeModifierMaterialize2 = ComposeUiHelpers2.materialize(composer, composeModifierClipToBounds);
+            Modifier composeModifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, composeModifierClipToBounds);
             composer.beginNode();
-            DefaultValueSupplier defaultValueSupplier2 = LayoutNode.Z;
+            DefaultValueSupplier defaultValueSupplier2 = ComposeUiNode.Companion.getConstructor();
             if (composer.getInserting()) {
                 composer.emitNode(defaultValueSupplier2);
             } else {
@@ -146,7 +148,7 @@ public final class StoriesSection implements BiCallback {
             // Reading selected here ties this composition to the state, so a change in selection
             // redraws the chip.
             boolean selected = (Boolean) selectionState.selected.getValue();
-            Modifier chipModifier = androidx.compose.foundation.layout.b.j(modifierCompanion, 32.0f, 0.0f, 2);
+            Modifier chipModifier = ModifierValues.heightIn(modifierCompanion, 32.0f, Float.NaN);
             ThemeColors colorScheme = this.theme;
             // A selected chip gets a filled background and a transparent border. An unselected
             // chip gets a transparent fill with a 1-unit border in idleBackground.
@@ -156,9 +158,9 @@ public final class StoriesSection implements BiCallback {
             BoxPolicy boxPolicyRememberBoxMeasurePolicy2 = BoxFactory.rememberBoxMeasurePolicy(new RoundedCorners(6.0f, true, new ShapeFactory()), alignment, composer, 54);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionContext3 = composer.getCompositionContext();
-            Modifier composeModifierMaterialize3 = ComposeUiHelpers2.materialize(composer, composeModifierWithPadding);
+            Modifier composeModifierMaterialize3 = ComposedModifierKt.materializeModifier(composer, composeModifierWithPadding);
             composer.beginNode();
-            DefaultValueSupplier defaultValueSupplier3 = LayoutNode.Z;
+            DefaultValueSupplier defaultValueSupplier3 = ComposeUiNode.Companion.getConstructor();
             if (composer.getInserting()) {
                 composer.emitNode(defaultValueSupplier3);
             } else {
@@ -173,11 +175,11 @@ public final class StoriesSection implements BiCallback {
             long selectedText = selected ? colorScheme.selectedText : colorScheme.idleText;
             // The icon and the label pick their color from the same selected flag, so they always
             // match.
-            IconRenderer.draw(iconGrip, null, androidx.compose.foundation.layout.b.n(modifierCompanion, 13.0f), selectedText, composer, 432);
+            IconRenderer.draw(iconGrip, null, ModifierValues.size(modifierCompanion, 13.0f), selectedText, composer, 432);
             String string2 = resourceStrings.getText("stories.ch.region");
             PaddingModifier paddingModifierGetTypography2 = QuestComponents.getTypography(composer);
             long selectedText2 = selected ? colorScheme.selectedText : colorScheme.idleText;
-            TextBlock.show(string2, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, paddingModifierGetTypography2.scaledStyle(12.5f, PRIMARY, selectedText2), composer, 0, 24576, 114686);
+            TextValues.text(string2, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, paddingModifierGetTypography2.scaledStyle(12.5f, PRIMARY, selectedText2), 114686, composer, 0);
             // These close the chip node and then the clickable box node, in the reverse order they
             // were opened.
             composer.endNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -84,7 +86,7 @@ public final class StoryBookCard implements Function2 {
             ColorScheme colors = this.colors;
             if (locked) {
                 composer.startReplaceGroup(1957068265);
-                TextBlock.iconSize(strings.getString("stories.ca.locked"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copyWith(QuestComponents.getTypography(composer), 13.0f, null, colors.primaryText, 2), composer, 0, 0, 131070);
+                TextValues.text(strings.getString("stories.ca.locked"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, null, colors.primaryText, 2), 131070, composer, 0);
             } else {
                 composer.startReplaceGroup(539635577);
             }
@@ -117,11 +119,11 @@ public final class StoryBookCard implements Function2 {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifierMaterialize = ComposeUiHelpers2.materialize(composer, companion);
-            vs0.d.getClass();
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, companion);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory computeNode = LayoutNode.Z;
+            NodeFactory computeNode = ComposeUiNode.Companion.getConstructor();
             // The outer node is created when inserting is true and reused otherwise. Its policy,
             // local map, hash and modifier are then set in that order, and the inner node below
             // repeats the same order.
@@ -150,7 +152,7 @@ public final class StoryBookCard implements Function2 {
                 // The caption area takes the remaining width through weight 1 with 44 of padding.
                 // Without a caption, a Divider with weight 1 fills that space instead, so the card
                 // after it keeps its place.
-                Modifier paddedModifier = androidx.compose.foundation.layout.b.j(WeightModifier.weight(1.0f), 44.0f, 0.0f, 2);
+                Modifier paddedModifier = ModifierValues.heightIn(WeightModifier.weight(1.0f), 44.0f, Float.NaN);
                 // Bitwise | runs both g calls every time, whereas || would skip the second once
                 // the first is true. A new ActionTask is stored only when a check is true or the
                 // slot still holds Markers.EMPTY; otherwise the remembered one is reused.
@@ -166,7 +168,7 @@ public final class StoryBookCard implements Function2 {
                 BoxPolicy boxPolicyMeasurePolicy2 = BoxFactory.measurePolicy(new RoundedCorners(4.0f, true, new ShapeFactory()), horizontalCenter, composer, 54);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                Modifier modifierMaterialize2 = ComposeUiHelpers2.materialize(composer, composeModifierClipToBounds);
+                Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, composeModifierClipToBounds);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(computeNode);
@@ -180,9 +182,9 @@ public final class StoryBookCard implements Function2 {
                 LazyIcon iconU = IconCatalog.iconU;
                 TextLayoutParams bookIcon = IconCatalog.getIconBook();
                 long secondaryText = colors.secondaryText;
-                IconRenderer.render(bookIcon, null, androidx.compose.foundation.layout.b.n(companion, 14.0f), secondaryText, composer, 432);
+                IconRenderer.render(bookIcon, null, ModifierValues.size(companion, 14.0f), secondaryText, composer, 432);
                 List entries = StoryLookups.entries;
-                TextBlock.iconSize(StoryLookups.storyTitle(strings, skeleton, id, str2), null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, PaddingModifier.copyWith(QuestComponents.getTypography(composer), 13.0f, null, colors.secondaryText, 2), composer, 0, 24960, 110590);
+                TextValues.text(StoryLookups.storyTitle(strings, skeleton, id, str2), null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, null, colors.secondaryText, 2), 110590, composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.Pair;
@@ -51,23 +60,23 @@ public final class StoryCardContent implements sy1 {
             ia3 modifierCompanion = ia3.b;
             // Compact cards pass 2.0 to this sizing step instead of 0.8. Corners are clipped at
             // 22.
-            Modifier clipped = lh2.z(x86.n(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f), this.$isCompact ? 2.0f : 0.8f), rt4.a(22.0f));
+            Modifier clipped = ClipKt.clip(x86.n(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), this.$isCompact ? 2.0f : 0.8f), rt4.a(22.0f));
             fj4 colorScheme = this.$theme;
             long background = colorScheme.d;
             long textColor = colorScheme.N;
-            g82 rectangle = x86.Z;
-            Modifier cardModifier = ar6.R(clipped, background, rectangle);
-            az topStart = d42.l;
-            t33 boxPolicy = bb0.c(topStart, false);
+            g82 rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier cardModifier = ModifierValues.background(clipped, background, rectangle);
+            az topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             // The key hash, locals and materialized modifier are read before the node is started.
             // The column, row and secondary box repeat this same sequence.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = nn6.M0(composer, cardModifier);
-            vs0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            fo2 nodeFactory = LayoutNode.Z;
+            fo2 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // While inserting, a new node comes from the factory. Otherwise the existing node is
             // reused.
             if (inserting) {
@@ -84,7 +93,6 @@ public final class StoryCardContent implements sy1 {
             Integer keyHashValue = keyHash;
             fp setKeyHash = d42.L;
             g33.P(setKeyHash, composer, keyHashValue);
-            h70 onReuse = d42.M;
             g33.M(composer, onReuse);
             fp setModifier = d42.I;
             g33.P(setModifier, composer, materialized);
@@ -96,25 +104,25 @@ public final class StoryCardContent implements sy1 {
             String coverUrl = ImageUrls.resolve(cover, vm.config.imageBase, "");
             if (coverUrl != null) {
                 composer.startReplaceGroup(-1954706054);
-                h03.a(coverUrl, androidx.compose.foundation.layout.b.c, null, cw0.a, null, composer, 1573296, 1976);
+                h03.a(coverUrl, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, cw0.a, null, composer, 1573296, 1976);
             } else {
                 composer.startReplaceGroup(-466269609);
             }
             composer.endReplaceGroup();
             // Darkening gradient over the cover image
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // Stops sit at 0.28, 0.58 and 1.0. Above 0.28 the overlay is ao0.f, and the two fixed
             // colours follow further down.
             Pair[] stops = new Pair[3];
-            stops[0] = new zp3(0.28f, new ao0(ao0.f));
-            stops[1] = new zp3(0.58f, new ao0(vn6.d(2651326990L)));
-            stops[2] = new zp3(1.0f, new ao0(vn6.d(4110944782L)));
+            stops[0] = new Pair(0.28f, new ao0(ao0.f));
+            stops[1] = new Pair(0.58f, new ao0(vn6.d(2651326990L)));
+            stops[2] = new Pair(1.0f, new ao0(vn6.d(4110944782L)));
             bb0.a(ar6.Q(fillMaxSize, ir5.r(stops), null, 6), composer, 6);
-            az bottomStart = d42.r;
+            az bottomStart = Alignment.Companion.getBottomStart();
             // The column is anchored to the card's bottom-start corner, over the cover and
             // gradient.
-            Modifier columnModifier = androidx.compose.foundation.layout.b.t(nn6.Q0(nb0.a.a(modifierCompanion, bottomStart), 16.0f), 0.0f, 560.0f, 1);
-            so0 columnPolicy = ro0.a(new wk(6.0f, true, new ta()), d42.x, composer, 6);
+            Modifier columnModifier = ModifierValues.widthIn(ModifierValues.padding(nb0.a.a(modifierCompanion, bottomStart), 16.0f), Float.NaN, 560.0f);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(6.0f), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = nn6.M0(composer, columnModifier);
@@ -126,7 +134,7 @@ public final class StoryCardContent implements sy1 {
             }
             g33.P(setMeasurePolicy, composer, columnPolicy);
             g33.P(setLocals, composer, columnLocals);
-            f54.v(columnKeyHash, composer, setKeyHash, composer, onReuse);
+            StoryUi.set(setKeyHash, composer, columnKeyHash);
             g33.P(setModifier, composer, columnMaterialized);
             // The style key is "stories.style." plus the card's style. For example, style "noir"
             // gives "stories.style.noir".
@@ -138,13 +146,13 @@ public final class StoryCardContent implements sy1 {
             vv1 weight = vv1.q;
             w26 styleLabelStyle = typography.weighted(11.0f, weight, vn6.d(4280949256L));
             qt4 pillShape = rt4.a;
-            c26.b(styleLabel, nn6.R0(ar6.R(lh2.z(modifierCompanion, pillShape), vn6.d(4293440366L), rectangle), 9.0f, 3.0f), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, styleLabelStyle, composer, 0, 0, 131068);
-            c26.b(card.pitch, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, QuestComponents.typography(composer).headline(28.0f, textColor), composer, 0, 24960, 110590);
+            TextValues.text(styleLabel, ModifierValues.padding(ModifierValues.background(ClipKt.clip(modifierCompanion, pillShape), vn6.d(4293440366L), rectangle), 9.0f, 3.0f), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, styleLabelStyle, 131068, composer, 0);
+            TextValues.text(card.pitch, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, QuestComponents.typography(composer).headline(28.0f, textColor), 110590, composer, 0);
             // The title is composed only when non-empty. Both branches open a keyed group that
             // q(false) closes.
             if (card.title.length() > 0) {
                 composer.startReplaceGroup(-1649544264);
-                c26.b(card.title, null, 0L, null, 0L, 0L, null, 0L, 2, false, 3, 0, TextStyles.body(QuestComponents.typography(composer), 15.0f, colorScheme.O, 2), composer, 0, 24960, 110590);
+                TextValues.text(card.title, null, 0L, null, 0L, 0L, null, 0L, 2, false, 3, 0, TextStyles.body(QuestComponents.typography(composer), 15.0f, colorScheme.O, 2), 110590, composer, 0);
             } else {
                 composer.startReplaceGroup(-1649443359);
             }
@@ -157,14 +165,14 @@ public final class StoryCardContent implements sy1 {
             Pair[] levelRange = new Pair[2];
             String minLevel = String.valueOf(card.minLevel);
             String maxLevel = String.valueOf(card.maxLevel);
-            levelRange[0] = new zp3("a", minLevel);
-            levelRange[1] = new zp3("b", maxLevel);
+            levelRange[0] = new Pair("a", minLevel);
+            levelRange[1] = new Pair("b", maxLevel);
             details[2] = LocalizedText.format(ctx, 2131824076, levelRange);
-            c26.b(MediaUiComponents.joinNonEmpty(details), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.caption(QuestComponents.typography(composer), 12.5f, null, colorScheme.O, 2), composer, 0, 0, 131070);
-            zy centerVertically = d42.v;
-            wk rowArrangement = new wk(10.0f, true, new ta());
-            Modifier rowModifier = nn6.U0(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-            zt4 rowPolicy = xt4.a(rowArrangement, centerVertically, composer, 54);
+            TextValues.text(MediaUiComponents.joinNonEmpty(details), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer), 12.5f, null, colorScheme.O, 2), 131070, composer, 0);
+            zy centerVertically = Alignment.Companion.getCenterVertically();
+            wk rowArrangement = ModifierValues.spacedBy(10.0f);
+            Modifier rowModifier = ModifierValues.padding(modifierCompanion, 0.0F, 4.0f, 0.0F, 0.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = nn6.M0(composer, rowModifier);
@@ -176,7 +184,7 @@ public final class StoryCardContent implements sy1 {
             }
             g33.P(setMeasurePolicy, composer, rowPolicy);
             g33.P(setLocals, composer, rowLocals);
-            f54.v(rowKeyHash, composer, setKeyHash, composer, onReuse);
+            StoryUi.set(setKeyHash, composer, rowKeyHash);
             g33.P(setModifier, composer, rowMaterialized);
             String primaryLabel = ctx.getString(2131824104);
             vt5 iconHolder = uh4.a;
@@ -193,15 +201,15 @@ public final class StoryCardContent implements sy1 {
                 composer.updateRememberedValue(onPrimary);
             }
             QuestComponents.button(primaryLabel, null, null, true, false, null, icon, false, false, false, (Function0) onPrimary, composer, 3072, 0, 950);
-            Modifier outlined = w84.e(lh2.z(modifierCompanion, pillShape), 1.0f, ao0.b(0.35f, ao0.c), pillShape);
+            Modifier outlined = ModifierValues.border(ClipKt.clip(modifierCompanion, pillShape), 1.0f, ao0.b(0.35f, ao0.c), pillShape);
             boolean secondaryChanged = composer.changedInstance(vm) | composer.changedInstance(card);
             Object onSecondary = composer.rememberedValue();
             if (secondaryChanged || onSecondary == empty) {
                 onSecondary = new NavigationAction(vm, card, (byte) 8);
                 composer.updateRememberedValue(onSecondary);
             }
-            Modifier secondaryModifier = nn6.R0(QuestComponents.clickable(outlined, false, null, (Function0) onSecondary, 3), 14.0f, 8.0f);
-            t33 secondaryPolicy = bb0.c(topStart, false);
+            Modifier secondaryModifier = ModifierValues.padding(QuestComponents.clickable(outlined, false, null, (Function0) onSecondary, 3), 14.0f, 8.0f);
+            MeasurePolicy secondaryPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int secondaryKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap secondaryLocals = composer.getCurrentCompositionLocalMap();
             Modifier secondaryMaterialized = nn6.M0(composer, secondaryModifier);
@@ -213,10 +221,10 @@ public final class StoryCardContent implements sy1 {
             }
             g33.P(setMeasurePolicy, composer, secondaryPolicy);
             g33.P(setLocals, composer, secondaryLocals);
-            f54.v(secondaryKeyHash, composer, setKeyHash, composer, onReuse);
+            StoryUi.set(setKeyHash, composer, secondaryKeyHash);
             g33.P(setModifier, composer, secondaryMaterialized);
             String secondaryLabel = ctx.getString(2131824016);
-            c26.b(secondaryLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer).weighted(13.5f, weight, textColor), composer, 0, 0, 131070);
+            TextValues.text(secondaryLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer).weighted(13.5f, weight, textColor), 131070, composer, 0);
             // The two closes end the secondary box and the row, so the badge below lands inside
             // the column.
             composer.endNode();

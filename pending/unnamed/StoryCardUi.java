@@ -11,6 +11,9 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -38,9 +41,9 @@ public abstract class StoryCardUi {
      * called during composition.
      */
     public static final Modifier cardModifier(boolean selected, Composer $composer) {
-        ColorScheme colors = ThemeAccess.colors($composer);
+        ColorScheme colors = QuestComponents.getColors($composer);
         SpikyCorners shape = Shapes.rounded(10.0F);
-        return ComposedModifiers.paddingSymmetric(Weight.border(ArrayUtils.background(ComposableLambdas.clip(androidx.compose.foundation.layout.b.j(Modifier.Companion, 44.0F, 0.0F, 2), shape), colors.surface, Alignment.rectangle),
+        return ComposedModifiers.paddingSymmetric(Weight.border(ArrayUtils.background(ComposableLambdas.clip(ModifierValues.heightIn(Modifier.Companion, 44.0F, Float.NaN), shape), colors.surface, Alignment.rectangle),
                 1.0F, selected ? colors.accentMuted : colors.border, shape), 12.0F, 10.0F);
     }
 
@@ -147,7 +150,7 @@ public abstract class StoryCardUi {
      * 0x20 and 0x40 of $default) and default to null. FieldSection draws the label row, the badge
      * and the warning or hint text.
      */
-    public static final void RangeInputField(String label, String who, int minValue, int maxValue, String value, String hint, String warning, Callback1 onChange, Composer $composer,
+    public static final void RangeInputField(String label, String who, int minValue, int maxValue, String value, String hint, String warning, Function1 onChange, Composer $composer,
             int $changed, int $default) {
         $composer.startRestartGroup(909366468);
         int $dirty = $changed | ($composer.changed(label) ? 4 : 2);
@@ -253,7 +256,7 @@ public abstract class StoryCardUi {
             $dirty |= $composer.changedInstance(onRemove) ? 32 : 16;
         }
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            ColorScheme colors = ThemeAccess.colors($composer);
+            ColorScheme colors = QuestComponents.getColors($composer);
             Strings strings = StringsAccess.current($composer);
             // rememberedValue yields the EMPTY marker on first composition. The new state is
             // stored so that later recompositions get the same object back. The same
@@ -267,7 +270,7 @@ public abstract class StoryCardUi {
             MutableValue confirming = (MutableValue) remembered;
             boolean isConfirming = (Boolean) confirming.getValue();
             Modifier.Companion modifier = Modifier.Companion;
-            NodeFactory factory = LayoutNode.Z;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             // Each branch opens a replaceable group with its own key. Switching between confirming
             // and not confirming therefore discards the other branch's remembered values and
             // effects instead of reusing them.
@@ -292,7 +295,7 @@ public abstract class StoryCardUi {
                 // measure policy, composition locals, composite hash and materialized modifier are
                 // set. The same sequence repeats for every node in this file and must stay paired
                 // with its closing call.
-                $composer.startNode();
+                $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(factory);
                 } else {
@@ -304,8 +307,8 @@ public abstract class StoryCardUi {
                 Updaters.applyHash($composer, hashUpdater);
                 Updaters.set(setModifier, $composer, materialized);
                 String question = name.concat("?");
-                BoardState style = TextStyles.copy(ThemeAccess.typography($composer), 12.0F, null, colors.textSecondary, 2);
-                TextCompose.text(question, androidx.compose.foundation.layout.b.t(modifier, 0.0F, 120.0F, 1), 0L, null, 0L, 0L, null, 0L, 2,
+                BoardState style = TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.0F, null, colors.textSecondary, 2);
+                TextCompose.text(question, ModifierValues.widthIn(modifier, Float.NaN, 120.0F), 0L, null, 0L, 0L, null, 0L, 2,
                         false, 1, 0, style, $composer, 48, 24960, 110588);
                 // The button's click slot takes onRemove's change bits: $dirty >> 3 & 0xe moves
                 // bits 4 to 6 down to bits 1 to 3 of the second flags word.
@@ -317,7 +320,7 @@ public abstract class StoryCardUi {
                 $composer.endReplaceableGroup(false);
             } else {
                 $composer.startReplaceableGroup(1588228185);
-                Modifier sized = androidx.compose.foundation.layout.b.n(modifier, 36.0F);
+                Modifier sized = ModifierValues.size(modifier, 36.0F);
                 Object toggle = $composer.rememberedValue();
                 if (toggle == empty) {
                     toggle = new StateToggle(confirming, (byte) 7);
@@ -335,12 +338,12 @@ public abstract class StoryCardUi {
                 }
                 // Attaches the name-based semantics to the glyph-only box, after the clickable
                 // modifier.
-                Modifier described = SemanticsModifiers.semantics(clickable, false, (Callback1) semantics);
+                Modifier described = SemanticsModifiers.semantics(clickable, false, (Function1) semantics);
                 BoxPolicy boxPolicy = BoxPolicies.box(UiNodeKeys.center, false);
                 int hash = Long.hashCode($composer.getCompositeKeyHashCode());
                 Composition locals = $composer.composition();
                 Modifier materialized = ComposedModifiers.materialize($composer, described);
-                $composer.startNode();
+                $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(factory);
                 } else {
@@ -351,7 +354,7 @@ public abstract class StoryCardUi {
                 Updaters.set(setCompositeHash, $composer, hash);
                 Updaters.applyHash($composer, hashUpdater);
                 Updaters.set(setModifier, $composer, materialized);
-                TextCompose.text("\u2715", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copy(ThemeAccess.typography($composer), 14.0F, null, colors.textSecondary, 2),
+                TextCompose.text("\u2715", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography($composer), 14.0F, null, colors.textSecondary, 2),
                         $composer, 6, 0, 131070);
                 $composer.endReplaceableGroup(true);
                 $composer.endReplaceableGroup(false);
@@ -372,7 +375,7 @@ public abstract class StoryCardUi {
      * runs; nothing is cached. A null selection is shown as an empty one. Only hint is optional
      * (bit 2 of $default), and it defaults to null.
      */
-    public static final void ReferenceField(String label, String hint, List selected, Document document, String language, Callback1 onChange, Composer $composer, int $changed, int $default) {
+    public static final void ReferenceField(String label, String hint, List selected, Document document, String language, Function1 onChange, Composer $composer, int $changed, int $default) {
         List selectedKeys = selected;
         List faces = document.faces;
         $composer.startRestartGroup(1652051750);
@@ -397,7 +400,7 @@ public abstract class StoryCardUi {
             if (hintDefault != 0) {
                 actualHint = null;
             }
-            ColorScheme colors = ThemeAccess.colors($composer);
+            ColorScheme colors = QuestComponents.getColors($composer);
             Strings strings = StringsAccess.current($composer);
             List empty = EmptyLists.INSTANCE;
             List current = selected == null ? empty : selectedKeys;
@@ -571,7 +574,7 @@ public abstract class StoryCardUi {
     }
 
     // Replaces the entry at index with the transformed one and passes the new list on.
-    public static final void updateEntry(Callback1 onChange, List entries, int index, Callback1 transform) {
+    public static final void updateEntry(Function1 onChange, List entries, int index, Function1 transform) {
         Iterable iterable = (Iterable) entries;
         ArrayList updated = new ArrayList<>(CollectionOps.collectionSizeOrDefault(iterable, 10));
         int position = 0;
@@ -621,7 +624,7 @@ public abstract class StoryCardUi {
                 // Colours and typography are read again for each line, with 12.5-unit text in
                 // accentMuted.
                 TextCompose.text(SpanUtils.describeEffect(strings, Effect.withoutTarget(effect), document, language), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyles.copy(ThemeAccess.typography($composer), 12.5F, null, ThemeAccess.colors($composer).accentMuted, 2), $composer, 0, 0, 131070);
+                        TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.5F, null, QuestComponents.getColors($composer).accentMuted, 2), $composer, 0, 0, 131070);
             }
         } else {
             $composer.skipToGroupEnd();
@@ -639,7 +642,7 @@ public abstract class StoryCardUi {
      * document, language, current challenge and onChange. currentChallenge is optional (bit 0x20
      * of $default) and defaults to null.
      */
-    public static final void KeyPickerField(String label, String hint, List usedKeys, Document document, String language, String currentChallenge, Callback1 onChange, Composer $composer, int $changed,
+    public static final void KeyPickerField(String label, String hint, List usedKeys, Document document, String language, String currentChallenge, Function1 onChange, Composer $composer, int $changed,
             int $default) {
         List used = usedKeys;
         $composer.startRestartGroup(1633446173);
@@ -661,7 +664,7 @@ public abstract class StoryCardUi {
             if (challengeDefault != 0) {
                 actualChallenge = null;
             }
-            ColorScheme colors = ThemeAccess.colors($composer);
+            ColorScheme colors = QuestComponents.getColors($composer);
             Strings strings = StringsAccess.current($composer);
             // A null usedKeys is treated as empty, so every option counts as unused.
             if (usedKeys == null) {
@@ -717,7 +720,7 @@ public abstract class StoryCardUi {
      * Wraps NumberContent, built from the nullable value and onChange, in a FieldSection with the
      * label and an optional hint (bit 2 of $default, default null).
      */
-    public static final void OptionalNumberField(String label, String hint, Integer value, int min, int max, Callback1 onChange, Composer $composer, int $changed, int $default) {
+    public static final void OptionalNumberField(String label, String hint, Integer value, int min, int max, Function1 onChange, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(1095461325);
         int $dirty;
         // When the caller already set the label slot's bits (mask 6), they are trusted and no
@@ -768,7 +771,7 @@ public abstract class StoryCardUi {
      * block receives emphasized, the current value, the placeholder and the colour scheme. The
      * cursor is painted in the accent colour.
      */
-    public static final void TextEditor(String value, Modifier modifier, boolean emphasized, String placeholder, boolean singleLine, int minLines, boolean numeric, Callback1 onChange, Composer $composer,
+    public static final void TextEditor(String value, Modifier modifier, boolean emphasized, String placeholder, boolean singleLine, int minLines, boolean numeric, Function1 onChange, Composer $composer,
             int $changed, int $default) {
         $composer.startRestartGroup(-1593597904);
         // value is always compared; modifier is compared only when the caller has not already set
@@ -833,8 +836,8 @@ public abstract class StoryCardUi {
             if (numericDefault != 0) {
                 numeric = false;
             }
-            ColorScheme colors = ThemeAccess.colors($composer);
-            BoardState style = TextStyles.copy(ThemeAccess.typography($composer), 15.0F, null, colors.textPrimary, 2);
+            ColorScheme colors = QuestComponents.getColors($composer);
+            BoardState style = TextStyleValues.restyle(QuestComponents.getTypography($composer), 15.0F, null, colors.textPrimary, 2);
             // A multi-line editor is capped at 12 lines and a single-line one at 1. For example,
             // singleLine false with minLines 3 gives a field of 3 to 12 lines, and with all
             // defaults the field is one line high.
@@ -863,7 +866,7 @@ public abstract class StoryCardUi {
      * whether an option is on, and onToggle is called to flip it. The function holds no state of
      * its own; the selection lives entirely in the two callbacks.
      */
-    public static final void ToggleChipsField(String label, String hint, ArrayList options, Callback1 isSelected, Callback1 onToggle, Composer $composer, int $changed) {
+    public static final void ToggleChipsField(String label, String hint, ArrayList options, Function1 isSelected, Function1 onToggle, Composer $composer, int $changed) {
         $composer.startRestartGroup(1436432461);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -923,7 +926,7 @@ public abstract class StoryCardUi {
             }
             for (Effect effect : (ArrayList<Effect>) unlinked) {
                 TextCompose.text(SpanUtils.describeEffect(strings, effect, document, language), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyles.copy(ThemeAccess.typography($composer), 12.5F, null, ThemeAccess.colors($composer).accentMuted, 2), $composer, 0, 0, 131070);
+                        TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.5F, null, QuestComponents.getColors($composer).accentMuted, 2), $composer, 0, 0, 131070);
             }
         } else {
             $composer.skipToGroupEnd();
@@ -941,7 +944,7 @@ public abstract class StoryCardUi {
      * warning and modifier are optional (bits 0x10, 0x20, 0x40 and 0x80 of $default). The first
      * three default to null and modifier to Modifier.Companion.
      */
-    public static final void ChoiceField(String label, String selectedKey, List options, String placeholder, String hint, String warning, Modifier modifier, Callback1 onSelect, Composer $composer,
+    public static final void ChoiceField(String label, String selectedKey, List options, String placeholder, String hint, String warning, Modifier modifier, Function1 onSelect, Composer $composer,
             int $changed, int $default) {
         $composer.startRestartGroup(-1208354127);
         // Slot 1 (bits 4 to 6) is always marked static with 0x30, and the tracked parameters sit
@@ -1013,7 +1016,7 @@ public abstract class StoryCardUi {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
             }
-            ColorScheme colors = ThemeAccess.colors($composer);
+            ColorScheme colors = QuestComponents.getColors($composer);
             Object remembered = $composer.rememberedValue();
             if (remembered == EmptyHolder.EMPTY) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -1033,9 +1036,9 @@ public abstract class StoryCardUi {
             int hash = Long.hashCode($composer.getCompositeKeyHashCode());
             Composition locals = $composer.composition();
             Modifier materialized = ComposedModifiers.materialize($composer, actualModifier);
-            $composer.startNode();
+            $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(LayoutNode.Z);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -1148,7 +1151,7 @@ public abstract class StoryCardUi {
                 actualOnRemove = null;
             }
             actualActions = actionsDefault != 0 ? DefaultSlots.emptyRow : actualActions;
-            ColorScheme colors = ThemeAccess.colors($composer);
+            ColorScheme colors = QuestComponents.getColors($composer);
             SpikyCorners shape = Shapes.rounded(14.0F);
             // The requester is created once and kept in the slot table. The modifier it is
             // attached to and the effect below therefore always refer to the same object.
@@ -1180,7 +1183,7 @@ public abstract class StoryCardUi {
                 $composer.endReplaceableGroup(false);
             }
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier clipped = ComposableLambdas.clip(RequesterModifiers.attach(androidx.compose.foundation.layout.b.f(modifier, 1.0F), requester), shape);
+            Modifier clipped = ComposableLambdas.clip(RequesterModifiers.attach(SizeKt.fillMaxWidth(modifier, 1.0F), requester), shape);
             long surface = colors.surface;
             long outline = colors.outline;
             // The background is the surface colour at 50% alpha, painted after clipping to the
@@ -1191,9 +1194,9 @@ public abstract class StoryCardUi {
             int hash = Long.hashCode($composer.getCompositeKeyHashCode());
             Composition locals = $composer.composition();
             Modifier materialized = ComposedModifiers.materialize($composer, cardModifier);
-            $composer.startNode();
+            $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            NodeFactory factory = LayoutNode.Z;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(factory);
             } else {
@@ -1215,7 +1218,7 @@ public abstract class StoryCardUi {
             int rowHash = Long.hashCode($composer.getCompositeKeyHashCode());
             Composition rowLocals = $composer.composition();
             Modifier rowMaterialized = ComposedModifiers.materialize($composer, modifier);
-            $composer.startNode();
+            $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
@@ -1230,12 +1233,12 @@ public abstract class StoryCardUi {
             // the header's group layout stays the same either way.
             if (actualNumber != null) {
                 $composer.startReplaceableGroup(701000315);
-                Modifier badge = Weight.border(androidx.compose.foundation.layout.b.n(modifier, 22.0F), 1.0F, outline, Shapes.pill);
+                Modifier badge = Weight.border(ModifierValues.size(modifier, 22.0F), 1.0F, outline, Shapes.pill);
                 BoxPolicy boxPolicy = BoxPolicies.box(UiNodeKeys.center, false);
                 int badgeHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 Composition badgeLocals = $composer.composition();
                 Modifier badgeMaterialized = ComposedModifiers.materialize($composer, badge);
-                $composer.startNode();
+                $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(factory);
                 } else {
@@ -1246,14 +1249,14 @@ public abstract class StoryCardUi {
                 KeyBuilder.updateHash(badgeHash, $composer, setCompositeHash, $composer, hashUpdater);
                 Updaters.set(setModifier, $composer, badgeMaterialized);
                 TextCompose.text(String.valueOf(actualNumber.intValue()), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        ThemeAccess.typography($composer).styled(12.0F, Colors.semiBold, colors.textSecondary), $composer, 0, 0, 131070);
+                        QuestComponents.getTypography($composer).styled(12.0F, Colors.semiBold, colors.textSecondary), $composer, 0, 0, 131070);
                 $composer.endReplaceableGroup(true);
                 $composer.endReplaceableGroup(false);
             } else {
                 $composer.startReplaceableGroup(701183866);
                 $composer.endReplaceableGroup(false);
             }
-            BoardState titleStyle = ThemeAccess.typography($composer).styled(14.5F, Colors.semiBold, colors.textPrimary);
+            BoardState titleStyle = QuestComponents.getTypography($composer).styled(14.5F, Colors.semiBold, colors.textPrimary);
             // The title takes weight 1 in the row, so it fills the width left by the badge,
             // actions and remove control. $dirty >> 3 & 0xe moves the title slot (bits 4 to 6) to
             // the text call's first slot.
@@ -1341,16 +1344,16 @@ public abstract class StoryCardUi {
             if (warningDefault != 0) {
                 actualWarning = null;
             }
-            ColorScheme colors = ThemeAccess.colors($composer);
+            ColorScheme colors = QuestComponents.getColors($composer);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier fullWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             ColumnPolicy columnPolicy = LayoutPolicy.column(new SpacedArrangement(4.0F, true, new ArrangementAlign()), UiNodeKeys.start, $composer, 6);
             int hash = Long.hashCode($composer.getCompositeKeyHashCode());
             Composition locals = $composer.composition();
             Modifier materialized = ComposedModifiers.materialize($composer, fullWidth);
-            $composer.startNode();
+            $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            NodeFactory factory = LayoutNode.Z;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(factory);
             } else {
@@ -1376,7 +1379,7 @@ public abstract class StoryCardUi {
                 int rowHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 Composition rowLocals = $composer.composition();
                 Modifier rowMaterialized = ComposedModifiers.materialize($composer, modifier);
-                $composer.startNode();
+                $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(factory);
                 } else {
@@ -1386,7 +1389,7 @@ public abstract class StoryCardUi {
                 Updaters.set(setLocals, $composer, rowLocals);
                 KeyBuilder.updateHash(rowHash, $composer, setCompositeHash, $composer, hashUpdater);
                 Updaters.set(setModifier, $composer, rowMaterialized);
-                TextCompose.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography($composer).styled(13.0F, Colors.medium, colors.textPrimary), $composer, $dirty & 0xe,
+                TextCompose.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography($composer).styled(13.0F, Colors.medium, colors.textPrimary), $composer, $dirty & 0xe,
                         0, 131070);
                 if (actualWho != null) {
                     $composer.startReplaceableGroup(1192750938);
@@ -1412,7 +1415,7 @@ public abstract class StoryCardUi {
             // is shown.
             if (actualWarning != null) {
                 $composer.startReplaceableGroup(1002486366);
-                TextCompose.text(actualWarning, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copy(ThemeAccess.typography($composer), 12.5F, null, colors.accentMuted, 2), $composer,
+                TextCompose.text(actualWarning, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.5F, null, colors.accentMuted, 2), $composer,
                         $dirty >> 9 & 0xe, 0, 131070);
                 $composer.endReplaceableGroup(false);
             } else {
@@ -1420,7 +1423,7 @@ public abstract class StoryCardUi {
                     $composer.startReplaceableGroup(1002488958);
                     // $dirty >> 6 & 0xe moves the hint slot (bits 7 to 9) to the text call's first
                     // slot.
-                    TextCompose.text(hint, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copy(ThemeAccess.typography($composer), 12.5F, null, colors.textSecondary, 2),
+                    TextCompose.text(hint, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.5F, null, colors.textSecondary, 2),
                             $composer, $dirty >> 6 & 0xe, 0, 131070);
                 } else {
                     $composer.startReplaceableGroup(1012433717);
@@ -1453,8 +1456,8 @@ public abstract class StoryCardUi {
         // With one parameter, the skip test needs only bits 0 and 1: masking with 3 and getting 2
         // means unchanged and not forced.
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            BoardState style = TextStyles.copy(ThemeAccess.typography($composer), 13.5F, null, ThemeAccess.colors($composer).textSecondary, 2);
-            TextCompose.text(text, androidx.compose.foundation.layout.b.f(Modifier.Companion, 1.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style,
+            BoardState style = TextStyleValues.restyle(QuestComponents.getTypography($composer), 13.5F, null, QuestComponents.getColors($composer).textSecondary, 2);
+            TextCompose.text(text, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style,
                     $composer, $dirty & 0xe | 0x30, 0, 131068);
         } else {
             $composer.skipToGroupEnd();
@@ -1484,8 +1487,8 @@ public abstract class StoryCardUi {
             if (highlightedDefault != 0) {
                 highlighted = false;
             }
-            ColorScheme colors = ThemeAccess.colors($composer);
-            BoardState style = ThemeAccess.typography($composer).styled(11.0F, Colors.medium, highlighted ? colors.textPrimary : colors.textSecondary);
+            ColorScheme colors = QuestComponents.getColors($composer);
+            BoardState style = QuestComponents.getTypography($composer).styled(11.0F, Colors.medium, highlighted ? colors.textPrimary : colors.textSecondary);
             long background = highlighted ? ColorUtils.withAlpha(0.35F, colors.highlight) : colors.surface;
             SpikyCorners pill = Shapes.pill;
             TextCompose.text(text, ComposedModifiers.paddingSymmetric(ArrayUtils.background(Modifier.Companion, background, pill), 7.0F, 2.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, style, $composer, $dirty & 0xe,
@@ -1504,7 +1507,7 @@ public abstract class StoryCardUi {
      * both bounds, onChange and colours. hint and warning are optional (bits 2 and 4 of $default)
      * and default to null.
      */
-    public static final void CounterField(String label, String hint, String warning, int value, int min, int max, Callback1 onChange, Composer $composer, int $changed, int $default) {
+    public static final void CounterField(String label, String hint, String warning, int value, int min, int max, Function1 onChange, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(1306864020);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1554,7 +1557,7 @@ public abstract class StoryCardUi {
             if (warningDefault != 0) {
                 actualWarning = null;
             }
-            ColorScheme colors = ThemeAccess.colors($composer);
+            ColorScheme colors = QuestComponents.getColors($composer);
             Strings strings = StringsAccess.current($composer);
             ComposableBlock content = ComposableLambdas.lambda(1035880087, new CounterContent(strings, value, min, onChange, colors, max), $composer);
             // Shifting left 3 moves hint from slot 1 to FieldSection's slot 2, and warning from
@@ -1579,14 +1582,14 @@ public abstract class StoryCardUi {
         $composer.startRestartGroup(1115366638);
         int $dirty = $changed | ($composer.changed(title) ? 4 : 2) | ($composer.changed(body) ? 32 : 16);
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-            Modifier modifier = ComposedModifiers.paddingEach(androidx.compose.foundation.layout.b.f(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier modifier = ComposedModifiers.paddingEach(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             ColumnPolicy columnPolicy = LayoutPolicy.column(new SpacedArrangement(10.0F, true, new ArrangementAlign()), UiNodeKeys.start, $composer, 6);
             int hash = Long.hashCode($composer.getCompositeKeyHashCode());
             Composition locals = $composer.composition();
             Modifier materialized = ComposedModifiers.materialize($composer, modifier);
-            $composer.startNode();
+            $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(LayoutNode.Z);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -1596,7 +1599,7 @@ public abstract class StoryCardUi {
             Updaters.set(UiNodeKeys.setCompositeHash, $composer, hashKey);
             Updaters.applyHash($composer, UiNodeKeys.hashUpdater);
             Updaters.set(UiNodeKeys.setModifier, $composer, materialized);
-            TextCompose.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography($composer).heading(19.0F, ThemeAccess.colors($composer).textPrimary), $composer, $dirty & 0xe, 0,
+            TextCompose.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography($composer).heading(19.0F, QuestComponents.getColors($composer).textPrimary), $composer, $dirty & 0xe, 0,
                     131070);
             // $dirty >> 3 & 0xe passes the body slot (bits 4 to 6) as BodyText's first slot.
             BodyText(body, $composer, $dirty >> 3 & 0xe);
@@ -1619,7 +1622,7 @@ public abstract class StoryCardUi {
      * Membership checks and toggling go through two remembered callbacks built from the current
      * list. A null selection counts as empty.
      */
-    public static final void TagsField(String label, String hint, List selected, Callback1 onChange, Composer $composer, int $changed) {
+    public static final void TagsField(String label, String hint, List selected, Function1 onChange, Composer $composer, int $changed) {
         List current = selected;
         $composer.startRestartGroup(1814153213);
         int $dirty = $changed | ($composer.changed(label) ? 4 : 2) | ($composer.changed(hint) ? 32 : 16) | ($composer.changed(selected) ? 256 : 128) | ($composer.changedInstance(onChange) ? 2048 : 1024);
@@ -1642,7 +1645,7 @@ public abstract class StoryCardUi {
                 remembered = new ContainsCheck(current, (byte) 2);
                 $composer.updateRememberedValue(remembered);
             }
-            Callback1 isSelected = (Callback1) remembered;
+            Function1 isSelected = (Function1) remembered;
             // ($dirty & 0x1c00) == 2048 means onChange's slot reads different. The
             // non-short-circuit | makes changedInstance run on every pass, so the composer makes
             // the same comparisons each time, whatever the first operand is.
@@ -1654,7 +1657,7 @@ public abstract class StoryCardUi {
             }
             // $dirty & 0x7e passes the label and hint slots unchanged. options and the two
             // callbacks get no bits, so ToggleChipsField compares them itself.
-            ToggleChipsField(label, hint, options, isSelected, (Callback1) toggle, $composer, $dirty & 0x7e);
+            ToggleChipsField(label, hint, options, isSelected, (Function1) toggle, $composer, $dirty & 0x7e);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1670,7 +1673,7 @@ public abstract class StoryCardUi {
      * warning or hint. who, hint, warning and placeholder are optional (bits 2, 0x10, 0x20 and
      * 0x40 of $default) and default to null.
      */
-    public static final void InputField(String label, String who, int minLines, String value, String hint, String warning, String placeholder, Callback1 onChange, Composer $composer,
+    public static final void InputField(String label, String who, int minLines, String value, String hint, String warning, String placeholder, Function1 onChange, Composer $composer,
             int $changed, int $default) {
         $composer.startRestartGroup(-1529008272);
         int $dirty = $changed | ($composer.changed(label) ? 4 : 2);
@@ -1751,21 +1754,21 @@ public abstract class StoryCardUi {
      * CompositionLocals.themed picks the palette. True uses the regular colours and false the alt
      * colours, for text, track, thumb and border alike.
      */
-    public static final void SwitchRow(String title, String subtitle, boolean checked, Callback1 onCheckedChange, Composer $composer, int $changed) {
+    public static final void SwitchRow(String title, String subtitle, boolean checked, Function1 onCheckedChange, Composer $composer, int $changed) {
         $composer.startRestartGroup(-895170608);
         int $dirty = $changed | ($composer.changed(title) ? 4 : 2) | ($composer.changed(subtitle) ? 32 : 16) | ($composer.changed(checked) ? 256 : 128) | ($composer.changedInstance(onCheckedChange) ? 2048 : 1024);
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
-            ColorScheme colors = ThemeAccess.colors($composer);
+            ColorScheme colors = QuestComponents.getColors($composer);
             boolean themed = (Boolean) $composer.consume(CompositionLocals.themed);
-            Modifier fullWidth = androidx.compose.foundation.layout.b.f(Modifier.Companion, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             VerticalAlignment centerVertically = UiNodeKeys.centerVertically;
             RowPolicy rowPolicy = RowPolicies.row(new SpacedArrangement(10.0F, true, new ArrangementAlign()), centerVertically, $composer, 54);
             int hash = Long.hashCode($composer.getCompositeKeyHashCode());
             Composition locals = $composer.composition();
             Modifier materialized = ComposedModifiers.materialize($composer, fullWidth);
-            $composer.startNode();
+            $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            NodeFactory factory = LayoutNode.Z;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(factory);
             } else {
@@ -1788,7 +1791,7 @@ public abstract class StoryCardUi {
             int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
             Composition columnLocals = $composer.composition();
             Modifier columnMaterialized = ComposedModifiers.materialize($composer, weight);
-            $composer.startNode();
+            $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
@@ -1799,11 +1802,11 @@ public abstract class StoryCardUi {
             KeyBuilder.updateHash(columnHash, $composer, setCompositeHash, $composer, hashUpdater);
             Updaters.set(setModifier, $composer, columnMaterialized);
             TextCompose.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    ThemeAccess.typography($composer).styled(13.5F, Colors.medium, themed ? colors.textPrimary : colors.altTextPrimary), $composer, $dirty & 0xe, 0, 131070);
+                    QuestComponents.getTypography($composer).styled(13.5F, Colors.medium, themed ? colors.textPrimary : colors.altTextPrimary), $composer, $dirty & 0xe, 0, 131070);
             if (subtitle != null) {
                 $composer.startReplaceableGroup(-1051545805);
                 TextCompose.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyles.copy(ThemeAccess.typography($composer), 12.5F, null, themed ? colors.textSecondary : colors.altTextSecondary, 2), $composer, $dirty >> 3 & 0xe, 0, 131070);
+                        TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.5F, null, themed ? colors.textSecondary : colors.altTextSecondary, 2), $composer, $dirty >> 3 & 0xe, 0, 131070);
             } else {
                 $composer.startReplaceableGroup(1761888568);
             }
@@ -1848,11 +1851,11 @@ public abstract class StoryCardUi {
             $dirty = $changed;
         }
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            ColorScheme colors = ThemeAccess.colors($composer);
+            ColorScheme colors = QuestComponents.getColors($composer);
             Strings strings = StringsAccess.current($composer);
             long textColor = who.equals("player") ? colors.accent : colors.textSecondary;
             String text = strings.get("stories.who.".concat(who));
-            BoardState style = ThemeAccess.typography($composer).styled(10.5F, Colors.medium, textColor);
+            BoardState style = QuestComponents.getTypography($composer).styled(10.5F, Colors.medium, textColor);
             long borderColor = who.equals("player") ? colors.accent : colors.outline;
             SpikyCorners pill = Shapes.pill;
             TextCompose.text(text, ComposedModifiers.paddingSymmetric(Weight.border(Modifier.Companion, 1.0F, borderColor, pill), 7.0F, 1.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, $composer,

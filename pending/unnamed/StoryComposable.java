@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +17,7 @@ import java.util.Map;
  * One class holds two bodies chosen by variant. The same fields carry different types depending on
  * which constructor ran, and invoke casts them to match.
  */
-public final class StoryComposable implements ThreeArgFunction {
+public final class StoryComposable implements Function3 {
     public final byte variant;
     public final Object kinds;
     public final ResourceStrings strings;
@@ -248,7 +249,7 @@ public final class StoryComposable implements ThreeArgFunction {
                         composer3.updateRememberedValue(objRememberedValue10);
                     }
                     StoryCardUi.filteredSections(string15, string16, list2, questSkeleton, str2, str8, (Function1) objRememberedValue10, composer3, 0, 0);
-                    TextBlock.show(resourceStrings.getString("stories.options"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestTheme.typography(composer3).g(13.5f, vv1.r, QuestTheme.colors(composer3).y), composer3, 0, 0, 131070);
+                    TextValues.text(resourceStrings.getString("stories.options"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestTheme.typography(composer3).g(13.5f, vv1.r, QuestTheme.colors(composer3).y), 131070, composer3, 0);
                     // The hint is given a max of 3, the same limit that enables the add chip
                     // below.
                     StoryCardUi.caption(resourceStrings.getString("stories.options_h", new ActionParam("max", 3)), composer3, 0);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -20,28 +23,28 @@ public final class StoryCoverContent implements ContentLambda {
     public final Palette palette;
     public final ImageResolver imageResolver;
     public final StoryCover cover;
-    public final ValueState styleState;
+    public final StateFlow styleState;
     public final String title;
     public final IntValueState coverIndex;
-    public final ValueState headerState;
+    public final StateFlow headerState;
     public final List choices;
     public final PickerLauncher picker;
     public final ScreenController controller;
     public final TaskScope scope;
     public final String promptText;
-    public final ValueState promptState;
+    public final StateFlow promptState;
     public final String noteText;
-    public final ValueState noteState;
-    public final ValueState lengthState;
-    public final ValueState toneState;
-    public final ValueState voiceState;
+    public final StateFlow noteState;
+    public final StateFlow lengthState;
+    public final StateFlow toneState;
+    public final StateFlow voiceState;
 
     public StoryCoverContent(boolean expanded, ArrayList covers, Translator translator, Palette palette,
-            ImageResolver imageResolver, StoryCover cover, ValueState styleState, String title,
-            IntValueState coverIndex, ValueState headerState, List choices, PickerLauncher picker,
-            ScreenController controller, TaskScope scope, String promptText, ValueState promptState,
-            String noteText, ValueState noteState, ValueState lengthState, ValueState toneState,
-            ValueState voiceState) {
+            ImageResolver imageResolver, StoryCover cover, StateFlow styleState, String title,
+            IntValueState coverIndex, StateFlow headerState, List choices, PickerLauncher picker,
+            ScreenController controller, TaskScope scope, String promptText, StateFlow promptState,
+            String noteText, StateFlow noteState, StateFlow lengthState, StateFlow toneState,
+            StateFlow voiceState) {
         this.expanded = expanded;
         this.covers = covers;
         this.translator = translator;
@@ -86,7 +89,7 @@ public final class StoryCoverContent implements ContentLambda {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             BaseModifier base = BaseModifier.INSTANCE;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            NodeFactory nodeFactory = LayoutNode.Z;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (expanded) {
                 // Large cover with caption, pager and the form below it
                 composer.startReplaceGroup(619915128);
@@ -108,7 +111,7 @@ public final class StoryCoverContent implements ContentLambda {
                 HashUtil.updateKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
                 NodeUpdater.set(setModifier, composer, rowModifier);
 
-                Modifier coverColumnSize = androidx.compose.foundation.layout.b.r(base, 300.0F);
+                Modifier coverColumnSize = ModifierValues.width(base, 300.0F);
                 HorizontalAlignment start = LayoutDefaults.start;
                 ColumnPolicy coverColumnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), start, composer, 6);
                 int coverColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -127,7 +130,7 @@ public final class StoryCoverContent implements ContentLambda {
 
                 // The cover box is clipped to a rounded shape of 14, so the image and its shade
                 // share the corners.
-                Modifier coverBoxSize = ClipModifiers.clip(androidx.compose.foundation.layout.b.o(base, 300.0F, 400.0F), RoundedShapes.rounded(14.0F));
+                Modifier coverBoxSize = ClipModifiers.clip(ModifierValues.size(base, 300.0F, 400.0F), RoundedShapes.rounded(14.0F));
                 LayoutPolicy coverBoxPolicy = Boxes.boxPolicy(topStart, false);
                 int coverBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap coverBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -145,7 +148,7 @@ public final class StoryCoverContent implements ContentLambda {
 
                 // A null cover passes a null key to the resolver.
                 String imageUrl = imageResolver.resolve(cover != null ? cover.imageKey : null);
-                FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+                FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 ValuePair[] shadeStops = new ValuePair[2];
                 // The image is composed first, so the shade and labels composed after it sit on
                 // top in the box.
@@ -166,8 +169,8 @@ public final class StoryCoverContent implements ContentLambda {
                 long styleLabelBackground = ColorValue.withAlpha(0.55F, black);
                 PercentCorner pill = new PercentCorner(50.0F);
                 // A 50 percent corner on every side makes the label a pill whatever its size.
-                Texts.text(styleLabel, ModifierUtils.paddingSymmetric(Backgrounds.withColor(styleLabelPadding, styleLabelBackground, new CornerShape(pill, pill, pill, pill)), 8.0F, 3.0F), 0L, null, 0L, 0L, null, 0L, 0,
-                        false, 0, 0, styleLabelStyle, composer, 0, 0, 131068);
+                TextValues.text(styleLabel, ModifierUtils.paddingSymmetric(Backgrounds.withColor(styleLabelPadding, styleLabelBackground, new CornerShape(pill, pill, pill, pill)), 8.0F, 3.0F), 0L, null, 0L, 0L, null, 0L, 0,
+                        false, 0, 0, styleLabelStyle, 131068, composer, 0);
 
                 // The caption column sits at the bottom start of the cover box, inset by 12.
                 Modifier captionSize = ModifierUtils.paddingAll(boxScope.align(base, bottomStart), 12.0F);
@@ -185,9 +188,9 @@ public final class StoryCoverContent implements ContentLambda {
                 NodeUpdater.set(setLocals, composer, captionLocals);
                 HashUtil.updateKeyHash(captionHash, composer, setKeyHash, composer, applyKeyHash);
                 NodeUpdater.set(setModifier, composer, captionModifier);
-                Texts.text(title, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, StoryUi.typography(composer).plainStyle(24.0F, white), composer, 0, 24960, 110590);
-                Texts.text(translator.text("stories.nw.cover_kicker"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyles.styleDefaults(StoryUi.typography(composer), 11.5F, null, ColorValue.withAlpha(0.75F, white), 2), composer, 0, 0, 131070);
+                TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, StoryUi.typography(composer).plainStyle(24.0F, white), 110590, composer, 0);
+                TextValues.text(translator.text("stories.nw.cover_kicker"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyleValues.restyle(StoryUi.typography(composer), 11.5F, null, ColorValue.withAlpha(0.75F, white), 2), 131070, composer, 0);
                 // Closes the caption column, then the cover box.
                 composer.endNode();
                 composer.endNode();
@@ -235,8 +238,8 @@ public final class StoryCoverContent implements ContentLambda {
                     Integer total = covers.size();
                     counterArgs[1] = new ValuePair("of", total);
                     String counter = translator.format("stories.nw.cover_n", counterArgs);
-                    TextStyleValue counterStyle = TextStyles.styleDefaults(StoryUi.typography(composer), 13.0F, null, palette.secondaryText, 2);
-                    Texts.text(counter, Widths.fill(1.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, counterStyle, composer, 0, 0, 131068);
+                    TextStyleValue counterStyle = TextStyleValues.restyle(StoryUi.typography(composer), 13.0F, null, palette.secondaryText, 2);
+                    TextValues.text(counter, Widths.fill(1.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, counterStyle, 131068, composer, 0);
                     VectorIcon nextIcon = StoryIcons.next();
                     String nextLabel = translator.text("stories.nw.cover_next");
                     boolean coversChangedForNext = composer.changed(covers);
@@ -255,8 +258,8 @@ public final class StoryCoverContent implements ContentLambda {
                     composer.startReplaceGroup(-924082176);
                     composer.endReplaceGroup();
                 }
-                Texts.text(translator.text("stories.nw.cover_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyles.styleDefaults(StoryUi.typography(composer), 12.5F, null, palette.secondaryText, 2), composer, 0, 0, 131070);
+                TextValues.text(translator.text("stories.nw.cover_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyleValues.restyle(StoryUi.typography(composer), 12.5F, null, palette.secondaryText, 2), 131070, composer, 0);
                 // Closes the cover column; the form column follows as the row's second child.
                 composer.endNode();
 
@@ -303,7 +306,7 @@ public final class StoryCoverContent implements ContentLambda {
 
                 // Thumbnail clipped to a rounded shape of 6, the same radius the image is drawn
                 // with.
-                Modifier thumbnailSize = ClipModifiers.clip(androidx.compose.foundation.layout.b.o(base, 76.0F, 101.0F), RoundedShapes.rounded(6.0F));
+                Modifier thumbnailSize = ClipModifiers.clip(ModifierValues.size(base, 76.0F, 101.0F), RoundedShapes.rounded(6.0F));
                 LayoutPolicy thumbnailPolicy = Boxes.boxPolicy(topStart, false);
                 int thumbnailHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap thumbnailLocals = composer.getCurrentCompositionLocalMap();
@@ -320,7 +323,7 @@ public final class StoryCoverContent implements ContentLambda {
                 NodeUpdater.set(setModifier, composer, thumbnailModifier);
 
                 String imageUrl = imageResolver.resolve(cover != null ? cover.imageKey : null);
-                FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+                FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 ValuePair[] shadeStops = new ValuePair[2];
                 RemoteImage.render(imageUrl, fillMaxSize, 6.0F, null, composer, 432, 8);
                 shadeStops[0] = new ValuePair(gradientMiddle, new ColorValue(ColorValue.TRANSPARENT));
@@ -329,7 +332,7 @@ public final class StoryCoverContent implements ContentLambda {
                 Boxes.emptyBox(Backgrounds.withBrush(fillMaxSize, Gradients.vertical(shadeStops), null, 6), composer, 6);
                 TextStyleValue titleStyle = StoryUi.typography(composer).plainStyle(13.0F, ColorValue.WHITE);
                 // Title placed at the bottom start of the thumbnail, inset by 6.
-                Texts.text(title, ModifierUtils.paddingAll(boxScope.align(base, bottomStart), 6.0F), 0L, null, 0L, 0L, null, 0L, 2, false, 3, 0, titleStyle, composer, 0, 24960, 110588);
+                TextValues.text(title, ModifierUtils.paddingAll(boxScope.align(base, bottomStart), 6.0F), 0L, null, 0L, 0L, null, 0L, 2, false, 3, 0, titleStyle, 110588, composer, 0);
                 composer.endNode();
 
                 // Weight 1 with fill lets the header box take the row width left after the

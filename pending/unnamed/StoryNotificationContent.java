@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -12,14 +20,14 @@ import androidx.compose.ui.node.LayoutNode;
 
 import java.util.Iterator;
 
-public final class StoryNotificationContent implements ThreeArgFunction {
+public final class StoryNotificationContent implements Function3 {
     public final ResourceStrings strings;
     public final int index;
     public final fj4 colors;
     public final Integer price;
     public final QuestViewModel quanta;
     public final boolean allowAction;
-    public final CoroutineScopeProvider actions;
+    public final CoroutineScope actions;
     public final BottomSheet navigator;
     public final String placement;
     public final Refresher style;
@@ -33,7 +41,7 @@ public final class StoryNotificationContent implements ThreeArgFunction {
     public final MutableState hasPaid;
     public final MutableState giftState;
 
-    public StoryNotificationContent(ResourceStrings strings, int index, fj4 colors, Integer price, QuestViewModel quanta, boolean allowAction, CoroutineScopeProvider actions, BottomSheet navigator, String placement, Refresher style, Function1 onDone, MutableState nameText, MutableState focusState, MutableState roleState, MutableState whatText, MutableState kindState, MutableState noteState, MutableState hasPaid, MutableState giftState) {
+    public StoryNotificationContent(ResourceStrings strings, int index, fj4 colors, Integer price, QuestViewModel quanta, boolean allowAction, CoroutineScope actions, BottomSheet navigator, String placement, Refresher style, Function1 onDone, MutableState nameText, MutableState focusState, MutableState roleState, MutableState whatText, MutableState kindState, MutableState noteState, MutableState hasPaid, MutableState giftState) {
         this.strings = strings;
         this.index = index;
         this.colors = colors;
@@ -71,7 +79,7 @@ public final class StoryNotificationContent implements ThreeArgFunction {
             fj4 colors = this.colors;
             long mutedColor = colors.h;
             long accentColor = colors.m;
-            c26.b(kicker, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.style(12.0F, normal, mutedColor), composer, 0, 0, 131070);
+            TextValues.text(kicker, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.style(12.0F, normal, mutedColor), 131070, composer, 0);
             String namePlaceholder = strings.get("stories.np.name_ph");
             MutableState nameText = this.nameText;
             String nameValue = (String) nameText.getValue();
@@ -83,8 +91,8 @@ public final class StoryNotificationContent implements ThreeArgFunction {
                 composer.updateRememberedValue(onNameChange);
             }
             QuestFields.textField(namePlaceholder, nameValue, null, 0, false, null, 60, false, (Function1) onNameChange, composer, 102236160, 188);
-            c26.b(strings.get("stories.f.place_role"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    QuestComponents.getTypography(composer).style(13.0F, normal, colors.h), composer, 0, 0, 131070);
+            TextValues.text(strings.get("stories.f.place_role"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    QuestComponents.getTypography(composer).style(13.0F, normal, colors.h), 131070, composer, 0);
             composer.startReplaceGroup(-1250031425);
             Iterator iterator = TagLists.storyBeats.iterator();
             ia3 modifier = ia3.b;
@@ -93,8 +101,7 @@ public final class StoryNotificationContent implements ThreeArgFunction {
             while (iterator.hasNext()) {
                 String role = (String) iterator.next();
                 boolean selected = Intrinsics.areEqual((String) roleState.getValue(), role);
-                Modifier bordered = w84.e(lh2.z(androidx.compose.foundation.layout.b.f(modifier, 1.0F), rt4.a(10.0F)), 1.0F,
-                        selected ? accentColor : colors.j, rt4.a(10.0F));
+                Modifier bordered = ModifierValues.border(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), rt4.a(10.0F)), 1.0F, selected ? accentColor : colors.j, rt4.a(10.0F));
                 boolean enabled = (String) focusState.getValue() == null;
                 boolean invalid = composer.changed(selected) | composer.changed(role);
                 Object onSelect = composer.rememberedValue();
@@ -102,14 +109,14 @@ public final class StoryNotificationContent implements ThreeArgFunction {
                     onSelect = new RoleClickAction(selected, role, roleState, (byte) 0);
                     composer.updateRememberedValue(onSelect);
                 }
-                Modifier rowModifier = nn6.Q0(QuestComponents.clipToBounds(bordered, enabled, null, (Function0) onSelect, 2), 10.0F);
-                so0 measurePolicy = ro0.a(new wk(1.0F, true, new ta()), d42.x, composer, 6);
+                Modifier rowModifier = ModifierValues.padding(QuestComponents.clipToBounds(bordered, enabled, null, (Function0) onSelect, 2), 10.0F);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(1.0F), Alignment.Companion.getStart(), composer, 6);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = nn6.M0(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNode.Z);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -117,12 +124,11 @@ public final class StoryNotificationContent implements ThreeArgFunction {
                 g33.P(d42.J, composer, locals);
                 Integer keyHashValue = keyHash;
                 g33.P(d42.L, composer, keyHashValue);
-                g33.M(composer, d42.M);
                 g33.P(d42.I, composer, materialized);
-                c26.b(strings.get("stories.role." + role), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        QuestComponents.getTypography(composer).style(14.0F, vv1.r, selected ? accentColor : colors.f), composer, 0, 0, 131070);
-                c26.b(strings.get(HashUtil.concat("stories.role_h.", role)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyles.style$default(QuestComponents.getTypography(composer), 12.0F, null, colors.h, 2), composer, 0, 0, 131070);
+                TextValues.text(strings.get("stories.role." + role), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        QuestComponents.getTypography(composer).style(14.0F, vv1.r, selected ? accentColor : colors.f), 131070, composer, 0);
+                TextValues.text(strings.get(HashUtil.concat("stories.role_h.", role)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyles.style$default(QuestComponents.getTypography(composer), 12.0F, null, colors.h, 2), 131070, composer, 0);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -135,8 +141,8 @@ public final class StoryNotificationContent implements ThreeArgFunction {
                 composer.updateRememberedValue(onWhatChange);
             }
             QuestFields.textField(whatPlaceholder, whatValue, null, 0, false, null, 1200, true, (Function1) onWhatChange, composer, 114819072, 60);
-            c26.b(strings.get("stories.np.what_h"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyles.style$default(QuestComponents.getTypography(composer), 12.0F, null, colors.h, 2), composer, 0, 0, 131070);
+            TextValues.text(strings.get("stories.np.what_h"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyles.style$default(QuestComponents.getTypography(composer), 12.0F, null, colors.h, 2), 131070, composer, 0);
             MutableState kindState = this.kindState;
             boolean priceChanged = Intrinsics.areEqual((String) kindState.getValue(), "price");
             Integer price = this.price;
@@ -146,8 +152,8 @@ public final class StoryNotificationContent implements ThreeArgFunction {
                 PlayerTag[] priceArgs = new PlayerTag[1];
                 Integer priceValue = newPrice;
                 priceArgs[0] = new PlayerTag("price", priceValue);
-                c26.b(strings.get("stories.draw.price_changed", priceArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyles.style$default(QuestComponents.getTypography(composer), 13.0F, null, colors.H, 2), composer, 0, 0, 131070);
+                TextValues.text(strings.get("stories.draw.price_changed", priceArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyles.style$default(QuestComponents.getTypography(composer), 13.0F, null, colors.H, 2), 131070, composer, 0);
             } else {
                 composer.startReplaceGroup(-95378158);
             }
@@ -156,8 +162,8 @@ public final class StoryNotificationContent implements ThreeArgFunction {
             QuestViewModel quanta = this.quanta;
             if (needsQuanta) {
                 composer.startReplaceGroup(-95339563);
-                c26.b(strings.get("stories.draw.quanta"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyles.style$default(QuestComponents.getTypography(composer), 13.0F, null, colors.J, 2), composer, 0, 0, 131070);
+                TextValues.text(strings.get("stories.draw.quanta"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyles.style$default(QuestComponents.getTypography(composer), 13.0F, null, colors.J, 2), 131070, composer, 0);
                 String topUpLabel = strings.get("portrait.top_up");
                 boolean quantaChanged = composer.changedInstance(quanta);
                 Object onTopUp = composer.rememberedValue();
@@ -178,8 +184,8 @@ public final class StoryNotificationContent implements ThreeArgFunction {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-95139427);
-                c26.b(note, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyles.style$default(QuestComponents.getTypography(composer), 13.0F, null, colors.J, 2), composer, 0, 0, 131070);
+                TextValues.text(note, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyles.style$default(QuestComponents.getTypography(composer), 13.0F, null, colors.J, 2), 131070, composer, 0);
                 composer.endReplaceGroup();
             }
             String drawLabel;
@@ -191,7 +197,7 @@ public final class StoryNotificationContent implements ThreeArgFunction {
             } else {
                 drawLabel = strings.get("stories.np.draw_bare");
             }
-            Modifier drawModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
+            Modifier drawModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             boolean allowAction = this.allowAction;
             MutableState hasPaid = this.hasPaid;
             boolean drawEnabled;
@@ -201,7 +207,7 @@ public final class StoryNotificationContent implements ThreeArgFunction {
                 drawEnabled = false;
             }
             rb2 drawIcon = IconCatalog.drawIcon();
-            CoroutineScopeProvider actions = this.actions;
+            CoroutineScope actions = this.actions;
             BottomSheet navigator = this.navigator;
             String placement = this.placement;
             Refresher style = this.style;
@@ -217,7 +223,7 @@ public final class StoryNotificationContent implements ThreeArgFunction {
             }
             QuestComponents.showQuestCard(drawLabel, drawModifier, null, false, drawEnabled, drawIcon, null, false, false, false, (Function0) onDraw, composer, 48, 0, 972);
             String laterLabel = (String) focusState.getValue() != null ? strings.get("stories.np.open") : strings.get("stories.np.later");
-            Modifier laterModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
+            Modifier laterModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             boolean laterEnabled = allowAction && !(Boolean) hasPaid.getValue();
             boolean laterInvalid = composer.changed(allowAction) | composer.changedInstance(actions) | composer.changedInstance(navigator) | composer.changedInstance(strings)
                     | composer.changedInstance(quanta) | composer.changed(placement) | composer.changed(price) | composer.changedInstance(style) | composer.changed(onDone);
@@ -229,8 +235,8 @@ public final class StoryNotificationContent implements ThreeArgFunction {
                 onLater = later;
             }
             QuestComponents.showQuestCard(laterLabel, laterModifier, ButtonTone.GHOST, false, laterEnabled, null, null, false, false, false, (Function0) onLater, composer, 432, 0, 1000);
-            c26.b(strings.get("stories.np.note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyles.style$default(QuestComponents.getTypography(composer), 12.0F, null, colors.h, 2), composer, 0, 0, 131070);
+            TextValues.text(strings.get("stories.np.note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyles.style$default(QuestComponents.getTypography(composer), 12.0F, null, colors.h, 2), 131070, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

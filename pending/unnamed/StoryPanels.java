@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -142,9 +144,7 @@ public abstract class StoryPanels {
             float fxPx = (float) (((Number) polygonPct.get(0)).doubleValue() / 100.0) * canvasWpx;
             float fyPx = (float) (((Number) polygonPct.get(1)).doubleValue() / 100.0) * canvasHpx;
             EmptyModifier root = EmptyModifier.INSTANCE;
-            Modifier box = androidx.compose.foundation.layout.b.o(ModifierUtils.offset(root, fxPx, fyPx),
-                    (float) (((Number) polygonPct.get(2)).doubleValue() / 100.0) * canvasWpx,
-                    (float) (((Number) polygonPct.get(3)).doubleValue() / 100.0) * canvasHpx);
+            Modifier box = ModifierValues.size(ModifierUtils.offset(root, fxPx, fyPx), (float) (((Number) polygonPct.get(2)).doubleValue() / 100.0) * canvasWpx, (float) (((Number) polygonPct.get(3)).doubleValue() / 100.0) * canvasHpx);
             long fillColor = ColorUtils.withAlpha(fillAlpha, baseColor);
             UiShape shape = ShapeDefaults.PLAIN;
             Modifier filled = ArrayUtils.background(box, fillColor, shape);
@@ -168,7 +168,7 @@ public abstract class StoryPanels {
             // between must be closed first.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -185,11 +185,10 @@ public abstract class StoryPanels {
                 composer.startReplaceGroup(1895391651);
                 TextStyleSpec labelStyle = Theme.typography(composer).style(10.0F, FontWeights.MEDIUM,
                         ColorUtils.LABEL_TEXT);
-                Texts.text(currentLabel,
+                TextValues.text(currentLabel,
                         LayoutUtils.paddingSymmetric(ArrayUtils.background(LayoutUtils.paddingAll(root, 2.0F),
                                 Colors.fromArgb(3003714319L), shape), 4.0F, 0.0F, 2),
-                        0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, dirty >> 15 & 0xe | 0x30,
-                        24960, 110588);
+                        0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, labelStyle, 110588, composer, 0);
             } else {
                 composer.startReplaceGroup(1895586734);
             }
@@ -240,9 +239,8 @@ public abstract class StoryPanels {
             // the restart group itself and registers its own restart block.
             if (place == null) {
                 composer.startReplaceGroup(1558243334);
-                Texts.text(strings.getString("stories.loc.gone"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        Typography.sized(Theme.typography(composer), 14.0F, null, colors.secondaryText, 2), composer, 0,
-                        0, 131070);
+                TextValues.text(strings.getString("stories.loc.gone"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        Typography.sized(Theme.typography(composer), 14.0F, null, colors.secondaryText, 2), 131070, composer, 0);
                 composer.endReplaceGroup();
                 ScopeUpdateScope goneScope = composer.endRestartGroup();
                 if (goneScope != null) {
@@ -294,7 +292,7 @@ public abstract class StoryPanels {
             // The mode bodies receive a holder that contains only the non-spanning parts.
             EventHolder restHolder = s.withParts(rest);
             EmptyModifier root = EmptyModifier.INSTANCE;
-            Modifier fillWidth = androidx.compose.foundation.layout.b.f(root, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(root, 1.0F);
             HorizontalAlign start = NodeOps.START;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new Spacing(12.0F, true, new SpacingAlign()), start,
                     composer, 6);
@@ -302,7 +300,7 @@ public abstract class StoryPanels {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutUtils.materialize(composer, fillWidth);
             composer.startReusableNode();
-            NodeConstructor constructor = LayoutNode.Z;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
@@ -336,15 +334,13 @@ public abstract class StoryPanels {
                 NodeUpdater.set(setLocals, composer, innerLocals);
                 ComposeHelpers.setKeyHash(innerKeyHash, composer, setKeyHash, composer, keyHashApplier);
                 NodeUpdater.set(setModifier, composer, innerMaterialized);
-                Texts.text(strings.getString("stories.loc.spanning"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        Theme.typography(composer).style(13.0F, FontWeights.SEMI_BOLD, colors.primaryText), composer, 0,
-                        0, 131070);
+                TextValues.text(strings.getString("stories.loc.spanning"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        Theme.typography(composer).style(13.0F, FontWeights.SEMI_BOLD, colors.primaryText), 131070, composer, 0);
                 composer.startReplaceGroup(-1151799838);
                 for (StoryPart part : (ArrayList<StoryPart>) spanning) {
-                    Texts.text(ScenarioTemplates.describePart(strings, part, story, (String) s.locale), null, 0L, null,
+                    TextValues.text(ScenarioTemplates.describePart(strings, part, story, (String) s.locale), null, 0L, null,
                             0L, 0L, null, 0L, 0, false, 0, 0,
-                            Typography.sized(Theme.typography(composer), 12.5F, null, colors.noteText, 2), composer, 0,
-                            0, 131070);
+                            Typography.sized(Theme.typography(composer), 12.5F, null, colors.noteText, 2), 131070, composer, 0);
                 }
                 ComposeHelpers.endGroups(composer, false, true, false);
             } else {
@@ -589,7 +585,7 @@ public abstract class StoryPanels {
             }
             Effects.launched((Callback2) drawingEffect, composer, latestId);
             EmptyModifier root = EmptyModifier.INSTANCE;
-            Modifier fillWidth = androidx.compose.foundation.layout.b.f(root, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(root, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new Spacing(8.0F, true, new SpacingAlign()),
                     NodeOps.START, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -597,7 +593,7 @@ public abstract class StoryPanels {
             Modifier materialized = LayoutUtils.materialize(composer, fillWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -610,12 +606,12 @@ public abstract class StoryPanels {
             IconRef mapIcon = IconCatalog.mapIcon();
             long iconColor = theme.secondaryText;
             long textColor = theme.primaryText;
-            Modifier iconSize = androidx.compose.foundation.layout.b.n(root, 26.0F);
+            Modifier iconSize = ModifierValues.size(root, 26.0F);
             IconHost.icon(mapIcon, null, iconSize, iconColor, composer, 432);
             String title = hasDrawing ? strings.getString("stories.loc.drawing")
                     : strings.getString("stories.loc.no_map_t");
             TextStyleSpec titleStyle = Theme.typography(composer).style(14.0F, FontWeights.SEMI_BOLD, textColor);
-            Texts.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131070);
+            TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131070, composer, 0);
             StoryCardUi.caption(hasDrawing ? strings.getString("stories.loc.drawing_h")
                     : strings.getString("stories.draw.h_place"), composer, 0);
             if (!hasDrawing) {
@@ -632,8 +628,8 @@ public abstract class StoryPanels {
                     String libraryTitle = strings.getString("stories.board.from_library");
                     TextStyleSpec libraryStyle = Theme.typography(composer).style(14.0F, FontWeights.SEMI_BOLD,
                             textColor);
-                    Texts.text(libraryTitle, LayoutUtils.padding(root, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, null, 0L, 0L,
-                            null, 0L, 0, false, 0, 0, libraryStyle, composer, 48, 0, 131068);
+                    TextValues.text(libraryTitle, LayoutUtils.padding(root, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, null, 0L, 0L,
+                            null, 0L, 0, false, 0, 0, libraryStyle, 131068, composer, 0);
                     int shiftedDown = dirty >> 9;
                     StoryWidgets.drawLibraryList(appState, savedDrawings, null, cb2, composer,
                             baseFlags | shiftedDown & 0x70 | shiftedDown & 0x1c00);
@@ -697,10 +693,9 @@ public abstract class StoryPanels {
                 }
             }
             for (StoryPart part : (ArrayList<StoryPart>) unplaced) {
-                Texts.text(ScenarioTemplates.describePart((Strings) s.strings, StoryPart.forDisplay(part),
+                TextValues.text(ScenarioTemplates.describePart((Strings) s.strings, StoryPart.forDisplay(part),
                         (StoryDoc) s.story, (String) s.locale), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        Typography.sized(Theme.typography(composer), 12.5F, null, Theme.colors(composer).noteText, 2),
-                        composer, 0, 0, 131070);
+                        Typography.sized(Theme.typography(composer), 12.5F, null, Theme.colors(composer).noteText, 2), 131070, composer, 0);
             }
         } else {
             composer.skipToGroupEnd();
@@ -736,7 +731,7 @@ public abstract class StoryPanels {
             List challenges = story.challenges;
             List faces = story.faces;
             EmptyModifier root = EmptyModifier.INSTANCE;
-            NodeConstructor constructor = LayoutNode.Z;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             // The no-map path returns early, so it closes the node, its replace group and the
             // restart group itself.
             if (paragraph == null) {
@@ -756,9 +751,8 @@ public abstract class StoryPanels {
                 NodeUpdater.set(setLocals, composer, locals);
                 ComposeHelpers.setKeyHash(keyHash, composer, setKeyHash, composer, keyHashApplier);
                 NodeUpdater.set(setModifier, composer, materialized);
-                Texts.text(strings.getString("stories.loc.no_map"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        Typography.sized(Theme.typography(composer), 14.0F, null, theme.primaryText, 2), composer, 0, 0,
-                        131070);
+                TextValues.text(strings.getString("stories.loc.no_map"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        Typography.sized(Theme.typography(composer), 14.0F, null, theme.primaryText, 2), 131070, composer, 0);
                 Theme.button(strings.getString("stories.loc.mode.walk"), null, ButtonStyle.DARK, true, false, null,
                         null, true, false, false, setupWalking, composer, 12586368, 6, 882);
                 composer.endNode();
@@ -944,7 +938,7 @@ public abstract class StoryPanels {
             // callbacks without being rebuilt.
             MutableValue toolCallbacks = States.rememberUpdated((FunctionBase) toolState, composer);
             MutableValue currentTool = States.rememberUpdated((ToolSelection) selectedTool.getValue(), composer);
-            Modifier fillWidth = androidx.compose.foundation.layout.b.f(root, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(root, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new Spacing(12.0F, true, new SpacingAlign()), start,
                     composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1036,9 +1030,8 @@ public abstract class StoryPanels {
                 StoryCardUi.caption(hint, composer, 0);
                 if (!unplaced.isEmpty()) {
                     composer.startReplaceGroup(-1051768795);
-                    Texts.text(strings.getString("stories.loc.unplaced"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
-                            0, Theme.typography(composer).style(12.0F, FontWeights.MEDIUM, theme.secondaryText),
-                            composer, 0, 0, 131070);
+                    TextValues.text(strings.getString("stories.loc.unplaced"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
+                            0, Theme.typography(composer).style(12.0F, FontWeights.MEDIUM, theme.secondaryText), 131070, composer, 0);
                     WrapRow.show(ModifierUtils.composableLambda(1416462155,
                             new UnplacedChips(unplaced, checksFull, selectedTool, (byte) 4), composer), composer, 6);
                     composer.endReplaceGroup();
@@ -1096,10 +1089,9 @@ public abstract class StoryPanels {
                 }
             }
             for (StoryPart part : (ArrayList<StoryPart>) spotParts) {
-                Texts.text(ScenarioTemplates.describePart((Strings) s.strings, StoryPart.forDisplay(part),
+                TextValues.text(ScenarioTemplates.describePart((Strings) s.strings, StoryPart.forDisplay(part),
                         (StoryDoc) s.story, (String) s.locale), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        Typography.sized(Theme.typography(composer), 12.5F, null, Theme.colors(composer).noteText, 2),
-                        composer, 0, 0, 131070);
+                        Typography.sized(Theme.typography(composer), 12.5F, null, Theme.colors(composer).noteText, 2), 131070, composer, 0);
             }
         } else {
             composer.skipToGroupEnd();
@@ -1302,7 +1294,7 @@ public abstract class StoryPanels {
             Modifier materialized = LayoutUtils.materialize(composer, root);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1382,8 +1374,8 @@ public abstract class StoryPanels {
                     onClick = new ExitClick(onPickKind, exit, (byte) 19);
                     composer.updateRememberedValue(onClick);
                 }
-                Texts.text(line, Theme.clickable(root, false, null, (Function0) onClick, 3), 0L, null, 0L, 0L, null, 0L,
-                        0, false, 0, 0, lineStyle, composer, 0, 0, 131068);
+                TextValues.text(line, Theme.clickable(root, false, null, (Function0) onClick, 3), 0L, null, 0L, 0L, null, 0L,
+                        0, false, 0, 0, lineStyle, 131068, composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -1397,15 +1389,13 @@ public abstract class StoryPanels {
     }
 
     public static final void sectionHeading(ThemeColors theme, String text, Composer composer) {
-        Texts.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                Theme.typography(composer).style(13.0F, FontWeights.SEMI_BOLD, theme.primaryText), composer, 0, 0,
-                131070);
+        TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                Theme.typography(composer).style(13.0F, FontWeights.SEMI_BOLD, theme.primaryText), 131070, composer, 0);
     }
 
     public static final void sectionLine(ThemeColors theme, String text, Composer composer) {
-        Texts.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                Typography.sized(Theme.typography(composer), 12.5F, null, theme.secondaryText, 2), composer, 0, 0,
-                131070);
+        TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                Typography.sized(Theme.typography(composer), 12.5F, null, theme.secondaryText, 2), 131070, composer, 0);
     }
 
     /**
@@ -1452,7 +1442,7 @@ public abstract class StoryPanels {
                     exits.add(item);
                 }
             }
-            Modifier fillWidth = androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new Spacing(14.0F, true, new SpacingAlign()),
                     NodeOps.START, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1460,7 +1450,7 @@ public abstract class StoryPanels {
             Modifier materialized = LayoutUtils.materialize(composer, fillWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1498,8 +1488,8 @@ public abstract class StoryPanels {
             StoryCardUi.section(strings.getString("stories.loc.learn"), strings.getString("stories.loc.h.learn"),
                     ModifierUtils.composableLambda(-1491240153, new SummarySection(s, placeItem, (byte) 1), composer),
                     composer, 384);
-            Texts.text(strings.getString("stories.loc.threat"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    Theme.typography(composer).headline(21.0F, theme.primaryText), composer, 0, 0, 131070);
+            TextValues.text(strings.getString("stories.loc.threat"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    Theme.typography(composer).headline(21.0F, theme.primaryText), 131070, composer, 0);
             int editorFlags = 8 | holderBits;
             StoryEditors.threatList(s, pid, composer, editorFlags);
             StoryCardUi.section(strings.getString("stories.tab.foes"), strings.getString("stories.loc.h.foes"),
@@ -1676,14 +1666,14 @@ public abstract class StoryPanels {
             // A check counts as locked when either a key or a skill is set.
             boolean locked = c.lockKey != null || c.lockSkill != null;
             EmptyModifier root = EmptyModifier.INSTANCE;
-            Modifier fillWidth = androidx.compose.foundation.layout.b.f(root, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(root, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new Spacing(12.0F, true, new SpacingAlign()),
                     NodeOps.START, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutUtils.materialize(composer, fillWidth);
             composer.startReusableNode();
-            NodeConstructor constructor = LayoutNode.Z;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
@@ -1719,8 +1709,7 @@ public abstract class StoryPanels {
             KindIcons.icon(visualKind(fa, c), 18.0F, theme.primaryText, null, composer, 48);
             String toolTitle = strings.getString(ComposeHelpers.concat("stories.tool.", kind));
             TextStyleSpec toolStyle = Theme.typography(composer).style(14.5F, FontWeights.SEMI_BOLD, theme.primaryText);
-            Texts.text(toolTitle, new WeightModifier(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, toolStyle,
-                    composer, 0, 0, 131068);
+            TextValues.text(toolTitle, new WeightModifier(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, toolStyle, 131068, composer, 0);
             String doneLabel = strings.getString("stories.loc.done");
             IconRef doneIcon = IconCatalog.doneIcon();
             Theme.button(doneLabel, null, ButtonStyle.DARK, true, false, doneIcon, null, true, false, false, onStop,
@@ -2164,7 +2153,7 @@ public abstract class StoryPanels {
             ThemeColors theme = Theme.colors(composer);
             Strings strings = StoryWidgets.strings(composer);
             Modifier background = ArrayUtils.background(
-                    androidx.compose.foundation.layout.b.n(EmptyModifier.INSTANCE, 28.0F),
+                    ModifierValues.size(EmptyModifier.INSTANCE, 28.0F),
                     ColorUtils.withAlpha(0.9F, theme.flagColor), CircleShapes.CIRCLE);
             boolean stringsChanged = composer.changedInstance(strings);
             Object onClick = composer.rememberedValue();
@@ -2181,7 +2170,7 @@ public abstract class StoryPanels {
             Modifier materialized = LayoutUtils.materialize(composer, clickableBadge);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -2191,9 +2180,8 @@ public abstract class StoryPanels {
             NodeUpdater.set(NodeOps.SET_KEY_HASH, composer, keyHashValue);
             NodeUpdater.applyKeyHash(composer, NodeOps.KEY_HASH_APPLIER);
             NodeUpdater.set(NodeOps.SET_MODIFIER, composer, materialized);
-            Texts.text("\u2691", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    Typography.sized(Theme.typography(composer), 16.0F, null, ColorUtils.LABEL_TEXT, 2), composer, 6, 0,
-                    131070);
+            TextValues.text("\u2691", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    Typography.sized(Theme.typography(composer), 16.0F, null, ColorUtils.LABEL_TEXT, 2), 131070, composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -2462,7 +2450,7 @@ public abstract class StoryPanels {
                 composer.updateRememberedValue(mapAction);
             }
             MutableValue actionCallbacks = States.rememberUpdated((FunctionBase) mapAction, composer);
-            Modifier fillWidth = androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new Spacing(12.0F, true, new SpacingAlign()),
                     NodeOps.START, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2470,7 +2458,7 @@ public abstract class StoryPanels {
             Modifier materialized = LayoutUtils.materialize(composer, fillWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -2552,9 +2540,8 @@ public abstract class StoryPanels {
                 StoryWidgets.drawLibraryPicker(appState, storyId, "place", placeId, refresher, currentImageId,
                         (Function1) onPicked, composer, 0x188 | appBits | shifted & 0x70 | 0x8000 | 0xe000 & dirty >> 6,
                         0);
-                Texts.text(strings.getString("stories.draw.library"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        Theme.typography(composer).style(13.0F, FontWeights.SEMI_BOLD, theme.primaryText), composer, 0,
-                        0, 131070);
+                TextValues.text(strings.getString("stories.draw.library"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        Theme.typography(composer).style(13.0F, FontWeights.SEMI_BOLD, theme.primaryText), 131070, composer, 0);
                 ArrayList placeImages = new ArrayList<>();
                 for (Object item : library) {
                     if (Equality.eq(((LibraryImage) item).scope, "place")) {

@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -101,7 +105,7 @@ public abstract class StoryScreens {
                 scopeValue = MiscUtils.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScopeProvider coroutineScope = (CoroutineScopeProvider) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             // The screen counts as wide at 760dp of screen width or more. The flag is computed
             // only here and passed on to the screen content.
             boolean wide = ((Configuration) composer.consume(AndroidLocals.localConfiguration)).screenWidthDp >= 760;
@@ -361,7 +365,7 @@ public abstract class StoryScreens {
      * them: style and styleChosen from the tiles, duplicateFrom from the world cards, and the rest
      * from the create action.
      */
-    public static final void NewWorldForm(List stories, AdventureCard adventure, StorySummary story, ResourceStrings strings, CoroutineScopeProvider coroutineScope, QuestViewModel vm, String language, LibraryPicture cover, ColorScheme colors, MutableState style,
+    public static final void NewWorldForm(List stories, AdventureCard adventure, StorySummary story, ResourceStrings strings, CoroutineScope coroutineScope, QuestViewModel vm, String language, LibraryPicture cover, ColorScheme colors, MutableState style,
             MutableState styleChosen, boolean wide, String baseUrl, MutableState duplicateFrom, MutableState seriesKind, MutableState error, MutableState creating, MutableState resultState, Composer composer) {
         // The node setters are fetched once and reused for every layout node emitted below. Each
         // node is configured in the same order: measure policy, composition locals, key hash, then
@@ -378,12 +382,12 @@ public abstract class StoryScreens {
         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap columnLocals = composer.getScope();
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier columnModifier = ComposeUiHelpers2.materialize(composer, modifierCompanion);
+        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
         // Opens the outer column node. A node is created only while the composer is inserting new
         // content, and otherwise the existing node is reused.
         composer.startReusableNode();
         boolean inserting = composer.getInserting();
-        NodeFactory factory = LayoutNode.Z;
+        NodeFactory factory = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             composer.createNode(factory);
         } else {
@@ -398,7 +402,7 @@ public abstract class StoryScreens {
         FontWeights sectionWeight = FontWeights.sectionWeight;
         long mutedColor = colors.mutedText;
         long accentColor = colors.accent;
-        TextBlock.renderText(styleHeader, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, headerStyle.styled(13.0F, sectionWeight, mutedColor), composer, 0, 0, 131070);
+        TextValues.text(styleHeader, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, headerStyle.styled(13.0F, sectionWeight, mutedColor), 131070, composer, 0);
         composer.startReplaceableGroup(743472921);
         // Art styles are laid out two per row. With an odd count, the last row holds one tile, and
         // its weight lets it take the whole row.
@@ -416,7 +420,7 @@ public abstract class StoryScreens {
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment()), top, composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getScope();
-            Modifier rowModifier = ComposeUiHelpers2.materialize(composer, modifierCompanion);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -451,11 +455,11 @@ public abstract class StoryScreens {
                     onClick = new StyleClickAction(styleKey, styleChosen, style, (byte) 1);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier tileModifier = ComposeUiHelpers2.padding(QuestComponents.clipToBounds(bordered, false, null, (Function0) onClick, 3), 8.0F);
+                Modifier tileModifier = ModifierValues.padding(QuestComponents.clipToBounds(bordered, false, null, (Function0) onClick, 3), 8.0F);
                 ColumnMeasurePolicy tilePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment()), start, composer, 6);
                 int tileHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap tileLocals = composer.getScope();
-                Modifier tileMaterialized = ComposeUiHelpers2.materialize(composer, tileModifier);
+                Modifier tileMaterialized = ComposedModifierKt.materializeModifier(composer, tileModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -467,12 +471,11 @@ public abstract class StoryScreens {
                 HashUtil.setHash(tileHash, composer, setHash, composer, applyHash);
                 StoryUi.setIfChanged(setModifier, composer, tileMaterialized);
                 // The preview strip is 120 tall on wide screens and 92 otherwise.
-                Modifier previewModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F),
-                        wide ? 120.0F : 92.0F);
+                Modifier previewModifier = ModifierValues.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), wide ? 120.0F : 92.0F);
                 RowMeasurePolicy previewPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(3.0F, true, new ArrangementAlignment()), top, composer, 6);
                 int previewHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap previewLocals = composer.getScope();
-                Modifier previewMaterialized = ComposeUiHelpers2.materialize(composer, previewModifier);
+                Modifier previewMaterialized = ComposedModifierKt.materializeModifier(composer, previewModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -489,7 +492,7 @@ public abstract class StoryScreens {
                 for (String className : (List<String>) CLASSES) {
                     String imagePath = CharacterClasses.findTranslation(className, styleKey);
                     MediaUiComponents.coverImage(imagePath != null ? ResourceMapper.join(baseUrl, imagePath) : null,
-                            new Weight(1.0F, true).then(androidx.compose.foundation.layout.b.c), 6.0F, null, composer, 384, 8);
+                            new Weight(1.0F, true).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), 6.0F, null, composer, 384, 8);
                 }
                 composer.endReplaceGroup();
                 // Each end(true) here closes a node opened with startReusableNode, and each
@@ -500,7 +503,7 @@ public abstract class StoryScreens {
                 RowMeasurePolicy labelPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
                 int labelHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap labelLocals = composer.getScope();
-                Modifier labelMaterialized = ComposeUiHelpers2.materialize(composer, modifierCompanion);
+                Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -522,7 +525,7 @@ public abstract class StoryScreens {
                 } else {
                     labelColor = colors.text;
                 }
-                TextBlock.renderText(styleName, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelTypography.styled(14.0F, titleWeight, labelColor), composer, 0, 0, 131070);
+                TextValues.text(styleName, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelTypography.styled(14.0F, titleWeight, labelColor), 131070, composer, 0);
                 // Both branches open a group with a different key, so toggling the selection swaps
                 // the check icon in or out cleanly.
                 if (selected) {
@@ -530,7 +533,7 @@ public abstract class StoryScreens {
                     IconSet selectedIcons = IconCatalog.iconSet;
                     IconImage selectedIcon = IconCatalog.selectedIcon();
                     long iconColor = colors.accent;
-                    IconComponents.show(selectedIcon, null, androidx.compose.foundation.layout.b.n(modifierCompanion, 13.0F), iconColor, composer, 432);
+                    IconComponents.show(selectedIcon, null, ModifierValues.size(modifierCompanion, 13.0F), iconColor, composer, 432);
                 } else {
                     composer.startReplaceableGroup(2003690618);
                 }
@@ -540,8 +543,8 @@ public abstract class StoryScreens {
                 // only in the wide layout.
                 if (wide) {
                     composer.startReplaceableGroup(-631663218);
-                    TextBlock.renderText(strings.getString("stories.style_h." + styleKey), null, 0L, null, 0L, 0L, null, 0L, 2, false, 3, 0,
-                            TypeStyle.withSizeAndColor(QuestComponents.getTypography(composer), 12.0F, null, colors.mutedText, 2), composer, 0, 24960, 110590);
+                    TextValues.text(strings.getString("stories.style_h." + styleKey), null, 0L, null, 0L, 0L, null, 0L, 2, false, 3, 0,
+                            TypeStyle.withSizeAndColor(QuestComponents.getTypography(composer), 12.0F, null, colors.mutedText, 2), 110590, composer, 0);
                 } else {
                     composer.startReplaceableGroup(-631554625);
                 }
@@ -552,8 +555,8 @@ public abstract class StoryScreens {
             composer.endNode();
         }
         composer.endReplaceGroup();
-        TextBlock.renderText(strings.getString("stories.nw.style_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                TypeStyle.withSizeAndColor(QuestComponents.getTypography(composer), 12.5F, null, colors.mutedText, 2), composer, 0, 0, 131070);
+        TextValues.text(strings.getString("stories.nw.style_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                TypeStyle.withSizeAndColor(QuestComponents.getTypography(composer), 12.5F, null, colors.mutedText, 2), 131070, composer, 0);
         // This end(true) closes the outer column opened at the top. The column therefore holds
         // only the style picker and its hint, and the sections below are emitted into the caller's
         // layout.
@@ -578,7 +581,7 @@ public abstract class StoryScreens {
             ColumnMeasurePolicy sourcePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment()), start, composer, 6);
             int sourceHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap sourceLocals = composer.getScope();
-            Modifier sourceModifier = ComposeUiHelpers2.materialize(composer, modifierCompanion);
+            Modifier sourceModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -589,8 +592,8 @@ public abstract class StoryScreens {
             StoryUi.setIfChanged(setLocals, composer, sourceLocals);
             HashUtil.setHash(sourceHash, composer, setHash, composer, applyHash);
             StoryUi.setIfChanged(setModifier, composer, sourceModifier);
-            TextBlock.renderText(strings.getString("stories.nw.where"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    QuestComponents.getTypography(composer).styled(13.0F, FontWeights.sectionWeight, colors.mutedText), composer, 0, 0, 131070);
+            TextValues.text(strings.getString("stories.nw.where"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    QuestComponents.getTypography(composer).styled(13.0F, FontWeights.sectionWeight, colors.mutedText), 131070, composer, 0);
             // An empty duplicateFrom means the "new world" option is the selected one.
             boolean noSource = ((String) duplicateFrom.getValue()).length() == 0;
             String newWorldTitle = strings.getString("stories.nw.world_new");
@@ -669,8 +672,8 @@ public abstract class StoryScreens {
                 FlowFactory.provide(MediaUiComponents.providedFlag.asFlow(Boolean.TRUE), ComposableLambdas.composableLambda(1522764075, new KindPickerContent(strings, seriesKind, (byte) 1), composer), composer, 56);
                 String kindKey = HashUtil.concat("stories.nw.kind_", (String) seriesKind.getValue());
                 String titleText = sourceTitle.length() == 0 ? strings.getString("stories.untitled") : sourceTitle;
-                TextBlock.renderText(strings.getString(kindKey, new ActionParam("title", titleText)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TypeStyle.withSizeAndColor(QuestComponents.getTypography(composer), 12.5F, null, colors.mutedText, 2), composer, 0, 0, 131070);
+                TextValues.text(strings.getString(kindKey, new ActionParam("title", titleText)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TypeStyle.withSizeAndColor(QuestComponents.getTypography(composer), 12.5F, null, colors.mutedText, 2), 131070, composer, 0);
                 // When the source is an adventure, a note naming the copied world's title is
                 // added.
                 if (adventure == null) {
@@ -681,8 +684,8 @@ public abstract class StoryScreens {
                     Pair[] copiedParams = new Pair[1];
                     String adventureTitle = adventure.title;
                     copiedParams[0] = new ActionParam("title", adventureTitle);
-                    TextBlock.renderText(strings.getString("stories.nw.copied_world", copiedParams), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            TypeStyle.withSizeAndColor(QuestComponents.getTypography(composer), 12.5F, null, colors.mutedText, 2), composer, 0, 0, 131070);
+                    TextValues.text(strings.getString("stories.nw.copied_world", copiedParams), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            TypeStyle.withSizeAndColor(QuestComponents.getTypography(composer), 12.5F, null, colors.mutedText, 2), 131070, composer, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -708,7 +711,7 @@ public abstract class StoryScreens {
         ColumnMeasurePolicy notesPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment()), start, composer, 6);
         int notesHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap notesLocals = composer.getScope();
-        Modifier notesModifier = ComposeUiHelpers2.materialize(composer, modifierCompanion);
+        Modifier notesModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(factory);
@@ -739,7 +742,7 @@ public abstract class StoryScreens {
             RowMeasurePolicy notePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment()), top, composer, 6);
             int noteHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap noteLocals = composer.getScope();
-            Modifier noteModifier = ComposeUiHelpers2.materialize(composer, modifierCompanion);
+            Modifier noteModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -751,9 +754,8 @@ public abstract class StoryScreens {
             HashUtil.setHash(noteHash, composer, setHash, composer, applyHash);
             StoryUi.setIfChanged(setModifier, composer, noteModifier);
             long noteIconColor = colors.mutedText;
-            IconComponents.show(noteIcon, null, androidx.compose.foundation.layout.b.n(modifierCompanion, 14.0F), noteIconColor, composer, 432);
-            TextBlock.renderText(noteText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TypeStyle.withSizeAndColor(QuestComponents.getTypography(composer), 12.5F, null, colors.mutedText, 2), composer, 0, 0,
-                    131070);
+            IconComponents.show(noteIcon, null, ModifierValues.size(modifierCompanion, 14.0F), noteIconColor, composer, 432);
+            TextValues.text(noteText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TypeStyle.withSizeAndColor(QuestComponents.getTypography(composer), 12.5F, null, colors.mutedText, 2), 131070, composer, 0);
             composer.endNode();
         }
         composer.endReplaceGroup();
@@ -761,7 +763,7 @@ public abstract class StoryScreens {
         // While creating is true, the button shows the creating label and is disabled, which
         // prevents a second start.
         String buttonLabel = ((Boolean) creating.getValue()).booleanValue() ? strings.getString("stories.nw.creating") : strings.getString("stories.nw.create");
-        Modifier buttonModifier = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F);
+        Modifier buttonModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
         boolean enabled = !(Boolean) creating.getValue();
         IconSet buttonIcons = IconCatalog.iconSet;
         IconImage createIcon = IconCatalog.createIcon();
@@ -787,10 +789,10 @@ public abstract class StoryScreens {
         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment()), Tag.start, composer, 6);
         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap columnLocals = composer.getScope();
-        Modifier columnModifier = ComposeUiHelpers2.materialize(composer, Modifier.Companion);
+        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.createNode(LayoutNode.Z);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composer.useNode();
         }
@@ -811,8 +813,8 @@ public abstract class StoryScreens {
             composer.updateRememberedValue(onChange);
         }
         MediaUiComponents.textField(label, value, null, 0, false, null, 80, false, (Function1) onChange, composer, 102236160, 188);
-        TextBlock.renderText(strings.getString("stories.nw.title_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                TypeStyle.withSizeAndColor(QuestComponents.getTypography(composer), 12.5F, null, colors.mutedText, 2), composer, 0, 0, 131070);
+        TextValues.text(strings.getString("stories.nw.title_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                TypeStyle.withSizeAndColor(QuestComponents.getTypography(composer), 12.5F, null, colors.mutedText, 2), 131070, composer, 0);
         composer.endNode();
     }
 
@@ -855,16 +857,16 @@ public abstract class StoryScreens {
             // accent-coloured when selected and 1 wide and outline-coloured otherwise. onClick is
             // attached through QuestComponents.clipToBounds, and 8 of padding is applied last,
             // inside the border.
-            Modifier cardModifier = ComposeUiHelpers2.padding(QuestComponents.clipToBounds(BorderModifier.border(ComposableLambdas.clipModifier(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F), shape), selected ? 2.0F : 1.0F,
+            Modifier cardModifier = ModifierValues.padding(QuestComponents.clipToBounds(BorderModifier.border(ComposableLambdas.clipModifier(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), shape), selected ? 2.0F : 1.0F,
                     selected ? colors.accent : colors.outline, shape), false, null, onClick, 3), 8.0F);
             VerticalAlignment centerVertically = Tag.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getScope();
-            Modifier rowModifier = ComposeUiHelpers2.materialize(composer, cardModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.Z;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -883,11 +885,11 @@ public abstract class StoryScreens {
             StoryUi.setIfChanged(setModifier, composer, rowModifier);
             // A 56-square tile clipped to an 8-rounded shape on the tile background colour. Its
             // content is centred by the box policy.
-            Modifier imageModifier = Lists.background(ComposableLambdas.clipModifier(androidx.compose.foundation.layout.b.n(modifierCompanion, 56.0F), RoundedShapes.rounded(8.0F)), colors.tileBackground, Shapes.rectangle);
+            Modifier imageModifier = Lists.background(ComposableLambdas.clipModifier(ModifierValues.size(modifierCompanion, 56.0F), RoundedShapes.rounded(8.0F)), colors.tileBackground, Shapes.rectangle);
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Tag.center, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getScope();
-            Modifier boxModifier = ComposeUiHelpers2.materialize(composer, imageModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, imageModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -905,12 +907,12 @@ public abstract class StoryScreens {
                 IconSet iconSet = IconCatalog.iconSet;
                 IconImage newWorldIcon = IconCatalog.newWorldIcon();
                 long iconColor = colors.accent;
-                IconComponents.show(newWorldIcon, null, androidx.compose.foundation.layout.b.n(modifierCompanion, 20.0F), iconColor, composer, 432);
+                IconComponents.show(newWorldIcon, null, ModifierValues.size(modifierCompanion, 20.0F), iconColor, composer, 432);
             } else {
                 composer.startReplaceableGroup(1921774384);
                 // dirty >> 9 & 0xe moves imageUrl's change bits into the first-parameter position
                 // of coverImage, so the image can skip when the URL is unchanged.
-                MediaUiComponents.coverImage(imageUrl, androidx.compose.foundation.layout.b.c, 8.0F, null, composer, dirty >> 9 & 0xe | 0x1b0, 8);
+                MediaUiComponents.coverImage(imageUrl, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 8.0F, null, composer, dirty >> 9 & 0xe | 0x1b0, 8);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -919,7 +921,7 @@ public abstract class StoryScreens {
             ColumnMeasurePolicy textPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new ArrangementAlignment()), Tag.start, composer, 6);
             int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getScope();
-            Modifier textModifier = ComposeUiHelpers2.materialize(composer, textWeight);
+            Modifier textModifier = ComposedModifierKt.materializeModifier(composer, textWeight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -932,10 +934,8 @@ public abstract class StoryScreens {
             StoryUi.setIfChanged(setModifier, composer, textModifier);
             // dirty >> 3 & 0xe forwards title's change bits to the text call, and the subtitle
             // call below uses dirty >> 6 & 0xe for the same purpose.
-            TextBlock.renderText(title, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, QuestComponents.getTypography(composer).styled(14.0F, FontWeights.titleWeight, selected ? colors.accent : colors.text), composer,
-                    dirty >> 3 & 0xe, 24960, 110590);
-            TextBlock.renderText(subtitle, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, TypeStyle.withSizeAndColor(QuestComponents.getTypography(composer), 12.0F, null, colors.mutedText, 2), composer,
-                    dirty >> 6 & 0xe, 24960, 110590);
+            TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, QuestComponents.getTypography(composer).styled(14.0F, FontWeights.titleWeight, selected ? colors.accent : colors.text), 110590, composer, 0);
+            TextValues.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, TypeStyle.withSizeAndColor(QuestComponents.getTypography(composer), 12.0F, null, colors.mutedText, 2), 110590, composer, 0);
             composer.endNode();
             composer.endNode();
         } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -20,7 +23,7 @@ import java.util.Map;
  * matching case casts them back from, so a constructor and its case must always be changed
  * together.
  */
-public final class StoryScreens2 implements ThreeArgFunction {
+public final class StoryScreens2 implements Function3 {
     /**
      * Set only by the constructors. Values 0 to 8 select a case in invoke; 9, set by the
      * variants-list constructor, falls through to the default branch.
@@ -111,7 +114,7 @@ public final class StoryScreens2 implements ThreeArgFunction {
                 blank = BlankModifier.instance;
                 strings = this.strings;
                 rowArrangement = Arrangements.start;
-                nodeFactory = LayoutNode.Z;
+                nodeFactory = ComposeUiNode.Companion.getConstructor();
                 emptyMarker = ComposerMarkers.empty;
                 if (!hasNext) {
                     break;
@@ -136,7 +139,7 @@ public final class StoryScreens2 implements ThreeArgFunction {
                 UiNodeFactory.companion.getClass();
                 // A new layout node is created only while the composer is inserting. On later
                 // passes the existing node is reused, and only the setters below update it.
-                composer.startNode();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -155,7 +158,7 @@ public final class StoryScreens2 implements ThreeArgFunction {
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.localMap();
                 Modifier rowModifier = ComposeUtils.materializeModifier(composer, blank);
-                composer.startNode();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -171,7 +174,7 @@ public final class StoryScreens2 implements ThreeArgFunction {
                 args[0] = new NamedArg("n", boxedNumber);
                 String title = strings.format("stories.move", args);
                 TextLook titleStyle = UiKit.typography(composer).styled(13.0F, FontWeights.bold, UiKit.palette(composer).title);
-                TextViews.text(title, new WeightModifier(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+                TextValues.text(title, new WeightModifier(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0);
                 String removeLabel = strings.text("stories.remove_move");
                 boolean draftChanged = composer.changedInstance(draft);
                 // Plain | rather than || makes every changed check run on every pass. Each check
@@ -287,7 +290,7 @@ public final class StoryScreens2 implements ThreeArgFunction {
                 CompositionLocalMap localMap = composer.localMap();
                 Modifier modifier = ComposeUtils.materializeModifier(composer, blank);
                 UiNodeFactory.companion.getClass();
-                composer.startNode();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -301,7 +304,7 @@ public final class StoryScreens2 implements ThreeArgFunction {
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.localMap();
                 Modifier rowModifier = ComposeUtils.materializeModifier(composer, blank);
-                composer.startNode();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -316,7 +319,7 @@ public final class StoryScreens2 implements ThreeArgFunction {
                 args[0] = new NamedArg("n", boxedNumber);
                 String title = strings.format("stories.swap", args);
                 TextLook titleStyle = UiKit.typography(composer).styled(13.0F, FontWeights.bold, UiKit.palette(composer).title);
-                TextViews.text(title, new WeightModifier(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+                TextValues.text(title, new WeightModifier(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0);
                 String removeLabel = strings.text("stories.remove_swap");
                 boolean dirty = composer.changedInstance(draft) | composer.changedInstance(variant) | composer.changed(swapIndex);
                 Object remove = composer.rememberedValue();
@@ -578,7 +581,7 @@ public final class StoryScreens2 implements ThreeArgFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        NodeFactory nodeFactory = LayoutNode.Z;
+        NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
         BlankModifier blank = BlankModifier.instance;
         ResourceStrings strings = this.strings;
         EmptyMarker emptyMarker = ComposerMarkers.empty;
@@ -635,8 +638,8 @@ public final class StoryScreens2 implements ThreeArgFunction {
                             composer.endReplaceGroup();
                         } else {
                             composer.startGroup(762816);
-                            TextViews.text(strings.text("board.ai"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                    TextStyles.resize(UiKit.typography(composer), 12.0F, null, palette.muted, 2), composer, 0, 0, 131070);
+                            TextValues.text(strings.text("board.ai"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                    TextStyleValues.restyle(UiKit.typography(composer), 12.0F, null, palette.muted, 2), 131070, composer, 0);
                             composer.endReplaceGroup();
                         }
                         // A visibility of "gm" counts as hidden, and the button then shows the
@@ -693,8 +696,8 @@ public final class StoryScreens2 implements ThreeArgFunction {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
-                        TextViews.text(strings.text("board.safety_text"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                TextStyles.resize(UiKit.typography(composer), 13.0F, null, palette.body, 2), composer, 0, 0, 131070);
+                        TextValues.text(strings.text("board.safety_text"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                TextStyleValues.restyle(UiKit.typography(composer), 13.0F, null, palette.body, 2), 131070, composer, 0);
                         BoardScreens.safetyList(palette, strings, strings.text("board.lines"), board.safety.lines, composer);
                         BoardScreens.safetyList(palette, strings, strings.text("board.veils"), board.safety.veils, composer);
                         BoardStyle style = BoardDefaults.style;
@@ -708,7 +711,7 @@ public final class StoryScreens2 implements ThreeArgFunction {
                         }
                         composer.endReplaceGroup();
                         String raiseLabel = strings.text("board.xcard_raise");
-                        Modifier fullWidth = androidx.compose.foundation.layout.b.f(blank, 1.0F);
+                        Modifier fullWidth = SizeKt.fillMaxWidth(blank, 1.0F);
                         // The raise action wraps both the raise and confirm callbacks, so a change
                         // to either one rebuilds it.
                         boolean raiseDirty = composer.changed(onRaise) | composer.changed(onRaiseConfirm);
@@ -719,15 +722,15 @@ public final class StoryScreens2 implements ThreeArgFunction {
                         }
                         Action raise = (Action) raiseAction;
                         UiKit.button(raiseLabel, fullWidth, ButtonTone.DANGER, false, false, null, null, false, false, false, raise, composer, 432, 0, 1016);
-                        TextViews.text(strings.text("board.xcard_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                TextStyles.resize(UiKit.typography(composer), 12.0F, null, palette.muted, 2), composer, 0, 0, 131070);
+                        TextValues.text(strings.text("board.xcard_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                TextStyleValues.restyle(UiKit.typography(composer), 12.0F, null, palette.muted, 2), 131070, composer, 0);
                         // Footer row with the terms and privacy links
                         RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(16.0F, true, new SpacingAnchor()), UiConstants.alignTop, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.localMap();
                         Modifier modifier = ComposeUtils.materializeModifier(composer, blank);
                         UiNodeFactory.companion.getClass();
-                        composer.startNode();
+                        composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -784,8 +787,8 @@ public final class StoryScreens2 implements ThreeArgFunction {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
-                        TextViews.text(ComposeUtils.formatTitle(card.system, card.title, (List) handler.systems), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                UiKit.typography(composer).sized(21.0F, palette.title), composer, 0, 0, 131070);
+                        TextValues.text(ComposeUtils.formatTitle(card.system, card.title, (List) handler.systems), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                UiKit.typography(composer).sized(21.0F, palette.title), 131070, composer, 0);
                         // Prefer the card's own blurb, else the campaign summary
                         String blurb = card.blurb;
                         // A non-empty blurb wins. A null or empty blurb falls back to
@@ -812,17 +815,16 @@ public final class StoryScreens2 implements ThreeArgFunction {
                             composer.startGroup(2042967992);
                         } else {
                             composer.startGroup(2042967993);
-                            TextViews.text(blurb, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                    TextStyles.resize(UiKit.typography(composer), 13.5F, null, palette.subtitle, 2), composer, 0, 0, 131070);
+                            TextValues.text(blurb, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                    TextStyleValues.restyle(UiKit.typography(composer), 13.5F, null, palette.subtitle, 2), 131070, composer, 0);
                         }
                         composer.endReplaceGroup();
                         NamedArg[] args = new NamedArg[1];
                         Integer level = card.level;
                         args[0] = new NamedArg("level", level);
                         // Reads as the formatted level, then " · ", then the plural player count.
-                        TextViews.text(Strings2.concat3(strings.format("sheet.level", args), " \u00b7 ", Plurals.format(context, "campaigns.players", card.players)),
-                                null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.resize(UiKit.typography(composer), 13.0F, null, palette.subtitle, 2),
-                                composer, 0, 0, 131070);
+                        TextValues.text(Strings2.concat3(strings.format("sheet.level", args), " \u00b7 ", Plurals.format(context, "campaigns.players", card.players)),
+                                null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(UiKit.typography(composer), 13.0F, null, palette.subtitle, 2), 131070, composer, 0);
                         // Members get the sit button (JoinAction tag 0) and others the apply
                         // button (tag 1), both built from the same three inputs.
                         if (card.member) {
@@ -879,7 +881,7 @@ public final class StoryScreens2 implements ThreeArgFunction {
                             CompositionLocalMap localMap = composer.localMap();
                             Modifier modifier = ComposeUtils.materializeModifier(composer, blank);
                             UiNodeFactory.companion.getClass();
-                            composer.startNode();
+                            composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
@@ -908,9 +910,8 @@ public final class StoryScreens2 implements ThreeArgFunction {
                             // Joins name, class label and level text with " · ". For a hero
                             // already in a game, " · " and the in-game text are appended.
                             String summary = name + " \u00b7 " + className + " \u00b7 " + levelText + inGameSuffix;
-                            TextLook summaryStyle = TextStyles.resize(UiKit.typography(composer), 13.5F, null, palette.title, 2);
-                            TextViews.text(summary, new WeightModifier(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0,
-                                    131068);
+                            TextLook summaryStyle = TextStyleValues.restyle(UiKit.typography(composer), 13.5F, null, palette.title, 2);
+                            TextValues.text(summary, new WeightModifier(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, summaryStyle, 131068, composer, 0);
                             String applyLabel = strings.text("apply.with_hero");
                             // Only an active hero that is not already in a game can apply
                             boolean enabled = !applyState.busy && activeGame == null && Equality.same(hero.status, "active");
@@ -996,8 +997,8 @@ public final class StoryScreens2 implements ThreeArgFunction {
                             args[1] = new NamedArg("feat", feat);
                             String tool = strings.text(ComposeHelpers.concat("tool.", background.tool));
                             args[2] = new NamedArg("tool", tool);
-                            TextViews.text(strings.format("builder.background_gives", args), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
-                                    0, TextStyles.resize(UiKit.typography(composer), 13.0F, null, palette.subtitle, 2), composer, 0, 0, 131070);
+                            TextValues.text(strings.format("builder.background_gives", args), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
+                                    0, TextStyleValues.restyle(UiKit.typography(composer), 13.0F, null, palette.subtitle, 2), 131070, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startGroup(-933927599);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -97,7 +99,7 @@ public final class SwitchLambda implements Function1 {
 				Pair2 way = (Pair2) this.second;
 				q15 scope = (q15) obj;
 				scope.getClass();
-				o15.c(scope, resourceStrings.get("stories.ways.on_map", new Pair[]{new zp3("name", way.name)}));
+				o15.c(scope, resourceStrings.get("stories.ways.on_map", new Pair[]{new Pair("name", way.name)}));
 				return Unit.INSTANCE;
 			}
 			case 4: {
@@ -376,7 +378,7 @@ public final class SwitchLambda implements Function1 {
 				return Unit.INSTANCE;
 			}
 			case 18: {
-				z35 shape = (z35) this.first;
+				Shape shape = (Shape) this.first;
 				h06 colorProducer = (h06) this.second;
 				ee0 drawWithCache = (ee0) obj;
 				c03 background = shape.a(drawWithCache.k.d(), drawWithCache.k.getLayoutDirection(), drawWithCache);
@@ -515,7 +517,7 @@ public final class SwitchLambda implements Function1 {
 				return Unit.INSTANCE;
 			}
 			case 24: {
-				oy0 coroutineScope = (oy0) this.first;
+				CoroutineScope coroutineScope = (CoroutineScope) this.first;
 				QuestViewModel2 viewModel = (QuestViewModel2) this.second;
 				ac.U(coroutineScope, null, new Lambda2(viewModel, null), 1);
 				return new NoArgLambda((byte) 3);

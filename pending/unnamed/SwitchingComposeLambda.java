@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -140,7 +141,7 @@ public final class SwitchingComposeLambda implements Function2 {
                     Composer composer = (Composer) composerObj;
                     // Kinds 0, 2 and 7 ignore the incoming changed value and pass fixed flags
                     // instead.
-                    Dialogs.show(board, gear, pick, drop, newBlob, onAction, onAdd, composer, ColorUtils.changedFlags(1794049));
+                    Dialogs.show(board, gear, pick, drop, newBlob, onAction, onAdd, composer, RecomposeScopeImplKt.updateChangedFlags(1794049));
                     return unit;
                 }
             case 1:
@@ -266,7 +267,7 @@ public final class SwitchingComposeLambda implements Function2 {
                     Function0 onDone = (Function0) seventh;
                     Function0 onCancel = (Function0) sixth;
                     Composer composer = (Composer) composerObj;
-                    ComposedModifiers.buildPanel(repo, s, roleId, stat, range, onDone, onCancel, composer, ColorUtils.changedFlags(1572873));
+                    ComposedModifiers.buildPanel(repo, s, roleId, stat, range, onDone, onCancel, composer, RecomposeScopeImplKt.updateChangedFlags(1572873));
                     return unit;
                 }
             case 3:
@@ -529,7 +530,7 @@ public final class SwitchingComposeLambda implements Function2 {
                     Function1 callback = (Function1) third;
                     Function0 onEdit = (Function0) seventh;
                     Composer composer = (Composer) composerObj;
-                    BoardPanelsKt.mapPanel(strings, endings, table, journal, mapView, callback, onEdit, composer, ColorUtils.changedFlags(1));
+                    BoardPanelsKt.mapPanel(strings, endings, table, journal, mapView, callback, onEdit, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -725,7 +726,7 @@ public final class TextContextMenuAction implements Function1 {
                 if (toggle != null) {
                     u46 state = toggle.booleanValue() ? u46.On : u46.Off;
                     nl2[] properties = o15.a;
-                    p15 p15Var = n15.L;
+                    SemanticsPropertyKey p15Var = n15.L;
                     nl2 property = o15.a[26];
                     p15Var.getClass();
                     q15Var.a(p15Var, state);

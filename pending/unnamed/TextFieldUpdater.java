@@ -33,7 +33,7 @@ public final class TextFieldUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        final UnitValue unit = Unit.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         Integer num = this.index;
         StateFlow valueState = this.stateHolder;
         switch (this.mode) {

@@ -60,7 +60,7 @@ public final class TileEffectHandler implements Function2 {
                 BoardState style = QuestTypography.textStyle(QuestComponents.palette(composer2), 15.0f, null, 0L, 6);
                 // Only the text and the style vary here. The other positional arguments are the
                 // same in every Text call in this switch.
-                TextBlock.Text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer2, 0, 0, 131070);
+                TextValues.text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, 131070, composer2, 0);
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
@@ -76,7 +76,7 @@ public final class TileEffectHandler implements Function2 {
                     return unit;
                 }
                 BoardState style2 = QuestTypography.textStyle(QuestComponents.palette(composer4), 14.5f, null, 0L, 6);
-                TextBlock.Text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style2, composer4, 0, 0, 131070);
+                TextValues.text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style2, 131070, composer4, 0);
                 return unit;
             case 4:
                 Composer composer5 = (Composer) obj;
@@ -86,7 +86,7 @@ public final class TileEffectHandler implements Function2 {
                     return unit;
                 }
                 BoardState style3 = QuestTypography.textStyle(QuestComponents.palette(composer5), 15.0f, null, 0L, 6);
-                TextBlock.Text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style3, composer5, 0, 0, 131070);
+                TextValues.text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style3, 131070, composer5, 0);
                 return unit;
             case 5:
                 Composer composer6 = (Composer) obj;
@@ -120,7 +120,7 @@ public final class TileEffectHandler implements Function2 {
                     return unit;
                 }
                 BoardState style4 = QuestTypography.textStyle(QuestComponents.palette(composer10), 14.5f, null, 0L, 6);
-                TextBlock.Text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style4, composer10, 0, 0, 131070);
+                TextValues.text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style4, 131070, composer10, 0);
                 return unit;
             case 10:
                 Composer composer11 = (Composer) obj;
@@ -194,7 +194,7 @@ public final class TileEffectHandler implements Function2 {
                     return unit;
                 }
                 BoardState style5 = QuestTypography.textStyle(QuestComponents.palette(composer16), 14.5f, null, 0L, 6);
-                TextBlock.Text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style5, composer16, 0, 0, 131070);
+                TextValues.text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style5, 131070, composer16, 0);
                 return unit;
             case 21:
                 Composer composer17 = (Composer) obj;
@@ -206,7 +206,7 @@ public final class TileEffectHandler implements Function2 {
                 // Kind 21 is the only branch that accepts a null `text`; it shows a dash instead.
                 String str12 = str == null ? "—" : str;
                 BoardState style6 = QuestTypography.textStyle(QuestComponents.palette(composer17), 14.5f, null, 0L, 6);
-                TextBlock.Text(str12, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style6, composer17, 0, 0, 131070);
+                TextValues.text(str12, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style6, 131070, composer17, 0);
                 return unit;
             case 22:
                 Composer composer18 = (Composer) obj;
@@ -216,7 +216,7 @@ public final class TileEffectHandler implements Function2 {
                     return unit;
                 }
                 BoardState style7 = QuestTypography.textStyle(QuestComponents.palette(composer18), 14.5f, null, 0L, 6);
-                TextBlock.Text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style7, composer18, 0, 0, 131070);
+                TextValues.text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style7, 131070, composer18, 0);
                 return unit;
             case 23:
                 Composer composer19 = (Composer) obj;
@@ -226,7 +226,7 @@ public final class TileEffectHandler implements Function2 {
                     return unit;
                 }
                 BoardState style8 = QuestTypography.textStyle(QuestComponents.palette(composer19), 14.5f, null, 0L, 6);
-                TextBlock.Text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style8, composer19, 0, 0, 131070);
+                TextValues.text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style8, 131070, composer19, 0);
                 return unit;
             case 24:
                 Composer composer20 = (Composer) obj;
@@ -258,7 +258,7 @@ public final class TileEffectHandler implements Function2 {
                     return unit;
                 }
                 BoardState style9 = QuestTypography.textStyle(QuestComponents.palette(composer23), 14.5f, null, 0L, 6);
-                TextBlock.Text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style9, composer23, 0, 0, 131070);
+                TextValues.text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style9, 131070, composer23, 0);
                 return unit;
         }
     }

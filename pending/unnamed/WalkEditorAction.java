@@ -7,6 +7,7 @@
 package unnamed;
 
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -14,7 +15,7 @@ import androidx.compose.runtime.MutableState;
 public final class WalkEditorAction extends ReflectiveFunctionRef implements Function1 {
     public final byte kind;
     public final SectionCtx section;
-    public final oy0 scope;
+    public final CoroutineScope scope;
     public final MutableState storyState;
     public final MutableState picturesState;
     public final QuestModel model;
@@ -22,7 +23,7 @@ public final class WalkEditorAction extends ReflectiveFunctionRef implements Fun
     public final StoryPicturesModel picture;
     public final SkPlace place;
 
-    public WalkEditorAction(SectionCtx section, SkPlace place, oy0 coroutineScope, MutableState storyState, MutableState picturesState, QuestModel questModel, String pictureId, StoryPicturesModel picture, byte kind) {
+    public WalkEditorAction(SectionCtx section, SkPlace place, CoroutineScope coroutineScope, MutableState storyState, MutableState picturesState, QuestModel questModel, String pictureId, StoryPicturesModel picture, byte kind) {
         // Arity 1 matches the single StoryPicture argument. The name "take" and the signature
         // string describe, for the reflective base, the referenced function's nine parameters and
         // its void result.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -25,7 +26,7 @@ public final class WaysSectionContent implements Function2 {
     public final WalkState walkState;
     public final List passages;
     public final FilterState skipContext;
-    public final oy0 skipCallback;
+    public final CoroutineScope skipCallback;
     public final Repository skipPlace;
     public final String skipTarget;
     public final Refresher skipStyle;
@@ -35,7 +36,7 @@ public final class WaysSectionContent implements Function2 {
     public WaysSectionContent(
             Strings strings, List ways, Set seen, jq5 navigator, String storyId,
             SectionCtx sectionCtx, SkPlace section, ArrayList exits, WalkState walkState,
-            List passages, FilterState skipContext, oy0 skipCallback,
+            List passages, FilterState skipContext, CoroutineScope skipCallback,
             Repository skipPlace, String skipTarget, Refresher skipStyle,
             MutableState expandedState, MutableState expandedFlag) {
         this.strings = strings;
@@ -118,7 +119,7 @@ public final class WaysSectionContent implements Function2 {
             // cached yet.
             boolean skipChanged = composer.changedInstance(this.skipContext) | composer.changedInstance(this.skipCallback) | composer.changedInstance(this.skipPlace) | composer.changed(this.skipTarget) | composer.changedInstance(this.navigator) | composer.changedInstance(this.skipStyle);
             FilterState skipContext = this.skipContext;
-            oy0 skipCallback = this.skipCallback;
+            CoroutineScope skipCallback = this.skipCallback;
             MutableState showBranching = this.expandedFlag;
             Repository skipPlace = this.skipPlace;
             String sectionId = this.skipTarget;

@@ -9,6 +9,11 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
@@ -39,7 +44,7 @@ public final class AbilityBuilderContent implements Function3 {
      * value from state.rolled, which drives the reroll label and the in-order lock.
      */
     public final Rolled rollState;
-    public final HeroInfo config;
+    public final Build config;
     public final ResourceStrings resources;
     /**
      * Supplies the stored roll and is captured by every action handler, so a new instance forces
@@ -77,7 +82,7 @@ public final class AbilityBuilderContent implements Function3 {
     /**
      * Only stores the captured references; nothing is read from them until invoke runs.
      */
-    public AbilityBuilderContent(Rolled rolled, HeroInfo heroInfo, ResourceStrings resources, OptionSource optionSource, CoroutineScope owner, QuestViewModel compositionKey, MutableState selectionState, ColorScheme colorScheme, int pointBudget, PointBuyState pointBuyState, BackgroundInfo backgroundInfo, MutableState borderState, MutableState rollingState, MutableState rollResultState, MutableState statsState, MutableState dialogState, List abilityOptions) {
+    public AbilityBuilderContent(Rolled rolled, Build heroInfo, ResourceStrings resources, OptionSource optionSource, CoroutineScope owner, QuestViewModel compositionKey, MutableState selectionState, ColorScheme colorScheme, int pointBudget, PointBuyState pointBuyState, BackgroundInfo backgroundInfo, MutableState borderState, MutableState rollingState, MutableState rollResultState, MutableState statsState, MutableState dialogState, List abilityOptions) {
         this.rollState = rolled;
         this.config = heroInfo;
         this.resources = resources;
@@ -119,7 +124,7 @@ public final class AbilityBuilderContent implements Function3 {
         // group and none of the drawing below runs.
         if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
             Rolled rollState = this.rollState;
-            HeroInfo config = this.config;
+            Build config = this.config;
             ResourceStrings resources = this.resources;
             CoroutineScope owner = this.owner;
             QuestViewModel compositionKey = this.compositionKey;
@@ -134,7 +139,7 @@ public final class AbilityBuilderContent implements Function3 {
             // previous pass.
             if (rollState == null) {
                 composer.startReplaceGroup(228814757);
-                CharacterBuilderKt.contentFrame(ComposableLambdaKt.rememberComposableLambda(-642498610, true, new ContentLambda4(resources, config, state, owner, compositionKey, selectionState, borderState, rollingState, rollResultState, statsState, dialogState), composer), composer, 6);
+                CharacterBuilderKt.contentFrame(ComposableLambdaKt.rememberComposableLambda(-642498610, true, new ContentLambda4(resources, config, state, owner, compositionKey, selectionState, borderState, rollingState, rollResultState, statsState, dialogState), composer, 54), composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(229196274);
@@ -149,7 +154,7 @@ public final class AbilityBuilderContent implements Function3 {
             EmptyModifier emptyModifier = Modifier.Companion;
             ColorScheme colors = this.colors;
             NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
-            EmptyMarker empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Roll controls need both roll mode and a null rollState; otherwise an empty group
             // stands in their place.
             if (rollMode && rollState == null) {
@@ -161,7 +166,7 @@ public final class AbilityBuilderContent implements Function3 {
                 Object toggle = composer.rememberedValue();
                 if (toggle == empty) {
                     toggle = new StateToggle(rollingState, (byte) 26);
-                    composer.updateSlot(toggle);
+                    composer.updateRememberedValue(toggle);
                 }
                 CharacterBuilderKt.optionRow(inOrderLabel, booleanValue, (Function0) toggle, composer, 384);
                 // The label switches to reroll as soon as the option source already holds a roll.
@@ -177,7 +182,7 @@ public final class AbilityBuilderContent implements Function3 {
                     // result states, so a fresh one replaces the cached one whenever a compared
                     // input differs.
                     rollHandler = new RollHandler(owner, borderState, compositionKey, state, rollingState, rollResultState, statsState, selectionState, dialogState);
-                    composer.updateSlot(rollHandler);
+                    composer.updateRememberedValue(rollHandler);
                 }
                 // The card receives rollLabel, the rollEnabled flag and the cached handler.
                 QuestComponents.showQuestCard(rollLabel, null, null, true, rollEnabled, null, null, false, false, false, (Function0) rollHandler, composer, 3072, 0, 998);
@@ -185,7 +190,7 @@ public final class AbilityBuilderContent implements Function3 {
                 Typography typography = QuestComponents.getTypography(composer);
                 long primaryText = colors.primaryText;
                 long mutedText = colors.mutedText;
-                TextValues.text(hint, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, Typography.copyStyle(typography, 13.0F, null, primaryText, 2), 131070, composer, 0);
+                TextValues.text(hint, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, Typography.copyStyle(typography, 13.0F, null, primaryText, 2), 131070, composer, 0, 0);
                 // Null until a roll result is stored. After that, each roll set is listed with its
                 // dice, its total and, if showAbility is set, the ability it went to.
                 RollResult value = (RollResult) rollResultState.getValue();
@@ -201,12 +206,12 @@ public final class AbilityBuilderContent implements Function3 {
                         // Guards against the int counter wrapping past Integer.MAX_VALUE; a
                         // negative index aborts with an exception.
                         if (index < 0) {
-                            Lists.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         RollSet rollSet = (RollSet) item;
                         // One horizontally centred row per roll set.
-                        BoxPolicy rowPolicy = BoxFactory.createPolicy(new RoundedCorners(6.0F, true, new ShapeFactory()), horizontalCenter, composer, 54);
+                        MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(6.0F), horizontalCenter, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentScope = composer.getCurrentScope();
                         Modifier rowModifier = Modifiers.materialize(composer, emptyModifier);
@@ -234,29 +239,29 @@ public final class AbilityBuilderContent implements Function3 {
                         for (Object die : rollSet.rolls) {
                             int nextDieIndex = dieIndex + 1;
                             if (dieIndex < 0) {
-                                Lists.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             String dieText = String.valueOf(((Number) die).intValue());
                             // The highest die is drawn bold in the primary color.
                             TextStyle dieStyle = TextStyle.copy(QuestComponents.getTypography(composer).bodyStyle(13.0F, Fonts.PRIMARY, dieIndex == highestIndex ? colors.primaryText : mutedText), 0L, 0L, null, null, null,
-                                    0L, dieIndex == highestIndex ? FontWeights.BOLD : null, null, 0, 0L, null, 16773119);
+                                    0L, dieIndex == highestIndex ? FontWeight.Companion.getBold() : null, null, 0, 0L, null, 16773119);
                             // Each die is drawn as a chip on the accent surface with 6 of outer
                             // padding, then 8 horizontal and 4 vertical inner padding.
                             TextValues.text(dieText, Modifiers.withHorizontalVerticalPadding(Lists.combine(ComposableLambdas.applyPadding(emptyModifier, Spacing.of(6.0F)), colors.accentSurface, Shapes.DEFAULT), 8.0F, 4.0F), 0L, null, 0L, 0L,
-                                    null, 0L, 0, false, 0, 0, dieStyle, 131068, composer, 0);
+                                    null, 0L, 0, false, 0, 0, dieStyle, 131068, composer, 0, 0);
                             dieIndex = nextDieIndex;
                         }
                         composer.endReplaceGroup();
                         // The total follows the dice as text prefixed with "= ".
                         TextValues.text(Strings.withPrefix(rollSet.total, "= "), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                QuestComponents.getTypography(composer).bodyStyle(14.0F, Fonts.PRIMARY, mutedText), 131070, composer, 0);
+                                QuestComponents.getTypography(composer).bodyStyle(14.0F, Fonts.PRIMARY, mutedText), 131070, composer, 0, 0);
                         if (value.showAbility) {
                             composer.startReplaceGroup(-1860586596);
                             // The n-th roll set is labelled with the n-th ability name, so there
                             // must be no more roll sets than abilityNames has entries.
                             TextValues.text("\u2192 ".concat(resources.getString("ability." + CharacterClasses.abilityNames.get(index))), null, 0L, null, 0L, 0L, null, 0L, 0,
-                                    false, 0, 0, Typography.copyStyle(QuestComponents.getTypography(composer), 13.0F, null, colors.primaryText, 2), 131070, composer, 0);
+                                    false, 0, 0, Typography.copyStyle(QuestComponents.getTypography(composer), 13.0F, null, colors.primaryText, 2), 131070, composer, 0, 0);
                         } else {
                             composer.startReplaceGroup(-1843534668);
                         }
@@ -270,9 +275,9 @@ public final class AbilityBuilderContent implements Function3 {
                     // Commitment and seed are shown once after all roll sets, each as a localized
                     // label, ": " and the value.
                     TextValues.text(Texts.joinParts(resources.getString("dice.commitment"), ": ", value.commitment), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
-                            0, Typography.copyStyle(QuestComponents.getTypography(composer), 11.5F, null, colors.primaryText, 2), 131070, composer, 0);
+                            0, Typography.copyStyle(QuestComponents.getTypography(composer), 11.5F, null, colors.primaryText, 2), 131070, composer, 0, 0);
                     TextValues.text(Texts.joinParts(resources.getString("dice.seed"), ": ", value.seed), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            Typography.copyStyle(QuestComponents.getTypography(composer), 11.5F, null, colors.primaryText, 2), 131070, composer, 0);
+                            Typography.copyStyle(QuestComponents.getTypography(composer), 11.5F, null, colors.primaryText, 2), 131070, composer, 0, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -285,7 +290,7 @@ public final class AbilityBuilderContent implements Function3 {
             // The indices of abilityNames are chunked in threes. With six names the rows hold 0–2
             // and 3–5; a count not divisible by three leaves a shorter last row.
             for (List row : (ArrayList<List>) CollectionUtils.chunked(Lists.indices((Collection) CharacterClasses.abilityNames), 3)) {
-                BoxPolicy rowPolicy = BoxFactory.createPolicy(new RoundedCorners(8.0F, true, new ShapeFactory()), horizontalStart, composer, 6);
+                MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0F), horizontalStart, composer, 6);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentScope = composer.getCurrentScope();
                 Modifier rowModifier = Modifiers.materialize(composer, emptyModifier);
@@ -303,9 +308,9 @@ public final class AbilityBuilderContent implements Function3 {
                 for (Number rollValue : (List<Number>) row) {
                     int abilityIndex = rollValue.intValue();
                     // Weight 1 with fill makes the cells of a row share its width equally.
-                    Weight weight = new Weight(1.0F, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     ColumnAlignment verticalCenter = Tag.verticalCenter;
-                    LayoutPolicy layoutPolicy = LayoutFactory.createLayout(new RoundedCorners(4.0F, true, new ShapeFactory()), verticalCenter, composer, 54);
+                    LayoutPolicy layoutPolicy = LayoutFactory.createLayout(ModifierValues.spacedBy(4.0F), verticalCenter, composer, 54);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnScope = composer.getCurrentScope();
                     Modifier columnModifier = Modifiers.materialize(composer, weight);
@@ -321,7 +326,7 @@ public final class AbilityBuilderContent implements Function3 {
                     StoryUi.set(setModifier, composer, columnModifier);
                     // The short ability label is looked up under "ability.<name>.short".
                     TextValues.text(resources.getString("ability." + CharacterClasses.abilityNames.get(abilityIndex) + ".short"), null, 0L, null, 0L, 0L, null, 0L, 0, false,
-                            0, 0, Typography.copyStyle(QuestComponents.getTypography(composer), 12.0F, null, colors.primaryText, 2), 131070, composer, 0);
+                            0, 0, Typography.copyStyle(QuestComponents.getTypography(composer), 12.0F, null, colors.primaryText, 2), 131070, composer, 0, 0);
                     Object scoreValue;
                     // scores may be shorter than the ability list; a missing entry is displayed as
                     // 8.
@@ -335,7 +340,7 @@ public final class AbilityBuilderContent implements Function3 {
                     // other mode shows a dropdown instead.
                     if (Equality.areEqual(mode, "point_buy")) {
                         composer.startReplaceGroup(-368458120);
-                        BoxPolicy stepperPolicy = BoxFactory.createPolicy(new RoundedCorners(6.0F, true, new ShapeFactory()), horizontalCenter, composer, 54);
+                        MeasurePolicy stepperPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(6.0F), horizontalCenter, composer, 54);
                         int stepperKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap stepperScope = composer.getCurrentScope();
                         Modifier stepperModifier = Modifiers.materialize(composer, emptyModifier);
@@ -360,11 +365,11 @@ public final class AbilityBuilderContent implements Function3 {
                         Object lessAction = composer.rememberedValue();
                         if (lessChanged || lessAction == empty) {
                             lessAction = new ActionTask4(abilityIndex, state, statsState, selectionState, (byte) 0);
-                            composer.updateSlot(lessAction);
+                            composer.updateRememberedValue(lessAction);
                         }
                         CharacterBuilderKt.infoRow("\u2212", lessLabel, canDecrease, (Function0) lessAction, composer, 6);
                         TextValues.text(String.valueOf(score), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                QuestComponents.getTypography(composer).bodyStyle(16.0F, Fonts.PRIMARY, colors.mutedText), 131070, composer, 0);
+                                QuestComponents.getTypography(composer).bodyStyle(16.0F, Fonts.PRIMARY, colors.mutedText), 131070, composer, 0, 0);
                         String moreLabel = resources.getString("action.more");
                         Map costs = info.costs;
                         int budget = info.budget;
@@ -403,7 +408,7 @@ public final class AbilityBuilderContent implements Function3 {
                         Object moreAction = composer.rememberedValue();
                         if (moreChanged || moreAction == empty) {
                             ActionTask4 increase = new ActionTask4(abilityIndex, state, statsState, selectionState, (byte) 1);
-                            composer.updateSlot(increase);
+                            composer.updateRememberedValue(increase);
                             moreAction = increase;
                         }
                         CharacterBuilderKt.infoRow("+", moreLabel, canIncrease, (Function0) moreAction, composer, 6);
@@ -432,7 +437,7 @@ public final class AbilityBuilderContent implements Function3 {
                         Object selectAction = composer.rememberedValue();
                         if (selectChanged || selectAction == empty) {
                             OptionSelectHandler optionSelectHandler = new OptionSelectHandler(abilityIndex, state, statsState, selectionState, (byte) 2);
-                            composer.updateSlot(optionSelectHandler);
+                            composer.updateRememberedValue(optionSelectHandler);
                             selectAction = optionSelectHandler;
                         }
                         // The Function1 handler receives the selection made in this cell's
@@ -457,11 +462,11 @@ public final class AbilityBuilderContent implements Function3 {
                 Pair[] params = new Pair[2];
                 int used = this.pointBudget;
                 Integer usedValue = used;
-                params[0] = new ActionParam("used", usedValue);
+                params[0] = new Pair("used", usedValue);
                 Integer budgetValue = info.budget;
-                params[1] = new ActionParam("budget", budgetValue);
+                params[1] = new Pair("budget", budgetValue);
                 TextValues.text(resources.getString("builder.points", params), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        Typography.copyStyle(QuestComponents.getTypography(composer), 13.0F, null, used > info.budget ? colors.errorText : colors.primaryText, 2), 131070, composer, 0);
+                        Typography.copyStyle(QuestComponents.getTypography(composer), 13.0F, null, used > info.budget ? colors.errorText : colors.primaryText, 2), 131070, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(232759538);
@@ -482,13 +487,13 @@ public final class AbilityBuilderContent implements Function3 {
                 Object labelMapper = composer.rememberedValue();
                 if (resourcesChanged || labelMapper == empty) {
                     labelMapper = new ResourceKeyMapper(resources, (byte) 4);
-                    composer.updateSlot(labelMapper);
+                    composer.updateRememberedValue(labelMapper);
                 }
                 Pair[] spreadParams = new Pair[1];
                 // Ability keys are mapped to localized labels and joined with ", " to fill the
                 // abilities parameter of the spread label.
                 String joined = CollectionUtils.joinToString(abilityKeys, ", ", null, null, (Function1) labelMapper, 30);
-                spreadParams[0] = new ActionParam("abilities", joined);
+                spreadParams[0] = new Pair("abilities", joined);
                 String spreadLabel = resources.getString("builder.bonus_spread", spreadParams);
                 // locked is passed as the option row's boolean value, and the dropdowns below are
                 // drawn only while it is false.
@@ -499,13 +504,13 @@ public final class AbilityBuilderContent implements Function3 {
                 Object bonusToggle = composer.rememberedValue();
                 if (bonusChanged || bonusToggle == empty) {
                     BonusAction bonusAction = new BonusAction(config, bonus, state, statsState, selectionState, (byte) 4);
-                    composer.updateSlot(bonusAction);
+                    composer.updateRememberedValue(bonusAction);
                     bonusToggle = bonusAction;
                 }
                 CharacterBuilderKt.optionRow(spreadLabel, spreadLocked, (Function0) bonusToggle, composer, 0);
                 if (!spreadInfo.locked) {
                     composer.startReplaceGroup(233222585);
-                    BoxPolicy spreadPolicy = BoxFactory.createPolicy(new RoundedCorners(10.0F, true, new ShapeFactory()), horizontalStart, composer, 6);
+                    MeasurePolicy spreadPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(10.0F), horizontalStart, composer, 6);
                     int spreadKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap spreadScope = composer.getCurrentScope();
                     Modifier spreadModifier = Modifiers.materialize(composer, emptyModifier);
@@ -536,7 +541,7 @@ public final class AbilityBuilderContent implements Function3 {
                         // The +2 and +1 adjusters share the same captures and differ only in the
                         // final byte argument.
                         plus2Action = new AbilityAdjuster(state, statsState, selectionState, (byte) 0);
-                        composer.updateSlot(plus2Action);
+                        composer.updateRememberedValue(plus2Action);
                     }
                     CharacterBuilderKt.dropdownField(plus2Label, plus2Text, plus2Entries, false, plus2Width, (Function1) plus2Action, composer, 0, 8);
                     String plus1Label = resources.getString("builder.plus1");
@@ -551,7 +556,7 @@ public final class AbilityBuilderContent implements Function3 {
                     Object plus1Action = composer.rememberedValue();
                     if (plus1Changed || plus1Action == empty) {
                         plus1Action = new AbilityAdjuster(state, statsState, selectionState, (byte) 1);
-                        composer.updateSlot(plus1Action);
+                        composer.updateRememberedValue(plus1Action);
                     }
                     CharacterBuilderKt.dropdownField(plus1Label, plus1Text, plus1Entries, false, plus1Width, (Function1) plus1Action, composer, 0, 8);
                     // end(true) closes the spread row node and end(false) closes its replace

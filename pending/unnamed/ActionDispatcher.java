@@ -23,7 +23,7 @@ public final class ActionDispatcher implements Function1 {
      * its cast fails the same way.
      */
     @Override
-    public final Object apply(Object p1) {
+    public final Object invoke(Object p1) {
         // Every branch returns this same value, whether or not an edit was applied.
         byte target = this.kind; Unit retval = Unit.INSTANCE;
         EventHolder self = this.host;

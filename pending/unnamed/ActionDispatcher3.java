@@ -5,6 +5,7 @@
 package unnamed;
 
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -31,22 +32,22 @@ public final class ActionDispatcher3 implements Function2 {
         // falls through to clues. Every call passes ChangedFlags.update(9) and returns Unit.
         switch (kind) {
             case 0:
-                StoryPanels2.renderMinutes(scope, entityId, c, ChangedFlags.update(9));
+                DispatchUtils.renderSceneMinutes(scope, entityId, c, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 1:
-                StoryPanels2.renderChallenges(scope, entityId, c, ChangedFlags.update(9));
+                DispatchUtils.renderChallenges(scope, entityId, c, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 2:
-                StoryPanels2.renderEndings(scope, entityId, c, ChangedFlags.update(9));
+                DispatchUtils.renderEndings(scope, entityId, c, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 3:
-                StoryPanels2.renderSummary(scope, entityId, c, ChangedFlags.update(9));
+                DispatchUtils.renderFaces(scope, entityId, c, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 4:
-                StoryPanels2.renderFoes(scope, entityId, c, ChangedFlags.update(9));
+                DispatchUtils.renderFoes(scope, entityId, c, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             default:
-                StoryPanels2.renderClues(scope, entityId, c, ChangedFlags.update(9));
+                DispatchUtils.renderClues(scope, entityId, c, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
         }
     }

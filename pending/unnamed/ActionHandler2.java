@@ -36,7 +36,7 @@ public final class ActionHandler2 implements Function1 {
                 text.getClass();
                 String id = config.id;
                 BargainAction action = new BargainAction(text, (byte) 21);
-                StoryPanels2.postTextAction(target, id, new IndexedCallback((byte) 4, index, action));
+                DispatchUtils.postTextAction(target, id, new IndexedCallback((byte) 4, index, action));
                 return unit;
             }
             case 1: {
@@ -44,7 +44,7 @@ public final class ActionHandler2 implements Function1 {
                 text.getClass();
                 String id = config.id;
                 NameAction action = new NameAction(text, (byte) 3);
-                StoryPanels2.postTextAction(target, id, new IndexedCallback((byte) 4, index, action));
+                DispatchUtils.postTextAction(target, id, new IndexedCallback((byte) 4, index, action));
                 return unit;
             }
             case 2: {
@@ -52,7 +52,7 @@ public final class ActionHandler2 implements Function1 {
                 text.getClass();
                 String id = config.id;
                 BargainAction action = new BargainAction(text, (byte) 14);
-                StoryPanels2.postTextAction(target, id, new IndexedCallback((byte) 4, index, action));
+                DispatchUtils.postTextAction(target, id, new IndexedCallback((byte) 4, index, action));
                 return unit;
             }
             case 3: {
@@ -61,7 +61,7 @@ public final class ActionHandler2 implements Function1 {
                 boolean booleanValue = (Boolean) value;
                 String id = config.id;
                 FlagAction action = new FlagAction((byte) 20, booleanValue);
-                StoryPanels2.postTextAction(target, id, new IndexedCallback((byte) 4, index, action));
+                DispatchUtils.postTextAction(target, id, new IndexedCallback((byte) 4, index, action));
                 return unit;
             }
             case 4: {
@@ -69,7 +69,7 @@ public final class ActionHandler2 implements Function1 {
                 text.getClass();
                 String id = config.id;
                 NameAction action = new NameAction(text, (byte) 7);
-                StoryPanels2.postTextAction(target, id, new IndexedCallback((byte) 5, index, action));
+                DispatchUtils.postTextAction(target, id, new IndexedCallback((byte) 5, index, action));
                 return unit;
             }
             // Any kind other than 0 to 4, including negatives, lands here and posts a
@@ -79,7 +79,7 @@ public final class ActionHandler2 implements Function1 {
                 text.getClass();
                 String id = config.id;
                 BargainAction action = new BargainAction(text, (byte) 28);
-                StoryPanels2.postTextAction(target, id, new IndexedCallback((byte) 5, index, action));
+                DispatchUtils.postTextAction(target, id, new IndexedCallback((byte) 5, index, action));
                 return unit;
             }
         }

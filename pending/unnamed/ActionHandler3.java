@@ -43,7 +43,7 @@ public final class ActionHandler3 implements Function2 {
     }
 
     @Override
-    public final Object handle(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (kind) {

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 public final class ActionRunnable implements Producer {
    public final byte kind;
    public final ActionHost host;
@@ -19,7 +20,7 @@ public final class ActionRunnable implements Producer {
       switch (this.kind) {
          case 0:
             SharedUtils.reset(this.host);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 1:
             // The voice-controller branches return Boolean true, while both reset branches return
             // the unit value.
@@ -33,7 +34,7 @@ public final class ActionRunnable implements Producer {
             return Boolean.valueOf(true);
          case 4:
             SharedUtils.reset(this.host);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 5:
             this.host.voiceController.done();
             return Boolean.valueOf(true);

@@ -37,7 +37,7 @@ public final class ActivityContent implements Function2 {
                 // declines, skipToGroupEnd is called so the composition keeps its group structure.
                 if (composer1.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ArrayUtils.Frame(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
-                            ComposableLambdaKt.rememberComposableLambda(-265189176, true, new ActivityContent(activity, (byte) 1), composer1, 54),
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(-265189176, true, new ActivityContent(activity, (byte) 1), composer1, 54),
                             composer1, 54);
                 } else {
                     composer1.skipToGroupEnd();

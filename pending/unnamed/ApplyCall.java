@@ -5,6 +5,7 @@
 package unnamed;
 
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -43,7 +44,7 @@ public final class ApplyCall implements Function2 {
       // Sets bit 0 of the captured changed value and passes it through
       // ChangedFlags.updateChangedFlags before the call. The other arguments are handed over
       // exactly as captured.
-      int updatedChanged = ChangedFlags.updateChangedFlags(this.changed | 1);
+      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       StoryCardUi.infoCard(this.title, this.modifier, this.highlighted, this.subtitle, this.showBadge, this.variant, this.enabled, this.onClick, composer, updatedChanged, this.defaults);
       return Unit.INSTANCE;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
@@ -104,12 +105,12 @@ public final class BoardEditorContent implements Function3 {
          MutableState fillValue = this.fillValue;
          MutableState strokeValue = this.strokeValue;
          MutableState anchor = this.anchor;
-         FlowLayouts.flowRow(null, new RoundedCorners(6.0F, true, new ShapeFactory()), new RoundedCorners(6.0F, true, new ShapeFactory()), null, 0, 0, UiHelpers.rememberLambda(812627372, new ScreenContent(strings, mode, points, fillValue, strokeValue, anchor), composer), composer, 1573296, 57);
+         FlowLayouts.flowRow(null, ModifierValues.spacedBy(6.0F), ModifierValues.spacedBy(6.0F), null, 0, 0, UiHelpers.rememberLambda(812627372, new ScreenContent(strings, mode, points, fillValue, strokeValue, anchor), composer), composer, 1573296, 57);
          String modeValue;
          String hintPrefix;
          // The "poly" and "text" hints use a different key prefix from other modes. For example,
          // mode "rect" reads "board.ws_hint.rect", while "poly" reads "app.board.ws_hint_poly".
-         if (!CommonUtils.areEqual((String)mode.getValue(), "poly") && !CommonUtils.areEqual((String)mode.getValue(), "text")) {
+         if (!Intrinsics.areEqual((String)mode.getValue(), "poly") && !Intrinsics.areEqual((String)mode.getValue(), "text")) {
             modeValue = (String)mode.getValue();
             hintPrefix = "board.ws_hint.";
          } else {
@@ -121,10 +122,10 @@ public final class BoardEditorContent implements Function3 {
          PaddingModifier typography = QuestComponents.getTypography(composer);
          ColorScheme style = this.style;
          long primary = style.primary;
-         ComposeJsUiComponents.flatText(hint, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withFont(typography, 12.0F, null, primary, 2), composer, 0, 0, 131070);
-         boolean isText = CommonUtils.areEqual((String)mode.getValue(), "text");
+         ComposeJsUiComponents.flatText(hint, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(typography, 12.0F, null, primary, 2), composer, 0, 0, 131070);
+         boolean isText = Intrinsics.areEqual((String)mode.getValue(), "text");
          MutableState textValue = this.textValue;
-         Marker empty = ComposerMarkers.EMPTY;
+         Object empty = ComposerMarkers.EMPTY;
          if (isText) {
             // Each optional section opens a replaceable group with its own key in both branches
             // and closes it afterwards. This keeps the slot layout aligned whichever branch runs.
@@ -147,7 +148,7 @@ public final class BoardEditorContent implements Function3 {
 
          composer.endReplaceGroup();
          // The polygon save button appears only once the points list is non-null.
-         if (CommonUtils.areEqual((String)mode.getValue(), "poly") && (List)points.getValue() != null) {
+         if (Intrinsics.areEqual((String)mode.getValue(), "poly") && (List)points.getValue() != null) {
             composer.startReplaceableGroup(-105125001);
             String saveLabel = strings.getString("action.save");
             Object slot = composer.rememberedValue();
@@ -164,14 +165,14 @@ public final class BoardEditorContent implements Function3 {
          }
 
          composer.endReplaceGroup();
-         if (CommonUtils.areEqual((String)mode.getValue(), "image")) {
+         if (Intrinsics.areEqual((String)mode.getValue(), "image")) {
             composer.startReplaceableGroup(1036209571);
             List pictures = this.pictures;
             // An empty picture list shows a notice, but the picture grid is still rendered below
             // it.
             if (pictures.isEmpty()) {
                composer.startReplaceableGroup(-105120281);
-               ComposeJsUiComponents.flatText(strings.getString("board.no_pictures"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withFont(QuestComponents.getTypography(composer), 12.0F, null, style.primary, 2), composer, 0, 0, 131070);
+               ComposeJsUiComponents.flatText(strings.getString("board.no_pictures"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, style.primary, 2), composer, 0, 0, 131070);
             } else {
                composer.startReplaceableGroup(1036300091);
             }
@@ -219,7 +220,7 @@ public final class BoardEditorContent implements Function3 {
          BaseModifier base = BaseModifier.INSTANCE;
          // A square board, full width, clipped to a 10 corner radius, with a fixed dark
          // background.
-         Modifier boardModifier = Extensions.background(UiHelpers.clip(Modifiers.aspectRatio(SizeKt.fillMaxWidth(base, 1.0F), 1.0F), CornerShapes.rounded(10.0F)), ColorUtils.fromArgb(4279638038L), Modifiers.rectangleShape);
+         Modifier boardModifier = Extensions.background(UiHelpers.clip(Modifiers.aspectRatio(SizeKt.fillMaxWidth(base, 1.0F), 1.0F), ShapeCorners.allCorners(10.0F)), ColorUtils.fromArgb(4279638038L), Modifiers.rectangleShape);
          boolean statesChanged = composer.changed(pointerState) | composer.changed(flagState) | composer.changed(selectState);
          Object callbackSlot = composer.rememberedValue();
          // pointerInput is keyed on Unit. Only PointerCallback is rebuilt, and only when one of
@@ -279,8 +280,8 @@ public final class BoardEditorContent implements Function3 {
                String type = tool.type;
                if (selected != null) {
                   composer.startReplaceableGroup(1039583983);
-                  ComposeJsUiComponents.flatText(strings.getString("board.ws_tool." + type), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withFont(QuestComponents.getTypography(composer), 12.0F, null, style.primary, 2), composer, 0, 0, 131070);
-                  if (CommonUtils.areEqual(type, "text")) {
+                  ComposeJsUiComponents.flatText(strings.getString("board.ws_tool." + type), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, style.primary, 2), composer, 0, 0, 131070);
+                  if (Intrinsics.areEqual(type, "text")) {
                      composer.startReplaceableGroup(1039659902);
                      String textLabel = strings.getString("board.ws_tool.text");
                      String text = tool.text;
@@ -310,11 +311,11 @@ public final class BoardEditorContent implements Function3 {
                   MutableState strokeFlag = this.strokeFlag;
                   // Fill is shown for every type except image and line, and it is disabled for
                   // text. Stroke is hidden only for image and disabled for line.
-                  if (!CommonUtils.areEqual(type, "image") && !CommonUtils.areEqual(type, "line")) {
+                  if (!Intrinsics.areEqual(type, "image") && !Intrinsics.areEqual(type, "line")) {
                      composer.startReplaceableGroup(-105002093);
                      String fillLabel = strings.getString("board.ws_fill");
                      String fillColor = tool.fill;
-                     boolean fillEnabled = !CommonUtils.areEqual(type, "text");
+                     boolean fillEnabled = !Intrinsics.areEqual(type, "text");
                      boolean selectedChanged = composer.changed(selected);
                      Object slot = composer.rememberedValue();
                      if (selectedChanged || slot == empty) {
@@ -329,11 +330,11 @@ public final class BoardEditorContent implements Function3 {
                   }
 
                   composer.endReplaceGroup();
-                  if (!CommonUtils.areEqual(type, "image")) {
+                  if (!Intrinsics.areEqual(type, "image")) {
                      composer.startReplaceableGroup(1040051463);
                      String strokeLabel = strings.getString("board.ws_stroke");
                      String strokeColor = tool.stroke;
-                     boolean strokeEnabled = !CommonUtils.areEqual(type, "line");
+                     boolean strokeEnabled = !Intrinsics.areEqual(type, "line");
                      boolean selectedChanged = composer.changed(selected);
                      Object slot = composer.rememberedValue();
                      if (selectedChanged || slot == empty) {
@@ -363,7 +364,7 @@ public final class BoardEditorContent implements Function3 {
 
                   // The corner radius slider, from 0 to 100, appears only for rect. A missing
                   // radius is shown as 0.
-                  if (CommonUtils.areEqual(type, "rect")) {
+                  if (Intrinsics.areEqual(type, "rect")) {
                      composer.startReplaceableGroup(-104987461);
                      String radiusLabel = strings.getString("board.ws_radius");
                      Double radius = tool.radius;
@@ -395,7 +396,7 @@ public final class BoardEditorContent implements Function3 {
                   }
 
                   WorkshopControls.sliderField(style, opacityLabel, opacityValue, opacityRange, 17, (Function1)opacitySlot, composer);
-                  FlowLayouts.flowRow(null, new RoundedCorners(6.0F, true, new ShapeFactory()), new RoundedCorners(6.0F, true, new ShapeFactory()), null, 0, 0, UiHelpers.rememberLambda(372458368, new ToolActionsRow(strings, anchor, strokeValue, fillValue), composer), composer, 1573296, 57);
+                  FlowLayouts.flowRow(null, ModifierValues.spacedBy(6.0F), ModifierValues.spacedBy(6.0F), null, 0, 0, UiHelpers.rememberLambda(372458368, new ToolActionsRow(strings, anchor, strokeValue, fillValue), composer), composer, 1573296, 57);
                   composer.endReplaceGroup();
                   break toolBlock;
                }
@@ -403,7 +404,7 @@ public final class BoardEditorContent implements Function3 {
 
             composer.startReplaceableGroup(1041141671);
             String pickLabel = strings.getString("board.ws_pick");
-            ComposeJsUiComponents.flatText(pickLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withFont(QuestComponents.getTypography(composer), 12.0F, null, style.primary, 2), composer, 0, 0, 131070);
+            ComposeJsUiComponents.flatText(pickLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, style.primary, 2), composer, 0, 0, 131070);
             composer.endReplaceGroup();
          }
 
@@ -452,9 +453,9 @@ public final class BoardEditorContent implements Function3 {
          // Visibility is stored as "all" or "gm". The labels come from strings.
          Pair[] visibilityOptions = new Pair[2];
          String allLabel = strings.getString("board.vis.all");
-         visibilityOptions[0] = new ActionParam("all", allLabel);
+         visibilityOptions[0] = new Pair("all", allLabel);
          String gmLabel = strings.getString("board.vis.gm_only");
-         visibilityOptions[1] = new ActionParam("gm", gmLabel);
+         visibilityOptions[1] = new Pair("gm", gmLabel);
          List visibilityList = Extensions.listOf(visibilityOptions);
          MutableState visibilityField = this.visibilityField;
          String visibility = (String)visibilityField.getValue();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
@@ -69,7 +72,7 @@ public final class BoardScreenContent implements Callback3 {
             // Counts the elements marked "gm"
             int hidden = 0;
             for (Object element : items) {
-                if (Utils.areEqual(((BoardElement) element).audience, "gm")) {
+                if (Intrinsics.areEqual(((BoardElement) element).audience, "gm")) {
                     hidden++;
                     // The counter can only turn negative after wrapping past Integer.MAX_VALUE
                     // matches, and that case is reported as an overflow instead of a negative
@@ -150,7 +153,7 @@ public final class BoardScreenContent implements Callback3 {
                 Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion.instance, 1.0F);
                 final String id = element.templateId;
                 // Elements marked "gm" are drawn semi-transparent
-                Modifier rowModifier = ComposeUiHelpers2.padding(Utils.alpha(fullWidth, Utils.areEqual(element.audience, "gm") ? 0.75F : 1.0F), 0.0F, 6.0F, 1);
+                Modifier rowModifier = ComposeUiHelpers2.padding(Utils.alpha(fullWidth, Intrinsics.areEqual(element.audience, "gm") ? 0.75F : 1.0F), 0.0F, 6.0F, 1);
                 RoundedCorners roundedCorners = new RoundedCorners(4.0F, true, new ShapeFactory());
                 Alignment.Horizontal alignment = Alignment.Companion.getStart();
                 // Each item row is a column node that stays open until the end of its loop pass.
@@ -187,7 +190,7 @@ public final class BoardScreenContent implements Callback3 {
                 // The badge gets a template only when the element has a templateId present in the
                 // map, and null otherwise.
                 ComposableLambdas.elementBadge(element, id != null ? (BoardTemplate) templates.get(id) : null, null, $composer, 0, 4);
-                Weight weight = new Weight(1.0F, true);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 Layout2 maybeCachedTextMeasurePolicy = LayoutPolicy.measurePolicy(Spacings.top, alignment, $composer, 0);
                 int compositeKeyHash4 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositeKeyHash4 = $composer.getCurrentCompositionLocalMap();
@@ -247,8 +250,7 @@ public final class BoardScreenContent implements Callback3 {
                         new RoundedCorners(6.0F, true, new ShapeFactory()),
                         new RoundedCorners(6.0F, true, new ShapeFactory()),
                         null, 0, 0,
-                        ComposableLambdas.rememberLambda(
-                                1509603675, new StoryScreens2(element, strings, this.tokens, this.onToggle, this.theme, this.onRemove, this.onHide, this.onShow), $composer),
+                        ComposableLambdaKt.rememberComposableLambda(1509603675, true, new StoryScreens2(element, strings, this.tokens, this.onToggle, this.theme, this.onRemove, this.onHide, this.onShow), $composer, 54),
                         $composer, 1573296, 57
                 );
                 $composer.endNode();

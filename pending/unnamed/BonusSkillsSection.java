@@ -10,18 +10,18 @@ import java.util.List;
 public final class BonusSkillsSection implements Function3 {
     public final HeroState heroState;
     public final ResourceStrings skillSlots;
-    public final HeroInfo palette;
+    public final Build palette;
     public final MutableState strings;
     public final OptionSource theme;
     public final int columns;
     public final List skills;
     public final MutableState header;
-    public final fj4 onSkillTap;
+    public final ColorScheme onSkillTap;
 
     /**
      * The skills argument is declared zv2 but is stored as a plain List.
      */
-    public BonusSkillsSection(HeroState heroState, ResourceStrings skillSlots, HeroInfo palette, MutableState strings, OptionSource theme, int columns, zv2 skills, MutableState header, fj4 onSkillTap) {
+    public BonusSkillsSection(HeroState heroState, ResourceStrings skillSlots, Build palette, MutableState strings, OptionSource theme, int columns, zv2 skills, MutableState header, ColorScheme onSkillTap) {
         this.heroState = heroState;
         this.skillSlots = skillSlots;
         this.palette = palette;

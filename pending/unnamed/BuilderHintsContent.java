@@ -20,8 +20,8 @@ import java.util.List;
 public final class BuilderHintsContent implements Function3
 {
     public final byte kind;
-    public final Strings strings;
-    public final AppTheme theme;
+    public final ResourceStrings strings;
+    public final ColorScheme theme;
     public final OptionSource item;
     public final MutableState callback;
     
@@ -29,7 +29,7 @@ public final class BuilderHintsContent implements Function3
      * The two constructors differ only in parameter order, and that order selects the layout: this
      * one sets kind 1.
      */
-    public BuilderHintsContent(final Strings strings, final AppTheme theme, final OptionSource item, final MutableState callback) {
+    public BuilderHintsContent(final ResourceStrings strings, final ColorScheme theme, final OptionSource item, final MutableState callback) {
         this.kind = 1;
         this.strings = strings;
         this.theme = theme;
@@ -40,7 +40,7 @@ public final class BuilderHintsContent implements Function3
     /**
      * This order sets kind 0, the name and description layout.
      */
-    public BuilderHintsContent(final Strings strings, final OptionSource item, final MutableState callback, final AppTheme theme) {
+    public BuilderHintsContent(final ResourceStrings strings, final OptionSource item, final MutableState callback, final ColorScheme theme) {
         this.kind = 0;
         this.strings = strings;
         this.item = item;
@@ -54,8 +54,8 @@ public final class BuilderHintsContent implements Function3
         final Unit unit = Unit.INSTANCE;
         final gl0 empty = Composer.Companion.getEmpty();
         final ia3 companion = ia3.b;
-        final AppTheme theme = this.theme;
-        final Strings strings = this.strings;
+        final ColorScheme theme = this.theme;
+        final ResourceStrings strings = this.strings;
         switch (kind) {
             default: {
                 final to0 composerScope = (to0)scopeArg;
@@ -70,7 +70,7 @@ public final class BuilderHintsContent implements Function3
                 }
                 // The thread hint uses the theme's hintColor at size 13.0f, while the description
                 // hint below uses 12.5f.
-                TextValues.text(strings.getString("builder.thread_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.styled(QuestComponents.textStyle(composer), 13.0f, null, theme.hintColor, 2), 131070, composer, 0);
+                TextValues.text(strings.getString("builder.thread_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, null, theme.hintColor, 2), 131070, composer, 0, 0);
                 // One chip is emitted per motive, in list order, each with its own remembered
                 // handler.
                 for (final String s : (List<String>) RollState.motives) {
@@ -145,7 +145,7 @@ public final class BuilderHintsContent implements Function3
                         composer.updateRememberedValue(descriptionHandler);
                     }
                     ContextUtils.LabelledChip(descriptionLabel, descriptionValue, descriptionModifier, 0, false, null, 600, false, (Function1)descriptionHandler, composer, 1573248, 184);
-                    TextValues.text(strings.getString("builder.description_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.styled(QuestComponents.textStyle(composer), 12.5f, null, theme.hintColor, 2), 131070, composer, 0);
+                    TextValues.text(strings.getString("builder.description_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5f, null, theme.hintColor, 2), 131070, composer, 0, 0);
                     return unit;
                 }
                 composer.skipToGroupEnd();

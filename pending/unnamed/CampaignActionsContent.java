@@ -64,7 +64,7 @@ public final class CampaignActionsContent implements Function3 {
 				ResourceStrings resourceStrings = this.strings;
 				// A non-null tableId selects the "campaigns.table" label; otherwise
 				// "campaigns.board" is used.
-				String openLabel = resourceStrings.get(((Campaign) campaignRef).tableId != null ? "campaigns.table" : "campaigns.board");
+				String openLabel = resourceStrings.getString(((Campaign) campaignRef).tableId != null ? "campaigns.table" : "campaigns.board");
 				// The non-short-circuit | makes every composer.i call run on each pass, so the
 				// order of composer calls does not depend on earlier results.
 				boolean changed = composer.changedInstance(this.viewModel) | composer.changedInstance(this.callbacks) | composer.changedInstance(campaignRef);
@@ -89,7 +89,7 @@ public final class CampaignActionsContent implements Function3 {
 			} else {
 				composer.startReplaceGroup(313813864);
 				ResourceStrings resourceStrings2 = this.strings;
-				String sitLabel = resourceStrings2.get("campaigns.sit");
+				String sitLabel = resourceStrings2.getString("campaigns.sit");
 				boolean sitChanged = composer.changedInstance(this.viewModel) | composer.changedInstance(this.callbacks) | composer.changedInstance(campaignRef);
 				Object sitHandler = composer.rememberedValue();
 				gl0 empty = Composer.Companion.getEmpty();
@@ -107,7 +107,7 @@ public final class CampaignActionsContent implements Function3 {
 			} else {
 				composer.startReplaceGroup(1138467182);
 				ResourceStrings resourceStrings3 = this.strings;
-				String editLabel = resourceStrings3.get("campaigns.edit_game");
+				String editLabel = resourceStrings3.getString("campaigns.edit_game");
 				boolean editChanged = composer.changedInstance(campaignRef);
 				Object editHandler = composer.rememberedValue();
 				gl0 empty = Composer.Companion.getEmpty();
@@ -123,7 +123,7 @@ public final class CampaignActionsContent implements Function3 {
 			// The party and disband buttons appear together, and only for an owner who is active.
 			if (isOwner && isActive) {
 				composer.startReplaceGroup(1138625747);
-				String partyLabel = this.strings.get("campaigns.party");
+				String partyLabel = this.strings.getString("campaigns.party");
 				boolean partyChanged = composer.changedInstance(campaignRef);
 				Object partyHandler = composer.rememberedValue();
 				gl0 empty = Composer.Companion.getEmpty();
@@ -132,7 +132,7 @@ public final class CampaignActionsContent implements Function3 {
 					composer.updateRememberedValue(partyHandler);
 				}
 				QuestComponents.button(partyLabel, null, ButtonTone.DARK, true, false, null, null, true, false, false, (Action) partyHandler, composer, 12586368, 0, 882);
-				String disbandLabel = this.strings.get("campaigns.disband");
+				String disbandLabel = this.strings.getString("campaigns.disband");
 				// The disband button is disabled while the form is submitting.
 				boolean disbandEnabled = !this.formState.submitting;
 				boolean disbandChanged = composer.changedInstance(campaignRef);

@@ -24,7 +24,7 @@ public final class CampaignCreateContent implements Function3 {
 
     public final ResourceStrings strings;
 
-    public final fj4 theme;
+    public final ColorScheme theme;
 
     public final MutableState singleMode;
 
@@ -60,7 +60,7 @@ public final class CampaignCreateContent implements Function3 {
      */
     public CampaignCreateContent(
         ResourceStrings strings,
-        fj4 theme,
+        ColorScheme theme,
         MutableState singleMode,
         ActionHandler profile,
         List  worlds,
@@ -101,7 +101,7 @@ public final class CampaignCreateContent implements Function3 {
      */
     public CampaignCreateContent(
         ResourceStrings strings,
-        fj4 theme,
+        ColorScheme theme,
         ActionHandler profile,
         List  worlds,
         FormState form,
@@ -171,7 +171,7 @@ public final class CampaignCreateContent implements Function3 {
                     ? resourceStrings.getString("campaigns.kind_game_hint")
                     : resourceStrings.getString("campaigns.kind_campaign_hint");
                 PaddingModifier typography = QuestComponents.getTypography($composer);
-                fj4 colorScheme = theme;
+                ColorScheme colorScheme = theme;
                 AlignedText.Statc(
                     hint,
                     null,
@@ -185,7 +185,7 @@ public final class CampaignCreateContent implements Function3 {
                     false,
                     0,
                     0,
-                    PaddingModifier.restyle(typography, 13.0f, null, colorScheme.z, 2),
+                    TextStyleValues.restyle(typography, 13.0f, null, colorScheme.z, 2),
                     $composer,
                     0,
                     0,
@@ -201,7 +201,7 @@ public final class CampaignCreateContent implements Function3 {
                 // The setter is built only while the cached slot still holds the empty marker.
                 // Every later redraw reuses the same instance instead of creating a new one.
                 Object objP = $composer.rememberedValue();
-                Marker marker = Markers.empty;
+                Object marker = Composer.Companion.getEmpty();
                 if (objP == marker) {
                     objP = new StateSetter(mutableState20, (byte) 27);
                     $composer.updateRememberedValue(objP);
@@ -225,7 +225,7 @@ public final class CampaignCreateContent implements Function3 {
                     MediaUiComponents.LabelledChip(string2, str4, composeModifierF2, 0, false, null, 600, false, (Function1)objP2, $composer, 102236544, 184);
                     String hint2 = resourceStrings.getString("campaigns.about_hint");
                     PaddingModifier typography2 = QuestComponents.getTypography($composer);
-                    AlignedText.Statc(hint2, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.restyle(typography2, 13.0f, null, colorScheme.z, 2), $composer, 0, 0, 131070);
+                    AlignedText.Statc(hint2, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(typography2, 13.0f, null, colorScheme.z, 2), $composer, 0, 0, 131070);
                     String string3 = resourceStrings.getString("field.level");
                     int levelInt = levelState.getIntValue();
                     PlayerProfile playerProfile = (PlayerProfile)profile.current;
@@ -237,7 +237,7 @@ public final class CampaignCreateContent implements Function3 {
                     while ($this$mapTo$iv20$iv.hasNext()) {
                         int it = ((bg2)$this$mapTo$iv20$iv).nextInt();
                         Pair[] actionParamArr = new Pair[1];
-                        actionParamArr[0] = new ActionParam("level", Integer.valueOf(it));
+                        actionParamArr[0] = new Pair("level", Integer.valueOf(it));
                         // Each key is the level as a decimal string. This matches the selected
                         // value given to the dropdown, so the current level shows as chosen.
                         HashUtil.addPair(String.valueOf(it), resourceStrings.getString("sheet.level", actionParamArr), levelItems);
@@ -260,7 +260,7 @@ public final class CampaignCreateContent implements Function3 {
                 // The no-world option comes first, ahead of the supplied worlds, so there is a
                 // choice even when worlds is empty.
                 ArrayList<Object> worldItems = CollectionUtils.plus(
-                    (Collection)Lists.listOf(new ActionParam("", string5)),
+                    (Collection)Lists.listOf(new Pair("", string5)),
                     (Iterable)worlds
                 );
                 Object objP4 = $composer.rememberedValue();
@@ -271,7 +271,7 @@ public final class CampaignCreateContent implements Function3 {
                 CharacterBuilderKt.dropdownField(string4, str5, worldItems, false, null, (Function1)objP4, $composer, 196608, 24);
                 String hint3 = resourceStrings.getString("campaigns.world_hint");
                 PaddingModifier typography3 = QuestComponents.getTypography($composer);
-                AlignedText.Statc(hint3, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.restyle(typography3, 12.5f, null, colorScheme.z, 2), $composer, 0, 0, 131070);
+                AlignedText.Statc(hint3, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(typography3, 12.5f, null, colorScheme.z, 2), $composer, 0, 0, 131070);
                 String string6 = resourceStrings.getString("field.language");
                 MutableState mutableState23 = language;
                 String str6 = (String)mutableState23.getValue();
@@ -320,7 +320,7 @@ public final class CampaignCreateContent implements Function3 {
                 ComposeUiHelpers2.tagListField(resourceStrings, string8, list2, (Function1)objP9, $composer, 3072);
                 String hint6 = resourceStrings.getString("campaigns.lines_hint");
                 PaddingModifier typography4 = QuestComponents.getTypography($composer);
-                AlignedText.Statc(hint6, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.restyle(typography4, 13.0f, null, colorScheme.z, 2), $composer, 0, 0, 131070);
+                AlignedText.Statc(hint6, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(typography4, 13.0f, null, colorScheme.z, 2), $composer, 0, 0, 131070);
                 FormState formState = form;
                 // The error banner appears only while the form holds an error.
                 QuestException e = (QuestException)formState.error;
@@ -387,8 +387,8 @@ public final class CampaignCreateContent implements Function3 {
                 ResourceStrings resourceStrings2 = strings;
                 String title = resourceStrings2.getString(titleKey, new Pair[0]);
                 PaddingModifier titleStyle = QuestComponents.getTypography($composer2);
-                fj4 colorScheme2 = theme;
-                AlignedText.Statc(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.restyle(titleStyle, 15.0f, null, colorScheme2.g, 2), $composer2, 0, 0, 131070);
+                ColorScheme colorScheme2 = theme;
+                AlignedText.Statc(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(titleStyle, 15.0f, null, colorScheme2.g, 2), $composer2, 0, 0, 131070);
                 // The inner content is a variant 1 instance built over the same states, so both
                 // variants work on one shared set of fields.
                 CharacterBuilderKt.formSection(null, ComposableLambdas.composableLambda(

@@ -24,7 +24,7 @@ import java.util.Locale;
 public final class CampaignScreen implements Function3 {
     public final ResourceStrings strings;
     public final CampaignData campaign;
-    public final fj4 colors;
+    public final ColorScheme colors;
     public final FormState session;
     public final boolean canManage;
     public final boolean isPreview;
@@ -42,7 +42,7 @@ public final class CampaignScreen implements Function3 {
     public final MutableState slotB;
     public final MutableState slotC;
 
-    public CampaignScreen(ResourceStrings strings, CampaignData campaign, fj4 colors, FormState session,
+    public CampaignScreen(ResourceStrings strings, CampaignData campaign, ColorScheme colors, FormState session,
     		boolean canManage, boolean isPreview, QuestViewModel scope, CampaignRoster roster, Function0 actions,
     		ActionHandler playersState, Context context, int flags, MutableState gameDefs,
     		MutableState gameDetails, LevelState inviteState, ScreenLayout layoutState, MutableState slotA,
@@ -90,13 +90,13 @@ public final class CampaignScreen implements Function3 {
             String upper = kindLabel.toUpperCase(Locale.ROOT);
             upper.getClass();
             PaddingModifier style = QuestComponents.getTypography(composer);
-            fj4 colors = this.colors;
+            ColorScheme colors = this.colors;
             long primary = colors.primary;
             long accent = colors.secondary;
-            TextValues.text(upper, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style.withColor(primary), 131070, composer, 0);
+            TextValues.text(upper, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style.withColor(primary), 131070, composer, 0, 0);
             PaddingModifier divider = QuestComponents.getTypography(composer);
-            TextValues.text(campaign.name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, divider.withSize(30.0f, accent), 131070, composer, 0);
-            Surfaces.surface(null, new RoundedCorners(6.0f, true, new ShapeFactory()), new RoundedCorners(6.0f, true, new ShapeFactory()), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(325863548, true, new ComposeContentLambda(strings, roster, canManage, campaign, context), composer), composer, 1573296, 57);
+            TextValues.text(campaign.name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, divider.withSize(30.0f, accent), 131070, composer, 0, 0);
+            Surfaces.surface(null, new RoundedCorners(6.0f, true, new ShapeFactory()), new RoundedCorners(6.0f, true, new ShapeFactory()), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(325863548, true, new ComposeContentLambda(strings, roster, canManage, campaign, context), composer, 54), composer, 1573296, 57);
             ComposeUiHelpers2.header(strings, campaign.headline, campaign.subhead, composer, 0);
             FormState session = this.session;
             QuestException error = (QuestException) session.error;
@@ -109,30 +109,30 @@ public final class CampaignScreen implements Function3 {
                 composer.startReplaceableGroup(174310127);
                 w33.showError(scope, error, null, composer, 8, 4);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Function0 onAction = this.actions;
             int updated = this.flags;
             // Invite and new-game sections appear only for managers and only while the status is
             // exactly "active".
             if (canManage && Intrinsics.areEqual(meta, "active")) {
                 composer.startReplaceableGroup(174430097);
-                CharacterBuilderKt.section(strings.getString("campaigns.invite"), ComposableLambdaKt.rememberComposableLambda(579893600, true, new ScreenContent(strings, campaign, session, scope, onAction, context), composer), composer, 48);
+                CharacterBuilderKt.section(strings.getString("campaigns.invite"), ComposableLambdaKt.rememberComposableLambda(579893600, true, new ScreenContent(strings, campaign, session, scope, onAction, context), composer, 54), composer, 48);
                 // Preview mode leaves out the new-game section; the empty group keeps the group
                 // structure the same shape.
                 if (!isPreview) {
                     composer.startReplaceableGroup(175008309);
                     String newGameLabel = strings.getString("campaigns.new_game");
                     CreateGameScreen builder = new CreateGameScreen(strings, colors, updated, session, scope, campaign, onAction, gameDefs, gameDetails, inviteState);
-                    CharacterBuilderKt.section(newGameLabel, ComposableLambdaKt.rememberComposableLambda(-1355642117, true, builder, composer), composer, 48);
-                    composer.endReplaceableGroup(false);
+                    CharacterBuilderKt.section(newGameLabel, ComposableLambdaKt.rememberComposableLambda(-1355642117, true, builder, composer, 54), composer, 48);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(175952011);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(175961931);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             String campaignId = campaign.id;
             List hosted = roster.hosted;
@@ -140,17 +140,17 @@ public final class CampaignScreen implements Function3 {
             // The same manager-and-active rule is passed to the hosted list.
             ComposeUiHelpers2.campaignList(scope, strings, campaignId, hosted, canManage && Intrinsics.areEqual(meta, "active"), onAction, composer, 8);
             PaddingModifier listStyle = QuestComponents.getTypography(composer);
-            TextValues.text(strings.getString("campaigns.games"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, listStyle.withSize(24.0f, accent), 131070, composer, 0);
+            TextValues.text(strings.getString("campaigns.games"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, listStyle.withSize(24.0f, accent), 131070, composer, 0, 0);
             // Shows a placeholder line when there are no games; the game loop below then adds
             // nothing.
             if (games.isEmpty()) {
                 composer.startReplaceableGroup(-271412294);
-                PaddingModifier emptyStyle = PaddingModifier.withSizeAndColor(QuestComponents.getTypography(composer), 14.0f, null, colors.primary, 2);
-                TextValues.text(strings.getString("campaigns.no_games"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, emptyStyle, 131070, composer, 0);
+                PaddingModifier emptyStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0f, null, colors.primary, 2);
+                TextValues.text(strings.getString("campaigns.no_games"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, emptyStyle, 131070, composer, 0, 0);
             } else {
                 composer.startReplaceableGroup(176217867);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // The whole game loop sits in one group, so the number of games can change without
             // shifting the groups after it.
             composer.startReplaceableGroup(-271405413);
@@ -204,30 +204,30 @@ public final class CampaignScreen implements Function3 {
                     starred = true;
                 }
                 CampaignsScreen content = new CampaignsScreen(game, players, colors, card, canManage, scope, strings, campaign, updated, onAction, players2, ambassadors, companions, layoutState, open, slotA, starred, tracked, session, roster, slotB, slotC);
-                CharacterBuilderKt.section(null, ComposableLambdaKt.rememberComposableLambda(1629337319, true, content, composer), composer, 54);
+                CharacterBuilderKt.section(null, ComposableLambdaKt.rememberComposableLambda(1629337319, true, content, composer, 54), composer, 54);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             if (!((Collection) roster.applications).isEmpty()) {
                 composer.startReplaceableGroup(180763242);
                 // Managers see the waiting list title and everyone else sees their own
                 // applications; the section is skipped when there are no applications.
                 String sectionTitle = canManage ? strings.getString("campaigns.waiting") : strings.getString("campaigns.my_applications");
                 ComposeBlock content2 = new ComposeBlock(roster, scope, strings, canManage, campaign, onAction, players);
-                CharacterBuilderKt.section(sectionTitle, ComposableLambdaKt.rememberComposableLambda(-441396072, true, content2, composer), composer, 48);
-                composer.endReplaceableGroup(false);
+                CharacterBuilderKt.section(sectionTitle, ComposableLambdaKt.rememberComposableLambda(-441396072, true, content2, composer, 54), composer, 48);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(181133227);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             if (!((Collection) roster.members).isEmpty()) {
                 composer.startReplaceableGroup(181193119);
                 String rosterTitle = strings.getString("campaigns.roster");
                 ComposeLambda2 rosterContent = new ComposeLambda2(roster, scope, campaign, colors, strings);
-                CharacterBuilderKt.section(rosterTitle, ComposableLambdaKt.rememberComposableLambda(2030383961, true, rosterContent, composer), composer, 48);
-                composer.endReplaceableGroup(false);
+                CharacterBuilderKt.section(rosterTitle, ComposableLambdaKt.rememberComposableLambda(2030383961, true, rosterContent, composer, 54), composer, 48);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(181850443);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             // The footer follows the same manager-and-active rule as the invite section.
             if (canManage && Intrinsics.areEqual(meta, "active")) {
@@ -236,7 +236,7 @@ public final class CampaignScreen implements Function3 {
             } else {
                 composer.startReplaceableGroup(181930795);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
         }

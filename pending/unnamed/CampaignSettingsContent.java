@@ -104,13 +104,13 @@ public final class CampaignSettingsContent implements Function3 {
             } else {
                 saving = " ▾";
             }
-            ComposerKt2.Text(saving, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copy(QuestComponents.getTypography(composer), 13.0F, null, this.$theme.textColor, 2), composer, 0, 0, 131070);
+            ComposerKt2.Text(saving, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, this.$theme.textColor, 2), composer, 0, 0, 131070);
             // Closes the header box node opened above.
             composer.endNode();
             if ((Boolean) this.$expanded.getValue()) {
                 // Each branch uses its own group key so Compose can tell expanded and collapsed
                 // content apart. Keep the keys distinct.
-                composer.startGroup(-334803790);
+                composer.startReplaceGroup(-334803790);
                 final ResourceStrings resourceStrings = this.$strings;
                 String string2 = resourceStrings.getString("field.campaign_name");
                 final MutableState mutableState2 = this.$campaignName;
@@ -169,9 +169,9 @@ public final class CampaignSettingsContent implements Function3 {
                 // Both branches open a group, with adjacent keys, so the error slot keeps a stable
                 // position whether or not an error is shown.
                 if (questException == null) {
-                    composer.startGroup(-334402713);
+                    composer.startReplaceGroup(-334402713);
                 } else {
-                    composer.startGroup(-334402712);
+                    composer.startReplaceGroup(-334402712);
                     ComposeHelpers2.showError(questViewModel, questException, null, composer, 8, 4);
                 }
                 composer.endReplaceGroup();
@@ -179,10 +179,10 @@ public final class CampaignSettingsContent implements Function3 {
                 // The confirmation shows only while $saved is true, and the else branch opens an
                 // empty group to keep the structure matched.
                 if ((Boolean) mutableState7.getValue()) {
-                    composer.startGroup(-1811900899);
-                    ComposerKt2.Text(resourceStrings.getString("campaigns.saved"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copy(QuestComponents.getTypography(composer), 13.5F, null, this.$theme.successColor, 2), composer, 0, 0, 131070);
+                    composer.startReplaceGroup(-1811900899);
+                    ComposerKt2.Text(resourceStrings.getString("campaigns.saved"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, this.$theme.successColor, 2), composer, 0, 0, 131070);
                 } else {
-                    composer.startGroup(-334292476);
+                    composer.startReplaceGroup(-334292476);
                 }
                 composer.endReplaceGroup();
                 // Row of buttons spaced 8dp apart
@@ -236,7 +236,7 @@ public final class CampaignSettingsContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 // An empty group keeps the slot structure balanced when collapsed.
-                composer.startGroup(-333771676);
+                composer.startReplaceGroup(-333771676);
                 composer.endReplaceGroup();
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.ComposedModifierKt;
@@ -90,9 +92,9 @@ public final class CampaignsScreen implements Function3 {
             // The shown title comes from the raw title, the titleKey and config.collection, not
             // from item.title alone.
             String txtForeground = ComposeUiHelpers2.resolveTitle(totalCost, item.titleKey, (List) config.collection);
-            TextStyles handler = QuestComponents.typography((Composer) $composer);
+            TextStyles handler = QuestComponents.getTypography((Composer) $composer);
             ColorScheme currency = theme;
-            TextValues.text(txtForeground, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, handler.heading(21.0F, currency.textPrimary), 131070, (Composer) $composer, 0);
+            TextValues.text(txtForeground, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, handler.heading(21.0F, currency.textPrimary), 131070, (Composer) $composer, 0, 0);
             ShapeFactory innerShadow = new ShapeFactory();
             RoundedCorners focusable = new RoundedCorners(6.0F, true, innerShadow);
             ShapeFactory outerShadow = new ShapeFactory();
@@ -115,7 +117,7 @@ public final class CampaignsScreen implements Function3 {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-2131854012);
-                TextValues.text(p, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.bodyWithDefaults(QuestComponents.typography((Composer) $composer), 13.5F, null, currency.textSecondary, 2), 131070, (Composer) $composer, 0);
+                TextValues.text(p, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography((Composer) $composer), 13.5F, null, currency.textSecondary, 2), 131070, (Composer) $composer, 0, 0);
                 $composer.endReplaceGroup();
             }
             boolean value = showSheet;
@@ -123,7 +125,7 @@ public final class CampaignsScreen implements Function3 {
             SessionInfo header = user;
             Function0 setter = onAction;
             MutableState tag = selectedTab;
-            EmptyMarker color22 = Markers.a;
+            Object color22 = Composer.Companion.getEmpty();
             // The level sheet appears only when showSheet is set and the selected tab value equals
             // this campaign's id.
             if (value && Intrinsics.areEqual((String) tag.getValue(), defaultX)) {
@@ -170,7 +172,7 @@ public final class CampaignsScreen implements Function3 {
             for (SeatView seat : (ArrayList<SeatView>) heroRows) {
                 ZoneAlignment out = LayoutKeys.v;
                 ShapeFactory scope2 = new ShapeFactory();
-                BoxPolicy state = BoxFactory.a(new RoundedCorners(8.0F, true, scope2), out, (Composer) $composer, 54);
+                MeasurePolicy state = BoxFactory.a(new RoundedCorners(8.0F, true, scope2), out, (Composer) $composer, 54);
                 int size = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap length = $composer.getCurrentCompositionLocalMap();
                 Modifier property = Modifier.Companion.b;
@@ -193,7 +195,7 @@ public final class CampaignsScreen implements Function3 {
                 // The "you" chip appears only on the current player's seat.
                 if (seat.isYou) {
                     $composer.startReplaceGroup(-1445031596);
-                    String value2 = count.get("campaigns.you");
+                    String value2 = count.getString("campaigns.you");
                     clickTarget = property;
                     ComposeHelpers.SheetChip(value2, true, false, (Composer) $composer, 48, 4);
                 } else {
@@ -206,8 +208,8 @@ public final class CampaignsScreen implements Function3 {
                 if (typeKey == null) {
                     typeKey = "";
                 }
-                TextStyleSpec build = QuestComponents.typography((Composer) $composer).body(14.0F, Colors.q, currency.textPrimary);
-                Modifier alpha = new Weight(1.0F, true);
+                TextStyleSpec build = QuestComponents.getTypography((Composer) $composer).body(14.0F, Colors.q, currency.textPrimary);
+                Modifier alpha = new LayoutWeightElement(1.0F, true);
                 // The name is clickable only when the seat has a profileId. The click handler is
                 // rebuilt when the view model, user or seat changes.
                 if (seat.profileId != null) {
@@ -218,21 +220,21 @@ public final class CampaignsScreen implements Function3 {
                         loc = new DispatchTask4(defaultKey, header, seat, (byte) 10);
                         $composer.updateRememberedValue(loc);
                     }
-                    clickTarget = QuestComponents.clickable(clickTarget, false, null, (Function0) loc, 3);
+                    clickTarget = QuestComponents.withClick(clickTarget, false, null, (Function0) loc, 3);
                 } else {
                     $composer.startReplaceGroup(-1445020939);
                 }
                 $composer.endReplaceGroup();
-                TextValues.text(typeKey, alpha.d(clickTarget), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, build, 131068, (Composer) $composer, 0);
+                TextValues.text(typeKey, alpha.d(clickTarget), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, build, 131068, (Composer) $composer, 0, 0);
                 String classKey = seat.classKey;
                 // The class label is looked up only when classKey is present. A missing level
                 // shows as 1.
-                String f = classKey != null ? count.get("class.".concat(classKey)) : null;
+                String f = classKey != null ? count.getString("class.".concat(classKey)) : null;
                 Integer integer = seat.level;
                 int intValue = integer != null ? integer.intValue() : 1;
                 // Joins the class label and the level text with " · ".
-                String pk = CollectionUtils.b1(ArrayUtils.j0(new String[]{f, count.format("sheet.level", new Pair[]{new Pair("level", Integer.valueOf(intValue))})}), " · ", null, null, null, 62);
-                TextValues.text(pk, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.bodyWithDefaults(QuestComponents.typography((Composer) $composer), 12.5F, null, currency.textSecondary, 2), 131070, (Composer) $composer, 0);
+                String pk = CollectionUtils.b1(ArrayUtils.j0(new String[]{f, count.getString("sheet.level", new Pair[]{new Pair("level", Integer.valueOf(intValue))})}), " · ", null, null, null, 62);
+                TextValues.text(pk, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography((Composer) $composer), 12.5F, null, currency.textSecondary, 2), 131070, (Composer) $composer, 0, 0);
                 $composer.endNode();
             }
             $composer.endReplaceGroup();
@@ -266,12 +268,12 @@ public final class CampaignsScreen implements Function3 {
                         name = "";
                     }
                 }
-                String badge = count.get("tv.amb_tag");
+                String badge = count.getString("tv.amb_tag");
                 String subtitle;
                 if (npc != null) {
                     // The subtitle "class · style" is built only for a matched companion;
                     // otherwise it is empty.
-                    subtitle = StringConcat.k(count.get(HashUtil.k("class.", npc.classKey)), " · ", count.get(HashUtil.k("style.", npc.styleKey)));
+                    subtitle = StringConcat.k(count.getString(HashUtil.k("class.", npc.classKey)), " · ", count.getString(HashUtil.k("style.", npc.styleKey)));
                 } else {
                     subtitle = null;
                 }
@@ -311,10 +313,10 @@ public final class CampaignsScreen implements Function3 {
                         name = "";
                     }
                 }
-                String badge = count.get("campaigns.ai");
+                String badge = count.getString("campaigns.ai");
                 String subtitle;
                 if (companion != null) {
-                    subtitle = StringConcat.k(count.get(HashUtil.k("class.", companion.classKey)), " · ", count.get(HashUtil.k("style.", companion.styleKey)));
+                    subtitle = StringConcat.k(count.getString(HashUtil.k("class.", companion.classKey)), " · ", count.getString(HashUtil.k("style.", companion.styleKey)));
                 } else {
                     subtitle = null;
                 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
@@ -41,8 +46,8 @@ public final class CaptureLambda implements Function3 {
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
-        DefaultValueSupplier nodeFactory = ComposeUiNode.Companion.getConstructor();
-        Marker empty = Markers.EMPTY;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Object empty = Composer.Companion.getEmpty();
         byte kind = this.kind;
         // Each kind is the body of a different captured composable lambda
         switch (kind) {
@@ -65,7 +70,7 @@ public final class CaptureLambda implements Function3 {
                         // Both branches open and close a group, so the remembered slot in the
                         // retry branch always sits inside its own group.
                         composer.startReplaceableGroup(889010832);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(889020908);
                         boolean changed = composer.changed(syncer);
@@ -78,7 +83,7 @@ public final class CaptureLambda implements Function3 {
                             composer.updateRememberedValue(remembered);
                         }
                         onRetry = (Dispatcher) remembered;
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // onRetry stays null for "AUTH" errors.
                     ComposeHelpers2.showError(viewModel, error, (Function0) onRetry, composer, 8, 0);
@@ -139,7 +144,7 @@ public final class CaptureLambda implements Function3 {
                             // The previous job is cancelled before the new one is launched. Each
                             // patch in a batch therefore replaces the running job instead of
                             // adding a second one.
-                            value.job = FlowFactory.launch(scopeProvider, null, new SyncCoroutine(syncer, scopeProvider, pending, null, (byte) 6), 3);
+                            value.job = BuildersKt.launch(scopeProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCoroutine(syncer, scopeProvider, pending, null, (byte) 6));
                             pending.setValue(value);
                             ListState current = syncer.getState();
                             if (current != null) {
@@ -189,10 +194,10 @@ public final class CaptureLambda implements Function3 {
                         String s = HashUtil.stringResource(composer, 816953968, context, 2131821826);
                         BoardState style = QuestComponents.getTypography(composer).withColor(11.5f, Colors.primary, colors.muted);
                         TextValues.text(s, ComposeUiHelpers2.withHorizontalVerticalPadding(Lists.withBorder(ComposableLambdas.boxed(modifiers, Brushes.colorBrush), colors.border, ComposeHelpers3.buildRequestAsync), 9.0f, 3.0f), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, 131068, composer, 0);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(817190219);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     }
                     if (summary.isFull()) {
                         String s = HashUtil.stringResource(composer, 817268742, context, 2131821832);
@@ -200,10 +205,10 @@ public final class CaptureLambda implements Function3 {
                         BoardState style = QuestComponents.getTypography(composer).withColor(11.5f, Colors.primary, accent);
                         ColorBrush brush = Brushes.colorBrush;
                         TextValues.text(s, ComposeUiHelpers2.withHorizontalVerticalPadding(ColorBrushes.applyBorder(ComposableLambdas.boxed(modifiers, brush), 1.0f, accent, brush), 9.0f, 3.0f), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, 131068, composer, 0);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(817514603);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -221,8 +226,8 @@ public final class CaptureLambda implements Function3 {
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // One row node is emitted per choice, in list order.
                     for (Attachment attachment : (List<Attachment>) choice.choices) {
-                        Alignment alignment = Tag.horizontalCenter;
-                        BoxPolicy policy = BoxFactory.create(new RoundedCorners(8.0f, true, new ShapeFactory()), alignment, composer, 54);
+                        Alignment alignment = Alignment.Companion.getCenterHorizontally();
+                        MeasurePolicy policy = BoxFactory.create(ModifierValues.spacedBy(8.0f), alignment, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposeUiHelpers2.modifierFor(composer, modifiers);
@@ -236,12 +241,11 @@ public final class CaptureLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        StoryUi.setIfChanged(Tag.kind22, composer, policy);
-                        StoryUi.setIfChanged(Tag.kind21, composer, locals);
+                        StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHash = hashCode;
-                        StoryUi.setIfChanged(Tag.kind23b, composer, keyHash);
-                        StoryUi.runEffect(composer, Tag.kind9b);
-                        StoryUi.setIfChanged(Tag.kind20, composer, modifier);
+                        StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                        StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                         AvatarUi.LabeledRow(attachment.label, StringUtils2.prefix(1, attachment.text), 34.0f, composer, 384);
                         String text = attachment.text;
                         TextStyles typography = QuestComponents.getTypography(composer);
@@ -260,10 +264,10 @@ public final class CaptureLambda implements Function3 {
                         } else {
                             composer.startReplaceableGroup(229609026);
                         }
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                         // This closes the row node opened by startReusableNode, and it must come
                         // after the badge group is closed.
-                        composer.endReplaceableGroup(true);
+                        composer.endNode();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -325,7 +329,7 @@ public final class CaptureLambda implements Function3 {
                 // example, 0x10 with unchanged content becomes 0x12, and 0x12 & 0x13 is 18, so the
                 // body is skipped.
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                    AlignmentSpec alignment = AlignmentFactory.of(Tag.centerStart, false);
+                    AlignmentSpec alignment = AlignmentFactory.of(Alignment.Companion.getCenterStart(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeUiHelpers2.modifierFor(composer, modifiers);
@@ -336,12 +340,11 @@ public final class CaptureLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    StoryUi.setIfChanged(Tag.kind22, composer, alignment);
-                    StoryUi.setIfChanged(Tag.kind21, composer, locals);
+                    StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, alignment);
+                    StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer keyHash = hashCode;
-                    StoryUi.setIfChanged(Tag.kind23b, composer, keyHash);
-                    StoryUi.runEffect(composer, Tag.kind9b);
-                    StoryUi.setIfChanged(Tag.kind20, composer, modifier);
+                    StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                    StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     // Placeholder is drawn under the field while it is empty
                     if (s.length() == 0) {
                         composer.startReplaceableGroup(1528494557);
@@ -349,7 +352,7 @@ public final class CaptureLambda implements Function3 {
                     } else {
                         composer.startReplaceableGroup(1528585852);
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     // flags & 0xe passes the change bits of content on to pin, so 0x12 gives 2.
                     Hashing.pin(flags & 0xe, content, composer, true);
                 } else {
@@ -391,7 +394,7 @@ public final class CaptureLambda implements Function3 {
                     ButtonStyle style = ButtonStyle.GHOST;
                     if (handle == null) {
                         composer.startReplaceableGroup(-1534065770);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         String s = HashUtil.stringResource(composer, -1534065769, context, 2131822209);
                         LazyIcon lazyIcon = IconCatalog.iconU;
@@ -405,7 +408,7 @@ public final class CaptureLambda implements Function3 {
                             composer.updateRememberedValue(onClick);
                         }
                         QuestComponents.showQuestCard(s, null, style, true, false, icon, null, true, false, false, (Function0) onClick, composer, 12586368, 0, 850);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // This second card is shown whether or not a handle exists.
                     String string = context.getString(2131822199);
@@ -437,7 +440,7 @@ public final class CaptureLambda implements Function3 {
                     flags |= composer.changed(content) ? 4 : two;
                 }
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                    AlignmentSpec alignment = AlignmentFactory.of(Tag.topStart, false);
+                    AlignmentSpec alignment = AlignmentFactory.of(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeUiHelpers2.modifierFor(composer, modifiers);
@@ -448,19 +451,18 @@ public final class CaptureLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    StoryUi.setIfChanged(Tag.kind22, composer, alignment);
-                    StoryUi.setIfChanged(Tag.kind21, composer, locals);
+                    StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, alignment);
+                    StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer keyHash = hashCode;
-                    StoryUi.setIfChanged(Tag.kind23b, composer, keyHash);
-                    StoryUi.runEffect(composer, Tag.kind9b);
-                    StoryUi.setIfChanged(Tag.kind20, composer, modifier);
+                    StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                    StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     if (s.length() == 0) {
                         composer.startReplaceableGroup(-160522144);
                         TextValues.text(strings.getString("stories.tr.missing"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.5f, null, colors.secondary, 2), 131070, composer, 0);
                     } else {
                         composer.startReplaceableGroup(-681154779);
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     Hashing.pin(flags & 0xe, content, composer, true);
                 } else {
                     composer.skipToGroupEnd();
@@ -545,7 +547,7 @@ public final class CaptureLambda implements Function3 {
                     } else {
                         composer.startReplaceableGroup(1418539471);
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -563,8 +565,8 @@ public final class CaptureLambda implements Function3 {
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
                         IconEntry entry = (IconEntry) iterator.next();
-                        Alignment alignment = Tag.horizontalCenter;
-                        BoxPolicy policy = BoxFactory.create(new RoundedCorners(6.0f, true, new ShapeFactory()), alignment, composer, 54);
+                        Alignment alignment = Alignment.Companion.getCenterHorizontally();
+                        MeasurePolicy policy = BoxFactory.create(ModifierValues.spacedBy(6.0f), alignment, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposeUiHelpers2.modifierFor(composer, modifiers);
@@ -575,12 +577,11 @@ public final class CaptureLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        StoryUi.setIfChanged(Tag.kind22, composer, policy);
-                        StoryUi.setIfChanged(Tag.kind21, composer, locals);
+                        StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHash = hashCode;
-                        StoryUi.setIfChanged(Tag.kind23b, composer, keyHash);
-                        StoryUi.runEffect(composer, Tag.kind9b);
-                        StoryUi.setIfChanged(Tag.kind20, composer, modifier);
+                        StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                        StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                         int count = entry.count;
                         Map counts;
                         Integer boxed;
@@ -594,7 +595,7 @@ public final class CaptureLambda implements Function3 {
                         }
                         SvgIconsKt.shapeBox(count, total, 0.0f, composer, 0, 4);
                         TextValues.text(entry.label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 2, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0f, null, colors.dim, 2), 114686, composer, 0);
-                        composer.endReplaceableGroup(true);
+                        composer.endNode();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -633,7 +634,7 @@ public final class CaptureLambda implements Function3 {
                 pair.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // This outer column node holds the padded box first and the tags after it.
-                    ColumnPolicy columnPolicy = LayoutPolicy.create(new RoundedCorners(12.0f, true, new ShapeFactory()), Tag.verticalTop, composer, 6);
+                    MeasurePolicy columnPolicy = LayoutPolicy.create(ModifierValues.spacedBy(12.0f), Tag.verticalTop, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeUiHelpers2.modifierFor(composer, modifiers);
@@ -644,19 +645,18 @@ public final class CaptureLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeKey setPolicy = Tag.kind22;
+                    ComposeKey setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     StoryUi.setIfChanged(setPolicy, composer, columnPolicy);
-                    ComposeKey setLocals = Tag.kind21;
+                    ComposeKey setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     StoryUi.setIfChanged(setLocals, composer, locals);
                     Integer keyHash = hashCode;
-                    ComposeKey setKeyHash = Tag.kind23b;
+                    ComposeKey setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     StoryUi.setIfChanged(setKeyHash, composer, keyHash);
                     SetMember keyHashEffect = Tag.kind9b;
-                    StoryUi.runEffect(composer, keyHashEffect);
-                    ComposeKey setModifier = Tag.kind20;
+                    ComposeKey setModifier = ComposeUiNode.Companion.getSetModifier();
                     StoryUi.setIfChanged(setModifier, composer, modifier);
                     Modifier padded = ComposeUiHelpers2.paddingOf(modifiers, 16.0f, 0.0f, 2);
-                    AlignmentSpec alignment = AlignmentFactory.of(Tag.topStart, false);
+                    AlignmentSpec alignment = AlignmentFactory.of(Alignment.Companion.getTopStart(), false);
                     int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier innerModifier = ComposeUiHelpers2.modifierFor(composer, padded);
@@ -675,9 +675,9 @@ public final class CaptureLambda implements Function3 {
                     MediaUiComponents.EpisodeRow(ResourceMapper.labelFor(composer, innerModifier, setModifier, context, 2131824059), null, list.size(), null, composer, 0, 10);
                     // This closes the inner box. DisplayTags then goes into the outer column,
                     // which the next close ends.
-                    composer.endReplaceableGroup(true);
+                    composer.endNode();
                     GameUiKt.DisplayTags(viewModel, composer, 8);
-                    composer.endReplaceableGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.ComposedModifierKt;
@@ -82,7 +84,7 @@ public final class CardSectionContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        Marker marker = Markers.EMPTY;
+        Object marker = Composer.Companion.getEmpty();
         DefaultValueSupplier nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         boolean enabled = this.enabled;
@@ -112,7 +114,7 @@ public final class CardSectionContent implements Function3 {
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         // The role label key is "role." plus the row's role, so every role value
                         // needs a matching string entry.
-                        ComposeHelpers.renderRow(resources.get(Strings.concat("role.", row.role)), this.enabled, true, composer, 384, 0);
+                        ComposeHelpers.renderRow(resources.getString(Strings.concat("role.", row.role)), this.enabled, true, composer, 384, 0);
                         ComposeHelpers.renderRow(ComposeUiHelpers2.describeFlag(details.flag), false, true, composer, 384, 2);
                         ComposeHelpers.renderRow(Alignment.formatCount(context, "campaigns.members", row.members), false, true, composer, 384, 2);
                         // Both branches open exactly one group, with different keys, so the single
@@ -120,19 +122,19 @@ public final class CardSectionContent implements Function3 {
                         // branches apart.
                         if (details.realRisk) {
                             composer.startReplaceableGroup(-377735545);
-                            ComposeHelpers.renderRow(resources.get("campaigns.real_risk"), false, true, composer, 384, 2);
+                            ComposeHelpers.renderRow(resources.getString("campaigns.real_risk"), false, true, composer, 384, 2);
                         } else {
                             composer.startReplaceableGroup(1175141318);
                         }
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         // areEqual tolerates a null status, which simply hides the closed row.
                         if (Intrinsics.areEqual(details.status, "closed")) {
                             composer.startReplaceableGroup(-377732924);
-                            ComposeHelpers.renderRow(resources.get("campaigns.closed"), false, true, composer, 384, 2);
+                            ComposeHelpers.renderRow(resources.getString("campaigns.closed"), false, true, composer, 384, 2);
                         } else {
                             composer.startReplaceableGroup(1175219686);
                         }
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -220,20 +222,20 @@ public final class CardSectionContent implements Function3 {
                         StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                         StoryUi.runEffect(composer, Tag.applyNodeAssertion);
                         StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                        String title = resources.get("look.title");
+                        String title = resources.getString("look.title");
                         TextStyle titleStyle = QuestComponents.getTypography(composer).withSize(20.0f, colors.textPrimary);
                         // A weight of 1 with fill makes the title take the remaining width and
                         // push the button to the end.
-                        TextValues.text(title, new Weight(1.0f, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0);
+                        TextValues.text(title, new LayoutWeightElement(1.0f, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0, 0);
                         if (enabled) {
                             composer.startReplaceableGroup(1421532378);
                             LinkedHashMap presets = CharacterPresets.presets;
-                            // Reads look.set when the resolved appearance equals SignRequest(4095,
+                            // Reads look.set when the resolved appearance equals HeroLook(4095,
                             // all nulls) and look.edit otherwise. This test must match the one
                             // below so the button and the body agree.
                             String label = CharacterPresets.resolve(hero.appearance)
-                                    .equals(new SignRequest(4095, null, null, null, null, null, null, null, null, null))
-                                    ? resources.get("look.set") : resources.get("look.edit");
+                                    .equals(new HeroLook(4095, null, null, null, null, null, null, null, null, null))
+                                    ? resources.getString("look.set") : resources.getString("look.edit");
                             // The action is recreated if either the view model or the hero
                             // instance changes.
                             boolean changedInstance = composer.changedInstance(viewModel) | composer.changedInstance(hero);
@@ -246,23 +248,23 @@ public final class CardSectionContent implements Function3 {
                         } else {
                             composer.startReplaceableGroup(1117951846);
                         }
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         // Closes the node group opened at startDefaults, so the text that follows
                         // sits below the row rather than inside it.
-                        composer.endReplaceableGroup(true);
+                        composer.endNode();
                         LinkedHashMap presets = CharacterPresets.presets;
-                        SignRequest appearance = hero.appearance;
+                        HeroLook appearance = hero.appearance;
                         // The same comparison as the button label: an empty-look message when it
                         // holds, the look itself otherwise.
-                        if (CharacterPresets.resolve(appearance).equals(new SignRequest(4095, null, null, null, null, null, null, null, null, null))) {
+                        if (CharacterPresets.resolve(appearance).equals(new HeroLook(4095, null, null, null, null, null, null, null, null, null))) {
                             composer.startReplaceableGroup(1285330394);
-                            TextValues.text(resources.get("look.empty"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                    TextStyles.scaledStyle(QuestComponents.getTypography(composer), 13.0f, null, colors.textSecondary, 2), 131070, composer, 0);
+                            TextValues.text(resources.getString("look.empty"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, null, colors.textSecondary, 2), 131070, composer, 0, 0);
                         } else {
                             composer.startReplaceableGroup(1285332403);
                             CharacterScreens.showLook(resources, appearance, composer, 0);
                         }
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         String description;
                         // A null appearance, a null description and an empty description all end
                         // up as null, and then no text is rendered.
@@ -274,9 +276,9 @@ public final class CardSectionContent implements Function3 {
                         } else {
                             composer.startReplaceableGroup(1190674347);
                             TextValues.text(description, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                    TextStyles.coloredStyle(QuestComponents.getTypography(composer), 15.0f, colors.textPrimary, 2), 131070, composer, 0);
+                                    TextStyles.coloredStyle(QuestComponents.getTypography(composer), 15.0f, colors.textPrimary, 2), 131070, composer, 0, 0);
                         }
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -301,13 +303,13 @@ public final class CardSectionContent implements Function3 {
                             // i turns negative only if the count wraps past Integer.MAX_VALUE, and
                             // that case throws.
                             if (i < 0) {
-                                Lists.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             DispatchUtils.eventRow(eventsHolder, (ChallengeData) challenge, position, composer, 0, 0);
                             i = position;
                         }
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         boolean enabledFlag = this.enabled;
                         // The footer lambda is remembered under a fixed key and captures
                         // resources, the enabled flag, the holder and the text.
@@ -362,11 +364,11 @@ public final class CardSectionContent implements Function3 {
                             composer.startReplaceableGroup(-671306563);
                             // The text size is 14 when enabled and 15 otherwise.
                             TextValues.text(placeholder, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
-                                    TextStyles.scaledStyle(QuestComponents.getTypography(composer), enabled ? 14.0f : 15.0f, null, colors.textMuted, 2), 110590, composer, 0);
+                                    TextStyles.scaledStyle(QuestComponents.getTypography(composer), enabled ? 14.0f : 15.0f, null, colors.textMuted, 2), 110590, composer, 0, 0);
                         } else {
                             composer.startReplaceableGroup(-671192204);
                         }
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         // Passes on only content's own flag bits (mask 0xe).
                         Hashing.invokeContent(intValue & 0xe, content, composer, true);
                     } else {

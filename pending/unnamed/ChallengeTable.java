@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function1;
@@ -150,7 +151,7 @@ public final class ChallengeTable implements ComposableContent {
                String kind = ctx.kind;
                Move action = ctx.action;
                String iconKind = "challenge";
-               boolean isChallenge = LayoutNodeUtils.isEqual(kind, "challenge");
+               boolean isChallenge = Intrinsics.areEqual(kind, "challenge");
                String subtitle = null;
                ChallengeView ch;
                if (isChallenge) {
@@ -162,7 +163,7 @@ public final class ChallengeTable implements ComposableContent {
                      Object candidate;
                      if (iterator.hasNext()) {
                         candidate = iterator.next();
-                        if (!LayoutNodeUtils.isEqual(((ChallengeView)candidate).id, action.getAttribute("challenge"))) {
+                        if (!Intrinsics.areEqual(((ChallengeView)candidate).id, action.getAttribute("challenge"))) {
                            continue;
                         }
                      } else {
@@ -184,7 +185,7 @@ public final class ChallengeTable implements ComposableContent {
                   sameChallengeCount = 0;
 
                   while(iterator.hasNext()) {
-                     if (LayoutNodeUtils.isEqual(((ActionContext)iterator.next()).action.getAttribute("challenge"), ch.id) && ++sameChallengeCount < 0) {
+                     if (Intrinsics.areEqual(((ActionContext)iterator.next()).action.getAttribute("challenge"), ch.id) && ++sameChallengeCount < 0) {
                         ArrayUtils.throwCountOverflow();
                         throw null;
                      }
@@ -197,14 +198,14 @@ public final class ChallengeTable implements ComposableContent {
                // Icon choice: fight is "foe"; challenge, end and thread keep "challenge"; talk is
                // "face"; go and near are "exit"; open is "chest"; otherwise "room", or
                // "clue"/"feature" when there is no room attribute.
-               if (LayoutNodeUtils.isEqual(kind, "fight")) {
+               if (Intrinsics.areEqual(kind, "fight")) {
                   iconKind = "foe";
-               } else if (!LayoutNodeUtils.isEqual(kind, "challenge")
-                  && !LayoutNodeUtils.isEqual(kind, "end")
-                  && !LayoutNodeUtils.isEqual(kind, "thread")) {
-                  if (LayoutNodeUtils.isEqual(kind, "talk")) {
+               } else if (!Intrinsics.areEqual(kind, "challenge")
+                  && !Intrinsics.areEqual(kind, "end")
+                  && !Intrinsics.areEqual(kind, "thread")) {
+                  if (Intrinsics.areEqual(kind, "talk")) {
                      iconKind = "face";
-                  } else if (!LayoutNodeUtils.isEqual(kind, "go") && !LayoutNodeUtils.isEqual(kind, "near")) {
+                  } else if (!Intrinsics.areEqual(kind, "go") && !Intrinsics.areEqual(kind, "near")) {
                      if (action.getKind().equals("open")) {
                         iconKind = "chest";
                      } else {
@@ -227,11 +228,11 @@ public final class ChallengeTable implements ComposableContent {
                      String id = ch.id;
                      label = names.lookup("ch:".concat(id));
                   }
-               } else if (LayoutNodeUtils.isEqual(kind, "fight")) {
+               } else if (Intrinsics.areEqual(kind, "fight")) {
                   ParsedMove parsed = action.getParsed();
                   // A fight whose parsed target is the current room uses the card label. Other
                   // fights use the general description.
-                  if (LayoutNodeUtils.isEqual(parsed != null ? parsed.target : null, this.roomId)) {
+                  if (Intrinsics.areEqual(parsed != null ? parsed.target : null, this.roomId)) {
                      label = QuestUi.cardLabelFor(strings, action, ctx);
                   } else {
                      label = QuestUi.describeAction(strings, names, action, ctx);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Pair;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -43,10 +48,10 @@ public abstract class CharacterBuilderKt {
         // Callers pass 48 (0x30), marking content static. With an unchanged title (2), 2 | 16
         // under mask 0x13 gives 18 and the body is skipped.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            AppTheme theme = ThemeAccess.colors(composer);
+            ColorScheme theme = QuestComponents.getColors(composer);
             Modifier modifier = ComposedModifiers.paddingAll(ThemeAccess.card(
                     SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), theme, 18.0F, true), 16.0F);
-            SlotEmpty column = LayoutPolicy.column(new Weight(10.0F, true, new ShapeFactory()), Alignment.Companion.getStart(), composer, 6);
+            Object column = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -75,7 +80,7 @@ public abstract class CharacterBuilderKt {
             }
             composer.endReplaceGroup();
             Composables.provide(CompositionLocals.localInSection.provides(Boolean.TRUE),
-                    ComposableLambdaKt.rememberComposableLambda(2050858987, true, new ContentCall(content, (byte) 2), composer), composer, 56);
+                    ComposableLambdaKt.rememberComposableLambda(2050858987, true, new ContentCall(content, (byte) 2), composer, 54), composer, 56);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -103,7 +108,7 @@ public abstract class CharacterBuilderKt {
         // zero.
         int dirty = (changed & 0x180) == 0 ? flags | (composer.changedInstance(onClick) ? 256 : 128) : flags;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            AppTheme theme = ThemeAccess.colors(composer);
+            ColorScheme theme = QuestComponents.getColors(composer);
             boolean dark = (Boolean) composer.consume(CompositionLocals.localDarkTheme);
             long accent;
             if (dark) {
@@ -112,9 +117,9 @@ public abstract class CharacterBuilderKt {
                 accent = theme.accentLight;
             }
             Modifier.Companion base = Modifier.Companion;
-            Modifier rowModifier = ThemeAccess.clickable(ModifierValues.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 44.0F, Float.NaN), false, null, onClick, 3);
+            Modifier rowModifier = QuestComponents.withClick(ModifierValues.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 44.0F, Float.NaN), false, null, onClick, 3);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-            BoxPolicy row = BoxFactory.row(new Weight(10.0F, true, new ShapeFactory()), centerVertically, composer, 54);
+            MeasurePolicy row = BoxFactory.row(ModifierValues.spacedBy(10.0F), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -139,7 +144,7 @@ public abstract class CharacterBuilderKt {
             ComposeKey setModifier = LayoutKeys.setModifier;
             StoryUi.set(setModifier, composer, materialized);
             Modifier boxClip = ClipKt.clip(ModifierValues.size(base, 20.0F),
-                    CornerShapes.rounded(5.0F));
+                    ShapeCorners.allCorners(5.0F));
             long fill;
             // Unselected boxes stay transparent with a theme border. Selected boxes take the
             // accent for both fill and border.
@@ -149,7 +154,7 @@ public abstract class CharacterBuilderKt {
                 fill = Colors.transparent;
             }
             Modifier boxModifier = Borders.border(ArrayUtils.background(boxClip, fill, ChipShapes.rectangle), 1.5F,
-                    selected ? accent : dark ? theme.borderDark : theme.borderLight, CornerShapes.rounded(5.0F));
+                    selected ? accent : dark ? theme.borderDark : theme.borderLight, ShapeCorners.allCorners(5.0F));
             StackPolicy box = StackPolicies.of(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -175,9 +180,8 @@ public abstract class CharacterBuilderKt {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            FontStyleSpec style = TextStyles.withSize(ThemeAccess.typography(composer), 13.5F, null,
-                    dark ? theme.textDark : theme.textLight, 2);
-            TextValues.text(label, new Padding(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, 131068, composer, 0);
+            FontStyleSpec style = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, dark ? theme.textDark : theme.textLight, 2);
+            TextValues.text(label, new Padding(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, 131068, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -245,13 +249,13 @@ public abstract class CharacterBuilderKt {
             if (keepDefault != 0) {
                 keepDraft = false;
             }
-            ResourceStrings strings = BuilderWidgets.rememberStrings(composer);
-            AppTheme theme = ThemeAccess.colors(composer);
+            ResourceStrings strings = StringsAccess.current(composer);
+            ColorScheme theme = QuestComponents.getColors(composer);
             // Remembered slots are read by position. These rememberedValue calls must run in the
             // same order on every composition that reaches them; inserting or reordering one
             // shifts every later slot.
             Object scopeSlot = composer.rememberedValue();
-            EmptyMarker emptySlot = Markers.EMPTY;
+            Object emptySlot = Composer.Companion.getEmpty();
             if (scopeSlot == emptySlot) {
                 scopeSlot = Effects.rememberScope(composer);
                 composer.updateRememberedValue(scopeSlot);
@@ -347,7 +351,7 @@ public abstract class CharacterBuilderKt {
                     start = null;
                 }
                 if (start == null) {
-                    HeroInfo startHero;
+                    Build startHero;
                     if (initial == null || (startHero = initial.hero) == null) {
                         startHero = ArrayUtils.createDefault(rules, "fighter", 1);
                     }
@@ -440,7 +444,7 @@ public abstract class CharacterBuilderKt {
                 }
                 return;
             }
-            HeroInfo hero = build.hero;
+            Build hero = build.hero;
             RollResult currentRolls = build.rolls;
             composer.startReplaceGroup(-1456179035);
             composer.endReplaceGroup();
@@ -470,7 +474,7 @@ public abstract class CharacterBuilderKt {
                     break;
                 }
                 classCandidate = classIterator.next();
-            } while (!CommonUtils.areEqual(((CharacterClass) classCandidate).id, hero.classId));
+            } while (!Intrinsics.areEqual(((CharacterClass) classCandidate).id, hero.classId));
             CharacterClass heroClass = (CharacterClass) classCandidate;
             // A hero whose class is not in the rules gets the loading indicator instead of the
             // editor.
@@ -506,7 +510,7 @@ public abstract class CharacterBuilderKt {
                     break;
                 }
                 backgroundCandidate = backgroundIterator.next();
-            } while (!CommonUtils.areEqual(((Background) backgroundCandidate).id, backgroundId));
+            } while (!Intrinsics.areEqual(((Background) backgroundCandidate).id, backgroundId));
             Background background = (Background) backgroundCandidate;
             List backgroundSkills;
             if (background != null) {
@@ -516,7 +520,7 @@ public abstract class CharacterBuilderKt {
             }
             // A background id with no match in the rules grants no skills.
             granted.addAll((Collection) (backgroundSkills == null ? emptyList : backgroundSkills));
-            if (CommonUtils.areEqual(species, "elf")) {
+            if (Intrinsics.areEqual(species, "elf")) {
                 String keenSenses = (String) choices.get("keen_senses");
                 if (keenSenses != null) {
                     // An empty choice string counts as unchosen; only non-empty values are added.
@@ -528,7 +532,7 @@ public abstract class CharacterBuilderKt {
                     }
                 }
             }
-            if (CommonUtils.areEqual(species, "human")) {
+            if (Intrinsics.areEqual(species, "human")) {
                 String skillful = (String) choices.get("skillful");
                 if (skillful != null) {
                     if (skillful.length() <= 0) {
@@ -566,8 +570,8 @@ public abstract class CharacterBuilderKt {
             int bonusSkillCount = ArrayUtils.countAtLevel(heroClass.bonusSkillsByLevel, heroLevel);
             // The feat skill section appears only for humans whose "versatile" choice is
             // "skilled". Its header assumes three picks.
-            int showFeatSkills = CommonUtils.areEqual(species, "human")
-                    && CommonUtils.areEqual(choices.get("versatile"), "skilled") ? 1 : 0;
+            int showFeatSkills = Intrinsics.areEqual(species, "human")
+                    && Intrinsics.areEqual(choices.get("versatile"), "skilled") ? 1 : 0;
             // Union of granted, class, bonus and feat skills, with duplicates collapsed. The
             // expertise section picks from this list.
             List knownSkills = ListOps.toList(ListOps.toSet(ListOps.plus(ListOps.plus(ListOps.plus(grantedSkills,
@@ -580,15 +584,15 @@ public abstract class CharacterBuilderKt {
                     break;
                 }
                 backgroundCandidate2 = backgroundIterator2.next();
-            } while (!CommonUtils.areEqual(((Background) backgroundCandidate2).id, backgroundId));
+            } while (!Intrinsics.areEqual(((Background) backgroundCandidate2).id, backgroundId));
             Background backgroundMatch = (Background) backgroundCandidate2;
             int abilityBudget = ArrayUtils.abilityBudget(hero.abilityScores, rules.pointBuy.limit);
             List scores;
             // Scores offered for assignment: the rules' standard list for "standard", the current
             // rolls for "roll" (empty until rolled), and none for any other method.
-            if (CommonUtils.areEqual(abilityMethod, "standard")) {
+            if (Intrinsics.areEqual(abilityMethod, "standard")) {
                 scores = rules.standardScores;
-            } else if (CommonUtils.areEqual(abilityMethod, "roll")) {
+            } else if (Intrinsics.areEqual(abilityMethod, "roll")) {
                 if (currentRolls != null) {
                     scores = currentRolls.values;
                 } else {
@@ -602,7 +606,7 @@ public abstract class CharacterBuilderKt {
             }
             Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = SizeKt.fillMaxWidth(base, 1.0F);
-            SlotEmpty column = LayoutPolicy.column(new Weight(14.0F, true, new ShapeFactory()), Alignment.Companion.getStart(), composer, 6);
+            Object column = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(14.0F), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -623,9 +627,9 @@ public abstract class CharacterBuilderKt {
             // needs a non-blank name.
             if (showIdentity) {
                 composer.startReplaceGroup(-800652360);
-                section(strings.get("builder.identity"), ComposableLambdas.lambda(-490475923,
+                section(strings.getString("builder.identity"), ComposableLambdas.lambda(-490475923,
                         new IdentitySection(strings, build, buildState, theme), composer), composer, 48);
-                section(strings.get("thread.title"), ComposableLambdas.lambda(-1257796202,
+                section(strings.getString("thread.title"), ComposableLambdas.lambda(-1257796202,
                         new IdentitySection(strings, theme, build, buildState), composer), composer, 48);
                 composer.endReplaceGroup();
             } else {
@@ -635,7 +639,7 @@ public abstract class CharacterBuilderKt {
             // The builder.ready section appears only when no rolls were passed in.
             if (rolls == null) {
                 composer.startReplaceGroup(-799819700);
-                section(strings.get("builder.ready"), ComposableLambdas.lambda(-528162922,
+                section(strings.getString("builder.ready"), ComposableLambdas.lambda(-528162922,
                         new BuilderSections(strings, theme, rules, hero, buildState, build, fittedState, (byte) 7),
                         composer), composer, 48);
                 composer.endReplaceGroup();
@@ -643,17 +647,17 @@ public abstract class CharacterBuilderKt {
                 composer.startReplaceGroup(-799450676);
                 composer.endReplaceGroup();
             }
-            section(strings.get("builder.class"), ComposableLambdas.lambda(583923368,
+            section(strings.getString("builder.class"), ComposableLambdas.lambda(583923368,
                     new ClassSections(classOptions, strings, hero, theme, rules, buildState, build, rolls, fittedState),
                     composer), composer, 48);
-            section(strings.get("builder.species"), ComposableLambdas.lambda(1177404689,
+            section(strings.getString("builder.species"), ComposableLambdas.lambda(1177404689,
                     new SpeciesSections(strings, backgroundMatch, theme, rules, hero, buildState, build, fittedState),
                     composer), composer, 48);
-            section(strings.get("builder.abilities"), ComposableLambdas.lambda(-1935329872,
+            section(strings.getString("builder.abilities"), ComposableLambdas.lambda(-1935329872,
                     new AbilitiesSection(rolls, hero, strings, build, scope, viewModel, buildState, theme, abilityBudget,
                     rules, backgroundMatch, abilityExpanded, abilityOpen, abilityPick, fittedState, saveErrorState, scores),
                     composer), composer, 48);
-            String classSkillsTitle = strings.get("builder.class_skills");
+            String classSkillsTitle = strings.getString("builder.class_skills");
             int classSkillsChosen = classSkills.size();
             int classSkillsAllowed = heroClass.skillCount;
             // Header is the title, a middle dot, then chosen/allowed. For example, 2 chosen of 4
@@ -670,7 +674,7 @@ public abstract class CharacterBuilderKt {
                     break;
                 }
                 speciesCandidate = speciesIterator.next();
-            } while (!CommonUtils.areEqual(((Species) speciesCandidate).id, species));
+            } while (!Intrinsics.areEqual(((Species) speciesCandidate).id, species));
             Species speciesMatch = (Species) speciesCandidate;
             List speciesOptions;
             if (speciesMatch != null) {
@@ -687,7 +691,7 @@ public abstract class CharacterBuilderKt {
                     break;
                 }
                 classCandidate2 = classIterator2.next();
-            } while (!CommonUtils.areEqual(((CharacterClass) classCandidate2).id, hero.classId));
+            } while (!Intrinsics.areEqual(((CharacterClass) classCandidate2).id, hero.classId));
             CharacterClass classMatch = (CharacterClass) classCandidate2;
             List features;
             if (classMatch != null) {
@@ -710,10 +714,10 @@ public abstract class CharacterBuilderKt {
             ArrayList options = ListOps.plus(speciesOptionList, unlocked);
             if (!options.isEmpty()) {
                 composer.startReplaceGroup(-791743022);
-                String optionsTitle = strings.get("builder.options");
+                String optionsTitle = strings.getString("builder.options");
                 BuilderSections optionsBody = new BuilderSections(options, strings, hero, buildState, build, fittedState,
                         theme);
-                section(optionsTitle, ComposableLambdaKt.rememberComposableLambda(654069813, true, optionsBody, composer), composer, 48);
+                section(optionsTitle, ComposableLambdaKt.rememberComposableLambda(654069813, true, optionsBody, composer, 54), composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-791287508);
@@ -722,13 +726,13 @@ public abstract class CharacterBuilderKt {
             // Shown only when the class grants bonus skills at the hero's level.
             if (bonusSkillCount > 0) {
                 composer.startReplaceGroup(-791243984);
-                String bonusTitle = strings.get("builder.bonus_skills");
+                String bonusTitle = strings.getString("builder.bonus_skills");
                 int bonusChosen = bonusSkills.size();
                 String bonusHeader = new StringBuilder(bonusTitle).append(" \u00b7 ").append(bonusChosen).append("/")
                         .append(bonusSkillCount).toString();
                 BonusSkillsSection bonusBody = new BonusSkillsSection(rules, strings, hero, buildState, build,
                         bonusSkillCount, grantedSkills, fittedState, theme);
-                section(bonusHeader, ComposableLambdaKt.rememberComposableLambda(1836302548, true, bonusBody, composer), composer, 48);
+                section(bonusHeader, ComposableLambdaKt.rememberComposableLambda(1836302548, true, bonusBody, composer, 54), composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-790786548);
@@ -736,13 +740,13 @@ public abstract class CharacterBuilderKt {
             }
             if (showFeatSkills != 0) {
                 composer.startReplaceGroup(-790746093);
-                String featTitle = strings.get("builder.feat_skills");
+                String featTitle = strings.getString("builder.feat_skills");
                 int featChosen = featSkills.size();
                 String featHeader = new StringBuilder(featTitle).append(" \u00b7 ").append(featChosen).append("/3")
                         .toString();
                 SpeciesSections featBody = new SpeciesSections(rules, strings, hero, buildState, build, grantedSkills,
                         fittedState, theme);
-                section(featHeader, ComposableLambdaKt.rememberComposableLambda(-1276432013, true, featBody, composer), composer, 48);
+                section(featHeader, ComposableLambdaKt.rememberComposableLambda(-1276432013, true, featBody, composer, 54), composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-790291540);
@@ -752,13 +756,13 @@ public abstract class CharacterBuilderKt {
             // the picks already made against that number.
             if (expertiseCount > 0) {
                 composer.startReplaceGroup(-790248822);
-                String expertiseTitle = strings.get("builder.expertise");
+                String expertiseTitle = strings.getString("builder.expertise");
                 int expertiseChosen = hero.expertise.size();
                 String expertiseHeader = new StringBuilder(expertiseTitle).append(" \u00b7 ").append(expertiseChosen)
                         .append("/").append(expertiseCount).toString();
                 ExpertiseSection expertiseBody = new ExpertiseSection(knownSkills, strings, hero, buildState, build,
                         expertiseCount, fittedState, theme);
-                section(expertiseHeader, ComposableLambdaKt.rememberComposableLambda(-94199278, true, expertiseBody, composer), composer, 48);
+                section(expertiseHeader, ComposableLambdaKt.rememberComposableLambda(-94199278, true, expertiseBody, composer, 54), composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-789939380);
@@ -767,7 +771,7 @@ public abstract class CharacterBuilderKt {
             // Untitled section. 54 marks both arguments static: 6 for the title field, 0x30 for
             // content.
             section(null, ComposableLambdaKt.rememberComposableLambda(429135598, true, new ActionsSection(strings, build, hero, theme,
-                    showIdentity, problemsState, summaryState, (byte) 4), composer), composer, 54);
+                    showIdentity, problemsState, summaryState, (byte) 4), composer, 54), composer, 54);
             ErrorInfo saveError = (ErrorInfo) saveErrorState.getValue();
             // unchanged is false on every path below, so the last operand of submitChanged turns
             // only on viewModel.
@@ -783,8 +787,8 @@ public abstract class CharacterBuilderKt {
                 BuilderWidgets.errorBanner(viewModel, saveError, null, composer, 8 | viewModelBits, 4);
                 if (keepDraft) {
                     composer.startReplaceGroup(-430645237);
-                    TextValues.text(strings.get("signin.draft_kept"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            TextStyles.withSize(ThemeAccess.typography(composer), 13.0F, null, theme.mutedDark, 2), 131070, composer, 0);
+                    TextValues.text(strings.getString("signin.draft_kept"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, theme.mutedDark, 2), 131070, composer, 0, 0);
                     unchanged = false;
                     composer.endReplaceGroup();
                 } else {
@@ -792,9 +796,9 @@ public abstract class CharacterBuilderKt {
                     composer.startReplaceGroup(-465038953);
                     composer.endReplaceGroup();
                 }
-                if (CommonUtils.areEqual(saveError.code, "AUTH")) {
+                if (Intrinsics.areEqual(saveError.code, "AUTH")) {
                     composer.startReplaceGroup(-430642045);
-                    String signInLabel = strings.get("signin.cta");
+                    String signInLabel = strings.getString("signin.cta");
                     Modifier signInModifier = SizeKt.fillMaxWidth(base, 1.0F);
                     int signInChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
                     Object signInSlot = composer.rememberedValue();
@@ -816,7 +820,7 @@ public abstract class CharacterBuilderKt {
             // when identity is shown, and rolls when the method is "roll".
             if (!(Boolean) savingState.getValue() && (BuildSummary) summaryState.getValue() != null
                     && ((!showIdentity || !TextUtils.isBlank(build.name))
-                    && (!CommonUtils.areEqual(abilityMethod, "roll") || currentRolls != null))) {
+                    && (!Intrinsics.areEqual(abilityMethod, "roll") || currentRolls != null))) {
                 canSubmit = true;
             } else {
                 canSubmit = false;
@@ -855,12 +859,12 @@ public abstract class CharacterBuilderKt {
      * Shows the builder.fitted note when key is in the fitted set. It opens no restart group, so
      * it recomposes with its caller.
      */
-    public static final void fittedNotice(ResourceStrings strings, AppTheme theme, MutableState fitted, String key,
+    public static final void fittedNotice(ResourceStrings strings, ColorScheme theme, MutableState fitted, String key,
             Composer composer) {
         if (((Set) fitted.getValue()).contains(key)) {
             composer.startReplaceGroup(1286463263);
-            TextValues.text(strings.get("builder.fitted"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    ThemeAccess.typography(composer).styled(13.0F, FontWeights.semiBold, theme.accentLight), 131070, composer, 0);
+            TextValues.text(strings.getString("builder.fitted"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    QuestComponents.getTypography(composer).styled(13.0F, FontWeight.Companion.getSemiBold(), theme.accentLight), 131070, composer, 0, 0);
         } else {
             composer.startReplaceGroup(1225729488);
         }
@@ -873,7 +877,7 @@ public abstract class CharacterBuilderKt {
      */
     public static final void resetState(OptionSource build, MutableState fitted, MutableState buildState, Fn1 update) {
         fitted.setValue(EmptySet.INSTANCE);
-        buildState.setValue(OptionSource.copy(build, null, null, null, (HeroInfo) update.invoke(build.hero), null, null,
+        buildState.setValue(OptionSource.copy(build, null, null, null, (Build) update.invoke(build.hero), null, null,
                 111));
     }
 
@@ -906,7 +910,7 @@ public abstract class CharacterBuilderKt {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            AppTheme theme = ThemeAccess.colors(composer);
+            ColorScheme theme = QuestComponents.getColors(composer);
             boolean dark = (Boolean) composer.consume(CompositionLocals.localDarkTheme);
             long tint;
             if (dark) {
@@ -914,7 +918,7 @@ public abstract class CharacterBuilderKt {
             } else {
                 tint = theme.accentLight;
             }
-            Modifier shaped = ClipKt.clip(CommonUtils.alpha(ModifierValues.heightIn(Modifier.Companion, 40.0F, Float.NaN), enabled ? 1.0F : 0.5F), CornerShapes.rounded(10.0F));
+            Modifier shaped = ClipKt.clip(CommonUtils.alpha(ModifierValues.heightIn(Modifier.Companion, 40.0F, Float.NaN), enabled ? 1.0F : 0.5F), ShapeCorners.allCorners(10.0F));
             long fill;
             if (selected) {
                 fill = Colors.withAlpha(0.14F, tint);
@@ -923,14 +927,14 @@ public abstract class CharacterBuilderKt {
             } else {
                 fill = theme.fieldLight;
             }
-            Modifier clickableModifier = ThemeAccess.clickable(Borders.border(ArrayUtils.background(shaped, fill,
+            Modifier clickableModifier = QuestComponents.withClick(Borders.border(ArrayUtils.background(shaped, fill,
                     ChipShapes.rectangle), 1.0F, selected ? tint : dark ? theme.outlineDark : theme.outlineLight,
-                    CornerShapes.rounded(10.0F)), enabled, null, onClick, 2);
+                    ShapeCorners.allCorners(10.0F)), enabled, null, onClick, 2);
             // (dirty2 & 0x70) == 32 means selected was reported different, so the semantics block
             // is rebuilt with the new value.
             int selectedChanged = (dirty2 & 0x70) == 32 ? 1 : 0;
             Object semanticsSlot = composer.rememberedValue();
-            if (selectedChanged != 0 || semanticsSlot == Markers.EMPTY) {
+            if (selectedChanged != 0 || semanticsSlot == Composer.Companion.getEmpty()) {
                 semanticsSlot = new SelectedSemantics((byte) 7, selected);
                 composer.updateRememberedValue(semanticsSlot);
             }
@@ -953,8 +957,8 @@ public abstract class CharacterBuilderKt {
             StoryUi.set(LayoutKeys.setKeyHash, composer, keyHashValue);
             StoryUi.runEffect(composer, LayoutKeys.applyKeyHash);
             StoryUi.set(LayoutKeys.setModifier, composer, materialized);
-            TextStyles typography = ThemeAccess.typography(composer);
-            FontWeights weight = FontWeights.medium;
+            TextStyles typography = QuestComponents.getTypography(composer);
+            FontWeights weight = FontWeight.Companion.getMedium();
             // tint keeps the accent for selected text; otherwise it is replaced by the theme text
             // color.
             if (!selected) {
@@ -964,7 +968,7 @@ public abstract class CharacterBuilderKt {
                     tint = theme.textLight;
                 }
             }
-            TextValues.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.styled(13.5F, weight, tint), 131070, composer, 0);
+            TextValues.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.styled(13.5F, weight, tint), 131070, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -979,8 +983,8 @@ public abstract class CharacterBuilderKt {
         composer.startRestartGroup(-1673183519);
         // Skipped only when the caller reports content as same (2) and bit 0 is clear.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            FlowLayouts.flowRow(null, new Weight(6.0F, true, new ShapeFactory()), new Weight(6.0F, true, new ShapeFactory()),
-                    null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1924871622, true, new FlowContent(content, (byte) 2), composer),
+            FlowLayouts.flowRow(null, ModifierValues.spacedBy(6.0F), ModifierValues.spacedBy(6.0F),
+                    null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1924871622, true, new FlowContent(content, (byte) 2), composer, 54),
                     composer, 1573296, 57);
         } else {
             composer.skipToGroupEnd();
@@ -1000,7 +1004,7 @@ public abstract class CharacterBuilderKt {
         composer.startRestartGroup(1358068466);
         int dirty = changed | (composer.changed(strings) ? 4 : 2) | (composer.changed(problems) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            AppTheme theme = ThemeAccess.colors(composer);
+            ColorScheme theme = QuestComponents.getColors(composer);
             for (Problem problem : (List<Problem>) problems) {
                 String field = problem.field;
                 // A null field throws NullPointerException.
@@ -1008,13 +1012,13 @@ public abstract class CharacterBuilderKt {
                 String key = TextUtils.removePrefix(field, "build.");
                 // Map the problem's field key to the label shown for it.
                 String label = PrefixUtils.startsWith(key, false, "options.")
-                        ? strings.get("option.".concat(TextUtils.removePrefix(key, "options.")))
+                        ? strings.getString("option.".concat(TextUtils.removePrefix(key, "options.")))
                         : PrefixUtils.startsWith(key, false, "base.")
-                        ? strings.get("ability.".concat(TextUtils.removePrefix(key, "base.")))
-                        : PrefixUtils.startsWith(key, false, "thread.") ? strings.get(key)
+                        ? strings.getString("ability.".concat(TextUtils.removePrefix(key, "base.")))
+                        : PrefixUtils.startsWith(key, false, "thread.") ? strings.getString(key)
                         : PrefixUtils.startsWith(key, false, "look.")
-                        ? strings.get("look.row.".concat(TextUtils.removePrefix(key, "look.")))
-                        : strings.get("field.".concat(key));
+                        ? strings.getString("look.row.".concat(TextUtils.removePrefix(key, "look.")))
+                        : strings.getString("field.".concat(key));
                 String messageKey = KeyBuilder.join("problem.", problem.code);
                 Integer expected = problem.expected;
                 // A missing expected value is passed as want = 0.
@@ -1022,9 +1026,8 @@ public abstract class CharacterBuilderKt {
                 Pair[] args = new Pair[1];
                 Integer wantValue = want;
                 args[0] = new Pair("want", wantValue);
-                TextValues.text(Joiner.concat(label, " \u2014 ", strings.get(messageKey, args)), null, 0L, null, 0L, 0L,
-                        null, 0L, 0, false, 0, 0, TextStyles.withSize(ThemeAccess.typography(composer), 13.5F, null,
-                        theme.error, 2), 131070, composer, 0);
+                TextValues.text(Joiner.concat(label, " \u2014 ", strings.getString(messageKey, args)), null, 0L, null, 0L, 0L,
+                        null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, theme.error, 2), 131070, composer, 0, 0);
             }
         } else {
             composer.skipToGroupEnd();
@@ -1076,16 +1079,16 @@ public abstract class CharacterBuilderKt {
             if (modifierDefault != 0) {
                 fieldModifier = base;
             }
-            AppTheme theme = ThemeAccess.colors(composer);
+            ColorScheme theme = QuestComponents.getColors(composer);
             boolean dark = (Boolean) composer.consume(CompositionLocals.localDarkTheme);
             Object expandedSlot = composer.rememberedValue();
-            EmptyMarker emptySlot = Markers.EMPTY;
+            Object emptySlot = Composer.Companion.getEmpty();
             if (expandedSlot == emptySlot) {
                 expandedSlot = MiscUtilsKt.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(expandedSlot);
             }
             MutableState expanded = (MutableState) expandedSlot;
-            SlotEmpty column = LayoutPolicy.column(new Weight(4.0F, true, new ShapeFactory()), Alignment.Companion.getStart(), composer, 6);
+            Object column = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fieldModifier);
@@ -1111,7 +1114,7 @@ public abstract class CharacterBuilderKt {
             StoryUi.set(setModifier, composer, materialized);
             if (label != null) {
                 composer.startReplaceGroup(-765834877);
-                TextStyles typography = ThemeAccess.typography(composer);
+                TextStyles typography = QuestComponents.getTypography(composer);
                 long labelColor;
                 if (dark) {
                     labelColor = theme.mutedDark;
@@ -1119,7 +1122,7 @@ public abstract class CharacterBuilderKt {
                     labelColor = theme.mutedLight;
                 }
                 TextValues.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyles.withSize(typography, 13.0F, null, labelColor, 2), 131070, composer, 0);
+                        TextStyleValues.restyle(typography, 13.0F, null, labelColor, 2), 131070, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(2028990822);
             }
@@ -1140,7 +1143,7 @@ public abstract class CharacterBuilderKt {
             StoryUi.set(setModifier, composer, boxMaterialized);
             // Disabled fields draw at 60% opacity; enabled is also passed to the clickable.
             Modifier fieldShape = ClipKt.clip(CommonUtils.alpha(ModifierValues.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 44.0F, Float.NaN), enabled ? 1.0F : 0.6F),
-                    CornerShapes.rounded(10.0F));
+                    ShapeCorners.allCorners(10.0F));
             long fill;
             if (dark) {
                 fill = theme.fieldDark;
@@ -1148,7 +1151,7 @@ public abstract class CharacterBuilderKt {
                 fill = theme.fieldLight;
             }
             Modifier bordered = Borders.border(ArrayUtils.background(fieldShape, fill, ChipShapes.rectangle), 1.0F,
-                    dark ? theme.outlineDark : theme.outlineLight, CornerShapes.rounded(10.0F));
+                    dark ? theme.outlineDark : theme.outlineLight, ShapeCorners.allCorners(10.0F));
             // Both toggles are remembered once; they act on the remembered expanded holder, which
             // is itself created only once.
             Object openSlot = composer.rememberedValue();
@@ -1156,10 +1159,10 @@ public abstract class CharacterBuilderKt {
                 openSlot = new StateToggle(expanded, (byte) 27);
                 composer.updateRememberedValue(openSlot);
             }
-            Modifier rowModifier = ComposedModifiers.paddingSymmetricDefault(ThemeAccess.clickable(bordered, enabled, null,
+            Modifier rowModifier = ComposedModifiers.paddingSymmetricDefault(QuestComponents.withClick(bordered, enabled, null,
                     (Fn0) openSlot, 2), 12.0F, 0.0F, 2);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-            BoxPolicy row = BoxFactory.row(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicy row = BoxFactory.row(Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1187,17 +1190,16 @@ public abstract class CharacterBuilderKt {
                 match = iterator.next();
                 optionKey = ((Pair) match).first;
                 fallback = selectedKey;
-            } while (!CommonUtils.areEqual(optionKey, selectedKey));
+            } while (!Intrinsics.areEqual(optionKey, selectedKey));
             Pair matched = (Pair) match;
             String shown;
             // A matching pair with a null label also falls back to selectedKey.
             if (matched == null || (shown = (String) matched.second) == null) {
                 shown = fallback;
             }
-            FontStyleSpec valueStyle = TextStyles.withSize(ThemeAccess.typography(composer), 14.0F, null,
-                    dark ? theme.textDark : theme.textLight, 2);
-            TextValues.text(shown, new Padding(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, valueStyle, 114684, composer, 0);
-            TextStyles arrowTypography = ThemeAccess.typography(composer);
+            FontStyleSpec valueStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, dark ? theme.textDark : theme.textLight, 2);
+            TextValues.text(shown, new Padding(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, valueStyle, 114684, composer, 0, 0);
+            TextStyles arrowTypography = QuestComponents.getTypography(composer);
             long arrowColor;
             if (dark) {
                 arrowColor = theme.mutedDark;
@@ -1205,7 +1207,7 @@ public abstract class CharacterBuilderKt {
                 arrowColor = theme.mutedLight;
             }
             TextValues.text("\u25be", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyles.withSize(arrowTypography, 12.0F, null, arrowColor, 2), 131070, composer, 0);
+                    TextStyleValues.restyle(arrowTypography, 12.0F, null, arrowColor, 2), 131070, composer, 0, 0);
             composer.endNode();
             boolean isExpanded = (Boolean) expanded.getValue();
             Object dismissSlot = composer.rememberedValue();
@@ -1214,7 +1216,7 @@ public abstract class CharacterBuilderKt {
                 composer.updateRememberedValue(dismissSlot);
             }
             DropdownMenus.menu(isExpanded, (Fn0) dismissSlot, null, 0L, theme.surface, null,
-                    ComposableLambdaKt.rememberComposableLambda(234726232, true, new MenuItems(options, onSelect, expanded, (byte) 1), composer),
+                    ComposableLambdaKt.rememberComposableLambda(234726232, true, new MenuItems(options, onSelect, expanded, (byte) 1), composer, 54),
                     composer, 12582960, 108);
             composer.endNode();
             composer.endNode();
@@ -1238,18 +1240,18 @@ public abstract class CharacterBuilderKt {
         int dirty = changed | (composer.changed(description) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128)
                 | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            AppTheme theme = ThemeAccess.colors(composer);
+            ColorScheme theme = QuestComponents.getColors(composer);
             Modifier sized = CommonUtils.alpha(ModifierValues.size(Modifier.Companion, 32.0F),
                     enabled ? 1.0F : 0.4F);
             RoundedShape circle = CornerShapes.full;
-            Modifier clickableModifier = ThemeAccess.clickable(Borders.border(ArrayUtils.background(
+            Modifier clickableModifier = QuestComponents.withClick(Borders.border(ArrayUtils.background(
                     ClipKt.clip(sized, circle), theme.fieldLight, ChipShapes.rectangle), 1.0F,
                     theme.outlineLight, circle), enabled, null, onClick, 2);
             // (dirty & 0x70) == 32 means description was reported different, so the semantics
             // block is rebuilt.
             int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object semanticsSlot = composer.rememberedValue();
-            if (descriptionChanged != 0 || semanticsSlot == Markers.EMPTY) {
+            if (descriptionChanged != 0 || semanticsSlot == Composer.Companion.getEmpty()) {
                 semanticsSlot = new LabelSemantics(description, (byte) 13);
                 composer.updateRememberedValue(semanticsSlot);
             }
@@ -1272,7 +1274,7 @@ public abstract class CharacterBuilderKt {
             StoryUi.runEffect(composer, LayoutKeys.applyKeyHash);
             StoryUi.set(LayoutKeys.setModifier, composer, materialized);
             TextValues.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    ThemeAccess.typography(composer).styled(16.0F, FontWeights.bold, theme.textLight), 131070, composer, 0);
+                    QuestComponents.getTypography(composer).styled(16.0F, FontWeight.Companion.getBold(), theme.textLight), 131070, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -25,9 +25,9 @@ import java.util.Map;
 public final class CharacterLookContent implements Function3 {
     public final byte mode;
     public final ResourceStrings strings;
-    public final fj4 style;
+    public final ColorScheme style;
     public final MutableState editor;
-    public final SignRequest state;
+    public final HeroLook state;
     public final MutableState onChange;
     public final MutableState onSelect;
 
@@ -35,7 +35,7 @@ public final class CharacterLookContent implements Function3 {
      * This constructor always uses mode 0. The other one takes the request before the editor
      * state, so argument order differs between the two.
      */
-    public CharacterLookContent(ResourceStrings resourceStrings, fj4 colors, MutableState editorState, SignRequest signRequest, MutableState changeState, MutableState selectState) {
+    public CharacterLookContent(ResourceStrings resourceStrings, ColorScheme colors, MutableState editorState, HeroLook signRequest, MutableState changeState, MutableState selectState) {
         this.mode = (byte) 0;
         this.strings = resourceStrings;
         this.style = colors;
@@ -45,7 +45,7 @@ public final class CharacterLookContent implements Function3 {
         this.onSelect = selectState;
     }
 
-    public CharacterLookContent(ResourceStrings resourceStrings, fj4 colors, SignRequest signRequest, MutableState editorState, MutableState changeState, MutableState selectState, byte mode) {
+    public CharacterLookContent(ResourceStrings resourceStrings, ColorScheme colors, HeroLook signRequest, MutableState editorState, MutableState changeState, MutableState selectState, byte mode) {
         this.mode = mode;
         this.strings = resourceStrings;
         this.style = colors;
@@ -71,8 +71,8 @@ public final class CharacterLookContent implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String title = this.strings.getString("look.who", new Pair[0]);
                     PaddingModifier titleStyle = QuestComponents.getTypography(composer).e(20.0f, this.style.y);
-                    TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131070, composer, 0);
-                    TextValues.text(this.strings.getString("look.who_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.h(QuestComponents.getTypography(composer), 12.5f, null, this.style.z, 2), 131070, composer, 0);
+                    TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131070, composer, 0, 0);
+                    TextValues.text(this.strings.getString("look.who_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5f, null, this.style.z, 2), 131070, composer, 0, 0);
                     // Sections are emitted in this fixed order, and the call order decides their
                     // order on screen.
                     CharacterScreens.showLookSection(this.strings, this.style, this.editor, this.state, this.onChange, this.onSelect, "presentation", composer);
@@ -89,7 +89,7 @@ public final class CharacterLookContent implements Function3 {
                 if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     String title2 = this.strings.getString("look.face_hair", new Pair[0]);
                     PaddingModifier titleStyle2 = QuestComponents.getTypography(composer2).e(20.0f, this.style.y);
-                    TextValues.text(title2, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle2, 131070, composer2, 0);
+                    TextValues.text(title2, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle2, 131070, composer2, 0, 0);
                     Map skinColors = CharacterPresets.skinColors;
                     CharacterScreens.showLookDetail(this.state, this.strings, this.style, this.editor, this.onChange, this.onSelect, "skin", skinColors, composer2);
                     CharacterScreens.showLookDetail(this.state, this.strings, this.style, this.editor, this.onChange, this.onSelect, "hair", CharacterPresets.hairColors, composer2);
@@ -133,7 +133,7 @@ public final class CharacterLookContent implements Function3 {
                 if (composer3.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
                     String title3 = this.strings.getString("look.clothes", new Pair[0]);
                     PaddingModifier titleStyle3 = QuestComponents.getTypography(composer3).e(20.0f, this.style.y);
-                    TextValues.text(title3, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle3, 131070, composer3, 0);
+                    TextValues.text(title3, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle3, 131070, composer3, 0, 0);
                     layoutA = LayoutPolicy.a(new RoundedCorners(6.0f, true, new ShapeFactory()), Alignment.Companion.getTop(), composer3, 6);
                     int compositeKey2 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer3.getCurrentCompositionLocalMap();
@@ -159,7 +159,7 @@ public final class CharacterLookContent implements Function3 {
                         // The remembered mapper is rebuilt only when strings changed or nothing is
                         // stored yet, and k0 stores the new one for later passes.
                         Object mapper = composer3.rememberedValue();
-                        if (stringsChanged || mapper == Markers.EMPTY) {
+                        if (stringsChanged || mapper == Composer.Companion.getEmpty()) {
                             mapper = new ResourceKeyMapper(resourceStrings, (byte) 5);
                             composer3.updateRememberedValue(mapper);
                         }
@@ -186,13 +186,13 @@ public final class CharacterLookContent implements Function3 {
                     }
                     Modifier fillModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     boolean stateChanged = composer3.changedInstance(this.state);
-                    SignRequest signRequest = this.state;
+                    HeroLook signRequest = this.state;
                     MutableState changeState = this.onChange;
                     MutableState selectState = this.onSelect;
                     Object clickAction = composer3.rememberedValue();
                     // The click action is recreated only when the request changes, so the chip
                     // keeps the same callback across recompositions.
-                    if (stateChanged || clickAction == Markers.EMPTY) {
+                    if (stateChanged || clickAction == Composer.Companion.getEmpty()) {
                         clickAction = new LookRowAction(signRequest, changeState, selectState, (byte) 0);
                         composer3.updateRememberedValue(clickAction);
                     }

@@ -81,10 +81,10 @@ public abstract class CharacterScreens {
         // slots take when the text and quest probes return false. Any other pattern runs the body,
         // for example 4 + 16 = 20 when only text probes true.
         if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            w26 style = w26.a(QuestComponents.typography($composer).withWeight(13.0F, vv1.q, QuestComponents.colors($composer).accent), 0L, 0L, null, null, null, 0L, a06.c, null, 0, 0L, null,
+            w26 style = w26.a(QuestComponents.getTypography($composer).withWeight(13.0F, vv1.q, QuestComponents.getColors($composer).accent), 0L, 0L, null, null, null, 0L, a06.c, null, 0, 0L, null,
                     16773119);
             TextValues.text(text, ModifierValues.padding(QuestComponents.tapModifier(ia3.b, false, null, quest, 3), 0.0F, 10.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0,
-                    0, style, 131068, $composer, 0);
+                    0, style, 131068, $composer, 0, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -109,7 +109,7 @@ public abstract class CharacterScreens {
         // (2, shifted per slot) and bit 0 is clear; any other pattern runs the body. The seventh
         // slot, loading, is never probed here, so its bits come only from $changed.
         if ($composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            QuestColors colors = QuestComponents.colors($composer);
+            ColorScheme colors = QuestComponents.getColors($composer);
             Object rememberedScope = $composer.rememberedValue();
             gl0 empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
@@ -129,31 +129,31 @@ public abstract class CharacterScreens {
             ActionHandler load = ComposeHelpers2.rememberLoadState(keys, (Function1) loader, $composer);
             Object tabState = $composer.rememberedValue();
             if (tabState == empty) {
-                tabState = SnapshotStateKt.mutableStateOf(ComposeUtils.resolveDefaultTab(characters));
+                tabState = SnapshotStateKt.mutableStateOf(ComposeUtils.resolveDefaultTab(characters), SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(tabState);
             }
             MutableState tab = (MutableState) tabState;
             Object pickedState = $composer.rememberedValue();
             if (pickedState == empty) {
-                pickedState = SnapshotStateKt.mutableStateOf(null);
+                pickedState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(pickedState);
             }
             MutableState picked = (MutableState) pickedState;
             Object busyState = $composer.rememberedValue();
             if (busyState == empty) {
-                busyState = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                busyState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(busyState);
             }
             MutableState busy = (MutableState) busyState;
             Object noteState = $composer.rememberedValue();
             if (noteState == empty) {
-                noteState = SnapshotStateKt.mutableStateOf("");
+                noteState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(noteState);
             }
             MutableState note = (MutableState) noteState;
             Object failureState = $composer.rememberedValue();
             if (failureState == empty) {
-                failureState = SnapshotStateKt.mutableStateOf(null);
+                failureState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(failureState);
             }
             MutableState failure = (MutableState) failureState;
@@ -217,8 +217,8 @@ public abstract class CharacterScreens {
         // 0x93 keeps bit 0 and the low bits of three slots. 146 is 2 + 16 + 128, so the body is
         // skipped only when all three probes returned false.
         if ($composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ResourceStrings strings = ComposeHelpers2.resourceStrings($composer);
-            QuestColors colors = QuestComponents.colors($composer);
+            ResourceStrings strings = StringsAccess.current($composer);
+            ColorScheme colors = QuestComponents.getColors($composer);
             Object[] keys = {version};
             int $dirty = dirty & 0xe;
             // Joined with | rather than ||, so the version slot is always tested too. 32 is 4
@@ -235,13 +235,13 @@ public abstract class CharacterScreens {
             if (modeState == empty) {
                 // loading only seeds the first value; a later change of loading does not reset
                 // mode.
-                modeState = SnapshotStateKt.mutableStateOf(loading ? "grow" : "");
+                modeState = SnapshotStateKt.mutableStateOf(loading ? "grow" : "", SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(modeState);
             }
             MutableState mode = (MutableState) modeState;
             Object busyState = $composer.rememberedValue();
             if (busyState == empty) {
-                busyState = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                busyState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(busyState);
             }
             MutableState busy = (MutableState) busyState;
@@ -249,7 +249,7 @@ public abstract class CharacterScreens {
             // placeholder, then the sheet or the card. Each path returns before reaching the next.
             if (load.error != null) {
                 $composer.startReplaceGroup(1322833177);
-                ComposeHelpers2.sectionPanel(controller, strings.get("heroes.title"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1932814637, true, new ErrorContent(controller, load, (byte) 3), $composer, 54), $composer,
+                ComposeHelpers2.sectionPanel(controller, strings.getString("heroes.title"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1932814637, true, new ErrorContent(controller, load, (byte) 3), $composer, 54), $composer,
                         0x30008 | $dirty, 28);
                 $composer.endReplaceGroup();
                 scopeUpdate = $composer.endRestartGroup();
@@ -265,7 +265,7 @@ public abstract class CharacterScreens {
             HeroViewModel hero = (HeroViewModel) load.data;
             if (hero == null) {
                 $composer.startReplaceGroup(1322952589);
-                ComposeHelpers2.placeholderPanel(controller, strings.get("heroes.title"), $composer, 8 | $dirty, 0);
+                ComposeHelpers2.placeholderPanel(controller, strings.getString("heroes.title"), $composer, 8 | $dirty, 0);
                 $composer.endReplaceGroup();
                 scopeUpdate = $composer.endRestartGroup();
                 if (scopeUpdate != null) {
@@ -278,7 +278,7 @@ public abstract class CharacterScreens {
             $composer.startReplaceGroup(-927155838);
             $composer.endReplaceGroup();
             HeroSummary summary = hero.summary;
-            HeroInfo info = summary.hero;
+            Build info = summary.hero;
             int pendingLevel = summary.pendingLevel;
             String host = controller.appConfig.host;
             // The sheet opens for any non-empty mode except "grow", and for "grow" only when a
@@ -341,8 +341,8 @@ public abstract class CharacterScreens {
         int dirty = ($composer.changedInstance(controller) ? 4 : 2) | $changed;
         // With a single parameter, only the pattern 2 in bits 0–1 skips the body.
         if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ResourceStrings strings = ComposeHelpers2.resourceStrings($composer);
-            QuestColors colors = QuestComponents.colors($composer);
+            ResourceStrings strings = StringsAccess.current($composer);
+            ColorScheme colors = QuestComponents.getColors($composer);
             Object rememberedScope = $composer.rememberedValue();
             gl0 empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
@@ -361,29 +361,29 @@ public abstract class CharacterScreens {
             ActionHandler load = ComposeHelpers2.rememberLoadState(keys, (Function1) loader, $composer);
             Object storiesState = $composer.rememberedValue();
             if (storiesState == empty) {
-                storiesState = SnapshotStateKt.mutableStateOf(si1.k);
+                storiesState = SnapshotStateKt.mutableStateOf(si1.k, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(storiesState);
             }
             MutableState stories = (MutableState) storiesState;
             Object selectedState = $composer.rememberedValue();
             if (selectedState == empty) {
-                selectedState = SnapshotStateKt.mutableStateOf(null);
+                selectedState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(selectedState);
             }
             MutableState selected = (MutableState) selectedState;
             Object busyState = $composer.rememberedValue();
             if (busyState == empty) {
-                busyState = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                busyState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(busyState);
             }
             MutableState busy = (MutableState) busyState;
             Object failureState = $composer.rememberedValue();
             if (failureState == empty) {
-                failureState = SnapshotStateKt.mutableStateOf(null);
+                failureState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(failureState);
             }
             MutableState failure = (MutableState) failureState;
-            ComposeHelpers2.sectionPanel(controller, strings.get("library.title"), null, 0.0F, null,
+            ComposeHelpers2.sectionPanel(controller, strings.getString("library.title"), null, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(1933980582, true, new SheetContentLambda(controller, strings, colors, load, scope, stories, failure, selected, busy, (byte) 6), $composer, 54), $composer, 0x30008 | $dirty,
                     28);
         } else {
@@ -398,7 +398,7 @@ public abstract class CharacterScreens {
     /**
      * Lists the look's traits, marks, colours and item as label and text rows.
      */
-    public static final void showLookRows(ResourceStrings up, SignRequest look, Composer $composer, int $changed) {
+    public static final void showLookRows(ResourceStrings up, HeroLook look, Composer $composer, int $changed) {
         up.getClass();
         $composer.startRestartGroup(128131311);
         int dirty = ($composer.changed(up) ? 4 : 2) | $changed | ($composer.changedInstance(look) ? 32 : 16);
@@ -406,9 +406,9 @@ public abstract class CharacterScreens {
         LookRestart restart;
         if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            QuestColors colors = QuestComponents.colors($composer);
+            ColorScheme colors = QuestComponents.getColors($composer);
             // Rows are built from the normalized look, never from the raw argument.
-            SignRequest normalized = CharacterPresets.normalize(look);
+            HeroLook normalized = CharacterPresets.normalize(look);
             List lookColors = normalized.colors;
             zv2 rows = ar6.Y();
             // Only these categories get a row label; rows for other categories carry a null label.
@@ -426,26 +426,26 @@ public abstract class CharacterScreens {
                 String trait = CharacterPresets.getTrait(normalized, category);
                 if (trait != null) {
                     if (labelled.contains(category)) {
-                        label = up.get("look.row.".concat(category));
+                        label = up.getString("look.row.".concat(category));
                     }
-                    String text = up.get(Joiner.concat4("look.", category, ".", trait));
+                    String text = up.getString(Joiner.concat4("look.", category, ".", trait));
                     rows.add(new Pair(label, text));
                 }
             }
             // Marks come after all categories, one unlabelled row each.
             for (String mark : (List<String>) normalized.marks) {
-                String text = up.get(KeyBuilder.buildKey("look.marks.", mark));
+                String text = up.getString(KeyBuilder.buildKey("look.marks.", mark));
                 rows.add(new Pair(null, text));
             }
             // Colors form one labelled row, joined by the locale's list formatter; in English
             // three names read as "a, b, and c".
             if (!((Collection) lookColors).isEmpty()) {
-                String label = up.get("look.row.colors");
+                String label = up.getString("look.row.colors");
                 ListFormatter formatter = ListFormatter.getInstance(MediaUiComponents.currentLocale(context));
                 Iterable colorKeys = (Iterable) lookColors;
                 ArrayList colorNames = new ArrayList<>(tn0.I0(colorKeys, 10));
                 for (String colorKey : (Iterable<String>) colorKeys) {
-                    colorNames.add(up.get(KeyBuilder.buildKey("look.colors.", colorKey)));
+                    colorNames.add(up.getString(KeyBuilder.buildKey("look.colors.", colorKey)));
                 }
                 String text = formatter.format(colorNames);
                 rows.add(new Pair(label, text));
@@ -490,8 +490,8 @@ public abstract class CharacterScreens {
         ScopeRestart restart;
         if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ResourceStrings strings = ComposeHelpers2.resourceStrings($composer);
-            QuestColors colors = QuestComponents.colors($composer);
+            ResourceStrings strings = StringsAccess.current($composer);
+            ColorScheme colors = QuestComponents.getColors($composer);
             Object rememberedScope = $composer.rememberedValue();
             gl0 empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
@@ -510,49 +510,49 @@ public abstract class CharacterScreens {
             ActionHandler load = ComposeHelpers2.rememberLoadState(keys, (Function1) loader, $composer);
             Object editingState = $composer.rememberedValue();
             if (editingState == empty) {
-                editingState = SnapshotStateKt.mutableStateOf(null);
+                editingState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(editingState);
             }
             MutableState editing = (MutableState) editingState;
             Object savingState = $composer.rememberedValue();
             if (savingState == empty) {
-                savingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                savingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(savingState);
             }
             MutableState saving = (MutableState) savingState;
             Object confirmingState = $composer.rememberedValue();
             if (confirmingState == empty) {
-                confirmingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                confirmingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(confirmingState);
             }
             MutableState confirming = (MutableState) confirmingState;
             Object resultState = $composer.rememberedValue();
             if (resultState == empty) {
-                resultState = SnapshotStateKt.mutableStateOf(null);
+                resultState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(resultState);
             }
             MutableState result = (MutableState) resultState;
             Object askingState = $composer.rememberedValue();
             if (askingState == empty) {
-                askingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                askingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(askingState);
             }
             MutableState asking = (MutableState) askingState;
             Object answerState = $composer.rememberedValue();
             if (answerState == empty) {
-                answerState = SnapshotStateKt.mutableStateOf(null);
+                answerState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(answerState);
             }
             MutableState answer = (MutableState) answerState;
             Object failureState = $composer.rememberedValue();
             if (failureState == empty) {
-                failureState = SnapshotStateKt.mutableStateOf(null);
+                failureState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(failureState);
             }
             MutableState failure = (MutableState) failureState;
             Object changedKeysState = $composer.rememberedValue();
             if (changedKeysState == empty) {
-                changedKeysState = SnapshotStateKt.mutableStateOf(si1.k);
+                changedKeysState = SnapshotStateKt.mutableStateOf(si1.k, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(changedKeysState);
             }
             MutableState changedKeys = (MutableState) changedKeysState;
@@ -567,7 +567,7 @@ public abstract class CharacterScreens {
             d33.h((Function2) syncEffect, $composer, loaded);
             if (load.error != null) {
                 $composer.startReplaceGroup(407173212);
-                ComposeHelpers2.sectionPanel(controller, strings.get("look.title"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1831518062, true, new ErrorContent(controller, load, (byte) 5), $composer, 54), $composer,
+                ComposeHelpers2.sectionPanel(controller, strings.getString("look.title"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1831518062, true, new ErrorContent(controller, load, (byte) 5), $composer, 54), $composer,
                         0x30008 | $dirty, 28);
                 $composer.endReplaceGroup();
                 scopeUpdate = $composer.endRestartGroup();
@@ -588,7 +588,7 @@ public abstract class CharacterScreens {
             }
             if (summary == null) {
                 $composer.startReplaceGroup(407288656);
-                ComposeHelpers2.placeholderPanel(controller, strings.get("look.title"), $composer, 8 | $dirty, 0);
+                ComposeHelpers2.placeholderPanel(controller, strings.getString("look.title"), $composer, 8 | $dirty, 0);
                 $composer.endReplaceGroup();
                 scopeUpdate = $composer.endRestartGroup();
                 if (scopeUpdate != null) {
@@ -602,10 +602,10 @@ public abstract class CharacterScreens {
             $composer.endReplaceGroup();
             // Until editing holds a look the placeholder stays up, even though summary is already
             // loaded.
-            SignRequest original = (SignRequest) editing.getValue();
+            HeroLook original = (HeroLook) editing.getValue();
             if (original == null) {
                 $composer.startReplaceGroup(407348176);
-                ComposeHelpers2.placeholderPanel(controller, strings.get("look.title"), $composer, 8 | $dirty, 0);
+                ComposeHelpers2.placeholderPanel(controller, strings.getString("look.title"), $composer, 8 | $dirty, 0);
                 $composer.endReplaceGroup();
                 scopeUpdate = $composer.endRestartGroup();
                 if (scopeUpdate != null) {
@@ -617,13 +617,13 @@ public abstract class CharacterScreens {
             }
             $composer.startReplaceGroup(-1787975302);
             $composer.endReplaceGroup();
-            SignRequest activeLook = summary.look;
+            HeroLook activeLook = summary.look;
             // Both sides are normalized first, so differences that normalize removes do not mark
             // the look as modified.
             boolean modified = !CharacterPresets.normalize(original).equals(CharacterPresets.normalize(activeLook));
-            HeroInfo hero = summary.hero;
+            Build hero = summary.hero;
             String portrait = CharacterClasses.resolveLocalized(summary, ComposeUtils.resolveDefaultTab(summary), controller.appConfig.host);
-            ComposeHelpers2.sectionPanel(controller, strings.get("look.title"), null, 14.0F, null,
+            ComposeHelpers2.sectionPanel(controller, strings.getString("look.title"), null, 14.0F, null,
                     lh2.g0(2022700685,
                     new SaveLookSection(strings, colors, controller, summary, loaded, load, modified, scope, original, portrait, hero, changedKeys, editing, confirming, context, asking, answer, failure, result, saving),
                     $composer), $composer, 0x30c08 | $dirty, 20);
@@ -638,7 +638,7 @@ public abstract class CharacterScreens {
         scopeUpdate.d = restart;
     }
 
-    public static final void showLookSection(ResourceStrings up, QuestColors q, MutableState selected, SignRequest look, MutableState hidden, MutableState expanded, String category, Composer $composer) {
+    public static final void showLookSection(ResourceStrings up, ColorScheme q, MutableState selected, HeroLook look, MutableState hidden, MutableState expanded, String category, Composer $composer) {
         MeasurePolicy layout = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(6.0F), Alignment.Companion.getStart(), $composer, 6);
         int hash = Long.hashCode($composer.getCompositeKeyHashCode());
         CompositionLocalMap local = $composer.getCurrentCompositionLocalMap();
@@ -660,7 +660,7 @@ public abstract class CharacterScreens {
         $composer.endNode();
     }
 
-    public static final void showLookRow(ResourceStrings up, QuestColors q, MutableState selected, String category, String value, Composer $composer, int defaults) {
+    public static final void showLookRow(ResourceStrings up, ColorScheme q, MutableState selected, String category, String value, Composer $composer, int defaults) {
         String shownValue;
         // Bit 2 of defaults discards value, so callers that omit it show the label alone.
         if ((defaults & 2) != 0) {
@@ -685,11 +685,11 @@ public abstract class CharacterScreens {
         StoryUi.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier);
         // The label key uses "look.row." + category while the highlight test uses "look." +
         // category; for "hair" that is "look.row.hair" and "look.hair".
-        TextValues.text(up.get("look.row.".concat(category)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                QuestComponents.typography($composer).withWeight(12.5F, vv1.q, ((List) selected.getValue()).contains("look.".concat(category)) ? q.accent : q.muted), 131070, $composer, 0);
+        TextValues.text(up.getString("look.row.".concat(category)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                QuestComponents.getTypography($composer).withWeight(12.5F, vv1.q, ((List) selected.getValue()).contains("look.".concat(category)) ? q.accent : q.muted), 131070, $composer, 0, 0);
         if (shownValue != null) {
             $composer.startReplaceGroup(-1491533422);
-            TextValues.text(shownValue, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copyStyle(QuestComponents.typography($composer), 12.5F, null, q.text, 2), 131070, $composer, 0);
+            TextValues.text(shownValue, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.5F, null, q.text, 2), 131070, $composer, 0, 0);
         } else {
             $composer.startReplaceGroup(1007151265);
         }
@@ -700,7 +700,7 @@ public abstract class CharacterScreens {
     /**
      * Round 34-wide colour swatch with a described selected state.
      */
-    public static final void showCount(QuestColors q, Long color, boolean selected, String label, boolean enabled, Function0 action, Composer $composer, int defaults) {
+    public static final void showCount(ColorScheme q, Long color, boolean selected, String label, boolean enabled, Function0 action, Composer $composer, int defaults) {
         // Bit 8 of defaults forces the swatch clickable regardless of enabled.
         boolean clickable = (defaults & 8) != 0 ? true : enabled;
         Modifier sized = ModifierValues.size(ia3.b, 34.0F);
@@ -732,7 +732,7 @@ public abstract class CharacterScreens {
         // A null colour draws the "∅" glyph over the swatch.
         if (color == null) {
             $composer.startReplaceGroup(-2037348988);
-            TextValues.text("\u2205", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copyStyle(QuestComponents.typography($composer), 14.0F, null, q.muted, 2), 131070, $composer, 0);
+            TextValues.text("\u2205", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography($composer), 14.0F, null, q.muted, 2), 131070, $composer, 0, 0);
         } else {
             $composer.startReplaceGroup(1266735020);
         }
@@ -740,7 +740,7 @@ public abstract class CharacterScreens {
         $composer.endNode();
     }
 
-    public static final void showLookDetail(SignRequest look, ResourceStrings up, QuestColors q, MutableState selected, MutableState notice, MutableState expanded, String category, Map counts, Composer $composer) {
+    public static final void showLookDetail(HeroLook look, ResourceStrings up, ColorScheme q, MutableState selected, MutableState notice, MutableState expanded, String category, Map counts, Composer $composer) {
         String trait = CharacterPresets.getTrait(look, category);
         MeasurePolicy layout = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(6.0F), Alignment.Companion.getStart(), $composer, 6);
         int hash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -759,7 +759,7 @@ public abstract class CharacterScreens {
         StoryUi.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier);
         // Passes defaults 0 with the localized trait text, or null when the look has no trait for
         // this category.
-        showLookRow(up, q, selected, category, trait != null ? up.get(Joiner.concat4("look.", category, ".", trait)) : null, $composer, 0);
+        showLookRow(up, q, selected, category, trait != null ? up.getString(Joiner.concat4("look.", category, ".", trait)) : null, $composer, 0);
         yu0.f(null, ModifierValues.spacedBy(6.0F), ModifierValues.spacedBy(6.0F), null, 0, 0,
                 ComposableLambdaKt.rememberComposableLambda(-841653799, true, new StoryScreens2(category, counts, trait, up, look, notice, expanded, q), $composer, 54), $composer, 1573296, 57);
         $composer.endNode();
@@ -769,7 +769,7 @@ public abstract class CharacterScreens {
         $composer.startRestartGroup(145818949);
         int dirty = ($composer.changedInstance(controller) ? 4 : 2) | $changed;
         if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ResourceStrings strings = ComposeHelpers2.resourceStrings($composer);
+            ResourceStrings strings = StringsAccess.current($composer);
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             int $dirty = dirty & 0xe;
             boolean controllerChanged = $dirty == 4 || $composer.changedInstance(controller);
@@ -779,7 +779,7 @@ public abstract class CharacterScreens {
                 $composer.updateRememberedValue(effect);
             }
             d33.h((Function2) effect, $composer, Unit.INSTANCE);
-            ComposeHelpers2.sectionPanel(controller, strings.get("heroes.new"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(2087942663, true, new NewHeroesContent(controller, strings, context), $composer, 54), $composer,
+            ComposeHelpers2.sectionPanel(controller, strings.getString("heroes.new"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(2087942663, true, new NewHeroesContent(controller, strings, context), $composer, 54), $composer,
                     0x30008 | $dirty, 28);
         } else {
             $composer.skipToGroupEnd();
@@ -800,9 +800,9 @@ public abstract class CharacterScreens {
         ScopeUpdateScope scopeUpdate;
         ScopeRestart restart;
         if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ResourceStrings strings = ComposeHelpers2.resourceStrings($composer);
+            ResourceStrings strings = StringsAccess.current($composer);
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            QuestColors colors = QuestComponents.colors($composer);
+            ColorScheme colors = QuestComponents.getColors($composer);
             Object rememberedScope = $composer.rememberedValue();
             gl0 empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
@@ -821,19 +821,19 @@ public abstract class CharacterScreens {
             ActionHandler load = ComposeHelpers2.rememberLoadState(keys, (Function1) loader, $composer);
             Object busyState = $composer.rememberedValue();
             if (busyState == empty) {
-                busyState = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                busyState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(busyState);
             }
             MutableState busy = (MutableState) busyState;
             Object failureState = $composer.rememberedValue();
             if (failureState == empty) {
-                failureState = SnapshotStateKt.mutableStateOf(null);
+                failureState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(failureState);
             }
             MutableState failure = (MutableState) failureState;
             if (load.error != null) {
                 $composer.startReplaceGroup(1540396491);
-                ComposeHelpers2.sectionPanel(controller, strings.get("library.title"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-133878720, true, new ErrorContent(controller, load, (byte) 4), $composer, 54), $composer,
+                ComposeHelpers2.sectionPanel(controller, strings.getString("library.title"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-133878720, true, new ErrorContent(controller, load, (byte) 4), $composer, 54), $composer,
                         0x30008 | $dirty, 28);
                 $composer.endReplaceGroup();
                 scopeUpdate = $composer.endRestartGroup();
@@ -849,7 +849,7 @@ public abstract class CharacterScreens {
             LibraryEntry entry = (LibraryEntry) load.data;
             if (entry == null) {
                 $composer.startReplaceGroup(1540516895);
-                ComposeHelpers2.placeholderPanel(controller, strings.get("library.title"), $composer, 8 | $dirty, 0);
+                ComposeHelpers2.placeholderPanel(controller, strings.getString("library.title"), $composer, 8 | $dirty, 0);
                 $composer.endReplaceGroup();
                 scopeUpdate = $composer.endRestartGroup();
                 if (scopeUpdate != null) {
@@ -889,7 +889,7 @@ public abstract class CharacterScreens {
         ScopeUpdateScope scopeUpdate;
         LibraryReadyRestart restart;
         if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            QuestColors q = QuestComponents.colors($composer);
+            ColorScheme q = QuestComponents.getColors($composer);
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedScope = $composer.rememberedValue();
             gl0 empty = Composer.Companion.getEmpty();
@@ -927,19 +927,19 @@ public abstract class CharacterScreens {
             List heroes = (List) sortedHeroes;
             Object styleState = $composer.rememberedValue();
             if (styleState == empty) {
-                styleState = SnapshotStateKt.mutableStateOf("paint");
+                styleState = SnapshotStateKt.mutableStateOf("paint", SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(styleState);
             }
             MutableState style = (MutableState) styleState;
             Object takingState = $composer.rememberedValue();
             if (takingState == empty) {
-                takingState = SnapshotStateKt.mutableStateOf("");
+                takingState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(takingState);
             }
             MutableState taking = (MutableState) takingState;
             Object failureState = $composer.rememberedValue();
             if (failureState == empty) {
-                failureState = SnapshotStateKt.mutableStateOf(null);
+                failureState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(failureState);
             }
             MutableState failure = (MutableState) failureState;
@@ -1006,17 +1006,17 @@ public abstract class CharacterScreens {
             StoryUi.set(setLocals, $composer, headerLocals);
             KeyBuilder.setCompositeHash(headerHash, $composer, setHash, $composer, setKeyHash);
             StoryUi.set(setModifier, $composer, headerModifier);
-            TextValues.text(up.get("library.ready_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    QuestComponents.typography($composer).withSize(23.0F, q.title), 131070, $composer, 0);
+            TextValues.text(up.getString("library.ready_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    QuestComponents.getTypography($composer).withSize(23.0F, q.title), 131070, $composer, 0, 0);
             TextValues.text(String.valueOf(heroes.size()), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    QuestComponents.typography($composer).withWeight(13.0F, vv1.q, q.highlight), 131070, $composer, 0);
+                    QuestComponents.getTypography($composer).withWeight(13.0F, vv1.q, q.highlight), 131070, $composer, 0, 0);
             $composer.endNode();
-            TextValues.text(up.get("library.ready_sub"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    PaddingModifier.copyStyle(QuestComponents.typography($composer), 13.0F, null, q.faint, 2), 131070, $composer, 0);
+            TextValues.text(up.getString("library.ready_sub"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyleValues.restyle(QuestComponents.getTypography($composer), 13.0F, null, q.faint, 2), 131070, $composer, 0, 0);
             Iterable styleKeys = (Iterable) StoryStyles.ALL;
             ArrayList styleOptions = new ArrayList<>(tn0.I0(styleKeys, 10));
             for (String styleKey : (Iterable<String>) styleKeys) {
-                styleOptions.add(new PaddingModifier2(styleKey, up.get(KeyBuilder.buildKey("stories.style.", styleKey)), null));
+                styleOptions.add(new PaddingModifier2(styleKey, up.getString(KeyBuilder.buildKey("stories.style.", styleKey)), null));
             }
             String selectedStyle = (String) style.getValue();
             Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
@@ -1091,17 +1091,17 @@ public abstract class CharacterScreens {
                 StoryUi.set(setModifier, $composer, textModifier);
                 // Per-hero strings are looked up as "tavern.ready_name.<key>", "ready.line.<key>",
                 // "archetype.<key>.tagline" and "ready.sign.<key>".
-                TextValues.text(up.get("tavern.ready_name." + key), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        QuestComponents.typography($composer).withSize(21.0F, q.text), 131070, $composer, 0);
-                TextValues.text(up.get(KeyBuilder.buildKey("ready.line.", key)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        PaddingModifier.copyStyle(QuestComponents.typography($composer), 12.0F, null, q.muted, 2), 131070, $composer, 0);
-                String tagline = Joiner.concat3(up.get(Joiner.concat3("archetype.", key, ".tagline")), " \u00b7 ", up.get(KeyBuilder.buildKey("ready.sign.", key)));
-                w26 taglineStyle = PaddingModifier.copyStyle(QuestComponents.typography($composer), 12.5F, null, q.text, 2);
+                TextValues.text(up.getString("tavern.ready_name." + key), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        QuestComponents.getTypography($composer).withSize(21.0F, q.text), 131070, $composer, 0, 0);
+                TextValues.text(up.getString(KeyBuilder.buildKey("ready.line.", key)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.0F, null, q.muted, 2), 131070, $composer, 0, 0);
+                String tagline = Joiner.concat3(up.getString(Joiner.concat3("archetype.", key, ".tagline")), " \u00b7 ", up.getString(KeyBuilder.buildKey("ready.sign.", key)));
+                w26 taglineStyle = TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.5F, null, q.text, 2);
                 // 216 is the 240 card width minus 2 × 12.
                 TextValues.text(tagline, ModifierValues.widthIn(modifierCompanion, Float.NaN, 216.0F), 0L, null, 0L, 0L, null, 0L, 0,
-                        false, 0, 0, taglineStyle, 131068, $composer, 0);
+                        false, 0, 0, taglineStyle, 131068, $composer, 0, 0);
                 // Only the card whose key equals taking shows the "taking" text.
-                String buttonText = Intrinsics.areEqual((String) taking.getValue(), key) ? up.get("library.taking") : up.get("library.take");
+                String buttonText = Intrinsics.areEqual((String) taking.getValue(), key) ? up.getString("library.taking") : up.getString("library.take");
                 ButtonTone tone = ButtonTones.highlighted();
                 boolean idle;
                 // idle is true only while no hero is being taken, that is, while taking is empty.
@@ -1125,8 +1125,8 @@ public abstract class CharacterScreens {
             }
             $composer.endReplaceGroup();
             $composer.endNode();
-            TextValues.text(up.get("library.ready_fine"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    PaddingModifier.copyStyle(QuestComponents.typography($composer), 11.5F, null, q.faint, 2), 131070, $composer, 0);
+            TextValues.text(up.getString("library.ready_fine"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyleValues.restyle(QuestComponents.getTypography($composer), 11.5F, null, q.faint, 2), 131070, $composer, 0, 0);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -1143,9 +1143,9 @@ public abstract class CharacterScreens {
         $composer.startRestartGroup(-806071384);
         int dirty = ($composer.changedInstance(controller) ? 4 : 2) | $changed;
         if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ResourceStrings strings = ComposeHelpers2.resourceStrings($composer);
-            QuestColors q = QuestComponents.colors($composer);
-            ComposeHelpers2.sectionPanel(controller, strings.get("rules.title"), null, 12.0F, null, ComposableLambdaKt.rememberComposableLambda(1341198570, true, new RulesContent(strings, q, (byte) 1), $composer, 54), $composer,
+            ResourceStrings strings = StringsAccess.current($composer);
+            ColorScheme q = QuestComponents.getColors($composer);
+            ComposeHelpers2.sectionPanel(controller, strings.getString("rules.title"), null, 12.0F, null, ComposableLambdaKt.rememberComposableLambda(1341198570, true, new RulesContent(strings, q, (byte) 1), $composer, 54), $composer,
                     0x30c08 | dirty & 0xe, 20);
         } else {
             $composer.skipToGroupEnd();
@@ -1164,14 +1164,14 @@ public abstract class CharacterScreens {
         fp setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         fp setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         fp setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        SignRequest look = view.look;
+        HeroLook look = view.look;
         $composer.startRestartGroup(-167773561);
         int dirty = $changed | ($composer.changed(up) ? 4 : 2) | ($composer.changedInstance(view) ? 32 : 16) | ($composer.changedInstance(onAccept) ? 256 : 128);
         // 0x493 keeps bit 0 and the low bits of four slots. 1170 is 2 + 16 + 128 + 1024.
         // onDismiss, in the fourth slot, is never probed here, so its part of the pattern comes
         // only from $changed.
         if ($composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            QuestColors q = QuestComponents.colors($composer);
+            ColorScheme q = QuestComponents.getColors($composer);
             List droppedItems = view.dropped;
             List changed = view.understoodKeys;
             // look and understoodKeys must not be null; getClass() throws NullPointerException
@@ -1179,7 +1179,7 @@ public abstract class CharacterScreens {
             look.getClass();
             changed.getClass();
             // keep only the traits the understood keys refer to
-            SignRequest understood = new SignRequest(4095, null, null, null, null, null, null, null, null, null);
+            HeroLook understood = new HeroLook(4095, null, null, null, null, null, null, null, null, null);
             for (String categoryKey : (List<String>) changed) {
                 String category = zq5.x0(categoryKey, "look.");
                 // colors, item and marks are copied straight from look, words is skipped here and
@@ -1191,13 +1191,13 @@ public abstract class CharacterScreens {
                         // argument, the one that carries look.colors. The item and marks branches
                         // use 3071 (bit 10 cleared) and 3839 (bit 8 cleared) in the same way, so
                         // each mask must move with its argument position.
-                        understood = SignRequest.copy(understood, null, null, null, null, null, null, null, null, null, look.colors, null, null, 3583);
+                        understood = HeroLook.copy(understood, null, null, null, null, null, null, null, null, null, look.colors, null, null, 3583);
                         continue;
                     case "item":
-                        understood = SignRequest.copy(understood, null, null, null, null, null, null, null, null, null, null, look.item, null, 3071);
+                        understood = HeroLook.copy(understood, null, null, null, null, null, null, null, null, null, null, look.item, null, 3071);
                         continue;
                     case "marks":
-                        understood = SignRequest.copy(understood, null, null, null, null, null, null, null, null, look.marks, null, null, null, 3839);
+                        understood = HeroLook.copy(understood, null, null, null, null, null, null, null, null, look.marks, null, null, null, 3839);
                         continue;
                     case "words":
                         continue;
@@ -1208,7 +1208,7 @@ public abstract class CharacterScreens {
             }
             // The partial look is normalized before display so showLookRows sees the same form it
             // produces for a full look.
-            SignRequest updates = CharacterPresets.normalize(understood);
+            HeroLook updates = CharacterPresets.normalize(understood);
             boolean hasWords = changed.contains("look.words");
             // An empty list shows the "understood_none" text in place of the rows and the words
             // block.
@@ -1232,16 +1232,16 @@ public abstract class CharacterScreens {
             StoryUi.set(setHash, $composer, columnHash);
             g33.M($composer, setKeyHash);
             StoryUi.set(setModifier, $composer, columnModifier);
-            TextValues.text(up.get("look.understood"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    QuestComponents.typography($composer).withWeight(14.0F, vv1.r, q.text), 131070, $composer, 0);
+            TextValues.text(up.getString("look.understood"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    QuestComponents.getTypography($composer).withWeight(14.0F, vv1.r, q.text), 131070, $composer, 0, 0);
             String question = null;
             if (!noneUnderstood) {
                 $composer.startReplaceGroup(-981952477);
                 showLookRows(up, updates, $composer, dirty & 0xe);
                 if (hasWords) {
                     $composer.startReplaceGroup(-981898971);
-                    TextValues.text(up.get("look.row.words"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            PaddingModifier.copyStyle(QuestComponents.typography($composer), 12.0F, null, q.muted, 2), 131070, $composer, 0);
+                    TextValues.text(up.getString("look.row.words"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.0F, null, q.muted, 2), 131070, $composer, 0, 0);
                     String words = look.words;
                     if (words != null) {
                         // An empty words string counts as absent, and both fall back to the
@@ -1250,12 +1250,12 @@ public abstract class CharacterScreens {
                             words = null;
                         }
                         if (words == null) {
-                            words = up.get("look.words_absorbed");
+                            words = up.getString("look.words_absorbed");
                         }
                     } else {
-                        words = up.get("look.words_absorbed");
+                        words = up.getString("look.words_absorbed");
                     }
-                    TextValues.text(words, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copyStyle(QuestComponents.typography($composer), 13.5F, null, q.text, 2), 131070, $composer, 0);
+                    TextValues.text(words, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography($composer), 13.5F, null, q.text, 2), 131070, $composer, 0, 0);
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-981683707);
@@ -1264,15 +1264,15 @@ public abstract class CharacterScreens {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-981664983);
-                TextValues.text(up.get("look.understood_none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        PaddingModifier.copyStyle(QuestComponents.typography($composer), 13.0F, null, q.muted, 2), 131070, $composer, 0);
+                TextValues.text(up.getString("look.understood_none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyleValues.restyle(QuestComponents.getTypography($composer), 13.0F, null, q.muted, 2), 131070, $composer, 0, 0);
                 $composer.endReplaceGroup();
             }
             Collection dropped = (Collection) droppedItems;
             if (!dropped.isEmpty()) {
                 $composer.startReplaceGroup(-981520554);
-                TextValues.text(up.get("look.dropped"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        PaddingModifier.copyStyle(QuestComponents.typography($composer), 12.0F, null, q.muted, 2), 131070, $composer, 0);
+                TextValues.text(up.getString("look.dropped"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.0F, null, q.muted, 2), 131070, $composer, 0, 0);
                 for (DroppedItem item : (List<DroppedItem>) droppedItems) {
                     bi builder = new bi();
                     builder.g(new de5(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, a06.d, null, 61439));
@@ -1290,7 +1290,7 @@ public abstract class CharacterScreens {
                         }
                     }
                     c26.c(builder.h(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
-                            PaddingModifier.copyStyle(QuestComponents.typography($composer), 13.0F, null, q.text, 2), $composer, 0, 0, 262142);
+                            TextStyleValues.restyle(QuestComponents.getTypography($composer), 13.0F, null, q.text, 2), $composer, 0, 0, 262142);
                 }
                 $composer.endReplaceGroup();
             } else {
@@ -1307,9 +1307,9 @@ public abstract class CharacterScreens {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-980903530);
-                TextValues.text(up.get("look.ask"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        PaddingModifier.copyStyle(QuestComponents.typography($composer), 12.0F, null, q.muted, 2), 131070, $composer, 0);
-                TextValues.text(question, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copyStyle(QuestComponents.typography($composer), 13.5F, null, q.text, 2), 131070, $composer, 0);
+                TextValues.text(up.getString("look.ask"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.0F, null, q.muted, 2), 131070, $composer, 0, 0);
+                TextValues.text(question, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography($composer), 13.5F, null, q.text, 2), 131070, $composer, 0, 0);
                 $composer.endReplaceGroup();
             }
             MeasurePolicy buttons = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), Alignment.Companion.getTop(), $composer, 6);
@@ -1332,16 +1332,16 @@ public abstract class CharacterScreens {
             // button; otherwise both accept and dismiss are offered.
             if (noneUnderstood && dropped.isEmpty()) {
                 $composer.startReplaceGroup(-653499232);
-                QuestComponents.button(up.get("look.ok"), null, ghost, true, false, null, null, true, false, false, onDismiss, $composer, 12586368, 6, 882);
+                QuestComponents.button(up.getString("look.ok"), null, ghost, true, false, null, null, true, false, false, onDismiss, $composer, 12586368, 6, 882);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-653751882);
-                String acceptText = up.get("look.accept");
+                String acceptText = up.getString("look.accept");
                 // Shifting by 6 moves onAccept's bits 7–9 down to bits 1–3, for example 256
                 // becomes 4, so onAccept's changed state travels with it into button's second
                 // flags argument.
                 QuestComponents.button(acceptText, null, null, true, false, ButtonTones.confirm(), null, false, false, false, onAccept, $composer, 3072, dirty >> 6 & 0xe, 982);
-                QuestComponents.button(up.get("look.dismiss"), null, ghost, true, false, null, null, true, false, false, onDismiss, $composer, 12586368, 6,
+                QuestComponents.button(up.getString("look.dismiss"), null, ghost, true, false, null, null, true, false, false, onDismiss, $composer, 12586368, 6,
                         882);
                 $composer.endReplaceGroup();
             }
@@ -1367,7 +1367,7 @@ public abstract class CharacterScreens {
         // Same three-slot test as the other three-argument screens: 146 is 2 + 16 + 128 for up, xp
         // and next.
         if ($composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            QuestColors q = QuestComponents.colors($composer);
+            ColorScheme q = QuestComponents.getColors($composer);
             // A non-positive next shows only the max text with xp; this return also keeps the
             // division below from dividing by zero.
             if (next <= 0) {
@@ -1375,8 +1375,8 @@ public abstract class CharacterScreens {
                 Pair[] args = new Pair[1];
                 Integer xpValue = xp;
                 args[0] = new Pair("xp", xpValue);
-                TextValues.text(up.get("heroes.xp_max", args), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        PaddingModifier.copyStyle(QuestComponents.typography($composer), 13.0F, null, q.xp, 2), 131070, $composer, 0);
+                TextValues.text(up.getString("heroes.xp_max", args), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyleValues.restyle(QuestComponents.getTypography($composer), 13.0F, null, q.xp, 2), 131070, $composer, 0, 0);
                 $composer.endReplaceGroup();
                 scopeUpdate = $composer.endRestartGroup();
                 if (scopeUpdate != null) {
@@ -1416,8 +1416,8 @@ public abstract class CharacterScreens {
             args[0] = new Pair("xp", xpValue);
             Integer nextValue = next;
             args[1] = new Pair("next", nextValue);
-            TextValues.text(up.get("heroes.xp", args), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    PaddingModifier.copyStyle(QuestComponents.typography($composer), 13.0F, null, q.xp, 2), 131070, $composer, 0);
+            TextValues.text(up.getString("heroes.xp", args), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyleValues.restyle(QuestComponents.getTypography($composer), 13.0F, null, q.xp, 2), 131070, $composer, 0, 0);
             Modifier track = ModifierValues.background(ClipKt.clip(ModifierValues.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 6.0F), rt4.a), vn6.c(536870911), RectangleShapeKt.getRectangleShape());
             MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode($composer.getCompositeKeyHashCode());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -154,6 +155,6 @@ public final class ChatStepInvoker implements Function3 {
             receiver,
             composer,
             flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

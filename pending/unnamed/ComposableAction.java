@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -35,7 +36,7 @@ public final class ComposableAction implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
-        int flags = ComposeFlags.changedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         StoryCardUi.storyDetails(this.actorId, this.name, this.sections, this.savedState, this.sortKey, this.onStateChange, composer2, flags, this.updateFlags);
         return Unit.INSTANCE;
     }

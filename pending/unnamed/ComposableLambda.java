@@ -400,7 +400,7 @@ public final class ComposableLambda implements Function2 {
                             // unchanged, the group is only skipped.
                             if (!composer.getInserting()) {
                                 if (!activeChanged) {
-                                    composer.skipGroup();
+                                    composer.skipToGroupEnd();
                                 } else {
                                     // Deactivate the rest of the group and drop its pending invalidations.
                                     SlotReader reader = composer.reader;

@@ -48,7 +48,7 @@ public final class ComposableWrapper2 implements Function3 {
         if (composer.shouldExecute((intValue & 19) != 18, 1 & intValue)) {
             // (intValue << 3) & 112 moves bits 2, 4 and 8 to 16, 32 and 64, so intValue 4 passes
             // 32.
-            ChatHelper.variant14.renderSection(this.text, innerContent, this.enabled, this.selected, this.shape, this.colors, this.expanded, this.content, this.onClick, null, ComposableLambdaKt.rememberComposableLambda(-656940872, true, new ContentLambda(this.enabled, this.expanded, this.colors, this.onClick, this.modifier), composer), composer, (intValue << 3) & 112);
+            ChatHelper.variant14.renderSection(this.text, innerContent, this.enabled, this.selected, this.shape, this.colors, this.expanded, this.content, this.onClick, null, ComposableLambdaKt.rememberComposableLambda(-656940872, true, new ContentLambda(this.enabled, this.expanded, this.colors, this.onClick, this.modifier), composer, 54), composer, (intValue << 3) & 112);
         } else {
             // Runs whenever composer.S returns false.
             composer.skipToGroupEnd();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import androidx.compose.ui.draw.ClipKt;
@@ -35,12 +40,12 @@ public final class ComposeBlock implements ComposableContent {
     public final boolean expanded;
     public final Object holder;
     public final Object model;
-    public final Strings strings;
+    public final ResourceStrings strings;
 
     /**
      * Sets kind 5. Here label is read as the portrait base path and holder as the theme.
      */
-    public ComposeBlock(Navigator context, Strings strings, String content, String label, boolean expanded, Repository model, AppTheme holder) {
+    public ComposeBlock(Navigator context, ResourceStrings strings, String content, String label, boolean expanded, QuestViewModel model, ColorScheme holder) {
         this.kind = 5;
         this.context = context;
         this.strings = strings;
@@ -55,7 +60,7 @@ public final class ComposeBlock implements ComposableContent {
      * Takes kind from the caller. This is the only constructor that yields kinds 3 and 4. Any kind
      * outside 0 to 5 runs the default map branch.
      */
-    public ComposeBlock(Strings strings, Object content, Object label, Object context, boolean expanded, Object holder, MutableState model, byte kind) {
+    public ComposeBlock(ResourceStrings strings, Object content, Object label, Object context, boolean expanded, Object holder, MutableState model, byte kind) {
         this.kind = kind;
         this.strings = strings;
         this.content = content;
@@ -70,7 +75,7 @@ public final class ComposeBlock implements ComposableContent {
      * Sets kind 0. Here holder is the seat and label the mode text appended to the difficulty
      * line.
      */
-    public ComposeBlock(String content, Context context, SeatInfo holder, Strings strings, String label, Repository model, boolean expanded) {
+    public ComposeBlock(String content, Context context, SeatInfo holder, ResourceStrings strings, String label, QuestViewModel model, boolean expanded) {
         this.kind = 0;
         this.content = content;
         this.context = context;
@@ -84,7 +89,7 @@ public final class ComposeBlock implements ComposableContent {
     /**
      * Sets kind 2. Here content is the campaign id passed to every campaign action.
      */
-    public ComposeBlock(boolean expanded, CampaignEntry label, Strings strings, FormState context, Repository model, String content, Function0 holder) {
+    public ComposeBlock(boolean expanded, CampaignEntry label, ResourceStrings strings, FormState context, QuestViewModel model, String content, Function0 holder) {
         this.kind = 2;
         this.expanded = expanded;
         this.label = label;
@@ -98,7 +103,7 @@ public final class ComposeBlock implements ComposableContent {
     /**
      * Sets kind 6, which has no case of its own and so runs the default map branch.
      */
-    public ComposeBlock(AdventureView content, PlaceCoordinates label, SceneContext context, boolean expanded, Function1 holder, EndingLabelResolver model, Strings strings) {
+    public ComposeBlock(AdventureView content, PlaceCoordinates label, SceneContext context, boolean expanded, Function1 holder, EndingLabelResolver model, ResourceStrings strings) {
         this.kind = 6;
         this.content = content;
         this.label = label;
@@ -113,7 +118,7 @@ public final class ComposeBlock implements ComposableContent {
      * Sets kind 1. Here context is the row action and holder the handler whose model is cast to
      * the label list.
      */
-    public ComposeBlock(CampaignState content, Repository model, Strings strings, boolean expanded, TitleHolder label, Function0 context, ActionHandler holder) {
+    public ComposeBlock(CampaignState content, QuestViewModel model, ResourceStrings strings, boolean expanded, TitleHolder label, Function0 context, ActionHandler holder) {
         this.kind = 1;
         this.content = content;
         this.model = model;
@@ -132,14 +137,14 @@ public final class ComposeBlock implements ComposableContent {
                 Context appContext = (Context)this.context;
                 SeatInfo seat = (SeatInfo)this.holder;
                 String modeLabel = (String)this.label;
-                Repository repository = (Repository)this.model;
+                QuestViewModel repository = (QuestViewModel)this.model;
                 Composer composer = (Composer)composerObj;
                 int changed = (Integer)changedObj;
                 // This skip test is shared by cases 0 to 5. Its second argument is false only when
                 // bit 4 is set and bit 0 is clear. Example: changed = 16 gives 16 & 17 = 16, so
                 // false; changed = 17 gives 17, so true.
-                if(!composer.shouldRender(changed & 1, (changed & 17) != 16)) {
-                    composer.skipGroup();
+                if(!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     IconSet.renderIcon((IconImage)IconCatalog.titleIcon.getValue(), title, null, false, null, composer, 0, 28);
@@ -151,21 +156,21 @@ public final class ComposeBlock implements ComposableContent {
                     // The rating line needs both expanded and a non-null rating. Either branch
                     // opens exactly one group, which the single endGroup below closes.
                     if(!this.expanded || rating == null) {
-                        composer.startGroup(167318100);
+                        composer.startReplaceGroup(167318100);
                     }
                     else {
-                        composer.startGroup(5394754);
+                        composer.startReplaceGroup(5394754);
                         IconSet.renderIcon(null, this.strings.getString("tv.pass_price", new Pair[]{new Pair("price", TableLobbyUi.formatNumber(appContext, rating))}), null, true, null, composer, 3078, 20);
                     }
 
                     composer.endReplaceGroup();
                     if(seat.story) {
-                        composer.startGroup(167364197);
+                        composer.startReplaceGroup(167364197);
                         // The non-short-circuit | runs both changed() calls on every pass, so the
                         // number of calls never depends on the first result.
                         boolean invalid = composer.changed(repository) | composer.changed(seat);
                         Object effect = composer.rememberedValue();
-                        if(invalid || effect == Slots.EMPTY) {
+                        if(invalid || effect == Composer.Companion.getEmpty()) {
                             effect = new SeatAction(repository, seat, null, (byte)0);
                             composer.updateRememberedValue(effect);
                         }
@@ -180,7 +185,7 @@ public final class ComposeBlock implements ComposableContent {
                         }
 
                         if(handle != null) {
-                            composer.startGroup(5412499);
+                            composer.startReplaceGroup(5412499);
                             IconImage authorIcon = IconCatalog.authorIcon();
                             String byAuthor = this.strings.getString("tv.by_author", new Pair[]{new Pair("handle", "@".concat(handle))});
                             // page cannot be null here, because a non-null handle could only have
@@ -188,9 +193,9 @@ public final class ComposeBlock implements ComposableContent {
                             String mediaUrl = repository.getMediaUrl(page.id);
                             // The action captures repository and handle, so a change in either
                             // rebuilds it.
-                            boolean authorChanged = composer.changed(repository) | composer.changedRef(handle);
+                            boolean authorChanged = composer.changed(repository) | composer.changed(handle);
                             Object onAuthor = composer.rememberedValue();
-                            if(authorChanged || onAuthor == Slots.EMPTY) {
+                            if(authorChanged || onAuthor == Composer.Companion.getEmpty()) {
                                 onAuthor = new AuthorAction(repository, handle, (byte)0);
                                 composer.updateRememberedValue(onAuthor);
                             }
@@ -199,7 +204,7 @@ public final class ComposeBlock implements ComposableContent {
                             composer.endReplaceGroup();
                         }
                         else {
-                            composer.startGroup(5417369);
+                            composer.startReplaceGroup(5417369);
                             IconSet.renderIcon(IconCatalog.authorIcon(), this.strings.getString("tv.player_story"), null, false, null, composer, 0, 28);
                             composer.endReplaceGroup();
                         }
@@ -207,7 +212,7 @@ public final class ComposeBlock implements ComposableContent {
                         composer.endReplaceGroup();
                     }
                     else {
-                        composer.startGroup(167993652);
+                        composer.startReplaceGroup(167993652);
                         composer.endReplaceGroup();
                     }
                 }
@@ -216,14 +221,14 @@ public final class ComposeBlock implements ComposableContent {
             }
             case 1: {
                 CampaignState campaign = (CampaignState)this.content;
-                Repository repository = (Repository)this.model;
+                QuestViewModel repository = (QuestViewModel)this.model;
                 TitleHolder titleHolder = (TitleHolder)this.label;
                 Function0 onAction = (Function0)this.context;
                 ActionHandler handler = (ActionHandler)this.holder;
                 Composer composer = (Composer)composerObj;
                 int changed = (Integer)changedObj;
-                if(!composer.shouldRender(changed & 1, (changed & 17) != 16)) {
-                    composer.skipGroup();
+                if(!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     // For each entry, scan seatedGames for the first game whose id equals the
@@ -239,7 +244,7 @@ public final class ComposeBlock implements ComposableContent {
                                 break;
                             }
                             found = iterator.next();
-                        } while(!LayoutNodeUtils.areEqual(((SeatedGame)found).game.id, entry.id));
+                        } while(!Intrinsics.areEqual(((SeatedGame)found).game.id, entry.id));
 
                         SeatedGame seated = (SeatedGame)found;
                         GameRef game = seated != null ? seated.game : null;
@@ -254,13 +259,13 @@ public final class ComposeBlock implements ComposableContent {
                 CampaignEntry entry = (CampaignEntry)this.label;
                 FormState form = (FormState)this.context;
                 boolean visible = form.visible;
-                Repository repository = (Repository)this.model;
+                QuestViewModel repository = (QuestViewModel)this.model;
                 String campaignId = (String)this.content;
                 Function0 onDone = (Function0)this.holder;
                 Composer composer = (Composer)composerObj;
                 int changed = (Integer)changedObj;
-                if(!composer.shouldRender(changed & 1, (changed & 17) != 16)) {
-                    composer.skipGroup();
+                if(!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     CampaignStatus ghost = CampaignStatus.GHOST;
@@ -268,20 +273,20 @@ public final class ComposeBlock implements ComposableContent {
                     // accepted. Withdraw, further down, appears only for an accepted entry,
                     // whether expanded or not, so the two sets are never shown together.
                     if(!this.expanded || entry.accepted) {
-                        composer.startGroup(-1656040061);
+                        composer.startReplaceGroup(-1656040061);
                         composer.endReplaceGroup();
                     }
                     else {
-                        composer.startGroup(-1656371606);
+                        composer.startReplaceGroup(-1656371606);
                         String acceptText = this.strings.getString("campaigns.accept");
                         // All three buttons are disabled while form.visible is true.
                         boolean acceptEnabled = !visible;
                         // Each action captures form, onDone, repository, campaignId and entry, so
                         // a change in any of them rebuilds it. The three remember blocks must keep
                         // this order on every pass.
-                        boolean acceptChanged = composer.changed(form) | composer.changed(repository) | composer.changedRef(campaignId) | composer.changed(entry) | composer.changedRef(onDone);
+                        boolean acceptChanged = composer.changed(form) | composer.changed(repository) | composer.changed(campaignId) | composer.changed(entry) | composer.changed(onDone);
                         Object onAccept = composer.rememberedValue();
-                        if(acceptChanged || onAccept == Slots.EMPTY) {
+                        if(acceptChanged || onAccept == Composer.Companion.getEmpty()) {
                             // The final byte picks the operation: 0 for accept, 1 for reject, 2
                             // for withdraw.
                             onAccept = new CampaignAction(form, onDone, repository, campaignId, entry, (byte)0);
@@ -291,9 +296,9 @@ public final class ComposeBlock implements ComposableContent {
                         ThemeAccess.showQuestCard(acceptText, null, null, true, acceptEnabled, null, null, false, false, false, (Function0)onAccept, composer, 3072, 0, 998);
                         String rejectText = this.strings.getString("campaigns.reject");
                         boolean rejectEnabled = !visible;
-                        boolean rejectChanged = composer.changed(form) | composer.changed(repository) | composer.changedRef(campaignId) | composer.changed(entry) | composer.changedRef(onDone);
+                        boolean rejectChanged = composer.changed(form) | composer.changed(repository) | composer.changed(campaignId) | composer.changed(entry) | composer.changed(onDone);
                         Object onReject = composer.rememberedValue();
-                        if(rejectChanged || onReject == Slots.EMPTY) {
+                        if(rejectChanged || onReject == Composer.Companion.getEmpty()) {
                             CampaignAction reject = new CampaignAction(form, onDone, repository, campaignId, entry, (byte)1);
                             composer.updateRememberedValue(reject);
                             onReject = reject;
@@ -306,15 +311,15 @@ public final class ComposeBlock implements ComposableContent {
                     // Both branches open one group, and the endGroup after the if closes whichever
                     // one was opened.
                     if(!entry.accepted) {
-                        composer.startGroup(-1655848605);
+                        composer.startReplaceGroup(-1655848605);
                     }
                     else {
-                        composer.startGroup(-1656008131);
+                        composer.startReplaceGroup(-1656008131);
                         String withdrawText = this.strings.getString("campaigns.withdraw");
                         boolean withdrawEnabled = !visible;
-                        boolean withdrawChanged = composer.changed(form) | composer.changed(repository) | composer.changedRef(campaignId) | composer.changed(entry) | composer.changedRef(onDone);
+                        boolean withdrawChanged = composer.changed(form) | composer.changed(repository) | composer.changed(campaignId) | composer.changed(entry) | composer.changed(onDone);
                         Object onWithdraw = composer.rememberedValue();
-                        if(withdrawChanged || onWithdraw == Slots.EMPTY) {
+                        if(withdrawChanged || onWithdraw == Composer.Companion.getEmpty()) {
                             CampaignAction withdraw = new CampaignAction(form, onDone, repository, campaignId, entry, (byte)2);
                             composer.updateRememberedValue(withdraw);
                             onWithdraw = withdraw;
@@ -336,15 +341,15 @@ public final class ComposeBlock implements ComposableContent {
                 MutableState state = (MutableState)this.model;
                 Composer composer = (Composer)composerObj;
                 int changed = (Integer)changedObj;
-                if(!composer.shouldRender(changed & 1, (changed & 17) != 16)) {
-                    composer.skipGroup();
+                if(!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     // Only a new callback rebuilds the action. A different state object alone
                     // keeps the one already remembered.
-                    boolean callbackChanged = composer.changedRef(callback);
+                    boolean callbackChanged = composer.changed(callback);
                     Object refresh = composer.rememberedValue();
-                    if(callbackChanged || refresh == Slots.EMPTY) {
+                    if(callbackChanged || refresh == Composer.Companion.getEmpty()) {
                         refresh = new RefreshAction(callback, state, (byte)0);
                         composer.updateRememberedValue(refresh);
                     }
@@ -357,20 +362,20 @@ public final class ComposeBlock implements ComposableContent {
             }
             case 4: {
                 OptionSource option = (OptionSource)this.content;
-                HeroInfo hero = (HeroInfo)this.label;
-                AppTheme theme = (AppTheme)this.context;
+                Build hero = (Build)this.label;
+                ColorScheme theme = (ColorScheme)this.context;
                 ReadableState problems = (MutableState)this.holder;
                 ReadableState sheet = (MutableState)this.model;
                 Composer composer = (Composer)composerObj;
                 int changed = (Integer)changedObj;
-                if(!composer.shouldRender(changed & 1, (changed & 17) != 16)) {
-                    composer.skipGroup();
+                if(!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     // This emits a row node inline. The node is started, created when inserting or
                     // reused otherwise, and then given policy, locals, key hash, reuse hook and
                     // modifier in this order. The endGroup(true) after the two texts closes it.
-                    RowPolicy row = BoxFactory.measurePolicy(new RoundedCorners(8.0F, true, new ShapeFactory()), LayoutKeys.rowAlignment, composer, 54);
+                    MeasurePolicy row = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), LayoutKeys.rowAlignment, composer, 54);
                     // Long.hashCode folds the 64-bit key into an int by XOR of its high and low
                     // halves. Example: 0x1_00000002 gives 1 ^ 2 = 3.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -398,15 +403,15 @@ public final class ComposeBlock implements ComposableContent {
                     }
 
                     String title = optionText == null ? this.strings.getString(KeyBuilder.key("class.", hero.classId)) : optionText;
-                    AppTypography typography = ThemeAccess.getTypography(composer);
+                    AppTypography typography = QuestComponents.getTypography(composer);
                     long textPrimary = theme.textPrimary;
                     long textMuted = theme.textMuted;
                     TextLook titleStyle = typography.withSize(22.0F, textPrimary);
-                    TextValues.text(title, new Weight(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0);
+                    TextValues.text(title, new LayoutWeightElement(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0, 0);
                     String serverCounts = this.strings.getString("builder.server_counts");
-                    TextLook countsStyle = ThemeAccess.getTypography(composer).withWeight(11.5F, FontWeights.standard, textMuted);
+                    TextLook countsStyle = QuestComponents.getTypography(composer).withWeight(11.5F, FontWeights.standard, textMuted);
                     CornerShape shape = ShapeHolder.shape;
-                    TextValues.text(serverCounts, Modifiers.withHorizontalVerticalPadding(BorderFactory.border(ClipKt.clip(BaseModifier.INSTANCE, shape), 1.0F, textMuted, shape), 9.0F, 3.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, countsStyle, 131068, composer, 0);
+                    TextValues.text(serverCounts, Modifiers.withHorizontalVerticalPadding(BorderFactory.border(ClipKt.clip(BaseModifier.INSTANCE, shape), 1.0F, textMuted, shape), 9.0F, 3.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, countsStyle, 131068, composer, 0, 0);
                     composer.endNode();
                     // The problem list is drawn whatever the sheet state.
                     RollState.problemList(this.strings, (List)problems.getValue(), composer, 0);
@@ -415,15 +420,15 @@ public final class ComposeBlock implements ComposableContent {
                     // the problem list is empty. Otherwise an empty group keeps starts and ends
                     // balanced.
                     if(sheetValue != null) {
-                        composer.startGroup(82470621);
+                        composer.startReplaceGroup(82470621);
                         ClampMath.showSheet(this.strings, sheetValue, composer, 0);
                     }
                     else if(((List)problems.getValue()).isEmpty()) {
-                        composer.startGroup(82472055);
+                        composer.startReplaceGroup(82472055);
                         ContextUtils.Loader(null, 0.0F, false, composer, 0, 7);
                     }
                     else {
-                        composer.startGroup(-1738324940);
+                        composer.startReplaceGroup(-1738324940);
                     }
 
                     composer.endReplaceGroup();
@@ -435,21 +440,21 @@ public final class ComposeBlock implements ComposableContent {
                 Navigator navigator = (Navigator)this.context;
                 String variant = (String)this.content;
                 String basePath = (String)this.label;
-                Repository repository = (Repository)this.model;
-                AppTheme theme = (AppTheme)this.holder;
+                QuestViewModel repository = (QuestViewModel)this.model;
+                ColorScheme theme = (ColorScheme)this.holder;
                 Composer composer = (Composer)composerObj;
                 int changed = (Integer)changedObj;
-                if(!composer.shouldRender(changed & 1, (changed & 17) != 16)) {
-                    composer.skipGroup();
+                if(!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    composer.startGroup(-750388133);
+                    composer.startReplaceGroup(-750388133);
                     Iterator sheets = navigator.sheets.iterator();
                     while(sheets.hasNext()) {
                         Pair[] levelArgs = new Pair[1];
                         CharacterSheet sheet = (CharacterSheet)sheets.next();
                         String displayName = sheet.displayName;
-                        HeroInfo hero = sheet.hero;
+                        Build hero = sheet.hero;
                         String className = this.strings.getString(KeyBuilder.key("class.", hero.classId));
                         Integer level = hero.level;
                         levelArgs[0] = new Pair("level", level);
@@ -459,12 +464,12 @@ public final class ComposeBlock implements ComposableContent {
                         // A sheet row is selected when the navigator's player ids equal a
                         // GuestAccountRef for the sheet id. Ready rows compare against
                         // SignedAccountRef instead.
-                        boolean selected = LayoutNodeUtils.areEqual(navigator.getPlayerIds(), new GuestAccountRef(sheet.id));
+                        boolean selected = Intrinsics.areEqual(navigator.getPlayerIds(), new GuestAccountRef(sheet.id));
                         // The select action is rebuilt when the navigator reference or this sheet
                         // changes.
-                        boolean invalid = composer.changedRef(navigator) | composer.changed(sheet);
+                        boolean invalid = composer.changed(navigator) | composer.changed(sheet);
                         Object onSelect = composer.rememberedValue();
-                        if(invalid || onSelect == Slots.EMPTY) {
+                        if(invalid || onSelect == Composer.Companion.getEmpty()) {
                             onSelect = new StateAction(navigator, sheet, (byte)11);
                             composer.updateRememberedValue(onSelect);
                         }
@@ -474,15 +479,15 @@ public final class ComposeBlock implements ComposableContent {
 
                     composer.endReplaceGroup();
                     if(!((Collection)navigator.sheets).isEmpty()) {
-                        composer.startGroup(-750376422);
+                        composer.startReplaceGroup(-750376422);
                         ComposeHelpers3.renderLoadingPlaceholder(0, composer);
                     }
                     else {
-                        composer.startGroup(-1786818185);
+                        composer.startReplaceGroup(-1786818185);
                     }
 
                     composer.endReplaceGroup();
-                    composer.startGroup(-750375221);
+                    composer.startReplaceGroup(-750375221);
                     for(ReadyPlayer ready : (List<ReadyPlayer>)navigator.readyPlayers) {
                         String readyId = ready.id;
                         String readyName = this.strings.getString(KeyBuilder.key("tavern.ready_name.", readyId));
@@ -492,10 +497,10 @@ public final class ComposeBlock implements ComposableContent {
                         // from basePath before joining, e.g. "img/" becomes "img".
                         String portrait = translation != null ? Joiner.joinWith(StringUtils2.trimEnd(basePath, '/'), translation) : null;
                         String rowId = ready.id;
-                        boolean selected = LayoutNodeUtils.areEqual(navigator.getPlayerIds(), new SignedAccountRef(readyId));
-                        boolean invalid = composer.changedRef(navigator) | composer.changed(ready);
+                        boolean selected = Intrinsics.areEqual(navigator.getPlayerIds(), new SignedAccountRef(readyId));
+                        boolean invalid = composer.changed(navigator) | composer.changed(ready);
                         Object onSelect = composer.rememberedValue();
-                        if(invalid || onSelect == Slots.EMPTY) {
+                        if(invalid || onSelect == Composer.Companion.getEmpty()) {
                             onSelect = new StateAction(navigator, ready, (byte)12);
                             composer.updateRememberedValue(onSelect);
                         }
@@ -507,17 +512,17 @@ public final class ComposeBlock implements ComposableContent {
                     // The cast tile appears only when expanded, and its action is remembered
                     // against repository alone.
                     if(this.expanded) {
-                        composer.startGroup(-1786420734);
+                        composer.startReplaceGroup(-1786420734);
                         Modifier sized = ModifierValues.width(BaseModifier.INSTANCE, 84.0F);
                         boolean repositoryChanged = composer.changed(repository);
                         Object onCast = composer.rememberedValue();
-                        if(repositoryChanged || onCast == Slots.EMPTY) {
+                        if(repositoryChanged || onCast == Composer.Companion.getEmpty()) {
                             onCast = new GameAction(repository, (byte)13);
                             composer.updateRememberedValue(onCast);
                         }
 
                         Modifier clickable = ThemeAccess.clipToBounds(sized, false, null, (Function0)onCast, 3);
-                        ColumnPolicy column = LayoutPolicy.measurePolicy(new RoundedCorners(4.0F, true, new ShapeFactory()), LayoutKeys.columnAlignment, composer, 54);
+                        MeasurePolicy column = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), LayoutKeys.columnAlignment, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = Modifiers.materialize(composer, clickable);
@@ -543,7 +548,7 @@ public final class ComposeBlock implements ComposableContent {
                         Function2 setModifier = LayoutKeys.setModifier;
                         StoryUi.set(setModifier, composer, columnModifier);
                         Modifier tile = BorderFactory.border(ClipKt.clip(ComposeHelpers3.withAlpha(ModifierValues.width(BaseModifier.INSTANCE, 84.0F), 0.75F), ShapeHolder.rounded(12.0F)), 1.5F, ColorLong.of(956301311), ShapeHolder.rounded(12.0F));
-                        BoxPolicy box = BoxLayouts.boxMeasure(LayoutKeys.boxAlignment, false);
+                        MeasurePolicy box = BoxLayouts.boxMeasure(LayoutKeys.boxAlignment, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = Modifiers.materialize(composer, tile);
@@ -564,15 +569,15 @@ public final class ComposeBlock implements ComposableContent {
                         StoryUi.set(setModifier, composer, boxModifier);
                         IconRender.Icon(IconCatalog.addIcon(), null, ModifierValues.size(BaseModifier.INSTANCE, 24.0F), theme.accent, composer, 432);
                         composer.endNode();
-                        TextValues.text(this.strings.getString("tv.cast_new"), null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, ThemeAccess.getTypography(composer).withSize(17.0F, theme.muted), 110590, composer, 0);
+                        TextValues.text(this.strings.getString("tv.cast_new"), null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, QuestComponents.getTypography(composer).withSize(17.0F, theme.muted), 110590, composer, 0, 0);
                         String castSubtitle = this.strings.getString("tv.cast_new_sub");
-                        TextLook subtitleStyle = AppTypography.withSizeDefaults(ThemeAccess.getTypography(composer), 11.0F, null, theme.accent, 2);
-                        TextValues.text(castSubtitle, null, 0L, null, 0L, 0L, new AlignSpec(3), 0L, 0, false, 3, 0, subtitleStyle, 113662, composer, 0);
+                        TextLook subtitleStyle = AppTypography.withSizeDefaults(QuestComponents.getTypography(composer), 11.0F, null, theme.accent, 2);
+                        TextValues.text(castSubtitle, null, 0L, null, 0L, 0L, new AlignSpec(3), 0L, 0, false, 3, 0, subtitleStyle, 113662, composer, 0, 0);
                         composer.endNode();
                         composer.endReplaceGroup();
                     }
                     else {
-                        composer.startGroup(-1785648617);
+                        composer.startReplaceGroup(-1785648617);
                         composer.endReplaceGroup();
                     }
                 }
@@ -594,14 +599,14 @@ public final class ComposeBlock implements ComposableContent {
                 // When the caller left bits 1 and 2 unset, record whether boxScope changed: 4 if
                 // it did, 2 if not.
                 if((changed & 6) == 0) {
-                    changed |= composer.changedRef(boxScope) ? 4 : 2;
+                    changed |= composer.changed(boxScope) ? 4 : 2;
                 }
 
                 // Here the skip test also looks at bit 1. Example: changed = 16 with boxScope
                 // unchanged becomes 18, and 18 & 19 = 18, so false. With boxScope changed it
                 // becomes 20, and 20 & 19 = 16, so true.
-                if(!composer.shouldRender(changed & 1, (changed & 19) != 18)) {
-                    composer.skipGroup();
+                if(!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     float maxWidth = ConstraintMath.maxWidth(constraints);
@@ -609,7 +614,7 @@ public final class ComposeBlock implements ComposableContent {
                     for(PlaceTag place : (List<PlaceTag>)adventure.places) {
                         // One group is opened per place. The early exit below closes it before
                         // continue, so starts and ends stay balanced.
-                        composer.startGroup(1784176225);
+                        composer.startReplaceGroup(1784176225);
                         Map coords = coordinates.coords;
                         String placeId = place.id;
                         List points = (List)coords.get(placeId);
@@ -632,10 +637,10 @@ public final class ComposeBlock implements ComposableContent {
                             }
                             found = tokens.next();
                             token = (ActionContext)found;
-                        } while(!token.action.getName().equals("go") || !LayoutNodeUtils.areEqual(token.action.getParam("place"), placeId));
+                        } while(!token.action.getName().equals("go") || !Intrinsics.areEqual(token.action.getParam("place"), placeId));
 
                         ActionContext goToken = (ActionContext)found;
-                        boolean here = LayoutNodeUtils.areEqual(scene.currentPlace, placeId);
+                        boolean here = Intrinsics.areEqual(scene.currentPlace, placeId);
                         // A place is closed when it is neither current nor reachable by a go
                         // token, so the current place is never closed.
                         boolean closed = !here && goToken == null;
@@ -644,7 +649,7 @@ public final class ComposeBlock implements ComposableContent {
                         // of them rebuilds it.
                         boolean offsetChanged = composer.changed(points) | composer.changed(maxWidth) | composer.changed(maxHeight);
                         Object offset = composer.rememberedValue();
-                        if(offsetChanged || offset == Slots.EMPTY) {
+                        if(offsetChanged || offset == Composer.Companion.getEmpty()) {
                             offset = new OffsetLambda(maxWidth, maxHeight, points);
                             composer.updateRememberedValue(offset);
                         }
@@ -653,15 +658,15 @@ public final class ComposeBlock implements ComposableContent {
                         // The pin is clickable only when not expanded and a go token exists. A
                         // toggle is still remembered when the token is null.
                         boolean enabled = !this.expanded && goToken != null;
-                        boolean toggleChanged = composer.changed(goToken) | composer.changedRef(onPick);
+                        boolean toggleChanged = composer.changed(goToken) | composer.changed(onPick);
                         Object onToggle = composer.rememberedValue();
-                        if(toggleChanged || onToggle == Slots.EMPTY) {
+                        if(toggleChanged || onToggle == Composer.Companion.getEmpty()) {
                             onToggle = new ToggleAction(goToken, onPick);
                             composer.updateRememberedValue(onToggle);
                         }
 
                         Modifier pin = ThemeAccess.clipToBounds(placed, enabled, null, (Function0)onToggle, 2);
-                        ColumnPolicy column = LayoutPolicy.measurePolicy(new RoundedCorners(2.0F, true, new ShapeFactory()), LayoutKeys.columnAlignment, composer, 54);
+                        MeasurePolicy column = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(2.0F), LayoutKeys.columnAlignment, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = Modifiers.materialize(composer, pin);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -147,7 +151,7 @@ public final class ComposeLambda2 implements Function3 {
             boolean wide = FloatCompare.compare(constraints.maxWidth(), 600.0F) >= 0;
             // Chart style width depends on the entries. With two or more story entries it is 120
             // on wide layouts and 36 on narrow ones. With one entry or an empty list it is 0.
-            UiHelpers.showAnimatedPanel(data, null, ComposeUiHelpers2.createChartStyle(storyEntries.size() > 1 ? wide ? 120.0F : 36.0F : 0.0F, 0.0F, 11), null, 12.0F, null, null, false, null, null, null, ComposableLambdas.composableLambda(-1731216859, new StoryCardContent(storyEntries, wide, colors, viewModel, context), composer), composer, 196608);
+            UiHelpers.showAnimatedPanel(data, null, ComposeUiHelpers2.createChartStyle(storyEntries.size() > 1 ? wide ? 120.0F : 36.0F : 0.0F, 0.0F, 11), null, 12.0F, null, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1731216859, true, new StoryCardContent(storyEntries, wide, colors, viewModel, context), composer), composer, 196608);
         } else {
             composer.skipToGroupEnd();
         }
@@ -173,7 +177,7 @@ public final class ComposeLambda2 implements Function3 {
                 composer.startReplaceableGroup(-1497843677);
                 ComposeHelpers2.showError(viewModel, error, (Function0) handler.retry, composer, 8, 0);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             StoryCounts counts = (StoryCounts) handler.data;
             // The loader shows only while neither data nor an error has arrived.
             if (counts != null || error != null) {
@@ -182,7 +186,7 @@ public final class ComposeLambda2 implements Function3 {
                 composer.startReplaceableGroup(1060064703);
                 MediaUiComponents.Loader(null, 0.0F, false, composer, 0, 7);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             // The empty-state text appears only for a loaded result whose totalCount is exactly 0.
             // A negative total shows neither this text nor the stats below.
             if (counts == null || counts.totalCount != 0) {
@@ -191,7 +195,7 @@ public final class ComposeLambda2 implements Function3 {
                 composer.startReplaceableGroup(1060066390);
                 TextValues.text(strings.getString("stories.num.empty"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, colors.secondary, 2), 131070, composer, 0);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             if (counts != null) {
                 List endings = counts.endings;
                 List places = counts.places;
@@ -203,48 +207,48 @@ public final class ComposeLambda2 implements Function3 {
                     ComposableList with = Lists.newComposableList();
                     // The summary card always comes first. The ratio, place, score and endings
                     // cards follow in this fixed order, each only when its value is present.
-                    with.add(ComposableLambdas.composableLambda(-74759301, new RenderLambda((byte) 21, strings, counts, false), composer));
+                    with.add(ComposableLambdaKt.rememberComposableLambda(-74759301, true, new RenderLambda((byte) 21, strings, counts, false), composer));
                     if (counts.ratio > 0.0d) {
                         composer.startReplaceableGroup(374911183);
-                        with.add(ComposableLambdas.composableLambda(97572950, new ProgressChart(strings, context, counts, (byte) 1), composer));
+                        with.add(ComposableLambdaKt.rememberComposableLambda(97572950, true, new ProgressChart(strings, context, counts, (byte) 1), composer));
                     } else {
                         composer.startReplaceableGroup(-1262531244);
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     if (placeCount == null) {
                         composer.startReplaceableGroup(-1262499842);
                     } else {
                         composer.startReplaceableGroup(-1262499841);
-                        with.add(ComposableLambdas.composableLambda(2077405041, new StoryCountBadge(strings, context, placeCount.intValue()), composer));
+                        with.add(ComposableLambdaKt.rememberComposableLambda(2077405041, true, new StoryCountBadge(strings, context, placeCount.intValue()), composer));
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     Number score = counts.score;
                     // This stays 0 when score is null and is read only inside the non-null branch.
                     double doubleValue = 0.0d;
                     if (score == null) {
                         composer.startReplaceableGroup(-1262388490);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-1262388489);
                         doubleValue = score.doubleValue();
-                        with.add(ComposableLambdas.composableLambda(-18733014, new ScoreGauge(strings, context, doubleValue, counts), composer));
-                        composer.endReplaceableGroup(false);
+                        with.add(ComposableLambdaKt.rememberComposableLambda(-18733014, true, new ScoreGauge(strings, context, doubleValue, counts), composer));
+                        composer.endReplaceGroup();
                     }
                     if (counts.endingCount > 0) {
                         composer.startReplaceableGroup(374926002);
-                        with.add(ComposableLambdas.composableLambda(129713741, new ProgressChart(strings, context, counts, (byte) 0), composer));
+                        with.add(ComposableLambdaKt.rememberComposableLambda(129713741, true, new ProgressChart(strings, context, counts, (byte) 0), composer));
                     } else {
                         composer.startReplaceableGroup(-1262099724);
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     ComposableList composableList = Lists.toComposableList(with);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceableGroup(1060099826);
                     // Cards are laid out two per row. For example, five cards give rows of 2, 2
                     // and 1.
                     for (List list : (ArrayList<List>) CollectionUtils.chunked(composableList, 2)) {
                         Modifier then = ComposeUiHelpers2.withPointerHandler(SizeKt.fillMaxWidth(Modifier.Companion.companion, 1.0F), IntrinsicSize.Max);
-                        RowPolicy measure = BoxFactory.boxPolicy(new RoundedCorners(8.0F, true, new ShapeFactory()), Tag.horizontalStart, composer, 6);
+                        MeasurePolicy measure = BoxFactory.boxPolicy(ModifierValues.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();
                         Modifier combined = ComposedModifierKt.materializeModifier(composer, then);
@@ -259,18 +263,17 @@ public final class ComposeLambda2 implements Function3 {
                         }
                         // Every node built in this file applies its properties in this same order:
                         // measure policy, locals, key hash, reconcile, then modifier.
-                        StoryUi.setIfChanged(Tag.setMeasurePolicy, composer, measure);
-                        StoryUi.setIfChanged(Tag.setLocalMap, composer, compositionLocal);
-                        StoryUi.setIfChanged(Tag.setKeyHash, composer, keyHash);
-                        StoryUi.runEffect(composer, Tag.reconcileNode);
-                        StoryUi.setIfChanged(Tag.setModifier, composer, combined);
+                        StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measure);
+                        StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocal);
+                        StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                        StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, combined);
                         composer.startReplaceableGroup(72584797);
                         for (Function3 threeArgFunction : (List<Function3>) list) {
                             // Every card gets weight 1, so the cards in a row share its width
                             // equally.
                             threeArgFunction.invoke(SizeKt.fillMaxHeight(WeightModifier.weight(1.0F), 1.0F), composer, 0);
                         }
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                         // A lone card in the last row is paired with a weight-1 spacer, so it
                         // keeps half the row instead of stretching across it.
                         if (list.size() == 1) {
@@ -279,12 +282,12 @@ public final class ComposeLambda2 implements Function3 {
                         } else {
                             composer.startReplaceableGroup(-2044725096);
                         }
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                         // The true variant closes the node opened by startNode above; the false
                         // calls close the replaceable groups.
-                        composer.endReplaceableGroup(true);
+                        composer.endNode();
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     // When placeCount is null, the few-more note takes the place of the places
                     // section.
                     if (placeCount == null) {
@@ -293,7 +296,7 @@ public final class ComposeLambda2 implements Function3 {
                     } else {
                         composer.startReplaceableGroup(-1496236916);
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     if (placeCount != null) {
                         composer.startReplaceableGroup(-1496067253);
                         Sets.sectionHeading(strings.getString("stories.num.places"), composer, 0);
@@ -329,10 +332,10 @@ public final class ComposeLambda2 implements Function3 {
                             Sets.placeRow(place.name, place.score, Sets.formatScore(context, place.score), position == dropIndex ? strings.getString("stories.num.drop") : null, position == dropIndex, composer, 0);
                             position = next;
                         }
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-1495697268);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     }
                     Sets.sectionHeading(strings.getString("stories.num.endings"), composer, 0);
                     int totalEndings = 0;
@@ -344,7 +347,7 @@ public final class ComposeLambda2 implements Function3 {
                     if (totalEndings == 0) {
                         composer.startReplaceableGroup(-1495619737);
                         TextValues.text(strings.getString("stories.num.no_endings"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.secondary, 2), 131070, composer, 0);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-1495504045);
                         TextValues.text(strings.getString("stories.num.endings_lead"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.secondary, 2), 131070, composer, 0);
@@ -362,17 +365,17 @@ public final class ComposeLambda2 implements Function3 {
                             }
                             Sets.placeRow(name, ending2.score, Sets.formatScore(context, ending2.score), detail, false, composer, 24576);
                         }
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     }
                     TextValues.text(strings.getString("stories.num.note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.secondary, 2), 131070, composer, 0);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-1495023700);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceableGroup(-1495023700);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -420,21 +423,21 @@ public final class ComposeLambda2 implements Function3 {
                     if (card.open) {
                         composer.startReplaceableGroup(-1492090243);
                         String writeNext = strings.getString("tv.write_next");
-                        Marker face = IconCatalog.getIconFace();
+                        Object face = IconCatalog.getIconFace();
                         // Remembered actions in this file are rebuilt only when a compared input
                         // changes or the slot still holds Markers.empty. Otherwise the card keeps
                         // the same callback across recompositions.
                         boolean changedArgs = composer.changedInstance(viewModel) | composer.changedInstance(card);
                         Object rememberedValue = composer.rememberedValue();
-                        if (changedArgs || rememberedValue == Markers.empty) {
+                        if (changedArgs || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new NavigationAction(viewModel, card, (byte) 1);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         QuestComponents.showQuestCard(writeNext, null, CardTone.DARK, true, false, face, null, false, false, false, (Function0) rememberedValue, composer, 3456, 0, 978);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-1491916705);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Extras show only for a story card that is not official, and only while
                     // errorHolder holds no data.
@@ -444,7 +447,7 @@ public final class ComposeLambda2 implements Function3 {
                         composer.startReplaceableGroup(367517821);
                         IconSet.showExtras(strings, viewModel, card, composer, 64);
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -466,12 +469,12 @@ public final class ComposeLambda2 implements Function3 {
                         Modifier row = ModifierValues.heightIn(SizeKt.fillMaxWidth(Modifier.Companion.companion, 1.0F), 44.0F, Float.NaN);
                         boolean changedArgs = composer.changedInstance(viewModel) | composer.changedInstance(style) | composer.changedInstance(entry);
                         Object rememberedValue2 = composer.rememberedValue();
-                        if (changedArgs || rememberedValue2 == Markers.empty) {
+                        if (changedArgs || rememberedValue2 == Composer.Companion.getEmpty()) {
                             rememberedValue2 = new DispatchTask4(viewModel, style, entry, (byte) 11);
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         Modifier clipToBounds = QuestComponents.clipToBounds(row, false, null, (Function0) rememberedValue2, 3);
-                        RowPolicy measure = BoxFactory.boxPolicy(Arrangement.Start, Tag.horizontalCenter, composer, 48);
+                        MeasurePolicy measure = BoxFactory.boxPolicy(Arrangement.Start, Alignment.Companion.getCenterHorizontally(), composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();
                         Modifier combined = ComposedModifierKt.materializeModifier(composer, clipToBounds);
@@ -482,19 +485,18 @@ public final class ComposeLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        StoryUi.setIfChanged(Tag.setMeasurePolicy, composer, measure);
-                        StoryUi.setIfChanged(Tag.setLocalMap, composer, compositionLocal);
-                        StoryUi.setIfChanged(Tag.setKeyHash, composer, keyHash);
-                        StoryUi.runEffect(composer, Tag.reconcileNode);
-                        StoryUi.setIfChanged(Tag.setModifier, composer, combined);
+                        StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measure);
+                        StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocal);
+                        StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                        StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, combined);
                         // Leader entries get a dot prefix before the name.
                         String title = HashUtil.makeKey(entry.leader ? "● " : "", entry.name);
                         TextAppearance titleStyle = QuestComponents.getTypography(composer).style(14.0F, TextWeights.emphasis, colors.primary);
                         TextValues.text(title, new WeightElement(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0);
                         // The subtitle is class and level joined with " · ". The in-game marker is
                         // added only for entries with a campaign.
-                        TextValues.text(ResourceMapper.join(strings.getString(HashUtil.makeKey("class.", entry.className)), " · ", strings.getString("sheet.level", new Pair[]{new ActionParam("level", entry.level)}), entry.campaign != null ? " · ".concat(strings.getString("campaigns.in_game")) : ""), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.accent, 2), 131070, composer, 0);
-                        composer.endReplaceableGroup(true);
+                        TextValues.text(ResourceMapper.join(strings.getString(HashUtil.makeKey("class.", entry.className)), " · ", strings.getString("sheet.level", new Pair[]{new Pair("level", entry.level)}), entry.campaign != null ? " · ".concat(strings.getString("campaigns.in_game")) : ""), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.accent, 2), 131070, composer, 0);
+                        composer.endNode();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -518,12 +520,12 @@ public final class ComposeLambda2 implements Function3 {
                     // With zero likes the prompt text shows instead of a count. A positive count
                     // is narrowed to int for the quantity string.
                     String label = count > 0L ? LocalizedStrings.quantityString(context, "discussion.count", (int) count) : strings.getString("discussion.to");
-                    Marker quill = IconCatalog.getIconQuill();
+                    Object quill = IconCatalog.getIconQuill();
                     // discussionKey is compared by value, while the view model is compared by
                     // instance.
                     boolean changedArgs = composer.changedInstance(viewModel) | composer.changed(discussionKey);
                     Object rememberedValue3 = composer.rememberedValue();
-                    if (changedArgs || rememberedValue3 == Markers.empty) {
+                    if (changedArgs || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new RequestAction(viewModel, discussionKey, (byte) 4);
                         composer.updateRememberedValue(rememberedValue3);
                     }
@@ -554,7 +556,7 @@ public final class ComposeLambda2 implements Function3 {
                         boolean enabled = contains || selected.size() < 2;
                         boolean changedArgs = composer.changedInstance(request) | composer.changed(colorName);
                         Object rememberedValue4 = composer.rememberedValue();
-                        if (changedArgs || rememberedValue4 == Markers.empty) {
+                        if (changedArgs || rememberedValue4 == Composer.Companion.getEmpty()) {
                             rememberedValue4 = new ColorToggle(request, colorName, colorState, pickerState, (byte) 1);
                             composer.updateRememberedValue(rememberedValue4);
                         }
@@ -596,14 +598,14 @@ public final class ComposeLambda2 implements Function3 {
                                     // Unlike the other remembered actions, the retry action is
                                     // built once per slot and never rebuilt, because no input is
                                     // compared here.
-                                    if (rememberedValue5 == Markers.empty) {
+                                    if (rememberedValue5 == Composer.Companion.getEmpty()) {
                                         rememberedValue5 = new ErrorRetry(retry, (byte) 14);
                                         composer.updateRememberedValue(rememberedValue5);
                                     }
                                     ComposeHelpers2.showError(viewModel, error, (Function0) rememberedValue5, composer, 392, 0);
                                 }
-                                composer.endReplaceableGroup(false);
-                                composer.endReplaceableGroup(false);
+                                composer.endReplaceGroup();
+                                composer.endReplaceGroup();
                                 // Each matched branch returns after closing its own groups, so it
                                 // never reaches the loader group below.
                                 return Unit.INSTANCE;
@@ -614,7 +616,7 @@ public final class ComposeLambda2 implements Function3 {
                             if (str.equals("signin")) {
                                 composer.startReplaceableGroup(283886301);
                                 TableScreensKt.signInPrompt(64, composer, strings, viewModel, strings.getString("save.signin"));
-                                composer.endReplaceableGroup(false);
+                                composer.endReplaceGroup();
                                 return Unit.INSTANCE;
                             } else {
                                 break;
@@ -627,7 +629,7 @@ public final class ComposeLambda2 implements Function3 {
                                 Modifier f = SizeKt.fillMaxWidth(Modifier.Companion.companion, 1.0F);
                                 boolean changed7 = composer.changedInstance(viewModel);
                                 Object rememberedValue6 = composer.rememberedValue();
-                                if (changed7 || rememberedValue6 == Markers.empty) {
+                                if (changed7 || rememberedValue6 == Composer.Companion.getEmpty()) {
                                     rememberedValue6 = new GameAction(viewModel, (byte) 25);
                                     composer.updateRememberedValue(rememberedValue6);
                                 }
@@ -636,12 +638,12 @@ public final class ComposeLambda2 implements Function3 {
                                 Modifier f2 = SizeKt.fillMaxWidth(Modifier.Companion.companion, 1.0F);
                                 boolean changed8 = composer.changedInstance(viewModel);
                                 Object rememberedValue7 = composer.rememberedValue();
-                                if (changed8 || rememberedValue7 == Markers.empty) {
+                                if (changed8 || rememberedValue7 == Composer.Companion.getEmpty()) {
                                     rememberedValue7 = new GameAction(viewModel, (byte) 26);
                                     composer.updateRememberedValue(rememberedValue7);
                                 }
                                 QuestComponents.showQuestCard(tavern, f2, CardTone.DARK, false, false, null, null, false, false, false, (Function0) rememberedValue7, composer, 432, 0, 1016);
-                                composer.endReplaceableGroup(false);
+                                composer.endReplaceGroup();
                                 return Unit.INSTANCE;
                             } else {
                                 break;
@@ -650,7 +652,7 @@ public final class ComposeLambda2 implements Function3 {
                     composer.startReplaceableGroup(210988536);
                     MediaUiComponents.Loader(null, 0.0F, false, composer, 0, 7);
                     TextValues.text(strings.getString("save.working"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, QuestComponents.getColors(composer).secondary, 2), 131070, composer, 0);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -675,10 +677,10 @@ public final class ComposeLambda2 implements Function3 {
                         }
                         StepGroupInfo group = (StepGroupInfo) obj;
                         // index is zero-based and is handed to each group's content.
-                        ComposableLambdaImpl content = ComposableLambdas.composableLambda(1319710414, new StepGroupContent(group, index, strings, colors), composer);
+                        ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(1319710414, true, new StepGroupContent(group, index, strings, colors), composer);
                         boolean changedArgs = composer.changed(onChange) | composer.changedInstance(group);
                         Object remembered = composer.rememberedValue();
-                        if (changedArgs || remembered == Markers.empty) {
+                        if (changedArgs || remembered == Composer.Companion.getEmpty()) {
                             remembered = new AsyncActionTask(onChange, group, state, (byte) 0);
                             composer.updateRememberedValue(remembered);
                         }
@@ -705,7 +707,7 @@ public final class ComposeLambda2 implements Function3 {
                     changed |= composer.changedInstance(content) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-                    MeasurePolicy measure = Layouts.alignBox(Tag.topStart, false);
+                    MeasurePolicy measure = Layouts.alignBox(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();
                     Modifier combined = ComposedModifierKt.materializeModifier(composer, Modifier.Companion.companion);
@@ -716,11 +718,10 @@ public final class ComposeLambda2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    StoryUi.setIfChanged(Tag.setMeasurePolicy, composer, measure);
-                    StoryUi.setIfChanged(Tag.setLocalMap, composer, compositionLocal);
-                    StoryUi.setIfChanged(Tag.setKeyHash, composer, keyHash);
-                    StoryUi.runEffect(composer, Tag.reconcileNode);
-                    StoryUi.setIfChanged(Tag.setModifier, composer, combined);
+                    StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measure);
+                    StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocal);
+                    StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                    StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, combined);
                     // The placeholder shows only while the draft text is empty. With a mode set it
                     // uses the mode placeholder; otherwise it uses one keyed by the current step.
                     if (draft.text().length() == 0) {
@@ -730,7 +731,7 @@ public final class ComposeLambda2 implements Function3 {
                     } else {
                         composer.startReplaceableGroup(2001593137);
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     // changed & 14 passes on only bits 1 to 3, the flag slot of the content
                     // argument.
                     Hashing.invokeContent(changed & 14, content, composer, true);
@@ -753,28 +754,28 @@ public final class ComposeLambda2 implements Function3 {
                     // present. When both are null, the header still renders with a null note.
                     if (privacyNote == null && lead != null) {
                         composer.startReplaceableGroup(1901533074);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1901305317);
-                        ComposableLambdaImpl header = ComposableLambdas.composableLambda(302798523, new TileEffectHandler(privacyNote, (byte) 21), composer);
+                        ComposableLambdaImpl header = ComposableLambdaKt.rememberComposableLambda(302798523, true, new TileEffectHandler(privacyNote, (byte) 21), composer);
                         boolean changedPick = composer.changed(onPick);
                         Object remembered = composer.rememberedValue();
-                        if (changedPick || remembered == Markers.empty) {
+                        if (changedPick || remembered == Composer.Companion.getEmpty()) {
                             remembered = new PickAction(onPick, state, (byte) 0);
                             composer.updateRememberedValue(remembered);
                         }
                         ClickableBox.wrap(header, (Function0) remembered, null, null, null, false, null, null, composer, 6, 508);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     }
                     for (Pair kv : (List<Pair>) rows) {
                         String key = (String) kv.getFirst();
                         String name = (String) kv.getSecond();
-                        ComposableLambdaImpl composableLambda = ComposableLambdas.composableLambda(-980763193, new TileEffectHandler(name, (byte) 22), composer);
+                        ComposableLambdaImpl composableLambda = ComposableLambdaKt.rememberComposableLambda(-980763193, true, new TileEffectHandler(name, (byte) 22), composer);
                         // Each row's action is keyed on its own key, so rows keep separate
                         // callbacks.
                         boolean changedArgs = composer.changed(onPick) | composer.changed(key);
                         Object rememberedValue8 = composer.rememberedValue();
-                        if (changedArgs || rememberedValue8 == Markers.empty) {
+                        if (changedArgs || rememberedValue8 == Composer.Companion.getEmpty()) {
                             rememberedValue8 = new KeyPickAction(onPick, key, state, (byte) 3);
                             composer.updateRememberedValue(rememberedValue8);
                         }
@@ -804,18 +805,18 @@ public final class ComposeLambda2 implements Function3 {
                         for (Pair entry : (List<Pair>) entries) {
                             String key = (String) entry.getFirst();
                             String label = (String) entry.getSecond();
-                            ComposableLambdaImpl composableLambda2 = ComposableLambdas.composableLambda(-1248977073, new TileEffectHandler(label, (byte) 23), composer);
+                            ComposableLambdaImpl composableLambda2 = ComposableLambdaKt.rememberComposableLambda(-1248977073, true, new TileEffectHandler(label, (byte) 23), composer);
                             // onPick and key are compared by value, while drafts is compared by
                             // instance.
                             boolean changedArgs = composer.changed(onPick) | composer.changedInstance(drafts) | composer.changed(key);
                             Object rememberedValue9 = composer.rememberedValue();
-                            if (changedArgs || rememberedValue9 == Markers.empty) {
+                            if (changedArgs || rememberedValue9 == Composer.Companion.getEmpty()) {
                                 rememberedValue9 = new MultiActionTask(onPick, drafts, key, state, (byte) 22);
                                 composer.updateRememberedValue(rememberedValue9);
                             }
                             ClickableBox.wrap(composableLambda2, (Function0) rememberedValue9, null, null, null, false, null, null, composer, 6, 508);
                         }
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -841,7 +842,7 @@ public final class ComposeLambda2 implements Function3 {
                     // changes.
                     boolean changedName = composer.changedInstance(events) | composer.changedInstance(item) | composer.changed(lang);
                     Object rememberedName = composer.rememberedValue();
-                    if (changedName || rememberedName == Markers.empty) {
+                    if (changedName || rememberedName == Composer.Companion.getEmpty()) {
                         rememberedName = new MultiActionFunction(item, lang, events, (byte) 8);
                         composer.updateRememberedValue(rememberedName);
                     }
@@ -851,7 +852,7 @@ public final class ComposeLambda2 implements Function3 {
                     String masterHint = strings.getString("stories.h.item_text");
                     boolean changedText = composer.changedInstance(events) | composer.changedInstance(item);
                     Object rememberedText = composer.rememberedValue();
-                    if (changedText || rememberedText == Markers.empty) {
+                    if (changedText || rememberedText == Composer.Companion.getEmpty()) {
                         rememberedText = new NamedItemAction(item, events, (byte) 0);
                         composer.updateRememberedValue(rememberedText);
                     }
@@ -861,14 +862,14 @@ public final class ComposeLambda2 implements Function3 {
                     ArrayList faces = StoryCardUi.faceItems(strings, skeleton, lang);
                     boolean changedItem = composer.changedInstance(item);
                     Object rememberedToggle = composer.rememberedValue();
-                    if (changedItem || rememberedToggle == Markers.empty) {
+                    if (changedItem || rememberedToggle == Composer.Companion.getEmpty()) {
                         rememberedToggle = new NamedItemToggle(item, (byte) 0);
                         composer.updateRememberedValue(rememberedToggle);
                     }
                     Function1 onToggle = (Function1) rememberedToggle;
                     boolean changedLeverage = composer.changedInstance(events) | composer.changedInstance(item);
                     Object rememberedLeverage = composer.rememberedValue();
-                    if (changedLeverage || rememberedLeverage == Markers.empty) {
+                    if (changedLeverage || rememberedLeverage == Composer.Companion.getEmpty()) {
                         rememberedLeverage = new NamedItemAction(item, events, (byte) 1);
                         composer.updateRememberedValue(rememberedLeverage);
                     }
@@ -879,7 +880,7 @@ public final class ComposeLambda2 implements Function3 {
                     boolean keep = Intrinsics.areEqual(item.keep, Boolean.TRUE);
                     boolean changedKeep = composer.changedInstance(events) | composer.changedInstance(item);
                     Object rememberedKeep = composer.rememberedValue();
-                    if (changedKeep || rememberedKeep == Markers.empty) {
+                    if (changedKeep || rememberedKeep == Composer.Companion.getEmpty()) {
                         rememberedKeep = new NamedItemAction(item, events, (byte) 2);
                         composer.updateRememberedValue(rememberedKeep);
                     }
@@ -905,11 +906,11 @@ public final class ComposeLambda2 implements Function3 {
                     if (table.getPhase() == TablePhase.DIARY) {
                         composer.startReplaceableGroup(571311705);
                         JournalContent.showJournal(table.strings, journal, labels, view, composer, 0);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     } else if (table.getPhase() == TablePhase.EXIT) {
                         composer.startReplaceableGroup(571393979);
                         TableScreensKt.exitButtons(table, viewModel, composer, 64);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(571453871);
                         ResourceStrings strings = table.strings;
@@ -918,12 +919,12 @@ public final class ComposeLambda2 implements Function3 {
                         boolean locked = table.isBusy() || Intrinsics.areEqual(journal.status, "ended");
                         boolean changedTable = composer.changed(table);
                         Object rememberedValue10 = composer.rememberedValue();
-                        if (changedTable || rememberedValue10 == Markers.empty) {
+                        if (changedTable || rememberedValue10 == Composer.Companion.getEmpty()) {
                             rememberedValue10 = new MenuActionHandler(table, (byte) 10);
                             composer.updateRememberedValue(rememberedValue10);
                         }
                         JournalContent.showXCardPanel(strings, viewModel, view, locked, (Function0) rememberedValue10, composer, 64);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -944,10 +945,10 @@ public final class ComposeLambda2 implements Function3 {
                     String[] parts = new String[3];
                     parts[0] = hero.name;
                     Pair[] levelParams = new Pair[1];
-                    HeroInfo info = hero.info;
+                    Build info = hero.info;
                     String className = LocalizedStrings.stringByKey(context, HashUtil.makeKey("class.", info.className));
                     String level = String.valueOf(info.level);
-                    levelParams[0] = new ActionParam("level", level);
+                    levelParams[0] = new Pair("level", level);
                     parts[1] = className;
                     parts[2] = LocalizedStrings.formatString(context, 2131822544, levelParams);
                     GameUiKt.SectionHeader(title, MediaUiComponents.joinNonEmpty(parts), catalog.forHero, sectionKey, viewModel, null, composer, 32768, 32);
@@ -988,7 +989,7 @@ public final class ComposeLambda2 implements Function3 {
                     boolean changedState = composer.changed(state);
                     Object rememberedValue11 = composer.rememberedValue();
                     // The filter handler is rebuilt only when the state object itself changes.
-                    if (changedState || rememberedValue11 == Markers.empty) {
+                    if (changedState || rememberedValue11 == Composer.Companion.getEmpty()) {
                         rememberedValue11 = new FilterChange(state, (byte) 26);
                         composer.updateRememberedValue(rememberedValue11);
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -83,7 +85,7 @@ public final class ComposeLambda4 implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
-        EmptyMarker empty = Markers.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object result = null;
         Unit unit = Unit.INSTANCE;
         Object third = this.thirdArg;
@@ -171,7 +173,7 @@ public final class ComposeLambda4 implements Function2 {
                 // A null mode falls through every branch and does nothing. Pan stores the raw
                 // lists. The shape, point and group modes rewrite the item at their own index.
                 if (CommonKt.areEqual(mode, PanDrag.INSTANCE)) {
-                    entityPan.setValue(new ActionParam(individuals, events));
+                    entityPan.setValue(new Pair(individuals, events));
                 } else if (mode instanceof ShapeDrag) {
                     ShapeDrag shape = (ShapeDrag) mode;
                     WorkshopEditorKt.transformShapeAt(items, shape.index, new ActionLambda(shape, events, individuals, (byte) 5));
@@ -198,7 +200,7 @@ public final class ComposeLambda4 implements Function2 {
                     for (CompanionCard companion : (List<CompanionCard>) companions) {
                         // contains is checked against the team list, which holds ids, not cards.
                         boolean contains = ((List) team.getValue()).contains(companion.id);
-                        String label = companion.name + " \u00b7 " + s.get(TextHelpers.concat("style.", companion.style));
+                        String label = companion.name + " \u00b7 " + s.getString(TextHelpers.concat("style.", companion.style));
                         // At most 3 members. Selected chips stay enabled so they can be removed.
                         // With 3 picked, every unselected chip is disabled; with 2, all are
                         // enabled.
@@ -303,8 +305,8 @@ public final class ComposeLambda4 implements Function2 {
                 Composer composer11 = (Composer) p1;
                 int intValue11 = ((Integer) p2).intValue();
                 if (composer11.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
-                    TextComposables.text(s4.get(titleKey), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            TextStyles.withSize(QuestComponents.getTypography(composer11), 14.5F, null, cs.textColor, 2),
+                    TextComposables.text(s4.getString(titleKey), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            TextStyleValues.restyle(QuestComponents.getTypography(composer11), 14.5F, null, cs.textColor, 2),
                             composer11, 0, 0, 131070);
                 } else {
                     composer11.skipToGroupEnd();
@@ -317,7 +319,7 @@ public final class ComposeLambda4 implements Function2 {
                 Composer composer12 = (Composer) p1;
                 int intValue12 = ((Integer) p2).intValue();
                 if (composer12.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
-                    String title2 = s5.get(titleKey2);
+                    String title2 = s5.getString(titleKey2);
                     boolean changed2 = composer12.changedInstance(vm3);
                     Object remembered3 = composer12.rememberedValue();
                     if (changed2 || remembered3 == empty) {
@@ -429,9 +431,8 @@ public final class ComposeLambda4 implements Function2 {
                 int intValue19 = ((Integer) p2).intValue();
                 if (composer19.shouldExecute((intValue19 & 3) != 2, intValue19 & 1)) {
                     // The chip text is bold only for the role currently picked.
-                    TextComposables.text(s11.get(TextHelpers.concat("stories.role.", raw)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            TextStyles.withSize(QuestComponents.getTypography(composer19), 14.5F,
-                                    CommonKt.areEqual(pick.role, raw) ? FontWeights.emphasized : FontWeights.regular, 0L, 4),
+                    TextComposables.text(s11.getString(TextHelpers.concat("stories.role.", raw)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            TextStyleValues.restyle(QuestComponents.getTypography(composer19), 14.5F, CommonKt.areEqual(pick.role, raw) ? FontWeights.emphasized : FontWeights.regular, 0L, 4),
                             composer19, 0, 0, 131070);
                 } else {
                     composer19.skipToGroupEnd();
@@ -452,7 +453,7 @@ public final class ComposeLambda4 implements Function2 {
                 Composer composer21 = (Composer) p1;
                 int intValue21 = ((Integer) p2).intValue();
                 if (composer21.shouldExecute((intValue21 & 3) != 2, intValue21 & 1)) {
-                    String title4 = s12.get("stories.draw.library");
+                    String title4 = s12.getString("stories.draw.library");
                     Object remembered5 = composer21.rememberedValue();
                     // Keyless remember: the action is built once and stays tied to the first q.
                     if (remembered5 == empty) {
@@ -467,7 +468,7 @@ public final class ComposeLambda4 implements Function2 {
                     // and end exactly one group.
                     if (((QuestSkeleton) st2.state).region != null) {
                         composer21.startReplaceGroup(-1598461788);
-                        String title5 = s12.get("stories.region_off");
+                        String title5 = s12.getString("stories.region_off");
                         boolean changed4 = composer21.changedInstance(st2);
                         Object remembered6 = composer21.rememberedValue();
                         if (changed4 || remembered6 == empty) {
@@ -492,8 +493,8 @@ public final class ComposeLambda4 implements Function2 {
                 Composer composer22 = (Composer) p1;
                 int intValue22 = ((Integer) p2).intValue();
                 if (composer22.shouldExecute((intValue22 & 3) != 2, intValue22 & 1)) {
-                    String openLabel = s13.get("stories.open");
-                    String openHint = s13.get("stories.open_hint");
+                    String openLabel = s13.getString("stories.open");
+                    String openHint = s13.getString("stories.open_hint");
                     boolean storiesPlayed = v2.played;
                     // Uses changed rather than changedInstance, so the PlayAction is rebuilt
                     // whenever onPlay compares as different.

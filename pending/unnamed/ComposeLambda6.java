@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
@@ -241,7 +242,7 @@ public final class ComposeLambda6 implements TwoArgFunction {
                     // scopeProvider and enabled flag, and uses this branch's dimens as its node
                     // content. It is handed to rememberLambda under a fixed key, and
                     // ContentHost.show gets flags 54.
-                    ContentHost.show(ComposableLambdas.rememberLambda(2000500644, new ComposeLambda6(store, function0, scopeProvider, z3, r2, r3, r, contentFunction), composer), composer, 54);
+                    ContentHost.show(ComposableLambdaKt.rememberComposableLambda(2000500644, true, new ComposeLambda6(store, function0, scopeProvider, z3, r2, r3, r, contentFunction), composer, 54), composer, 54);
                     composer.endReplaceGroup();
                     Integer changed = 6;
                     // columnContent runs after the nested group, as a sibling inside the same
@@ -454,7 +455,7 @@ public final class ComposeLambda6 implements TwoArgFunction {
                     long contentColor = ((ColorBox) ((StateFlow) obj6).getValue()).value;
                     ComposableContent composableContent = (ComposableContent) obj5;
                     LayoutInfo layoutInfo = (LayoutInfo) obj3;
-                    CollectionUtil.provideStyle(contentColor, resolved, ComposableLambdas.rememberLambda(1157484991, new LayoutLambda2(composableContent, layoutInfo, (byte) 1), composer), composer, 384);
+                    CollectionUtil.provideStyle(contentColor, resolved, ComposableLambdaKt.rememberComposableLambda(1157484991, true, new LayoutLambda2(composableContent, layoutInfo, (byte) 1), composer, 54), composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }

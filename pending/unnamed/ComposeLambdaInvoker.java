@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -35,19 +36,19 @@ public final class ComposeLambdaInvoker implements Function2 {
       switch (kind) {
          case 0:
             // Every branch sets the lowest bit of flags before calling ChangedFlags.O.
-            ComposeHelpers2.errorContent((QuestViewModel)first, (QuestException)second, (Function0)third, (Composer)p1, ChangedFlags.O(flags | 1), changedBits);
+            ComposeHelpers2.errorContent((QuestViewModel)first, (QuestException)second, (Function0)third, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(flags | 1), changedBits);
             return unit;
          case 1:
-            ComposeHelpers2.headingContent((QuestViewModel)first, (String)second, (Function2)third, (Composer)p1, ChangedFlags.O(flags | 1), changedBits);
+            ComposeHelpers2.headingContent((QuestViewModel)first, (String)second, (Function2)third, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(flags | 1), changedBits);
             return unit;
          case 2:
-            StoryPanels2.foeRow((EventHolder)first, (Foe)second, (Integer)third, (Composer)p1, ChangedFlags.O(flags | 1), changedBits);
+            DispatchUtils.renderFoe((EventHolder)first, (Foe)second, (Integer)third, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(flags | 1), changedBits);
             return unit;
          case 3:
-            StoryPanels2.faceRow((EventHolder)first, (Face)second, (Integer)third, (Composer)p1, ChangedFlags.O(flags | 1), changedBits);
+            DispatchUtils.renderFace((EventHolder)first, (Face)second, (Integer)third, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(flags | 1), changedBits);
             return unit;
          default:
-            StoryPanels2.challengeRow((EventHolder)first, (ChallengeData)second, (Integer)third, (Composer)p1, ChangedFlags.O(flags | 1), changedBits);
+            DispatchUtils.renderChallenge((EventHolder)first, (ChallengeData)second, (Integer)third, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(flags | 1), changedBits);
             return unit;
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
@@ -63,7 +65,7 @@ public final class ContentLambda implements Function2 {
      * Fixed to kind 3. model and strings take the second and third arguments, which is the reverse
      * of the field order used by the other constructors.
      */
-    public ContentLambda(QuestSkeleton state, List model, ResourceStrings strings, String scope, Palette callbacks, Context extra) {
+    public ContentLambda(QuestSkeleton state, List model, ResourceStrings strings, String scope, ColorScheme callbacks, Context extra) {
         this.kind = (byte)3;
         this.state = state;
         this.model = model;
@@ -90,7 +92,7 @@ public final class ContentLambda implements Function2 {
     /**
      * Fixed to kind 2. The view model goes into state even though it is the fifth argument.
      */
-    public ContentLambda(ResourceStrings strings, Options model, Palette scope, MutableState callbacks, QuestViewModel state, String extra) {
+    public ContentLambda(ResourceStrings strings, Options model, ColorScheme scope, MutableState callbacks, QuestViewModel state, String extra) {
         this.kind = (byte)2;
         this.strings = strings;
         this.model = model;
@@ -116,7 +118,7 @@ public final class ContentLambda implements Function2 {
     /**
      * Fixed to kind 1.
      */
-    public ContentLambda(PersonRelation model, ResourceStrings strings, Palette scope, QuestViewModel state, PersonQuery callbacks, Options extra) {
+    public ContentLambda(PersonRelation model, ResourceStrings strings, ColorScheme scope, QuestViewModel state, PersonQuery callbacks, Options extra) {
         this.kind = (byte)1;
         this.model = model;
         this.strings = strings;
@@ -129,10 +131,10 @@ public final class ContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         fo2 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        ia3 emptyModifier = ia3.b;
+        ia3 emptyModifier = Modifier.Companion;
         // Stands for an unset remembered slot. Each P() result is compared with it by identity to
         // decide whether a new value must be created and stored with k0.
-        gl0 empty = bt0.a;
+        gl0 empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         // Any kind outside 0 to 7 falls through to default, which draws the map panel.
         switch (this.kind) {
@@ -151,7 +153,7 @@ public final class ContentLambda implements Function2 {
             case 1: {
                 PersonRelation personRelation = (PersonRelation) this.model;
                 ResourceStrings resourceStrings = (ResourceStrings) this.strings;
-                Palette palette = (Palette) this.scope;
+                ColorScheme palette = (ColorScheme) this.scope;
                 QuestViewModel questViewModel = (QuestViewModel) this.state;
                 PersonQuery personQuery = (PersonQuery) this.callbacks;
                 Options options = (Options) this.extra;
@@ -219,7 +221,7 @@ public final class ContentLambda implements Function2 {
             case 2: {
                 ResourceStrings resourceStrings = (ResourceStrings) this.strings;
                 Options options = (Options) this.model;
-                Palette palette = (Palette) this.scope;
+                ColorScheme palette = (ColorScheme) this.scope;
                 MutableState expanded = (MutableState) this.callbacks;
                 QuestViewModel questViewModel = (QuestViewModel) this.state;
                 String text = (String) this.extra;
@@ -232,7 +234,7 @@ public final class ContentLambda implements Function2 {
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = nn6.M0(composer, emptyModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     // S true means the node is new and built with nodeFactory. Otherwise n0 reuses
@@ -242,16 +244,15 @@ public final class ContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    fp setPolicy = d42.K;
-                    g33.P(setPolicy, composer, boxPolicy);
-                    fp setLocals = d42.J;
-                    g33.P(setLocals, composer, locals);
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    StoryUi.set(setPolicy, composer, boxPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    StoryUi.set(setLocals, composer, locals);
                     Integer hash = keyHash;
-                    fp setHash = d42.L;
-                    g33.P(setHash, composer, hash);
-                    g33.M(composer, compositeKeyHash);
-                    fp setModifier = d42.I;
-                    g33.P(setModifier, composer, materialized);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    StoryUi.set(setHash, composer, hash);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    StoryUi.set(setModifier, composer, materialized);
                     Modifier sized = ModifierValues.size(emptyModifier, 44.0F);
                     Object onToggle = composer.rememberedValue();
                     // Created only when the slot is empty. expanded is captured at creation and is
@@ -272,17 +273,17 @@ public final class ContentLambda implements Function2 {
                     MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier iconModifier = nn6.M0(composer, described);
+                    Modifier iconModifier = ComposedModifierKt.materializeModifier(composer, described);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    g33.P(setPolicy, composer, iconPolicy);
-                    g33.P(setLocals, composer, iconLocals);
+                    StoryUi.set(setPolicy, composer, iconPolicy);
+                    StoryUi.set(setLocals, composer, iconLocals);
                     StoryUi.set(setHash, composer, iconKeyHash);
-                    g33.P(setModifier, composer, iconModifier);
+                    StoryUi.set(setModifier, composer, iconModifier);
                     LazyIcon icons = IconCatalog.icons;
                     rb2 iconTavern = IconCatalog.getIconTavern();
                     long tint = palette.accent;
@@ -311,7 +312,7 @@ public final class ContentLambda implements Function2 {
                 List events = (List) this.model;
                 ResourceStrings resourceStrings = (ResourceStrings) this.strings;
                 String scenario = (String) this.scope;
-                Palette palette = (Palette) this.callbacks;
+                ColorScheme palette = (ColorScheme) this.callbacks;
                 Context context = (Context) this.extra;
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changed;
@@ -328,7 +329,7 @@ public final class ContentLambda implements Function2 {
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = nn6.M0(composer, emptyModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -336,16 +337,15 @@ public final class ContentLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        fp setPolicy = d42.K;
-                        g33.P(setPolicy, composer, columnPolicy);
-                        fp setLocals = d42.J;
-                        g33.P(setLocals, composer, locals);
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        StoryUi.set(setPolicy, composer, columnPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        StoryUi.set(setLocals, composer, locals);
                         Integer hash = keyHash;
-                        fp setHash = d42.L;
-                        g33.P(setHash, composer, hash);
-                        g33.M(composer, compositeKeyHash);
-                        fp setModifier = d42.I;
-                        g33.P(setModifier, composer, materialized);
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        StoryUi.set(setHash, composer, hash);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        StoryUi.set(setModifier, composer, materialized);
                         Map templates = ScenarioTemplates.fieldsByKind;
                         TextValues.text(ScenarioTemplates.lookupOrEmpty(scenario, segment.titleKey), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 QuestComponents.getTypography(composer).style(14.0F, vv1.r, palette.primaryText), 131070, composer, 0);
@@ -363,17 +363,17 @@ public final class ContentLambda implements Function2 {
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(4.0F), Alignment.Companion.getTop(), composer, 6);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = nn6.M0(composer, described);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, described);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        g33.P(setPolicy, composer, rowPolicy);
-                        g33.P(setLocals, composer, rowLocals);
+                        StoryUi.set(setPolicy, composer, rowPolicy);
+                        StoryUi.set(setLocals, composer, rowLocals);
                         StoryUi.set(setHash, composer, rowKeyHash);
-                        g33.P(setModifier, composer, rowModifier);
+                        StoryUi.set(setModifier, composer, rowModifier);
                         composer.startReplaceGroup(1648299039);
                         // A negative count draws no bars.
                         if (count < 0) {
@@ -396,7 +396,7 @@ public final class ContentLambda implements Function2 {
                                     }
                                 }
                             }
-                            qt4 shape = rt4.a(3.0F);
+                            qt4 shape = ShapeCorners.allCorners(3.0F);
                             // Every bar gets equal weight in the row. Marked bars use the
                             // highlight fill and the ao0.f border, and unmarked bars use the track
                             // fill and palette.border.
@@ -418,7 +418,7 @@ public final class ContentLambda implements Function2 {
                         composer.startReplaceGroup(1211660351);
                         String evtLabel = resourceStrings.getString("stories.board.events");
                         Iterable eventItems = (Iterable) events;
-                        ArrayList eventNames = new ArrayList<>(tn0.I0(eventItems, 10));
+                        ArrayList eventNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(eventItems, 10));
                         for (StoryEvent event : (Iterable<StoryEvent>) eventItems) {
                             Map templates = ScenarioTemplates.fieldsByKind;
                             eventNames.add(ScenarioTemplates.lookupOrEmpty(scenario, event.typeKey));
@@ -471,16 +471,16 @@ public final class ContentLambda implements Function2 {
                 return unit;
             }
             case 5: {
-                fp setModifier = d42.I;
-                fp setHash = d42.L;
-                fp setLocals = d42.J;
-                fp setPolicy = d42.K;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 List effects = (List) this.state;
                 ResourceStrings resourceStrings = (ResourceStrings) this.strings;
                 Function1 onChange = (Function1) this.model;
                 Map detailOptions = (Map) this.scope;
                 ArrayList effectKinds = (ArrayList) this.callbacks;
-                Palette palette = (Palette) this.extra;
+                ColorScheme palette = (ColorScheme) this.extra;
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changed;
                 yy alignStart = Alignment.Companion.getStart();
@@ -488,7 +488,7 @@ public final class ContentLambda implements Function2 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0F), alignStart, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = nn6.M0(composer, emptyModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -496,10 +496,10 @@ public final class ContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    g33.P(setPolicy, composer, columnPolicy);
-                    g33.P(setLocals, composer, locals);
+                    StoryUi.set(setPolicy, composer, columnPolicy);
+                    StoryUi.set(setLocals, composer, locals);
                     StoryUi.set(setHash, composer, keyHash);
-                    g33.P(setModifier, composer, materialized);
+                    StoryUi.set(setModifier, composer, materialized);
                     // The group wraps the whole effect loop and is closed after it.
                     composer.startReplaceGroup(2044019984);
                     int index = 0;
@@ -524,7 +524,7 @@ public final class ContentLambda implements Function2 {
                         MeasurePolicy effectPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(6.0F), alignStart, composer, 6);
                         int effectKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap effectLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier effectModifier = nn6.M0(composer, emptyModifier);
+                        Modifier effectModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -532,33 +532,33 @@ public final class ContentLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        g33.P(setPolicy, composer, effectPolicy);
-                        g33.P(setLocals, composer, effectLocals);
+                        StoryUi.set(setPolicy, composer, effectPolicy);
+                        StoryUi.set(setLocals, composer, effectLocals);
                         StoryUi.set(setHash, composer, effectKeyHash);
-                        g33.P(setModifier, composer, effectModifier);
+                        StoryUi.set(setModifier, composer, effectModifier);
                         zy centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0F), centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = nn6.M0(composer, emptyModifier);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        g33.P(setPolicy, composer, rowPolicy);
-                        g33.P(setLocals, composer, rowLocals);
+                        StoryUi.set(setPolicy, composer, rowPolicy);
+                        StoryUi.set(setLocals, composer, rowLocals);
                         StoryUi.set(setHash, composer, rowKeyHash);
-                        g33.P(setModifier, composer, rowModifier);
+                        StoryUi.set(setModifier, composer, rowModifier);
                         // Keep the current kind selectable even when it is not among the known kinds.
                         Iterable kinds;
                         if (effectKinds.contains(effectKind)) {
                             kinds = effectKinds;
                         } else {
-                            kinds = sn0.i1((Collection) ar6.s0(effectKind), effectKinds);
+                            kinds = CollectionsKt.plus((Collection) CollectionsKt.listOf(effectKind), effectKinds);
                         }
-                        ArrayList kindOptions = new ArrayList<>(tn0.I0(kinds, 10));
+                        ArrayList kindOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(kinds, 10));
                         for (String kindName : (Iterable<String>) kinds) {
                             // Each option pairs the kind name with its "stories.eff." plus kind
                             // label.
@@ -594,7 +594,7 @@ public final class ContentLambda implements Function2 {
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxModifier = nn6.M0(composer, removeModifier);
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, removeModifier);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -602,10 +602,10 @@ public final class ContentLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        g33.P(setPolicy, composer, boxPolicy);
-                        g33.P(setLocals, composer, boxLocals);
+                        StoryUi.set(setPolicy, composer, boxPolicy);
+                        StoryUi.set(setLocals, composer, boxLocals);
                         StoryUi.set(setHash, composer, boxKeyHash);
-                        g33.P(setModifier, composer, boxModifier);
+                        StoryUi.set(setModifier, composer, boxModifier);
                         TextValues.text("\u2715", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 AppTypography.styleWithDefaults(QuestComponents.getTypography(composer), 14.0F, null, palette.mutedText, 2), 131070, composer, 0);
                         // Closes the remove box and then the row that holds the dropdown and the

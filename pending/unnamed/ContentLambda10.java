@@ -1,9 +1,10 @@
 /*
- * Captured render call that replays StoryPanels2.render with a fixed state, stage list and index
+ * Captured render call that replays DispatchUtils.renderBasicsForm with a fixed state, stage list and index
  * whenever a composer invokes it.
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -27,8 +28,8 @@ public final class ContentLambda10 implements Function2 {
       Composer currentComposer = (Composer) composer;
       // The lowest changed bit is forced on before ChangedFlags.updateChangedFlags. The second
       // invoke argument is ignored.
-      int flags = ChangedFlags.updateChangedFlags(this.changed | 1);
-      StoryPanels2.render(this.state, this.stages, this.index, currentComposer, flags);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+      DispatchUtils.renderBasicsForm(this.state, this.stages, this.index, currentComposer, flags);
       return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -83,11 +84,11 @@ public final class ContentLambda2 implements Function3 {
     }
 
     @Override
-    public final Object d(Object rowObject, Object composerObject, Object intObject) {
+    public final Object invoke(Object rowObject, Object composerObject, Object intObject) {
         byte caseIndex = this.caseIndex;
         fo2 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        gl0 marker = bt0.a;
-        ia3 companion = ia3.b;
+        gl0 marker = Composer.Companion.getEmpty();
+        ia3 companion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object data = this.data;
         Object state = this.state;
@@ -122,9 +123,9 @@ public final class ContentLambda2 implements Function3 {
                         qt4 shape = rt4.a;
                         Modifier modifier2 = companion;
                         Modifier modifier3 = ClipKt.clip(modifier2, shape);
-                        long backgroundColor = compact ? ao0.b(0.12f, accent) : colorScheme.P;
+                        long backgroundColor = compact ? ColorValues.withAlpha(0.12f, accent) : colorScheme.P;
                         Modifier background = ModifierValues.background(modifier3, backgroundColor, RectangleShapeKt.getRectangleShape());
-                        long borderColor = compact ? ao0.b(0.4f, accent) : colorScheme.Q;
+                        long borderColor = compact ? ColorValues.withAlpha(0.4f, accent) : colorScheme.Q;
                         Modifier bordered = ModifierValues.border(background, 1.0f, borderColor, shape);
                         // TagActions is rebuilt only when onRemoveTag, tags or tag changed, or
                         // when the value read back equals marker. Otherwise the stored instance is
@@ -170,7 +171,7 @@ public final class ContentLambda2 implements Function3 {
                     // so keep them aligned when editing one.
                     int hash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap composition = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifier6 = nn6.M0(composer2, modifier4);
+                    Modifier modifier6 = ComposedModifierKt.materializeModifier(composer2, modifier4);
                     ComposeUiNode.Companion.getClass();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -178,11 +179,11 @@ public final class ContentLambda2 implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    StoryUi.setIfChanged(d42.K, composer2, rowPolicy);
-                    StoryUi.setIfChanged(d42.J, composer2, composition);
+                    StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, rowPolicy);
+                    StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, composition);
                     Integer hashBoxed = hash;
-                    StoryUi.setIfChanged(d42.L, composer2, hashBoxed);
-                    StoryUi.setIfChanged(d42.I, composer2, modifier6);
+                    StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, hashBoxed);
+                    StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer2, modifier6);
 
                     // The title string depends on compact, with one resource id per mode.
                     int stringRes = compact ? 2131820739 : 2131820738;
@@ -257,7 +258,7 @@ public final class ContentLambda2 implements Function3 {
 
                     int hash8 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap composition7 = composer3.getCurrentCompositionLocalMap();
-                    Modifier modifier8 = nn6.M0(composer3, modifier7);
+                    Modifier modifier8 = ComposedModifierKt.materializeModifier(composer3, modifier7);
                     ComposeUiNode.Companion.getClass();
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
@@ -265,11 +266,11 @@ public final class ContentLambda2 implements Function3 {
                     } else {
                         composer3.useNode();
                     }
-                    StoryUi.setIfChanged(d42.K, composer3, boxPolicy);
-                    StoryUi.setIfChanged(d42.J, composer3, composition7);
+                    StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, boxPolicy);
+                    StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, composition7);
                     Integer hashBoxed8 = hash8;
-                    StoryUi.setIfChanged(d42.L, composer3, hashBoxed8);
-                    StoryUi.setIfChanged(d42.I, composer3, modifier8);
+                    StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, hashBoxed8);
+                    StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer3, modifier8);
 
                     // If no title but subtitle exists, show subtitle text inside the card
                     if (str2.length() == 0 && subtitle != null) {
@@ -306,10 +307,10 @@ public final class ContentLambda2 implements Function3 {
                     // at 10.
                     modifier11 = nn6.T0(modifier11, 10.0f, 10.0f, 10.0f, chatExpanded ? 54.0f : 10.0f);
                     modifier11 = SizeKt.fillMaxWidth(modifier11, 1.0f);
-                    modifier11 = ClipKt.clip(modifier11, rt4.a(14.0f));
+                    modifier11 = ClipKt.clip(modifier11, ShapeCorners.allCorners(14.0f));
                     long panelColor = vn6.d(3674802959L);
                     modifier11 = ModifierValues.background(modifier11, panelColor, RectangleShapeKt.getRectangleShape());
-                    Modifier modifier12 = ModifierValues.border(modifier11, 1.0f, vn6.c(0x1FFFFFFF), rt4.a(14.0f));
+                    Modifier modifier12 = ModifierValues.border(modifier11, 1.0f, vn6.c(0x1FFFFFFF), ShapeCorners.allCorners(14.0f));
                     modifier12 = ModifierValues.padding(QuestComponents.clickable(modifier12, false, null, onRetry, 3), 12.0f, 10.0f);
                     for (int i10 = 0; i10 < 1; ++i10) {
                         Object localCaptured6 = composer5.rememberedValue();
@@ -326,7 +327,7 @@ public final class ContentLambda2 implements Function3 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zk.c, Alignment.Companion.getStart(), composer5, 0);
                     int hash5 = Long.hashCode(composer5.getCompositeKeyHashCode());
                     CompositionLocalMap composition5 = composer5.getCurrentCompositionLocalMap();
-                    Modifier materialized = nn6.M0(composer5, modifier12);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer5, modifier12);
                     ComposeUiNode.Companion.getClass();
                     composer5.startReusableNode();
                     if (composer5.getInserting()) {
@@ -334,11 +335,11 @@ public final class ContentLambda2 implements Function3 {
                     } else {
                         composer5.useNode();
                     }
-                    StoryUi.setIfChanged(d42.K, composer5, columnPolicy);
-                    StoryUi.setIfChanged(d42.J, composer5, composition5);
+                    StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer5, columnPolicy);
+                    StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer5, composition5);
                     Integer hashBoxed5 = hash5;
-                    StoryUi.setIfChanged(d42.L, composer5, hashBoxed5);
-                    StoryUi.setIfChanged(d42.I, composer5, materialized);
+                    StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer5, hashBoxed5);
+                    StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer5, materialized);
 
                     // An empty errorMessage falls back to the "table.thinking" string.
                     // errorMessage itself must not be null.

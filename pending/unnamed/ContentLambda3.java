@@ -393,7 +393,7 @@ public final class ContentLambda3 implements Function3 {
         // flags & 0x13 equals 18 only when content is unchanged and nothing is forced. That is the
         // one case where the second argument is false.
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            Modifier boxModifier = UiKit.padding(Borders.border(UiOps.clip(BaseModifier.INSTANCE, shape), 1.0F, theme.fieldBorder, shape), 12.0F, 11.0F);
+            Modifier boxModifier = UiKit.padding(ModifierValues.border(UiOps.clip(BaseModifier.INSTANCE, shape), 1.0F, theme.fieldBorder, shape), 12.0F, 11.0F);
             BoxPolicy boxPolicy = BoxPolicies.box(LayoutKeys.CENTER_START, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -948,7 +948,7 @@ public final class ContentLambda3 implements Function3 {
             String musicLabel = strings.getString("sound.music");
             boolean musicAvailable = sound != null;
             ComposableLambda musicIndicator = ComposableLambdaKt.rememberComposableLambda(-196186698, true, new SwitchIndicator((byte) 2, musicOn), composer, 54);
-            boolean musicChanged = composer.changedInstance(sound) | composer.changedInstance(viewModel) | composer.changedFlag(musicOn);
+            boolean musicChanged = composer.changedInstance(sound) | composer.changedInstance(viewModel) | composer.changed(musicOn);
             Object onMusic = composer.rememberedValue();
             if (musicChanged || onMusic == empty) {
                 onMusic = new SoundToggle(sound, viewModel, musicOn, (byte) 1);
@@ -959,7 +959,7 @@ public final class ContentLambda3 implements Function3 {
             String soundsLabel = strings.getString("sound.sounds");
             boolean soundsAvailable = sound != null;
             ComposableLambda soundsIndicator = ComposableLambdaKt.rememberComposableLambda(975021973, true, new SwitchIndicator((byte) 3, soundsOn), composer, 54);
-            boolean soundsChanged = composer.changedInstance(sound) | composer.changedInstance(viewModel) | composer.changedFlag(soundsOn);
+            boolean soundsChanged = composer.changedInstance(sound) | composer.changedInstance(viewModel) | composer.changed(soundsOn);
             Object onSounds = composer.rememberedValue();
             if (soundsChanged || onSounds == empty) {
                 onSounds = new SoundToggle(sound, viewModel, soundsOn, (byte) 2);
@@ -972,7 +972,7 @@ public final class ContentLambda3 implements Function3 {
             // with host on and own not off it is false.
             boolean animationEnabled = !hostAnimations || ownAnimationsOff;
             ComposableLambda animationIndicator = ComposableLambdaKt.rememberComposableLambda(2146230644, true, new AnimationIndicator(model, hostAnimations), composer, 54);
-            boolean animationChanged = composer.changedFlag(ownAnimationsOff) | composer.changedFlag(hostAnimations) | composer.changed(model);
+            boolean animationChanged = composer.changed(ownAnimationsOff) | composer.changed(hostAnimations) | composer.changed(model);
             Object onAnimation = composer.rememberedValue();
             if (animationChanged || onAnimation == empty) {
                 onAnimation = new AnimationToggle(ownAnimationsOff, hostAnimations, model);
@@ -1105,7 +1105,7 @@ public final class ContentLambda3 implements Function3 {
             LazyIcon icons = IconCatalog.holder;
             IconImage muteIcon = anySoundOn ? (IconImage) IconCatalog.volumeOn.getValue() : IconCatalog.volumeOff();
             String muteLabel = Texts.string(context, anySoundOn ? 2131822600 : 2131822605);
-            boolean muteChanged = composer.changedInstance(sound) | composer.changedInstance(viewModel) | composer.changedFlag(anySoundOn);
+            boolean muteChanged = composer.changedInstance(sound) | composer.changedInstance(viewModel) | composer.changed(anySoundOn);
             Object onMute = composer.rememberedValue();
             if (muteChanged || onMute == empty) {
                 onMute = new SoundToggle(sound, viewModel, anySoundOn, (byte) 3);
@@ -1137,7 +1137,7 @@ public final class ContentLambda3 implements Function3 {
         // before returning.
         composer.startReplaceGroup(-84507373);
         boolean blinkEnabled = (Boolean) composer.consume(Locals.CURSOR_BLINK);
-        boolean blinkChanged = composer.changedFlag(blinkEnabled);
+        boolean blinkChanged = composer.changed(blinkEnabled);
         Object blinkSlot = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         // A new CursorBlink is made whenever the CURSOR_BLINK local flips.
@@ -1423,7 +1423,7 @@ public final class ContentLambda3 implements Function3 {
                             // Only the picture equal to selected gets the primary border. Every
                             // other picture gets a transparent border of the same 2.0 width, so
                             // sizes match across the row.
-                            Modifier frame = Borders.border(ModifierValues.size(base, 96.0F), 2.0F,
+                            Modifier frame = ModifierValues.border(ModifierValues.size(base, 96.0F), 2.0F,
                                     Checks.same(selected, picture) ? theme.primary : BaseColors.TRANSPARENT, CornerShapes.rounded(10.0F));
                             boolean pickChanged = composer.changed(onSelect) | composer.changed(picture);
                             Object pickSlot = composer.rememberedValue();
@@ -1461,7 +1461,7 @@ public final class ContentLambda3 implements Function3 {
                             } else {
                                 borderColor = theme.border;
                             }
-                            Modifier framed = Borders.border(sized, 1.0F, borderColor, CornerShapes.rounded(8.0F));
+                            Modifier framed = ModifierValues.border(sized, 1.0F, borderColor, CornerShapes.rounded(8.0F));
                             boolean clickChanged = composer.changed(onColor) | composer.changedInstance(note) | composer.changed(color);
                             Object clickSlot = composer.rememberedValue();
                             if (clickChanged || clickSlot == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlinx.coroutines.CoroutineScope;
@@ -37,7 +39,7 @@ public final class ContentLambda4 implements Function2 {
      * Slot order differs from argument order: strings goes to f$0 and action to f$1, while
      * selectedState and dialogState take f$5 and f$6. Case 1 in h reads them from the same slots.
      */
-    public ContentLambda4(Action action, Strings strings, String status, Function1 onSelect, List cards, Selection2 selection, MapLabels labels, MapView mapView, Function1 onCard, MutableState selectedState, MutableState dialogState) {
+    public ContentLambda4(Action action, ResourceStrings strings, String status, Function1 onSelect, List cards, Selection2 selection, MapLabels labels, MapView mapView, Function1 onCard, MutableState selectedState, MutableState dialogState) {
         this.$r8$classId = 1;
         this.f$1 = action;
         this.f$0 = strings;
@@ -55,13 +57,13 @@ public final class ContentLambda4 implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         byte b = this.$r8$classId;
-        Marker marker = Markers.EMPTY;
+        Object marker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 {
-                    Strings strings = (Strings) this.f$0;
-                    HeroInfo hero = (HeroInfo) this.f$1;
+                    ResourceStrings strings = (ResourceStrings) this.f$0;
+                    Build hero = (Build) this.f$1;
                     OptionSource options = (OptionSource) this.f$2;
                     CoroutineScope scope = (CoroutineScope) this.f$3;
                     QuestViewModel viewModel = (QuestViewModel) this.f$4;
@@ -103,7 +105,7 @@ public final class ContentLambda4 implements Function2 {
             case 1:
                 {
                     Action action = (Action) this.f$1;
-                    Strings strings = (Strings) this.f$0;
+                    ResourceStrings strings = (ResourceStrings) this.f$0;
                     String status = (String) this.f$2;
                     Function1 onSelect = (Function1) this.f$3;
                     List cards = (List) this.f$4;
@@ -117,7 +119,7 @@ public final class ContentLambda4 implements Function2 {
                     int changed = (Integer) changedObject;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Buttons are stacked in a column with 6-unit spacing.
-                        LayoutPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, true, new ShapeFactory()), StoneType.columnAlignment, composer, 6);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(6.0F), StoneType.columnAlignment, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValues locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = Modifier.Companion;
@@ -132,7 +134,6 @@ public final class ContentLambda4 implements Function2 {
                         StoryUi.setNodeValue(StoneType.setLocals, composer, locals);
                         Integer boxedHash = keyHash;
                         StoryUi.setNodeValue(StoneType.setKeyHash, composer, boxedHash);
-                        StoryUi.applyKeyHash(composer, StoneType.keyHashUpdater);
                         StoryUi.setNodeValue(StoneType.setModifier, composer, materialized);
                         // The approach button appears only when there is an action. Each branch
                         // passes its own constant to b0 and is closed by q(false).
@@ -258,7 +259,7 @@ public final class ContentLambda4 implements Function2 {
     /**
      * Builds the method-picker body (classId 0); the arguments fill f$0 to f$10 in order.
      */
-    public ContentLambda4(Strings strings, HeroInfo hero, OptionSource options, CoroutineScope scope, QuestViewModel viewModel, MutableState selectionState, MutableState rolledState, MutableState scoresState, MutableState rollsState, MutableState pointsState, MutableState assignedState) {
+    public ContentLambda4(ResourceStrings strings, Build hero, OptionSource options, CoroutineScope scope, QuestViewModel viewModel, MutableState selectionState, MutableState rolledState, MutableState scoresState, MutableState rollsState, MutableState pointsState, MutableState assignedState) {
         this.$r8$classId = 0;
         this.f$0 = strings;
         this.f$1 = hero;

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
@@ -114,8 +115,7 @@ public final class ContentLambda7 implements Function2 {
             // passed as they stand. The inner lambda receives the same seventeen values, in the
             // order of the first constructor.
             ComposeHelpers3.renderBoxedContent(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null,
-                  ComposableLambdas.rememberLambda(15418952, new TableContentLambda(this.screenState, this.viewModel, this.navigator, this.dataSource, this.actions, this.session, this.enabled, this.items, this.title, this.subtitle, this.visible, this.label, this.callbacks, this.context, this.options, this.theme, this.layout),
-                  composer), composer, 3078);
+                  ComposableLambdaKt.rememberComposableLambda(15418952, true, new TableContentLambda(this.screenState, this.viewModel, this.navigator, this.dataSource, this.actions, this.session, this.enabled, this.items, this.title, this.subtitle, this.visible, this.label, this.callbacks, this.context, this.options, this.theme, this.layout), composer, 54), composer, 3078);
          } else {
             composer.skipToGroupEnd();
          }

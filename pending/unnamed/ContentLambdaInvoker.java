@@ -1,6 +1,8 @@
 package unnamed;
 
 
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
@@ -45,18 +47,18 @@ public final class ContentLambdaInvoker implements Function2 {
                     // Forces a null Integer to throw; its value is not read, and the change flags
                     // always come from 9.
                     num.getClass();
-                    int changed = ChangedFlags.update(9);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(9);
                     CollectionUtil.renderContent(this.navigator, this.state, this.enabled, this.focused, this.onConfirm, this.onCancel, composer, changed);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     Composer composer2 = (Composer) obj;
                     Integer num2 = (Integer) obj2;
                     num2.getClass();
-                    int changed2 = ChangedFlags.update(9);
+                    int changed2 = RecomposeScopeImplKt.updateChangedFlags(9);
                     CollectionUtil.renderContent(this.navigator, this.state, this.enabled, this.focused, this.onConfirm, this.onCancel, composer2, changed2);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.foundation.layout.SizeKt;
@@ -17,7 +19,7 @@ import java.util.Iterator;
 public final class CreateGameScreen implements Function3 {
 
     public final ResourceStrings strings;
-    public final ThemeColors theme;
+    public final ColorScheme theme;
     public final int levelCount;
 
     public final HeroState campaign;
@@ -25,12 +27,12 @@ public final class CreateGameScreen implements Function3 {
 
     public final Validator validator;
 
-    public final Callback0 onCreate;
+    public final Function0 onCreate;
 
     /**
      * maxLevel is stored as levelCount and sets the top of the level dropdown.
      */
-    public CreateGameScreen(ResourceStrings strings, ThemeColors theme, int maxLevel, HeroState campaign, QuestViewModel navController, Validator validator, Callback0 onCreate, StateFlow nameState, StateFlow aboutState, LevelState levelState) {
+    public CreateGameScreen(ResourceStrings strings, ColorScheme theme, int maxLevel, HeroState campaign, QuestViewModel navController, Validator validator, Function0 onCreate, StateFlow nameState, StateFlow aboutState, LevelState levelState) {
         this.strings = strings;
         this.theme = theme;
         this.levelCount = maxLevel;
@@ -56,31 +58,31 @@ public final class CreateGameScreen implements Function3 {
         scope.getClass();
         // The form is built only when shouldCompose allows it; otherwise skipGroup consumes the
         // group.
-        if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             final ResourceStrings strings = this.strings;
-            final ThemeColors theme = this.theme;
+            final ColorScheme theme = this.theme;
             final int maxLevel = this.levelCount;
             final HeroState campaign = this.campaign;
             final QuestViewModel navController = this.navController;
             final Validator validator = this.validator;
-            final Callback0 onCreate = this.onCreate;
+            final Function0 onCreate = this.onCreate;
             final StateFlow nameState = this.nameState;
             final StateFlow aboutState = this.aboutState;
             final LevelState levelState = this.levelState;
 
             Pair[] nameParams = new Pair[0];
-            String nameField = strings.get("field.game_name", nameParams);
+            String nameField = strings.getString("field.game_name", nameParams);
             String nameValue = (String) nameState.getValue();
 
             Modifier nameModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            SlotEmpty empty = Markers.empty;
+            Object empty = Composer.Companion.getEmpty();
 
             // Text change callbacks are created on first composition and reused afterward, since
             // they are keyed only on an empty slot.
             Object nameChangeObj = composer.rememberedValue();
             if (nameChangeObj == empty) {
                 nameChangeObj = new TextChangeLambda(nameState, (byte) 15);
-                composer.storeSlot(nameChangeObj);
+                composer.updateRememberedValue(nameChangeObj);
             }
 
             MediaUiComponents.textField(
@@ -98,13 +100,13 @@ public final class CreateGameScreen implements Function3 {
                     184
             );
 
-            String aboutLabel = strings.get("field.game_about");
+            String aboutLabel = strings.getString("field.game_about");
             String aboutValue = (String) aboutState.getValue();
             Modifier aboutModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Object aboutChangeObj = composer.rememberedValue();
             if (aboutChangeObj == empty) {
                 aboutChangeObj = new TextChangeLambda(aboutState, (byte) 16);
-                composer.storeSlot(aboutChangeObj);
+                composer.updateRememberedValue(aboutChangeObj);
             }
             MediaUiComponents.textField(
                     aboutLabel,
@@ -121,7 +123,7 @@ public final class CreateGameScreen implements Function3 {
                     184
             );
 
-            String aboutHint = strings.get("campaigns.about_hint");
+            String aboutHint = strings.getString("campaigns.about_hint");
 
             TextComponents.text(
                     aboutHint,
@@ -136,14 +138,14 @@ public final class CreateGameScreen implements Function3 {
                     false,
                     0,
                     0,
-                    TextStyles.copyWith(ThemeComponents.typography(composer), 13.0F, null, theme.hintColor, 2),
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, theme.hintColor, 2),
                     composer,
                     0,
                     0,
                     131070
             );
 
-            String levelLabel = strings.get("field.level");
+            String levelLabel = strings.getString("field.level");
             // The selected value is formatted with String.valueOf, the same way as the option keys
             // below, so the current level matches its option.
             String levelValue = String.valueOf(levelState.getInt());
@@ -165,15 +167,15 @@ public final class CreateGameScreen implements Function3 {
                 String levelKeyText = String.valueOf(levelKey);
                 Integer levelBoxed = levelKey;
 
-                levelParams[0] = new ActionParam("level", levelBoxed);
+                levelParams[0] = new Pair("level", levelBoxed);
                 // Each option pairs the level number as text with its localized label.
-                KeyBuilder.addOption(levelKeyText, strings.get("sheet.level", levelParams), levelItems);
+                KeyBuilder.addOption(levelKeyText, strings.getString("sheet.level", levelParams), levelItems);
             }
 
             Object levelChangeObj = composer.rememberedValue();
             if (levelChangeObj == empty) {
                 levelChangeObj = new LevelChangeLambda(levelState, (byte) 3);
-                composer.storeSlot(levelChangeObj);
+                composer.updateRememberedValue(levelChangeObj);
             }
 
             CharacterBuilderKt.dropdown(
@@ -188,7 +190,7 @@ public final class CreateGameScreen implements Function3 {
                     24
             );
 
-            String buttonText = strings.get("campaigns.create_game");
+            String buttonText = strings.getString("campaigns.create_game");
 
             Modifier buttonModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
 
@@ -209,10 +211,10 @@ public final class CreateGameScreen implements Function3 {
 
             // All four change checks run every composition before the slot is read, combined with
             // bitwise |.
-            boolean askCampaign = composer.instanceChanged(campaign);
-            boolean askNav = composer.instanceChanged(navController);
-            boolean askValidator = composer.instanceChanged(validator);
-            boolean askReset = composer.valueChanged(onCreate);
+            boolean askCampaign = composer.changedInstance(campaign);
+            boolean askNav = composer.changedInstance(navController);
+            boolean askValidator = composer.changedInstance(validator);
+            boolean askReset = composer.changed(onCreate);
 
             boolean needNewClick = askCampaign | askNav | askValidator | askReset;
             Object clickObj = composer.rememberedValue();
@@ -228,7 +230,7 @@ public final class CreateGameScreen implements Function3 {
                         levelState,
                         onCreate
                 );
-                composer.storeSlot(clickObj);
+                composer.updateRememberedValue(clickObj);
             }
 
             ThemeComponents.button(
@@ -242,7 +244,7 @@ public final class CreateGameScreen implements Function3 {
                     false,
                     false,
                     false,
-                    (Callback0) clickObj,
+                    (Function0) clickObj,
                     composer,
                     0x30,
                     0,
@@ -250,9 +252,9 @@ public final class CreateGameScreen implements Function3 {
             );
         } else {
             // Skipping still consumes the group.
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -63,7 +63,7 @@ public final class DateTimeContent implements Function3 {
                     composer2,
                     54);
             int compositeKeyHash = Long.hashCode(composer2.keyHash);
-            CompositionLocalMap currentCompositionLocalScope = composer2.currentComposition();
+            CompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, applyTo);
             UiNodeFactory applier = UiNodeFactory.instance;
             applier.getClass();
@@ -128,8 +128,8 @@ public final class DateTimeContent implements Function3 {
                 composer2.startReplaceGroup(-165601840);
             }
             // Closes the replace group first, then the node group opened by startReusableNode.
-            composer2.endGroup(false);
-            composer2.endGroup(true);
+            composer2.endReplaceGroup();
+            composer2.endNode();
         }
         return Unit.INSTANCE;
     }

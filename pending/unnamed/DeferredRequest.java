@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -44,7 +45,7 @@ public final class DeferredRequest implements Function2 {
                 ((Integer) obj2).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 PeopleScreens.personCard(this.$label, this.$subtitle, modifier, this.$enabled, eyebrow, this.$content, this.$trailingContent, composer, changed, this.$default);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Integer num = (Integer) this.$leading;
@@ -53,7 +54,7 @@ public final class DeferredRequest implements Function2 {
                 ((Integer) obj2).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 StoryCardUi.statusBadge(num, this.$label, this.$enabled, this.$subtitle, function0, this.$trailingContent, this.$content, composer, changed, this.$default);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

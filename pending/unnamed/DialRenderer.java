@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 
@@ -35,7 +36,7 @@ public final class DialRenderer {
             Object found = null;
             // The index only goes negative after int overflow.
             if (index < 0) {
-                CollectionErrors.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             DialEntry entry = (DialEntry) item;
@@ -322,7 +323,7 @@ public final class DialRenderer {
                             Object corner = corners.next();
                             int nextCorner = cornerIndex + 1;
                             if (cornerIndex < 0) {
-                                CollectionErrors.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Vec3 point = (Vec3) positions.get(((Number) corner).intValue());

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -73,7 +77,7 @@ public final class DiscussionContent implements BiCallback {
     @Override
     public final Object call(Object arg, Object arg1) {
         byte variant = this.variant;
-        UnitValue done = UnitValue.INSTANCE;
+        UnitValue done = Unit.INSTANCE;
         Object parentOrRetry = this.parentOrRetry;
         Object counterOrCallback = this.counterOrCallback;
         Object pendingOrStrings = this.pendingOrStrings;
@@ -112,7 +116,7 @@ public final class DiscussionContent implements BiCallback {
                 }
             default:
                 {
-                    QuestColors colors = (QuestColors) callbackOrColors;
+                    ColorScheme colors = (ColorScheme) callbackOrColors;
                     StringTable strings = (StringTable) pendingOrStrings;
                     Function1 onPost = (Function1) counterOrCallback;
                     LevelState retryState = (LevelState) parentOrRetry;
@@ -127,7 +131,7 @@ public final class DiscussionContent implements BiCallback {
                                 16.0F);
                         SpacedArrangement columnSpacing = new SpacedArrangement(14.0F, true, new DefaultAlignment());
                         HorizontalAlign start = LayoutConstants.start;
-                        ColumnPolicy columnPolicy = Columns.measurePolicy(columnSpacing, start, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -155,7 +159,7 @@ public final class DiscussionContent implements BiCallback {
                         ComposeUtil.setProperty(setModifier, composer, materialized);
                         // Header row: icon and title
                         VerticalAlign centerVertically = LayoutConstants.centerVertically;
-                        RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true,
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true,
                                 new DefaultAlignment()), centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -176,7 +180,7 @@ public final class DiscussionContent implements BiCallback {
                         IconView.show(quill, null, ModifierValues.size(base, 20.0F), iconTint,
                                 composer, 432);
                         TextValues.text(strings.get("discussion.title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
-                                0, QuestComponents.typography(composer).withSize(24.0F, colors.primaryText), 131070, composer, 0);
+                                0, QuestComponents.getTypography(composer).withSize(24.0F, colors.primaryText), 131070, composer, 0, 0);
                         // Closes the header row node; the outer column stays open.
                         composer.endNode();
                         ObservableState pageState = this.contentState;
@@ -184,7 +188,7 @@ public final class DiscussionContent implements BiCallback {
                         // callback changes. Otherwise the remembered one is reused.
                         boolean invalid = composer.changed(pageState) | composer.changed(onPost);
                         Object remembered = composer.rememberedValue();
-                        EmptyMarker empty = ComposerSentinels.EMPTY;
+                        Object empty = ComposerSentinels.EMPTY;
                         if (invalid || remembered == empty) {
                             remembered = new CallbackAdapter(onPost, pageState, (byte) 14);
                             composer.updateRememberedValue(remembered);
@@ -203,7 +207,7 @@ public final class DiscussionContent implements BiCallback {
                             // Each branch uses its own replace-group key, so the slots of one
                             // branch are never reused by another.
                             composer.startReplaceGroup(1522092641);
-                            RowPolicy errorRowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true,
+                            MeasurePolicy errorRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true,
                                     new DefaultAlignment()), centerVertically, composer, 54);
                             int errorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
@@ -219,10 +223,9 @@ public final class DiscussionContent implements BiCallback {
                             NodeHelpers.setKeyHashAndApply(errorKeyHash, composer, setKeyHash, composer, applyKeyHash);
                             ComposeUtil.setProperty(setModifier, composer, errorModifier);
                             String failedText = strings.get("discussion.failed_load");
-                            QuestTextStyle errorStyle = TextStyles.withSizeDefaults(
-                                    QuestComponents.typography(composer), 14.0F, null, colors.secondaryText, 2);
+                            QuestTextStyle errorStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, colors.secondaryText, 2);
                             TextValues.text(failedText, new LayoutWeight(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0,
-                                    false, 0, 0, errorStyle, 131068, composer, 0);
+                                    false, 0, 0, errorStyle, 131068, composer, 0, 0);
                             String retryText = strings.get("action.retry");
                             // Built once and kept. No change check is made, so it keeps the first
                             // retry state it saw.
@@ -240,20 +243,18 @@ public final class DiscussionContent implements BiCallback {
                         } else if (page == null) {
                             composer.startReplaceGroup(-1613456024);
                             TextValues.text("\u2026", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                    TextStyles.withSizeDefaults(QuestComponents.typography(composer), 14.0F, null,
-                                            colors.secondaryText, 2), 131070, composer, 0);
+                                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, colors.secondaryText, 2), 131070, composer, 0, 0);
                             composer.endReplaceGroup();
                         } else {
                             List comments = page.comments;
                             if (comments.isEmpty()) {
                                 composer.startReplaceGroup(-1613453254);
                                 TextValues.text(strings.get("discussion.empty"), null, 0L, null, 0L, 0L, null, 0L, 0,
-                                        false, 0, 0, TextStyles.withSizeDefaults(QuestComponents.typography(composer),
-                                                14.0F, null, colors.secondaryText, 2), 131070, composer, 0);
+                                        false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, colors.secondaryText, 2), 131070, composer, 0, 0);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1613450033);
-                                ColumnPolicy listPolicy = Columns.measurePolicy(new SpacedArrangement(16.0F, true,
+                                MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0F, true,
                                         new DefaultAlignment()), start, composer, 6);
                                 int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
@@ -320,7 +321,7 @@ public final class DiscussionContent implements BiCallback {
                             boolean isPublic = this.isPublic;
                             // Every captured value counts, so the action is rebuilt when the
                             // cursor changes and never fetches with an old cursor.
-                            boolean allInvalid = moreInvalid | composer.changedFlag(isPublic)
+                            boolean allInvalid = moreInvalid | composer.changed(isPublic)
                                     | composer.changed(cursor) | composer.changed(pageState);
                             Object loadMore = composer.rememberedValue();
                             if (allInvalid || loadMore == empty) {
@@ -352,7 +353,7 @@ public final class DiscussionContent implements BiCallback {
     /**
      * Builds variant 1. The call arguments are then the composer and its change flags.
      */
-    public DiscussionContent(QuestColors colors, QuestViewModel viewModel, StringTable strings, String threadId,
+    public DiscussionContent(ColorScheme colors, QuestViewModel viewModel, StringTable strings, String threadId,
             ObservableState pageState, Function1 onPost, TaskScope scope, boolean isPublic,
             ObservableState errorState, LevelState retryState, ObservableState repliesState,
             ObservableState loadingMoreState) {

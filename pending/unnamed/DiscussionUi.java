@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
@@ -79,7 +83,7 @@ public abstract class DiscussionUi {
             TextStyleSpec style = QuestComponents.getTypography(composer).styled(13.0F, Colors.textMuted, color);
             TextValues.text(text, ComposeUiHelpers2.withHorizontalVerticalPadding(QuestComponents.clipToBounds(
                     ComposableLambdas.alignIn(ModifierValues.heightIn(Modifier.Companion.Default, 40.0F, Float.NaN), ContentAlignments.Center), enabled, null, onClick, 2), 10.0F, 11.0F),
-                    0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, style, 114684, composer, 0);
+                    0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, style, 114684, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -97,7 +101,7 @@ public abstract class DiscussionUi {
      * comment.id. They reset when the row shows a different comment. Later changes to
      * comment.liked or comment.likeCount for the same id are not picked up.
      */
-    public static final void CommentItem(AppSession session, ResourceStrings strings, String topicId,
+    public static final void CommentItem(QuestViewModel session, ResourceStrings strings, String topicId,
             CommentModel comment, AuthorModel author, boolean canModerate, Func0 onReply, Func0 onReport,
             Func1 onDelete, Composer composer, int changed) {
         composer.startRestartGroup(-1022473420);
@@ -113,10 +117,10 @@ public abstract class DiscussionUi {
         // force bit. That is the only case in which the body is skipped.
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.LocalContext);
-            ThemeColors colors = QuestComponents.getColors(composer);
+            ColorScheme colors = QuestComponents.getColors(composer);
             boolean signedIn = session.getAuthState() == LoginStatus.SignedIn;
             Object scopeSlot = composer.rememberedValue();
-            EmptyMarker empty = RememberSlots.EMPTY;
+            Object empty = RememberSlots.EMPTY;
             if (scopeSlot == empty) {
                 scopeSlot = MiscUtils.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeSlot);
@@ -187,7 +191,7 @@ public abstract class DiscussionUi {
             } else {
                 displayName = strings.getString("discussion.someone");
             }
-            RowPolicy headerRow = RowPolicies.create(new RoundedCorners(12.0F, true, new ShapeFactory()), Alignment.Companion.getTopStart(),
+            MeasurePolicy headerRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(12.0F), Alignment.Companion.getTopStart(),
                     composer, 6);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -218,7 +222,7 @@ public abstract class DiscussionUi {
             long avatarBackground = colors.surface;
             long mutedColor = colors.tertiary;
             Modifier avatarModifier = Lists.background(avatarClip, avatarBackground, Shapes.RECTANGLE);
-            BoxPolicy avatarBox = BoxLayouts.measurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy avatarBox = BoxLayouts.measurePolicy(Alignment.Companion.getCenter(), false);
             int avatarHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
             Modifier avatarComposed = ComposeUiHelpers2.composedModifier(composer, avatarModifier);
@@ -249,13 +253,13 @@ public abstract class DiscussionUi {
                 // independent of the device locale.
                 String initial = StringUtil.take(1, StringUtil.removePrefix(displayName, "@")).toUpperCase(Locale.ROOT);
                 TextValues.text(initial, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        QuestComponents.getTypography(composer).styled(14.0F, Colors.textStrong, colors.onSurface), 131070, composer, 0);
+                        QuestComponents.getTypography(composer).styled(14.0F, Colors.textStrong, colors.onSurface), 131070, composer, 0, 0);
                 composer.endReplaceGroup();
             }
             // Closes the avatar box node.
             composer.endNode();
-            Weight bodyWeight = new Weight(1.0F, true);
-            ColumnPolicy bodyColumn = ColumnPolicies.create(new RoundedCorners(4.0F, true, new ShapeFactory()),
+            LayoutWeightElement bodyWeight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy bodyColumn = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F),
                     Alignment.Companion.getBottomStart(), composer, 6);
             int bodyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
@@ -270,15 +274,15 @@ public abstract class DiscussionUi {
             StoryUi.set(setLocals, composer, bodyLocals);
             HashUtil.setCompoundHash(bodyHash, composer, setHash, composer, applyHash);
             StoryUi.set(setModifier, composer, bodyModifier);
-            RoundedCorners authorSpacing = new RoundedCorners(8.0F, true, new ShapeFactory());
+            RoundedCorners authorSpacing = ModifierValues.spacedBy(8.0F);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterHorizontally();
             FlowLayouts.row(null, authorSpacing, null, centerVertically, 0, 0,
                     ComposableLambdas.composable(796705365,
                             new ScreenContent3(author, colors, session, displayName, comment, strings, context), composer),
                     composer, 1575984, 53);
             TextValues.text(comment.text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyles.styleWith(QuestComponents.getTypography(composer), 15.0F, null, colors.onSurface, 2), 131070, composer, 0);
-            RowPolicy actionRow = RowPolicies.create(new RoundedCorners(4.0F, true, new ShapeFactory()),
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, null, colors.onSurface, 2), 131070, composer, 0, 0);
+            MeasurePolicy actionRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(4.0F),
                     centerVertically, composer, 54);
             int actionHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap actionLocals = composer.getCurrentCompositionLocalMap();
@@ -315,7 +319,7 @@ public abstract class DiscussionUi {
             }
             Modifier likeModifier = ComposeUiHelpers2.withSymmetricPadding(
                     QuestComponents.clipToBounds(likeBase, likeEnabled, null, (Func0) likeSlot, 2), 8.0F, 0.0F, 2);
-            RowPolicy likeRow = RowPolicies.create(new RoundedCorners(5.0F, true, new ShapeFactory()),
+            MeasurePolicy likeRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(5.0F),
                     centerVertically, composer, 54);
             int likeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap likeLocals = composer.getCurrentCompositionLocalMap();
@@ -349,7 +353,7 @@ public abstract class DiscussionUi {
                 composer.startReplaceGroup(-215015828);
                 TextValues.text(String.valueOf(likeCount.count()), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         QuestComponents.getTypography(composer).styled(13.0F, Colors.textMuted,
-                                !((Boolean) liked.getValue()).booleanValue() ? mutedColor : accent), 131070, composer, 0);
+                                !((Boolean) liked.getValue()).booleanValue() ? mutedColor : accent), 131070, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(1924530416);
             }
@@ -430,7 +434,7 @@ public abstract class DiscussionUi {
      * sign-in card instead. The text resets whenever parentId or initialText change. The sending
      * flag and error key survive those changes.
      */
-    public static final void CommentComposer(AppSession session, ResourceStrings strings, String topicId,
+    public static final void CommentComposer(QuestViewModel session, ResourceStrings strings, String topicId,
             String parentId, String initialText, Func0 onCancel, Func2 onSent, Composer composer, int changed) {
         composer.startRestartGroup(906835236);
         int dirty = (composer.changedInstance(session) ? 4 : 2) | changed | (composer.changed(strings) ? 32 : 16)
@@ -446,9 +450,9 @@ public abstract class DiscussionUi {
         int dirtyAll = (composer.changedInstance(onSent) ? 1048576 : 524288) | dirtyWithCancel;
         // Seven fields; 599186 is the sum of their unchanged values.
         if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
-            ThemeColors colors = QuestComponents.getColors(composer);
+            ColorScheme colors = QuestComponents.getColors(composer);
             Object scopeSlot = composer.rememberedValue();
-            EmptyMarker empty = RememberSlots.EMPTY;
+            Object empty = RememberSlots.EMPTY;
             if (scopeSlot == empty) {
                 scopeSlot = MiscUtils.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeSlot);
@@ -506,7 +510,7 @@ public abstract class DiscussionUi {
             // signed-out branch.
             composer.startReplaceGroup(184845822);
             composer.endReplaceGroup();
-            ColumnPolicy column = ColumnPolicies.create(new RoundedCorners(8.0F, true, new ShapeFactory()),
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0F),
                     Alignment.Companion.getBottomStart(), composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -548,7 +552,7 @@ public abstract class DiscussionUi {
             InputWidgets.textArea(placeholder, currentText, null, 0, false, errorText, 2000, true, (Func1) changeSlot,
                     composer, 14155776, 28);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterHorizontally();
-            RowPolicy buttonRow = RowPolicies.create(new RoundedCorners(8.0F, true, new ShapeFactory()),
+            MeasurePolicy buttonRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F),
                     centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -588,14 +592,14 @@ public abstract class DiscussionUi {
                 composer.startReplaceGroup(-867253756);
             }
             composer.endReplaceGroup();
-            BoxLayouts.spacer(new Weight(1.0F, true), composer, 0);
+            BoxLayouts.spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             // Character counter once the text gets close to the limit.
             if (((String) text.getValue()).length() > 1800) {
                 composer.startReplaceGroup(1773142611);
                 // Example: 1850 characters shows "1850/2000"; at exactly 1800 nothing is shown.
                 TextValues.text(((String) text.getValue()).length() + "/2000", null, 0L, null, 0L, 0L, null, 0L, 0,
                         false, 0, 0,
-                        TextStyles.styleWith(QuestComponents.getTypography(composer), 12.0F, null, colors.tertiary, 2), 131070, composer, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, colors.tertiary, 2), 131070, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(-867072220);
             }
@@ -618,7 +622,7 @@ public abstract class DiscussionUi {
      * Like control for a topic, backed by rememberLikeState. Bit 3 of changed makes session
      * compare by instance instead of by changed, and bit 6 does the same for strings.
      */
-    public static final void LikeBar(int changed, Composer composer, ResourceStrings strings, AppSession session,
+    public static final void LikeBar(int changed, Composer composer, ResourceStrings strings, QuestViewModel session,
             String topicId) {
         composer.startRestartGroup(-2037836520);
         int dirty;
@@ -639,8 +643,8 @@ public abstract class DiscussionUi {
             // Moves topicId's field (bits 7-9) into rememberLikeState's second field (bits 4-6)
             // and always sets bit 3, so session is compared by instance there.
             MutableState likeState = rememberLikeState(session, topicId, composer, dirty >> 3 & 0x70 | (dirty & 0xe | 8));
-            FlowLayouts.row(null, new RoundedCorners(8.0F, true, new ShapeFactory()),
-                    new RoundedCorners(8.0F, true, new ShapeFactory()), Alignment.Companion.getCenterHorizontally(), 0, 0,
+            FlowLayouts.row(null, ModifierValues.spacedBy(8.0F),
+                    ModifierValues.spacedBy(8.0F), Alignment.Companion.getCenterHorizontally(), 0, 0,
                     ComposableLambdas.composable(-2145285059,
                             new LikeBarContent(session, strings, topicId, likeState, context, (byte) 2), composer),
                     composer, 1576368, 49);
@@ -657,7 +661,7 @@ public abstract class DiscussionUi {
      * Like toggle for a topic showing an icon and the like count. A null summary counts as not
      * liked with no likes.
      */
-    public static final void LikeButton(AppSession session, ResourceStrings strings, String topicId,
+    public static final void LikeButton(QuestViewModel session, ResourceStrings strings, String topicId,
             MutableState likeState, Composer composer, int changed) {
         composer.startRestartGroup(-1565100882);
         // The fifth field is fixed at 0b11. Under mask 0x2493 it reads as unchanged (8192), so
@@ -665,9 +669,9 @@ public abstract class DiscussionUi {
         int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changed(strings) ? 32 : 16)
                 | (composer.changed(topicId) ? 256 : 128) | (composer.changed(likeState) ? 2048 : 1024) | 0x6000;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            ThemeColors colors = QuestComponents.getColors(composer);
+            ColorScheme colors = QuestComponents.getColors(composer);
             Object scopeSlot = composer.rememberedValue();
-            EmptyMarker empty = RememberSlots.EMPTY;
+            Object empty = RememberSlots.EMPTY;
             if (scopeSlot == empty) {
                 scopeSlot = MiscUtils.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeSlot);
@@ -710,7 +714,7 @@ public abstract class DiscussionUi {
             }
             Modifier buttonModifier = ComposeUiHelpers2.withHorizontalVerticalPadding(
                     QuestComponents.clipToBounds(framed, enabled, null, (Func0) clickSlot, 2), 14.0F, 7.0F);
-            RowPolicy row = RowPolicies.create(new RoundedCorners(8.0F, true, new ShapeFactory()), Alignment.Companion.getCenterHorizontally(),
+            MeasurePolicy row = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), Alignment.Companion.getCenterHorizontally(),
                     composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -744,7 +748,7 @@ public abstract class DiscussionUi {
                 label = strings.getString("discussion.like");
             }
             TextValues.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0,
-                    QuestComponents.getTypography(composer).styled(13.5F, Colors.textNormal, tint), 114686, composer, 0);
+                    QuestComponents.getTypography(composer).styled(13.5F, Colors.textNormal, tint), 114686, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -760,13 +764,13 @@ public abstract class DiscussionUi {
      * reset when topicId or sign-in state changes. The reload counter, posting flag and reported
      * id are kept.
      */
-    public static final void CommentSection(AppSession session, ResourceStrings strings, String topicId,
+    public static final void CommentSection(QuestViewModel session, ResourceStrings strings, String topicId,
             Func1 onReportComment, Composer composer, int changed) {
         composer.startRestartGroup(876508112);
         int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changed(strings) ? 32 : 16)
                 | (composer.changed(topicId) ? 256 : 128) | (composer.changedInstance(onReportComment) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ThemeColors colors = QuestComponents.getColors(composer);
+            ColorScheme colors = QuestComponents.getColors(composer);
             boolean signedIn;
             if (session.getAuthState() == LoginStatus.SignedIn) {
                 signedIn = true;
@@ -774,7 +778,7 @@ public abstract class DiscussionUi {
                 signedIn = false;
             }
             Object scopeSlot = composer.rememberedValue();
-            EmptyMarker empty = RememberSlots.EMPTY;
+            Object empty = RememberSlots.EMPTY;
             if (scopeSlot == empty) {
                 scopeSlot = MiscUtils.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeSlot);
@@ -830,7 +834,7 @@ public abstract class DiscussionUi {
             FlowFactory.provide(InputWidgets.localEnabled.provides(Boolean.TRUE),
                     ComposableLambdaKt.rememberComposableLambda(-2123483376, true, new DiscussionLambdas(colors, session, strings, topicId,
                             comments, onReportComment, scope, signedIn, loading, reloadCounter, reportedCommentId,
-                            posting), composer),
+                            posting), composer, 54),
                     composer, 56);
             // A non-null reported id opens the report sheet for that comment. The dismiss callback
             // is built once, since it captures only the state holder.
@@ -864,7 +868,7 @@ public abstract class DiscussionUi {
      * backwards through nextCursor. Authors fetched with replies go into extraAuthors. All thread
      * state is keyed on comment.id.
      */
-    public static final void CommentThread(AppSession session, ResourceStrings strings, String topicId,
+    public static final void CommentThread(QuestViewModel session, ResourceStrings strings, String topicId,
             CommentModel comment, Map authors, boolean canModerate, Func1 onReportComment, Func2 onCommentsChanged,
             Composer composer, int changed) {
         composer.startRestartGroup(1820842978);
@@ -882,7 +886,7 @@ public abstract class DiscussionUi {
                 signedIn = false;
             }
             Object scopeSlot = composer.rememberedValue();
-            EmptyMarker empty = RememberSlots.EMPTY;
+            Object empty = RememberSlots.EMPTY;
             if (scopeSlot == empty) {
                 scopeSlot = MiscUtils.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeSlot);
@@ -934,9 +938,9 @@ public abstract class DiscussionUi {
             // Combines the passed-in authors with those fetched alongside replies. It is rebuilt
             // on every composition.
             LinkedHashMap allAuthors = CollectionUtil.plusMap(authors, (Map) extraAuthors.getValue());
-            RoundedCorners spacing = new RoundedCorners(8.0F, true, new ShapeFactory());
+            RoundedCorners spacing = ModifierValues.spacedBy(8.0F);
             HorizontalAlignment alignStart = Alignment.Companion.getBottomStart();
-            ColumnPolicy column = ColumnPolicies.create(spacing, alignStart, composer, 6);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(spacing, alignStart, composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion.Default;
@@ -1006,7 +1010,7 @@ public abstract class DiscussionUi {
             CommentItem(session, strings, topicId, comment, author, canModerate, onReply, onReport, onDelete, composer,
                     childFlags | dirty & 0x1c00 | moderateBits);
             Modifier indented = ComposeUiHelpers2.withEdgePadding(base, 44.0F, 0.0F, 0.0F, 0.0F, 14);
-            ColumnPolicy repliesColumn = ColumnPolicies.create(new RoundedCorners(8.0F, true, new ShapeFactory()),
+            MeasurePolicy repliesColumn = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0F),
                     alignStart, composer, 6);
             int repliesHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap repliesLocals = composer.getCurrentCompositionLocalMap();
@@ -1043,7 +1047,7 @@ public abstract class DiscussionUi {
                         ComposeUiHelpers2.withSymmetricPadding(
                                 QuestComponents.clipToBounds(linkBase, linkEnabled, null, (Func0) showSlot, 2), 0.0F,
                                 10.0F, 1),
-                        0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, linkStyle, 131068, composer, 0);
+                        0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, linkStyle, 131068, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(894619476);
@@ -1077,7 +1081,7 @@ public abstract class DiscussionUi {
                         ComposeUiHelpers2.withSymmetricPadding(
                                 QuestComponents.clipToBounds(linkBase, linkEnabled, null, (Func0) earlierSlot, 2), 0.0F,
                                 10.0F, 1),
-                        0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, linkStyle, 131068, composer, 0);
+                        0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, linkStyle, 131068, composer, 0, 0);
                 composer.endReplaceGroup();
             }
             List replyList = (List) replies.getValue();
@@ -1178,7 +1182,7 @@ public abstract class DiscussionUi {
      * before launching so the links disable at once.
      */
     public static final void loadReplies(TaskScope scope, CommentModel comment, MutableState loading,
-            MutableState replies, MutableState extraAuthors, MutableState nextCursor, AppSession session, String topicId,
+            MutableState replies, MutableState extraAuthors, MutableState nextCursor, QuestViewModel session, String topicId,
             String cursor, boolean signedIn) {
         loading.setValue(Boolean.TRUE);
         FlowFactory.launch(scope, null, new LoadRepliesTask(session, topicId, comment, signedIn, cursor, replies,
@@ -1186,7 +1190,7 @@ public abstract class DiscussionUi {
     }
 
     public static final void prefillReplyTarget(MutableState replyDraft, MutableState replies, FrameClock replyCount,
-            MutableState loading, TaskScope scope, AppSession session, String topicId, CommentModel comment,
+            MutableState loading, TaskScope scope, QuestViewModel session, String topicId, CommentModel comment,
             boolean signedIn, MutableState extraAuthors, MutableState nextCursor, AuthorModel author) {
         String mention;
         if (author != null) {
@@ -1218,7 +1222,7 @@ public abstract class DiscussionUi {
      * Holds a topic's like summary, starting at null. It resets to null when topicId changes; a
      * sign-in change only restarts the refresh effect.
      */
-    public static final MutableState rememberLikeState(AppSession session, String topicId, Composer composer,
+    public static final MutableState rememberLikeState(QuestViewModel session, String topicId, Composer composer,
             int changed) {
         LoginStatus status = session.getAuthState();
         LoginStatus signedInStatus = LoginStatus.SignedIn;
@@ -1235,7 +1239,7 @@ public abstract class DiscussionUi {
         // 0b01 it gives 32 and reads unchanged without asking.
         int topicChanged = topicBits > 32 && composer.changed(topicId) || (changed & 0x30) == 32 ? 1 : 0;
         Object stateSlot = composer.rememberedValue();
-        EmptyMarker empty = RememberSlots.EMPTY;
+        Object empty = RememberSlots.EMPTY;
         if (topicChanged != 0 || stateSlot == empty) {
             stateSlot = MiscUtilsKt.createMutableState(null);
             composer.updateRememberedValue(stateSlot);

@@ -4,17 +4,18 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 
 public final class DispatchAction implements SuspendFunction2 {
-    public final Strings strings;
+    public final ResourceStrings strings;
     public final CompanionCard card;
     public final Function1 callback;
     public final byte kind;
     public final short changed;
-    public DispatchAction(Strings strings, CompanionCard card, Function1 callback, int changed, byte kind) {
+    public DispatchAction(ResourceStrings strings, CompanionCard card, Function1 callback, int changed, byte kind) {
         super();
         this.kind = kind;
         this.strings = strings;
@@ -26,7 +27,7 @@ public final class DispatchAction implements SuspendFunction2 {
         byte kind = this.kind;
         Function1 callback1 = this.callback;
         CompanionCard card = this.card;
-        Strings strings = this.strings;
+        ResourceStrings strings = this.strings;
         // changed was narrowed to short in the constructor; bit 1 is set before it goes through
         // ColorUtils.changedFlags.
         int flags = this.changed;
@@ -37,10 +38,10 @@ public final class DispatchAction implements SuspendFunction2 {
         switch(kind) {
             case 0:
                 CompanionItems.renderCompanionItem(strings, card, callback1, c, ColorUtils.changedFlags(flags|1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 CompanionItems.renderCompanionItem(strings, card, callback1, c, ColorUtils.changedFlags(flags|1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.RowKt;
@@ -28,7 +32,7 @@ public abstract class DispatchUtils {
      * Allowed temper values, in chip order. renderBasicsForm builds one chip per entry labelled
      * from "temper." + value, and a null temper reads the "classic" hint text.
      */
-    public static final List tones = ar6.t0(new String[]{"mentor", "classic", "ruthless"});
+    public static final List tones = CollectionsKt.listOf(new String[]{"mentor", "classic", "ruthless"});
     public static final Map temperRules;
 
     static {
@@ -51,7 +55,7 @@ public abstract class DispatchUtils {
             if (Intrinsics.areEqual(storyPart2.code, code)) {
                 if (field != null) {
                     List list = storyPart2.fields;
-                    if (Intrinsics.areEqual(list != null ? (String) sn0.X0(list) : null, field)) {
+                    if (Intrinsics.areEqual(list != null ? (String) CollectionsKt.firstOrNull(list) : null, field)) {
                         storyPart = storyPart2;
                         break;
                     }
@@ -94,7 +98,7 @@ public abstract class DispatchUtils {
             for (LabelSource labelSource : (Iterable<LabelSource>) iterable) {
                 composer.startReplaceGroup(2087301661);
                 Iterable iterable2 = (Iterable) labelSource.clues;
-                ArrayList arrayList2 = new ArrayList(tn0.I0(iterable2, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 for (Clue clue : (Iterable<Clue>) iterable2) {
                     String str2 = clue.id;
                     Map map = clue.names;
@@ -102,7 +106,7 @@ public abstract class DispatchUtils {
                     Object remembered = composer.rememberedValue();
                     // A new ItemLambda is built only when composer.i(clue) is true or the stored
                     // value is bt0.a. Otherwise the value from composer.P() is reused.
-                    if (changed || remembered == bt0.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ItemLambda(clue, (byte) 28);
                         composer.updateRememberedValue(remembered);
                     }
@@ -116,7 +120,7 @@ public abstract class DispatchUtils {
             if (list == null) {
                 list = si1.k;
             }
-            StoryCardUi.section(resourceStrings.get("stories.mech.variants"), resourceStrings.get("stories.mech.variants_h", new Pair[]{new Pair("max", 3)}), ComposableLambdaKt.rememberComposableLambda(1175132945, true, new StoryScreens2(list, resourceStrings, eventHolder, questSkeleton, str, arrayList, sourceOptions, variantOptions), composer, 54), composer, 384);
+            StoryCardUi.section(resourceStrings.getString("stories.mech.variants"), resourceStrings.getString("stories.mech.variants_h", new Pair[]{new Pair("max", 3)}), ComposableLambdaKt.rememberComposableLambda(1175132945, true, new StoryScreens2(list, resourceStrings, eventHolder, questSkeleton, str, arrayList, sourceOptions, variantOptions), composer, 54), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
@@ -124,7 +128,7 @@ public abstract class DispatchUtils {
         // set only when composer.u() returns non-null.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PairHandler((byte) 2, i, eventHolder);
+            scope.updateScope(new PairHandler((byte) 2, i, eventHolder));
         }
     }
 
@@ -140,17 +144,17 @@ public abstract class DispatchUtils {
             QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.skeleton;
             String str = (String) eventHolder.lang;
             Iterable promiseKeys = (Iterable) ScenarioTemplates.promiseKeys(questSkeleton);
-            ArrayList arrayList = new ArrayList(tn0.I0(promiseKeys, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(promiseKeys, 10));
             for (String str2 : (Iterable<String>) promiseKeys) {
                 TagUtils.addPair(str2, ScenarioTemplates.promiseLabel(str2), arrayList);
             }
-            StoryCardUi.section(resourceStrings.get("stories.mech.promises"), resourceStrings.get("stories.mech.promises_h"), ComposableLambdaKt.rememberComposableLambda(737690282, true, new StoryListComposable(questSkeleton, resourceStrings, eventHolder, str, arrayList), composer, 54), composer, 384);
+            StoryCardUi.section(resourceStrings.getString("stories.mech.promises"), resourceStrings.getString("stories.mech.promises_h"), ComposableLambdaKt.rememberComposableLambda(737690282, true, new StoryListComposable(questSkeleton, resourceStrings, eventHolder, str, arrayList), composer, 54), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PairHandler((byte) 6, i, eventHolder);
+            scope.updateScope(new PairHandler((byte) 6, i, eventHolder));
         }
     }
 
@@ -180,7 +184,7 @@ public abstract class DispatchUtils {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = nn6.M0(composer, ia3.b);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -188,11 +192,11 @@ public abstract class DispatchUtils {
             } else {
                 composer.useNode();
             }
-            g33.P(d42.K, composer, measurePolicy);
-            g33.P(d42.J, composer, localMap);
-            g33.P(d42.L, composer, Integer.valueOf(hashCode));
-            g33.P(d42.I, composer, modifier);
-            StoryCardUi.leadText(resourceStrings.get("stories.lead.clocks"), composer, 0);
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+            StoryCardUi.leadText(resourceStrings.getString("stories.lead.clocks"), composer, 0);
             StoryCardUi.issueList((List) eventHolder.issues, questSkeleton, str, composer, 0);
             composer.startReplaceGroup(-1857118152);
             int i3 = 0;
@@ -209,16 +213,16 @@ public abstract class DispatchUtils {
                 Map map = clock.names;
                 boolean changed = composer.changedInstance(resourceStrings);
                 Object remembered = composer.rememberedValue();
-                if (changed || remembered == bt0.a) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new PickLambda(resourceStrings, (byte) 0);
                     composer.updateRememberedValue(remembered);
                 }
                 String name = resolveText(map, str, (Function0) remembered);
                 boolean expanded = Intrinsics.areEqual((String) eventHolder.expandedId, clock.id);
-                String removeLabel = resourceStrings.get("stories.remove_clock");
+                String removeLabel = resourceStrings.getString("stories.remove_clock");
                 boolean changed2 = composer.changedInstance(eventHolder) | composer.changedInstance(clock);
                 Object remembered2 = composer.rememberedValue();
-                if (changed2 || remembered2 == bt0.a) {
+                if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                     remembered2 = new RemoveLambda(eventHolder, clock, (byte) 5);
                     composer.updateRememberedValue(remembered2);
                 }
@@ -228,10 +232,10 @@ public abstract class DispatchUtils {
                 i3 = next;
             }
             composer.endReplaceGroup();
-            String addLabel = resourceStrings.get("stories.add_clock");
+            String addLabel = resourceStrings.getString("stories.add_clock");
             boolean changed3 = composer.changedInstance(eventHolder);
             Object remembered3 = composer.rememberedValue();
-            if (changed3 || remembered3 == bt0.a) {
+            if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
                 remembered3 = new AddLambda(eventHolder, (byte) 4);
                 composer.updateRememberedValue(remembered3);
             }
@@ -242,7 +246,7 @@ public abstract class DispatchUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PairHandler((byte) 4, i, eventHolder);
+            scope.updateScope(new PairHandler((byte) 4, i, eventHolder));
         }
     }
 
@@ -256,7 +260,7 @@ public abstract class DispatchUtils {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = nn6.M0(composer, ia3.b);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -264,11 +268,11 @@ public abstract class DispatchUtils {
             } else {
                 composer.useNode();
             }
-            g33.P(d42.K, composer, measurePolicy);
-            g33.P(d42.J, composer, localMap);
-            g33.P(d42.L, composer, Integer.valueOf(hashCode));
-            g33.P(d42.I, composer, modifier);
-            StoryCardUi.leadText(resourceStrings.get("stories.lead.companions"), composer, 0);
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+            StoryCardUi.leadText(resourceStrings.getString("stories.lead.companions"), composer, 0);
             StoryCardUi.issueList((List) eventHolder.issues, questSkeleton, (String) eventHolder.lang, composer, 0);
             composer.startReplaceGroup(-1648878628);
             for (Minute minute : (List<Minute>) companionMinutes) {
@@ -281,10 +285,10 @@ public abstract class DispatchUtils {
                 // Both branches call composer.b0 with distinct keys, so the single
                 // composer.q(false) after the if/else is matched on either path.
                 composer.startReplaceGroup(-1648874817);
-                String addLabel = resourceStrings.get("stories.add_minute");
+                String addLabel = resourceStrings.getString("stories.add_minute");
                 boolean changed = composer.changedInstance(eventHolder);
                 Object remembered = composer.rememberedValue();
-                if (changed || remembered == bt0.a) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new AddLambda(eventHolder, (byte) 5);
                     composer.updateRememberedValue(remembered);
                 }
@@ -299,7 +303,7 @@ public abstract class DispatchUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PairHandler((byte) 3, i, eventHolder);
+            scope.updateScope(new PairHandler((byte) 3, i, eventHolder));
         }
     }
 
@@ -318,7 +322,7 @@ public abstract class DispatchUtils {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = nn6.M0(composer, ia3.b);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -326,10 +330,10 @@ public abstract class DispatchUtils {
             } else {
                 composer.useNode();
             }
-            g33.P(d42.K, composer, measurePolicy);
-            g33.P(d42.J, composer, localMap);
-            g33.P(d42.L, composer, Integer.valueOf(hashCode));
-            g33.P(d42.I, composer, modifier);
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             composer.startReplaceGroup(610932055);
             ArrayList sceneMinutes = new ArrayList();
             for (Object obj : (Iterable) companionMinutes) {
@@ -350,7 +354,7 @@ public abstract class DispatchUtils {
                 // captures str, so it is rebuilt then.
                 boolean changed = (i2 & 112) == 32 | composer.changedInstance(eventHolder);
                 Object remembered = composer.rememberedValue();
-                if (changed || remembered == bt0.a) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new AddItemLambda(eventHolder, str, (byte) 4);
                     composer.updateRememberedValue(remembered);
                 }
@@ -365,7 +369,7 @@ public abstract class DispatchUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ListLambda(eventHolder, str, i, (byte) 2);
+            scope.updateScope(new ListLambda(eventHolder, str, i, (byte) 2));
         }
     }
 
@@ -410,13 +414,13 @@ public abstract class DispatchUtils {
             String str2 = (String) eventHolder.lang;
             composer.startReplaceGroup(-1159005148);
             Iterable iterable = (Iterable) questSkeleton.conclusions;
-            ArrayList arrayList = new ArrayList(tn0.I0(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (LabelSource labelSource : (Iterable<LabelSource>) iterable) {
                 String str3 = labelSource.id;
                 Map map = labelSource.names;
                 boolean changed = composer.changedInstance(labelSource);
                 Object remembered = composer.rememberedValue();
-                if (changed || remembered == bt0.a) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ClueEditLambda(labelSource, (byte) 0);
                     composer.updateRememberedValue(remembered);
                 }
@@ -433,13 +437,13 @@ public abstract class DispatchUtils {
                     arrayList2.add(obj);
                 }
             }
-            ArrayList arrayList3 = new ArrayList(tn0.I0(arrayList2, 10));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
             for (Face face2 : (ArrayList<Face>) arrayList2) {
                 String str4 = face2.id;
                 Map map2 = face2.names;
                 boolean changed2 = composer.changedInstance(face2);
                 Object remembered2 = composer.rememberedValue();
-                if (changed2 || remembered2 == bt0.a) {
+                if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                     remembered2 = new FaceEditLambda(face2, (byte) 1);
                     composer.updateRememberedValue(remembered2);
                 }
@@ -454,13 +458,13 @@ public abstract class DispatchUtils {
                 list = si1.k;
             }
             Iterable iterable3 = (Iterable) list;
-            ArrayList arrayList4 = new ArrayList(tn0.I0(iterable3, 10));
+            ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
             for (NamedItem namedItem : (Iterable<NamedItem>) iterable3) {
                 String str5 = namedItem.id;
                 Map map3 = namedItem.names;
                 boolean changed3 = composer.changedInstance(namedItem);
                 Object remembered3 = composer.rememberedValue();
-                if (changed3 || remembered3 == bt0.a) {
+                if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
                     remembered3 = new ItemLambda(namedItem, (byte) 29);
                     composer.updateRememberedValue(remembered3);
                 }
@@ -470,16 +474,16 @@ public abstract class DispatchUtils {
             Map map4 = clue.names;
             boolean changed4 = composer.changedInstance(resourceStrings);
             Object remembered4 = composer.rememberedValue();
-            if (changed4 || remembered4 == bt0.a) {
+            if (changed4 || remembered4 == Composer.Companion.getEmpty()) {
                 remembered4 = new PickLambda(resourceStrings, (byte) 4);
                 composer.updateRememberedValue(remembered4);
             }
             String name = resolveText(map4, str2, (Function0) remembered4);
             boolean expanded = Intrinsics.areEqual((String) eventHolder.expandedId, clue.id);
-            String removeLabel = resourceStrings.get("stories.remove_clue");
+            String removeLabel = resourceStrings.getString("stories.remove_clue");
             boolean changed5 = composer.changedInstance(eventHolder) | composer.changedInstance(clue);
             Object remembered5 = composer.rememberedValue();
-            if (changed5 || remembered5 == bt0.a) {
+            if (changed5 || remembered5 == Composer.Companion.getEmpty()) {
                 remembered5 = new RemoveClueLambda(eventHolder, clue, (byte) 1);
                 composer.updateRememberedValue(remembered5);
             }
@@ -493,7 +497,7 @@ public abstract class DispatchUtils {
         if (scope != null) {
             // SlotLambda stores num2, which is already null when bit 8 of i2 was set, together
             // with the original i and i2.
-            scope.d = new SlotLambda(eventHolder, clue, str, num2, i, i2, (byte) 2);
+            scope.updateScope(new SlotLambda(eventHolder, clue, str, num2, i, i2, (byte) 2));
         }
     }
 
@@ -539,12 +543,12 @@ public abstract class DispatchUtils {
             // When optionSource is null or has no abilities, these six codes are offered. Each
             // label is looked up as "ability." + code, for example "ability.str".
             if (abilities == null || ((Collection) abilities).isEmpty()) {
-                abilities = ar6.t0(new String[]{"str", "dex", "con", "int", "wis", "cha"});
+                abilities = CollectionsKt.listOf(new String[]{"str", "dex", "con", "int", "wis", "cha"});
             }
             Iterable iterable = (Iterable) abilities;
-            ArrayList arrayList = new ArrayList(tn0.I0(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (String str2 : (Iterable<String>) iterable) {
-                TagUtils.addPair(str2, resourceStrings.get(TagUtils.concat("ability.", str2)), arrayList);
+                TagUtils.addPair(str2, resourceStrings.getString(TagUtils.concat("ability.", str2)), arrayList);
             }
             // i4 is 2 for chase, bargain and dilemma, and 1 for every other kind, including an
             // empty kind shown as "puzzle".
@@ -552,16 +556,16 @@ public abstract class DispatchUtils {
             Map map = challengeData.names;
             boolean changed = composer.changedInstance(resourceStrings);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == bt0.a) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new PickLambda(resourceStrings, (byte) 5);
                 composer.updateRememberedValue(remembered);
             }
             String name = resolveText(map, str, (Function0) remembered);
             boolean expanded = Intrinsics.areEqual((String) eventHolder.expandedId, challengeData.id);
-            String removeLabel = resourceStrings.get("stories.remove_challenge");
+            String removeLabel = resourceStrings.getString("stories.remove_challenge");
             boolean changed2 = composer.changedInstance(eventHolder) | composer.changedInstance(challengeData);
             Object remembered2 = composer.rememberedValue();
-            if (changed2 || remembered2 == bt0.a) {
+            if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                 remembered2 = new OpRunner(eventHolder, challengeData, (byte) 1);
                 composer.updateRememberedValue(remembered2);
             }
@@ -575,7 +579,7 @@ public abstract class DispatchUtils {
         if (scope != null) {
             // ComposeLambdaInvoker stores num2 after the omitted-num rule has been applied, with
             // the original i and i2.
-            scope.d = new ComposeLambdaInvoker(eventHolder, challengeData, num2, i, i2, (byte) 4);
+            scope.updateScope(new ComposeLambdaInvoker(eventHolder, challengeData, num2, i, i2, (byte) 4));
         }
     }
 
@@ -613,13 +617,13 @@ public abstract class DispatchUtils {
                     arrayList.add(listSpec);
                 }
             }
-            StoryCardUi.section(resourceStrings.get("stories.mech.events"), resourceStrings.get("stories.mech.events_h"), ComposableLambdaKt.rememberComposableLambda(-2072987493, true, new ScreenContent(arrayList, resourceStrings, eventHolder, str, str2, questSkeleton, (byte) 10), composer, 54), composer, 384);
+            StoryCardUi.section(resourceStrings.getString("stories.mech.events"), resourceStrings.getString("stories.mech.events_h"), ComposableLambdaKt.rememberComposableLambda(-2072987493, true, new ScreenContent(arrayList, resourceStrings, eventHolder, str, str2, questSkeleton, (byte) 10), composer, 54), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new EventsLambda(eventHolder, str, i);
+            scope.updateScope(new EventsLambda(eventHolder, str, i));
         }
     }
 
@@ -687,7 +691,7 @@ public abstract class DispatchUtils {
                 Map map = dataSource.names;
                 boolean changed = composer.changedInstance(resourceStrings) | composer.changedInstance(dataSource);
                 Object remembered = composer.rememberedValue();
-                if (changed || remembered == bt0.a) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new RemoveLambda(resourceStrings, dataSource, (byte) 10);
                     composer.updateRememberedValue(remembered);
                 }
@@ -697,10 +701,10 @@ public abstract class DispatchUtils {
             }
             composer.endReplaceGroup();
             boolean expanded = Intrinsics.areEqual((String) eventHolder.expandedId, dataSource.id);
-            String removeLabel = resourceStrings.get("stories.remove_foe");
+            String removeLabel = resourceStrings.getString("stories.remove_foe");
             boolean changed2 = composer.changedInstance(eventHolder) | composer.changedInstance(dataSource);
             Object remembered2 = composer.rememberedValue();
-            if (changed2 || remembered2 == bt0.a) {
+            if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                 remembered2 = new RemoveLambda(eventHolder, dataSource, (byte) 11);
                 composer.updateRememberedValue(remembered2);
             }
@@ -712,7 +716,7 @@ public abstract class DispatchUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeLambdaInvoker(eventHolder, dataSource, num2, i, i2, (byte) 2);
+            scope.updateScope(new ComposeLambdaInvoker(eventHolder, dataSource, num2, i, i2, (byte) 2));
         }
     }
 
@@ -731,7 +735,7 @@ public abstract class DispatchUtils {
             // ResultMapper captures nothing, so callback is built only when the stored value is
             // bt0.a and is never rebuilt on a change.
             Object remembered = composer.rememberedValue();
-            gl0 empty = bt0.a;
+            gl0 empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new ResultMapper((byte) 1);
                 composer.updateRememberedValue(remembered);
@@ -740,7 +744,7 @@ public abstract class DispatchUtils {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = nn6.M0(composer, ia3.b);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -748,14 +752,14 @@ public abstract class DispatchUtils {
             } else {
                 composer.useNode();
             }
-            g33.P(d42.K, composer, measurePolicy);
-            g33.P(d42.J, composer, localMap);
-            g33.P(d42.L, composer, Integer.valueOf(hashCode));
-            g33.P(d42.I, composer, modifier);
-            StoryCardUi.leadText(resourceStrings.get("stories.lead.truth", new Pair[]{new Pair("clues", 3), new Pair("conclude", 2)}), composer, 0);
-            String twistLabel = resourceStrings.get("stories.f.twist");
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+            StoryCardUi.leadText(resourceStrings.getString("stories.lead.truth", new Pair[]{new Pair("clues", 3), new Pair("conclude", 2)}), composer, 0);
+            String twistLabel = resourceStrings.getString("stories.f.twist");
             String str2 = questSkeleton.twist;
-            String twistHint = resourceStrings.get("stories.h.twist");
+            String twistHint = resourceStrings.getString("stories.h.twist");
             Object obj;
             // The twist field shows only the first issue that callback accepts. Any further
             // accepted issues appear neither there nor in otherIssues.
@@ -803,11 +807,11 @@ public abstract class DispatchUtils {
                 List list = labelSource.clues;
                 // str3 is null when sn0.X0 gives no scene. It is read anew for each conclusion but
                 // is the same for all of them.
-                SceneRef firstScene = (SceneRef) sn0.X0(questSkeleton.scenes);
+                SceneRef firstScene = (SceneRef) CollectionsKt.firstOrNull(questSkeleton.scenes);
                 String str3 = firstScene != null ? firstScene.id : null;
                 int size = list.size();
                 Iterable iterable = (Iterable) list;
-                ArrayList arrayList = new ArrayList(tn0.I0(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Clue clue : (Iterable<Clue>) iterable) {
                     String str4 = clue.scene;
                     String str5 = clue.faceId;
@@ -821,7 +825,7 @@ public abstract class DispatchUtils {
                 }
                 // size counts every clue of this conclusion. size2 is the size of sn0.w1 over the
                 // scene|face keys built above.
-                int size2 = sn0.w1(arrayList).size();
+                int size2 = CollectionsKt.toSet(arrayList).size();
                 // Clues in the first scene that are not tied to a face.
                 int unplaced;
                 // An empty collection skips the loop and gives the same result, 0. The scene
@@ -850,7 +854,7 @@ public abstract class DispatchUtils {
                 String name = resolveText(map, str, (Function0) remembered3);
                 Integer number = Integer.valueOf(next);
                 boolean expanded = Intrinsics.areEqual((String) eventHolder.expandedId, labelSource.id);
-                String removeLabel = resourceStrings.get("stories.remove_conclusion");
+                String removeLabel = resourceStrings.getString("stories.remove_conclusion");
                 boolean changed3 = composer.changedInstance(eventHolder) | composer.changedInstance(labelSource);
                 Object remembered4 = composer.rememberedValue();
                 if (changed3 || remembered4 == empty) {
@@ -861,7 +865,7 @@ public abstract class DispatchUtils {
                 i3 = next;
             }
             composer.endReplaceGroup();
-            String addLabel = resourceStrings.get("stories.add_conclusion");
+            String addLabel = resourceStrings.getString("stories.add_conclusion");
             boolean changed4 = composer.changedInstance(eventHolder);
             Object remembered5 = composer.rememberedValue();
             if (changed4 || remembered5 == empty) {
@@ -875,7 +879,7 @@ public abstract class DispatchUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PairHandler((byte) 1, i, eventHolder);
+            scope.updateScope(new PairHandler((byte) 1, i, eventHolder));
         }
     }
 
@@ -893,17 +897,17 @@ public abstract class DispatchUtils {
         // argument to composer.S true.
         if (composer.shouldExecute((0x12493 & i2) != 74898, i2 & 1)) {
             ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
-            fj4 colorScheme = d36.g(composer);
+            ColorScheme colorScheme = d36.g(composer);
             QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.skeleton;
             String str = (String) eventHolder.lang;
             // Options with a skill check have a success and a failure branch.
             boolean z = storyOption.skill != null;
-            ia3 modifierCompanion = ia3.b;
-            Modifier cardModifier = ModifierValues.padding(ModifierValues.border(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 1.0f, colorScheme.A, rt4.a(10.0f)), 10.0f);
+            ia3 modifierCompanion = Modifier.Companion;
+            Modifier cardModifier = ModifierValues.padding(ModifierValues.border(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 1.0f, colorScheme.A, ShapeCorners.allCorners(10.0f)), 10.0f);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(10.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = nn6.M0(composer, cardModifier);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -913,35 +917,34 @@ public abstract class DispatchUtils {
             } else {
                 composer.useNode();
             }
-            fp setMeasurePolicy = d42.K;
-            g33.P(setMeasurePolicy, composer, measurePolicy);
-            fp setLocalMap = d42.J;
-            g33.P(setLocalMap, composer, localMap);
-            fp setHash = d42.L;
-            g33.P(setHash, composer, Integer.valueOf(hashCode));
-            g33.M(composer, hashUpdate);
-            fp setModifier = d42.I;
-            g33.P(setModifier, composer, modifier);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            StoryUi.set(setMeasurePolicy, composer, measurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            StoryUi.set(setLocalMap, composer, localMap);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            StoryUi.set(setHash, composer, Integer.valueOf(hashCode));
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            StoryUi.set(setModifier, composer, modifier);
             zy verticalAlignment = Alignment.Companion.getCenterVertically();
             // A row is nested inside the option card with the same setup, except that its hash
             // goes through TagUtils.applyCompositeHash instead of g33.P.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(zk.a, verticalAlignment, composer, 48);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = nn6.M0(composer, modifierCompanion);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            g33.P(setMeasurePolicy, composer, rowPolicy);
-            g33.P(setLocalMap, composer, localMap2);
+            StoryUi.set(setMeasurePolicy, composer, rowPolicy);
+            StoryUi.set(setLocalMap, composer, localMap2);
             TagUtils.applyCompositeHash(hashCode2, composer, setHash, composer, hashUpdate);
-            g33.P(setModifier, composer, modifier2);
+            StoryUi.set(setModifier, composer, modifier2);
             // The title shows i unchanged, for example i = 2 gives the option text followed by "
             // 2". Nothing is added to i here.
-            String optionTitle = resourceStrings.get("stories.option") + " " + i;
+            String optionTitle = resourceStrings.getString("stories.option") + " " + i;
             w26 titleStyle = d36.h(composer).g(13.0f, vv1.r, colorScheme.y);
             TextValues.text(optionTitle, new zp2(1.0f, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0);
             // The remove button appears only when fn0 is non-null. Passing null leaves it out.
@@ -949,16 +952,16 @@ public abstract class DispatchUtils {
                 composer.startReplaceGroup(-59883301);
                 // (i2 >> 12) & 112 shifts fn0's slot down from 65536 or 131072 to 16 or 32. That
                 // is the second slot, matching fn0's place as removeButton's second argument.
-                StoryCardUi.removeButton(resourceStrings.get("stories.remove_option"), fn0, composer, (i2 >> 12) & 112);
+                StoryCardUi.removeButton(resourceStrings.getString("stories.remove_option"), fn0, composer, (i2 >> 12) & 112);
             } else {
                 composer.startReplaceGroup(-1856335240);
             }
             composer.endReplaceGroup();
             composer.endNode();
-            String labelTitle = resourceStrings.get("stories.f.option_label");
+            String labelTitle = resourceStrings.getString("stories.f.option_label");
             Map templates = ScenarioTemplates.templates;
             String label = ScenarioTemplates.localize(str, storyOption.label);
-            String labelHint = resourceStrings.get("stories.h.option_label");
+            String labelHint = resourceStrings.getString("stories.h.option_label");
             // 57344 is 0xE000, the three-bit slot of function1 (8192, 16384 or 32768). It equals
             // 16384 when composer.i(function1) gave the larger value. Each lambda below that
             // captures function1 is rebuilt only then, or when its stored value is bt0.a.
@@ -967,13 +970,13 @@ public abstract class DispatchUtils {
             // well. The later lambdas capture only function1 and test callbackFlags alone.
             boolean changed = callbackFlags == 16384 | composer.changed(str);
             Object labelAction = composer.rememberedValue();
-            gl0 empty = bt0.a;
+            gl0 empty = Composer.Companion.getEmpty();
             if (changed || labelAction == empty) {
                 labelAction = new ActionWrapper(function1, str, (byte) 7);
                 composer.updateRememberedValue(labelAction);
             }
             StoryCardUi.textField(labelTitle, "player", 80, label, labelHint, null, null, (Function1) labelAction, composer, 432, 96);
-            String skillTitle = resourceStrings.get("stories.f.option_skill");
+            String skillTitle = resourceStrings.getString("stories.f.option_skill");
             String skill = storyOption.skill;
             String step = "";
             if (skill == null) {
@@ -982,7 +985,7 @@ public abstract class DispatchUtils {
             ArrayList skillOptions = eventHolder.skillOptions();
             // Chase challenges get no plain choice: plainLabel is null for kind "chase" and the
             // stories.option_plain text for every other kind.
-            String plainLabel = !Intrinsics.areEqual(challengeData.kind, "chase") ? resourceStrings.get("stories.option_plain") : null;
+            String plainLabel = !Intrinsics.areEqual(challengeData.kind, "chase") ? resourceStrings.getString("stories.option_plain") : null;
             Object skillAction = composer.rememberedValue();
             if (callbackFlags == 16384 || skillAction == empty) {
                 skillAction = new CallbackLambda(function1, (byte) 21);
@@ -993,21 +996,21 @@ public abstract class DispatchUtils {
             // these editors are left out.
             if (z) {
                 composer.startReplaceGroup(695384603);
-                String stepTitle = resourceStrings.get("stories.f.step");
+                String stepTitle = resourceStrings.getString("stories.f.step");
                 String str3 = storyOption.step;
                 if (str3 != null) {
                     step = str3;
                 }
                 ArrayList stepOptions = eventHolder.stepOptions();
-                String autoLabel = resourceStrings.get("stories.step_auto");
+                String autoLabel = resourceStrings.getString("stories.step_auto");
                 Object stepAction = composer.rememberedValue();
                 if (callbackFlags == 16384 || stepAction == empty) {
                     stepAction = new CallbackLambda(function1, (byte) 22);
                     composer.updateRememberedValue(stepAction);
                 }
                 StoryCardUi.picker(stepTitle, step, stepOptions, autoLabel, null, null, null, (Function1) stepAction, composer, 0, 226);
-                String retryTitle = resourceStrings.get("stories.f.retry");
-                String retryHint = resourceStrings.get("stories.h.retry");
+                String retryTitle = resourceStrings.getString("stories.f.retry");
+                String retryHint = resourceStrings.getString("stories.h.retry");
                 // retry is true only for Boolean.TRUE; both null and false show the toggle off.
                 boolean retry = Intrinsics.areEqual(storyOption.retry, Boolean.TRUE);
                 Object retryAction = composer.rememberedValue();
@@ -1016,8 +1019,8 @@ public abstract class DispatchUtils {
                     composer.updateRememberedValue(retryAction);
                 }
                 StoryCardUi.toggleRow(retryTitle, retryHint, retry, (Function1) retryAction, composer, 0);
-                String keyTitle = resourceStrings.get("stories.f.key");
-                String keyHint = resourceStrings.get("stories.h.key");
+                String keyTitle = resourceStrings.getString("stories.f.key");
+                String keyHint = resourceStrings.getString("stories.h.key");
                 List keys = storyOption.keys;
                 String challengeId = challengeData.id;
                 Object keyAction = composer.rememberedValue();
@@ -1031,8 +1034,8 @@ public abstract class DispatchUtils {
                 composer.startReplaceGroup(695816092);
                 composer.endReplaceGroup();
             }
-            String requiresTitle = resourceStrings.get("stories.f.option_requires");
-            String requiresHint = resourceStrings.get("stories.h.option_requires");
+            String requiresTitle = resourceStrings.getString("stories.f.option_requires");
+            String requiresHint = resourceStrings.getString("stories.h.option_requires");
             List requires = storyOption.requires;
             String challengeId2 = challengeData.id;
             Object requiresAction = composer.rememberedValue();
@@ -1041,7 +1044,7 @@ public abstract class DispatchUtils {
                 composer.updateRememberedValue(requiresAction);
             }
             StoryCardUi.conditionsEditor(requiresTitle, requiresHint, requires, questSkeleton, str, challengeId2, (Function1) requiresAction, composer, 0, 0);
-            String successTitle = resourceStrings.get(z ? "stories.f.on_success" : "stories.f.on_choice");
+            String successTitle = resourceStrings.getString(z ? "stories.f.on_success" : "stories.f.on_choice");
             List onSuccess = storyOption.onSuccess;
             Object successAction = composer.rememberedValue();
             if (callbackFlags == 16384 || successAction == empty) {
@@ -1053,7 +1056,7 @@ public abstract class DispatchUtils {
             // titled on_success with a skill and on_choice without one.
             if (z) {
                 composer.startReplaceGroup(1823571608);
-                String failureTitle = resourceStrings.get("stories.f.on_failure");
+                String failureTitle = resourceStrings.getString("stories.f.on_failure");
                 List onFailure = storyOption.onFailure;
                 Object failureAction = composer.rememberedValue();
                 if (callbackFlags == 16384 || failureAction == empty) {
@@ -1065,8 +1068,8 @@ public abstract class DispatchUtils {
                 composer.startReplaceGroup(696254556);
             }
             composer.endReplaceGroup();
-            String tagsTitle = resourceStrings.get("stories.f.tags");
-            String tagsHint = resourceStrings.get("stories.h.tags");
+            String tagsTitle = resourceStrings.getString("stories.f.tags");
+            String tagsHint = resourceStrings.getString("stories.h.tags");
             List tags = storyOption.tags;
             Object tagsAction = composer.rememberedValue();
             if (callbackFlags == 16384 || tagsAction == empty) {
@@ -1080,7 +1083,7 @@ public abstract class DispatchUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new OptionEditorLambda(eventHolder, challengeData, storyOption, i, function1, fn0, i8);
+            scope.updateScope(new OptionEditorLambda(eventHolder, challengeData, storyOption, i, function1, fn0, i8));
         }
     }
 
@@ -1108,7 +1111,7 @@ public abstract class DispatchUtils {
                         arrayList2.add(obj);
                     }
                 }
-                ArrayList arrayList3 = new ArrayList(tn0.I0(arrayList2, 10));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                 for (Clue clue2 : (ArrayList<Clue>) arrayList2) {
                     String str2 = labelSource.id;
                     arrayList3.add(new Pair(clue2, str2));
@@ -1119,11 +1122,11 @@ public abstract class DispatchUtils {
             Comparator2 comparator2 = new Comparator2((byte) 27);
             // A new clue goes to the first conclusion after sorting with Comparator2 variant 27.
             // The add button is enabled only when that lookup gives a conclusion.
-            LabelSource labelSource2 = (LabelSource) sn0.X0(sn0.n1(iterable3, new ComparatorFactory(comparator2, (byte) 4)));
+            LabelSource labelSource2 = (LabelSource) CollectionsKt.firstOrNull(sn0.n1(iterable3, new ComparatorFactory(comparator2, (byte) 4)));
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = nn6.M0(composer, ia3.b);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1131,10 +1134,10 @@ public abstract class DispatchUtils {
             } else {
                 composer.useNode();
             }
-            g33.P(d42.K, composer, measurePolicy);
-            g33.P(d42.J, composer, localMap);
-            g33.P(d42.L, composer, Integer.valueOf(hashCode));
-            g33.P(d42.I, composer, modifier);
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             composer.startReplaceGroup(-1685746487);
             int i3 = 0;
             for (Object obj : arrayList) {
@@ -1152,15 +1155,15 @@ public abstract class DispatchUtils {
             // add button.
             if (conclusions.isEmpty()) {
                 composer.startReplaceGroup(-718437164);
-                StoryCardUi.leadText(resourceStrings.get("stories.clues_need_truth"), composer, 0);
+                StoryCardUi.leadText(resourceStrings.getString("stories.clues_need_truth"), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-718362330);
-                String addLabel = resourceStrings.get("stories.add_clue");
+                String addLabel = resourceStrings.getString("stories.add_clue");
                 boolean enabled = labelSource2 != null;
                 boolean changed = composer.changedInstance(labelSource2) | composer.changedInstance(eventHolder) | (i2 & 112) == 32;
                 Object remembered = composer.rememberedValue();
-                if (changed || remembered == bt0.a) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new AddClueLambda(labelSource2, eventHolder, str, (byte) 8);
                     composer.updateRememberedValue(remembered);
                 }
@@ -1173,7 +1176,7 @@ public abstract class DispatchUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ListLambda(eventHolder, str, i, (byte) 1);
+            scope.updateScope(new ListLambda(eventHolder, str, i, (byte) 1));
         }
     }
 
@@ -1203,7 +1206,7 @@ public abstract class DispatchUtils {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = nn6.M0(composer, ia3.b);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1211,10 +1214,10 @@ public abstract class DispatchUtils {
             } else {
                 composer.useNode();
             }
-            g33.P(d42.K, composer, measurePolicy);
-            g33.P(d42.J, composer, localMap);
-            g33.P(d42.L, composer, Integer.valueOf(hashCode));
-            g33.P(d42.I, composer, modifier);
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             ArrayList arrayList2 = new ArrayList();
             for (Object obj : (Iterable) (List) eventHolder.issues) {
                 // Only issues whose section is "faces" are listed here.
@@ -1235,12 +1238,12 @@ public abstract class DispatchUtils {
                 i3 = next;
             }
             composer.endReplaceGroup();
-            String addLabel = resourceStrings.get("stories.add_face");
+            String addLabel = resourceStrings.getString("stories.add_face");
             // enabled counts faces of every scene, while only this scene's faces are listed above.
             boolean enabled = faces.size() < PresetSizes.faceRange.l;
             boolean changed = composer.changedInstance(eventHolder) | (i2 & 112) == 32;
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == bt0.a) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new AddItemLambda(eventHolder, str, (byte) 6);
                 composer.updateRememberedValue(remembered);
             }
@@ -1251,7 +1254,7 @@ public abstract class DispatchUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ListLambda(eventHolder, str, i, (byte) 5);
+            scope.updateScope(new ListLambda(eventHolder, str, i, (byte) 5));
         }
     }
 
@@ -1278,7 +1281,7 @@ public abstract class DispatchUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextLambda(str, z, i8, (byte) 1);
+            scope.updateScope(new TextLambda(str, z, i8, (byte) 1));
         }
     }
 
@@ -1307,16 +1310,16 @@ public abstract class DispatchUtils {
             Map map = face.names;
             boolean changed = composer.changedInstance(face) | composer.changedInstance(resourceStrings);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == bt0.a) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new RemoveLambda(face, resourceStrings, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
             String name = resolveText(map, str, (Function0) remembered);
             boolean expanded = Intrinsics.areEqual((String) eventHolder.expandedId, face.id);
-            String removeLabel = resourceStrings.get("stories.remove_face");
+            String removeLabel = resourceStrings.getString("stories.remove_face");
             boolean changed2 = composer.changedInstance(eventHolder) | composer.changedInstance(face);
             Object remembered2 = composer.rememberedValue();
-            if (changed2 || remembered2 == bt0.a) {
+            if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                 remembered2 = new RemoveLambda(eventHolder, face, (byte) 2);
                 composer.updateRememberedValue(remembered2);
             }
@@ -1328,7 +1331,7 @@ public abstract class DispatchUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeLambdaInvoker(eventHolder, face, num2, i, i2, (byte) 3);
+            scope.updateScope(new ComposeLambdaInvoker(eventHolder, face, num2, i, i2, (byte) 3));
         }
     }
 
@@ -1340,14 +1343,14 @@ public abstract class DispatchUtils {
             ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
             // Minutes carry no number. The title is built from the style text, looked up as
             // "style." + minute.style and passed as name.
-            String styleName = resourceStrings.get(TagUtils.concat("style.", minute.style));
+            String styleName = resourceStrings.getString(TagUtils.concat("style.", minute.style));
             param[0] = new Pair("name", styleName);
-            String title = resourceStrings.get("stories.minute_of", param);
+            String title = resourceStrings.getString("stories.minute_of", param);
             boolean expanded = Intrinsics.areEqual((String) eventHolder.expandedId, minute.id);
-            String removeLabel = resourceStrings.get("stories.remove_minute");
+            String removeLabel = resourceStrings.getString("stories.remove_minute");
             boolean changed = composer.changedInstance(eventHolder) | composer.changedInstance(minute);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == bt0.a) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new RemoveLambda(eventHolder, minute, (byte) 8);
                 composer.updateRememberedValue(remembered);
             }
@@ -1357,7 +1360,7 @@ public abstract class DispatchUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MinuteLambda(i, eventHolder, minute, (byte) 9);
+            scope.updateScope(new MinuteLambda(i, eventHolder, minute, (byte) 9));
         }
     }
 
@@ -1372,12 +1375,12 @@ public abstract class DispatchUtils {
         composer.startRestartGroup(-142944866);
         int i2 = i | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            fj4 colorScheme = d36.g(composer);
-            Modifier rowModifier = d36.n(ModifierValues.heightIn(SizeKt.fillMaxWidth(ia3.b, 1.0f), 40.0f, Float.NaN), false, null, onClick, 3);
+            ColorScheme colorScheme = d36.g(composer);
+            Modifier rowModifier = d36.n(ModifierValues.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 40.0f, Float.NaN), false, null, onClick, 3);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(1.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = nn6.M0(composer, rowModifier);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1385,10 +1388,10 @@ public abstract class DispatchUtils {
             } else {
                 composer.useNode();
             }
-            g33.P(d42.K, composer, measurePolicy);
-            g33.P(d42.J, composer, localMap);
-            g33.P(d42.L, composer, Integer.valueOf(hashCode));
-            g33.P(d42.I, composer, modifier);
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, d36.h(composer).g(13.0f, vv1.r, colorScheme.y), 131070, composer, 0);
             TextValues.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, uk4.h(d36.h(composer), 12.5f, null, colorScheme.z, 2), 110590, composer, 0);
             composer.endNode();
@@ -1397,7 +1400,7 @@ public abstract class DispatchUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LinkRowLambda(title, subtitle, onClick, i, (byte) 27);
+            scope.updateScope(new LinkRowLambda(title, subtitle, onClick, i, (byte) 27));
         }
     }
 
@@ -1428,7 +1431,7 @@ public abstract class DispatchUtils {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = nn6.M0(composer, ia3.b);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1436,10 +1439,10 @@ public abstract class DispatchUtils {
             } else {
                 composer.useNode();
             }
-            g33.P(d42.K, composer, measurePolicy);
-            g33.P(d42.J, composer, localMap);
-            g33.P(d42.L, composer, Integer.valueOf(hashCode));
-            g33.P(d42.I, composer, modifier);
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             // Missing labels and fields are shown beside their own inputs.
             ArrayList otherIssues = new ArrayList();
             for (Object obj : (Iterable) (List) eventHolder.issues) {
@@ -1449,25 +1452,25 @@ public abstract class DispatchUtils {
                 }
             }
             StoryCardUi.issueList(otherIssues, questSkeleton, str, composer, 0);
-            String titleLabel = resourceStrings.get("stories.f.title");
+            String titleLabel = resourceStrings.getString("stories.f.title");
             Map templates = ScenarioTemplates.templates;
             String title = ScenarioTemplates.localize(str, questSkeleton.title);
-            String titleHint = resourceStrings.get("stories.h.title");
+            String titleHint = resourceStrings.getString("stories.h.title");
             // Title, objective and pitch are localized for lang, and their lambdas capture str, so
             // they are rebuilt on a language change. Goal and gun are plain strings whose lambdas
             // depend on eventHolder alone.
             String titleIssue = findIssueText(eventHolder, resourceStrings, questSkeleton, str, "label_missing", "title");
             boolean changed = composer.changedInstance(eventHolder) | composer.changed(str);
             Object titleAction = composer.rememberedValue();
-            gl0 empty = bt0.a;
+            gl0 empty = Composer.Companion.getEmpty();
             if (changed || titleAction == empty) {
                 titleAction = new TextFieldLambda(eventHolder, str, (byte) 1);
                 composer.updateRememberedValue(titleAction);
             }
             StoryCardUi.textField(titleLabel, "player", 80, title, titleHint, titleIssue, null, (Function1) titleAction, composer, 432, 64);
-            String objectiveLabel = resourceStrings.get("stories.f.objective");
+            String objectiveLabel = resourceStrings.getString("stories.f.objective");
             String objective = ScenarioTemplates.localize(str, questSkeleton.objective);
-            String objectiveHint = resourceStrings.get("stories.h.objective");
+            String objectiveHint = resourceStrings.getString("stories.h.objective");
             String objectiveIssue = findIssueText(eventHolder, resourceStrings, questSkeleton, str, "label_missing", "objective");
             boolean changed2 = composer.changedInstance(eventHolder) | composer.changed(str);
             Object objectiveAction = composer.rememberedValue();
@@ -1476,9 +1479,9 @@ public abstract class DispatchUtils {
                 composer.updateRememberedValue(objectiveAction);
             }
             StoryCardUi.textField(objectiveLabel, "player", 140, objective, objectiveHint, objectiveIssue, null, (Function1) objectiveAction, composer, 432, 64);
-            String pitchLabel = resourceStrings.get("stories.f.pitch");
+            String pitchLabel = resourceStrings.getString("stories.f.pitch");
             String pitch = ScenarioTemplates.localize(str, questSkeleton.pitch);
-            String pitchHint = resourceStrings.get("stories.h.pitch");
+            String pitchHint = resourceStrings.getString("stories.h.pitch");
             String pitchIssue = findIssueText(eventHolder, resourceStrings, questSkeleton, str, "label_missing", "pitch");
             boolean changed3 = composer.changedInstance(eventHolder) | composer.changed(str);
             Object pitchAction = composer.rememberedValue();
@@ -1487,9 +1490,9 @@ public abstract class DispatchUtils {
                 composer.updateRememberedValue(pitchAction);
             }
             StoryCardUi.textArea(pitchLabel, "player", 2, 280, pitch, pitchHint, pitchIssue, (Function1) pitchAction, composer, 3504, 0);
-            String goalLabel = resourceStrings.get("stories.f.goal");
+            String goalLabel = resourceStrings.getString("stories.f.goal");
             String goal = questSkeleton.goal;
-            String goalHint = resourceStrings.get("stories.h.goal");
+            String goalHint = resourceStrings.getString("stories.h.goal");
             String goalIssue = findIssueText(eventHolder, resourceStrings, questSkeleton, str, "field_missing", "goal");
             boolean changed4 = composer.changedInstance(eventHolder);
             Object goalAction = composer.rememberedValue();
@@ -1498,9 +1501,9 @@ public abstract class DispatchUtils {
                 composer.updateRememberedValue(goalAction);
             }
             StoryCardUi.textArea(goalLabel, "master", 3, 1200, goal, goalHint, goalIssue, (Function1) goalAction, composer, 3504, 0);
-            String gunLabel = resourceStrings.get("stories.f.gun");
+            String gunLabel = resourceStrings.getString("stories.f.gun");
             String gun = questSkeleton.gun;
-            String gunHint = resourceStrings.get("stories.h.gun");
+            String gunHint = resourceStrings.getString("stories.h.gun");
             String gunIssue = findIssueText(eventHolder, resourceStrings, questSkeleton, str, "field_missing", "gun");
             boolean changed5 = composer.changedInstance(eventHolder);
             Object gunAction = composer.rememberedValue();
@@ -1509,14 +1512,14 @@ public abstract class DispatchUtils {
                 composer.updateRememberedValue(gunAction);
             }
             StoryCardUi.textArea(gunLabel, "master", 2, 600, gun, gunHint, gunIssue, (Function1) gunAction, composer, 3504, 0);
-            String difficultyLabel = resourceStrings.get("stories.f.difficulty");
-            String difficultyHint = resourceStrings.get("stories.h.difficulty");
+            String difficultyLabel = resourceStrings.getString("stories.f.difficulty");
+            String difficultyHint = resourceStrings.getString("stories.h.difficulty");
             // The three difficulty values, in chip order. Each label key is "difficulty_label." +
             // value.
-            Iterable difficulties = (Iterable) ar6.t0(new String[]{"light", "medium", "hard"});
-            ArrayList difficultyChoices = new ArrayList(tn0.I0(difficulties, 10));
+            Iterable difficulties = (Iterable) CollectionsKt.listOf(new String[]{"light", "medium", "hard"});
+            ArrayList difficultyChoices = new ArrayList(CollectionsKt.collectionSizeOrDefault(difficulties, 10));
             for (String difficulty : (Iterable<String>) difficulties) {
-                TagUtils.addPair(difficulty, resourceStrings.get(TagUtils.concat("difficulty_label.", difficulty)), difficultyChoices);
+                TagUtils.addPair(difficulty, resourceStrings.getString(TagUtils.concat("difficulty_label.", difficulty)), difficultyChoices);
             }
             boolean changed6 = composer.changedInstance(questSkeleton);
             Object difficultySelected = composer.rememberedValue();
@@ -1532,15 +1535,15 @@ public abstract class DispatchUtils {
                 composer.updateRememberedValue(difficultyAction);
             }
             StoryCardUi.choiceChips(difficultyLabel, difficultyHint, difficultyChoices, isDifficultySelected, (Function1) difficultyAction, composer, 0);
-            String temperLabel = resourceStrings.get("stories.f.temper");
+            String temperLabel = resourceStrings.getString("stories.f.temper");
             String temper = questSkeleton.temper;
             // The hint is the temper's own text followed by the general hint. A null temper reads
             // "temper.classic_text"; temper "ruthless" reads "temper.ruthless_text".
-            String temperHint = TextConcat.concat(resourceStrings.get(TextConcat.concat("temper.", temper == null ? "classic" : temper, "_text")), " ", resourceStrings.get("stories.h.temper"));
+            String temperHint = TextConcat.concat(resourceStrings.getString(TextConcat.concat("temper.", temper == null ? "classic" : temper, "_text")), " ", resourceStrings.getString("stories.h.temper"));
             Iterable temperValues = (Iterable) tones;
-            ArrayList temperChoices = new ArrayList(tn0.I0(temperValues, 10));
+            ArrayList temperChoices = new ArrayList(CollectionsKt.collectionSizeOrDefault(temperValues, 10));
             for (String tone : (Iterable<String>) temperValues) {
-                TagUtils.addPair(tone, resourceStrings.get(TagUtils.concat("temper.", tone)), temperChoices);
+                TagUtils.addPair(tone, resourceStrings.getString(TagUtils.concat("temper.", tone)), temperChoices);
             }
             boolean changed8 = composer.changedInstance(questSkeleton);
             Object temperSelected = composer.rememberedValue();
@@ -1556,9 +1559,9 @@ public abstract class DispatchUtils {
                 composer.updateRememberedValue(temperAction);
             }
             StoryCardUi.choiceChips(temperLabel, temperHint, temperChoices, isTemperSelected, (Function1) temperAction, composer, 0);
-            String hostLabel = resourceStrings.get("stories.f.host");
+            String hostLabel = resourceStrings.getString("stories.f.host");
             String host = questSkeleton.host;
-            String hostHint = resourceStrings.get("stories.h.host");
+            String hostHint = resourceStrings.getString("stories.h.host");
             // host_unknown issues are matched by code alone, and the first one found is shown
             // under the picker.
             String hostIssue = findIssueText(eventHolder, resourceStrings, questSkeleton, str, "host_unknown", null);
@@ -1571,7 +1574,7 @@ public abstract class DispatchUtils {
             // (i3 << 6) & 0x1c00 moves hosts' 16 or 32 up to 1024 or 2048. 0x1c00 is 7168, the
             // fourth three-bit slot of picker's flags.
             StoryCardUi.picker(hostLabel, host, hosts, null, hostHint, hostIssue, null, (Function1) hostAction, composer, (i3 << 6) & 0x1c00, 146);
-            String minLevelLabel = resourceStrings.get("stories.f.min_level");
+            String minLevelLabel = resourceStrings.getString("stories.f.min_level");
             int minLevel = questSkeleton.minLevel;
             boolean changed11 = composer.changedInstance(eventHolder);
             Object minLevelAction = composer.rememberedValue();
@@ -1588,7 +1591,7 @@ public abstract class DispatchUtils {
             // Both level fields take values in 1..levelCap. The levels_range issue is shown only
             // under the max field.
             StoryCardUi.numberField(minLevelLabel, null, null, minLevel, 1, levelCap, onMinLevel, composer, levelFlags, 6);
-            String maxLevelLabel = resourceStrings.get("stories.f.max_level");
+            String maxLevelLabel = resourceStrings.getString("stories.f.max_level");
             String levelsIssue = findIssueText(eventHolder, resourceStrings, questSkeleton, str, "levels_range", null);
             int maxLevel = questSkeleton.maxLevel;
             boolean changed12 = composer.changedInstance(eventHolder);
@@ -1604,7 +1607,7 @@ public abstract class DispatchUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FormSectionLambda(eventHolder, hosts, levelCap, i);
+            scope.updateScope(new FormSectionLambda(eventHolder, hosts, levelCap, i));
         }
     }
 
@@ -1627,14 +1630,14 @@ public abstract class DispatchUtils {
             // full counts the challenges of every scene, not only sceneChallenges. The 8 here and
             // the max of 8 in the hint below must stay equal.
             boolean full = (challenges == null ? emptyList : challenges).size() >= 8;
-            String title = resourceStrings.get("stories.mech.challenges");
-            StoryCardUi.section(title, resourceStrings.get("stories.mech.challenges_h", new Pair[]{new Pair("max", 8)}), ComposableLambdaKt.rememberComposableLambda(-252265727, true, new ChallengeListContent(sceneChallenges, eventHolder, resourceStrings, full, str), composer, 54), composer, 384);
+            String title = resourceStrings.getString("stories.mech.challenges");
+            StoryCardUi.section(title, resourceStrings.getString("stories.mech.challenges_h", new Pair[]{new Pair("max", 8)}), ComposableLambdaKt.rememberComposableLambda(-252265727, true, new ChallengeListContent(sceneChallenges, eventHolder, resourceStrings, full, str), composer, 54), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ListLambda(eventHolder, str, i, (byte) 3);
+            scope.updateScope(new ListLambda(eventHolder, str, i, (byte) 3));
         }
     }
 
@@ -1674,16 +1677,16 @@ public abstract class DispatchUtils {
                     openConclusions.add(obj);
                 }
             }
-            ArrayList conclusionKeys = new ArrayList(tn0.I0(openConclusions, 10));
+            ArrayList conclusionKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(openConclusions, 10));
             for (LabelSource labelSource : (ArrayList<LabelSource>) openConclusions) {
                 // The key is "conclusion:" + id, for example id c1 gives "conclusion:c1", labelled
                 // "<prefix>: <name>". Hidden conclusions give no key.
                 String key = TagUtils.concat("conclusion:", labelSource.id);
-                String prefix = resourceStrings.get("stories.key.conclusion");
+                String prefix = resourceStrings.getString("stories.key.conclusion");
                 Map names = labelSource.names;
                 boolean changed = composer.changedInstance(labelSource);
                 Object remembered = composer.rememberedValue();
-                if (changed || remembered == bt0.a) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ClueEditLambda(labelSource, (byte) 1);
                     composer.updateRememberedValue(remembered);
                 }
@@ -1700,14 +1703,14 @@ public abstract class DispatchUtils {
                     secretFaces.add(obj);
                 }
             }
-            ArrayList secretKeys = new ArrayList(tn0.I0(secretFaces, 10));
+            ArrayList secretKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(secretFaces, 10));
             for (Face face : (ArrayList<Face>) secretFaces) {
                 String key = TagUtils.concat("secret:", face.id);
-                String prefix = resourceStrings.get("stories.key.secret");
+                String prefix = resourceStrings.getString("stories.key.secret");
                 Map names = face.names;
                 boolean changed = composer.changedInstance(face);
                 Object remembered = composer.rememberedValue();
-                if (changed || remembered == bt0.a) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new FaceEditLambda(face, (byte) 0);
                     composer.updateRememberedValue(remembered);
                 }
@@ -1716,11 +1719,11 @@ public abstract class DispatchUtils {
             composer.endReplaceGroup();
             // conclusionKeys and secretKeys go to sn0.i1 in that argument order. The result is
             // passed to every ending card.
-            ArrayList keys = sn0.i1(conclusionKeys, secretKeys);
+            ArrayList keys = CollectionsKt.plus(conclusionKeys, secretKeys);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = nn6.M0(composer, ia3.b);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1728,13 +1731,13 @@ public abstract class DispatchUtils {
             } else {
                 composer.useNode();
             }
-            g33.P(d42.K, composer, measurePolicy);
-            g33.P(d42.J, composer, localMap);
-            g33.P(d42.L, composer, Integer.valueOf(hashCode));
-            g33.P(d42.I, composer, modifier);
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             ag2 endingRange = PresetSizes.endingRange;
             // min and max in the lead text come from endingRange.k and endingRange.l.
-            StoryCardUi.leadText(resourceStrings.get("stories.lead.endings", new Pair[]{new Pair("min", endingRange.k), new Pair("max", endingRange.l)}), composer, 0);
+            StoryCardUi.leadText(resourceStrings.getString("stories.lead.endings", new Pair[]{new Pair("min", endingRange.k), new Pair("max", endingRange.l)}), composer, 0);
             ArrayList endingIssues = new ArrayList();
             for (Object obj : (Iterable) (List) eventHolder.issues) {
                 if (Intrinsics.areEqual(((StoryPart) obj).section, "endings")) {
@@ -1763,16 +1766,16 @@ public abstract class DispatchUtils {
                 Map names = ending.names;
                 boolean changed = composer.changedInstance(resourceStrings);
                 Object remembered = composer.rememberedValue();
-                if (changed || remembered == bt0.a) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new PickLambda(resourceStrings, (byte) 1);
                     composer.updateRememberedValue(remembered);
                 }
                 String name = resolveText(names, lang, (Function0) remembered);
                 boolean expanded = Intrinsics.areEqual((String) eventHolder.expandedId, ending.id);
-                String removeLabel = resourceStrings.get("stories.remove_ending");
+                String removeLabel = resourceStrings.getString("stories.remove_ending");
                 boolean changed2 = composer.changedInstance(eventHolder) | composer.changedInstance(ending);
                 Object remembered2 = composer.rememberedValue();
-                if (changed2 || remembered2 == bt0.a) {
+                if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                     remembered2 = new RemoveLambda(eventHolder, ending, (byte) 3);
                     composer.updateRememberedValue(remembered2);
                 }
@@ -1780,14 +1783,14 @@ public abstract class DispatchUtils {
                 i3 = next;
             }
             composer.endReplaceGroup();
-            String addLabel = resourceStrings.get("stories.add_ending");
+            String addLabel = resourceStrings.getString("stories.add_ending");
             // The limit counts endings across all scenes and allows two more than endingRange.l.
             // Worked example: with l = 5 the button is enabled for 0 to 6 endings, so a seventh
             // can be added, after which it turns off.
             boolean enabled = endings.size() < PresetSizes.endingRange.l + 2;
             boolean changed = composer.changedInstance(eventHolder) | (i2 & 112) == 32;
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == bt0.a) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new AddItemLambda(eventHolder, str, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
@@ -1798,7 +1801,7 @@ public abstract class DispatchUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ListLambda(eventHolder, str, i, (byte) 0);
+            scope.updateScope(new ListLambda(eventHolder, str, i, (byte) 0));
         }
     }
 
@@ -1816,7 +1819,7 @@ public abstract class DispatchUtils {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = nn6.M0(composer, ia3.b);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1824,11 +1827,11 @@ public abstract class DispatchUtils {
             } else {
                 composer.useNode();
             }
-            g33.P(d42.K, composer, measurePolicy);
-            g33.P(d42.J, composer, localMap);
-            g33.P(d42.L, composer, Integer.valueOf(hashCode));
-            g33.P(d42.I, composer, modifier);
-            StoryCardUi.leadText(resourceStrings.get("stories.lead.foes"), composer, 0);
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+            StoryCardUi.leadText(resourceStrings.getString("stories.lead.foes"), composer, 0);
             composer.startReplaceGroup(-1690079499);
             ArrayList sceneFoes = new ArrayList();
             for (Object obj : (Iterable) ((QuestSkeleton) eventHolder.skeleton).foes) {
@@ -1847,10 +1850,10 @@ public abstract class DispatchUtils {
                 i3 = next;
             }
             composer.endReplaceGroup();
-            String addLabel = resourceStrings.get("stories.add_foe");
+            String addLabel = resourceStrings.getString("stories.add_foe");
             boolean changed = composer.changedInstance(eventHolder) | (i2 & 112) == 32;
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == bt0.a) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new AddItemLambda(eventHolder, str, (byte) 5);
                 composer.updateRememberedValue(remembered);
             }
@@ -1861,7 +1864,7 @@ public abstract class DispatchUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ListLambda(eventHolder, str, i, (byte) 4);
+            scope.updateScope(new ListLambda(eventHolder, str, i, (byte) 4));
         }
     }
 
@@ -1872,13 +1875,13 @@ public abstract class DispatchUtils {
             ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
             QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.skeleton;
             String str = (String) eventHolder.lang;
-            StoryCardUi.section(resourceStrings.get("stories.mech.items"), resourceStrings.get("stories.mech.items_h"), ComposableLambdaKt.rememberComposableLambda(-1795167467, true, new SheetContentLambda(questSkeleton, resourceStrings, eventHolder, str, (byte) 24), composer, 54), composer, 384);
+            StoryCardUi.section(resourceStrings.getString("stories.mech.items"), resourceStrings.getString("stories.mech.items_h"), ComposableLambdaKt.rememberComposableLambda(-1795167467, true, new SheetContentLambda(questSkeleton, resourceStrings, eventHolder, str, (byte) 24), composer, 54), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PairHandler((byte) 7, i, eventHolder);
+            scope.updateScope(new PairHandler((byte) 7, i, eventHolder));
         }
     }
 
@@ -1913,7 +1916,7 @@ public abstract class DispatchUtils {
                 for (StoryPart storyPart : (Iterable<StoryPart>) iterable) {
                     if (Intrinsics.areEqual(storyPart.code, "label_missing")) {
                         List fields = storyPart.fields;
-                        if (Intrinsics.areEqual(fields != null ? (String) sn0.X0(fields) : null, "setting")) {
+                        if (Intrinsics.areEqual(fields != null ? (String) CollectionsKt.firstOrNull(fields) : null, "setting")) {
                             settingLabelMissing = true;
                             break;
                         }
@@ -1924,7 +1927,7 @@ public abstract class DispatchUtils {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = nn6.M0(composer, ia3.b);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1932,27 +1935,27 @@ public abstract class DispatchUtils {
             } else {
                 composer.useNode();
             }
-            g33.P(d42.K, composer, measurePolicy);
-            g33.P(d42.J, composer, localMap);
-            g33.P(d42.L, composer, Integer.valueOf(hashCode));
-            g33.P(d42.I, composer, modifier);
-            StoryCardUi.leadText(resourceStrings.get("stories.lead.world_own"), composer, 0);
-            String nameLabel = resourceStrings.get("stories.f.world_name");
-            String nameHint = resourceStrings.get("stories.h.world_name");
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+            StoryCardUi.leadText(resourceStrings.getString("stories.lead.world_own"), composer, 0);
+            String nameLabel = resourceStrings.getString("stories.f.world_name");
+            String nameHint = resourceStrings.getString("stories.h.world_name");
             // A missing setting label is shown on the name while it is blank, else on the pitch.
             String nameIssue = settingLabelMissing && blankName ? findSettingIssueText(eventHolder, resourceStrings, "label_missing") : null;
             boolean changed = composer.changedInstance(eventHolder);
             Object nameAction = composer.rememberedValue();
-            gl0 empty = bt0.a;
+            gl0 empty = Composer.Companion.getEmpty();
             if (changed || nameAction == empty) {
                 nameAction = new ChangeLambda(eventHolder, (byte) 12);
                 composer.updateRememberedValue(nameAction);
             }
             StoryCardUi.textField(nameLabel, "player", 60, worldName, nameHint, nameIssue, null, (Function1) nameAction, composer, 432, 64);
-            String pitchLabel = resourceStrings.get("stories.f.world_pitch");
+            String pitchLabel = resourceStrings.getString("stories.f.world_pitch");
             Map templates2 = ScenarioTemplates.templates;
             String worldPitch = ScenarioTemplates.localize(str, world.pitch);
-            String pitchHint = resourceStrings.get("stories.h.world_pitch");
+            String pitchHint = resourceStrings.getString("stories.h.world_pitch");
             // At most one of nameIssue and pitchIssue is non-null: both need settingLabelMissing,
             // and blankName picks which one.
             String pitchIssue = settingLabelMissing && !blankName ? findSettingIssueText(eventHolder, resourceStrings, "label_missing") : null;
@@ -1963,15 +1966,15 @@ public abstract class DispatchUtils {
                 composer.updateRememberedValue(pitchAction);
             }
             StoryCardUi.textArea(pitchLabel, "player", 2, 160, worldPitch, pitchHint, pitchIssue, (Function1) pitchAction, composer, 3504, 0);
-            String canonLabel = resourceStrings.get("stories.f.world_canon");
+            String canonLabel = resourceStrings.getString("stories.f.world_canon");
             String canon = world.canon;
-            String canonHint = resourceStrings.get("stories.h.world_canon");
+            String canonHint = resourceStrings.getString("stories.h.world_canon");
             // canonIssue stays null unless some field_missing issue's fields give "setting".
             if (!isCollection || !((Collection) iterable).isEmpty()) {
                 for (StoryPart storyPart : (Iterable<StoryPart>) iterable) {
                     if (Intrinsics.areEqual(storyPart.code, "field_missing")) {
                         List fields = storyPart.fields;
-                        if (Intrinsics.areEqual(fields != null ? (String) sn0.X0(fields) : null, "setting")) {
+                        if (Intrinsics.areEqual(fields != null ? (String) CollectionsKt.firstOrNull(fields) : null, "setting")) {
                             canonIssue = findSettingIssueText(eventHolder, resourceStrings, "field_missing");
                             break;
                         }
@@ -1985,7 +1988,7 @@ public abstract class DispatchUtils {
                 composer.updateRememberedValue(canonAction);
             }
             StoryCardUi.textArea(canonLabel, "master", 5, 4000, canon, canonHint, canonIssue, (Function1) canonAction, composer, 3504, 0);
-            StoryCardUi.leadText(resourceStrings.get("stories.world.own_host"), composer, 0);
+            StoryCardUi.leadText(resourceStrings.getString("stories.world.own_host"), composer, 0);
             ArrayList unknownValues = new ArrayList();
             // Only value_unknown issues are listed under the host lead text.
             for (Object obj : iterable) {
@@ -2000,7 +2003,7 @@ public abstract class DispatchUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PairHandler((byte) 5, i, eventHolder);
+            scope.updateScope(new PairHandler((byte) 5, i, eventHolder));
         }
     }
 
@@ -2017,7 +2020,7 @@ public abstract class DispatchUtils {
                 break;
             }
             List fields = storyPart.fields;
-            if (Intrinsics.areEqual(fields != null ? (String) sn0.X0(fields) : null, "setting")) {
+            if (Intrinsics.areEqual(fields != null ? (String) CollectionsKt.firstOrNull(fields) : null, "setting")) {
                 found = storyPart;
                 break;
             }

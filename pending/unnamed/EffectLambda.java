@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -133,7 +134,7 @@ public final class EffectLambda implements Consumer2 {
                                 dispatch = new LambdaDispatch(searchState, listItem, (byte)25);
                                 composer.updateRememberedValue(dispatch);
                             }
-                            Callback0 callback0 = (Callback0)dispatch;
+                            Function0 callback0 = (Function0)dispatch;
                             ComposableLambda content = ComposableLambdas.g0(1292920985, new PinContentLambda(listItem, text, list, mutableState, index, (byte)8), composer);
                             // dirty is shifted left by 6. Only the bits that came from its 0xE and
                             // 0x70 groups are kept, and then the constant bits are added.

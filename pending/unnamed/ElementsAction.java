@@ -53,7 +53,7 @@ public final class ElementsAction implements SuspendFunction2 {
         seventh = hits;
     }
 
-    public ElementsAction(Repository repository, SectionContext context, FileLoader fileLoader, StorySteps storySteps, SectionController controller, Function1 callback, Function0 firstAction, Function0 secondAction, Modifier modifier, SuspendFunction2 content, ComposableLambdaImpl lambda, int flags, byte kind) {
+    public ElementsAction(QuestViewModel repository, SectionContext context, FileLoader fileLoader, StorySteps storySteps, SectionController controller, Function1 callback, Function0 firstAction, Function0 secondAction, Modifier modifier, SuspendFunction2 content, ComposableLambdaImpl lambda, int flags, byte kind) {
         this.kind = kind;
         this.receiver = repository;
         this.argument = context;
@@ -88,15 +88,15 @@ public final class ElementsAction implements SuspendFunction2 {
             case 0:
                 ((Integer) changed).getClass();
                 // The stored flags get bit 0 set before they go through updateChangedFlags.
-                Dispatchers.CaSection((Repository) receiver, (SectionContext) argument, (FileLoader) third, (StorySteps) fourth, (SectionController) fifth, this.sixth, this.seventh, (Function0) eighth, (Modifier) ninth, this.tenth, (ComposableLambdaImpl) eleventh, (Composer) composer, ColorUtils.updateChangedFlags(flags | 1));
+                Dispatchers.CaSection((QuestViewModel) receiver, (SectionContext) argument, (FileLoader) third, (StorySteps) fourth, (SectionController) fifth, this.sixth, this.seventh, (Function0) eighth, (Modifier) ninth, this.tenth, (ComposableLambdaImpl) eleventh, (Composer) composer, ColorUtils.updateChangedFlags(flags | 1));
                 return unit;
             case 1:
                 ((Integer) changed).getClass();
-                Dispatchers.CaSection((Repository) receiver, (SectionContext) argument, (FileLoader) third, (StorySteps) fourth, (SectionController) fifth, this.sixth, this.seventh, (Function0) eighth, (Modifier) ninth, this.tenth, (ComposableLambdaImpl) eleventh, (Composer) composer, ColorUtils.updateChangedFlags(flags | 1));
+                Dispatchers.CaSection((QuestViewModel) receiver, (SectionContext) argument, (FileLoader) third, (StorySteps) fourth, (SectionController) fifth, this.sixth, this.seventh, (Function0) eighth, (Modifier) ninth, this.tenth, (ComposableLambdaImpl) eleventh, (Composer) composer, ColorUtils.updateChangedFlags(flags | 1));
                 return unit;
             case 2:
                 ((Integer) changed).getClass();
-                Dispatchers.CaSection((Repository) receiver, (SectionContext) argument, (FileLoader) third, (StorySteps) fourth, (SectionController) fifth, this.sixth, this.seventh, (Function0) eighth, (Modifier) ninth, this.tenth, (ComposableLambdaImpl) eleventh, (Composer) composer, ColorUtils.updateChangedFlags(flags | 1));
+                Dispatchers.CaSection((QuestViewModel) receiver, (SectionContext) argument, (FileLoader) third, (StorySteps) fourth, (SectionController) fifth, this.sixth, this.seventh, (Function0) eighth, (Modifier) ninth, this.tenth, (ComposableLambdaImpl) eleventh, (Composer) composer, ColorUtils.updateChangedFlags(flags | 1));
                 return unit;
             default:
                 ((Integer) changed).getClass();

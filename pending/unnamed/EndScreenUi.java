@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.collections.CollectionsKt;
@@ -42,14 +49,13 @@ public abstract class EndScreenUi {
    * isPlayable (not a guest and not a finished test run), isHost and isLocked.
    */
   public static final void EndScreenContent(final ResourceStrings strings, final QuestViewModel questViewModel, final TableView tableView, final JournalState journalState, final MapLabels mapLabels, final TableViewModel tableViewModel, Composer c, int changed) {
-    ComposeKey modifierKey = UiConstants.modifierKey;
-    ComparatorFactory setBlock = UiConstants.updateBlock;
-    ComposeKey hashKey = UiConstants.hashKey;
-    ComposeKey densityKey = UiConstants.localsKey;
-    ComposeKey policyKey = UiConstants.policyKey;
+    ComposeKey modifierKey = ComposeUiNode.Companion.getSetModifier();
+    ComposeKey hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    ComposeKey densityKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    ComposeKey policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
     boolean isSharedHost = tableView.sharedHost;
     StoryState story = journalState.story;
-    HorizontalAlign alignStart = UiConstants.alignStart;
+    HorizontalAlign alignStart = Alignment.Companion.getStart();
     GameRecord round = tableView.round;
     c.startRestartGroup(410909961);
     // Each argument owns a bit slot in dirty. The higher value (4, 32, 256, 2048, 16384, 131072)
@@ -223,7 +229,7 @@ public abstract class EndScreenUi {
                 break findSequel;
               }
               ng = (GameLite) iterator.next();
-            } while (ng.other || !ObjectUtils.equal(ng.kind, "sequel"));
+            } while (ng.other || !Intrinsics.areEqual(ng.kind, "sequel"));
             hasSequel = true;
           }
         }
@@ -232,7 +238,7 @@ public abstract class EndScreenUi {
       // ending it is a fixed text. Otherwise it uses the key "table.ev.ending_" followed by the
       // ending type, filled with the ending's label.
       final String string = (story == null) ? strings.getString("table.end.title")
-          : (ObjectUtils.equal(story.endingType, "lost") ? strings.getString("table.ev.ending_lost")
+          : (Intrinsics.areEqual(story.endingType, "lost") ? strings.getString("table.ev.ending_lost")
           : strings.getString(ComposeUtils.concat("table.ev.ending_", story.endingType), ComposeHelpers.param("ending", mapLabels.label(story.endingId))));
       final Integer share = QuestHelpers.endingShare(tableView, (story != null) ? story.endingId : null);
       boolean contextChanged = c.changed(context);
@@ -288,13 +294,13 @@ public abstract class EndScreenUi {
       }
       StoryUi.setIfChanged(policyKey, c, column);
       StoryUi.setIfChanged(densityKey, c, composerLocalMap);
-      ComposeUtils.updateKeyHash(getId, c, hashKey, c, setBlock);
+      StoryUi.set(hashKey, c, getId);
       StoryUi.setIfChanged(modifierKey, c, materializeModifier);
       // Upper-casing uses the app's current locale, so locale-specific case rules apply.
       final String upperCase = strings.getString("table.end.title").toUpperCase(MediaUiComponents.currentLocale(context));
       upperCase.getClass();
       PaddingModifier typography = QuestComponents.getTypography(c);
-      FontWeights weight = FontWeights.semiBold;
+      FontWeights weight = FontWeight.Companion.getSemiBold();
       TextValues.text(upperCase, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.styled(12.0f, weight, muted), 131070, c, 0);
       TextValues.text(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(c).sized(26.0f, accent), 131070, c, 0);
       final String masterName = journalState.masterName;
@@ -307,21 +313,21 @@ public abstract class EndScreenUi {
         c.endReplaceGroup();
       } else {
         c.startReplaceGroup(-1837503828);
-        final Modifier clipped = ComposableLambdas.clip(SizeKt.fillMaxWidth(m0, 1.0f), Shapes.rounded(12.0f));
+        final Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(m0, 1.0f), Shapes.rounded(12.0f));
         final Modifier compose2 = ComposeUiHelpers2.paddingHV(Lists.background(ColorValues.withAlpha(0.07f, accent), clipped), 14.0f, 12.0f);
         final Layout2 column2 = LayoutPolicy.column(Spacing.spacedBy(4.0f), alignStart, c, 6);
         final int getId2 = Long.hashCode(ObjectUtils.keyHashOf(c));
         final CompositionLocalMap composerLocalMap2 = c.getCurrentCompositionLocalMap();
         final Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(c, compose2);
         c.startReusableNode();
-        if (c.isInserting()) {
+        if (c.getInserting()) {
           c.createNode(nodeConstructor);
         } else {
           c.useNode();
         }
         StoryUi.setIfChanged(policyKey, c, column2);
         StoryUi.setIfChanged(densityKey, c, composerLocalMap2);
-        ComposeUtils.updateKeyHash(getId2, c, hashKey, c, setBlock);
+        StoryUi.set(hashKey, c, getId2);
         StoryUi.setIfChanged(modifierKey, c, materializeModifier2);
         final String masterLine = Joiner.join(strings.getString("table.master"), " \u00b7 ", strings.getString("table.ai"));
         TextValues.text(masterLine, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(c).styled(12.0f, weight, muted), 131070, c, 0);
@@ -331,7 +337,7 @@ public abstract class EndScreenUi {
       }
       if (story != null) {
         c.startReplaceGroup(-1837002031);
-        FlowLayouts.flowRow(null, Spacing.spacedBy(6.0f), Spacing.spacedBy(6.0f), null, 0, 0, ComposableLambdas.lambda(1616528723, new ContentLambda3(strings, tableView, share, fmt, (byte) 11), c), c, 1573296, 57);
+        FlowLayouts.flowRow(null, Spacing.spacedBy(6.0f), Spacing.spacedBy(6.0f), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1616528723, true, new ContentLambda3(strings, tableView, share, fmt, (byte) 11), c, 54), c, 1573296, 57);
         c.endReplaceGroup();
       } else {
         c.startReplaceGroup(-1836573425);
@@ -342,17 +348,17 @@ public abstract class EndScreenUi {
       final CompositionLocalMap composerLocalMap3 = c.getCurrentCompositionLocalMap();
       final Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(c, m0);
       c.startReusableNode();
-      if (c.isInserting()) {
+      if (c.getInserting()) {
         c.createNode(nodeConstructor);
       } else {
         c.useNode();
       }
       StoryUi.setIfChanged(policyKey, c, column3);
       StoryUi.setIfChanged(densityKey, c, composerLocalMap3);
-      ComposeUtils.updateKeyHash(getId3, c, hashKey, c, setBlock);
+      StoryUi.set(hashKey, c, getId3);
       StoryUi.setIfChanged(modifierKey, c, materializeModifier3);
       TextValues.text(strings.getString("table.end.gains"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(c).styled(13.0f, weight, muted), 131070, c, 0);
-      FlowLayouts.flowRow(null, Spacing.spacedBy(6.0f), Spacing.spacedBy(6.0f), null, 0, 0, ComposableLambdas.lambda(1814826136, new RenderLambda((byte) 6, strings, journalState, false), c), c, 1573296, 57);
+      FlowLayouts.flowRow(null, Spacing.spacedBy(6.0f), Spacing.spacedBy(6.0f), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1814826136, true, new RenderLambda((byte) 6, strings, journalState, false), c, 54), c, 1573296, 57);
       GrowChoice growChoice = tableView.growChoice;
       // A grow choice is ignored once the round has ended.
       if (growChoice == null || ended) {
@@ -416,14 +422,14 @@ public abstract class EndScreenUi {
         final CompositionLocalMap composerLocalMap4 = c.getCurrentCompositionLocalMap();
         final Modifier materializeModifier4 = ComposedModifierKt.materializeModifier(c, m0);
         c.startReusableNode();
-        if (c.isInserting()) {
+        if (c.getInserting()) {
           c.createNode(nodeConstructor);
         } else {
           c.useNode();
         }
         StoryUi.setIfChanged(policyKey, c, column4);
         StoryUi.setIfChanged(densityKey, c, composerLocalMap4);
-        ComposeUtils.updateKeyHash(getId4, c, hashKey, c, setBlock);
+        StoryUi.set(hashKey, c, getId4);
         StoryUi.setIfChanged(modifierKey, c, materializeModifier4);
         TextValues.text(strings.getString("table.rate.title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(c).styled(13.0f, weight, muted), 131070, c, 0);
         final String string2 = strings.getString("table.rate.plot");
@@ -487,7 +493,7 @@ public abstract class EndScreenUi {
             break;
           }
           member = members.next();
-        } while (!ObjectUtils.equal(((MemberView) member).id, tableView.heroId));
+        } while (!Intrinsics.areEqual(((MemberView) member).id, tableView.heroId));
         final MemberView heroMember = (MemberView) member;
         String heroName = null;
         if (heroMember != null) {
@@ -495,7 +501,7 @@ public abstract class EndScreenUi {
         }
         final String hero = heroName == null ? "" : heroName;
         final RoundedShape shape = Shapes.rounded(14.0f);
-        final Modifier clipped = ComposableLambdas.clip(SizeKt.fillMaxWidth(m0, 1.0f), shape);
+        final Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(m0, 1.0f), shape);
         final Modifier compose3 = ComposeUiHelpers2.paddingAll(Borders.border(Lists.background(ColorValues.withAlpha(0.07f, accent), clipped), 1.0f, ColorValues.withAlpha(0.32f, accent), shape), 14.0f);
         final Layout2 column5 = LayoutPolicy.column(Spacing.spacedBy(10.0f), alignStart, c, 6);
         final int getId5 = Long.hashCode(ObjectUtils.keyHashOf(c));
@@ -508,41 +514,41 @@ public abstract class EndScreenUi {
         }
         StoryUi.setIfChanged(policyKey, c, column5);
         StoryUi.setIfChanged(densityKey, c, composerLocalMap5);
-        ComposeUtils.updateKeyHash(getId5, c, hashKey, c, setBlock);
+        StoryUi.set(hashKey, c, getId5);
         StoryUi.setIfChanged(modifierKey, c, materializeModifier5);
         final String upTitle = strings.getString("table.up.title");
         final PaddingModifier upTypography = QuestComponents.getTypography(c);
-        weight = FontWeights.semiBold;
+        weight = FontWeight.Companion.getSemiBold();
         TextValues.text(upTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, upTypography.styled(13.0f, weight, muted), 131070, c, 0);
-        final BoxPolicy row = BoxFactory.row(Spacing.spacedBy(12.0f), UiConstants.alignTop, c, 6);
+        final BoxPolicy row = BoxFactory.row(Spacing.spacedBy(12.0f), Alignment.Companion.getTop(), c, 6);
         final int getId6 = Long.hashCode(ObjectUtils.keyHashOf(c));
         final CompositionLocalMap composerLocalMap6 = c.getCurrentCompositionLocalMap();
         final Modifier materializeModifier6 = ComposedModifierKt.materializeModifier(c, m0);
         c.startReusableNode();
-        if (c.isInserting()) {
+        if (c.getInserting()) {
           c.createNode(nodeConstructor);
         } else {
           c.useNode();
         }
         StoryUi.setIfChanged(policyKey, c, row);
         StoryUi.setIfChanged(densityKey, c, composerLocalMap6);
-        ComposeUtils.updateKeyHash(getId6, c, hashKey, c, setBlock);
+        StoryUi.set(hashKey, c, getId6);
         StoryUi.setIfChanged(modifierKey, c, materializeModifier6);
         MediaUiComponents.poster(questViewModel.posterUrl(card.poster), ModifierValues.size(m0, 66.0f, 88.0f), 0.0f, null, c, 48, 12);
-        final Weight weightModifier = new Weight(1.0f, true);
+        final LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
         final Layout2 column6 = LayoutPolicy.column(Spacing.spacedBy(3.0f), alignStart, c, 6);
         final int getId7 = Long.hashCode(ObjectUtils.keyHashOf(c));
         final CompositionLocalMap composerLocalMap7 = c.getCurrentCompositionLocalMap();
         final Modifier materializeModifier7 = ComposedModifierKt.materializeModifier(c, weightModifier);
         c.startReusableNode();
-        if (c.isInserting()) {
+        if (c.getInserting()) {
           c.createNode(nodeConstructor);
         } else {
           c.useNode();
         }
         StoryUi.setIfChanged(policyKey, c, column6);
         StoryUi.setIfChanged(densityKey, c, composerLocalMap7);
-        ComposeUtils.updateKeyHash(getId7, c, hashKey, c, setBlock);
+        StoryUi.set(hashKey, c, getId7);
         StoryUi.setIfChanged(modifierKey, c, materializeModifier7);
         final Pair[] subParams = new Pair[2];
         TextValues.text(card.title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(c).sized(19.0f, colors.title), 131070, c, 0);
@@ -557,7 +563,7 @@ public abstract class EndScreenUi {
         // the "going" text for the card being switched to.
         if (isLocked) {
           c.startReplaceGroup(-739963137);
-          final String goLabel = ObjectUtils.equal((String) goingRef.getValue(), card.id) ? strings.getString("table.next.going") : strings.getString("table.up.go");
+          final String goLabel = Intrinsics.areEqual((String) goingRef.getValue(), card.id) ? strings.getString("table.next.going") : strings.getString("table.up.go");
           final Modifier fullWidth = SizeKt.fillMaxWidth(m0, 1.0f);
           final LazyIcon catalog = IconCatalog.catalog;
           final IconImage goIcon = IconCatalog.goIcon();
@@ -618,14 +624,14 @@ public abstract class EndScreenUi {
         final CompositionLocalMap composerLocalMap8 = c.getCurrentCompositionLocalMap();
         final Modifier materializeModifier8 = ComposedModifierKt.materializeModifier(c, m0);
         c.startReusableNode();
-        if (c.isInserting()) {
+        if (c.getInserting()) {
           c.createNode(nodeConstructor);
         } else {
           c.useNode();
         }
         StoryUi.setIfChanged(policyKey, c, column7);
         StoryUi.setIfChanged(densityKey, c, composerLocalMap8);
-        ComposeUtils.updateKeyHash(getId8, c, hashKey, c, setBlock);
+        StoryUi.set(hashKey, c, getId8);
         StoryUi.setIfChanged(modifierKey, c, materializeModifier8);
         TextValues.text(strings.getString("table.end.unseen_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(c).styled(13.0f, weight, muted), 131070, c, 0);
         // Names are joined with ", ", so ["A", "B"] becomes "A, B".
@@ -701,14 +707,14 @@ public abstract class EndScreenUi {
         final CompositionLocalMap composerLocalMap9 = c.getCurrentCompositionLocalMap();
         final Modifier materializeModifier9 = ComposedModifierKt.materializeModifier(c, m0);
         c.startReusableNode();
-        if (c.isInserting()) {
+        if (c.getInserting()) {
           c.createNode(nodeConstructor);
         } else {
           c.useNode();
         }
         StoryUi.setIfChanged(policyKey, c, column8);
         StoryUi.setIfChanged(densityKey, c, composerLocalMap9);
-        ComposeUtils.updateKeyHash(getId9, c, hashKey, c, setBlock);
+        StoryUi.set(hashKey, c, getId9);
         StoryUi.setIfChanged(modifierKey, c, materializeModifier9);
         final Modifier minHeight = ModifierValues.heightIn(m0, 44.0f, Float.NaN);
         Object toggle = c.rememberedValue();
@@ -718,26 +724,26 @@ public abstract class EndScreenUi {
         }
         final Action toggleAction = (Action) toggle;
         final Modifier clickableRow = QuestComponents.clickable(minHeight, false, null, toggleAction, 3);
-        final VerticalAlign alignCenterVertically = UiConstants.alignCenterVertically;
+        final VerticalAlign alignCenterVertically = Alignment.Companion.getCenterVertically();
         final BoxPolicy diceRow = BoxFactory.row(Spacing.spacedBy(6.0f), alignCenterVertically, c, 54);
         final int getId10 = Long.hashCode(ObjectUtils.keyHashOf(c));
         final CompositionLocalMap composerLocalMap10 = c.getCurrentCompositionLocalMap();
         final Modifier materializeModifier10 = ComposedModifierKt.materializeModifier(c, clickableRow);
         c.startReusableNode();
-        if (c.isInserting()) {
+        if (c.getInserting()) {
           c.createNode(nodeConstructor);
         } else {
           c.useNode();
         }
         StoryUi.setIfChanged(policyKey, c, diceRow);
         StoryUi.setIfChanged(densityKey, c, composerLocalMap10);
-        ComposeUtils.updateKeyHash(getId10, c, hashKey, c, setBlock);
+        StoryUi.set(hashKey, c, getId10);
         StoryUi.setIfChanged(modifierKey, c, materializeModifier10);
         final Boolean no = Boolean.FALSE;
         // Only an explicit FALSE shows the warning sign and the "bad" text. A null result, as when
         // there is a proof but no hash, shows the tick.
-        TextValues.text(ObjectUtils.equal(diceValid, no) ? "\u26a0" : "\u2713", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(c).styled(14.0f, FontWeights.bold, accent), 131070, c, 0);
-        TextValues.text(ObjectUtils.equal(diceValid, no) ? strings.getString("table.end.dice_bad") : strings.getString("table.end.dice_ok"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.5f, null, colors.muted, 2), 131070, c, 0);
+        TextValues.text(Intrinsics.areEqual(diceValid, no) ? "\u26a0" : "\u2713", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(c).styled(14.0f, FontWeight.Companion.getBold(), accent), 131070, c, 0);
+        TextValues.text(Intrinsics.areEqual(diceValid, no) ? strings.getString("table.end.dice_bad") : strings.getString("table.end.dice_ok"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.5f, null, colors.muted, 2), 131070, c, 0);
         c.endNode();
         if ((Boolean) diceHelpRef.getValue()) {
           c.startReplaceGroup(-1671982114);
@@ -759,7 +765,7 @@ public abstract class EndScreenUi {
         for (Object item : (Iterable) nextValue) {
           GameLite ng = (GameLite) item;
           // the card already offered above is not listed again
-          if (!isLocked || !ObjectUtils.equal(ng.id, card != null ? card.id : null)) {
+          if (!isLocked || !Intrinsics.areEqual(ng.id, card != null ? card.id : null)) {
             filtered.add(item);
           }
         }
@@ -782,9 +788,9 @@ public abstract class EndScreenUi {
         }
         StoryUi.setIfChanged(policyKey, c, column9);
         StoryUi.setIfChanged(densityKey, c, composerLocalMap11);
-        ComposeUtils.updateKeyHash(getId11, c, hashKey, c, setBlock);
+        StoryUi.set(hashKey, c, getId11);
         StoryUi.setIfChanged(modifierKey, c, materializeModifier11);
-        TextValues.text(strings.getString("table.next.title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(c).styled(13.0f, FontWeights.semiBold, muted), 131070, c, 0);
+        TextValues.text(strings.getString("table.next.title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(c).styled(13.0f, FontWeight.Companion.getSemiBold(), muted), 131070, c, 0);
         c.startReplaceGroup(1760670929);
         for (Object item : filtered == null ? EmptyLists.instance : filtered) {
           final GameLite ng = (GameLite) item;
@@ -797,9 +803,9 @@ public abstract class EndScreenUi {
           final ButtonVariant ghost = ButtonVariant.GHOST;
           // The host gets a same-party switch button for every kind except "remake". Remakes, and
           // every viewer who is not the host, get a button that opens the title instead.
-          if (isHost && !ObjectUtils.equal(ng.kind, "remake")) {
+          if (isHost && !Intrinsics.areEqual(ng.kind, "remake")) {
             c.startReplaceGroup(-1253565588);
-            final String nextLabel = (ObjectUtils.equal((String) goingRef.getValue(), ng.id) ? strings.getString("table.next.going")
+            final String nextLabel = (Intrinsics.areEqual((String) goingRef.getValue(), ng.id) ? strings.getString("table.next.going")
                 : strings.getString("table.next.same_party", ComposeHelpers.param("title", ng.title))).concat(suffix);
             final Modifier fullWidth = SizeKt.fillMaxWidth(m0, 1.0f);
             final ButtonVariant variant = other ? ghost : primary;
@@ -850,7 +856,7 @@ public abstract class EndScreenUi {
         c.endReplaceGroup();
         if (isPlayable && filtered != null && !hasSequel) {
           c.startReplaceGroup(-1251917132);
-          if (ObjectUtils.equal((Boolean) waitingRef.getValue(), Boolean.TRUE)) {
+          if (Intrinsics.areEqual((Boolean) waitingRef.getValue(), Boolean.TRUE)) {
             c.startReplaceGroup(-1251901973);
             TextValues.text(strings.getString("table.next.waiting"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.0f, null, colors.muted, 2), 131070, c, 0);
             c.endReplaceGroup();
@@ -862,7 +868,7 @@ public abstract class EndScreenUi {
             final IconImage watchIcon = (IconImage) IconCatalog.watchIcon.getValue();
             // The TRUE case is handled above, so this branch only sees null or FALSE. Null means
             // nothing has been requested yet and enables the button; FALSE disables it.
-            final boolean canWatch = !ObjectUtils.equal((Boolean) waitingRef.getValue(), Boolean.FALSE);
+            final boolean canWatch = !Intrinsics.areEqual((Boolean) waitingRef.getValue(), Boolean.FALSE);
             boolean watchChanged = c.changed(gameId) | c.changedInstance(scope) | (vmBits == 32 || c.changedInstance(questViewModel));
             Object watchAction = c.rememberedValue();
             if (watchChanged || watchAction == empty) {
@@ -955,7 +961,7 @@ public abstract class EndScreenUi {
       final long q = colors.accent;
       final TextLayoutParams padding = TextStyleValues.restyle(h, 13.5f, null, fAlpha, 2);
       final RoundedShape pill = Shapes.pill;
-      final Modifier r0 = Borders.border(Lists.backgroundShaped(ComposableLambdas.clip(Modifier.Companion.instance, pill), ColorValues.withAlpha(0.08f, q), ComposeHelpers3.rectangle), 1.0f, ColorValues.withAlpha(0.25f, q), pill);
+      final Modifier r0 = Borders.border(Lists.backgroundShaped(ClipKt.clip(Modifier.Companion.instance, pill), ColorValues.withAlpha(0.08f, q), ComposeHelpers3.rectangle), 1.0f, ColorValues.withAlpha(0.25f, q), pill);
       final Modifier r0_2 = ComposeUiHelpers2.paddingHV(r0, 11.0f, 6.0f);
       TextValues.text(s, r0_2, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, padding, 131068, c, 0);
     } else {
@@ -977,8 +983,8 @@ public abstract class EndScreenUi {
       final QuestColors colors = QuestComponents.getColors(c);
       final RoundedShape shape = Shapes.rounded(12.0f);
       final Modifier.Companion b = Modifier.Companion.instance;
-      final Modifier compose = ComposeUiHelpers2.paddingHV(Borders.border(Lists.backgroundShaped(ComposableLambdas.clip(b, shape), ColorValues.withAlpha(0.04f, ColorBox.baseColor), ComposeHelpers3.rectangle), 1.0f, colors.outline, shape), 12.0f, 7.0f);
-      final VerticalAlign alignCenterVertically = UiConstants.alignCenterVertically;
+      final Modifier compose = ComposeUiHelpers2.paddingHV(Borders.border(Lists.backgroundShaped(ClipKt.clip(b, shape), ColorValues.withAlpha(0.04f, ColorBox.baseColor), ComposeHelpers3.rectangle), 1.0f, colors.outline, shape), 12.0f, 7.0f);
+      final VerticalAlign alignCenterVertically = Alignment.Companion.getCenterVertically();
       final BoxPolicy row = BoxFactory.row(new RoundedCorners(7.0f, true, new ShapeFactory()), alignCenterVertically, c, 0x36);
       final int getId = Long.hashCode(c.getCompositeKeyHashCode());
       final CompositionLocalMap composerLocalMap = c.compositionLocalMap();
@@ -990,12 +996,11 @@ public abstract class EndScreenUi {
       } else {
         c.useNode();
       }
-      StoryUi.setIfChanged(UiConstants.policyKey, c, row);
-      StoryUi.setIfChanged(UiConstants.localsKey, c, composerLocalMap);
+      StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), c, row);
+      StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c, composerLocalMap);
       final Integer hashValue = getId;
-      StoryUi.setIfChanged(UiConstants.hashKey, c, hashValue);
-      StoryUi.runEffect(c, UiConstants.updateBlock);
-      StoryUi.setIfChanged(UiConstants.modifierKey, c, materializeModifier);
+      StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), c, hashValue);
+      StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), c, materializeModifier);
       final long accent = colors.accent;
       ProgressIndicators.icon(icon, null, ModifierValues.size(b, 16.0f), accent, c, (dirty & 0xE) | 0x1B0);
       TextValues.text(s, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.5f, null, 0L, 6), 131070, c, 0);
@@ -1015,11 +1020,10 @@ public abstract class EndScreenUi {
    * accent colour.
    */
   public static final void showOthersList(final ResourceStrings resourceStrings, final StatBlock statBlock, final String s, Composer c, int changed) {
-    ComposeKey modifierKey = UiConstants.modifierKey;
-    ComparatorFactory setBlock = UiConstants.updateBlock;
-    ComposeKey hashKey = UiConstants.hashKey;
-    ComposeKey densityKey = UiConstants.localsKey;
-    ComposeKey policyKey = UiConstants.policyKey;
+    ComposeKey modifierKey = ComposeUiNode.Companion.getSetModifier();
+    ComposeKey hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    ComposeKey densityKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    ComposeKey policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
     c.startRestartGroup(-814968075);
     int dirty = changed | (c.changed(resourceStrings) ? 4 : 2) | (c.changedInstance(statBlock) ? 32 : 16) | (c.changed(s) ? 256 : 128);
     if (c.shouldExecute((dirty & 0x93) != 0x92, dirty & 1)) {
@@ -1034,7 +1038,7 @@ public abstract class EndScreenUi {
         c.updateRememberedValue(o);
       }
       final NumberFormat fmt = (NumberFormat) o;
-      Layout2 layout2 = LayoutPolicy.column(new RoundedCorners(8.0f, true, new ShapeFactory()), UiConstants.alignStart, c, 6);
+      Layout2 layout2 = LayoutPolicy.column(new RoundedCorners(8.0f, true, new ShapeFactory()), Alignment.Companion.getStart(), c, 6);
       int getId = Long.hashCode(c.getCompositeKeyHashCode());
       CompositionLocalMap localValueScope = c.compositionLocalMap();
       Modifier.Companion modifierCompanion = Modifier.Companion.instance;
@@ -1050,19 +1054,19 @@ public abstract class EndScreenUi {
       }
       StoryUi.setIfChanged(policyKey, c, layout2);
       StoryUi.setIfChanged(densityKey, c, localValueScope);
-      ComposeUtils.updateKeyHash(getId, c, hashKey, c, setBlock);
+      StoryUi.set(hashKey, c, getId);
       StoryUi.setIfChanged(modifierKey, c, padded);
-      TextValues.text(resourceStrings.getString("table.others.title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(c).styled(13.0f, FontWeights.semiBold, colors.muted), 131070, c, 0);
+      TextValues.text(resourceStrings.getString("table.others.title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(c).styled(13.0f, FontWeight.Companion.getSemiBold(), colors.muted), 131070, c, 0);
       TextValues.text(PluralStrings.quantity(context, "table.others.plays", statBlock.plays), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.0f, null, colors.muted, 2), 131070, c, 0);
       c.startReplaceGroup(-1047636696);
       for (StatEntry entry : (List<StatEntry>) statBlock.entries) {
         String key = entry.id;
         boolean hidden = entry.hidden;
-        boolean yours = ObjectUtils.equal(key, s);
+        boolean yours = Intrinsics.areEqual(key, s);
         // The entry percent is clamped to 0..100 and then rounded: 57.6 becomes 58, 120 becomes
         // 100 and -3 becomes 0.
         int percent = MiscUtils.roundToInt(ComposeHelpers.clamp(entry.percent, 0.0, 100.0));
-        final VerticalAlign alignCenterVertically = UiConstants.alignCenterVertically;
+        final VerticalAlign alignCenterVertically = Alignment.Companion.getCenterVertically();
         BoxPolicy row = BoxFactory.row(new RoundedCorners(8.0f, true, new ShapeFactory()), alignCenterVertically, c, 0x36);
         int getId1 = Long.hashCode(c.getCompositeKeyHashCode());
         CompositionLocalMap localValueScope1 = c.compositionLocalMap();
@@ -1076,7 +1080,7 @@ public abstract class EndScreenUi {
         }
         StoryUi.setIfChanged(policyKey, c, row);
         StoryUi.setIfChanged(densityKey, c, localValueScope1);
-        ComposeUtils.updateKeyHash(getId1, c, hashKey, c, setBlock);
+        StoryUi.set(hashKey, c, getId1);
         StoryUi.setIfChanged(modifierKey, c, materializeModifier);
         String name = "";
         String label;
@@ -1095,9 +1099,9 @@ public abstract class EndScreenUi {
         }
         String full = label.concat(name);
         TextLayoutParams padding = TextStyleValues.restyle(QuestComponents.getTypography(c), 13.5f, null, yours ? colors.accent : (hidden ? colors.muted : colors.text), 2);
-        TextValues.text(full, new Weight(1.0f, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, padding, 131068, c, 0);
-        final Modifier compose = Lists.backgroundShaped(ComposableLambdas.clip(ModifierValues.height(ModifierValues.width(modifierCompanion, 90.0f), 6.0f), Shapes.pill), ColorLong.colorOf(352321535), ComposeHelpers3.rectangle);
-        final BoxMeasure boxMeasure = BoxLayout.policy(UiConstants.alignTopStart, false);
+        TextValues.text(full, new LayoutWeightElement(1.0f, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, padding, 131068, c, 0);
+        final Modifier compose = Lists.backgroundShaped(ClipKt.clip(ModifierValues.height(ModifierValues.width(modifierCompanion, 90.0f), 6.0f), Shapes.pill), ColorKt.Color(352321535), ComposeHelpers3.rectangle);
+        final BoxMeasure boxMeasure = BoxLayout.policy(Alignment.Companion.getTopStart(), false);
         final int getId2 = Long.hashCode(c.getCompositeKeyHashCode());
         final CompositionLocalMap composerLocalMap2 = c.compositionLocalMap();
         final Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(c, compose);
@@ -1109,7 +1113,7 @@ public abstract class EndScreenUi {
         }
         StoryUi.setIfChanged(policyKey, c, boxMeasure);
         StoryUi.setIfChanged(densityKey, c, composerLocalMap2);
-        ComposeUtils.updateKeyHash(getId2, c, hashKey, c, setBlock);
+        StoryUi.set(hashKey, c, getId2);
         StoryUi.setIfChanged(modifierKey, c, materializeModifier2);
         // The bar fills percent/100 of its track, so 58 fills 0.58 of it.
         final Modifier withWeight = SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(modifierCompanion, 1.0f), percent / 100.0f);
@@ -1124,7 +1128,7 @@ public abstract class EndScreenUi {
         // which formats as "58%".
         final String format = fmt.format(percent / 100.0);
         format.getClass();
-        final TextLayoutParams g = TextStyleValues.restyle(QuestComponents.getTypography(c), 13.5f, FontWeights.bold, 0L, 4);
+        final TextLayoutParams g = TextStyleValues.restyle(QuestComponents.getTypography(c), 13.5f, FontWeight.Companion.getBold(), 0L, 4);
         TextValues.text(format, ModifierValues.width(modifierCompanion, 44.0f), 0L, null, 0L, 0L, new TextAlignment(6), 0L, 0, false, 0, 0, g, 130044, c, 0);
         c.endNode();
       }
@@ -1144,16 +1148,15 @@ public abstract class EndScreenUi {
    * own remembered tap action, built from its index and the callback.
    */
   public static final void showStarRating(final String s, final int n, final Function1 callback, Composer c, int changed) {
-    ComposeKey modifierKey = UiConstants.modifierKey;
-    ComparatorFactory setBlock = UiConstants.updateBlock;
-    ComposeKey hashKey = UiConstants.hashKey;
-    ComposeKey densityKey = UiConstants.localsKey;
-    ComposeKey policyKey = UiConstants.policyKey;
+    ComposeKey modifierKey = ComposeUiNode.Companion.getSetModifier();
+    ComposeKey hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    ComposeKey densityKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    ComposeKey policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
     c.startRestartGroup(-1168577396);
     int dirty = changed | (c.changed(s) ? 4 : 2) | (c.changed(n) ? 32 : 16);
     if (c.shouldExecute((dirty & 0x93) != 0x92, dirty & 1)) {
       final QuestColors colors = QuestComponents.getColors(c);
-      Layout2 layout2 = LayoutPolicy.column(Spacing.defaultVertical, UiConstants.alignStart, c, 0);
+      Layout2 layout2 = LayoutPolicy.column(Spacing.defaultVertical, Alignment.Companion.getStart(), c, 0);
       int getId = Long.hashCode(c.getCompositeKeyHashCode());
       CompositionLocalMap localValueScope = c.compositionLocalMap();
       Modifier.Companion modifierCompanion = Modifier.Companion.instance;
@@ -1169,11 +1172,11 @@ public abstract class EndScreenUi {
       }
       StoryUi.setIfChanged(policyKey, c, layout2);
       StoryUi.setIfChanged(densityKey, c, localValueScope);
-      ComposeUtils.updateKeyHash(getId, c, hashKey, c, setBlock);
+      StoryUi.set(hashKey, c, getId);
       StoryUi.setIfChanged(modifierKey, c, materialized);
       TextLayoutParams labelStyle = TextStyleValues.restyle(QuestComponents.getTypography(c), 13.0f, null, colors.muted, 2);
       TextValues.text(s, ComposeUiHelpers2.paddingSides(modifierCompanion, 0.0f, 0.0f, 0.0f, 4.0f, 7), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131068, c, 0);
-      BoxPolicy row = BoxFactory.row(new RoundedCorners(4.0f, true, new ShapeFactory()), UiConstants.alignTop, c, 0x6);
+      BoxPolicy row = BoxFactory.row(new RoundedCorners(4.0f, true, new ShapeFactory()), Alignment.Companion.getTop(), c, 0x6);
       int getId2 = Long.hashCode(c.getCompositeKeyHashCode());
       final CompositionLocalMap composerLocalMap2 = c.compositionLocalMap();
       Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(c, modifierCompanion);
@@ -1185,7 +1188,7 @@ public abstract class EndScreenUi {
       }
       StoryUi.setIfChanged(policyKey, c, row);
       StoryUi.setIfChanged(densityKey, c, composerLocalMap2);
-      ComposeUtils.updateKeyHash(getId2, c, hashKey, c, setBlock);
+      StoryUi.set(hashKey, c, getId2);
       StoryUi.setIfChanged(modifierKey, c, materializeModifier2);
       c.startReplaceGroup(-746713900);
       // one tappable star per rating value 1..5
@@ -1206,7 +1209,7 @@ public abstract class EndScreenUi {
           c.updateRememberedValue(intAction);
         }
         final Modifier materializeModifierStar = ClickableFactory.semantics(clickable, false, (Function1) intAction);
-        BoxMeasure boxMeasure = BoxLayout.policy(UiConstants.alignCenter, false);
+        BoxMeasure boxMeasure = BoxLayout.policy(Alignment.Companion.getCenter(), false);
         int getId3 = Long.hashCode(c.getCompositeKeyHashCode());
         CompositionLocalMap composerLocalMap3 = c.compositionLocalMap();
         Modifier materializeModifier5 = ComposedModifierKt.materializeModifier(c, materializeModifierStar);
@@ -1219,11 +1222,11 @@ public abstract class EndScreenUi {
         }
         StoryUi.setIfChanged(policyKey, c, boxMeasure);
         StoryUi.setIfChanged(densityKey, c, composerLocalMap3);
-        ComposeUtils.updateKeyHash(getId3, c, hashKey, c, setBlock);
+        StoryUi.set(hashKey, c, getId3);
         StoryUi.setIfChanged(modifierKey, c, materializeModifier5);
         // Star i is filled when the rating is at least i: n = 3 fills stars 1 to 3, and n = 0
         // fills none.
-        TextLayoutParams starSize = TextStyleValues.restyle(QuestComponents.getTypography(c), 26.0f, null, (n >= i) ? colors.accent : ColorLong.colorOf(872415231), 2);
+        TextLayoutParams starSize = TextStyleValues.restyle(QuestComponents.getTypography(c), 26.0f, null, (n >= i) ? colors.accent : ColorKt.Color(872415231), 2);
         TextValues.text("\u2605", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, starSize, 131070, c, 0);
         c.endNode();
       }

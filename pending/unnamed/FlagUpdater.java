@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 
@@ -10,11 +13,11 @@ public final class FlagUpdater implements Function1 {
      */
     public final byte type;
 
-    public final Callback2 store;
+    public final Function2 store;
 
     public final String key;
 
-    public FlagUpdater(Callback2 _store, String _key, byte _type) {
+    public FlagUpdater(Function2 _store, String _key, byte _type) {
         this.type = _type;
         this.store = _store;
         this.key = _key;
@@ -23,30 +26,30 @@ public final class FlagUpdater implements Function1 {
     @Override
     public final Object invoke(Object value) {
         byte type = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String key = this.key;
-        Callback2 store = this.store;
+        Function2 store = this.store;
         // value must be a Boolean; a null value throws in every branch, through booleanValue or
         // getClass.
         Boolean flag = (Boolean) value;
         switch (type) {
             case 0: {
                 flag.booleanValue();
-                store.accept(key, flag);
+                store.invoke(key, flag);
                 break;
             }
             case 1: {
                 flag.getClass();
                 List groups = StepGroups.ALL;
                 String mapKey = "map:".concat(key);
-                store.accept(mapKey, flag);
+                store.invoke(mapKey, flag);
                 break;
             }
             default: {
                 flag.getClass();
                 List groups = StepGroups.ALL;
                 String fillKey = "fill:".concat(key);
-                store.accept(fillKey, flag);
+                store.invoke(fillKey, flag);
             }
         }
         return unit;

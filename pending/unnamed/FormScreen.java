@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -54,7 +55,7 @@ public final class FormScreen implements Function2 {
         ((Integer) obj2).getClass();
         // The argument order here must match the parameter order of formScreen, with the composer
         // and the flags last.
-        CollectionUtil.formScreen(this.viewModel, this.title, this.subtitle, this.book, this.steps, this.enabled, this.events, this.items, this.error, this.onBack, this.refresher, this.onRetry, this.onSelect, this.onDismiss, this.content, composer, ChangedFlags.changedFlags(807403529));
+        CollectionUtil.formScreen(this.viewModel, this.title, this.subtitle, this.book, this.steps, this.enabled, this.events, this.items, this.error, this.onBack, this.refresher, this.onRetry, this.onSelect, this.onDismiss, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(807403529));
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import java.util.List;
 
 public final class FriendItemContent implements Consumer2 {
-    public FriendItemContent(List friends, boolean isCurrentUser, int currentIndex, Strings strings, Repository repository, FrameClock frameClock) {
+    public FriendItemContent(List friends, boolean isCurrentUser, int currentIndex, ResourceStrings strings, QuestViewModel repository, FrameClock frameClock) {
         this.friends = friends;
         this.isCurrentUser = isCurrentUser;
         this.currentIndex = currentIndex;
@@ -64,10 +64,10 @@ public final class FriendItemContent implements Consumer2 {
         return Unit.INSTANCE;
     }
 
-    public final Repository actions;
+    public final QuestViewModel actions;
     public final FrameClock clock;
     public final int currentIndex;
     public final List friends;
     public final boolean isCurrentUser;
-    public final Strings strings;
+    public final ResourceStrings strings;
 }

@@ -13,9 +13,9 @@ public final class GuideContent implements Function2 {
     public final byte kind;
     public final QuestViewModel modifier;
     public final ResourceStrings strings;
-    public final l24 state;
+    public final Player state;
 
-    public GuideContent(QuestViewModel questViewModel, ResourceStrings resourceStrings, l24 state, int changed, byte b) {
+    public GuideContent(QuestViewModel questViewModel, ResourceStrings resourceStrings, Player state, int changed, byte b) {
         this.kind = b;
         this.modifier = questViewModel;
         this.strings = resourceStrings;
@@ -26,7 +26,7 @@ public final class GuideContent implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        l24 state = this.state;
+        Player state = this.state;
         ResourceStrings resourceStrings = this.strings;
         QuestViewModel questViewModel = this.modifier;
         Composer composer = (Composer) p0;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +40,7 @@ public final class HeroCardContent implements Callback2 {
    public final boolean visible;
    public final SetMember typography;
    public final boolean autoplay;
-   public final ThemeColors colors;
+   public final ColorScheme colors;
    public final QuestViewModel shape;
    public final String subtitle;
    public final boolean loading;
@@ -49,7 +51,7 @@ public final class HeroCardContent implements Callback2 {
     * The parameter order differs from the field order. HeroMenuContent is built with the arguments
     * in this constructor's order, so the two lists must change together.
     */
-   public HeroCardContent(ComposeContent playDefault, MutableState selected, MutableState title, MutableState heroes, MutableState heroCount, MutableState rating, MutableState price, MutableState duration, MutableState genre, MutableState cast, MutableState poster, MutableState trailer, MutableState reviews, MutableState favorite, MutableState progress, MutableState lastPlayed, UpState viewModel, QuestViewModel shape, ThemeColors colors, SetMember typography, StoryView navigation, String subtitle, boolean enabled, boolean loading, boolean visible, boolean compact, boolean autoplay) {
+   public HeroCardContent(ComposeContent playDefault, MutableState selected, MutableState title, MutableState heroes, MutableState heroCount, MutableState rating, MutableState price, MutableState duration, MutableState genre, MutableState cast, MutableState poster, MutableState trailer, MutableState reviews, MutableState favorite, MutableState progress, MutableState lastPlayed, UpState viewModel, QuestViewModel shape, ColorScheme colors, SetMember typography, StoryView navigation, String subtitle, boolean enabled, boolean loading, boolean visible, boolean compact, boolean autoplay) {
      this.viewModel = viewModel;
      this.colors = colors;
      this.playDefault = playDefault;
@@ -126,7 +128,7 @@ public final class HeroCardContent implements Callback2 {
             toggle = new SelectedLambda(selected, (byte) 29);
             composer.updateRememberedValue(toggle);
          }
-         Modifier clickable = ClickableModifiers.clickable(sized, false, null, (Callback0) toggle, 3);
+         Modifier clickable = QuestComponents.withClick(sized, false, null, (Function0) toggle, 3);
          UpState viewModel = this.viewModel;
          boolean viewModelChanged = composer.changed(viewModel);
          Object semanticsBlock = composer.rememberedValue();
@@ -155,7 +157,7 @@ public final class HeroCardContent implements Callback2 {
          ElementKind.updateNode(setModifier, composer, innerModifier);
          PreviewValue iconHolder = AppIcons.holder;
          VectorIcon icon = AppIcons.icon();
-         ThemeColors colors = this.colors;
+         ColorScheme colors = this.colors;
          long iconColor = colors.iconColor;
          IconView.draw(icon, null, ModifierValues.size(emptyModifier, 20.0F), iconColor, composer, 432);
          // Closes the inner box. The second end at the bottom closes the outer box after the
@@ -169,7 +171,7 @@ public final class HeroCardContent implements Callback2 {
             dismiss = new TestStateAction(selected, (byte) 0);
             composer.updateRememberedValue(dismiss);
          }
-         DropdownPanel.show(expanded, (Callback0) dismiss, null, 0L, colors.menuColor, null,
+         DropdownPanel.show(expanded, (Function0) dismiss, null, 0L, colors.menuColor, null,
                Lambdas.composable(-1392110034,
                new HeroMenuContent(this.playDefault, selected, this.title, this.heroes, this.heroCount, this.rating, this.price, this.duration, this.genre, this.cast, this.poster, this.trailer, this.reviews, this.favorite, this.progress, this.lastPlayed, viewModel, this.shape, colors, this.typography, this.navigation, this.subtitle, this.enabled, this.loading, this.visible, this.compact,
                this.autoplay), composer), composer, 12582960, 108);
@@ -177,6 +179,6 @@ public final class HeroCardContent implements Callback2 {
       } else {
          composer.skipToGroupEnd();
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

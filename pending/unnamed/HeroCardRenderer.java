@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function1;
@@ -48,14 +56,14 @@ public final class HeroCardRenderer implements Function3 {
     public final Object context;
     public final Object flowState;
     public final Object entries;
-    public final MutableValue expandedState;
+    public final MutableState expandedState;
     public final boolean archived;
 
     /**
      * Hero-card constructor. The parameter order differs from the field order: the fourth
      * parameter goes to archived and the sixth to imageResolver.
      */
-    public HeroCardRenderer(HeroSummary heroSummary, ResourceStrings resourceStrings, HeroViewModel heroViewModel, boolean z, ColorScheme colorScheme, QuestViewModel questViewModel, ActionHandler actionHandler, String str, HeroInfo heroInfo, MutableValue mutableState, MutableValue mutableState2, ArrayList arrayList) {
+    public HeroCardRenderer(HeroSummary heroSummary, ResourceStrings resourceStrings, HeroViewModel heroViewModel, boolean z, ColorScheme colorScheme, QuestViewModel questViewModel, ActionHandler actionHandler, String str, Build heroInfo, MutableState mutableState, MutableState mutableState2, ArrayList arrayList) {
         this.mode = 0;
         this.model = heroSummary;
         this.strings = resourceStrings;
@@ -82,8 +90,8 @@ public final class HeroCardRenderer implements Function3 {
         HeroViewModel viewModel = (HeroViewModel) this.viewModel;
         ColorScheme colors = (ColorScheme) this.colors;
         ActionHandler actions = (ActionHandler) this.actions;
-        HeroInfo context = (HeroInfo) this.context;
-        ValueSource flowState = (MutableValue) this.flowState;
+        Build context = (Build) this.context;
+        ValueSource flowState = (MutableState) this.flowState;
         ArrayList entries = (ArrayList) this.entries;
 
         Composer continuation = (Composer) composerArg;
@@ -93,7 +101,7 @@ public final class HeroCardRenderer implements Function3 {
         // The second argument is false only when bit 0x10 is set and bit 0x01 is clear. For
         // example 0x10 gives false, while 0x11 and 0x00 give true.
         if (continuation.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
-            RowPolicy headerRow = RowPolicies.create(Spacing.spaced(14.0f), UiConstants.top, continuation, 54);
+            MeasurePolicy headerRow = RowKt.rowMeasurePolicy(Spacing.spaced(14.0f), UiConstants.top, continuation, 54);
             // Folds the 64-bit key into an int as high half XOR low half. For example, a key of
             // 0x0000000100000002 gives 1 ^ 2 = 3.
             int headerKeyHash = Long.hashCode(continuation.compoundKey);
@@ -135,10 +143,10 @@ public final class HeroCardRenderer implements Function3 {
                 continuation.endReplaceGroup();
             }
 
-            Weight infoWeight = new Weight(1.0f, true);
+            LayoutWeightElement infoWeight = new LayoutWeightElement(1.0f, true);
             SpacedArrangement infoSpacing = Spacing.spaced(4.0f);
             HorizontalAlign start = UiConstants.start;
-            ColumnPolicy infoColumn = ColumnPolicies.create(infoSpacing, start, continuation, 6);
+            MeasurePolicy infoColumn = ColumnKt.columnMeasurePolicy(infoSpacing, start, continuation, 6);
             int infoKeyHash = Long.hashCode(continuation.compoundKey);
             CompositionLocalMap infoLocals = continuation.getCurrentCompositionLocalMap();
             Modifier infoModifier = ComposedModifierKt.materializeModifier(continuation, infoWeight);
@@ -153,34 +161,34 @@ public final class HeroCardRenderer implements Function3 {
             ComposeHelpers.setKeyHash(infoKeyHash, continuation, setKey, continuation, applyKey);
             StoryUi.set(setModifier, continuation, infoModifier);
             // Locale.ROOT keeps the upper-casing independent of the device language.
-            String mineLabel = strings.get("hero.mine").toUpperCase(Locale.ROOT);
+            String mineLabel = strings.getString("hero.mine").toUpperCase(Locale.ROOT);
             TextStyleSpec baseStyle = Theme.textStyle(continuation);
             long muted = colors.muted;
             long accent = colors.accent;
             long onSurface = colors.onSurface;
-            TextValues.text(mineLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, baseStyle.colored(muted), 131070, continuation, 0);
+            TextValues.text(mineLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, baseStyle.colored(muted), 131070, continuation, 0, 0);
             String name = model.name;
             // Read here and reused further down, both for the growth block condition and as its
             // "level" argument.
             int levelUps = model.levelUps;
-            TextValues.text(name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.textStyle(continuation).sizedColored(30.0f, onSurface), 131070, continuation, 0);
+            TextValues.text(name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.textStyle(continuation).sizedColored(30.0f, onSurface), 131070, continuation, 0, 0);
             StringArg[] levelArgs = new StringArg[1];
             // Lookup keys are built by prefixing the raw value, for example a species "elf" is
             // looked up as "species.elf".
-            String e = strings.get(ComposeHelpers.concat("species.", context.species));
-            String e2 = strings.get(ComposeHelpers.concat("class.", context.heroClass));
+            String e = strings.getString(ComposeHelpers.concat("species.", context.species));
+            String e2 = strings.getString(ComposeHelpers.concat("class.", context.heroClass));
             levelArgs[0] = new StringArg("level", context.level);
-            TextValues.text(StringJoins.join(e, " \u00b7 ", e2, " \u00b7 ", strings.format("sheet.level", levelArgs)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.resized(Theme.textStyle(continuation), 13.5f, null, colors.secondary, 2), 131070, continuation, 0);
+            TextValues.text(StringJoins.join(e, " \u00b7 ", e2, " \u00b7 ", strings.getString("sheet.level", levelArgs)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.resized(Theme.textStyle(continuation), 13.5f, null, colors.secondary, 2), 131070, continuation, 0, 0);
             if (model.isPublished()) {
                 continuation.startGroup(-241606238);
-                TextValues.text(strings.get("heroes.published"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.textStyle(continuation).styled(12.5f, FontWeights.medium, colors.positive), 131070, continuation, 0);
+                TextValues.text(strings.getString("heroes.published"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.textStyle(continuation).styled(12.5f, FontWeight.Companion.getMedium(), colors.positive), 131070, continuation, 0, 0);
             } else {
                 continuation.startGroup(1100216174);
             }
             continuation.endReplaceGroup();
             if (!this.archived) {
                 continuation.startGroup(-241602796);
-                TextValues.text(strings.get("hero.archived"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.resized(Theme.textStyle(continuation), 12.5f, null, colors.muted, 2), 131070, continuation, 0);
+                TextValues.text(strings.getString("hero.archived"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.resized(Theme.textStyle(continuation), 12.5f, null, colors.muted, 2), 131070, continuation, 0, 0);
             } else {
                 continuation.startGroup(1100309422);
             }
@@ -193,7 +201,7 @@ public final class HeroCardRenderer implements Function3 {
             // character.
             if (model.subtitle.length() > 0) {
                 continuation.startGroup(90892466);
-                TextValues.text(model.subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.resizedColored(Theme.textStyle(continuation), 16.0f, Colors.fromArgb(4293517779L), 2), 131070, continuation, 0);
+                TextValues.text(model.subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.resizedColored(Theme.textStyle(continuation), 16.0f, Colors.fromArgb(4293517779L), 2), 131070, continuation, 0, 0);
             } else {
                 continuation.startGroup(-1477235500);
             }
@@ -201,13 +209,13 @@ public final class HeroCardRenderer implements Function3 {
 
             HeroSheets.statsPanel(strings, model.stats, viewModel.sheet.bonuses, continuation, 0);
 
-            MutableValue expandedState = this.expandedState;
+            MutableState expandedState = this.expandedState;
             // The growth block appears only when archived is true and at least one level-up is
             // pending. Otherwise an empty group keeps the slots aligned.
             if (this.archived && levelUps > 0) {
                 continuation.startGroup(-1477131340);
                 Modifier growModifier = ModifierOps.padding(Borders.border(Backgrounds.background(UiHelpers.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), Shapes.rounded(14.0f)), ColorOps.withAlpha(0.12f, accent), Visuals.rectangle), 1.0f, ColorOps.withAlpha(0.45f, accent), Shapes.rounded(14.0f)), 14.0f);
-                ColumnPolicy growColumn = ColumnPolicies.create(Spacing.spaced(8.0f), start, continuation, 6);
+                MeasurePolicy growColumn = ColumnKt.columnMeasurePolicy(Spacing.spaced(8.0f), start, continuation, 6);
                 int growKeyHash = Long.hashCode(continuation.compoundKey);
                 CompositionLocalMap growLocals = continuation.getCurrentCompositionLocalMap();
                 Modifier growMaterialized = ComposedModifierKt.materializeModifier(continuation, growModifier);
@@ -222,7 +230,7 @@ public final class HeroCardRenderer implements Function3 {
                 ComposeHelpers.setKeyHash(growKeyHash, continuation, setKey, continuation, applyKey);
                 StoryUi.set(setModifier, continuation, growMaterialized);
                 VerticalAlign centerVertically = UiConstants.centerVertically;
-                RowPolicy titleRow = RowPolicies.create(Spacing.spaced(6.0f), centerVertically, continuation, 54);
+                MeasurePolicy titleRow = RowKt.rowMeasurePolicy(Spacing.spaced(6.0f), centerVertically, continuation, 54);
                 int titleKeyHash = Long.hashCode(continuation.compoundKey);
                 CompositionLocalMap titleLocals = continuation.getCurrentCompositionLocalMap();
                 Modifier titleModifier = ComposedModifierKt.materializeModifier(continuation, modifierCompanion);
@@ -240,13 +248,13 @@ public final class HeroCardRenderer implements Function3 {
                 IconImage starIcon = Icons.starIcon();
                 long iconTint = colors.accent;
                 IconView.draw(starIcon, null, ModifierValues.size(modifierCompanion, 16.0f), iconTint, continuation, 432);
-                TextValues.text(strings.get("heroes.grow_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.textStyle(continuation).styled(14.0f, FontWeights.semiBold, onSurface), 131070, continuation, 0);
+                TextValues.text(strings.getString("heroes.grow_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.textStyle(continuation).styled(14.0f, FontWeight.Companion.getSemiBold(), onSurface), 131070, continuation, 0, 0);
                 continuation.endNode();
                 StringArg[] readyArgs = new StringArg[1];
                 // The pending level-up count is passed under the argument name "level".
                 readyArgs[0] = new StringArg("level", levelUps);
-                TextValues.text(strings.format("heroes.grow_ready", readyArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.resized(Theme.textStyle(continuation), 13.5f, null, colors.secondary, 2), 131070, continuation, 0);
-                String e3 = strings.get("heroes.grow_cta");
+                TextValues.text(strings.getString("heroes.grow_ready", readyArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.resized(Theme.textStyle(continuation), 13.5f, null, colors.secondary, 2), 131070, continuation, 0, 0);
+                String e3 = strings.getString("heroes.grow_cta");
                 // Remembered without keys, so the callback is built once and keeps the
                 // expandedState it saw first for as long as this slot lives.
                 Object nextSlotForCache = continuation.rememberedValue();
@@ -254,7 +262,7 @@ public final class HeroCardRenderer implements Function3 {
                     nextSlotForCache = new qf0(expandedState, (byte) 29);
                     continuation.updateRememberedValue(nextSlotForCache);
                 }
-                Theme.button(e3, null, null, true, false, null, null, false, false, false, (Callback0) nextSlotForCache, continuation, 3072, 6, 1014);
+                Theme.button(e3, null, null, true, false, null, null, false, false, false, (Function0) nextSlotForCache, continuation, 3072, 6, 1014);
                 // Closes the growth column node; end(false) then closes the group opened for this
                 // branch.
                 continuation.endNode();
@@ -277,21 +285,21 @@ public final class HeroCardRenderer implements Function3 {
             // The state must hold a non-null Boolean; unboxing null throws.
             if ((Boolean) flowState.getValue()) {
                 continuation.startGroup(90941481);
-                TextValues.text(strings.get("heroes.saved"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.resized(Theme.textStyle(continuation), 14.0f, null, colors.positive, 2), 131070, continuation, 0);
+                TextValues.text(strings.getString("heroes.saved"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.resized(Theme.textStyle(continuation), 14.0f, null, colors.positive, 2), 131070, continuation, 0, 0);
             } else {
                 continuation.startGroup(-1475724684);
             }
             continuation.endReplaceGroup();
             if (model.isPublished()) {
                 continuation.startGroup(90944212);
-                TextValues.text(strings.get("heroes.published_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.resized(Theme.textStyle(continuation), 13.0f, null, colors.muted, 2), 131070, continuation, 0);
+                TextValues.text(strings.getString("heroes.published_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.resized(Theme.textStyle(continuation), 13.0f, null, colors.muted, 2), 131070, continuation, 0, 0);
             } else {
                 continuation.startGroup(-1475629452);
             }
             continuation.endReplaceGroup();
             // The conflict text is passed only when archived is false; otherwise the argument is
             // null.
-            HeroSheets.skillsPanel(imageResolver, strings, model, viewModel.choices, (Callback0) actions.onOpen, this.archived ? null : strings.get("conflict.hero_archived"), false, continuation, 1572872);
+            HeroSheets.skillsPanel(imageResolver, strings, model, viewModel.choices, (Function0) actions.onOpen, this.archived ? null : strings.getString("conflict.hero_archived"), false, continuation, 1572872);
             // The three sections always appear in this order. The group keys given to each lambda
             // must stay distinct.
             Sections.section(null, UiHelpers.composableLambda(1011392224, new og0(model, strings, colors, this.archived, imageResolver), continuation), continuation, 54);
@@ -301,7 +309,7 @@ public final class HeroCardRenderer implements Function3 {
             // Nothing to redraw, so the rest of this group is skipped.
             continuation.skipToEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -344,7 +352,7 @@ public final class HeroCardRenderer implements Function3 {
                 // clear. For example, input 0x10 becomes 0x12 once an unchanged scope adds bit 2;
                 // 0x12 & 0x13 is 18, so the result is false. Input 0 becomes 2, which gives true.
                 boolean shouldCompose = continuation.shouldCompose(intValue & 1, (intValue & 0x13) != 18);
-                UnitValue unit = UnitValue.INSTANCE;
+                UnitValue unit = Unit.INSTANCE;
                 if (shouldCompose) {
                     float maxWidth = boxScope.maxWidth();
                     // The width is packed in the high 32 bits and the height in the low 32 bits.
@@ -389,7 +397,7 @@ public final class HeroCardRenderer implements Function3 {
                         syncAction = new t50(imageResolver, session, ended, table);
                         continuation.updateRememberedValue(syncAction);
                     }
-                    Effects.sideEffect((Callback0) syncAction, continuation);
+                    Effects.sideEffect((Function0) syncAction, continuation);
                     Integer round = table.round;
                     boolean roundChanged = continuation.changedInstance(session) | continuation.changedFlag(ended) | continuation.changedInstance(imageResolver);
                     Object roundEffect = continuation.rememberedValue();
@@ -416,7 +424,7 @@ public final class HeroCardRenderer implements Function3 {
                         nextSlotForCache = States.create(Boolean.FALSE);
                         continuation.updateRememberedValue(nextSlotForCache);
                     }
-                    MutableValue mutableState = (MutableValue) nextSlotForCache;
+                    MutableState mutableState = (MutableState) nextSlotForCache;
                     boolean stateChanged = continuation.changedFlag(ended) | continuation.changedInstance(imageResolver) | continuation.changedInstance(session);
                     Object stateEffect = continuation.rememberedValue();
                     if (stateChanged || stateEffect == empty) {
@@ -450,15 +458,15 @@ public final class HeroCardRenderer implements Function3 {
                     // player's turn. The result is empty when it is this user's turn or there is
                     // no turn.
                     if (CoreUtils.areEqual(status, "ended")) {
-                        why = strings.get("table.why.ended");
+                        why = strings.getString("table.why.ended");
                     } else if (busy) {
-                        why = strings.get("table.why.busy");
+                        why = strings.getString("table.why.busy");
                     } else if (turn != null) {
                         String playerId = turn.playerId;
                         if (!CoreUtils.areEqual(playerId, userId)) {
                             StringArg[] nameArgs = new StringArg[1];
                             nameArgs[0] = new StringArg("name", names.displayName(playerId));
-                            why = strings.format("table.why.their_turn", nameArgs);
+                            why = strings.getString("table.why.their_turn", nameArgs);
                         } else {
                             why = "";
                         }
@@ -535,16 +543,16 @@ public final class HeroCardRenderer implements Function3 {
                                 if (CoreUtils.areEqual(targetId, userId)) {
                                     StringArg[] actionParamArr = new StringArg[2];
                                     actionParamArr[0] = new StringArg("actor", actor);
-                                    String dodge = strings.get("table.card.dodge");
+                                    String dodge = strings.getString("table.card.dodge");
                                     actionParamArr[1] = new StringArg("dodge", dodge);
-                                    opp = strings.format("table.windup.you", actionParamArr);
+                                    opp = strings.getString("table.windup.you", actionParamArr);
                                 } else {
                                     StringArg actionParam = new StringArg("actor", actor);
                                     String target = targetId == null ? "" : targetId;
                                     StringArg[] actionParamArr = new StringArg[2];
                                     actionParamArr[0] = actionParam;
                                     actionParamArr[1] = new StringArg("target", names.displayName(target));
-                                    opp = strings.format("table.windup.other", actionParamArr);
+                                    opp = strings.getString("table.windup.other", actionParamArr);
                                 }
                             } else {
                                 opp = "";
@@ -561,7 +569,7 @@ public final class HeroCardRenderer implements Function3 {
                     if (viewModel.isBusy() && ((String) viewModel.streamText.getValue()).length() == 0) {
                         their = (String) viewModel.statusText.getValue();
                         if (their.length() == 0) {
-                            their = strings.get("table.thinking");
+                            their = strings.getString("table.thinking");
                         }
                     } else {
                         their = "";
@@ -589,7 +597,7 @@ public final class HeroCardRenderer implements Function3 {
                     Modifier screenModifier = WindowPadding.apply(InsetModifiers.withInsets(fillMaxSize, new av2(systemBars, 15)), WindowPadding.systemBarsElement);
                     HorizontalAlign start = UiConstants.start;
                     VerticalSpacing top = Spacing.top;
-                    ColumnPolicy screenColumn = ColumnPolicies.create(top, start, continuation, 0);
+                    MeasurePolicy screenColumn = ColumnKt.columnMeasurePolicy(top, start, continuation, 0);
                     int screenKeyHash = Long.hashCode(continuation.compoundKey);
                     CompositionLocalMap screenLocals = continuation.getCurrentCompositionLocalMap();
                     Modifier screenMaterialized = ComposedModifierKt.materializeModifier(continuation, screenModifier);
@@ -625,7 +633,7 @@ public final class HeroCardRenderer implements Function3 {
                                 onOpenMap = new px2(viewModel, (byte) 12);
                                 continuation.updateRememberedValue(onOpenMap);
                             }
-                            TableScreens.storyPanel(storyStrings, names, session, table, map, imageLookup, (Callback0) onOpenMap, continuation, 0);
+                            TableScreens.storyPanel(storyStrings, names, session, table, map, imageLookup, (Function0) onOpenMap, continuation, 0);
                         } else {
                             continuation.startGroup(-96998718);
                         }
@@ -654,7 +662,7 @@ public final class HeroCardRenderer implements Function3 {
                             onShowMap = new px2(viewModel, (byte) 13);
                             continuation.updateRememberedValue(onShowMap);
                         }
-                        TableScreens.promptBar(promptStrings, table, promptModifier, false, (Callback0) onShowMap, continuation, 384, 8);
+                        TableScreens.promptBar(promptStrings, table, promptModifier, false, (Function0) onShowMap, continuation, 384, 8);
                     } else {
                         continuation.startGroup(-96771550);
                     }
@@ -662,7 +670,7 @@ public final class HeroCardRenderer implements Function3 {
                     // The content box takes the height left below the header and the optional
                     // panels.
                     Modifier contentModifier = SizeKt.fillMaxWidth(StackScope.fillRemaining(base), 1.0f);
-                    BoxPolicy contentPolicy = Boxes.policy(topStart, false);
+                    MeasurePolicy contentPolicy = Boxes.policy(topStart, false);
                     int contentKeyHash = Long.hashCode(continuation.compoundKey);
                     CompositionLocalMap contentLocals = continuation.getCurrentCompositionLocalMap();
                     Modifier contentMaterialized = ComposedModifierKt.materializeModifier(continuation, contentModifier);
@@ -679,7 +687,7 @@ public final class HeroCardRenderer implements Function3 {
                     // Used as the roll overlay position when there is no playback.
                     double noPosition = 0.0;
                     String message = this.message;
-                    MutableValue expandedState = this.expandedState;
+                    MutableState expandedState = this.expandedState;
                     boolean archived = this.archived;
                     BoxScopeImpl boxScopeImpl = BoxScopeImpl.instance;
                     // There are three layouts: compact (map pane or story pane), wide with a map,
@@ -688,7 +696,7 @@ public final class HeroCardRenderer implements Function3 {
                         continuation.startGroup(-1372048795);
                         if (pane.equals("map")) {
                             continuation.startGroup(-1372013424);
-                            ColumnPolicy mapColumn = ColumnPolicies.create(top, start, continuation, 0);
+                            MeasurePolicy mapColumn = ColumnKt.columnMeasurePolicy(top, start, continuation, 0);
                             int mapColumnKeyHash = Long.hashCode(continuation.compoundKey);
                             CompositionLocalMap mapColumnLocals = continuation.getCurrentCompositionLocalMap();
                             Modifier mapColumnModifier = ComposedModifierKt.materializeModifier(continuation, fillMaxSize);
@@ -703,7 +711,7 @@ public final class HeroCardRenderer implements Function3 {
                             ComposeHelpers.setKeyHash(mapColumnKeyHash, continuation, setKey, continuation, applyKey);
                             StoryUi.set(setModifier, continuation, mapColumnModifier);
                             Modifier mapBoxModifier = SizeKt.fillMaxWidth(StackScope.fillRemaining(base), 1.0f);
-                            BoxPolicy mapBoxPolicy = Boxes.policy(topStart, false);
+                            MeasurePolicy mapBoxPolicy = Boxes.policy(topStart, false);
                             int mapBoxKeyHash = Long.hashCode(continuation.compoundKey);
                             CompositionLocalMap mapBoxLocals = continuation.getCurrentCompositionLocalMap();
                             Modifier mapBoxMaterialized = ComposedModifierKt.materializeModifier(continuation, mapBoxModifier);
@@ -727,8 +735,8 @@ public final class HeroCardRenderer implements Function3 {
                                 onShowStory = new px2(viewModel, (byte) 14);
                                 continuation.updateRememberedValue(onShowStory);
                             }
-                            Modifier storyButtonModifier = ModifierOps.paddingEach(Theme.clickable(storyButtonBase, false, null, (Callback0) onShowStory, 3), 10.0f, 0.0f, 16.0f, 0.0f, 10);
-                            RowPolicy storyButtonRow = RowPolicies.create(new SpacedArrangement(6.0f, true, new SpacingAlignment()), centerVertically, continuation, 54);
+                            Modifier storyButtonModifier = ModifierOps.paddingEach(QuestComponents.withClick(storyButtonBase, false, null, (Function0) onShowStory, 3), 10.0f, 0.0f, 16.0f, 0.0f, 10);
+                            MeasurePolicy storyButtonRow = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new SpacingAlignment()), centerVertically, continuation, 54);
                             int storyButtonKeyHash = Long.hashCode(continuation.compoundKey);
                             CompositionLocalMap storyButtonLocals = continuation.getCurrentCompositionLocalMap();
                             Modifier storyButtonMaterialized = ComposedModifierKt.materializeModifier(continuation, storyButtonModifier);
@@ -746,8 +754,8 @@ public final class HeroCardRenderer implements Function3 {
                             IconImage listIcon = Icons.listIcon();
                             long white = ColorOps.white;
                             IconView.draw(listIcon, null, ModifierValues.size(base, 16.0f), white, continuation, 3504);
-                            TextValues.text(strings.get("table.view.story"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                    Theme.textStyle(continuation).styled(13.5f, FontWeights.medium, white), 131070, continuation, 0);
+                            TextValues.text(strings.getString("table.view.story"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                    Theme.textStyle(continuation).styled(13.5f, FontWeight.Companion.getMedium(), white), 131070, continuation, 0, 0);
                             // Closes the story button row, then the map box.
                             continuation.endNode();
                             continuation.endNode();
@@ -770,7 +778,7 @@ public final class HeroCardRenderer implements Function3 {
                     } else if (map != null) {
                         continuation.startGroup(-1370683710);
                         VerticalAlign topAlign = UiConstants.top;
-                        RowPolicy wideRow = RowPolicies.create(Spacing.start, topAlign, continuation, 0);
+                        MeasurePolicy wideRow = RowKt.rowMeasurePolicy(Spacing.start, topAlign, continuation, 0);
                         int wideKeyHash = Long.hashCode(continuation.compoundKey);
                         CompositionLocalMap wideLocals = continuation.getCurrentCompositionLocalMap();
                         Modifier wideModifier = ComposedModifierKt.materializeModifier(continuation, fillMaxSize);
@@ -785,7 +793,7 @@ public final class HeroCardRenderer implements Function3 {
                         ComposeHelpers.setKeyHash(wideKeyHash, continuation, setKey, continuation, applyKey);
                         StoryUi.set(setModifier, continuation, wideModifier);
                         Modifier leftModifier = SizeKt.fillMaxHeight(RowWeights.weighted(1.0f), 1.0f);
-                        ColumnPolicy leftColumn = ColumnPolicies.create(top, start, continuation, 0);
+                        MeasurePolicy leftColumn = ColumnKt.columnMeasurePolicy(top, start, continuation, 0);
                         int leftKeyHash = Long.hashCode(continuation.compoundKey);
                         CompositionLocalMap leftLocals = continuation.getCurrentCompositionLocalMap();
                         Modifier leftMaterialized = ComposedModifierKt.materializeModifier(continuation, leftModifier);
@@ -810,19 +818,19 @@ public final class HeroCardRenderer implements Function3 {
                                 onPartyAction = new px2(viewModel, (byte) 15);
                                 continuation.updateRememberedValue(onPartyAction);
                             }
-                            TableScreens.partyPanel(partyStrings, names, session, table, (Callback0) onPartyAction, continuation, 0);
+                            TableScreens.partyPanel(partyStrings, names, session, table, (Function0) onPartyAction, continuation, 0);
                         } else {
                             continuation.startGroup(-1088618946);
                         }
                         // Closes whichever of the two groups above was opened.
                         continuation.endGroup();
                         Modifier mapModifier = SizeKt.fillMaxWidth(StackScope.fillRemaining(base), 1.0F);
-                        BoxPolicy mapPolicy = Boxes.policy(topStart, false);
+                        MeasurePolicy mapPolicy = Boxes.policy(topStart, false);
                         int mapKeyHash = Long.hashCode(CoreUtils.compoundKeyOf(continuation));
                         CompositionLocalMap mapLocals = continuation.localsSnapshot();
                         Modifier mapMaterialized = ComposedModifierKt.materializeModifier(continuation, mapModifier);
                         continuation.startNode();
-                        if (continuation.isInserting()) {
+                        if (continuation.getInserting()) {
                             continuation.createNode(constructor);
                         } else {
                             continuation.useNode();
@@ -838,12 +846,12 @@ public final class HeroCardRenderer implements Function3 {
                         if (landscapePhone) {
                             continuation.startGroup(-1021043225);
                             Modifier overlayModifier = ModifierOps.paddingEach(boxScopeImpl.align(base, topStart), 8.0f, 8.0f, 62.0f, 0.0f, 8);
-                            RowPolicy overlayRow = RowPolicies.create(new SpacedArrangement(6.0f, true, new SpacingAlignment()), centerVertically, continuation, 54);
+                            MeasurePolicy overlayRow = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new SpacingAlignment()), centerVertically, continuation, 54);
                             int overlayKeyHash = Long.hashCode(CoreUtils.compoundKeyOf(continuation));
                             CompositionLocalMap overlayLocals = continuation.localsSnapshot();
                             Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(continuation, overlayModifier);
                             continuation.startNode();
-                            if (continuation.isInserting()) {
+                            if (continuation.getInserting()) {
                                 continuation.createNode(constructor);
                             } else {
                                 continuation.useNode();
@@ -856,26 +864,26 @@ public final class HeroCardRenderer implements Function3 {
                             if (!(1.0f > 0.0)) {
                                 Checks.fail("invalid weight; must be greater than zero");
                             }
-                            Weight promptWeight = new Weight(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, false);
+                            LayoutWeightElement promptWeight = new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, false);
                             boolean viewModelChanged = continuation.changed(viewModel);
                             Object onPrompt = continuation.rememberedValue();
                             if (viewModelChanged || onPrompt == empty) {
                                 onPrompt = new px2(viewModel, (byte) 16);
                                 continuation.updateRememberedValue(onPrompt);
                             }
-                            TableScreens.promptBar(overlayStrings, table, promptWeight, true, (Callback0) onPrompt, continuation, 3072, 0);
+                            TableScreens.promptBar(overlayStrings, table, promptWeight, true, (Function0) onPrompt, continuation, 3072, 0);
                             // The chip row is drawn only when the party has members. An empty
                             // party still opens and closes a group.
                             if (!((Collection) party.members).isEmpty()) {
                                 continuation.startGroup(2025875465);
                                 Modifier chipBase = UiHelpers.clip(base, Shapes.pill);
                                 Modifier chipRowModifier = ModifierOps.paddingXY(Backgrounds.backgroundColor(TableScreens.chipColor, chipBase), 6.0f, 3.0f);
-                                RowPolicy chipRow = RowPolicies.create(new SpacedArrangement(4.0f, true, new SpacingAlignment()), topAlign, continuation, 6);
+                                MeasurePolicy chipRow = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new SpacingAlignment()), topAlign, continuation, 6);
                                 int chipKeyHash = Long.hashCode(CoreUtils.compoundKeyOf(continuation));
                                 CompositionLocalMap chipLocals = continuation.localsSnapshot();
                                 Modifier chipMaterialized = ComposedModifierKt.materializeModifier(continuation, chipRowModifier);
                                 continuation.startNode();
-                                if (continuation.isInserting()) {
+                                if (continuation.getInserting()) {
                                     continuation.createNode(constructor);
                                 } else {
                                     continuation.useNode();
@@ -896,7 +904,7 @@ public final class HeroCardRenderer implements Function3 {
                                         continuation.updateRememberedValue(placement);
                                     }
                                     Modifier badgeModifier = Offsets.positioned(base, (Function1) placement);
-                                    BoxPolicy badgePolicy = Boxes.policy(topStart, false);
+                                    MeasurePolicy badgePolicy = Boxes.policy(topStart, false);
                                     int badgeKeyHash = Long.hashCode(CoreUtils.compoundKeyOf(continuation));
                                     CompositionLocalMap badgeLocals = continuation.localsSnapshot();
                                     Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(continuation, badgeModifier);
@@ -951,8 +959,8 @@ public final class HeroCardRenderer implements Function3 {
                                 onShowLog = new px2(viewModel, (byte) 11);
                                 continuation.updateRememberedValue(onShowLog);
                             }
-                            Modifier logModifier = ModifierOps.paddingSymmetric(Theme.clickable(logBackground, false, null, (Callback0) onShowLog, 3), 13.0f, 0.0f, 2);
-                            RowPolicy logRow = RowPolicies.create(new SpacedArrangement(6.0f, true, new SpacingAlignment()), centerVertically, continuation, 54);
+                            Modifier logModifier = ModifierOps.paddingSymmetric(QuestComponents.withClick(logBackground, false, null, (Function0) onShowLog, 3), 13.0f, 0.0f, 2);
+                            MeasurePolicy logRow = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new SpacingAlignment()), centerVertically, continuation, 54);
                             int logKeyHash = Long.hashCode(CoreUtils.compoundKeyOf(continuation));
                             CompositionLocalMap logLocals = continuation.localsSnapshot();
                             Modifier logMaterialized = ComposedModifierKt.materializeModifier(continuation, logModifier);
@@ -969,8 +977,8 @@ public final class HeroCardRenderer implements Function3 {
                             IconImage logIcon = Icons.listIcon();
                             long logTint = Colors.fromArgb(4293714898L);
                             IconView.draw(logIcon, null, ModifierValues.size(base, 15.0f), logTint, continuation, 3504);
-                            TextValues.text(strings.get("table.log.show"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                    Theme.textStyle(continuation).styled(12.5f, FontWeights.medium, Colors.fromArgb(4293714898L)), 131070, continuation, 0);
+                            TextValues.text(strings.getString("table.log.show"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                    Theme.textStyle(continuation).styled(12.5f, FontWeight.Companion.getMedium(), Colors.fromArgb(4293714898L)), 131070, continuation, 0, 0);
                             continuation.endNode();
                             continuation.endGroup();
                         } else {
@@ -1015,12 +1023,12 @@ public final class HeroCardRenderer implements Function3 {
                     } else {
                         continuation.startGroup(-1365973415);
                         Modifier centeredModifier = SizeKt.fillMaxSize(base, 1.0F);
-                        BoxPolicy centeredPolicy = Boxes.policy(UiConstants.topCenter, false);
+                        MeasurePolicy centeredPolicy = Boxes.policy(UiConstants.topCenter, false);
                         int centeredKeyHash = Long.hashCode(CoreUtils.compoundKeyOf(continuation));
                         CompositionLocalMap centeredLocals = continuation.localsSnapshot();
                         Modifier centeredMaterialized = ComposedModifierKt.materializeModifier(continuation, centeredModifier);
                         continuation.startNode();
-                        if (continuation.isInserting()) {
+                        if (continuation.getInserting()) {
                             continuation.createNode(constructor);
                         } else {
                             continuation.useNode();
@@ -1058,7 +1066,7 @@ public final class HeroCardRenderer implements Function3 {
      * Table-screen constructor. Here the hero-card-named fields hold table objects: strings holds
      * the session, colors the name resolver, flowState the session scope and entries the router.
      */
-    public HeroCardRenderer(TableState tableState, QuestViewModel questViewModel, TableSession tableSession, TableViewModel tableViewModel, NameResolver nameResolver, TableActions tableActions, String str, Context context, SessionScope sessionScope, TableRouter tableRouter, MutableValue mutableState, boolean z) {
+    public HeroCardRenderer(TableState tableState, QuestViewModel questViewModel, TableSession tableSession, TableViewModel tableViewModel, NameResolver nameResolver, TableActions tableActions, String str, Context context, SessionScope sessionScope, TableRouter tableRouter, MutableState mutableState, boolean z) {
         this.mode = 1;
         this.model = tableState;
         this.imageResolver = questViewModel;

@@ -44,7 +44,7 @@ public final class IconLabelContent implements Function2 {
             // The drawable is rebuilt when modifier, scale or spacing changes, or on first
             // composition when the slot still holds the EMPTY sentinel. Otherwise the remembered
             // one is reused.
-            boolean changed = (composer.changed(this.modifier) | composer.changedDouble(this.scale)) | composer.changed(this.spacing);
+            boolean changed = (composer.changed(this.modifier) | composer.changed(this.scale)) | composer.changed(this.spacing);
             Object value = composer.rememberedValue();
             EmptyMarker empty = Sentinels.EMPTY;
             if (changed || value == empty) {
@@ -115,7 +115,7 @@ public final class IconLabelContent implements Function2 {
             BoxLayout.box(Lists.gradient(overlay, ListUtils.listOf(stops), null, 6), composer, 0);
             // Uses the same three keys as the first drawable, but with variant 1, and lives in its
             // own remembered slot.
-            boolean changed3 = (composer.changed(this.modifier) | composer.changedDouble(this.scale)) | composer.changed(this.spacing);
+            boolean changed3 = (composer.changed(this.modifier) | composer.changed(this.scale)) | composer.changed(this.spacing);
             Object value3 = composer.rememberedValue();
             if (changed3 || value3 == empty) {
                 value3 = new ImageDrawable(this.scale, this.modifier, this.spacing, (byte) 1);
@@ -152,7 +152,7 @@ public final class IconLabelContent implements Function2 {
             RoundShape shape = Shapes.DEFAULT;
             // Clips to the shape, fills it with the palette accent, then draws a 2.0 OUTLINE
             // border on the same shape.
-            BoxLayout.box(Borders.border(Lists.fill(ModifierOps.clip(withCallback, shape), colorState.accent, Fills.DEFAULT), 2.0F, ColorBox.OUTLINE, shape), composer, 0);
+            BoxLayout.box(ModifierValues.border(Lists.fill(ModifierOps.clip(withCallback, shape), colorState.accent, Fills.DEFAULT), 2.0F, ColorBox.OUTLINE, shape), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

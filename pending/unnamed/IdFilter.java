@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 
@@ -27,7 +28,7 @@ public final class IdFilter implements Function1 {
             case 0:
                 // rounded to the nearest 0.05
                 sink.accept(Math.round((Float) o * 20.0F) / 20.0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1: {
                 ValueSupplier2 pNode = (ValueSupplier2) o;
                 Boolean result;
@@ -89,30 +90,30 @@ public final class IdFilter implements Function1 {
                     if (Character.isDigit(ch) || ch == '-') sb.append(ch);
                 }
                 sink.accept(NumberParsing.toNumber(10, sb.toString()));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
-            case 5: sink.accept(new StringAction((String) o, (byte) 15)); return UnitValue.INSTANCE;
-            case 6: sink.accept(new StringAction(((String) o), (byte) 14)); return UnitValue.INSTANCE;
+            case 5: sink.accept(new StringAction((String) o, (byte) 15)); return Unit.INSTANCE;
+            case 6: sink.accept(new StringAction(((String) o), (byte) 14)); return Unit.INSTANCE;
             // The byte codes passed here and below are part of each action and must not be swapped
             // between cases.
-            case 7: sink.accept(new FieldSetFunction((Integer) o, (byte) 1)); return UnitValue.INSTANCE;
-            case 8: sink.accept(new StringAction((String) o, (byte) 13)); return UnitValue.INSTANCE;
-            case 9: sink.accept(new SelectorFunction((List) o, (byte) 3)); return UnitValue.INSTANCE;
-            case 10: sink.accept(new FlagAction((byte) 18, (boolean) o)); return UnitValue.INSTANCE;
+            case 7: sink.accept(new FieldSetFunction((Integer) o, (byte) 1)); return Unit.INSTANCE;
+            case 8: sink.accept(new StringAction((String) o, (byte) 13)); return Unit.INSTANCE;
+            case 9: sink.accept(new SelectorFunction((List) o, (byte) 3)); return Unit.INSTANCE;
+            case 10: sink.accept(new FlagAction((byte) 18, (boolean) o)); return Unit.INSTANCE;
 
-            case 11: sink.accept(new FieldSetFunction((Integer) o, (byte) 2)); return UnitValue.INSTANCE;
+            case 11: sink.accept(new FieldSetFunction((Integer) o, (byte) 2)); return Unit.INSTANCE;
 
-            case 12: sink.accept(new StringAction((String) o, (byte) 12)); return UnitValue.INSTANCE;
-            case 13: sink.accept(new StringAction((String) o, (byte) 17)); return UnitValue.INSTANCE;
-            case 14: sink.accept(new StringAction((String) o, (byte) 16)); return UnitValue.INSTANCE;
-            case 15: sink.accept(new StringAction((String) o, (byte) 19)); return UnitValue.INSTANCE;
+            case 12: sink.accept(new StringAction((String) o, (byte) 12)); return Unit.INSTANCE;
+            case 13: sink.accept(new StringAction((String) o, (byte) 17)); return Unit.INSTANCE;
+            case 14: sink.accept(new StringAction((String) o, (byte) 16)); return Unit.INSTANCE;
+            case 15: sink.accept(new StringAction((String) o, (byte) 19)); return Unit.INSTANCE;
 
-            case 16: sink.accept(new SelectorFunction((List) o, (byte) 4)); return UnitValue.INSTANCE;
+            case 16: sink.accept(new SelectorFunction((List) o, (byte) 4)); return Unit.INSTANCE;
 
-            case 17: sink.accept(new FlagAction((byte) 17, (Boolean) o)); return UnitValue.INSTANCE;
+            case 17: sink.accept(new FlagAction((byte) 17, (Boolean) o)); return Unit.INSTANCE;
 
-            case 18: sink.accept(new StringAction((String) o, (byte) 20)); return UnitValue.INSTANCE;
-            case 19: sink.accept(new StringAction((String) o, (byte) 18)); return UnitValue.INSTANCE;
+            case 18: sink.accept(new StringAction((String) o, (byte) 20)); return Unit.INSTANCE;
+            case 19: sink.accept(new StringAction((String) o, (byte) 18)); return Unit.INSTANCE;
 
             case 20: {
                 QuestSkeleton quest = (QuestSkeleton) o;
@@ -183,15 +184,15 @@ public final class IdFilter implements Function1 {
                         1
                 );
             }
-            case 21: sink.accept(new NameAction((String) o, (byte) 15)); return UnitValue.INSTANCE;
-            case 22: sink.accept(new NameAction((String) o, (byte) 16)); return UnitValue.INSTANCE;
-            case 23: sink.accept(new FlagAction((byte) 24, (boolean) o)); return UnitValue.INSTANCE;
-            case 24: sink.accept(new SelectorFunction((List) o, (byte) 15)); return UnitValue.INSTANCE;
-            case 25: sink.accept(new SelectorFunction((List) o, (byte) 13)); return UnitValue.INSTANCE;
-            case 26: sink.accept(new SelectorFunction((List) o, (byte) 14)); return UnitValue.INSTANCE;
-            case 27: sink.accept(new SelectorFunction((List) o, (byte) 16)); return UnitValue.INSTANCE;
+            case 21: sink.accept(new NameAction((String) o, (byte) 15)); return Unit.INSTANCE;
+            case 22: sink.accept(new NameAction((String) o, (byte) 16)); return Unit.INSTANCE;
+            case 23: sink.accept(new FlagAction((byte) 24, (boolean) o)); return Unit.INSTANCE;
+            case 24: sink.accept(new SelectorFunction((List) o, (byte) 15)); return Unit.INSTANCE;
+            case 25: sink.accept(new SelectorFunction((List) o, (byte) 13)); return Unit.INSTANCE;
+            case 26: sink.accept(new SelectorFunction((List) o, (byte) 14)); return Unit.INSTANCE;
+            case 27: sink.accept(new SelectorFunction((List) o, (byte) 16)); return Unit.INSTANCE;
             // Every kind above 27 and every negative kind ends up here.
-            default: sink.accept(new SelectorFunction((List) o, (byte) 17)); return UnitValue.INSTANCE;
+            default: sink.accept(new SelectorFunction((List) o, (byte) 17)); return Unit.INSTANCE;
         }
     }
 }

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -73,16 +74,16 @@ public final class ItemContentLambda implements BottomSheet {
             // The mask test fails only when, among bits 1, 2, 16 and 128, exactly 2, 16 and 128
             // are set; for example, dirty 146 gives false, while dirty 18 gives true.
             if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-               ValuePair item = (ValuePair)((ItemList)items).get(index);
+               Pair item = (Pair)((ItemList)items).get(index);
                composer.startReplaceGroup(-40603726);
-               String tag = (String)item.first;
-               SearchFilters source = (SearchFilters)item.second;
+               String tag = (String)item.getFirst();
+               SearchFilters source = (SearchFilters)item.getSecond();
                // The click trigger is rebuilt only when composer.i or composer.g report a change
                // to the context or tag, or when composer.P returns the empty marker; otherwise the
                // stored instance is reused.
                boolean tagChanged = composer.changedInstance(context) | composer.changed(tag);
                Object remembered = composer.rememberedValue();
-               EmptyMarker empty = bt0.a;
+               Object empty = Composer.Companion.getEmpty();
                if (tagChanged || remembered == empty) {
                   remembered = new DispatchFunction4(context, tag, (byte)15);
                   composer.updateRememberedValue(remembered);

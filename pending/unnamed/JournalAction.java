@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
@@ -51,7 +64,7 @@ public final class JournalAction implements Action2 {
     /**
      * Fixed to variant 15: content in third and state in fourth, as case 15 reads them.
      */
-    public JournalAction(UiContext context, Translator translator, SectionState state, ComposableContent content, int flags) {
+    public JournalAction(UiContext context, ResourceStrings translator, SectionState state, ComposableContent content, int flags) {
         variant = 15;
         this.first = context;
         this.second = translator;
@@ -62,7 +75,7 @@ public final class JournalAction implements Action2 {
     /**
      * Fixed to variant 9: state in second, translator in third, value in fourth.
      */
-    public JournalAction(UiContext context, Translator translator, String value, StateHolder state, int flags) {
+    public JournalAction(UiContext context, ResourceStrings translator, String value, StateHolder state, int flags) {
         variant = 9;
         this.first = context;
         this.third = translator;
@@ -117,11 +130,11 @@ public final class JournalAction implements Action2 {
         // called with a String key and a Boolean.
         byte variant = this.variant;
         Modifier.Companion base = Modifier.Companion;
-        DefaultValueSupplier nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // rememberedValue returns this marker for a slot that has never been written. It is
         // compared by identity to decide when to build a callback.
-        EmptyMarker empty = EmptyHolder.Empty;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object empty = EmptyHolder.Empty;
+        Unit unit = Unit.INSTANCE;
 
         switch (variant) {
             case 0:
@@ -144,7 +157,7 @@ public final class JournalAction implements Action2 {
                             composer.updateRememberedValue(handler);
                         }
                         Modifier boxModifier = Helpers.withHandler(modifier, (Action1) handler);
-                        BoxPolicy policy = BoxLayout.measurePolicy(NodeSlots.BOX_ALIGN, true);
+                        MeasurePolicy policy = BoxLayout.measurePolicy(NodeSlots.BOX_ALIGN, true);
                         // Long.hashCode folds the 64-bit key to an int as the high word XOR the
                         // low word. For a key of 0x100000002 this gives 1 ^ 2 = 3.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -159,12 +172,11 @@ public final class JournalAction implements Action2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSlots.SET_MEASURE_POLICY, composer, policy);
-                        NodeUpdater.set(NodeSlots.SET_LOCALS, composer, locals);
+                        StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer boxedHash = keyHash;
-                        NodeUpdater.set(NodeSlots.SET_KEY_HASH, composer, boxedHash);
-                        NodeUpdater.applyKeyHash(composer, NodeSlots.APPLY_KEY_HASH);
-                        NodeUpdater.set(NodeSlots.SET_MODIFIER, composer, materialized);
+                        StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                        StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // content composes first, and then the second remembered slot is read. The
                         // order of remember calls must be the same on every pass or the slots get
                         // mismatched.
@@ -190,7 +202,7 @@ public final class JournalAction implements Action2 {
                     Composer composer = (Composer) arg0;
                     // Delegating variants do not read arg1. The child receives the mask returned
                     // by ChangedFlags.update for a fixed constant.
-                    ConfirmDialog.show(title, message, onConfirm, onDismiss, composer, ChangedFlags.update(385));
+                    ConfirmDialog.show(title, message, onConfirm, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             case 2:
@@ -200,7 +212,7 @@ public final class JournalAction implements Action2 {
                     String text = (String) third;
                     Action onClick = (Action) fourth;
                     Composer composer = (Composer) arg0;
-                    EntryViews.header(entry, session, text, onClick, composer, ChangedFlags.update(3137));
+                    EntryViews.header(entry, session, text, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(3137));
                     return unit;
                 }
             case 3:
@@ -210,7 +222,7 @@ public final class JournalAction implements Action2 {
                     ArrayList options = (ArrayList) third;
                     Action1 onSelect = (Action1) fourth;
                     Composer composer = (Composer) arg0;
-                    SelectionViews.chipGroup(title, selected, options, onSelect, composer, ChangedFlags.update(1));
+                    SelectionViews.chipGroup(title, selected, options, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 4:
@@ -226,27 +238,27 @@ public final class JournalAction implements Action2 {
                     // also receives busy.
                     onStart.invoke();
                     busy.setValue(Boolean.TRUE);
-                    CommonUi.launch(scope, null, new ToggleJob(session, key, enabled, busy, null, (byte) 0), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleJob(session, key, enabled, busy, null, (byte) 0));
                     return unit;
                 }
             case 5:
                 {
                     UiContext context = (UiContext) first;
-                    Translator translator = (Translator) second;
+                    ResourceStrings translator = (ResourceStrings) second;
                     HistoryData history = (HistoryData) third;
                     Action onClose = (Action) fourth;
                     Composer composer = (Composer) arg0;
-                    ScreenParts.historyPanel(context, translator, history, onClose, composer, ChangedFlags.update(9));
+                    ScreenParts.historyPanel(context, translator, history, onClose, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
             case 6:
                 {
-                    Translator translator = (Translator) first;
+                    ResourceStrings translator = (ResourceStrings) first;
                     String selected = (String) second;
                     List options = (List) third;
                     Action1 onSelect = (Action1) fourth;
                     Composer composer = (Composer) arg0;
-                    ScreenParts.optionPicker(translator, selected, options, onSelect, composer, ChangedFlags.update(3073));
+                    ScreenParts.optionPicker(translator, selected, options, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                     return unit;
                 }
             case 7:
@@ -256,42 +268,42 @@ public final class JournalAction implements Action2 {
                     String text2 = (String) third;
                     String text3 = (String) fourth;
                     Composer composer = (Composer) arg0;
-                    ScreenParts.infoCard(text0, text1, text2, text3, composer, ChangedFlags.update(1));
+                    ScreenParts.infoCard(text0, text1, text2, text3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 8:
                 {
-                    Translator translator = (Translator) first;
+                    ResourceStrings translator = (ResourceStrings) first;
                     SettingsData settings = (SettingsData) second;
                     Preferences preferences = (Preferences) third;
                     ViewState viewState = (ViewState) fourth;
                     Composer composer = (Composer) arg0;
-                    SettingsViews.render(translator, settings, preferences, viewState, composer, ChangedFlags.update(1));
+                    SettingsViews.render(translator, settings, preferences, viewState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 9:
                 {
                     UiContext context = (UiContext) first;
-                    Translator translator = (Translator) third;
+                    ResourceStrings translator = (ResourceStrings) third;
                     String value = (String) fourth;
                     StateHolder state = (StateHolder) second;
                     Composer composer = (Composer) arg0;
-                    FormViews.textField(context, translator, value, state, composer, ChangedFlags.update(9));
+                    FormViews.textField(context, translator, value, state, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
             case 10:
                 {
                     UiContext context = (UiContext) first;
-                    Translator translator = (Translator) second;
+                    ResourceStrings translator = (ResourceStrings) second;
                     String value = (String) third;
                     Action1 onSelect = (Action1) fourth;
                     Composer composer = (Composer) arg0;
-                    FormViews.selectField(context, translator, value, onSelect, composer, ChangedFlags.update(9));
+                    FormViews.selectField(context, translator, value, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
             case 11:
                 {
-                    Translator translator = (Translator) first;
+                    ResourceStrings translator = (ResourceStrings) first;
                     LookDraft draft = (LookDraft) third;
                     StateHolder state = (StateHolder) second;
                     StateHolder otherState = (StateHolder) fourth;
@@ -299,7 +311,7 @@ public final class JournalAction implements Action2 {
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         for (String mark : (List<String>) LookOptions.MARKS) {
-                            String label = translator.get(Strings.concat("look.marks.", mark));
+                            String label = translator.getString(Strings.concat("look.marks.", mark));
                             List marks = draft.marks;
                             // With three marks picked, only those three chips stay enabled so they
                             // can be cleared. With two picked, every chip is enabled.
@@ -326,12 +338,12 @@ public final class JournalAction implements Action2 {
                 }
             case 12:
                 {
-                    Translator translator = (Translator) first;
+                    ResourceStrings translator = (ResourceStrings) first;
                     PendingChange change = (PendingChange) second;
                     Action onConfirm = (Action) third;
                     Action onDismiss = (Action) fourth;
                     Composer composer = (Composer) arg0;
-                    DialogViews.confirmDialog(translator, change, onConfirm, onDismiss, composer, ChangedFlags.update(3073));
+                    DialogViews.confirmDialog(translator, change, onConfirm, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                     return unit;
                 }
             case 13:
@@ -341,21 +353,21 @@ public final class JournalAction implements Action2 {
                     Sizing sizing = (Sizing) third;
                     Padding padding = (Padding) fourth;
                     Composer composer = (Composer) arg0;
-                    CommonUi.sizedPanel(onClick, modifier, sizing, padding, composer, ChangedFlags.update(1));
+                    CommonUi.sizedPanel(onClick, modifier, sizing, padding, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 14:
                 {
-                    Translator translator = (Translator) first;
+                    ResourceStrings translator = (ResourceStrings) first;
                     String key = (String) second;
                     ProfileCard card = (ProfileCard) third;
-                    Palette palette = (Palette) fourth;
+                    ColorScheme palette = (ColorScheme) fourth;
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Spacing spacing = new Spacing(10.0F, true, new SpacingAlign());
-                        HorizontalAlign columnAlign = NodeSlots.COLUMN_ALIGN;
-                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(spacing, columnAlign, composer, 6);
+                        Arrangement.HorizontalOrVertical spacing = ModifierValues.spacedBy(10.0F);
+                        Alignment.Horizontal columnAlign = NodeSlots.COLUMN_ALIGN;
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, columnAlign, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ScreenParts.materialize(composer, base);
@@ -365,21 +377,20 @@ public final class JournalAction implements Action2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSlots.SET_MEASURE_POLICY;
-                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocals = NodeSlots.SET_LOCALS;
-                        NodeUpdater.set(setLocals, composer, locals);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        StoryUi.set(setMeasurePolicy, composer, columnPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        StoryUi.set(setLocals, composer, locals);
                         Integer boxedHash = keyHash;
-                        NodeSetter setKeyHash = NodeSlots.SET_KEY_HASH;
-                        NodeUpdater.set(setKeyHash, composer, boxedHash);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        StoryUi.set(setKeyHash, composer, boxedHash);
                         KeyHashApplier applyKeyHash = NodeSlots.APPLY_KEY_HASH;
-                        NodeUpdater.applyKeyHash(composer, applyKeyHash);
-                        NodeSetter setModifier = NodeSlots.SET_MODIFIER;
-                        NodeUpdater.set(setModifier, composer, columnModifier);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        StoryUi.set(setModifier, composer, columnModifier);
                         VerticalAlign rowAlign = NodeSlots.ROW_ALIGN;
                         // This row is nested inside the column. The column's children are this row
                         // and the key text after it.
-                        RowPolicy rowPolicy = RowLayout.measurePolicy(new Spacing(10.0F, true, new SpacingAlign()), rowAlign, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(10.0F), rowAlign, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ScreenParts.materialize(composer, base);
@@ -389,17 +400,17 @@ public final class JournalAction implements Action2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                        NodeUpdater.set(setLocals, composer, rowLocals);
+                        StoryUi.set(setMeasurePolicy, composer, rowPolicy);
+                        StoryUi.set(setLocals, composer, rowLocals);
                         Strings.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        NodeUpdater.set(setModifier, composer, rowModifier);
+                        StoryUi.set(setModifier, composer, rowModifier);
                         Profile profile = card.profile;
                         String displayName = profile.displayName();
                         String photo = profile.photo;
                         String handle = profile.handle;
                         // An empty photo string is passed to the avatar as null.
                         Avatars.avatar(displayName, photo.length() == 0 ? null : photo, 40.0F, composer, 384);
-                        ColumnPolicy namePolicy = ColumnLayout.measurePolicy(Arrangements.DEFAULT, columnAlign, composer, 0);
+                        MeasurePolicy namePolicy = ColumnKt.columnMeasurePolicy(Arrangements.DEFAULT, columnAlign, composer, 0);
                         int nameKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
                         Modifier nameModifier = ScreenParts.materialize(composer, base);
@@ -409,10 +420,10 @@ public final class JournalAction implements Action2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, namePolicy);
-                        NodeUpdater.set(setLocals, composer, nameLocals);
+                        StoryUi.set(setMeasurePolicy, composer, namePolicy);
+                        StoryUi.set(setLocals, composer, nameLocals);
                         Strings.setKeyHash(nameKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        NodeUpdater.set(setModifier, composer, nameModifier);
+                        StoryUi.set(setModifier, composer, nameModifier);
                         TextValues.text(profile.displayName(), null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0,
                                 StyleUtils.restyle(Theme.bodyStyle(composer), 15.0F, FontWeights.EMPHASIS, 0L, 4), 114686, composer, 0);
                         // The handle line shows only when both name and handle are non-empty. For
@@ -432,7 +443,7 @@ public final class JournalAction implements Action2 {
                         composer.endReplaceGroup();
                         composer.endNode();
                         composer.endNode();
-                        TextValues.text(translator.get(key), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextValues.text(translator.getString(key), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 StyleUtils.withSize(Theme.bodyStyle(composer), 20.0F), 131070, composer, 0);
                         composer.endNode();
                     } else {
@@ -443,19 +454,19 @@ public final class JournalAction implements Action2 {
             case 15:
                 {
                     UiContext context = (UiContext) first;
-                    Translator translator = (Translator) second;
+                    ResourceStrings translator = (ResourceStrings) second;
                     SectionState state = (SectionState) fourth;
                     ComposableContent content = (ComposableContent) third;
                     Composer composer = (Composer) arg0;
-                    SectionViews.render(context, translator, state, content, composer, ChangedFlags.update(3081));
+                    SectionViews.render(context, translator, state, content, composer, RecomposeScopeImplKt.updateChangedFlags(3081));
                     return unit;
                 }
             case 16:
                 {
                     Story story = (Story) first;
                     String language = (String) second;
-                    Palette palette = (Palette) third;
-                    Translator translator = (Translator) fourth;
+                    ColorScheme palette = (ColorScheme) third;
+                    ResourceStrings translator = (ResourceStrings) fourth;
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -476,7 +487,7 @@ public final class JournalAction implements Action2 {
                             composer.startMovableGroup(-1429215389, entry.id);
                             Map table = StoryText.TABLE;
                             String title = StoryText.localize(language, entry.title);
-                            ColumnPolicy policy = ColumnLayout.measurePolicy(new Spacing(2.0F, true, new SpacingAlign()), NodeSlots.COLUMN_ALIGN, composer, 6);
+                            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(2.0F), NodeSlots.COLUMN_ALIGN, composer, 6);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ScreenParts.materialize(composer, base);
@@ -486,22 +497,21 @@ public final class JournalAction implements Action2 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(NodeSlots.SET_MEASURE_POLICY, composer, policy);
-                            NodeUpdater.set(NodeSlots.SET_LOCALS, composer, locals);
+                            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                             Integer boxedHash = keyHash;
-                            NodeUpdater.set(NodeSlots.SET_KEY_HASH, composer, boxedHash);
-                            NodeUpdater.applyKeyHash(composer, NodeSlots.APPLY_KEY_HASH);
-                            NodeUpdater.set(NodeSlots.SET_MODIFIER, composer, materialized);
+                            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                             // An empty localized title falls back to the "stories.untitled"
                             // string.
-                            TextValues.text(number + ". " + (title.length() == 0 ? translator.get("stories.untitled") : title), null, 0L, null, 0L,
+                            TextValues.text(number + ". " + (title.length() == 0 ? translator.getString("stories.untitled") : title), null, 0L, null, 0L,
                                     0L, null, 0L, 0, false, 0, 0, Theme.bodyStyle(composer).styled(14.5F, FontWeights.EMPHASIS, palette.titleColor), 131070, composer, 0);
                             List hiddenPath = entry.hiddenPath;
                             // A non-empty hiddenPath shows the joined path. A null or empty one
                             // shows the approach line instead.
                             if (hiddenPath != null && !hiddenPath.isEmpty()) {
                                 composer.startReplaceGroup(-22135517);
-                                String pathLabel = translator.get("stories.hidden_path");
+                                String pathLabel = translator.getString("stories.hidden_path");
                                 // stepLabel captures translator, story and language, so it is
                                 // rebuilt when any of them changes.
                                 boolean inputsChanged = composer.changedInstance(translator) | composer.changedInstance(story) | composer.changed(language);
@@ -520,7 +530,7 @@ public final class JournalAction implements Action2 {
                                 if (approach.length() == 0) {
                                     approach = "deed";
                                 }
-                                TextValues.text(translator.get("stories.approach." + approach), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                TextValues.text(translator.getString("stories.approach." + approach), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                         StyleUtils.restyle(Theme.bodyStyle(composer), 13.0F, null, palette.secondaryColor, 2), 131070, composer, 0);
                                 composer.endReplaceGroup();
                             }
@@ -538,7 +548,7 @@ public final class JournalAction implements Action2 {
                 {
                     Progress progress = (Progress) first;
                     Location location = (Location) second;
-                    Translator translator = (Translator) third;
+                    ResourceStrings translator = (ResourceStrings) third;
                     Action2 onToggle = (Action2) fourth;
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
@@ -548,7 +558,7 @@ public final class JournalAction implements Action2 {
                         boolean mapDone = ProgressRules.isDone(progress, ProgressRules.mapKey(locationId));
                         String current = progress.current;
                         boolean mapCurrent = Helpers.areEqual(current, "map:".concat(locationId));
-                        String mapLabel = translator.get("stories.step.map_tick");
+                        String mapLabel = translator.getString("stories.step.map_tick");
                         // The map and fill rows each use their own remembered slot, read in this
                         // order. StepToggle variant 0 or 1 selects which step a toggle acts on.
                         boolean mapChanged = composer.changed(onToggle) | composer.changedInstance(location);
@@ -562,7 +572,7 @@ public final class JournalAction implements Action2 {
                         CheckRows.row(mapDone, mapCurrent, mapLabel, true, (Action1) mapToggle, composer, 3072, 0);
                         boolean fillDone = ProgressRules.isDone(progress, "fill:".concat(locationId));
                         boolean fillCurrent = Helpers.areEqual(current, "fill:".concat(locationId));
-                        String fillLabel = translator.get("stories.step.fill_tick");
+                        String fillLabel = translator.getString("stories.step.fill_tick");
                         boolean fillChanged = composer.changed(onToggle) | composer.changedInstance(location);
                         Object fillToggle = composer.rememberedValue();
                         if (fillChanged || fillToggle == empty) {
@@ -582,7 +592,7 @@ public final class JournalAction implements Action2 {
                     Story story = (Story) third;
                     String selected = (String) fourth;
                     Composer composer = (Composer) arg0;
-                    StoryViews.entryList(entries, language, story, selected, composer, ChangedFlags.update(1));
+                    StoryViews.entryList(entries, language, story, selected, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 19:
@@ -592,13 +602,13 @@ public final class JournalAction implements Action2 {
                     List options = (List) third;
                     Action1 onSelect = (Action1) fourth;
                     Composer composer = (Composer) arg0;
-                    StoryViews.picker(title, selected, options, onSelect, composer, ChangedFlags.update(1));
+                    StoryViews.picker(title, selected, options, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 20:
                 {
                     ArrayList entries = (ArrayList) first;
-                    Translator translator = (Translator) third;
+                    ResourceStrings translator = (ResourceStrings) third;
                     String selectedMode = (String) fourth;
                     StateHolder modeState = (StateHolder) second;
                     Composer composer = (Composer) arg0;
@@ -628,7 +638,7 @@ public final class JournalAction implements Action2 {
                                     throw null;
                                 }
                             }
-                            String label = translator.get(Strings.concat("stories.loc.mode.", mode)).concat(count > 0 ? Numbers.withPrefix(count, " \u00b7 ") : "");
+                            String label = translator.getString(Strings.concat("stories.loc.mode.", mode)).concat(count > 0 ? Numbers.withPrefix(count, " \u00b7 ") : "");
                             boolean selected = selectedMode.equals(mode);
                             boolean modeChanged = composer.changed(mode);
                             Object onSelect = composer.rememberedValue();
@@ -649,7 +659,7 @@ public final class JournalAction implements Action2 {
                 {
                     Passage passage = (Passage) first;
                     String language = (String) third;
-                    Translator translator = (Translator) fourth;
+                    ResourceStrings translator = (ResourceStrings) fourth;
                     ReadableState selectedId = (ReadableState) second;
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
@@ -660,7 +670,7 @@ public final class JournalAction implements Action2 {
                         // An empty localized title falls back to the translated "stories.passage."
                         // plus kind. The row is marked selected when the value of selectedId
                         // equals passage.id.
-                        PassageViews.passageRow(kind, title.length() == 0 ? translator.get(Strings.concat("stories.passage.", passage.kind)) : title, passage.body,
+                        PassageViews.passageRow(kind, title.length() == 0 ? translator.getString(Strings.concat("stories.passage.", passage.kind)) : title, passage.body,
                                 Helpers.areEqual((String) selectedId.getValue(), passage.id), false, null, composer, 0, 48);
                     } else {
                         composer.skipToGroupEnd();
@@ -674,7 +684,7 @@ public final class JournalAction implements Action2 {
                     Modifier modifier = (Modifier) first;
                     Action onClick = (Action) fourth;
                     Composer composer = (Composer) arg0;
-                    MiscViews.labeledAction(params, text, modifier, onClick, composer, ChangedFlags.update(1));
+                    MiscViews.labeledAction(params, text, modifier, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 23:
@@ -684,7 +694,7 @@ public final class JournalAction implements Action2 {
                     Action onRetry = (Action) third;
                     Action onDismiss = (Action) fourth;
                     Composer composer = (Composer) arg0;
-                    MiscViews.errorPanel(context, error, onRetry, onDismiss, composer, ChangedFlags.update(9));
+                    MiscViews.errorPanel(context, error, onRetry, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
             case 24:
@@ -717,14 +727,14 @@ public final class JournalAction implements Action2 {
                 {
                     UiContext context = (UiContext) first;
                     ErrorInfo error = (ErrorInfo) second;
-                    Palette palette = (Palette) third;
+                    ColorScheme palette = (ColorScheme) third;
                     ScreenModel model = (ScreenModel) fourth;
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier modifier = ScreenParts.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 40.0F, 0.0F, 0.0F, 13);
-                        HorizontalAlign columnAlign = NodeSlots.SECONDARY_COLUMN_ALIGN;
-                        ColumnPolicy policy = ColumnLayout.measurePolicy(new Spacing(12.0F, true, new SpacingAlign()), columnAlign, composer, 54);
+                        Alignment.Horizontal columnAlign = NodeSlots.SECONDARY_COLUMN_ALIGN;
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0F), columnAlign, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ScreenParts.materialize(composer, modifier);
@@ -734,12 +744,11 @@ public final class JournalAction implements Action2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSlots.SET_MEASURE_POLICY, composer, policy);
-                        NodeUpdater.set(NodeSlots.SET_LOCALS, composer, locals);
+                        StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer boxedHash = keyHash;
-                        NodeUpdater.set(NodeSlots.SET_KEY_HASH, composer, boxedHash);
-                        NodeUpdater.applyKeyHash(composer, NodeSlots.APPLY_KEY_HASH);
-                        NodeUpdater.set(NodeSlots.SET_MODIFIER, composer, materialized);
+                        StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                        StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         String message = context.describe(error);
                         TextStyleSpec style = StyleUtils.restyle(Theme.bodyStyle(composer), 15.0F, null, palette.errorColor, 2);
                         TextValues.text(message, null, 0L, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, 130046, composer, 0);

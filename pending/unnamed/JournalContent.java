@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -41,17 +45,17 @@ public abstract class JournalContent {
    /**
     * This order is the order in which thread lines are listed.
     */
-   public static final List threadKeys = ar6.t0(new String[]{"fear", "debt", "goal"});
+   public static final List threadKeys = CollectionsKt.listOf(new String[]{"fear", "debt", "goal"});
    /**
     * This order is the tab order. Each key needs a "table.diary_tab.<key>" string. Any key other
     * than people, things, clues and tasks shows the default (world) content.
     */
-   public static final List tabKeys = ar6.t0(new String[]{"tasks", "clues", "people", "things", "world"});
+   public static final List tabKeys = CollectionsKt.listOf(new String[]{"tasks", "clues", "people", "things", "world"});
 
    /**
     * Draws one line per entry, or the "table.none" text when entries is empty.
     */
-   public static final void showEntryList(Strings strings, ArrayList entries, Composer composer, int changed) {
+   public static final void showEntryList(ResourceStrings strings, ArrayList entries, Composer composer, int changed) {
       composer.startRestartGroup(-1610822299);
       int flags = changed | (composer.changed(strings)?4:2) | (composer.changed(entries)?32:16);
       // 19 is 16|2|1 and 18 is 16|2. Say changed is 0 and both g calls are false: flags becomes
@@ -64,7 +68,7 @@ public abstract class JournalContent {
             composer.endReplaceGroup();
             ScopeUpdateScope scope = composer.endRestartGroup();
             if(scope != null) {
-               scope.d = new EntryListBlock(strings, entries, changed, (byte)0);
+               scope.updateScope(new EntryListBlock(strings, entries, changed, (byte)0));
                // Returning here keeps the registration at the end from running a second time. The
                // empty case registers EntryListBlock with tag 0 and the filled case with tag 1.
                return;
@@ -77,7 +81,7 @@ public abstract class JournalContent {
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier modifier = nn6.M0(composer, ia3.b);
+         Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
          composer.startReusableNode();
          if(composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -85,12 +89,11 @@ public abstract class JournalContent {
             composer.useNode();
          }
 
-         Updaters.set(d42.K, composer, columnPolicy);
-         Updaters.set(d42.J, composer, locals);
+         StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+         StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
          Integer hash = keyHash;
-         Updaters.set(d42.L, composer, hash);
-         Updaters.applyKeyHash(composer, d42.M);
-         Updaters.set(d42.I, composer, modifier);
+         StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+         StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
          composer.startReplaceGroup(1338314681);
 
          // Each entry's k field is the row text and its l field is an optional note.
@@ -122,7 +125,7 @@ public abstract class JournalContent {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.d = new EntryListBlock(strings, entries, changed, (byte)1);
+         scope.updateScope(new EntryListBlock(strings, entries, changed, (byte)1));
       }
    }
 
@@ -137,25 +140,25 @@ public abstract class JournalContent {
          w26 style = QuestComponents.getTypography(composer).sized(13.0F, vv1.q, ThemeAccess.getColors(composer).secondary);
          // flags & 14 passes text's own bits through, and 48 sets both bits of the next argument's
          // pair.
-         TextValues.text(text, ModifierValues.padding(ia3.b, 0.0F, 6.0F, 0.0F, 0.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, 131068, composer, 0);
+         TextValues.text(text, ModifierValues.padding(Modifier.Companion, 0.0F, 6.0F, 0.0F, 0.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, 131068, composer, 0);
       } else {
          composer.skipToGroupEnd();
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.d = new IdExclusion(text, changed, (byte)5);
+         scope.updateScope(new IdExclusion(text, changed, (byte)5));
       }
    }
 
    /**
     * Draws the tab row and the content of the selected tab from scene, table and labels.
     */
-   public static final void showJournal(Strings strings, SceneContext scene, EndingLabelResolver labels, TableState table, Composer composer, int changed) {
-      fp setModifier = d42.I;
-      fp setHash = d42.L;
-      fp setLocals = d42.J;
-      fp setPolicy = d42.K;
+   public static final void showJournal(ResourceStrings strings, SceneContext scene, EndingLabelResolver labels, TableState table, Composer composer, int changed) {
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+      Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       List people = scene.people;
       List pastRecords = scene.pastRecords;
       String recap = scene.recap;
@@ -174,7 +177,7 @@ public abstract class JournalContent {
          Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          AppTheme colors = ThemeAccess.getColors(composer);
          Object stored = composer.rememberedValue();
-         gl0 empty = bt0.a;
+         gl0 empty = Composer.Companion.getEmpty();
          // The tab starts as "tasks" the first time P() returns the empty marker. A start value
          // outside tabKeys would select no tab and fall to the default branch.
          if(stored == empty) {
@@ -185,20 +188,20 @@ public abstract class JournalContent {
          MutableState selectedTab = (MutableState)stored;
          ThreadInfo thread = scene.thread;
          Iterable scenarioPaths = (Iterable)scenario.paths;
-         ArrayList scenarioPathKeys = new ArrayList(tn0.I0(scenarioPaths, 10));
+         ArrayList scenarioPathKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(scenarioPaths, 10));
          for(KeyValuePair path : (Iterable<KeyValuePair>)scenarioPaths) {
             scenarioPathKeys.add(path.key);
          }
 
          // Paths the scenario already lists are not marked as found
-         Set knownPathKeys = sn0.w1(scenarioPathKeys);
+         Set knownPathKeys = CollectionsKt.toSet(scenarioPathKeys);
          // Every layout block in this file repeats the same sequence: policy, locals, key hash,
          // modifier. New blocks keep that order.
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         ia3 modifierCompanion = ia3.b;
-         Modifier modifier = nn6.M0(composer, modifierCompanion);
+         ia3 modifierCompanion = Modifier.Companion;
+         Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
          fo2 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -208,15 +211,15 @@ public abstract class JournalContent {
             composer.useNode();
          }
 
-         Updaters.set(setPolicy, composer, columnPolicy);
-         Updaters.set(setLocals, composer, locals);
-         KeyBuilder.updateKeyHash(keyHash, composer, setHash, composer, applyHash);
-         Updaters.set(setModifier, composer, modifier);
+         StoryUi.set(setPolicy, composer, columnPolicy);
+         StoryUi.set(setLocals, composer, locals);
+         StoryUi.set(setHash, composer, Integer.valueOf(keyHash));
+         StoryUi.set(setModifier, composer, modifier);
          Modifier scrolledRow = LayoutSupport.verticalScroll(modifierCompanion, LayoutSupport.rememberScrollState(composer), false);
          MeasurePolicy tabRowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0F), rowAlignment, composer, 6);
          int tabRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap tabRowLocals = composer.getCurrentCompositionLocalMap();
-         Modifier tabRowModifier = nn6.M0(composer, scrolledRow);
+         Modifier tabRowModifier = ComposedModifierKt.materializeModifier(composer, scrolledRow);
          composer.startReusableNode();
          if(composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -224,10 +227,10 @@ public abstract class JournalContent {
             composer.useNode();
          }
 
-         Updaters.set(setPolicy, composer, tabRowPolicy);
-         Updaters.set(setLocals, composer, tabRowLocals);
-         KeyBuilder.updateKeyHash(tabRowHash, composer, setHash, composer, applyHash);
-         Updaters.set(setModifier, composer, tabRowModifier);
+         StoryUi.set(setPolicy, composer, tabRowPolicy);
+         StoryUi.set(setLocals, composer, tabRowLocals);
+         StoryUi.set(setHash, composer, Integer.valueOf(tabRowHash));
+         StoryUi.set(setModifier, composer, tabRowModifier);
          composer.startReplaceGroup(1168991384);
 
          for(String tab : (List<String>)tabKeys) {
@@ -237,14 +240,14 @@ public abstract class JournalContent {
             Modifier clipped = ClipKt.clip(sized, tabShape);
             long borderColor;
             if(selected) {
-               borderColor = ao0.b(0.5F, colors.accent);
+               borderColor = ColorValues.withAlpha(0.5F, colors.accent);
             } else {
                borderColor = colors.muted;
             }
 
             // Only the selected tab draws its border and fill from colors.accent, at 0.5 and 0.08.
             // Others use colors.muted and ao0.f.
-            Modifier decorated = ModifierValues.background(ModifierValues.border(clipped, 1.0F, borderColor, tabShape), selected?ao0.b(0.08F, colors.accent):ao0.f, RectangleShapeKt.getRectangleShape());
+            Modifier decorated = ModifierValues.background(ModifierValues.border(clipped, 1.0F, borderColor, tabShape), selected?ColorValues.withAlpha(0.08F, colors.accent):ao0.f, RectangleShapeKt.getRectangleShape());
             boolean tabChanged = composer.changed(tab);
             Object storedClick = composer.rememberedValue();
             // The click action is rebuilt whenever g(tab) is true or nothing is held yet. It
@@ -266,7 +269,7 @@ public abstract class JournalContent {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = nn6.M0(composer, padded);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, padded);
             composer.startReusableNode();
             if(composer.getInserting()) {
                composer.createNode(nodeFactory);
@@ -274,10 +277,10 @@ public abstract class JournalContent {
                composer.useNode();
             }
 
-            Updaters.set(setPolicy, composer, boxPolicy);
-            Updaters.set(setLocals, composer, boxLocals);
-            KeyBuilder.updateKeyHash(boxHash, composer, setHash, composer, applyHash);
-            Updaters.set(setModifier, composer, boxModifier);
+            StoryUi.set(setPolicy, composer, boxPolicy);
+            StoryUi.set(setLocals, composer, boxLocals);
+            StoryUi.set(setHash, composer, Integer.valueOf(boxHash));
+            StoryUi.set(setModifier, composer, boxModifier);
             String label = strings.getString("table.diary_tab." + tab);
             TextStyles typography = QuestComponents.getTypography(composer);
             vv1 weight = vv1.q;
@@ -340,7 +343,7 @@ public abstract class JournalContent {
                MeasurePolicy purseRowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(16.0F), rowAlignment, composer, 6);
                int purseHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap purseLocals = composer.getCurrentCompositionLocalMap();
-               Modifier purseModifier = nn6.M0(composer, modifierCompanion);
+               Modifier purseModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                composer.startReusableNode();
                if(composer.getInserting()) {
                   composer.createNode(nodeFactory);
@@ -348,10 +351,10 @@ public abstract class JournalContent {
                   composer.useNode();
                }
 
-               Updaters.set(setPolicy, composer, purseRowPolicy);
-               Updaters.set(setLocals, composer, purseLocals);
-               KeyBuilder.updateKeyHash(purseHash, composer, setHash, composer, applyHash);
-               Updaters.set(setModifier, composer, purseModifier);
+               StoryUi.set(setPolicy, composer, purseRowPolicy);
+               StoryUi.set(setLocals, composer, purseLocals);
+               StoryUi.set(setHash, composer, Integer.valueOf(purseHash));
+               StoryUi.set(setModifier, composer, purseModifier);
                TextValues.text(LayoutSupport.formatQuantity(context, "table.gold", scene.gold), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, 0L, 6), 131070, composer, 0);
                TextValues.text(LayoutSupport.formatQuantity(context, "table.potions", scene.potions), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, 0L, 6), 131070, composer, 0);
                composer.endNode();
@@ -359,7 +362,7 @@ public abstract class JournalContent {
                // Items and promises are wrapped with a null note, so each row shows the value
                // alone.
                Iterable items = (Iterable)scene.items;
-               ArrayList itemRows = new ArrayList(tn0.I0(items, 10));
+               ArrayList itemRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                for(KeyValuePair item : (Iterable<KeyValuePair>)items) {
                   itemRows.add(new Pair(item.value, null));
                }
@@ -371,7 +374,7 @@ public abstract class JournalContent {
                showEntryList(strings, itemRows, composer, listFlags);
                showHeader(strings.getString("table.promises"), composer, 0);
                Iterable promises = (Iterable)scene.promises;
-               ArrayList promiseRows = new ArrayList(tn0.I0(promises, 10));
+               ArrayList promiseRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(promises, 10));
                for(KeyValuePair promise : (Iterable<KeyValuePair>)promises) {
                   promiseRows.add(new Pair(promise.value, null));
                }
@@ -384,7 +387,7 @@ public abstract class JournalContent {
                composer.startReplaceGroup(157472603);
                showHeader(strings.getString("table.conclusions"), composer, 0);
                Iterable conclusions = (Iterable)scene.conclusions;
-               ArrayList conclusionRows = new ArrayList(tn0.I0(conclusions, 10));
+               ArrayList conclusionRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(conclusions, 10));
                // Conclusions and clues use firstNonEmptyText without a fallback, unlike world
                // events, so an empty text gives an empty row.
                for(Note note : (Iterable<Note>)conclusions) {
@@ -395,7 +398,7 @@ public abstract class JournalContent {
                showEntryList(strings, conclusionRows, composer, listFlags);
                showHeader(strings.getString("table.clues"), composer, 0);
                Iterable clues = (Iterable)scene.clues;
-               ArrayList clueRows = new ArrayList(tn0.I0(clues, 10));
+               ArrayList clueRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(clues, 10));
                for(Note note : (Iterable<Note>)clues) {
                   clueRows.add(new Pair(Updaters.firstNonEmptyText(note), null));
                }
@@ -427,7 +430,7 @@ public abstract class JournalContent {
                      MeasurePolicy taskRowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), rowAlignment, composer, 6);
                      int taskHash = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap taskLocals = composer.getCurrentCompositionLocalMap();
-                     Modifier taskModifier = nn6.M0(composer, modifierCompanion);
+                     Modifier taskModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                      composer.startReusableNode();
                      if(composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -435,10 +438,10 @@ public abstract class JournalContent {
                         composer.useNode();
                      }
 
-                     Updaters.set(setPolicy, composer, taskRowPolicy);
-                     Updaters.set(setLocals, composer, taskLocals);
-                     KeyBuilder.updateKeyHash(taskHash, composer, setHash, composer, applyHash);
-                     Updaters.set(setModifier, composer, taskModifier);
+                     StoryUi.set(setPolicy, composer, taskRowPolicy);
+                     StoryUi.set(setLocals, composer, taskLocals);
+                     StoryUi.set(setHash, composer, Integer.valueOf(taskHash));
+                     StoryUi.set(setModifier, composer, taskModifier);
                      boolean done = task.done;
                      String note = task.note;
                      // A done task gets ✓ in colors.accent, and an open one gets ○ in
@@ -589,7 +592,7 @@ public abstract class JournalContent {
 
                showHeader(strings.getString("table.world"), composer, 0);
                Iterable worldEvents = (Iterable)scene.worldEvents;
-               ArrayList worldRows = new ArrayList(tn0.I0(worldEvents, 10));
+               ArrayList worldRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(worldEvents, 10));
                for(Note event : (Iterable<Note>)worldEvents) {
                   String text = Updaters.firstNonEmptyText(event);
                   // A world event with no text falls back to "table.ev.world_unknown", so no row
@@ -620,7 +623,7 @@ public abstract class JournalContent {
                   composer.startReplaceGroup(159759535);
                   showHeader(strings.getString("table.before"), composer, 0);
                   Iterable records = (Iterable)pastRecords;
-                  ArrayList pastRows = new ArrayList(tn0.I0(records, 10));
+                  ArrayList pastRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(records, 10));
                   for(PastRecord record : (Iterable<PastRecord>)records) {
                      KeyBuilder.addRow(record.title, strings.getString("table.result." + record.result), pastRows);
                   }
@@ -652,7 +655,7 @@ public abstract class JournalContent {
     * Builds the report panel with per-panel message, busy, done, locked and failed states created
     * on the first pass.
     */
-   public static final void showReport(Strings strings, Repository repository, ExceptionMapper reportState, boolean locked, Function0 onDismiss, Composer composer, int changed) {
+   public static final void showReport(ResourceStrings strings, QuestViewModel repository, ExceptionMapper reportState, boolean locked, Function0 onDismiss, Composer composer, int changed) {
       // Each of these three calls throws NullPointerException at once if its argument is null.
       strings.getClass();
       repository.getClass();
@@ -702,7 +705,7 @@ public abstract class JournalContent {
       if(composer.shouldExecute((allFlags & 9363) != 9362, allFlags & 1)) {
          AppTheme colors = ThemeAccess.getColors(composer);
          Object stored = composer.rememberedValue();
-         gl0 empty = bt0.a;
+         gl0 empty = Composer.Companion.getEmpty();
          if(stored == empty) {
             stored = d33.x(composer);
             composer.updateRememberedValue(stored);
@@ -756,18 +759,18 @@ public abstract class JournalContent {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.d = new DispatchFunction(strings, repository, reportState, locked, onDismiss, changed);
+         scope.updateScope(new DispatchFunction(strings, repository, reportState, locked, onDismiss, changed));
       }
    }
 
    /**
     * Draws the X-card button, the lines and veils lists, and the footer link row.
     */
-   public static final void showXCardPanel(Strings strings, Repository repository, TableState table, boolean locked, Function0 onXCard, Composer composer, int changed) {
-      fp setModifier = d42.I;
-      fp setHash = d42.L;
-      fp setLocals = d42.J;
-      fp setPolicy = d42.K;
+   public static final void showXCardPanel(ResourceStrings strings, QuestViewModel repository, TableState table, boolean locked, Function0 onXCard, Composer composer, int changed) {
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+      Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       strings.getClass();
       repository.getClass();
       TableSettings settings = table.settings;
@@ -781,8 +784,8 @@ public abstract class JournalContent {
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         ia3 modifierCompanion = ia3.b;
-         Modifier modifier = nn6.M0(composer, modifierCompanion);
+         ia3 modifierCompanion = Modifier.Companion;
+         Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
          fo2 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -792,11 +795,10 @@ public abstract class JournalContent {
             composer.useNode();
          }
 
-         Updaters.set(setPolicy, composer, columnPolicy);
-         Updaters.set(setLocals, composer, locals);
-         Updaters.set(setHash, composer, keyHash);
-         Updaters.applyKeyHash(composer, applyHash);
-         Updaters.set(setModifier, composer, modifier);
+         StoryUi.set(setPolicy, composer, columnPolicy);
+         StoryUi.set(setLocals, composer, locals);
+         StoryUi.set(setHash, composer, keyHash);
+         StoryUi.set(setModifier, composer, modifier);
          // flags >> 12 & 14 moves onXCard's pair into the 2/4 slot: 16384 >> 12 = 4 and 8192 >> 12
          // = 2. The button is enabled only while locked is false.
          ThemeAccess.showQuestCard(strings.getString("table.xcard"), SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ButtonVariant.DANGER, false, !locked, null, null, false, false, false, onXCard, composer, 432, flags >> 12 & 14, 1000);
@@ -837,7 +839,7 @@ public abstract class JournalContent {
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(16.0F), Alignment.Companion.getTop(), composer, 6);
          int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-         Modifier rowModifier = nn6.M0(composer, scrolledRow);
+         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, scrolledRow);
          composer.startReusableNode();
          if(composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -845,18 +847,17 @@ public abstract class JournalContent {
             composer.useNode();
          }
 
-         Updaters.set(setPolicy, composer, rowPolicy);
-         Updaters.set(setLocals, composer, rowLocals);
-         Updaters.set(setHash, composer, rowHash);
-         Updaters.applyKeyHash(composer, applyHash);
-         Updaters.set(setModifier, composer, rowModifier);
+         StoryUi.set(setPolicy, composer, rowPolicy);
+         StoryUi.set(setLocals, composer, rowLocals);
+         StoryUi.set(setHash, composer, rowHash);
+         StoryUi.set(setModifier, composer, rowModifier);
          long licenseColor = colors.secondary;
          int repositoryFlags = flags & 112;
          // The license action is rebuilt when the repository pair bits equal 32 or i(repository)
          // is true, or when nothing is held yet.
          boolean repositoryChanged = repositoryFlags == 32 || composer.changedInstance(repository);
          Object storedLicense = composer.rememberedValue();
-         gl0 empty = bt0.a;
+         gl0 empty = Composer.Companion.getEmpty();
          if(repositoryChanged || storedLicense == empty) {
             storedLicense = new GameAction(repository, (byte)3);
             composer.updateRememberedValue(storedLicense);
@@ -894,7 +895,7 @@ public abstract class JournalContent {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.d = new XCardRecomposeBlock(strings, repository, table, locked, onXCard, changed, (byte)2);
+         scope.updateScope(new XCardRecomposeBlock(strings, repository, table, locked, onXCard, changed, (byte)2));
       }
    }
 }

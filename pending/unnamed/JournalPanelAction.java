@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
@@ -336,7 +337,7 @@ public final class JournalPanelAction implements Function3 {
                             // A row is selected only when its reason equals the stored one. A null
                             // selection highlights no row.
                             boolean isSelected = Intrinsics.areEqual((String) reasonState.getValue(), reason);
-                            Modifier clipped = ComposableLambdas.clip(ModifierValues.heightIn(SizeKt.fillMaxWidth(companion, 1.0f), 44.0f, Float.NaN), CornerRadii.of(14.0f));
+                            Modifier clipped = ClipKt.clip(ModifierValues.heightIn(SizeKt.fillMaxWidth(companion, 1.0f), 44.0f, Float.NaN), CornerRadii.of(14.0f));
                             long borderColor;
                             if (isSelected) {
                                 borderColor = colors.chipSelected;

@@ -4,10 +4,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-public final class LabelledBlockLambda implements Callback2 {
+public final class LabelledBlockLambda implements Function2 {
    public final String label;
    public final String subtitle;
    public final int flags;
@@ -32,8 +36,8 @@ public final class LabelledBlockLambda implements Callback2 {
      Composer applied = (Composer) composerArg;
      // Bit 0 is forced on in the stored flags before updateChangedFlags, and the result is passed
      // as the changed argument.
-     int updatedFlags = ChangedFlags.updateChangedFlags(this.flags | 1);
+     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
      StoryCardUi.labelledBlock(this.label, this.subtitle, this.description, this.imageUrl, this.style, applied, updatedFlags, this.mask);
-     return UnitValue.INSTANCE;
+     return Unit.INSTANCE;
    }
 }

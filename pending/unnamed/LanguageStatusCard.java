@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -22,10 +29,10 @@ public final class LanguageStatusCard implements SuspendFunction2 {
     public final TranslationState state;
     public final AppTheme theme;
     public final StoryView language;
-    public final Strings strings;
+    public final ResourceStrings strings;
     public final String key;
     public final ArrayList languages;
-    public final Repository flags;
+    public final QuestViewModel flags;
     public final Function0 onClick;
     public final Function0 onSave;
     public final boolean enabled;
@@ -33,7 +40,7 @@ public final class LanguageStatusCard implements SuspendFunction2 {
     public final StateHolder progressState;
     public final Function0 onEdit;
 
-    public LanguageStatusCard(TranslationState translationState, AppTheme appTheme, StoryView storyView, Strings strings, String str, ArrayList arrayList, Repository repository, Function0 action0, Function0 action02, boolean z, Function0 action03, StateHolder stateHolder, Function0 action04) {
+    public LanguageStatusCard(TranslationState translationState, AppTheme appTheme, StoryView storyView, ResourceStrings strings, String str, ArrayList arrayList, QuestViewModel repository, Function0 action0, Function0 action02, boolean z, Function0 action03, StateHolder stateHolder, Function0 action04) {
         this.state = translationState;
         this.theme = appTheme;
         this.language = storyView;
@@ -51,11 +58,11 @@ public final class LanguageStatusCard implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        NodeSetter setModifier = UiConstants.setModifier;
+        Function2 setModifier = UiConstants.setModifier;
         HashSetter applyHash = UiConstants.applyHash;
-        NodeSetter setHash = UiConstants.setCompositeKeyHash;
-        NodeSetter setLocals = UiConstants.setLocals;
-        NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
+        Function2 setHash = UiConstants.setCompositeKeyHash;
+        Function2 setLocals = UiConstants.setLocals;
+        Function2 setMeasurePolicy = UiConstants.setMeasurePolicy;
         TranslationState state = this.state;
         String status = state.status;
         Composer composer = (Composer) o;
@@ -66,7 +73,7 @@ public final class LanguageStatusCard implements SuspendFunction2 {
             boolean finished = state.finished;
             boolean translating = status.equals("translate");
             BaseModifier base = BaseModifier.INSTANCE;
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Both branches open a replace group with its own key, so switching status keeps the
             // group structure consistent.
             if (translating) {
@@ -77,7 +84,7 @@ public final class LanguageStatusCard implements SuspendFunction2 {
                 long trackColor = theme.trackColor;
                 BarShape shape = Shapes.DEFAULT;
                 Modifier background = UiUtils.background(barModifier, trackColor, shape);
-                LayoutPolicy policy = BoxLayout.policyFor(UiConstants.topStart, false);
+                MeasurePolicy policy = BoxLayout.policyFor(UiConstants.topStart, false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = Modifiers.materialize(composer, background);
@@ -90,10 +97,10 @@ public final class LanguageStatusCard implements SuspendFunction2 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, policy);
-                NodeUpdater.set(setLocals, composer, locals);
+                StoryUi.set(setMeasurePolicy, composer, policy);
+                StoryUi.set(setLocals, composer, locals);
                 Outlines.setNodeHash(hashCode, composer, setHash, composer, applyHash);
-                NodeUpdater.set(setModifier, composer, materialized);
+                StoryUi.set(setModifier, composer, materialized);
                 // Share of finished translations in percent
                 int percent;
                 // The value is 0 until finished. A total of 0 gives 100 instead of dividing by
@@ -116,69 +123,69 @@ public final class LanguageStatusCard implements SuspendFunction2 {
             }
             StoryView language = this.language;
             String langCode = language.lang.toUpperCase(Locale.ROOT);
-            ValuePair[] noArgs = new ValuePair[0];
-            Strings strings = this.strings;
-            String title = StringJoin.concat(langCode, " \u00b7 ", strings.format("stories.pub.lang_orig", noArgs), " \u270e");
+            Pair[] noArgs = new Pair[0];
+            ResourceStrings strings = this.strings;
+            String title = StringJoin.concat(langCode, " \u00b7 ", strings.getString("stories.pub.lang_orig", noArgs), " \u270e");
             Boolean yes = Boolean.TRUE;
             Boolean no = Boolean.FALSE;
             // The original-text row is flagged as ok and not failed.
-            ValuePair originFlags = new ValuePair(yes, no);
+            Pair originFlags = new Pair(yes, no);
             String original = this.key;
             // The original row always comes first, ahead of the per-language rows.
             Collection collection = (Collection) UiUtils.listOf(new ValueTriple(title, original, originFlags));
             Iterable languages = this.languages;
             // Pre-sizes the list from the collection size, or 10 when the size is not known.
-            int capacity = CollectionUtils.sizeOrDefault(languages, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(languages, 10);
             ArrayList list = new ArrayList<>(capacity);
             for (String lang : (Iterable<String>) languages) {
                 Map cached = (Map) progressState.getValue();
                 Map results = state.results;
                 List failed = state.failed;
-                ValuePair result;
+                Pair result;
                 // Precedence is failed, then a non-empty result, then running, then waiting while
                 // checking or translating and not finished, and otherwise cached text.
                 if (failed != null && failed.contains(lang)) {
-                    result = new ValuePair("fail", null);
+                    result = new Pair("fail", null);
                 } else {
                     CharSequence sequence = (CharSequence) results.get(lang);
                     if (sequence != null && sequence.length() != 0) {
                         Object text = results.get(lang);
-                        result = new ValuePair("ok", text);
+                        result = new Pair("ok", text);
                     } else if (state.running.contains(lang)) {
-                        result = new ValuePair("run", null);
+                        result = new Pair("run", null);
                     } else if (!finished && (status.equals("checking") || status.equals("translate"))) {
-                        result = new ValuePair("wait", null);
+                        result = new Pair("wait", null);
                     } else {
                         String text = cached != null ? (String) cached.get(lang) : null;
                         // The cached text may be null, and then the generic ok label is shown.
-                        result = new ValuePair("ok", text);
+                        result = new Pair("ok", text);
                     }
                 }
-                String code = (String) result.first;
-                String detail = (String) result.second;
+                String code = (String) result.getFirst();
+                String detail = (String) result.getSecond();
                 // Check mark for ok, "!" for fail, and an ellipsis for run and wait.
-                String mark = LayoutNodeUtils.areEqual(code, "ok") ? "\u2713" : LayoutNodeUtils.areEqual(code, "fail") ? "!" : "\u2026";
+                String mark = Intrinsics.areEqual(code, "ok") ? "\u2713" : Intrinsics.areEqual(code, "fail") ? "!" : "\u2026";
                 String label;
                 // code is never null because every branch above sets a string.
                 switch (code) {
                     case "ok":
-                        label = detail == null ? strings.get("stories.pub.lang_ok") : detail;
+                        label = detail == null ? strings.getString("stories.pub.lang_ok") : detail;
                         break;
                     case "run":
-                        label = strings.get("stories.pub.lang_run");
+                        label = strings.getString("stories.pub.lang_run");
                         break;
                     case "fail":
-                        label = strings.get("stories.pub.lang_fail");
+                        label = strings.getString("stories.pub.lang_fail");
                         break;
                     default:
-                        label = strings.get("stories.pub.lang_wait");
+                        label = strings.getString("stories.pub.lang_wait");
                         break;
                 }
                 String upper = lang.toUpperCase(Locale.ROOT);
                 String header = new StringBuilder(upper).append(" ").append(mark).toString();
                 Boolean isOk = code.equals("ok");
                 Boolean isFail = code.equals("fail");
-                ValuePair cellFlags = new ValuePair(isOk, isFail);
+                Pair cellFlags = new Pair(isOk, isFail);
                 list.add(new ValueTriple(header, label, cellFlags));
             }
             // The original row is followed by one row per language, in list order.
@@ -186,9 +193,9 @@ public final class LanguageStatusCard implements SuspendFunction2 {
             composer.startReplaceGroup(-53059730);
             // Two language cells per row
             for (List chunk : (ArrayList<List>) ListUtils.chunked(rows, 2)) {
-                HorizontalAlign align = new HorizontalAlign();
+                Alignment.Horizontal align = new HorizontalAlign();
                 // Cells in a row are spaced 6 apart.
-                RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(6.0F, true, align), UiConstants.top, composer, 6);
+                MeasurePolicy rowPolicy = RowLayout.policy(ModifierValues.spacedBy(6.0F), UiConstants.top, composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = Modifiers.materialize(composer, base);
@@ -199,16 +206,16 @@ public final class LanguageStatusCard implements SuspendFunction2 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                NodeUpdater.set(setLocals, composer, locals);
+                StoryUi.set(setMeasurePolicy, composer, rowPolicy);
+                StoryUi.set(setLocals, composer, locals);
                 Outlines.setNodeHash(hashCode, composer, setHash, composer, applyHash);
-                NodeUpdater.set(setModifier, composer, materialized);
+                StoryUi.set(setModifier, composer, materialized);
                 composer.startReplaceGroup(-1281563542);
                 for (ValueTriple cell : (List<ValueTriple>) chunk) {
                     String cellTitle = (String) cell.first;
                     String cellLabel = (String) cell.second;
-                    ValuePair flagsOfCell = (ValuePair) cell.third;
-                    StoryComposables.languageCell(cellTitle, cellLabel, (Boolean) flagsOfCell.first, (Boolean) flagsOfCell.second, Weights.weight(1.0F), composer, 0);
+                    Pair flagsOfCell = (Pair) cell.third;
+                    StoryComposables.languageCell(cellTitle, cellLabel, (Boolean) flagsOfCell.getFirst(), (Boolean) flagsOfCell.getSecond(), Weights.weight(1.0F), composer, 0);
                 }
                 composer.endReplaceGroup();
                 // An odd last chunk gets a weighted empty box, so its single cell keeps half the
@@ -226,7 +233,7 @@ public final class LanguageStatusCard implements SuspendFunction2 {
             }
             composer.endReplaceGroup();
             StoryComposables.translationActions(flags, state, onClick, this.onSave, composer, 8);
-            String editLabel = strings.get("stories.pub.edit");
+            String editLabel = strings.getString("stories.pub.edit");
             IconSet icons = AppIcons.DEFAULT;
             IconImage editIcon = AppIcons.edit();
             // The edit button is shown but disabled when enabled is false.
@@ -238,6 +245,6 @@ public final class LanguageStatusCard implements SuspendFunction2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

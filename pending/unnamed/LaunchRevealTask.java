@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -11,7 +15,7 @@ public final class LaunchRevealTask implements Function0 {
     public final CoroutineScope scope;
     public final MutableState visible;
     public final MutableState loading;
-    public final Repository session;
+    public final QuestViewModel session;
     public final int index;
     public final MutableState textState;
     public final MutableState flagState;
@@ -20,7 +24,7 @@ public final class LaunchRevealTask implements Function0 {
             final CoroutineScope scope,
             MutableState visible,
             MutableState loading,
-            Repository session,
+            QuestViewModel session,
             int index,
             MutableState textState,
             MutableState flagState)
@@ -50,7 +54,7 @@ public final class LaunchRevealTask implements Function0 {
         );
 
 
-        ac.U(scope, null, coroutine, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) coroutine);
 
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -49,12 +50,12 @@ public final class LockToggleAction implements Function0 {
                         changedElements.add(obj);
                     }
                 }
-                ArrayList patches = new ArrayList(CollectionUtils2.I0(changedElements, 10));
+                ArrayList patches = new ArrayList(CollectionsKt.collectionSizeOrDefault(changedElements, 10));
                 Iterator it = changedElements.iterator();
                 while (it.hasNext()) {
-                    patches.add(new nl3(((BoardElement) it.next()).id, new Patch(null, null, null, null, null, null, null, null, null, null, null, null, Boolean.valueOf(newLocked), null, null, 57343)));
+                    patches.add(new ElementPatch(((BoardElement) it.next()).id, new Patch(null, null, null, null, null, null, null, null, null, null, null, null, Boolean.valueOf(newLocked), null, null, 57343)));
                 }
-                BoardScreenKt.sendAction(coroutineScopeProvider, actionSyncer, new BoardCommand(28, null, str, null, null, patches), null);
+                BoardScreenKt.sendAction(coroutineScopeProvider, actionSyncer, new ActionRequest(28, null, str, null, null, patches), null);
                 return unit;
             default:
                 // A true lock value maps to "all" and a false one to "gm".

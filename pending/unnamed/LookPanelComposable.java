@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
@@ -21,8 +22,8 @@ import androidx.compose.ui.node.LayoutNode;
 // Composable lambda: look panel.
 public final class LookPanelComposable implements Function3 {
     public final ResourceStrings strings;
-    public final fj4 dimens;
-    public final SignRequest word;
+    public final ColorScheme dimens;
+    public final HeroLook word;
     public final QuestViewModel plans;
     public final MutableState valueState;
     public final MutableState flagState;
@@ -34,7 +35,7 @@ public final class LookPanelComposable implements Function3 {
     public final MutableState parseResult;
     public final MutableState stateW;
 
-    public LookPanelComposable(ResourceStrings strings, fj4 dimens, SignRequest word, QuestViewModel plans, MutableState valueState, MutableState flagState, CoroutineScope owner, HeroSummary limits, Context context, MutableState parsing, MutableState resultState, MutableState parseResult, MutableState stateW) {
+    public LookPanelComposable(ResourceStrings strings, ColorScheme dimens, HeroLook word, QuestViewModel plans, MutableState valueState, MutableState flagState, CoroutineScope owner, HeroSummary limits, Context context, MutableState parsing, MutableState resultState, MutableState parseResult, MutableState stateW) {
         this.strings = strings;
         this.dimens = dimens;
         this.word = word;
@@ -62,9 +63,9 @@ public final class LookPanelComposable implements Function3 {
             Pair[] params = new Pair[0];
             String text = strings.getString("look.row.words", params);
             PaddingModifier modifier = QuestComponents.getTypography(comp);
-            fj4 dimens = this.dimens;
-            TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, modifier.copy(20.0F, dimens.y), 131070, comp, 0);
-            TextValues.text(strings.getString("look.words_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.create(QuestComponents.getTypography(comp), 12.5f, null, dimens.z, 2), 131070, comp, 0);
+            ColorScheme dimens = this.dimens;
+            TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, modifier.copy(20.0F, dimens.y), 131070, comp, 0, 0);
+            TextValues.text(strings.getString("look.words_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(comp), 12.5f, null, dimens.z, 2), 131070, comp, 0, 0);
             String hint = strings.getString("look.words_ph");
             String value2 = this.word.text;
             String fallbackText = value2;
@@ -82,7 +83,7 @@ public final class LookPanelComposable implements Function3 {
             MediaUiComponents.LabelledChip(hint, value2, modifier2, 0, false, null, 300, false, (Function1) composerValue, comp, 1573248, 184);
             zy alignment = Alignment.Companion.getCenterHorizontally();
             wk shape = new wk(10.0F, true, new DirectionalOffset());
-            BoxPolicy box = BoxFactory.create(shape, alignment, comp, 54);
+            MeasurePolicy box = BoxFactory.create(shape, alignment, comp, 54);
             int compositionId = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap applier = comp.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposeUiHelpers2.toComposeModifier(comp, DispatcherConfig.b);
@@ -117,9 +118,9 @@ public final class LookPanelComposable implements Function3 {
             }
             QuestComponents.showQuestCard(label, null, ThemeMode.DARK, true, enabled, sword, null, true, false, false, (Function0) composerValueParse, comp, 12586368, 0, 834);
             String countText = (fallbackText != null ? fallbackText : "").length() + " / 300";
-            TextValues.text(countText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.create(QuestComponents.getTypography(comp), 12.0F, null, dimens.z, 2), 131070, comp, 0);
+            TextValues.text(countText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(comp), 12.0F, null, dimens.z, 2), 131070, comp, 0, 0);
             comp.endNode();
-            TextValues.text(strings.getString("look.parse_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.create(QuestComponents.getTypography(comp), 12.0F, null, dimens.z, 2), 131070, comp, 0);
+            TextValues.text(strings.getString("look.parse_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(comp), 12.0F, null, dimens.z, 2), 131070, comp, 0, 0);
             Understanding result = (Understanding) this.resultState.getValue();
             if (result == null) {
                 comp.startReplaceGroup(1266106472);
@@ -144,7 +145,7 @@ public final class LookPanelComposable implements Function3 {
             QuestException value3 = (QuestException) this.parseResult.getValue();
             if (Intrinsics.areEqual(value3 != null ? value3.reason : null, "message_limit")) {
                 comp.startReplaceGroup(1266308004);
-                TextValues.text(strings.getString("look.parse_limit"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.create(QuestComponents.getTypography(comp), 13.0F, null, dimens.y, 2), 131070, comp, 0);
+                TextValues.text(strings.getString("look.parse_limit"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(comp), 13.0F, null, dimens.y, 2), 131070, comp, 0, 0);
                 String label2 = strings.getString("look.plans");
                 boolean changedPlansVm = comp.changedInstance(this.plans);
                 Object composerPlans = comp.rememberedValue();

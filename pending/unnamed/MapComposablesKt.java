@@ -11,6 +11,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function2;
@@ -150,7 +153,7 @@ public abstract class MapComposablesKt {
             Iterable all = (Iterable) combatants;
             ArrayList foes = new ArrayList<>();
             for (Object item : all) {
-                if (CommonUtil.areEqual(((Combatant) item).side, "foes")) {
+                if (Intrinsics.areEqual(((Combatant) item).side, "foes")) {
                     foes.add(item);
                 }
             }
@@ -158,7 +161,7 @@ public abstract class MapComposablesKt {
             // index.
             ArrayList party = new ArrayList<>();
             for (Object item : all) {
-                if (CommonUtil.areEqual(((Combatant) item).side, "party")) {
+                if (Intrinsics.areEqual(((Combatant) item).side, "party")) {
                     party.add(item);
                 }
             }
@@ -357,9 +360,7 @@ public abstract class MapComposablesKt {
                     BoardState style = QuestComponents.getTypography(composer).style(10.5F, Colors.medium,
                             ColorBox.light);
                     TextValues.text(label,
-                            ComposeUiHelpers2.paddingHV(Lists.background(ComposableLambdas.clip(
-                                    ComposeUiHelpers2.paddingSides(base, 0.0F, 4.0F, 0.0F, 0.0F, 13),
-                                    Shapes.rounded(5.0F)), iconColor, LayoutExtras.RECTANGLE), 6.0F, 1.0F),
+                            ComposeUiHelpers2.paddingHV(Lists.background(ClipKt.clip(ComposeUiHelpers2.paddingSides(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), Shapes.rounded(5.0F)), iconColor, LayoutExtras.RECTANGLE), 6.0F, 1.0F),
                             0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, style, 114684, composer, 0);
                     composer.endReplaceGroup();
                 } else {
@@ -380,7 +381,7 @@ public abstract class MapComposablesKt {
                 int next = index + 1;
                 // Guards the int counter against wrapping to a negative value.
                 if (index < 0) {
-                    Lists.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Combatant member = (Combatant) item;
@@ -402,7 +403,7 @@ public abstract class MapComposablesKt {
                         break;
                     }
                     found = characters.next();
-                } while (!CommonUtil.areEqual(((CastMember) found).id, id));
+                } while (!Intrinsics.areEqual(((CastMember) found).id, id));
                 CastMember character = (CastMember) found;
                 String imageKey;
                 if (character != null) {
@@ -410,7 +411,7 @@ public abstract class MapComposablesKt {
                 } else {
                     imageKey = null;
                 }
-                boolean active = CommonUtil.areEqual(id, activeId);
+                boolean active = Intrinsics.areEqual(id, activeId);
                 // Reads the partyPosition slot of dirty directly. The position lambda is rebuilt
                 // only when that parameter changed.
                 int positionChanged = (dirty & 0xe000) != 16384 ? 0 : 1;
@@ -427,7 +428,7 @@ public abstract class MapComposablesKt {
                         StringUtils2.take(1, labels.resolve(id)),
                         imageKey != null ? (String) resolveImage.invoke(imageKey) : null, 0L, healthPercent(member),
                         0L, id.equals(selectedId), targeted.contains(id), false, false,
-                        CommonUtil.areEqual(status, "down") || CommonUtil.areEqual(status, "dead"), accent, composer,
+                        Intrinsics.areEqual(status, "down") || Intrinsics.areEqual(status, "dead"), accent, composer,
                         0, 3232);
                 composer.endReplaceGroup();
                 index = next;
@@ -463,7 +464,7 @@ public abstract class MapComposablesKt {
     public static final float healthPercent(Combatant combatant) {
         String side = combatant.side;
         Integer maxHp = combatant.maxHp;
-        if (CommonUtil.areEqual(side, "party")) {
+        if (Intrinsics.areEqual(side, "party")) {
             // A missing or zero maxHp skips the ratio, so there is never a division by zero. The
             // hp is used as a float, so 7 of 20 gives 35 and not 0.
             if ((maxHp != null ? maxHp.intValue() : 0) > 0) {
@@ -584,7 +585,7 @@ public abstract class MapComposablesKt {
             // The row background is clipped to a circle and filled with accentColor, and the
             // content is padded inside it.
             Modifier rowMod = ComposeUiHelpers2.padding(
-                    Lists.background(ComposableLambdas.clip(modifier, Shapes.CIRCLE), accentColor, rectangle), 6.0F);
+                    Lists.background(ClipKt.clip(modifier, Shapes.CIRCLE), accentColor, rectangle), 6.0F);
             // Children are spaced 5 apart along the row, starting from the start edge, and aligned
             // to the top.
             RowMeasure rowPolicy = BoxFactory.of(new RoundedCorners(5.0F, true, new StartAlign()), Alignment.Companion.getTop(), composer, 6);
@@ -612,10 +613,10 @@ public abstract class MapComposablesKt {
                 String side = combatant.side;
                 // Priority: the active id wins, then the "foes" side, then the "party" side, then
                 // a neutral colour for any other side.
-                long ring = CommonUtil.areEqual(id, activeId) ? selectedColor
-                        : CommonUtil.areEqual(side, "foes") ? ColorKt.Color(4291843914L)
-                        : CommonUtil.areEqual(side, "party") ? partyColor : ColorKt.Color(4285231744L);
-                boolean isSelected = CommonUtil.areEqual(id, selectedId);
+                long ring = Intrinsics.areEqual(id, activeId) ? selectedColor
+                        : Intrinsics.areEqual(side, "foes") ? ColorKt.Color(4291843914L)
+                        : Intrinsics.areEqual(side, "party") ? partyColor : ColorKt.Color(4285231744L);
+                boolean isSelected = Intrinsics.areEqual(id, selectedId);
                 // Combatants in defeatedStates drop to an alpha of 0.35.
                 Modifier sized = CommonUtil.alpha(
                         ModifierValues.size(Modifier.Companion, 28.0F),
@@ -631,8 +632,8 @@ public abstract class MapComposablesKt {
                 RoundShape circle = Shapes.CIRCLE;
                 // The chip is clipped to a circle, filled (foes get a different fill), and then
                 // given a 2-wide ring in the colour chosen above.
-                Modifier chip = Borders.border(Lists.background(ComposableLambdas.clip(layered, circle),
-                        ColorKt.Color(CommonUtil.areEqual(side, "foes") ? 4280947220L : 4281020215L), rectangle), 2.0F,
+                Modifier chip = Borders.border(Lists.background(ClipKt.clip(layered, circle),
+                        ColorKt.Color(Intrinsics.areEqual(side, "foes") ? 4280947220L : 4281020215L), rectangle), 2.0F,
                         ring, circle);
                 BoxMeasure boxPolicy = BoxPolicies.of(Alignment.Companion.getCenter(), false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -653,7 +654,7 @@ public abstract class MapComposablesKt {
                 // others ColorBox.light.
                 TextValues.text(StringUtils2.take(1, labels.resolve(id)), null, 0L, null, 0L, 0L, null, 0L, 0, false,
                         0, 0, QuestComponents.getTypography(composer).style(12.0F, Colors.medium,
-                                CommonUtil.areEqual(side, "foes") ? ColorKt.Color(4294023823L) : ColorBox.light), 131070, composer, 0);
+                                Intrinsics.areEqual(side, "foes") ? ColorKt.Color(4294023823L) : ColorBox.light), 131070, composer, 0);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -706,9 +707,9 @@ public abstract class MapComposablesKt {
             // The border is a thin ring from a packed int colour. The click goes to onClick
             // without extra checks.
             Modifier clickMod = QuestComponents.clickable(Borders.border(
-                    Lists.background(ComposableLambdas.clip(sized, circle), selected ? selectedColor : accentColor,
+                    Lists.background(ClipKt.clip(sized, circle), selected ? selectedColor : accentColor,
                             LayoutExtras.RECTANGLE),
-                    1.0F, ColorLong.ofInt(620756991), circle), false, null, onClick, 3);
+                    1.0F, ColorKt.Color(620756991), circle), false, null, onClick, 3);
             // These are the label's change bits. They are reused both to rebuild the semantics
             // lambda and to forward into TextBlock.show.
             int labelBits = dirty & 0xe;
@@ -818,8 +819,7 @@ public abstract class MapComposablesKt {
             BoardState style = QuestComponents.getTypography(composer).style(12.0F, Colors.medium, color);
             // The text is limited to two lines. The width is bounded through the first modifier
             // call, then the text is clipped to a 6-radius shape, filled and padded 8 by 3.
-            TextValues.text(text, ComposeUiHelpers2.paddingHV(Lists.background(ComposableLambdas.clip(
-                    ModifierValues.widthIn(actualModifier, Float.NaN, 220.0F), Shapes.rounded(6.0F)),
+            TextValues.text(text, ComposeUiHelpers2.paddingHV(Lists.background(ClipKt.clip(ModifierValues.widthIn(actualModifier, Float.NaN, 220.0F), Shapes.rounded(6.0F)),
                     background, LayoutExtras.RECTANGLE), 8.0F, 3.0F), 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
                     style, 110588, composer, 0);
         } else {
@@ -852,8 +852,8 @@ public abstract class MapComposablesKt {
             // The enabled flag is passed to clickable, so a disabled card ignores taps and is not
             // just dimmed.
             Modifier clickMod = QuestComponents.clickable(Borders.border(
-                    Lists.background(ComposableLambdas.clip(sized, circle), accentColor, LayoutExtras.RECTANGLE), 1.0F,
-                    ColorLong.ofInt(620756991), circle), enabled, null, onClick, 2);
+                    Lists.background(ClipKt.clip(sized, circle), accentColor, LayoutExtras.RECTANGLE), 1.0F,
+                    ColorKt.Color(620756991), circle), enabled, null, onClick, 2);
             // The label's "changed" bit, 32 in slot 1, decides whether the semantics lambda is
             // rebuilt.
             int labelChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -925,13 +925,13 @@ public abstract class MapComposablesKt {
                     break;
                 }
                 found = iterator.next();
-            } while (!CommonUtil.areEqual(((CastMember) found).id, heroId));
+            } while (!Intrinsics.areEqual(((CastMember) found).id, heroId));
             CastMember hero = (CastMember) found;
             // Only characters whose kind is exactly "companion" are kept. Any beyond the third are
             // not drawn.
             ArrayList companions = new ArrayList<>();
             for (Object item : (Iterable) characters) {
-                if (CommonUtil.areEqual(((CastMember) item).kind, "companion")) {
+                if (Intrinsics.areEqual(((CastMember) item).kind, "companion")) {
                     companions.add(item);
                 }
             }
@@ -996,7 +996,7 @@ public abstract class MapComposablesKt {
                 }
                 // Reached only through the overflow break above. The normal end of the iteration
                 // jumps past it with break loop.
-                Lists.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         } else {
@@ -1031,9 +1031,9 @@ public abstract class MapComposablesKt {
             String icon;
             // A locked passage shows the locked icon only while it is closed. Once open it falls
             // back to "door", and a secret passage shows "secret" whether open or not.
-            if (CommonUtil.areEqual(kind, "locked") && !open) {
+            if (Intrinsics.areEqual(kind, "locked") && !open) {
                 icon = "locked";
-            } else if (CommonUtil.areEqual(kind, "secret")) {
+            } else if (Intrinsics.areEqual(kind, "secret")) {
                 icon = "secret";
             } else {
                 icon = "door";
@@ -1282,7 +1282,7 @@ public abstract class MapComposablesKt {
                 LinkedHashMap byId = new LinkedHashMap<>(initialCapacity);
                 spotsValue = byId;
                 for (Object spot : spotItems) {
-                    byId.put(((Spot) spot).id, spot);
+                    byId.put(((SpotView) spot).id, spot);
                 }
                 composer.updateRememberedValue(spotsValue);
             }
@@ -1339,7 +1339,7 @@ public abstract class MapComposablesKt {
             // There is pending work when a destination label is set, or while the recorded image
             // URL still differs from the current one.
             boolean hasPendingAction = toLabel.length() > 0
-                    || !CommonUtil.areEqual((String) previousImage.getValue(), mapImageUrl);
+                    || !Intrinsics.areEqual((String) previousImage.getValue(), mapImageUrl);
             // Starts as null. Both the pan effect and the content read and write it.
             Object moveValue = composer.rememberedValue();
             List combatants;
@@ -1409,14 +1409,12 @@ public abstract class MapComposablesKt {
             LayoutDir direction = (LayoutDir) composer.consume(directionLocal);
             // The map is always laid out left to right.
             ComposeHelpers.provide(directionLocal.provides(LayoutDir.Ltr),
-                    ComposableLambdas.composableLambda(-1003765219,
-                            new MapScreenContent(modifier, strings, map, autoFit, camera, pendingMove, selection,
+                    ComposableLambdaKt.rememberComposableLambda(-1003765219, true, new MapScreenContent(modifier, strings, map, autoFit, camera, pendingMove, selection,
                                     context, passages, encounter, journal, lang, onAction, animX, animY, fighters,
                                     imageWidth, position, startX, startY, expanded, labels, illustrationUrl,
                                     hasPendingAction, sheetOpen, sheet, adventure, fighting, mapImage,
                                     targetCoordinates, spotsById, colors, mapImageUrl, previousImage, iconSet,
-                                    viewSize, direction, hint, combatantCoordinates, animTo, toLabel),
-                            composer),
+                                    viewSize, direction, hint, combatantCoordinates, animTo, toLabel), composer, 54),
                     composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -1442,15 +1440,15 @@ public abstract class MapComposablesKt {
         // The first spot of kind "foe" whose foeRef equals this ref wins.
         String foeRef = match != null ? (String) ((MatchGroups) match.groupValues()).get(1) : null;
         for (Object item : map.spots) {
-            Spot spot = (Spot) item;
-            if (CommonUtil.areEqual(spot.kind, "foe") && CommonUtil.areEqual(spot.foeRef, foeRef)) {
+            SpotView spot = (SpotView) item;
+            if (Intrinsics.areEqual(spot.kind, "foe") && Intrinsics.areEqual(spot.ref, foeRef)) {
                 found = item;
                 break;
             }
         }
-        Spot spot = (Spot) found;
+        SpotView spot = (SpotView) found;
         if (spot != null) {
-            List coords = spot.coords;
+            List coords = spot.at;
             // The spot's own coordinates are used only when they lie more than 12 units from (x,
             // y). A closer spot would put the token on top of that point, so the code falls
             // through to a shifted placement.
@@ -1490,9 +1488,9 @@ public abstract class MapComposablesKt {
             return null;
         }
         // A spot with null coords does not end the search; the passages are tried next.
-        Spot spot = (Spot) spotsById.get(id);
+        SpotView spot = (SpotView) spotsById.get(id);
         if (spot != null) {
-            List coords = spot.coords;
+            List coords = spot.at;
             if (coords != null) {
                 return coords;
             }
@@ -1507,7 +1505,7 @@ public abstract class MapComposablesKt {
                 break;
             }
             found = iterator.next();
-        } while (!CommonUtil.areEqual(((Passage) found).id, id));
+        } while (!Intrinsics.areEqual(((Passage) found).id, id));
         Passage passage = (Passage) found;
         if (passage != null) {
             return passage.coords;
@@ -1558,8 +1556,7 @@ public abstract class MapComposablesKt {
             }
             // The panel fills its parent with 10 of padding, is clipped to a radius of 14, and is
             // filled and outlined with the same rounded shape.
-            Modifier panel = Borders.border(Lists.background(ComposableLambdas.clip(
-                    ComposeUiHelpers2.padding(ParentBox.INSTANCE.fillParent(), 10.0F), Shapes.rounded(14.0F)),
+            Modifier panel = Borders.border(Lists.background(ClipKt.clip(ComposeUiHelpers2.padding(ParentBox.INSTANCE.fillParent(), 10.0F), Shapes.rounded(14.0F)),
                     ColorKt.Color(4279046165L), LayoutExtras.RECTANGLE), 1.0F, colors.outline, Shapes.rounded(14.0F));
             // The pointer handler is an object remembered once. It is attached with
             // UnitValue.INSTANCE as its key, so it is never restarted.
@@ -1655,7 +1652,7 @@ public abstract class MapComposablesKt {
             composer.endNode();
             // A box with a fixed aspect ratio and rounded corners. The image and the region
             // content are stacked inside it from the top start.
-            Modifier imageMod = ComposableLambdas.clip(LayoutExtras.aspectRatio(
+            Modifier imageMod = ClipKt.clip(LayoutExtras.aspectRatio(
                     SizeKt.fillMaxWidth(base, 1.0F), 1.7910448F), Shapes.rounded(10.0F));
             BoxMeasure imagePolicy = BoxPolicies.of(Alignment.Companion.getTopStart(), false);
             int imageHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1686,9 +1683,7 @@ public abstract class MapComposablesKt {
             // RegionContent is drawn over the image with its constraints, and receives the
             // fighting flag and the action callback.
             LayoutExtras.constrainedBox(androidx.compose.foundation.layout.b.c, null,
-                    ComposableLambdas.composableLambda(-972799011,
-                            new RegionContent(adventure, region, journal, fighting, onAction, labels, strings),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(-972799011, true, new RegionContent(adventure, region, journal, fighting, onAction, labels, strings), composer, 54),
                     composer, 3078);
             composer.endNode();
             // The footer text depends on whether the journal has an active encounter.
@@ -1723,7 +1718,7 @@ public abstract class MapComposablesKt {
                 | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier padded = ComposeUiHelpers2.paddingHV(Lists.background(
-                    ComposableLambdas.clip(modifier, Shapes.rounded(6.0F)), iconColor, LayoutExtras.RECTANGLE),
+                    ClipKt.clip(modifier, Shapes.rounded(6.0F)), iconColor, LayoutExtras.RECTANGLE),
                     8.0F, 3.0F);
             Alignment.Vertical centerV = Alignment.Companion.getCenterVertically();
             RowMeasure policy = BoxFactory.of(new RoundedCorners(4.0F, true, new StartAlign()), centerV, composer, 54);
@@ -1831,7 +1826,7 @@ public abstract class MapComposablesKt {
      */
     public static final void RoomCell(
             MapCamera camera,
-            Spot spot,
+            SpotView spot,
             boolean crowded,
             boolean selected,
             ResourceStrings strings,
@@ -1894,8 +1889,7 @@ public abstract class MapComposablesKt {
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (sideLength > 0) {
                 composer.startReplaceGroup(570146362);
-                ComposableContent badge = ComposableLambdas.composableLambda(228171123,
-                        new SpotBadgeContent(spot, clueColor, selected), composer);
+                ComposableContent badge = ComposableLambdaKt.rememberComposableLambda(228171123, true, new SpotBadgeContent(spot, clueColor, selected), composer, 54);
                 // The offset block captures the spot, the pixel values and the side value, so it
                 // is rebuilt when any of them changes.
                 boolean offsetChanged = composer.changedInstance(spot) | composer.changed(half)
@@ -1919,8 +1913,8 @@ public abstract class MapComposablesKt {
                 Modifier columnMod = SemanticsUtil.semantics(clickMod, false, (Function1) semantics);
                 // "r" aligns the column to the end, "l" to the start, and any other side centres
                 // it.
-                HorizontalAlign align = CommonUtil.areEqual((String) side.getValue(), "r") ? Alignment.Companion.getEnd()
-                        : CommonUtil.areEqual((String) side.getValue(), "l") ? Alignment.Companion.getStart() : Alignment.Companion.getCenterHorizontally();
+                HorizontalAlign align = Intrinsics.areEqual((String) side.getValue(), "r") ? Alignment.Companion.getEnd()
+                        : Intrinsics.areEqual((String) side.getValue(), "l") ? Alignment.Companion.getStart() : Alignment.Companion.getCenterHorizontally();
                 Layout2 policy = LayoutPolicy.of(Spacings.top, align, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1937,7 +1931,7 @@ public abstract class MapComposablesKt {
                 StoryUi.set(setModifier, composer, materialized);
                 // Side "b" puts the label above an exit-style badge with fixed colours. Every
                 // other side draws the badge content built above.
-                if (CommonUtil.areEqual((String) side.getValue(), "b")) {
+                if (Intrinsics.areEqual((String) side.getValue(), "b")) {
                     composer.startReplaceGroup(2073582797);
                     MapLabel(spot.label, null, ColorKt.Color(3859817012L), ColorKt.Color(4292274680L), composer, 3456, 2);
                     StatusBadge("exit", spotStyle(spot, clueColor, selected), ColorKt.Color(4292274680L), composer, 390,
@@ -1990,7 +1984,7 @@ public abstract class MapComposablesKt {
             int showLabel;
             // A crowded spot hides its label unless it is an exit, selected, or the camera is
             // zoomed in. An uncrowded spot always shows it.
-            if (crowded && (!CommonUtil.areEqual(kind, "exit") && !selected && !(Boolean) zoomedIn.getValue())) {
+            if (crowded && (!Intrinsics.areEqual(kind, "exit") && !selected && !(Boolean) zoomedIn.getValue())) {
                 showLabel = 0;
             } else {
                 showLabel = 1;
@@ -2041,7 +2035,7 @@ public abstract class MapComposablesKt {
             // Exits use a fixed default colour and all other kinds another. spotStyle supplies the
             // ring, fill and alpha.
             StatusBadge(spot.kind, spotStyle(spot, clueColor, selected),
-                    CommonUtil.areEqual(kind, "exit") ? ColorKt.Color(4292274680L) : ColorKt.Color(4294502340L),
+                    Intrinsics.areEqual(kind, "exit") ? ColorKt.Color(4292274680L) : ColorKt.Color(4294502340L),
                     composer, 0, 0);
             // This is the trailing position, used when labelFirst is false.
             if (!(Boolean) labelFirst.getValue() && showLabel != 0) {
@@ -2229,7 +2223,7 @@ public abstract class MapComposablesKt {
             Modifier layered = ComposableLambdas.graphicsLayer(sized, (Function1) layer);
             RoundShape circle = Shapes.CIRCLE;
             // The token is clipped to a circle, filled with fill, and given a ring of width 2.5.
-            Modifier tile = Borders.border(Lists.background(ComposableLambdas.clip(layered, circle), fill,
+            Modifier tile = Borders.border(Lists.background(ClipKt.clip(layered, circle), fill,
                     LayoutExtras.RECTANGLE), 2.5F, ring, circle);
             BoxMeasure policy = BoxPolicies.of(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2325,9 +2319,9 @@ public abstract class MapComposablesKt {
             MapSelection selection, Map spotsById, MapView2 map, List passages, Function1 combatantCoordinates) {
         if (selection instanceof SpotSelection) {
             // A spot selection whose id is missing from spotsById falls through to the final null.
-            Spot spot = (Spot) spotsById.get(((SpotSelection) selection).id);
+            SpotView spot = (SpotView) spotsById.get(((SpotSelection) selection).id);
             if (spot != null) {
-                return spot.coords;
+                return spot.at;
             }
         } else {
             if (selection instanceof RoomSelection) {
@@ -2339,7 +2333,7 @@ public abstract class MapComposablesKt {
                         break;
                     }
                     found = iterator.next();
-                } while (!CommonUtil.areEqual(((Room) found).id, ((RoomSelection) selection).id));
+                } while (!Intrinsics.areEqual(((Room) found).id, ((RoomSelection) selection).id));
                 Room room = (Room) found;
                 if (room != null) {
                     List bounds = room.bounds;
@@ -2366,7 +2360,7 @@ public abstract class MapComposablesKt {
                         break;
                     }
                     found = iterator.next();
-                } while (!CommonUtil.areEqual(((Passage) found).id, ((PassageSelection) selection).id));
+                } while (!Intrinsics.areEqual(((Passage) found).id, ((PassageSelection) selection).id));
                 Passage passage = (Passage) found;
                 if (passage != null) {
                     return passage.coords;
@@ -2409,7 +2403,7 @@ public abstract class MapComposablesKt {
      * Builds the badge style for a spot: the ring colour and fill are chosen by kind, then
      * adjusted for the done, found and sealed states.
      */
-    public static final CellStyle spotStyle(Spot spot, long clueColor, boolean selected) {
+    public static final CellStyle spotStyle(SpotView spot, long clueColor, boolean selected) {
         boolean trapped = spot.trapped;
         boolean done = spot.done;
         String kind = spot.kind;
@@ -2422,7 +2416,7 @@ public abstract class MapComposablesKt {
             long tinted = ColorValues.withAlpha(0.3F, trapColor);
             Object fillBox = ColorValues.box(tinted);
             colors = new Pair(ringBox, fillBox);
-        } else if (CommonUtil.areEqual(kind, "exit")) {
+        } else if (Intrinsics.areEqual(kind, "exit")) {
             long exitColor;
             Object ringBox = ColorValues.box(exitColor = MapComposablesKt.partyColor);
             long tinted = ColorValues.withAlpha(0.18F, exitColor);
@@ -2431,7 +2425,7 @@ public abstract class MapComposablesKt {
         } else {
             // face, chest and the default all take their fill from selectedColor at different
             // alphas. Only face has its own ring colour.
-            boolean face = CommonUtil.areEqual(kind, "face");
+            boolean face = Intrinsics.areEqual(kind, "face");
             long gold = MapComposablesKt.selectedColor;
             if (face) {
                 long ringColor = ColorKt.Color(4293715674L);
@@ -2439,24 +2433,24 @@ public abstract class MapComposablesKt {
                 long tinted = ColorValues.withAlpha(0.16F, gold);
                 Object fillBox = ColorValues.box(tinted);
                 colors = new Pair(ringBox, fillBox);
-            } else if (CommonUtil.areEqual(kind, "challenge")) {
+            } else if (Intrinsics.areEqual(kind, "challenge")) {
                 long ringColor = ColorKt.Color(4288464117L);
                 Object ringBox = ColorValues.box(ringColor);
-                long fillColor = ColorLong.ofInt(782025973);
+                long fillColor = ColorKt.Color(782025973);
                 Object fillBox = ColorValues.box(fillColor);
                 colors = new Pair(ringBox, fillBox);
-            } else if (CommonUtil.areEqual(kind, "clue")) {
+            } else if (Intrinsics.areEqual(kind, "clue")) {
                 // Only clue spots use the caller's clueColor, for both the ring and a 20% fill.
                 Object ringBox = ColorValues.box(clueColor);
                 long tinted = ColorValues.withAlpha(0.2F, clueColor);
                 Object fillBox = ColorValues.box(tinted);
                 colors = new Pair(ringBox, fillBox);
-            } else if (CommonUtil.areEqual(kind, "foe")) {
+            } else if (Intrinsics.areEqual(kind, "foe")) {
                 Object ringBox = ColorValues.box(trapColor);
                 long tinted = ColorValues.withAlpha(0.22F, trapColor);
                 Object fillBox = ColorValues.box(tinted);
                 colors = new Pair(ringBox, fillBox);
-            } else if (CommonUtil.areEqual(kind, "chest")) {
+            } else if (Intrinsics.areEqual(kind, "chest")) {
                 Object ringBox = ColorValues.box(gold);
                 long tinted = ColorValues.withAlpha(0.22F, gold);
                 Object fillBox = ColorValues.box(tinted);
@@ -2503,15 +2497,15 @@ public abstract class MapComposablesKt {
         } else {
             spotSelection = null;
         }
-        Spot spot;
+        SpotView spot;
         if (spotSelection != null) {
-            spot = (Spot) spotsById.get(spotSelection.id);
+            spot = (SpotView) spotsById.get(spotSelection.id);
         } else {
             spot = null;
         }
         // Matching "exit" already rules out a null spot, so reading spot.sealed is only reached
         // with a non-null spot.
-        if (CommonUtil.areEqual(spot != null ? spot.kind : null, "exit") && spot.sealed) {
+        if (Intrinsics.areEqual(spot != null ? spot.kind : null, "exit") && spot.sealed) {
             return strings.getString("table.refused.path_closed");
         }
         // For example, a done chest spot looks up "table.map.why.chest_done".
@@ -2528,7 +2522,7 @@ public abstract class MapComposablesKt {
                     break;
                 }
                 roomFound = iterator.next();
-            } while (!CommonUtil.areEqual(((Room) roomFound).id, ((RoomSelection) selection).id));
+            } while (!Intrinsics.areEqual(((Room) roomFound).id, ((RoomSelection) selection).id));
             Room room = (Room) roomFound;
             if (room != null && room.closed) {
                 return strings.getString("table.map.why.closed");
@@ -2538,7 +2532,7 @@ public abstract class MapComposablesKt {
         // locked text when it is closed or missing.
         if (selection instanceof PassageSelection) {
             for (Object item : passages) {
-                if (CommonUtil.areEqual(((Passage) item).id, ((PassageSelection) selection).id)) {
+                if (Intrinsics.areEqual(((Passage) item).id, ((PassageSelection) selection).id)) {
                     found = item;
                     break;
                 }
@@ -2562,22 +2556,22 @@ public abstract class MapComposablesKt {
         String text = null;
         Object result = null;
         if (isSpot) {
-            Spot spot = (Spot) spotsById.get(((SpotSelection) selection).id);
+            SpotView spot = (SpotView) spotsById.get(((SpotSelection) selection).id);
             if (spot != null) {
                 boolean done = spot.done;
                 String kind = spot.kind;
                 // Done wins over trapped, so a chest that is both done and trapped reads as done.
                 // For example, a found clue that is not done reaches the found branch and reads
                 // "<kind text> · <found text>".
-                if (CommonUtil.areEqual(kind, "clue") && done) {
+                if (Intrinsics.areEqual(kind, "clue") && done) {
                     text = strings.getString("table.map.kind.clue_done");
-                } else if (CommonUtil.areEqual(kind, "challenge") && done) {
+                } else if (Intrinsics.areEqual(kind, "challenge") && done) {
                     text = strings.getString("table.map.kind.challenge_done");
-                } else if (CommonUtil.areEqual(kind, "chest") && done) {
+                } else if (Intrinsics.areEqual(kind, "chest") && done) {
                     text = strings.getString("table.map.kind.chest_done");
-                } else if (CommonUtil.areEqual(kind, "chest") && spot.trapped) {
+                } else if (Intrinsics.areEqual(kind, "chest") && spot.trapped) {
                     text = strings.getString("table.map.kind.chest_trapped");
-                } else if (CommonUtil.areEqual(kind, "exit") && spot.sealed) {
+                } else if (Intrinsics.areEqual(kind, "exit") && spot.sealed) {
                     text = strings.getString("table.map.kind.exit_sealed");
                 } else if (spot.found) {
                     text = TextJoin.join3(strings.getString(HashUtil.join("table.map.kind.", kind)), " \u00b7 ",
@@ -2597,7 +2591,7 @@ public abstract class MapComposablesKt {
             // closed.
             if (selection instanceof RoomSelection) {
                 for (Object item : map.rooms) {
-                    if (CommonUtil.areEqual(((Room) item).id, ((RoomSelection) selection).id)) {
+                    if (Intrinsics.areEqual(((Room) item).id, ((RoomSelection) selection).id)) {
                         result = item;
                         break;
                     }
@@ -2618,7 +2612,7 @@ public abstract class MapComposablesKt {
                         break;
                     }
                     found = iterator.next();
-                } while (!CommonUtil.areEqual(((Passage) found).id, ((PassageSelection) selection).id));
+                } while (!Intrinsics.areEqual(((Passage) found).id, ((PassageSelection) selection).id));
                 Passage passage = (Passage) found;
                 if (passage != null) {
                     text = passage.open ? strings.getString("table.map.passage_open")
@@ -2641,7 +2635,7 @@ public abstract class MapComposablesKt {
                         break;
                     }
                     found = iterator.next();
-                } while (!CommonUtil.areEqual(((Combatant) found).id, ((CombatantSelection) selection).id));
+                } while (!Intrinsics.areEqual(((Combatant) found).id, ((CombatantSelection) selection).id));
                 Combatant combatant = (Combatant) found;
                 if (combatant != null) {
                     text = strings.getString(HashUtil.join("table.state.", combatant.status));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -365,7 +367,7 @@ public final class MapScreen implements Lambda2 {
         composer.startKeyedGroup(-900037973, passage.id);
         Selection currentSelection = (Selection) selection.getValue();
         String passageId = passage.id;
-        boolean passageSelected = CommonUtils.areEqual(currentSelection, new PassageSelection(passageId));
+        boolean passageSelected = Intrinsics.areEqual(currentSelection, new PassageSelection(passageId));
         boolean passageChanged = composer.changedInstance(passage);
         Object onClick = composer.rememberedValue();
         if (passageChanged || onClick == empty) {
@@ -400,7 +402,7 @@ public final class MapScreen implements Lambda2 {
         // An outer group opens for every spot, foe or not, so a skipped foe still uses exactly one
         // group and later siblings keep their slots. A foe is skipped only while a table is shown.
         composer.startReplaceGroup(-420465975);
-        if (table != null && CommonUtils.areEqual(spot.kind, "foe")) {
+        if (table != null && Intrinsics.areEqual(spot.kind, "foe")) {
           composer.endReplaceGroup();
           continue;
         }
@@ -409,7 +411,7 @@ public final class MapScreen implements Lambda2 {
         composer.startKeyedGroup(-900037973, spot.id);
         Selection currentSelection = (Selection) selection.getValue();
         String spotId = spot.id;
-        boolean spotSelected = CommonUtils.areEqual(currentSelection, new SpotSelection(spotId));
+        boolean spotSelected = Intrinsics.areEqual(currentSelection, new SpotSelection(spotId));
         long accent = palette.accent;
         Object spotAction = composer.rememberedValue();
         // The bounds action depends only on controlsBounds, so it is created once per spot slot.
@@ -536,7 +538,7 @@ public final class MapScreen implements Lambda2 {
       if (region != null) {
         composer.startReplaceGroup(346013286);
         String allPlacesLabel = strings.getString("table.map.all_places");
-        boolean allSelected = CommonUtils.areEqual((Selection) selection.getValue(), allPlaces);
+        boolean allSelected = Intrinsics.areEqual((Selection) selection.getValue(), allPlaces);
         boolean enabled = !inCombat;
         Object onClick = composer.rememberedValue();
         if (onClick == empty) {
@@ -696,7 +698,7 @@ public final class MapScreen implements Lambda2 {
       }
 
       // Region sheet
-      boolean allPlacesShown = CommonUtils.areEqual(MapParts.selectionOf(selection), allPlaces);
+      boolean allPlacesShown = Intrinsics.areEqual(MapParts.selectionOf(selection), allPlaces);
       Function1 travelAction = this.travelAction;
       if (allPlacesShown && regionInfo.region != null) {
         composer.startReplaceGroup(-416550365);
@@ -717,7 +719,7 @@ public final class MapScreen implements Lambda2 {
       // Panel for the selected spot, room, passage or target
       Selection selected = MapParts.selectionOf(selection);
       // "All places" is handled by the region sheet, so it never opens this panel.
-      if (selected != null && !CommonUtils.areEqual(selected, allPlaces)) {
+      if (selected != null && !Intrinsics.areEqual(selected, allPlaces)) {
         composer.startReplaceGroup(-416196717);
         List actions = party.actions;
         List matching;
@@ -730,7 +732,7 @@ public final class MapScreen implements Lambda2 {
           collected = new ArrayList<>();
           matching = collected;
           for (Object action : iterable) {
-            if (CommonUtils.areEqual(((PartyAction) action).command.stringValue("spot"), ((SpotSelection) selected).id)) {
+            if (Intrinsics.areEqual(((PartyAction) action).command.stringValue("spot"), ((SpotSelection) selected).id)) {
               collected.add(action);
             }
           }
@@ -740,7 +742,7 @@ public final class MapScreen implements Lambda2 {
             Iterable iterable = (Iterable) actions;
             filtered = new ArrayList<>();
             for (Object action : iterable) {
-              if (CommonUtils.areEqual(((PartyAction) action).command.stringValue("room"), ((RoomSelection) selected).id)) {
+              if (Intrinsics.areEqual(((PartyAction) action).command.stringValue("room"), ((RoomSelection) selected).id)) {
                 filtered.add(action);
               }
             }
@@ -822,7 +824,7 @@ public final class MapScreen implements Lambda2 {
             Iterable iterable = (Iterable) actions;
             filtered = new ArrayList<>();
             for (Object action : iterable) {
-              if (CommonUtils.areEqual(((PartyAction) action).command.stringValue("passage"),
+              if (Intrinsics.areEqual(((PartyAction) action).command.stringValue("passage"),
                   ((PassageSelection) selected).id)) {
                 filtered.add(action);
               }
@@ -845,7 +847,7 @@ public final class MapScreen implements Lambda2 {
                 break;
               }
               found = roomIterator.next();
-            } while (!CommonUtils.areEqual(((Room) found).id, ((RoomSelection) selected).id));
+            } while (!Intrinsics.areEqual(((Room) found).id, ((RoomSelection) selected).id));
             Room room = (Room) found;
             if (room != null) {
               heading = room.name;
@@ -864,7 +866,7 @@ public final class MapScreen implements Lambda2 {
                 break;
               }
               found = passageIterator.next();
-            } while (!CommonUtils.areEqual(((Passage) found).id, ((PassageSelection) selected).id));
+            } while (!Intrinsics.areEqual(((Passage) found).id, ((PassageSelection) selected).id));
             Passage passage = (Passage) found;
             // A passage with a null or empty name is titled by its kind, using the string key
             // "table.map.kind.passage_" followed by the kind.
@@ -927,10 +929,8 @@ public final class MapScreen implements Lambda2 {
         MutableState pendingCommand = this.pendingCommand;
         // The panel content is built once and invoked in either the sheet or the card, so both
         // hosts show the same title, heading, actions and primary command.
-        ComposableContent panel = ComposeHelpers.composableLambda(-1491691483,
-            new PanelContent(sheetMode, matching, portraits, panelTitle, strings, heading, subtitle, palette, selection,
-                primaryCommand, viewerId, travelAction, selected, names, mapModel, onCommand, pendingCommand),
-            composer);
+        ComposableContent panel = ComposableLambdaKt.rememberComposableLambda(-1491691483, true, new PanelContent(sheetMode, matching, portraits, panelTitle, strings, heading, subtitle, palette, selection,
+                primaryCommand, viewerId, travelAction, selected, names, mapModel, onCommand, pendingCommand), composer, 54);
         if (sheetMode) {
           // Bottom sheet
           composer.startReplaceGroup(-412907927);
@@ -1037,7 +1037,7 @@ public final class MapScreen implements Lambda2 {
         CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
         Modifier overlayMaterialized = LayoutUtils.materialize(composer, overlayModifier);
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
           composer.createNode(nodeConstructor);
         } else {
           composer.useNode();
@@ -1058,7 +1058,7 @@ public final class MapScreen implements Lambda2 {
         CompositionLocalMap travelLocals = composer.getCurrentCompositionLocalMap();
         Modifier travelMaterialized = LayoutUtils.materialize(composer, travelCard);
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
           composer.createNode(nodeConstructor);
         } else {
           composer.useNode();

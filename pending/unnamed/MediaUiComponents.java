@@ -1308,7 +1308,7 @@ public abstract class MediaUiComponents {
         composer.startRestartGroup(-1305623454);
         int valueDirty;
         if ((changed & 6) == 0) {
-            valueDirty = (composer.changedDouble(value) ? 4 : 2) | changed;
+            valueDirty = (composer.changed(value) ? 4 : 2) | changed;
         } else {
             valueDirty = changed;
         }

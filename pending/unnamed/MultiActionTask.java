@@ -181,7 +181,7 @@ public final class MultiActionTask implements Function0 {
                 Me me = (Me) second;
                 Context context2 = (Context) third;
                 MutableState mutableState4 = (MutableState) fourth;
-                ((ClipboardImpl) dimens).setText(new AnnotatedText(HashUtil.concat("@", me.handle)));
+                ((ClipboardImpl) dimens).setText(new AnnotatedText(ResourceMapper.concat("@", me.handle)));
                 mutableState4.setValue(Boolean.TRUE);
                 context2.getClass();
                 // unwrap context wrappers until the hosting activity is reached
@@ -211,7 +211,7 @@ public final class MultiActionTask implements Function0 {
                 String meHandle = me2.handle;
                 // The shared text is the formatted message, a newline, the base URL without
                 // trailing slashes, then the profile path.
-                MediaUiComponents.shareText(context3, ResourceMapper.concatAll(resourceStrings2.getString("me.share_text", new Pair[]{new Pair("handle", HashUtil.concat("@", meHandle))}), "\n", StringsKt.trimEnd(questViewModel4.config.baseUrl, new char[]{'/'}), NameRegistry.profilePath(meHandle)), null);
+                MediaUiComponents.shareText(context3, ResourceMapper.concatAll(resourceStrings2.getString("me.share_text", new Pair[]{new Pair("handle", ResourceMapper.concat("@", meHandle))}), "\n", StringsKt.trimEnd(questViewModel4.config.baseUrl, new char[]{'/'}), NameRegistry.profilePath(meHandle)), null);
                 return unit;
             case 17:
                 Context context4 = (Context) first;
@@ -219,7 +219,7 @@ public final class MultiActionTask implements Function0 {
                 String str3 = (String) third;
                 QuestViewModel questViewModel5 = (QuestViewModel) fourth;
                 // Same as tag 16, except the handle comes from third instead of the user object.
-                MediaUiComponents.shareText(context4, ResourceMapper.concatAll(resourceStrings3.getString("me.share_text", new Pair[]{new Pair("handle", HashUtil.concat("@", str3))}), "\n", StringsKt.trimEnd(questViewModel5.config.baseUrl, new char[]{'/'}), NameRegistry.profilePath(str3)), null);
+                MediaUiComponents.shareText(context4, ResourceMapper.concatAll(resourceStrings3.getString("me.share_text", new Pair[]{new Pair("handle", ResourceMapper.concat("@", str3))}), "\n", StringsKt.trimEnd(questViewModel5.config.baseUrl, new char[]{'/'}), NameRegistry.profilePath(str3)), null);
                 return unit;
             case 18:
                 StoryChatHub storyChatHub = (StoryChatHub) first;

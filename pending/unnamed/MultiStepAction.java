@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -86,7 +89,7 @@ public final class MultiStepAction implements Function1 {
                     ((EffectScope) p1).getClass();
                     viewModel.activeScreen.setValue("workshop");
                     focusController.clear();
-                    FlowFactory.launch(scope, null, new PublishCoroutine(viewModel, state, null, (byte) 1), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PublishCoroutine(viewModel, state, null, (byte) 1));
                     return new DispatchRunnable(viewModel, refresher, repository, (byte) 2);
                 }
         }

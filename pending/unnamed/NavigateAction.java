@@ -24,11 +24,11 @@ public final class NavigateAction implements Function0 {
         switch (mode) {
             case 0:
                 list = RoutePaths.knownPaths;
-                this.navigator.navigateTo(RoutePaths.storyPath(this.quest.id));
+                this.navigator.navigateTo(RoutePaths.storyPath(this.quest.storyId));
                 return unit;
             default:
                 list = RoutePaths.knownPaths;
-                this.navigator.navigateTo(RoutePaths.storyPath(this.quest.id));
+                this.navigator.navigateTo(RoutePaths.storyPath(this.quest.storyId));
                 return unit;
         }
     }

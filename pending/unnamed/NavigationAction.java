@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.List;
 
 /**
  * Navigates from a card. mode selects the route: 0, 3, 6 and 7 give the same route, and 2, 8 and
  * any other value use forId.
  */
-public final class NavigationAction implements Callback0 {
+public final class NavigationAction implements Function0 {
    public final byte mode;
    public final QuestViewModel viewModel;
    public final AdventureCard card;
@@ -24,54 +26,54 @@ public final class NavigationAction implements Callback0 {
             List entries = RoutePaths.ENTRIES;
             // Uses the same route as modes 3, 6 and 7.
             this.viewModel.navigate(RoutePaths.of(30, this.card.id, null, null));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1:
             // Mode 1 is the only mode that builds its path by string concatenation rather than
             // through RoutePaths.
             this.viewModel.navigate("/stories/new?from=" + this.card.id + "&kind=sequel");
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 2: {
             List entries = RoutePaths.ENTRIES;
             this.viewModel.navigate(RoutePaths.forId(this.card.id));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 3: {
             List entries = RoutePaths.ENTRIES;
             this.viewModel.navigate(RoutePaths.of(30, this.card.id, null, null));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 4: {
             List entries = RoutePaths.ENTRIES;
             // Mode 4 differs from mode 0 only in the first argument.
             this.viewModel.navigate(RoutePaths.of(28, this.card.id, null, null));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 5: {
             List entries = RoutePaths.ENTRIES;
             // Mode 5 is the only mode passing a non-null last argument.
             this.viewModel.navigate(RoutePaths.of(6, this.card.id, null, "first"));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 6: {
             List entries = RoutePaths.ENTRIES;
             this.viewModel.navigate(RoutePaths.of(30, this.card.id, null, null));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 7: {
             List entries = RoutePaths.ENTRIES;
             this.viewModel.navigate(RoutePaths.of(30, this.card.id, null, null));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 8: {
             List entries = RoutePaths.ENTRIES;
             this.viewModel.navigate(RoutePaths.forId(this.card.id));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             List entries = RoutePaths.ENTRIES;
             this.viewModel.navigate(RoutePaths.forId(this.card.id));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -11,10 +14,10 @@ import kotlin.Unit;
 public final class NewStoryRoute implements Function0 {
 	public final byte kind;
 	public final Function1 onDismiss;
-	public final Repository repository;
+	public final QuestViewModel repository;
 	public final StorySummary story;
 
-	public NewStoryRoute(Function1 callback, Repository repository, StorySummary storySummary, byte b) {
+	public NewStoryRoute(Function1 callback, QuestViewModel repository, StorySummary storySummary, byte b) {
 		this.kind = b;
 		this.onDismiss = callback;
 		this.repository = repository;
@@ -27,16 +30,16 @@ public final class NewStoryRoute implements Function0 {
 			case 0:
 				// onDismiss fires before the id null check, so it still runs when the id is null.
 				this.onDismiss.a(Boolean.FALSE);
-				String storyId = this.story.id;
+				String storyId = this.story.storyId;
 				storyId.getClass();
-				Repository repository = this.repository;
-				ac.U(repository.scope, null, new OperationState(repository, storyId, null, (byte) 5), 3);
+				QuestViewModel repository = this.repository;
+				BuildersKt.launch(repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OperationState(repository, storyId, null, (byte) 5));
 				return Unit.INSTANCE;
 			default:
 				this.onDismiss.a(Boolean.FALSE);
-				String storyId2 = this.story.id;
+				String storyId2 = this.story.storyId;
 				storyId2.getClass();
-				this.repository.navigate("/stories/new?from=".concat(RoutePaths.encode(storyId2)));
+				this.repository.navigateTo("/stories/new?from=".concat(RoutePaths.encode(storyId2)));
 				return Unit.INSTANCE;
 		}
 	}

@@ -25,7 +25,7 @@ public final class OpRunner implements ValueFactory {
         // controller.
         switch (b) {
             case 0:
-                StoryPanels2.postChallengeAction(eventHolder, challengeData, new ResultMapper((byte) 4));
+                DispatchUtils.updateChallenge(eventHolder, challengeData, new ResultMapper((byte) 4));
                 return unit;
             default:
                 ((StoryDraftController) eventHolder.value).applyEdit(new TextContextMenuAction(challengeData, (byte) 10), null);

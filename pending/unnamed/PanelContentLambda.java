@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
@@ -50,7 +52,7 @@ public final class PanelContentLambda implements Function3 {
      * Mode 1: holder carries the language string and action the event holder. index is passed to
      * every handler that edits events.
      */
-    public PanelContentLambda(Strings source, Clock style, String holder, EventHolder action, int index, QuestSkeleton state) {
+    public PanelContentLambda(ResourceStrings source, Clock style, String holder, EventHolder action, int index, QuestSkeleton state) {
         this.mode = (byte) 1;
         this.source = source;
         this.style = style;
@@ -66,7 +68,7 @@ public final class PanelContentLambda implements Function3 {
         TaskExecutor result = TaskExecutor.INSTANCE;
         DefaultValueSupplier nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion modifier = Modifier.Companion;
-        Marker empty = Markers.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object state = this.state;
         Object action = this.action;
         Object holder = this.holder;
@@ -139,7 +141,7 @@ public final class PanelContentLambda implements Function3 {
                             }
                             Modifier headerModifier = QuestComponents.clipToBounds(headerSize, false, null, (Action) onBack, 3);
                             RowAlignment centerAlignment = Alignment.Companion.getCenterHorizontally();
-                            RowPolicy rowPolicy = BoxFactory.create(new RoundedCorners(8.0F, true, new ShapeFactory()),
+                            MeasurePolicy rowPolicy = BoxFactory.create(ModifierValues.spacedBy(8.0F),
                                     centerAlignment, composer, 54);
                             int rowKeyHash = Long.hashCode(composer.compositionId);
                             CompositionLocalMap rowLocals = composer.currentComposition();
@@ -159,7 +161,7 @@ public final class PanelContentLambda implements Function3 {
                             long tint = colors.surface;
                             IconView.draw(icon, null, ModifierValues.size(modifier, 16.0F), tint, composer, 432);
                             TextValues.text((String) header.label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                    TextStyles.withWeight(QuestComponents.getTypography(composer), 14.0F, Colors.secondary, 0L, 4), 131070, composer, 0);
+                                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, Colors.secondary, 0L, 4), 131070, composer, 0, 0);
                             // The first endGroup(true) closes the row node; the second closes the
                             // header's replaceable group.
                             composer.endNode();
@@ -181,7 +183,7 @@ public final class PanelContentLambda implements Function3 {
                                 String text = ((TextItem) item).text;
                                 BoardState textStyle = QuestComponents.getTypography(composer).styled(12.0F, Colors.primary, colors.surface);
                                 TextValues.text(text, ComposedModifiers.paddingSymmetric(modifier, 0.0F, 4.0F, 1), 0L, null, 0L, 0L,
-                                        null, 0L, 0, false, 0, 0, textStyle, 131068, composer, 0);
+                                        null, 0L, 0, false, 0, 0, textStyle, 131068, composer, 0, 0);
                                 composer.endReplaceGroup();
                                 continue;
                             }
@@ -255,7 +257,7 @@ public final class PanelContentLambda implements Function3 {
                 }
             default:
                 {
-                    Strings strings = (Strings) source;
+                    ResourceStrings strings = (ResourceStrings) source;
                     Clock clock = (Clock) style;
                     String language = (String) holder;
                     EventHolder events = (EventHolder) action;
@@ -326,7 +328,7 @@ public final class PanelContentLambda implements Function3 {
                                 composer, 0);
                         TextValues.text(strings.getString("stories.portents"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 QuestComponents.getTypography(composer).styled(13.5F, Colors.secondary,
-                                        QuestComponents.getColors(composer).accent), 131070, composer, 0);
+                                        QuestComponents.getColors(composer).accent), 131070, composer, 0, 0);
                         StoryCardUi.hint(strings.getString("stories.h.portents"), composer, 0);
                         composer.startReplaceableGroup(-1627185996);
                         List emptyPortents = EmptyLists.EMPTY;
@@ -342,7 +344,7 @@ public final class PanelContentLambda implements Function3 {
                                 throw null;
                             }
                             ClockTick portent = (ClockTick) entry;
-                            Layout2 portentPolicy = LayoutPolicy.create(new RoundedCorners(8.0F, true, new ShapeFactory()),
+                            Layout2 portentPolicy = LayoutPolicy.create(ModifierValues.spacedBy(8.0F),
                                     Alignment.Companion.getTop(), composer, 6);
                             int keyHash = Long.hashCode(composer.compositionId);
                             CompositionLocalMap locals = composer.currentComposition();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
@@ -68,29 +74,29 @@ public abstract class PartyScreenKt {
         // skipped. A caller passing 3504 (0xdb0) marks subtitle, selected and onClick as static,
         // so they are never compared.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            AppTheme theme = QuestComponents.theme(composer);
-            CornerShape shape = CornerShapes.rounded(16.0F);
+            ColorScheme theme = QuestComponents.getColors(composer);
+            CornerShape shape = ShapeCorners.allCorners(16.0F);
             // Without a click handler, the icon and title use textMuted instead of accent.
             long tint = onClick != null ? theme.accent : theme.textMuted;
             Modifier.Companion base = Modifier.Companion;
             Modifier card = BorderModifiers.border(ArrayUtils.background(ClipKt.clip(ModifierValues.width(base, 112.0F), shape), selected ? theme.accentSoft : ColorBox.TRANSPARENT, PartyWidgets.RECTANGLE),
-                    selected ? 2.0F : 1.5F, selected ? theme.accent : theme.border, shape).then(onClick != null ? QuestComponents.clickable(base, false, null, onClick, 3) : base);
+                    selected ? 2.0F : 1.5F, selected ? theme.accent : theme.border, shape).then(onClick != null ? QuestComponents.withClick(base, false, null, onClick, 3) : base);
             // 256 in the selected slot means selected differs from the last composition, so the
             // semantics callback that captures it is rebuilt. Otherwise the remembered one is
             // reused.
             int selectedChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            // Slots.EMPTY is what rememberedValue returns the first time this slot is read. Every
+            // Composer.Companion.getEmpty() is what rememberedValue returns the first time this slot is read. Every
             // remember in this file tests for it before creating the initial value.
-            if (selectedChanged != 0 || remembered == Slots.EMPTY) {
+            if (selectedChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new FlagCallback((byte) 12, selected);
                 composer.updateRememberedValue(remembered);
             }
             Modifier content = ComposedModifiers.padding(ModifierOps.semantics(card, false, (Function1) remembered), 8.0F);
             VerticalAlignment alignment = Alignment.Companion.getCenterHorizontally();
-            ShapeFactoryRow columnPolicy = LayoutPolicy.column(new RoundedCorners(4.0F, true, new ShapeFactory()), alignment, composer, 54);
+            ShapeFactoryRow columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            Composition locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, content);
             // inserting is true only when the node is created for the first time. Later passes
             // reuse the existing layout node and only update changed properties.
@@ -116,11 +122,11 @@ public abstract class PartyScreenKt {
             StoryUi.runEffect(composer, applyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.set(setModifier, composer, materialized);
-            Modifier iconFrame = BorderModifiers.border(ClipKt.clip(PartyWidgets.aspectRatio(ModifierValues.width(base, 84.0F), 0.75F), CornerShapes.rounded(12.0F)), 1.0F,
-                    theme.border, CornerShapes.rounded(12.0F));
+            Modifier iconFrame = BorderModifiers.border(ClipKt.clip(PartyWidgets.aspectRatio(ModifierValues.width(base, 84.0F), 0.75F), ShapeCorners.allCorners(12.0F)), 1.0F,
+                    theme.border, ShapeCorners.allCorners(12.0F));
             ShapeFactoryBox boxPolicy = BoxHelpers.boxPolicy(Alignment.Companion.getCenter(), false);
             int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            Composition iconLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconFrame);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -135,14 +141,14 @@ public abstract class PartyScreenKt {
             IconSet icons = IconCatalog.DEFAULTS;
             IconKt.Icon(IconCatalog.getIconBell(), null, ModifierValues.size(base, 22.0F), tint, composer, 432);
             composer.endNode();
-            TextLook titleLook = QuestComponents.typography(composer).styled(13.5F, Colors.BOLD, tint);
+            TextLook titleLook = QuestComponents.getTypography(composer).styled(13.5F, Colors.BOLD, tint);
             // dirty & 0xe forwards the title's slot unchanged as the text call's first-parameter
             // bits, so the text can skip when the title is unchanged.
             TextlayoutModifiers.text(title, null, 0L, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 2, 0, titleLook, composer, dirty & 0xe, 24576, 113662);
             // An empty subtitle renders nothing. The two branches use distinct group keys.
             if (subtitle.length() > 0) {
                 composer.startReplaceGroup(600461833);
-                TextLook subtitleLook = PaddingModifier.sized(QuestComponents.typography(composer), 11.5F, null, theme.textMuted, 2);
+                TextLook subtitleLook = TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.5F, null, theme.textMuted, 2);
                 // Shifting by 3 moves the subtitle's slot (bits 4-6) into the first-parameter
                 // position, bits 1-3.
                 TextlayoutModifiers.text(subtitle, null, 0L, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 2, 0, subtitleLook, composer, dirty >> 3 & 0xe, 24576, 113662);
@@ -173,7 +179,7 @@ public abstract class PartyScreenKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Locale.ROOT keeps the upper-casing independent of the device language.
             String upper = label.toUpperCase(Locale.ROOT);
-            TextlayoutModifiers.text(upper, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer).body(QuestComponents.theme(composer).panelMuted), composer, 0, 0, 131070);
+            TextlayoutModifiers.text(upper, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).body(QuestComponents.getColors(composer).panelMuted), composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
@@ -188,7 +194,7 @@ public abstract class PartyScreenKt {
      * italic description and extras. selected marks a companion already in the party; such a card
      * carries a badge in the top-end corner.
      */
-    public static final void playerCard(Strings strings, Repository repository, CompanionCard companion, String artStyle, boolean selected, Function1 joinFormatter, Function0 onClick, Composer composer, int changed) {
+    public static final void playerCard(ResourceStrings strings, QuestViewModel repository, CompanionCard companion, String artStyle, boolean selected, Function1 joinFormatter, Function0 onClick, Composer composer, int changed) {
         String heroClass = companion.heroClass;
         composer.startRestartGroup(-1590354354);
         // Seven slots, from strings at bits 1-3 to onClick at bits 19-21. 0x92493 against 599186
@@ -196,26 +202,26 @@ public abstract class PartyScreenKt {
         int dirty = changed | (composer.changed(strings) ? 4 : 2) | (composer.changedInstance(repository) ? 32 : 16) | (composer.changedInstance(companion) ? 256 : 128) | (composer.changed(artStyle) ? 2048 : 1024)
                 | (composer.changed(selected) ? 16384 : 8192) | (composer.changedInstance(joinFormatter) ? 131072 : 65536) | (composer.changedInstance(onClick) ? 1048576 : 524288);
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            AppTheme theme = QuestComponents.theme(composer);
-            CornerShape shape = CornerShapes.rounded(16.0F);
+            ColorScheme theme = QuestComponents.getColors(composer);
+            CornerShape shape = ShapeCorners.allCorners(16.0F);
             Modifier.Companion base = Modifier.Companion;
             // Party members are drawn at half opacity.
-            Modifier faded = ClipKt.clip(CoreOps.alpha(SizeKt.fillMaxWidth(base, 1.0F), selected ? 0.5F : 1.0F), shape);
+            Modifier faded = ClipKt.clip(AlphaKt.alpha(SizeKt.fillMaxWidth(base, 1.0F), selected ? 0.5F : 1.0F), shape);
             long surface = theme.surface;
             long textColor = theme.textPrimary;
             FillShape rectangle = PartyWidgets.RECTANGLE;
-            Modifier card = QuestComponents.clickable(BorderModifiers.border(ArrayUtils.background(faded, surface, rectangle), 1.0F, theme.border, shape), !selected, null, onClick, 2);
+            Modifier card = QuestComponents.withClick(BorderModifiers.border(ArrayUtils.background(faded, surface, rectangle), 1.0F, theme.border, shape), !selected, null, onClick, 2);
             // 0xe000 is the selected slot (bits 13-15); 16384 there means selected changed.
             int selectedChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            if (selectedChanged != 0 || remembered == Slots.EMPTY) {
+            if (selectedChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new FlagCallback((byte) 13, selected);
                 composer.updateRememberedValue(remembered);
             }
             Modifier content = ComposedModifiers.padding(ModifierOps.semantics(card, false, (Function1) remembered), 12.0F);
             ShapeFactoryBox outerPolicy = BoxHelpers.boxPolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            Composition locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, content);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -236,9 +242,9 @@ public abstract class PartyScreenKt {
             StoryUi.runEffect(composer, applyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.set(setModifier, composer, materialized);
-            BoxPolicy rowPolicy = BoxFactory.row(new RoundedCorners(12.0F, true, new ShapeFactory()), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy rowPolicy = BoxFactory.row(ModifierValues.spacedBy(12.0F), Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            Composition rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -251,11 +257,11 @@ public abstract class PartyScreenKt {
             ComposeHelpers3.updateKeyHash(rowKeyHash, composer, setHash, composer, applyHash);
             StoryUi.set(setModifier, composer, rowMaterialized);
             PartyWidgets.heroPortrait(repository.resolveUrl(Pair2Ops.portraitPath(companion, artStyle)), heroClass,
-                    ClipKt.clip(PartyWidgets.aspectRatio(ModifierValues.width(base, 76.0F), 0.75F), CornerShapes.rounded(12.0F)), composer, 0);
-            Weight weight = new Weight(1.0F, true);
-            ShapeFactoryRow textColumn = LayoutPolicy.column(new RoundedCorners(2.0F, true, new ShapeFactory()), Alignment.Companion.getStart(), composer, 6);
+                    ClipKt.clip(PartyWidgets.aspectRatio(ModifierValues.width(base, 76.0F), 0.75F), ShapeCorners.allCorners(12.0F)), composer, 0);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            ShapeFactoryRow textColumn = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            Composition columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -268,20 +274,20 @@ public abstract class PartyScreenKt {
             ComposeHelpers3.updateKeyHash(columnKeyHash, composer, setHash, composer, applyHash);
             StoryUi.set(setModifier, composer, columnMaterialized);
             String name = companion.name;
-            PaddingModifier typography = QuestComponents.typography(composer);
+            PaddingModifier typography = QuestComponents.getTypography(composer);
             Colors semiBold = Colors.SEMI_BOLD;
             TextlayoutModifiers.text(name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.styled(15.0F, semiBold, textColor), composer, 0, 0, 131070);
             // The line reads "<species> · <class>". Each part is looked up under a "species." or
             // "class." prefixed key.
-            TextlayoutModifiers.text(Joiner.join3(strings.get(ComposeHelpers3.concat("species.", companion.species)), " \u00b7 ", strings.get(ComposeHelpers3.concat("class.", heroClass))), null, 0L, null, 0L, 0L,
-                    null, 0L, 0, false, 0, 0, PaddingModifier.sized(QuestComponents.typography(composer), 12.0F, null, theme.textMuted, 2), composer, 0, 0, 131070);
-            String styleLabel = strings.get(ComposeHelpers3.concat("style.", companion.style));
-            TextLook styleLook = QuestComponents.typography(composer).styled(11.5F, semiBold, textColor);
-            CornerShape pill = CornerShapes.PILL;
+            TextlayoutModifiers.text(Joiner.join3(strings.getString(ComposeHelpers3.concat("species.", companion.species)), " \u00b7 ", strings.getString(ComposeHelpers3.concat("class.", heroClass))), null, 0L, null, 0L, 0L,
+                    null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, theme.textMuted, 2), composer, 0, 0, 131070);
+            String styleLabel = strings.getString(ComposeHelpers3.concat("style.", companion.style));
+            TextLook styleLook = QuestComponents.getTypography(composer).styled(11.5F, semiBold, textColor);
+            CornerShape pill = ShapeCorners.DEFAULT_CORNERS;
             TextlayoutModifiers.text(styleLabel, ComposedModifiers.paddingHV(ArrayUtils.background(ClipKt.clip(base, pill), theme.accentSoft, rectangle), 8.0F, 2.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, styleLook,
                     composer, 0, 0, 131068);
             TextlayoutModifiers.text(companion.description, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextLook.copy(PaddingModifier.sized(QuestComponents.typography(composer), 12.5F, null, theme.textSecondary, 2), 0L, 0L, null, new FontSlant(1), null, 0L, null, null, 0, 0L,
+                    TextLook.copy(TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, theme.textSecondary, 2), 0L, 0L, null, new FontSlant(1), null, 0L, null, null, 0, 0L,
                     null, 16777207), composer, 0, 0, 131070);
             // Forwards the slots of strings (bits 1-3, unchanged), companion (bits 7-9 moved to
             // 4-6) and joinFormatter (bits 16-18 moved to 7-9). This matches the first three
@@ -298,7 +304,7 @@ public abstract class PartyScreenKt {
                 Modifier badge = ArrayUtils.background(ClipKt.clip(ModifierValues.size(BoxScopes.INSTANCE.align(base, topEnd), 24.0F), pill), theme.accent, rectangle);
                 ShapeFactoryBox badgePolicy = BoxHelpers.boxPolicy(Alignment.Companion.getCenter(), false);
                 int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                Composition badgeLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                 Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badge);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -341,8 +347,8 @@ public abstract class PartyScreenKt {
         int dirty = changed | (composer.changed(name) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changed(portrait) ? 256 : 128) | (composer.changed(heroClass) ? 2048 : 1024)
                 | (composer.changed(selected) ? 16384 : 8192) | (composer.changedInstance(onClick) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            AppTheme theme = QuestComponents.theme(composer);
-            CornerShape shape = CornerShapes.rounded(16.0F);
+            ColorScheme theme = QuestComponents.getColors(composer);
+            CornerShape shape = ShapeCorners.allCorners(16.0F);
             Modifier.Companion base = Modifier.Companion;
             Modifier filled = ArrayUtils.background(ClipKt.clip(ModifierValues.width(base, 112.0F), shape), selected ? theme.accentSoft : theme.surface, PartyWidgets.RECTANGLE);
             float borderWidth = selected ? 2.0F : 1.0F;
@@ -352,18 +358,18 @@ public abstract class PartyScreenKt {
             } else {
                 borderColor = theme.border;
             }
-            Modifier card = QuestComponents.clickable(BorderModifiers.border(filled, borderWidth, borderColor, shape), false, null, onClick, 3);
+            Modifier card = QuestComponents.withClick(BorderModifiers.border(filled, borderWidth, borderColor, shape), false, null, onClick, 3);
             int selectedChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            if (selectedChanged != 0 || remembered == Slots.EMPTY) {
+            if (selectedChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new FlagCallback((byte) 11, selected);
                 composer.updateRememberedValue(remembered);
             }
             Modifier content = ComposedModifiers.padding(ModifierOps.semantics(card, false, (Function1) remembered), 8.0F);
             VerticalAlignment alignment = Alignment.Companion.getCenterHorizontally();
-            ShapeFactoryRow columnPolicy = LayoutPolicy.column(new RoundedCorners(4.0F, true, new ShapeFactory()), alignment, composer, 54);
+            ShapeFactoryRow columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            Composition locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, content);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -379,11 +385,11 @@ public abstract class PartyScreenKt {
             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Moves portrait's slot (bits 7-9) and heroClass's slot (bits 10-12) down to bits 1-6,
             // the first two parameters of heroPortrait.
-            PartyWidgets.heroPortrait(portrait, heroClass, ClipKt.clip(PartyWidgets.aspectRatio(ModifierValues.width(base, 84.0F), 0.75F), CornerShapes.rounded(12.0F)), composer,
+            PartyWidgets.heroPortrait(portrait, heroClass, ClipKt.clip(PartyWidgets.aspectRatio(ModifierValues.width(base, 84.0F), 0.75F), ShapeCorners.allCorners(12.0F)), composer,
                     dirty >> 6 & 0x7e);
-            TextlayoutModifiers.text(name, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, QuestComponents.typography(composer).styled(13.5F, Colors.BOLD, theme.textPrimary), composer, dirty & 0xe,
+            TextlayoutModifiers.text(name, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, QuestComponents.getTypography(composer).styled(13.5F, Colors.BOLD, theme.textPrimary), composer, dirty & 0xe,
                     24960, 110590);
-            TextLook subtitleLook = PaddingModifier.sized(QuestComponents.typography(composer), 11.5F, null, theme.textMuted, 2);
+            TextLook subtitleLook = TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.5F, null, theme.textMuted, 2);
             TextlayoutModifiers.text(subtitle, null, 0L, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 2, 0, subtitleLook, composer, dirty >> 3 & 0xe, 24576, 113662);
             composer.endNode();
         } else {
@@ -399,7 +405,7 @@ public abstract class PartyScreenKt {
      * Party setup for one story. Shows an error screen if the story fails to load and a loading
      * screen until it arrives; otherwise it shows the seat band, the panels and the start bar.
      */
-    public static final void partyTable(Repository repository, String storyId, String initialMode, String heroId, String heroStyle, boolean autoStart, String via, Composer composer, int changed) {
+    public static final void partyTable(QuestViewModel repository, String storyId, String initialMode, String heroId, String heroStyle, boolean autoStart, String via, Composer composer, int changed) {
         composer.startRestartGroup(-735523793);
         int dirty = changed | (composer.changedInstance(repository) ? 4 : 2) | (composer.changed(storyId) ? 32 : 16) | (composer.changed(initialMode) ? 256 : 128) | (composer.changed(heroId) ? 2048 : 1024)
                 | (composer.changed(heroStyle) ? 16384 : 8192) | (composer.changed(autoStart) ? 131072 : 65536) | (composer.changed(via) ? 1048576 : 524288);
@@ -407,10 +413,10 @@ public abstract class PartyScreenKt {
         PartyTableRecompose restart;
         if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             Context context = (Context) composer.consume(Locals.CONTEXT);
-            AppTheme theme = QuestComponents.theme(composer);
-            Strings strings = ResultKt.rememberStrings(composer);
+            ColorScheme theme = QuestComponents.getColors(composer);
+            ResourceStrings strings = StringsAccess.current(composer);
             Object remembered = composer.rememberedValue();
-            EmptyHolderSlot empty = Slots.EMPTY;
+            EmptyHolderSlot empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = Dialogs.rememberScope(composer);
                 composer.updateRememberedValue(remembered);
@@ -468,7 +474,7 @@ public abstract class PartyScreenKt {
                 composer.startReplaceGroup(934518107);
                 // 0x30000 marks the content lambda in the sixth parameter as static. 8 asks for
                 // the repository to be compared by instance.
-                ResultKt.screen(repository, strings.get("nav.party"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-236073208, true, new ActionRunner(repository, seatState, (byte) 6), composer), composer,
+                ResultKt.screen(repository, strings.getString("nav.party"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-236073208, true, new ActionRunner(repository, seatState, (byte) 6), composer, 54), composer,
                         0x30008 | repoBits, 28);
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
@@ -742,7 +748,7 @@ public abstract class PartyScreenKt {
                         break;
                     }
                     found = iterator.next();
-                } while (!CoreOps.areEqual(((HeroEntry) found).id, guestHero.id));
+                } while (!Intrinsics.areEqual(((HeroEntry) found).id, guestHero.id));
                 HeroEntry entry = (HeroEntry) found;
                 if (entry != null) {
                     foundName = entry.name;
@@ -796,7 +802,7 @@ public abstract class PartyScreenKt {
                 RoomHandle room = (RoomHandle) roomState.value;
                 if (room != null) {
                     String seatId = seat.id;
-                    if (room.isOpen() && (!room.boundToStory || CoreOps.areEqual(room.storyId, seatId))) {
+                    if (room.isOpen() && (!room.boundToStory || Intrinsics.areEqual(room.storyId, seatId))) {
                         canResume = true;
                     } else {
                         canResume = false;
@@ -855,8 +861,8 @@ public abstract class PartyScreenKt {
             }
             // Only "friends" gets the friends wording; "solo" and "open" both use the open
             // wording.
-            String waitLabel = CoreOps.areEqual((String) modeState.getValue(), "friends") ? strings.get("tv.seat_waits.friends")
-                    : strings.get("tv.seat_waits.open");
+            String waitLabel = Intrinsics.areEqual((String) modeState.getValue(), "friends") ? strings.getString("tv.seat_waits.friends")
+                    : strings.getString("tv.seat_waits.open");
             Double price = repository.passPrice();
             Double share = (Double) repository.shareAmount.getValue();
             // Only a positive share is used. null, zero, negative and NaN are all treated as
@@ -868,21 +874,21 @@ public abstract class PartyScreenKt {
             // then the plain label with the story's minutes.
             String startLabel;
             if ((Boolean) startingState.getValue()) {
-                startLabel = strings.get("play.starting");
+                startLabel = strings.getString("play.starting");
             } else if (guest) {
-                startLabel = strings.get("tavern.start_guest");
-            } else if (!CoreOps.areEqual((String) modeState.getValue(), "solo")) {
-                startLabel = strings.get("tv.start_lobby");
+                startLabel = strings.getString("tavern.start_guest");
+            } else if (!Intrinsics.areEqual((String) modeState.getValue(), "solo")) {
+                startLabel = strings.getString("tv.start_lobby");
             } else if (passRequired && price != null) {
                 NamedArg[] args = new NamedArg[1];
                 String formattedPrice = Formatters.formatPrice(context, price);
                 args[0] = new NamedArg("price", formattedPrice);
-                startLabel = strings.get("table.pass.start", args);
+                startLabel = strings.getString("table.pass.start", args);
             } else {
                 NamedArg[] args = new NamedArg[1];
                 Integer minutes = seat.minutes;
                 args[0] = new NamedArg("minutes", minutes);
-                startLabel = strings.get("tv.start_n", args);
+                startLabel = strings.getString("tv.start_n", args);
             }
             // The paid note applies only to non-guest sessions that need a pass with a known
             // price. It also names the share when there is one.
@@ -894,15 +900,15 @@ public abstract class PartyScreenKt {
                     args[0] = new NamedArg("price", formattedPrice);
                     String formattedShare = Formatters.formatPrice(context, share);
                     args[1] = new NamedArg("share", formattedShare);
-                    noteLabel = strings.get("tv.cta_note_paid", args);
+                    noteLabel = strings.getString("tv.cta_note_paid", args);
                 } else {
                     NamedArg[] args = new NamedArg[1];
                     String formattedPrice = Formatters.formatPrice(context, price);
                     args[0] = new NamedArg("price", formattedPrice);
-                    noteLabel = strings.get("tv.cta_note_paid_plain", args);
+                    noteLabel = strings.getString("tv.cta_note_paid_plain", args);
                 }
             } else {
-                noteLabel = strings.get("tv.fine");
+                noteLabel = strings.getString("tv.fine");
             }
             // A GuestAccountRef uses its entry's portrait for the art style. A signed account uses
             // its class portrait under baseUrl, with trailing '/' removed before joining. No
@@ -918,7 +924,7 @@ public abstract class PartyScreenKt {
                         break;
                     }
                     found = iterator.next();
-                } while (!CoreOps.areEqual(((HeroEntry) found).id, ((GuestAccountRef) account).id));
+                } while (!Intrinsics.areEqual(((HeroEntry) found).id, ((GuestAccountRef) account).id));
                 HeroEntry entry = (HeroEntry) found;
                 if (entry != null) {
                     portraitUrl = HeroArt.heroPortrait(entry, artStyle, baseUrl);
@@ -952,7 +958,7 @@ public abstract class PartyScreenKt {
                         break;
                     }
                     found = iterator.next();
-                } while (!CoreOps.areEqual(((HeroEntry) found).id, ((GuestAccountRef) account).id));
+                } while (!Intrinsics.areEqual(((HeroEntry) found).id, ((GuestAccountRef) account).id));
                 HeroEntry entry = (HeroEntry) found;
                 HeroSheet sheet;
                 if (entry == null || (sheet = entry.sheet) == null) {
@@ -1003,7 +1009,7 @@ public abstract class PartyScreenKt {
             Object entry;
             if (iterator.hasNext()) {
                 entry = iterator.next();
-                if (!CoreOps.areEqual(((QueryEntry) entry).id, id)) {
+                if (!Intrinsics.areEqual(((QueryEntry) entry).id, id)) {
                     continue;
                 }
             } else {
@@ -1039,7 +1045,7 @@ public abstract class PartyScreenKt {
      * panel for the selected seat, settings, error banner, resume hint and note. It reads the
      * passed state holders directly, so it follows their changes.
      */
-    public static final void seatSlots(boolean signedIn, Strings strings, SeatChoice selected, AppTheme theme, boolean canResume, String note, Repository repository, SeatInfo seat, Context context,
+    public static final void seatSlots(boolean signedIn, ResourceStrings strings, SeatChoice selected, ColorScheme theme, boolean canResume, String note, QuestViewModel repository, SeatInfo seat, Context context,
             MutableState modeState, ArrayList seats, Navigator navigator, String heroName, String heroClass, String heroPortrait, String waitLabel, MutableState selectedState, List companions,
             String artStyle, List ambassadors, int mateLimit, SizeReceiver scrollTarget, List mateIds, int ambassadorLimit, MutableState mateIdsState, MutableState filterState,
             ArrayList filtered, Function1 joinFormatter, MutableState ambassadorIdsState, String temper, MutableState settingsOpenState, MutableState realRiskState,
@@ -1056,9 +1062,9 @@ public abstract class PartyScreenKt {
         // 0x11 covers bit 0 and bit 4. 16 means that slot reports unchanged and nothing is forced,
         // which is the only case where the body is skipped.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            BoxPolicy headerRow = BoxFactory.row(new RoundedCorners(12.0F, true, new ShapeFactory()), centerVertically, composer, 54);
+            MeasurePolicy headerRow = BoxFactory.row(ModifierValues.spacedBy(12.0F), centerVertically, composer, 54);
             int keyHash = Long.hashCode(CoreOps.keyHash(composer));
-            Composition locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             // The result is used just like inserting elsewhere: true creates the node, false
@@ -1075,10 +1081,10 @@ public abstract class PartyScreenKt {
             ComposeHelpers3.updateKeyHash(keyHash, composer, setHash, composer, applyHash);
             StoryUi.set(setModifier, composer, materialized);
             ContextUtils.coverImage(repository.resolveUrl(seat.cover), ModifierValues.size(base, 54.0F, 72.0F), 0.0F, null, composer, 48, 12);
-            Weight weight = new Weight(1.0F, true);
-            ShapeFactoryRow titleColumn = LayoutPolicy.column(new RoundedCorners(2.0F, true, new ShapeFactory()), start, composer, 6);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            ShapeFactoryRow titleColumn = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(2.0F), start, composer, 6);
             int titleKeyHash = Long.hashCode(CoreOps.keyHash(composer));
-            Composition titleLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1091,21 +1097,21 @@ public abstract class PartyScreenKt {
             ComposeHelpers3.updateKeyHash(titleKeyHash, composer, setHash, composer, applyHash);
             StoryUi.set(setModifier, composer, titleMaterialized);
             String title = seat.title;
-            PaddingModifier typography = QuestComponents.typography(composer);
+            PaddingModifier typography = QuestComponents.getTypography(composer);
             long titleColor = theme.textPrimary;
             long textColor = theme.textPrimary;
             long accent = theme.accent;
             long surface = theme.surface;
             TextlayoutModifiers.text(title, null, 0L, null, 0L, 0L, null, 0L, 2, false, 3, 0, typography.headline(22.0F, titleColor), composer, 0, 24960, 110590);
             // The player range in the label is fixed at 1 to 4, not read from the story.
-            String players = strings.get("tv.players_range", ComposeHelpers.arg("a", 1), ComposeHelpers.arg("b", 4));
+            String players = strings.getString("tv.players_range", ComposeHelpers.arg("a", 1), ComposeHelpers.arg("b", 4));
             String duration = ContextUtils.durationLabel(context, seat);
-            String difficulty = strings.get(ComposeHelpers3.concat("difficulty_label.", seat.difficulty));
+            String difficulty = strings.getString(ComposeHelpers3.concat("difficulty_label.", seat.difficulty));
             String language = seat.language;
             String altLanguage = seat.altLanguage;
             boolean contextChanged = composer.changedInstance(context);
             Object mapper = composer.rememberedValue();
-            EmptyHolderSlot empty = Slots.EMPTY;
+            EmptyHolderSlot empty = Composer.Companion.getEmpty();
             if (contextChanged || mapper == empty) {
                 mapper = new StringResourceMapper(context, (byte) 3);
                 composer.updateRememberedValue(mapper);
@@ -1113,17 +1119,17 @@ public abstract class PartyScreenKt {
             String languages = Pair2Ops.formatLanguages(language, altLanguage, (Function1) mapper);
             // Header line: "<players> · <duration> · <difficulty> · <languages>".
             TextlayoutModifiers.text(ComposeHelpers3.concat3(ComposeHelpers3.concat5(players, " \u00b7 ", duration, " \u00b7 ", difficulty), " \u00b7 ", languages), null, 0L, null, 0L, 0L, null, 0L,
-                    0, false, 0, 0, PaddingModifier.sized(QuestComponents.typography(composer), 12.5F, null, theme.textMuted, 2), composer, 0, 0, 131070);
+                    0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, theme.textMuted, 2), composer, 0, 0, 131070);
             composer.endNode();
             composer.endNode();
             // Only signed-in players can choose who plays; others keep the mode resolved in
             // partyTable.
             if (signedIn) {
                 composer.startReplaceGroup(-1771146999);
-                sectionTitle(strings.get("tv.who.title"), "", composer, 48);
-                ShapeFactoryRow modeColumn = LayoutPolicy.column(new RoundedCorners(8.0F, true, new ShapeFactory()), start, composer, 6);
+                sectionTitle(strings.getString("tv.who.title"), "", composer, 48);
+                ShapeFactoryRow modeColumn = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0F), start, composer, 6);
                 int modeKeyHash = Long.hashCode(CoreOps.keyHash(composer));
-                Composition modeLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap modeLocals = composer.getCurrentCompositionLocalMap();
                 Modifier modeMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1139,8 +1145,8 @@ public abstract class PartyScreenKt {
                 // SEAT_MODES has a fixed length, so the remembers inside this loop keep their
                 // positions on every pass.
                 for (String modeKey : (List<String>) PartyScreenKt.SEAT_MODES) {
-                    boolean active = CoreOps.areEqual(readMode(modeState), modeKey);
-                    CornerShape optionShape = CornerShapes.rounded(14.0F);
+                    boolean active = Intrinsics.areEqual(readMode(modeState), modeKey);
+                    CornerShape optionShape = ShapeCorners.allCorners(14.0F);
                     Modifier option = ArrayUtils.tinted(surface,
                             ClipKt.clip(ModifierValues.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 52.0F, Float.NaN), optionShape));
                     float borderWidth = active ? 2.0F : 1.0F;
@@ -1157,7 +1163,7 @@ public abstract class PartyScreenKt {
                         pick = new ModePick(modeKey, modeState, (byte) 5);
                         composer.updateRememberedValue(pick);
                     }
-                    Modifier clickableOption = QuestComponents.clickable(bordered, false, null, (Function0) pick, 3);
+                    Modifier clickableOption = QuestComponents.withClick(bordered, false, null, (Function0) pick, 3);
                     boolean activeChanged = composer.changed(active);
                     Object flag = composer.rememberedValue();
                     if (activeChanged || flag == empty) {
@@ -1165,9 +1171,9 @@ public abstract class PartyScreenKt {
                         composer.updateRememberedValue(flag);
                     }
                     Modifier optionContent = ComposedModifiers.paddingHV(ModifierOps.mergedSemantics(clickableOption, (Function1) flag), 12.0F, 9.0F);
-                    ShapeFactoryRow optionColumn = LayoutPolicy.column(new RoundedCorners(2.0F, true, new ShapeFactory()), start, composer, 6);
+                    ShapeFactoryRow optionColumn = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(2.0F), start, composer, 6);
                     int optionKeyHash = Long.hashCode(CoreOps.keyHash(composer));
-                    Composition optionLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap optionLocals = composer.getCurrentCompositionLocalMap();
                     Modifier optionMaterialized = ComposedModifierKt.materializeModifier(composer, optionContent);
                     if (ComposeHelpers3.startNode(ShapeFactoryDefault.COMPANION, composer)) {
                         composer.createNode(factory);
@@ -1178,10 +1184,10 @@ public abstract class PartyScreenKt {
                     StoryUi.set(setLocals, composer, optionLocals);
                     ComposeHelpers3.updateKeyHash(optionKeyHash, composer, setHash, composer, applyHash);
                     StoryUi.set(setModifier, composer, optionMaterialized);
-                    TextlayoutModifiers.text(strings.get("tv.who." + modeKey), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            QuestComponents.typography(composer).styled(14.0F, Colors.SEMI_BOLD, textColor), composer, 0, 0, 131070);
-                    TextlayoutModifiers.text(strings.get(Joiner.join3("tv.who.", modeKey, "_hint")), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            PaddingModifier.sized(QuestComponents.typography(composer), 12.0F, null, theme.textMuted, 2), composer, 0, 0, 131070);
+                    TextlayoutModifiers.text(strings.getString("tv.who." + modeKey), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            QuestComponents.getTypography(composer).styled(14.0F, Colors.SEMI_BOLD, textColor), composer, 0, 0, 131070);
+                    TextlayoutModifiers.text(strings.getString(Joiner.join3("tv.who.", modeKey, "_hint")), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, theme.textMuted, 2), composer, 0, 0, 131070);
                     composer.endNode();
                 }
                 composer.endReplaceGroup();
@@ -1191,11 +1197,11 @@ public abstract class PartyScreenKt {
                 composer.startReplaceGroup(-1770274411);
                 composer.endReplaceGroup();
             }
-            sectionTitle(strings.get("tv.band_title"), strings.get("tv.band_sub"), composer, 0);
+            sectionTitle(strings.getString("tv.band_title"), strings.getString("tv.band_sub"), composer, 0);
             Modifier bandScroll = Scrolls.horizontalScroll(base, Scrolls.rememberScroll(composer));
-            BoxPolicy bandRow = BoxFactory.row(new RoundedCorners(10.0F, true, new ShapeFactory()), top, composer, 6);
+            MeasurePolicy bandRow = BoxFactory.row(ModifierValues.spacedBy(10.0F), top, composer, 6);
             int bandKeyHash = Long.hashCode(CoreOps.keyHash(composer));
-            Composition bandLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap bandLocals = composer.getCurrentCompositionLocalMap();
             Modifier bandMaterialized = ComposedModifierKt.materializeModifier(composer, bandScroll);
             if (ComposeHelpers3.startNode(ShapeFactoryDefault.COMPANION, composer)) {
                 composer.createNode(factory);
@@ -1221,8 +1227,8 @@ public abstract class PartyScreenKt {
                 }
                 SeatChoice seatItem = (SeatChoice) iterator.next();
                 // Selection compares keys, so a seat rebuilt with the same key stays selected.
-                boolean isSelected = CoreOps.areEqual(selected != null ? selected.getKey() : null, seatItem.getKey());
-                if (CoreOps.areEqual(seatItem, self)) {
+                boolean isSelected = Intrinsics.areEqual(selected != null ? selected.getKey() : null, seatItem.getKey());
+                if (Intrinsics.areEqual(seatItem, self)) {
                     composer.startReplaceGroup(-386512125);
                     if (loading) {
                         composer.startReplaceGroup(-386511631);
@@ -1232,7 +1238,7 @@ public abstract class PartyScreenKt {
                         composer.startReplaceGroup(-386511040);
                         // An unknown hero name shows an em dash.
                         String displayName = heroName.length() == 0 ? "\u2014" : heroName;
-                        String subtitle = Joiner.join3(strings.get("tv.you"), " \u00b7 ", strings.get(ComposeHelpers3.concat("class.", heroClass)));
+                        String subtitle = Joiner.join3(strings.getString("tv.you"), " \u00b7 ", strings.getString(ComposeHelpers3.concat("class.", heroClass)));
                         boolean tapChanged = composer.changedInstance(selected) | composer.changedInstance(seatItem);
                         Object tap = composer.rememberedValue();
                         if (tapChanged || tap == empty) {
@@ -1253,7 +1259,7 @@ public abstract class PartyScreenKt {
                     } else {
                         composer.startReplaceGroup(903235699);
                         String mateName = mate.name;
-                        String subtitle = Joiner.join3(strings.get("tv.ctrl_mate"), " \u00b7 ", strings.get(ComposeHelpers3.concat("class.", mate.heroClass)));
+                        String subtitle = Joiner.join3(strings.getString("tv.ctrl_mate"), " \u00b7 ", strings.getString(ComposeHelpers3.concat("class.", mate.heroClass)));
                         String portrait = repository.resolveUrl(Pair2Ops.portraitPath(mate, artStyle));
                         String mateClass = mate.heroClass;
                         boolean tapChanged = composer.changedInstance(selected) | composer.changedInstance(seatItem);
@@ -1266,10 +1272,10 @@ public abstract class PartyScreenKt {
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();
-                } else if (CoreOps.areEqual(seatItem, addMate)) {
+                } else if (Intrinsics.areEqual(seatItem, addMate)) {
                     composer.startReplaceGroup(-386497945);
-                    String addLabel = strings.get("tv.add_mate");
-                    String hint = strings.get("tv.ctrl_mate");
+                    String addLabel = strings.getString("tv.add_mate");
+                    String hint = strings.getString("tv.ctrl_mate");
                     boolean tapChanged = composer.changedInstance(selected) | composer.changedInstance(seatItem);
                     Object tap = composer.rememberedValue();
                     if (tapChanged || tap == empty) {
@@ -1288,7 +1294,7 @@ public abstract class PartyScreenKt {
                     if (ambassador == null || (ambassadorName = ambassador.name) == null) {
                         ambassadorName = ambassadorSeat.id;
                     }
-                    String tag = strings.get("tv.amb_tag");
+                    String tag = strings.getString("tv.amb_tag");
                     String portrait;
                     if (ambassador != null) {
                         portrait = ambassador.portrait;
@@ -1321,10 +1327,10 @@ public abstract class PartyScreenKt {
                     // In solo a free seat invites adding an ambassador. In other modes an open
                     // seat shows the waiting label with the add hint, and a closed one is an inert
                     // card.
-                    if (CoreOps.areEqual(readMode(modeState), "solo")) {
+                    if (Intrinsics.areEqual(readMode(modeState), "solo")) {
                         composer.startReplaceGroup(-386484698);
-                        String addLabel = strings.get("tv.amb_add");
-                        String freeLabel = strings.get("tv.free_seat");
+                        String addLabel = strings.getString("tv.amb_add");
+                        String freeLabel = strings.getString("tv.free_seat");
                         boolean tapChanged = composer.changedInstance(selected) | composer.changedInstance(seatItem);
                         Object tap = composer.rememberedValue();
                         if (tapChanged || tap == empty) {
@@ -1335,7 +1341,7 @@ public abstract class PartyScreenKt {
                         composer.endReplaceGroup();
                     } else if (((SeatFree) seatItem).open) {
                         composer.startReplaceGroup(-386481670);
-                        String addLabel = strings.get("tv.amb_add");
+                        String addLabel = strings.getString("tv.amb_add");
                         boolean tapChanged = composer.changedInstance(selected) | composer.changedInstance(seatItem);
                         Object tap = composer.rememberedValue();
                         if (tapChanged || tap == empty) {
@@ -1364,8 +1370,8 @@ public abstract class PartyScreenKt {
             } else {
                 composer.startReplaceGroup(-1768576975);
                 String panelTitle;
-                if (CoreOps.areEqual(selected, self)) {
-                    panelTitle = strings.get("tv.who_go");
+                if (Intrinsics.areEqual(selected, self)) {
+                    panelTitle = strings.getString("tv.who_go");
                 } else if (selected instanceof SeatMate) {
                     SeatMate mateSeat = (SeatMate) selected;
                     CompanionCard mate = findCompanion(mateSeat.id, companions);
@@ -1373,9 +1379,9 @@ public abstract class PartyScreenKt {
                     if (mate == null || (mateName = mate.name) == null) {
                         mateName = mateSeat.id;
                     }
-                    panelTitle = strings.get("tv.mate_title", ComposeHelpers.arg("name", mateName));
-                } else if (CoreOps.areEqual(selected, addMate)) {
-                    panelTitle = strings.get("tv.add_mate");
+                    panelTitle = strings.getString("tv.mate_title", ComposeHelpers.arg("name", mateName));
+                } else if (Intrinsics.areEqual(selected, addMate)) {
+                    panelTitle = strings.getString("tv.add_mate");
                 } else if (selected instanceof SeatAmbiguous) {
                     SeatAmbiguous ambassadorSeat = (SeatAmbiguous) selected;
                     QueryEntry ambassador = findEntry(ambassadorSeat.id, ambassadors);
@@ -1383,7 +1389,7 @@ public abstract class PartyScreenKt {
                     if (ambassador == null || (ambassadorName = ambassador.name) == null) {
                         ambassadorName = ambassadorSeat.id;
                     }
-                    panelTitle = strings.get("tv.amb_title", ComposeHelpers.arg("name", ambassadorName));
+                    panelTitle = strings.getString("tv.amb_title", ComposeHelpers.arg("name", ambassadorName));
                 } else {
                     if (!(selected instanceof SeatFree)) {
                         Failures.unreachable();
@@ -1391,19 +1397,19 @@ public abstract class PartyScreenKt {
                     }
                     // A free seat is titled as an ambassador slot in solo and as a seat in other
                     // modes.
-                    panelTitle = CoreOps.areEqual(readMode(modeState), "solo") ? strings.get("tv.amb_add") : strings.get("tv.seat_title");
+                    panelTitle = Intrinsics.areEqual(readMode(modeState), "solo") ? strings.getString("tv.amb_add") : strings.getString("tv.seat_title");
                 }
                 String panelHint;
-                if (CoreOps.areEqual(selected, self)) {
+                if (Intrinsics.areEqual(selected, self)) {
                     // The "mine" hint is for signed-in players who already have heroes in the
                     // navigator.
-                    panelHint = signedIn && !navigator.players.isEmpty() ? strings.get("tv.hero_hint_mine") : strings.get("tv.hero_hint_ready");
+                    panelHint = signedIn && !navigator.players.isEmpty() ? strings.getString("tv.hero_hint_mine") : strings.getString("tv.hero_hint_ready");
                 } else if (selected instanceof SeatMate) {
-                    panelHint = strings.get("tv.mate_swap_hint");
-                } else if (CoreOps.areEqual(selected, addMate)) {
-                    panelHint = strings.get("tv.mate_add_hint", ComposeHelpers.arg("n", mateLimit));
+                    panelHint = strings.getString("tv.mate_swap_hint");
+                } else if (Intrinsics.areEqual(selected, addMate)) {
+                    panelHint = strings.getString("tv.mate_add_hint", ComposeHelpers.arg("n", mateLimit));
                 } else if (selected instanceof SeatAmbiguous) {
-                    panelHint = strings.get("tv.amb_swap_hint");
+                    panelHint = strings.getString("tv.amb_swap_hint");
                 } else {
                     if (!(selected instanceof SeatFree)) {
                         Failures.unreachable();
@@ -1412,29 +1418,29 @@ public abstract class PartyScreenKt {
                     String currentMode = readMode(modeState);
                     // Free-seat hint per mode. Any mode other than solo or friends uses the open
                     // hint.
-                    panelHint = CoreOps.areEqual(currentMode, "solo") ? strings.get("tv.seat_hint_solo")
-                            : CoreOps.areEqual(currentMode, "friends") ? strings.get("tv.seat_hint_friends") : strings.get("tv.seat_hint_open");
+                    panelHint = Intrinsics.areEqual(currentMode, "solo") ? strings.getString("tv.seat_hint_solo")
+                            : Intrinsics.areEqual(currentMode, "friends") ? strings.getString("tv.seat_hint_friends") : strings.getString("tv.seat_hint_open");
                 }
                 String panelAbout;
-                if (CoreOps.areEqual(selected, self)) {
+                if (Intrinsics.areEqual(selected, self)) {
                     panelAbout = null;
-                } else if (!(selected instanceof SeatMate) && !CoreOps.areEqual(selected, addMate)) {
+                } else if (!(selected instanceof SeatMate) && !Intrinsics.areEqual(selected, addMate)) {
                     if (!(selected instanceof SeatAmbiguous) && !(selected instanceof SeatFree)) {
                         Failures.unreachable();
                         return;
                     }
                     // Ambassador and free seats share the ambassador text; mates and the add-mate
                     // seat share the mates text.
-                    panelAbout = strings.get("tv.ambs_about");
+                    panelAbout = strings.getString("tv.ambs_about");
                 } else {
-                    panelAbout = strings.get("tv.mates_about");
+                    panelAbout = strings.getString("tv.mates_about");
                 }
-                CornerShape panelShape = CornerShapes.rounded(16.0F);
+                CornerShape panelShape = ShapeCorners.allCorners(16.0F);
                 Modifier panelModifier = ComposedModifiers.padding(BorderModifiers.border(ArrayUtils.tinted(surface, ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), panelShape)), 2.0F, accent, panelShape),
                         14.0F);
-                ShapeFactoryRow panelColumn = LayoutPolicy.column(new RoundedCorners(10.0F, true, new ShapeFactory()), start, composer, 6);
+                ShapeFactoryRow panelColumn = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(10.0F), start, composer, 6);
                 int panelKeyHash = Long.hashCode(CoreOps.keyHash(composer));
-                Composition panelLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
                 Modifier panelMaterialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
                 if (ComposeHelpers3.startNode(ShapeFactoryDefault.COMPANION, composer)) {
                     composer.createNode(factory);
@@ -1448,9 +1454,9 @@ public abstract class PartyScreenKt {
                 // This column is tied to scrollTarget, the same receiver handed to the selection
                 // effect in partyTable.
                 Modifier scrollAnchor = Scrolls.bringIntoView(base, scrollTarget);
-                ShapeFactoryRow anchorColumn = LayoutPolicy.column(new RoundedCorners(6.0F, true, new ShapeFactory()), start, composer, 6);
+                ShapeFactoryRow anchorColumn = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(6.0F), start, composer, 6);
                 int anchorKeyHash = Long.hashCode(CoreOps.keyHash(composer));
-                Composition anchorLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap anchorLocals = composer.getCurrentCompositionLocalMap();
                 Modifier anchorMaterialized = ComposedModifierKt.materializeModifier(composer, scrollAnchor);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1462,9 +1468,9 @@ public abstract class PartyScreenKt {
                 StoryUi.set(setLocals, composer, anchorLocals);
                 ComposeHelpers3.updateKeyHash(anchorKeyHash, composer, setHash, composer, applyHash);
                 StoryUi.set(setModifier, composer, anchorMaterialized);
-                BoxPolicy titleRow = BoxFactory.row(new RoundedCorners(8.0F, true, new ShapeFactory()), centerVertically, composer, 54);
+                MeasurePolicy titleRow = BoxFactory.row(ModifierValues.spacedBy(8.0F), centerVertically, composer, 54);
                 int titleRowKeyHash = Long.hashCode(CoreOps.keyHash(composer));
-                Composition titleRowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1476,9 +1482,9 @@ public abstract class PartyScreenKt {
                 StoryUi.set(setLocals, composer, titleRowLocals);
                 ComposeHelpers3.updateKeyHash(titleRowKeyHash, composer, setHash, composer, applyHash);
                 StoryUi.set(setModifier, composer, titleRowMaterialized);
-                TextLook titleLook = QuestComponents.typography(composer).styled(16.0F, Colors.BOLD, textColor);
-                TextlayoutModifiers.text(panelTitle, new Weight(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleLook, composer, 0, 0, 131068);
-                Modifier closeArea = ClipKt.clip(ModifierValues.size(base, 44.0F), CornerShapes.PILL);
+                TextLook titleLook = QuestComponents.getTypography(composer).styled(16.0F, Colors.BOLD, textColor);
+                TextlayoutModifiers.text(panelTitle, new LayoutWeightElement(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleLook, composer, 0, 0, 131068);
+                Modifier closeArea = ClipKt.clip(ModifierValues.size(base, 44.0F), ShapeCorners.DEFAULT_CORNERS);
                 Object close = composer.rememberedValue();
                 // Remembered without keys. It only captures selectedState, which partyTable
                 // remembers once.
@@ -1486,10 +1492,10 @@ public abstract class PartyScreenKt {
                     close = new StateToggle(selectedState, (byte) 17);
                     composer.updateRememberedValue(close);
                 }
-                Modifier closeButton = QuestComponents.clickable(closeArea, false, null, (Function0) close, 3);
+                Modifier closeButton = QuestComponents.withClick(closeArea, false, null, (Function0) close, 3);
                 ShapeFactoryBox closePolicy = BoxHelpers.boxPolicy(Alignment.Companion.getCenter(), false);
                 int closeKeyHash = Long.hashCode(CoreOps.keyHash(composer));
-                Composition closeLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
                 Modifier closeMaterialized = ComposedModifierKt.materializeModifier(composer, closeButton);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1503,23 +1509,23 @@ public abstract class PartyScreenKt {
                 StoryUi.set(setModifier, composer, closeMaterialized);
                 IconSet icons = IconCatalog.DEFAULTS;
                 IconImage closeIcon = IconCatalog.getIconClose();
-                String closeLabel = strings.get("tv.close");
+                String closeLabel = strings.getString("tv.close");
                 long mutedColor = theme.textMuted;
                 IconKt.Icon(closeIcon, closeLabel, ModifierValues.size(base, 16.0F), mutedColor, composer, 384);
                 composer.endNode();
                 composer.endNode();
-                TextlayoutModifiers.text(panelHint, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.sized(QuestComponents.typography(composer), 14.0F, null, theme.textSecondary, 2), composer,
+                TextlayoutModifiers.text(panelHint, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, theme.textSecondary, 2), composer,
                         0, 0, 131070);
                 if (panelAbout != null) {
                     composer.startReplaceGroup(-165934879);
-                    TextlayoutModifiers.text(panelAbout, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.sized(QuestComponents.typography(composer), 13.0F, null, theme.textMuted, 2),
+                    TextlayoutModifiers.text(panelAbout, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, theme.textMuted, 2),
                             composer, 0, 0, 131070);
                 } else {
                     composer.startReplaceGroup(-848966862);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
-                if (CoreOps.areEqual(selected, self)) {
+                if (Intrinsics.areEqual(selected, self)) {
                     composer.startReplaceGroup(-761904675);
                     // The hero picker waits until the navigator finishes loading.
                     if (!loading) {
@@ -1532,7 +1538,7 @@ public abstract class PartyScreenKt {
                     composer.endReplaceGroup();
                 } else {
                     boolean isMate = selected instanceof SeatMate;
-                    if (!isMate && !CoreOps.areEqual(selected, addMate)) {
+                    if (!isMate && !Intrinsics.areEqual(selected, addMate)) {
                         boolean isAmbassador = selected instanceof SeatAmbiguous;
                         if (!isAmbassador && !(selected instanceof SeatFree)) {
                             composer.startReplaceGroup(-761904578);
@@ -1545,7 +1551,7 @@ public abstract class PartyScreenKt {
                         // goes straight to the picker.
                         if (isAmbassador) {
                             composer.startReplaceGroup(-2143015439);
-                            String releaseLabel = strings.get("tv.amb_free");
+                            String releaseLabel = strings.getString("tv.amb_free");
                             IconImage releaseIcon = IconCatalog.getIconClose();
                             boolean selectionChanged = composer.changedInstance(selected);
                             Object release = composer.rememberedValue();
@@ -1576,7 +1582,7 @@ public abstract class PartyScreenKt {
                         composer.startReplaceGroup(-2144044298);
                         if (isMate) {
                             composer.startReplaceGroup(-2144022133);
-                            String removeLabel = strings.get("tv.mate_remove");
+                            String removeLabel = strings.getString("tv.mate_remove");
                             IconImage removeIcon = IconCatalog.getIconClose();
                             // Captures the current mateIds list and selection, and is rebuilt when
                             // either changes.
@@ -1594,9 +1600,9 @@ public abstract class PartyScreenKt {
                             composer.endReplaceGroup();
                         }
                         Modifier filterScroll = Scrolls.horizontalScroll(base, Scrolls.rememberScroll(composer));
-                        BoxPolicy filterRow = BoxFactory.row(new RoundedCorners(6.0F, true, new ShapeFactory()), top, composer, 6);
+                        MeasurePolicy filterRow = BoxFactory.row(ModifierValues.spacedBy(6.0F), top, composer, 6);
                         int filterKeyHash = Long.hashCode(CoreOps.keyHash(composer));
-                        Composition filterLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap filterLocals = composer.getCurrentCompositionLocalMap();
                         Modifier filterMaterialized = ComposedModifierKt.materializeModifier(composer, filterScroll);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1612,8 +1618,8 @@ public abstract class PartyScreenKt {
                         // The chips are "" (all) followed by every style in Pair2Ops.STYLES. The
                         // active chip is the one equal to filterState.
                         for (String style : (ArrayList<String>) CollectionUtils.plus((Collection) ArrayUtils.singletonList(""), (Iterable) Pair2Ops.STYLES)) {
-                            String chipLabel = style.length() == 0 ? strings.get("tv.mates_all") : strings.get("style.".concat(style));
-                            boolean chipActive = CoreOps.areEqual(readString(filterState), style);
+                            String chipLabel = style.length() == 0 ? strings.getString("tv.mates_all") : strings.getString("style.".concat(style));
+                            boolean chipActive = Intrinsics.areEqual(readString(filterState), style);
                             boolean styleChanged = composer.changed(style);
                             Object pickStyle = composer.rememberedValue();
                             if (styleChanged || pickStyle == empty) {
@@ -1624,9 +1630,9 @@ public abstract class PartyScreenKt {
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
-                        ShapeFactoryRow listColumn = LayoutPolicy.column(new RoundedCorners(12.0F, true, new ShapeFactory()), start, composer, 6);
+                        ShapeFactoryRow listColumn = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0F), start, composer, 6);
                         int listKeyHash = Long.hashCode(CoreOps.keyHash(composer));
-                        Composition listLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                         Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                         if (ComposeHelpers3.startNode(ShapeFactoryDefault.COMPANION, composer)) {
                             composer.createNode(factory);
@@ -1660,9 +1666,9 @@ public abstract class PartyScreenKt {
                 composer.endReplaceGroup();
             }
             Modifier settingsPanel = ComposedModifiers.paddingHV(QuestComponents.panel(SizeKt.fillMaxWidth(base, 1.0F), theme, 20.0F), 18.0F, 6.0F);
-            ShapeFactoryRow settingsColumn = LayoutPolicy.column(new RoundedCorners(12.0F, true, new ShapeFactory()), start, composer, 6);
+            ShapeFactoryRow settingsColumn = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0F), start, composer, 6);
             int settingsKeyHash = Long.hashCode(CoreOps.keyHash(composer));
-            Composition settingsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap settingsLocals = composer.getCurrentCompositionLocalMap();
             Modifier settingsMaterialized = ComposedModifierKt.materializeModifier(composer, settingsPanel);
             if (ComposeHelpers3.startNode(ShapeFactoryDefault.COMPANION, composer)) {
                 composer.createNode(factory);
@@ -1679,10 +1685,10 @@ public abstract class PartyScreenKt {
                 toggleSettings = new StateToggle(settingsOpenState, (byte) 15);
                 composer.updateRememberedValue(toggleSettings);
             }
-            Modifier settingsHeader = QuestComponents.clickable(headerArea, false, null, (Function0) toggleSettings, 3);
-            BoxPolicy settingsRow = BoxFactory.row(new RoundedCorners(10.0F, true, new ShapeFactory()), centerVertically, composer, 54);
+            Modifier settingsHeader = QuestComponents.withClick(headerArea, false, null, (Function0) toggleSettings, 3);
+            MeasurePolicy settingsRow = BoxFactory.row(ModifierValues.spacedBy(10.0F), centerVertically, composer, 54);
             int settingsRowKeyHash = Long.hashCode(CoreOps.keyHash(composer));
-            Composition settingsRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap settingsRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier settingsRowMaterialized = ComposedModifierKt.materializeModifier(composer, settingsHeader);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1695,9 +1701,9 @@ public abstract class PartyScreenKt {
             ComposeHelpers3.updateKeyHash(settingsRowKeyHash, composer, setHash, composer, applyHash);
             StoryUi.set(setModifier, composer, settingsRowMaterialized);
             Modifier fill = Weights.fill(1.0F);
-            ShapeFactoryRow settingsText = LayoutPolicy.column(Arrangements.TOP, start, composer, 0);
+            ShapeFactoryRow settingsText = ColumnKt.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
             int settingsTextKeyHash = Long.hashCode(CoreOps.keyHash(composer));
-            Composition settingsTextLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap settingsTextLocals = composer.getCurrentCompositionLocalMap();
             Modifier settingsTextMaterialized = ComposedModifierKt.materializeModifier(composer, fill);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1709,12 +1715,12 @@ public abstract class PartyScreenKt {
             StoryUi.set(setLocals, composer, settingsTextLocals);
             ComposeHelpers3.updateKeyHash(settingsTextKeyHash, composer, setHash, composer, applyHash);
             StoryUi.set(setModifier, composer, settingsTextMaterialized);
-            TextlayoutModifiers.text(strings.get("tv.settings"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer).styled(14.5F, Colors.SEMI_BOLD, theme.panelTitle),
+            TextlayoutModifiers.text(strings.getString("tv.settings"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).styled(14.5F, Colors.SEMI_BOLD, theme.panelTitle),
                     composer, 0, 0, 131070);
             // Temper tag, followed by " · " and the real-risk label while real risk is on.
-            TextlayoutModifiers.text(strings.get(Joiner.join3("temper.", temper, "_tag"))
-                    .concat(((Boolean) realRiskState.getValue()).booleanValue() ? " \u00b7 ".concat(strings.get("play.real_risk")) : ""),
-                    null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.sized(QuestComponents.typography(composer), 12.0F, null, theme.panelMuted, 2), composer, 0, 0,
+            TextlayoutModifiers.text(strings.getString(Joiner.join3("temper.", temper, "_tag"))
+                    .concat(((Boolean) realRiskState.getValue()).booleanValue() ? " \u00b7 ".concat(strings.getString("play.real_risk")) : ""),
+                    null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, theme.panelMuted, 2), composer, 0, 0,
                     131070);
             composer.endNode();
             IconSet icons = IconCatalog.DEFAULTS;
@@ -1737,7 +1743,7 @@ public abstract class PartyScreenKt {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1985386036);
-                        CornerShape linesShape = CornerShapes.rounded(12.0F);
+                        CornerShape linesShape = ShapeCorners.allCorners(12.0F);
                         Modifier linesBox = ClipKt.clip(ModifierValues.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 44.0F, Float.NaN), linesShape);
                         Modifier linesBordered = BorderModifiers.border(ArrayUtils.tinted(theme.infoSurface, linesBox), 1.0F, theme.infoBorder, linesShape);
                         boolean repositoryChanged = composer.changedInstance(repository);
@@ -1746,10 +1752,10 @@ public abstract class PartyScreenKt {
                             openLines = new LinesOpener(repository, (byte) 27);
                             composer.updateRememberedValue(openLines);
                         }
-                        Modifier linesRowModifier = ComposedModifiers.paddingHV(QuestComponents.clickable(linesBordered, false, null, (Function0) openLines, 3), 12.0F, 8.0F);
-                        BoxPolicy linesRow = BoxFactory.row(new RoundedCorners(10.0F, true, new ShapeFactory()), centerVertically, composer, 54);
+                        Modifier linesRowModifier = ComposedModifiers.paddingHV(QuestComponents.withClick(linesBordered, false, null, (Function0) openLines, 3), 12.0F, 8.0F);
+                        MeasurePolicy linesRow = BoxFactory.row(ModifierValues.spacedBy(10.0F), centerVertically, composer, 54);
                         int linesKeyHash = Long.hashCode(CoreOps.keyHash(composer));
-                        Composition linesLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap linesLocals = composer.getCurrentCompositionLocalMap();
                         Modifier linesMaterialized = ComposedModifierKt.materializeModifier(composer, linesRowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1764,16 +1770,16 @@ public abstract class PartyScreenKt {
                         IconImage linesIcon = (IconImage) IconCatalog.linesIcon.getValue();
                         long highlight = theme.highlight;
                         IconKt.Icon(linesIcon, null, ModifierValues.size(base, 17.0F), highlight, composer, 432);
-                        String linesTitle = strings.get("tv.lines_veils");
-                        TextLook linesLook = PaddingModifier.sized(QuestComponents.typography(composer), 13.0F, null, theme.panelTitle, 2);
+                        String linesTitle = strings.getString("tv.lines_veils");
+                        TextLook linesLook = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, theme.panelTitle, 2);
                         TextlayoutModifiers.text(linesTitle, Weights.fill(1.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, linesLook, composer, 0, 0, 131068);
                         int lineCount = storyLines.lines.size();
                         // Counts are shown when there is at least one line or veil; 2 lines and 0
                         // veils still shows counts, while 0 and 0 shows the none label.
                         TextlayoutModifiers.text(storyLines.veils.size() + lineCount > 0
-                                ? strings.get("tv.lines_n", ComposeHelpers.arg("lines", Integer.valueOf(storyLines.lines.size())),
-                                ComposeHelpers.arg("veils", Integer.valueOf(storyLines.veils.size()))) : strings.get("tv.lines_none"), null, 0L, null,
-                                0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.sized(QuestComponents.typography(composer), 12.0F, null, theme.panelMuted, 2), composer, 0, 0,
+                                ? strings.getString("tv.lines_n", ComposeHelpers.arg("lines", Integer.valueOf(storyLines.lines.size())),
+                                ComposeHelpers.arg("veils", Integer.valueOf(storyLines.veils.size()))) : strings.getString("tv.lines_none"), null, 0L, null,
+                                0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, theme.panelMuted, 2), composer, 0, 0,
                                 131070);
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -1808,13 +1814,13 @@ public abstract class PartyScreenKt {
             composer.endReplaceGroup();
             if (canResume) {
                 composer.startReplaceGroup(-888126190);
-                TextlayoutModifiers.text(strings.get("tavern.resume_text"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        PaddingModifier.sized(QuestComponents.typography(composer), 12.5F, null, theme.textMuted, 2), composer, 0, 0, 131070);
+                TextlayoutModifiers.text(strings.getString("tavern.resume_text"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, theme.textMuted, 2), composer, 0, 0, 131070);
             } else {
                 composer.startReplaceGroup(-1762041803);
             }
             composer.endReplaceGroup();
-            Dialogs.smallText(note, PaddingModifier.sized(QuestComponents.typography(composer), 11.5F, null, theme.textMuted, 2), null, 0, 0, null, composer, 0, 60);
+            Dialogs.smallText(note, TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.5F, null, theme.textMuted, 2), null, 0, 0, null, composer, 0, 60);
             return;
         }
         composer.skipToGroupEnd();
@@ -1830,7 +1836,7 @@ public abstract class PartyScreenKt {
             Object companion;
             if (iterator.hasNext()) {
                 companion = iterator.next();
-                if (!CoreOps.areEqual(((CompanionCard) companion).id, id)) {
+                if (!Intrinsics.areEqual(((CompanionCard) companion).id, id)) {
                     continue;
                 }
             } else {
@@ -1845,8 +1851,8 @@ public abstract class PartyScreenKt {
      * story, mode and hero, marks the start as running, clears the last error and launches the
      * matchmaking flow.
      */
-    public static final void setSeatChoice(AccountRef account, Repository repository, SeatInfo seat, boolean signedIn, String via, String fallbackLanguage, CoroutineScope coroutineScope,
-            MutableState modeState, MutableState viaEnabledState, MutableState startingState, MutableState errorState, Strings strings, Navigator navigator, List mateIds,
+    public static final void setSeatChoice(AccountRef account, QuestViewModel repository, SeatInfo seat, boolean signedIn, String via, String fallbackLanguage, CoroutineScope coroutineScope,
+            MutableState modeState, MutableState viaEnabledState, MutableState startingState, MutableState errorState, ResourceStrings strings, Navigator navigator, List mateIds,
             DiscussionViewModel labels, boolean paid, MutableState pendingState, MutableState ambassadorState) {
         if (account == null) {
             return;
@@ -1895,25 +1901,25 @@ public abstract class PartyScreenKt {
      * A null current always selects the tapped seat.
      */
     public static final void toggleSeat(SeatChoice current, MutableState selectedState, SeatChoice tapped) {
-        selectedState.setValue(CoreOps.areEqual(current != null ? current.getKey() : null, tapped.getKey()) ? null : tapped);
+        selectedState.setValue(Intrinsics.areEqual(current != null ? current.getKey() : null, tapped.getKey()) ? null : tapped);
     }
 
     /**
      * Checkbox row for real risk; the whole row is the toggle target.
      */
-    public static final void riskNotice(Strings strings, boolean enabled, Function0 onToggle, Composer composer, int changed) {
+    public static final void riskNotice(ResourceStrings strings, boolean enabled, Function0 onToggle, Composer composer, int changed) {
         composer.startRestartGroup(507281185);
         int dirty = changed | (composer.changed(strings) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16);
         // 0x93 covers bit 0 and the low bits of the strings, enabled and onToggle slots, and 146
         // (0x92) means all three are unchanged. onToggle is never compared here; its bits come
         // only from the caller, which passes 384 (static).
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            AppTheme theme = QuestComponents.theme(composer);
+            ColorScheme theme = QuestComponents.getColors(composer);
             Modifier.Companion base = Modifier.Companion;
-            Modifier row = QuestComponents.clickable(ModifierValues.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 44.0F, Float.NaN), false, null, onToggle, 3);
-            BoxPolicy rowPolicy = BoxFactory.row(new RoundedCorners(10.0F, true, new ShapeFactory()), Alignment.Companion.getTop(), composer, 54);
+            Modifier row = QuestComponents.withClick(ModifierValues.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 44.0F, Float.NaN), false, null, onToggle, 3);
+            MeasurePolicy rowPolicy = BoxFactory.row(ModifierValues.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            Composition locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, row);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -1934,10 +1940,10 @@ public abstract class PartyScreenKt {
             StoryUi.runEffect(composer, applyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.set(setModifier, composer, materialized);
-            Modifier checkbox = BorderModifiers.border(ArrayUtils.background(ClipKt.clip(ModifierValues.size(ComposedModifiers.paddingOnly(base, 0.0F, 1.0F, 0.0F, 0.0F, 13), 20.0F), CornerShapes.rounded(5.0F)), enabled ? theme.highlight : ColorBox.TRANSPARENT, PartyWidgets.RECTANGLE), 1.5F, enabled ? theme.highlight : theme.checkboxBorder, CornerShapes.rounded(5.0F));
+            Modifier checkbox = BorderModifiers.border(ArrayUtils.background(ClipKt.clip(ModifierValues.size(ComposedModifiers.paddingOnly(base, 0.0F, 1.0F, 0.0F, 0.0F, 13), 20.0F), ShapeCorners.allCorners(5.0F)), enabled ? theme.highlight : ColorBox.TRANSPARENT, PartyWidgets.RECTANGLE), 1.5F, enabled ? theme.highlight : theme.checkboxBorder, ShapeCorners.allCorners(5.0F));
             ShapeFactoryBox boxPolicy = BoxHelpers.boxPolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            Composition boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, checkbox);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1962,12 +1968,12 @@ public abstract class PartyScreenKt {
             composer.endNode();
             TextBuilder builder = new TextBuilder();
             builder.pushStyle(new SpanLook(theme.panelTitle, 0L, Colors.SEMI_BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
-            builder.append(strings.get("play.real_risk"));
+            builder.append(strings.getString("play.real_risk"));
             builder.pop();
-            builder.append(" ".concat(strings.get("play.real_risk_text")));
+            builder.append(" ".concat(strings.getString("play.real_risk_text")));
             StyledText styledText = builder.build();
-            TextLook look = PaddingModifier.sized(QuestComponents.typography(composer), 12.5F, null, theme.panelMuted, 2);
-            TextlayoutModifiers.annotatedText(styledText, new Weight(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, look, composer, 0, 0, 262140);
+            TextLook look = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, theme.panelMuted, 2);
+            TextlayoutModifiers.annotatedText(styledText, new LayoutWeightElement(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, look, composer, 0, 0, 262140);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1982,13 +1988,13 @@ public abstract class PartyScreenKt {
      * Guest save screen. Status starts as "working", and the save effect is keyed on the retry
      * count and the sign-in status.
      */
-    public static final void guestSaveButton(Repository repository, Composer composer, int changed) {
+    public static final void guestSaveButton(QuestViewModel repository, Composer composer, int changed) {
         composer.startRestartGroup(35734135);
         int dirty = (composer.changedInstance(repository) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Strings strings = ResultKt.rememberStrings(composer);
+            ResourceStrings strings = StringsAccess.current(composer);
             Object statusSlot = composer.rememberedValue();
-            EmptyHolderSlot empty = Slots.EMPTY;
+            EmptyHolderSlot empty = Composer.Companion.getEmpty();
             if (statusSlot == empty) {
                 statusSlot = SlotEmpty.state("working");
                 composer.updateRememberedValue(statusSlot);
@@ -2020,7 +2026,7 @@ public abstract class PartyScreenKt {
                 composer.updateRememberedValue(saver);
             }
             Dialogs.launchedEffect2(retryKey, status, (Function2) saver, composer);
-            ResultKt.screen(repository, strings.get("guest.save"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(112027125, true, new GuestSaveContent(strings, repository, statusState, messageState, retryCount, (byte) 4), composer),
+            ResultKt.screen(repository, strings.getString("guest.save"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(112027125, true, new GuestSaveContent(strings, repository, statusState, messageState, retryCount, (byte) 4), composer, 54),
                     composer, 0x30008 | repoBits, 28);
         } else {
             composer.skipToGroupEnd();
@@ -2041,10 +2047,10 @@ public abstract class PartyScreenKt {
         // it static.
         int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.changed(subtitle) ? 32 : 16) : dirty;
         if (composer.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
-            AppTheme theme = QuestComponents.theme(composer);
-            ShapeFactoryRow columnPolicy = LayoutPolicy.column(new RoundedCorners(2.0F, true, new ShapeFactory()), Alignment.Companion.getStart(), composer, 6);
+            ColorScheme theme = QuestComponents.getColors(composer);
+            ShapeFactoryRow columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            Composition locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2058,10 +2064,10 @@ public abstract class PartyScreenKt {
             StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
             StoryUi.runEffect(composer, LayoutKeys.APPLY_KEY_HASH);
             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            TextlayoutModifiers.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer).headline(24.0F, theme.textPrimary), composer, dirtyAll & 0xe, 0, 131070);
+            TextlayoutModifiers.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).headline(24.0F, theme.textPrimary), composer, dirtyAll & 0xe, 0, 131070);
             if (subtitle.length() > 0) {
                 composer.startReplaceGroup(1090376505);
-                TextlayoutModifiers.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.sized(QuestComponents.typography(composer), 13.0F, null, theme.textMuted, 2), composer,
+                TextlayoutModifiers.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, theme.textMuted, 2), composer,
                         dirtyAll >> 3 & 0xe, 0, 131070);
             } else {
                 composer.startReplaceGroup(-558021544);
@@ -2080,7 +2086,7 @@ public abstract class PartyScreenKt {
     /**
      * Content for sitting down at one lobby seat once lobby and story are loaded.
      */
-    public static final void sitDownContent(Repository repository, Strings strings, String lobbyCode, String seatId, Lobby lobby, LobbySeat lobbySeat, SeatInfo seat, Composer composer, int changed) {
+    public static final void sitDownContent(QuestViewModel repository, ResourceStrings strings, String lobbyCode, String seatId, Lobby lobby, LobbySeat lobbySeat, SeatInfo seat, Composer composer, int changed) {
         composer.startRestartGroup(-1478647605);
         int dirty;
         // For repository and strings, bit 8 or 0x40 in the caller's flags selects comparison by
@@ -2112,9 +2118,9 @@ public abstract class PartyScreenKt {
         // is not full.
         boolean canJoin = true;
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            AppTheme theme = QuestComponents.theme(composer);
+            ColorScheme theme = QuestComponents.getColors(composer);
             Object scopeSlot = composer.rememberedValue();
-            EmptyHolderSlot empty = Slots.EMPTY;
+            EmptyHolderSlot empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
                 scopeSlot = Dialogs.rememberScope(composer);
                 composer.updateRememberedValue(scopeSlot);
@@ -2159,7 +2165,7 @@ public abstract class PartyScreenKt {
             // published before returning.
             if (navigator.loading) {
                 composer.startReplaceGroup(-1205709554);
-                ResultKt.loadingScreen(repository, strings.get("tv.sit_title"), composer, flags, 0);
+                ResultKt.loadingScreen(repository, strings.getString("tv.sit_title"), composer, flags, 0);
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -2171,7 +2177,7 @@ public abstract class PartyScreenKt {
             composer.startReplaceGroup(-1205670153);
             composer.endReplaceGroup();
             ResultKt.screen(repository, seat.title, null, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(110459533, true, new SitContentLambda(strings, seat, repository, navigator, theme, lobbySeat, limit, lobby, full, canJoin, coroutineScope, lobbyCode, seatId, errorState, joiningState), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(110459533, true, new SitContentLambda(strings, seat, repository, navigator, theme, lobbySeat, limit, lobby, full, canJoin, coroutineScope, lobbyCode, seatId, errorState, joiningState), composer, 54), composer,
                     0x30008 | repoBits, 28);
         } else {
             composer.skipToGroupEnd();
@@ -2187,7 +2193,7 @@ public abstract class PartyScreenKt {
      * users to sign in, loads the lobby, finds the seat, loads its story, then hands over to
      * sitDownContent.
      */
-    public static final void sitDownScreen(Repository repository, String lobbyCode, String seatId, Composer composer, int changed) {
+    public static final void sitDownScreen(QuestViewModel repository, String lobbyCode, String seatId, Composer composer, int changed) {
         composer.startRestartGroup(447552972);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2206,7 +2212,7 @@ public abstract class PartyScreenKt {
         publish: {
             if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
                 Context context = (Context) composer.consume(Locals.CONTEXT);
-                Strings strings = ResultKt.rememberStrings(composer);
+                ResourceStrings strings = StringsAccess.current(composer);
                 String language = ContextUtils.languageCode(context);
                 // Checking is handled first, so a session still being checked never sees the
                 // sign-in prompt.
@@ -2226,8 +2232,8 @@ public abstract class PartyScreenKt {
                 composer.endReplaceGroup();
                 if (signedIn == 0) {
                     composer.startReplaceGroup(1472408412);
-                    ResultKt.screen(repository, strings.get("tv.sit_title"), null, 0.0F, null,
-                            ComposableLambdaKt.rememberComposableLambda(-833297796, true, new SitSignInLambda(strings, repository, lobbyCode, seatId, (byte) 15), composer), composer, dirtyAll & 0xe | 0x30008, 28);
+                    ResultKt.screen(repository, strings.getString("tv.sit_title"), null, 0.0F, null,
+                            ComposableLambdaKt.rememberComposableLambda(-833297796, true, new SitSignInLambda(strings, repository, lobbyCode, seatId, (byte) 15), composer, 54), composer, dirtyAll & 0xe | 0x30008, 28);
                     composer.endReplaceGroup();
                     scope = composer.endRestartGroup();
                     if (scope != null) {
@@ -2246,7 +2252,7 @@ public abstract class PartyScreenKt {
                 int codeBits = dirtyAll & 0x70;
                 int fetchChanged = repoChanged | (codeBits == 32 ? 1 : 0);
                 Object lobbyFetch = composer.rememberedValue();
-                EmptyHolderSlot empty = Slots.EMPTY;
+                EmptyHolderSlot empty = Composer.Companion.getEmpty();
                 if (fetchChanged != 0 || lobbyFetch == empty) {
                     lobbyFetch = new LobbyFetchJob(repository, lobbyCode, null, (byte) 7);
                     composer.updateRememberedValue(lobbyFetch);
@@ -2270,7 +2276,7 @@ public abstract class PartyScreenKt {
                 Dialogs.launchedEffect((Function2) watcher, composer, lobbyValue);
                 if (watchedState.error != null) {
                     composer.startReplaceGroup(1472911449);
-                    ResultKt.screen(repository, strings.get("tv.sit_title"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-847547941, true, new ActionRunner(repository, watchedState, (byte) 7), composer),
+                    ResultKt.screen(repository, strings.getString("tv.sit_title"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-847547941, true, new ActionRunner(repository, watchedState, (byte) 7), composer, 54),
                             composer, 0x30008 | repoBits, 28);
                     composer.endReplaceGroup();
                     scope = composer.endRestartGroup();
@@ -2287,7 +2293,7 @@ public abstract class PartyScreenKt {
                 // shows the error screen.
                 if (result == null || result.error != null) {
                     composer.startReplaceGroup(1473072525);
-                    ResultKt.loadingScreen(repository, strings.get("tv.sit_title"), composer, 8 | repoBits, 0);
+                    ResultKt.loadingScreen(repository, strings.getString("tv.sit_title"), composer, 8 | repoBits, 0);
                     composer.endReplaceGroup();
                     scope = composer.endRestartGroup();
                     if (scope != null) {
@@ -2310,7 +2316,7 @@ public abstract class PartyScreenKt {
                             break;
                         }
                         found = iterator.next();
-                    } while (!CoreOps.areEqual(((LobbySeat) found).id, seatId));
+                    } while (!Intrinsics.areEqual(((LobbySeat) found).id, seatId));
                     lobbySeat = (LobbySeat) found;
                 } else {
                     lobbySeat = null;
@@ -2319,7 +2325,7 @@ public abstract class PartyScreenKt {
                 // screen.
                 if (lobby == null || lobbySeat == null || !lobbySeat.open) {
                     composer.startReplaceGroup(1473254836);
-                    ResultKt.screen(repository, strings.get("tv.sit_gone"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-876048231, true, new SeatGoneLambda(strings, context, repository), composer), composer,
+                    ResultKt.screen(repository, strings.getString("tv.sit_gone"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-876048231, true, new SeatGoneLambda(strings, context, repository), composer, 54), composer,
                             0x30008 | repoBits, 28);
                     composer.endReplaceGroup();
                     scope = composer.endRestartGroup();
@@ -2344,7 +2350,7 @@ public abstract class PartyScreenKt {
                 AsyncState seatState = ResultKt.produceAsync(seatKeys, (Function1) seatFetch, composer);
                 if (seatState.error != null) {
                     composer.startReplaceGroup(1473637531);
-                    ResultKt.screen(repository, strings.get("tv.sit_title"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-890298376, true, new ActionRunner(repository, seatState, (byte) 8), composer),
+                    ResultKt.screen(repository, strings.getString("tv.sit_title"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-890298376, true, new ActionRunner(repository, seatState, (byte) 8), composer, 54),
                             composer, 0x30008 | repoBits, 28);
                     composer.endReplaceGroup();
                     scope = composer.endRestartGroup();
@@ -2359,7 +2365,7 @@ public abstract class PartyScreenKt {
                 SeatInfo seat = (SeatInfo) seatState.value;
                 if (seat == null) {
                     composer.startReplaceGroup(1473754029);
-                    ResultKt.loadingScreen(repository, strings.get("tv.sit_title"), composer, 8 | repoBits, 0);
+                    ResultKt.loadingScreen(repository, strings.getString("tv.sit_title"), composer, 8 | repoBits, 0);
                     composer.endReplaceGroup();
                     scope = composer.endRestartGroup();
                     if (scope != null) {

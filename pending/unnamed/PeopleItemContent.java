@@ -6,13 +6,16 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Pair;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
-public final class PeopleItemContent implements ComposableContent {
-    public PeopleItemContent(Talk talk, ChatFlags chatFlags, Strings strings, String name, TalkInfo talkInfo, Context context, long timeoutMillis, AppTheme appTheme) {
+public final class PeopleItemContent implements Function3 {
+    public PeopleItemContent(Talk talk, ChatFlags chatFlags, ResourceStrings strings, String name, TalkInfo talkInfo, Context context, long timeoutMillis, ColorScheme appTheme) {
         this.item = talk;
         this.state = chatFlags;
         this.strings = strings;
@@ -41,7 +44,7 @@ public final class PeopleItemContent implements ComposableContent {
             String title = talk.title;
             // For a group the subtitle is the "people.you_said" string with name as its text
             // parameter; otherwise it is the name itself.
-            String subtitle = this.state.isGroup ? this.strings.getString("people.you_said", new ActionParam("text", this.name)) : this.name;
+            String subtitle = this.state.isGroup ? this.strings.getString("people.you_said", new Pair("text", this.name)) : this.name;
             if (talk.unreadCount <= 0) {
                 hasUnread = false;
             }
@@ -53,18 +56,18 @@ public final class PeopleItemContent implements ComposableContent {
             // Shifting left by 6 moves the modifier's change bits from bits 1-3 to bits 7-9, the
             // slot of renderCard's third argument. The fixed keys keep the remembered lambdas
             // stable across recompositions.
-            PeopleScreens.renderCard(title, subtitle, modifier, hasUnread, mutedLabel, ComposableLambdaKt.rememberComposableLambda(-340478555, new PictureTitleAction(this.strings, talk, this.avatar, (byte) 16), composer), ComposableLambdaKt.rememberComposableLambda(-19655844, new DateTimeContent(this.context, this.avatar, this.timeoutMillis, this.strings, this.onClick, talk), composer), composer, 0x1b0000 | (changed << 6) & 896, 0);
+            PeopleScreens.renderCard(title, subtitle, modifier, hasUnread, mutedLabel, ComposableLambdaKt.rememberComposableLambda(-340478555, true, new PictureTitleAction(this.strings, talk, this.avatar, (byte) 16), composer, 54), ComposableLambdaKt.rememberComposableLambda(-19655844, true, new DateTimeContent(this.context, this.avatar, this.timeoutMillis, this.strings, this.onClick, talk), composer, 54), composer, 0x1b0000 | (changed << 6) & 896, 0);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public final AppTheme onClick;
+    public final ColorScheme onClick;
     public final TalkInfo avatar;
     public final Context context;
     public final String name;
-    public final Strings strings;
+    public final ResourceStrings strings;
     public final long timeoutMillis;
     public final Talk item;
     public final ChatFlags state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -31,7 +32,7 @@ public final class PeopleLambda implements Function3 {
    public final Object item;
    public final Object peopleState;
    public final boolean isSelf;
-   public final Palette colors;
+   public final ColorScheme colors;
    public final boolean canInteract;
    public final PeopleRequest request;
    public final CoroutineScope scope;
@@ -39,7 +40,7 @@ public final class PeopleLambda implements Function3 {
    public final Object inputState;
    public final Object extra;
 
-   public PeopleLambda(ImageSource selected, QuestViewModel viewModel, boolean isSelf, Palette colors, CatalogRows rows, List people, boolean canInteract, CoroutineScope scope, PeopleListHandle listHandle, PeopleRequest request, Context context) {
+   public PeopleLambda(ImageSource selected, QuestViewModel viewModel, boolean isSelf, ColorScheme colors, CatalogRows rows, List people, boolean canInteract, CoroutineScope scope, PeopleListHandle listHandle, PeopleRequest request, Context context) {
       // Kind 1: item is the selected person or null, peopleState the rows, relationState the
       // fallback people list, inputState the list handle, and extra the Context.
       this.$kind = 1;
@@ -56,7 +57,7 @@ public final class PeopleLambda implements Function3 {
       this.extra = context;
    }
 
-   public PeopleLambda(QuestViewModel viewModel, ResourceStrings strings, PeopleState people, boolean isSelf, Palette colors, boolean canInteract, PeopleRequest request, CoroutineScope scope, MutableState relation, MutableState busy, MutableState message) {
+   public PeopleLambda(QuestViewModel viewModel, ResourceStrings strings, PeopleState people, boolean isSelf, ColorScheme colors, boolean canInteract, PeopleRequest request, CoroutineScope scope, MutableState relation, MutableState busy, MutableState message) {
       // Kind 0: item holds the strings and peopleState the people state. relationState, inputState
       // and extra hold the relation, busy and message states.
       this.$kind = 0;
@@ -77,12 +78,12 @@ public final class PeopleLambda implements Function3 {
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       byte kind = this.$kind;
       Unit unit = Unit.INSTANCE;
-      EmptyMarker empty = ComposerDefaults.EMPTY;
+      Object empty = ComposerDefaults.EMPTY;
       Object extra = this.extra;
       Object inputState = this.inputState;
       Object relationState = this.relationState;
       Object peopleState = this.peopleState;
-      Palette colors = this.colors;
+      ColorScheme colors = this.colors;
       boolean isSelf = this.isSelf;
       Object item = this.item;
       switch (kind) {
@@ -104,7 +105,7 @@ public final class PeopleLambda implements Function3 {
                   // Each b0 below is closed by a q(false) on the same path, including branches
                   // that show nothing. Keep them paired when adding branches.
                   composer.startReplaceGroup(239798225);
-                  String label = strings.get("people.add");
+                  String label = strings.getString("people.add");
                   IconPack icons = AppIcons.pack;
                   IconGraphic icon = AppIcons.addIcon();
                   // The action is rebuilt only when a checked input changed or nothing is stored
@@ -120,8 +121,8 @@ public final class PeopleLambda implements Function3 {
                   composer.endReplaceGroup();
                } else if (isSelf) {
                   composer.startReplaceGroup(-1156013318);
-                  TextViews.text(strings.get("player.you"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        QuestUi.textStyle(composer).copyWith(13.5F, FontWeights.semiBold, colors.mutedText), composer, 0, 0, 131070);
+                  TextViews.text(strings.getString("player.you"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        QuestUi.textStyle(composer).copyWith(13.5F, FontWeight.Companion.getSemiBold(), colors.mutedText), composer, 0, 0, 131070);
                   ProfileBadges.selfBadge(viewModel, people.current, composer, 8);
                   composer.endReplaceGroup();
                } else if (!this.canInteract) {
@@ -137,7 +138,7 @@ public final class PeopleLambda implements Function3 {
                   CoroutineScope scope = this.scope;
                   if (isFriend) {
                      composer.startReplaceGroup(-1155796442);
-                     String writeLabel = strings.get("people.write");
+                     String writeLabel = strings.getString("people.write");
                      IconPack icons = AppIcons.pack;
                      IconGraphic writeIcon = AppIcons.writeIcon();
                      // Both buttons are disabled while busy is true.
@@ -150,7 +151,7 @@ public final class PeopleLambda implements Function3 {
                      }
                      QuestUi.actionButton(writeLabel, null, null, true, writeEnabled, writeIcon, null, false, false, false, (Function0) writeAction, composer, 3072, 0,
                            966);
-                     String inviteLabel = strings.get("player.invite");
+                     String inviteLabel = strings.getString("player.invite");
                      IconGraphic inviteIcon = AppIcons.inviteIcon();
                      boolean inviteEnabled = !(Boolean) busy.getValue();
                      PeopleRequest request = this.request;
@@ -172,15 +173,15 @@ public final class PeopleLambda implements Function3 {
                      // below still appears.
                      if (Intrinsics.areEqual((String) relation.getValue(), "outgoing")) {
                         composer.startReplaceGroup(239824212);
-                        TextViews.text(strings.get("people.requested"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                              TextStyles.withSizeAndColor(QuestUi.textStyle(composer), 13.0F, null, colors.mutedText, 2), composer, 0, 0, 131070);
+                        TextViews.text(strings.getString("people.requested"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                              TextStyleValues.restyle(QuestUi.textStyle(composer), 13.0F, null, colors.mutedText, 2), composer, 0, 0, 131070);
                         composer.endReplaceGroup();
                      } else {
                         composer.startReplaceGroup(-1155295513);
                         // An incoming request turns the button into accept. Any other value,
                         // including null, keeps the add label.
-                        String label = Intrinsics.areEqual((String) relation.getValue(), "incoming") ? strings.get("people.accept")
-                              : strings.get("people.add");
+                        String label = Intrinsics.areEqual((String) relation.getValue(), "incoming") ? strings.getString("people.accept")
+                              : strings.getString("people.add");
                         IconPack icons = AppIcons.pack;
                         IconGraphic icon = AppIcons.addIcon();
                         // Disabled while busy or while the relation is still null, even though the
@@ -197,7 +198,7 @@ public final class PeopleLambda implements Function3 {
                               966);
                         composer.endReplaceGroup();
                      }
-                     String writeLabel = strings.get("people.write");
+                     String writeLabel = strings.getString("people.write");
                      IconPack icons = AppIcons.pack;
                      IconGraphic writeIcon = AppIcons.writeIcon();
                      boolean writeEnabled = !(Boolean) busy.getValue();
@@ -217,7 +218,7 @@ public final class PeopleLambda implements Function3 {
                if (((String) message.getValue()).length() > 0) {
                   composer.startReplaceGroup(239838928);
                   TextViews.text((String) message.getValue(), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        QuestUi.textStyle(composer).copyWith(13.0F, FontWeights.semiBold, colors.mutedText), composer, 0, 0, 131070);
+                        QuestUi.textStyle(composer).copyWith(13.0F, FontWeight.Companion.getSemiBold(), colors.mutedText), composer, 0, 0, 131070);
                } else {
                   composer.startReplaceGroup(-1154870162);
                }
@@ -294,7 +295,7 @@ public final class PeopleLambda implements Function3 {
                            false, 0, 0, TextStyles.withSize(QuestUi.textStyle(composer), 22.0F), composer, 0, 0, 131070);
                      String subtitle = context.getString(2131824062);
                      TextViews.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                           TextStyles.withSizeAndColor(QuestUi.textStyle(composer), 13.5F, null, colors.hintText, 2), composer, 0, 0, 131070);
+                           TextStyleValues.restyle(QuestUi.textStyle(composer), 13.5F, null, colors.hintText, 2), composer, 0, 0, 131070);
                      composer.endNode();
                      composer.endReplaceGroup();
                   } else {

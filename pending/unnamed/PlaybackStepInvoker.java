@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class PlaybackStepInvoker implements TwoArgFunction {
     public final QuestViewModel dispatcher;
     public final ResourceStrings up;
@@ -19,8 +21,8 @@ public final class PlaybackStepInvoker implements TwoArgFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         ComposeContext composer = (ComposeContext) composerArg;
         ((Integer) changedArg).getClass();
-        int i = ChangedFlags.update(9);
+        int i = RecomposeScopeImplKt.updateChangedFlags(9);
         PeopleScreens.playbackStep(this.dispatcher, this.up, this.state, this.delay, this.policy, composer, i);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

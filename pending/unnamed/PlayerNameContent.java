@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -15,16 +16,16 @@ import android.content.Context;
  */
 public final class PlayerNameContent implements Function3 {
     public final boolean isSelf;
-    public final Strings strings;
+    public final ResourceStrings strings;
     public final ChatBody player;
-    public final fj4 colors;
+    public final ColorScheme colors;
     public final boolean isWhisper;
     public final ListState nameResolver;
     public final Context context;
     public final BoardEvent clock;
     public final Function1 onAction;
 
-    public PlayerNameContent(boolean isSelf, Strings strings, ChatBody player, fj4 colors,
+    public PlayerNameContent(boolean isSelf, ResourceStrings strings, ChatBody player, ColorScheme colors,
             boolean isWhisper, ListState nameResolver, Context context, BoardEvent clock, Function1 onAction) {
         this.isSelf = isSelf;
         this.strings = strings;
@@ -51,8 +52,8 @@ public final class PlayerNameContent implements Function3 {
         }
 
         ChatBody player = this.player;
-        final fj4 colors = this.colors;
-        final Strings strings = this.strings;
+        final ColorScheme colors = this.colors;
+        final ResourceStrings strings = this.strings;
 
         // Name order: own messages read "board.you"; AI uses its own name or "board.ai"; in-role
         // uses the raw name, then the GM label, then the resolved hero; GM gets its label; anyone
@@ -73,7 +74,7 @@ public final class PlayerNameContent implements Function3 {
                     playerName = strings.getString("board.gm");
                 } else {
                     String heroName = JournalFilters.playerName(strings, nameResolver, heroId);
-                    playerName = strings.getString("board.player_of", new ActionParam("hero", heroName));
+                    playerName = strings.getString("board.player_of", new Pair("hero", heroName));
                 }
             }
         }
@@ -81,7 +82,7 @@ public final class PlayerNameContent implements Function3 {
         final TextOptions nameOpts = QuestComponents.getTypography(c).copy(
                 11.0f, vv1.r, colors.h);
         TextValues.text(playerName, null, 0L, null, 0L, 0L,
-                null, 0L, 0, false, 0, 0, nameOpts, 131070, c, 0);
+                null, 0L, 0, false, 0, 0, nameOpts, 131070, c, 0, 0);
 
         // Despite its name, rawName here holds player.from, the sender id, which is compared with
         // "ai" below.
@@ -123,7 +124,7 @@ public final class PlayerNameContent implements Function3 {
                 String roleName = Intrinsics.areEqual(recipient, "gm") ?
                         strings.getString("board.gm") :
                         JournalFilters.playerName(strings, nameResolver, recipient);
-                whisperLabel = strings.getString("board.whisper_to", new ActionParam("who", roleName));
+                whisperLabel = strings.getString("board.whisper_to", new Pair("who", roleName));
             } else {
                 whisperLabel = strings.getString("board.whisper_you");
             }
@@ -139,7 +140,7 @@ public final class PlayerNameContent implements Function3 {
         final TextOptions timeOpts = TextOptions.copyOf(QuestComponents.getTypography(c),
                 11.0f, null, colors.h, 2);
         TextValues.text(timeLabel, null, 0L, null, 0L, 0L,
-                null, 0L, 0, false, 0, 0, timeOpts, 131070, c, 0);
+                null, 0L, 0, false, 0, 0, timeOpts, 131070, c, 0, 0);
 
         // Report button (only for non-self)
         if (!isSelf) {
@@ -162,7 +163,7 @@ public final class PlayerNameContent implements Function3 {
             TextValues.text(reportLabel,
                     QuestComponents.clipToBounds(Modifier.Companion, false, null, reportAction, 3),
                     0L, null, 0L, 0L, null, 0L, 0, false,
-                    0, 0, reportSize, 131068, c, 0);
+                    0, 0, reportSize, 131068, c, 0, 0);
         } else {
             c.startReplaceGroup(493057840);
         }

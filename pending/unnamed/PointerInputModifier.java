@@ -87,7 +87,7 @@ public final class PointerInputModifier implements Function2 {
          Modifier pointerModifier = PointerInputs.pointerInput(withCallback, boxedWidth, boxedHeight, (PointerInputEventHandler)handler);
          LayoutPolicy policy = ContentDefaults.defaultFor(Alignment.Companion.getTopStart(), true);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         CompositionLocalMap locals = composer.compositionContext();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier resolved = ComposeUiHelpers2.resolveModifier(composer, pointerModifier);
          Defaults11.DEFAULT.getClass();
          composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
@@ -30,19 +31,19 @@ public final class PointerInputTask implements PointerInputEventHandler {
                 if (e == CoroutineState.COROUTINE_SUSPENDED) {
                     return e;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 LaunchBlock launchBlock = new LaunchBlock((CoroutineScope) this.$mediaUrl, this.$revealed$delegate, (Collector) this.$payload, null);
                 StateLambda stateLambda = new StateLambda(this.$voicing$delegate, (byte) 24);
                 TapHandler tapHandler = GestureDetection.defaultHandler;
                 Object A = Coroutines.coroutineScope(new SuspendBlock(scope, launchBlock, stateLambda, new ScopeHolder(scope), null, (byte) 17), continuation);
                 if (A != CoroutineState.COROUTINE_SUSPENDED) {
-                    A = UnitValue.INSTANCE;
+                    A = Unit.INSTANCE;
                 }
                 if (A == CoroutineState.COROUTINE_SUSPENDED) {
                     return A;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

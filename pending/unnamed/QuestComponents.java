@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import androidx.compose.ui.graphics.Path;
@@ -281,7 +284,7 @@ public abstract class QuestComponents {
             }
             // Alpha is 0.5 when disabled, otherwise 0.85 while pressed, otherwise 1. Disabled
             // takes precedence over pressed.
-            Modifier sizedModifier = ComposableLambdas.sized(androidx.compose.foundation.layout.b.b(AlphaModifiers.alpha(ScaleModifiers.scale(modifier, scale, scale),
+            Modifier sizedModifier = ClipKt.clip(androidx.compose.foundation.layout.b.b(AlphaModifiers.alpha(ScaleModifiers.scale(modifier, scale, scale),
                     !enabled ? 0.5F : ((Boolean) pressed.getValue()).booleanValue() ? 0.85F : 1.0F), 0.0F, compact ? 36.0F : 48.0F, 1),
                     shape);
             int variantOrdinal = variant.ordinal();
@@ -300,26 +303,26 @@ public abstract class QuestComponents {
                         composer.startReplaceableGroup(1275348701);
                         composer.endReplaceGroup();
                         // Variant 3 draws only a half-transparent border in the disabled color.
-                        variantModifier = Borders.border(composeModifiers, 1.0F, ColorValue.withAlpha(0.5F, colors.disabledColor), shape);
+                        variantModifier = ModifierValues.border(composeModifiers, 1.0F, ColorValue.withAlpha(0.5F, colors.disabledColor), shape);
                     } else {
                         composer.startReplaceableGroup(1275341739);
                         composer.endReplaceGroup();
                         // Variant 2 both fills and borders; active swaps the container and border
                         // colors together.
-                        Modifier backgroundModifier = Lists.withBackground(composeModifiers, active ? colors.activeContainerColor : colors.containerColor, shape);
+                        Modifier backgroundModifier = ModifierValues.background(composeModifiers, active ? colors.activeContainerColor : colors.containerColor, shape);
                         long borderColor;
                         if (active) {
                             borderColor = colors.activeBorderColor;
                         } else {
                             borderColor = colors.containerContentColor;
                         }
-                        variantModifier = Borders.border(backgroundModifier, 1.0F, borderColor, shape);
+                        variantModifier = ModifierValues.border(backgroundModifier, 1.0F, borderColor, shape);
                     }
                 } else {
                     composer.startReplaceableGroup(1275345316);
                     composer.endReplaceGroup();
                     // Variant 1 is border only, using textureColor while active.
-                    variantModifier = Borders.border(composeModifiers, 1.0F, active ? colors.textureColor : colors.borderColor, shape);
+                    variantModifier = ModifierValues.border(composeModifiers, 1.0F, active ? colors.textureColor : colors.borderColor, shape);
                 }
             } else {
                 // Only this branch remembers a value, so the remember sits inside its group. The
@@ -426,15 +429,15 @@ public abstract class QuestComponents {
         int changed2 = ((changed & 6) == 0 ? (composer.changed(size) ? 4 : 2) | changed : changed) | 0x30;
         if (composer.shouldExecute((changed2 & 0x13) != 18, changed2 & 1)) {
             ColorValue[] startColorValues = new ColorValue[2];
-            startColorValues[0] = new ColorValue(ColorLong.of(4294500264L));
-            startColorValues[1] = new ColorValue(ColorLong.of(4292121148L));
+            startColorValues[0] = new ColorValue(ColorKt.Color(4294500264L));
+            startColorValues[1] = new ColorValue(ColorKt.Color(4292121148L));
             // 3 to 61 matches the hexagon path's vertical span and 21 to 43 the flame's, in the
             // same coordinates.
             LinearBrush startColors = Gradients.vertical(Lists.listOf(startColorValues), 3.0F, 61.0F, 8);
             ColorValue[] endColorValues = new ColorValue[3];
-            endColorValues[0] = new ColorValue(ColorLong.of(4294956682L));
-            endColorValues[1] = new ColorValue(ColorLong.of(4293823023L));
-            endColorValues[2] = new ColorValue(ColorLong.of(4291313692L));
+            endColorValues[0] = new ColorValue(ColorKt.Color(4294956682L));
+            endColorValues[1] = new ColorValue(ColorKt.Color(4293823023L));
+            endColorValues[2] = new ColorValue(ColorKt.Color(4291313692L));
             LinearBrush endColors = Gradients.vertical(Lists.listOf(endColorValues), 21.0F, 43.0F, 8);
             Modifier.Companion composeModifiers = Modifier.Companion;
             Modifier sizeModifier = ModifierValues.size(composeModifiers, size);
@@ -531,7 +534,7 @@ public abstract class QuestComponents {
             SizeSpec shape = SizeSpecs.DEFAULT;
             // Passing 3 makes withClick ignore the given false and null: enabled becomes true and
             // role becomes ClipSpec(0).
-            Modifier clickModifier = withClick(Borders.border(Lists.withBackground(ComposableLambdas.sized(composeModifier, shape), colors.containerColor, GraphicsDefaults.rectangleShape), 1.0F, colors.containerContentColor, shape), false, null, onClick, 3);
+            Modifier clickModifier = withClick(ModifierValues.border(ModifierValues.background(ClipKt.clip(composeModifier, shape), colors.containerColor, RectangleShapeKt.getRectangleShape()), 1.0F, colors.containerContentColor, shape), false, null, onClick, 3);
             // Only a reported change of label (32 in its slot) rebuilds the semantics callback. A
             // value of 16, or a caller-preset 0x30, keeps the remembered one.
             boolean invalid$iv = (changed3 & 0x70) == 32;
@@ -603,12 +606,12 @@ public abstract class QuestComponents {
             int length = stopsArray2.length;
             ArrayList colors = new ArrayList<>(length);
             for (int j = 0; j < length; j++) {
-                colors.add((ColorValue) stopsArray2[j].second);
+                colors.add((ColorValue) stopsArray2[j].getSecond());
             }
             int length1 = stopsArray2.length;
             ArrayList offsets = new ArrayList<>(length1);
             for (; i < length1; i++) {
-                offsets.add(Float.valueOf(((Number) stopsArray2[i].first).floatValue()));
+                offsets.add(Float.valueOf(((Number) stopsArray2[i].getFirst()).floatValue()));
             }
             return new LinearBrush(colors, offsets, start, end);
         }
@@ -626,12 +629,12 @@ public abstract class QuestComponents {
             int length = stopsArray4.length;
             ArrayList colors = new ArrayList<>(length);
             for (int j = 0; j < length; j++) {
-                colors.add((ColorValue) stopsArray4[j].second);
+                colors.add((ColorValue) stopsArray4[j].getSecond());
             }
             int length1 = stopsArray4.length;
             ArrayList offsets = new ArrayList<>(length1);
             for (; i < length1; i++) {
-                offsets.add(Float.valueOf(((Number) stopsArray4[i].first).floatValue()));
+                offsets.add(Float.valueOf(((Number) stopsArray4[i].getFirst()).floatValue()));
             }
             return new RadialBrush(colors, offsets, center, radius);
         }
@@ -657,13 +660,13 @@ public abstract class QuestComponents {
         SizeSpec shape = SizeSpecs.of(cornerRadius);
         modifier.getClass();
         colors.getClass();
-        return Borders.border(ComposableLambdas.drawWith(Lists.withBackground(ComposableLambdas.sized(modifier, shape), colors.cardSurface, shape), new ThemeCallback(colors, (byte) 8)), 1.0F, colors.borderColor, shape);
+        return ModifierValues.border(ComposableLambdas.drawWith(ModifierValues.background(ClipKt.clip(modifier, shape), colors.cardSurface, shape), new ThemeCallback(colors, (byte) 8)), 1.0F, colors.borderColor, shape);
     }
 
     public static final Modifier addRipple(Modifier modifier, ColorScheme colors) {
         modifier.getClass();
         colors.getClass();
-        return ComposableLambdas.drawWith(Lists.withBackground(modifier, colors.surfaceColor, GraphicsDefaults.rectangleShape), new ThemeCallback(colors, (byte) 9));
+        return ComposableLambdas.drawWith(ModifierValues.background(modifier, colors.surfaceColor, RectangleShapeKt.getRectangleShape()), new ThemeCallback(colors, (byte) 9));
     }
 
     /**
@@ -682,14 +685,14 @@ public abstract class QuestComponents {
         } else {
             shadowModifier = composeModifiers;
         }
-        Modifier surface = Lists.withBackground(ComposableLambdas.sized(modifier.then(shadowModifier), spec), colors.overlayColor, spec);
+        Modifier surface = ModifierValues.background(ClipKt.clip(modifier.then(shadowModifier), spec), colors.overlayColor, spec);
         if (!colors.plainBackground) {
             // A new bitmap and BitmapShader are built on every call, repeating in both axes.
             CheckerboardImage value = (CheckerboardImage) QuestComponents.checkerboardBrush.getValue();
             BitmapShader shader = new BitmapShader(BitmapConverters.toBitmap(value), GraphicsDefaults.tileMode(1), GraphicsDefaults.tileMode(1));
             composeModifiers = Lists.withBrush(composeModifiers, new ShaderFill(shader), spec, 4);
         }
-        return Borders.border(surface.then(composeModifiers), 1.0F, colors.textureColor, spec);
+        return ModifierValues.border(surface.then(composeModifiers), 1.0F, colors.textureColor, spec);
     }
 
     public static Modifier addShadowedTextureBackground(Modifier modifier, ColorScheme colors, float cornerRadius) {
@@ -703,7 +706,7 @@ public abstract class QuestComponents {
         modifier.getClass();
         colors.getClass();
         SizeSpec spec = SizeSpecs.ofCorners(20.0F, 20.0F);
-        Modifier surface = Lists.withBackground(ComposableLambdas.sized(modifier, spec), colors.overlayColor, spec);
+        Modifier surface = ModifierValues.background(ClipKt.clip(modifier, spec), colors.overlayColor, spec);
         boolean plainBackground = colors.plainBackground;
         Modifier composeModifiers = Modifier.Companion;
         if (!plainBackground) {
@@ -711,7 +714,7 @@ public abstract class QuestComponents {
             BitmapShader shader = new BitmapShader(BitmapConverters.toBitmap(value), GraphicsDefaults.tileMode(1), GraphicsDefaults.tileMode(1));
             composeModifiers = Lists.withBrush(composeModifiers, new ShaderFill(shader), spec, 4);
         }
-        return Borders.border(surface.then(composeModifiers), 1.0F, colors.textureColor, spec);
+        return ModifierValues.border(surface.then(composeModifiers), 1.0F, colors.textureColor, spec);
     }
 
     /**

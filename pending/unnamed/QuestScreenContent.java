@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
@@ -111,17 +112,17 @@ public final class QuestScreenContent implements Function3 {
         } else {
             // Remembered values are matched by their position in the call sequence. Adding,
             // removing or reordering rememberedValue calls or rows shifts every later slot.
-            ComposableLambda bannerContent = ComposableLambdas.rememberComposableLambda(-1667635106, new SectionContent(scope, (byte) 7), composer);
+            ComposableLambda bannerContent = ComposableLambdaKt.rememberComposableLambda(-1667635106, true, new SectionContent(scope, (byte) 7), composer);
             // This action captures only state holders, so it is created once, when the slot is
             // empty, and then reused.
             Object bannerAction = composer.rememberedValue();
-            if (bannerAction == Marker.EMPTY) {
+            if (bannerAction == Composer.Companion.getEmpty()) {
                 bannerAction = new ToggleAction(titleState, subtitleState, (byte) 7);
                 composer.updateRememberedValue(bannerAction);
             }
 
             Composables.Surface(bannerContent, (Function0) bannerAction, null, null, null, showBanner, null, null, composer, 54, 476);
-            ComposableLambda dialogContent = ComposableLambdas.rememberComposableLambda(313407239, new TileEffectHandler(screenTitle, (byte) 20), composer);
+            ComposableLambda dialogContent = ComposableLambdaKt.rememberComposableLambda(313407239, true, new TileEffectHandler(screenTitle, (byte) 20), composer);
             // The dialog action captures showFooter, viewModel, navigator and userState as plain
             // values. It is rebuilt whenever any of them changes, so it never acts on stale ones.
             boolean dialogChanged = composer.changed(showFooter);
@@ -129,15 +130,15 @@ public final class QuestScreenContent implements Function3 {
             boolean dialogInvalid = dialogChanged | composer.changed(navigator);
             dialogInvalid |= composer.changed(userState);
             Object dialogAction = composer.rememberedValue();
-            if (dialogInvalid || dialogAction == Marker.EMPTY) {
+            if (dialogInvalid || dialogAction == Composer.Companion.getEmpty()) {
                 dialogAction = new DialogContent(titleState, showFooter, viewModel, subtitleState, heroState, questState, rewardState, progressState, bannerState, menuState, navigator, userState, dialogState, timerState, badgeState, tooltipState, chipState, footerState);
                 composer.updateRememberedValue(dialogAction);
             }
 
             Composables.Surface(dialogContent, (Function0) dialogAction, null, null, null, showHints, null, null, composer, 6, 476);
-            ComposableLambda retryContent = ComposableLambdas.rememberComposableLambda(17364454, new SectionContent(scope, (byte) 5), composer);
+            ComposableLambda retryContent = ComposableLambdaKt.rememberComposableLambda(17364454, true, new SectionContent(scope, (byte) 5), composer);
             Object retryAction = composer.rememberedValue();
-            if (retryAction == Marker.EMPTY) {
+            if (retryAction == Composer.Companion.getEmpty()) {
                 retryAction = new ToggleAction(titleState, subtitleState, (byte) 4);
                 composer.updateRememberedValue(retryAction);
             }
@@ -148,9 +149,9 @@ public final class QuestScreenContent implements Function3 {
             // line up either way.
             if (listState.published > 0) {
                 composer.startReplaceableGroup(-145029532);
-                ComposableLambda publishedContent = ComposableLambdas.rememberComposableLambda(-380345501, new SectionContent(scope, (byte) 6), composer);
+                ComposableLambda publishedContent = ComposableLambdaKt.rememberComposableLambda(-380345501, true, new SectionContent(scope, (byte) 6), composer);
                 Object publishedAction = composer.rememberedValue();
-                if (publishedAction == Marker.EMPTY) {
+                if (publishedAction == Composer.Companion.getEmpty()) {
                     publishedAction = new ToggleAction(titleState, subtitleState, (byte) 5);
                     composer.updateRememberedValue(publishedAction);
                 }
@@ -162,24 +163,24 @@ public final class QuestScreenContent implements Function3 {
                 composer.endReplaceGroup();
             }
 
-            ComposableLambda hintContent = ComposableLambdas.rememberComposableLambda(-278678331, new HintContent(isCompact, scope), composer);
+            ComposableLambda hintContent = ComposableLambdaKt.rememberComposableLambda(-278678331, true, new HintContent(isCompact, scope), composer);
             // The hint action is rebuilt when userState changes, because it holds that instance.
             boolean hintChanged = composer.changed(userState);
             Object hintAction = composer.rememberedValue();
-            if (hintChanged || hintAction == Marker.EMPTY) {
+            if (hintChanged || hintAction == Composer.Companion.getEmpty()) {
                 hintAction = new UserLambda(userState, (byte) 17);
                 composer.updateRememberedValue(hintAction);
             }
 
             Composables.Surface(hintContent, (Function0) hintAction, null, null, null, false, null, null, composer, 6, 508);
-            ComposableLambda menuContent = ComposableLambdas.rememberComposableLambda(-574721116, new RetryContent(listState, scope, (byte) 5), composer);
+            ComposableLambda menuContent = ComposableLambdaKt.rememberComposableLambda(-574721116, true, new RetryContent(listState, scope, (byte) 5), composer);
             // The menu action holds listState, viewModel and navigator, and is rebuilt when any of
             // them changes.
             boolean menuChanged = composer.changed(listState);
             menuChanged |= composer.changed(viewModel);
             boolean menuInvalid = menuChanged | composer.changed(navigator);
             Object menuAction = composer.rememberedValue();
-            if (menuInvalid || menuAction == Marker.EMPTY) {
+            if (menuInvalid || menuAction == Composer.Companion.getEmpty()) {
                 menuAction = new MenuContent(listState, viewModel, heroState, navigator, (byte) 1);
                 composer.updateRememberedValue(menuAction);
             }
@@ -190,13 +191,13 @@ public final class QuestScreenContent implements Function3 {
             // structure the same.
             if (listState.listed && !(Boolean) menuState.getValue()) {
                 composer.startReplaceableGroup(-144302582);
-                ComposableLambda timerContent = ComposableLambdas.rememberComposableLambda(448136396, new SectionContent(scope, (byte) 8), composer);
+                ComposableLambda timerContent = ComposableLambdaKt.rememberComposableLambda(448136396, true, new SectionContent(scope, (byte) 8), composer);
                 // The timer action holds viewModel and navigator directly. Its other captures are
                 // state holders, so only those two are checked.
                 boolean timerChanged = composer.changed(viewModel);
                 timerChanged |= composer.changed(navigator);
                 Object timerAction = composer.rememberedValue();
-                if (timerChanged || timerAction == Marker.EMPTY) {
+                if (timerChanged || timerAction == Composer.Companion.getEmpty()) {
                     timerAction = new TimerContent(titleState, viewModel, menuState, heroState, navigator, questState);
                     composer.updateRememberedValue(timerAction);
                 }
@@ -208,9 +209,9 @@ public final class QuestScreenContent implements Function3 {
                 composer.endReplaceGroup();
             }
 
-            ComposableLambda badgeContent = ComposableLambdas.rememberComposableLambda(-870763901, new BadgeContent(scope, colors, (byte) 1), composer);
+            ComposableLambda badgeContent = ComposableLambdaKt.rememberComposableLambda(-870763901, true, new BadgeContent(scope, colors, (byte) 1), composer);
             Object badgeAction = composer.rememberedValue();
-            if (badgeAction == Marker.EMPTY) {
+            if (badgeAction == Composer.Companion.getEmpty()) {
                 // The badge action pairs titleState with actionState instead of subtitleState. It
                 // captures only state holders, so it is created once.
                 badgeAction = new ToggleAction(titleState, actionState, (byte) 6);

@@ -19,10 +19,10 @@ public final class QuestStepsComposable implements Function3 {
     public final QuestSkeleton skeleton;
     public final ResourceStrings strings;
     public final MutableState mainState;
-    public final fj4 colors;
+    public final ColorScheme colors;
     public final MutableState extraState;
 
-    public QuestStepsComposable(boolean locked, int index, EventHolder eventHolder, QuestSkeleton skeleton, ResourceStrings strings, MutableState mainState, fj4 colors, MutableState extraState) {
+    public QuestStepsComposable(boolean locked, int index, EventHolder eventHolder, QuestSkeleton skeleton, ResourceStrings strings, MutableState mainState, ColorScheme colors, MutableState extraState) {
         this.locked = locked;
         this.index = index;
         this.eventHolder = eventHolder;

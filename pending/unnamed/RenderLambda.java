@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function3;
@@ -71,7 +77,7 @@ public final class RenderLambda implements Function3 {
         // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either end of the range
         // does not pick up the typeface.
         spannable.setSpan(new CustomTypefaceSpan(typeface, (byte) 1), start, end, 33);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -101,11 +107,11 @@ public final class RenderLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderStoriesStarted(Object input1, Object input2, Object input3) {
-        Translator translator = (Translator) this.second;
+        ResourceStrings translator = (ResourceStrings) this.second;
         StoryStats stats = (StoryStats) this.first;
         Modifier modifier = (Modifier) input1;
         Composer composer = (Composer) input2;
@@ -117,17 +123,17 @@ public final class RenderLambda implements Function3 {
             // Shifting by 9 and masking with 0x1c00 moves the modifier's change bits (bits 1 to 3
             // of flags) into bits 10 to 12, the slot labelValue uses for its fourth argument, the
             // modifier. For example, flags 4 give 0x800, and or-ing 0x180 yields 0x980.
-            StatRows.labelValue(translator.translate("stories.num.started"), String.valueOf(stats.started), null,
+            StatRows.labelValue(translator.getString("stories.num.started"), String.valueOf(stats.started), null,
                     modifier, false, composer, flags << 9 & 0x1c00 | 0x180, 16);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderKeepChip(Object input1, Object input2, Object input3) {
         StoryDraft draft = (StoryDraft) this.first;
-        Translator translator = (Translator) this.second;
+        ResourceStrings translator = (ResourceStrings) this.second;
         Composer composer = (Composer) input2;
         int flags = (Integer) input3;
         // Skipping is allowed only when bit 0x10 is set and bit 0x1 is clear. Flags 16 may skip,
@@ -138,52 +144,52 @@ public final class RenderLambda implements Function3 {
                 // Both branches open a group with its own key, including the branch that emits
                 // nothing. Shown and hidden states therefore have distinct group structures, and
                 // the endGroup below closes whichever one was opened.
-                composer.startGroup(-1551316561);
-                Chips.tag(translator.translate("stories.keep_chip"), true, composer, 48, 0);
+                composer.startReplaceGroup(-1551316561);
+                Chips.tag(translator.getString("stories.keep_chip"), true, composer, 48, 0);
             } else {
-                composer.startGroup(-846139498);
+                composer.startReplaceGroup(-846139498);
             }
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderHiddenPathChip(Object input1, Object input2, Object input3) {
         StoryNode node = (StoryNode) this.first;
-        Translator translator = (Translator) this.second;
+        ResourceStrings translator = (ResourceStrings) this.second;
         Composer composer = (Composer) input2;
         int flags = (Integer) input3;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             Collection hiddenPath = (Collection) node.hiddenPath;
             // A null or empty hidden path shows no chip.
             if (hiddenPath != null && !hiddenPath.isEmpty()) {
-                composer.startGroup(-126309229);
-                Chips.tag(translator.translate("stories.hidden_path"), true, composer, 48, 0);
+                composer.startReplaceGroup(-126309229);
+                Chips.tag(translator.getString("stories.hidden_path"), true, composer, 48, 0);
             } else {
-                composer.startGroup(379416756);
+                composer.startReplaceGroup(379416756);
             }
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderRequirementChip(Object input1, Object input2, Object input3) {
-        Translator translator = (Translator) this.second;
+        ResourceStrings translator = (ResourceStrings) this.second;
         boolean required = ((StoryRequirement) first).required;
         Composer composer = (Composer) input2;
         int flags = (Integer) input3;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // Both outcomes make the same call, so no branch group is needed. The required flag is
             // passed on alongside the label.
-            Chips.tag(translator.translate(required ? "stories.required" : "stories.optional"), required, composer, 0, 0);
+            Chips.tag(translator.getString(required ? "stories.required" : "stories.optional"), required, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -198,10 +204,10 @@ public final class RenderLambda implements Function3 {
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             for (LegendEntry entry : (List<LegendEntry>) table.legend.entries) {
                 Modifier modifier = UiUtils.paddingEach(Backgrounds.background(
-                        ComposeOps.clip(EmptyModifier.INSTANCE, Shapes.PILL), Colors.fromArgb(3171486479L),
+                        ComposeOps.clip(Modifier.Companion, Shapes.PILL), Colors.fromArgb(3171486479L),
                         ShapeDefaults.RECTANGLE), 4.0F, 3.0F, 9.0F, 3.0F);
-                VerticalAlign align = LayoutKeys.CENTER_VERTICALLY;
-                RowPolicy policy = RowPolicies.remember(new SpacedArrangement(5.0F, true, new StartAlign()), align,
+                VerticalAlign align = Alignment.Companion.getCenterVertically();
+                MeasurePolicy policy = RowPolicies.remember(ModifierValues.spacedBy(5.0F), align,
                         composer, 54);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -216,12 +222,11 @@ public final class RenderLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposeSupport.set(LayoutKeys.SET_MEASURE_POLICY, composer, policy);
-                ComposeSupport.set(LayoutKeys.SET_LOCALS, composer, locals);
+                StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 Integer keyHashValue = keyHash;
-                ComposeSupport.set(LayoutKeys.SET_KEY_HASH, composer, keyHashValue);
-                ComposeSupport.applyOnInsert(composer, LayoutKeys.KEY_HASH_APPLIER);
-                ComposeSupport.set(LayoutKeys.SET_MODIFIER, composer, materialized);
+                StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 int iconId = entry.iconId;
                 // Entries with no count in the table state show 0.
                 Integer count = (Integer) state.counts.get(entry.key);
@@ -233,7 +238,7 @@ public final class RenderLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderCountBadge(Object input1, Object input2, Object input3) {
@@ -242,8 +247,8 @@ public final class RenderLambda implements Function3 {
         Composer composer = (Composer) input2;
         int flags = (Integer) input3;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            Modifier modifier = UiUtils.paddingSymmetricDefault(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2);
-            BoxPolicy policy = BoxPolicies.remember(LayoutKeys.TOP_START, false);
+            Modifier modifier = UiUtils.paddingSymmetricDefault(Modifier.Companion, 16.0F, 0.0F, 2);
+            MeasurePolicy policy = BoxPolicies.remember(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = UiUtils.materialize(composer, modifier);
@@ -253,18 +258,17 @@ public final class RenderLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeSupport.set(LayoutKeys.SET_MEASURE_POLICY, composer, policy);
-            ComposeSupport.set(LayoutKeys.SET_LOCALS, composer, locals);
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeSupport.set(LayoutKeys.SET_KEY_HASH, composer, keyHashValue);
-            ComposeSupport.applyOnInsert(composer, LayoutKeys.KEY_HASH_APPLIER);
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             CommonWidgets.countBadge(TextJoins.applyModifierAndGetString(composer, materialized,
-                    LayoutKeys.SET_MODIFIER, context, 2131824148), null, items.size(), null, composer, 0, 10);
+                    ComposeUiNode.Companion.getSetModifier(), context, 2131824148), null, items.size(), null, composer, 0, 10);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderCardCarousel(Object input1, Object input2, Object input3) {
@@ -273,8 +277,8 @@ public final class RenderLambda implements Function3 {
         Composer composer = (Composer) input2;
         int flags = (Integer) input3;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            Modifier modifier = UiUtils.paddingSymmetricDefault(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2);
-            BoxPolicy policy = BoxPolicies.remember(LayoutKeys.TOP_START, false);
+            Modifier modifier = UiUtils.paddingSymmetricDefault(Modifier.Companion, 16.0F, 0.0F, 2);
+            MeasurePolicy policy = BoxPolicies.remember(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = UiUtils.materialize(composer, modifier);
@@ -284,12 +288,11 @@ public final class RenderLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeSupport.set(LayoutKeys.SET_MEASURE_POLICY, composer, policy);
-            ComposeSupport.set(LayoutKeys.SET_LOCALS, composer, locals);
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeSupport.set(LayoutKeys.SET_KEY_HASH, composer, keyHashValue);
-            ComposeSupport.applyOnInsert(composer, LayoutKeys.KEY_HASH_APPLIER);
-            ComposeSupport.set(LayoutKeys.SET_MODIFIER, composer, materialized);
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Carousels.cards(cards, 168.0F, 12.0F,
                     ComposeOps.composableLambda(670345591, new CapturingLambda(viewModel, (byte) 3), composer),
                     composer, 3504);
@@ -297,18 +300,18 @@ public final class RenderLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object input1, Object input2, Object input3) {
         byte variant = this.variant;
         String subclassId = null;
-        NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         int unchangedFlag = 2;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object empty = ComposerDefaults.EMPTY;
+        Modifier emptyModifier = Modifier.Companion;
+        UnitResult unit = Unit.INSTANCE;
         boolean enabled = true;
         Object second = this.second;
         Object first = this.first;
@@ -318,11 +321,11 @@ public final class RenderLambda implements Function3 {
             case 0:
                 {
                     List items = (List) first;
-                    Translator translator = (Translator) second;
+                    ResourceStrings translator = (ResourceStrings) second;
                     Composer composer = (Composer) input2;
                     int flags = (Integer) input3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        composer.startGroup(-763676672);
+                        composer.startReplaceGroup(-763676672);
                         for (BoardItem item : (List<BoardItem>) Lists.take((Iterable) items, 20)) {
                             ComposeOps.listLine(item.text, composer, 0);
                         }
@@ -331,13 +334,13 @@ public final class RenderLambda implements Function3 {
                         // example, 27 items produce 20 lines followed by board.and_more with n =
                         // 7.
                         if (items.size() > 20) {
-                            composer.startGroup(-763674197);
+                            composer.startReplaceGroup(-763674197);
                             KeyValue[] args = new KeyValue[1];
                             Integer remaining = items.size() - 20;
                             args[0] = new KeyValue("n", remaining);
-                            ComposeOps.listLine(translator.translateWith("board.and_more", args), composer, 0);
+                            ComposeOps.listLine(translator.getString("board.and_more", args), composer, 0);
                         } else {
-                            composer.startGroup(2095948838);
+                            composer.startReplaceGroup(2095948838);
                         }
                         composer.endReplaceGroup();
                     } else {
@@ -377,7 +380,7 @@ public final class RenderLambda implements Function3 {
                                 // shown as images. The continue skips the empty group below for
                                 // them.
                                 if (url != null && url.length() != 0) {
-                                    composer.startGroup(-73683418);
+                                    composer.startReplaceGroup(-73683418);
                                     String imageUrl = element.imageUrl;
                                     // The placement is rebuilt when the scale or the element
                                     // changes, so resizing the board recomputes every image
@@ -398,7 +401,7 @@ public final class RenderLambda implements Function3 {
                             }
                             // Every other element still emits one empty group, so each loop
                             // iteration contributes exactly one group.
-                            composer.startGroup(-73192347);
+                            composer.startReplaceGroup(-73192347);
                             composer.endReplaceGroup();
                         }
                     } else {
@@ -409,24 +412,24 @@ public final class RenderLambda implements Function3 {
             case 2:
                 {
                     CampaignInfo campaign = (CampaignInfo) first;
-                    Translator translator = (Translator) second;
+                    ResourceStrings translator = (ResourceStrings) second;
                     Composer composer = (Composer) input2;
                     int flags = (Integer) input3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // An empty subtitle is skipped entirely, not shown as a blank line.
                         if (campaign.subtitle.length() > 0) {
-                            composer.startGroup(1770129915);
+                            composer.startReplaceGroup(1770129915);
                             InfoLines.line(campaign.subtitle, false, false, composer, 0, 6);
                         } else {
-                            composer.startGroup(-960528261);
+                            composer.startReplaceGroup(-960528261);
                         }
                         composer.endReplaceGroup();
                         InfoLines.line(UiUtils.describe(campaign.details), false, false, composer, 0, 6);
                         if (campaign.realRisk) {
-                            composer.startGroup(1770132933);
-                            InfoLines.line(translator.translate("campaigns.real_risk"), false, false, composer, 0, 6);
+                            composer.startReplaceGroup(1770132933);
+                            InfoLines.line(translator.getString("campaigns.real_risk"), false, false, composer, 0, 6);
                         } else {
-                            composer.startGroup(-960425093);
+                            composer.startReplaceGroup(-960425093);
                         }
                         composer.endReplaceGroup();
                     } else {
@@ -461,7 +464,7 @@ public final class RenderLambda implements Function3 {
                 }
             case 4:
                 {
-                    Translator translator = (Translator) second;
+                    ResourceStrings translator = (ResourceStrings) second;
                     Section section = (Section) first;
                     Composer composer = (Composer) input2;
                     int flags = (Integer) input3;
@@ -498,7 +501,7 @@ public final class RenderLambda implements Function3 {
                 }
             case 6:
                 {
-                    Translator translator = (Translator) second;
+                    ResourceStrings translator = (ResourceStrings) second;
                     TableState table = (TableState) first;
                     Composer composer = (Composer) input2;
                     int flags = (Integer) input3;
@@ -511,11 +514,11 @@ public final class RenderLambda implements Function3 {
                         List items = table.items;
                         Integer xpValue = xp;
                         args[0] = new KeyValue("value", xpValue);
-                        IconLines.line(xpIcon, translator.translateWith("table.ev.xp", args), composer, 0);
+                        IconLines.line(xpIcon, translator.getString("table.ev.xp", args), composer, 0);
                         // Each of the item and promise lines appears only when its list is
                         // non-empty.
                         if (!((Collection) items).isEmpty()) {
-                            composer.startGroup(291198752);
+                            composer.startReplaceGroup(291198752);
                             IconImage icon = Icons.itemsIcon();
                             Iterable iterable = (Iterable) items;
                             // The labeler has no keys, so it is created once and reused by every
@@ -528,13 +531,13 @@ public final class RenderLambda implements Function3 {
                             KeyValue[] listArgs = new KeyValue[1];
                             String joined = Lists.join(iterable, ", ", null, null, (OneArgFunction) labeler, 30);
                             listArgs[0] = new KeyValue("list", joined);
-                            IconLines.line(icon, translator.translateWith("table.end.items", listArgs), composer, 0);
+                            IconLines.line(icon, translator.getString("table.end.items", listArgs), composer, 0);
                         } else {
-                            composer.startGroup(437326666);
+                            composer.startReplaceGroup(437326666);
                         }
                         composer.endReplaceGroup();
                         if (!((Collection) promises).isEmpty()) {
-                            composer.startGroup(291203684);
+                            composer.startReplaceGroup(291203684);
                             IconImage icon = Icons.promisesIcon();
                             Iterable iterable = (Iterable) promises;
                             Object labeler = composer.rememberedValue();
@@ -545,9 +548,9 @@ public final class RenderLambda implements Function3 {
                             KeyValue[] listArgs = new KeyValue[1];
                             String joined = Lists.join(iterable, ", ", null, null, (OneArgFunction) labeler, 30);
                             listArgs[0] = new KeyValue("list", joined);
-                            IconLines.line(icon, translator.translateWith("table.end.promises", listArgs), composer, 0);
+                            IconLines.line(icon, translator.getString("table.end.promises", listArgs), composer, 0);
                         } else {
-                            composer.startGroup(437483402);
+                            composer.startReplaceGroup(437483402);
                         }
                         composer.endReplaceGroup();
                     } else {
@@ -558,7 +561,7 @@ public final class RenderLambda implements Function3 {
             case 7:
                 {
                     RollInfo roll = (RollInfo) first;
-                    Translator translator = (Translator) second;
+                    ResourceStrings translator = (ResourceStrings) second;
                     Composer composer = (Composer) input2;
                     int flags = (Integer) input3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -567,20 +570,20 @@ public final class RenderLambda implements Function3 {
                         // Only a positive advantage shows the advantage chip; zero and negative
                         // values show nothing.
                         if (advantage > 0) {
-                            composer.startGroup(93905672);
-                            RollChips.chip(translator.translate("roll.why_advantage"), composer, 0);
+                            composer.startReplaceGroup(93905672);
+                            RollChips.chip(translator.getString("roll.why_advantage"), composer, 0);
                         } else {
-                            composer.startGroup(-1383860710);
+                            composer.startReplaceGroup(-1383860710);
                         }
                         composer.endReplaceGroup();
                         if (roll.tags.contains("luck")) {
-                            composer.startGroup(93908067);
-                            RollChips.chip(translator.translate("roll.why_luck"), composer, 0);
+                            composer.startReplaceGroup(93908067);
+                            RollChips.chip(translator.getString("roll.why_luck"), composer, 0);
                         } else {
-                            composer.startGroup(-1383791270);
+                            composer.startReplaceGroup(-1383791270);
                         }
                         composer.endReplaceGroup();
-                        composer.startGroup(93909491);
+                        composer.startReplaceGroup(93909491);
                         // The reasons loop sits in a fixed group, so a changing number of reasons
                         // stays inside it.
                         for (RollReason reason : (List<RollReason>) roll.reasons) {
@@ -590,15 +593,15 @@ public final class RenderLambda implements Function3 {
                         // The DC chip needs a non-empty difficulty. Its label key is "difficulty."
                         // followed by that value.
                         if (difficulty != null && difficulty.length() != 0) {
-                            composer.startGroup(93912581);
+                            composer.startReplaceGroup(93912581);
                             KeyValue[] args = new KeyValue[2];
-                            String difficultyLabel = translator.translate("difficulty.".concat(difficulty));
+                            String difficultyLabel = translator.getString("difficulty.".concat(difficulty));
                             args[0] = new KeyValue("difficulty", difficultyLabel);
                             Integer dc = roll.dc;
                             args[1] = new KeyValue("dc", dc);
-                            RollChips.chip(translator.translateWith("roll.dc_chip", args), composer, 0);
+                            RollChips.chip(translator.getString("roll.dc_chip", args), composer, 0);
                         } else {
-                            composer.startGroup(-1383587910);
+                            composer.startReplaceGroup(-1383587910);
                         }
                         composer.endReplaceGroup();
                     } else {
@@ -614,7 +617,7 @@ public final class RenderLambda implements Function3 {
                     int flags = (Integer) input3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Modifier modifier = UiUtils.paddingSymmetricDefault(emptyModifier, 16.0F, 0.0F, 2);
-                        BoxPolicy policy = BoxPolicies.remember(LayoutKeys.TOP_START, false);
+                        MeasurePolicy policy = BoxPolicies.remember(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = UiUtils.materialize(composer, modifier);
@@ -624,12 +627,11 @@ public final class RenderLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeSupport.set(LayoutKeys.SET_MEASURE_POLICY, composer, policy);
-                        ComposeSupport.set(LayoutKeys.SET_LOCALS, composer, locals);
+                        StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHashValue = keyHash;
-                        ComposeSupport.set(LayoutKeys.SET_KEY_HASH, composer, keyHashValue);
-                        ComposeSupport.applyOnInsert(composer, LayoutKeys.KEY_HASH_APPLIER);
-                        ComposeSupport.set(LayoutKeys.SET_MODIFIER, composer, materialized);
+                        StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         Carousels.editor(viewModel, callbacks, composer, 8);
                         composer.endNode();
                     } else {
@@ -639,7 +641,7 @@ public final class RenderLambda implements Function3 {
                 }
             case 9:
                 {
-                    Translator translator = (Translator) second;
+                    ResourceStrings translator = (ResourceStrings) second;
                     QuestPage page = (QuestPage) first;
                     Composer composer = (Composer) input2;
                     int flags = (Integer) input3;
@@ -653,7 +655,7 @@ public final class RenderLambda implements Function3 {
             case 10:
                 {
                     PairList pairs = (PairList) first;
-                    ThemeColors colors = (ThemeColors) second;
+                    ColorScheme colors = (ColorScheme) second;
                     Composer composer = (Composer) input2;
                     int flags = (Integer) input3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -671,8 +673,8 @@ public final class RenderLambda implements Function3 {
                                     ShapeDefaults.RECTANGLE), 1.0F, colors.chipBorder, Shapes.rounded(8.0F)),
                                     8.0F, 4.0F);
                             StartAlign startAlign = new StartAlign();
-                            RowPolicy policy = RowPolicies.remember(new SpacedArrangement(4.0F, true, startAlign),
-                                    LayoutKeys.TOP, composer, 6);
+                            MeasurePolicy policy = RowPolicies.remember(ModifierValues.spacedBy(4.0F),
+                                    Alignment.Companion.getTop(), composer, 6);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = UiUtils.materialize(composer, modifier);
@@ -682,19 +684,18 @@ public final class RenderLambda implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeSupport.set(LayoutKeys.SET_MEASURE_POLICY, composer, policy);
-                            ComposeSupport.set(LayoutKeys.SET_LOCALS, composer, locals);
+                            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                             Integer keyHashValue = keyHash;
-                            ComposeSupport.set(LayoutKeys.SET_KEY_HASH, composer, keyHashValue);
-                            ComposeSupport.applyOnInsert(composer, LayoutKeys.KEY_HASH_APPLIER);
-                            ComposeSupport.set(LayoutKeys.SET_MODIFIER, composer, materialized);
+                            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                             // A pair with a null caption shows only its text.
                             if (caption != null) {
-                                composer.startGroup(-1646986510);
+                                composer.startReplaceGroup(-1646986510);
                                 TextValues.text(caption, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                         TextStyleValues.restyle(Themes.bodyStyle(composer), 11.5F, null, colors.accent, 2), 131070, composer, 0);
                             } else {
-                                composer.startGroup(483071872);
+                                composer.startReplaceGroup(483071872);
                             }
                             composer.endReplaceGroup();
                             TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -717,9 +718,9 @@ public final class RenderLambda implements Function3 {
                     // used by the other variants.
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : direction != 0, flags & 1)) {
                         for (PartyMember member : (List<PartyMember>) party.members) {
-                            VerticalAlign align = LayoutKeys.CENTER_VERTICALLY;
+                            VerticalAlign align = Alignment.Companion.getCenterVertically();
                             StartAlign startAlign = new StartAlign();
-                            RowPolicy policy = RowPolicies.remember(new SpacedArrangement(8.0F, true, startAlign), align,
+                            MeasurePolicy policy = RowPolicies.remember(ModifierValues.spacedBy(8.0F), align,
                                     composer, 54);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -730,12 +731,11 @@ public final class RenderLambda implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeSupport.set(LayoutKeys.SET_MEASURE_POLICY, composer, policy);
-                            ComposeSupport.set(LayoutKeys.SET_LOCALS, composer, locals);
+                            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                             Integer keyHashValue = keyHash;
-                            ComposeSupport.set(LayoutKeys.SET_KEY_HASH, composer, keyHashValue);
-                            ComposeSupport.applyOnInsert(composer, LayoutKeys.KEY_HASH_APPLIER);
-                            ComposeSupport.set(LayoutKeys.SET_MODIFIER, composer, materialized);
+                            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                             // The avatar fallback uses the first character of the member's name.
                             Avatars.avatar(viewModel.avatarUrl(member.id), StringOps.firstChars(1, member.name), 34.0F,
                                     composer, 384);
@@ -756,9 +756,9 @@ public final class RenderLambda implements Function3 {
                     int flags = (Integer) input3;
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : direction != 0, flags & 1)) {
                         for (PartyMember member : (List<PartyMember>) party.members) {
-                            VerticalAlign align = LayoutKeys.CENTER_VERTICALLY;
+                            VerticalAlign align = Alignment.Companion.getCenterVertically();
                             StartAlign startAlign = new StartAlign();
-                            RowPolicy policy = RowPolicies.remember(new SpacedArrangement(8.0F, true, startAlign), align,
+                            MeasurePolicy policy = RowPolicies.remember(ModifierValues.spacedBy(8.0F), align,
                                     composer, 54);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -769,12 +769,11 @@ public final class RenderLambda implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeSupport.set(LayoutKeys.SET_MEASURE_POLICY, composer, policy);
-                            ComposeSupport.set(LayoutKeys.SET_LOCALS, composer, locals);
+                            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                             Integer keyHashValue = keyHash;
-                            ComposeSupport.set(LayoutKeys.SET_KEY_HASH, composer, keyHashValue);
-                            ComposeSupport.applyOnInsert(composer, LayoutKeys.KEY_HASH_APPLIER);
-                            ComposeSupport.set(LayoutKeys.SET_MODIFIER, composer, materialized);
+                            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                             // The lookup must return a String for the member id; the result is
                             // cast directly.
                             Avatars.avatar((String) avatarLookup.invoke(member.id), StringOps.firstChars(1, member.name),
@@ -864,7 +863,7 @@ public final class RenderLambda implements Function3 {
             case 14:
                 {
                     PersonRow person = (PersonRow) first;
-                    Translator translator = (Translator) second;
+                    ResourceStrings translator = (ResourceStrings) second;
                     Modifier modifier = (Modifier) input1;
                     Composer composer = (Composer) input2;
                     int flags = (Integer) input3;
@@ -877,7 +876,7 @@ public final class RenderLambda implements Function3 {
                         // The secondary text is the translated online label when the person is
                         // online. Otherwise it is empty for an empty handle, or "@" plus the
                         // handle, so "ana" becomes "@ana".
-                        ListRows.row(displayName, person.online ? translator.translate("people.online")
+                        ListRows.row(displayName, person.online ? translator.getString("people.online")
                                 : handle.length() == 0 ? "" : "@".concat(handle), modifier, false,
                                 null, ComposeOps.composableLambda(354168452,
                                         new TrailingLambda(translator, person, (byte) 28), composer), null, composer,
@@ -910,20 +909,20 @@ public final class RenderLambda implements Function3 {
             case 16:
                 {
                     ImageLoadState image = (ImageLoadState) first;
-                    ThemeColors colors = (ThemeColors) second;
+                    ColorScheme colors = (ColorScheme) second;
                     Composer composer = (Composer) input2;
                     int flags = (Integer) input3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // The placeholder icon is drawn only while the image has no result.
                         if (image.result() == null) {
-                            composer.startGroup(842445300);
+                            composer.startReplaceGroup(842445300);
                             IconSet icons = Icons.DEFAULT;
                             IconImage icon = Icons.itemsIcon();
                             long tint = colors.accent;
                             IconViews.icon(icon, null, ModifierValues.size(emptyModifier, 34.0F), tint,
                                     composer, 432);
                         } else {
-                            composer.startGroup(842521219);
+                            composer.startReplaceGroup(842521219);
                         }
                         composer.endReplaceGroup();
                     } else {
@@ -938,7 +937,7 @@ public final class RenderLambda implements Function3 {
                     Composer composer = (Composer) input2;
                     // This variant returns a modifier rather than Unit. All of its remembered
                     // values sit inside one group, which must be closed before the return.
-                    composer.startGroup(759876635);
+                    composer.startReplaceGroup(759876635);
                     // Remembered values are read back in call order. Adding, removing or
                     // reordering a rememberedValue call in this variant shifts which stored value
                     // each later call receives.
@@ -969,7 +968,7 @@ public final class RenderLambda implements Function3 {
                         effect = new AnimateToLambda(targetState, animated, null, (byte) 1);
                         composer.updateRememberedValue(effect);
                     }
-                    ComposeEffects.launched((TwoArgFunction) effect, composer, unit);
+                    EffectsKt.LaunchedEffect(unit, (Function2) effect, composer, 0);
                     AnimState animState = animated.state;
                     boolean stateChanged = composer.changed(animState);
                     Object provider = composer.rememberedValue();
@@ -985,16 +984,16 @@ public final class RenderLambda implements Function3 {
                 }
             case 18:
                 {
-                    Translator translator = (Translator) second;
+                    ResourceStrings translator = (ResourceStrings) second;
                     CharacterSheet sheet = (CharacterSheet) first;
                     Composer composer = (Composer) input2;
                     int flags = (Integer) input3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        String className = translator.translate(KeyBuilder.prefixed("class.", sheet.classId));
+                        String className = translator.getString(KeyBuilder.prefixed("class.", sheet.classId));
                         KeyValue[] args = new KeyValue[1];
                         Integer level = sheet.level;
                         args[0] = new KeyValue("level", level);
-                        InfoLines.line(TextJoins.join(className, " \u00b7 ", translator.translateWith("sheet.level", args)),
+                        InfoLines.line(TextJoins.join(className, " \u00b7 ", translator.getString("sheet.level", args)),
                                 true, false, composer, 48, 4);
                         String subclass = sheet.subclassId;
                         // Only a non-null, non-empty subclass id produces the extra line. null and
@@ -1005,15 +1004,15 @@ public final class RenderLambda implements Function3 {
                         // The two groups use different keys, so gaining or losing a subclass
                         // changes the group structure rather than reusing the same slot.
                         if (subclassId == null) {
-                            composer.startGroup(-536411676);
+                            composer.startReplaceGroup(-536411676);
                         } else {
-                            composer.startGroup(-536411675);
-                            InfoLines.line(translator.translate("subclass.".concat(subclassId)), false, false, composer, 0, 6);
+                            composer.startReplaceGroup(-536411675);
+                            InfoLines.line(translator.getString("subclass.".concat(subclassId)), false, false, composer, 0, 6);
                         }
                         composer.endReplaceGroup();
-                        InfoLines.line(translator.translate(KeyBuilder.prefixed("species.", sheet.speciesId)), false, false,
+                        InfoLines.line(translator.getString(KeyBuilder.prefixed("species.", sheet.speciesId)), false, false,
                                 composer, 0, 6);
-                        InfoLines.line(translator.translate(KeyBuilder.prefixed("background.", sheet.backgroundId)), false,
+                        InfoLines.line(translator.getString(KeyBuilder.prefixed("background.", sheet.backgroundId)), false,
                                 false, composer, 0, 6);
                     } else {
                         composer.skipToGroupEnd();
@@ -1032,13 +1031,13 @@ public final class RenderLambda implements Function3 {
                 return renderHiddenPathChip(input1, input2, input3);
             case 24:
                 {
-                    Translator translator = (Translator) second;
+                    ResourceStrings translator = (ResourceStrings) second;
                     String when = (String) first;
                     Composer composer = (Composer) input2;
                     int flags = (Integer) input3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // The label key is "stories.when." followed by the captured value.
-                        Chips.tag(translator.translate("stories.when.".concat(when)), false, composer, 0, 2);
+                        Chips.tag(translator.getString("stories.when.".concat(when)), false, composer, 0, 2);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1059,7 +1058,7 @@ public final class RenderLambda implements Function3 {
                     PointerSettings settings = (PointerSettings) first;
                     GestureKey key = (GestureKey) second;
                     Composer composer = (Composer) input2;
-                    composer.startGroup(-102778667);
+                    composer.startReplaceGroup(-102778667);
                     Object rememberedScope = composer.rememberedValue();
                     if (rememberedScope == empty) {
                         rememberedScope = ComposeEffects.rememberScope(composer);

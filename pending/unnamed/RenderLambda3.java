@@ -41,7 +41,7 @@ public final Object invoke(Object composerArg, Object changed) {
    /**
     * Argument order matches the RoomCell call, and the last byte selects the switch branch.
     */
-   public RenderLambda3(final MapCamera camera, final Spot spot, final boolean flagA, final boolean flagB, final ResourceStrings strings, final long value, final IconSet icons, final Function0 onFirst, final Function0 onSecond, int flags, byte s) {
+   public RenderLambda3(final MapCamera camera, final SpotView spot, final boolean flagA, final boolean flagB, final ResourceStrings strings, final long value, final IconSet icons, final Function0 onFirst, final Function0 onSecond, int flags, byte s) {
 		caseIndex = s;
 		this.camera = camera;
       this.spot = spot;
@@ -54,7 +54,7 @@ public final Object invoke(Object composerArg, Object changed) {
       this.onSecond = onSecond;
    }
    public final MapCamera camera;
-   public final Spot spot;
+   public final SpotView spot;
    public final boolean flagA;
    public final boolean flagB;
    public final ResourceStrings strings;

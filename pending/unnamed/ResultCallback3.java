@@ -19,8 +19,8 @@ public final class ResultCallback3 implements Function1 {
         this.sink = holder;
     }
 
-    @Override // unnamed.Callback
-    public final Object a(Object obj) {
+    @Override
+    public final Object invoke(Object obj) {
         ActionWrapper wrapper;
         // Types 0 and 1 build a NameAction with kinds 9 and 5, and type 2 a BargainAction with
         // kind 23. Any other type treats obj as a List.

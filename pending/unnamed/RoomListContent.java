@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -123,7 +125,7 @@ public final class RoomListContent implements ComposableContent {
                 TextValues.text(strValueOf, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).withSize(12.0f, vv1.r, colorScheme.z), 131070, composer, 0);
                 Map map = ScenarioTemplates.fieldsByKind;
                 String strLookupOrEmpty = ScenarioTemplates.lookupOrEmpty(this.language, option.mapping);
-                Weight weight = new Weight(1.0f, true);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                 ResourceStrings strings = this.strings;
                 Pair2[] pair2Arr = new Pair2[1];
                 pair2Arr[0] = new Pair2("n", Integer.valueOf(i));
@@ -227,7 +229,7 @@ public final class RoomListContent implements ComposableContent {
             composer.endReplaceGroup();
             // This is drawn once after all rooms, not once per room, and it receives the whole
             // rooms list.
-            c52.g(ComposableLambdas.composableLambda(1424142062, new StoryRoomsLambda(this.room, this.strings, this.callbacks, this.roomHandler, this.language, this.navigator, this.compact, this.rooms, this.scope), composer), composer, 6);
+            c52.g(ComposableLambdaKt.rememberComposableLambda(1424142062, true, new StoryRoomsLambda(this.room, this.strings, this.callbacks, this.roomHandler, this.language, this.navigator, this.compact, this.rooms, this.scope), composer, 54), composer, 6);
             // The failure text appears only when markFailed is true, drawn at 12.5 in colors.J.
             if (!this.markFailed) {
                 composer.startReplaceGroup(1165488411);

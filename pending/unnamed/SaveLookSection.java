@@ -12,17 +12,17 @@ import android.content.Context;
 
 public final class SaveLookSection implements ComposableContent {
 
-    public final Strings resources;
-    public final AppTheme theme;
-    public final Repository saveState;
+    public final ResourceStrings resources;
+    public final ColorScheme theme;
+    public final QuestViewModel saveState;
     public final CharacterSheet hero;
     public final HeroViewModel heroDraft;
     public final ActionHandler saveOptions;
     public final boolean needsSave;
     public final CoroutineScope session;
-    public final LookState sheet;
+    public final HeroLook sheet;
     public final String heroName;
-    public final HeroInfo scope;
+    public final Build scope;
     public final MutableState lookState;
     public final MutableState lookEditState;
     public final MutableState savedState;
@@ -33,9 +33,9 @@ public final class SaveLookSection implements ComposableContent {
     public final MutableState errorState;
     public final MutableState savingState;
 
-    public SaveLookSection(Strings resources, AppTheme theme, Repository saveState, CharacterSheet hero,
+    public SaveLookSection(ResourceStrings resources, ColorScheme theme, QuestViewModel saveState, CharacterSheet hero,
                            HeroViewModel heroDraft, ActionHandler saveOptions, boolean needsSave,
-                           CoroutineScope session, LookState sheet, String heroName, HeroInfo scope,
+                           CoroutineScope session, HeroLook sheet, String heroName, Build scope,
                            MutableState lookState, MutableState lookEditState, MutableState savedState,
                            Context context, MutableState portraitState, MutableState portraitPendingState,
                            MutableState portraitResultState, MutableState errorState, MutableState savingState) {
@@ -70,11 +70,11 @@ public final class SaveLookSection implements ComposableContent {
         } else {
             String look = this.resources.getString("look.sub", new Pair[0]);
             TextCompose.show(look, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyles.copy(QuestComponents.getTypography(composer), 13.0f, null, this.theme.mutedText, 2),
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, null, this.theme.mutedText, 2),
                     composer, 0, 0, 131070);
-            LookState sheet = this.sheet;
+            HeroLook sheet = this.sheet;
             String heroName = this.heroName;
-            HeroInfo scope = this.scope;
+            Build scope = this.scope;
             CharacterSheet hero = this.hero;
             CharacterBuilderKt.section(null, ComposableLambdas.composableLambda(-299964449,
                     new ScreenContent(this.resources, sheet, this.theme, heroName, scope, hero), composer),
@@ -119,11 +119,11 @@ public final class SaveLookSection implements ComposableContent {
             DiscussionException error = (DiscussionException) errorState.getValue();
             if (error == null) {
                 composer.startReplaceableGroup(-110417576);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-110417575);
                 ResultKt.showError(this.saveState, error, null, composer, 8, 4);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             String string = this.resources.getString("look.save");
             Modifier f = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
@@ -146,7 +146,7 @@ public final class SaveLookSection implements ComposableContent {
                             ? this.resources.getString("look.saved")
                             : this.resources.getString("look.save_note"),
                     null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyles.copy(QuestComponents.getTypography(composer), 13.0f, null, this.theme.mutedText, 2),
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, null, this.theme.mutedText, 2),
                     composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;

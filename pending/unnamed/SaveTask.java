@@ -21,14 +21,14 @@ public final class SaveTask implements Function0 {
     public final FrameClock clock;
     public final MutableState expandedState;
     public final CoroutineScope scope;
-    public final Repository repository;
+    public final QuestViewModel repository;
     public final String postId;
     public final CommentModel target;
     public final boolean enabled;
     public final MutableState loadingState;
     public final MutableState errorState;
 
-    public SaveTask(LinkedHashMap authors, CommentModel comment, MutableState targetState, MutableState inputState, FrameClock clock, MutableState expandedState, CoroutineScope scope, Repository repository, String postId, CommentModel target, boolean enabled, MutableState loadingState, MutableState errorState) {
+    public SaveTask(LinkedHashMap authors, CommentModel comment, MutableState targetState, MutableState inputState, FrameClock clock, MutableState expandedState, CoroutineScope scope, QuestViewModel repository, String postId, CommentModel target, boolean enabled, MutableState loadingState, MutableState errorState) {
         this.authors = authors;
         this.comment = comment;
         this.targetState = targetState;

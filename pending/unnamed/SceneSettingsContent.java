@@ -36,11 +36,11 @@ public final class SceneSettingsContent implements Function3
      * reaches the default branch.
      */
     public final byte kind;
-    public final AppTheme theme;
+    public final ColorScheme theme;
     public final Object first;
     public final Object second;
     public final Object third;
-    public final Strings strings;
+    public final ResourceStrings strings;
     public final Object fourth;
     public final Object fifth;
     /**
@@ -56,7 +56,7 @@ public final class SceneSettingsContent implements Function3
      * onDeactivateAnimations from fourth and fifth as the two callbacks the save click is built
      * from.
      */
-    public SceneSettingsContent(Strings strings, BoardModel model, AppTheme theme, boolean showGridToggle,
+    public SceneSettingsContent(ResourceStrings strings, BoardModel model, ColorScheme theme, boolean showGridToggle,
                                 MutableState state, Function1 onThemeSelected, Function0 onDeactivateAnimations,
                                 MutableState changed)
     {
@@ -94,7 +94,7 @@ public final class SceneSettingsContent implements Function3
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
-        AppTheme theme = this.theme;
+        ColorScheme theme = this.theme;
         // Each case reads the shared fields under its own types, so a field only means what the
         // matching constructor put there.
         switch (this.kind)
@@ -114,8 +114,8 @@ public final class SceneSettingsContent implements Function3
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1))
                 {
                     Pair[] noArgs = new Pair[0];
-                    Strings strings = this.strings;
-                    String nameLabel = strings.text("board.scene_name", noArgs);
+                    ResourceStrings strings = this.strings;
+                    String nameLabel = strings.getString("board.scene_name", noArgs);
                     String name = ((SceneDraft) sceneState.getValue()).name;
                     Object onNameChange = composer.rememberedValue();
                     // A new callback is made only when the value read back from P is `empty`, and
@@ -135,12 +135,12 @@ public final class SceneSettingsContent implements Function3
                     if (!((Collection) places).isEmpty())
                     {
                         composer.startReplaceGroup(-686522785);
-                        String placeLabel = strings.text("board.scene_place");
+                        String placeLabel = strings.getString("board.scene_place");
                         String placeId = ((SceneDraft) sceneState.getValue()).placeId;
                         // A null placeId is shown as the empty id, which is the id of the no-place
                         // option. A scene without a place therefore shows that option as chosen.
                         String selectedPlace = placeId == null ? "" : placeId;
-                        String noPlaceLabel = strings.text("board.scene_no_place");
+                        String noPlaceLabel = strings.getString("board.scene_no_place");
                         Collection noPlaceOption = (Collection) ar6.s0(new Pair("", noPlaceLabel));
                         Iterable placeRefs = (Iterable) places;
                         ArrayList placeOptions = new ArrayList<>(tn0.I0(placeRefs, 10));
@@ -165,8 +165,8 @@ public final class SceneSettingsContent implements Function3
                         composer.startReplaceGroup(-686326741);
                         composer.endReplaceGroup();
                     }
-                    SectionHeaders.header(theme, strings.text("board.background"), composer);
-                    String noneLabel = strings.text("board.bg.none");
+                    SectionHeaders.header(theme, strings.getString("board.background"), composer);
+                    String noneLabel = strings.getString("board.bg.none");
                     Collection noneOption = (Collection) ar6.s0(new Pair("none", noneLabel));
                     List worldOption;
                     // The world background is offered only when board.settings.world is non-null.
@@ -177,7 +177,7 @@ public final class SceneSettingsContent implements Function3
                     }
                     else
                     {
-                        String worldLabel = strings.text("board.bg.world");
+                        String worldLabel = strings.getString("board.bg.world");
                         worldOption = ar6.s0(new Pair("world", worldLabel));
                     }
                     ArrayList backgroundChoices = sn0.i1(noneOption, (Iterable) worldOption);
@@ -189,9 +189,9 @@ public final class SceneSettingsContent implements Function3
                         composer.updateRememberedValue(onBackgroundChange);
                     }
                     ChoiceChips.chips(backgroundChoices, background, null, 0.0F, (Function1) onBackgroundChange, composer, 196608, 28);
-                    TextValues.text(strings.text("board.bg_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            AppTextStyle.sized(Ui.textStyle(composer), 12.0F, null, theme.faintText, 2), 131070, composer, 0);
-                    SectionHeaders.header(theme, strings.text("board.scene_size"), composer);
+                    TextValues.text(strings.getString("board.bg_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            AppTextStyle.sized(Ui.textStyle(composer), 12.0F, null, theme.faintText, 2), 131070, composer, 0, 0);
+                    SectionHeaders.header(theme, strings.getString("board.scene_size"), composer);
                     yu0.f(null, ModifierValues.spacedBy(6.0F), ModifierValues.spacedBy(6.0F), null, 0, 0,
                             ComposableLambdaKt.rememberComposableLambda(-1836560772, true, new BoardSectionContent(strings, sceneState, (byte) 0), composer, 54), composer, 1573296, 57);
                     // The int cast drops any fraction toward zero. For example, 1200.9 becomes
@@ -217,10 +217,10 @@ public final class SceneSettingsContent implements Function3
                         composer.updateRememberedValue(onHeightChange);
                     }
                     lh2.p(heightLabel, height, heightRange, 100, (Function1) onHeightChange, composer, 27648, 0);
-                    TextValues.text(strings.text("board.size_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            AppTextStyle.sized(Ui.textStyle(composer), 12.0F, null, theme.faintText, 2), 131070, composer, 0);
-                    SectionHeaders.header(theme, strings.text("board.grid"), composer);
-                    String showGridLabel = strings.text("board.grid_show");
+                    TextValues.text(strings.getString("board.size_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            AppTextStyle.sized(Ui.textStyle(composer), 12.0F, null, theme.faintText, 2), 131070, composer, 0, 0);
+                    SectionHeaders.header(theme, strings.getString("board.grid"), composer);
+                    String showGridLabel = strings.getString("board.grid_show");
                     boolean gridVisible = ((SceneDraft) sceneState.getValue()).grid.visible;
                     Object onGridVisibleChange = composer.rememberedValue();
                     if (onGridVisibleChange == empty)
@@ -229,7 +229,7 @@ public final class SceneSettingsContent implements Function3
                         composer.updateRememberedValue(onGridVisibleChange);
                     }
                     lh2.s(showGridLabel, gridVisible, (Function1) onGridVisibleChange, composer, 384);
-                    String gridSizeLabel = strings.text("board.grid_size");
+                    String gridSizeLabel = strings.getString("board.grid_size");
                     int shownGridSize = (int) ((SceneDraft) sceneState.getValue()).grid.size;
                     // For example, a label "Grid size" with a size of 40.0 gives "Grid size · 40".
                     // The truncated value is also what the slider gets.
@@ -262,7 +262,7 @@ public final class SceneSettingsContent implements Function3
                     Integer keyHashBox = keyHash;
                     StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashBox);
                     StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
-                    String removeLabel = strings.text("board.scene_remove");
+                    String removeLabel = strings.getString("board.scene_remove");
                     // Remove is enabled only when flag is unset. The text explaining why is
                     // emitted after the button row, and only when flag is set.
                     boolean removeEnabled = !flag;
@@ -275,7 +275,7 @@ public final class SceneSettingsContent implements Function3
                     Function0 onRemoveClick = (Function0) onRemove;
                     Ui.button(removeLabel, null, ButtonTone.DANGER, true, removeEnabled, null, null, false, false, false, onRemoveClick, composer, 3456, 6, 994);
                     bb0.a(new zp2(1.0F, true), composer, 0);
-                    String saveLabel = strings.text("action.save");
+                    String saveLabel = strings.getString("action.save");
                     // The plain | makes g run for both callbacks on every pass, while || would
                     // skip the second call whenever the first returns true. The save action is
                     // rebuilt when either call returns true or when nothing has been stored yet.
@@ -293,8 +293,8 @@ public final class SceneSettingsContent implements Function3
                     if (flag)
                     {
                         composer.startReplaceGroup(-714826400);
-                        TextValues.text(strings.text("board.scene_live_no_remove"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                AppTextStyle.sized(Ui.textStyle(composer), 12.0F, null, theme.faintText, 2), 131070, composer, 0);
+                        TextValues.text(strings.getString("board.scene_live_no_remove"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                AppTextStyle.sized(Ui.textStyle(composer), 12.0F, null, theme.faintText, 2), 131070, composer, 0, 0);
                     }
                     else
                     {
@@ -311,7 +311,7 @@ public final class SceneSettingsContent implements Function3
             case 1 ->
             {
                 List placeList = (List) first;
-                Repository repository = (Repository) third;
+                QuestViewModel repository = (QuestViewModel) third;
                 String label = (String) fourth;
                 Function0 onChanged = (Function0) fifth;
                 MutableState editing = (MutableState) second;
@@ -320,16 +320,16 @@ public final class SceneSettingsContent implements Function3
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1))
                 {
                     Pair[] noArgs = new Pair[0];
-                    Strings strings = this.strings;
-                    TextValues.text(strings.text("places.lead", noArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            AppTextStyle.sized(Ui.textStyle(composer), 13.0F, null, theme.secondaryText, 2), 131070, composer, 0);
+                    ResourceStrings strings = this.strings;
+                    TextValues.text(strings.getString("places.lead", noArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            AppTextStyle.sized(Ui.textStyle(composer), 13.0F, null, theme.secondaryText, 2), 131070, composer, 0, 0);
                     // An empty list shows a placeholder text, and the loop below then runs zero
                     // times.
                     if (placeList.isEmpty())
                     {
                         composer.startReplaceGroup(-911925921);
-                        TextValues.text(strings.text("places.empty"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                AppTextStyle.sized(Ui.textStyle(composer), 13.5F, null, theme.secondaryText, 2), 131070, composer, 0);
+                        TextValues.text(strings.getString("places.empty"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                AppTextStyle.sized(Ui.textStyle(composer), 13.5F, null, theme.secondaryText, 2), 131070, composer, 0, 0);
                     }
                     else
                     {
@@ -415,15 +415,15 @@ public final class SceneSettingsContent implements Function3
                         StoryUi.set(setModifier, composer, columnModifier);
                         // The title is the name, a middle dot, and the text for "places.kind."
                         // plus the kind. For example, kind "park" looks up "places.kind.park".
-                        TextValues.text(place.name + " \u00b7 " + strings.text(Outlines.concat("places.kind.", place.kind)), null, 0L, null, 0L, 0L, null,
-                                0L, 0, false, 0, 0, Ui.textStyle(composer).withWeight(14.0F, vv1.q, theme.primaryText), 131070, composer, 0);
+                        TextValues.text(place.name + " \u00b7 " + strings.getString(Outlines.concat("places.kind.", place.kind)), null, 0L, null, 0L, 0L, null,
+                                0L, 0, false, 0, 0, Ui.textStyle(composer).withWeight(14.0F, vv1.q, theme.primaryText), 131070, composer, 0, 0);
                         // description must be non-null because its length is read. An empty
                         // description emits no text.
                         if (place.description.length() > 0)
                         {
                             composer.startReplaceGroup(1965296281);
                             TextValues.text(place.description, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                    AppTextStyle.sized(Ui.textStyle(composer), 13.0F, null, theme.secondaryText, 2), 131070, composer, 0);
+                                    AppTextStyle.sized(Ui.textStyle(composer), 13.0F, null, theme.secondaryText, 2), 131070, composer, 0, 0);
                         }
                         else
                         {
@@ -434,8 +434,8 @@ public final class SceneSettingsContent implements Function3
                         if (flag && notes != null && notes.length() != 0)
                         {
                             composer.startReplaceGroup(1965300148);
-                            TextValues.text(Joiner.join(strings.text("places.notes_short"), ": ", notes), null, 0L, null, 0L, 0L, null, 0L, 0,
-                                    false, 0, 0, AppTextStyle.sized(Ui.textStyle(composer), 13.0F, null, theme.secondaryText, 2), 131070, composer, 0);
+                            TextValues.text(Joiner.join(strings.getString("places.notes_short"), ": ", notes), null, 0L, null, 0L, 0L, null, 0L, 0,
+                                    false, 0, 0, AppTextStyle.sized(Ui.textStyle(composer), 13.0F, null, theme.secondaryText, 2), 131070, composer, 0, 0);
                         }
                         else
                         {
@@ -448,7 +448,7 @@ public final class SceneSettingsContent implements Function3
                         if (flag)
                         {
                             composer.startReplaceGroup(-1305484663);
-                            String editLabel = strings.text("places.edit");
+                            String editLabel = strings.getString("places.edit");
                             boolean placeChanged = composer.changedInstance(place);
                             Object onEdit = composer.rememberedValue();
                             if (placeChanged || onEdit == empty)
@@ -494,7 +494,7 @@ public final class SceneSettingsContent implements Function3
                             if (placeList.size() < 60)
                             {
                                 composer.startReplaceGroup(1796217375);
-                                String addLabel = strings.text("places.add");
+                                String addLabel = strings.getString("places.add");
                                 Object onAdd = composer.rememberedValue();
                                 if (onAdd == empty)
                                 {
@@ -523,7 +523,7 @@ public final class SceneSettingsContent implements Function3
             case 2 ->
             {
                 Navigator navigator = (Navigator) first;
-                Repository repository = (Repository) third;
+                QuestViewModel repository = (QuestViewModel) third;
                 HeroState hero = (HeroState) fourth;
                 Function2 onApply = (Function2) fifth;
                 MutableState expanded = (MutableState) second;
@@ -540,7 +540,7 @@ public final class SceneSettingsContent implements Function3
                     }
                     // The whole header row toggles expanded through the StateSetter. The arrow
                     // text shows ▴ while expanded and ▾ while collapsed.
-                    Modifier clickableHeader = Ui.clickable(headerModifier, false, null, (Function0) onToggle, 3);
+                    Modifier clickableHeader = QuestComponents.withClick(headerModifier, false, null, (Function0) onToggle, 3);
                     zy centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(zk.a, centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -561,10 +561,10 @@ public final class SceneSettingsContent implements Function3
                     StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashBox);
                     StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
                     Pair[] noArgs = new Pair[0];
-                    Strings strings = this.strings;
-                    SectionLabels.label(strings.text("apply.ready", noArgs), composer, 0);
+                    ResourceStrings strings = this.strings;
+                    SectionLabels.label(strings.getString("apply.ready", noArgs), composer, 0);
                     TextValues.text(((Boolean) expanded.getValue()).booleanValue() ? " \u25b4" : " \u25be", null, 0L, null, 0L, 0L,
-                            null, 0L, 0, false, 0, 0, AppTextStyle.sized(Ui.textStyle(composer), 13.0F, null, theme.secondaryText, 2), 131070, composer, 0);
+                            null, 0L, 0, false, 0, 0, AppTextStyle.sized(Ui.textStyle(composer), 13.0F, null, theme.secondaryText, 2), 131070, composer, 0, 0);
                     composer.endNode();
                     // Nothing below the header is emitted while collapsed. While navigator.loading
                     // is true, a spinner replaces the options, the notice and the apply button.
@@ -592,7 +592,7 @@ public final class SceneSettingsContent implements Function3
                                 Notices.notice(repository, notice, null, composer, 8, 4);
                             }
                             composer.endReplaceGroup();
-                            String applyLabel = strings.text("apply.with_hero");
+                            String applyLabel = strings.getString("apply.with_hero");
                             // Apply needs navigator.canApply(), flag unset and hero not busy. If
                             // any one of these fails, the button is disabled.
                             boolean enabled = navigator.canApply() && !flag && !hero.busy;
@@ -630,7 +630,7 @@ public final class SceneSettingsContent implements Function3
                 // are skipped. context is used only for the plural labels.
                 Player player = (Player) first;
                 Context context = (Context) second;
-                Repository repository = (Repository) third;
+                QuestViewModel repository = (QuestViewModel) third;
                 ActionHandler actions = (ActionHandler) fourth;
                 AuthorProfile profile = (AuthorProfile) fifth;
                 Composer composer = (Composer) p2;
@@ -700,9 +700,9 @@ public final class SceneSettingsContent implements Function3
                     StoryUi.set(setLocals, composer, nameLocals);
                     Outlines.setKeyHash(nameKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     StoryUi.set(setModifier, composer, nameModifier);
-                    TextValues.text(profile.displayName(), null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, Ui.textStyle(composer).withSize(26.0F, theme.primaryText), 110590, composer, 0);
+                    TextValues.text(profile.displayName(), null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, Ui.textStyle(composer).withSize(26.0F, theme.primaryText), 110590, composer, 0, 0);
                     TextValues.text(Outlines.concat("@", profile.handle), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            AppTextStyle.sized(Ui.textStyle(composer), 14.0F, null, theme.secondaryText, 2), 131070, composer, 0);
+                            AppTextStyle.sized(Ui.textStyle(composer), 14.0F, null, theme.secondaryText, 2), 131070, composer, 0, 0);
                     composer.endNode();
                     composer.endNode();
                     String bio = profile.bio;
@@ -722,10 +722,10 @@ public final class SceneSettingsContent implements Function3
                     {
                         composer.startReplaceGroup(600072990);
                         TextValues.text(trimmedBio, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                AppTextStyle.sized(Ui.textStyle(composer), 14.5F, null, theme.primaryText, 2), 131070, composer, 0);
+                                AppTextStyle.sized(Ui.textStyle(composer), 14.5F, null, theme.primaryText, 2), 131070, composer, 0, 0);
                     }
                     composer.endReplaceGroup();
-                    Strings strings = this.strings;
+                    ResourceStrings strings = this.strings;
                     ProfileWidgets.actions(repository, strings, profile, this.flag, composer, 8);
                     composer.endNode();
                     int count;
@@ -857,7 +857,7 @@ public final class SceneSettingsContent implements Function3
      * onViewportSelected as the flag enabling edit, notes and add, and industrialOnly as the
      * holder of the edited id.
      */
-    public SceneSettingsContent(Strings strings, AppTheme theme, List viewportLabels, Repository availableViewports, String label, Function0 selectedLabel, boolean onViewportSelected, MutableState industrialOnly)
+    public SceneSettingsContent(ResourceStrings strings, ColorScheme theme, List viewportLabels, QuestViewModel availableViewports, String label, Function0 selectedLabel, boolean onViewportSelected, MutableState industrialOnly)
     {
         super();
         this.kind = 1;
@@ -876,7 +876,7 @@ public final class SceneSettingsContent implements Function3
      * onMainMenu as the flag that disables apply. It reads menuItems as the holder of the expanded
      * Boolean.
      */
-    public SceneSettingsContent(Navigator navigator, Strings strings, Repository currentRoute, HeroState onNavigate, boolean onMainMenu, Function2 onApply, MutableState menuItems, AppTheme theme)
+    public SceneSettingsContent(Navigator navigator, ResourceStrings strings, QuestViewModel currentRoute, HeroState onNavigate, boolean onMainMenu, Function2 onApply, MutableState menuItems, ColorScheme theme)
     {
         super();
         this.kind = 2;
@@ -895,7 +895,7 @@ public final class SceneSettingsContent implements Function3
      * repository. It reads actionHandler as the source of the notice and dismiss callback, modelId
      * as the profile, and settingsGear as the flag for ProfileWidgets.actions.
      */
-    public SceneSettingsContent(AppTheme theme, Player configStore, Context context, Repository exportState, Strings strings, ActionHandler actionHandler, AuthorProfile modelId, boolean settingsGear)
+    public SceneSettingsContent(ColorScheme theme, Player configStore, Context context, QuestViewModel exportState, ResourceStrings strings, ActionHandler actionHandler, AuthorProfile modelId, boolean settingsGear)
     {
         super();
         this.kind = 3;

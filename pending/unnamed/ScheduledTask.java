@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -94,7 +97,7 @@ public final class ScheduledTask implements Function0 {
                     TableViewModel.submitCommand((TableViewModel) it, intentData.action, intentData.words, false, 24);
                     return Unit.INSTANCE;
                 case 14:
-                    FlowFactory.launch((CoroutineScope) it, null, new ProbeCoroutine((Point2) callback, null, (byte) 0), 3);
+                    BuildersKt.launch((CoroutineScope) it, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProbeCoroutine((Point2) callback, null, (byte) 0));
                     return Unit.INSTANCE;
                 case 15:
                     Context context = (Context) it;
@@ -116,7 +119,7 @@ public final class ScheduledTask implements Function0 {
                     }
                     return Unit.INSTANCE;
                 case 16:
-                    FlowFactory.launch((CoroutineScope) it, null, new DirectSuspendAction((Function1) callback, null, (byte) 1), 1);
+                    BuildersKt.launch((CoroutineScope) it, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DirectSuspendAction((Function1) callback, null, (byte) 1));
                     return Unit.INSTANCE;
                 case 17:
                     MutableState rects = (MutableState) callback;

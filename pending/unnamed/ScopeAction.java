@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -42,7 +44,7 @@ public final class ScopeAction implements Action2 {
      * Always builds kind 11. The argument types match the casts in case 11, including fourth as
      * the long-press Action and fifth as the ContentSlot.
      */
-    public ScopeAction(Modifier first, MutableValue second, ComposableContent third, ContentSlot fifth, Action fourth) {
+    public ScopeAction(Modifier first, MutableState second, ComposableContent third, ContentSlot fifth, Action fourth) {
         this.kind = 11;
         this.first = first;
         this.second = second;
@@ -59,8 +61,8 @@ public final class ScopeAction implements Action2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        Marker empty = Markers.EMPTY;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        UnitResult unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object fifth = this.fifth;
         Object third = this.third;
@@ -150,9 +152,9 @@ public final class ScopeAction implements Action2 {
                 {
                     String traitCategory = (String) first;
                     ResourceStrings strings = (ResourceStrings) second;
-                    SignRequest signRequest = (SignRequest) fourth;
-                    MutableValue traitId = (MutableValue) third;
-                    MutableValue revealedTraits = (MutableValue) fifth;
+                    HeroLook signRequest = (HeroLook) fourth;
+                    MutableState traitId = (MutableState) third;
+                    MutableState revealedTraits = (MutableState) fifth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The body runs only when shouldExecute, fed from the low two bits of changed,
@@ -219,7 +221,7 @@ public final class ScopeAction implements Action2 {
             case 11:
                 {
                     Modifier modifier = (Modifier) first;
-                    MutableValue revealed = (MutableValue) second;
+                    MutableState revealed = (MutableState) second;
                     ComposableContent content = (ComposableContent) third;
                     ContentSlot slot = (ContentSlot) fifth;
                     Action onLongPress = (Action) fourth;
@@ -276,24 +278,24 @@ public final class ScopeAction implements Action2 {
                     String subtitle = (String) second;
                     ResourceStrings strings = (ResourceStrings) fourth;
                     String canonText = (String) third;
-                    ThemeColors scheme = (ThemeColors) fifth;
+                    ColorScheme scheme = (ColorScheme) fifth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // An empty title still opens and closes a group, under a different key.
                         // Each branch has its own key, so the composer sees which branch ran.
                         if (title.length() > 0) {
-                            composer.startGroup(-269487667);
+                            composer.startReplaceGroup(-269487667);
                             CollectionUtil.renderTitle(scheme, title, composer);
                         } else {
-                            composer.startGroup(235826527);
+                            composer.startReplaceGroup(235826527);
                         }
                         composer.endReplaceGroup();
                         if (subtitle.length() > 0) {
-                            composer.startGroup(-269485905);
+                            composer.startReplaceGroup(-269485905);
                             CollectionUtil.renderSubtitle(scheme, subtitle, composer, 0);
                         } else {
-                            composer.startGroup(235883071);
+                            composer.startReplaceGroup(235883071);
                         }
                         composer.endReplaceGroup();
                         // The footer is always rendered, with the "stories.board.canon" string and
@@ -310,7 +312,7 @@ public final class ScopeAction implements Action2 {
                     List rooms = (List) second;
                     List passages = (List) fourth;
                     List blocks = (List) third;
-                    MutableValue target = (MutableValue) fifth;
+                    MutableState target = (MutableState) fifth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Each of the three buttons reads the next remembered slot in turn. Adding,
@@ -365,7 +367,7 @@ public final class ScopeAction implements Action2 {
                     Check check = (Check) second;
                     ResourceStrings strings = (ResourceStrings) fourth;
                     String eventId = (String) third;
-                    ReadableValue activeSpot = (MutableValue) fifth;
+                    ReadableValue activeSpot = (MutableState) fifth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -428,7 +430,7 @@ public final class ScopeAction implements Action2 {
                                     if (label != null) {
                                         Pair[] params = new Pair[1];
                                         String storyTitle = MapLookups.resolveStoryTitle(strings, board, eventId, label);
-                                        params[0] = new ActionParam("name", storyTitle);
+                                        params[0] = new Pair("name", storyTitle);
                                         title = strings.getString("stories.loc.to", params);
                                         break;
                                     }
@@ -610,7 +612,7 @@ public final class ScopeAction implements Action2 {
                         // The price is formatted with the Context before being passed as the
                         // "price" parameter of "table.pass.join".
                         String formatted = TableLobbyUi.formatNumber(ctx, price);
-                        params[0] = new ActionParam("price", formatted);
+                        params[0] = new Pair("price", formatted);
                         String label = strings.getString("table.pass.join", params);
                         Modifier modifier = SizeKt.fillMaxWidth(TextLayoutParams.DEFAULT, 1.0F);
                         // Join is enabled only while the loading value is false.

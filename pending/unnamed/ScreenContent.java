@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
@@ -43,7 +46,7 @@ public final class ScreenContent implements Action3 {
      * Variant 13, party header. The slot types must match the casts in partyHeader: strings first,
      * header second, formatter third, session fourth, colors fifth, onAction sixth.
      */
-    public ScreenContent(ThemeColors colors, HeaderData header, TitleFormatter formatter, SessionState session, ResourceStrings strings, Function0 onAction) {
+    public ScreenContent(ColorScheme colors, HeaderData header, TitleFormatter formatter, SessionState session, ResourceStrings strings, Function0 onAction) {
         variant = 13;
         this.fifth = colors;
         this.second = header;
@@ -66,12 +69,12 @@ public final class ScreenContent implements Action3 {
         // Bit 0 of changed forces the body to run. Skipping is only allowed when the caller passes
         // 16 (bit 4) with bit 0 clear. Every other value recomposes the whole section.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            String labelTitle = strings.text("stories.f.conclusion_label");
+            String labelTitle = strings.getString("stories.f.conclusion_label");
             Map labels = conclusion.labels;
             List clues = conclusion.clues;
             boolean required = conclusion.required;
             String labelValue = ScenarioTemplates.resolve(scenarioId, labels);
-            String labelHelp = strings.text("stories.h.conclusion_label");
+            String labelHelp = strings.getString("stories.h.conclusion_label");
             // The label is resolved for scenarioId, and the edit action is built with it. A
             // scenario switch must therefore rebuild the action, or edits would land under the old
             // scenario.
@@ -81,7 +84,7 @@ public final class ScreenContent implements Action3 {
             // first composition the slot holds Markers.EMPTY, so the action is always built there.
             // Afterwards it is rebuilt only when one of the checked inputs changed.
             Object labelChange = composer.rememberedValue();
-            EmptyMarker empty = Markers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (labelInvalid || labelChange == empty) {
                 labelChange = new ConclusionLabelEdit(conclusion, scenarioId, holder, (byte) 0);
                 composer.updateRememberedValue(labelChange);
@@ -95,9 +98,9 @@ public final class ScreenContent implements Action3 {
                 // against the other branch's. A branch that opened no group, or opened more than
                 // one, would unbalance the end call.
                 composer.startReplaceGroup(-2118613266);
-                String questionTitle = strings.text("stories.f.question");
+                String questionTitle = strings.getString("stories.f.question");
                 String questionValue = ScenarioTemplates.resolve(scenarioId, conclusion.questions);
-                String questionHelp = strings.text("stories.h.question");
+                String questionHelp = strings.getString("stories.h.question");
                 boolean questionInvalid = composer.changedInstance(holder) | composer.changedInstance(conclusion) | composer.changed(scenarioId);
                 Object questionChange = composer.rememberedValue();
                 if (questionInvalid || questionChange == empty) {
@@ -109,9 +112,9 @@ public final class ScreenContent implements Action3 {
                 composer.startReplaceGroup(-1252337473);
             }
             composer.endReplaceGroup();
-            String statementTitle = strings.text("stories.f.statement");
+            String statementTitle = strings.getString("stories.f.statement");
             String statement = conclusion.statement;
-            String statementHelp = strings.text("stories.h.statement");
+            String statementHelp = strings.getString("stories.h.statement");
             // The statement edit does not take scenarioId, so only the holder and conclusion
             // instances are checked.
             boolean statementInvalid = composer.changedInstance(holder) | composer.changedInstance(conclusion);
@@ -123,8 +126,8 @@ public final class ScreenContent implements Action3 {
             // The statement uses the master text area with 2 and 600, the same arguments the
             // promise text area passes. The event text area passes 800.
             StoryFields.textArea(statementTitle, "master", 2, 600, statement, statementHelp, null, (Action1) statementChange, composer, 3504, 64);
-            String requiredTitle = strings.text("stories.f.required");
-            String requiredHelp = strings.text("stories.h.required");
+            String requiredTitle = strings.getString("stories.f.required");
+            String requiredHelp = strings.getString("stories.h.required");
             boolean requiredValue = conclusion.required;
             boolean requiredInvalid = composer.changedInstance(holder) | composer.changedInstance(conclusion);
             Object requiredChange = composer.rememberedValue();
@@ -148,10 +151,10 @@ public final class ScreenContent implements Action3 {
             // fewer than 3 clues, fewer than 3 paths, or 2 or more starts. For example, 4 clues, 3
             // paths and 1 start is not flagged, while the same counts with 2 starts are. A
             // conclusion that is not required is never flagged.
-            StoryPanels.clueMeter(strings.format("stories.clue_meter", args), required && (clueCount < 3 || paths < 3 || starts >= 2), composer, 0);
+            StoryPanels.clueMeter(strings.getString("stories.clue_meter", args), required && (clueCount < 3 || paths < 3 || starts >= 2), composer, 0);
             if (clues.isEmpty()) {
                 composer.startReplaceGroup(-1251789517);
-                StoryFields.hint(strings.text("stories.clues_in_places"), composer, 0);
+                StoryFields.hint(strings.getString("stories.clues_in_places"), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1262173152);
@@ -163,7 +166,7 @@ public final class ScreenContent implements Action3 {
                     // A clue with an empty place shows the "no place" text and skips the place
                     // lookup altogether.
                     if (clue.place.length() == 0) {
-                        placeName = strings.text("stories.no_place");
+                        placeName = strings.getString("stories.no_place");
                     } else {
                         placeName = StoryLookups.placeName(strings, story, scenarioId, clue.place);
                     }
@@ -192,7 +195,7 @@ public final class ScreenContent implements Action3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object promiseSection(Object scopeArg, Object composerArg, Object changedArg) {
@@ -205,22 +208,22 @@ public final class ScreenContent implements Action3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            String labelTitle = strings.text("stories.f.promise_label");
+            String labelTitle = strings.getString("stories.f.promise_label");
             String labelValue = ScenarioTemplates.resolve(scenarioId, promise.labels);
-            String labelHelp = strings.text("stories.h.promise_label");
+            String labelHelp = strings.getString("stories.h.promise_label");
             // scenarioId is part of the check because the label is resolved for, and edited under,
             // that scenario.
             boolean labelInvalid = composer.changedInstance(holder) | composer.changedInstance(promise) | composer.changed(scenarioId);
             Object labelChange = composer.rememberedValue();
-            EmptyMarker empty = Markers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (labelInvalid || labelChange == empty) {
                 labelChange = new LabelEdit(promise, scenarioId, holder, (byte) 14);
                 composer.updateRememberedValue(labelChange);
             }
             StoryFields.labelField(labelTitle, "player", 140, labelValue, labelHelp, null, null, (Action1) labelChange, composer, 432, 96);
-            String textTitle = strings.text("stories.f.master_text");
+            String textTitle = strings.getString("stories.f.master_text");
             String text = promise.text;
-            String textHelp = strings.text("stories.h.promise_text");
+            String textHelp = strings.getString("stories.h.promise_text");
             boolean textInvalid = composer.changedInstance(holder) | composer.changedInstance(promise);
             Object textChange = composer.rememberedValue();
             if (textInvalid || textChange == empty) {
@@ -232,14 +235,14 @@ public final class ScreenContent implements Action3 {
             // set, is then not shown.
             if (!factions.isEmpty()) {
                 composer.startReplaceGroup(-427959030);
-                String factionTitle = strings.text("stories.f.faction");
+                String factionTitle = strings.getString("stories.f.faction");
                 String faction = promise.faction;
                 // A null faction is shown as "" so the dropdown selects its "none" entry.
                 if (faction == null) {
                     faction = "";
                 }
-                String noFaction = strings.text("stories.faction_none");
-                String factionHelp = strings.text("stories.h.faction");
+                String noFaction = strings.getString("stories.faction_none");
+                String factionHelp = strings.getString("stories.h.faction");
                 boolean factionInvalid = composer.changedInstance(holder) | composer.changedInstance(promise);
                 Object factionChange = composer.rememberedValue();
                 if (factionInvalid || factionChange == empty) {
@@ -255,7 +258,7 @@ public final class ScreenContent implements Action3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object foeSection(Object scopeArg, Object composerArg, Object changedArg) {
@@ -270,20 +273,20 @@ public final class ScreenContent implements Action3 {
         // This is the upper count bound used whenever the foe has a face.
         int fixedCount = 1;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            String creatureTitle = strings.text("stories.f.creature");
+            String creatureTitle = strings.getString("stories.f.creature");
             String creature = foe.creature;
             String face = foe.face;
             ArrayList creatureChoices = holder.choices();
-            String creatureHelp = strings.text("stories.h.creature");
+            String creatureHelp = strings.getString("stories.h.creature");
             boolean creatureInvalid = composer.changedInstance(holder) | composer.changedInstance(foe);
             Object creatureChange = composer.rememberedValue();
-            EmptyMarker empty = Markers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (creatureInvalid || creatureChange == empty) {
                 creatureChange = new FoeEdit(holder, foe, (byte) 0);
                 composer.updateRememberedValue(creatureChange);
             }
             StoryFields.dropdown(creatureTitle, creature, creatureChoices, null, creatureHelp, null, null, (Action1) creatureChange, composer, 0, 210);
-            String locationTitle = strings.text("stories.f.foe_at");
+            String locationTitle = strings.getString("stories.f.foe_at");
             String location = foe.location;
             ArrayList placeChoices = StoryFields.placeOptions(strings, story, scenarioId);
             boolean locationInvalid = composer.changedInstance(holder) | composer.changedInstance(foe);
@@ -293,11 +296,11 @@ public final class ScreenContent implements Action3 {
                 composer.updateRememberedValue(locationChange);
             }
             StoryFields.dropdown(locationTitle, location, placeChoices, null, null, null, null, (Action1) locationChange, composer, 0, 242);
-            String faceTitle = strings.text("stories.f.foe_face");
+            String faceTitle = strings.getString("stories.f.foe_face");
             // A null face is shown as "" so the dropdown selects its noFace entry.
             String faceValue = face == null ? "" : face;
-            String noFace = strings.text("stories.foe_noface");
-            String faceHelp = strings.text("stories.h.foe_face");
+            String noFace = strings.getString("stories.foe_noface");
+            String faceHelp = strings.getString("stories.h.foe_face");
             boolean faceInvalid = composer.changedInstance(holder) | composer.changedInstance(foe);
             Object faceChange = composer.rememberedValue();
             if (faceInvalid || faceChange == empty) {
@@ -309,9 +312,9 @@ public final class ScreenContent implements Action3 {
             // other label fields pass 140.
             if (face == null) {
                 composer.startReplaceGroup(-302267464);
-                String labelTitle = strings.text("stories.f.foe_label");
+                String labelTitle = strings.getString("stories.f.foe_label");
                 String labelValue = ScenarioTemplates.resolve(scenarioId, foe.labels);
-                String labelHelp = strings.text("stories.h.foe_label");
+                String labelHelp = strings.getString("stories.h.foe_label");
                 boolean labelInvalid = composer.changedInstance(holder) | composer.changedInstance(foe) | composer.changed(scenarioId);
                 Object labelChange = composer.rememberedValue();
                 if (labelInvalid || labelChange == empty) {
@@ -324,7 +327,7 @@ public final class ScreenContent implements Action3 {
                 composer.startReplaceGroup(-780206874);
             }
             composer.endReplaceGroup();
-            String countTitle = strings.text("stories.f.foe_count");
+            String countTitle = strings.getString("stories.f.foe_count");
             int count = foe.count;
             // A foe with a face is limited to 1 and the field's minimum is 1, so the count is
             // pinned at 1. A faceless foe may go up to FoeLimits.DEFAULT.maxCount.
@@ -336,13 +339,13 @@ public final class ScreenContent implements Action3 {
                 composer.updateRememberedValue(countChange);
             }
             StoryFields.numberField(countTitle, null, null, count, 1, maxCount, (Action1) countChange, composer, 24576, 6);
-            String weakTitle = strings.text("stories.f.foe_weak");
+            String weakTitle = strings.getString("stories.f.foe_weak");
             String weakness = foe.weakness;
             // A null weakness is shown as "" so the dropdown selects its noWeak entry.
             String weakValue = weakness == null ? "" : weakness;
             ArrayList weakChoices = holder.choices();
-            String noWeak = strings.text("stories.foe_noweak");
-            String weakHelp = strings.text("stories.h.foe_weak");
+            String noWeak = strings.getString("stories.foe_noweak");
+            String weakHelp = strings.getString("stories.h.foe_weak");
             boolean weakInvalid = composer.changedInstance(holder) | composer.changedInstance(foe);
             Object weakChange = composer.rememberedValue();
             if (weakInvalid || weakChange == empty) {
@@ -350,11 +353,11 @@ public final class ScreenContent implements Action3 {
                 composer.updateRememberedValue(weakChange);
             }
             StoryFields.dropdown(weakTitle, weakValue, weakChoices, noWeak, weakHelp, null, null, (Action1) weakChange, composer, 0, 194);
-            String goalTitle = strings.text("stories.f.foe_goal");
+            String goalTitle = strings.getString("stories.f.foe_goal");
             String goal = foe.goal;
             // An empty goal falls back to the help text for "hold": "" reads
             // "stories.goal_h.hold". goal must not be null, since length() is called on it.
-            String goalHelp = strings.text("stories.goal_h." + String.valueOf(goal.length() == 0 ? "hold" : goal));
+            String goalHelp = strings.getString("stories.goal_h." + String.valueOf(goal.length() == 0 ? "hold" : goal));
             Iterable goalKeys = (Iterable) TagLists.GOALS;
             // sizeOrDefault only sets the initial capacity. One option is still added per goal
             // key, whatever the count.
@@ -362,7 +365,7 @@ public final class ScreenContent implements Action3 {
             for (String goalKey : (Iterable<String>) goalKeys) {
                 // Each option label comes from "stories.goal." plus the key. For example, "hold"
                 // is looked up as "stories.goal.hold".
-                Helpers.addOption(goalKey, strings.text(Helpers.concat("stories.goal.", goalKey)), goalOptions);
+                Helpers.addOption(goalKey, strings.getString(Helpers.concat("stories.goal.", goalKey)), goalOptions);
             }
             // The goal label action depends only on the foe, so holder changes do not rebuild it.
             boolean goalLabelInvalid = composer.changedInstance(foe);
@@ -379,8 +382,8 @@ public final class ScreenContent implements Action3 {
                 composer.updateRememberedValue(goalChange);
             }
             StoryFields.choiceField(goalTitle, goalHelp, goalOptions, goalLabelAction, (Action1) goalChange, composer, 0);
-            String lootTitle = strings.text("stories.f.loot");
-            String lootHelp = strings.text("stories.h.loot");
+            String lootTitle = strings.getString("stories.f.loot");
+            String lootHelp = strings.getString("stories.h.loot");
             List loot = foe.loot;
             boolean lootInvalid = composer.changedInstance(holder) | composer.changedInstance(foe);
             Object lootChange = composer.rememberedValue();
@@ -394,7 +397,7 @@ public final class ScreenContent implements Action3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object partyHeader(Object scopeArg, Object composerArg, Object changedArg) {
@@ -403,7 +406,7 @@ public final class ScreenContent implements Action3 {
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        ThemeColors colors = (ThemeColors) this.fifth;
+        ColorScheme colors = (ColorScheme) this.fifth;
         GroupInfo group = ((HeaderData) second).group;
         TitleFormatter formatter = (TitleFormatter) this.third;
         SessionState session = (SessionState) this.fourth;
@@ -427,7 +430,7 @@ public final class ScreenContent implements Action3 {
             boolean narrow = Dimensions.compare(maxWidth, 760.0F) < 0;
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier rowModifier = ModifierOps.padding(ModifierValues.heightIn(SizeKt.fillMaxWidth(root, 1.0F), 58.0F, Float.NaN), 14.0F, 8.0F);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new Spacing(16.0F, true, new SpacingAlign()), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new Spacing(16.0F, true, new SpacingAlign()), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -449,7 +452,7 @@ public final class ScreenContent implements Action3 {
             // example, 700 gives 238 and 1000 gives 240. At the 760 switch it drops from about 258
             // just below to 182.4.
             Modifier titleModifier = ModifierValues.widthIn(root, Float.NaN, maxWidth * (narrow ? 0.34F : 0.24F));
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new Spacing(2.0F, true, new SpacingAlign()), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new Spacing(2.0F, true, new SpacingAlign()), Alignment.Companion.getStart(), composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, titleModifier);
@@ -470,17 +473,17 @@ public final class ScreenContent implements Action3 {
                 // Locale.ROOT keeps the upper-casing independent of the device language. Under a
                 // Turkish locale, for example, "i" would otherwise map to a dotted capital.
                 String groupName = group.name.toUpperCase(Locale.ROOT);
-                TextValues.text(groupName, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyles.restyle(UiKit.typography(composer), 10.5F, null, colors.muted, 2), 110590, composer, 0);
+                TextValues.text(groupName, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 10.5F, null, colors.muted, 2), 110590, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(2020201611);
             }
             composer.endReplaceGroup();
             // The title shows the formatted current session of the header's session state.
             TextValues.text(formatter.format(session.current), null, 0L, null, 0L, 0L, null, 0L, 2, false, narrow ? 2 : 1, 0,
-                    UiKit.typography(composer).weighted(15.0F, FontWeights.BOLD, colors.title), 110590, composer, 0);
+                    QuestComponents.getTypography(composer).weighted(15.0F, FontWeight.Companion.getBold(), colors.title), 110590, composer, 0, 0);
             composer.endNode();
             WeightModifier weight = new WeightModifier(1.0F, true);
-            BoxPolicy boxPolicy = Boxes.boxPolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -498,7 +501,7 @@ public final class ScreenContent implements Action3 {
             // title column and before the members row.
             SessionPanel.show(strings, session, SizeKt.fillMaxWidth(root, 1.0F), false, onAction, composer, 384, 8);
             composer.endNode();
-            RowPolicy membersPolicy = RowPolicies.rowPolicy(new Spacing(14.0F, true, new SpacingAlign()), centerVertically, composer, 54);
+            MeasurePolicy membersPolicy = RowPolicies.rowPolicy(new Spacing(14.0F, true, new SpacingAlign()), centerVertically, composer, 54);
             int membersHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap membersLocals = composer.getCurrentCompositionLocalMap();
             Modifier membersMaterialized = ComposedModifierKt.materializeModifier(composer, root);
@@ -516,12 +519,12 @@ public final class ScreenContent implements Action3 {
             for (Member member : (List<Member>) group.members) {
                 boolean memberChanged = composer.changedInstance(member);
                 Object semanticsBlock = composer.rememberedValue();
-                if (memberChanged || semanticsBlock == Markers.EMPTY) {
+                if (memberChanged || semanticsBlock == Composer.Companion.getEmpty()) {
                     semanticsBlock = new MemberSemantics(member, (byte) 0);
                     composer.updateRememberedValue(semanticsBlock);
                 }
                 Modifier memberModifier = SemanticsOps.semantics(root, true, (Action1) semanticsBlock);
-                RowPolicy memberPolicy = RowPolicies.rowPolicy(new Spacing(6.0F, true, new SpacingAlign()), centerVertically, composer, 54);
+                MeasurePolicy memberPolicy = RowPolicies.rowPolicy(new Spacing(6.0F, true, new SpacingAlign()), centerVertically, composer, 54);
                 int memberHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap memberLocals = composer.getCurrentCompositionLocalMap();
                 Modifier memberMaterialized = ComposedModifierKt.materializeModifier(composer, memberModifier);
@@ -545,9 +548,9 @@ public final class ScreenContent implements Action3 {
                 if (!narrow) {
                     composer.startReplaceGroup(-456844693);
                     String memberName = member.name;
-                    TextStyleSpec nameStyle = TextStyles.restyle(UiKit.typography(composer), 12.0F, null, colors.subtle, 2);
+                    TextStyleSpec nameStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, colors.subtle, 2);
                     TextValues.text(memberName, ModifierValues.widthIn(root, Float.NaN, 110.0F), 0L, null, 0L, 0L, null, 0L,
-                            2, false, 2, 0, nameStyle, 110588, composer, 0);
+                            2, false, 2, 0, nameStyle, 110588, composer, 0, 0);
                 } else {
                     composer.startReplaceGroup(-456710153);
                 }
@@ -564,12 +567,12 @@ public final class ScreenContent implements Action3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object searchField(Object scopeArg, Object composerArg, Object changedArg) {
         CornerShape shape = (CornerShape) this.first;
-        ThemeColors colors = (ThemeColors) this.fifth;
+        ColorScheme colors = (ColorScheme) this.fifth;
         StateFlow focused = (MutableState) this.fourth;
         String query = (String) this.third;
         Context context = (Context) this.sixth;
@@ -585,7 +588,7 @@ public final class ScreenContent implements Action3 {
                     ((Boolean) focused.getValue()).booleanValue() ? 1.5F : 1.0F,
                     ((Boolean) focused.getValue()).booleanValue() ? colors.focusBorder : colors.border, shape), 14.0F, 0.0F, 6.0F, 0.0F, 10);
             VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new Spacing(10.0F, true, new SpacingAlign()), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new Spacing(10.0F, true, new SpacingAlign()), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, fieldModifier);
@@ -613,7 +616,7 @@ public final class ScreenContent implements Action3 {
             long iconTint = colors.iconTint;
             IconView.icon(searchIcon, null, ModifierValues.size(ModifierRoot.INSTANCE, 19.0F), iconTint, composer, 432);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            BoxPolicy boxPolicy = Boxes.boxPolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -632,7 +635,7 @@ public final class ScreenContent implements Action3 {
             if (query.length() == 0) {
                 composer.startReplaceGroup(1776407166);
                 String placeholder = context.getString(2131824113);
-                TextValues.text(placeholder, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyles.restyle(UiKit.typography(composer), 16.0F, null, colors.muted, 2), 110590, composer, 0);
+                TextValues.text(placeholder, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 16.0F, null, colors.muted, 2), 110590, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(1776514798);
             }
@@ -647,7 +650,7 @@ public final class ScreenContent implements Action3 {
                 String clearLabel = context.getString(2131824111);
                 boolean navigatorChanged = composer.changedInstance(navigator);
                 Object clearAction = composer.rememberedValue();
-                if (navigatorChanged || clearAction == Markers.EMPTY) {
+                if (navigatorChanged || clearAction == Composer.Companion.getEmpty()) {
                     // The clear action depends only on the navigator. The query is not captured,
                     // so typing does not rebuild it.
                     clearAction = new NavigatorAction(navigator, (byte) 28);
@@ -662,7 +665,7 @@ public final class ScreenContent implements Action3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -674,8 +677,8 @@ public final class ScreenContent implements Action3 {
         byte kind = this.variant;
         NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
         ModifierRoot root = ModifierRoot.INSTANCE;
-        EmptyMarker empty = Markers.EMPTY;
-        UnitResult done = UnitResult.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        UnitResult done = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -683,7 +686,7 @@ public final class ScreenContent implements Action3 {
                     ResourceStrings strings = (ResourceStrings) first;
                     DiscussionRef discussion = (DiscussionRef) third;
                     MutableState statsState = (MutableState) fourth;
-                    ThemeColors colors = (ThemeColors) fifth;
+                    ColorScheme colors = (ColorScheme) fifth;
                     Context context = (Context) sixth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -703,7 +706,7 @@ public final class ScreenContent implements Action3 {
                         if (count > 0L) {
                             composer.startReplaceGroup(-1853170837);
                             VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
-                            RowPolicy rowPolicy = RowPolicies.rowPolicy(new Spacing(6.0F, true, new SpacingAlign()), centerVertically, composer, 54);
+                            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new Spacing(6.0F, true, new SpacingAlign()), centerVertically, composer, 54);
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, root);
@@ -725,7 +728,7 @@ public final class ScreenContent implements Action3 {
                             // The long count is narrowed to int for the plural lookup. Counts
                             // above Integer.MAX_VALUE would wrap.
                             TextValues.text(Plurals.quantity(context, "discussion.count", (int) count), null, 0L, null, 0L, 0L, null, 0L, 0,
-                                    false, 0, 0, TextStyles.restyle(UiKit.typography(composer), 13.5F, null, colors.accent, 2), 131070, composer, 0);
+                                    false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, colors.accent, 2), 131070, composer, 0, 0);
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else {
@@ -753,7 +756,7 @@ public final class ScreenContent implements Action3 {
                         // remove buttons always appear.
                         if (workshop != null) {
                             composer.startReplaceGroup(1565029920);
-                            String editLabel = strings.text("board.workshop_edit");
+                            String editLabel = strings.getString("board.workshop_edit");
                             boolean editInvalid = composer.changed(onEdit) | composer.changedInstance(workshop);
                             Object editClick = composer.rememberedValue();
                             if (editInvalid || editClick == empty) {
@@ -766,7 +769,7 @@ public final class ScreenContent implements Action3 {
                             composer.startReplaceGroup(1271374717);
                         }
                         composer.endReplaceGroup();
-                        String copyLabel = strings.text("board.copy");
+                        String copyLabel = strings.getString("board.copy");
                         boolean copyInvalid = composer.changed(onCopy) | composer.changedInstance(item);
                         Object copyClick = composer.rememberedValue();
                         if (copyInvalid || copyClick == empty) {
@@ -774,7 +777,7 @@ public final class ScreenContent implements Action3 {
                             composer.updateRememberedValue(copyClick);
                         }
                         UiKit.button(copyLabel, null, dark, true, false, null, null, false, false, false, (Function0) copyClick, composer, 3456, 0, 1010);
-                        String removeLabel = strings.text("board.remove");
+                        String removeLabel = strings.getString("board.remove");
                         boolean removeInvalid = composer.changed(onRemove) | composer.changedInstance(item);
                         Object removeClick = composer.rememberedValue();
                         if (removeInvalid || removeClick == empty) {
@@ -836,7 +839,7 @@ public final class ScreenContent implements Action3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         composer.startReplaceGroup(-749142759);
                         for (String tool : (List<String>) WorkshopTools.NAMES) {
-                            String toolLabel = strings.text(Helpers.concat("board.ws_tool.", tool));
+                            String toolLabel = strings.getString(Helpers.concat("board.ws_tool.", tool));
                             // A chip is selected when the current tool value equals this tool
                             // name.
                             boolean selected = Equality.same((String) toolState.getValue(), tool);
@@ -851,7 +854,7 @@ public final class ScreenContent implements Action3 {
                             Widgets.chip(toolLabel, null, selected, null, null, (Function0) selectClick, composer, 0, 58);
                         }
                         composer.endReplaceGroup();
-                        String undoLabel = strings.text("board.undo");
+                        String undoLabel = strings.getString("board.undo");
                         // Undo is disabled while the history list is empty. The list must not be
                         // null.
                         boolean canUndo = !((List) history.getValue()).isEmpty();
@@ -880,7 +883,7 @@ public final class ScreenContent implements Action3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        String recruitingLabel = strings.text("campaigns.recruiting_hint");
+                        String recruitingLabel = strings.getString("campaigns.recruiting_hint");
                         boolean recruiting = campaign.recruiting;
                         // onChanged is compared with changed rather than changedInstance, together
                         // with the service, navigator and campaign instances.
@@ -894,7 +897,7 @@ public final class ScreenContent implements Action3 {
                         // The copy-link button is shown only while the campaign is recruiting.
                         if (campaign.recruiting) {
                             composer.startReplaceGroup(1252061576);
-                            String copyLabel = strings.text("campaigns.copy_link");
+                            String copyLabel = strings.getString("campaigns.copy_link");
                             boolean copyInvalid = composer.changedInstance(context) | composer.changedInstance(navigator) | composer.changedInstance(campaign);
                             Object copyClick = composer.rememberedValue();
                             if (copyInvalid || copyClick == empty) {
@@ -918,7 +921,7 @@ public final class ScreenContent implements Action3 {
                 {
                     ResourceStrings strings = (ResourceStrings) first;
                     LookData look = (LookData) second;
-                    ThemeColors colors = (ThemeColors) fifth;
+                    ColorScheme colors = (ColorScheme) fifth;
                     String avatarUrl = (String) third;
                     CharacterCard card = (CharacterCard) fourth;
                     PlayerProfile player = (PlayerProfile) sixth;
@@ -926,7 +929,7 @@ public final class ScreenContent implements Action3 {
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
-                        RowPolicy rowPolicy = RowPolicies.rowPolicy(new Spacing(12.0F, true, new SpacingAlign()), centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new Spacing(12.0F, true, new SpacingAlign()), centerVertically, composer, 54);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, root);
@@ -957,7 +960,7 @@ public final class ScreenContent implements Action3 {
                             Widgets.initialsAvatar(Widgets.initials(card.className), 56.0F, colors.avatarBackground, null, composer, 48);
                         }
                         composer.endReplaceGroup();
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignment.Companion.getStart(), composer, 0);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, root);
@@ -971,23 +974,23 @@ public final class ScreenContent implements Action3 {
                         StoryUi.set(setLocals, composer, columnLocals);
                         Helpers.setKeyHash(columnHash, composer, setKeyHash, composer, keyHashBlock);
                         StoryUi.set(setModifier, composer, columnMaterialized);
-                        TextValues.text(player.name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, UiKit.typography(composer).sized(20.0F, colors.primaryText), 131070, composer, 0);
+                        TextValues.text(player.name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).sized(20.0F, colors.primaryText), 131070, composer, 0, 0);
                         // The species and class keys are prefixed lookups. For example, class
                         // "mage" reads "class.mage".
-                        String species = strings.text(Helpers.concat("species.", card.species));
-                        String className = strings.text(Helpers.concat("class.", card.className));
+                        String species = strings.getString(Helpers.concat("species.", card.species));
+                        String className = strings.getString(Helpers.concat("class.", card.className));
                         Arg[] args = new Arg[1];
                         Integer level = card.level;
                         args[0] = new Arg("level", level);
-                        TextValues.text(StringHelpers.join(species, " \u00b7 ", className, " \u00b7 ", strings.format("sheet.level", args)), null, 0L, null, 0L, 0L,
-                                null, 0L, 0, false, 0, 0, TextStyles.restyle(UiKit.typography(composer), 12.5F, null, colors.secondaryText, 2), 131070, composer, 0);
+                        TextValues.text(StringHelpers.join(species, " \u00b7 ", className, " \u00b7 ", strings.getString("sheet.level", args)), null, 0L, null, 0L, 0L,
+                                null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.secondaryText, 2), 131070, composer, 0, 0);
                         // The first end closes the name column and the second closes the avatar
                         // row. The summary and note below are outside the row.
                         composer.endNode();
                         composer.endNode();
                         LookViews.summary(strings, look, composer, 0);
-                        TextValues.text(strings.text("look.master_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                TextStyles.restyle(UiKit.typography(composer), 12.0F, null, colors.secondaryText, 2), 131070, composer, 0);
+                        TextValues.text(strings.getString("look.master_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, colors.secondaryText, 2), 131070, composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1006,7 +1009,7 @@ public final class ScreenContent implements Action3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // While copiedState holds "handle", the button reads "copied" with a check
                         // icon. Any other value, including null, shows the copy label and icon.
-                        String handleLabel = Equality.same((String) copiedState.getValue(), "handle") ? strings.text("me.copied") : strings.text("me.copy_handle");
+                        String handleLabel = Equality.same((String) copiedState.getValue(), "handle") ? strings.getString("me.copied") : strings.getString("me.copy_handle");
                         IconAsset handleIcon = Equality.same((String) copiedState.getValue(), "handle") ? AppIcons.check() : (IconAsset) AppIcons.COPY.getValue();
                         // The copy action captures handle, so a new handle rebuilds it.
                         boolean copyInvalid = composer.changedInstance(clipboard) | composer.changed(handle);
@@ -1018,7 +1021,7 @@ public final class ScreenContent implements Action3 {
                         Function0 copyAction = (Function0) copyClick;
                         ButtonStyle dark = ButtonStyle.DARK;
                         UiKit.button(handleLabel, null, dark, true, false, handleIcon, null, true, false, false, copyAction, composer, 12586368, 0, 850);
-                        String linkLabel = strings.text("me.friend_link");
+                        String linkLabel = strings.getString("me.friend_link");
                         IconAsset linkIcon = AppIcons.link();
                         // The link action captures context, strings, handle and navigator, and any
                         // of them changing rebuilds it.
@@ -1041,14 +1044,14 @@ public final class ScreenContent implements Action3 {
                     String scenarioId = (String) fourth;
                     ResourceStrings strings = (ResourceStrings) first;
                     PlaceEditor editor = (PlaceEditor) sixth;
-                    ThemeColors colors = (ThemeColors) fifth;
+                    ColorScheme colors = (ColorScheme) fifth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Each place adds a column node containing a row node and a box node. The
                         // three closing end(true) calls per pass must stay matched to them.
                         for (Place place : (List<Place>) places) {
-                            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new Spacing(4.0F, true, new SpacingAlign()), Alignment.Companion.getStart(), composer, 6);
+                            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new Spacing(4.0F, true, new SpacingAlign()), Alignment.Companion.getStart(), composer, 6);
                             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, root);
@@ -1070,7 +1073,7 @@ public final class ScreenContent implements Action3 {
                             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                             StoryUi.set(setModifier, composer, columnMaterialized);
                             VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
-                            RowPolicy rowPolicy = RowPolicies.rowPolicy(new Spacing(6.0F, true, new SpacingAlign()), centerVertically, composer, 54);
+                            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new Spacing(6.0F, true, new SpacingAlign()), centerVertically, composer, 54);
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, root);
@@ -1086,7 +1089,7 @@ public final class ScreenContent implements Action3 {
                             StoryUi.set(setModifier, composer, rowMaterialized);
                             String placeLabel = ScenarioTemplates.resolve(scenarioId, place.labels);
                             WeightModifier weight = new WeightModifier(1.0F, true);
-                            String blockHint = strings.text("stories.loc.block");
+                            String blockHint = strings.getString("stories.loc.block");
                             // The label edit depends on the editor and scenario as well as the
                             // place and holder, because it writes the resolved label through the
                             // editor.
@@ -1104,7 +1107,7 @@ public final class ScreenContent implements Action3 {
                                 removeClick = new TripleAction(holder, editor, place, (byte) 6);
                                 composer.updateRememberedValue(removeClick);
                             }
-                            Modifier removeClickable = UiKit.clickable(removeSize, false, null, (Function0) removeClick, 3);
+                            Modifier removeClickable = QuestComponents.withClick(removeSize, false, null, (Function0) removeClick, 3);
                             // The remove semantics depend only on strings, so they are rebuilt
                             // when strings change but not per place.
                             boolean stringsChanged = composer.changedInstance(strings);
@@ -1114,7 +1117,7 @@ public final class ScreenContent implements Action3 {
                                 composer.updateRememberedValue(removeSemantics);
                             }
                             Modifier removeModifier = SemanticsOps.semantics(removeClickable, false, (Action1) removeSemantics);
-                            BoxPolicy boxPolicy = Boxes.boxPolicy(UiDefaults.BOX_CENTER, false);
+                            MeasurePolicy boxPolicy = Boxes.boxPolicy(UiDefaults.BOX_CENTER, false);
                             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, removeModifier);
@@ -1129,7 +1132,7 @@ public final class ScreenContent implements Action3 {
                             Helpers.setKeyHash(boxHash, composer, setKeyHash, composer, keyHashBlock);
                             StoryUi.set(setModifier, composer, boxMaterialized);
                             TextValues.text("\u2715", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                    TextStyles.restyle(UiKit.typography(composer), 14.0F, null, colors.secondaryText, 2), 131070, composer, 0);
+                                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, colors.secondaryText, 2), 131070, composer, 0, 0);
                             composer.endNode();
                             composer.endNode();
                             // The links are drawn inside the place's column, below its row. That
@@ -1153,14 +1156,14 @@ public final class ScreenContent implements Action3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        String whenTitle = strings.text("stories.f.when");
+                        String whenTitle = strings.getString("stories.f.when");
                         // when must not be null, because String.concat throws on a null argument.
                         // An empty value yields the bare "stories.when_h." key.
-                        String whenHelp = strings.text("stories.when_h.".concat(when));
+                        String whenHelp = strings.getString("stories.when_h.".concat(when));
                         Iterable whenKeys = (Iterable) TagLists.WHENS;
                         ArrayList whenOptions = new ArrayList<>(CollectionUtils.sizeOrDefault(whenKeys, 10));
                         for (String whenKey : (Iterable<String>) whenKeys) {
-                            Helpers.addOption(whenKey, strings.text(Helpers.concat("stories.when.", whenKey)), whenOptions);
+                            Helpers.addOption(whenKey, strings.getString(Helpers.concat("stories.when.", whenKey)), whenOptions);
                         }
                         boolean eventChanged = composer.changedInstance(event);
                         Object whenLabel = composer.rememberedValue();
@@ -1176,13 +1179,13 @@ public final class ScreenContent implements Action3 {
                             composer.updateRememberedValue(whenChange);
                         }
                         StoryFields.choiceField(whenTitle, whenHelp, whenOptions, whenLabelAction, (Action1) whenChange, composer, 0);
-                        String placeTitle = strings.text("stories.f.event_at");
+                        String placeTitle = strings.getString("stories.f.event_at");
                         String place = event.place;
                         // A null place is shown as "" so the dropdown selects the "anywhere"
                         // entry.
                         String placeValue = place == null ? "" : place;
                         ArrayList placeChoices = StoryFields.placeOptions(strings, story, scenarioId);
-                        String anywhere = strings.text("stories.event_anywhere");
+                        String anywhere = strings.getString("stories.event_anywhere");
                         boolean placeInvalid = composer.changedInstance(holder) | composer.changedInstance(event);
                         Object placeChange = composer.rememberedValue();
                         if (placeInvalid || placeChange == empty) {
@@ -1190,9 +1193,9 @@ public final class ScreenContent implements Action3 {
                             composer.updateRememberedValue(placeChange);
                         }
                         StoryFields.dropdown(placeTitle, placeValue, placeChoices, anywhere, null, null, null, (Action1) placeChange, composer, 0, 226);
-                        String labelTitle = strings.text("stories.f.event_label");
+                        String labelTitle = strings.getString("stories.f.event_label");
                         String labelValue = ScenarioTemplates.resolve(scenarioId, event.labels);
-                        String labelHelp = strings.text("stories.h.event_label");
+                        String labelHelp = strings.getString("stories.h.event_label");
                         // scenarioId is checked as well, because the event label is resolved and
                         // edited per scenario.
                         boolean labelInvalid = composer.changedInstance(holder) | composer.changedInstance(event) | composer.changed(scenarioId);
@@ -1202,9 +1205,9 @@ public final class ScreenContent implements Action3 {
                             composer.updateRememberedValue(labelChange);
                         }
                         StoryFields.labelField(labelTitle, "player", 140, labelValue, labelHelp, null, null, (Action1) labelChange, composer, 432, 96);
-                        String textTitle = strings.text("stories.f.master_text");
+                        String textTitle = strings.getString("stories.f.master_text");
                         String text = event.text;
-                        String textHelp = strings.text("stories.h.event_text");
+                        String textHelp = strings.getString("stories.h.event_text");
                         boolean textInvalid = composer.changedInstance(holder) | composer.changedInstance(event);
                         Object textChange = composer.rememberedValue();
                         if (textInvalid || textChange == empty) {
@@ -1212,7 +1215,7 @@ public final class ScreenContent implements Action3 {
                             composer.updateRememberedValue(textChange);
                         }
                         StoryFields.textArea(textTitle, "master", 2, 800, text, textHelp, null, (Action1) textChange, composer, 3504, 64);
-                        String effectsTitle = strings.text("stories.effects");
+                        String effectsTitle = strings.getString("stories.effects");
                         List effects = event.effects;
                         boolean effectsInvalid = composer.changedInstance(holder) | composer.changedInstance(event);
                         Object effectsChange = composer.rememberedValue();
@@ -1275,7 +1278,7 @@ public final class ScreenContent implements Action3 {
                             // The card is marked selected only when the holder's selected id
                             // equals this event's id.
                             boolean selected = Equality.same((String) holder.selectedId, event.id);
-                            String removeLabel = strings.text("stories.remove_event");
+                            String removeLabel = strings.getString("stories.remove_event");
                             boolean removeInvalid = composer.changedInstance(holder) | composer.changedInstance(event);
                             Object removeClick = composer.rememberedValue();
                             if (removeInvalid || removeClick == empty) {
@@ -1288,7 +1291,7 @@ public final class ScreenContent implements Action3 {
                             index = position;
                         }
                         composer.endReplaceGroup();
-                        String addLabel = strings.text("stories.add_event");
+                        String addLabel = strings.getString("stories.add_event");
                         // The add action is tied to sectionId, so a different section rebuilds it.
                         boolean addInvalid = composer.changedInstance(holder) | composer.changed(sectionId);
                         Object addClick = composer.rememberedValue();
@@ -1365,7 +1368,7 @@ public final class ScreenContent implements Action3 {
      * Variant 5, character summary. avatarUrl may be null; case 5 then draws initials from
      * card.className instead of an image.
      */
-    public ScreenContent(ResourceStrings strings, LookData look, ThemeColors colors, String avatarUrl, CharacterCard card, PlayerProfile player) {
+    public ScreenContent(ResourceStrings strings, LookData look, ColorScheme colors, String avatarUrl, CharacterCard card, PlayerProfile player) {
         variant = 5;
         this.first = strings;
         this.second = look;
@@ -1435,7 +1438,7 @@ public final class ScreenContent implements Action3 {
      * Variant 14, search field. focused must hold a Boolean, because searchField unboxes its value
      * twice.
      */
-    public ScreenContent(CornerShape shape, ThemeColors colors, MutableState focused, String query, Context context, AppNavigator navigator) {
+    public ScreenContent(CornerShape shape, ColorScheme colors, MutableState focused, String query, Context context, AppNavigator navigator) {
         variant = 14;
         this.first = shape;
         this.fifth = colors;
@@ -1477,7 +1480,7 @@ public final class ScreenContent implements Action3 {
      * Variant 7, place list editor. places must hold Place items, because case 7 casts each
      * element.
      */
-    public ScreenContent(List places, EventHolder holder, String scenarioId, ResourceStrings strings, PlaceEditor editor, ThemeColors colors) {
+    public ScreenContent(List places, EventHolder holder, String scenarioId, ResourceStrings strings, PlaceEditor editor, ColorScheme colors) {
         variant = 7;
         this.second = places;
         this.third = holder;

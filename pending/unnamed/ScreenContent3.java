@@ -255,7 +255,7 @@ public final class ScreenContent3 implements Function3 {
             // Each iteration reads one remembered slot in order. The three kinds are fixed, so a
             // given slot always belongs to the same kind.
             for (String boardKind : (List<String>) ArrayUtils.listOf(new String[]{"hero", "npc", "enemy"})) {
-                String title = texts.getString(HashUtil.concat("board.kinds.", boardKind));
+                String title = texts.getString(ResourceMapper.concat("board.kinds.", boardKind));
                 boolean changedAny = composer.changed(onKind) | composer.changed(boardKind);
                 Object action = composer.rememberedValue();
                 if (changedAny || action == Composer.Companion.getEmpty()) { action = new ActionTask(onKind, boardKind, (byte) 1); composer.updateRememberedValue(action); }
@@ -266,7 +266,7 @@ public final class ScreenContent3 implements Function3 {
             // Slots here are positional. If icons is reordered, each position compares against the
             // previous item's slot, and the changed checks rebuild its action.
             for (String icon : (List<String>) icons) {
-                String title = texts.getString(HashUtil.concat("board.icon.", icon));
+                String title = texts.getString(ResourceMapper.concat("board.icon.", icon));
                 IconVector iconVector = MapIcons.forKind(icon);
                 boolean changedAny = composer.changed(onIcon) | composer.changed(icon);
                 Object action = composer.rememberedValue();
@@ -292,7 +292,7 @@ public final class ScreenContent3 implements Function3 {
                     }
                 }
                 for (String icon : (ArrayList<String>) missing) {
-                    String title = texts.getString(HashUtil.concat("board.icon.", icon));
+                    String title = texts.getString(ResourceMapper.concat("board.icon.", icon));
                     IconVector iconVector = MapIcons.forKind(icon);
                     boolean changedAny = composer.changed(onIcon) | composer.changed(icon);
                     Object action = composer.rememberedValue();
@@ -581,7 +581,7 @@ public final class ScreenContent3 implements Function3 {
             // throws NullPointerException.
             for (OptionStep step : (ArrayList<OptionStep>) steps) {
                 String slot = step.id;
-                String slotLabel = texts.getString(HashUtil.concat("option.", slot));
+                String slotLabel = texts.getString(ResourceMapper.concat("option.", slot));
                 String value = (String) hero.choices.get(slot);
                 // A slot with no choice yet shows an empty value.
                 if (value == null) value = "";
@@ -593,10 +593,10 @@ public final class ScreenContent3 implements Function3 {
                     // Feat and skill slots reuse the shared feat. and skill. labels. Every other
                     // slot reads opt.<slot>.<choice>, for example opt.x.y for slot x and choice y.
                     switch (slot) {
-                        case "versatile": pickerLabel = texts.getString(HashUtil.concat("feat.", choice)); break;
-                        case "keen_senses": pickerLabel = texts.getString(HashUtil.concat("skill.", choice)); break;
-                        case "fighting_style": pickerLabel = texts.getString(HashUtil.concat("feat.", choice)); break;
-                        case "skillful": pickerLabel = texts.getString(HashUtil.concat("skill.", choice)); break;
+                        case "versatile": pickerLabel = texts.getString(ResourceMapper.concat("feat.", choice)); break;
+                        case "keen_senses": pickerLabel = texts.getString(ResourceMapper.concat("skill.", choice)); break;
+                        case "fighting_style": pickerLabel = texts.getString(ResourceMapper.concat("feat.", choice)); break;
+                        case "skillful": pickerLabel = texts.getString(ResourceMapper.concat("skill.", choice)); break;
                         default: pickerLabel = texts.getString(Joiner.join("opt.", slot, ".", choice)); break;
                     }
                     HashUtil.addPair(choice, pickerLabel, pickers);
@@ -965,7 +965,7 @@ public final class ScreenContent3 implements Function3 {
             } else {
                 composer.startReplaceGroup(-31012501);
                 // The bonus is shown with a leading plus and truncated to an int.
-                TextValues.text(HashUtil.concat("+", format.format(bonus.intValue())), null, 0L, null, 0L, 0L, null, 0L, 0,
+                TextValues.text(ResourceMapper.concat("+", format.format(bonus.intValue())), null, 0L, null, 0L, 0L, null, 0L, 0,
                         false, 0, 0, ThemeAccess.typography(composer).weighted(15.0F, FontWeights.STRONG, theme.positive), 131070, composer, 0, 0);
             }
             composer.endReplaceGroup();
@@ -1260,11 +1260,11 @@ public final class ScreenContent3 implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String passageKind = passage.kind;
             String fromId = passage.fromId;
-            String head = texts.getString(HashUtil.concat("stories.passage_h.", passageKind));
+            String head = texts.getString(ResourceMapper.concat("stories.passage_h.", passageKind));
             Iterable kinds = (Iterable) LockTags.passageKinds;
             ArrayList options = new ArrayList<>(CollectionOps.sizeOrDefault(kinds, 10));
             for (String key : (Iterable<String>) kinds) {
-                HashUtil.addPair(key, texts.getString(HashUtil.concat("stories.passage.", key)), options);
+                HashUtil.addPair(key, texts.getString(ResourceMapper.concat("stories.passage.", key)), options);
             }
             boolean passageChanged = composer.changedInstance(passage);
             Object kindChange = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -162,7 +163,7 @@ public final class ScreenContentLambda implements Function2 {
                 // branch only calls V.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     for (String str : (List<String>) obj10) {
-                        String string = ((ResourceStrings) obj7).getString(HashUtil.concat("skill.", str));
+                        String string = ((ResourceStrings) obj7).getString(ResourceMapper.concat("skill.", str));
                         // The second flag is true when the hero already has the skill or it is in
                         // the second list. The third flag is true only when the skill is absent
                         // from the second list. An owned but unlisted skill gives true, true; a
@@ -378,7 +379,7 @@ public final class ScreenContentLambda implements Function2 {
                         composer4.endReplaceGroup();
                     }
                     PlacementAnchor corner = Tag.corner;
-                    Modifier b3 = Backgrounds.background(ModifierValues.size(ComposedModifiers.paddingAll(BoxScopes.instance.align(companion2, corner), 6.0f), 22.0f), ColorLong.of(3087600399L), CornerShapes.circle);
+                    Modifier b3 = Backgrounds.background(ModifierValues.size(ComposedModifiers.paddingAll(BoxScopes.instance.align(companion2, corner), 6.0f), 22.0f), ColorKt.Color(3087600399L), CornerShapes.circle);
                     t33 measurePolicy4 = BoxFactory.measurePolicy(center, false);
                     int hashCode6 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap composition6 = composer4.getCurrentCompositionLocalMap();

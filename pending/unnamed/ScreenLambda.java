@@ -73,7 +73,7 @@ public final class ScreenLambda implements Function3 {
                scope.getClass();
                // The body runs only when shouldCompose allows it; otherwise skipGroup is called so
                // this group is still consumed.
-               if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   Pair[] params = new Pair[1];
                   Integer level = setup.level;
                   params[0] = new Pair("level", level);
@@ -81,7 +81,7 @@ public final class ScreenLambda implements Function3 {
                   // Unlike the level line, the game name line passes flag through to infoText.
                   ComposeHelpers.infoText(strings.getString(KeyBuilder.join("game.", setup.gameKey)), this.flag, false, composer, 0, 4);
                } else {
-                  composer.skipGroup();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -94,10 +94,10 @@ public final class ScreenLambda implements Function3 {
                int flags = (Integer) flagsArg;
                form.getClass();
                // Same test as the other kinds, written as a ternary.
-               if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
+               if (composer.shouldExecute((flags & 0x11) != 16 ? true : falseValue, flags & 1)) {
                   FlowFactory.itemList(viewModel, NameList.combine(list, EmptyLists.DEFAULT), this.flag, true, false, composer, 27656);
                } else {
-                  composer.skipGroup();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -109,18 +109,18 @@ public final class ScreenLambda implements Function3 {
                Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
                scope.getClass();
-               if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   String title = Joiner.getString(context, 2131821776);
                   LazyIcon icon = IconCatalog.iconU;
                   TextLayoutParams daggerIcon = IconCatalog.getIconDagger();
                   // The click callback is cached in a slot and rebuilt only when the view model
                   // instance changes, so menuItem gets the same callback object across
                   // recompositions.
-                  boolean changed = composer.instanceChanged(viewModel);
+                  boolean changed = composer.changedInstance(viewModel);
                   Object onClick = composer.rememberedValue();
                   if (changed || onClick == empty) {
                      onClick = new GameAction(viewModel, (byte) 9);
-                     composer.storeSlot(onClick);
+                     composer.updateRememberedValue(onClick);
                   }
 
                   MediaUiComponents.menuItem(
@@ -138,11 +138,11 @@ public final class ScreenLambda implements Function3 {
                   if (flag) {
                      String boltTitle = KeyBuilder.groupString(composer, -1180983176, context, 2131821787);
                      TextLayoutParams boltIcon = IconCatalog.getIconBolt();
-                     boolean boltChanged = composer.instanceChanged(viewModel);
+                     boolean boltChanged = composer.changedInstance(viewModel);
                      Object onBolt = composer.rememberedValue();
                      if (boltChanged || onBolt == empty) {
                         onBolt = new GameAction(viewModel, (byte) 10);
-                        composer.storeSlot(onBolt);
+                        composer.updateRememberedValue(onBolt);
                      }
 
                      MediaUiComponents.menuItem(
@@ -159,12 +159,12 @@ public final class ScreenLambda implements Function3 {
                   } else {
                      // Empty group with its own key, so the structure matches the other branch and
                      // endGroup always has a group to close.
-                     composer.startGroup(2044319466);
+                     composer.startReplaceGroup(2044319466);
                   }
 
                   composer.endReplaceGroup();
                } else {
-                  composer.skipGroup();
+                  composer.skipToGroupEnd();
                }
 
                return unit;
@@ -177,19 +177,19 @@ public final class ScreenLambda implements Function3 {
                Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
                scope.getClass();
-               if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   // Each branch opens a group with a different key, closed by the shared endGroup.
                   if (flag) {
-                     composer.startGroup(122608504);
+                     composer.startReplaceGroup(122608504);
                      QuestComponents.authorBadge(viewModel, card.author, 0L, composer, 8);
                   } else {
-                     composer.startGroup(-494074840);
+                     composer.startReplaceGroup(-494074840);
                   }
 
                   composer.endReplaceGroup();
                   QuestComponents.actionRow(viewModel, true, composer, 56);
                } else {
-                  composer.skipGroup();
+                  composer.skipToGroupEnd();
                }
 
                return unit;
@@ -204,16 +204,16 @@ public final class ScreenLambda implements Function3 {
                Modifier modifier = (Modifier) arg;
                Composer composer = (Composer) composerArg;
                ((Integer) flagsArg).getClass();
-               composer.startGroup(-2137546592);
+               composer.startReplaceGroup(-2137546592);
                // Direction is reversed only for a horizontal axis under right-to-left layout;
                // vertical or left-to-right keeps notReversed true.
-               int rtl = composer.readLocal(LocalsHolder.layoutDirection) == LayoutDirection.Rtl ? 1 : 0;
+               int rtl = composer.consume(LocalsHolder.layoutDirection) == LayoutDirection.Rtl ? 1 : 0;
                boolean notReversed = (ScrollAxis) orientation.getValue() == ScrollAxis.Vertical || rtl == 0;
-               boolean stateChanged = composer.valueChanged(state);
+               boolean stateChanged = composer.changed(state);
                Object latestSource = composer.rememberedValue();
                if (stateChanged || latestSource == empty) {
                   latestSource = new TextContextMenuAction(state, (byte) 22);
-                  composer.storeSlot(latestSource);
+                  composer.updateRememberedValue(latestSource);
                }
 
                StateFlow latest = MiscUtilsKt.rememberLatest((Function1) latestSource, composer);
@@ -223,18 +223,18 @@ public final class ScreenLambda implements Function3 {
                if (fling == empty) {
                   StateLambda lambda = new StateLambda(latest, (byte) 17);
                   FlingHandler handler = new FlingHandler(lambda);
-                  composer.storeSlot(handler);
+                  composer.updateRememberedValue(handler);
                   fling = handler;
                }
 
                FlingSpec spec = (FlingSpec) fling;
                // Bitwise | keeps both valueChanged calls running every time; with || the second
                // could be skipped, changing how many slots are read.
-               boolean adapterChanged = composer.valueChanged(spec) | composer.valueChanged(state);
+               boolean adapterChanged = composer.changed(spec) | composer.changed(state);
                Object adapter = composer.rememberedValue();
                if (adapterChanged || adapter == empty) {
                   adapter = new ScrollStateAdapter(spec, state);
-                  composer.storeSlot(adapter);
+                  composer.updateRememberedValue(adapter);
                }
 
                // Scrolling is enabled only when flag is set and the extent is non-zero.

@@ -37,29 +37,29 @@ public final class SelectionPanelContent implements TwoArgFunction {
         // When the composer reports no work, skipToGroupEnd keeps the earlier output.
         if ($composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (this.expanded) {
-                $composer.startGroup(-1973110710);
+                $composer.startReplaceGroup(-1973110710);
                 // The header is drawn only for the selected item, and never when itemId is
                 // "check".
                 if (this.selectedId.equals(this.itemId) && !Checks.areEqual(this.itemId, "check")) {
-                    $composer.startGroup(629092876);
+                    $composer.startReplaceGroup(629092876);
                     this.header.invoke($composer, 0);
                 } else {
                     // Both branches open a group, so the single endGroup below balances either
                     // way.
-                    $composer.startGroup(-1972951556);
+                    $composer.startReplaceGroup(-1972951556);
                 }
                 $composer.endReplaceGroup();
                 CollectionUtil.renderItem(this.viewModel, this.itemId, this.label, this.events, this.book, this.rows, this.columns, this.count, this.items, this.refresher, this.enabled, this.content, $composer, 1073745928);
                 $composer.endReplaceGroup();
             } else {
-                $composer.startGroup(-1972807034);
+                $composer.startReplaceGroup(-1972807034);
                 Appender appender = this.appender;
                 // The non-short-circuit | makes both change checks run on every pass.
                 boolean z = $composer.changedInstance(appender) | $composer.changed(this.itemId);
                 Object localObject = $composer.rememberedValue();
                 // The callback is rebuilt only when appender or itemId changed, or nothing is
                 // stored yet.
-                if (z || localObject == Markers.EMPTY) {
+                if (z || localObject == Composer.Companion.getEmpty()) {
                     localObject = new LambdaDispatch(appender, this.itemId, (byte) 16);
                     $composer.updateRememberedValue(localObject);
                 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -43,7 +50,7 @@ public final class SheetContentLambda implements Function3 {
      * In the generic constructor the caller picks kind, and the slots mean whatever that branch
      * casts them to. Kinds 0 and 6 are reachable only through this constructor.
      */
-    public SheetContentLambda(Object first, ResourceStrings strings, ThemeColors theme, Object second, Object third, StateCell fourth, StateCell fifth, StateCell sixth, StateCell seventh, byte kind) {
+    public SheetContentLambda(Object first, ResourceStrings strings, ColorScheme theme, Object second, Object third, MutableState fourth, MutableState fifth, MutableState sixth, MutableState seventh, byte kind) {
         this.kind = kind;
         this.first = first;
         this.strings = strings;
@@ -77,7 +84,7 @@ public final class SheetContentLambda implements Function3 {
      * Kind 7 is drawn by renderStories. Here the saving cell holds the selected language, and the
      * fourth slot holds the save error.
      */
-    public SheetContentLambda(StateCell results, QuestViewModel viewModel, StateCell storyForm, ResourceStrings strings, ThemeColors theme, QuestSkeleton quest, String key, String serverId, StateCell saving) {
+    public SheetContentLambda(MutableState results, QuestViewModel viewModel, MutableState storyForm, ResourceStrings strings, ColorScheme theme, QuestSkeleton quest, String key, String serverId, MutableState saving) {
         this.kind = 7;
         this.fourth = results;
         this.first = viewModel;
@@ -93,7 +100,7 @@ public final class SheetContentLambda implements Function3 {
     /**
      * Kind 2. classOptions is read as the list of granted skills and may be empty.
      */
-    public SheetContentLambda(ResourceStrings strings, ThemeColors theme, SkillSet classOptions, List raceOptions, HeroInfo hero, StateCell showClassEditor, CharacterSheet sheet, ClassChoices classChoices, StateCell classSkillEditor) {
+    public SheetContentLambda(ResourceStrings strings, ColorScheme theme, SkillSet classOptions, List raceOptions, Build hero, MutableState showClassEditor, CharacterSheet sheet, ClassChoices classChoices, MutableState classSkillEditor) {
         this.kind = 2;
         this.strings = strings;
         this.theme = theme;
@@ -109,7 +116,7 @@ public final class SheetContentLambda implements Function3 {
     /**
      * Kind 3. A null draft allows every level from 1 to the record's maximum.
      */
-    public SheetContentLambda(LevelRange draft, ResourceStrings strings, HeroInfo info, ThemeColors theme, HeroRecord record, StateCell expanded, CharacterSheet sheet, Rolled editing, StateCell heroDropdown) {
+    public SheetContentLambda(LevelRange draft, ResourceStrings strings, Build info, ColorScheme theme, HeroRecord record, MutableState expanded, CharacterSheet sheet, Rolled editing, MutableState heroDropdown) {
         this.kind = 3;
         this.first = draft;
         this.strings = strings;
@@ -122,7 +129,7 @@ public final class SheetContentLambda implements Function3 {
         this.fifth = heroDropdown;
     }
 
-    public SheetContentLambda(CampaignCard card, ThemeColors theme, ResourceStrings strings, QuestViewModel viewModel, CoroutineScope scopeProvider, Context context, String serverId, StateCell visibilityState, StateCell errorState) {
+    public SheetContentLambda(CampaignCard card, ColorScheme theme, ResourceStrings strings, QuestViewModel viewModel, CoroutineScope scopeProvider, Context context, String serverId, MutableState visibilityState, MutableState errorState) {
         this.kind = 5;
         this.first = card;
         this.theme = theme;
@@ -138,7 +145,7 @@ public final class SheetContentLambda implements Function3 {
     /**
      * Kind 4. A null display hides the growth text.
      */
-    public SheetContentLambda(Integer display, ResourceStrings strings, ThemeColors theme, QuestViewModel viewModel, HeroSummary hero, HeroInfo base, LoadState characterGrowth, StateCell error, StateCell saving) {
+    public SheetContentLambda(Integer display, ResourceStrings strings, ColorScheme theme, QuestViewModel viewModel, HeroSummary hero, Build base, LoadState characterGrowth, MutableState error, MutableState saving) {
         this.kind = 4;
         this.first = display;
         this.strings = strings;
@@ -151,7 +158,7 @@ public final class SheetContentLambda implements Function3 {
         this.fifth = saving;
     }
 
-    public SheetContentLambda(ArrayList heroes, ResourceStrings strings, ThemeColors theme, QuestViewModel viewModel, FormState formState, String displayName, String serverId, ActionCallback saveCallback, StateCell refreshRequested) {
+    public SheetContentLambda(ArrayList heroes, ResourceStrings strings, ColorScheme theme, QuestViewModel viewModel, FormState formState, String displayName, String serverId, ActionCallback saveCallback, MutableState refreshRequested) {
         this.kind = 1;
         this.first = heroes;
         this.strings = strings;
@@ -167,10 +174,10 @@ public final class SheetContentLambda implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerObj, Object flagsObj) {
         byte kind = this.kind;
-        EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
+        Modifier modifierCompanion = Modifier.Companion;
         ResourceStrings strings = this.strings;
-        UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker marker = Markers.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        Object marker = Composer.Companion.getEmpty();
         Object seventh = this.seventh;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
@@ -182,13 +189,13 @@ public final class SheetContentLambda implements Function3 {
         switch (kind) {
             case 0: {
                 List list = (List) first;
-                ThemeColors colors = (ThemeColors) theme;
+                ColorScheme colors = (ColorScheme) theme;
                 SetMember setMember = (SetMember) second;
                 ActionCallback switchTask = (ActionCallback) third;
-                StateCell mutableState = (StateCell) fourth;
-                StateCell mutableState2 = (StateCell) fifth;
-                StateCell mutableState3 = (StateCell) sixth;
-                StateCell mutableState4 = (StateCell) seventh;
+                MutableState mutableState = (MutableState) fourth;
+                MutableState mutableState2 = (MutableState) fifth;
+                MutableState mutableState3 = (MutableState) sixth;
+                MutableState mutableState4 = (MutableState) seventh;
                 ComposeScope composeScope = (ComposeScope) scope;
                 Composer composer = (Composer) composerObj;
                 int i = ((Number) flagsObj).intValue();
@@ -197,15 +204,15 @@ public final class SheetContentLambda implements Function3 {
                 composeScope.getClass();
                 // When the composer reports nothing to redraw, skipRest keeps the earlier output
                 // and the branch still returns the unit value.
-                if (composer.shouldRender(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     // Both branches open a group with its own key, and the shared end closes
                     // whichever one was opened. This keeps the group count the same whether or not
                     // the list is empty, and the same pattern recurs below.
                     if (list.isEmpty()) {
-                        composer.startGroup(2146099175);
-                        TextValues.text(strings.translate("board.no_pictures"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer), 12.0f, null, colors.muted, 2), 131070, composer, 0);
+                        composer.startReplaceGroup(2146099175);
+                        TextValues.text(strings.getString("board.no_pictures"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer), 12.0f, null, colors.muted, 2), 131070, composer, 0);
                     } else {
-                        composer.startGroup(2104626491);
+                        composer.startReplaceGroup(2104626491);
                     }
                     composer.endReplaceGroup();
                     BoardPicture boardPicture = (BoardPicture) mutableState.getValue();
@@ -217,8 +224,8 @@ public final class SheetContentLambda implements Function3 {
                         composer.updateRememberedValue(pictureCallback);
                     }
                     BoardScreens.picker(list, boardPicture, (ComposeCallback) pictureCallback, composer, 384, 0);
-                    TextValues.text(strings.translate("board.picture_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer), 12.0f, null, colors.muted, 2), 131070, composer, 0);
-                    String nameLabel = strings.translate("board.picture_name");
+                    TextValues.text(strings.getString("board.picture_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer), 12.0f, null, colors.muted, 2), 131070, composer, 0);
+                    String nameLabel = strings.getString("board.picture_name");
                     String pictureName = (String) mutableState2.getValue();
                     Object nameCallback = composer.rememberedValue();
                     if (nameCallback == marker) {
@@ -226,7 +233,7 @@ public final class SheetContentLambda implements Function3 {
                         composer.updateRememberedValue(nameCallback);
                     }
                     MediaUiComponents.textField(nameLabel, pictureName, null, 0, false, null, 60, false, (ComposeCallback) nameCallback, composer, 102236160, 188);
-                    String descLabel = strings.translate("app.board.picture_desc");
+                    String descLabel = strings.getString("app.board.picture_desc");
                     String pictureDesc = (String) mutableState3.getValue();
                     Object descCallback = composer.rememberedValue();
                     if (descCallback == marker) {
@@ -234,7 +241,7 @@ public final class SheetContentLambda implements Function3 {
                         composer.updateRememberedValue(descCallback);
                     }
                     MediaUiComponents.textField(descLabel, pictureDesc, null, 0, false, null, 300, true, (ComposeCallback) descCallback, composer, 114819072, 60);
-                    String hiddenLabel = strings.translate("board.picture_hidden");
+                    String hiddenLabel = strings.getString("board.picture_hidden");
                     boolean booleanValue = ((Boolean) mutableState4.getValue()).booleanValue();
                     Object hiddenCallback = composer.rememberedValue();
                     if (hiddenCallback == marker) {
@@ -242,7 +249,7 @@ public final class SheetContentLambda implements Function3 {
                         composer.updateRememberedValue(hiddenCallback);
                     }
                     ComposableLambdas.switchRow(hiddenLabel, booleanValue, (ComposeCallback) hiddenCallback, composer, 384);
-                    String putLabel = strings.translate("board.put_here");
+                    String putLabel = strings.getString("board.put_here");
                     Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     // The put button is enabled only while a picture is selected.
                     boolean z = ((BoardPicture) mutableState.getValue()) != null;
@@ -256,32 +263,32 @@ public final class SheetContentLambda implements Function3 {
                     }
                     QuestComponents.button(putLabel, fullWidth, null, false, z, null, null, false, false, false, (ActionCallback) putAction, composer, 48, 0, 1004);
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 ArrayList arrayList = (ArrayList) first;
-                ThemeColors colors = (ThemeColors) theme;
+                ColorScheme colors = (ColorScheme) theme;
                 QuestViewModel viewModel = (QuestViewModel) second;
                 FormState formState = (FormState) fifth;
                 String displayName = (String) sixth;
                 String serverId = (String) seventh;
                 ActionCallback saveCallback = (ActionCallback) third;
-                StateCell refreshRequested = (StateCell) fourth;
+                MutableState refreshRequested = (MutableState) fourth;
                 ComposeScope composeScope2 = (ComposeScope) scope;
                 Composer composer2 = (Composer) composerObj;
                 int i2 = ((Number) flagsObj).intValue();
                 composeScope2.getClass();
-                if (composer2.shouldRender(i2 & 1, (i2 & 17) != 16)) {
+                if (composer2.shouldExecute((i2 & 17) != 16, i2 & 1)) {
                     if (arrayList.isEmpty()) {
-                        composer2.startGroup(-1882740426);
-                        TextValues.text(strings.translate("apply.no_library"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer2), 13.5f, null, colors.secondary, 2), 131070, composer2, 0);
+                        composer2.startReplaceGroup(-1882740426);
+                        TextValues.text(strings.getString("apply.no_library"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer2), 13.5f, null, colors.secondary, 2), 131070, composer2, 0);
                     } else {
-                        composer2.startGroup(1764652366);
+                        composer2.startReplaceGroup(1764652366);
                     }
                     composer2.endReplaceGroup();
-                    composer2.startGroup(-1882737301);
+                    composer2.startReplaceGroup(-1882737301);
                     Iterator it = arrayList.iterator();
                     ButtonStyle buttonStyle;
                     while (true) {
@@ -295,36 +302,35 @@ public final class SheetContentLambda implements Function3 {
                         HeroSummary hero = (HeroSummary) it.next();
                         // Each hero opens a column node and then a box node inside it. The two
                         // end(true) calls at the bottom close them in reverse order.
-                        ColumnPolicy column = LayoutPolicy.rememberLayout(new RoundedCorners(6.0f, true, new ShapeFactory()), Tag.start, composer2, 6);
+                        MeasurePolicy column = LayoutPolicy.rememberLayout(ModifierValues.spacedBy(6.0f), Alignment.Companion.getStart(), composer2, 6);
                         int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                         Modifier e = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
                         UiNode.INSTANCE.getClass();
                         composer2.startReusableNode();
                         boolean inserting = composer2.getInserting();
-                        NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         if (inserting) {
                             composer2.createNode(factory);
                         } else {
                             composer2.useNode();
                         }
-                        NodeSetter policyKey = Tag.setMeasurePolicy;
+                        Function2 policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
                         StoryUi.setIfChanged(policyKey, composer2, column);
-                        NodeSetter scopeKey = Tag.setLocals;
+                        Function2 scopeKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         StoryUi.setIfChanged(scopeKey, composer2, locals);
                         Integer hashValue = compositeKeyHash;
-                        NodeSetter hashKey = Tag.setKeyHash;
+                        Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         StoryUi.setIfChanged(hashKey, composer2, hashValue);
                         KeyHashCallback afterHash = Tag.afterKeyHash;
-                        StoryUi.runEffect(composer2, afterHash);
-                        NodeSetter modifierKey = Tag.setModifier;
+                        Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
                         StoryUi.setIfChanged(modifierKey, composer2, e);
                         String heroName = hero.name;
-                        HeroInfo build = hero.build;
+                        Build build = hero.build;
                         // The line reads as the name, a middle dot, and then the class description
                         // built from class, level and subclass.
                         TextValues.text(heroName + " \u00b7 " + ComposeUiHelpers2.describeCapitalization(strings, build.classId, build.level, build.subclassId), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer2), 13.5f, null, colors.body, 2), 131070, composer2, 0);
-                        BoxPolicy rememberBoxPolicy = BoxFactory.rememberBoxPolicy(new RoundedCorners(8.0f, true, new ShapeFactory()), Tag.top, composer2, 6);
+                        MeasurePolicy rememberBoxPolicy = BoxFactory.rememberBoxPolicy(ModifierValues.spacedBy(8.0f), Alignment.Companion.getTop(), composer2, 6);
                         int compositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                         Modifier e2 = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
@@ -338,7 +344,7 @@ public final class SheetContentLambda implements Function3 {
                         StoryUi.setIfChanged(scopeKey, composer2, locals2);
                         HashUtil.applyKeyHash(compositeKeyHash2, composer2, hashKey, composer2, afterHash);
                         StoryUi.setIfChanged(modifierKey, composer2, e2);
-                        String withHeroLabel = strings.translate("apply.with_hero");
+                        String withHeroLabel = strings.getString("apply.with_hero");
                         // The apply button is disabled while the form is busy.
                         boolean z2 = !formState.busy;
                         boolean applyChanged = composer2.changedInstance(formState) | composer2.changedInstance(viewModel) | composer2.changed(displayName) | composer2.changed(serverId) | composer2.changedInstance(hero) | composer2.changed(saveCallback);
@@ -348,7 +354,7 @@ public final class SheetContentLambda implements Function3 {
                             composer2.updateRememberedValue(applyAction);
                         }
                         QuestComponents.button(withHeroLabel, null, null, true, z2, null, null, false, false, false, (ActionCallback) applyAction, composer2, 3072, 0, 998);
-                        String editLabel = strings.translate("apply.edit_first");
+                        String editLabel = strings.getString("apply.edit_first");
                         boolean heroChanged = composer2.changedInstance(hero);
                         Object editAction = composer2.rememberedValue();
                         // This action is rebuilt only when the hero changes. refreshRequested is
@@ -362,7 +368,7 @@ public final class SheetContentLambda implements Function3 {
                         composer2.endNode();
                     }
                     composer2.endReplaceGroup();
-                    String newLabel = strings.translate("heroes.new");
+                    String newLabel = strings.getString("heroes.new");
                     boolean viewModelChanged = composer2.changedInstance(viewModel);
                     Object newAction = composer2.rememberedValue();
                     if (viewModelChanged || newAction == marker) {
@@ -371,31 +377,31 @@ public final class SheetContentLambda implements Function3 {
                     }
                     QuestComponents.button(newLabel, null, buttonStyle, true, false, null, null, true, false, false, (ActionCallback) newAction, composer2, 12586368, 0, 882);
                 } else {
-                    composer2.skipRest();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                ThemeColors colors = (ThemeColors) theme;
+                ColorScheme colors = (ColorScheme) theme;
                 List classOptions = (List) first;
                 List raceOptions = (List) second;
-                HeroInfo hero = (HeroInfo) third;
-                StateCell showClassEditor = (StateCell) fourth;
+                Build hero = (Build) third;
+                MutableState showClassEditor = (MutableState) fourth;
                 CharacterSheet sheet2 = (CharacterSheet) sixth;
                 ClassChoices classChoices = (ClassChoices) seventh;
-                StateCell classSkillEditor = (StateCell) fifth;
+                MutableState classSkillEditor = (MutableState) fifth;
                 ComposeScope composeScope3 = (ComposeScope) scope;
                 Composer composer3 = (Composer) composerObj;
                 int i4 = ((Number) flagsObj).intValue();
                 composeScope3.getClass();
-                if (composer3.shouldRender(i4 & 1, (i4 & 17) != 16)) {
-                    CharacterBuilderKt.contentFrame(ComposableLambdas.composable(-1712181784, new ScreenContentLambda(raceOptions, strings, hero, classOptions, showClassEditor, sheet2, classChoices, classSkillEditor), composer3), composer3, 6);
+                if (composer3.shouldExecute((i4 & 17) != 16, i4 & 1)) {
+                    CharacterBuilderKt.contentFrame(ComposableLambdaKt.rememberComposableLambda(-1712181784, true, new ScreenContentLambda(raceOptions, strings, hero, classOptions, showClassEditor, sheet2, classChoices, classSkillEditor), composer3), composer3, 6);
                     CharacterBuilderKt.fittedNotice(strings, colors, classSkillEditor, "class_skills", composer3);
-                    TextValues.text(strings.translate("builder.pick_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer3), 13.0f, null, colors.secondary, 2), 131070, composer3, 0);
+                    TextValues.text(strings.getString("builder.pick_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer3), 13.0f, null, colors.secondary, 2), 131070, composer3, 0);
                     // The granted skills line shows only when classOptions is non-empty. Its names
                     // are mapped through strings and joined with ", ".
                     if (!((Collection) classOptions).isEmpty()) {
-                        composer3.startGroup(2123138025);
+                        composer3.startReplaceGroup(2123138025);
                         Iterable granted = (Iterable) classOptions;
                         boolean stringsChanged = composer3.changedInstance(strings);
                         Object keyMapper = composer3.rememberedValue();
@@ -407,37 +413,37 @@ public final class SheetContentLambda implements Function3 {
                         }
                         Pair[] params = new Pair[1];
                         String choices = CollectionUtils.joinToString(granted, ", ", null, null, (ComposeCallback) keyMapper, 30);
-                        params[0] = new ActionParam("skills", choices);
-                        TextValues.text(strings.translate("builder.granted", params), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer3), 13.0f, null, colors.secondary, 2), 131070, composer3, 0);
+                        params[0] = new Pair("skills", choices);
+                        TextValues.text(strings.getString("builder.granted", params), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer3), 13.0f, null, colors.secondary, 2), 131070, composer3, 0);
                     } else {
-                        composer3.startGroup(1392886579);
+                        composer3.startReplaceGroup(1392886579);
                     }
                     composer3.endReplaceGroup();
                 } else {
-                    composer3.skipRest();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
                 LevelProgression draft = (LevelRange) first;
-                HeroInfo info = (HeroInfo) second;
-                ThemeColors colors = (ThemeColors) theme;
+                Build info = (Build) second;
+                ColorScheme colors = (ColorScheme) theme;
                 HeroRecord record = (HeroRecord) third;
-                StateCell expanded = (StateCell) fourth;
+                MutableState expanded = (MutableState) fourth;
                 CharacterSheet sheet3 = (CharacterSheet) sixth;
                 Rolled editing = (Rolled) seventh;
-                StateCell heroDropdown = (StateCell) fifth;
+                MutableState heroDropdown = (MutableState) fifth;
                 ComposeScope composeScope4 = (ComposeScope) scope;
                 Composer composer4 = (Composer) composerObj;
                 int i6 = ((Number) flagsObj).intValue();
                 composeScope4.getClass();
-                if (composer4.shouldRender(i6 & 1, (i6 & 17) != 16)) {
-                    CharacterBuilderKt.contentFrame(ComposableLambdas.composable(-60649343, new SwitchingComposeLambda(record, strings, info, editing, expanded, sheet3, heroDropdown, (byte) 4), composer4), composer4, 6);
+                if (composer4.shouldExecute((i6 & 17) != 16, i6 & 1)) {
+                    CharacterBuilderKt.contentFrame(ComposableLambdaKt.rememberComposableLambda(-60649343, true, new SwitchingComposeLambda(record, strings, info, editing, expanded, sheet3, heroDropdown, (byte) 4), composer4), composer4, 6);
                     // A dropdown is offered when there is no draft or the draft spans more than
                     // one level. A draft whose first is equal to or above its last shows the level
                     // as fixed text instead.
                     if (draft == null || draft.first < draft.last) {
-                        composer4.startGroup(1044067305);
+                        composer4.startReplaceGroup(1044067305);
                         // Options run from 1 to record.maxLevel. With a draft, only levels inside
                         // first..last are kept, both ends included. For example, maxLevel 10 and a
                         // draft of 3..5 give 3, 4 and 5, while a maxLevel below 1 gives no
@@ -456,7 +462,7 @@ public final class SheetContentLambda implements Function3 {
                                 arrayList2.add(next);
                             }
                         }
-                        String levelLabel = strings.translate("field.level");
+                        String levelLabel = strings.getString("field.level");
                         String valueOf = String.valueOf(info.level);
                         ArrayList arrayList3 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(arrayList2, 10));
                         Iterator it3 = arrayList2.iterator();
@@ -465,8 +471,8 @@ public final class SheetContentLambda implements Function3 {
                             int level = ((Number) it3.next()).intValue();
                             String levelText = String.valueOf(level);
                             Integer boxedLevel = level;
-                            params[0] = new ActionParam("level", boxedLevel);
-                            HashUtil.addOption(levelText, strings.translate("sheet.level", params), arrayList3);
+                            params[0] = new Pair("level", boxedLevel);
+                            HashUtil.addOption(levelText, strings.getString("sheet.level", params), arrayList3);
                         }
                         boolean levelChanged = composer4.changed(expanded) | composer4.changedInstance(sheet3) | composer4.changedInstance(record);
                         Object levelHandler = composer4.rememberedValue();
@@ -479,47 +485,47 @@ public final class SheetContentLambda implements Function3 {
                         CharacterBuilderKt.dropdownField(levelLabel, valueOf, arrayList3, false, null, (ComposeCallback) levelHandler, composer4, 0, 24);
                         composer4.endReplaceGroup();
                     } else {
-                        composer4.startGroup(1043922194);
-                        String levelLabel = strings.translate("field.level");
+                        composer4.startReplaceGroup(1043922194);
+                        String levelLabel = strings.getString("field.level");
                         Pair[] params = new Pair[1];
                         Integer level = info.level;
-                        params[0] = new ActionParam("level", level);
-                        TextValues.text(TextJoin.concat3(levelLabel, ": ", strings.translate("sheet.level", params)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer4), 14.0f, null, colors.body, 2), 131070, composer4, 0);
+                        params[0] = new Pair("level", level);
+                        TextValues.text(TextJoin.concat3(levelLabel, ": ", strings.getString("sheet.level", params)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer4), 14.0f, null, colors.body, 2), 131070, composer4, 0);
                         composer4.endReplaceGroup();
                     }
                     // The level hint shows whenever a draft exists, whether or not the dropdown
                     // was offered.
                     if (draft != null) {
-                        composer4.startGroup(-1490331477);
-                        TextValues.text(strings.translate("heroes.level_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer4), 12.5f, null, colors.secondary, 2), 131070, composer4, 0);
+                        composer4.startReplaceGroup(-1490331477);
+                        TextValues.text(strings.getString("heroes.level_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer4), 12.5f, null, colors.secondary, 2), 131070, composer4, 0);
                     } else {
-                        composer4.startGroup(1044428858);
+                        composer4.startReplaceGroup(1044428858);
                     }
                     composer4.endReplaceGroup();
                 } else {
-                    composer4.skipRest();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                ThemeColors colors = (ThemeColors) theme;
+                ColorScheme colors = (ColorScheme) theme;
                 Integer display = (Integer) first;
                 QuestViewModel viewModel2 = (QuestViewModel) second;
                 HeroSummary hero2 = (HeroSummary) third;
-                HeroInfo base = (HeroInfo) sixth;
+                Build base = (Build) sixth;
                 LoadState characterGrowth = (LoadState) seventh;
-                StateCell error = (StateCell) fourth;
-                StateCell saving = (StateCell) fifth;
+                MutableState error = (MutableState) fourth;
+                MutableState saving = (MutableState) fifth;
                 ComposeScope composeScope5 = (ComposeScope) scope;
                 Composer composer5 = (Composer) composerObj;
                 int i8 = ((Number) flagsObj).intValue();
                 composeScope5.getClass();
-                if (composer5.shouldRender(i8 & 1, (i8 & 17) != 16)) {
+                if (composer5.shouldExecute((i8 & 17) != 16, i8 & 1)) {
                     if (display != null) {
-                        composer5.startGroup(613574286);
-                        TextValues.text(strings.translate("heroes.grow_text", new ActionParam("level", display)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer5), 14.0f, null, colors.highlight, 2), 131070, composer5, 0);
+                        composer5.startReplaceGroup(613574286);
+                        TextValues.text(strings.getString("heroes.grow_text", new Pair("level", display)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer5), 14.0f, null, colors.highlight, 2), 131070, composer5, 0);
                     } else {
-                        composer5.startGroup(1841012486);
+                        composer5.startReplaceGroup(1841012486);
                     }
                     composer5.endReplaceGroup();
                     CharacterSheet sheet4 = new CharacterSheet(hero2.name, hero2.species, hero2.background, hero2.heroClass, base, hero2.choices, hero2.rolled);
@@ -529,7 +535,7 @@ public final class SheetContentLambda implements Function3 {
                     if (!Checks.areEqual(base.abilityMethod, "roll")) {
                         editableRolled = null;
                     }
-                    String actionSave = strings.translate("action.save");
+                    String actionSave = strings.getString("action.save");
                     int startLevel = base.level;
                     // The end of the range is never below the start. For example, level 4 with
                     // maxLevel 3 gives 4..4.
@@ -544,35 +550,35 @@ public final class SheetContentLambda implements Function3 {
                     }
                     CharacterBuilderKt.characterBuilder(viewModel2, sheet4, true, editableRolled, actionSave, growthRange, display, false, (SuspendCallback) saveCallback2, composer5, 456, 128);
                 } else {
-                    composer5.skipRest();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
                 CampaignCard card = (CampaignCard) first;
-                ThemeColors colors = (ThemeColors) theme;
+                ColorScheme colors = (ColorScheme) theme;
                 QuestViewModel viewModel3 = (QuestViewModel) second;
                 CoroutineScope value = (CoroutineScope) third;
                 Context context = (Context) sixth;
                 String serverId2 = (String) seventh;
-                StateCell visibilityState = (StateCell) fourth;
-                StateCell errorState = (StateCell) fifth;
+                MutableState visibilityState = (MutableState) fourth;
+                MutableState errorState = (MutableState) fifth;
                 ComposeScope composeScope6 = (ComposeScope) scope;
                 Composer composer6 = (Composer) composerObj;
                 int i11 = ((Number) flagsObj).intValue();
                 composeScope6.getClass();
-                if (composer6.shouldRender(i11 & 1, (i11 & 17) != 16)) {
+                if (composer6.shouldExecute((i11 & 17) != 16, i11 & 1)) {
                     CampaignInfo campaignInfo = card.info;
                     TextValues.text(campaignInfo.title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer6).sized(30.0f, colors.headline), 131070, composer6, 0);
                     // The subtitle shows only when it is non-empty.
                     if (campaignInfo.subtitle.length() > 0) {
-                        composer6.startGroup(1833979303);
+                        composer6.startReplaceGroup(1833979303);
                         TextValues.text(campaignInfo.subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeTint(QuestComponents.typography(composer6), 16.0f, ColorLong.fromArgb(4293517779L), 2), 131070, composer6, 0);
                     } else {
-                        composer6.startGroup(1018856583);
+                        composer6.startReplaceGroup(1018856583);
                     }
                     composer6.endReplaceGroup();
-                    String takeLabel = strings.translate("library.take");
+                    String takeLabel = strings.getString("library.take");
                     Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     // The take button is disabled while visibilityState holds true.
                     boolean z3 = !((Boolean) visibilityState.getValue()).booleanValue();
@@ -589,16 +595,16 @@ public final class SheetContentLambda implements Function3 {
                     // The error under the button shows only while errorState holds one. The two
                     // branches use different group keys.
                     if (takeError == null) {
-                        composer6.startGroup(1019737354);
+                        composer6.startReplaceGroup(1019737354);
                     } else {
-                        composer6.startGroup(1019737355);
+                        composer6.startReplaceGroup(1019737355);
                         ComposeHelpers2.showError(viewModel3, takeError, null, composer6, 8, 4);
                     }
                     composer6.endReplaceGroup();
-                    TextValues.text(strings.translate("library.take_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer6), 13.0f, null, colors.subtle, 2), 131070, composer6, 0);
-                    CharacterBuilderKt.framed(null, ComposableLambdas.composable(1397674893, new RenderLambda((byte) 9, strings, card, false), composer6), composer6, 54);
+                    TextValues.text(strings.getString("library.take_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer6), 13.0f, null, colors.subtle, 2), 131070, composer6, 0);
+                    CharacterBuilderKt.framed(null, ComposableLambdaKt.rememberComposableLambda(1397674893, true, new RenderLambda((byte) 9, strings, card, false), composer6), composer6, 54);
                 } else {
-                    composer6.skipRest();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -619,9 +625,9 @@ public final class SheetContentLambda implements Function3 {
                 Composer composer7 = (Composer) composerObj;
                 int i12 = ((Number) flagsObj).intValue();
                 composeScope7.getClass();
-                if (composer7.shouldRender(i12 & 1, (i12 & 17) != 16)) {
-                    String forLabel = strings.translate("stories.f.clue_for");
-                    String forHint = strings.translate("stories.h.clue_for");
+                if (composer7.shouldExecute((i12 & 17) != 16, i12 & 1)) {
+                    String forLabel = strings.getString("stories.f.clue_for");
+                    String forHint = strings.getString("stories.h.clue_for");
                     boolean forChanged = composer7.changedInstance(vote) | composer7.changedInstance(clue);
                     Object forCallback = composer7.rememberedValue();
                     if (forChanged || forCallback == marker) {
@@ -629,12 +635,12 @@ public final class SheetContentLambda implements Function3 {
                         composer7.updateRememberedValue(forCallback);
                     }
                     StoryCardUi.pickField(forLabel, value2, campaigns, null, forHint, null, null, (ComposeCallback) (ComposeCallbackType) forCallback, composer7, 0, 210);
-                    String fromLabel = strings.translate("stories.f.clue_from");
+                    String fromLabel = strings.getString("stories.f.clue_from");
                     String source = clue.source;
                     // A null source is shown as an empty choice.
                     String sourceValue = source == null ? "" : source;
-                    String liesLabel = strings.translate("stories.clue_lies");
-                    String fromHint = strings.translate("stories.h.clue_from");
+                    String liesLabel = strings.getString("stories.clue_lies");
+                    String fromHint = strings.getString("stories.h.clue_from");
                     boolean fromChanged = composer7.changedInstance(vote) | composer7.changedInstance(clue);
                     Object fromCallback = composer7.rememberedValue();
                     if (fromChanged || fromCallback == marker) {
@@ -642,10 +648,10 @@ public final class SheetContentLambda implements Function3 {
                         composer7.updateRememberedValue(fromCallback);
                     }
                     StoryCardUi.pickField(fromLabel, sourceValue, media, liesLabel, fromHint, null, null, (ComposeCallback) fromCallback, composer7, 0, 194);
-                    String labelLabel = strings.translate("stories.f.clue_label");
+                    String labelLabel = strings.getString("stories.f.clue_label");
                     Map fieldsByKind = ScenarioTemplates.fieldsByKind;
                     String labelValue = ScenarioTemplates.lookupOrEmpty(misbelief, clue.label);
-                    String labelHint = strings.translate("stories.h.clue_label");
+                    String labelHint = strings.getString("stories.h.clue_label");
                     // The label callback captures misbelief, so it is also rebuilt when misbelief
                     // changes.
                     boolean labelChanged = composer7.changedInstance(vote) | composer7.changedInstance(clue) | composer7.changed(misbelief);
@@ -655,9 +661,9 @@ public final class SheetContentLambda implements Function3 {
                         composer7.updateRememberedValue(labelCallback);
                     }
                     StoryCardUi.textField(labelLabel, "player", 140, labelValue, labelHint, null, null, (ComposeCallback) labelCallback, composer7, 432, 96);
-                    String textLabel = strings.translate("stories.f.clue_text");
+                    String textLabel = strings.getString("stories.f.clue_text");
                     String clueText = clue.text;
-                    String textHint = strings.translate("stories.h.clue_text");
+                    String textHint = strings.getString("stories.h.clue_text");
                     boolean textChanged = composer7.changedInstance(vote) | composer7.changedInstance(clue);
                     Object textCallback = composer7.rememberedValue();
                     if (textChanged || textCallback == marker) {
@@ -668,9 +674,9 @@ public final class SheetContentLambda implements Function3 {
                     // The guarded toggle appears only once the clue has a source. A null guarded
                     // flag shows as off.
                     if (clue.source != null) {
-                        composer7.startGroup(479993389);
-                        String guardedLabel = strings.translate("stories.f.guarded");
-                        String guardedHint = strings.translate("stories.h.guarded");
+                        composer7.startReplaceGroup(479993389);
+                        String guardedLabel = strings.getString("stories.f.guarded");
+                        String guardedHint = strings.getString("stories.h.guarded");
                         boolean guarded = Checks.areEqual(clue.guarded, Boolean.TRUE);
                         boolean guardedChanged = composer7.changedInstance(vote) | composer7.changedInstance(clue);
                         Object guardedCallback = composer7.rememberedValue();
@@ -680,20 +686,20 @@ public final class SheetContentLambda implements Function3 {
                         }
                         StoryCardUi.toggleField(guardedLabel, guardedHint, guarded, (ComposeCallback) guardedCallback, composer7, 0);
                     } else {
-                        composer7.startGroup(1995023869);
+                        composer7.startReplaceGroup(1995023869);
                     }
                     composer7.endReplaceGroup();
                     // The gives picker is offered only when there are guard sources to pick from.
                     // A null gives value shows as an empty choice.
                     if (guardSources.isEmpty()) {
-                        composer7.startGroup(1995247069);
+                        composer7.startReplaceGroup(1995247069);
                     } else {
-                        composer7.startGroup(479998853);
-                        String givesLabel = strings.translate("stories.f.gives");
+                        composer7.startReplaceGroup(479998853);
+                        String givesLabel = strings.getString("stories.f.gives");
                         String gives = clue.gives;
                         String givesValue = gives == null ? "" : gives;
-                        String givesNone = strings.translate("stories.gives_none");
-                        String givesHint = strings.translate("stories.h.gives");
+                        String givesNone = strings.getString("stories.gives_none");
+                        String givesHint = strings.getString("stories.h.gives");
                         boolean givesChanged = composer7.changedInstance(vote) | composer7.changedInstance(clue);
                         Object givesCallback = composer7.rememberedValue();
                         if (givesChanged || givesCallback == marker) {
@@ -705,7 +711,7 @@ public final class SheetContentLambda implements Function3 {
                     composer7.endReplaceGroup();
                     StoryCardUi.links((List) vote.entries, clue.id, quest, misbelief, composer7, 0);
                 } else {
-                    composer7.skipRest();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -718,38 +724,38 @@ public final class SheetContentLambda implements Function3 {
      * operation error, the next limit and the showMore flag.
      */
     private final Object renderPlayers(Object composeScopeObj, Object composerObj, Object flagsObj) {
-        NodeSetter modifierKey = Tag.setModifier;
+        Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
         KeyHashCallback composeFn = Tag.afterKeyHash;
-        NodeSetter hashKey = Tag.setKeyHash;
-        NodeSetter scopeKey = Tag.setLocals;
-        NodeSetter policyKey = Tag.setMeasurePolicy;
-        EmptyMarker marker = Markers.EMPTY;
+        Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 scopeKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Object marker = Composer.Companion.getEmpty();
         QuestViewModel viewModel = (QuestViewModel) this.first;
-        ThemeColors theme = (ThemeColors) this.theme;
+        ColorScheme theme = (ColorScheme) this.theme;
         LoadState loadState = (LoadState) this.second;
         Object quest = loadState.data;
         CoroutineScope value = (CoroutineScope) this.third;
-        StateCell errState = (StateCell) this.fourth;
-        StateCell deleted = (StateCell) this.fifth;
-        StateCell nextLimit = (StateCell) this.sixth;
-        StateCell showMore = (StateCell) this.seventh;
+        MutableState errState = (MutableState) this.fourth;
+        MutableState deleted = (MutableState) this.fifth;
+        MutableState nextLimit = (MutableState) this.sixth;
+        MutableState showMore = (MutableState) this.seventh;
         ComposeScope composeScope = (ComposeScope) composeScopeObj;
         Composer composer = (Composer) composerObj;
         int i = ((Number) flagsObj).intValue();
         composeScope.getClass();
-        if (composer.shouldRender(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             ResourceStrings strings = this.strings;
             LibraryScreens.showLibraryReady(viewModel, strings, composer, 8);
-            RowAlignment rowAlignment = Tag.centerVertically;
-            BoxPolicy rememberBoxPolicy = BoxFactory.rememberBoxPolicy(new RoundedCorners(8.0f, true, new ShapeFactory()), rowAlignment, composer, 54);
+            RowAlignment rowAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rememberBoxPolicy = BoxFactory.rememberBoxPolicy(ModifierValues.spacedBy(8.0f), rowAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier e = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             UiNode.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -759,10 +765,10 @@ public final class SheetContentLambda implements Function3 {
             StoryUi.setIfChanged(scopeKey, composer, locals);
             HashUtil.applyKeyHash(compositeKeyHash, composer, hashKey, composer, composeFn);
             StoryUi.setIfChanged(modifierKey, composer, e);
-            TextValues.text(strings.translate("library.players_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer).sized(23.0f, theme.headline), 131070, composer, 0);
+            TextValues.text(strings.getString("library.players_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer).sized(23.0f, theme.headline), 131070, composer, 0);
             ItemList itemList = (ItemList) quest;
             if (itemList != null) {
-                composer.startGroup(773874335);
+                composer.startReplaceGroup(773874335);
                 // The count covers the loaded items plus the extra cards held in errState. For
                 // example, 5 items and 2 extra cards show "7". A total of zero shows an empty
                 // text, not "0".
@@ -774,33 +780,33 @@ public final class SheetContentLambda implements Function3 {
                 }
                 TextValues.text(count, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer).weighted(13.0f, TextWeights.strong, theme.muted), 131070, composer, 0);
             } else {
-                composer.startGroup(-1779579264);
+                composer.startReplaceGroup(-1779579264);
             }
             composer.endReplaceGroup();
             // This closes the title row node opened above, after the count group inside it has
             // already been closed.
             composer.endNode();
-            TextValues.text(strings.translate("library.lead"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer), 13.0f, null, theme.subtle, 2), 131070, composer, 0);
+            TextValues.text(strings.getString("library.lead"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer), 13.0f, null, theme.subtle, 2), 131070, composer, 0);
             ItemList itemList2 = (ItemList) quest;
             // The error is checked before the data, so an error replaces the list even while
             // earlier data is still loaded. With neither error nor data, a loading indicator is
             // shown.
             if (((QuestException) loadState.error) != null) {
-                composer.startGroup(-1165481455);
+                composer.startReplaceGroup(-1165481455);
                 ComposeHelpers2.showError(viewModel, (QuestException) loadState.error, (ActionCallback) loadState.retry, composer, 8, 0);
                 composer.endReplaceGroup();
             } else if (itemList2 != null) {
-                composer.startGroup(-1770012732);
+                composer.startReplaceGroup(-1770012732);
                 // Loaded items come first, followed by the extra cards from errState.
                 ArrayList allCards = CollectionUtils.concat((Collection) itemList2.items, (Iterable) (List) errState.getValue());
                 if (allCards.isEmpty()) {
-                    composer.startGroup(-1165475548);
-                    TextValues.text(strings.translate("library.empty"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer), 14.0f, null, theme.subtle, 2), 131070, composer, 0);
+                    composer.startReplaceGroup(-1165475548);
+                    TextValues.text(strings.getString("library.empty"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer), 14.0f, null, theme.subtle, 2), 131070, composer, 0);
                 } else {
-                    composer.startGroup(-1769944036);
+                    composer.startReplaceGroup(-1769944036);
                 }
                 composer.endReplaceGroup();
-                composer.startGroup(-1165471839);
+                composer.startReplaceGroup(-1165471839);
                 Iterator it = allCards.iterator();
                 while (it.hasNext()) {
                     PublicHeroCard card = (PublicHeroCard) it.next();
@@ -812,7 +818,7 @@ public final class SheetContentLambda implements Function3 {
                         composer.updateRememberedValue(openAction);
                     }
                     Modifier padded = ComposeUiHelpers2.padAll(QuestComponents.clickable(cardModifier, false, null, (ActionCallback) openAction, 3), 12.0f);
-                    BoxPolicy rememberBoxPolicy2 = BoxFactory.rememberBoxPolicy(new RoundedCorners(12.0f, true, new ShapeFactory()), Tag.top, composer, 6);
+                    MeasurePolicy rememberBoxPolicy2 = BoxFactory.rememberBoxPolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getTop(), composer, 6);
                     int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     Modifier e2 = ComposedModifierKt.materializeModifier(composer, padded);
@@ -831,7 +837,7 @@ public final class SheetContentLambda implements Function3 {
                     String bio = card.bio;
                     MediaUiComponents.avatar(MediaUiComponents.classIcon(heroClass), 44.0f, theme.accent, null, composer, 48);
                     Weight weight = new Weight(1.0f, true);
-                    ColumnPolicy column = LayoutPolicy.rememberLayout(new RoundedCorners(2.0f, true, new ShapeFactory()), Tag.start, composer, 6);
+                    MeasurePolicy column = LayoutPolicy.rememberLayout(ModifierValues.spacedBy(2.0f), Alignment.Companion.getStart(), composer, 6);
                     int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                     Modifier e3 = ComposedModifierKt.materializeModifier(composer, weight);
@@ -848,16 +854,16 @@ public final class SheetContentLambda implements Function3 {
                     TextValues.text(card.name, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, QuestComponents.typography(composer).sized(19.0f, theme.body), 110590, composer, 0);
                     // The class, species and background labels are looked up by prefixing the raw
                     // card value, as in "class." plus the class id.
-                    String classLabel = strings.translate(HashUtil.concat("class.", card.heroClass));
+                    String classLabel = strings.getString(HashUtil.concat("class.", card.heroClass));
                     Pair[] params = new Pair[1];
                     Integer level = card.level;
-                    params[0] = new ActionParam("level", level);
-                    String levelLabel = strings.translate("sheet.level", params);
-                    String speciesLabel = strings.translate(HashUtil.concat("species.", card.species));
-                    String backgroundLabel = strings.translate(HashUtil.concat("background.", card.background));
+                    params[0] = new Pair("level", level);
+                    String levelLabel = strings.getString("sheet.level", params);
+                    String speciesLabel = strings.getString(HashUtil.concat("species.", card.species));
+                    String backgroundLabel = strings.getString(HashUtil.concat("background.", card.background));
                     TextValues.text(HashUtil.concat3(HashUtil.concat5(classLabel, " \u00b7 ", levelLabel, " \u00b7 ", speciesLabel), " \u00b7 ", backgroundLabel), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer), 12.0f, null, theme.secondary, 2), 131070, composer, 0);
                     if (bio.length() > 0) {
-                        composer.startGroup(-550267206);
+                        composer.startReplaceGroup(-550267206);
                         // A bio longer than 160 characters is cut to 160 and gets an ellipsis, so
                         // a 200-character bio is shown as 161 characters. An empty bio shows
                         // nothing.
@@ -867,7 +873,7 @@ public final class SheetContentLambda implements Function3 {
                         TextValues.text(bio, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, BoardState.merge(TextStyleValues.restyle(QuestComponents.typography(composer), 12.5f, null, theme.body, 2), 0L, 0L, null, new TextEmphasis(1), null, 0L, null, null, 0, 0L, null, 16777207), 131070, composer, 0);
                         composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-550052903);
+                        composer.startReplaceGroup(-550052903);
                         composer.endReplaceGroup();
                     }
                     // The two ends close the inner column and then the card box, in reverse order
@@ -878,10 +884,10 @@ public final class SheetContentLambda implements Function3 {
                 composer.endReplaceGroup();
                 QuestException opError = (QuestException) deleted.getValue();
                 if (opError == null) {
-                    composer.startGroup(-1768668449);
+                    composer.startReplaceGroup(-1768668449);
                     composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-1768668448);
+                    composer.startReplaceGroup(-1768668448);
                     ComposeHelpers2.showError(viewModel, opError, null, composer, 8, 4);
                     composer.endReplaceGroup();
                 }
@@ -890,8 +896,8 @@ public final class SheetContentLambda implements Function3 {
                 // limit hides the more button, and so does an empty list.
                 int visibleLimit = num != null ? num.intValue() : itemList2.nextOffset;
                 if (!allCards.isEmpty() && visibleLimit >= 0) {
-                    composer.startGroup(-1768521694);
-                    String moreLabel = strings.translate("action.more_items");
+                    composer.startReplaceGroup(-1768521694);
+                    String moreLabel = strings.getString("action.more_items");
                     // The more button is disabled while showMore holds true.
                     boolean z = !((Boolean) showMore.getValue()).booleanValue();
                     // This action is rebuilt when the scope provider, the view model or the limit
@@ -905,19 +911,19 @@ public final class SheetContentLambda implements Function3 {
                     QuestComponents.button(moreLabel, null, ButtonStyle.GHOST, false, z, null, null, false, false, false, (ActionCallback) moreAction, composer, 384, 0, 1002);
                     composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-1767727908);
+                    composer.startReplaceGroup(-1767727908);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1165479185);
+                composer.startReplaceGroup(-1165479185);
                 MediaUiComponents.loadingIndicator(null, 0.0f, false, composer, 0, 7);
                 composer.endReplaceGroup();
             }
         } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -925,47 +931,47 @@ public final class SheetContentLambda implements Function3 {
      * the slots grouped into chapters.
      */
     private final Object renderStories(Object composeScopeObj, Object composerObj, Object flagsObj) {
-        EmptyMarker marker = Markers.EMPTY;
-        StateSource results = (StateCell) this.fourth;
+        Object marker = Composer.Companion.getEmpty();
+        StateSource results = (MutableState) this.fourth;
         QuestViewModel viewModel = (QuestViewModel) this.first;
-        StateCell storyForm = (StateCell) this.fifth;
-        ThemeColors theme = (ThemeColors) this.theme;
+        MutableState storyForm = (MutableState) this.fifth;
+        ColorScheme theme = (ColorScheme) this.theme;
         QuestSkeleton quest = (QuestSkeleton) this.second;
         List sources = quest.places;
         String key = (String) this.third;
         String serverId = (String) this.seventh;
-        StateCell saving = (StateCell) this.sixth;
+        MutableState saving = (MutableState) this.sixth;
         ComposeScope composeScope = (ComposeScope) composeScopeObj;
         Composer composer = (Composer) composerObj;
         int i = ((Number) flagsObj).intValue();
         composeScope.getClass();
-        if (composer.shouldRender(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             QuestException saveError = (QuestException) results.getValue();
             if (saveError == null) {
-                composer.startGroup(-1067772600);
+                composer.startReplaceGroup(-1067772600);
                 composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1067772599);
+                composer.startReplaceGroup(-1067772599);
                 ComposeHelpers2.showError(viewModel, saveError, null, composer, 8, 4);
                 composer.endReplaceGroup();
             }
             // The loading indicator shows only while there is neither an error nor a form. Once
             // either arrives, the indicator goes away.
             if (((QuestException) results.getValue()) != null || ((TranslationForm) storyForm.getValue()) != null) {
-                composer.startGroup(-1067692123);
+                composer.startReplaceGroup(-1067692123);
             } else {
-                composer.startGroup(-1697009946);
+                composer.startReplaceGroup(-1697009946);
                 MediaUiComponents.loadingIndicator(null, 0.0f, false, composer, 0, 7);
             }
             composer.endReplaceGroup();
             TranslationForm form = (TranslationForm) storyForm.getValue();
             if (form != null) {
                 List fieldVerifications = form.slots;
-                composer.startGroup(-1067642461);
+                composer.startReplaceGroup(-1067642461);
                 ResourceStrings strings = this.strings;
-                TextValues.text(strings.translate("stories.tr.lead", new Pair[0]), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer), 13.0f, null, theme.muted, 2), 131070, composer, 0);
-                Modifier mod = ScrollModifiers.scrollable(EmptyModifier.INSTANCE, ScrollModifiers.rememberScroll(composer), false);
-                BoxPolicy rememberBoxPolicy = BoxFactory.rememberBoxPolicy(new RoundedCorners(6.0f, true, new ShapeFactory()), Tag.top, composer, 6);
+                TextValues.text(strings.getString("stories.tr.lead", new Pair[0]), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer), 13.0f, null, theme.muted, 2), 131070, composer, 0);
+                Modifier mod = ScrollModifiers.scrollable(Modifier.Companion, ScrollModifiers.rememberScroll(composer), false);
+                MeasurePolicy rememberBoxPolicy = BoxFactory.rememberBoxPolicy(ModifierValues.spacedBy(6.0f), Alignment.Companion.getTop(), composer, 6);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier v = ComposedModifierKt.materializeModifier(composer, mod);
@@ -976,12 +982,11 @@ public final class SheetContentLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                StoryUi.setIfChanged(Tag.setMeasurePolicy, composer, rememberBoxPolicy);
-                StoryUi.setIfChanged(Tag.setLocals, composer, locals);
-                StoryUi.setIfChanged(Tag.setKeyHash, composer, Integer.valueOf(compositeKeyHash));
-                StoryUi.runEffect(composer, Tag.afterKeyHash);
-                StoryUi.setIfChanged(Tag.setModifier, composer, v);
-                composer.startGroup(-707269074);
+                StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rememberBoxPolicy);
+                StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKeyHash));
+                StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, v);
+                composer.startReplaceGroup(-707269074);
                 Iterator it = form.languages.iterator();
                 while (it.hasNext()) {
                     String str = (String) it.next();
@@ -1028,10 +1033,10 @@ public final class SheetContentLambda implements Function3 {
                 // The empty note appears when there are no slots. The language chips above are
                 // still drawn in that case.
                 if (fieldVerifications.isEmpty()) {
-                    composer.startGroup(-1701937147);
-                    TextValues.text(strings.translate("stories.tr.empty"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer), 13.0f, null, theme.muted, 2), 131070, composer, 0);
+                    composer.startReplaceGroup(-1701937147);
+                    TextValues.text(strings.getString("stories.tr.empty"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer), 13.0f, null, theme.muted, 2), 131070, composer, 0);
                 } else {
-                    composer.startGroup(-1220383460);
+                    composer.startReplaceGroup(-1220383460);
                 }
                 composer.endReplaceGroup();
                 // Group the slots into chapters by the first segment of their path
@@ -1180,7 +1185,7 @@ public final class SheetContentLambda implements Function3 {
                     }
                     ((List) bucket).add(next2);
                 }
-                composer.startGroup(-1696985894);
+                composer.startReplaceGroup(-1696985894);
                 Collection orderedKeys = (Collection) StoryLookups.categories;
                 Iterable sources2 = (Iterable) sources;
                 ArrayList sourcePlaces = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(sources2, 10));
@@ -1195,7 +1200,7 @@ public final class SheetContentLambda implements Function3 {
                 // collected but never shown. Each category opens and closes its own group even
                 // when it has no bucket, so every category adds the same number of groups.
                 for (String category : (ArrayList<String>) CollectionUtils.concat(orderedKeys, sourcePlaces)) {
-                    composer.startGroup(-1220118937);
+                    composer.startReplaceGroup(-1220118937);
                     // A category with no bucket closes the group it just opened and moves on.
                     List slots = (List) groups.get(category);
                     if (slots == null) {
@@ -1206,7 +1211,7 @@ public final class SheetContentLambda implements Function3 {
                     String placeId = StoryLookups.placeFromCategory(category);
                     // Place buckets take their title from the place. Every other bucket uses
                     // "stories.ch." plus its category key.
-                    TextValues.text(placeId != null ? StoryLookups.placeLabel(strings, quest, key, placeId) : strings.translate("stories.ch.".concat(category)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSize(QuestComponents.typography(composer), 18.0f), 131070, composer, 0);
+                    TextValues.text(placeId != null ? StoryLookups.placeLabel(strings, quest, key, placeId) : strings.getString("stories.ch.".concat(category)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSize(QuestComponents.typography(composer), 18.0f), 131070, composer, 0);
                     for (TranslationSlot slot : (List<TranslationSlot>) slots) {
                         String field = slot.path;
                         String str2 = (String) saving.getValue();
@@ -1222,7 +1227,7 @@ public final class SheetContentLambda implements Function3 {
                         if (slotKey == null) {
                             slotKey = new StoryKey(field, str2);
                         }
-                        composer.startKeyedGroup(-1701921715, slotKey);
+                        composer.startMovableGroup(-1701921715, slotKey);
                         String str3 = (String) saving.getValue();
                         Object formCallback = composer.rememberedValue();
                         // This callback is created once and never rebuilt, so it keeps the
@@ -1237,15 +1242,15 @@ public final class SheetContentLambda implements Function3 {
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
-                TextValues.text(strings.translate("stories.tr.note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer), 12.5f, null, theme.muted, 2), 131070, composer, 0);
+                TextValues.text(strings.getString("stories.tr.note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer), 12.5f, null, theme.muted, 2), 131070, composer, 0);
                 composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1067642462);
+                composer.startReplaceGroup(-1067642462);
                 composer.endReplaceGroup();
             }
         } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

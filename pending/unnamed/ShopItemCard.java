@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
@@ -99,7 +101,7 @@ public final class ShopItemCard implements Function2 {
                     ModifierValues.size(ComposeUiHelpers2.withPadding(modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7), 40.0f, 4.0f),
                     CornerShapes.rounded(2.0F)
                 ),
-                ColorLong.fromArgb(1308622847),
+                ColorKt.Color(1308622847),
                 ComposeHelpers3.defaultShape
             ),
             composer,
@@ -145,7 +147,7 @@ public final class ShopItemCard implements Function2 {
       StoryUi.update(setModifier, composer, materialized);
       // The column's modifier is a Weight of 1.0 with fill set, which sits beside the fixed
       // 44-size close box in the row.
-      Weight weight = new Weight(1.0F, true);
+      LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
       ColumnPolicy columnPolicy = LayoutPolicy.columnPolicy(zk.c, QuestComponents.verticalTop, composer, 0);
       int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

@@ -9,7 +9,7 @@ import java.util.List;
 public final class SliderLabelPlacer
 implements Function1 {
     public final MapCamera density;
-    public final Spot trackInfo;
+    public final SpotView trackInfo;
     public final float startOffset;
     public final float endOffset;
     public final float minOffset;
@@ -17,7 +17,7 @@ implements Function1 {
     public final Node2 labelSize;
     public final Lazy alignment;
 
-    public SliderLabelPlacer(MapCamera density, Spot trackInfo, float startOffset, float endOffset, float minOffset, Function0 boundsProvider, Node2 labelSize, Lazy alignment) {
+    public SliderLabelPlacer(MapCamera density, SpotView trackInfo, float startOffset, float endOffset, float minOffset, Function0 boundsProvider, Node2 labelSize, Lazy alignment) {
         this.density = density;
         this.trackInfo = trackInfo;
         this.startOffset = startOffset;
@@ -32,7 +32,7 @@ implements Function1 {
     public final Object invoke(Object object) {
         DrawScope scope = (DrawScope)object;
         scope.getClass();
-        List points = this.trackInfo.points;
+        List points = this.trackInfo.at;
         MapCamera camera = this.density;
         long anchor = camera.anchorOf(points);
         // The offset is 22 dp, for example 44 px at density 2.

@@ -24,14 +24,14 @@ public final class SpeciesBackgroundClassAction implements Function2 {
 
 	public final SpeciesGroups groups;
 	public final ResourceStrings localizer;
-	public final HeroInfo config;
+	public final Build config;
 	public final MutableState state;
 	public final OptionSource context;
 	public final MutableState sink;
 
 	public SpeciesBackgroundClassAction(
 			final SpeciesGroups lib, final ResourceStrings res,
-			final HeroInfo cfg,
+			final Build cfg,
 			final MutableState state, final OptionSource ctx, final MutableState sink,
 			final byte type
 	) {
@@ -47,7 +47,7 @@ public final class SpeciesBackgroundClassAction implements Function2 {
 	@Override
 	public Object invoke(final Object composer, final Object changedFlags) {
 		byte kind = this.kind;
-		final HeroInfo cfg = this.config;
+		final Build cfg = this.config;
 		final SpeciesGroups lib = this.groups;
 		final var empty = RememberSentinel.EMPTY;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class StateUpdateLambda implements Function1 {
@@ -35,7 +36,7 @@ public final class StateUpdateLambda implements Function1 {
                     boolean booleanValue = (Boolean) obj;
                     ToggleLambda toggleLambda = new ToggleLambda((byte) 3, this.key, this.source, booleanValue);
                     ((EventDispatcher) this.sink.dispatcher).dispatch(toggleLambda, null);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -43,7 +44,7 @@ public final class StateUpdateLambda implements Function1 {
                     // Makes a null callback throw before any event is posted.
                     callback.getClass();
                     StoryPanels.postEvent(this.sink, this.source.id, new SwitchLambda(this.key, callback, (byte) 2));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function3;
@@ -55,7 +57,7 @@ public final class StatusIndicator implements Function3 {
             if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 0x1)) {
                final DispatcherConfig companion = DispatcherConfig.INSTANCE;
                final Modifier padded = ModifierValues.padding(companion, 16.0f, 0.0f);
-               final BoxPolicy policy = BoxFactory.rowPolicy(new RoundedCorners(10.0f, true, new Shape()), Tag.horizontalCenter, composer, 54);
+               final MeasurePolicy policy = BoxFactory.rowPolicy(ModifierValues.spacedBy(10.0f), Alignment.Companion.getCenterHorizontally(), composer, 54);
                final int hashCode = Long.hashCode(composer.compositionKey);
                final CompositionLocalMap currentScope = composer.currentScope();
                final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -73,7 +75,6 @@ public final class StatusIndicator implements Function3 {
                // modifier, and an effect runs before the modifier is applied.
                final Integer boxedHash = hashCode;
                StoryUi.setIfChanged(Tag.kind2b, composer, boxedHash);
-               StoryUi.runEffect(composer, Tag.kind9b);
                StoryUi.setIfChanged(Tag.kind4, composer, materialized);
                final LazyIcon icon = IconCatalog.getIconExpand();
                final long primary = styles.primary;

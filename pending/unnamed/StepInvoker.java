@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
@@ -128,7 +130,7 @@ public final class StepInvoker implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The constant key lets the remembered lambda be found again on recomposition, so it
             // has to stay the same.
-            threeArgFunction.invoke(ComposableLambdas.rememberComposableLambda(-44346382, new ContentLambda(boardState, viewModelState, this.index, this.count, this.enabled, rules, textLayoutResult, resourceLoader, this.provider, composeModifier, composeModifier2, composeModifier3, sizeReceiver, contextMenuState, this.flag, allocator, coroutineScopeProvider, this.scope, updateChecker, density), composer), composer, 6);
+            threeArgFunction.invoke(ComposableLambdaKt.rememberComposableLambda(-44346382, true, new ContentLambda(boardState, viewModelState, this.index, this.count, this.enabled, rules, textLayoutResult, resourceLoader, this.provider, composeModifier, composeModifier2, composeModifier3, sizeReceiver, contextMenuState, this.flag, allocator, coroutineScopeProvider, this.scope, updateChecker, density), composer, 54), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
@@ -56,9 +60,9 @@ public final class StoriesListContent implements Function2 {
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             // The column uses a spacing built the same way as Arrangement.fixedSpacer(6.0F), with
             // children aligned to LayoutKeys.start.
-            ColumnPolicy columnMeasurePolicy = LayoutPolicy.getColumnMeasurePolicy(new RoundedCorners(6.0F, true, new DirectionalOffset()), LayoutKeys.start, composer, 6);
+            MeasurePolicy columnMeasurePolicy = LayoutPolicy.getColumnMeasurePolicy(ModifierValues.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
             int cacheHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap currentValueScope = composer.currentValueScope();
+            CompositionLocalMap currentValueScope = composer.getCurrentCompositionLocalMap();
             DispatcherConfig companion = DispatcherConfig.DEFAULT;
             Modifier composeModifier = ComposeUiHelpers2.composeModifier(composer, companion);
             NodeDefaults.DEFAULT.getClass();
@@ -71,11 +75,10 @@ public final class StoriesListContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            StoryUi.setIfChanged(LayoutKeys.setMeasurePolicy, composer, columnMeasurePolicy);
-            StoryUi.setIfChanged(LayoutKeys.setLocals, composer, currentValueScope);
-            StoryUi.setIfChanged(LayoutKeys.setCompositeKeyHash, composer, Integer.valueOf(cacheHash));
-            StoryUi.runEffect(composer, LayoutKeys.applyDeferred);
-            StoryUi.setIfChanged(LayoutKeys.setModifier, composer, composeModifier);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicy);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentValueScope);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(cacheHash));
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, composeModifier);
             List list = this.storyKeys;
             // Each branch opens a group with its own key, even when it is empty, so the slot
             // layout stays stable when the list switches between empty and non-empty.
@@ -84,15 +87,15 @@ public final class StoriesListContent implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1758127830);
-                CharacterBuilderKt.contentFrame(ComposableLambdas.composableLambda(1565420130, new ContentLambda(list, this.stringResolver, this.navigator, this.title, this.subtitle, this.onStoryClick, (byte) 6), composer), composer, 6);
+                CharacterBuilderKt.contentFrame(ComposableLambdaKt.rememberComposableLambda(1565420130, true, new ContentLambda(list, this.stringResolver, this.navigator, this.title, this.subtitle, this.onStoryClick, (byte) 6), composer), composer, 6);
                 composer.endReplaceGroup();
             }
             Collection list2 = this.pendingStories;
             if (!list2.isEmpty()) {
                 composer.startReplaceableGroup(1758385533);
-                BoxPolicy boxMeasurePolicy = ContentDefaults.getBoxMeasurePolicy(LayoutKeys.topStart, false);
+                MeasurePolicy boxMeasurePolicy = ContentDefaults.getBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int cacheHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap currentValueScope2 = composer.currentValueScope();
+                CompositionLocalMap currentValueScope2 = composer.getCurrentCompositionLocalMap();
                 Modifier composeModifier2 = ComposeUiHelpers2.composeModifier(composer, companion);
                 composer.startReplaceGroup();
                 if (composer.getInserting()) {
@@ -100,14 +103,14 @@ public final class StoriesListContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                StoryUi.setIfChanged(LayoutKeys.setMeasurePolicy, composer, boxMeasurePolicy);
-                StoryUi.setIfChanged(LayoutKeys.setLocals, composer, currentValueScope2);
-                HashUtil.setHashed(cacheHash2, composer, LayoutKeys.setCompositeKeyHash, composer, LayoutKeys.applyDeferred);
-                StoryUi.setIfChanged(LayoutKeys.setModifier, composer, composeModifier2);
+                StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasurePolicy);
+                StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentValueScope2);
+                HashUtil.setHashed(cacheHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, LayoutKeys.applyDeferred);
+                StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, composeModifier2);
                 Modifier f = SizeKt.fillMaxWidth(StoryCardUi.panelModifier(false, composer), 1.0f);
                 Object nextSlot = composer.rememberedValue();
                 MutableState mutableState = this.checkedState;
-                Marker marker = Markers.DEFAULT_TAG;
+                Object marker = Composer.Companion.getEmpty();
                 // The action over checkedState is created only when this slot is first filled and
                 // is stored with updateValue, so later recompositions reuse the same instance.
                 if (nextSlot == marker) {
@@ -115,9 +118,9 @@ public final class StoriesListContent implements Function2 {
                     composer.updateValue(nextSlot);
                 }
                 Modifier clipToBounds = QuestComponents.clipToBounds(f, false, null, (Function0) nextSlot, 3);
-                BoxPolicy boxMeasurePolicy2 = ContentDefaults.getBoxMeasurePolicy(LayoutKeys.center, false);
+                MeasurePolicy boxMeasurePolicy2 = ContentDefaults.getBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int cacheHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap currentValueScope3 = composer.currentValueScope();
+                CompositionLocalMap currentValueScope3 = composer.getCurrentCompositionLocalMap();
                 Modifier composeModifier3 = ComposeUiHelpers2.composeModifier(composer, clipToBounds);
                 composer.startReplaceGroup();
                 if (composer.getInserting()) {
@@ -125,10 +128,10 @@ public final class StoriesListContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                StoryUi.setIfChanged(LayoutKeys.setMeasurePolicy, composer, boxMeasurePolicy2);
-                StoryUi.setIfChanged(LayoutKeys.setLocals, composer, currentValueScope3);
-                HashUtil.setHashed(cacheHash3, composer, LayoutKeys.setCompositeKeyHash, composer, LayoutKeys.applyDeferred);
-                StoryUi.setIfChanged(LayoutKeys.setModifier, composer, composeModifier3);
+                StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasurePolicy2);
+                StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentValueScope3);
+                HashUtil.setHashed(cacheHash3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, LayoutKeys.applyDeferred);
+                StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, composeModifier3);
                 String string = this.stringResolver.getString("stories.key.add");
                 TextStyles typography = QuestComponents.getTypography(composer);
                 ColorScheme colors = this.textStyle;
@@ -145,7 +148,7 @@ public final class StoriesListContent implements Function2 {
                     nextSlot2 = new TestStateAction(mutableState, (byte) 6);
                     composer.updateValue(nextSlot2);
                 }
-                CommonUtils.AnimatedVisibilityPanel(booleanValue, (Function0) nextSlot2, null, 0L, colors.panelColor, null, ComposableLambdas.composableLambda(1006145006, new ComposeLambda2(list2, colors, this.onStoryClick, list, mutableState, (byte) 8), composer), composer, 12582960, 108);
+                CommonUtils.AnimatedVisibilityPanel(booleanValue, (Function0) nextSlot2, null, 0L, colors.panelColor, null, ComposableLambdaKt.rememberComposableLambda(1006145006, true, new ComposeLambda2(list2, colors, this.onStoryClick, list, mutableState, (byte) 8), composer), composer, 12582960, 108);
                 // Closes the outer box; the next endGroup closes the replaceable group for the
                 // non-empty branch.
                 composer.endNode();

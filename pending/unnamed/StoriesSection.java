@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
@@ -28,10 +32,10 @@ public final class StoriesSection implements BiCallback {
 
     public final boolean showHint;
 
-    public final ThemeColors theme;
+    public final ColorScheme theme;
 
     public StoriesSection(boolean enabled, String route, BiCallback onSelect, SelectionState selectionState, int stepCount,
-                          boolean compact, ResourceStrings strings, boolean showHint, ThemeColors theme) {
+                          boolean compact, ResourceStrings strings, boolean showHint, ColorScheme theme) {
         this.enabled = enabled;
         this.route = route;
         this.onSelect = onSelect;
@@ -53,16 +57,16 @@ public final class StoriesSection implements BiCallback {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = ModifierValues.heightIn(modifierCompanion, 44.0f, Float.NaN);
-            LayoutAlignment alignment = Tag.horizontalCenter;
+            LayoutAlignment alignment = Alignment.Companion.getCenterHorizontally();
             // This is the outer row: a 44-unit-high box with 9-unit rounded corners, centered
             // horizontally.
-            BoxPolicy boxPolicyRememberBoxMeasurePolicy = BoxFactory.rememberBoxMeasurePolicy(new RoundedCorners(9.0f, true, new ShapeFactory()), alignment, composer, 54);
+            MeasurePolicy boxPolicyRememberBoxMeasurePolicy = BoxFactory.rememberBoxMeasurePolicy(ModifierValues.spacedBy(9.0f), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap compositionContext = composer.getCompositionContext();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier composeModifierMaterialize = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            composer.beginNode();
+            composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            DefaultValueSupplier defaultValueSupplier = ComposeUiNode.Companion.getConstructor();
+            Function0 defaultValueSupplier = ComposeUiNode.Companion.getConstructor();
             // On first composition a new layout node is inserted. On recomposition the existing
             // node is reused, so state attached to it survives.
             if (inserting) {
@@ -70,18 +74,17 @@ public final class StoriesSection implements BiCallback {
             } else {
                 composer.useNode();
             }
-            ComposeKey kind22Key = Tag.kind22;
+            ComposeKey kind22Key = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Node properties are set only after beginNode and before any child is emitted, so the
             // children are laid out with this policy and modifier.
             StoryUi.setIfChanged(kind22Key, composer, boxPolicyRememberBoxMeasurePolicy);
-            ComposeKey kind21Key = Tag.kind21;
+            ComposeKey kind21Key = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             StoryUi.setIfChanged(kind21Key, composer, compositionContext);
             Integer hashKey = hashCode;
-            ComposeKey kind23Key = Tag.kind23b;
+            ComposeKey kind23Key = ComposeUiNode.Companion.getSetCompositeKeyHash();
             StoryUi.setIfChanged(kind23Key, composer, hashKey);
             ComparatorFactory compositeKeyHash = Tag.kind9b;
-            StoryUi.runEffect(composer, compositeKeyHash);
-            ComposeKey kind20Key = Tag.kind20;
+            ComposeKey kind20Key = ComposeUiNode.Companion.getSetModifier();
             StoryUi.setIfChanged(kind20Key, composer, composeModifierMaterialize);
             int steps = this.stepCount;
             boolean isCompact = this.compact;
@@ -95,10 +98,10 @@ public final class StoriesSection implements BiCallback {
             if (this.showHint) {
                 // The two branches use different group keys, so toggling showHint replaces the
                 // badge group instead of patching it in place.
-                composer.startGroup(140194410);
+                composer.startReplaceGroup(140194410);
                 CollectionUtil.hintBadge(0, composer);
             } else {
-                composer.startGroup(51069026);
+                composer.startReplaceGroup(51069026);
             }
             // The first call closes the hint group. The second closes the row node opened by
             // beginNode above.
@@ -109,7 +112,7 @@ public final class StoriesSection implements BiCallback {
             BiCallback selectCallback = this.onSelect;
             boolean selectChanged = composer.changed(selectCallback);
             Object toggleAction = composer.rememberedValue();
-            Marker empty = SlotMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The action is rebuilt only when onSelect changes or the slot is still empty.
             // Otherwise the toggle keeps the same instance across recompositions.
             if (selectChanged || toggleAction == empty) {
@@ -130,12 +133,12 @@ public final class StoriesSection implements BiCallback {
             // Clicks are caught on the 44-unit area around the chip, not just on the 32-unit chip
             // itself.
             Modifier composeModifierClipToBounds = QuestComponents.clipToBounds(chipArea, false, null, (NoArgCallback) clickAction, 3);
-            BoxMeasure measurePolicyAlignBox = AlignmentFactory.alignBox(Tag.center, false);
+            BoxMeasure measurePolicyAlignBox = AlignmentFactory.alignBox(Alignment.Companion.getCenter(), false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap compositionContext2 = composer.getCompositionContext();
+            CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
             Modifier composeModifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, composeModifierClipToBounds);
-            composer.beginNode();
-            DefaultValueSupplier defaultValueSupplier2 = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            Function0 defaultValueSupplier2 = ComposeUiNode.Companion.getConstructor();
             if (composer.getInserting()) {
                 composer.emitNode(defaultValueSupplier2);
             } else {
@@ -149,18 +152,18 @@ public final class StoriesSection implements BiCallback {
             // redraws the chip.
             boolean selected = (Boolean) selectionState.selected.getValue();
             Modifier chipModifier = ModifierValues.heightIn(modifierCompanion, 32.0f, Float.NaN);
-            ThemeColors colorScheme = this.theme;
+            ColorScheme colorScheme = this.theme;
             // A selected chip gets a filled background and a transparent border. An unselected
             // chip gets a transparent fill with a 1-unit border in idleBackground.
             long background = selected ? colorScheme.selectedBackground : ColorBox.TRANSPARENT;
             BorderParams borderParams = ShapeHolder.RECTANGLE;
             Modifier composeModifierWithPadding = ComposeUiHelpers2.withPadding(BorderFactory.border(Lists.background(chipModifier, background, borderParams), 1.0f, selected ? ColorBox.TRANSPARENT : colorScheme.idleBackground, borderParams), 11.0f, 0.0f, 2);
-            BoxPolicy boxPolicyRememberBoxMeasurePolicy2 = BoxFactory.rememberBoxMeasurePolicy(new RoundedCorners(6.0f, true, new ShapeFactory()), alignment, composer, 54);
+            MeasurePolicy boxPolicyRememberBoxMeasurePolicy2 = BoxFactory.rememberBoxMeasurePolicy(ModifierValues.spacedBy(6.0f), alignment, composer, 54);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap compositionContext3 = composer.getCompositionContext();
+            CompositionLocalMap compositionContext3 = composer.getCurrentCompositionLocalMap();
             Modifier composeModifierMaterialize3 = ComposedModifierKt.materializeModifier(composer, composeModifierWithPadding);
-            composer.beginNode();
-            DefaultValueSupplier defaultValueSupplier3 = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            Function0 defaultValueSupplier3 = ComposeUiNode.Companion.getConstructor();
             if (composer.getInserting()) {
                 composer.emitNode(defaultValueSupplier3);
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +23,7 @@ import java.util.List;
 public final class StoryBookCard implements Function2 {
     public final Integer count;
     public final EventHolder codec;
-    public final ThemeColors chapter;
+    public final ColorScheme chapter;
     public final boolean locked;
     public final Function0 builder;
     public final Function0 informFragmentManagerChanged;
@@ -39,7 +41,7 @@ public final class StoryBookCard implements Function2 {
     public final String flag;
     public final QuestSkeleton skeleton;
 
-    public StoryBookCard(Integer count, EventHolder codec, ThemeColors chapter, boolean locked, Function0 builder, Function0 informFragmentManagerChanged, ResourceStrings strings, ColorScheme colors, List modifierLocalProvider, String isSsa, QuestViewModel onLongClick, String description, Refresher refresher, QuestException preloadRequestExecutor, Function0 informViewHierarchyChanged, String caption, Function1 annotationScope, String flag, QuestSkeleton skeleton) {
+    public StoryBookCard(Integer count, EventHolder codec, ColorScheme chapter, boolean locked, Function0 builder, Function0 informFragmentManagerChanged, ResourceStrings strings, ColorScheme colors, List modifierLocalProvider, String isSsa, QuestViewModel onLongClick, String description, Refresher refresher, QuestException preloadRequestExecutor, Function0 informViewHierarchyChanged, String caption, Function1 annotationScope, String flag, QuestSkeleton skeleton) {
         this.count = count;
         this.codec = codec;
         this.chapter = chapter;
@@ -69,7 +71,7 @@ public final class StoryBookCard implements Function2 {
         int intValue = (Integer) obj2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Integer num = this.count;
-            ThemeColors chapter = this.chapter;
+            ColorScheme chapter = this.chapter;
             boolean locked = this.locked;
             Function0 back = this.informFragmentManagerChanged;
             // With no count, the chapter header is left out. Each branch gives b0 its own
@@ -114,8 +116,8 @@ public final class StoryBookCard implements Function2 {
                     composer.endReplaceGroup();
                 }
             }
-            AxisAlignment horizontalCenter = Tag.horizontalCenter;
-            BoxPolicy boxPolicyMeasurePolicy = BoxFactory.measurePolicy(new RoundedCorners(8.0f, true, new ShapeFactory()), horizontalCenter, composer, 54);
+            AxisAlignment horizontalCenter = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy boxPolicyMeasurePolicy = BoxFactory.measurePolicy(ModifierValues.spacedBy(8.0f), horizontalCenter, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
@@ -123,7 +125,7 @@ public final class StoryBookCard implements Function2 {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory computeNode = ComposeUiNode.Companion.getConstructor();
+            Function0 computeNode = ComposeUiNode.Companion.getConstructor();
             // The outer node is created when inserting is true and reused otherwise. Its policy,
             // local map, hash and modifier are then set in that order, and the inner node below
             // repeats the same order.
@@ -132,21 +134,20 @@ public final class StoryBookCard implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdate setPolicy = Tag.kind22;
+            NodeUpdate setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             StoryUi.updateNode(setPolicy, composer, boxPolicyMeasurePolicy);
-            NodeUpdate setLocalMap = Tag.kind21;
+            NodeUpdate setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             StoryUi.updateNode(setLocalMap, composer, currentCompositionLocalMap);
             Integer hash = hashCode;
-            NodeUpdate setHash = Tag.kind23b;
+            NodeUpdate setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             StoryUi.updateNode(setHash, composer, hash);
             HashUpdate applyHash = Tag.kind9b;
-            StoryUi.applyHash(composer, applyHash);
-            NodeUpdate setModifier = Tag.kind20;
+            NodeUpdate setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.updateNode(setModifier, composer, modifierMaterialize);
             String str2 = this.caption;
             Function1 callback = this.annotationScope;
             QuestSkeleton skeleton = this.skeleton;
-            EmptyMarker empty = Markers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (str2 != null) {
                 composer.startReplaceGroup(-952280681);
                 // The caption area takes the remaining width through weight 1 with 44 of padding.
@@ -165,7 +166,7 @@ public final class StoryBookCard implements Function2 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Modifier composeModifierClipToBounds = QuestComponents.clipToBounds(paddedModifier, false, null, (Function0) rememberedValue, 3);
-                BoxPolicy boxPolicyMeasurePolicy2 = BoxFactory.measurePolicy(new RoundedCorners(4.0f, true, new ShapeFactory()), horizontalCenter, composer, 54);
+                MeasurePolicy boxPolicyMeasurePolicy2 = BoxFactory.measurePolicy(ModifierValues.spacedBy(4.0f), horizontalCenter, composer, 54);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, composeModifierClipToBounds);
@@ -202,7 +203,7 @@ public final class StoryBookCard implements Function2 {
                 List entries = StoryLookups.entries;
                 Pair[] args = new Pair[1];
                 String nextTitle = StoryLookups.storyTitle(strings, skeleton, id, str4);
-                args[0] = new ActionParam("name", nextTitle);
+                args[0] = new Pair("name", nextTitle);
                 String label = strings.getString("stories.book.next", args);
                 LazyIcon iconU = IconCatalog.iconU;
                 TextLayoutParams fireIcon = IconCatalog.getIconFire();

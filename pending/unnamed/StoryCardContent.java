@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -34,7 +37,7 @@ public final class StoryCardContent implements sy1 {
     public final QuestViewModel $vm;
     public final Context $ctx;
 
-    public StoryCardContent(ArrayList list, boolean z, fj4 theme, QuestViewModel questViewModel, Context context) {
+    public StoryCardContent(ArrayList list, boolean z, ColorScheme theme, QuestViewModel questViewModel, Context context) {
         this.$stories = list;
         this.$isCompact = z;
         this.$theme = theme;
@@ -57,11 +60,11 @@ public final class StoryCardContent implements sy1 {
         if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
             ImageSource story = (ImageSource) this.$stories.get(index);
             AdventureCard card = story.card;
-            ia3 modifierCompanion = ia3.b;
+            ia3 modifierCompanion = Modifier.Companion;
             // Compact cards pass 2.0 to this sizing step instead of 0.8. Corners are clipped at
             // 22.
-            Modifier clipped = ClipKt.clip(x86.n(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), this.$isCompact ? 2.0f : 0.8f), rt4.a(22.0f));
-            fj4 colorScheme = this.$theme;
+            Modifier clipped = ClipKt.clip(x86.n(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), this.$isCompact ? 2.0f : 0.8f), ShapeCorners.allCorners(22.0f));
+            ColorScheme colorScheme = this.$theme;
             long background = colorScheme.d;
             long textColor = colorScheme.N;
             g82 rectangle = RectangleShapeKt.getRectangleShape();
@@ -72,7 +75,7 @@ public final class StoryCardContent implements sy1 {
             // The column, row and secondary box repeat this same sequence.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = nn6.M0(composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -86,16 +89,15 @@ public final class StoryCardContent implements sy1 {
             }
             // Setters run in this order: measure policy, locals, key hash, reuse hook, modifier.
             // The later nodes keep this order through f54.v.
-            fp setMeasurePolicy = d42.K;
-            g33.P(setMeasurePolicy, composer, boxPolicy);
-            fp setLocals = d42.J;
-            g33.P(setLocals, composer, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            StoryUi.set(setMeasurePolicy, composer, boxPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            StoryUi.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            fp setKeyHash = d42.L;
-            g33.P(setKeyHash, composer, keyHashValue);
-            g33.M(composer, onReuse);
-            fp setModifier = d42.I;
-            g33.P(setModifier, composer, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            StoryUi.set(setKeyHash, composer, keyHashValue);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            StoryUi.set(setModifier, composer, materialized);
             List urlItems = ImageUrls.items;
             String cover = card.cover;
             QuestViewModel vm = this.$vm;
@@ -125,17 +127,17 @@ public final class StoryCardContent implements sy1 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(6.0f), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = nn6.M0(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            g33.P(setMeasurePolicy, composer, columnPolicy);
-            g33.P(setLocals, composer, columnLocals);
+            StoryUi.set(setMeasurePolicy, composer, columnPolicy);
+            StoryUi.set(setLocals, composer, columnLocals);
             StoryUi.set(setKeyHash, composer, columnKeyHash);
-            g33.P(setModifier, composer, columnMaterialized);
+            StoryUi.set(setModifier, composer, columnMaterialized);
             // The style key is "stories.style." plus the card's style. For example, style "noir"
             // gives "stories.style.noir".
             String styleKey = "stories.style.".concat(card.styleOrDefault());
@@ -175,17 +177,17 @@ public final class StoryCardContent implements sy1 {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = nn6.M0(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            g33.P(setMeasurePolicy, composer, rowPolicy);
-            g33.P(setLocals, composer, rowLocals);
+            StoryUi.set(setMeasurePolicy, composer, rowPolicy);
+            StoryUi.set(setLocals, composer, rowLocals);
             StoryUi.set(setKeyHash, composer, rowKeyHash);
-            g33.P(setModifier, composer, rowMaterialized);
+            StoryUi.set(setModifier, composer, rowMaterialized);
             String primaryLabel = ctx.getString(2131824104);
             vt5 iconHolder = uh4.a;
             rb2 icon = uh4.s();
@@ -193,7 +195,7 @@ public final class StoryCardContent implements sy1 {
             // Otherwise the stored instance is reused across recompositions.
             boolean primaryChanged = composer.changedInstance(vm) | composer.changedInstance(card);
             Object onPrimary = composer.rememberedValue();
-            gl0 empty = bt0.a;
+            gl0 empty = Composer.Companion.getEmpty();
             if (primaryChanged || onPrimary == empty) {
                 // Kind 7 is the primary action and kind 8 the secondary one, on the same vm and
                 // card.
@@ -201,7 +203,7 @@ public final class StoryCardContent implements sy1 {
                 composer.updateRememberedValue(onPrimary);
             }
             QuestComponents.button(primaryLabel, null, null, true, false, null, icon, false, false, false, (Function0) onPrimary, composer, 3072, 0, 950);
-            Modifier outlined = ModifierValues.border(ClipKt.clip(modifierCompanion, pillShape), 1.0f, ao0.b(0.35f, ao0.c), pillShape);
+            Modifier outlined = ModifierValues.border(ClipKt.clip(modifierCompanion, pillShape), 1.0f, ColorValues.withAlpha(0.35f, ao0.c), pillShape);
             boolean secondaryChanged = composer.changedInstance(vm) | composer.changedInstance(card);
             Object onSecondary = composer.rememberedValue();
             if (secondaryChanged || onSecondary == empty) {
@@ -212,17 +214,17 @@ public final class StoryCardContent implements sy1 {
             MeasurePolicy secondaryPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int secondaryKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap secondaryLocals = composer.getCurrentCompositionLocalMap();
-            Modifier secondaryMaterialized = nn6.M0(composer, secondaryModifier);
+            Modifier secondaryMaterialized = ComposedModifierKt.materializeModifier(composer, secondaryModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            g33.P(setMeasurePolicy, composer, secondaryPolicy);
-            g33.P(setLocals, composer, secondaryLocals);
+            StoryUi.set(setMeasurePolicy, composer, secondaryPolicy);
+            StoryUi.set(setLocals, composer, secondaryLocals);
             StoryUi.set(setKeyHash, composer, secondaryKeyHash);
-            g33.P(setModifier, composer, secondaryMaterialized);
+            StoryUi.set(setModifier, composer, secondaryMaterialized);
             String secondaryLabel = ctx.getString(2131824016);
             TextValues.text(secondaryLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer).weighted(13.5f, weight, textColor), 131070, composer, 0);
             // The two closes end the secondary box and the row, so the badge below lands inside

@@ -11,6 +11,19 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.EffectsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +44,7 @@ public abstract class StoryCardUi {
      * Keys match the attitude, clock and faction group names that ReferenceField builds. Each maps
      * to an ordered list of non-zero integers; clock reaches 3, while the other two stop at 2.
      */
-    public static final Map trackRanges = MapUtils.mapOf(new Pair2[]{new Pair2("attitude", ArrayUtils.listOf(new Integer[]{-2, -1, 1, 2})), new Pair2("clock", ArrayUtils.listOf(new Integer[]{-2, -1, 1, 2, 3})), new Pair2("faction", ArrayUtils.listOf(new Integer[]{-2, -1, 1, 2}))});
+    public static final Map trackRanges = MapUtils.mapOf(new Pair[]{new Pair("attitude", ArrayUtils.listOf(new Integer[]{-2, -1, 1, 2})), new Pair("clock", ArrayUtils.listOf(new Integer[]{-2, -1, 1, 2, 3})), new Pair("faction", ArrayUtils.listOf(new Integer[]{-2, -1, 1, 2}))});
 
     /**
      * Chains its modifiers in a fixed order. It clips to the 10-unit rounded shape first, so the
@@ -53,11 +66,11 @@ public abstract class StoryCardUi {
      * stories.place string and the 1-based position. For a prefix P, the fourth unnamed place
      * becomes "P 4". Ids are used as they are, so duplicate ids give duplicate keys.
      */
-    public static final ArrayList placeItems(Strings strings, Document document, String language) {
+    public static final ArrayList placeItems(ResourceStrings strings, Document document, String language) {
         Iterable places = (Iterable) document.places;
         // Presizes the result to the source size when it is a collection, or to 10 otherwise; the
         // list still grows when needed.
-        ArrayList list = new ArrayList<>(CollectionOps.collectionSizeOrDefault(places, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(places, 10));
         int index = 0;
         for (Object element : places) {
             int number = index + 1;
@@ -78,7 +91,7 @@ public abstract class StoryCardUi {
                 name = place.name;
                 if (name.length() == 0) {
                     // Unnamed places get a numbered fallback label.
-                    String prefix = strings.get("stories.place");
+                    String prefix = strings.getString("stories.place");
                     name = new StringBuilder(prefix).append(" ").append(number).toString();
                 }
             }
@@ -140,7 +153,7 @@ public abstract class StoryCardUi {
         // function. The same ending appears in every composable below.
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GhostChipRestart(text, actualEnabled, onClick, $changed, $default);
+            scope.updateScope(new GhostChipRestart(text, actualEnabled, onClick, $changed, $default));
         }
     }
 
@@ -210,7 +223,7 @@ public abstract class StoryCardUi {
             }
             // The content block is created through ComposableLambdas.lambda with a fixed integer
             // key. It captures the current value, the effective warning, both bounds and onChange.
-            ComposableBlock content = ComposableLambdas.lambda(-1850029561, new RangeInputContent(value, actualWarning, minValue, onChange, maxValue), $composer);
+            ComposableBlock content = ComposableLambdaKt.rememberComposableLambda(-1850029561, true, new RangeInputContent(value, actualWarning, minValue, onChange, maxValue), $composer);
             // The flags line up slots with FieldSection's parameters. label stays in bits 1 to 3
             // and who keeps bits 4 to 6. Shifting right by 9 moves hint from bits 16 to 18 to bits
             // 7 to 9, and warning from bits 19 to 21 to bits 10 to 12. 0x6000 marks the content
@@ -226,7 +239,7 @@ public abstract class StoryCardUi {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RangeInputRestart(label, actualWho, minValue, maxValue, value, actualHint, actualWarning, onChange, $changed, $default);
+            scope.updateScope(new RangeInputRestart(label, actualWho, minValue, maxValue, value, actualHint, actualWarning, onChange, $changed, $default));
         }
     }
 
@@ -240,11 +253,11 @@ public abstract class StoryCardUi {
     public static final void RemoveConfirm(String name, Function0 onRemove, Composer $composer, int $changed) {
         // The node setters are read once into locals and shared by both branches' node-building
         // steps.
-        NodeSetter setModifier = UiNodeKeys.setModifier;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         HashUpdater hashUpdater = UiNodeKeys.hashUpdater;
-        NodeSetter setCompositeHash = UiNodeKeys.setCompositeHash;
-        NodeSetter setLocals = UiNodeKeys.setLocals;
-        NodeSetter setMeasurePolicy = UiNodeKeys.setMeasurePolicy;
+        Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         $composer.startRestartGroup(-252676651);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -257,20 +270,20 @@ public abstract class StoryCardUi {
         }
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             ColorScheme colors = QuestComponents.getColors($composer);
-            Strings strings = StringsAccess.current($composer);
+            ResourceStrings strings = StringsAccess.current($composer);
             // rememberedValue yields the EMPTY marker on first composition. The new state is
             // stored so that later recompositions get the same object back. The same
             // remember-or-create pattern is used for every cached value in this file.
             Object remembered = $composer.rememberedValue();
-            EmptyMarker empty = EmptyHolder.EMPTY;
+            Object empty = EmptyHolder.EMPTY;
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(remembered);
             }
-            MutableValue confirming = (MutableValue) remembered;
+            MutableState confirming = (MutableState) remembered;
             boolean isConfirming = (Boolean) confirming.getValue();
             Modifier.Companion modifier = Modifier.Companion;
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Each branch opens a replaceable group with its own key. Switching between confirming
             // and not confirming therefore discards the other branch's remembered values and
             // effects instead of reusing them.
@@ -284,12 +297,12 @@ public abstract class StoryCardUi {
                 // The StateEffect is launched under the Unit key, so it starts when this branch
                 // enters composition, keeps running while the row stays, and ends when the branch
                 // is replaced. The confirming state it receives is its only link to the view.
-                Effects.launched((EffectBlock) effect, $composer, UnitValue.INSTANCE);
-                VerticalAlignment centerVertically = UiNodeKeys.centerVertically;
-                RowPolicy rowPolicy = RowPolicies.row(new SpacedArrangement(6.0F, true, new ArrangementAlign()), centerVertically, $composer, 54);
+                EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, $composer, 0);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowPolicy = RowPolicies.row(ModifierValues.spacedBy(6.0F), centerVertically, $composer, 54);
                 int hash = Long.hashCode($composer.getCompositeKeyHashCode());
-                Composition locals = $composer.composition();
-                Modifier materialized = ComposedModifiers.materialize($composer, modifier);
+                CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
                 // Emitting a node follows a fixed order. First startNode, then createNode with the
                 // factory on first insertion, or useNode to reuse the existing node. Then the
                 // measure policy, composition locals, composite hash and materialized modifier are
@@ -301,23 +314,22 @@ public abstract class StoryCardUi {
                 } else {
                     $composer.useNode();
                 }
-                Updaters.set(setMeasurePolicy, $composer, rowPolicy);
-                Updaters.set(setLocals, $composer, locals);
-                Updaters.set(setCompositeHash, $composer, hash);
-                Updaters.applyHash($composer, hashUpdater);
-                Updaters.set(setModifier, $composer, materialized);
+                StoryUi.set(setMeasurePolicy, $composer, rowPolicy);
+                StoryUi.set(setLocals, $composer, locals);
+                StoryUi.set(setCompositeHash, $composer, hash);
+                StoryUi.set(setModifier, $composer, materialized);
                 String question = name.concat("?");
                 BoardState style = TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.0F, null, colors.textSecondary, 2);
                 TextCompose.text(question, ModifierValues.widthIn(modifier, Float.NaN, 120.0F), 0L, null, 0L, 0L, null, 0L, 2,
                         false, 1, 0, style, $composer, 48, 24960, 110588);
                 // The button's click slot takes onRemove's change bits: $dirty >> 3 & 0xe moves
                 // bits 4 to 6 down to bits 1 to 3 of the second flags word.
-                ThemeAccess.button(strings.get("action.remove"), null, ButtonStyle.DANGER, true, false, null, null, true, false, false, onRemove, $composer,
+                ThemeAccess.button(strings.getString("action.remove"), null, ButtonStyle.DANGER, true, false, null, null, true, false, false, onRemove, $composer,
                         12586368, $dirty >> 3 & 0xe, 882);
                 // The two end calls close, in reverse order, the row node and then the branch
                 // group opened above.
-                $composer.endReplaceableGroup(true);
-                $composer.endReplaceableGroup(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceableGroup(1588228185);
                 Modifier sized = ModifierValues.size(modifier, 36.0F);
@@ -339,32 +351,31 @@ public abstract class StoryCardUi {
                 // Attaches the name-based semantics to the glyph-only box, after the clickable
                 // modifier.
                 Modifier described = SemanticsModifiers.semantics(clickable, false, (Function1) semantics);
-                BoxPolicy boxPolicy = BoxPolicies.box(UiNodeKeys.center, false);
+                MeasurePolicy boxPolicy = BoxPolicies.box(Alignment.Companion.getCenter(), false);
                 int hash = Long.hashCode($composer.getCompositeKeyHashCode());
-                Composition locals = $composer.composition();
-                Modifier materialized = ComposedModifiers.materialize($composer, described);
+                CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier($composer, described);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(factory);
                 } else {
                     $composer.useNode();
                 }
-                Updaters.set(setMeasurePolicy, $composer, boxPolicy);
-                Updaters.set(setLocals, $composer, locals);
-                Updaters.set(setCompositeHash, $composer, hash);
-                Updaters.applyHash($composer, hashUpdater);
-                Updaters.set(setModifier, $composer, materialized);
+                StoryUi.set(setMeasurePolicy, $composer, boxPolicy);
+                StoryUi.set(setLocals, $composer, locals);
+                StoryUi.set(setCompositeHash, $composer, hash);
+                StoryUi.set(setModifier, $composer, materialized);
                 TextCompose.text("\u2715", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography($composer), 14.0F, null, colors.textSecondary, 2),
                         $composer, 6, 0, 131070);
-                $composer.endReplaceableGroup(true);
-                $composer.endReplaceableGroup(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RemoveConfirmRestart($changed, name, onRemove, (byte) 9);
+            scope.updateScope(new RemoveConfirmRestart($changed, name, onRemove, (byte) 9));
         }
     }
 
@@ -401,11 +412,11 @@ public abstract class StoryCardUi {
                 actualHint = null;
             }
             ColorScheme colors = QuestComponents.getColors($composer);
-            Strings strings = StringsAccess.current($composer);
+            ResourceStrings strings = StringsAccess.current($composer);
             List empty = EmptyLists.INSTANCE;
             List current = selected == null ? empty : selectedKeys;
             Iterable faceList = (Iterable) faces;
-            ArrayList attitudes = new ArrayList<>(CollectionOps.collectionSizeOrDefault(faceList, 10));
+            ArrayList attitudes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(faceList, 10));
             for (Face face : (Iterable<Face>) faceList) {
                 String id = face.id;
                 Map names = face.names;
@@ -417,26 +428,26 @@ public abstract class StoryCardUi {
             // items, promises and challenges may be null and are then read as empty. faces,
             // clocks, conclusions, places and unlocks are iterated directly and must be non-null.
             Iterable itemsIterable = (Iterable) (itemList == null ? empty : itemList);
-            ArrayList items = new ArrayList<>(CollectionOps.collectionSizeOrDefault(itemsIterable, 10));
+            ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemsIterable, 10));
             for (Item item : (Iterable<Item>) itemsIterable) {
                 String id = item.id;
                 // Items have no plain name here, so the empty fallback makes an unnamed item show
                 // its id.
                 KeyBuilder.addPair(id, localizedOr(language, "", id, item.names), items);
             }
-            Pair2 attitudeGroup = new Pair2("attitude", attitudes);
+            Pair attitudeGroup = new Pair("attitude", attitudes);
             Iterable clockList = (Iterable) document.clocks;
-            ArrayList clocks = new ArrayList<>(CollectionOps.collectionSizeOrDefault(clockList, 10));
+            ArrayList clocks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(clockList, 10));
             for (Clock clock : (Iterable<Clock>) clockList) {
                 String id = clock.id;
                 KeyBuilder.addPair(id, localizedOr(language, "", id, clock.names), clocks);
             }
-            Pair2 clockGroup = new Pair2("clock", clocks);
+            Pair clockGroup = new Pair("clock", clocks);
             Iterable conclusions = (Iterable) document.conclusions;
             ArrayList clues = new ArrayList<>();
             for (Conclusion conclusion : (Iterable<Conclusion>) conclusions) {
                 Iterable clueList = (Iterable) conclusion.clues;
-                ArrayList mapped = new ArrayList<>(CollectionOps.collectionSizeOrDefault(clueList, 10));
+                ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(clueList, 10));
                 for (Clue clue : (Iterable<Clue>) clueList) {
                     String id = clue.id;
                     Map names = clue.names;
@@ -447,7 +458,7 @@ public abstract class StoryCardUi {
                 }
                 CollectionAdds.addAll(clues, mapped);
             }
-            Pair2 clueGroup = new Pair2("clue", clues);
+            Pair clueGroup = new Pair("clue", clues);
             ArrayList secretFaces = new ArrayList<>();
             for (Object element : faceList) {
                 String secret = ((Face) element).secret;
@@ -457,61 +468,61 @@ public abstract class StoryCardUi {
                     secretFaces.add(element);
                 }
             }
-            ArrayList secrets = new ArrayList<>(CollectionOps.collectionSizeOrDefault(secretFaces, 10));
+            ArrayList secrets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(secretFaces, 10));
             for (Face face : (ArrayList<Face>) secretFaces) {
                 String id = face.id;
                 Map names = face.names;
                 KeyBuilder.addPair(id, localizedOr(language, face.name, id, names), secrets);
             }
-            Pair2 secretGroup = new Pair2("secret", secrets);
-            Pair2 itemGroup = new Pair2("item", items);
+            Pair secretGroup = new Pair("secret", secrets);
+            Pair itemGroup = new Pair("item", items);
             // item and lose share one list instance, so both categories always offer the same
             // options.
-            Pair2 loseGroup = new Pair2("lose", items);
+            Pair loseGroup = new Pair("lose", items);
             List promiseList = document.promises;
             Iterable promisesIterable = (Iterable) (promiseList == null ? empty : promiseList);
-            ArrayList promises = new ArrayList<>(CollectionOps.collectionSizeOrDefault(promisesIterable, 10));
+            ArrayList promises = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(promisesIterable, 10));
             for (Promise promise : (Iterable<Promise>) promisesIterable) {
                 String id = promise.id;
                 KeyBuilder.addPair(id, localizedOr(language, "", id, promise.names), promises);
             }
-            Pair2 promiseGroup = new Pair2("promise", promises);
+            Pair promiseGroup = new Pair("promise", promises);
             // Faction options come from SpanUtils.factionKeys and are labelled by
             // SpanUtils.factionLabel, which takes no language argument.
             Iterable factionKeys = (Iterable) SpanUtils.factionKeys(document);
-            ArrayList factions = new ArrayList<>(CollectionOps.collectionSizeOrDefault(factionKeys, 10));
+            ArrayList factions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(factionKeys, 10));
             for (String faction : (Iterable<String>) factionKeys) {
                 KeyBuilder.addPair(faction, SpanUtils.factionLabel(faction), factions);
             }
-            Pair2 factionGroup = new Pair2("faction", factions);
+            Pair factionGroup = new Pair("faction", factions);
             Iterable placeList = (Iterable) document.places;
-            ArrayList alarms = new ArrayList<>(CollectionOps.collectionSizeOrDefault(placeList, 10));
+            ArrayList alarms = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(placeList, 10));
             for (ListItem place : (Iterable<ListItem>) placeList) {
                 String id = place.id;
                 Map names = place.names;
                 // The alarm category offers places, with the place name as fallback before the id.
                 KeyBuilder.addPair(id, localizedOr(language, place.name, id, names), alarms);
             }
-            Pair2 alarmGroup = new Pair2("alarm", alarms);
+            Pair alarmGroup = new Pair("alarm", alarms);
             List challengeList = document.challenges;
             Iterable challengesIterable = (Iterable) (challengeList != null ? challengeList : empty);
             ArrayList listedChallenges = new ArrayList<>();
             for (Object element : challengesIterable) {
                 // Comparing with Boolean.TRUE leaves out any challenge whose listed flag is null
                 // or false.
-                if (Equality.areEqual(((Challenge) element).listed, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(((Challenge) element).listed, Boolean.TRUE)) {
                     listedChallenges.add(element);
                 }
             }
-            ArrayList challenges = new ArrayList<>(CollectionOps.collectionSizeOrDefault(listedChallenges, 10));
+            ArrayList challenges = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(listedChallenges, 10));
             for (Challenge challenge : (ArrayList<Challenge>) listedChallenges) {
                 String id = challenge.id;
                 Map names = challenge.names;
                 // Unnamed challenges get the stories.untitled string; the id is used only if that
                 // string resolves to empty. Unlocks below use the same fallback.
-                KeyBuilder.addPair(id, localizedOr(language, strings.get("stories.untitled"), challenge.id, names), challenges);
+                KeyBuilder.addPair(id, localizedOr(language, strings.getString("stories.untitled"), challenge.id, names), challenges);
             }
-            Pair2 challengeGroup = new Pair2("challenge", challenges);
+            Pair challengeGroup = new Pair("challenge", challenges);
             Iterable unlockList = (Iterable) document.unlocks;
             ArrayList conditionalUnlocks = new ArrayList<>();
             for (Object element : unlockList) {
@@ -522,23 +533,23 @@ public abstract class StoryCardUi {
                     conditionalUnlocks.add(element);
                 }
             }
-            ArrayList unlocks = new ArrayList<>(CollectionOps.collectionSizeOrDefault(conditionalUnlocks, 10));
+            ArrayList unlocks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(conditionalUnlocks, 10));
             for (Unlock unlock : (ArrayList<Unlock>) conditionalUnlocks) {
                 String id = unlock.id;
                 Map names = unlock.names;
-                KeyBuilder.addPair(id, localizedOr(language, strings.get("stories.untitled"), unlock.id, names), unlocks);
+                KeyBuilder.addPair(id, localizedOr(language, strings.getString("stories.untitled"), unlock.id, names), unlocks);
             }
             // The array has exactly eleven slots, one per group, with unlockGroup built late and
             // put in the last slot. Adding a category means growing the array and filling the new
             // slot.
-            Pair2[] groups = new Pair2[11];
+            Pair[] groups = new Pair[11];
             groups[0] = attitudeGroup;
             groups[1] = clockGroup;
             groups[2] = clueGroup;
             groups[3] = secretGroup;
             groups[4] = itemGroup;
             groups[5] = loseGroup;
-            Pair2 unlockGroup = new Pair2("unlock", unlocks);
+            Pair unlockGroup = new Pair("unlock", unlocks);
             groups[6] = promiseGroup;
             groups[7] = factionGroup;
             groups[8] = alarmGroup;
@@ -560,7 +571,7 @@ public abstract class StoryCardUi {
             // The flags forward label in bits 1 to 3 and move hint from bits 4 to 6 to
             // FieldSection's hint slot at bits 7 to 9. Default mask 10 = 0b1010 marks who (bit 1)
             // and warning (bit 3) as omitted, so both become null.
-            FieldSection(label, null, actualHint, null, ComposableLambdas.lambda(-202908669, new ReferenceContent(current, strings, onChange, groupMap, visibleCategories, colors, (byte) 5), $composer), $composer,
+            FieldSection(label, null, actualHint, null, ComposableLambdaKt.rememberComposableLambda(-202908669, true, new ReferenceContent(current, strings, onChange, groupMap, visibleCategories, colors, (byte) 5), $composer), $composer,
                     $dirty2 & 0xe | 0x6000 | $dirty2 << 3 & 0x380, 10);
         } else {
             $composer.skipToGroupEnd();
@@ -569,14 +580,14 @@ public abstract class StoryCardUi {
         if (scope != null) {
             // The restart keeps the caller's selected list, possibly null, so the null-to-empty
             // step runs again on the next call.
-            scope.block = new ReferenceFieldRestart(label, actualHint, selected, document, language, onChange, $changed, $default);
+            scope.updateScope(new ReferenceFieldRestart(label, actualHint, selected, document, language, onChange, $changed, $default));
         }
     }
 
     // Replaces the entry at index with the transformed one and passes the new list on.
     public static final void updateEntry(Function1 onChange, List entries, int index, Function1 transform) {
         Iterable iterable = (Iterable) entries;
-        ArrayList updated = new ArrayList<>(CollectionOps.collectionSizeOrDefault(iterable, 10));
+        ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int position = 0;
         for (Object element : iterable) {
             int next = position + 1;
@@ -611,11 +622,11 @@ public abstract class StoryCardUi {
         int $dirty = $changed | ($composer.changed(effects) ? 4 : 2) | ($composer.changed(target) ? 32 : 16) | ($composer.changedInstance(document) ? 256 : 128) | ($composer.changed(language) ? 2048 : 1024);
         // 0x493 and 1170 = 0x492 test bit 0 and the low bits of slots 0 to 3.
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
-            Strings strings = StringsAccess.current($composer);
+            ResourceStrings strings = StringsAccess.current($composer);
             Iterable iterable = (Iterable) effects;
             ArrayList linked = new ArrayList<>();
             for (Object element : iterable) {
-                if (Equality.areEqual(((Effect) element).target, target)) {
+                if (Intrinsics.areEqual(((Effect) element).target, target)) {
                     linked.add(element);
                 }
             }
@@ -631,7 +642,7 @@ public abstract class StoryCardUi {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListRestart(effects, target, document, language, $changed, (byte) 18);
+            scope.updateScope(new ListRestart(effects, target, document, language, $changed, (byte) 18));
         }
     }
 
@@ -665,7 +676,7 @@ public abstract class StoryCardUi {
                 actualChallenge = null;
             }
             ColorScheme colors = QuestComponents.getColors($composer);
-            Strings strings = StringsAccess.current($composer);
+            ResourceStrings strings = StringsAccess.current($composer);
             // A null usedKeys is treated as empty, so every option counts as unused.
             if (usedKeys == null) {
                 used = EmptyLists.INSTANCE;
@@ -675,35 +686,35 @@ public abstract class StoryCardUi {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(remembered);
             }
-            MutableValue expanded = (MutableValue) remembered;
+            MutableState expanded = (MutableState) remembered;
             // keyGroups runs on every executed composition, so the options always follow the
             // current document. It has already removed empty groups before this filter runs.
             ArrayList groups = keyGroups(strings, document, language, actualChallenge);
-            ArrayList unusedGroups = new ArrayList<>(CollectionOps.collectionSizeOrDefault(groups, 10));
-            for (Pair2 group : (ArrayList<Pair2>) groups) {
-                String title = (String) group.first;
-                Iterable options = (Iterable) (List) group.second;
+            ArrayList unusedGroups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
+            for (Pair group : (ArrayList<Pair>) groups) {
+                String title = (String) group.getFirst();
+                Iterable options = (Iterable) (List) group.getSecond();
                 ArrayList unused = new ArrayList<>();
                 for (Object option : options) {
                     // A key counts as used only when the exact prefixed string is in the list, for
                     // example "item:lamp".
-                    if (!used.contains(((Pair2) option).first)) {
+                    if (!used.contains(((Pair) option).getFirst())) {
                         unused.add(option);
                     }
                 }
-                unusedGroups.add(new Pair2(title, unused));
+                unusedGroups.add(new Pair(title, unused));
             }
             ArrayList nonEmptyGroups = new ArrayList<>();
             // A second filter is needed because a group whose keys are all used, such as an item
             // group with two items both already listed, becomes empty only here.
             for (Object group : unusedGroups) {
-                if (!((Collection) ((Pair2) group).second).isEmpty()) {
+                if (!((Collection) ((Pair) group).getSecond()).isEmpty()) {
                     nonEmptyGroups.add(group);
                 }
             }
             // The flags forward label and move hint from bits 4 to 6 to bits 7 to 9. Default mask
             // 10 leaves who and warning null.
-            FieldSection(label, null, hint, null, ComposableLambdas.lambda(1682980730, new KeyPickerContent(used, nonEmptyGroups, strings, document, language, actualChallenge, onChange, colors, expanded), $composer), $composer,
+            FieldSection(label, null, hint, null, ComposableLambdaKt.rememberComposableLambda(1682980730, true, new KeyPickerContent(used, nonEmptyGroups, strings, document, language, actualChallenge, onChange, colors, expanded), $composer), $composer,
                     $dirty2 & 0xe | 0x6000 | $dirty2 << 3 & 0x380, 10);
         } else {
             $composer.skipToGroupEnd();
@@ -712,7 +723,7 @@ public abstract class StoryCardUi {
         if (scope != null) {
             // The restart gets the raw usedKeys, so a null list is again replaced by the empty
             // list on the rerun.
-            scope.block = new KeyPickerRestart(label, hint, usedKeys, document, language, actualChallenge, onChange, $changed, $default);
+            scope.updateScope(new KeyPickerRestart(label, hint, usedKeys, document, language, actualChallenge, onChange, $changed, $default));
         }
     }
 
@@ -753,14 +764,14 @@ public abstract class StoryCardUi {
             if (hintDefault != 0) {
                 actualHint = null;
             }
-            FieldSection(label, null, actualHint, null, ComposableLambdas.lambda(-450414128, new NumberContent(value, onChange, (byte) 6), $composer), $composer,
+            FieldSection(label, null, actualHint, null, ComposableLambdaKt.rememberComposableLambda(-450414128, true, new NumberContent(value, onChange, (byte) 6), $composer), $composer,
                     $dirty & 0xe | 0x6000 | $dirty << 3 & 0x380, 10);
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new NumberFieldRestart(label, actualHint, value, min, max, onChange, $changed, $default, (byte) 1);
+            scope.updateScope(new NumberFieldRestart(label, actualHint, value, min, max, onChange, $changed, $default, (byte) 1));
         }
     }
 
@@ -847,7 +858,7 @@ public abstract class StoryCardUi {
             // stays in bits 1 to 3. onChange moves from bits 22 to 24, shifted right 18, to bits 4
             // to 6. modifier moves from bits 4 to 6, shifted left 3, to bits 7 to 9.
             TextFields.field(value, onChange, modifier, false, style, numeric ? new KeyboardConfig(3, 0, 123) : KeyboardConfig.DEFAULT, null, singleLine, maxLines, minLines, null, null, null, cursorBrush,
-                    ComposableLambdas.lambda(1101204461, new TextEditorLabel(emphasized, value, actualPlaceholder, colors), $composer), $composer,
+                    ComposableLambdaKt.rememberComposableLambda(1101204461, true, new TextEditorLabel(emphasized, value, actualPlaceholder, colors), $composer), $composer,
                     $dirty4 & 0xe | $dirty4 >> 18 & 0x70 | $dirty4 << 3 & 0x380 | $dirty4 << 12 & 0xe000000, $dirty4 >> 15 & 0xe | 0x30000,
                     14488);
         } else {
@@ -857,7 +868,7 @@ public abstract class StoryCardUi {
         if (scope != null) {
             // The restart keeps the effective values together with $default, so on a rerun every
             // omitted slot is defaulted again.
-            scope.block = new TextEditorRestart(value, modifier, emphasized, actualPlaceholder, singleLine, minLines, numeric, onChange, $changed, $default);
+            scope.updateScope(new TextEditorRestart(value, modifier, emphasized, actualPlaceholder, singleLine, minLines, numeric, onChange, $changed, $default));
         }
     }
 
@@ -893,14 +904,14 @@ public abstract class StoryCardUi {
         if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             // The flags forward label and move hint up one slot to FieldSection's hint position.
             // Default mask 10 makes who and warning null.
-            FieldSection(label, null, hint, null, ComposableLambdas.lambda(-675089878, new ChipsContent(options, isSelected, onToggle, (byte) 0), $composer), $composer,
+            FieldSection(label, null, hint, null, ComposableLambdaKt.rememberComposableLambda(-675089878, true, new ChipsContent(options, isSelected, onToggle, (byte) 0), $composer), $composer,
                     $dirty & 0xe | 0x6000 | $dirty << 3 & 0x380, 10);
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChipsRestart(label, hint, options, isSelected, onToggle, $changed, (byte) 0);
+            scope.updateScope(new ChipsRestart(label, hint, options, isSelected, onToggle, $changed, (byte) 0));
         }
     }
 
@@ -914,7 +925,7 @@ public abstract class StoryCardUi {
         int $dirty = $changed | ($composer.changed(effects) ? 4 : 2) | ($composer.changedInstance(document) ? 32 : 16) | ($composer.changed(language) ? 256 : 128);
         // 0x93 and 146 test bit 0 and the low bits of the effects, document and language slots.
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-            Strings strings = StringsAccess.current($composer);
+            ResourceStrings strings = StringsAccess.current($composer);
             Iterable iterable = (Iterable) effects;
             ArrayList unlinked = new ArrayList<>();
             for (Object element : iterable) {
@@ -933,7 +944,7 @@ public abstract class StoryCardUi {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EffectLinesRestart($changed, effects, document, language, (byte) 24);
+            scope.updateScope(new EffectLinesRestart($changed, effects, document, language, (byte) 24));
         }
     }
 
@@ -1022,33 +1033,32 @@ public abstract class StoryCardUi {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(remembered);
             }
-            MutableValue expanded = (MutableValue) remembered;
+            MutableState expanded = (MutableState) remembered;
             // Linear search that stops at the first option whose key equals selectedKey. If none
             // matches, selectedOption stays null.
             for (Object option : options) {
-                if (Equality.areEqual(((Pair2) option).first, selectedKey)) {
+                if (Intrinsics.areEqual(((Pair) option).getFirst(), selectedKey)) {
                     found = option;
                     break;
                 }
             }
-            Pair2 selectedOption = (Pair2) found;
-            BoxPolicy boxPolicy = BoxPolicies.box(UiNodeKeys.topStart, false);
+            Pair selectedOption = (Pair) found;
+            MeasurePolicy boxPolicy = BoxPolicies.box(Alignment.Companion.getTopStart(), false);
             int hash = Long.hashCode($composer.getCompositeKeyHashCode());
-            Composition locals = $composer.composition();
-            Modifier materialized = ComposedModifiers.materialize($composer, actualModifier);
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, actualModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            Updaters.set(UiNodeKeys.setMeasurePolicy, $composer, boxPolicy);
-            Updaters.set(UiNodeKeys.setLocals, $composer, locals);
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, boxPolicy);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals);
             Integer hashKey = hash;
-            Updaters.set(UiNodeKeys.setCompositeHash, $composer, hashKey);
-            Updaters.applyHash($composer, UiNodeKeys.hashUpdater);
-            Updaters.set(UiNodeKeys.setModifier, $composer, materialized);
-            ComposableBlock content = ComposableLambdas.lambda(-2032586284, new ChoiceContent(actualWarning, colors, expanded, selectedOption, actualPlaceholder, onSelect, options), $composer);
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hashKey);
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
+            ComposableBlock content = ComposableLambdaKt.rememberComposableLambda(-2032586284, true, new ChoiceContent(actualWarning, colors, expanded, selectedOption, actualPlaceholder, onSelect, options), $composer);
             // Shifting right 9 moves hint from slot 5 (bits 16 to 18) to FieldSection's slot 2,
             // and warning from slot 6 (bits 19 to 21) to slot 3. The always-static slot 1 is
             // copied into FieldSection's who slot, whose argument is null, and 0x6000 marks the
@@ -1056,13 +1066,13 @@ public abstract class StoryCardUi {
             int shifted = $dirty1 >> 9;
             FieldSection(label, null, actualHint, actualWarning, content, $composer, $dirty1 & 0xe | 0x6000 | $dirty1 & 0x70 | shifted & 0x380 | shifted & 0x1c00, 0);
             // Closes the box node opened above, after FieldSection has been emitted as its child.
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChoiceFieldRestart(label, selectedKey, options, actualPlaceholder, actualHint, actualWarning, actualModifier, onSelect, $changed, $default);
+            scope.updateScope(new ChoiceFieldRestart(label, selectedKey, options, actualPlaceholder, actualHint, actualWarning, actualModifier, onSelect, $changed, $default));
         }
     }
 
@@ -1156,7 +1166,7 @@ public abstract class StoryCardUi {
             // The requester is created once and kept in the slot table. The modifier it is
             // attached to and the effect below therefore always refer to the same object.
             Object remembered = $composer.rememberedValue();
-            EmptyMarker empty = EmptyHolder.EMPTY;
+            Object empty = EmptyHolder.EMPTY;
             if (remembered == empty) {
                 remembered = new ViewRequester();
                 $composer.updateRememberedValue(remembered);
@@ -1174,13 +1184,13 @@ public abstract class StoryCardUi {
                     effect = new BringIntoViewEffect(requester, null, (byte) 2);
                     $composer.updateRememberedValue(effect);
                 }
-                Effects.launched((EffectBlock) effect, $composer, UnitValue.INSTANCE);
-                $composer.endReplaceableGroup(false);
+                EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, $composer, 0);
+                $composer.endReplaceGroup();
             } else {
                 // Deselecting a card swaps the effect group for this empty group, which removes
                 // the effect from composition. Selecting the card again launches the effect anew.
                 $composer.startReplaceableGroup(-1260164556);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             }
             Modifier.Companion modifier = Modifier.Companion;
             Modifier clipped = ComposableLambdas.clip(RequesterModifiers.attach(SizeKt.fillMaxWidth(modifier, 1.0F), requester), shape);
@@ -1190,71 +1200,70 @@ public abstract class StoryCardUi {
             // 14-unit rounded shape. Border width and colour follow selection, and the 12 units of
             // padding are applied inside the border.
             Modifier cardModifier = ComposedModifiers.paddingAll(Weight.border(ArrayUtils.background(clipped, ColorUtils.withAlpha(0.5F, surface), Alignment.rectangle), selected ? 2.0F : 1.0F, selected ? colors.accent : outline, shape), 12.0F);
-            ColumnPolicy columnPolicy = LayoutPolicy.column(new SpacedArrangement(12.0F, true, new ArrangementAlign()), UiNodeKeys.start, $composer, 6);
+            MeasurePolicy columnPolicy = LayoutPolicy.column(ModifierValues.spacedBy(12.0F), Alignment.Companion.getStart(), $composer, 6);
             int hash = Long.hashCode($composer.getCompositeKeyHashCode());
-            Composition locals = $composer.composition();
-            Modifier materialized = ComposedModifiers.materialize($composer, cardModifier);
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeKeys.setMeasurePolicy;
-            Updaters.set(setMeasurePolicy, $composer, columnPolicy);
-            NodeSetter setLocals = UiNodeKeys.setLocals;
-            Updaters.set(setLocals, $composer, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            StoryUi.set(setMeasurePolicy, $composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            StoryUi.set(setLocals, $composer, locals);
             Integer hashKey = hash;
-            NodeSetter setCompositeHash = UiNodeKeys.setCompositeHash;
-            Updaters.set(setCompositeHash, $composer, hashKey);
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            StoryUi.set(setCompositeHash, $composer, hashKey);
             HashUpdater hashUpdater = UiNodeKeys.hashUpdater;
-            Updaters.applyHash($composer, hashUpdater);
-            NodeSetter setModifier = UiNodeKeys.setModifier;
-            Updaters.set(setModifier, $composer, materialized);
-            VerticalAlignment centerVertically = UiNodeKeys.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.row(new SpacedArrangement(8.0F, true, new ArrangementAlign()), centerVertically, $composer, 54);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            StoryUi.set(setModifier, $composer, materialized);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowPolicies.row(ModifierValues.spacedBy(8.0F), centerVertically, $composer, 54);
             int rowHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            Composition rowLocals = $composer.composition();
-            Modifier rowMaterialized = ComposedModifiers.materialize($composer, modifier);
+            CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, modifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, $composer, rowPolicy);
-            Updaters.set(setLocals, $composer, rowLocals);
-            KeyBuilder.updateHash(rowHash, $composer, setCompositeHash, $composer, hashUpdater);
-            Updaters.set(setModifier, $composer, rowMaterialized);
+            StoryUi.set(setMeasurePolicy, $composer, rowPolicy);
+            StoryUi.set(setLocals, $composer, rowLocals);
+            StoryUi.set(setCompositeHash, $composer, Integer.valueOf(rowHash));
+            StoryUi.set(setModifier, $composer, rowMaterialized);
             // The badge is a 22-unit box with a 1-unit outline pill border, and a number of 7
             // prints "7". A null number skips the badge but still opens a keyed empty group, so
             // the header's group layout stays the same either way.
             if (actualNumber != null) {
                 $composer.startReplaceableGroup(701000315);
                 Modifier badge = Weight.border(ModifierValues.size(modifier, 22.0F), 1.0F, outline, Shapes.pill);
-                BoxPolicy boxPolicy = BoxPolicies.box(UiNodeKeys.center, false);
+                MeasurePolicy boxPolicy = BoxPolicies.box(Alignment.Companion.getCenter(), false);
                 int badgeHash = Long.hashCode($composer.getCompositeKeyHashCode());
-                Composition badgeLocals = $composer.composition();
-                Modifier badgeMaterialized = ComposedModifiers.materialize($composer, badge);
+                CompositionLocalMap badgeLocals = $composer.getCurrentCompositionLocalMap();
+                Modifier badgeMaterialized = ComposedModifierKt.materializeModifier($composer, badge);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(factory);
                 } else {
                     $composer.useNode();
                 }
-                Updaters.set(setMeasurePolicy, $composer, boxPolicy);
-                Updaters.set(setLocals, $composer, badgeLocals);
-                KeyBuilder.updateHash(badgeHash, $composer, setCompositeHash, $composer, hashUpdater);
-                Updaters.set(setModifier, $composer, badgeMaterialized);
+                StoryUi.set(setMeasurePolicy, $composer, boxPolicy);
+                StoryUi.set(setLocals, $composer, badgeLocals);
+                StoryUi.set(setCompositeHash, $composer, Integer.valueOf(badgeHash));
+                StoryUi.set(setModifier, $composer, badgeMaterialized);
                 TextCompose.text(String.valueOf(actualNumber.intValue()), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         QuestComponents.getTypography($composer).styled(12.0F, Colors.semiBold, colors.textSecondary), $composer, 0, 0, 131070);
-                $composer.endReplaceableGroup(true);
-                $composer.endReplaceableGroup(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceableGroup(701183866);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             }
             BoardState titleStyle = QuestComponents.getTypography($composer).styled(14.5F, Colors.semiBold, colors.textPrimary);
             // The title takes weight 1 in the row, so it fills the width left by the badge,
@@ -1275,20 +1284,20 @@ public abstract class StoryCardUi {
             } else {
                 $composer.startReplaceableGroup(701446746);
             }
-            $composer.endReplaceableGroup(false);
+            $composer.endReplaceGroup();
             // Closes the header row node, so the content below becomes the column's next child.
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
             // The content flags move the content slot (bits 19 to 21) to bits 4 to 6, after the
             // static scope slot.
             Integer contentFlags = $dirty >> 15 & 0x70 | 6;
             content.renderIn(ColumnScopes.INSTANCE, $composer, contentFlags);
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EntryCardRestart(actualNumber, title, selected, actualRemoveName, actualOnRemove, actualActions, content, $changed, $default);
+            scope.updateScope(new EntryCardRestart(actualNumber, title, selected, actualRemoveName, actualOnRemove, actualActions, content, $changed, $default));
         }
     }
 
@@ -1347,48 +1356,47 @@ public abstract class StoryCardUi {
             ColorScheme colors = QuestComponents.getColors($composer);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-            ColumnPolicy columnPolicy = LayoutPolicy.column(new SpacedArrangement(4.0F, true, new ArrangementAlign()), UiNodeKeys.start, $composer, 6);
+            MeasurePolicy columnPolicy = LayoutPolicy.column(ModifierValues.spacedBy(4.0F), Alignment.Companion.getStart(), $composer, 6);
             int hash = Long.hashCode($composer.getCompositeKeyHashCode());
-            Composition locals = $composer.composition();
-            Modifier materialized = ComposedModifiers.materialize($composer, fullWidth);
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, fullWidth);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeKeys.setMeasurePolicy;
-            Updaters.set(setMeasurePolicy, $composer, columnPolicy);
-            NodeSetter setLocals = UiNodeKeys.setLocals;
-            Updaters.set(setLocals, $composer, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            StoryUi.set(setMeasurePolicy, $composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            StoryUi.set(setLocals, $composer, locals);
             Integer hashKey = hash;
-            NodeSetter setCompositeHash = UiNodeKeys.setCompositeHash;
-            Updaters.set(setCompositeHash, $composer, hashKey);
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            StoryUi.set(setCompositeHash, $composer, hashKey);
             HashUpdater hashUpdater = UiNodeKeys.hashUpdater;
-            Updaters.applyHash($composer, hashUpdater);
-            NodeSetter setModifier = UiNodeKeys.setModifier;
-            Updaters.set(setModifier, $composer, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            StoryUi.set(setModifier, $composer, materialized);
             // For example, label "" with who null leaves out the whole header row. Label "" with
             // who set still draws the row, with empty text before the badge.
             if (label.length() > 0 || actualWho != null) {
                 $composer.startReplaceableGroup(1012017635);
-                VerticalAlignment centerVertically = UiNodeKeys.centerVertically;
-                RowPolicy rowPolicy = RowPolicies.row(new SpacedArrangement(6.0F, true, new ArrangementAlign()), centerVertically, $composer, 54);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowPolicy = RowPolicies.row(ModifierValues.spacedBy(6.0F), centerVertically, $composer, 54);
                 int rowHash = Long.hashCode($composer.getCompositeKeyHashCode());
-                Composition rowLocals = $composer.composition();
-                Modifier rowMaterialized = ComposedModifiers.materialize($composer, modifier);
+                CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, modifier);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(factory);
                 } else {
                     $composer.useNode();
                 }
-                Updaters.set(setMeasurePolicy, $composer, rowPolicy);
-                Updaters.set(setLocals, $composer, rowLocals);
-                KeyBuilder.updateHash(rowHash, $composer, setCompositeHash, $composer, hashUpdater);
-                Updaters.set(setModifier, $composer, rowMaterialized);
+                StoryUi.set(setMeasurePolicy, $composer, rowPolicy);
+                StoryUi.set(setLocals, $composer, rowLocals);
+                StoryUi.set(setCompositeHash, $composer, Integer.valueOf(rowHash));
+                StoryUi.set(setModifier, $composer, rowMaterialized);
                 TextCompose.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography($composer).styled(13.0F, Colors.medium, colors.textPrimary), $composer, $dirty & 0xe,
                         0, 131070);
                 if (actualWho != null) {
@@ -1401,12 +1409,12 @@ public abstract class StoryCardUi {
                 }
                 // These three calls close the badge group, the row node and the header group, in
                 // reverse order of opening.
-                $composer.endReplaceableGroup(false);
-                $composer.endReplaceableGroup(true);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceableGroup(1012260117);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             }
             // The content block takes only the composer and its flags; $dirty >> 12 & 0xe moves
             // the content slot (bits 13 to 15) to bits 1 to 3.
@@ -1417,7 +1425,7 @@ public abstract class StoryCardUi {
                 $composer.startReplaceableGroup(1002486366);
                 TextCompose.text(actualWarning, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.5F, null, colors.accentMuted, 2), $composer,
                         $dirty >> 9 & 0xe, 0, 131070);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 if (hint != null) {
                     $composer.startReplaceableGroup(1002488958);
@@ -1428,16 +1436,16 @@ public abstract class StoryCardUi {
                 } else {
                     $composer.startReplaceableGroup(1012433717);
                 }
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             }
             // Closes the column node.
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FieldSectionRestart(label, actualWho, hint, actualWarning, content, $changed, $default);
+            scope.updateScope(new FieldSectionRestart(label, actualWho, hint, actualWarning, content, $changed, $default));
         }
     }
 
@@ -1464,7 +1472,7 @@ public abstract class StoryCardUi {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextRestart(text, $changed, (byte) 1);
+            scope.updateScope(new TextRestart(text, $changed, (byte) 1));
         }
     }
 
@@ -1498,7 +1506,7 @@ public abstract class StoryCardUi {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TagRestart(text, highlighted, $changed, $default, (byte) 0);
+            scope.updateScope(new TagRestart(text, highlighted, $changed, $default, (byte) 0));
         }
     }
 
@@ -1558,8 +1566,8 @@ public abstract class StoryCardUi {
                 actualWarning = null;
             }
             ColorScheme colors = QuestComponents.getColors($composer);
-            Strings strings = StringsAccess.current($composer);
-            ComposableBlock content = ComposableLambdas.lambda(1035880087, new CounterContent(strings, value, min, onChange, colors, max), $composer);
+            ResourceStrings strings = StringsAccess.current($composer);
+            ComposableBlock content = ComposableLambdaKt.rememberComposableLambda(1035880087, true, new CounterContent(strings, value, min, onChange, colors, max), $composer);
             // Shifting left 3 moves hint from slot 1 to FieldSection's slot 2, and warning from
             // slot 2 (bits 7 to 9) to slot 3 (bits 10 to 12). Default mask 2 marks only who as
             // omitted.
@@ -1570,7 +1578,7 @@ public abstract class StoryCardUi {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CounterFieldRestart(label, actualHint, actualWarning, value, min, max, onChange, $changed, $default);
+            scope.updateScope(new CounterFieldRestart(label, actualHint, actualWarning, value, min, max, onChange, $changed, $default));
         }
     }
 
@@ -1583,22 +1591,21 @@ public abstract class StoryCardUi {
         int $dirty = $changed | ($composer.changed(title) ? 4 : 2) | ($composer.changed(body) ? 32 : 16);
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             Modifier modifier = ComposedModifiers.paddingEach(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            ColumnPolicy columnPolicy = LayoutPolicy.column(new SpacedArrangement(10.0F, true, new ArrangementAlign()), UiNodeKeys.start, $composer, 6);
+            MeasurePolicy columnPolicy = LayoutPolicy.column(ModifierValues.spacedBy(10.0F), Alignment.Companion.getStart(), $composer, 6);
             int hash = Long.hashCode($composer.getCompositeKeyHashCode());
-            Composition locals = $composer.composition();
-            Modifier materialized = ComposedModifiers.materialize($composer, modifier);
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            Updaters.set(UiNodeKeys.setMeasurePolicy, $composer, columnPolicy);
-            Updaters.set(UiNodeKeys.setLocals, $composer, locals);
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnPolicy);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals);
             Integer hashKey = hash;
-            Updaters.set(UiNodeKeys.setCompositeHash, $composer, hashKey);
-            Updaters.applyHash($composer, UiNodeKeys.hashUpdater);
-            Updaters.set(UiNodeKeys.setModifier, $composer, materialized);
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hashKey);
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             TextCompose.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography($composer).heading(19.0F, QuestComponents.getColors($composer).textPrimary), $composer, $dirty & 0xe, 0,
                     131070);
             // $dirty >> 3 & 0xe passes the body slot (bits 4 to 6) as BodyText's first slot.
@@ -1606,13 +1613,13 @@ public abstract class StoryCardUi {
             // 54 = 0b110110 sets slots 0 and 1 each to 0b011, which is static.
             Integer contentFlags = 54;
             content.renderIn(ColumnScopes.INSTANCE, $composer, contentFlags);
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionRestart(title, body, content, $changed, (byte) 1);
+            scope.updateScope(new SectionRestart(title, body, content, $changed, (byte) 1));
         }
     }
 
@@ -1627,20 +1634,20 @@ public abstract class StoryCardUi {
         $composer.startRestartGroup(1814153213);
         int $dirty = $changed | ($composer.changed(label) ? 4 : 2) | ($composer.changed(hint) ? 32 : 16) | ($composer.changed(selected) ? 256 : 128) | ($composer.changedInstance(onChange) ? 2048 : 1024);
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
-            Strings strings = StringsAccess.current($composer);
+            ResourceStrings strings = StringsAccess.current($composer);
             if (selected == null) {
                 current = EmptyLists.INSTANCE;
             }
             Iterable tags = (Iterable) ReferenceKeys.tags;
-            ArrayList options = new ArrayList<>(CollectionOps.collectionSizeOrDefault(tags, 10));
+            ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tags, 10));
             for (String tag : (Iterable<String>) tags) {
-                KeyBuilder.addPair(tag, strings.get(KeyBuilder.concat("tag.", tag)), options);
+                KeyBuilder.addPair(tag, strings.getString(KeyBuilder.concat("tag.", tag)), options);
             }
             // The membership check is rebuilt whenever a different list instance arrives, even an
             // equal one, so it always tests against the list now shown.
             boolean currentChanged = $composer.changedInstance(current);
             Object remembered = $composer.rememberedValue();
-            EmptyMarker empty = EmptyHolder.EMPTY;
+            Object empty = EmptyHolder.EMPTY;
             if (currentChanged || remembered == empty) {
                 remembered = new ContainsCheck(current, (byte) 2);
                 $composer.updateRememberedValue(remembered);
@@ -1663,7 +1670,7 @@ public abstract class StoryCardUi {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListRestart(label, hint, selected, onChange, $changed, (byte) 19);
+            scope.updateScope(new ListRestart(label, hint, selected, onChange, $changed, (byte) 19));
         }
     }
 
@@ -1731,7 +1738,7 @@ public abstract class StoryCardUi {
             } else {
                 actualPlaceholder = placeholder;
             }
-            ComposableBlock content = ComposableLambdas.lambda(-1022062771, new InputContent(value, actualWarning, actualPlaceholder, onChange, minLines), $composer);
+            ComposableBlock content = ComposableLambdaKt.rememberComposableLambda(-1022062771, true, new InputContent(value, actualWarning, actualPlaceholder, onChange, minLines), $composer);
             // Shifting right 6 moves hint from slot 4 (bits 13 to 15) to FieldSection's slot 2,
             // and warning from slot 5 (bits 16 to 18) to slot 3. who keeps bits 4 to 6 in both
             // functions.
@@ -1744,7 +1751,7 @@ public abstract class StoryCardUi {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InputFieldRestart(label, actualWho, minLines, value, actualHint, actualWarning, actualPlaceholder, onChange, $changed, $default);
+            scope.updateScope(new InputFieldRestart(label, actualWho, minLines, value, actualHint, actualWarning, actualPlaceholder, onChange, $changed, $default));
         }
     }
 
@@ -1761,46 +1768,45 @@ public abstract class StoryCardUi {
             ColorScheme colors = QuestComponents.getColors($composer);
             boolean themed = (Boolean) $composer.consume(CompositionLocals.themed);
             Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            VerticalAlignment centerVertically = UiNodeKeys.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.row(new SpacedArrangement(10.0F, true, new ArrangementAlign()), centerVertically, $composer, 54);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowPolicies.row(ModifierValues.spacedBy(10.0F), centerVertically, $composer, 54);
             int hash = Long.hashCode($composer.getCompositeKeyHashCode());
-            Composition locals = $composer.composition();
-            Modifier materialized = ComposedModifiers.materialize($composer, fullWidth);
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, fullWidth);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeKeys.setMeasurePolicy;
-            Updaters.set(setMeasurePolicy, $composer, rowPolicy);
-            NodeSetter setLocals = UiNodeKeys.setLocals;
-            Updaters.set(setLocals, $composer, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            StoryUi.set(setMeasurePolicy, $composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            StoryUi.set(setLocals, $composer, locals);
             Integer hashKey = hash;
-            NodeSetter setCompositeHash = UiNodeKeys.setCompositeHash;
-            Updaters.set(setCompositeHash, $composer, hashKey);
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            StoryUi.set(setCompositeHash, $composer, hashKey);
             HashUpdater hashUpdater = UiNodeKeys.hashUpdater;
-            Updaters.applyHash($composer, hashUpdater);
-            NodeSetter setModifier = UiNodeKeys.setModifier;
-            Updaters.set(setModifier, $composer, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            StoryUi.set(setModifier, $composer, materialized);
             // Weight 1 with fill true lets the text column take all the width the switch leaves.
             WeightElement weight = new WeightElement(1.0F, true);
-            ColumnPolicy columnPolicy = LayoutPolicy.column(new SpacedArrangement(1.0F, true, new ArrangementAlign()), UiNodeKeys.start, $composer, 6);
+            MeasurePolicy columnPolicy = LayoutPolicy.column(ModifierValues.spacedBy(1.0F), Alignment.Companion.getStart(), $composer, 6);
             int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            Composition columnLocals = $composer.composition();
-            Modifier columnMaterialized = ComposedModifiers.materialize($composer, weight);
+            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, weight);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, $composer, columnPolicy);
-            Updaters.set(setLocals, $composer, columnLocals);
-            KeyBuilder.updateHash(columnHash, $composer, setCompositeHash, $composer, hashUpdater);
-            Updaters.set(setModifier, $composer, columnMaterialized);
+            StoryUi.set(setMeasurePolicy, $composer, columnPolicy);
+            StoryUi.set(setLocals, $composer, columnLocals);
+            StoryUi.set(setCompositeHash, $composer, Integer.valueOf(columnHash));
+            StoryUi.set(setModifier, $composer, columnMaterialized);
             TextCompose.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     QuestComponents.getTypography($composer).styled(13.5F, Colors.medium, themed ? colors.textPrimary : colors.altTextPrimary), $composer, $dirty & 0xe, 0, 131070);
             if (subtitle != null) {
@@ -1810,8 +1816,8 @@ public abstract class StoryCardUi {
             } else {
                 $composer.startReplaceableGroup(1761888568);
             }
-            $composer.endReplaceableGroup(false);
-            $composer.endReplaceableGroup(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
             long checkedTrack;
             if (themed) {
                 checkedTrack = colors.accent;
@@ -1826,13 +1832,13 @@ public abstract class StoryCardUi {
                     SwitchColorsFactory.colors(checkedThumb, checkedTrack, themed ? colors.textSecondary : colors.altTextSecondary, uncheckedTrack, themed ? colors.border : colors.altBorder, $composer, 65420), $composer,
                     $dirty >> 6 & 0x7e);
             // Closes the row node.
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwitchRowRestart(title, subtitle, checked, onCheckedChange, $changed);
+            scope.updateScope(new SwitchRowRestart(title, subtitle, checked, onCheckedChange, $changed));
         }
     }
 
@@ -1852,9 +1858,9 @@ public abstract class StoryCardUi {
         }
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             ColorScheme colors = QuestComponents.getColors($composer);
-            Strings strings = StringsAccess.current($composer);
+            ResourceStrings strings = StringsAccess.current($composer);
             long textColor = who.equals("player") ? colors.accent : colors.textSecondary;
-            String text = strings.get("stories.who.".concat(who));
+            String text = strings.getString("stories.who.".concat(who));
             BoardState style = QuestComponents.getTypography($composer).styled(10.5F, Colors.medium, textColor);
             long borderColor = who.equals("player") ? colors.accent : colors.outline;
             SpikyCorners pill = Shapes.pill;
@@ -1865,7 +1871,7 @@ public abstract class StoryCardUi {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextRestart(who, $changed, (byte) 0);
+            scope.updateScope(new TextRestart(who, $changed, (byte) 0));
         }
     }
 
@@ -1874,9 +1880,9 @@ public abstract class StoryCardUi {
      * name, then the stories.face string followed by the 1-based position. With prefix F, an
      * unnamed second face becomes "F 2".
      */
-    public static final ArrayList faceItems(Strings strings, Document document, String language) {
+    public static final ArrayList faceItems(ResourceStrings strings, Document document, String language) {
         Iterable faces = (Iterable) document.faces;
-        ArrayList list = new ArrayList<>(CollectionOps.collectionSizeOrDefault(faces, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(faces, 10));
         int index = 0;
         for (Object element : faces) {
             int number = index + 1;
@@ -1892,7 +1898,7 @@ public abstract class StoryCardUi {
                 name = face.name;
                 if (name.length() == 0) {
                     // Unnamed faces get a numbered fallback label.
-                    String prefix = strings.get("stories.face");
+                    String prefix = strings.getString("stories.face");
                     name = new StringBuilder(prefix).append(" ").append(number).toString();
                 }
             }
@@ -1908,10 +1914,10 @@ public abstract class StoryCardUi {
      * L". An unknown key comes back unchanged, as does a key whose group was dropped as empty or
      * whose challenge is excluded. The groups are rebuilt on every call.
      */
-    public static final String describeKey(Strings strings, Document document, String language, String key, String excludedChallenge) {
-        for (Pair2 group : (ArrayList<Pair2>) keyGroups(strings, document, language, excludedChallenge)) {
-            String title = (String) group.first;
-            Iterator iterator = ((Iterable) (List) group.second).iterator();
+    public static final String describeKey(ResourceStrings strings, Document document, String language, String key, String excludedChallenge) {
+        for (Pair group : (ArrayList<Pair>) keyGroups(strings, document, language, excludedChallenge)) {
+            String title = (String) group.getFirst();
+            Iterator iterator = ((Iterable) (List) group.getSecond()).iterator();
             Object candidate;
             // Advances until an option's key equals key. If the options run out, candidate is left
             // null and the next group is tried.
@@ -1921,10 +1927,10 @@ public abstract class StoryCardUi {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!Equality.areEqual(((Pair2) candidate).first, key));
-            Pair2 match = (Pair2) candidate;
+            } while (!Intrinsics.areEqual(((Pair) candidate).getFirst(), key));
+            Pair match = (Pair) candidate;
             if (match != null) {
-                return title + ": " + match.second;
+                return title + ": " + match.getSecond();
             }
         }
         return key;
@@ -1937,13 +1943,13 @@ public abstract class StoryCardUi {
      * The prefixes keep kinds apart, so one id can appear in two groups under different keys. The
      * groups keep this fixed order, and empty ones are removed before returning.
      */
-    public static final ArrayList keyGroups(Strings strings, Document document, String language, String excludedChallenge) {
-        String clueTitle = strings.get("stories.key.clue");
+    public static final ArrayList keyGroups(ResourceStrings strings, Document document, String language, String excludedChallenge) {
+        String clueTitle = strings.getString("stories.key.clue");
         Iterable conclusions = (Iterable) document.conclusions;
         ArrayList clues = new ArrayList<>();
         for (Conclusion conclusion : (Iterable<Conclusion>) conclusions) {
             Iterable clueList = (Iterable) conclusion.clues;
-            ArrayList mapped = new ArrayList<>(CollectionOps.collectionSizeOrDefault(clueList, 10));
+            ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(clueList, 10));
             for (Clue clue : (Iterable<Clue>) clueList) {
                 String key = KeyBuilder.concat("clue:", clue.id);
                 Map names = clue.names;
@@ -1951,17 +1957,17 @@ public abstract class StoryCardUi {
             }
             CollectionAdds.addAll(clues, mapped);
         }
-        Pair2 clueGroup = new Pair2(clueTitle, clues);
-        String conclusionTitle = strings.get("stories.key.conclusion");
-        ArrayList conclusionKeys = new ArrayList<>(CollectionOps.collectionSizeOrDefault(conclusions, 10));
+        Pair clueGroup = new Pair(clueTitle, clues);
+        String conclusionTitle = strings.getString("stories.key.conclusion");
+        ArrayList conclusionKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(conclusions, 10));
         for (Conclusion conclusion : (Iterable<Conclusion>) conclusions) {
             String key = KeyBuilder.concat("conclusion:", conclusion.id);
             Map names = conclusion.names;
             // Conclusions fall back to their plain name, then to their id.
             KeyBuilder.addPair(key, localizedOr(language, conclusion.name, conclusion.id, names), conclusionKeys);
         }
-        Pair2 conclusionGroup = new Pair2(conclusionTitle, conclusionKeys);
-        String secretTitle = strings.get("stories.key.secret");
+        Pair conclusionGroup = new Pair(conclusionTitle, conclusionKeys);
+        String secretTitle = strings.getString("stories.key.secret");
         Iterable faces = (Iterable) document.faces;
         ArrayList secretFaces = new ArrayList<>();
         for (Object element : faces) {
@@ -1970,48 +1976,48 @@ public abstract class StoryCardUi {
                 secretFaces.add(element);
             }
         }
-        ArrayList secrets = new ArrayList<>(CollectionOps.collectionSizeOrDefault(secretFaces, 10));
+        ArrayList secrets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(secretFaces, 10));
         for (Face face : (ArrayList<Face>) secretFaces) {
             String key = KeyBuilder.concat("secret:", face.id);
             Map names = face.names;
             KeyBuilder.addPair(key, localizedOr(language, face.name, face.id, names), secrets);
         }
-        Pair2 secretGroup = new Pair2(secretTitle, secrets);
-        String itemTitle = strings.get("stories.key.item");
+        Pair secretGroup = new Pair(secretTitle, secrets);
+        String itemTitle = strings.getString("stories.key.item");
         List itemList = document.items;
         List empty = EmptyLists.INSTANCE;
         // items and challenges may be null and are then read as empty; conclusions and faces are
         // iterated directly.
         Iterable itemsIterable = (Iterable) (itemList == null ? empty : itemList);
-        ArrayList items = new ArrayList<>(CollectionOps.collectionSizeOrDefault(itemsIterable, 10));
+        ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemsIterable, 10));
         for (Item item : (Iterable<Item>) itemsIterable) {
             String key = KeyBuilder.concat("item:", item.id);
             Map names = item.names;
             KeyBuilder.addPair(key, localizedOr(language, "", item.id, names), items);
         }
-        Pair2 itemGroup = new Pair2(itemTitle, items);
-        String doneTitle = strings.get("stories.key.done");
+        Pair itemGroup = new Pair(itemTitle, items);
+        String doneTitle = strings.getString("stories.key.done");
         List challengeList = document.challenges;
         Iterable challengesIterable = (Iterable) (challengeList != null ? challengeList : empty);
         ArrayList otherChallenges = new ArrayList<>();
         for (Object element : challengesIterable) {
             // Only challenges whose id equals excludedChallenge are skipped; all others stay in
             // the done group.
-            if (!Equality.areEqual(((Challenge) element).id, excludedChallenge)) {
+            if (!Intrinsics.areEqual(((Challenge) element).id, excludedChallenge)) {
                 otherChallenges.add(element);
             }
         }
-        ArrayList done = new ArrayList<>(CollectionOps.collectionSizeOrDefault(otherChallenges, 10));
+        ArrayList done = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(otherChallenges, 10));
         for (Challenge challenge : (ArrayList<Challenge>) otherChallenges) {
             String key = KeyBuilder.concat("done:", challenge.id);
             Map names = challenge.names;
-            KeyBuilder.addPair(key, localizedOr(language, strings.get("stories.untitled"), challenge.id, names), done);
+            KeyBuilder.addPair(key, localizedOr(language, strings.getString("stories.untitled"), challenge.id, names), done);
         }
         // The five groups are listed in the fixed order clue, conclusion, secret, item, done.
-        Iterable groups = (Iterable) ArrayUtils.listOf(new Pair2[]{clueGroup, conclusionGroup, secretGroup, itemGroup, new Pair2(doneTitle, done)});
+        Iterable groups = (Iterable) ArrayUtils.listOf(new Pair[]{clueGroup, conclusionGroup, secretGroup, itemGroup, new Pair(doneTitle, done)});
         ArrayList nonEmptyGroups = new ArrayList<>();
         for (Object group : groups) {
-            if (!((Collection) ((Pair2) group).second).isEmpty()) {
+            if (!((Collection) ((Pair) group).getSecond()).isEmpty()) {
                 nonEmptyGroups.add(group);
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -59,11 +60,11 @@ public final class StoryComposable implements Function3 {
         switch (b) {
             case 0:
                 List list = (List) obj6;
-                HeroInfo heroInfo = (HeroInfo) obj5;
+                Build heroInfo = (Build) obj5;
                 MutableState mutableState = (MutableState) obj4;
                 OptionSource optionSource = (OptionSource) obj2_;
                 MutableState mutableState2 = (MutableState) obj3;
-                fj4 colorScheme = (fj4) obj;
+                ColorScheme colorScheme = (ColorScheme) obj;
                 ComposeScope composeScope = (ComposeScope) scope;
                 Composer composer2 = (Composer) composer;
                 int iIntValue = ((Integer) obj2).intValue();
@@ -72,7 +73,7 @@ public final class StoryComposable implements Function3 {
                 // not exactly 16; otherwise V is called instead. Example: a mask of 16 makes the
                 // second argument false.
                 if (composer2.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
-                    CharacterBuilderKt.contentFrame(ComposableLambdas.composableLambda(-1846919573, new OptionsColumn(list, this.strings, heroInfo, mutableState, optionSource, this.maxOptions, mutableState2), composer2), composer2, 6);
+                    CharacterBuilderKt.contentFrame(ComposableLambdaKt.rememberComposableLambda(-1846919573, true, new OptionsColumn(list, this.strings, heroInfo, mutableState, optionSource, this.maxOptions, mutableState2), composer2), composer2, 6);
                     CharacterBuilderKt.fittedNotice(this.strings, colorScheme, mutableState2, "expertise", composer2);
                 } else {
                     composer2.skipToGroupEnd();
@@ -106,7 +107,7 @@ public final class StoryComposable implements Function3 {
                     // returns the EMPTY marker. Otherwise the cached instance is reused.
                     boolean zChanged = composer3.changed(str);
                     Object objRememberedValue = composer3.rememberedValue();
-                    Object objJ = Markers.EMPTY;
+                    Object objJ = Composer.Companion.getEmpty();
                     if (zChanged || objRememberedValue == objJ) {
                         objRememberedValue = new BargainAction(str, (byte) 1);
                         composer3.updateRememberedValue(objRememberedValue);
@@ -215,7 +216,7 @@ public final class StoryComposable implements Function3 {
                         if (str7 == null) {
                             str7 = "";
                         }
-                        String string20 = resourceStrings.getString("stories.h.damage", new ActionParam("max", 4));
+                        String string20 = resourceStrings.getString("stories.h.damage", new Pair("max", 4));
                         boolean zChanged20 = composer3.changedInstance(eventHolder) | composer3.changedInstance(challengeData);
                         Object objRememberedValue20 = composer3.rememberedValue();
                         if (zChanged20 || objRememberedValue20 == objJ) {
@@ -252,7 +253,7 @@ public final class StoryComposable implements Function3 {
                     TextValues.text(resourceStrings.getString("stories.options"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestTheme.typography(composer3).g(13.5f, vv1.r, QuestTheme.colors(composer3).y), 131070, composer3, 0);
                     // The hint is given a max of 3, the same limit that enables the add chip
                     // below.
-                    StoryCardUi.caption(resourceStrings.getString("stories.options_h", new ActionParam("max", 3)), composer3, 0);
+                    StoryCardUi.caption(resourceStrings.getString("stories.options_h", new Pair("max", 3)), composer3, 0);
                     composer3.startReplaceGroup(99708322);
                     int index = 0;
                     // index is the 0-based key for callbacks and position is the 1-based number
@@ -349,7 +350,7 @@ public final class StoryComposable implements Function3 {
      * Variant 0 constructor: kinds is a list, challenge is the hero info, data and context are two
      * MutableState states, title is the option source and ids is the colour scheme.
      */
-    public StoryComposable(List list, ResourceStrings resourceStrings, HeroInfo heroInfo, MutableState mutableState, OptionSource optionSource, int i, MutableState mutableState2, fj4 colorScheme) {
+    public StoryComposable(List list, ResourceStrings resourceStrings, Build heroInfo, MutableState mutableState, OptionSource optionSource, int i, MutableState mutableState2, ColorScheme colorScheme) {
         this.variant = 0;
         this.kinds = list;
         this.strings = resourceStrings;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlin.Unit;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlinx.coroutines.flow.StateFlow;
@@ -19,8 +25,8 @@ import java.util.List;
 public final class StoryCoverContent implements ContentLambda {
     public final boolean expanded;
     public final ArrayList covers;
-    public final Translator translator;
-    public final Palette palette;
+    public final ResourceStrings translator;
+    public final ColorScheme palette;
     public final ImageResolver imageResolver;
     public final StoryCover cover;
     public final StateFlow styleState;
@@ -39,7 +45,7 @@ public final class StoryCoverContent implements ContentLambda {
     public final StateFlow toneState;
     public final StateFlow voiceState;
 
-    public StoryCoverContent(boolean expanded, ArrayList covers, Translator translator, Palette palette,
+    public StoryCoverContent(boolean expanded, ArrayList covers, ResourceStrings translator, ColorScheme palette,
             ImageResolver imageResolver, StoryCover cover, StateFlow styleState, String title,
             IntValueState coverIndex, StateFlow headerState, List choices, PickerLauncher picker,
             ScreenController controller, TaskScope scope, String promptText, StateFlow promptState,
@@ -82,86 +88,86 @@ public final class StoryCoverContent implements ContentLambda {
         // Gradient stops shared by both layouts: the shade starts at 0.5 and ends at 1.0.
         Float gradientMiddle = 0.5F;
         BoxAlignment topStart = LayoutDefaults.topStart;
-        VerticalAlignment top = LayoutDefaults.top;
+        Alignment.Vertical top = LayoutDefaults.top;
         Float gradientEnd = 1.0F;
         // The body is skipped when the changed flags mark the arguments unchanged (bits 0x11 equal
         // to 16).
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             BaseModifier base = BaseModifier.INSTANCE;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (expanded) {
                 // Large cover with caption, pager and the form below it
                 composer.startReplaceGroup(619915128);
                 // Every layout node below follows one pattern: build policy, locals and modifier,
                 // create the node when inserting or reuse it otherwise, then set policy, locals,
                 // key hash and modifier in that order.
-                RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(24.0F, true, new SpacingAlignment()), top, composer, 6);
+                MeasurePolicy rowPolicy = RowPolicies.rowPolicy(ModifierValues.spacedBy(24.0F), top, composer, 6);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = ModifierUtils.materialize(composer, base);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                NodeUpdater.set(setLocals, composer, rowLocals);
+                StoryUi.set(setMeasurePolicy, composer, rowPolicy);
+                StoryUi.set(setLocals, composer, rowLocals);
                 HashUtil.updateKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
-                NodeUpdater.set(setModifier, composer, rowModifier);
+                StoryUi.set(setModifier, composer, rowModifier);
 
                 Modifier coverColumnSize = ModifierValues.width(base, 300.0F);
                 HorizontalAlignment start = LayoutDefaults.start;
-                ColumnPolicy coverColumnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), start, composer, 6);
+                MeasurePolicy coverColumnPolicy = ColumnPolicies.columnPolicy(ModifierValues.spacedBy(8.0F), start, composer, 6);
                 int coverColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap coverColumnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier coverColumnModifier = ModifierUtils.materialize(composer, coverColumnSize);
+                Modifier coverColumnModifier = ComposedModifierKt.materializeModifier(composer, coverColumnSize);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, coverColumnPolicy);
-                NodeUpdater.set(setLocals, composer, coverColumnLocals);
+                StoryUi.set(setMeasurePolicy, composer, coverColumnPolicy);
+                StoryUi.set(setLocals, composer, coverColumnLocals);
                 HashUtil.updateKeyHash(coverColumnHash, composer, setKeyHash, composer, applyKeyHash);
-                NodeUpdater.set(setModifier, composer, coverColumnModifier);
+                StoryUi.set(setModifier, composer, coverColumnModifier);
 
                 // The cover box is clipped to a rounded shape of 14, so the image and its shade
                 // share the corners.
                 Modifier coverBoxSize = ClipModifiers.clip(ModifierValues.size(base, 300.0F, 400.0F), RoundedShapes.rounded(14.0F));
-                LayoutPolicy coverBoxPolicy = Boxes.boxPolicy(topStart, false);
+                MeasurePolicy coverBoxPolicy = Boxes.boxPolicy(topStart, false);
                 int coverBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap coverBoxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier coverBoxModifier = ModifierUtils.materialize(composer, coverBoxSize);
+                Modifier coverBoxModifier = ComposedModifierKt.materializeModifier(composer, coverBoxSize);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, coverBoxPolicy);
-                NodeUpdater.set(setLocals, composer, coverBoxLocals);
+                StoryUi.set(setMeasurePolicy, composer, coverBoxPolicy);
+                StoryUi.set(setLocals, composer, coverBoxLocals);
                 HashUtil.updateKeyHash(coverBoxHash, composer, setKeyHash, composer, applyKeyHash);
-                NodeUpdater.set(setModifier, composer, coverBoxModifier);
+                StoryUi.set(setModifier, composer, coverBoxModifier);
 
                 // A null cover passes a null key to the resolver.
                 String imageUrl = imageResolver.resolve(cover != null ? cover.imageKey : null);
                 FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                ValuePair[] shadeStops = new ValuePair[2];
+                Pair[] shadeStops = new Pair[2];
                 // The image is composed first, so the shade and labels composed after it sit on
                 // top in the box.
                 RemoteImage.render(imageUrl, fillMaxSize, 0.0F, null, composer, 432, 8);
                 // Shade the lower half of the cover
-                shadeStops[0] = new ValuePair(gradientMiddle, new ColorValue(ColorValue.TRANSPARENT));
+                shadeStops[0] = new Pair(gradientMiddle, new ColorValue(ColorValue.TRANSPARENT));
                 long black = ColorValue.BLACK;
                 // Ends at black with alpha 0.75; the small layout uses 0.85.
-                shadeStops[1] = new ValuePair(gradientEnd, new ColorValue(ColorValue.withAlpha(0.75F, black)));
+                shadeStops[1] = new Pair(gradientEnd, new ColorValue(ColorValue.withAlpha(0.75F, black)));
                 Boxes.emptyBox(Backgrounds.withBrush(fillMaxSize, Gradients.vertical(shadeStops), null, 6), composer, 6);
 
                 // styleState must hold a String; style "x" gives the key stories.style.x.
-                String styleLabel = translator.text(HashUtil.concat("stories.style.", (String) styleState.getValue()));
+                String styleLabel = translator.getString(HashUtil.concat("stories.style.", (String) styleState.getValue()));
                 TextStyles typography = StoryUi.typography(composer);
                 long white = ColorValue.WHITE;
                 TextStyleValue styleLabelStyle = typography.weightedStyle(11.0F, FontWeightValue.BOLD, white);
@@ -174,22 +180,22 @@ public final class StoryCoverContent implements ContentLambda {
 
                 // The caption column sits at the bottom start of the cover box, inset by 12.
                 Modifier captionSize = ModifierUtils.paddingAll(boxScope.align(base, bottomStart), 12.0F);
-                ColumnPolicy captionPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0F, true, new SpacingAlignment()), start, composer, 6);
+                MeasurePolicy captionPolicy = ColumnPolicies.columnPolicy(ModifierValues.spacedBy(2.0F), start, composer, 6);
                 int captionHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap captionLocals = composer.getCurrentCompositionLocalMap();
-                Modifier captionModifier = ModifierUtils.materialize(composer, captionSize);
+                Modifier captionModifier = ComposedModifierKt.materializeModifier(composer, captionSize);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, captionPolicy);
-                NodeUpdater.set(setLocals, composer, captionLocals);
+                StoryUi.set(setMeasurePolicy, composer, captionPolicy);
+                StoryUi.set(setLocals, composer, captionLocals);
                 HashUtil.updateKeyHash(captionHash, composer, setKeyHash, composer, applyKeyHash);
-                NodeUpdater.set(setModifier, composer, captionModifier);
+                StoryUi.set(setModifier, composer, captionModifier);
                 TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, StoryUi.typography(composer).plainStyle(24.0F, white), 110590, composer, 0);
-                TextValues.text(translator.text("stories.nw.cover_kicker"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                TextValues.text(translator.getString("stories.nw.cover_kicker"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         TextStyleValues.restyle(StoryUi.typography(composer), 11.5F, null, ColorValue.withAlpha(0.75F, white), 2), 131070, composer, 0);
                 // Closes the caption column, then the cover box.
                 composer.endNode();
@@ -201,47 +207,47 @@ public final class StoryCoverContent implements ContentLambda {
                 if (covers.size() > 1) {
                     // Pager between the available covers
                     composer.startReplaceGroup(-924686366);
-                    RowPolicy pagerPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment()), LayoutDefaults.centerVertically, composer, 54);
+                    MeasurePolicy pagerPolicy = RowPolicies.rowPolicy(ModifierValues.spacedBy(10.0F), LayoutDefaults.centerVertically, composer, 54);
                     int pagerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap pagerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier pagerModifier = ModifierUtils.materialize(composer, base);
+                    Modifier pagerModifier = ComposedModifierKt.materializeModifier(composer, base);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer, pagerPolicy);
-                    NodeUpdater.set(setLocals, composer, pagerLocals);
+                    StoryUi.set(setMeasurePolicy, composer, pagerPolicy);
+                    StoryUi.set(setLocals, composer, pagerLocals);
                     HashUtil.updateKeyHash(pagerHash, composer, setKeyHash, composer, applyKeyHash);
-                    NodeUpdater.set(setModifier, composer, pagerModifier);
+                    StoryUi.set(setModifier, composer, pagerModifier);
                     IconSet icons = StoryIcons.DEFAULTS;
                     VectorIcon previousIcon = StoryIcons.previous();
-                    String previousLabel = translator.text("stories.nw.cover_prev");
+                    String previousLabel = translator.getString("stories.nw.cover_prev");
                     // Each action is remembered and rebuilt only when covers changes or nothing is
                     // stored yet, so recomposition keeps the same instance.
                     boolean coversChanged = composer.changed(covers);
                     Object previousAction = composer.rememberedValue();
                     IntValueState coverIndex = this.coverIndex;
-                    EmptyMarker empty = ComposeSlots.EMPTY;
+                    Object empty = ComposeSlots.EMPTY;
                     if (coversChanged || previousAction == empty) {
                         // Kind 0 is wired to the previous button, kind 1 to the next button.
                         previousAction = new CoverStepAction(covers, coverIndex, (byte) 0);
                         composer.updateRememberedValue(previousAction);
                     }
                     StoryUi.iconButton(previousIcon, previousLabel, 36.0F, (Action) previousAction, composer, 384, 8);
-                    ValuePair[] counterArgs = new ValuePair[2];
+                    Pair[] counterArgs = new Pair[2];
                     // covers has at least two entries here, so the modulo cannot divide by zero;
                     // index 5 with 3 covers shows 3 of 3.
                     Integer position = coverIndex.intValue() % covers.size() + 1;
-                    counterArgs[0] = new ValuePair("n", position);
+                    counterArgs[0] = new Pair("n", position);
                     Integer total = covers.size();
-                    counterArgs[1] = new ValuePair("of", total);
-                    String counter = translator.format("stories.nw.cover_n", counterArgs);
+                    counterArgs[1] = new Pair("of", total);
+                    String counter = translator.getString("stories.nw.cover_n", counterArgs);
                     TextStyleValue counterStyle = TextStyleValues.restyle(StoryUi.typography(composer), 13.0F, null, palette.secondaryText, 2);
                     TextValues.text(counter, Widths.fill(1.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, counterStyle, 131068, composer, 0);
                     VectorIcon nextIcon = StoryIcons.next();
-                    String nextLabel = translator.text("stories.nw.cover_next");
+                    String nextLabel = translator.getString("stories.nw.cover_next");
                     boolean coversChangedForNext = composer.changed(covers);
                     Object nextAction = composer.rememberedValue();
                     if (coversChangedForNext || nextAction == empty) {
@@ -258,26 +264,26 @@ public final class StoryCoverContent implements ContentLambda {
                     composer.startReplaceGroup(-924082176);
                     composer.endReplaceGroup();
                 }
-                TextValues.text(translator.text("stories.nw.cover_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                TextValues.text(translator.getString("stories.nw.cover_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         TextStyleValues.restyle(StoryUi.typography(composer), 12.5F, null, palette.secondaryText, 2), 131070, composer, 0);
                 // Closes the cover column; the form column follows as the row's second child.
                 composer.endNode();
 
                 Modifier formSize = Widths.fill(1.0F);
-                ColumnPolicy formPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(16.0F, true, new SpacingAlignment()), start, composer, 6);
+                MeasurePolicy formPolicy = ColumnPolicies.columnPolicy(ModifierValues.spacedBy(16.0F), start, composer, 6);
                 int formHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap formLocals = composer.getCurrentCompositionLocalMap();
-                Modifier formModifier = ModifierUtils.materialize(composer, formSize);
+                Modifier formModifier = ComposedModifierKt.materializeModifier(composer, formSize);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, formPolicy);
-                NodeUpdater.set(setLocals, composer, formLocals);
+                StoryUi.set(setMeasurePolicy, composer, formPolicy);
+                StoryUi.set(setLocals, composer, formLocals);
                 HashUtil.updateKeyHash(formHash, composer, setKeyHash, composer, applyKeyHash);
-                NodeUpdater.set(setModifier, composer, formModifier);
+                StoryUi.set(setModifier, composer, formModifier);
                 NewStoryForm.header(translator, palette, headerState, composer);
                 // expanded is passed through, so the fields can tell which layout they are in.
                 NewStoryForm.fields(choices, picker, controller, translator, scope, imageResolver, promptText, cover, palette,
@@ -289,46 +295,46 @@ public final class StoryCoverContent implements ContentLambda {
             } else {
                 // Small cover thumbnail next to the form
                 composer.startReplaceGroup(622063924);
-                RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(14.0F, true, new SpacingAlignment()), top, composer, 6);
+                MeasurePolicy rowPolicy = RowPolicies.rowPolicy(ModifierValues.spacedBy(14.0F), top, composer, 6);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = ModifierUtils.materialize(composer, base);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                NodeUpdater.set(setLocals, composer, rowLocals);
+                StoryUi.set(setMeasurePolicy, composer, rowPolicy);
+                StoryUi.set(setLocals, composer, rowLocals);
                 HashUtil.updateKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
-                NodeUpdater.set(setModifier, composer, rowModifier);
+                StoryUi.set(setModifier, composer, rowModifier);
 
                 // Thumbnail clipped to a rounded shape of 6, the same radius the image is drawn
                 // with.
                 Modifier thumbnailSize = ClipModifiers.clip(ModifierValues.size(base, 76.0F, 101.0F), RoundedShapes.rounded(6.0F));
-                LayoutPolicy thumbnailPolicy = Boxes.boxPolicy(topStart, false);
+                MeasurePolicy thumbnailPolicy = Boxes.boxPolicy(topStart, false);
                 int thumbnailHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap thumbnailLocals = composer.getCurrentCompositionLocalMap();
-                Modifier thumbnailModifier = ModifierUtils.materialize(composer, thumbnailSize);
+                Modifier thumbnailModifier = ComposedModifierKt.materializeModifier(composer, thumbnailSize);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, thumbnailPolicy);
-                NodeUpdater.set(setLocals, composer, thumbnailLocals);
+                StoryUi.set(setMeasurePolicy, composer, thumbnailPolicy);
+                StoryUi.set(setLocals, composer, thumbnailLocals);
                 HashUtil.updateKeyHash(thumbnailHash, composer, setKeyHash, composer, applyKeyHash);
-                NodeUpdater.set(setModifier, composer, thumbnailModifier);
+                StoryUi.set(setModifier, composer, thumbnailModifier);
 
                 String imageUrl = imageResolver.resolve(cover != null ? cover.imageKey : null);
                 FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                ValuePair[] shadeStops = new ValuePair[2];
+                Pair[] shadeStops = new Pair[2];
                 RemoteImage.render(imageUrl, fillMaxSize, 6.0F, null, composer, 432, 8);
-                shadeStops[0] = new ValuePair(gradientMiddle, new ColorValue(ColorValue.TRANSPARENT));
+                shadeStops[0] = new Pair(gradientMiddle, new ColorValue(ColorValue.TRANSPARENT));
                 long shade = ColorValue.withAlpha(0.85F, ColorValue.BLACK);
-                shadeStops[1] = new ValuePair(gradientEnd, new ColorValue(shade));
+                shadeStops[1] = new Pair(gradientEnd, new ColorValue(shade));
                 Boxes.emptyBox(Backgrounds.withBrush(fillMaxSize, Gradients.vertical(shadeStops), null, 6), composer, 6);
                 TextStyleValue titleStyle = StoryUi.typography(composer).plainStyle(13.0F, ColorValue.WHITE);
                 // Title placed at the bottom start of the thumbnail, inset by 6.
@@ -338,20 +344,20 @@ public final class StoryCoverContent implements ContentLambda {
                 // Weight 1 with fill lets the header box take the row width left after the
                 // thumbnail.
                 WeightModifier weight = new WeightModifier(1.0F, true);
-                LayoutPolicy formPolicy = Boxes.boxPolicy(topStart, false);
+                MeasurePolicy formPolicy = Boxes.boxPolicy(topStart, false);
                 int formHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap formLocals = composer.getCurrentCompositionLocalMap();
-                Modifier formModifier = ModifierUtils.materialize(composer, weight);
+                Modifier formModifier = ComposedModifierKt.materializeModifier(composer, weight);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, formPolicy);
-                NodeUpdater.set(setLocals, composer, formLocals);
+                StoryUi.set(setMeasurePolicy, composer, formPolicy);
+                StoryUi.set(setLocals, composer, formLocals);
                 HashUtil.updateKeyHash(formHash, composer, setKeyHash, composer, applyKeyHash);
-                NodeUpdater.set(setModifier, composer, formModifier);
+                StoryUi.set(setModifier, composer, formModifier);
                 NewStoryForm.header(translator, palette, headerState, composer);
                 // Closes the header box and the row, so the fields are emitted below the row, not
                 // inside it.
@@ -367,6 +373,6 @@ public final class StoryCoverContent implements ContentLambda {
             // Keeps the previous output of this group when nothing changed.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

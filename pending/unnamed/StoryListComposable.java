@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +39,7 @@ public final class StoryListComposable implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         Unit unit = Unit.INSTANCE;
-        Marker marker = ComposerDefaults.EMPTY;
+        Object marker = ComposerDefaults.EMPTY;
         switch (mode) {
             case 0:
                 composeScope.getClass();
@@ -60,7 +62,7 @@ public final class StoryListComposable implements Function3 {
                         String targetId = check.targetId;
                         // An exit without a targetId is titled "?".
                         String resolveStoryTitle = targetId != null ? StoryLookups.resolveStoryTitle(this.strings, this.story, this.locationId, targetId) : "?";
-                        String string = this.strings.getString("stories.loc.to", new ActionParam("name", resolveStoryTitle));
+                        String string = this.strings.getString("stories.loc.to", new Pair("name", resolveStoryTitle));
                         String actualExitText = StoryPanels.describeExit(this.strings, this.story, this.locationId, check);
                         // The click action is rebuilt only when check or state changes or nothing
                         // is remembered yet. Each iteration reads one remembered slot, so the call
@@ -117,7 +119,7 @@ public final class StoryListComposable implements Function3 {
                             composer.updateRememberedValue(onRemove);
                         }
                         StoryCardUi.indexedRow(number, localForAny, selected, string2, (Function0) onRemove, null,
-                                ComposableLambdas.rememberComposableLambda(-112177059, new ScreenContent(strings, namedEntity, locationId, state, exits, story, (byte) 11), composer),
+                                ComposableLambdaKt.rememberComposableLambda(-112177059, true, new ScreenContent(strings, namedEntity, locationId, state, exits, story, (byte) 11), composer),
                                 composer, 1572864, 32);
                         index = nextIndex;
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.Alignment;
@@ -23,7 +24,7 @@ import java.util.Iterator;
 public final class StoryNotificationContent implements Function3 {
     public final ResourceStrings strings;
     public final int index;
-    public final fj4 colors;
+    public final ColorScheme colors;
     public final Integer price;
     public final QuestViewModel quanta;
     public final boolean allowAction;
@@ -41,7 +42,7 @@ public final class StoryNotificationContent implements Function3 {
     public final MutableState hasPaid;
     public final MutableState giftState;
 
-    public StoryNotificationContent(ResourceStrings strings, int index, fj4 colors, Integer price, QuestViewModel quanta, boolean allowAction, CoroutineScope actions, BottomSheet navigator, String placement, Refresher style, Function1 onDone, MutableState nameText, MutableState focusState, MutableState roleState, MutableState whatText, MutableState kindState, MutableState noteState, MutableState hasPaid, MutableState giftState) {
+    public StoryNotificationContent(ResourceStrings strings, int index, ColorScheme colors, Integer price, QuestViewModel quanta, boolean allowAction, CoroutineScope actions, BottomSheet navigator, String placement, Refresher style, Function1 onDone, MutableState nameText, MutableState focusState, MutableState roleState, MutableState whatText, MutableState kindState, MutableState noteState, MutableState hasPaid, MutableState giftState) {
         this.strings = strings;
         this.index = index;
         this.colors = colors;
@@ -73,35 +74,35 @@ public final class StoryNotificationContent implements Function3 {
             Integer number = index + 1;
             kickerArgs[0] = new PlayerTag("", number);
             ResourceStrings strings = this.strings;
-            String kicker = strings.get("stories.np.kicker", kickerArgs);
+            String kicker = strings.getString("stories.np.kicker", kickerArgs);
             TextStyles typography = QuestComponents.getTypography(composer);
             vv1 normal = vv1.q;
-            fj4 colors = this.colors;
+            ColorScheme colors = this.colors;
             long mutedColor = colors.h;
             long accentColor = colors.m;
             TextValues.text(kicker, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.style(12.0F, normal, mutedColor), 131070, composer, 0);
-            String namePlaceholder = strings.get("stories.np.name_ph");
+            String namePlaceholder = strings.getString("stories.np.name_ph");
             MutableState nameText = this.nameText;
             String nameValue = (String) nameText.getValue();
             Object onNameChange = composer.rememberedValue();
             MutableState focusState = this.focusState;
-            gl0 empty = bt0.a;
+            gl0 empty = Composer.Companion.getEmpty();
             if (onNameChange == empty) {
                 onNameChange = new CollabCreateContentProvider(focusState, nameText, (byte) 7);
                 composer.updateRememberedValue(onNameChange);
             }
             QuestFields.textField(namePlaceholder, nameValue, null, 0, false, null, 60, false, (Function1) onNameChange, composer, 102236160, 188);
-            TextValues.text(strings.get("stories.f.place_role"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+            TextValues.text(strings.getString("stories.f.place_role"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     QuestComponents.getTypography(composer).style(13.0F, normal, colors.h), 131070, composer, 0);
             composer.startReplaceGroup(-1250031425);
             Iterator iterator = TagLists.storyBeats.iterator();
-            ia3 modifier = ia3.b;
+            ia3 modifier = Modifier.Companion;
             MutableState roleState = this.roleState;
             // One selectable row per role.
             while (iterator.hasNext()) {
                 String role = (String) iterator.next();
                 boolean selected = Intrinsics.areEqual((String) roleState.getValue(), role);
-                Modifier bordered = ModifierValues.border(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), rt4.a(10.0F)), 1.0F, selected ? accentColor : colors.j, rt4.a(10.0F));
+                Modifier bordered = ModifierValues.border(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), ShapeCorners.allCorners(10.0F)), 1.0F, selected ? accentColor : colors.j, ShapeCorners.allCorners(10.0F));
                 boolean enabled = (String) focusState.getValue() == null;
                 boolean invalid = composer.changed(selected) | composer.changed(role);
                 Object onSelect = composer.rememberedValue();
@@ -113,26 +114,26 @@ public final class StoryNotificationContent implements Function3 {
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(1.0F), Alignment.Companion.getStart(), composer, 6);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = nn6.M0(composer, rowModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                g33.P(d42.K, composer, measurePolicy);
-                g33.P(d42.J, composer, locals);
+                StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 Integer keyHashValue = keyHash;
-                g33.P(d42.L, composer, keyHashValue);
-                g33.P(d42.I, composer, materialized);
-                TextValues.text(strings.get("stories.role." + role), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                TextValues.text(strings.getString("stories.role." + role), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         QuestComponents.getTypography(composer).style(14.0F, vv1.r, selected ? accentColor : colors.f), 131070, composer, 0);
-                TextValues.text(strings.get(HashUtil.concat("stories.role_h.", role)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                TextValues.text(strings.getString(HashUtil.concat("stories.role_h.", role)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         TextStyles.style$default(QuestComponents.getTypography(composer), 12.0F, null, colors.h, 2), 131070, composer, 0);
                 composer.endNode();
             }
             composer.endReplaceGroup();
-            String whatPlaceholder = strings.get("stories.np.what_ph");
+            String whatPlaceholder = strings.getString("stories.np.what_ph");
             MutableState whatText = this.whatText;
             String whatValue = (String) whatText.getValue();
             Object onWhatChange = composer.rememberedValue();
@@ -141,7 +142,7 @@ public final class StoryNotificationContent implements Function3 {
                 composer.updateRememberedValue(onWhatChange);
             }
             QuestFields.textField(whatPlaceholder, whatValue, null, 0, false, null, 1200, true, (Function1) onWhatChange, composer, 114819072, 60);
-            TextValues.text(strings.get("stories.np.what_h"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+            TextValues.text(strings.getString("stories.np.what_h"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextStyles.style$default(QuestComponents.getTypography(composer), 12.0F, null, colors.h, 2), 131070, composer, 0);
             MutableState kindState = this.kindState;
             boolean priceChanged = Intrinsics.areEqual((String) kindState.getValue(), "price");
@@ -152,7 +153,7 @@ public final class StoryNotificationContent implements Function3 {
                 PlayerTag[] priceArgs = new PlayerTag[1];
                 Integer priceValue = newPrice;
                 priceArgs[0] = new PlayerTag("price", priceValue);
-                TextValues.text(strings.get("stories.draw.price_changed", priceArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                TextValues.text(strings.getString("stories.draw.price_changed", priceArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         TextStyles.style$default(QuestComponents.getTypography(composer), 13.0F, null, colors.H, 2), 131070, composer, 0);
             } else {
                 composer.startReplaceGroup(-95378158);
@@ -162,9 +163,9 @@ public final class StoryNotificationContent implements Function3 {
             QuestViewModel quanta = this.quanta;
             if (needsQuanta) {
                 composer.startReplaceGroup(-95339563);
-                TextValues.text(strings.get("stories.draw.quanta"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                TextValues.text(strings.getString("stories.draw.quanta"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         TextStyles.style$default(QuestComponents.getTypography(composer), 13.0F, null, colors.J, 2), 131070, composer, 0);
-                String topUpLabel = strings.get("portrait.top_up");
+                String topUpLabel = strings.getString("portrait.top_up");
                 boolean quantaChanged = composer.changedInstance(quanta);
                 Object onTopUp = composer.rememberedValue();
                 if (quantaChanged || onTopUp == empty) {
@@ -193,9 +194,9 @@ public final class StoryNotificationContent implements Function3 {
                 PlayerTag[] drawArgs = new PlayerTag[1];
                 Integer drawPrice = price.intValue();
                 drawArgs[0] = new PlayerTag("price", drawPrice);
-                drawLabel = strings.get("stories.np.draw", drawArgs);
+                drawLabel = strings.getString("stories.np.draw", drawArgs);
             } else {
-                drawLabel = strings.get("stories.np.draw_bare");
+                drawLabel = strings.getString("stories.np.draw_bare");
             }
             Modifier drawModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             boolean allowAction = this.allowAction;
@@ -222,7 +223,7 @@ public final class StoryNotificationContent implements Function3 {
                 composer.updateRememberedValue(onDraw);
             }
             QuestComponents.showQuestCard(drawLabel, drawModifier, null, false, drawEnabled, drawIcon, null, false, false, false, (Function0) onDraw, composer, 48, 0, 972);
-            String laterLabel = (String) focusState.getValue() != null ? strings.get("stories.np.open") : strings.get("stories.np.later");
+            String laterLabel = (String) focusState.getValue() != null ? strings.getString("stories.np.open") : strings.getString("stories.np.later");
             Modifier laterModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             boolean laterEnabled = allowAction && !(Boolean) hasPaid.getValue();
             boolean laterInvalid = composer.changed(allowAction) | composer.changedInstance(actions) | composer.changedInstance(navigator) | composer.changedInstance(strings)
@@ -235,7 +236,7 @@ public final class StoryNotificationContent implements Function3 {
                 onLater = later;
             }
             QuestComponents.showQuestCard(laterLabel, laterModifier, ButtonTone.GHOST, false, laterEnabled, null, null, false, false, false, (Function0) onLater, composer, 432, 0, 1000);
-            TextValues.text(strings.get("stories.np.note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+            TextValues.text(strings.getString("stories.np.note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextStyles.style$default(QuestComponents.getTypography(composer), 12.0F, null, colors.h, 2), 131070, composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +48,7 @@ public abstract class StoryPanels {
      */
     public static final Paragraph pruneStory(Paragraph event, List newTexts) {
         Iterable roomItems = (Iterable) newTexts;
-        ArrayList roomIds = new ArrayList<>(CollectionUtils.sizeOrDefault(roomItems, 10));
+        ArrayList roomIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(roomItems, 10));
         for (TextBlock room : (Iterable<TextBlock>) roomItems) {
             roomIds.add(room.id);
         }
@@ -42,7 +56,7 @@ public abstract class StoryPanels {
         // scan.
         Set keptLines = IterableUtils.toSet(roomIds);
         Iterable checkItems = (Iterable) event.checks;
-        ArrayList movedChecks = new ArrayList<>(CollectionUtils.sizeOrDefault(checkItems, 10));
+        ArrayList movedChecks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(checkItems, 10));
         for (Check check : (Iterable<Check>) checkItems) {
             // Only the position argument is supplied. The other arguments are passed as null
             // together with the trailing mask, the same way the Paragraph.copy call below does it.
@@ -143,7 +157,7 @@ public abstract class StoryPanels {
             selected = selectedDefault != 0 ? false : selected;
             float fxPx = (float) (((Number) polygonPct.get(0)).doubleValue() / 100.0) * canvasWpx;
             float fyPx = (float) (((Number) polygonPct.get(1)).doubleValue() / 100.0) * canvasHpx;
-            EmptyModifier root = EmptyModifier.INSTANCE;
+            Modifier root = Modifier.Companion;
             Modifier box = ModifierValues.size(ModifierUtils.offset(root, fxPx, fyPx), (float) (((Number) polygonPct.get(2)).doubleValue() / 100.0) * canvasWpx, (float) (((Number) polygonPct.get(3)).doubleValue() / 100.0) * canvasHpx);
             long fillColor = ColorUtils.withAlpha(fillAlpha, baseColor);
             UiShape shape = ShapeDefaults.PLAIN;
@@ -153,15 +167,15 @@ public abstract class StoryPanels {
             // nothing has been remembered yet. Fill alpha and the label never rebuild it.
             int outlineChanged = ((0x380000 & dirty) == 1048576 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object outline = composer.rememberedValue();
-            if (outlineChanged != 0 || outline == ComposerSentinel.EMPTY) {
+            if (outlineChanged != 0 || outline == Composer.Companion.getEmpty()) {
                 outline = new BoxOutlineDraw(baseColor, selected);
                 composer.updateRememberedValue(outline);
             }
             Modifier outlined = ModifierUtils.drawWith(filled, (Function1) outline);
-            NodePolicy policy = BoxLayout.measurePolicy(NodeOps.TOP_START, false);
+            NodePolicy policy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutUtils.materialize(composer, outlined);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, outlined);
             // Node emission follows a fixed order: open the reusable node, create it on first
             // insertion or reuse it later, then set the measure policy, locals, key hash and
             // modifier. The node is closed by endGroup(true) below, so every group opened in
@@ -172,18 +186,17 @@ public abstract class StoryPanels {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeOps.SET_MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(NodeOps.SET_LOCALS, composer, locals);
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(NodeOps.SET_KEY_HASH, composer, keyHashValue);
-            NodeUpdater.applyKeyHash(composer, NodeOps.KEY_HASH_APPLIER);
-            NodeUpdater.set(NodeOps.SET_MODIFIER, composer, materialized);
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Both branches open a replace group with different keys, so switching the label on or
             // off swaps groups instead of reusing the other branch's slots. The single
             // endGroup(false) after the branches closes whichever group was opened.
             if (currentLabel != null) {
                 composer.startReplaceGroup(1895391651);
-                TextStyleSpec labelStyle = Theme.typography(composer).style(10.0F, FontWeights.MEDIUM,
+                TextStyleSpec labelStyle = QuestComponents.getTypography(composer).style(10.0F, FontWeights.MEDIUM,
                         ColorUtils.LABEL_TEXT);
                 TextValues.text(currentLabel,
                         LayoutUtils.paddingSymmetric(ArrayUtils.background(LayoutUtils.paddingAll(root, 2.0F),
@@ -226,11 +239,11 @@ public abstract class StoryPanels {
         int dirty = (composer.changedInstance(refresher) ? 131072 : 65536) | dirtyBase;
         // 74898 is 0x12492, the "unchanged" code in all six parameter slots.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            ThemeColors colors = Theme.colors(composer);
-            Strings strings = (Strings) s.strings;
+            ColorScheme colors = QuestComponents.getColors(composer);
+            ResourceStrings strings = (ResourceStrings) s.strings;
             ListItem place = null;
             for (Object item : (Iterable) story.places) {
-                if (Equality.eq(((ListItem) item).id, editorChoice)) {
+                if (Intrinsics.areEqual(((ListItem) item).id, editorChoice)) {
                     place = (ListItem) item;
                     break;
                 }
@@ -240,7 +253,7 @@ public abstract class StoryPanels {
             if (place == null) {
                 composer.startReplaceGroup(1558243334);
                 TextValues.text(strings.getString("stories.loc.gone"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        Typography.sized(Theme.typography(composer), 14.0F, null, colors.secondaryText, 2), 131070, composer, 0);
+                        Typography.sized(QuestComponents.getTypography(composer), 14.0F, null, colors.secondaryText, 2), 131070, composer, 0);
                 composer.endReplaceGroup();
                 ScopeUpdateScope goneScope = composer.endRestartGroup();
                 if (goneScope != null) {
@@ -253,7 +266,7 @@ public abstract class StoryPanels {
             // missing-place branch. A place disappearing or reappearing therefore swaps groups.
             composer.startReplaceGroup(1558334629);
             composer.endReplaceGroup();
-            EmptyMarker empty = ComposerSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The mode override is remembered across recompositions and starts as null. While it
             // is null, inferMode decides.
             Object cachedMode = composer.rememberedValue();
@@ -261,7 +274,7 @@ public abstract class StoryPanels {
                 cachedMode = States.mutableOf(null);
                 composer.updateRememberedValue(cachedMode);
             }
-            MutableValue modeOverride = (MutableValue) cachedMode;
+            MutableState modeOverride = (MutableState) cachedMode;
             // (dirty & 0x70) == 32 means the caller already marked the holder as changed;
             // otherwise it is compared by instance.
             boolean holderChanged = (dirty & 0x70) == 32 || composer.changedInstance(s);
@@ -271,7 +284,7 @@ public abstract class StoryPanels {
                 focusEffect = new PlaceEffect(s, place, modeOverride, null, (byte) 9);
                 composer.updateRememberedValue(focusEffect);
             }
-            Effects.launched((Callback2) focusEffect, composer, focus);
+            EffectsKt.LaunchedEffect(focus, (Function2) focusEffect, composer, 0);
             Iterable partItems = (Iterable) parts;
             // Two passes over parts keep the original order within the spanning list and within
             // the rest.
@@ -291,56 +304,55 @@ public abstract class StoryPanels {
             String mode = override == null ? inferMode(place, focus, parts) : override;
             // The mode bodies receive a holder that contains only the non-spanning parts.
             EventHolder restHolder = s.withParts(rest);
-            EmptyModifier root = EmptyModifier.INSTANCE;
+            Modifier root = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(root, 1.0F);
-            HorizontalAlign start = NodeOps.START;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new Spacing(12.0F, true, new SpacingAlign()), start,
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0F), start,
                     composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutUtils.materialize(composer, fillWidth);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
             composer.startReusableNode();
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeOps.SET_MEASURE_POLICY;
-            NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeOps.SET_LOCALS;
-            NodeUpdater.set(setLocals, composer, locals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            StoryUi.set(setPolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            StoryUi.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            StoryUi.set(setKeyHash, composer, keyHashValue);
             KeyHashApplier keyHashApplier = NodeOps.KEY_HASH_APPLIER;
-            NodeUpdater.applyKeyHash(composer, keyHashApplier);
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            StoryUi.set(setModifier, composer, materialized);
             if (!spanning.isEmpty()) {
                 composer.startReplaceGroup(1794499555);
-                ColumnPolicy innerPolicy = ColumnLayout.measurePolicy(new Spacing(4.0F, true, new SpacingAlign()), start,
+                MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), start,
                         composer, 6);
                 int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-                Modifier innerMaterialized = LayoutUtils.materialize(composer, root);
+                Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, root);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setPolicy, composer, innerPolicy);
-                NodeUpdater.set(setLocals, composer, innerLocals);
-                ComposeHelpers.setKeyHash(innerKeyHash, composer, setKeyHash, composer, keyHashApplier);
-                NodeUpdater.set(setModifier, composer, innerMaterialized);
+                StoryUi.set(setPolicy, composer, innerPolicy);
+                StoryUi.set(setLocals, composer, innerLocals);
+                StoryUi.set(setKeyHash, composer, Integer.valueOf(innerKeyHash));
+                StoryUi.set(setModifier, composer, innerMaterialized);
                 TextValues.text(strings.getString("stories.loc.spanning"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        Theme.typography(composer).style(13.0F, FontWeights.SEMI_BOLD, colors.primaryText), 131070, composer, 0);
+                        QuestComponents.getTypography(composer).style(13.0F, FontWeights.SEMI_BOLD, colors.primaryText), 131070, composer, 0);
                 composer.startReplaceGroup(-1151799838);
                 for (StoryPart part : (ArrayList<StoryPart>) spanning) {
                     TextValues.text(ScenarioTemplates.describePart(strings, part, story, (String) s.locale), null, 0L, null,
                             0L, 0L, null, 0L, 0, false, 0, 0,
-                            Typography.sized(Theme.typography(composer), 12.5F, null, colors.noteText, 2), 131070, composer, 0);
+                            Typography.sized(QuestComponents.getTypography(composer), 12.5F, null, colors.noteText, 2), 131070, composer, 0);
                 }
                 ComposeHelpers.endGroups(composer, false, true, false);
             } else {
@@ -411,12 +423,12 @@ public abstract class StoryPanels {
             dirty |= composer.changedInstance(onUpdate) ? 16384 : 8192;
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Strings strings = (Strings) s.strings;
+            ResourceStrings strings = (ResourceStrings) s.strings;
             List keys = ((StoryDoc) s.story).keys;
             // A null key list is treated as empty, and the help text then switches to its "none"
             // variant.
             Iterable keyItems = (Iterable) (keys == null ? EmptyLists.INSTANCE : keys);
-            ArrayList clueChoices = new ArrayList<>(CollectionUtils.sizeOrDefault(keyItems, 10));
+            ArrayList clueChoices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keyItems, 10));
             for (NamedItem item : (Iterable<NamedItem>) keyItems) {
                 String id = item.id;
                 String text = ScenarioTemplates.localized((String) s.locale, item.labels);
@@ -440,7 +452,7 @@ public abstract class StoryPanels {
             // since that is the value it replaces.
             int keyChanged = (updateBits == 16384 ? 1 : 0) | (skillBits == 256 ? 1 : 0) | (dcBits == 2048 ? 1 : 0);
             Object onKey = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (keyChanged != 0 || onKey == empty) {
                 onKey = new LockLambda(onUpdate, lockSkill, lockDc, (byte) 0);
                 composer.updateRememberedValue(onKey);
@@ -450,7 +462,7 @@ public abstract class StoryPanels {
             String skillTitle = strings.getString("stories.f.lock_skill");
             String currentSkill = lockSkill == null ? "" : lockSkill;
             Iterable skills = (Iterable) TagLists.skillNames;
-            ArrayList skillChoices = new ArrayList<>(CollectionUtils.sizeOrDefault(skills, 10));
+            ArrayList skillChoices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(skills, 10));
             for (String skill : (Iterable<String>) skills) {
                 ComposeHelpers.addChoice(skill, strings.getString(ComposeHelpers.concat("skill.", skill)), skillChoices);
             }
@@ -493,7 +505,7 @@ public abstract class StoryPanels {
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new LockSectionRestart(s, lockClueId, lockSkill, lockDc, onUpdate, changed);
+            updateScope.updateScope(new LockSectionRestart(s, lockClueId, lockSkill, lockDc, onUpdate, changed));
         }
     }
 
@@ -517,15 +529,15 @@ public abstract class StoryPanels {
                 : dirtyBase) | (composer.changed(savedDrawings) ? 16384 : 8192)
                 | (composer.changedInstance(cb) ? 131072 : 65536) | (composer.changedInstance(cb2) ? 1048576 : 524288);
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            ThemeColors theme = Theme.colors(composer);
-            Strings strings = StoryWidgets.strings(composer);
+            ColorScheme theme = QuestComponents.getColors(composer);
+            ResourceStrings strings = StoryWidgets.strings(composer);
             Object cachedError = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (cachedError == empty) {
                 cachedError = States.mutableOf(null);
                 composer.updateRememberedValue(cachedError);
             }
-            MutableValue error = (MutableValue) cachedError;
+            MutableState error = (MutableState) cachedError;
             Iterable jobs = (Iterable) (List) refresher.jobs.getValue();
             boolean hasDrawing = false;
             // An empty collection is not iterated. A plain Iterable is always iterated.
@@ -534,8 +546,8 @@ public abstract class StoryPanels {
                     PayloadEvent job = (PayloadEvent) item;
                     // A job counts as running only if its scope is "place", its target is this
                     // place and its status is "drawing".
-                    if (Equality.eq(job.scope, "place") && Equality.eq(job.targetId, placeId)
-                            && Equality.eq(job.status, "drawing")) {
+                    if (Intrinsics.areEqual(job.scope, "place") && Intrinsics.areEqual(job.targetId, placeId)
+                            && Intrinsics.areEqual(job.status, "drawing")) {
                         hasDrawing = true;
                         break;
                     }
@@ -546,8 +558,8 @@ public abstract class StoryPanels {
             for (Object item : currentJobs) {
                 PayloadEvent job = (PayloadEvent) item;
                 // A "ready" job without an image id is ignored.
-                if (Equality.eq(job.scope, "place") && Equality.eq(job.targetId, placeId)
-                        && (Equality.eq(job.status, "ready") && job.imageId != null)) {
+                if (Intrinsics.areEqual(job.scope, "place") && Intrinsics.areEqual(job.targetId, placeId)
+                        && (Intrinsics.areEqual(job.status, "ready") && job.imageId != null)) {
                     ready.add(item);
                 }
             }
@@ -583,26 +595,25 @@ public abstract class StoryPanels {
                 drawingEffect = new PlaceEffect(latestDrawing, cb, error, null, (byte) 10);
                 composer.updateRememberedValue(drawingEffect);
             }
-            Effects.launched((Callback2) drawingEffect, composer, latestId);
-            EmptyModifier root = EmptyModifier.INSTANCE;
+            EffectsKt.LaunchedEffect(latestId, (Function2) drawingEffect, composer, 0);
+            Modifier root = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(root, 1.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new Spacing(8.0F, true, new SpacingAlign()),
-                    NodeOps.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0F),
+                    Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutUtils.materialize(composer, fillWidth);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeOps.SET_MEASURE_POLICY, composer, columnPolicy);
-            NodeUpdater.set(NodeOps.SET_LOCALS, composer, locals);
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(NodeOps.SET_KEY_HASH, composer, keyHashValue);
-            NodeUpdater.applyKeyHash(composer, NodeOps.KEY_HASH_APPLIER);
-            NodeUpdater.set(NodeOps.SET_MODIFIER, composer, materialized);
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             IconRef mapIcon = IconCatalog.mapIcon();
             long iconColor = theme.secondaryText;
             long textColor = theme.primaryText;
@@ -610,7 +621,7 @@ public abstract class StoryPanels {
             IconHost.icon(mapIcon, null, iconSize, iconColor, composer, 432);
             String title = hasDrawing ? strings.getString("stories.loc.drawing")
                     : strings.getString("stories.loc.no_map_t");
-            TextStyleSpec titleStyle = Theme.typography(composer).style(14.0F, FontWeights.SEMI_BOLD, textColor);
+            TextStyleSpec titleStyle = QuestComponents.getTypography(composer).style(14.0F, FontWeights.SEMI_BOLD, textColor);
             TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131070, composer, 0);
             StoryCardUi.caption(hasDrawing ? strings.getString("stories.loc.drawing_h")
                     : strings.getString("stories.draw.h_place"), composer, 0);
@@ -626,7 +637,7 @@ public abstract class StoryPanels {
                 if (!savedDrawings.isEmpty()) {
                     composer.startReplaceGroup(1661701715);
                     String libraryTitle = strings.getString("stories.board.from_library");
-                    TextStyleSpec libraryStyle = Theme.typography(composer).style(14.0F, FontWeights.SEMI_BOLD,
+                    TextStyleSpec libraryStyle = QuestComponents.getTypography(composer).style(14.0F, FontWeights.SEMI_BOLD,
                             textColor);
                     TextValues.text(libraryTitle, LayoutUtils.padding(root, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, null, 0L, 0L,
                             null, 0L, 0, false, 0, 0, libraryStyle, 131068, composer, 0);
@@ -676,7 +687,7 @@ public abstract class StoryPanels {
             ArrayList unplaced = new ArrayList<>();
             for (Object item : parts) {
                 StoryPart part = (StoryPart) item;
-                if (Equality.eq(part.folder, "maps")) {
+                if (Intrinsics.areEqual(part.folder, "maps")) {
                     List tags = part.tags;
                     String anchor;
                     if (tags != null) {
@@ -693,16 +704,16 @@ public abstract class StoryPanels {
                 }
             }
             for (StoryPart part : (ArrayList<StoryPart>) unplaced) {
-                TextValues.text(ScenarioTemplates.describePart((Strings) s.strings, StoryPart.forDisplay(part),
+                TextValues.text(ScenarioTemplates.describePart((ResourceStrings) s.strings, StoryPart.forDisplay(part),
                         (StoryDoc) s.story, (String) s.locale), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        Typography.sized(Theme.typography(composer), 12.5F, null, Theme.colors(composer).noteText, 2), 131070, composer, 0);
+                        Typography.sized(QuestComponents.getTypography(composer), 12.5F, null, QuestComponents.getColors(composer).noteText, 2), 131070, composer, 0);
             }
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new MapNotesRestart(changed, s, shownExits, (byte) 10);
+            updateScope.updateScope(new MapNotesRestart(changed, s, shownExits, (byte) 10));
         }
     }
 
@@ -713,46 +724,46 @@ public abstract class StoryPanels {
      */
     public static final void drawPlaceDetails(AppState appState, EventHolder s, ListItem placeItem,
             Function0 setupWalking, Composer composer, int changed) {
-        NodeSetter setModifier = NodeOps.SET_MODIFIER;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         KeyHashApplier keyHashApplier = NodeOps.KEY_HASH_APPLIER;
-        NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-        NodeSetter setLocals = NodeOps.SET_LOCALS;
-        NodeSetter setPolicy = NodeOps.SET_MEASURE_POLICY;
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Paragraph paragraph = placeItem.map;
-        HorizontalAlign start = NodeOps.START;
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         composer.startRestartGroup(1359042439);
         int dirty = changed | (composer.changedInstance(appState) ? 4 : 2) | (composer.changedInstance(s) ? 32 : 16)
                 | (composer.changedInstance(placeItem) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ThemeColors theme = Theme.colors(composer);
-            Strings strings = (Strings) s.strings;
+            ColorScheme theme = QuestComponents.getColors(composer);
+            ResourceStrings strings = (ResourceStrings) s.strings;
             StoryDoc story = (StoryDoc) s.story;
             List quests = story.quests;
             List challenges = story.challenges;
             List faces = story.faces;
-            EmptyModifier root = EmptyModifier.INSTANCE;
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            Modifier root = Modifier.Companion;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The no-map path returns early, so it closes the node, its replace group and the
             // restart group itself.
             if (paragraph == null) {
                 composer.startReplaceGroup(-1423226254);
-                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new Spacing(8.0F, true, new SpacingAlign()),
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0F),
                         start, composer, 6);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = LayoutUtils.materialize(composer, root);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, root);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setPolicy, composer, columnPolicy);
-                NodeUpdater.set(setLocals, composer, locals);
-                ComposeHelpers.setKeyHash(keyHash, composer, setKeyHash, composer, keyHashApplier);
-                NodeUpdater.set(setModifier, composer, materialized);
+                StoryUi.set(setPolicy, composer, columnPolicy);
+                StoryUi.set(setLocals, composer, locals);
+                StoryUi.set(setKeyHash, composer, Integer.valueOf(keyHash));
+                StoryUi.set(setModifier, composer, materialized);
                 TextValues.text(strings.getString("stories.loc.no_map"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        Typography.sized(Theme.typography(composer), 14.0F, null, theme.primaryText, 2), 131070, composer, 0);
+                        Typography.sized(QuestComponents.getTypography(composer), 14.0F, null, theme.primaryText, 2), 131070, composer, 0);
                 Theme.button(strings.getString("stories.loc.mode.walk"), null, ButtonStyle.DARK, true, false, null,
                         null, true, false, false, setupWalking, composer, 12586368, 6, 882);
                 composer.endNode();
@@ -768,7 +779,7 @@ public abstract class StoryPanels {
             composer.startReplaceGroup(-1422940837);
             composer.endReplaceGroup();
             String locale = (String) s.locale;
-            EmptyMarker empty = ComposerSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Three remembered states, all starting as null: the selected tool, the selected check
             // id and the marker.
             Object cachedTool = composer.rememberedValue();
@@ -776,19 +787,19 @@ public abstract class StoryPanels {
                 cachedTool = States.mutableOf(null);
                 composer.updateRememberedValue(cachedTool);
             }
-            MutableValue selectedTool = (MutableValue) cachedTool;
+            MutableState selectedTool = (MutableState) cachedTool;
             Object cachedSelection = composer.rememberedValue();
             if (cachedSelection == empty) {
                 cachedSelection = States.mutableOf(null);
                 composer.updateRememberedValue(cachedSelection);
             }
-            MutableValue selectedCheckId = (MutableValue) cachedSelection;
+            MutableState selectedCheckId = (MutableState) cachedSelection;
             Object cachedMarker = composer.rememberedValue();
             if (cachedMarker == empty) {
                 cachedMarker = States.mutableOf(null);
                 composer.updateRememberedValue(cachedMarker);
             }
-            MutableValue markerState = (MutableValue) cachedMarker;
+            MutableState markerState = (MutableState) cachedMarker;
             String focus = (String) s.focus;
             boolean mapChanged = composer.changedInstance(paragraph);
             int holderBits = dirty & 0x70;
@@ -798,7 +809,7 @@ public abstract class StoryPanels {
                 focusEffect = new PlaceEffect(paragraph, s, selectedCheckId, null, (byte) 11);
                 composer.updateRememberedValue(focusEffect);
             }
-            Effects.launched((Callback2) focusEffect, composer, focus);
+            EffectsKt.LaunchedEffect(focus, (Function2) focusEffect, composer, 0);
             List rooms = paragraph.rooms;
             List none = EmptyLists.INSTANCE;
             List roomList = rooms == null ? none : rooms;
@@ -821,7 +832,7 @@ public abstract class StoryPanels {
             for (ButtonSpec face : (List<ButtonSpec>) faces) {
                 String facePlace = face.place;
                 String faceId = face.id;
-                if (Equality.eq(facePlace, placeId) && !isPlaced("face", faceId, placedChecks)) {
+                if (Intrinsics.areEqual(facePlace, placeId) && !isPlaced("face", faceId, placedChecks)) {
                     String label = ScenarioTemplates.localized(locale, face.labels);
                     // Face label fallbacks: localized label, then name, then id.
                     if (label.length() == 0) {
@@ -836,7 +847,7 @@ public abstract class StoryPanels {
             for (Foe foe : (List<Foe>) story.foes) {
                 String foePlace = foe.place;
                 String foeId = foe.id;
-                if (Equality.eq(foePlace, placeId) && !isPlaced("foe", foeId, placedChecks)) {
+                if (Intrinsics.areEqual(foePlace, placeId) && !isPlaced("foe", foeId, placedChecks)) {
                     String label = ScenarioTemplates.localized(locale, foe.labels);
                     if (label.length() == 0) {
                         label = strings.getString(ComposeHelpers.concat("creature.", foe.creature));
@@ -851,13 +862,13 @@ public abstract class StoryPanels {
                 ListenerHolder challenge = (ListenerHolder) challengeIterator.next();
                 String challengePlace = challenge.place;
                 String challengeId = challenge.id;
-                if (Equality.eq(challengePlace, placeId) && !isPlaced("challenge", challengeId, placedChecks)) {
+                if (Intrinsics.areEqual(challengePlace, placeId) && !isPlaced("challenge", challengeId, placedChecks)) {
                     // a challenge already used as a chest trap is not offered again
                     boolean usedAsTrap = false;
                     Iterable checkItems = (Iterable) placedChecks;
                     if (!(checkItems instanceof Collection) || !((Collection) checkItems).isEmpty()) {
                         for (Object item : checkItems) {
-                            if (Equality.eq(((Check) item).trapId, challengeId)) {
+                            if (Intrinsics.areEqual(((Check) item).trapId, challengeId)) {
                                 usedAsTrap = true;
                                 break;
                             }
@@ -868,7 +879,7 @@ public abstract class StoryPanels {
                     if (usedAsTrap) {
                         continue;
                     }
-                    if (Equality.eq(challenge.kind, "trap")) {
+                    if (Intrinsics.areEqual(challenge.kind, "trap")) {
                         kind = "trap";
                     }
                     String label = ScenarioTemplates.localized(locale, challenge.labels);
@@ -884,7 +895,7 @@ public abstract class StoryPanels {
                     String linePlace = line.place;
                     String lineId = line.id;
                     // Clue lines with a non-null holder are never offered here.
-                    if (Equality.eq(linePlace, placeId) && line.holder == null && !isPlaced("clue", lineId, placedChecks)) {
+                    if (Intrinsics.areEqual(linePlace, placeId) && line.holder == null && !isPlaced("clue", lineId, placedChecks)) {
                         String label = ScenarioTemplates.localized(locale, line.labels);
                         if (label.length() == 0) {
                             // Without a localized label, the first 40 characters of the text are
@@ -904,15 +915,15 @@ public abstract class StoryPanels {
             // places and clues need at least one quest.
             boolean checksFull = checks.size() >= 24;
             boolean challengesFull = (challenges == null ? none : challenges).size() >= 8;
-            ValuePair exitLimit = new ValuePair("exit", Boolean.valueOf(story.places.size() < 2));
-            ValuePair clueLimit = new ValuePair("clue", Boolean.valueOf(quests.isEmpty()));
+            Pair exitLimit = new Pair("exit", Boolean.valueOf(story.places.size() < 2));
+            Pair clueLimit = new Pair("clue", Boolean.valueOf(quests.isEmpty()));
             boolean facesFull = faces.size() >= Limits.FACE_RANGE.max;
-            ValuePair[] limits = new ValuePair[5];
+            Pair[] limits = new Pair[5];
             limits[0] = exitLimit;
             limits[1] = clueLimit;
-            limits[2] = new ValuePair("face", Boolean.valueOf(facesFull));
-            limits[3] = new ValuePair("trap", Boolean.valueOf(challengesFull));
-            limits[4] = new ValuePair("challenge", Boolean.valueOf(challengesFull));
+            limits[2] = new Pair("face", Boolean.valueOf(facesFull));
+            limits[3] = new Pair("trap", Boolean.valueOf(challengesFull));
+            limits[4] = new Pair("challenge", Boolean.valueOf(challengesFull));
             Map disabledTools = MapUtils.mapOf(limits);
             Set unreachable = unreachableRooms(paragraph);
             String selectedId = (String) selectedCheckId.getValue();
@@ -921,7 +932,7 @@ public abstract class StoryPanels {
             // stays null and the palette is shown again.
             if (selectedId != null) {
                 for (Object item : (Iterable) checks) {
-                    if (Equality.eq(((Check) item).id, selectedId)) {
+                    if (Intrinsics.areEqual(((Check) item).id, selectedId)) {
                         selected = (Check) item;
                         break;
                     }
@@ -936,24 +947,24 @@ public abstract class StoryPanels {
             }
             // rememberUpdated lets the long-lived map content read the latest tool state and
             // callbacks without being rebuilt.
-            MutableValue toolCallbacks = States.rememberUpdated((FunctionBase) toolState, composer);
-            MutableValue currentTool = States.rememberUpdated((ToolSelection) selectedTool.getValue(), composer);
+            MutableState toolCallbacks = States.rememberUpdated((FunctionBase) toolState, composer);
+            MutableState currentTool = States.rememberUpdated((ToolSelection) selectedTool.getValue(), composer);
             Modifier fillWidth = SizeKt.fillMaxWidth(root, 1.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new Spacing(12.0F, true, new SpacingAlign()), start,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0F), start,
                     composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutUtils.materialize(composer, fillWidth);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, locals);
-            ComposeHelpers.setKeyHash(keyHash, composer, setKeyHash, composer, keyHashApplier);
-            NodeUpdater.set(setModifier, composer, materialized);
+            StoryUi.set(setPolicy, composer, columnPolicy);
+            StoryUi.set(setLocals, composer, locals);
+            StoryUi.set(setKeyHash, composer, Integer.valueOf(keyHash));
+            StoryUi.set(setModifier, composer, materialized);
             StoryWidgets.withImage(appState.imageFor(paragraph.imageId),
                     ModifierUtils.composableLambda(-557736888, new PlaceMapContent(paragraph, theme, locale, roomList,
                             unreachable, currentTool, toolCallbacks, markerState, s, placeItem, strings, selectedCheckId),
@@ -1007,7 +1018,7 @@ public abstract class StoryPanels {
                     if (itemId != null) {
                         UnplacedItem match = null;
                         for (Object item : unplaced) {
-                            if (Equality.eq(((UnplacedItem) item).id, itemId)) {
+                            if (Intrinsics.areEqual(((UnplacedItem) item).id, itemId)) {
                                 match = (UnplacedItem) item;
                                 break;
                             }
@@ -1023,7 +1034,7 @@ public abstract class StoryPanels {
                     } else {
                         kindLabel = strings.getString(ComposeHelpers.concat("stories.tool.", tool.tool));
                     }
-                    hint = strings.getString("stories.map_place_hint", new ValuePair("kind", kindLabel));
+                    hint = strings.getString("stories.map_place_hint", new Pair("kind", kindLabel));
                 } else {
                     hint = strings.getString("stories.map_hint");
                 }
@@ -1031,7 +1042,7 @@ public abstract class StoryPanels {
                 if (!unplaced.isEmpty()) {
                     composer.startReplaceGroup(-1051768795);
                     TextValues.text(strings.getString("stories.loc.unplaced"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
-                            0, Theme.typography(composer).style(12.0F, FontWeights.MEDIUM, theme.secondaryText), 131070, composer, 0);
+                            0, QuestComponents.getTypography(composer).style(12.0F, FontWeights.MEDIUM, theme.secondaryText), 131070, composer, 0);
                     WrapRow.show(ModifierUtils.composableLambda(1416462155,
                             new UnplacedChips(unplaced, checksFull, selectedTool, (byte) 4), composer), composer, 6);
                     composer.endReplaceGroup();
@@ -1059,7 +1070,7 @@ public abstract class StoryPanels {
         if (updateScope == null) {
             return;
         }
-        updateScope.updateBlock = new PlaceDetailsRestart(appState, s, placeItem, setupWalking, changed, (byte) 0);
+        updateScope.updateScope(new PlaceDetailsRestart(appState, s, placeItem, setupWalking, changed, (byte) 0));
     }
 
     /**
@@ -1081,24 +1092,24 @@ public abstract class StoryPanels {
             ArrayList spotParts = new ArrayList<>();
             for (Object item : parts) {
                 StoryPart part = (StoryPart) item;
-                if (Equality.eq(part.folder, "maps")) {
+                if (Intrinsics.areEqual(part.folder, "maps")) {
                     List tags = part.tags;
-                    if (Equality.eq(tags != null ? (String) IterableUtils.firstOrNull(tags) : null, spotId)) {
+                    if (Intrinsics.areEqual(tags != null ? (String) IterableUtils.firstOrNull(tags) : null, spotId)) {
                         spotParts.add(item);
                     }
                 }
             }
             for (StoryPart part : (ArrayList<StoryPart>) spotParts) {
-                TextValues.text(ScenarioTemplates.describePart((Strings) s.strings, StoryPart.forDisplay(part),
+                TextValues.text(ScenarioTemplates.describePart((ResourceStrings) s.strings, StoryPart.forDisplay(part),
                         (StoryDoc) s.story, (String) s.locale), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        Typography.sized(Theme.typography(composer), 12.5F, null, Theme.colors(composer).noteText, 2), 131070, composer, 0);
+                        Typography.sized(QuestComponents.getTypography(composer), 12.5F, null, QuestComponents.getColors(composer).noteText, 2), 131070, composer, 0);
             }
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new MapNotesRestart(changed, s, spotId, (byte) 11);
+            updateScope.updateScope(new MapNotesRestart(changed, s, spotId, (byte) 11));
         }
     }
 
@@ -1115,18 +1126,18 @@ public abstract class StoryPanels {
                 | (composer.changedInstance(onSelectKind) ? 131072 : 65536)
                 | (composer.changedInstance(onDelete) ? 1048576 : 524288);
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            Strings strings = (Strings) s.strings;
+            ResourceStrings strings = (ResourceStrings) s.strings;
             String locale = (String) s.locale;
             Iterable rooms = (Iterable) allWaypoints;
-            ArrayList pickItems = new ArrayList<>(CollectionUtils.sizeOrDefault(rooms, 10));
+            ArrayList pickItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rooms, 10));
             for (TextBlock room : (Iterable<TextBlock>) rooms) {
                 String id = room.id;
                 Object label = onUpdate.invoke(id);
-                pickItems.add(new ValuePair(id, label));
+                pickItems.add(new Pair(id, label));
             }
-            ValuePair[] ends = new ValuePair[2];
-            ends[0] = new ValuePair("from", onUpdate.invoke(wp.from));
-            ends[1] = new ValuePair("to", onUpdate.invoke(wp.to));
+            Pair[] ends = new Pair[2];
+            ends[0] = new Pair("from", onUpdate.invoke(wp.from));
+            ends[1] = new Pair("to", onUpdate.invoke(wp.to));
             StoryCardUi.smallCard(null, strings.getString("stories.loc.from_to", ends), moveMode,
                     strings.getString("stories.loc.remove_passage"), onDelete, null,
                     ModifierUtils.composableLambda(-1041705908,
@@ -1163,8 +1174,8 @@ public abstract class StoryPanels {
             dirty |= composer.changedInstance(onPickKind) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ThemeColors theme = Theme.colors(composer);
-            Strings strings = (Strings) s.strings;
+            ColorScheme theme = QuestComponents.getColors(composer);
+            ResourceStrings strings = (ResourceStrings) s.strings;
             StoryDoc doc = (StoryDoc) s.story;
             String sid = (String) s.locale;
             Iterable quests = (Iterable) doc.quests;
@@ -1175,13 +1186,13 @@ public abstract class StoryPanels {
                 Iterable lines = (Iterable) quest.lines;
                 ArrayList linesHere = new ArrayList<>();
                 for (Object line : lines) {
-                    if (Equality.eq(((ClueLine) line).place, pid)) {
+                    if (Intrinsics.areEqual(((ClueLine) line).place, pid)) {
                         linesHere.add(line);
                     }
                 }
-                ArrayList pairs = new ArrayList<>(CollectionUtils.sizeOrDefault(linesHere, 10));
+                ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(linesHere, 10));
                 for (ClueLine line : (ArrayList<ClueLine>) linesHere) {
-                    pairs.add(new ValuePair(line, quest));
+                    pairs.add(new Pair(line, quest));
                 }
                 MutableCollectionUtils.addAll(clueRefs, pairs);
             }
@@ -1190,31 +1201,31 @@ public abstract class StoryPanels {
             Iterable challengeItems = (Iterable) (challenges == null ? none : challenges);
             ArrayList challengesHere = new ArrayList<>();
             for (Object item : challengeItems) {
-                if (Equality.eq(((ListenerHolder) item).place, pid)) {
+                if (Intrinsics.areEqual(((ListenerHolder) item).place, pid)) {
                     challengesHere.add(item);
                 }
             }
-            ArrayList challengeLines = new ArrayList<>(CollectionUtils.sizeOrDefault(challengesHere, 10));
+            ArrayList challengeLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(challengesHere, 10));
             for (ListenerHolder ch : (ArrayList<ListenerHolder>) challengesHere) {
                 String chKind = ch.kind;
                 String name = ScenarioTemplates.localized(sid, ch.labels);
                 String line;
                 // In a trap line, a missing detect DC or damage is shown as "?".
-                if (Equality.eq(chKind, "trap")) {
+                if (Intrinsics.areEqual(chKind, "trap")) {
                     String trapName = name.length() == 0 ? strings.getString("stories.ckind.trap") : name;
-                    ValuePair namePair = new ValuePair("name", trapName);
+                    Pair namePair = new Pair("name", trapName);
                     Integer detect = ch.detectDc;
                     String detectText;
                     if (detect == null || (detectText = String.valueOf(detect.intValue())) == null) {
                         detectText = "?";
                     }
-                    ValuePair detectPair = new ValuePair("detect", detectText);
+                    Pair detectPair = new Pair("detect", detectText);
                     String damage = ch.damage;
                     if (damage == null) {
                         damage = "?";
                     }
                     line = strings.getString("stories.loc.trap_line", namePair, detectPair,
-                            new ValuePair("damage", damage));
+                            new Pair("damage", damage));
                 } else {
                     String title = name.length() == 0 ? strings.getString("stories.untitled") : name;
                     // An empty challenge kind is shown as "puzzle".
@@ -1229,11 +1240,11 @@ public abstract class StoryPanels {
             Iterable foes = (Iterable) doc.foes;
             ArrayList foesHere = new ArrayList<>();
             for (Object item : foes) {
-                if (Equality.eq(((Foe) item).place, pid)) {
+                if (Intrinsics.areEqual(((Foe) item).place, pid)) {
                     foesHere.add(item);
                 }
             }
-            ArrayList foeLines = new ArrayList<>(CollectionUtils.sizeOrDefault(foesHere, 10));
+            ArrayList foeLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(foesHere, 10));
             for (Foe fc : (ArrayList<Foe>) foesHere) {
                 String fcLabel = ScenarioTemplates.localized(sid, fc.labels);
                 if (fcLabel.length() == 0) {
@@ -1253,11 +1264,11 @@ public abstract class StoryPanels {
             Iterable timerItems = (Iterable) (timers == null ? none : timers);
             ArrayList timersHere = new ArrayList<>();
             for (Object item : timerItems) {
-                if (Equality.eq(((ListSpec) item).place, pid)) {
+                if (Intrinsics.areEqual(((ListSpec) item).place, pid)) {
                     timersHere.add(item);
                 }
             }
-            ArrayList timerLines = new ArrayList<>(CollectionUtils.sizeOrDefault(timersHere, 10));
+            ArrayList timerLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(timersHere, 10));
             for (ListSpec vv : (ArrayList<ListSpec>) timersHere) {
                 String vLabel = ScenarioTemplates.localized(sid, vv.labels);
                 if (vLabel.length() == 0) {
@@ -1282,28 +1293,27 @@ public abstract class StoryPanels {
             Iterable checkItems = (Iterable) (checks == null ? none : checks);
             ArrayList exitTargets = new ArrayList<>();
             for (Object item : checkItems) {
-                if (Equality.eq(((Check) item).kind, "exit")) {
+                if (Intrinsics.areEqual(((Check) item).kind, "exit")) {
                     exitTargets.add(item);
                 }
             }
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new Spacing(6.0F, true, new SpacingAlign()),
-                    NodeOps.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(6.0F),
+                    Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            EmptyModifier root = EmptyModifier.INSTANCE;
-            Modifier materialized = LayoutUtils.materialize(composer, root);
+            Modifier root = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, root);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeOps.SET_MEASURE_POLICY, composer, columnPolicy);
-            NodeUpdater.set(NodeOps.SET_LOCALS, composer, locals);
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(NodeOps.SET_KEY_HASH, composer, keyHashValue);
-            NodeUpdater.applyKeyHash(composer, NodeOps.KEY_HASH_APPLIER);
-            NodeUpdater.set(NodeOps.SET_MODIFIER, composer, materialized);
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             sectionHeading(theme, strings.getString("stories.loc.learn"), composer);
             // The empty-state line and the loop use separate groups, since the loop's length
             // varies.
@@ -1315,9 +1325,9 @@ public abstract class StoryPanels {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-28725663);
-            for (ValuePair ref : (ArrayList<ValuePair>) clueRefs) {
-                ClueLine line = (ClueLine) ref.first;
-                Clue quest = (Clue) ref.second;
+            for (Pair ref : (ArrayList<Pair>) clueRefs) {
+                ClueLine line = (ClueLine) ref.getFirst();
+                Clue quest = (Clue) ref.getSecond();
                 String clueText = ScenarioTemplates.localized(sid, line.labels);
                 if (clueText.length() == 0) {
                     clueText = line.text;
@@ -1325,7 +1335,7 @@ public abstract class StoryPanels {
                         clueText = strings.getString("stories.clue");
                     }
                 }
-                ValuePair cluePair = new ValuePair("clue", clueText);
+                Pair cluePair = new Pair("clue", clueText);
                 String finding = ScenarioTemplates.localized(sid, quest.labels);
                 if (finding.length() == 0) {
                     finding = quest.title;
@@ -1333,7 +1343,7 @@ public abstract class StoryPanels {
                         finding = strings.getString("stories.untitled");
                     }
                 }
-                sectionLine(theme, strings.getString("stories.loc.clue_to", cluePair, new ValuePair("finding", finding)),
+                sectionLine(theme, strings.getString("stories.loc.clue_to", cluePair, new Pair("finding", finding)),
                         composer);
             }
             composer.endReplaceGroup();
@@ -1363,14 +1373,14 @@ public abstract class StoryPanels {
                 String target = exit.target;
                 // An exit without a target shows "?" as its destination.
                 String targetName = target != null ? StoryLookups.placeName(strings, doc, sid, target) : "?";
-                String line = TextJoin.concat(strings.getString("stories.loc.to", new ValuePair("name", targetName)),
+                String line = TextJoin.concat(strings.getString("stories.loc.to", new Pair("name", targetName)),
                         " \u00b7 ", describeExit(strings, doc, sid, exit));
-                TextStyleSpec lineStyle = Typography.sized(Theme.typography(composer), 12.5F, null, theme.linkText, 2);
+                TextStyleSpec lineStyle = Typography.sized(QuestComponents.getTypography(composer), 12.5F, null, theme.linkText, 2);
                 // (dirty & 0x380) == 256 means onPickKind changed. Each exit keeps its own
                 // remembered click lambda.
                 boolean clickChanged = (dirty & 0x380) == 256 | composer.changedInstance(exit);
                 Object onClick = composer.rememberedValue();
-                if (clickChanged || onClick == ComposerSentinel.EMPTY) {
+                if (clickChanged || onClick == Composer.Companion.getEmpty()) {
                     onClick = new ExitClick(onPickKind, exit, (byte) 19);
                     composer.updateRememberedValue(onClick);
                 }
@@ -1384,18 +1394,18 @@ public abstract class StoryPanels {
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new PlaceReferenceRestart(changed, s, placeItem, onPickKind, (byte) 22);
+            updateScope.updateScope(new PlaceReferenceRestart(changed, s, placeItem, onPickKind, (byte) 22));
         }
     }
 
-    public static final void sectionHeading(ThemeColors theme, String text, Composer composer) {
+    public static final void sectionHeading(ColorScheme theme, String text, Composer composer) {
         TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                Theme.typography(composer).style(13.0F, FontWeights.SEMI_BOLD, theme.primaryText), 131070, composer, 0);
+                QuestComponents.getTypography(composer).style(13.0F, FontWeights.SEMI_BOLD, theme.primaryText), 131070, composer, 0);
     }
 
-    public static final void sectionLine(ThemeColors theme, String text, Composer composer) {
+    public static final void sectionLine(ColorScheme theme, String text, Composer composer) {
         TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                Typography.sized(Theme.typography(composer), 12.5F, null, theme.secondaryText, 2), 131070, composer, 0);
+                Typography.sized(QuestComponents.getTypography(composer), 12.5F, null, theme.secondaryText, 2), 131070, composer, 0);
     }
 
     /**
@@ -1406,8 +1416,8 @@ public abstract class StoryPanels {
         composer.startRestartGroup(65233303);
         int dirty = changed | (composer.changedInstance(s) ? 4 : 2) | (composer.changedInstance(placeItem) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ThemeColors theme = Theme.colors(composer);
-            Strings strings = (Strings) s.strings;
+            ColorScheme theme = QuestComponents.getColors(composer);
+            ResourceStrings strings = (ResourceStrings) s.strings;
             StoryDoc doc = (StoryDoc) s.story;
             String sid = (String) s.locale;
             String startPlace = StoryLookups.startPlace(doc);
@@ -1424,7 +1434,7 @@ public abstract class StoryPanels {
             Iterable minutes = (Iterable) doc.minutes;
             ArrayList minutesHere = new ArrayList<>();
             for (Object item : minutes) {
-                if (Equality.eq(((Minute) item).place, pid)) {
+                if (Intrinsics.areEqual(((Minute) item).place, pid)) {
                     minutesHere.add(item);
                 }
             }
@@ -1438,28 +1448,27 @@ public abstract class StoryPanels {
             Iterable checkItems = (Iterable) (checks == null ? EmptyLists.INSTANCE : checks);
             ArrayList exits = new ArrayList<>();
             for (Object item : checkItems) {
-                if (Equality.eq(((Check) item).kind, "exit")) {
+                if (Intrinsics.areEqual(((Check) item).kind, "exit")) {
                     exits.add(item);
                 }
             }
-            Modifier fillWidth = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new Spacing(14.0F, true, new SpacingAlign()),
-                    NodeOps.START, composer, 6);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(14.0F),
+                    Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutUtils.materialize(composer, fillWidth);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeOps.SET_MEASURE_POLICY, composer, columnPolicy);
-            NodeUpdater.set(NodeOps.SET_LOCALS, composer, locals);
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(NodeOps.SET_KEY_HASH, composer, keyHashValue);
-            NodeUpdater.applyKeyHash(composer, NodeOps.KEY_HASH_APPLIER);
-            NodeUpdater.set(NodeOps.SET_MODIFIER, composer, materialized);
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String summaryTitle = strings.getString("stories.f.place_summary");
             String summary = placeItem.summary;
             String summaryHelp = strings.getString("stories.h.place_summary");
@@ -1468,7 +1477,7 @@ public abstract class StoryPanels {
             boolean summaryChanged = (holderBits == 4 || composer.changedInstance(s))
                     | composer.changedInstance(placeItem);
             Object onSummary = composer.rememberedValue();
-            if (summaryChanged || onSummary == ComposerSentinel.EMPTY) {
+            if (summaryChanged || onSummary == Composer.Companion.getEmpty()) {
                 onSummary = new SummaryUpdate(s, placeItem, (byte) 0);
                 composer.updateRememberedValue(onSummary);
             }
@@ -1477,7 +1486,7 @@ public abstract class StoryPanels {
             Iterable parts = (Iterable) (List) s.parts;
             ArrayList placeParts = new ArrayList<>();
             for (Object item : parts) {
-                if (Equality.eq(((StoryPart) item).folder, "places")) {
+                if (Intrinsics.areEqual(((StoryPart) item).folder, "places")) {
                     placeParts.add(item);
                 }
             }
@@ -1489,7 +1498,7 @@ public abstract class StoryPanels {
                     ModifierUtils.composableLambda(-1491240153, new SummarySection(s, placeItem, (byte) 1), composer),
                     composer, 384);
             TextValues.text(strings.getString("stories.loc.threat"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    Theme.typography(composer).headline(21.0F, theme.primaryText), 131070, composer, 0);
+                    QuestComponents.getTypography(composer).headline(21.0F, theme.primaryText), 131070, composer, 0);
             int editorFlags = 8 | holderBits;
             StoryEditors.threatList(s, pid, composer, editorFlags);
             StoryCardUi.section(strings.getString("stories.tab.foes"), strings.getString("stories.loc.h.foes"),
@@ -1524,7 +1533,7 @@ public abstract class StoryPanels {
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new PlaceSummaryRestart(changed, s, placeItem, (byte) 7);
+            updateScope.updateScope(new PlaceSummaryRestart(changed, s, placeItem, (byte) 7));
         }
     }
 
@@ -1558,8 +1567,8 @@ public abstract class StoryPanels {
             dirty |= composer.changedInstance(onStop) ? 131072 : 65536;
         }
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            ThemeColors theme = Theme.colors(composer);
-            Strings strings = (Strings) s.strings;
+            ColorScheme theme = QuestComponents.getColors(composer);
+            ResourceStrings strings = (ResourceStrings) s.strings;
             StoryDoc fa = (StoryDoc) s.story;
             List faces = fa.faces;
             String sid = (String) s.locale;
@@ -1586,11 +1595,11 @@ public abstract class StoryPanels {
             Iterable faceItems = (Iterable) faces;
             ArrayList facesHere = new ArrayList<>();
             for (Object item : faceItems) {
-                if (Equality.eq(((ButtonSpec) item).place, pid)) {
+                if (Intrinsics.areEqual(((ButtonSpec) item).place, pid)) {
                     facesHere.add(item);
                 }
             }
-            ArrayList faceChoices = new ArrayList<>(CollectionUtils.sizeOrDefault(facesHere, 10));
+            ArrayList faceChoices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(facesHere, 10));
             for (ButtonSpec btn : (ArrayList<ButtonSpec>) facesHere) {
                 String btnId = btn.id;
                 String faceTxt = ScenarioTemplates.localized(sid, btn.labels);
@@ -1605,11 +1614,11 @@ public abstract class StoryPanels {
             Iterable foeItems = (Iterable) foes;
             ArrayList foesHere = new ArrayList<>();
             for (Object item : foeItems) {
-                if (Equality.eq(((Foe) item).place, pid)) {
+                if (Intrinsics.areEqual(((Foe) item).place, pid)) {
                     foesHere.add(item);
                 }
             }
-            ArrayList foeChoices = new ArrayList<>(CollectionUtils.sizeOrDefault(foesHere, 10));
+            ArrayList foeChoices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(foesHere, 10));
             for (Foe f : (ArrayList<Foe>) foesHere) {
                 String foeId = f.id;
                 String foeLabel = ScenarioTemplates.localized(sid, f.labels);
@@ -1621,11 +1630,11 @@ public abstract class StoryPanels {
             Iterable challengeItems = (Iterable) (customExits != null ? customExits : none);
             ArrayList challengesHere = new ArrayList<>();
             for (Object item : challengeItems) {
-                if (Equality.eq(((ListenerHolder) item).place, pid)) {
+                if (Intrinsics.areEqual(((ListenerHolder) item).place, pid)) {
                     challengesHere.add(item);
                 }
             }
-            ArrayList challengeChoices = new ArrayList<>(CollectionUtils.sizeOrDefault(challengesHere, 10));
+            ArrayList challengeChoices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(challengesHere, 10));
             for (ListenerHolder challenge : (ArrayList<ListenerHolder>) challengesHere) {
                 String challengeId = challenge.id;
                 String challengeLabel = ScenarioTemplates.localized(sid, challenge.labels);
@@ -1641,14 +1650,14 @@ public abstract class StoryPanels {
                 ArrayList linesHere = new ArrayList<>();
                 for (Object item : lines) {
                     ClueLine l = (ClueLine) item;
-                    if (Equality.eq(l.place, pid) && l.holder == null) {
+                    if (Intrinsics.areEqual(l.place, pid) && l.holder == null) {
                         linesHere.add(item);
                     }
                 }
-                ArrayList pairs = new ArrayList<>(CollectionUtils.sizeOrDefault(linesHere, 10));
+                ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(linesHere, 10));
                 for (ClueLine l : (ArrayList<ClueLine>) linesHere) {
                     String questId = q.id;
-                    pairs.add(new ValuePair(l, questId));
+                    pairs.add(new Pair(l, questId));
                 }
                 MutableCollectionUtils.addAll(clueChoices, pairs);
             }
@@ -1657,7 +1666,7 @@ public abstract class StoryPanels {
             // The trap is looked up among all challenges by the check's trapId.
             if (trapId != null && customExits != null) {
                 for (Object item : (Iterable) customExits) {
-                    if (Equality.eq(((ListenerHolder) item).id, trapId)) {
+                    if (Intrinsics.areEqual(((ListenerHolder) item).id, trapId)) {
                         trap = (ListenerHolder) item;
                         break;
                     }
@@ -1665,50 +1674,49 @@ public abstract class StoryPanels {
             }
             // A check counts as locked when either a key or a skill is set.
             boolean locked = c.lockKey != null || c.lockSkill != null;
-            EmptyModifier root = EmptyModifier.INSTANCE;
+            Modifier root = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(root, 1.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new Spacing(12.0F, true, new SpacingAlign()),
-                    NodeOps.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0F),
+                    Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutUtils.materialize(composer, fillWidth);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
             composer.startReusableNode();
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeOps.SET_MEASURE_POLICY;
-            NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeOps.SET_LOCALS;
-            NodeUpdater.set(setLocals, composer, locals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            StoryUi.set(setPolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            StoryUi.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            StoryUi.set(setKeyHash, composer, keyHashValue);
             KeyHashApplier keyHashApplier = NodeOps.KEY_HASH_APPLIER;
-            NodeUpdater.applyKeyHash(composer, keyHashApplier);
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            StoryUi.set(setModifier, composer, materialized);
             VerticalAlign centerVertical = NodeOps.CENTER_VERTICAL;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new Spacing(8.0F, true, new SpacingAlign()), centerVertical,
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), centerVertical,
                     composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = LayoutUtils.materialize(composer, root);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, root);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocals, composer, rowLocals);
-            ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashApplier);
-            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            StoryUi.set(setPolicy, composer, rowPolicy);
+            StoryUi.set(setLocals, composer, rowLocals);
+            StoryUi.set(setKeyHash, composer, Integer.valueOf(rowKeyHash));
+            StoryUi.set(setModifier, composer, rowMaterialized);
             KindIcons.icon(visualKind(fa, c), 18.0F, theme.primaryText, null, composer, 48);
             String toolTitle = strings.getString(ComposeHelpers.concat("stories.tool.", kind));
-            TextStyleSpec toolStyle = Theme.typography(composer).style(14.5F, FontWeights.SEMI_BOLD, theme.primaryText);
+            TextStyleSpec toolStyle = QuestComponents.getTypography(composer).style(14.5F, FontWeights.SEMI_BOLD, theme.primaryText);
             TextValues.text(toolTitle, new WeightModifier(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, toolStyle, 131068, composer, 0);
             String doneLabel = strings.getString("stories.loc.done");
             IconRef doneIcon = IconCatalog.doneIcon();
@@ -1718,7 +1726,7 @@ public abstract class StoryPanels {
             StoryCardUi.caption(strings.getString("stories.tool_h." + kind), composer, 0);
             boolean noRooms = ((Collection) roomsHere).isEmpty();
             String currentClue = "";
-            EmptyMarker empty = ComposerSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (!noRooms) {
                 composer.startReplaceGroup(1455503023);
                 String roomTitle = strings.getString("stories.f.room");
@@ -1727,7 +1735,7 @@ public abstract class StoryPanels {
                     currentRoom = "";
                 }
                 Iterable roomItems = (Iterable) roomsHere;
-                ArrayList roomChoices = new ArrayList<>(CollectionUtils.sizeOrDefault(roomItems, 10));
+                ArrayList roomChoices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(roomItems, 10));
                 // Rooms are numbered from 1 in list order, for example "1 · Hall". The index check
                 // guards against int overflow.
                 int index = 0;
@@ -1763,7 +1771,7 @@ public abstract class StoryPanels {
                 composer.startReplaceGroup(1455785557);
                 composer.endReplaceGroup();
             }
-            if (Equality.eq(targetId, "chest")) {
+            if (Intrinsics.areEqual(targetId, "chest")) {
                 composer.startReplaceGroup(1455868296);
                 String labelTitle = strings.getString("stories.f.chest_label");
                 String labelText = ScenarioTemplates.localized(sid, labels);
@@ -1840,7 +1848,7 @@ public abstract class StoryPanels {
                 composer.startReplaceGroup(1457356885);
                 composer.endReplaceGroup();
             }
-            if (Equality.eq(targetId, "feature")) {
+            if (Intrinsics.areEqual(targetId, "feature")) {
                 composer.startReplaceGroup(1457404067);
                 String labelTitle = strings.getString("stories.f.spot_label");
                 String labelText = ScenarioTemplates.localized(sid, labels);
@@ -1871,18 +1879,18 @@ public abstract class StoryPanels {
                 composer.startReplaceGroup(1457728885);
                 composer.endReplaceGroup();
             }
-            if (Equality.eq(targetId, "exit")) {
+            if (Intrinsics.areEqual(targetId, "exit")) {
                 composer.startReplaceGroup(1457781306);
                 String exitTitle = strings.getString("stories.spot_ref.exit");
                 String currentTarget = exitGate == null ? "" : exitGate;
                 Iterable places = (Iterable) fa.places;
                 ArrayList otherPlaces = new ArrayList<>();
                 for (Object item : places) {
-                    if (!Equality.eq(((ListItem) item).id, pid)) {
+                    if (!Intrinsics.areEqual(((ListItem) item).id, pid)) {
                         otherPlaces.add(item);
                     }
                 }
-                ArrayList placeChoices = new ArrayList<>(CollectionUtils.sizeOrDefault(otherPlaces, 10));
+                ArrayList placeChoices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(otherPlaces, 10));
                 for (ListItem other : (ArrayList<ListItem>) otherPlaces) {
                     String otherId = other.id;
                     ComposeHelpers.addChoice(otherId, StoryLookups.placeName(strings, fa, sid, otherId), placeChoices);
@@ -1930,7 +1938,7 @@ public abstract class StoryPanels {
                 String hiddenTitle = strings.getString("stories.f.hidden_spot");
                 String hiddenHelp = strings.getString("stories.h.hidden_spot");
                 Boolean yes = Boolean.TRUE;
-                boolean isHidden = Equality.eq(hidden, yes);
+                boolean isHidden = Intrinsics.areEqual(hidden, yes);
                 int updateBits = dirty & 0x1c00;
                 int hiddenChanged = updateBits == 2048 ? 1 : 0;
                 Object onHidden = composer.rememberedValue();
@@ -1939,7 +1947,7 @@ public abstract class StoryPanels {
                     composer.updateRememberedValue(onHidden);
                 }
                 StoryCardUi.choiceRow(hiddenTitle, hiddenHelp, isHidden, (Function1) onHidden, composer, 0);
-                if (Equality.eq(hidden, yes)) {
+                if (Intrinsics.areEqual(hidden, yes)) {
                     composer.startReplaceGroup(739789629);
                     String detectTitle = strings.getString("stories.f.detect_search");
                     String detectHelp = strings.getString("stories.h.detect_search");
@@ -1968,7 +1976,7 @@ public abstract class StoryPanels {
             int editorFlags = 8 | dirty & 0xe;
             // Map part notes tied to this check's id are listed for every kind.
             drawMapFor(s, checkId, composer, editorFlags);
-            if (Equality.eq(targetId, "face")) {
+            if (Intrinsics.areEqual(targetId, "face")) {
                 composer.startReplaceGroup(1458859734);
                 String faceTitle = strings.getString("stories.spot_ref.face");
                 String currentTarget = exitGate == null ? "" : exitGate;
@@ -1984,7 +1992,7 @@ public abstract class StoryPanels {
                 // not only those of this place. Foes and challenges below follow the same rule.
                 ButtonSpec face = null;
                 for (Object item : (Iterable) faces) {
-                    if (Equality.eq(((ButtonSpec) item).id, exitGate)) {
+                    if (Intrinsics.areEqual(((ButtonSpec) item).id, exitGate)) {
                         face = (ButtonSpec) item;
                         break;
                     }
@@ -2002,7 +2010,7 @@ public abstract class StoryPanels {
                 composer.startReplaceGroup(1459074037);
                 composer.endReplaceGroup();
             }
-            if (Equality.eq(targetId, "foe")) {
+            if (Intrinsics.areEqual(targetId, "foe")) {
                 composer.startReplaceGroup(1459113562);
                 String foeTitle = strings.getString("stories.spot_ref.foe");
                 String currentTarget = exitGate == null ? "" : exitGate;
@@ -2016,7 +2024,7 @@ public abstract class StoryPanels {
                         composer, 0, 242);
                 Foe foe = null;
                 for (Object item : foeItems) {
-                    if (Equality.eq(((Foe) item).id, exitGate)) {
+                    if (Intrinsics.areEqual(((Foe) item).id, exitGate)) {
                         foe = (Foe) item;
                         break;
                     }
@@ -2034,7 +2042,7 @@ public abstract class StoryPanels {
                 composer.startReplaceGroup(1459324021);
                 composer.endReplaceGroup();
             }
-            if (Equality.eq(targetId, "challenge")) {
+            if (Intrinsics.areEqual(targetId, "challenge")) {
                 composer.startReplaceGroup(1459370273);
                 String challengeTitle = strings.getString("stories.spot_ref.challenge");
                 String currentTarget = exitGate == null ? "" : exitGate;
@@ -2049,7 +2057,7 @@ public abstract class StoryPanels {
                 ListenerHolder challenge = null;
                 if (customExits != null) {
                     for (Object item : (Iterable) customExits) {
-                        if (Equality.eq(((ListenerHolder) item).id, exitGate)) {
+                        if (Intrinsics.areEqual(((ListenerHolder) item).id, exitGate)) {
                             challenge = (ListenerHolder) item;
                             break;
                         }
@@ -2068,15 +2076,15 @@ public abstract class StoryPanels {
                 composer.startReplaceGroup(1459604757);
                 composer.endReplaceGroup();
             }
-            if (Equality.eq(targetId, "clue")) {
+            if (Intrinsics.areEqual(targetId, "clue")) {
                 composer.startReplaceGroup(1459654140);
                 String clueTitle = strings.getString("stories.spot_ref.clue");
                 if (exitGate != null) {
                     currentClue = exitGate;
                 }
-                ArrayList clueLineChoices = new ArrayList<>(CollectionUtils.sizeOrDefault(clueChoices, 10));
-                for (ValuePair pair : (ArrayList<ValuePair>) clueChoices) {
-                    ClueLine line = (ClueLine) pair.first;
+                ArrayList clueLineChoices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(clueChoices, 10));
+                for (Pair pair : (ArrayList<Pair>) clueChoices) {
+                    ClueLine line = (ClueLine) pair.getFirst();
                     String lineId = line.id;
                     String lineLabel = ScenarioTemplates.localized(sid, line.labels);
                     if (lineLabel.length() == 0) {
@@ -2110,18 +2118,18 @@ public abstract class StoryPanels {
                 // Only lines at this place without a holder are searched, so a target line
                 // elsewhere shows no clue editor.
                 for (Object item : clueChoices) {
-                    if (Equality.eq(((ClueLine) ((ValuePair) item).first).id, exitGate)) {
+                    if (Intrinsics.areEqual(((ClueLine) ((Pair) item).getFirst()).id, exitGate)) {
                         matchedClue = item;
                         break;
                     }
                 }
-                ValuePair match = (ValuePair) matchedClue;
+                Pair match = (Pair) matchedClue;
                 if (match == null) {
                     composer.startReplaceGroup(1460095889);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1460095890);
-                    StoryEditors.clueEditor(s, (ClueLine) match.first, (String) match.second, null, composer,
+                    StoryEditors.clueEditor(s, (ClueLine) match.getFirst(), (String) match.getSecond(), null, composer,
                             editorFlags, 8);
                     composer.endReplaceGroup();
                 }
@@ -2150,45 +2158,44 @@ public abstract class StoryPanels {
     public static final void drawFlagBadge(int changed, Composer composer) {
         composer.startRestartGroup(221087808);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            ThemeColors theme = Theme.colors(composer);
-            Strings strings = StoryWidgets.strings(composer);
+            ColorScheme theme = QuestComponents.getColors(composer);
+            ResourceStrings strings = StoryWidgets.strings(composer);
             Modifier background = ArrayUtils.background(
-                    ModifierValues.size(EmptyModifier.INSTANCE, 28.0F),
+                    ModifierValues.size(Modifier.Companion, 28.0F),
                     ColorUtils.withAlpha(0.9F, theme.flagColor), CircleShapes.CIRCLE);
             boolean stringsChanged = composer.changedInstance(strings);
             Object onClick = composer.rememberedValue();
-            if (stringsChanged || onClick == ComposerSentinel.EMPTY) {
+            if (stringsChanged || onClick == Composer.Companion.getEmpty()) {
                 // The click lambda captures strings and is rebuilt when the strings instance
                 // changes.
                 onClick = new FlagClick(strings, (byte) 2);
                 composer.updateRememberedValue(onClick);
             }
             Modifier clickableBadge = Clicks.clickable(background, false, (Function1) onClick);
-            NodePolicy boxPolicy = BoxLayout.measurePolicy(NodeOps.CENTER, false);
+            NodePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutUtils.materialize(composer, clickableBadge);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableBadge);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeOps.SET_MEASURE_POLICY, composer, boxPolicy);
-            NodeUpdater.set(NodeOps.SET_LOCALS, composer, locals);
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(NodeOps.SET_KEY_HASH, composer, keyHashValue);
-            NodeUpdater.applyKeyHash(composer, NodeOps.KEY_HASH_APPLIER);
-            NodeUpdater.set(NodeOps.SET_MODIFIER, composer, materialized);
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             TextValues.text("\u2691", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    Typography.sized(Theme.typography(composer), 16.0F, null, ColorUtils.LABEL_TEXT, 2), 131070, composer, 0);
+                    Typography.sized(QuestComponents.getTypography(composer), 16.0F, null, ColorUtils.LABEL_TEXT, 2), 131070, composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new FlagRestart(changed, (byte) 15);
+            updateScope.updateScope(new FlagRestart(changed, (byte) 15));
         }
     }
 
@@ -2221,10 +2228,10 @@ public abstract class StoryPanels {
         // is the same for the two slots of dirtyExtra. The body runs if either word reports a
         // change.
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirtyExtra & 0x13) != 18, dirty & 1)) {
-            ThemeColors theme = Theme.colors(composer);
-            Strings strings = (Strings) s.strings;
+            ColorScheme theme = QuestComponents.getColors(composer);
+            ResourceStrings strings = (ResourceStrings) s.strings;
             String locale = (String) s.locale;
-            EmptyMarker empty = ComposerSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is remembered once and handed to the ways section for its
             // background work, so that work outlives a single recomposition.
             Object cachedScope = composer.rememberedValue();
@@ -2241,37 +2248,37 @@ public abstract class StoryPanels {
                 cachedToolMode = States.mutableOf(null);
                 composer.updateRememberedValue(cachedToolMode);
             }
-            MutableValue toolMode = (MutableValue) cachedToolMode;
+            MutableState toolMode = (MutableState) cachedToolMode;
             Object cachedSelection = composer.rememberedValue();
             if (cachedSelection == empty) {
                 cachedSelection = States.mutableOf(null);
                 composer.updateRememberedValue(cachedSelection);
             }
-            MutableValue selectedId = (MutableValue) cachedSelection;
+            MutableState selectedId = (MutableState) cachedSelection;
             Object cachedPending = composer.rememberedValue();
             if (cachedPending == empty) {
                 cachedPending = States.mutableOf(null);
                 composer.updateRememberedValue(cachedPending);
             }
-            MutableValue pendingState = (MutableValue) cachedPending;
+            MutableState pendingState = (MutableState) cachedPending;
             Object cachedPicture = composer.rememberedValue();
             if (cachedPicture == empty) {
                 cachedPicture = States.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(cachedPicture);
             }
-            MutableValue pictureOpen = (MutableValue) cachedPicture;
+            MutableState pictureOpen = (MutableState) cachedPicture;
             Object cachedWays = composer.rememberedValue();
             if (cachedWays == empty) {
                 cachedWays = States.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(cachedWays);
             }
-            MutableValue waysState = (MutableValue) cachedWays;
+            MutableState waysState = (MutableState) cachedWays;
             Object cachedHover = composer.rememberedValue();
             if (cachedHover == empty) {
                 cachedHover = States.mutableOf(null);
                 composer.updateRememberedValue(cachedHover);
             }
-            MutableValue hoverState = (MutableValue) cachedHover;
+            MutableState hoverState = (MutableState) cachedHover;
             List rooms = event.rooms;
             List checks = event.checks;
             List blocks = event.blocks;
@@ -2290,7 +2297,7 @@ public abstract class StoryPanels {
             // The map's current image is looked up in the library by id. It stays null when the
             // image is not in `items`.
             for (Object item : library) {
-                if (Equality.eq(((LibraryImage) item).id, imageId)) {
+                if (Intrinsics.areEqual(((LibraryImage) item).id, imageId)) {
                     currentImage = (LibraryImage) item;
                     break;
                 }
@@ -2300,7 +2307,7 @@ public abstract class StoryPanels {
             // status is not checked here.
             for (Object item : (Iterable) (List) refresher.jobs.getValue()) {
                 PayloadEvent job = (PayloadEvent) item;
-                if (Equality.eq(job.scope, "place")) {
+                if (Intrinsics.areEqual(job.scope, "place")) {
                     String jobImage = job.imageId;
                     if (jobImage != null && jobImage.equals(imageId)) {
                         readyJob = job;
@@ -2325,7 +2332,7 @@ public abstract class StoryPanels {
                     if (!(checkItems instanceof Collection) || !((Collection) checkItems).isEmpty()) {
                         for (Object checkItem : checkItems) {
                             Check check = (Check) checkItem;
-                            if (Equality.eq(check.kind, "exit") && StoryLookups.samePoint(check.position, spot.position)) {
+                            if (Intrinsics.areEqual(check.kind, "exit") && StoryLookups.samePoint(check.position, spot.position)) {
                                 // A spot is skipped as soon as one covering item is found. The
                                 // labelled continue moves straight to the next spot without
                                 // testing passages or blocks.
@@ -2381,7 +2388,7 @@ public abstract class StoryPanels {
             Iterable checkItems = (Iterable) checks;
             ArrayList exits = new ArrayList<>();
             for (Object item : checkItems) {
-                if (Equality.eq(((Check) item).kind, "exit")) {
+                if (Intrinsics.areEqual(((Check) item).kind, "exit")) {
                     exits.add(item);
                 }
             }
@@ -2399,7 +2406,7 @@ public abstract class StoryPanels {
             ArrayList otherPlaces = new ArrayList<>();
             for (Object item : places) {
                 ListItem other = (ListItem) item;
-                if (!Equality.eq(other.id, placeItem.id) && !linkedTargets.contains(other.id)) {
+                if (!Intrinsics.areEqual(other.id, placeItem.id) && !linkedTargets.contains(other.id)) {
                     otherPlaces.add(item);
                 }
             }
@@ -2414,7 +2421,7 @@ public abstract class StoryPanels {
                 focusEffect = new PlaceEffect(placedIds, s, selectedId, null, (byte) 12);
                 composer.updateRememberedValue(focusEffect);
             }
-            Effects.launched((Callback2) focusEffect, composer, focus);
+            EffectsKt.LaunchedEffect(focus, (Function2) focusEffect, composer, 0);
             String jobId = readyJob != null ? readyJob.id : null;
             boolean jobChanged = composer.changedInstance(readyJob);
             int appBits = dirty & 0xe;
@@ -2428,10 +2435,10 @@ public abstract class StoryPanels {
                 drawingSync = new DrawingSync(readyJob, refresher, appState, storyId, null, (byte) 15);
                 composer.updateRememberedValue(drawingSync);
             }
-            Effects.launched((Callback2) drawingSync, composer, jobId);
+            EffectsKt.LaunchedEffect(jobId, (Function2) drawingSync, composer, 0);
             // The tool mode, map state and map actions are wrapped with rememberUpdated. The
             // long-lived map content then always reads the latest values without being rebuilt.
-            MutableValue currentTool = States.rememberUpdated((String) toolMode.getValue(), composer);
+            MutableState currentTool = States.rememberUpdated((String) toolMode.getValue(), composer);
             boolean stateChanged = composer.changedInstance(placedIds) | composer.changed(locale)
                     | composer.changedInstance(strings) | (holderBits == 32 || composer.changedInstance(s))
                     | composer.changedInstance(placeItem) | composer.changedInstance(rooms);
@@ -2441,7 +2448,7 @@ public abstract class StoryPanels {
                         selectedId);
                 composer.updateRememberedValue(mapState);
             }
-            MutableValue mapCallbacks = States.rememberUpdated((FunctionBase) mapState, composer);
+            MutableState mapCallbacks = States.rememberUpdated((FunctionBase) mapState, composer);
             boolean actionChanged = composer.changedInstance(rooms) | composer.changedInstance(placedIds)
                     | (holderBits == 32 || composer.changedInstance(s)) | composer.changedInstance(placeItem);
             Object mapAction = composer.rememberedValue();
@@ -2449,25 +2456,24 @@ public abstract class StoryPanels {
                 mapAction = new PlaceMapAction(rooms, placedIds, s, placeItem, selectedId, toolMode);
                 composer.updateRememberedValue(mapAction);
             }
-            MutableValue actionCallbacks = States.rememberUpdated((FunctionBase) mapAction, composer);
-            Modifier fillWidth = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new Spacing(12.0F, true, new SpacingAlign()),
-                    NodeOps.START, composer, 6);
+            MutableState actionCallbacks = States.rememberUpdated((FunctionBase) mapAction, composer);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0F),
+                    Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutUtils.materialize(composer, fillWidth);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeOps.SET_MEASURE_POLICY, composer, columnPolicy);
-            NodeUpdater.set(NodeOps.SET_LOCALS, composer, locals);
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(NodeOps.SET_KEY_HASH, composer, keyHashValue);
-            NodeUpdater.applyKeyHash(composer, NodeOps.KEY_HASH_APPLIER);
-            NodeUpdater.set(NodeOps.SET_MODIFIER, composer, materialized);
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             StoryWidgets.withImage(appState.imageFor(imageId),
                     ModifierUtils.composableLambda(-1238094079,
                             new WalkMapContent(blockList, theme, locale, rooms, currentTool, actionCallbacks,
@@ -2541,10 +2547,10 @@ public abstract class StoryPanels {
                         (Function1) onPicked, composer, 0x188 | appBits | shifted & 0x70 | 0x8000 | 0xe000 & dirty >> 6,
                         0);
                 TextValues.text(strings.getString("stories.draw.library"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        Theme.typography(composer).style(13.0F, FontWeights.SEMI_BOLD, theme.primaryText), 131070, composer, 0);
+                        QuestComponents.getTypography(composer).style(13.0F, FontWeights.SEMI_BOLD, theme.primaryText), 131070, composer, 0);
                 ArrayList placeImages = new ArrayList<>();
                 for (Object item : library) {
-                    if (Equality.eq(((LibraryImage) item).scope, "place")) {
+                    if (Intrinsics.areEqual(((LibraryImage) item).scope, "place")) {
                         placeImages.add(item);
                     }
                 }
@@ -2597,7 +2603,7 @@ public abstract class StoryPanels {
                 | (composer.changed(storyId) ? 256 : 128) | (composer.changedInstance(placeItem) ? 2048 : 1024)
                 | (composer.changed(items) ? 16384 : 8192) | (composer.changedInstance(refresher) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            EmptyMarker empty = ComposerSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
                 cachedScope = Effects.rememberScope(composer);
@@ -2611,13 +2617,13 @@ public abstract class StoryPanels {
                 cachedProcessing = States.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(cachedProcessing);
             }
-            MutableValue processing = (MutableValue) cachedProcessing;
+            MutableState processing = (MutableState) cachedProcessing;
             Object cachedError = composer.rememberedValue();
             if (cachedError == empty) {
                 cachedError = States.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(cachedError);
             }
-            MutableValue processError = (MutableValue) cachedError;
+            MutableState processError = (MutableState) cachedError;
             Paragraph map = placeItem.map;
             if (map != null) {
                 composer.startReplaceGroup(-1066936810);
@@ -2671,7 +2677,7 @@ public abstract class StoryPanels {
                 Iterable library = (Iterable) items;
                 ArrayList placeImages = new ArrayList<>();
                 for (Object item : library) {
-                    if (Equality.eq(((LibraryImage) item).scope, "place")) {
+                    if (Intrinsics.areEqual(((LibraryImage) item).scope, "place")) {
                         placeImages.add(item);
                     }
                 }
@@ -2717,7 +2723,7 @@ public abstract class StoryPanels {
      * it also starts AutoRoomsTask.
      */
     public static final void applyDrawing(EventHolder s, ListItem placeItem, TaskScope taskScope,
-            MutableValue processing, MutableValue processError, AppState appState, String storyId, Refresher refresher,
+            MutableState processing, MutableState processError, AppState appState, String storyId, Refresher refresher,
             PayloadEvent job) {
         String imageId = job.imageId;
         if (imageId != null) {
@@ -2730,8 +2736,8 @@ public abstract class StoryPanels {
             if (regionList.isEmpty()) {
                 processing.setValue(Boolean.TRUE);
                 processError.setValue(Boolean.FALSE);
-                Tasks.launch(taskScope, null, new AutoRoomsTask(appState, storyId, job, false, s, refresher, placeItem,
-                        processError, processing, null), 3);
+                BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AutoRoomsTask(appState, storyId, job, false, s, refresher, placeItem,
+                        processError, processing, null));
             }
         }
     }
@@ -2740,20 +2746,20 @@ public abstract class StoryPanels {
      * Builds the exit note, for example "hidden · requires A, B". With no notes it returns the
      * "open" text.
      */
-    public static final String describeExit(Strings strings, StoryDoc story, String locale, Check exit) {
+    public static final String describeExit(ResourceStrings strings, StoryDoc story, String locale, Check exit) {
         ArrayList notes = new ArrayList<>();
         Boolean hidden = exit.hidden;
         List requires = exit.requires;
-        if (Equality.eq(hidden, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(hidden, Boolean.TRUE)) {
             notes.add(strings.getString("stories.loc.exit_hidden"));
         }
         Collection required = (Collection) requires;
         // A null or empty requirement list adds no note.
         if (required != null && !required.isEmpty()) {
-            ValuePair[] args = new ValuePair[1];
+            Pair[] args = new Pair[1];
             String keys = IterableUtils.joinToString((Iterable) requires, ", ", null, null,
                     new KeyNamer(strings, story, locale, (byte) 2), 30);
-            args[0] = new ValuePair("keys", keys);
+            args[0] = new Pair("keys", keys);
             notes.add(strings.getString("stories.loc.exit_requires", args));
         }
         if (notes.isEmpty()) {
@@ -2777,7 +2783,7 @@ public abstract class StoryPanels {
                 List rooms = map.rooms;
                 if (rooms != null) {
                     for (Object item : (Iterable) rooms) {
-                        if (Equality.eq(((TextBlock) item).id, focus)) {
+                        if (Intrinsics.areEqual(((TextBlock) item).id, focus)) {
                             return "walk";
                         }
                     }
@@ -2787,7 +2793,7 @@ public abstract class StoryPanels {
                 List passages = map.passages;
                 if (passages != null) {
                     for (Object item : (Iterable) passages) {
-                        if (Equality.eq(((ActionRef) item).id, focus)) {
+                        if (Intrinsics.areEqual(((ActionRef) item).id, focus)) {
                             return "walk";
                         }
                     }
@@ -2797,7 +2803,7 @@ public abstract class StoryPanels {
                 List blocks = map.blocks;
                 if (blocks != null) {
                     for (Object item : (Iterable) blocks) {
-                        if (Equality.eq(((Annotation2) item).id, focus)) {
+                        if (Intrinsics.areEqual(((Annotation2) item).id, focus)) {
                             return "walk";
                         }
                     }
@@ -2807,7 +2813,7 @@ public abstract class StoryPanels {
                 List checks = map.checks;
                 if (checks != null) {
                     for (Object item : (Iterable) checks) {
-                        if (Equality.eq(((Check) item).id, focus)) {
+                        if (Intrinsics.areEqual(((Check) item).id, focus)) {
                             return "objects";
                         }
                     }
@@ -2833,7 +2839,7 @@ public abstract class StoryPanels {
                 for (Object item : ownParts) {
                     StoryPart part = (StoryPart) item;
                     String partMode;
-                    if (Equality.eq(part.folder, "maps")) {
+                    if (Intrinsics.areEqual(part.folder, "maps")) {
                         partMode = roomPrefixRegex.pattern.matcher(part.name).find() ? "walk" : "objects";
                     } else {
                         partMode = "plot";
@@ -2855,28 +2861,28 @@ public abstract class StoryPanels {
      */
     public static final Set placedLabels(Paragraph map) {
         Iterable checks = (Iterable) map.checks;
-        ArrayList checkIds = new ArrayList<>(CollectionUtils.sizeOrDefault(checks, 10));
+        ArrayList checkIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(checks, 10));
         for (Check check : (Iterable<Check>) checks) {
             checkIds.add(check.id);
         }
         List rooms = map.rooms;
         List none = EmptyLists.INSTANCE;
         Iterable roomItems = (Iterable) (rooms == null ? none : rooms);
-        ArrayList roomIds = new ArrayList<>(CollectionUtils.sizeOrDefault(roomItems, 10));
+        ArrayList roomIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(roomItems, 10));
         for (TextBlock room : (Iterable<TextBlock>) roomItems) {
             roomIds.add(room.id);
         }
         ArrayList withRooms = IterableUtils.plus(checkIds, roomIds);
         List passages = map.passages;
         Iterable passageItems = (Iterable) (passages == null ? none : passages);
-        ArrayList passageIds = new ArrayList<>(CollectionUtils.sizeOrDefault(passageItems, 10));
+        ArrayList passageIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(passageItems, 10));
         for (ActionRef passage : (Iterable<ActionRef>) passageItems) {
             passageIds.add(passage.id);
         }
         ArrayList withPassages = IterableUtils.plus(withRooms, passageIds);
         List blocks = map.blocks;
         Iterable blockItems = (Iterable) (blocks != null ? blocks : none);
-        ArrayList blockIds = new ArrayList<>(CollectionUtils.sizeOrDefault(blockItems, 10));
+        ArrayList blockIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(blockItems, 10));
         for (Annotation2 block : (Iterable<Annotation2>) blockItems) {
             blockIds.add(block.id);
         }
@@ -2904,7 +2910,7 @@ public abstract class StoryPanels {
         List rooms = map.rooms;
         List roomList = rooms != null ? rooms : none;
         Iterable passageItems = (Iterable) passages;
-        ArrayList targets = new ArrayList<>(CollectionUtils.sizeOrDefault(passageItems, 10));
+        ArrayList targets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(passageItems, 10));
         for (ActionRef passage : (Iterable<ActionRef>) passageItems) {
             targets.add(passage.to);
         }
@@ -2917,7 +2923,7 @@ public abstract class StoryPanels {
                 entryRooms.add(item);
             }
         }
-        ArrayList entryIds = new ArrayList<>(CollectionUtils.sizeOrDefault(entryRooms, 10));
+        ArrayList entryIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entryRooms, 10));
         for (TextBlock room : (ArrayList<TextBlock>) entryRooms) {
             entryIds.add(room.id);
         }
@@ -2942,7 +2948,7 @@ public abstract class StoryPanels {
                     }
                     // Only doors carry reachability. Changing this kind test changes which rooms
                     // the walk view marks as unreachable.
-                    if (reached.contains(from) && Equality.eq(passage.kind, "door")) {
+                    if (reached.contains(from) && Intrinsics.areEqual(passage.kind, "door")) {
                         reached.add(passage.to);
                         grew = true;
                     }
@@ -2955,7 +2961,7 @@ public abstract class StoryPanels {
                 unreached.add(item);
             }
         }
-        ArrayList unreachedIds = new ArrayList<>(CollectionUtils.sizeOrDefault(unreached, 10));
+        ArrayList unreachedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(unreached, 10));
         for (TextBlock room : (ArrayList<TextBlock>) unreached) {
             unreachedIds.add(room.id);
         }
@@ -2968,13 +2974,13 @@ public abstract class StoryPanels {
      */
     public static final String visualKind(StoryDoc story, Check check) {
         String kind = check.kind;
-        if (Equality.eq(kind, "challenge")) {
+        if (Intrinsics.areEqual(kind, "challenge")) {
             List challenges = story.challenges;
             String challengeKind = null;
             if (challenges != null) {
                 ListenerHolder match = null;
                 for (Object item : (Iterable) challenges) {
-                    if (Equality.eq(((ListenerHolder) item).id, check.target)) {
+                    if (Intrinsics.areEqual(((ListenerHolder) item).id, check.target)) {
                         match = (ListenerHolder) item;
                         break;
                     }
@@ -2983,7 +2989,7 @@ public abstract class StoryPanels {
                     challengeKind = match.kind;
                 }
             }
-            if (Equality.eq(challengeKind, "trap")) {
+            if (Intrinsics.areEqual(challengeKind, "trap")) {
                 return "trap";
             }
         }
@@ -2995,13 +3001,13 @@ public abstract class StoryPanels {
      */
     public static final String toolKind(StoryDoc story, Check check) {
         String kind = check.kind;
-        if (Equality.eq(kind, "chest")) {
-            if (Equality.eq(check.hidden, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(kind, "chest")) {
+            if (Intrinsics.areEqual(check.hidden, Boolean.TRUE)) {
                 return "cache";
             }
             return "chest";
         }
-        if (Equality.eq(visualKind(story, check), "trap")) {
+        if (Intrinsics.areEqual(visualKind(story, check), "trap")) {
             return "trap";
         }
         return kind;
@@ -3014,7 +3020,7 @@ public abstract class StoryPanels {
         Iterable checkItems = (Iterable) checks;
         if (!(checkItems instanceof Collection) || !((Collection) checkItems).isEmpty()) {
             for (Check check : (Iterable<Check>) checkItems) {
-                if (Equality.eq(check.kind, kind) && Equality.eq(check.target, target)) {
+                if (Intrinsics.areEqual(check.kind, kind) && Intrinsics.areEqual(check.target, target)) {
                     return true;
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -51,7 +52,7 @@ public final class StoryRoomsLambda implements Fn2 {
                     Function1 callback = (Function1) inner;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    int flags = ChangedFlags.of(9);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(9);
                     DiscussionUi.CommentItem(viewModel, strings, label, comment, author, this.marking, onFirst, onSecond, callback, composer, flags);
                     return unit;
                 }
@@ -68,7 +69,7 @@ public final class StoryRoomsLambda implements Fn2 {
                     Function1 callback = (Function1) inner;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    int flags = ChangedFlags.of(24961);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(24961);
                     Util.renderHeader(modifier, point, padding, arrangement, alignment, fling, this.marking, overscroll, callback, composer, flags);
                     return unit;
                 }
@@ -99,7 +100,7 @@ public final class StoryRoomsLambda implements Fn2 {
                         Iterable rooms = (Iterable) (areas == null ? EmptyLists.INSTANCE : areas);
                         boolean isCollection = rooms instanceof Collection;
                         CardTone tone = CardTone.DARK;
-                        EmptyMarker empty = Markers.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         restore:
                         {
                             // The restore card appears once if any room id is absent from the

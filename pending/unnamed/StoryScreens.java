@@ -10,6 +10,11 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -46,7 +51,7 @@ public abstract class StoryScreens {
      */
     public static final List CLASSES = Lists.asList(new String[]{"rogue", "paladin", "bard"});
     // Fallback cover path per art style
-    public static final Map COVER_URLS = CollectionUtil.mapOf(new Pair[]{new ActionParam("paint", "/maps/shore-that-remembers/cover.87de120e.webp"), new ActionParam("tale", "/maps/river-spirits-name/cover.7b5cbfa1.webp"), new ActionParam("toon", "/library/toon/cover-road.d9213b98.webp"), new ActionParam("anime", "/library/anime/cover-road.ddf9f574.webp")});
+    public static final Map COVER_URLS = CollectionUtil.mapOf(new Pair[]{new Pair("paint", "/maps/shore-that-remembers/cover.87de120e.webp"), new Pair("tale", "/maps/river-spirits-name/cover.7b5cbfa1.webp"), new Pair("toon", "/library/toon/cover-road.d9213b98.webp"), new Pair("anime", "/library/anime/cover-road.ddf9f574.webp")});
 
     /**
      * Returns the cover URL for a world. A media URL that the view model knows for coverKey takes
@@ -100,7 +105,7 @@ public abstract class StoryScreens {
             // to the wrong variable. An initializer runs only while its slot still holds
             // Markers.EMPTY.
             Object scopeValue = composer.rememberedValue();
-            Marker empty = Markers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 scopeValue = MiscUtils.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -232,7 +237,7 @@ public abstract class StoryScreens {
             String displayTitle = trimmedTitle.length() == 0 ? strings.getString("stories.untitled") : trimmedTitle;
             // Keeps the part of the app config path after its last '/'. For example, "x/y/app"
             // gives "app". The result is passed to the screen content.
-            String basePath = CollectionUtils3.substringAfterLast(questViewModel.appConfig.path, '/');
+            String basePath = CollectionUtils3.substringAfterLast(questViewModel.config.path, '/');
             String selectedStyle = (String) style.getValue();
             // vmFlags isolates the view model's three change bits. A value of 4 means the caller
             // already reported it changed, which skips the instance comparison.
@@ -296,7 +301,7 @@ public abstract class StoryScreens {
         // StoryPanel with the same arguments and the original changedFlags.
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new StoryPanelRecompose(questViewModel, storyId, relation, changedFlags, (byte) 10);
+            scopeUpdate.updateScope(new StoryPanelRecompose(questViewModel, storyId, relation, changedFlags, (byte) 10));
         }
     }
 
@@ -339,7 +344,7 @@ public abstract class StoryScreens {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(1824974176);
-                    ComposeHelpers2.showScreen(questViewModel, strings.getString("stories.new"), null, 0.0F, null, ComposableLambdas.composableLambda(-859498650, new PanelContentLambda(questViewModel, strings, (byte) 0), composer),
+                    ComposeHelpers2.showScreen(questViewModel, strings.getString("stories.new"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-859498650, true, new PanelContentLambda(questViewModel, strings, (byte) 0), composer),
                             composer, 0x30008 | dirty & 0xe, 28);
                     composer.endReplaceGroup();
                 }
@@ -354,7 +359,7 @@ public abstract class StoryScreens {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new StoryPanelRecompose(questViewModel, storyId, relation, changedFlags, (byte) 9);
+            scopeUpdate.updateScope(new StoryPanelRecompose(questViewModel, storyId, relation, changedFlags, (byte) 9));
         }
     }
 
@@ -370,24 +375,24 @@ public abstract class StoryScreens {
         // The node setters are fetched once and reused for every layout node emitted below. Each
         // node is configured in the same order: measure policy, composition locals, key hash, then
         // modifier.
-        NodeSetter setModifier = Tag.setModifier;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         HashSetter applyHash = Tag.applyHash;
-        NodeSetter setHash = Tag.setCompositeKeyHash;
-        NodeSetter setLocals = Tag.setLocalMap;
-        NodeSetter setPolicy = Tag.setMeasurePolicy;
-        VerticalAlignment top = Tag.top;
-        SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ArrangementAlignment());
-        HorizontalAlignment start = Tag.start;
-        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing, start, composer, 6);
+        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Alignment.Vertical top = Alignment.Companion.getTop();
+        Arrangement.HorizontalOrVertical spacing = ModifierValues.spacedBy(8.0F);
+        HorizontalAlignment start = Alignment.Companion.getStart();
+        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing, start, composer, 6);
         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        CompositionLocalMap columnLocals = composer.getScope();
+        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
         // Opens the outer column node. A node is created only while the composer is inserting new
         // content, and otherwise the existing node is reused.
         composer.startReusableNode();
         boolean inserting = composer.getInserting();
-        NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             composer.createNode(factory);
         } else {
@@ -407,19 +412,19 @@ public abstract class StoryScreens {
         // Art styles are laid out two per row. With an odd count, the last row holds one tile, and
         // its weight lets it take the whole row.
         Iterator rows = CollectionUtils.chunked((Iterable) TagLists.artStyles, 2).iterator();
-        Marker empty;
+        Object empty;
         while (true) {
             boolean hasNext = rows.hasNext();
             // empty is assigned before the exit test so it is already set when the loop ends,
             // because the remembered callbacks further down compare against it.
-            empty = Markers.EMPTY;
+            empty = Composer.Companion.getEmpty();
             if (!hasNext) {
                 break;
             }
             List row = (List) rows.next();
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment()), top, composer, 6);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), top, composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals = composer.getScope();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -456,9 +461,9 @@ public abstract class StoryScreens {
                     composer.updateRememberedValue(onClick);
                 }
                 Modifier tileModifier = ModifierValues.padding(QuestComponents.clipToBounds(bordered, false, null, (Function0) onClick, 3), 8.0F);
-                ColumnMeasurePolicy tilePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment()), start, composer, 6);
+                MeasurePolicy tilePolicy = ColumnPolicies.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), start, composer, 6);
                 int tileHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap tileLocals = composer.getScope();
+                CompositionLocalMap tileLocals = composer.getCurrentCompositionLocalMap();
                 Modifier tileMaterialized = ComposedModifierKt.materializeModifier(composer, tileModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -472,9 +477,9 @@ public abstract class StoryScreens {
                 StoryUi.setIfChanged(setModifier, composer, tileMaterialized);
                 // The preview strip is 120 tall on wide screens and 92 otherwise.
                 Modifier previewModifier = ModifierValues.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), wide ? 120.0F : 92.0F);
-                RowMeasurePolicy previewPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(3.0F, true, new ArrangementAlignment()), top, composer, 6);
+                MeasurePolicy previewPolicy = RowPolicies.rowMeasurePolicy(ModifierValues.spacedBy(3.0F), top, composer, 6);
                 int previewHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap previewLocals = composer.getScope();
+                CompositionLocalMap previewLocals = composer.getCurrentCompositionLocalMap();
                 Modifier previewMaterialized = ComposedModifierKt.materializeModifier(composer, previewModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -499,10 +504,10 @@ public abstract class StoryScreens {
                 // end(false) closes a replaceable group. They must stay paired in this nesting
                 // order.
                 composer.endNode();
-                VerticalAlignment centerVertically = Tag.centerVertically;
-                RowMeasurePolicy labelPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                MeasurePolicy labelPolicy = RowPolicies.rowMeasurePolicy(ModifierValues.spacedBy(4.0F), centerVertically, composer, 54);
                 int labelHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap labelLocals = composer.getScope();
+                CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
                 Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -578,9 +583,9 @@ public abstract class StoryScreens {
                     sourceTitle = null;
                 }
             }
-            ColumnMeasurePolicy sourcePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment()), start, composer, 6);
+            MeasurePolicy sourcePolicy = ColumnPolicies.columnMeasurePolicy(ModifierValues.spacedBy(8.0F), start, composer, 6);
             int sourceHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap sourceLocals = composer.getScope();
+            CompositionLocalMap sourceLocals = composer.getCurrentCompositionLocalMap();
             Modifier sourceModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -620,10 +625,10 @@ public abstract class StoryScreens {
                 boolean adventureSelected = Intrinsics.areEqual((String) duplicateFrom.getValue(), adventure.id);
                 Pair[] titleParams = new Pair[1];
                 String adventureTitle = adventure.title;
-                titleParams[0] = new ActionParam("title", adventureTitle);
+                titleParams[0] = new Pair("title", adventureTitle);
                 String quotedTitle = strings.getString("tv.title_q", titleParams);
                 String author = MediaUiComponents.orFallback(adventure.author, strings.getString("tv.other_author"));
-                String coverUrl = resolveCover(vm, baseUrl, adventure.coverKey, adventure.style);
+                String coverUrl = resolveCover(vm, baseUrl, adventure.cover, adventure.style);
                 boolean adventureChanged = composer.changedInstance(adventure);
                 Object onSelect = composer.rememberedValue();
                 if (adventureChanged || onSelect == empty) {
@@ -641,17 +646,17 @@ public abstract class StoryScreens {
             // One card per story, selected when its id equals duplicateFrom. An empty title shows
             // the untitled text, and an empty world name shows the unnamed-world text.
             for (StorySummary existing : (List<StorySummary>) stories) {
-                boolean existingSelected = Intrinsics.areEqual((String) duplicateFrom.getValue(), existing.id);
+                boolean existingSelected = Intrinsics.areEqual((String) duplicateFrom.getValue(), existing.storyId);
                 String existingTitle = existing.title;
                 if (existingTitle.length() == 0) {
                     existingTitle = strings.getString("stories.untitled");
                 }
-                String quotedTitle = strings.getString("tv.title_q", new ActionParam("title", existingTitle));
+                String quotedTitle = strings.getString("tv.title_q", new Pair("title", existingTitle));
                 String worldName = existing.worldName;
                 if (worldName.length() == 0) {
                     worldName = strings.getString("stories.nw.world_unnamed");
                 }
-                String coverUrl = resolveCover(vm, baseUrl, existing.coverKey, existing.style);
+                String coverUrl = resolveCover(vm, baseUrl, existing.cover, existing.style);
                 boolean existingChanged = composer.changedInstance(existing);
                 Object onSelect = composer.rememberedValue();
                 if (existingChanged || onSelect == empty) {
@@ -669,10 +674,10 @@ public abstract class StoryScreens {
             // text when the title is empty.
             if (sourceTitle != null) {
                 composer.startReplaceableGroup(840941412);
-                FlowFactory.provide(MediaUiComponents.providedFlag.asFlow(Boolean.TRUE), ComposableLambdas.composableLambda(1522764075, new KindPickerContent(strings, seriesKind, (byte) 1), composer), composer, 56);
+                FlowFactory.provide(MediaUiComponents.providedFlag.asFlow(Boolean.TRUE), ComposableLambdaKt.rememberComposableLambda(1522764075, true, new KindPickerContent(strings, seriesKind, (byte) 1), composer), composer, 56);
                 String kindKey = HashUtil.concat("stories.nw.kind_", (String) seriesKind.getValue());
                 String titleText = sourceTitle.length() == 0 ? strings.getString("stories.untitled") : sourceTitle;
-                TextValues.text(strings.getString(kindKey, new ActionParam("title", titleText)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                TextValues.text(strings.getString(kindKey, new Pair("title", titleText)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         TypeStyle.withSizeAndColor(QuestComponents.getTypography(composer), 12.5F, null, colors.mutedText, 2), 131070, composer, 0);
                 // When the source is an adventure, a note naming the copied world's title is
                 // added.
@@ -683,7 +688,7 @@ public abstract class StoryScreens {
                     composer.startReplaceableGroup(841310839);
                     Pair[] copiedParams = new Pair[1];
                     String adventureTitle = adventure.title;
-                    copiedParams[0] = new ActionParam("title", adventureTitle);
+                    copiedParams[0] = new Pair("title", adventureTitle);
                     TextValues.text(strings.getString("stories.nw.copied_world", copiedParams), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                             TypeStyle.withSizeAndColor(QuestComponents.getTypography(composer), 12.5F, null, colors.mutedText, 2), 131070, composer, 0);
                     composer.endReplaceGroup();
@@ -708,9 +713,9 @@ public abstract class StoryScreens {
             ComposeHelpers2.showError(vm, errorValue, null, composer, 8, 4);
             composer.endReplaceGroup();
         }
-        ColumnMeasurePolicy notesPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment()), start, composer, 6);
+        MeasurePolicy notesPolicy = ColumnPolicies.columnMeasurePolicy(ModifierValues.spacedBy(6.0F), start, composer, 6);
         int notesHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        CompositionLocalMap notesLocals = composer.getScope();
+        CompositionLocalMap notesLocals = composer.getCurrentCompositionLocalMap();
         Modifier notesModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -730,18 +735,18 @@ public abstract class StoryScreens {
         IconImage languageIcon = IconCatalog.languageIcon();
         Pair[] languageParams = new Pair[1];
         String languageName = ComposeUiHelpers2.displayNameOf(language);
-        languageParams[0] = new ActionParam("lang", languageName);
+        languageParams[0] = new Pair("lang", languageName);
         String languageNote = strings.getString("stories.nw.lang_note", languageParams);
-        notes[0] = new ActionParam(languageIcon, languageNote);
+        notes[0] = new Pair(languageIcon, languageNote);
         IconImage lengthIcon = IconCatalog.lengthIcon();
         String lengthNote = strings.getString("stories.nw.length_note");
-        notes[1] = new ActionParam(lengthIcon, lengthNote);
+        notes[1] = new Pair(lengthIcon, lengthNote);
         for (Pair note : (List<Pair>) Lists.asList(notes)) {
             IconImage noteIcon = (IconImage) note.getFirst();
             String noteText = (String) note.getSecond();
-            RowMeasurePolicy notePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment()), top, composer, 6);
+            MeasurePolicy notePolicy = RowPolicies.rowMeasurePolicy(ModifierValues.spacedBy(6.0F), top, composer, 6);
             int noteHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap noteLocals = composer.getScope();
+            CompositionLocalMap noteLocals = composer.getCurrentCompositionLocalMap();
             Modifier noteModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -786,9 +791,9 @@ public abstract class StoryScreens {
      * callback into the title holder, and the next recomposition shows the new value.
      */
     public static final void TitleField(ResourceStrings strings, ColorScheme colors, MutableState title, Composer composer) {
-        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment()), Tag.start, composer, 6);
+        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 6);
         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        CompositionLocalMap columnLocals = composer.getScope();
+        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -796,19 +801,19 @@ public abstract class StoryScreens {
         } else {
             composer.useNode();
         }
-        StoryUi.setIfChanged(Tag.setMeasurePolicy, composer, columnPolicy);
-        StoryUi.setIfChanged(Tag.setLocalMap, composer, columnLocals);
+        StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+        StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
         // The key hash is set directly, and applySetter then applies it to the node.
         Integer hashValue = columnHash;
-        StoryUi.setIfChanged(Tag.setCompositeKeyHash, composer, hashValue);
+        StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
         StoryUi.applySetter(composer, Tag.applyHash);
-        StoryUi.setIfChanged(Tag.setModifier, composer, columnModifier);
+        StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
         String label = strings.getString("stories.f.title");
         String value = (String) title.getValue();
         Object onChange = composer.rememberedValue();
         // The callback is created only once, with no key, so it stays bound to the first title
         // holder this call received.
-        if (onChange == Markers.EMPTY) {
+        if (onChange == Composer.Companion.getEmpty()) {
             onChange = new TitleChangeCallback(title, (byte) 9);
             composer.updateRememberedValue(onChange);
         }
@@ -859,36 +864,36 @@ public abstract class StoryScreens {
             // inside the border.
             Modifier cardModifier = ModifierValues.padding(QuestComponents.clipToBounds(BorderModifier.border(ComposableLambdas.clipModifier(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), shape), selected ? 2.0F : 1.0F,
                     selected ? colors.accent : colors.outline, shape), false, null, onClick, 3), 8.0F);
-            VerticalAlignment centerVertically = Tag.centerVertically;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ModifierValues.spacedBy(10.0F), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals = composer.getScope();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = Tag.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             StoryUi.setIfChanged(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = Tag.setLocalMap;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             StoryUi.setIfChanged(setLocals, composer, rowLocals);
             Integer hashValue = rowHash;
-            NodeSetter setHash = Tag.setCompositeKeyHash;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             StoryUi.setIfChanged(setHash, composer, hashValue);
             HashSetter applyHash = Tag.applyHash;
             StoryUi.applySetter(composer, applyHash);
-            NodeSetter setModifier = Tag.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.setIfChanged(setModifier, composer, rowModifier);
             // A 56-square tile clipped to an 8-rounded shape on the tile background colour. Its
             // content is centred by the box policy.
             Modifier imageModifier = Lists.background(ComposableLambdas.clipModifier(ModifierValues.size(modifierCompanion, 56.0F), RoundedShapes.rounded(8.0F)), colors.tileBackground, Shapes.rectangle);
-            BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Tag.center, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap boxLocals = composer.getScope();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, imageModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -918,9 +923,9 @@ public abstract class StoryScreens {
             composer.endNode();
             // The text column takes the space left after the image tile.
             Weight textWeight = new Weight(1.0F, true);
-            ColumnMeasurePolicy textPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new ArrangementAlignment()), Tag.start, composer, 6);
+            MeasurePolicy textPolicy = ColumnPolicies.columnMeasurePolicy(ModifierValues.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
             int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap textLocals = composer.getScope();
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textModifier = ComposedModifierKt.materializeModifier(composer, textWeight);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -945,7 +950,7 @@ public abstract class StoryScreens {
         // and the original flags, including defaultFlags.
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new OptionCardRecompose(selected, title, subtitle, imageUrl, showNewIcon, onClick, changedFlags, defaultFlags);
+            scopeUpdate.updateScope(new OptionCardRecompose(selected, title, subtitle, imageUrl, showNewIcon, onClick, changedFlags, defaultFlags));
         }
     }
 }

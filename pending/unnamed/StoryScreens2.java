@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function3;
@@ -68,11 +76,11 @@ public final class StoryScreens2 implements Function3 {
      * holding a header row followed by its field inputs.
      */
     private final Object variantBody(Object scopeArg, Object composerArg, Object changedArg) {
-        NodeSetter setModifier = UiConstants.setModifier;
+        Function2 setModifier = UiConstants.setModifier;
         NodeApplier hashApplier = UiConstants.hashApplier;
-        NodeSetter setKeyHash = UiConstants.setKeyHash;
-        NodeSetter setLocalMap = UiConstants.setLocalMap;
-        NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
+        Function2 setKeyHash = UiConstants.setKeyHash;
+        Function2 setLocalMap = UiConstants.setLocalMap;
+        Function2 setMeasurePolicy = UiConstants.setMeasurePolicy;
         // Slot layout set by the kind-7 constructor: variant, draft, book, scene key, then the
         // clue, place and face option lists.
         StoryVariant variant = (StoryVariant) this.first;
@@ -85,15 +93,15 @@ public final class StoryScreens2 implements Function3 {
         ColumnContext scope = (ColumnContext) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        VerticalAlignment centerVertically = UiConstants.alignCenterVertically;
+        Alignment.Vertical centerVertically = UiConstants.alignCenterVertically;
         HorizontalAlignment alignStart = UiConstants.alignStart;
         // getClass() fails with a NullPointerException on a null scope; the scope is not otherwise
         // used.
         scope.getClass();
         // When shouldRun says no, the else branch skips the whole group and the previous output is
         // kept as it was.
-        if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
-            composer.startGroup(1120207786);
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            composer.startReplaceGroup(1120207786);
             List moves = variant.moves;
             List emptyList = EmptyItems.instance;
             // A null move list is treated like an empty one, so a variant without moves renders no
@@ -104,9 +112,9 @@ public final class StoryScreens2 implements Function3 {
             int index = 0;
             BlankModifier blank;
             HorizontalArrangement rowArrangement;
-            NodeFactory nodeFactory;
+            Function0 nodeFactory;
             ResourceStrings strings;
-            EmptyMarker emptyMarker;
+            Object emptyMarker;
             // These shared locals are reassigned before hasNext is tested. That way they are set
             // even when there are no moves, and the swaps section below can still use them.
             while (true) {
@@ -130,11 +138,11 @@ public final class StoryScreens2 implements Function3 {
                 }
                 StoryMove move = (StoryMove) item;
                 // Column for one move: a header row followed by its fields
-                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAnchor()), alignStart, composer, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0F), alignStart, composer, 6);
                 // The key hash, locals and modifier are read before startNode, so they belong to
                 // the position where this node is placed.
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap localMap = composer.localMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposeUtils.materializeModifier(composer, blank);
                 UiNodeFactory.companion.getClass();
                 // A new layout node is created only while the composer is inserting. On later
@@ -147,16 +155,16 @@ public final class StoryScreens2 implements Function3 {
                 }
                 // Updates run in this order: measure policy, local map, key hash, then modifier.
                 // Every node in this class uses the same order.
-                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                NodeUpdater.set(setLocalMap, composer, localMap);
-                ComposeHelpers.applyKeyHash(keyHash, composer, setKeyHash, composer, hashApplier);
-                NodeUpdater.set(setModifier, composer, modifier);
+                StoryUi.set(setMeasurePolicy, composer, columnPolicy);
+                StoryUi.set(setLocalMap, composer, localMap);
+                StoryUi.set(setKeyHash, composer, Integer.valueOf(keyHash));
+                StoryUi.set(setModifier, composer, modifier);
                 // The header row holds the title and the remove button, centered vertically. It is
                 // closed by endGroup(true) right after the remove button, so the field inputs that
                 // follow land in the move column and not in the row.
-                RowPolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap rowLocalMap = composer.localMap();
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposeUtils.materializeModifier(composer, blank);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -164,18 +172,18 @@ public final class StoryScreens2 implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                NodeUpdater.set(setLocalMap, composer, rowLocalMap);
-                ComposeHelpers.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, hashApplier);
-                NodeUpdater.set(setModifier, composer, rowModifier);
+                StoryUi.set(setMeasurePolicy, composer, rowPolicy);
+                StoryUi.set(setLocalMap, composer, rowLocalMap);
+                StoryUi.set(setKeyHash, composer, Integer.valueOf(rowKeyHash));
+                StoryUi.set(setModifier, composer, rowModifier);
                 // Titles count from one: the third move is formatted with n = 3.
                 NamedArg[] args = new NamedArg[1];
                 Integer boxedNumber = number;
                 args[0] = new NamedArg("n", boxedNumber);
-                String title = strings.format("stories.move", args);
+                String title = strings.getString("stories.move", args);
                 TextLook titleStyle = UiKit.typography(composer).styled(13.0F, FontWeights.bold, UiKit.palette(composer).title);
                 TextValues.text(title, new WeightModifier(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0);
-                String removeLabel = strings.text("stories.remove_move");
+                String removeLabel = strings.getString("stories.remove_move");
                 boolean draftChanged = composer.changedInstance(draft);
                 // Plain | rather than || makes every changed check run on every pass. Each check
                 // reads and updates its own slot, so short-circuiting would leave the later checks
@@ -195,7 +203,7 @@ public final class StoryScreens2 implements Function3 {
                 StoryCardUi.removeButton(removeLabel, (Action) remove, composer, 0);
                 // Closes the header row node.
                 composer.endNode();
-                String clueLabel = strings.text("stories.f.move_clue");
+                String clueLabel = strings.getString("stories.f.move_clue");
                 String clue = move.clue;
                 String from = move.from;
                 // Each field caches its own setter in its own slot from the same three inputs. The
@@ -208,7 +216,7 @@ public final class StoryScreens2 implements Function3 {
                     composer.updateRememberedValue(onClue);
                 }
                 StoryCardUi.selectField(clueLabel, clue, clueOptions, null, null, null, null, (Function1) onClue, composer, 0, 242);
-                String atLabel = strings.text("stories.f.move_at");
+                String atLabel = strings.getString("stories.f.move_at");
                 String at = move.at;
                 boolean atDirty = composer.changedInstance(draft) | composer.changedInstance(variant) | composer.changed(index);
                 Object onAt = composer.rememberedValue();
@@ -217,10 +225,10 @@ public final class StoryScreens2 implements Function3 {
                     composer.updateRememberedValue(onAt);
                 }
                 StoryCardUi.selectField(atLabel, at, placeOptions, null, null, null, null, (Function1) onAt, composer, 0, 242);
-                String fromLabel = strings.text("stories.f.move_from");
+                String fromLabel = strings.getString("stories.f.move_from");
                 // A missing origin is shown as an empty selection.
                 String fromValue = from == null ? "" : from;
-                String fromHint = strings.text("stories.clue_lies");
+                String fromHint = strings.getString("stories.clue_lies");
                 // Unlike the other move setters, this one also captures the book, so a new book
                 // instance rebuilds it.
                 boolean fromDirty = composer.changedInstance(draft) | composer.changedInstance(variant) | composer.changed(index) | composer.changedInstance(book);
@@ -232,10 +240,10 @@ public final class StoryScreens2 implements Function3 {
                 // The origin choice offers the face options, the same list the swap face field
                 // uses.
                 StoryCardUi.selectField(fromLabel, fromValue, faceOptions, fromHint, null, null, null, (Function1) onFrom, composer, 0, 226);
-                String textLabel = strings.text("stories.f.move_text");
+                String textLabel = strings.getString("stories.f.move_text");
                 String text = move.text;
                 String textValue = text == null ? "" : text;
-                String textHint = strings.text("stories.h.move_text");
+                String textHint = strings.getString("stories.h.move_text");
                 boolean textDirty = composer.changedInstance(draft) | composer.changedInstance(variant) | composer.changed(index);
                 Object onText = composer.rememberedValue();
                 if (textDirty || onText == emptyMarker) {
@@ -246,11 +254,11 @@ public final class StoryScreens2 implements Function3 {
                 // The test uses the raw value, not fromValue, so an empty but non-null origin
                 // still shows the guarded toggle.
                 if (from != null) {
-                    composer.startGroup(1634729032);
-                    String guardedLabel = strings.text("stories.f.guarded");
-                    String guardedHint = strings.text("stories.h.guarded");
+                    composer.startReplaceGroup(1634729032);
+                    String guardedLabel = strings.getString("stories.f.guarded");
+                    String guardedHint = strings.getString("stories.h.guarded");
                     // The toggle is on only when guarded equals Boolean.TRUE.
-                    boolean guarded = Equality.same(move.guarded, Boolean.TRUE);
+                    boolean guarded = Intrinsics.areEqual(move.guarded, Boolean.TRUE);
                     boolean guardedDirty = composer.changedInstance(draft) | composer.changedInstance(variant) | composer.changed(index);
                     Object onGuarded = composer.rememberedValue();
                     if (guardedDirty || onGuarded == emptyMarker) {
@@ -262,7 +270,7 @@ public final class StoryScreens2 implements Function3 {
                     // The empty branch opens a group with its own key. This gives the endGroup
                     // below a group to close on either path and keeps the two branches from
                     // sharing slots.
-                    composer.startGroup(-862867252);
+                    composer.startReplaceGroup(-862867252);
                 }
                 composer.endReplaceGroup();
                 // Closes this move's column node.
@@ -273,7 +281,7 @@ public final class StoryScreens2 implements Function3 {
             }
             // Closes the moves group opened before the loop; the swaps get a group of their own.
             composer.endReplaceGroup();
-            composer.startGroup(1120259362);
+            composer.startReplaceGroup(1120259362);
             List swaps = variant.swaps;
             int swapIndex = 0;
             // A null swap list renders nothing. Each swap column has the same shape as a move
@@ -285,9 +293,9 @@ public final class StoryScreens2 implements Function3 {
                     throw null;
                 }
                 StorySwap swap = (StorySwap) item;
-                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAnchor()), alignStart, composer, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0F), alignStart, composer, 6);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap localMap = composer.localMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposeUtils.materializeModifier(composer, blank);
                 UiNodeFactory.companion.getClass();
                 composer.startReusableNode();
@@ -296,13 +304,13 @@ public final class StoryScreens2 implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                NodeUpdater.set(setLocalMap, composer, localMap);
-                ComposeHelpers.applyKeyHash(keyHash, composer, setKeyHash, composer, hashApplier);
-                NodeUpdater.set(setModifier, composer, modifier);
-                RowPolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, centerVertically, composer, 48);
+                StoryUi.set(setMeasurePolicy, composer, columnPolicy);
+                StoryUi.set(setLocalMap, composer, localMap);
+                StoryUi.set(setKeyHash, composer, Integer.valueOf(keyHash));
+                StoryUi.set(setModifier, composer, modifier);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap rowLocalMap = composer.localMap();
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposeUtils.materializeModifier(composer, blank);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -310,17 +318,17 @@ public final class StoryScreens2 implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                NodeUpdater.set(setLocalMap, composer, rowLocalMap);
-                ComposeHelpers.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, hashApplier);
-                NodeUpdater.set(setModifier, composer, rowModifier);
+                StoryUi.set(setMeasurePolicy, composer, rowPolicy);
+                StoryUi.set(setLocalMap, composer, rowLocalMap);
+                StoryUi.set(setKeyHash, composer, Integer.valueOf(rowKeyHash));
+                StoryUi.set(setModifier, composer, rowModifier);
                 NamedArg[] args = new NamedArg[1];
                 Integer boxedNumber = number;
                 args[0] = new NamedArg("n", boxedNumber);
-                String title = strings.format("stories.swap", args);
+                String title = strings.getString("stories.swap", args);
                 TextLook titleStyle = UiKit.typography(composer).styled(13.0F, FontWeights.bold, UiKit.palette(composer).title);
                 TextValues.text(title, new WeightModifier(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0);
-                String removeLabel = strings.text("stories.remove_swap");
+                String removeLabel = strings.getString("stories.remove_swap");
                 boolean dirty = composer.changedInstance(draft) | composer.changedInstance(variant) | composer.changed(swapIndex);
                 Object remove = composer.rememberedValue();
                 if (dirty || remove == emptyMarker) {
@@ -332,7 +340,7 @@ public final class StoryScreens2 implements Function3 {
                 // Closes the swap header row, so the face and secret fields go into the swap
                 // column.
                 composer.endNode();
-                String faceLabel = strings.text("stories.f.swap_face");
+                String faceLabel = strings.getString("stories.f.swap_face");
                 String face = swap.face;
                 boolean faceDirty = composer.changedInstance(draft) | composer.changedInstance(variant) | composer.changed(swapIndex);
                 Object onFace = composer.rememberedValue();
@@ -341,7 +349,7 @@ public final class StoryScreens2 implements Function3 {
                     composer.updateRememberedValue(onFace);
                 }
                 StoryCardUi.selectField(faceLabel, face, faceOptions, null, null, null, null, (Function1) onFace, composer, 0, 242);
-                String secretLabel = strings.text("stories.f.swap_secret");
+                String secretLabel = strings.getString("stories.f.swap_secret");
                 String secret = swap.secret;
                 boolean secretDirty = composer.changedInstance(draft) | composer.changedInstance(variant) | composer.changed(swapIndex);
                 Object onSecret = composer.rememberedValue();
@@ -359,11 +367,11 @@ public final class StoryScreens2 implements Function3 {
             composer.endReplaceGroup();
             // The variant's extra fields are drawn in a content frame after all moves and swaps,
             // using the clue options.
-            BuilderSections.contentFrame(ComposableLambdas.lambda(-2014127886, new StoryVariantExtras(strings, clueOptions, draft, variant, book, (byte) 19), composer), composer, 6);
+            BuilderSections.contentFrame(ComposableLambdaKt.rememberComposableLambda(-2014127886, true, new StoryVariantExtras(strings, clueOptions, draft, variant, book, (byte) 19), composer), composer, 6);
             // Preview of the draft's items for this variant's id.
             StoryCardUi.preview((List) draft.items, variant.id, book, sceneKey, composer, 0);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Done.instance;
     }
@@ -386,26 +394,26 @@ public final class StoryScreens2 implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
-        if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             NamedArg[] noArgs = new NamedArg[0];
             ResourceStrings strings = this.strings;
-            String choiceLabel = strings.format("stories.f.choice", noArgs);
+            String choiceLabel = strings.getString("stories.f.choice", noArgs);
             Map table = ChoiceFormatter.table;
             String choiceText = ChoiceFormatter.format(sceneKey, ending.choice);
-            String choiceHint = strings.text("stories.h.choice");
+            String choiceHint = strings.getString("stories.h.choice");
             // The choice setter also depends on the scene key, which is compared by equality with
             // changed rather than by instance.
             boolean choiceDirty = composer.changedInstance(draft) | composer.changedInstance(ending) | composer.changed(sceneKey);
             Object onChoice = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerMarkers.empty;
+            Object emptyMarker = ComposerMarkers.empty;
             if (choiceDirty || onChoice == emptyMarker) {
                 onChoice = new ChoiceSetter(ending, sceneKey, draft, (byte) 7);
                 composer.updateRememberedValue(onChoice);
             }
             StoryCardUi.textInput(choiceLabel, "player", 120, choiceText, choiceHint, null, null, (Function1) onChoice, composer, 432, 96);
-            String endingLabel = strings.text("stories.f.ending_text");
+            String endingLabel = strings.getString("stories.f.ending_text");
             String endingText = ending.text;
-            String endingHint = strings.text("stories.h.ending_text");
+            String endingHint = strings.getString("stories.h.ending_text");
             // Setters that only write to the ending depend on just the draft and the ending. Their
             // tags: 0 effects, 1 tags, 2 text, 3 skill, 4 face, 5 place, 6 step, 7 requirements.
             boolean textDirty = composer.changedInstance(draft) | composer.changedInstance(ending);
@@ -415,19 +423,19 @@ public final class StoryScreens2 implements Function3 {
                 composer.updateRememberedValue(onText);
             }
             StoryCardUi.textArea(endingLabel, "master", 3, 1200, endingText, endingHint, null, (Function1) onText, composer, 3504, 64);
-            String approachLabel = strings.text("stories.f.approach");
+            String approachLabel = strings.getString("stories.f.approach");
             // Read without a null check, unlike skill, face, place and step, so approach must
             // never be null here. A non-empty approach "x" gives the hint key
             // "stories.approach_h.x".
             String approach = ending.approach;
             // An empty approach falls back to the "deed" hint
-            String approachHint = strings.text("stories.approach_h." + String.valueOf(approach.length() == 0 ? "deed" : approach));
+            String approachHint = strings.getString("stories.approach_h." + String.valueOf(approach.length() == 0 ? "deed" : approach));
             // One chip per approach key, labelled from "stories.approach.<key>", in the order
             // StoryApproaches.keys yields them.
             Iterable approaches = (Iterable) StoryApproaches.keys;
             ArrayList approachOptions = new ArrayList<>(Iterables2.sizeOrDefault(approaches, 10));
             for (String key : (Iterable<String>) approaches) {
-                ComposeHelpers.addPair(key, strings.text(ComposeHelpers.concat("stories.approach.", key)), approachOptions);
+                ComposeHelpers.addPair(key, strings.getString(ComposeHelpers.concat("stories.approach.", key)), approachOptions);
             }
             // The getter reporting the selected approach depends only on the ending. The
             // requirements getter below is the same class with tag 2.
@@ -449,8 +457,8 @@ public final class StoryScreens2 implements Function3 {
             StoryCardUi.chipField(approachLabel, approachHint, approachOptions, approachSelected, (Function1) onApproach, composer, 0);
             // usesSkills controls both the skill field here and the step field further down.
             if (options.usesSkills) {
-                composer.startGroup(957512561);
-                String skillLabel = strings.text("stories.f.skill");
+                composer.startReplaceGroup(957512561);
+                String skillLabel = strings.getString("stories.f.skill");
                 String skill = ending.skill;
                 String skillValue = skill == null ? "" : skill;
                 // Skill options are taken from the draft on every pass, not cached.
@@ -463,13 +471,13 @@ public final class StoryScreens2 implements Function3 {
                 }
                 StoryCardUi.selectField(skillLabel, skillValue, skillOptions, null, null, null, null, (Function1) onSkill, composer, 0, 242);
             } else {
-                composer.startGroup(-381764437);
+                composer.startReplaceGroup(-381764437);
             }
             // Closes whichever group the branch opened; each branch opens exactly one.
             composer.endReplaceGroup();
             if (options.usesFaces) {
-                composer.startGroup(957517477);
-                String faceLabel = strings.text("stories.f.ending_face");
+                composer.startReplaceGroup(957517477);
+                String faceLabel = strings.getString("stories.f.ending_face");
                 String face = ending.face;
                 String faceValue = face == null ? "" : face;
                 // Face and place options are rebuilt from the strings, book and scene key on every
@@ -483,12 +491,12 @@ public final class StoryScreens2 implements Function3 {
                 }
                 StoryCardUi.selectField(faceLabel, faceValue, faceOptions, null, null, null, null, (Function1) onFace, composer, 0, 242);
             } else {
-                composer.startGroup(-381592821);
+                composer.startReplaceGroup(-381592821);
             }
             composer.endReplaceGroup();
             if (options.usesPlaces) {
-                composer.startGroup(957523040);
-                String placeLabel = strings.text("stories.f.ending_at");
+                composer.startReplaceGroup(957523040);
+                String placeLabel = strings.getString("stories.f.ending_at");
                 String place = ending.place;
                 String placeValue = place == null ? "" : place;
                 ArrayList placeOptions = StoryCardUi.placeOptions(strings, book, sceneKey);
@@ -500,16 +508,16 @@ public final class StoryScreens2 implements Function3 {
                 }
                 StoryCardUi.selectField(placeLabel, placeValue, placeOptions, null, null, null, null, (Function1) onPlace, composer, 0, 242);
             } else {
-                composer.startGroup(-381425173);
+                composer.startReplaceGroup(-381425173);
             }
             composer.endReplaceGroup();
             if (options.usesSkills) {
-                composer.startGroup(957528490);
-                String stepLabel = strings.text("stories.f.step");
+                composer.startReplaceGroup(957528490);
+                String stepLabel = strings.getString("stories.f.step");
                 String step = ending.step;
                 String stepValue = step == null ? "" : step;
                 ArrayList stepOptions = draft.stepOptions();
-                String stepHint = strings.text("stories.step_auto");
+                String stepHint = strings.getString("stories.step_auto");
                 boolean dirty = composer.changedInstance(draft) | composer.changedInstance(ending);
                 Object onStep = composer.rememberedValue();
                 if (dirty || onStep == emptyMarker) {
@@ -518,15 +526,15 @@ public final class StoryScreens2 implements Function3 {
                 }
                 StoryCardUi.selectField(stepLabel, stepValue, stepOptions, stepHint, null, null, null, (Function1) onStep, composer, 0, 226);
             } else {
-                composer.startGroup(-381215861);
+                composer.startReplaceGroup(-381215861);
             }
             composer.endReplaceGroup();
             // With no requirement options the chips are left out. An empty group stands in their
             // place, so the group sequence keeps the same shape either way.
             if (!requirementOptions.isEmpty()) {
-                composer.startGroup(-381163316);
-                String requiresLabel = strings.text("stories.f.requires");
-                String requiresHint = strings.text("stories.h.requires");
+                composer.startReplaceGroup(-381163316);
+                String requiresLabel = strings.getString("stories.f.requires");
+                String requiresHint = strings.getString("stories.h.requires");
                 boolean changedEnding = composer.changedInstance(ending);
                 Object selectedRequirements = composer.rememberedValue();
                 if (changedEnding || selectedRequirements == emptyMarker) {
@@ -543,11 +551,11 @@ public final class StoryScreens2 implements Function3 {
                 StoryCardUi.chipField(requiresLabel, requiresHint, requirementOptions, requirementsSelected, (Function1) onRequirements, composer, 0);
                 composer.endReplaceGroup();
             } else {
-                composer.startGroup(-380764501);
+                composer.startReplaceGroup(-380764501);
                 composer.endReplaceGroup();
             }
-            String effectsLabel = strings.text("stories.f.ending_effects");
-            String effectsHint = strings.text("stories.h.ending_effects");
+            String effectsLabel = strings.getString("stories.f.ending_effects");
+            String effectsHint = strings.getString("stories.h.ending_effects");
             List effects = ending.effects;
             boolean effectsDirty = composer.changedInstance(draft) | composer.changedInstance(ending);
             Object onEffects = composer.rememberedValue();
@@ -556,8 +564,8 @@ public final class StoryScreens2 implements Function3 {
                 composer.updateRememberedValue(onEffects);
             }
             StoryCardUi.effectsField(effectsLabel, effectsHint, effects, book, sceneKey, (Function1) onEffects, composer, 0, 0);
-            String tagsLabel = strings.text("stories.f.tags");
-            String tagsHint = strings.text("stories.h.tags");
+            String tagsLabel = strings.getString("stories.f.tags");
+            String tagsHint = strings.getString("stories.h.tags");
             List tags = ending.tags;
             boolean tagsDirty = composer.changedInstance(draft) | composer.changedInstance(ending);
             Object onTags = composer.rememberedValue();
@@ -569,7 +577,7 @@ public final class StoryScreens2 implements Function3 {
             // Preview of the draft's items for this ending's id.
             StoryCardUi.preview((List) draft.items, ending.id, book, sceneKey, composer, 0);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Done.instance;
     }
@@ -581,10 +589,10 @@ public final class StoryScreens2 implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         BlankModifier blank = BlankModifier.instance;
         ResourceStrings strings = this.strings;
-        EmptyMarker emptyMarker = ComposerMarkers.empty;
+        Object emptyMarker = ComposerMarkers.empty;
         Done done = Done.instance;
         Object seventh = this.seventh;
         Object sixth = this.sixth;
@@ -599,7 +607,7 @@ public final class StoryScreens2 implements Function3 {
                     SeatInfo seat = (SeatInfo) first;
                     List controllers = (List) second;
                     Action2 onControllerChange = (Action2) third;
-                    Palette palette = (Palette) fourth;
+                    ColorScheme palette = (ColorScheme) fourth;
                     Function1 onVisibility = (Function1) fifth;
                     Function1 onGo = (Function1) sixth;
                     Function1 onRemove = (Function1) seventh;
@@ -607,18 +615,18 @@ public final class StoryScreens2 implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Companion seats show a fixed AI label; every other seat gets a
                         // controller picker.
-                        if (!Equality.same(seat.kind, "companion")) {
-                            composer.startGroup(580691);
-                            String controllerLabel = strings.text("board.controller");
+                        if (!Intrinsics.areEqual(seat.kind, "companion")) {
+                            composer.startReplaceGroup(580691);
+                            String controllerLabel = strings.getString("board.controller");
                             String controller = seat.controller;
                             // The "ai" controller is left out of the picker's choices.
                             Iterable iterable = (Iterable) controllers;
                             ArrayList humanOptions = new ArrayList<>();
                             for (Object item : iterable) {
-                                if (!Equality.same(((ControllerOption) item).id, "ai")) {
+                                if (!Intrinsics.areEqual(((ControllerOption) item).id, "ai")) {
                                     humanOptions.add(item);
                                 }
                             }
@@ -637,16 +645,16 @@ public final class StoryScreens2 implements Function3 {
                             ComposableLambdas.picker(controllerLabel, controller, choices, (Function1) onController, composer, 0);
                             composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(762816);
-                            TextValues.text(strings.text("board.ai"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            composer.startReplaceGroup(762816);
+                            TextValues.text(strings.getString("board.ai"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                     TextStyleValues.restyle(UiKit.typography(composer), 12.0F, null, palette.muted, 2), 131070, composer, 0);
                             composer.endReplaceGroup();
                         }
                         // A visibility of "gm" counts as hidden, and the button then shows the
                         // short hidden label in the primary tone. Any other value shows the
                         // visible-to-all label in the dark tone.
-                        boolean hidden = Equality.same(seat.visibility, "gm");
-                        String visibilityLabel = hidden ? strings.text("board.hidden_short") : strings.text("board.vis.all");
+                        boolean hidden = Intrinsics.areEqual(seat.visibility, "gm");
+                        String visibilityLabel = hidden ? strings.getString("board.hidden_short") : strings.getString("board.vis.all");
                         ButtonTone dark = ButtonTone.DARK;
                         ButtonTone visibilityTone = hidden ? ButtonTone.PRIMARY : dark;
                         boolean visibilityDirty = composer.changed(onVisibility) | composer.changedInstance(seat);
@@ -656,7 +664,7 @@ public final class StoryScreens2 implements Function3 {
                             composer.updateRememberedValue(visibilityAction);
                         }
                         UiKit.button(visibilityLabel, null, visibilityTone, true, false, null, null, false, false, false, (Action) visibilityAction, composer, 3072, 0, 1010);
-                        String goLabel = strings.text("board.on_board_go");
+                        String goLabel = strings.getString("board.on_board_go");
                         boolean goDirty = composer.changed(onGo) | composer.changedInstance(seat);
                         Object goAction = composer.rememberedValue();
                         if (goDirty || goAction == emptyMarker) {
@@ -676,7 +684,7 @@ public final class StoryScreens2 implements Function3 {
                         UiKit.button("\u2715", null, ButtonTone.DANGER, true, false, null, null, false, false, false, remove, composer, 3462, 0,
                                 1010);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return done;
                 }
@@ -684,7 +692,7 @@ public final class StoryScreens2 implements Function3 {
                 {
                     // Kind 1 slot layout: state, edit action, raise action, palette, raise
                     // confirmation, context, view model.
-                    Palette palette = (Palette) fourth;
+                    ColorScheme palette = (ColorScheme) fourth;
                     Board board = ((BoardUiState) first).board;
                     Action onEditSafety = (Action) second;
                     Action onRaise = (Action) third;
@@ -695,22 +703,22 @@ public final class StoryScreens2 implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
-                        TextValues.text(strings.text("board.safety_text"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        TextValues.text(strings.getString("board.safety_text"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 TextStyleValues.restyle(UiKit.typography(composer), 13.0F, null, palette.body, 2), 131070, composer, 0);
-                        BoardScreens.safetyList(palette, strings, strings.text("board.lines"), board.safety.lines, composer);
-                        BoardScreens.safetyList(palette, strings, strings.text("board.veils"), board.safety.veils, composer);
+                        BoardScreens.safetyList(palette, strings, strings.getString("board.lines"), board.safety.lines, composer);
+                        BoardScreens.safetyList(palette, strings, strings.getString("board.veils"), board.safety.veils, composer);
                         BoardStyle style = BoardDefaults.style;
                         // Only the "gm" role sees the edit link. Other roles get an empty group in
                         // its place.
-                        if (Equality.same(board.role, "gm")) {
-                            composer.startGroup(-328839718);
-                            Links.linkText(strings.text("board.safety_edit"), palette.accent, onEditSafety, composer, 0, 0);
+                        if (Intrinsics.areEqual(board.role, "gm")) {
+                            composer.startReplaceGroup(-328839718);
+                            Links.linkText(strings.getString("board.safety_edit"), palette.accent, onEditSafety, composer, 0, 0);
                         } else {
-                            composer.startGroup(-1604048614);
+                            composer.startReplaceGroup(-1604048614);
                         }
                         composer.endReplaceGroup();
-                        String raiseLabel = strings.text("board.xcard_raise");
+                        String raiseLabel = strings.getString("board.xcard_raise");
                         Modifier fullWidth = SizeKt.fillMaxWidth(blank, 1.0F);
                         // The raise action wraps both the raise and confirm callbacks, so a change
                         // to either one rebuilds it.
@@ -722,12 +730,12 @@ public final class StoryScreens2 implements Function3 {
                         }
                         Action raise = (Action) raiseAction;
                         UiKit.button(raiseLabel, fullWidth, ButtonTone.DANGER, false, false, null, null, false, false, false, raise, composer, 432, 0, 1016);
-                        TextValues.text(strings.text("board.xcard_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextValues.text(strings.getString("board.xcard_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 TextStyleValues.restyle(UiKit.typography(composer), 12.0F, null, palette.muted, 2), 131070, composer, 0);
                         // Footer row with the terms and privacy links
-                        RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(16.0F, true, new SpacingAnchor()), UiConstants.alignTop, composer, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(16.0F), UiConstants.alignTop, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composer.localMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposeUtils.materializeModifier(composer, blank);
                         UiNodeFactory.companion.getClass();
                         composer.startReusableNode();
@@ -736,15 +744,15 @@ public final class StoryScreens2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(UiConstants.setMeasurePolicy, composer, rowPolicy);
-                        NodeUpdater.set(UiConstants.setLocalMap, composer, localMap);
+                        StoryUi.set(UiConstants.setMeasurePolicy, composer, rowPolicy);
+                        StoryUi.set(UiConstants.setLocalMap, composer, localMap);
                         // Here the key hash is boxed, set and applied in two calls, at the same
                         // point in the sequence where applyKeyHash sits elsewhere.
                         Integer boxedHash = keyHash;
-                        NodeUpdater.set(UiConstants.setKeyHash, composer, boxedHash);
+                        StoryUi.set(UiConstants.setKeyHash, composer, boxedHash);
                         NodeUpdater.apply(composer, UiConstants.hashApplier);
-                        NodeUpdater.set(UiConstants.setModifier, composer, modifier);
-                        String termsLabel = strings.text("footer.terms");
+                        StoryUi.set(UiConstants.setModifier, composer, modifier);
+                        String termsLabel = strings.getString("footer.terms");
                         long termsColor = palette.muted;
                         boolean termsDirty = composer.changedInstance(context) | composer.changedInstance(viewModel);
                         Object termsAction = composer.rememberedValue();
@@ -755,7 +763,7 @@ public final class StoryScreens2 implements Function3 {
                             composer.updateRememberedValue(termsAction);
                         }
                         Links.linkText(termsLabel, termsColor, (Action) termsAction, composer, 0, 0);
-                        String privacyLabel = strings.text("footer.privacy");
+                        String privacyLabel = strings.getString("footer.privacy");
                         long privacyColor = palette.muted;
                         boolean privacyDirty = composer.changedInstance(context) | composer.changedInstance(viewModel);
                         Object privacyAction = composer.rememberedValue();
@@ -767,7 +775,7 @@ public final class StoryScreens2 implements Function3 {
                         // Closes the footer row.
                         composer.endNode();
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return done;
                 }
@@ -777,7 +785,7 @@ public final class StoryScreens2 implements Function3 {
                     // campaign.
                     AdventureCard card = (AdventureCard) first;
                     ActionHandler handler = (ActionHandler) second;
-                    Palette palette = (Palette) fourth;
+                    ColorScheme palette = (ColorScheme) fourth;
                     CampaignDetails details = (CampaignDetails) third;
                     Context context = (Context) fifth;
                     QuestViewModel viewModel = (QuestViewModel) sixth;
@@ -786,7 +794,7 @@ public final class StoryScreens2 implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         TextValues.text(ComposeUtils.formatTitle(card.system, card.title, (List) handler.systems), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 UiKit.typography(composer).sized(21.0F, palette.title), 131070, composer, 0);
                         // Prefer the card's own blurb, else the campaign summary
@@ -812,9 +820,9 @@ public final class StoryScreens2 implements Function3 {
                         }
                         // Distinct keys for the two branches keep their slots apart.
                         if (blurb == null) {
-                            composer.startGroup(2042967992);
+                            composer.startReplaceGroup(2042967992);
                         } else {
-                            composer.startGroup(2042967993);
+                            composer.startReplaceGroup(2042967993);
                             TextValues.text(blurb, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                     TextStyleValues.restyle(UiKit.typography(composer), 13.5F, null, palette.subtitle, 2), 131070, composer, 0);
                         }
@@ -823,13 +831,13 @@ public final class StoryScreens2 implements Function3 {
                         Integer level = card.level;
                         args[0] = new NamedArg("level", level);
                         // Reads as the formatted level, then " · ", then the plural player count.
-                        TextValues.text(Strings2.concat3(strings.format("sheet.level", args), " \u00b7 ", Plurals.format(context, "campaigns.players", card.players)),
+                        TextValues.text(Strings2.concat3(strings.getString("sheet.level", args), " \u00b7 ", Plurals.format(context, "campaigns.players", card.players)),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(UiKit.typography(composer), 13.0F, null, palette.subtitle, 2), 131070, composer, 0);
                         // Members get the sit button (JoinAction tag 0) and others the apply
                         // button (tag 1), both built from the same three inputs.
                         if (card.member) {
-                            composer.startGroup(-211184862);
-                            String sitLabel = strings.text("tv.sit");
+                            composer.startReplaceGroup(-211184862);
+                            String sitLabel = strings.getString("tv.sit");
                             boolean dirty = composer.changedInstance(viewModel) | composer.changedInstance(campaign) | composer.changedInstance(card);
                             Object sitAction = composer.rememberedValue();
                             if (dirty || sitAction == emptyMarker) {
@@ -840,8 +848,8 @@ public final class StoryScreens2 implements Function3 {
                                     1014);
                             composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-211181575);
-                            String applyLabel = strings.text("campaigns.apply");
+                            composer.startReplaceGroup(-211181575);
+                            String applyLabel = strings.getString("campaigns.apply");
                             boolean dirty = composer.changedInstance(viewModel) | composer.changedInstance(campaign) | composer.changedInstance(card);
                             Object applyAction = composer.rememberedValue();
                             if (dirty || applyAction == emptyMarker) {
@@ -853,7 +861,7 @@ public final class StoryScreens2 implements Function3 {
                             composer.endReplaceGroup();
                         }
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return done;
                 }
@@ -862,7 +870,7 @@ public final class StoryScreens2 implements Function3 {
                     // Kind 3 slot layout: heroes, apply state, view model, palette, campaign key,
                     // table key, done action.
                     ArrayList heroes = (ArrayList) first;
-                    Palette palette = (Palette) fourth;
+                    ColorScheme palette = (ColorScheme) fourth;
                     ApplyState applyState = (ApplyState) second;
                     QuestViewModel viewModel = (QuestViewModel) third;
                     String campaignKey = (String) fifth;
@@ -872,13 +880,13 @@ public final class StoryScreens2 implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // One row per hero, in list order; an empty list renders nothing.
                         for (HeroEntry hero : (ArrayList<HeroEntry>) heroes) {
-                            VerticalAlignment centerVertically = UiConstants.alignCenterVertically;
-                            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAnchor()), centerVertically, composer, 54);
+                            Alignment.Vertical centerVertically = UiConstants.alignCenterVertically;
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), centerVertically, composer, 54);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionLocalMap localMap = composer.localMap();
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier modifier = ComposeUtils.materializeModifier(composer, blank);
                             UiNodeFactory.companion.getClass();
                             composer.startReusableNode();
@@ -887,23 +895,23 @@ public final class StoryScreens2 implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(UiConstants.setMeasurePolicy, composer, rowPolicy);
-                            NodeUpdater.set(UiConstants.setLocalMap, composer, localMap);
+                            StoryUi.set(UiConstants.setMeasurePolicy, composer, rowPolicy);
+                            StoryUi.set(UiConstants.setLocalMap, composer, localMap);
                             Integer boxedHash = keyHash;
-                            NodeUpdater.set(UiConstants.setKeyHash, composer, boxedHash);
+                            StoryUi.set(UiConstants.setKeyHash, composer, boxedHash);
                             NodeUpdater.apply(composer, UiConstants.hashApplier);
-                            NodeUpdater.set(UiConstants.setModifier, composer, modifier);
+                            StoryUi.set(UiConstants.setModifier, composer, modifier);
                             String name = hero.name;
                             String activeGame = hero.activeGame;
-                            String className = strings.text(ComposeHelpers.concat("class.", hero.heroClass));
+                            String className = strings.getString(ComposeHelpers.concat("class.", hero.heroClass));
                             NamedArg[] args = new NamedArg[1];
                             Integer level = hero.level;
                             args[0] = new NamedArg("level", level);
-                            String levelText = strings.format("sheet.level", args);
+                            String levelText = strings.getString("sheet.level", args);
                             String inGameSuffix;
                             // The in-game suffix is added only when the hero has an active game.
                             if (activeGame != null) {
-                                inGameSuffix = " \u00b7 ".concat(strings.text("campaigns.in_game"));
+                                inGameSuffix = " \u00b7 ".concat(strings.getString("campaigns.in_game"));
                             } else {
                                 inGameSuffix = "";
                             }
@@ -912,9 +920,9 @@ public final class StoryScreens2 implements Function3 {
                             String summary = name + " \u00b7 " + className + " \u00b7 " + levelText + inGameSuffix;
                             TextLook summaryStyle = TextStyleValues.restyle(UiKit.typography(composer), 13.5F, null, palette.title, 2);
                             TextValues.text(summary, new WeightModifier(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, summaryStyle, 131068, composer, 0);
-                            String applyLabel = strings.text("apply.with_hero");
+                            String applyLabel = strings.getString("apply.with_hero");
                             // Only an active hero that is not already in a game can apply
-                            boolean enabled = !applyState.busy && activeGame == null && Equality.same(hero.status, "active");
+                            boolean enabled = !applyState.busy && activeGame == null && Intrinsics.areEqual(hero.status, "active");
                             // The action captures all six inputs, so a change to any of them
                             // rebuilds it.
                             boolean dirty = composer.changedInstance(applyState) | composer.changedInstance(viewModel) | composer.changed(campaignKey) | composer.changed(tableKey) | composer.changedInstance(hero) | composer.changed(onDone);
@@ -930,39 +938,39 @@ public final class StoryScreens2 implements Function3 {
                             composer.endNode();
                         }
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return done;
                 }
             case 4:
                 {
                     HeroDraft draft = (HeroDraft) first;
-                    HeroInfo info = (HeroInfo) third;
+                    Build info = (Build) third;
                     StateBox choiceState = (StateBox) fifth;
                     OptionSource source = (OptionSource) sixth;
                     List feats = (List) second;
                     StateBox skillsState = (StateBox) seventh;
-                    Palette palette = (Palette) fourth;
+                    ColorScheme palette = (ColorScheme) fourth;
                     ColumnContext scope = (ColumnContext) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldRun(1 & changed, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                         // Feat and skill inputs go in a content frame, followed by the notice for
                         // "feat_skills" driven by the skills state.
-                        BuilderSections.contentFrame(ComposableLambdas.lambda(1265814988, new FeatSkillsSection(draft, strings, info, choiceState, source, feats, skillsState, (byte) 3), composer), composer, 6);
+                        BuilderSections.contentFrame(ComposableLambdaKt.rememberComposableLambda(1265814988, true, new FeatSkillsSection(draft, strings, info, choiceState, source, feats, skillsState, (byte) 3), composer), composer, 6);
                         BuilderSections.fittedNotice(strings, palette, skillsState, "feat_skills", composer);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return done;
                 }
             case 5:
                 {
                     BackgroundInfo background = (BackgroundInfo) first;
-                    Palette palette = (Palette) fourth;
+                    ColorScheme palette = (ColorScheme) fourth;
                     HeroDraft draft = (HeroDraft) second;
-                    HeroInfo info = (HeroInfo) third;
+                    Build info = (Build) third;
                     StateBox choiceState = (StateBox) fifth;
                     OptionSource source = (OptionSource) sixth;
                     StateBox skillsState = (StateBox) seventh;
@@ -970,15 +978,15 @@ public final class StoryScreens2 implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldRun(1 & changed, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                         // Two builder frames, tags 0 and 1, sit before and after the background
                         // header.
-                        BuilderSections.contentFrame(ComposableLambdas.lambda(218320042, new BuilderSection(draft, strings, info, choiceState, source, skillsState, (byte) 0), composer), composer, 6);
-                        SectionHeaders.header(strings.text("builder.background"), composer, 0);
-                        BuilderSections.contentFrame(ComposableLambdas.lambda(-1586015533, new BuilderSection(draft, strings, info, choiceState, source, skillsState, (byte) 1), composer), composer, 6);
+                        BuilderSections.contentFrame(ComposableLambdaKt.rememberComposableLambda(218320042, true, new BuilderSection(draft, strings, info, choiceState, source, skillsState, (byte) 0), composer), composer, 6);
+                        SectionHeaders.header(strings.getString("builder.background"), composer, 0);
+                        BuilderSections.contentFrame(ComposableLambdaKt.rememberComposableLambda(-1586015533, true, new BuilderSection(draft, strings, info, choiceState, source, skillsState, (byte) 1), composer), composer, 6);
                         // Without a background, an empty group stands where the summary would be.
                         if (background != null) {
-                            composer.startGroup(-934204367);
+                            composer.startReplaceGroup(-934204367);
                             Iterable skills = (Iterable) background.skills;
                             // The skill label mapper depends only on the strings.
                             boolean stringsChanged = composer.changedInstance(strings);
@@ -993,19 +1001,19 @@ public final class StoryScreens2 implements Function3 {
                             String skillList = Joins.joinToString(skills, ", ", null, null, (Function1) skillLabel, 30);
                             args[0] = new NamedArg("skills", skillList);
                             // Feat and tool names are looked up under "feat.<id>" and "tool.<id>".
-                            String feat = strings.text(ComposeHelpers.concat("feat.", background.feat));
+                            String feat = strings.getString(ComposeHelpers.concat("feat.", background.feat));
                             args[1] = new NamedArg("feat", feat);
-                            String tool = strings.text(ComposeHelpers.concat("tool.", background.tool));
+                            String tool = strings.getString(ComposeHelpers.concat("tool.", background.tool));
                             args[2] = new NamedArg("tool", tool);
-                            TextValues.text(strings.format("builder.background_gives", args), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
+                            TextValues.text(strings.getString("builder.background_gives", args), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
                                     0, TextStyleValues.restyle(UiKit.typography(composer), 13.0F, null, palette.subtitle, 2), 131070, composer, 0);
                             composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-933927599);
+                            composer.startReplaceGroup(-933927599);
                             composer.endReplaceGroup();
                         }
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return done;
                 }
@@ -1017,19 +1025,19 @@ public final class StoryScreens2 implements Function3 {
                     LookChanger changer = (LookChanger) fifth;
                     StateBox choiceState = (StateBox) sixth;
                     StateBox skillsState = (StateBox) seventh;
-                    Palette palette = (Palette) fourth;
+                    ColorScheme palette = (ColorScheme) fourth;
                     RowContext scope = (RowContext) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldRun(1 & changed, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                         // One option per entry in the group's preset list. values holds a Long per
                         // option and gives null for an option it lacks.
                         for (String option : (List<String>) Lookups.listFor(group, CharacterPresets.options)) {
                             Long value = (Long) values.get(option);
-                            boolean isSelected = Equality.same(selected, option);
+                            boolean isSelected = Intrinsics.areEqual(selected, option);
                             // Label key is "look.<group>.<option>".
-                            String label = strings.text(Strings2.concat4("look.", group, ".", option));
+                            String label = strings.getString(Strings2.concat4("look.", group, ".", option));
                             // Rebuilt when the changer instance, the group or the option changes.
                             // choiceState and skillsState are captured but not checked.
                             boolean dirty = composer.changedInstance(changer) | composer.changed(group) | composer.changed(option);
@@ -1042,7 +1050,7 @@ public final class StoryScreens2 implements Function3 {
                             CharacterScreens.lookOption(palette, value, isSelected, label, false, (Action) pickAction, composer, 8);
                         }
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return done;
                 }
@@ -1065,8 +1073,8 @@ public final class StoryScreens2 implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
-                        composer.startGroup(-273634968);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        composer.startReplaceGroup(-273634968);
                         // variants is iterated without a null check, unlike moves and swaps.
                         Iterator iterator = ((Iterable) variants).iterator();
                         int index = 0;
@@ -1082,11 +1090,11 @@ public final class StoryScreens2 implements Function3 {
                             NamedArg[] args = new NamedArg[1];
                             Integer boxedArg = number;
                             args[0] = new NamedArg("n", boxedArg);
-                            String title = strings.format("stories.variant", args);
+                            String title = strings.getString("stories.variant", args);
                             // A card is marked selected when its variant id equals the draft's
                             // selected id.
-                            boolean isSelected = Equality.same((String) draft.selectedId, variant.id);
-                            String removeLabel = strings.text("stories.remove_variant");
+                            boolean isSelected = Intrinsics.areEqual((String) draft.selectedId, variant.id);
+                            String removeLabel = strings.getString("stories.remove_variant");
                             boolean dirty = composer.changedInstance(draft) | composer.changedInstance(variant);
                             Object removeAction = composer.rememberedValue();
                             if (dirty || removeAction == emptyMarker) {
@@ -1096,12 +1104,12 @@ public final class StoryScreens2 implements Function3 {
                             // Card content is a nested kind-7 instance built per variant, so each
                             // card edits only its own moves and swaps.
                             StoryCardUi.variantCard(boxedNumber, title, isSelected, removeLabel, (Action) removeAction, null,
-                                    ComposableLambdas.lambda(787756971, new StoryScreens2(variant, draft, book, sceneKey, strings, clueOptions, placeOptions, faceOptions), composer), composer, 1572864,
+                                    ComposableLambdaKt.rememberComposableLambda(787756971, true, new StoryScreens2(variant, draft, book, sceneKey, strings, clueOptions, placeOptions, faceOptions), composer), composer, 1572864,
                                     32);
                             index = number;
                         }
                         composer.endReplaceGroup();
-                        String addLabel = strings.text("stories.add_variant");
+                        String addLabel = strings.getString("stories.add_variant");
                         // At most three variants per story
                         boolean canAdd = variants.size() < 3;
                         boolean draftChanged = composer.changedInstance(draft);
@@ -1117,7 +1125,7 @@ public final class StoryScreens2 implements Function3 {
                         // no.
                         return done;
                     }
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                     return done;
                 }
         }
@@ -1127,7 +1135,7 @@ public final class StoryScreens2 implements Function3 {
      * Kind 2, campaign card. The parameter order differs from the slot order: palette goes to
      * fourth and details to third.
      */
-    public StoryScreens2(AdventureCard card, ActionHandler handler, Palette palette, CampaignDetails details, ResourceStrings strings, Context context, QuestViewModel viewModel, CampaignInfo campaign) {
+    public StoryScreens2(AdventureCard card, ActionHandler handler, ColorScheme palette, CampaignDetails details, ResourceStrings strings, Context context, QuestViewModel viewModel, CampaignInfo campaign) {
         kind = 2;
         this.first = card;
         this.second = handler;
@@ -1142,7 +1150,7 @@ public final class StoryScreens2 implements Function3 {
     /**
      * Kind 5, background section. Palette goes to fourth and draft to second.
      */
-    public StoryScreens2(ResourceStrings strings, BackgroundInfo background, Palette palette, HeroDraft draft, HeroInfo info, StateBox choiceState, OptionSource source, StateBox skillsState) {
+    public StoryScreens2(ResourceStrings strings, BackgroundInfo background, ColorScheme palette, HeroDraft draft, Build info, StateBox choiceState, OptionSource source, StateBox skillsState) {
         kind = 5;
         this.strings = strings;
         this.first = background;
@@ -1157,7 +1165,7 @@ public final class StoryScreens2 implements Function3 {
     /**
      * Kind 1, safety panel. Palette goes to fourth and state to first.
      */
-    public StoryScreens2(ResourceStrings strings, Palette palette, BoardUiState state, Action onEditSafety, Action onRaise, Action onRaiseConfirm, Context context, QuestViewModel viewModel) {
+    public StoryScreens2(ResourceStrings strings, ColorScheme palette, BoardUiState state, Action onEditSafety, Action onRaise, Action onRaiseConfirm, Context context, QuestViewModel viewModel) {
         kind = 1;
         this.strings = strings;
         this.fourth = palette;
@@ -1172,7 +1180,7 @@ public final class StoryScreens2 implements Function3 {
     /**
      * Kind 0, seat row.
      */
-    public StoryScreens2(SeatInfo seat, ResourceStrings strings, List controllers, Action2 onControllerChange, Palette palette, Function1 onVisibility, Function1 onGo, Function1 onRemove) {
+    public StoryScreens2(SeatInfo seat, ResourceStrings strings, List controllers, Action2 onControllerChange, ColorScheme palette, Function1 onVisibility, Function1 onGo, Function1 onRemove) {
         kind = 0;
         this.first = seat;
         this.strings = strings;
@@ -1187,7 +1195,7 @@ public final class StoryScreens2 implements Function3 {
     /**
      * Kind 4. feats is stored in second and read back as a List.
      */
-    public StoryScreens2(HeroDraft draft, ResourceStrings strings, HeroInfo info, StateBox choiceState, OptionSource source, FeatList feats, StateBox skillsState, Palette palette) {
+    public StoryScreens2(HeroDraft draft, ResourceStrings strings, Build info, StateBox choiceState, OptionSource source, FeatList feats, StateBox skillsState, ColorScheme palette) {
         kind = 4;
         this.first = draft;
         this.strings = strings;
@@ -1217,7 +1225,7 @@ public final class StoryScreens2 implements Function3 {
     /**
      * Kind 6, look options for one group.
      */
-    public StoryScreens2(String group, Map values, String selected, ResourceStrings strings, LookChanger changer, StateBox choiceState, StateBox skillsState, Palette palette) {
+    public StoryScreens2(String group, Map values, String selected, ResourceStrings strings, LookChanger changer, StateBox choiceState, StateBox skillsState, ColorScheme palette) {
         kind = 6;
         this.first = group;
         this.second = values;
@@ -1232,7 +1240,7 @@ public final class StoryScreens2 implements Function3 {
     /**
      * Kind 3, hero list for applying.
      */
-    public StoryScreens2(ArrayList heroes, ResourceStrings strings, Palette palette, ApplyState applyState, QuestViewModel viewModel, String campaignKey, String tableKey, Action onDone) {
+    public StoryScreens2(ArrayList heroes, ResourceStrings strings, ColorScheme palette, ApplyState applyState, QuestViewModel viewModel, String campaignKey, String tableKey, Action onDone) {
         kind = 3;
         this.first = heroes;
         this.strings = strings;

@@ -16,36 +16,36 @@ public final class StringActionFunction implements Function1 {
    }
 
    @Override
-   public final Object a(Object value) {
+   public final Object invoke(Object value) {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
       EventHolder scope = this.scope;
       ItemModel target = this.target;
       switch (kind) {
          case 0:
-            StoryPanels2.applyUpdate(scope, target.key, new SelectorFunction((List)value, (byte) 5));
+            DispatchUtils.postKeyedAction(scope, target.key, new SelectorFunction((List)value, (byte) 5));
             break;
          case 1:
             // Same as kind 0 except for the byte passed to SelectorFunction.
-            StoryPanels2.applyUpdate(scope, target.key, new SelectorFunction((List)value, (byte) 7));
+            DispatchUtils.postKeyedAction(scope, target.key, new SelectorFunction((List)value, (byte) 7));
             break;
          case 2:
-            StoryPanels2.applyUpdate(scope, target.key, new BargainAction((String)value, (byte) 2));
+            DispatchUtils.postKeyedAction(scope, target.key, new BargainAction((String)value, (byte) 2));
             break;
          case 3:
-            StoryPanels2.applyUpdate(scope, target.key, new BargainAction((String)value, (byte) 8));
+            DispatchUtils.postKeyedAction(scope, target.key, new BargainAction((String)value, (byte) 8));
             break;
          case 4:
-            StoryPanels2.applyUpdate(scope, target.key, new BargainAction((String)value, (byte) 0));
+            DispatchUtils.postKeyedAction(scope, target.key, new BargainAction((String)value, (byte) 0));
             break;
          case 5:
-            StoryPanels2.applyUpdate(scope, target.key, new BargainAction((String)value, (byte) 7));
+            DispatchUtils.postKeyedAction(scope, target.key, new BargainAction((String)value, (byte) 7));
             break;
          case 6:
-            StoryPanels2.applyUpdate(scope, target.key, new BargainAction((String)value, (byte) 6));
+            DispatchUtils.postKeyedAction(scope, target.key, new BargainAction((String)value, (byte) 6));
             break;
          default:
-            StoryPanels2.applyUpdate(scope, target.key, new StringArgAction((String)value, (byte) 29));
+            DispatchUtils.postKeyedAction(scope, target.key, new StringArgAction((String)value, (byte) 29));
             break;
       }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
@@ -56,7 +58,7 @@ public final class StringResourceMapper implements Function1 {
                                     case 4:
                                             // The minimum is passed as the text "8" under the
                                             // argument name "min", not as a number.
-                                            stringSafe = Alignment.getStringWithArgs(context, R.string.password_length_rule, new Pair2("min", "8"));
+                                            stringSafe = Alignment.getStringWithArgs(context, R.string.password_length_rule, new Pair("min", "8"));
                                             return stringSafe;
                                     case 5:
                                             stringSafe = context.getString(R.string.error_password_mismatch);
@@ -80,12 +82,12 @@ public final class StringResourceMapper implements Function1 {
                                             return stringSafe;
                             }
                     case 6:
-                            Pair2 countWithUnit = (Pair2) obj;
+                            Pair countWithUnit = (Pair) obj;
                             // Formats as count, a space, then the plural form for that count; for
                             // example 3 and a unit name give "3 " followed by the form chosen for
                             // 3. intValue drops any fraction or high bits.
-                            int count = ((Number) countWithUnit.first).intValue();
-                            String unit2 = (String) countWithUnit.second;
+                            int count = ((Number) countWithUnit.getFirst()).intValue();
+                            String unit2 = (String) countWithUnit.getSecond();
                             StringBuilder sb = new StringBuilder();
                             sb.append(count);
                             sb.append(' ');

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.Shape;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
@@ -64,7 +69,7 @@ public final class SwitchLambda implements Function1 {
 				QuestSkeleton questSkeleton = (QuestSkeleton) obj;
 				questSkeleton.getClass();
 				Iterable<ListItem> items = (Iterable<ListItem>) questSkeleton.items;
-				ArrayList updated = new ArrayList(tn0.I0(items, 10));
+				ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
 				for (ListItem item : items) {
 					// Every item whose id matches under mh2.A is replaced, not only the first.
 					// Order and length are kept.
@@ -85,7 +90,7 @@ public final class SwitchLambda implements Function1 {
 				Group group = (Group) obj;
 				group.getClass();
 				Iterable<Check> checks = (Iterable<Check>) group.checks;
-				ArrayList updated = new ArrayList(tn0.I0(checks, 10));
+				ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(checks, 10));
 				for (Check item : checks) {
 					if (Intrinsics.areEqual(item.id, check.id)) {
 						item = (Check) transform.invoke(item);
@@ -96,10 +101,10 @@ public final class SwitchLambda implements Function1 {
 			}
 			case 3: {
 				ResourceStrings resourceStrings = (ResourceStrings) this.first;
-				Pair2 way = (Pair2) this.second;
+				Pair way = (Pair) this.second;
 				q15 scope = (q15) obj;
 				scope.getClass();
-				o15.c(scope, resourceStrings.get("stories.ways.on_map", new Pair[]{new Pair("name", way.name)}));
+				o15.c(scope, resourceStrings.getString("stories.ways.on_map", new Pair[]{new Pair("name", way.name)}));
 				return Unit.INSTANCE;
 			}
 			case 4: {
@@ -116,7 +121,7 @@ public final class SwitchLambda implements Function1 {
 				QuestSkeleton questSkeleton = (QuestSkeleton) obj;
 				questSkeleton.getClass();
 				Iterable<Clue2> groups = (Iterable<Clue2>) questSkeleton.clueGroups;
-				ArrayList updatedGroups = new ArrayList(tn0.I0(groups, 10));
+				ArrayList updatedGroups = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
 				for (Clue2 group : groups) {
 					Iterable clues = (Iterable) group.clues;
 					// The clue is dropped by id from every group, the target included, before the
@@ -130,7 +135,7 @@ public final class SwitchLambda implements Function1 {
 					}
 					// the clue is moved into the group with the given id
 					if (Intrinsics.areEqual(group.id, groupId)) {
-						remaining = sn0.j1(remaining, clue);
+						remaining = CollectionsKt.plus(remaining, clue);
 					}
 					updatedGroups.add(Clue2.copy(group, null, null, false, null, remaining, 31));
 				}
@@ -146,7 +151,7 @@ public final class SwitchLambda implements Function1 {
 				// When challenges is null, no list is built and null is passed on to copy.
 				ArrayList updated = null;
 				if (challenges != null) {
-					updated = new ArrayList(tn0.I0(challenges, 10));
+					updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(challenges, 10));
 					for (ChallengeData item : challenges) {
 						if (Intrinsics.areEqual(item.id, challengeData.id)) {
 							item = (ChallengeData) transform.invoke(item);
@@ -163,10 +168,10 @@ public final class SwitchLambda implements Function1 {
 				QuestSkeleton questSkeleton = (QuestSkeleton) obj;
 				questSkeleton.getClass();
 				Iterable<Clue2> groups = (Iterable<Clue2>) questSkeleton.clueGroups;
-				ArrayList updatedGroups = new ArrayList(tn0.I0(groups, 10));
+				ArrayList updatedGroups = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
 				for (Clue2 group : groups) {
 					Iterable<Clue> clues = (Iterable<Clue>) group.clues;
-					ArrayList updatedClues = new ArrayList(tn0.I0(clues, 10));
+					ArrayList updatedClues = new ArrayList(CollectionsKt.collectionSizeOrDefault(clues, 10));
 					for (Clue item : clues) {
 						if (Intrinsics.areEqual(item.id, clue.id)) {
 							item = (Clue) transform.invoke(item);
@@ -184,7 +189,7 @@ public final class SwitchLambda implements Function1 {
 				QuestSkeleton questSkeleton = (QuestSkeleton) obj;
 				questSkeleton.getClass();
 				Iterable<Face> faces = (Iterable<Face>) questSkeleton.faces;
-				ArrayList updated = new ArrayList(tn0.I0(faces, 10));
+				ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(faces, 10));
 				for (Face item : faces) {
 					if (Intrinsics.areEqual(item.id, face.id)) {
 						item = (Face) transform.invoke(item);
@@ -200,17 +205,17 @@ public final class SwitchLambda implements Function1 {
 				SectionState sectionState = (SectionState) obj;
 				sectionState.getClass();
 				List entries = sectionState.entries;
-				Pair firstParam = (Pair) sn0.X0(params);
+				Pair firstParam = (Pair) CollectionsKt.firstOrNull(params);
 				// An empty params list, a null first entry or a null value all give "". A missing
 				// first item likewise gives an empty id.
 				String firstValue = firstParam != null ? (String) firstParam.getFirst() : null;
 				if (firstValue == null) {
 					firstValue = "";
 				}
-				ListItem firstItem = (ListItem) sn0.X0(questSkeleton.items);
+				ListItem firstItem = (ListItem) CollectionsKt.firstOrNull(questSkeleton.items);
 				String firstItemId = firstItem != null ? firstItem.id : null;
 				return SectionState.copy(sectionState,
-						sn0.j1((Collection) (entries == null ? si1.k : entries),
+						CollectionsKt.plus((Collection) (entries == null ? si1.k : entries),
 								new Item(firstValue, firstItemId != null ? firstItemId : "", null, null, null)),
 						null, 5);
 			}
@@ -220,7 +225,7 @@ public final class SwitchLambda implements Function1 {
 				QuestSkeleton questSkeleton = (QuestSkeleton) obj;
 				questSkeleton.getClass();
 				Iterable<Minute> minutes = (Iterable<Minute>) questSkeleton.minutes;
-				ArrayList updated = new ArrayList(tn0.I0(minutes, 10));
+				ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(minutes, 10));
 				for (Minute item : minutes) {
 					if (Intrinsics.areEqual(item.id, minute.id)) {
 						item = (Minute) transform.invoke(item);
@@ -236,7 +241,7 @@ public final class SwitchLambda implements Function1 {
 				QuestSkeleton questSkeleton = (QuestSkeleton) obj;
 				questSkeleton.getClass();
 				Iterable<Foe> foes = (Iterable<Foe>) questSkeleton.foes;
-				ArrayList updated = new ArrayList(tn0.I0(foes, 10));
+				ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(foes, 10));
 				for (Foe item : foes) {
 					if (Intrinsics.areEqual(item.id, foe.id)) {
 						item = (Foe) transform.invoke(item);
@@ -256,10 +261,10 @@ public final class SwitchLambda implements Function1 {
 				// shared by all matching groups, and it is discarded if no group matches.
 				Clue newClue = new Clue(ScenarioTemplates.uniqueId("clue", ScenarioTemplates.collectIds(questSkeleton)), clueText, null, "", ti1.k, null, null);
 				Iterable<Clue2> groups = (Iterable<Clue2>) questSkeleton.clueGroups;
-				ArrayList updatedGroups = new ArrayList(tn0.I0(groups, 10));
+				ArrayList updatedGroups = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
 				for (Clue2 group : groups) {
 					if (Intrinsics.areEqual(group.id, targetGroup.id)) {
-						group = Clue2.copy(group, null, null, false, null, sn0.j1((Collection) group.clues, newClue), 31);
+						group = Clue2.copy(group, null, null, false, null, CollectionsKt.plus((Collection) group.clues, newClue), 31);
 					}
 					updatedGroups.add(group);
 				}
@@ -268,7 +273,7 @@ public final class SwitchLambda implements Function1 {
 			}
 			case 13: {
 				Context context = (Context) this.first;
-				Repository repository = (Repository) this.second;
+				QuestViewModel repository = (QuestViewModel) this.second;
 				String accountSlug = (String) obj;
 				accountSlug.getClass();
 				repository.getClass();
@@ -297,14 +302,14 @@ public final class SwitchLambda implements Function1 {
 				return Unit.INSTANCE;
 			}
 			case 14: {
-				Repository repository = (Repository) this.first;
+				QuestViewModel repository = (QuestViewModel) this.first;
 				ActivityOwner activityOwner = (ActivityOwner) this.second;
 				((jb1) obj).getClass();
 				return new DisposeLambda(repository, activityOwner, (byte) 8);
 			}
 			case 15: {
 				JournalState journalState = (JournalState) this.first;
-				Repository repository = (Repository) this.second;
+				QuestViewModel repository = (QuestViewModel) this.second;
 				String accountId = (String) obj;
 				accountId.getClass();
 				// Lookup order is: the first member with this accountId whose userId resolves to a
@@ -390,7 +395,7 @@ public final class SwitchLambda implements Function1 {
 			case 19: {
 				c03 background = (c03) this.first;
 				h06 colorProducer = (h06) this.second;
-				h03.n((kf1) obj, background, colorProducer.a());
+				h03.n((DrawScope) obj, background, colorProducer.a());
 				return Unit.INSTANCE;
 			}
 			case 20: {
@@ -489,10 +494,10 @@ public final class SwitchLambda implements Function1 {
 				return Unit.INSTANCE;
 			}
 			case 23: {
-				kf1 drawWithContent;
+				DrawScope drawWithContent;
 				lv2 strokeBrush = (lv2) this.first;
 				lv2 fillBrush = (lv2) this.second;
-				drawWithContent = (kf1) obj;
+				drawWithContent = (DrawScope) obj;
 				drawWithContent.getClass();
 				// Both axes use the same factor, size through z75.c divided by 64. For example,
 				// 128 gives 2.
@@ -505,7 +510,7 @@ public final class SwitchLambda implements Function1 {
 				try {
 					((f12) drawContext.l).F(scale, scale, 0L);
 					ke outlinePath = QuestComponents.outlinePath;
-					kf1.w0(drawWithContent, outlinePath, ao0.b(0.08f, vn6.d(4294102667L)), 0.0f, null, 60);
+					kf1.w0(drawWithContent, outlinePath, ColorValues.withAlpha(0.08f, vn6.d(4294102667L)), 0.0f, null, 60);
 					kf1.V(drawWithContent, outlinePath, strokeBrush, 0.0f, new hr5(3.2f, 0.0f, 0, 1, null, 22), 52);
 					kf1.V(drawWithContent, QuestComponents.innerPath, strokeBrush, 0.75f, new hr5(2.0f, 0.0f, 0, 1, null, 22), 48);
 					kf1.V(drawWithContent, QuestComponents.detailPath, strokeBrush, 0.5f, new hr5(1.6f, 0.0f, 1, 0, null, 26), 48);
@@ -518,24 +523,24 @@ public final class SwitchLambda implements Function1 {
 			}
 			case 24: {
 				CoroutineScope coroutineScope = (CoroutineScope) this.first;
-				QuestViewModel2 viewModel = (QuestViewModel2) this.second;
-				ac.U(coroutineScope, null, new Lambda2(viewModel, null), 1);
+				QuestViewModel viewModel = (QuestViewModel) this.second;
+				BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Lambda2(viewModel, null));
 				return new NoArgLambda((byte) 3);
 			}
 			case 25: {
-				QuestViewModel2 parent = (QuestViewModel2) this.first;
-				QuestViewModel2 child = (QuestViewModel2) this.second;
+				QuestViewModel parent = (QuestViewModel) this.first;
+				QuestViewModel child = (QuestViewModel) this.second;
 				parent.children.add(child);
 				return new DisposeLambda(parent, child, (byte) 11);
 			}
 			case 26: {
-				QuestViewModel2 viewModel = (QuestViewModel2) this.first;
+				QuestViewModel viewModel = (QuestViewModel) this.first;
 				Listener listener = (Listener) this.second;
 				viewModel.listeners.add(listener);
 				return new DisposeLambda(viewModel, listener, (byte) 13);
 			}
 			case 27: {
-				QuestViewModel2 viewModel = (QuestViewModel2) this.first;
+				QuestViewModel viewModel = (QuestViewModel) this.first;
 				Listener2 listener2 = (Listener2) this.second;
 				return new DisposeLambda(viewModel, listener2, (byte) 12);
 			}

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -54,7 +58,7 @@ public final class SwitchTask2 implements Function1 {
   }
 
   @Override
-  public final Object apply(Object input) {
+  public final Object invoke(Object input) {
     // Kinds 0 to 5 have their own cases; any other kind falls through to the default drawing
     // branch.
     switch (this.kind) {
@@ -102,14 +106,14 @@ public final class SwitchTask2 implements Function1 {
         if (!((Set) selected.getValue()).contains(element.id)) {
           selected.setValue(CollectionUtils.toList((Iterable) GameStateReducer.collectLinkedIds(board, element)));
         }
-        DragInfo drag = new DragInfo(new ActionParam(element.x, element.y), element);
+        DragInfo drag = new DragInfo(new Pair(element.x, element.y), element);
         // With no pending selection the drag info is shown at once; otherwise the pending one is
         // cleared and the drag is handed to a coroutine.
         if ((Selection) pending.getValue() == null) {
           detail.setValue(drag);
         } else {
           pending.setValue(null);
-          FlowFactory.launch(scope, null, new DragCoroutine(drag, detail, null, (byte) 9), 3);
+          BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DragCoroutine(drag, detail, null, (byte) 9));
         }
         return Unit.INSTANCE;
       }
@@ -221,7 +225,7 @@ public final class SwitchTask2 implements Function1 {
             if (seconds < 1L) {
               seconds = 1L;
             }
-            message = strings.getString("people.room.wait",new Pair[]{new ActionParam("n", seconds)});
+            message = strings.getString("people.room.wait",new Pair[]{new Pair("n", seconds)});
           } else if (code.equals("objectionable")) {
             message = strings.getString("people.objectionable");
           } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
@@ -201,7 +204,7 @@ public final class SwitchingComposeLambda implements Function2 {
                         }
                         Modifier padded = ModifierValues.heightIn(modifier, 36.0F, Float.NaN);
                         ClipShape shape = Easings.INSTANCE;
-                        Modifier bordered = Borders.border(ComposableLambdas.clip(padded, shape), 1.0F, theme.borderColor, shape);
+                        Modifier bordered = Borders.border(ClipKt.clip(padded, shape), 1.0F, theme.borderColor, shape);
                         // Built once and never rebuilt, so it keeps the isHidden instance seen on
                         // first composition.
                         Object toggle = composer.rememberedValue();
@@ -237,7 +240,7 @@ public final class SwitchingComposeLambda implements Function2 {
                             composer.updateRememberedValue(dismiss);
                         }
                         MenuPopup.show(expanded, (Function0) dismiss, null, 0L, theme.menuColor, null,
-                                ComposableLambdas.rememberComposableLambda(1449930558, new ContentLambda3(board, s, isHidden, toId, (byte) 2), composer), composer, 12582960, 108);
+                                ComposableLambdaKt.rememberComposableLambda(1449930558, true, new ContentLambda3(board, s, isHidden, toId, (byte) 2), composer, 54), composer, 12582960, 108);
                         composer.endNode();
                         String outOfGame = s.getString("board.out_of_game");
                         Pair2 person = new Pair2("person", outOfGame);
@@ -496,7 +499,7 @@ public final class SwitchingComposeLambda implements Function2 {
                             }
                         }
                         TextStyleSpec style = TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, null, theme.textColor, 2);
-                        TextValues.text(shown, new Weight(1.0F, true), 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, style, 110588, composer, 0);
+                        TextValues.text(shown, new LayoutWeightElement(1.0F, true), 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, style, 110588, composer, 0);
                         TextValues.text("\u25be", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, theme.hintColor, 2), 131070, composer, 0);
                         // Closes the row only. The popup that follows belongs to the outer box.
@@ -510,7 +513,7 @@ public final class SwitchingComposeLambda implements Function2 {
                             composer.updateRememberedValue(dismiss);
                         }
                         MenuPopup.show(expanded, (Function0) dismiss, null, 0L, theme.menuColor, null,
-                                ComposableLambdas.rememberComposableLambda(1702278544, new ComposeLambda2(placedHere, currentOption, place, connections, mapOpen, (byte) 7), composer), composer, 12582960, 108);
+                                ComposableLambdaKt.rememberComposableLambda(1702278544, true, new ComposeLambda2(placedHere, currentOption, place, connections, mapOpen, (byte) 7), composer, 54), composer, 12582960, 108);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +26,7 @@ public abstract class TableUiKt {
 
     /** Order in which action groups are listed. */
     public static final List<String> groupOrder = UiLists.listOf(new String[]{"end", "thread", "challenge", "fight", "talk", "act", "near", "go"});
-    public static final long accentColor = ColorLong.fromInt(1721550069);
+    public static final long accentColor = ColorKt.Color(1721550069);
 
     /**
      * A rounded card row holding an optional glyph, a weighted column with the title and optional
@@ -90,7 +94,7 @@ public abstract class TableUiKt {
             // closed later by end(true), while replace groups close with end(false).
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutOps.materialize(composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -126,7 +130,7 @@ public abstract class TableUiKt {
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
             int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized1 = LayoutOps.materialize(composer, weight);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -140,7 +144,7 @@ public abstract class TableUiKt {
             // dirty4 >> 3 & 0xe moves title's slot from bits 4-6 into bits 1-3, the first slot of
             // the text call. The title is drawn stronger when a glyph is present.
             TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0,
-                    QuestComponents.getTypography(composer).style(14.0F, FontWeights.medium,
+                    QuestComponents.getTypography(composer).style(14.0F, FontWeight.Companion.getMedium(),
                     glyph == null ? colors.onSurface : colors.onSurfaceStrong), 110590, composer, 0);
             if (subtitle != null) {
                 composer.startReplaceGroup(1268302393);
@@ -200,7 +204,7 @@ public abstract class TableUiKt {
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    if (Common.areEqual(((ActionContext) next).kind, group)) {
+                    if (Intrinsics.areEqual(((ActionContext) next).kind, group)) {
                         groupActions.add(next);
                     }
                 }
@@ -208,7 +212,7 @@ public abstract class TableUiKt {
                     composer.endReplaceGroup();
                     continue;
                 }
-                if (Common.areEqual(group, "challenge")) {
+                if (Intrinsics.areEqual(group, "challenge")) {
                     composer.startReplaceGroup(-669414839);
                     // A missing challenge attribute maps to "", so such actions share one section.
                     ArrayList challengeIds = new ArrayList<>(CollectionSizes.sizeOrDefault(groupActions, 10));
@@ -231,12 +235,12 @@ public abstract class TableUiKt {
                                 break;
                             }
                             found = challengeIterator.next();
-                        } while (!Common.areEqual(((ChallengeView) found).id, challengeId));
+                        } while (!Intrinsics.areEqual(((ChallengeView) found).id, challengeId));
                         ChallengeView challenge = (ChallengeView) found;
                         String score;
                         // A score is added only for kind "chase". The comparison fails for a null
                         // challenge, so wins and losses are read only from one that exists.
-                        if (Common.areEqual(challenge != null ? challenge.kind : null, "chase")) {
+                        if (Intrinsics.areEqual(challenge != null ? challenge.kind : null, "chase")) {
                             Pair[] params = new Pair[2];
                             Integer wins = challenge.wins;
                             params[0] = new Pair("wins", wins);
@@ -277,7 +281,7 @@ public abstract class TableUiKt {
                                 composer, 384);
                     }
                     composer.endReplaceGroup();
-                } else if (Common.areEqual(group, "thread")) {
+                } else if (Intrinsics.areEqual(group, "thread")) {
                     composer.startReplaceGroup(-659342289);
                     // The thread id and name stay null without an active thread. The name is
                     // looked up only when an id exists.
@@ -299,7 +303,7 @@ public abstract class TableUiKt {
                     // foeId must be non-null here. A non-empty foe turns the fight header into
                     // "table.act.move_at", with the fight label as card and the creature name as
                     // target.
-                    if (Common.areEqual(group, "fight") && foeId.length() > 0) {
+                    if (Intrinsics.areEqual(group, "fight") && foeId.length() > 0) {
                         Pair[] params = new Pair[2];
                         String card = strings.getString("table.group.fight");
                         params[0] = new Pair("card", card);
@@ -338,9 +342,9 @@ public abstract class TableUiKt {
         String label;
         // Fight moves aimed at selfId get the label without map labels. Every other action uses
         // the labelled form.
-        if (Common.areEqual(kind, "fight")) {
+        if (Intrinsics.areEqual(kind, "fight")) {
             Move move = action.getParsed();
-            if (Common.areEqual(move != null ? move.target : null, selfId)) {
+            if (Intrinsics.areEqual(move != null ? move.target : null, selfId)) {
                 label = ComposeHelpers.cardLabel(strings, action, actionContext);
             } else {
                 label = ComposeHelpers.cardLabelFor(strings, labels, action, actionContext);
@@ -402,7 +406,7 @@ public abstract class TableUiKt {
                 Alignment.Companion.getStart(), composer, 6);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-        Modifier materialized = LayoutOps.materialize(composer, Modifier.Companion);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -419,7 +423,7 @@ public abstract class TableUiKt {
         // for letters such as the Turkish dotted i.
         String upperTitle = title.toUpperCase(Locale.ROOT);
         TextValues.text(upperTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0,
-                TextStyleSpec.copyDefault(QuestComponents.getTypography(composer).style(11.0F, FontWeights.semiBold,
+                TextStyleSpec.copyDefault(QuestComponents.getTypography(composer).style(11.0F, FontWeight.Companion.getSemiBold(),
                 colors.onSurfaceDim), 0L, 0L, null, null, null, TextUnits.pack(0.9F, 4294967296L), null, null, 0,
                 0L, null, 16777087), 114686, composer, 0);
         // Separate replace groups keep the flow row's slots in place whether or not a subtitle is
@@ -427,7 +431,7 @@ public abstract class TableUiKt {
         if (subtitle != null) {
             composer.startReplaceGroup(601437057);
             TextValues.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    AppTypography.styleDefault(QuestComponents.getTypography(composer), 14.0F, FontWeights.medium, 0L, 4), 131070, composer, 0);
+                    AppTypography.styleDefault(QuestComponents.getTypography(composer), 14.0F, FontWeight.Companion.getMedium(), 0L, 4), 131070, composer, 0);
         } else {
             composer.startReplaceGroup(1464728596);
         }
@@ -498,7 +502,7 @@ public abstract class TableUiKt {
             // one entry.
             for (Object item : sorted) {
                 IndexedItem indexed = (IndexedItem) item;
-                if (Common.areEqual(((ActionContext) indexed.value).kind, "challenge")) {
+                if (Intrinsics.areEqual(((ActionContext) indexed.value).kind, "challenge")) {
                     String challengeId = ((ActionContext) indexed.value).action.getAttribute("challenge");
                     if (challengeId == null) {
                         challengeId = "";
@@ -626,7 +630,7 @@ public abstract class TableUiKt {
                     composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutOps.materialize(composer, hintModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, hintModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -672,7 +676,7 @@ public abstract class TableUiKt {
             BoxPolicy boxPolicy = Boxes.measurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutOps.materialize(composer, badgeModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -693,7 +697,7 @@ public abstract class TableUiKt {
             } else {
                 composer.startReplaceGroup(1145910002);
                 TextValues.text(TextStrings.firstChars(1, member.name), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        QuestComponents.getTypography(composer).style(11.0F, FontWeights.semiBold, colors.onSurface), 131070, composer, 0);
+                        QuestComponents.getTypography(composer).style(11.0F, FontWeight.Companion.getSemiBold(), colors.onSurface), 131070, composer, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -729,7 +733,7 @@ public abstract class TableUiKt {
                     composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutOps.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -748,17 +752,17 @@ public abstract class TableUiKt {
                 RoundShape pill = ShapeUtils.pill;
                 Modifier.Companion companion = Modifier.Companion;
                 Modifier clipped = ModifierUtils.clip(companion, pill);
-                long background = ColorLong.fromLong(3507030799L);
+                long background = ColorKt.Color(3507030799L);
                 RectShape rectangle = Layouts.rectangle;
                 Modifier chipModifier = LayoutOps.sides(Borders.border(UiLists.background(clipped, background,
-                        rectangle), 1.0F, Common.areEqual(member.id, activeId) ? ColorValue.copyAlpha(0.45F, colors.muted)
-                        : ColorLong.fromInt(620756991), pill), 4.0F, 4.0F, 9.0F, 4.0F);
+                        rectangle), 1.0F, Intrinsics.areEqual(member.id, activeId) ? ColorValue.copyAlpha(0.45F, colors.muted)
+                        : ColorKt.Color(620756991), pill), 4.0F, 4.0F, 9.0F, 4.0F);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 RowPolicy chipPolicy = Rows.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlign()),
                         centerVertically, composer, 54);
                 int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
-                Modifier chipMaterialized = LayoutOps.materialize(composer, chipModifier);
+                Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -771,28 +775,28 @@ public abstract class TableUiKt {
                 StoryUi.set(setModifier, composer, chipMaterialized);
                 PlayerBadge(member, (String) avatarFor.invoke(member.avatarKey), composer, 384);
                 String name = member.name;
-                TextStyleSpec nameStyle = QuestComponents.getTypography(composer).style(12.0F, FontWeights.semiBold,
-                        ColorLong.fromLong(4293714898L));
+                TextStyleSpec nameStyle = QuestComponents.getTypography(composer).style(12.0F, FontWeight.Companion.getSemiBold(),
+                        ColorKt.Color(4293714898L));
                 TextValues.text(name, ModifierValues.widthIn(companion, Float.NaN, 72.0F), 0L, null, 0L, 0L,
                         null, 0L, 2, false, 1, 0, nameStyle, 110588, composer, 0);
                 // Companion members add the ambient label when ambient is set and the AI label
                 // otherwise.
-                if (Common.areEqual(member.type, "companion")) {
+                if (Intrinsics.areEqual(member.type, "companion")) {
                     composer.startReplaceGroup(-1295171887);
                     TextValues.text(member.ambient ? strings.getString("tv.amb_short") : strings.getString("table.ai"), null,
                             0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            QuestComponents.getTypography(composer).style(10.0F, FontWeights.medium, colors.companionLabel), 131070, composer, 0);
+                            QuestComponents.getTypography(composer).style(10.0F, FontWeight.Companion.getMedium(), colors.companionLabel), 131070, composer, 0);
                 } else {
                     composer.startReplaceGroup(-1495520965);
                 }
                 composer.endReplaceGroup();
                 Modifier barModifier = UiLists.background(ModifierUtils.clip(
                         ModifierValues.size(companion, 26.0F, 4.0F), ShapeUtils.rounded(2.0F)),
-                        ColorLong.fromInt(536870911), rectangle);
+                        ColorKt.Color(536870911), rectangle);
                 BoxPolicy boxPolicy = Boxes.measurePolicy(Alignment.Companion.getTopStart(), false);
                 int barKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
-                Modifier barMaterialized = LayoutOps.materialize(composer, barModifier);
+                Modifier barMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -814,9 +818,9 @@ public abstract class TableUiKt {
                 }
                 Modifier fillModifier = SizeKt.fillMaxWidth(fillHeight, MathUtils.coerceIn(hp / maxHp, 0.0F, 1.0F));
                 ColorValue[] gradient = new ColorValue[2];
-                long gradientStart = ColorLong.fromLong(4284066154L);
+                long gradientStart = ColorKt.Color(4284066154L);
                 gradient[0] = new ColorValue(gradientStart);
-                long gradientEnd = ColorLong.fromLong(4287615390L);
+                long gradientEnd = ColorKt.Color(4287615390L);
                 gradient[1] = new ColorValue(gradientEnd);
                 Boxes.box(UiLists.backgroundBrush(fillModifier, BrushUtils.horizontalGradient(UiLists.listOf(gradient)), null, 6),
                         composer, 0);
@@ -892,7 +896,7 @@ public abstract class TableUiKt {
                 ArrayList foePassages = new ArrayList<>();
                 foes = foePassages;
                 for (Object passage : source) {
-                    if (Common.areEqual(((PassageInfo) passage).side, "foes")) {
+                    if (Intrinsics.areEqual(((PassageInfo) passage).side, "foes")) {
                         foePassages.add(passage);
                     }
                 }
@@ -904,7 +908,7 @@ public abstract class TableUiKt {
                     composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutOps.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -948,13 +952,13 @@ public abstract class TableUiKt {
                 int maxHp = member.maxHp;
                 int hp = member.hp;
                 Modifier cardModifier = LayoutOps.symmetric(Borders.border(layered, 1.0F,
-                        Common.areEqual(memberId, activeId) ? ColorValue.copyAlpha(0.45F, colors.muted) : colors.outline,
+                        Intrinsics.areEqual(memberId, activeId) ? ColorValue.copyAlpha(0.45F, colors.muted) : colors.outline,
                         shape), compact ? 8.0F : 9.0F, compact ? 4.0F : 6.0F);
                 ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(3.0F, true, new SpacingAlign()),
                         start, composer, 6);
                 int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-                Modifier cardMaterialized = LayoutOps.materialize(composer, cardModifier);
+                Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -970,7 +974,7 @@ public abstract class TableUiKt {
                         centerVertically, composer, 54);
                 int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                Modifier headerMaterialized = LayoutOps.materialize(composer, companion);
+                Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -984,25 +988,25 @@ public abstract class TableUiKt {
                 PlayerBadge(member, (String) avatarFor.invoke(member.avatarKey), composer, 384);
                 String name = member.name;
                 TextStyleSpec nameStyle = AppTypography.styleDefault(QuestComponents.getTypography(composer), 12.5F,
-                        FontWeights.semiBold, 0L, 4);
+                        FontWeight.Companion.getSemiBold(), 0L, 4);
                 TextValues.text(name, ModifierValues.widthIn(companion, Float.NaN, 64.0F), 0L, null, 0L, 0L,
                         null, 0L, 2, false, 1, 0, nameStyle, 110588, composer, 0);
-                if (Common.areEqual(member.type, "companion")) {
+                if (Intrinsics.areEqual(member.type, "companion")) {
                     composer.startReplaceGroup(780865689);
                     TextValues.text(member.ambient ? strings.getString("tv.amb_short") : strings.getString("table.ai"), null,
                             0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            QuestComponents.getTypography(composer).style(10.0F, FontWeights.medium, colors.companionLabel), 131070, composer, 0);
+                            QuestComponents.getTypography(composer).style(10.0F, FontWeight.Companion.getMedium(), colors.companionLabel), 131070, composer, 0);
                 } else {
                     composer.startReplaceGroup(-1562865549);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
                 Modifier barModifier = UiLists.background(ModifierUtils.clip(ModifierValues.size(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F), ShapeUtils.rounded(2.0F)),
-                        ColorLong.fromInt(536870911), Layouts.rectangle);
+                        ColorKt.Color(536870911), Layouts.rectangle);
                 BoxPolicy boxPolicy = Boxes.measurePolicy(Alignment.Companion.getTopStart(), false);
                 int barKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
-                Modifier barMaterialized = LayoutOps.materialize(composer, barModifier);
+                Modifier barMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -1017,9 +1021,9 @@ public abstract class TableUiKt {
                 // maxHp below 1 is treated as 1, and the fraction is kept within 0 to 1.
                 Modifier fillModifier = ModifierValues.size(SizeKt.fillMaxWidth(companion, MathUtils.coerceIn((float) hp / (maxHp < 1 ? 1 : maxHp), 0.0F, 1.0F)), 0.0F, 4.0F);
                 ColorValue[] gradient = new ColorValue[2];
-                long gradientStart = ColorLong.fromLong(4284066154L);
+                long gradientStart = ColorKt.Color(4284066154L);
                 gradient[0] = new ColorValue(gradientStart);
-                long gradientEnd = ColorLong.fromLong(4287615390L);
+                long gradientEnd = ColorKt.Color(4287615390L);
                 gradient[1] = new ColorValue(gradientEnd);
                 Boxes.box(UiLists.backgroundBrush(fillModifier, BrushUtils.horizontalGradient(UiLists.listOf(gradient)), null, 6),
                         composer, 0);
@@ -1057,11 +1061,11 @@ public abstract class TableUiKt {
             for (PassageInfo foe : (List<PassageInfo>) foes) {
                 Modifier foeModifier = LayoutOps.symmetric(Borders.border(ModifierUtils.clip(
                         ModifierValues.widthIn(companion, 104.0F, Float.NaN), shape), 1.0F,
-                        ColorLong.fromInt(1944084815), shape), 8.0F, 4.0F);
+                        ColorKt.Color(1944084815), shape), 8.0F, 4.0F);
                 ColumnPolicy foePolicy = Columns.measurePolicy(Arrangements.top, start, composer, 0);
                 int foeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap foeLocals = composer.getCurrentCompositionLocalMap();
-                Modifier foeMaterialized = LayoutOps.materialize(composer, foeModifier);
+                Modifier foeMaterialized = ComposedModifierKt.materializeModifier(composer, foeModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -1073,7 +1077,7 @@ public abstract class TableUiKt {
                 Support.applyKeyHash(foeKeyHash, composer, setKeyHash, composer, nodeCheck);
                 StoryUi.set(setModifier, composer, foeMaterialized);
                 TextValues.text(labels.getCreatureName(foe.id), null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
-                        AppTypography.styleDefault(QuestComponents.getTypography(composer), 12.5F, FontWeights.semiBold, 0L, 4), 110590, composer, 0);
+                        AppTypography.styleDefault(QuestComponents.getTypography(composer), 12.5F, FontWeight.Companion.getSemiBold(), 0L, 4), 110590, composer, 0);
                 TextValues.text(strings.getString(Support.join("table.state.", foe.state)), null, 0L, null, 0L, 0L, null,
                         0L, 0, false, 0, 0, AppTypography.styleDefault(QuestComponents.getTypography(composer), 11.0F, null,
                         ActionButtons.warningColor, 2), 131070, composer, 0);
@@ -1129,7 +1133,7 @@ public abstract class TableUiKt {
                     composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutOps.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1147,7 +1151,7 @@ public abstract class TableUiKt {
             for (Pair tab : (List<Pair>) tabs) {
                 String key = (String) tab.getFirst();
                 String label = (String) tab.getSecond();
-                boolean isSelected = Common.areEqual(key, selected);
+                boolean isSelected = Intrinsics.areEqual(key, selected);
                 Modifier tabShape = ModifierUtils.clip(ModifierValues.heightIn(companion, minHeight, Float.NaN), ShapeUtils.pill);
                 long background;
                 if (isSelected) {
@@ -1180,7 +1184,7 @@ public abstract class TableUiKt {
                 BoxPolicy boxPolicy = Boxes.measurePolicy(Alignment.Companion.getCenter(), false);
                 int tabKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap tabLocals = composer.getCurrentCompositionLocalMap();
-                Modifier tabMaterialized = LayoutOps.materialize(composer, tabModifier);
+                Modifier tabMaterialized = ComposedModifierKt.materializeModifier(composer, tabModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -1193,7 +1197,7 @@ public abstract class TableUiKt {
                 ComposeHelpers.applyNodeCheck(composer, nodeCheck);
                 StoryUi.set(setModifier, composer, tabMaterialized);
                 TextValues.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0,
-                        QuestComponents.getTypography(composer).style(13.0F, FontWeights.medium,
+                        QuestComponents.getTypography(composer).style(13.0F, FontWeight.Companion.getMedium(),
                         isSelected ? colors.onAccent : colors.onSurfaceDim), 114686, composer, 0);
                 composer.endNode();
             }
@@ -1242,7 +1246,7 @@ public abstract class TableUiKt {
                 return;
             }
             String currentId = turn.currentId;
-            boolean isOwnTurn = Common.areEqual(currentId, selfId);
+            boolean isOwnTurn = Intrinsics.areEqual(currentId, selfId);
             // On your own turn the hero's remaining time is used; otherwise the remaining
             // cooldown. Either can be null, which hides the timer.
             Long remaining = isOwnTurn ? QuestHelpers.heroRemainingTime(journal, selfId, serverClock)
@@ -1266,7 +1270,7 @@ public abstract class TableUiKt {
                                 break notFound;
                             }
                             passage = (PassageInfo) iterator.next();
-                        } while (!Common.areEqual(passage.id, currentId) || !Common.areEqual(passage.side, "foes"));
+                        } while (!Intrinsics.areEqual(passage.id, currentId) || !Intrinsics.areEqual(passage.side, "foes"));
                         isFoe = 1;
                         break found;
                     }
@@ -1300,7 +1304,7 @@ public abstract class TableUiKt {
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutOps.materialize(composer, semanticModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, semanticModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1323,11 +1327,11 @@ public abstract class TableUiKt {
             // Foe colouring wins over the own-turn accent.
             Modifier avatarModifier = UiLists.background(ModifierUtils.clip(
                     ModifierValues.size(companion, 30.0F), ShapeUtils.pill),
-                    isFoe != 0 ? ColorLong.fromLong(4289282879L) : isOwnTurn ? colors.accent : colors.muted, rectangle);
+                    isFoe != 0 ? ColorKt.Color(4289282879L) : isOwnTurn ? colors.accent : colors.muted, rectangle);
             BoxPolicy boxPolicy = Boxes.measurePolicy(Alignment.Companion.getCenter(), false);
             int avatarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
-            Modifier avatarMaterialized = LayoutOps.materialize(composer, avatarModifier);
+            Modifier avatarMaterialized = ComposedModifierKt.materializeModifier(composer, avatarModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1340,10 +1344,10 @@ public abstract class TableUiKt {
             StoryUi.set(setModifier, composer, avatarMaterialized);
             String initial = TextStrings.firstChars(1, name);
             AppTypography typography = QuestComponents.getTypography(composer);
-            FontWeights boldWeight = FontWeights.bold;
+            FontWeights boldWeight = FontWeight.Companion.getBold();
             long initialColor;
             if (isFoe != 0) {
-                initialColor = ColorLong.fromLong(4294699496L);
+                initialColor = ColorKt.Color(4294699496L);
             } else {
                 initialColor = colors.onMuted;
             }
@@ -1354,7 +1358,7 @@ public abstract class TableUiKt {
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-            Modifier textMaterialized = LayoutOps.materialize(composer, weight);
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1376,7 +1380,7 @@ public abstract class TableUiKt {
             }
             AppTypography headlineTypography = QuestComponents.getTypography(composer);
             float headlineSize = isOwnTurn ? 15.5F : 14.5F;
-            FontWeights semiBoldWeight = FontWeights.semiBold;
+            FontWeights semiBoldWeight = FontWeight.Companion.getSemiBold();
             long headlineColor;
             if (isOwnTurn) {
                 headlineColor = colors.accent;
@@ -1403,7 +1407,7 @@ public abstract class TableUiKt {
                 timerText = " \u00b7 ".concat(strings.getString("table.turn.ai_now"));
             }
             TextValues.text(roundText.concat(timerText), null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
-                    QuestComponents.getTypography(composer).style(12.0F, FontWeights.medium, colors.muted), 110590, composer, 0);
+                    QuestComponents.getTypography(composer).style(12.0F, FontWeight.Companion.getMedium(), colors.muted), 110590, composer, 0);
             composer.endNode();
             // The hurry button appears only when onWildcard is non-null. dirty2 >> 18 & 0xe hands
             // its slot from bits 19-21 to the button's first slot.
@@ -1460,10 +1464,10 @@ public abstract class TableUiKt {
             }
             composer.endDefaults();
             ColorScheme colors = QuestComponents.getColors(composer);
-            boolean ended = Common.areEqual(phaseName, "ended");
+            boolean ended = Intrinsics.areEqual(phaseName, "ended");
             int inFocus;
             // In focus whenever a turn is running or the phase is "climax".
-            if (turn == null && !Common.areEqual(phaseName, "climax")) {
+            if (turn == null && !Intrinsics.areEqual(phaseName, "climax")) {
                 inFocus = 0;
             } else {
                 inFocus = 1;
@@ -1511,7 +1515,7 @@ public abstract class TableUiKt {
                     new AlignedSpacing(centerVertically, (byte) 0)), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutOps.materialize(composer, panelModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1530,12 +1534,12 @@ public abstract class TableUiKt {
             if (statusText.length() > 0 && inFocus != 0 && !showTurn) {
                 composer.startReplaceGroup(757291548);
                 TextValues.text(statusText, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
-                        QuestComponents.getTypography(composer).style(12.5F, FontWeights.medium, colors.muted), 110590, composer, 0);
+                        QuestComponents.getTypography(composer).style(12.5F, FontWeight.Companion.getMedium(), colors.muted), 110590, composer, 0);
                 composer.endReplaceGroup();
             } else if (turn != null && notice.length() > 0) {
                 composer.startReplaceGroup(-1638133839);
                 TextValues.text(notice, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        QuestComponents.getTypography(composer).style(13.0F, FontWeights.medium, ActionButtons.warningColor), 131070, composer, 0);
+                        QuestComponents.getTypography(composer).style(13.0F, FontWeight.Companion.getMedium(), ActionButtons.warningColor), 131070, composer, 0);
                 composer.endReplaceGroup();
             } else if (turn != null) {
                 composer.startReplaceGroup(-1638130791);
@@ -1547,11 +1551,11 @@ public abstract class TableUiKt {
                         onWildcard != null && showTurn ? hurry : null, composer,
                         dirty3 & 0x3fe | dirty4 << 6 & 0xe000 | dirty3 >> 12 & 0x70000);
                 composer.endReplaceGroup();
-            } else if (Common.areEqual(phaseName, "climax")) {
+            } else if (Intrinsics.areEqual(phaseName, "climax")) {
                 composer.startReplaceGroup(-1638126349);
                 TextValues.text(journal.crisis ? strings.getString("table.pressure") : strings.getString("table.phase_climax"),
                         null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        QuestComponents.getTypography(composer).style(13.0F, FontWeights.medium, colors.accent), 131070, composer, 0);
+                        QuestComponents.getTypography(composer).style(13.0F, FontWeight.Companion.getMedium(), colors.accent), 131070, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(757819819);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function1;
@@ -155,7 +158,7 @@ public final class TaggedLambda implements Function1 {
                 ContentScope sp = (ContentScope) arg;
                 sp.getClass();
                 // Only the exact name "gm" gets the show label.
-                boolean gm = Utils.areEqual(v.name, "gm");
+                boolean gm = Intrinsics.areEqual(v.name, "gm");
                 String label;
                 if (gm)label = labels.getString("board.show");
                 else label = labels.getString("board.hide");
@@ -323,7 +326,7 @@ public final class TaggedLambda implements Function1 {
                     int next = index + 1;
                     // Guards against the int counter wrapping past Integer.MAX_VALUE points.
                     if (index < 0) {
-                        Lists.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     List coords = (List) point;
@@ -485,7 +488,7 @@ public final class TaggedLambda implements Function1 {
                     result = null;
                 } else {
                     List fonts = ((ResourceFamily) family).fonts;
-                    Weight weight = tq.weight;
+                    LayoutWeightElement weight = tq.weight;
                     int style = tq.style;
 
                     // Exact weight and style first
@@ -495,7 +498,7 @@ public final class TaggedLambda implements Function1 {
                     for (int i = 0; i < fontCount; i++) {
                         Object element = fonts.get(i);
                         FontEntry entry = (FontEntry) element;
-                        if (Utils.areEqual(entry.weight, weight) && entry.style == style) {
+                        if (Intrinsics.areEqual(entry.weight, weight) && entry.style == style) {
                             prefer.add(element);
                         }
                     }
@@ -523,10 +526,10 @@ public final class TaggedLambda implements Function1 {
                             // Lighter than normal: prefer the closest lighter weight
                             Collection candidateCollection = (Collection) candidates;
                             int candidateCount = candidateCollection.size();
-                            Weight below = null;
-                            Weight above = null;
+                            LayoutWeightElement below = null;
+                            LayoutWeightElement above = null;
                             for (int i = 0; i < candidateCount; i++) {
-                                Weight current = ((FontEntry) candidates.get(i)).weight;
+                                LayoutWeightElement current = ((FontEntry) candidates.get(i)).weight;
                                 int value = current.value;
                                 if (Utils.compare(value, target) < 0) {
                                     if (below == null || Utils.compare(value, below.value) > 0) {
@@ -556,20 +559,20 @@ public final class TaggedLambda implements Function1 {
                             int filterCount = candidateCollection.size();
                             for (int i = 0; i < filterCount; i++) {
                                 Object element = candidates.get(i);
-                                if (Utils.areEqual(((FontEntry) element).weight, below)) {
+                                if (Intrinsics.areEqual(((FontEntry) element).weight, below)) {
                                     prefer.add(element);
                                 }
                             }
                         } else {
-                            Weight medium = Weight.MEDIUM;
+                            LayoutWeightElement medium = Weight.MEDIUM;
                             if (weight.compareTo(medium) > 0) {
                                 // Heavier than medium: prefer the closest heavier weight
                                 Collection candidateCollection = (Collection) candidates;
                                 int candidateCount = candidateCollection.size();
-                                Weight below = null;
-                                Weight above = null;
+                                LayoutWeightElement below = null;
+                                LayoutWeightElement above = null;
                                 for (int i = 0; i < candidateCount; i++) {
-                                    Weight current = ((FontEntry) candidates.get(i)).weight;
+                                    LayoutWeightElement current = ((FontEntry) candidates.get(i)).weight;
                                     int value = current.value;
                                     if (Utils.compare(value, target) < 0) {
                                         if (below == null || Utils.compare(value, below.value) > 0) {
@@ -595,7 +598,7 @@ public final class TaggedLambda implements Function1 {
                                 int filterCount = candidateCollection.size();
                                 for (int i = 0; i < filterCount; i++) {
                                     Object element = candidates.get(i);
-                                    if (Utils.areEqual(((FontEntry) element).weight, below)) {
+                                    if (Intrinsics.areEqual(((FontEntry) element).weight, below)) {
                                         prefer.add(element);
                                     }
                                 }
@@ -603,10 +606,10 @@ public final class TaggedLambda implements Function1 {
                                 // Between normal and medium: look up to medium first
                                 Collection candidateCollection = (Collection) candidates;
                                 int candidateCount = candidateCollection.size();
-                                Weight below = null;
-                                Weight above = null;
+                                LayoutWeightElement below = null;
+                                LayoutWeightElement above = null;
                                 for (int i = 0; i < candidateCount; i++) {
-                                    Weight current = ((FontEntry) candidates.get(i)).weight;
+                                    LayoutWeightElement current = ((FontEntry) candidates.get(i)).weight;
                                     // Only weights up to MEDIUM count in this pass.
                                     if (Utils.compare(current.value, medium.value) <= 0) {
                                         int value = current.value;
@@ -635,19 +638,19 @@ public final class TaggedLambda implements Function1 {
                                 int filterCount = candidateCollection.size();
                                 for (int i = 0; i < filterCount; i++) {
                                     Object element = candidates.get(i);
-                                    if (Utils.areEqual(((FontEntry) element).weight, below)) {
+                                    if (Intrinsics.areEqual(((FontEntry) element).weight, below)) {
                                         prefer.add(element);
                                     }
                                 }
                                 // This list is empty only when no candidate is at or below MEDIUM.
                                 // The fallback then takes the closest weight at or above MEDIUM.
                                 if (prefer.isEmpty()) {
-                                    Weight lowerBound = Weight.MEDIUM;
+                                    LayoutWeightElement lowerBound = Weight.MEDIUM;
                                     int boundedCount = candidateCollection.size();
-                                    Weight lower = null;
-                                    Weight upper = null;
+                                    LayoutWeightElement lower = null;
+                                    LayoutWeightElement upper = null;
                                     for (int i = 0; i < boundedCount; i++) {
-                                        Weight current = ((FontEntry) candidates.get(i)).weight;
+                                        LayoutWeightElement current = ((FontEntry) candidates.get(i)).weight;
                                         if (lowerBound == null || Utils.compare(current.value, lowerBound.value) >= 0) {
                                             int value = current.value;
                                             if (Utils.compare(value, target) < 0) {
@@ -673,7 +676,7 @@ public final class TaggedLambda implements Function1 {
                                     int lastCount = candidateCollection.size();
                                     for (int i = 0; i < lastCount; i++) {
                                         Object element = candidates.get(i);
-                                        if (Utils.areEqual(((FontEntry) element).weight, lower)) {
+                                        if (Intrinsics.areEqual(((FontEntry) element).weight, lower)) {
                                             prefer.add(element);
                                         }
                                     }
@@ -758,7 +761,7 @@ public final class TaggedLambda implements Function1 {
                     PlatformLoader platform = (PlatformLoader) tr.platform.value;
                     FontFamilyBase requested = tq.family;
                     int style = tq.style;
-                    Weight weight = tq.weight;
+                    LayoutWeightElement weight = tq.weight;
                     ResolvedResult resolved;
                     platformLoad: {
                         Typeface typeface;
@@ -892,7 +895,7 @@ public final class TaggedLambda implements Function1 {
 
                 List gift;
                 // Choosing versatile with any value other than skilled clears the gifts list.
-                if (Utils.areEqual(key, "versatile") && !var62.equals("skilled")) {
+                if (Intrinsics.areEqual(key, "versatile") && !var62.equals("skilled")) {
                     gift = (List) EmptyLists.EMPTY;
                 } else {
                     gift = var0.gifts;

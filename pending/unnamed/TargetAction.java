@@ -12,8 +12,8 @@ public final class TargetAction implements Function1 {
         this.value = libraryPicture;
     }
 
-    @Override // unnamed.Callback
-    public final Object apply(Object obj) {
+    @Override
+    public final Object invoke(Object obj) {
         QuestSkeleton questSkeleton = (QuestSkeleton) obj;
         switch (this.mode) {
             case 0:

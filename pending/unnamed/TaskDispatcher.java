@@ -21,7 +21,7 @@ public final class TaskDispatcher implements Function1 {
     }
 
     @Override
-    public final Object accept(Object p0) {
+    public final Object invoke(Object p0) {
         final Unit unit = Unit.INSTANCE;
         final EventHolder lifecycle = this.target;
         final int endOffset = this.end;
@@ -33,14 +33,14 @@ public final class TaskDispatcher implements Function1 {
                 // A null string throws here before anything is posted, in kinds 0 and 1.
                 playlistName.getClass();
                 // Every branch posts PanelUpdate type 2 with end; only the wrapped action differs.
-                StoryPanels2.postClockAction(lifecycle, startOffset, new PanelUpdate((byte) 2,
+                DispatchUtils.updateClock(lifecycle, startOffset, new PanelUpdate((byte) 2,
                                                                                      endOffset,
                                                                                      new BargainAction(playlistName, (byte) 5)));
                 return unit;
             case 1:
                 String str = (String) p0;
                 str.getClass();
-                StoryPanels2.postClockAction(lifecycle, startOffset, new PanelUpdate((byte) 2,
+                DispatchUtils.updateClock(lifecycle, startOffset, new PanelUpdate((byte) 2,
                                                                                      endOffset,
                                                                                      new BargainAction(str, (byte) 10)));
                 return unit;
@@ -48,7 +48,7 @@ public final class TaskDispatcher implements Function1 {
                 // Every kind other than 0 and 1 treats p0 as a List and passes it on without a
                 // null check.
                 List contributors = (List) p0;
-                StoryPanels2.postClockAction(lifecycle, startOffset, new PanelUpdate((byte) 2,
+                DispatchUtils.updateClock(lifecycle, startOffset, new PanelUpdate((byte) 2,
                                                                                      endOffset,
                                                                                      new SelectorFunction(contributors, (byte) 6)));
                 return unit;

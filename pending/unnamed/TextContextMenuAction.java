@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -216,7 +218,7 @@ public final class TextContextMenuAction implements Function1 {
                     region2 = null;
                 }
                 Iterable faces = (Iterable) updated.faces;
-                ArrayList list = new ArrayList<>(tn0.I0(faces, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(faces, 10));
                 for (Face face : (Iterable<Face>) faces) {
                     if (Intrinsics.areEqual(face.listItemId, id)) {
                         // Faces, clues, data sources, item models, minutes, challenges and spec
@@ -227,10 +229,10 @@ public final class TextContextMenuAction implements Function1 {
                     list.add(face);
                 }
                 Iterable labelSources = (Iterable) updated.labelSources;
-                ArrayList list2 = new ArrayList<>(tn0.I0(labelSources, 10));
+                ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(labelSources, 10));
                 for (LabelSource labelSource : (Iterable<LabelSource>) labelSources) {
                     Iterable clues = (Iterable) labelSource.clues;
-                    ArrayList list3 = new ArrayList<>(tn0.I0(clues, 10));
+                    ArrayList list3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(clues, 10));
                     for (Clue clue : (Iterable<Clue>) clues) {
                         if (Intrinsics.areEqual(clue.listItemId, id)) {
                             clue = Clue.copy(clue, null, null, null, null, null, 125);
@@ -240,7 +242,7 @@ public final class TextContextMenuAction implements Function1 {
                     list2.add(LabelSource.copy(labelSource, null, null, false, null, list3, 31));
                 }
                 Iterable dataSources = (Iterable) updated.dataSources;
-                ArrayList list4 = new ArrayList<>(tn0.I0(dataSources, 10));
+                ArrayList list4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dataSources, 10));
                 for (DataSource dataSource : (Iterable<DataSource>) dataSources) {
                     if (Intrinsics.areEqual(dataSource.listItemId, id)) {
                         dataSource = DataSource.copy(dataSource, "", null, null, 0, null, null, null, null, 1021);
@@ -248,7 +250,7 @@ public final class TextContextMenuAction implements Function1 {
                     list4.add(dataSource);
                 }
                 Iterable itemModels = (Iterable) updated.itemModels;
-                ArrayList list5 = new ArrayList<>(tn0.I0(itemModels, 10));
+                ArrayList list5 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemModels, 10));
                 for (ItemModel item : (Iterable<ItemModel>) itemModels) {
                     if (Intrinsics.areEqual(item.listItemId, id)) {
                         item = ItemModel.copy(item, null, null, null, null, null, "", null, null, null, null, 1983);
@@ -256,7 +258,7 @@ public final class TextContextMenuAction implements Function1 {
                     list5.add(item);
                 }
                 Iterable minutes = (Iterable) updated.minutes;
-                ArrayList list6 = new ArrayList<>(tn0.I0(minutes, 10));
+                ArrayList list6 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(minutes, 10));
                 for (Minute minute : (Iterable<Minute>) minutes) {
                     if (Intrinsics.areEqual(minute.listItemId, id)) {
                         minute = Minute.copy(minute, null, null, "", 7);
@@ -269,7 +271,7 @@ public final class TextContextMenuAction implements Function1 {
                 // same holds for spec items, sections and the items inside a section.
                 if (challenges != null) {
                     Iterable iterable = (Iterable) challenges;
-                    list7 = new ArrayList<>(tn0.I0(iterable, 10));
+                    list7 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (ChallengeData challenge : (Iterable<ChallengeData>) iterable) {
                         if (Intrinsics.areEqual(challenge.listItemId, id)) {
                             challenge = ChallengeData.copy(challenge, null, "", null, null, null, null, null, null, null,
@@ -284,7 +286,7 @@ public final class TextContextMenuAction implements Function1 {
                 ArrayList list8;
                 if (listSpecItems != null) {
                     Iterable iterable = (Iterable) listSpecItems;
-                    list8 = new ArrayList<>(tn0.I0(iterable, 10));
+                    list8 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (ListSpecItem listSpecItem : (Iterable<ListSpecItem>) iterable) {
                         if (Intrinsics.areEqual(listSpecItem.listItemId, id)) {
                             listSpecItem = ListSpecItem.copy(listSpecItem, null, null, null, null, null, 59);
@@ -298,7 +300,7 @@ public final class TextContextMenuAction implements Function1 {
                 ArrayList list9;
                 if (sections != null) {
                     Iterable iterable = (Iterable) sections;
-                    list9 = new ArrayList<>(tn0.I0(iterable, 10));
+                    list9 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (Section section : (Iterable<Section>) iterable) {
                         List items = section.items;
                         ArrayList list10;
@@ -418,10 +420,10 @@ public final class TextContextMenuAction implements Function1 {
                 }
                 ArrayList filterConditions = ScenarioTemplates.filterConditions(updated.listItems, new TileEffectHandler(id, (byte) 18));
                 Iterable labelSources = (Iterable) updated.labelSources;
-                ArrayList list2 = new ArrayList<>(tn0.I0(labelSources, 10));
+                ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(labelSources, 10));
                 for (LabelSource labelSource : (Iterable<LabelSource>) labelSources) {
                     Iterable clues = (Iterable) labelSource.clues;
-                    ArrayList list3 = new ArrayList<>(tn0.I0(clues, 10));
+                    ArrayList list3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(clues, 10));
                     for (Clue clue : (Iterable<Clue>) clues) {
                         if (Intrinsics.areEqual(clue.faceId, id)) {
                             clue = Clue.copy(clue, null, null, null, null, null, 91);
@@ -431,7 +433,7 @@ public final class TextContextMenuAction implements Function1 {
                     list2.add(LabelSource.copy(labelSource, null, null, false, null, list3, 31));
                 }
                 Iterable itemModels = (Iterable) updated.itemModels;
-                ArrayList list3 = new ArrayList<>(tn0.I0(itemModels, 10));
+                ArrayList list3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemModels, 10));
                 for (ItemModel item : (Iterable<ItemModel>) itemModels) {
                     if (Intrinsics.areEqual(item.faceId, id)) {
                         item = ItemModel.copy(item, null, null, null, null, "", null, null, null, null, null, 2015);
@@ -439,7 +441,7 @@ public final class TextContextMenuAction implements Function1 {
                     list3.add(item);
                 }
                 Iterable dataSources = (Iterable) updated.dataSources;
-                ArrayList list4 = new ArrayList<>(tn0.I0(dataSources, 10));
+                ArrayList list4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dataSources, 10));
                 for (DataSource dataSource : (Iterable<DataSource>) dataSources) {
                     if (Intrinsics.areEqual(dataSource.faceId, id)) {
                         dataSource = DataSource.copy(dataSource, null, null, null, 0, null, null, null, null, 991);
@@ -450,7 +452,7 @@ public final class TextContextMenuAction implements Function1 {
                 ArrayList list5;
                 if (challenges != null) {
                     Iterable iterable = (Iterable) challenges;
-                    list5 = new ArrayList<>(tn0.I0(iterable, 10));
+                    list5 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (ChallengeData challenge : (Iterable<ChallengeData>) iterable) {
                         if (Intrinsics.areEqual(challenge.faceId, id)) {
                             challenge = ChallengeData.copy(challenge, null, null, null, null, null, null, null, null,
@@ -465,7 +467,7 @@ public final class TextContextMenuAction implements Function1 {
                 ArrayList list6;
                 if (criterionErrors != null) {
                     Iterable iterable = (Iterable) criterionErrors;
-                    list6 = new ArrayList<>(tn0.I0(iterable, 10));
+                    list6 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (CriterionError criterionError : (Iterable<CriterionError>) iterable) {
                         List faceIds = criterionError.faceIds;
                         // Only errors whose faceIds contain the id are copied. All other errors
@@ -489,7 +491,7 @@ public final class TextContextMenuAction implements Function1 {
                 ArrayList list8;
                 if (sections != null) {
                     Iterable iterable = (Iterable) sections;
-                    list8 = new ArrayList<>(tn0.I0(iterable, 10));
+                    list8 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (Section section : (Iterable<Section>) iterable) {
                         List swaps = section.swaps;
                         ArrayList list9;
@@ -510,7 +512,7 @@ public final class TextContextMenuAction implements Function1 {
                         ArrayList list10;
                         if (items != null) {
                             Iterable iterable1 = (Iterable) items;
-                            list10 = new ArrayList<>(tn0.I0(iterable1, 10));
+                            list10 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable1, 10));
                             for (Item item : (Iterable<Item>) iterable1) {
                                 if (Intrinsics.areEqual(item.faceId, id)) {
                                     item = Item.copy(item, null, null, null, null, null, 11);
@@ -642,7 +644,7 @@ public final class TextContextMenuAction implements Function1 {
             }
             case 19: {
                 Drawable drawable = (Drawable) payload;
-                kf1 kf1Var = (kf1) arg0;
+                DrawScope kf1Var = (DrawScope) arg0;
                 mh0 canvas = kf1Var.b0().p();
                 // The size is packed as two float bit patterns: width high, height low.
                 drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (kf1Var.d() >> 32)),

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -18,13 +20,13 @@ import java.util.ArrayList;
 
 public final class ThreadBuilderContent implements ComposableContent {
    public final ArrayList threads;
-   public final Strings strings;
-   public final AppTheme theme;
+   public final ResourceStrings strings;
+   public final ColorScheme theme;
    public final boolean isEditing;
    public final MutableState callback;
    public final CharacterSheet lookupSource;
 
-   public ThreadBuilderContent(ArrayList threads, Strings strings, AppTheme theme, boolean isEditing, MutableState callback, CharacterSheet lookupSource) {
+   public ThreadBuilderContent(ArrayList threads, ResourceStrings strings, ColorScheme theme, boolean isEditing, MutableState callback, CharacterSheet lookupSource) {
       super();
       this.threads = threads;
       this.strings = strings;
@@ -44,7 +46,7 @@ public final class ThreadBuilderContent implements ComposableContent {
       // second argument is false only when bit 0x10 is set and bit 0x01 is clear, for example with
       // flags = 16.
       if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-         OmitPolicy policy = BoxFactory.measurePolicy(Arrangement.Center, Alignment.Companion.getCenterHorizontally(), composer, 48);
+         OmitPolicy policy = RowKt.rowMeasurePolicy(Arrangement.Center, Alignment.Companion.getCenterHorizontally(), composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          Composition composition = composer.getComposition();
          Modifier modifier = ComposeUiHelpers.modifierOf(composer, Modifier.Companion);
@@ -67,7 +69,7 @@ public final class ThreadBuilderContent implements ComposableContent {
          StoryUi.runEffect(composer, LayoutKeys.nodeEffect);
          StoryUi.set(LayoutKeys.setModifier, composer, modifier);
          String title = this.strings.getString("thread.title", new FormatArg[0]);
-         TextCompose.Text(title, new Weight(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.getTypography(composer).withColor(20.0F, this.theme.primaryText), composer, 0, 0, 131068);
+         TextCompose.Text(title, new LayoutWeightElement(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).withColor(20.0F, this.theme.primaryText), composer, 0, 0, 131068);
 
          // Each branch opens a group with its own key, so switching editing on or off is treated
          // as a different group.
@@ -101,7 +103,7 @@ public final class ThreadBuilderContent implements ComposableContent {
          composer.endNode();
          if (this.threads.isEmpty()) {
             composer.startReplaceableGroup(1038672470);
-            TextCompose.Text(this.strings.getString("builder.thread_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.withSize(ThemeAccess.getTypography(composer), 13.0F, null, this.theme.secondaryText, 2), composer, 0, 0, 131070);
+            TextCompose.Text(this.strings.getString("builder.thread_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, this.theme.secondaryText, 2), composer, 0, 0, 131070);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceableGroup(1027461786);
@@ -120,7 +122,7 @@ public final class ThreadBuilderContent implements ComposableContent {
                }
 
                builder.append(stat);
-               TextCompose.TextFromBuilder(builder.toAnnotatedText(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, TextStyles.withSize(ThemeAccess.getTypography(composer), 13.5F, null, this.theme.primaryText, 2), composer, 0, 0, 262142);
+               TextCompose.TextFromBuilder(builder.toAnnotatedText(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, this.theme.primaryText, 2), composer, 0, 0, 262142);
             }
 
             composer.endReplaceGroup();

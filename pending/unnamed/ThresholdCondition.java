@@ -10,10 +10,10 @@ import java.util.List;
 
 public final class ThresholdCondition implements Function0 {
     public final MapCamera state;
-    public final Spot input;
+    public final SpotView input;
     public final float threshold;
 
-    public ThresholdCondition(MapCamera state, Spot input, float threshold) {
+    public ThresholdCondition(MapCamera state, SpotView input, float threshold) {
         this.state = state;
         this.input = input;
         this.threshold = threshold;

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -41,7 +42,7 @@ public final class TileEffectHandler implements Function2 {
                 // not the caller's word.
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed = ChangedFlags.updateChangedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 Surfaces.SurfaceLabel(str, composer, changed);
                 return unit;
             case 1:
@@ -65,7 +66,7 @@ public final class TileEffectHandler implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed2 = ChangedFlags.updateChangedFlags(1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposableLambdas.TextLine(str, composer3, changed2);
                 return unit;
             case 3:
@@ -91,25 +92,25 @@ public final class TileEffectHandler implements Function2 {
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed3 = ChangedFlags.updateChangedFlags(1);
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 JournalContent.JournalEntry(str, composer6, changed3);
                 return unit;
             case 6:
                 Composer composer7 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed4 = ChangedFlags.updateChangedFlags(1);
+                int changed4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 TableUiKt.TableLabel(str, composer7, changed4);
                 return unit;
             case 7:
                 Composer composer8 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed5 = ChangedFlags.updateChangedFlags(1);
+                int changed5 = RecomposeScopeImplKt.updateChangedFlags(1);
                 EndScreenUi.EndTitle(str, composer8, changed5);
                 return unit;
             case 8:
                 Composer composer9 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed6 = ChangedFlags.updateChangedFlags(1);
+                int changed6 = RecomposeScopeImplKt.updateChangedFlags(1);
                 TableRenderer.TableCaption(str, composer9, changed6);
                 return unit;
             case 9:
@@ -125,25 +126,25 @@ public final class TileEffectHandler implements Function2 {
             case 10:
                 Composer composer11 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed7 = ChangedFlags.updateChangedFlags(1);
+                int changed7 = RecomposeScopeImplKt.updateChangedFlags(1);
                 PartyScreenKt.PartyLabel(str, composer11, changed7);
                 return unit;
             case 11:
                 Composer composer12 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed8 = ChangedFlags.updateChangedFlags(1);
+                int changed8 = RecomposeScopeImplKt.updateChangedFlags(1);
                 PeopleScreens.PersonName(str, composer12, changed8);
                 return unit;
             case 12:
                 Composer composer13 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed9 = ChangedFlags.updateChangedFlags(1);
+                int changed9 = RecomposeScopeImplKt.updateChangedFlags(1);
                 PeopleScreens.PersonNote(str, composer13, changed9);
                 return unit;
             case 13:
                 Composer composer14 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed10 = ChangedFlags.updateChangedFlags(1);
+                int changed10 = RecomposeScopeImplKt.updateChangedFlags(1);
                 StoryUtils.StoryLine(str, composer14, changed10);
                 return unit;
             // Kinds 14 to 18 need both arguments non-null, because getClass throws on null. The
@@ -183,7 +184,7 @@ public final class TileEffectHandler implements Function2 {
             case 19:
                 Composer composer15 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed11 = ChangedFlags.updateChangedFlags(1);
+                int changed11 = RecomposeScopeImplKt.updateChangedFlags(1);
                 StoryUtils.StoryTitle(str, composer15, changed11);
                 return unit;
             case 20:
@@ -231,7 +232,7 @@ public final class TileEffectHandler implements Function2 {
             case 24:
                 Composer composer20 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed12 = ChangedFlags.updateChangedFlags(1);
+                int changed12 = RecomposeScopeImplKt.updateChangedFlags(1);
                 j43.b(str, composer20, changed12);
                 return unit;
             case 25:
@@ -239,13 +240,13 @@ public final class TileEffectHandler implements Function2 {
                 ((Number) obj2).intValue();
                 // Kinds 25 and 26 compute their flags from 7, while every other delegating branch
                 // uses 1.
-                int changed13 = ChangedFlags.updateChangedFlags(7);
+                int changed13 = RecomposeScopeImplKt.updateChangedFlags(7);
                 TableScreensKt.TableHeader(str, composer21, changed13);
                 return unit;
             case 26:
                 Composer composer22 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed14 = ChangedFlags.updateChangedFlags(7);
+                int changed14 = RecomposeScopeImplKt.updateChangedFlags(7);
                 TableScreensKt.TableFooter(str, composer22, changed14);
                 return unit;
             // The default covers kind 27 and any other byte, including negatives, so an unknown

@@ -1,6 +1,6 @@
 /*
  * Function1 bound to an EventHolder and an index. It turns each incoming value into an action,
- * applies it through StoryPanels2.applyAction and always returns Unit.INSTANCE. State 0 expects an Integer
+ * applies it through DispatchUtils.updateClock and always returns Unit.INSTANCE. State 0 expects an Integer
  * and builds an IntAction with tag 13. Any other state expects a String and builds a BargainAction
  * with tag 3.
  */
@@ -29,11 +29,11 @@ public final class ValueDispatcher implements Function1 {
         switch (b) {
             case 0:
                 int i = (Integer) p0;
-                StoryPanels2.applyAction(target, index, new IntAction(i, (byte) 13));
+                DispatchUtils.updateClock(target, index, new IntAction(i, (byte) 13));
                 return value;
             default:
                 String value2 = (String) p0;
-                StoryPanels2.applyAction(target, index, new BargainAction(value2, (byte) 3));
+                DispatchUtils.updateClock(target, index, new BargainAction(value2, (byte) 3));
                 return value;
         }
     }

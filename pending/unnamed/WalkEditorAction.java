@@ -51,8 +51,8 @@ public final class WalkEditorAction extends ReflectiveFunctionRef implements Fun
         this.picture = picture;
     }
 
-    @Override // unnamed.Callback
-    public final Object transform(Object obj) {
+    @Override
+    public final Object invoke(Object obj) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (b) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +16,7 @@ import java.util.Set;
  * skip card.
  */
 public final class WaysSectionContent implements Function2 {
-    public final Strings strings;
+    public final ResourceStrings strings;
     public final List ways;
     public final Set seen;
     public final jq5 navigator;
@@ -27,17 +28,17 @@ public final class WaysSectionContent implements Function2 {
     public final List passages;
     public final FilterState skipContext;
     public final CoroutineScope skipCallback;
-    public final Repository skipPlace;
+    public final QuestViewModel skipPlace;
     public final String skipTarget;
     public final Refresher skipStyle;
     public final MutableState expandedState;
     public final MutableState expandedFlag;
 
     public WaysSectionContent(
-            Strings strings, List ways, Set seen, jq5 navigator, String storyId,
+            ResourceStrings strings, List ways, Set seen, jq5 navigator, String storyId,
             SectionCtx sectionCtx, SkPlace section, ArrayList exits, WalkState walkState,
             List passages, FilterState skipContext, CoroutineScope skipCallback,
-            Repository skipPlace, String skipTarget, Refresher skipStyle,
+            QuestViewModel skipPlace, String skipTarget, Refresher skipStyle,
             MutableState expandedState, MutableState expandedFlag) {
         this.strings = strings;
         this.ways = ways;
@@ -65,9 +66,9 @@ public final class WaysSectionContent implements Function2 {
         // When composer.S returns false, the cards are not emitted and composer.V is called
         // instead.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            Pair2[] noArgs = new Pair2[0];
+            Pair[] noArgs = new Pair[0];
             SkPlace place = this.section;
-            Strings strings = this.strings;
+            ResourceStrings strings = this.strings;
             String blockLabel = strings.getString("stories.ways.block", noArgs);
             // This flag is true only with fewer than six ways. For example, 5 ways give true and 6
             // give false.
@@ -79,7 +80,7 @@ public final class WaysSectionContent implements Function2 {
             boolean blockChanged = seenChanged | composer.changed(storyId) | composer.changedInstance(strings) | composer.changedInstance(this.sectionCtx) | composer.changedInstance(place);
             SectionCtx sectionCtx = this.sectionCtx;
             Object onBlock = composer.rememberedValue();
-            gl0 empty = bt0.a;
+            gl0 empty = Composer.Companion.getEmpty();
             // The callback is rebuilt and stored only when an input changed or nothing is stored
             // yet. Otherwise the cached one is reused.
             if (blockChanged || onBlock == empty) {
@@ -92,10 +93,10 @@ public final class WaysSectionContent implements Function2 {
             composer.startReplaceGroup(447967486);
             List<SkPlace> exits = this.exits;
             for (SkPlace door : exits) {
-                Pair2[] placeArgs = new Pair2[1];
+                Pair[] placeArgs = new Pair[1];
                 List categories = StoryLookups.categories;
                 String placeTitle = StoryLookups.resolveStoryTitle(strings, (QuestSkeleton) sectionCtx.skeleton, storyId, door.id);
-                placeArgs[0] = new Pair2("place", placeTitle);
+                placeArgs[0] = new Pair("place", placeTitle);
                 String exitLabel = strings.getString("stories.ways.exit", placeArgs);
                 // An exit card's flag is true only while walkState holds fewer than 24 items.
                 boolean roomForExit = this.walkState.items.size() < 24;
@@ -121,7 +122,7 @@ public final class WaysSectionContent implements Function2 {
             FilterState skipContext = this.skipContext;
             CoroutineScope skipCallback = this.skipCallback;
             MutableState showBranching = this.expandedFlag;
-            Repository skipPlace = this.skipPlace;
+            QuestViewModel skipPlace = this.skipPlace;
             String sectionId = this.skipTarget;
             Refresher style = this.skipStyle;
             Object onSkip = composer.rememberedValue();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -29,7 +32,7 @@ public abstract class WorkshopEditorKt {
    public static final List shapeTypes;
 
    static {
-      accentColor = ColorLong.fromLong(4291098012L);
+      accentColor = ColorKt.Color(4291098012L);
       // Tool names for the editor. "select" is the tool the editor starts with and the one it
       // returns to after a polygon is finished.
       shapeTypes = ListBuilders.listOf(new String[]{"select", "rect", "ellipse", "poly", "line", "text", "image"});
@@ -54,13 +57,13 @@ public abstract class WorkshopEditorKt {
       // 0x2493 covers bit 0 and the four bit pairs. The second argument is false only when every
       // pair reads as unchanged (9362) and bit 0 is clear.
       if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-         Strings strings = StringsAccess.current(composer);
-         AppTheme theme = ThemeAccess.currentTheme(composer);
+         ResourceStrings strings = StringsAccess.current(composer);
+         ColorScheme theme = ThemeAccess.currentTheme(composer);
          // Each rememberedValue call reads the next slot in sequence, so these blocks must keep
          // their order and count. Inserting or moving one shifts every later slot between
          // compositions.
          Object slot = composer.rememberedValue();
-         SlotEmpty empty = EmptyHolder.EMPTY;
+         Object empty = EmptyHolder.EMPTY;
          if (slot == empty) {
             slot = MiscUtils.rememberCoroutineScope(composer);
             composer.updateRememberedValue(slot);
@@ -76,7 +79,7 @@ public abstract class WorkshopEditorKt {
                initialShapes = ListBuilders.listOfOne(new ShapeData("rect", 100.0, 120.0, 200.0, 160.0, null, "#6B4A2E", "#2A1A0C", Double.valueOf(8.0), Double.valueOf(18.0), null, null, null, 14880));
             }
 
-            slot = StateFactory.createMutableState(initialShapes);
+            slot = SnapshotStateKt.mutableStateOf(initialShapes, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(slot);
          }
 
@@ -92,7 +95,7 @@ public abstract class WorkshopEditorKt {
 
             // A missing name or description becomes an empty string, so these states never hold
             // null.
-            slot = StateFactory.createMutableState(name == null ? "" : name);
+            slot = SnapshotStateKt.mutableStateOf(name == null ? "" : name, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(slot);
          }
 
@@ -106,7 +109,7 @@ public abstract class WorkshopEditorKt {
                description = null;
             }
 
-            slot = StateFactory.createMutableState(description != null ? description : "");
+            slot = SnapshotStateKt.mutableStateOf(description != null ? description : "", SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(slot);
          }
 
@@ -120,7 +123,7 @@ public abstract class WorkshopEditorKt {
                kind = "prop";
             }
 
-            slot = StateFactory.createMutableState(kind);
+            slot = SnapshotStateKt.mutableStateOf(kind, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(slot);
          }
 
@@ -132,14 +135,14 @@ public abstract class WorkshopEditorKt {
                visibility = "all";
             }
 
-            slot = StateFactory.createMutableState(visibility);
+            slot = SnapshotStateKt.mutableStateOf(visibility, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(slot);
          }
 
          MutableState visibilityState = (MutableState)slot;
          slot = composer.rememberedValue();
          if (slot == empty) {
-            slot = StateFactory.createMutableState("select");
+            slot = SnapshotStateKt.mutableStateOf("select", SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(slot);
          }
 
@@ -147,7 +150,7 @@ public abstract class WorkshopEditorKt {
          slot = composer.rememberedValue();
          if (slot == empty) {
             // Null means no shape is selected.
-            slot = StateFactory.createMutableState(null);
+            slot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(slot);
          }
 
@@ -155,14 +158,14 @@ public abstract class WorkshopEditorKt {
          slot = composer.rememberedValue();
          if (slot == empty) {
             // Points of the polygon being placed. finishPolygon sets this back to null.
-            slot = StateFactory.createMutableState(null);
+            slot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(slot);
          }
 
          MutableState polygonPointsState = (MutableState)slot;
          slot = composer.rememberedValue();
          if (slot == empty) {
-            slot = StateFactory.createMutableState(null);
+            slot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(slot);
          }
 
@@ -170,21 +173,21 @@ public abstract class WorkshopEditorKt {
          slot = composer.rememberedValue();
          if (slot == empty) {
             // The default text is looked up once, on first composition.
-            slot = StateFactory.createMutableState(strings.get("board.ws_text_default"));
+            slot = SnapshotStateKt.mutableStateOf(strings.getString("board.ws_text_default"), SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(slot);
          }
 
          MutableState textState = (MutableState)slot;
          slot = composer.rememberedValue();
          if (slot == empty) {
-            slot = StateFactory.createMutableState(Boolean.FALSE);
+            slot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(slot);
          }
 
          MutableState savingState = (MutableState)slot;
          slot = composer.rememberedValue();
          if (slot == empty) {
-            slot = StateFactory.createMutableState(Boolean.FALSE);
+            slot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(slot);
          }
 
@@ -192,21 +195,21 @@ public abstract class WorkshopEditorKt {
          slot = composer.rememberedValue();
          if (slot == empty) {
             // Undo snapshots, oldest first. pushUndoState caps the list at 50.
-            slot = StateFactory.createMutableState(EmptyLists.EMPTY);
+            slot = SnapshotStateKt.mutableStateOf(EmptyLists.EMPTY, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(slot);
          }
 
          MutableState undoState = (MutableState)slot;
          slot = composer.rememberedValue();
          if (slot == empty) {
-            slot = StateFactory.createMutableState(null);
+            slot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(slot);
          }
 
          MutableState editingState = (MutableState)slot;
          slot = composer.rememberedValue();
          if (slot == empty) {
-            slot = StateFactory.createMutableState(Boolean.FALSE);
+            slot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(slot);
          }
 
@@ -215,7 +218,7 @@ public abstract class WorkshopEditorKt {
          if (slot == empty) {
             // A non-null value holds the callback of an open colour picker. Null keeps the picker
             // closed.
-            slot = StateFactory.createMutableState(null);
+            slot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(slot);
          }
 
@@ -223,7 +226,7 @@ public abstract class WorkshopEditorKt {
          slot = composer.rememberedValue();
          if (slot == empty) {
             long defaultColor = ColorBox.DEFAULT;
-            slot = StateFactory.createMutableState(new ColorBox(defaultColor));
+            slot = SnapshotStateKt.mutableStateOf(ColorValues.box(defaultColor), SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(slot);
          }
 
@@ -238,22 +241,22 @@ public abstract class WorkshopEditorKt {
             selectedShape = null;
          }
 
-         String title = strings.get("board.workshop");
+         String title = strings.getString("board.workshop");
          String subtitle;
          if (template != null) {
-            subtitle = strings.get("board.ws_edit");
+            subtitle = strings.getString("board.ws_edit");
          } else {
-            subtitle = strings.get("board.ws_new");
+            subtitle = strings.getString("board.ws_new");
          }
 
          // The title joins the workshop label and the edit or new label with a middle dot.
-         ContextUtils.sheetScaffold(TextJoin.join(title, " \u00b7 ", subtitle), onDismiss, true, ComposableLambdaKt.rememberComposableLambda(-250388473, true, new BoardEditorContent(strings, theme, templates, selectedShape, template, scope, client, onDismiss, onDone, toolState, polygonPointsState, undoState, shapesState, selectedIndexState, textState, editingState, dragState, pickerColorState, colorCallbackState, nameState, gridState, descriptionState, kindState, visibilityState, savingState, confirmDeleteState), composer), composer, 3504, 0);
+         ContextUtils.sheetScaffold(TextJoin.join(title, " \u00b7 ", subtitle), onDismiss, true, ComposableLambdaKt.rememberComposableLambda(-250388473, true, new BoardEditorContent(strings, theme, templates, selectedShape, template, scope, client, onDismiss, onDone, toolState, polygonPointsState, undoState, shapesState, selectedIndexState, textState, editingState, dragState, pickerColorState, colorCallbackState, nameState, gridState, descriptionState, kindState, visibilityState, savingState, confirmDeleteState), composer, 54), composer, 3504, 0);
          if ((Boolean)confirmDeleteState.getValue()) {
             // Each branch opens a replace group with its own key, so the dialog's remembered slots
             // are not reused when the branch flips.
             composer.startReplaceGroup(-825327243);
-            String confirmText = strings.get("board.ws_delete_confirm");
-            String deleteText = strings.get("board.ws_delete");
+            String confirmText = strings.getString("board.ws_delete_confirm");
+            String deleteText = strings.getString("board.ws_delete");
             Object dismissSlot = composer.rememberedValue();
             if (dismissSlot == empty) {
                // This action captures only confirmDeleteState, so it is created once and never
@@ -320,11 +323,11 @@ public abstract class WorkshopEditorKt {
    }
 
    // A labelled row with an optional "none" button and a round colour swatch that opens the picker.
-   public static final void renderWorkshopList(AppTheme theme, Strings strings, MutableState pickerColorState, MutableState pickerCallbackState, String label, String colorHex, boolean allowNone, String noneValue, ValueHandler onColor, Composer composer) {
+   public static final void renderWorkshopList(ColorScheme theme, ResourceStrings strings, MutableState pickerColorState, MutableState pickerCallbackState, String label, String colorHex, boolean allowNone, String noneValue, ValueHandler onColor, Composer composer) {
       EmptyModifier modifier = Modifier.Companion;
       Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
       VerticalAlign alignment = Alignment.Companion.getCenterVertically();
-      RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new StartAlign()), alignment, composer, 54);
+      MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new StartAlign()), alignment, composer, 54);
       int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -343,12 +346,12 @@ public abstract class WorkshopEditorKt {
       StoryUi.set(LayoutKeys.keyHashSetter, composer, boxedKeyHash);
       StoryUi.set(composer, LayoutKeys.keyHashUpdater);
       StoryUi.set(LayoutKeys.modifierSetter, composer, materialized);
-      TextStyleSpec labelStyle = TextStyles.sized(ThemeAccess.currentTextStyle(composer), 12.5F, null, theme.labelColor, 2);
+      TextStyleSpec labelStyle = TextStyleValues.restyle(ThemeAccess.currentTextStyle(composer), 12.5F, null, theme.labelColor, 2);
       TextCompose.text(label, new WeightModifier(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131068);
-      SlotEmpty empty = EmptyHolder.EMPTY;
+      Object empty = EmptyHolder.EMPTY;
       if (allowNone) {
          composer.startReplaceGroup(-227400373);
-         String noneLabel = strings.get("board.ws_none");
+         String noneLabel = strings.getString("board.ws_none");
          // The "none" button shows as selected when no colour is set.
          boolean selected = colorHex == null;
          boolean invalid = composer.changed(onColor) | composer.changed(colorHex);
@@ -388,7 +391,7 @@ public abstract class WorkshopEditorKt {
          composer.updateRememberedValue(semantics);
       }
 
-      IconLabel.render(ClickHandler.clickable(clickableSwatch, false, (ValueHandler)semantics), composer, 0);
+      IconLabel.render(QuestComponents.withClick(clickableSwatch, false, (ValueHandler)semantics), composer, 0);
       // Ends the node group opened before the row's children.
       composer.endNode();
    }
@@ -472,9 +475,9 @@ public abstract class WorkshopEditorKt {
    }
 
    // A label above a slider.
-   public static final void drawLabel(AppTheme theme, String label, float value, SliderStyle range, int steps, ValueHandler onChange, Composer composer) {
+   public static final void drawLabel(ColorScheme theme, String label, float value, SliderStyle range, int steps, ValueHandler onChange, Composer composer) {
       HorizontalAlign alignment = LayoutKeys.alignStart;
-      ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, alignment, composer, 0);
+      MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, alignment, composer, 0);
       int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -491,7 +494,7 @@ public abstract class WorkshopEditorKt {
       StoryUi.set(LayoutKeys.keyHashSetter, composer, boxedKeyHash);
       StoryUi.set(composer, LayoutKeys.keyHashUpdater);
       StoryUi.set(LayoutKeys.modifierSetter, composer, materialized);
-      TextCompose.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.sized(ThemeAccess.currentTextStyle(composer), 12.5F, null, theme.labelColor, 2), composer, 0, 0, 131070);
+      TextCompose.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(ThemeAccess.currentTextStyle(composer), 12.5F, null, theme.labelColor, 2), composer, 0, 0, 131070);
       ControlColors defaults = ControlColors.INSTANCE;
       long accent;
       // The first two colour slots of the slider both use the theme accent.
@@ -511,10 +514,10 @@ public abstract class WorkshopEditorKt {
       // 0x93 covers bit 0 and the first two pairs. 146 means both pairs are unchanged and bit 0 is
       // clear.
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         Strings strings = StringsAccess.current(composer);
-         AppTheme theme = ThemeAccess.currentTheme(composer);
+         ResourceStrings strings = StringsAccess.current(composer);
+         ColorScheme theme = ThemeAccess.currentTheme(composer);
          Object slot = composer.rememberedValue();
-         SlotEmpty empty = EmptyHolder.EMPTY;
+         Object empty = EmptyHolder.EMPTY;
          if (slot == empty) {
             float[] initialHsv = new float[3];
             slot = initialHsv;
@@ -547,12 +550,12 @@ public abstract class WorkshopEditorKt {
 
          FloatStateHolder brightness = (FloatStateHolder)slot;
          // The colour is recomputed from the three slider values on every recomposition.
-         long color = ColorLong.fromInt(Color.HSVToColor(new float[]{hue.floatValue(), saturation.floatValue(), brightness.floatValue()}));
+         long color = ColorKt.Color(Color.HSVToColor(new float[]{hue.floatValue(), saturation.floatValue(), brightness.floatValue()}));
          ControlColors defaults = ControlColors.INSTANCE;
          long accent = theme.accentColor;
          SwitchTheme sliderColors = ControlColors.colors(accent, accent, 0L, 0L, 0L, composer, 1020);
          long containerColor = theme.containerColor;
-         MiscUtils.alertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(460590127, true, new PickerContent(strings, onPick, color, onDismiss), composer), null, ComposableLambdaKt.rememberComposableLambda(-2107232207, true, new PickerHeader(strings, onDismiss, (byte)1), composer), null, ComposableLambdaKt.rememberComposableLambda(-1663998412, true, new PickerSliders(color, theme, sliderColors, hue, saturation, brightness), composer), null, containerColor, 0L, 0L, 0L, null, composer, 1575990, 16052);
+         MiscUtils.alertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(460590127, true, new PickerContent(strings, onPick, color, onDismiss), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-2107232207, true, new PickerHeader(strings, onDismiss, (byte)1), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-1663998412, true, new PickerSliders(color, theme, sliderColors, hue, saturation, brightness), composer, 54), null, containerColor, 0L, 0L, 0L, null, composer, 1575990, 16052);
       } else {
          composer.skipToGroupEnd();
       }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -217,7 +221,7 @@ public final class WorldPickContent implements Function3 {
                     // The integer given to composableLambda is the group key of that lambda. It
                     // has to stay the same across recompositions for state inside the chips to be
                     // kept.
-                    FlowLayouts.flowRow(null, Arrangements.spacedBy(8.0f), Arrangements.spacedBy(8.0f), null, 0, 0, ComposableLambdas.composableLambda(-491613970, new HeaderChips(this.worldName, context, card, strings, headerLabel, questViewModel, this.isHero), composer2), composer2, 1573296, 57);
+                    FlowLayouts.flowRow(null, Arrangements.spacedBy(8.0f), Arrangements.spacedBy(8.0f), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-491613970, true, new HeaderChips(this.worldName, context, card, strings, headerLabel, questViewModel, this.isHero), composer2, 54), composer2, 1573296, 57);
                     final String title = card.title;
                     final String worldTitle = card.worldTitle;
                     final String worldAbout = card.worldAbout;
@@ -234,7 +238,7 @@ public final class WorldPickContent implements Function3 {
                         // which branch ran last time and drop the other branch's slots when the
                         // condition flips.
                         composer2.startReplaceGroup(2135573291);
-                        FlowLayouts.flowRow(null, Arrangements.spacedBy(18.0f), Arrangements.spacedBy(6.0f), centerVertically, 0, 0, ComposableLambdas.composableLambda(1504707977, new BadgeContent(context, badgeInfo, strings, colorScheme, (byte)1), composer2), composer2, 1576368, 49);
+                        FlowLayouts.flowRow(null, Arrangements.spacedBy(18.0f), Arrangements.spacedBy(6.0f), centerVertically, 0, 0, ComposableLambdaKt.rememberComposableLambda(1504707977, true, new BadgeContent(context, badgeInfo, strings, colorScheme, (byte)1), composer2, 54), composer2, 1576368, 49);
                         composer2.endReplaceGroup();
                     }
                     else {
@@ -258,7 +262,7 @@ public final class WorldPickContent implements Function3 {
                         final CompositionLocalMap aboutLocals = composer2.localMap();
                         final Modifier aboutMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
                         composer2.startReusableNode();
-                        if (composer2.isInserting()) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
                         }
                         else {
@@ -297,7 +301,7 @@ public final class WorldPickContent implements Function3 {
                         final CompositionLocalMap authorLocals = composer2.localMap();
                         final Modifier authorMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
                         composer2.startReusableNode();
-                        if (composer2.isInserting()) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
                         }
                         else {
@@ -313,7 +317,7 @@ public final class WorldPickContent implements Function3 {
                         final String displayName = author.displayName;
                         // Falls back to the handle when no display name is set
                         final String authorText = (displayName.length() == 0 ? "@".concat(handle) : displayName) + " \u00b7 @" + handle;
-                        final TextAppearance linkStyle = QuestComponents.getTypography(composer2).weighted(14.0f, FontWeights.MEDIUM, colorScheme.link);
+                        final TextAppearance linkStyle = QuestComponents.getTypography(composer2).weighted(14.0f, FontWeight.Companion.getMedium(), colorScheme.link);
                         // The non-short-circuit | makes every changed() call run on every pass.
                         // With || a true first result would skip the later calls and shift the
                         // slots they read on the next pass.
@@ -344,7 +348,7 @@ public final class WorldPickContent implements Function3 {
                         final CompositionLocalMap followLocals = composer2.localMap();
                         final Modifier followMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
                         composer2.startReusableNode();
-                        if (composer2.isInserting()) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
                         }
                         else {
@@ -437,7 +441,7 @@ public final class WorldPickContent implements Function3 {
                     final CompositionLocalMap temperRowLocals = composer2.localMap();
                     final Modifier temperRowMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
                     composer2.startReusableNode();
-                    if (composer2.isInserting()) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     }
                     else {
@@ -452,7 +456,7 @@ public final class WorldPickContent implements Function3 {
                     IconPainter.icon(temperIcon, null, SizeKt.size(companion, 16.0f), accent, composer2, 432);
                     // Resource keys are built from the temper value. A temper of "calm" reads
                     // "temper.calm_tag" here and "temper.calm_text" in the line below.
-                    TextValues.text(strings.getString(ResourceMapper.join("temper.", temper, "_tag")), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer2).weighted(14.0f, FontWeights.SEMI_BOLD, colorScheme.headline), 131070, composer2, 0);
+                    TextValues.text(strings.getString(ResourceMapper.join("temper.", temper, "_tag")), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer2).weighted(14.0f, FontWeight.Companion.getSemiBold(), colorScheme.headline), 131070, composer2, 0);
                     composer2.endNode();
                     TextValues.text(ResourceMapper.join(strings.getString("temper." + temper + "_text"), " ", strings.getString("tv.temper_author")), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer2), 13.5f, null, colorScheme.body, 2), 131070, composer2, 0);
                     composer2.endNode();
@@ -468,7 +472,7 @@ public final class WorldPickContent implements Function3 {
                         final CompositionLocalMap hostLocals = composer2.localMap();
                         final Modifier hostMaterialized = ComposedModifierKt.materializeModifier(composer2, hostCard);
                         composer2.startReusableNode();
-                        if (composer2.isInserting()) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
                         }
                         else {
@@ -488,7 +492,7 @@ public final class WorldPickContent implements Function3 {
                         final CompositionLocalMap hostRowLocals = composer2.localMap();
                         final Modifier hostRowMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
                         composer2.startReusableNode();
-                        if (composer2.isInserting()) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
                         }
                         else {
@@ -498,14 +502,14 @@ public final class WorldPickContent implements Function3 {
                         StoryUi.setUpdater(setLocals, composer2, hostRowLocals);
                         HashUtil.setKey(hostRowHash, composer2, setKeyHash, composer2, applyKeyHash);
                         StoryUi.setUpdater(setModifier, composer2, hostRowMaterialized);
-                        final Modifier avatarClip = ComposableLambdas.clip(SizeKt.size(companion, 52.0f), RoundedShapes.CIRCLE);
+                        final Modifier avatarClip = ClipKt.clip(SizeKt.size(companion, 52.0f), RoundedShapes.CIRCLE);
                         final Modifier avatarBackground = ComposeExtensions.background(ColorValues.argb(4280099112L), avatarClip);
                         final MeasurePolicy avatarPolicy = BoxMeasurers.policy(topStart, false);
                         final int avatarHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
                         final CompositionLocalMap avatarLocals = composer2.localMap();
                         final Modifier avatarMaterialized = ComposedModifierKt.materializeModifier(composer2, avatarBackground);
                         composer2.startReusableNode();
-                        if (composer2.isInserting()) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
                         }
                         else {
@@ -534,7 +538,7 @@ public final class WorldPickContent implements Function3 {
                         final CompositionLocalMap nameLocals = composer2.localMap();
                         final Modifier nameMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
                         composer2.startReusableNode();
-                        if (composer2.isInserting()) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
                         }
                         else {
@@ -566,7 +570,7 @@ public final class WorldPickContent implements Function3 {
                     final CompositionLocalMap insideLocals = composer2.localMap();
                     final Modifier insideMaterialized = ComposedModifierKt.materializeModifier(composer2, insideCard);
                     composer2.startReusableNode();
-                    if (composer2.isInserting()) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     }
                     else {
@@ -615,7 +619,7 @@ public final class WorldPickContent implements Function3 {
                                 // Every tile has weight 1, so the tiles in a row split the width
                                 // left after the 8-unit gaps evenly. A 300-wide row of three gives
                                 // about 94.7 per tile.
-                                final Modifier tileClip = ComposableLambdas.clip(new Weight(1.0f, true), RoundedShapes.of(10.0f));
+                                final Modifier tileClip = ClipKt.clip(new LayoutWeightElement(1.0f, true), RoundedShapes.of(10.0f));
                                 final Modifier tile = ComposeUiHelpers2.withHorizontalVerticalPadding(BorderModifiers.border(ComposeExtensions.background(colorScheme.surface, tileClip), 1.0f, colorScheme.outline, RoundedShapes.of(10.0f)), 10.0f, 8.0f);
                                 final Layout2 tilePolicy = LayoutPolicy.column(topArrangement, start, composer2, 0);
                                 final int tileHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
@@ -647,7 +651,7 @@ public final class WorldPickContent implements Function3 {
                     // clipped at radius 14.
                     if (regionImage != null) {
                         composer2.startReplaceGroup(-274320587);
-                        final Modifier regionClip = ComposableLambdas.clip(AspectRatios.aspectRatio(SizeKt.fillMaxWidth(companion), 1.7777778f), RoundedShapes.of(14.0f));
+                        final Modifier regionClip = ClipKt.clip(AspectRatios.aspectRatio(SizeKt.fillMaxWidth(companion), 1.7777778f), RoundedShapes.of(14.0f));
                         final MeasurePolicy regionPolicy = BoxMeasurers.policy(topStart, false);
                         final int regionHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
                         final CompositionLocalMap regionLocals = composer2.localMap();
@@ -664,11 +668,11 @@ public final class WorldPickContent implements Function3 {
                         StoryUi.setUpdater(setModifier, composer2, regionMaterialized);
                         RemoteImages.image(regionImage, SizeKt.fillMaxSize(companion), null, imageFit, null, composer2, 1573296, 1976);
                         final String regionLabel = strings.getString("tv.region");
-                        final TextAppearance regionStyle = QuestComponents.getTypography(composer2).weighted(11.5f, FontWeights.SEMI_BOLD, Palette.LIGHT);
+                        final TextAppearance regionStyle = QuestComponents.getTypography(composer2).weighted(11.5f, FontWeight.Companion.getSemiBold(), Palette.LIGHT);
                         final Alignment bottomStart = Alignment.Companion.getBottomStart();
                         // The region tag is aligned to the bottom-start corner of the image box,
                         // inset by the padding given here.
-                        final Modifier regionTagClip = ComposableLambdas.clip(ComposeUiHelpers2.withPadding(BoxScopes.INSTANCE.align(companion, bottomStart), 12.0f, 0.0f, 0.0f, 10.0f, 6), RoundedShapes.of(7.0f));
+                        final Modifier regionTagClip = ClipKt.clip(ComposeUiHelpers2.withPadding(BoxScopes.INSTANCE.align(companion, bottomStart), 12.0f, 0.0f, 0.0f, 10.0f, 6), RoundedShapes.of(7.0f));
                         TextValues.text(regionLabel, ComposeUiHelpers2.withHorizontalVerticalPadding(ComposeExtensions.background(ColorValues.argb(3087600399L), regionTagClip), 9.0f, 4.0f), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, regionStyle, 131068, composer2, 0);
                         composer2.endNode();
                         composer2.endReplaceGroup();
@@ -709,13 +713,13 @@ public final class WorldPickContent implements Function3 {
                             : strings.getString("tv.cta_note_paid_plain", Pairs.of("price", NumberFormats.format(context, pickPrice.doubleValue())))
                             : strings.getString("tv.cta_note"), TextStyleValues.restyle(QuestComponents.getTypography(composer2), 12.5f, null, colorScheme.hint, 2), null, 0, 0, null, composer2, 0, 60);
                     final MutableState navigator = this.navigator;
-                    FlowLayouts.flowRow(null, new SpacedArrangement(8.0f, true, new ArrangementAlignment()), new SpacedArrangement(8.0f, true, new ArrangementAlignment()), centerVertically, 0, 0, ComposableLambdas.composableLambda(-988347291, new ScreenContent(questViewModel, strings, card, navigator, colorScheme, context, (byte)0), composer2), composer2, 1576368, 49);
+                    FlowLayouts.flowRow(null, new SpacedArrangement(8.0f, true, new ArrangementAlignment()), new SpacedArrangement(8.0f, true, new ArrangementAlignment()), centerVertically, 0, 0, ComposableLambdaKt.rememberComposableLambda(-988347291, true, new ScreenContent(questViewModel, strings, card, navigator, colorScheme, context, (byte)0), composer2, 54), composer2, 1576368, 49);
                     if (this.showActions) {
                         composer2.startReplaceGroup(2143036262);
                         final SpacedArrangement horizontalSpacing = new SpacedArrangement(8.0f, true, new ArrangementAlignment());
                         final SpacedArrangement verticalSpacing = new SpacedArrangement(8.0f, true, new ArrangementAlignment());
                         final ActionsContent actionsContent = new ActionsContent(strings, questViewModel, card, extraHandler, actionHandler, (byte)0);
-                        FlowLayouts.flowRow(null, horizontalSpacing, verticalSpacing, null, 0, 0, ComposableLambdas.composableLambda(-732577661, actionsContent, composer2), composer2, 1573296, 57);
+                        FlowLayouts.flowRow(null, horizontalSpacing, verticalSpacing, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-732577661, true, actionsContent, composer2, 54), composer2, 1573296, 57);
                         composer2.endReplaceGroup();
                     }
                     else {

@@ -4,7 +4,7 @@
 package unnamed;
 
 import com.android.billingclient.api.BillingResult;
-import com.google.android.gms.internal.play_billing.zze;
+import com.google.android.gms.internal.play_billing.zzc;
 
 public final class hz {
    public int responseCode;
@@ -24,10 +24,10 @@ public final class hz {
    @Override
    public final String toString() {
       int code = this.responseCode;
-      int base = zze.zza;
-      // zze.zzi names the code, and a code it does not know prints as RESPONSE_CODE_UNSPECIFIED.
+      int base = zzc.zza;
+      // zzc.zzk names the code, and a code it does not know prints as RESPONSE_CODE_UNSPECIFIED.
       return ResourceMapper.concatAll("Response Code: ",
-              zze.zzi(code),
+              zzc.zzk(code),
               ", Debug Message: ", this.debugMessage);
    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.content.Context;
-import com.google.android.gms.internal.play_billing.zze;
+import com.google.android.gms.internal.play_billing.zzc;
 
 /**
  * Wraps a Context held as Object. It is cast back when used.
@@ -25,7 +25,7 @@ public final class ContextHolder {
             return context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData
                     .getBoolean("com.google.android.play.billingclient.enableBillingOverridesTesting", false);
         } catch (Exception e) {
-            zze.zzm("BillingClient", "Unable to retrieve metadata value for enableBillingOverridesTesting.", e);
+            zzc.zzo("BillingClient", "Unable to retrieve metadata value for enableBillingOverridesTesting.", e);
             return false;
         }
     }

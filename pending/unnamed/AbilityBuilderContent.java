@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.collections.CollectionsKt;
@@ -106,11 +108,11 @@ public final class AbilityBuilderContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // These keys are applied to every layout node emitted below, always in the order measure
         // policy, locals, composite key hash, modifier.
-        ComposeKey setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         NodeUpdater compositeKeyHashUpdater = Tag.compositeKeyHashUpdater;
-        ComposeKey setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        ComposeKey setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        ComposeKey setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         OptionSource state = this.state;
         // The roll held by the option source. It selects the roll or reroll label and, through
         // inOrder, can lock the ability dropdowns.
@@ -150,10 +152,10 @@ public final class AbilityBuilderContent implements Function3 {
             String mode = config.mode;
             List scores = config.scores;
             SpreadInfo spreadInfo = config.spread;
-            boolean rollMode = Equality.areEqual(mode, "roll");
-            EmptyModifier emptyModifier = Modifier.Companion;
+            boolean rollMode = Intrinsics.areEqual(mode, "roll");
+            Modifier emptyModifier = Modifier.Companion;
             ColorScheme colors = this.colors;
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Object empty = Composer.Companion.getEmpty();
             // Roll controls need both roll mode and a null rollState; otherwise an empty group
             // stands in their place.
@@ -289,7 +291,7 @@ public final class AbilityBuilderContent implements Function3 {
             composer.startReplaceGroup(-131097479);
             // The indices of abilityNames are chunked in threes. With six names the rows hold 0–2
             // and 3–5; a count not divisible by three leaves a shorter last row.
-            for (List row : (ArrayList<List>) CollectionUtils.chunked(Lists.indices((Collection) CharacterClasses.abilityNames), 3)) {
+            for (List row : (ArrayList<List>) CollectionsKt.chunked(Lists.indices((Collection) CharacterClasses.abilityNames), 3)) {
                 MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0F), horizontalStart, composer, 6);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentScope = composer.getCurrentScope();
@@ -310,7 +312,7 @@ public final class AbilityBuilderContent implements Function3 {
                     // Weight 1 with fill makes the cells of a row share its width equally.
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     ColumnAlignment verticalCenter = Tag.verticalCenter;
-                    LayoutPolicy layoutPolicy = LayoutFactory.createLayout(ModifierValues.spacedBy(4.0F), verticalCenter, composer, 54);
+                    MeasurePolicy layoutPolicy = LayoutFactory.createLayout(ModifierValues.spacedBy(4.0F), verticalCenter, composer, 54);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnScope = composer.getCurrentScope();
                     Modifier columnModifier = Modifiers.materialize(composer, weight);
@@ -338,7 +340,7 @@ public final class AbilityBuilderContent implements Function3 {
                     int score = ((Number) scoreValue).intValue();
                     // In point_buy mode each cell shows − / value / + in a centred row; every
                     // other mode shows a dropdown instead.
-                    if (Equality.areEqual(mode, "point_buy")) {
+                    if (Intrinsics.areEqual(mode, "point_buy")) {
                         composer.startReplaceGroup(-368458120);
                         MeasurePolicy stepperPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(6.0F), horizontalCenter, composer, 54);
                         int stepperKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -375,7 +377,7 @@ public final class AbilityBuilderContent implements Function3 {
                         int budget = info.budget;
                         // Uses getOrNull rather than the displayed score, so an index past the end
                         // of scores (shown as 8) can never be raised.
-                        Integer current = (Integer) CollectionUtils.getOrNull(abilityIndex, scores);
+                        Integer current = (Integer) CollectionsKt.getOrNull(abilityIndex, scores);
                         boolean canIncrease;
                         if (current != null) {
                             int raised = current;
@@ -420,7 +422,7 @@ public final class AbilityBuilderContent implements Function3 {
                         // Each entry uses the same string for key and label. abilityOptions 15,
                         // 14, 14, 13 yields three entries after distinct.
                         Iterable options = (Iterable) CollectionUtils.sortedWith((Iterable) CollectionUtils.distinct((Iterable) abilityOptions), Orderings.SCORE_ORDER);
-                        ArrayList entries = new ArrayList<>(IterableUtils.sizeOrDefault(options, 10));
+                        ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
                         for (Number option : (Iterable<Number>) options) {
                             int optionValue = option.intValue();
                             UiHelpers.addEntry(String.valueOf(optionValue), String.valueOf(optionValue), entries);
@@ -428,7 +430,7 @@ public final class AbilityBuilderContent implements Function3 {
                         // Scores rolled in order cannot be reassigned.
                         boolean enabled;
                         // With no stored roll, roll mode still allows values to be reassigned.
-                        if (Equality.areEqual(mode, "roll") && rolled != null && rolled.inOrder) {
+                        if (Intrinsics.areEqual(mode, "roll") && rolled != null && rolled.inOrder) {
                             enabled = false;
                         } else {
                             enabled = true;
@@ -457,7 +459,7 @@ public final class AbilityBuilderContent implements Function3 {
             // The summary fills the "used" and "budget" parameters. If used exceeds budget, for
             // example 28 against 27, the error color is used; 27 against 27 keeps the primary
             // color.
-            if (Equality.areEqual(mode, "point_buy")) {
+            if (Intrinsics.areEqual(mode, "point_buy")) {
                 composer.startReplaceGroup(232570221);
                 Pair[] params = new Pair[2];
                 int used = this.pointBudget;
@@ -530,7 +532,7 @@ public final class AbilityBuilderContent implements Function3 {
                     String plus2Text = plus2Value == null ? "" : plus2Value;
                     // Both dropdowns list the same keys, each labelled through "ability." plus the
                     // key.
-                    ArrayList plus2Entries = new ArrayList<>(IterableUtils.sizeOrDefault(abilityKeys, 10));
+                    ArrayList plus2Entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(abilityKeys, 10));
                     for (String key : (Iterable<String>) abilityKeys) {
                         UiHelpers.addEntry(key, resources.getString(UiHelpers.concat("ability.", key)), plus2Entries);
                     }
@@ -547,7 +549,7 @@ public final class AbilityBuilderContent implements Function3 {
                     String plus1Label = resources.getString("builder.plus1");
                     String plus1Value = spreadInfo.plus1Value;
                     String plus1Text = plus1Value == null ? "" : plus1Value;
-                    ArrayList plus1Entries = new ArrayList<>(IterableUtils.sizeOrDefault(abilityKeys, 10));
+                    ArrayList plus1Entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(abilityKeys, 10));
                     for (String key : (Iterable<String>) abilityKeys) {
                         UiHelpers.addEntry(key, resources.getString(UiHelpers.concat("ability.", key)), plus1Entries);
                     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -64,7 +67,7 @@ public final class ActionCoroutine2 implements Function0 {
                     Boolean flag = Boolean.TRUE;
                     MutableState hand = this.hand;
                     hand.setValue(flag);
-                    FlowFactory.launch(scope, null, new CoroutineDispatcherProvider(client, template, text, onDone, onResult, this.classes, backgrounds, innate, origin, hand, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineDispatcherProvider(client, template, text, onDone, onResult, this.classes, backgrounds, innate, origin, hand, null));
                 }
                 return unit;
             }

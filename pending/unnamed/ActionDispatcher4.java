@@ -44,7 +44,7 @@ public final class ActionDispatcher4 implements Function1 {
 			case 1: {
 				final ChatInput chatInput = (ChatInput)o;
 				chatInput.getClass();
-				FlowFactory.launchIn(scope, null, new LambdaContinuation(repository, chatInput, null, (byte)0x7), 0x3);
+				FlowFactory.launchIn(scope, null, new LambdaContinuation(repository, chatInput, (byte)0x7), 0x3);
 				return unit;
 			}
 			case 2: {

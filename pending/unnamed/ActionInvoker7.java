@@ -5,9 +5,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
-public final class ActionInvoker7 implements BiCallback {
+public final class ActionInvoker7 implements Function2 {
     public final byte variant;
     public final StoryDraftController scope;
     public final StateHolder first;

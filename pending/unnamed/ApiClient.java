@@ -16,6 +16,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonKt;
 
 import okhttp3.Cache;
@@ -76,7 +77,12 @@ public final class ApiClient {
             new URI(baseUrl).getHost();
             interceptors.add(new LoggingInterceptor());
             this.httpClient = builder.build();
-            this.json = JsonKt.Json(Json.Default, new DispatchFunction3((byte) 14));
+            // Accepts keys the target does not declare and leaves null properties out.
+            this.json = JsonKt.Json(Json.Default, (JsonBuilder options) -> {
+                options.setIgnoreUnknownKeys(true);
+                options.setExplicitNulls(false);
+                return Unit.INSTANCE;
+            });
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
+import androidx.compose.ui.text.TextLayoutResult;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -28,12 +32,12 @@ public final class ApproachHandler implements Function1 {
                 this.spot.setValue(result);
 
                 String str = (String) this.location.getValue();
-                AnnotatedText annotatedText = result.annotatedText;
-                boolean areEqual = Intrinsics.areEqual(str, annotatedText.text);
+                AnnotatedString annotatedText = result.getLayoutInput().getText();
+                boolean areEqual = Intrinsics.areEqual(str, annotatedText.getText());
 
-                this.location.setValue(annotatedText.text);
+                this.location.setValue(annotatedText.getText());
                 if (!areEqual) {
-                    this.required.invoke(annotatedText.text);
+                    this.required.invoke(annotatedText.getText());
                     break;
                 }
                 break;

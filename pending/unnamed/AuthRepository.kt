@@ -41,9 +41,9 @@ class AuthRepository(
             val code = FormCodec.extractCode(oauthReturn)?.takeIf { it.isNotEmpty() }
                 ?: throw AuthException(ErrorCode.GENERIC, "oauth return without code")
             val url = buildApiUrl("auth/mobile/exchange")
-            val body = api.json.encodeToString(ExchangeBody.serializer(), ExchangeBody(code, codeVerifier))
+            val body = api.json.encodeToString(ExchangeBodySerializer.instance.typed<ExchangeBody>(), ExchangeBody(code, codeVerifier))
             val raw = api.send("POST", url, body)
-            val response = api.json.decodeFromString(SessionTokenResponse.serializer(), raw)
+            val response = api.json.decodeFromString(SessionTokenResponseSerializer.INSTANCE.typed<SessionTokenResponse>(), raw)
             // The exchange must return a session token; a null token is an error.
             val token = response.sessionToken ?: throw AuthException(ErrorCode.GENERIC, "exchange returned no session")
             sessionStore.save(token)
@@ -61,7 +61,7 @@ class AuthRepository(
             val body = FormCodec.encode(list)
             // Flow actions take form-encoded bodies, unlike the JSON calls to the API base URL.
             val raw = api.send("POST", url, body, "application/x-www-form-urlencoded;charset=UTF-8")
-            val response = api.json.decodeFromString(SessionTokenResponse.serializer(), raw)
+            val response = api.json.decodeFromString(SessionTokenResponseSerializer.INSTANCE.typed<SessionTokenResponse>(), raw)
             val token = response.sessionToken ?: throw AuthException(ErrorCode.GENERIC, "code sign-in returned no session")
             sessionStore.save(token)
         } catch (e: CancellationException) { throw e } catch (e: Exception) {
@@ -88,7 +88,7 @@ class AuthRepository(
             val url = flow.ui.action
             val body = FormCodec.encode(list)
             val raw = api.send("POST", url, body, "application/x-www-form-urlencoded;charset=UTF-8")
-            val response = api.json.decodeFromString(SessionTokenResponse.serializer(), raw)
+            val response = api.json.decodeFromString(SessionTokenResponseSerializer.INSTANCE.typed<SessionTokenResponse>(), raw)
             val token = response.sessionToken ?: throw AuthException(ErrorCode.GENERIC, "login returned no session")
             sessionStore.save(token)
         } catch (e: CancellationException) { throw e } catch (e: Exception) {
@@ -102,7 +102,7 @@ class AuthRepository(
             // The server-side logout is best effort; local cleanup runs either way.
             runCatching {
                 val url = buildPublicUrl("self-service/logout/api")
-                val body = api.json.encodeToString(LogoutBody.serializer(), LogoutBody(token))
+                val body = api.json.encodeToString(LogoutBodySerializer.INSTANCE.typed<LogoutBody>(), LogoutBody(token))
                 api.send("DELETE", url, body)
             }
         }
@@ -126,9 +126,9 @@ class AuthRepository(
      */
     suspend fun checkIdentifier(identifier: String): IdentifierProbe? = runCatching {
         val url = buildApiUrl("auth/identifier")
-        val body = api.json.encodeToString(EmailBody.serializer(), EmailBody(identifier))
+        val body = api.json.encodeToString(EmailBodySerializer.INSTANCE.typed<EmailBody>(), EmailBody(identifier))
         val raw = api.send("POST", url, body)
-        api.json.decodeFromString(IdentifierProbe.serializer(), raw)
+        api.json.decodeFromString(IdentifierProbeSerializer.INSTANCE.typed<IdentifierProbe>(), raw)
     }.getOrNull()
 
     /**
@@ -141,7 +141,7 @@ class AuthRepository(
         val consents = builder.toList()
         runCatching {
             val url = buildApiUrl("api/users/consents")
-            val body = api.json.encodeToString(ConsentsBody.serializer(), ConsentsBody(consents))
+            val body = api.json.encodeToString(ConsentsBodySerializer.INSTANCE.typed<ConsentsBody>(), ConsentsBody(consents))
             api.send("POST", url, body)
         }
     }
@@ -166,7 +166,7 @@ class AuthRepository(
             val url = flow.ui.action
             val body = FormCodec.encode(list)
             val raw = api.send("POST", url, body, "application/x-www-form-urlencoded;charset=UTF-8")
-            val response = api.json.decodeFromString(SessionTokenResponse.serializer(), raw)
+            val response = api.json.decodeFromString(SessionTokenResponseSerializer.INSTANCE.typed<SessionTokenResponse>(), raw)
             val token = response.sessionToken
             // Unlike login, a missing token is not thrown: the address must be verified first,
             // through the verification flow that the answer names.
@@ -192,14 +192,14 @@ class AuthRepository(
                 val url = flow.ui.action
                 val body = FormCodec.encode(list)
                 val raw = api.send("POST", url, body, "application/x-www-form-urlencoded;charset=UTF-8")
-                api.json.decodeFromString(KratosFlow.serializer(), raw)
+                api.json.decodeFromString(KratosFlowSerializer.INSTANCE.typed<KratosFlow>(), raw)
             } catch (error: ApiException) {
                 if (error.statusCode != 400) {
                     throw error
                 }
                 // A 400 still counts when its body is a flow that has sent the email.
                 val parsed = runCatching {
-                    api.json.decodeFromString(KratosFlow.serializer(), error.body)
+                    api.json.decodeFromString(KratosFlowSerializer.INSTANCE.typed<KratosFlow>(), error.body)
                 }.getOrNull()
                 // Any other 400, or a body that does not parse, rethrows the original ApiException
                 // so its status reaches ExceptionMapper unchanged.
@@ -232,7 +232,7 @@ class AuthRepository(
             val url = flow.ui.action
             val body = FormCodec.encode(list)
             val raw = api.send("POST", url, body, "application/x-www-form-urlencoded;charset=UTF-8")
-            return api.json.decodeFromString(KratosFlow.serializer(), raw)
+            return api.json.decodeFromString(KratosFlowSerializer.INSTANCE.typed<KratosFlow>(), raw)
         } catch (e: CancellationException) { throw e } catch (e: Exception) {
             throw AuthException.from(e)
         }
@@ -244,7 +244,7 @@ class AuthRepository(
                 // The flow id goes into the query string, so it is form-encoded first.
                 val url = buildPublicUrl("self-service/settings/flows?id=" + URLEncoder.encode(flowId, "UTF-8"))
                 val raw = api.send("GET", url)
-                withContext(Dispatchers.Default) { api.json.decodeFromString(KratosFlow.serializer(), raw) }
+                withContext(Dispatchers.Default) { api.json.decodeFromString(KratosFlowSerializer.INSTANCE.typed<KratosFlow>(), raw) }
             } else {
                 // Without a flow id a new settings flow is fetched.
                 fetchFlow("settings", "")
@@ -261,7 +261,7 @@ class AuthRepository(
             val raw = api.send("POST", url, body, "application/x-www-form-urlencoded;charset=UTF-8")
             // Only the error message decides the outcome; the flow state is not checked. Success
             // always returns null.
-            val message = api.json.decodeFromString(KratosFlow.serializer(), raw).errorMessage
+            val message = api.json.decodeFromString(KratosFlowSerializer.INSTANCE.typed<KratosFlow>(), raw).errorMessage
             if (message != null) {
                 throw AuthException(ErrorCode.GENERIC, message)
             }
@@ -276,7 +276,7 @@ class AuthRepository(
         // "/self-service/login/api?refresh=true". The query must be empty or start with "?".
         val url = buildPublicUrl("self-service/$flowName" + "/api" + query)
         val raw = api.send("GET", url)
-        return withContext(Dispatchers.Default) { api.json.decodeFromString(KratosFlow.serializer(), raw) }
+        return withContext(Dispatchers.Default) { api.json.decodeFromString(KratosFlowSerializer.INSTANCE.typed<KratosFlow>(), raw) }
     }
 
     suspend fun getLoginFlow(): KratosFlow {
@@ -301,7 +301,7 @@ class AuthRepository(
             val url = flow.ui.action
             val body = FormCodec.encode(list)
             val raw = api.send("POST", url, body, "application/x-www-form-urlencoded;charset=UTF-8")
-            return api.json.decodeFromString(KratosFlow.serializer(), raw)
+            return api.json.decodeFromString(KratosFlowSerializer.INSTANCE.typed<KratosFlow>(), raw)
         } catch (e: CancellationException) { throw e } catch (e: Exception) {
             throw AuthException.from(e)
         }
@@ -321,7 +321,7 @@ class AuthRepository(
                 // The flow id goes into the query string, so it is form-encoded first.
                 val url = buildPublicUrl("self-service/verification/flows?id=" + URLEncoder.encode(flowId, "UTF-8"))
                 val raw = api.send("GET", url)
-                return withContext(Dispatchers.Default) { api.json.decodeFromString(KratosFlow.serializer(), raw) }
+                return withContext(Dispatchers.Default) { api.json.decodeFromString(KratosFlowSerializer.INSTANCE.typed<KratosFlow>(), raw) }
             } else {
                 return fetchFlow("verification", "")
             }
@@ -343,7 +343,7 @@ class AuthRepository(
                 val url = flow.ui.action
                 val body = FormCodec.encode(list)
                 val raw = api.send("POST", url, body, "application/x-www-form-urlencoded;charset=UTF-8")
-                val response = api.json.decodeFromString(SessionTokenResponse.serializer(), raw)
+                val response = api.json.decodeFromString(SessionTokenResponseSerializer.INSTANCE.typed<SessionTokenResponse>(), raw)
                 val token = response.sessionToken
                 if (token != null) {
                     sessionStore.save(token)
@@ -356,7 +356,7 @@ class AuthRepository(
                 }
                 // A 422 body may still carry a session and a redirect target.
                 val response = runCatching {
-                    api.json.decodeFromString(SessionTokenResponse.serializer(), error.body)
+                    api.json.decodeFromString(SessionTokenResponseSerializer.INSTANCE.typed<SessionTokenResponse>(), error.body)
                 }.getOrNull()
                 // The token is saved before the redirect is checked, so a 422 without a redirect
                 // still stores a session while the caller gets an error.
@@ -381,7 +381,7 @@ class AuthRepository(
     suspend fun validateEmail(email: String) {
         try {
             val url = buildApiUrl("auth/validate-email")
-            val body = api.json.encodeToString(EmailBody.serializer(), EmailBody(email))
+            val body = api.json.encodeToString(EmailBodySerializer.INSTANCE.typed<EmailBody>(), EmailBody(email))
             api.send("POST", url, body)
         } catch (error: ApiException) {
             val code = error.statusCode
@@ -392,7 +392,7 @@ class AuthRepository(
                 return
             }
             val errorBody = runCatching {
-                api.json.decodeFromString(ValidateError.serializer(), error.body)
+                api.json.decodeFromString(ValidateErrorSerializer.INSTANCE.typed<ValidateError>(), error.body)
             }.getOrNull()
             // An unparseable body still yields details, with code invalid_email and an empty
             // message. The exception message stays null.
@@ -433,7 +433,7 @@ class AuthRepository(
             val url = flow.ui.action
             val body = FormCodec.encode(list)
             val raw = api.send("POST", url, body, "application/x-www-form-urlencoded;charset=UTF-8")
-            result = api.json.decodeFromString(KratosFlow.serializer(), raw)
+            result = api.json.decodeFromString(KratosFlowSerializer.INSTANCE.typed<KratosFlow>(), raw)
             message = result.errorMessage
         } catch (e: CancellationException) { throw e } catch (e: Exception) {
             throw AuthException.from(e)
@@ -468,7 +468,7 @@ class AuthRepository(
         try {
             val url = buildPublicUrl("sessions/whoami")
             val raw = api.send("GET", url)
-            val session = withContext(Dispatchers.Default) { api.json.decodeFromString(WhoAmI.serializer(), raw) }
+            val session = withContext(Dispatchers.Default) { api.json.decodeFromString(WhoAmISerializer.INSTANCE.typed<WhoAmI>(), raw) }
             return SessionResult(session)
         } catch (error: ApiException) {
             val status = error.statusCode
@@ -533,3 +533,7 @@ object RegistrationComplete : RegistrationResult
 
 /** Registered; the address must be verified in the verification flow [flowId] (null: a new one). */
 data class VerificationRequired(val flowId: String?) : RegistrationResult
+
+/** The first commit's serializer objects are raw Java KSerializers: typed for the Json calls here. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> kotlinx.serialization.KSerializer<*>.typed(): kotlinx.serialization.KSerializer<T> = this as kotlinx.serialization.KSerializer<T>

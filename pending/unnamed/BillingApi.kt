@@ -47,7 +47,7 @@ class BillingApi(
             put("clicked_at_ms", referral.clickedAtMs)
         }.toString()
         val raw = httpClient.send("POST", apiUrl("referrals/partner-claim"), body)
-        return PartnerClaimResult.fromJson(raw)
+        return PartnerClaimResult.Companion.fromJson(raw)
     }
 
     suspend fun claimReferralCode(code: String): PartnerClaimResult {
@@ -59,7 +59,7 @@ class BillingApi(
             put("clicked_at_ms", 0)
         }.toString()
         val raw = httpClient.send("POST", apiUrl("referrals/partner-claim"), body)
-        return PartnerClaimResult.fromJson(raw)
+        return PartnerClaimResult.Companion.fromJson(raw)
     }
 
     suspend fun fetchPartnerCode(service: String): PartnerCode {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function3;
@@ -126,18 +127,18 @@ public final class BlockContent implements Function3 {
                 // Each branch pairs b0 with q(false) under its own key; keep them paired when
                 // editing either side.
                 composer.startReplaceGroup(1862956135);
-                MediaUiComponents.k(this.title, androidx.compose.foundation.layout.b.c, 0.0f, null, composer, 432, 8);
+                MediaUiComponents.k(this.title, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 0.0f, null, composer, 432, 8);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1862958182);
-                mh2.renderHeader(boardScene.width, boardScene.height, this.labels, androidx.compose.foundation.layout.b.c, composer, 3072);
+                mh2.renderHeader(boardScene.width, boardScene.height, this.labels, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), composer, 3072);
                 composer.endReplaceGroup();
             }
             // The click layer exists only while options.enabled holds; the disabled branch still
             // opens and closes an empty group under a separate key.
             if (boardScene.options.enabled) {
                 composer.startReplaceGroup(1917237358);
-                FillElement fillElement = androidx.compose.foundation.layout.b.c;
+                Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 boolean i2 = composer.changedInstance(boardScene);
                 Object P3 = composer.rememberedValue();
                 if (i2 || P3 == Composer.Companion.getEmpty()) {
@@ -188,7 +189,7 @@ public final class BlockContent implements Function3 {
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
-            BoxLayouts.a(BorderModifier.e(androidx.compose.foundation.layout.b.c, 2.0f, ColorLong.c(787674353), ComposeHelpers3.Z), composer, 6);
+            BoxLayouts.a(BorderModifier.e(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 2.0f, ColorLong.c(787674353), ComposeHelpers3.Z), composer, 6);
             composer.endNode();
             MutableState mutableState = this.onDrag;
             float f2 = this.spacing;
@@ -202,7 +203,7 @@ public final class BlockContent implements Function3 {
                 P4 = new PointerDragHandler(f2, viewportTransform, coroutineScopeProvider, mutableState, this.selectionState);
                 composer.updateRememberedValue(P4);
             }
-            BoxLayouts.a(PointerModifiers.a(androidx.compose.foundation.layout.b.c, Unit.a, (PointerInputEventHandler) P4), composer, 0);
+            BoxLayouts.a(PointerModifiers.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), Unit.a, (PointerInputEventHandler) P4), composer, 0);
         }
         return Unit.a;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
@@ -232,7 +234,7 @@ public final class BoardEditorContent implements Function3 {
 
          Modifier inputModifier = PointerInputModifiers.pointerInput(boardModifier, unit, (PointerInputEventHandler)callbackSlot);
          // Box node holding the board canvas
-         MeasurePolicy measurePolicy = BoxLayout.boxMeasure(Alignment.Companion.getTopStart(), false);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.composition();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, inputModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -90,7 +91,7 @@ public final class BoardScreenContent implements Callback3 {
             // 10, with 1 marked "gm", give found 3, total 10, hidden 1.
             TextValues.text(strings.getString("board.elements_count", new Pair[]{arg0, arg1, arg2}), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.0F, null, this.theme.mutedColor, 2), 131070, $composer, 0);
             ComposableLambdas.filterStrip(this.boardState, this.tokens, this.onSelect, $composer, 0);
-            BoxPolicy maybeCachedBoxMeasurePolicy = BoxFactory.measurePolicy(new RoundedCorners(8.0F, true, new ShapeFactory()), Alignment.Companion.getTop(), $composer, 6);
+            MeasurePolicy maybeCachedBoxMeasurePolicy = BoxFactory.measurePolicy(new RoundedCorners(8.0F, true, new ShapeFactory()), Alignment.Companion.getTop(), $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositeKeyHash = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, Modifier.Companion.instance);
@@ -173,7 +174,7 @@ public final class BoardScreenContent implements Callback3 {
                 HashUtil.updateKeyHash(compositeKeyHash2, $composer, updateKey, $composer, setBlock);
                 StoryUi.setIfChanged(modifierKey, $composer, materialized2);
                 Alignment.Vertical alignment2 = Alignment.Companion.getCenterVertically();
-                BoxPolicy maybeCachedBoxMeasurePolicy3 = BoxFactory.measurePolicy(new RoundedCorners(8.0F, true, new ShapeFactory()), alignment2, $composer, 54);
+                MeasurePolicy maybeCachedBoxMeasurePolicy3 = BoxFactory.measurePolicy(new RoundedCorners(8.0F, true, new ShapeFactory()), alignment2, $composer, 54);
                 int compositeKeyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositeKeyHash3 = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = ComposedModifierKt.materializeModifier($composer, Modifier.Companion.instance);

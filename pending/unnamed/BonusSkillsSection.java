@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -21,7 +22,7 @@ public final class BonusSkillsSection implements Function3 {
     /**
      * The skills argument is declared zv2 but is stored as a plain List.
      */
-    public BonusSkillsSection(HeroState heroState, ResourceStrings skillSlots, Build palette, MutableState strings, OptionSource theme, int columns, zv2 skills, MutableState header, ColorScheme onSkillTap) {
+    public BonusSkillsSection(HeroState heroState, ResourceStrings skillSlots, Build palette, MutableState strings, OptionSource theme, int columns, List skills, MutableState header, ColorScheme onSkillTap) {
         this.heroState = heroState;
         this.skillSlots = skillSlots;
         this.palette = palette;
@@ -34,8 +35,8 @@ public final class BonusSkillsSection implements Function3 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
-        to0 composeScope = (to0) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope composeScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         composeScope.getClass();

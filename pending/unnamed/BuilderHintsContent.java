@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,13 +53,13 @@ public final class BuilderHintsContent implements Function3
     public final Object d(final Object scopeArg, final Object composerArg, final Object flagsArg) {
         final byte kind = this.kind;
         final Unit unit = Unit.INSTANCE;
-        final gl0 empty = Composer.Companion.getEmpty();
-        final ia3 companion = ia3.b;
+        final Object empty = Composer.Companion.getEmpty();
+        final ia3 companion = Modifier.Companion;
         final ColorScheme theme = this.theme;
         final ResourceStrings strings = this.strings;
         switch (kind) {
             default: {
-                final to0 composerScope = (to0)scopeArg;
+                final ColumnScope composerScope = (ColumnScope)scopeArg;
                 final Composer composer = (Composer)composerArg;
                 final int intValue = (int)flagsArg;
                 composerScope.getClass();
@@ -83,7 +84,7 @@ public final class BuilderHintsContent implements Function3
                     }
                     // The label key is built from the motive; for example, "fear" gives
                     // builder.thread.fear.
-                    final String label = strings.getString(KeyBuilder.concat("builder.thread.", s));
+                    final String label = strings.getString(ResourceMapper.concat("builder.thread.", s));
                     String value;
                     // Only "fear" and "debt" have their own fields; every other motive shows the
                     // goal.
@@ -115,7 +116,7 @@ public final class BuilderHintsContent implements Function3
                 return unit;
             }
             case 0: {
-                final to0 composerScope = (to0)scopeArg;
+                final ColumnScope composerScope = (ColumnScope)scopeArg;
                 final Composer composer = (Composer)composerArg;
                 final int intValue = (int)flagsArg;
                 composerScope.getClass();

@@ -19,7 +19,7 @@ public final class Callbacks extends CallbackBase {
 
     @Override // unnamed.CallbackBase
     public final void onStart() {
-        FlowFactory.launch(this.scope, null, new LabelledCoroutine(this, null, (byte) 7), 3);
+        FlowFactory.launch(this.scope, null, new LabelledCoroutine(this, (byte) 7), 3);
     }
 
     @Override // unnamed.CallbackBase

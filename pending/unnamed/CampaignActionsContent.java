@@ -69,7 +69,7 @@ public final class CampaignActionsContent implements Function3 {
 				// order of composer calls does not depend on earlier results.
 				boolean changed = composer.changedInstance(this.viewModel) | composer.changedInstance(this.callbacks) | composer.changedInstance(campaignRef);
 				Object handler = composer.rememberedValue();
-				gl0 empty = Composer.Companion.getEmpty();
+				Object empty = Composer.Companion.getEmpty();
 				// A new handler is built when any input changed or the remembered slot holds the
 				// empty marker bt0.a. Otherwise, the remembered one is reused.
 				if (changed || handler == empty) {
@@ -92,7 +92,7 @@ public final class CampaignActionsContent implements Function3 {
 				String sitLabel = resourceStrings2.getString("campaigns.sit");
 				boolean sitChanged = composer.changedInstance(this.viewModel) | composer.changedInstance(this.callbacks) | composer.changedInstance(campaignRef);
 				Object sitHandler = composer.rememberedValue();
-				gl0 empty = Composer.Companion.getEmpty();
+				Object empty = Composer.Companion.getEmpty();
 				if (sitChanged || sitHandler == empty) {
 					sitHandler = new CampaignActionHandler(this.viewModel, this.callbacks, (Campaign) campaignRef, (byte) 1);
 					composer.updateRememberedValue(sitHandler);
@@ -110,7 +110,7 @@ public final class CampaignActionsContent implements Function3 {
 				String editLabel = resourceStrings3.getString("campaigns.edit_game");
 				boolean editChanged = composer.changedInstance(campaignRef);
 				Object editHandler = composer.rememberedValue();
-				gl0 empty = Composer.Companion.getEmpty();
+				Object empty = Composer.Companion.getEmpty();
 				if (editChanged || editHandler == empty) {
 					editHandler = new ToggleValueAction((Campaign) campaignRef, this.editingState, (byte) 0);
 					composer.updateRememberedValue(editHandler);
@@ -126,7 +126,7 @@ public final class CampaignActionsContent implements Function3 {
 				String partyLabel = this.strings.getString("campaigns.party");
 				boolean partyChanged = composer.changedInstance(campaignRef);
 				Object partyHandler = composer.rememberedValue();
-				gl0 empty = Composer.Companion.getEmpty();
+				Object empty = Composer.Companion.getEmpty();
 				if (partyChanged || partyHandler == empty) {
 					partyHandler = new ToggleValueAction((Campaign) campaignRef, this.partyState, (byte) 1);
 					composer.updateRememberedValue(partyHandler);

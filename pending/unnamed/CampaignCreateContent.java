@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function1;
@@ -259,7 +260,7 @@ public final class CampaignCreateContent implements Function3 {
                 String string5 = resourceStrings.getString("campaigns.world_none");
                 // The no-world option comes first, ahead of the supplied worlds, so there is a
                 // choice even when worlds is empty.
-                ArrayList<Object> worldItems = CollectionUtils.plus(
+                ArrayList<Object> worldItems = CollectionsKt.plus(
                     (Collection)Lists.listOf(new Pair("", string5)),
                     (Iterable)worlds
                 );

@@ -96,7 +96,7 @@ public final class CampaignScreen implements Function3 {
             TextValues.text(upper, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style.withColor(primary), 131070, composer, 0, 0);
             PaddingModifier divider = QuestComponents.getTypography(composer);
             TextValues.text(campaign.name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, divider.withSize(30.0f, accent), 131070, composer, 0, 0);
-            Surfaces.surface(null, new RoundedCorners(6.0f, true, new ShapeFactory()), new RoundedCorners(6.0f, true, new ShapeFactory()), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(325863548, true, new ComposeContentLambda(strings, roster, canManage, campaign, context), composer, 54), composer, 1573296, 57);
+            Surfaces.surface(null, ModifierValues.spacedBy(6.0f), ModifierValues.spacedBy(6.0f), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(325863548, true, new ComposeContentLambda(strings, roster, canManage, campaign, context), composer, 54), composer, 1573296, 57);
             ComposeUiHelpers2.header(strings, campaign.headline, campaign.subhead, composer, 0);
             FormState session = this.session;
             QuestException error = (QuestException) session.error;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -79,7 +82,7 @@ public final class CampaignSettingsContent implements Function3 {
             }
             Modifier modifierClipToBounds = QuestComponents.clipToBounds(modifierF, false, null, (Function0) objRememberedValue, 3);
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy measurePolicyBox = BoxFactory.box(Arrangement.DEFAULT, horizontal, composer, 48);
+            MeasurePolicy measurePolicyBox = ColumnKt.columnMeasurePolicy(Arrangement.DEFAULT, horizontal, composer, 48);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.currentCompositionLocals();
             Modifier modifierResolveModifier = ComposeUiHelpers2.resolveModifier(composer, modifierClipToBounds);
@@ -94,7 +97,6 @@ public final class CampaignSettingsContent implements Function3 {
             StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyBox);
             StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap);
             StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode));
-            StoryUi.runEffect(composer, Tag.kind9b);
             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierResolveModifier);
             String string = this.$strings.getString("campaigns.settings", new Pair[0]);
             ComposeHelpers.UppercaseLabel(string, composer, 0);
@@ -186,7 +188,7 @@ public final class CampaignSettingsContent implements Function3 {
                 }
                 composer.endReplaceGroup();
                 // Row of buttons spaced 8dp apart
-                MeasurePolicy measurePolicyBox2 = BoxFactory.box(new SpacedArrangement(8.0F, true, new SpacingAnchor()), Alignment.Companion.getStart(), composer, 6);
+                MeasurePolicy measurePolicyBox2 = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
                 int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap2 = composer.currentCompositionLocals();
                 Modifier modifierResolveModifier2 = ComposeUiHelpers2.resolveModifier(composer, companion3);
@@ -200,7 +202,7 @@ public final class CampaignSettingsContent implements Function3 {
                 StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap2);
                 // Sets the key hash and applies the kind9b update, the same steps the header box
                 // performs one by one.
-                NodeUpdates.setHash(iHashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Tag.kind9b);
+                StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode2));
                 StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierResolveModifier2);
                 String string7 = resourceStrings.getString("action.save");
                 // Save is enabled only when no save is in flight and the campaign name is not

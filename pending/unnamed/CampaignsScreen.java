@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Pair;
@@ -96,12 +99,12 @@ public final class CampaignsScreen implements Function3 {
             ColorScheme currency = theme;
             TextValues.text(txtForeground, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, handler.heading(21.0F, currency.textPrimary), 131070, (Composer) $composer, 0, 0);
             ShapeFactory innerShadow = new ShapeFactory();
-            RoundedCorners focusable = new RoundedCorners(6.0F, true, innerShadow);
+            Arrangement.HorizontalOrVertical focusable = ModifierValues.spacedBy(6.0F);
             ShapeFactory outerShadow = new ShapeFactory();
-            RoundedCorners clickable = new RoundedCorners(6.0F, true, outerShadow);
+            Arrangement.HorizontalOrVertical clickable = ModifierValues.spacedBy(6.0F);
             ResourceStrings count = strings;
             boolean quantity = isLoading;
-            Surfaces.f(null, focusable, clickable, null, 0, 0, ComposableLambdas.g0(1258617164, new ScreenLambda((byte) 0, count, item, quantity), (Composer) $composer), (Composer) $composer, 1573296, 57);
+            Surfaces.f(null, focusable, clickable, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1258617164, true, new ScreenLambda((byte) 0, count, item, quantity), (Composer) $composer, 54), (Composer) $composer, 1573296, 57);
             String p = item.pitch;
             AdventureCard block = header;
             // An empty campaign pitch falls back to the adventure's own pitch.
@@ -170,9 +173,9 @@ public final class CampaignsScreen implements Function3 {
             // Each hero seat becomes one box node. It is created while inserting and reused on
             // recomposition.
             for (SeatView seat : (ArrayList<SeatView>) heroRows) {
-                ZoneAlignment out = LayoutKeys.v;
+                ZoneAlignment out = Alignment.Companion.getCenterVertically();
                 ShapeFactory scope2 = new ShapeFactory();
-                MeasurePolicy state = BoxFactory.a(new RoundedCorners(8.0F, true, scope2), out, (Composer) $composer, 54);
+                MeasurePolicy state = BoxFactory.a(ModifierValues.spacedBy(8.0F), out, (Composer) $composer, 54);
                 int size = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap length = $composer.getCurrentCompositionLocalMap();
                 Modifier property = Modifier.Companion.b;
@@ -186,11 +189,10 @@ public final class CampaignsScreen implements Function3 {
                 }
                 // These set the measure policy, local map, compound key and modifier on the node.
                 // The node opened by e0 is closed by q(true) at the end of the loop.
-                StoryUi.set(LayoutKeys.K, (Composer) $composer, state);
-                StoryUi.set(LayoutKeys.J, (Composer) $composer, length);
-                StoryUi.set(LayoutKeys.L, (Composer) $composer, size);
-                Updaters.M((Composer) $composer, LayoutKeys.M);
-                StoryUi.set(LayoutKeys.I, (Composer) $composer, modifier);
+                StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), (Composer) $composer, state);
+                StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), (Composer) $composer, length);
+                StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), (Composer) $composer, size);
+                StoryUi.set(ComposeUiNode.Companion.getSetModifier(), (Composer) $composer, modifier);
                 Modifier clickTarget;
                 // The "you" chip appears only on the current player's seat.
                 if (seat.isYou) {
@@ -327,9 +329,9 @@ public final class CampaignsScreen implements Function3 {
             }
             $composer.endReplaceGroup();
             ShapeFactory innerShape = new ShapeFactory();
-            RoundedCorners innerBorder = new RoundedCorners(8.0F, true, innerShape);
+            Arrangement.HorizontalOrVertical innerBorder = ModifierValues.spacedBy(8.0F);
             ShapeFactory cardShape = new ShapeFactory();
-            RoundedCorners card = new RoundedCorners(8.0F, true, cardShape);
+            Arrangement.HorizontalOrVertical card = ModifierValues.spacedBy(8.0F);
             boolean veil = hasBadge;
             boolean booterTitle = hasFooter;
             FormState footer = menuState;
@@ -337,7 +339,7 @@ public final class CampaignsScreen implements Function3 {
             MutableState topBar = scrollState;
             MutableState close = expandState;
             Iterable iterable = style;
-            Surfaces.f(null, innerBorder, card, null, 0, 0, ComposableLambdas.g0(-1170621885, new ContentLambda(veil, item, count, defaultKey, header, quantity, value, booterTitle, footer, outer, tag, topBar, close), (Composer) $composer), (Composer) $composer, 1573296, 57);
+            Surfaces.f(null, innerBorder, card, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-1170621885, true, new ContentLambda(veil, item, count, defaultKey, header, quantity, value, booterTitle, footer, outer, tag, topBar, close), (Composer) $composer, 54), (Composer) $composer, 1573296, 57);
             // The picker opens only when showSheet is set, the value held in scrollState equals
             // this campaign's id, and a catalog exists.
             if (value && Intrinsics.areEqual((String) topBar.getValue(), defaultX) && catalog != null) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.RowKt;
+import kotlin.Lazy;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -54,7 +58,7 @@ public final class CaptureLambda implements Function3 {
             case 0: {
                 QuestViewModel viewModel = (QuestViewModel) second;
                 QuestException error = (QuestException) first;
-                ActionSyncer syncer = (ActionSyncer) third;
+                ApiClient3 syncer = (ApiClient3) third;
                 ComposeScope scope = (ComposeScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
@@ -79,7 +83,7 @@ public final class CaptureLambda implements Function3 {
                         // been stored yet (the empty marker). Otherwise the stored reference is
                         // reused across recompositions.
                         if (changed || remembered == empty) {
-                            remembered = new MethodRef(0, syncer, ActionSyncer.class, "reload", "reload()V", 0, (byte) 1);
+                            remembered = new MethodRef(0, syncer, ApiClient3.class, "reload", "reload()V", 0, (byte) 1);
                             composer.updateRememberedValue(remembered);
                         }
                         onRetry = (Dispatcher) remembered;
@@ -93,7 +97,7 @@ public final class CaptureLambda implements Function3 {
                 return unit;
             }
             case 1: {
-                ActionSyncer syncer = (ActionSyncer) third;
+                ApiClient3 syncer = (ApiClient3) third;
                 CoroutineScope scopeProvider = (CoroutineScope) second;
                 MutableState pending = (MutableState) first;
                 BoardElement element = (BoardElement) p1;
@@ -106,7 +110,7 @@ public final class CaptureLambda implements Function3 {
                 action.getClass();
                 String id = element.id;
                 // This one entry pairs the element id with the patch, and both paths use it.
-                List list = Lists.singletonList(new PatchEntry(id, patch));
+                List list = CollectionsKt.listOf(new PatchEntry(id, patch));
                 if (action.equals("hp")) {
                     // "hp" patches are collected into one pending sync job per key
                     String key = "hp:".concat(id);
@@ -171,7 +175,7 @@ public final class CaptureLambda implements Function3 {
                 int flags = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    TextValues.text(strings.getString("tv.hero_sheet"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).withSize(20.0f, colors.onSurface), 131070, composer, 0);
+                    TextValues.text(strings.getString("tv.hero_sheet"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).withSize(20.0f, colors.onSurface), 131070, composer, 0, 0);
                     ComposeHelpers.CharacterSheet(strings, heroModel.sheet, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -193,7 +197,7 @@ public final class CaptureLambda implements Function3 {
                     if (summary.count > summary.limit.max) {
                         String s = HashUtil.stringResource(composer, 816953968, context, 2131821826);
                         BoardState style = QuestComponents.getTypography(composer).withColor(11.5f, Colors.primary, colors.muted);
-                        TextValues.text(s, ComposeUiHelpers2.withHorizontalVerticalPadding(Lists.withBorder(ComposableLambdas.boxed(modifiers, Brushes.colorBrush), colors.border, ComposeHelpers3.buildRequestAsync), 9.0f, 3.0f), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, 131068, composer, 0);
+                        TextValues.text(s, ComposeUiHelpers2.withHorizontalVerticalPadding(Lists.withBorder(ComposableLambdas.boxed(modifiers, Brushes.colorBrush), colors.border, ComposeHelpers3.buildRequestAsync), 9.0f, 3.0f), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, 131068, composer, 0, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(817190219);
@@ -204,7 +208,7 @@ public final class CaptureLambda implements Function3 {
                         // The full badge uses the accent colour for both its text and its border.
                         BoardState style = QuestComponents.getTypography(composer).withColor(11.5f, Colors.primary, accent);
                         ColorBrush brush = Brushes.colorBrush;
-                        TextValues.text(s, ComposeUiHelpers2.withHorizontalVerticalPadding(ColorBrushes.applyBorder(ComposableLambdas.boxed(modifiers, brush), 1.0f, accent, brush), 9.0f, 3.0f), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, 131068, composer, 0);
+                        TextValues.text(s, ComposeUiHelpers2.withHorizontalVerticalPadding(ColorBrushes.applyBorder(ComposableLambdas.boxed(modifiers, brush), 1.0f, accent, brush), 9.0f, 3.0f), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, 131068, composer, 0, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(817514603);
@@ -230,7 +234,7 @@ public final class CaptureLambda implements Function3 {
                         MeasurePolicy policy = BoxFactory.create(ModifierValues.spacedBy(8.0f), alignment, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = ComposeUiHelpers2.modifierFor(composer, modifiers);
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifiers);
                         Applier.root.getClass();
                         // Emit the row's layout node and apply its policy, locals, key hash and modifier
                         composer.startReusableNode();
@@ -250,7 +254,7 @@ public final class CaptureLambda implements Function3 {
                         String text = attachment.text;
                         TextStyles typography = QuestComponents.getTypography(composer);
                         Colors color = Colors.primary;
-                        TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(typography, 14.0f, color, 0L, 4), 131070, composer, 0);
+                        TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(typography, 14.0f, color, 0L, 4), 131070, composer, 0, 0);
                         String note = attachment.note;
                         // A non-empty note always shows "tv.amb_short". With no note, "tv.you"
                         // shows only when mine is set. Otherwise there is no badge, so the note
@@ -260,7 +264,7 @@ public final class CaptureLambda implements Function3 {
                             // The two branches open groups under different keys. The single
                             // endReplaceableGroup(false) below closes whichever one was opened.
                             composer.startReplaceableGroup(1392878266);
-                            TextValues.text(badge, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).withColor(11.0f, color, colors.secondary), 131070, composer, 0);
+                            TextValues.text(badge, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).withColor(11.0f, color, colors.secondary), 131070, composer, 0, 0);
                         } else {
                             composer.startReplaceableGroup(229609026);
                         }
@@ -332,7 +336,7 @@ public final class CaptureLambda implements Function3 {
                     AlignmentSpec alignment = AlignmentFactory.of(Alignment.Companion.getCenterStart(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposeUiHelpers2.modifierFor(composer, modifiers);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifiers);
                     Applier.root.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -348,7 +352,7 @@ public final class CaptureLambda implements Function3 {
                     // Placeholder is drawn under the field while it is empty
                     if (s.length() == 0) {
                         composer.startReplaceableGroup(1528494557);
-                        TextValues.text(placeholder, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 16.0f, null, colors.tertiary, 2), 110590, composer, 0);
+                        TextValues.text(placeholder, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 16.0f, null, colors.tertiary, 2), 110590, composer, 0, 0);
                     } else {
                         composer.startReplaceableGroup(1528585852);
                     }
@@ -391,17 +395,17 @@ public final class CaptureLambda implements Function3 {
                     if (me == null || (handle = me.handle) == null || handle.length() <= 0) {
                         handle = null;
                     }
-                    ButtonStyle style = ButtonStyle.GHOST;
+                    ButtonVariant style = ButtonVariant.GHOST;
                     if (handle == null) {
                         composer.startReplaceableGroup(-1534065770);
                         composer.endReplaceGroup();
                     } else {
                         String s = HashUtil.stringResource(composer, -1534065769, context, 2131822209);
-                        LazyIcon lazyIcon = IconCatalog.iconU;
+                        Lazy lazyIcon = IconCatalog.iconU;
                         TextLayoutParams icon = IconCatalog.getIconShrink();
                         // The click action is keyed on the view model and on the handle value, so
                         // a new handle rebuilds it.
-                        boolean changed = composer.changed(viewModel) | composer.changedValue(handle);
+                        boolean changed = composer.changed(viewModel) | composer.changed(handle);
                         Object onClick = composer.rememberedValue();
                         if (changed || onClick == empty) {
                             onClick = new RequestAction(viewModel, handle, (byte) 9);
@@ -413,7 +417,7 @@ public final class CaptureLambda implements Function3 {
                     // This second card is shown whether or not a handle exists.
                     String string = context.getString(2131822199);
                     string.getClass();
-                    LazyIcon lazyIcon = IconCatalog.iconU;
+                    Lazy lazyIcon = IconCatalog.iconU;
                     TextLayoutParams icon = (TextLayoutParams) IconCatalog.iconBolt.getValue();
                     boolean changed = composer.changed(context) | composer.changed(viewModel);
                     Object onClick = composer.rememberedValue();
@@ -443,7 +447,7 @@ public final class CaptureLambda implements Function3 {
                     AlignmentSpec alignment = AlignmentFactory.of(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposeUiHelpers2.modifierFor(composer, modifiers);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifiers);
                     Applier.root.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -458,7 +462,7 @@ public final class CaptureLambda implements Function3 {
                     StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     if (s.length() == 0) {
                         composer.startReplaceableGroup(-160522144);
-                        TextValues.text(strings.getString("stories.tr.missing"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.5f, null, colors.secondary, 2), 131070, composer, 0);
+                        TextValues.text(strings.getString("stories.tr.missing"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.5f, null, colors.secondary, 2), 131070, composer, 0, 0);
                     } else {
                         composer.startReplaceableGroup(-681154779);
                     }
@@ -531,7 +535,7 @@ public final class CaptureLambda implements Function3 {
             case 12: {
                 ResourceStrings strings = (ResourceStrings) second;
                 String challengeKind = (String) first;
-                ChallengeData challenge = (ChallengeData) third;
+                SkChallenge challenge = (SkChallenge) third;
                 WeightModifier weight = (WeightModifier) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
@@ -569,7 +573,7 @@ public final class CaptureLambda implements Function3 {
                         MeasurePolicy policy = BoxFactory.create(ModifierValues.spacedBy(6.0f), alignment, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = ComposeUiHelpers2.modifierFor(composer, modifiers);
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifiers);
                         Applier.root.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -594,7 +598,7 @@ public final class CaptureLambda implements Function3 {
                             total = 0;
                         }
                         SvgIconsKt.shapeBox(count, total, 0.0f, composer, 0, 4);
-                        TextValues.text(entry.label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 2, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0f, null, colors.dim, 2), 114686, composer, 0);
+                        TextValues.text(entry.label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 2, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0f, null, colors.dim, 2), 114686, composer, 0, 0);
                         composer.endNode();
                     }
                 } else {
@@ -634,10 +638,10 @@ public final class CaptureLambda implements Function3 {
                 pair.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // This outer column node holds the padded box first and the tags after it.
-                    MeasurePolicy columnPolicy = LayoutPolicy.create(ModifierValues.spacedBy(12.0f), Tag.verticalTop, composer, 6);
+                    MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(12.0f), Tag.verticalTop, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposeUiHelpers2.modifierFor(composer, modifiers);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifiers);
                     Applier.root.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -645,21 +649,20 @@ public final class CaptureLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeKey setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     StoryUi.setIfChanged(setPolicy, composer, columnPolicy);
-                    ComposeKey setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     StoryUi.setIfChanged(setLocals, composer, locals);
                     Integer keyHash = hashCode;
-                    ComposeKey setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     StoryUi.setIfChanged(setKeyHash, composer, keyHash);
-                    SetMember keyHashEffect = Tag.kind9b;
-                    ComposeKey setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     StoryUi.setIfChanged(setModifier, composer, modifier);
                     Modifier padded = ComposeUiHelpers2.paddingOf(modifiers, 16.0f, 0.0f, 2);
                     AlignmentSpec alignment = AlignmentFactory.of(Alignment.Companion.getTopStart(), false);
                     int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier innerModifier = ComposeUiHelpers2.modifierFor(composer, padded);
+                    Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, padded);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -695,7 +698,7 @@ public final class CaptureLambda implements Function3 {
                     String title = context.getString(2131824053);
                     title.getClass();
                     Modifier sized = androidx.compose.foundation.layout.b.s(modifiers, 220.0f, 360.0f);
-                    LazyIcon lazyIcon = IconCatalog.iconU;
+                    Lazy lazyIcon = IconCatalog.iconU;
                     TextLayoutParams icon = IconCatalog.getIconFilter();
                     boolean changed = composer.changed(viewModel) | composer.changed(card);
                     Object onClick = composer.rememberedValue();
@@ -716,7 +719,7 @@ public final class CaptureLambda implements Function3 {
                         onLinkClick = new NavigationAction(viewModel, card, (byte) 6);
                         composer.updateRememberedValue(onLinkClick);
                     }
-                    TextValues.text(linkText, androidx.compose.foundation.layout.b.u(QuestComponents.showQuestLogo(padded, false, null, (Function0) onLinkClick, 3), 2), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, 131068, composer, 0);
+                    TextValues.text(linkText, androidx.compose.foundation.layout.b.u(QuestComponents.showQuestLogo(padded, false, null, (Function0) onLinkClick, 3), 2), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, 131068, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -729,7 +732,7 @@ public final class CaptureLambda implements Function3 {
      * For kind 1, pending goes to first, the scope provider to second and syncer to third,
      * matching the casts in invoke.
      */
-    public CaptureLambda(ActionSyncer syncer, CoroutineScope scopeProvider, MutableState pending) {
+    public CaptureLambda(ApiClient3 syncer, CoroutineScope scopeProvider, MutableState pending) {
         this.kind = 1;
         this.third = syncer;
         this.second = scopeProvider;

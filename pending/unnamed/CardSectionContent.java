@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
@@ -202,7 +205,7 @@ public final class CardSectionContent implements Function3 {
                         VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
                         // Horizontal row with children centred vertically; it holds the title and
                         // the optional button.
-                        RowMeasurePolicy rowPolicy = BoxFactory.rowPolicy(Arrangement.start, centerVertically, composer, 48);
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentScope = composer.currentScope();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -220,7 +223,6 @@ public final class CardSectionContent implements Function3 {
                         StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentScope);
                         Integer keyHash = hashCode;
                         StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-                        StoryUi.runEffect(composer, Tag.applyNodeAssertion);
                         StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         String title = resources.getString("look.title");
                         TextStyle titleStyle = QuestComponents.getTypography(composer).withSize(20.0f, colors.textPrimary);
@@ -356,7 +358,6 @@ public final class CardSectionContent implements Function3 {
                         StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentScope);
                         Integer keyHash = hashCode;
                         StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-                        StoryUi.runEffect(composer, Tag.applyNodeAssertion);
                         StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // The placeholder shows only while the filter text is empty; the content
                         // is drawn in either case.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
@@ -66,7 +67,7 @@ public final class ChallengeTable implements ComposableContent {
          // The column node is created or reused, then receives its measure policy, locals, key
          // hash, init and modifier. The row block below repeats this order, and end(true) closes
          // each node.
-         ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(6.0F, true, new SpacingAlignment()), LayoutDefaults.COLUMN_ALIGNMENT, composer, 6);
+         MeasurePolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(6.0F, true, new SpacingAlignment()), LayoutDefaults.COLUMN_ALIGNMENT, composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocals locals = composer.getCurrentCompositionLocalMap();
          EmptyModifier baseModifier = EmptyModifier.INSTANCE;
@@ -91,7 +92,7 @@ public final class ChallengeTable implements ComposableContent {
 
          for (List row : (ArrayList<List>)CollectionHelpers.chunked(LayoutHelpers.until(0, slots), columns)) {
             Modifier rowModifier = ModifierSupport.intrinsicHeight(SizeKt.fillMaxWidth(baseModifier, 1.0F), IntrinsicSizing.Min);
-            RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(6.0F, true, new SpacingAlignment()), LayoutDefaults.ROW_ALIGNMENT, composer, 6);
+            MeasurePolicy rowPolicy = RowPolicies.create(new SpacedArrangement(6.0F, true, new SpacingAlignment()), LayoutDefaults.ROW_ALIGNMENT, composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ModifierSupport.materialize(composer, rowModifier);

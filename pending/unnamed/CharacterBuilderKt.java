@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.RowKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -64,12 +70,11 @@ public abstract class CharacterBuilderKt {
             } else {
                 composer.useNode();
             }
-            StoryUi.set(LayoutKeys.setMeasurePolicy, composer, column);
-            StoryUi.set(LayoutKeys.setLocalMap, composer, locals);
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            StoryUi.set(LayoutKeys.setKeyHash, composer, keyHashValue);
-            StoryUi.runEffect(composer, LayoutKeys.applyKeyHash);
-            StoryUi.set(LayoutKeys.setModifier, composer, materialized);
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Each branch opens a replace group with its own key, closed by the next end(false). A
             // title appearing or vanishing therefore does not misalign the slots that follow.
             if (title != null) {
@@ -89,7 +94,7 @@ public abstract class CharacterBuilderKt {
         // function again with the caller's original changed value.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TitledContentCall(changed, title, content, (byte) 2);
+            scope.updateScope(new TitledContentCall(changed, title, content, (byte) 2));
         }
     }
 
@@ -97,7 +102,7 @@ public abstract class CharacterBuilderKt {
      * Full-width clickable row: a rounded box, filled with the accent and holding a check when
      * selected, then the label.
      */
-    public static final void optionRow(String label, boolean selected, Fn0 onClick, Composer composer, int changed) {
+    public static final void optionRow(String label, boolean selected, Function0 onClick, Composer composer, int changed) {
         // getClass throws NullPointerException on a null label or onClick before any group is
         // opened.
         label.getClass();
@@ -118,30 +123,29 @@ public abstract class CharacterBuilderKt {
             }
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = QuestComponents.withClick(ModifierValues.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 44.0F, Float.NaN), false, null, onClick, 3);
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy row = BoxFactory.row(ModifierValues.spacedBy(10.0F), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy row = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(10.0F), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             InternalModifier.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeKey setMeasurePolicy = LayoutKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             StoryUi.set(setMeasurePolicy, composer, row);
-            ComposeKey setLocalMap = LayoutKeys.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             StoryUi.set(setLocalMap, composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeKey setKeyHash = LayoutKeys.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             StoryUi.set(setKeyHash, composer, keyHashValue);
             SetMember applyKeyHash = LayoutKeys.applyKeyHash;
-            StoryUi.runEffect(composer, applyKeyHash);
-            ComposeKey setModifier = LayoutKeys.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.set(setModifier, composer, materialized);
             Modifier boxClip = ClipKt.clip(ModifierValues.size(base, 20.0F),
                     ShapeCorners.allCorners(5.0F));
@@ -167,7 +171,7 @@ public abstract class CharacterBuilderKt {
             }
             StoryUi.set(setMeasurePolicy, composer, box);
             StoryUi.set(setLocalMap, composer, boxLocals);
-            KeyBuilder.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            StoryUi.set(setKeyHash, composer, Integer.valueOf(boxKeyHash));
             StoryUi.set(setModifier, composer, boxMaterialized);
             if (selected) {
                 composer.startReplaceGroup(-1316073100);
@@ -188,7 +192,7 @@ public abstract class CharacterBuilderKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabelToggleCall(label, selected, onClick, changed, (byte) 1);
+            scope.updateScope(new LabelToggleCall(label, selected, onClick, changed, (byte) 1));
         }
     }
 
@@ -265,19 +269,19 @@ public abstract class CharacterBuilderKt {
             if (rulesSlot == emptySlot) {
                 // Seeded once from the view model's current rules value. LoadRulesTask receives
                 // this holder and loadError.
-                rulesSlot = MiscUtilsKt.stateOf((Rules) viewModel.rulesState.getValue());
+                rulesSlot = SnapshotStateKt.mutableStateOf((Rules) viewModel.rulesState.getValue(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rulesSlot);
             }
             MutableState rulesState = (MutableState) rulesSlot;
             Object loadErrorSlot = composer.rememberedValue();
             if (loadErrorSlot == emptySlot) {
-                loadErrorSlot = MiscUtilsKt.stateOf(null);
+                loadErrorSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(loadErrorSlot);
             }
             MutableState loadError = (MutableState) loadErrorSlot;
             Object reloadSlot = composer.rememberedValue();
             if (reloadSlot == emptySlot) {
-                reloadSlot = MiscUtilsKt.stateOf(0);
+                reloadSlot = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(reloadSlot);
             }
             MutableState reloadCount = (MutableState) reloadSlot;
@@ -304,15 +308,15 @@ public abstract class CharacterBuilderKt {
                     retrySlot = new StateToggle(reloadCount, (byte) 25);
                     composer.updateRememberedValue(retrySlot);
                 }
-                BuilderWidgets.errorBanner(viewModel, error, (Fn0) retrySlot, composer, 0x188 | viewModelBits, 0);
+                BuilderWidgets.errorBanner(viewModel, error, (Function0) retrySlot, composer, 0x188 | viewModelBits, 0);
                 composer.endReplaceGroup();
                 // Each early exit closes its replace group and the restart group itself, and sets
                 // the same restart block. This keeps the group stack balanced and lets the screen
                 // recompose when the state it read changes.
                 ScopeUpdateScope restart = composer.endRestartGroup();
                 if (restart != null) {
-                    restart.block = new BuilderRestart(viewModel, initial, showIdentity, rolls, submitLabel, classOptions,
-                            level, keepDraft, onSaved, changed, defaults, (byte) 1);
+                    restart.updateScope(new BuilderRestart(viewModel, initial, showIdentity, rolls, submitLabel, classOptions,
+                            level, keepDraft, onSaved, changed, defaults, (byte) 1));
                     return;
                 }
                 return;
@@ -327,8 +331,8 @@ public abstract class CharacterBuilderKt {
                 composer.endReplaceGroup();
                 ScopeUpdateScope restart = composer.endRestartGroup();
                 if (restart != null) {
-                    restart.block = new BuilderRestart(viewModel, initial, showIdentity, rolls, submitLabel, classOptions,
-                            level, keepDraft, onSaved, changed, defaults, (byte) 2);
+                    restart.updateScope(new BuilderRestart(viewModel, initial, showIdentity, rolls, submitLabel, classOptions,
+                            level, keepDraft, onSaved, changed, defaults, (byte) 2));
                     return;
                 }
                 return;
@@ -371,62 +375,62 @@ public abstract class CharacterBuilderKt {
                         start = null;
                     }
                 }
-                buildSlot = MiscUtilsKt.stateOf(start);
+                buildSlot = SnapshotStateKt.mutableStateOf(start, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(buildSlot);
             }
             MutableState buildState = (MutableState) buildSlot;
             Object summarySlot = composer.rememberedValue();
             if (summarySlot == emptySlot) {
-                summarySlot = MiscUtilsKt.stateOf(null);
+                summarySlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(summarySlot);
             }
             MutableState summaryState = (MutableState) summarySlot;
             Object problemsSlot = composer.rememberedValue();
             List emptyList = EmptyList.INSTANCE;
             if (problemsSlot == emptySlot) {
-                problemsSlot = MiscUtilsKt.stateOf(emptyList);
+                problemsSlot = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(problemsSlot);
             }
             MutableState problemsState = (MutableState) problemsSlot;
             Object savingSlot = composer.rememberedValue();
             if (savingSlot == emptySlot) {
-                savingSlot = MiscUtilsKt.stateOf(Boolean.FALSE);
+                savingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(savingSlot);
             }
             MutableState savingState = (MutableState) savingSlot;
             Object saveErrorSlot = composer.rememberedValue();
             if (saveErrorSlot == emptySlot) {
-                saveErrorSlot = MiscUtilsKt.stateOf(null);
+                saveErrorSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(saveErrorSlot);
             }
             MutableState saveErrorState = (MutableState) saveErrorSlot;
             Object abilityPickSlot = composer.rememberedValue();
             if (abilityPickSlot == emptySlot) {
-                abilityPickSlot = MiscUtilsKt.stateOf(null);
+                abilityPickSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(abilityPickSlot);
             }
             MutableState abilityPick = (MutableState) abilityPickSlot;
             Object abilityOpenSlot = composer.rememberedValue();
             if (abilityOpenSlot == emptySlot) {
-                abilityOpenSlot = MiscUtilsKt.stateOf(Boolean.FALSE);
+                abilityOpenSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(abilityOpenSlot);
             }
             MutableState abilityOpen = (MutableState) abilityOpenSlot;
             Object abilityExpandedSlot = composer.rememberedValue();
             if (abilityExpandedSlot == emptySlot) {
-                abilityExpandedSlot = MiscUtilsKt.stateOf(Boolean.FALSE);
+                abilityExpandedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(abilityExpandedSlot);
             }
             MutableState abilityExpanded = (MutableState) abilityExpandedSlot;
             Object fittedSlot = composer.rememberedValue();
             if (fittedSlot == emptySlot) {
-                fittedSlot = MiscUtilsKt.stateOf(EmptySet.INSTANCE);
+                fittedSlot = SnapshotStateKt.mutableStateOf(EmptySet.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(fittedSlot);
             }
             MutableState fittedState = (MutableState) fittedSlot;
             Object lastHeroSlot = composer.rememberedValue();
             if (lastHeroSlot == emptySlot) {
-                lastHeroSlot = MiscUtilsKt.stateOf(null);
+                lastHeroSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(lastHeroSlot);
             }
             MutableState lastHeroState = (MutableState) lastHeroSlot;
@@ -438,8 +442,8 @@ public abstract class CharacterBuilderKt {
                 composer.endReplaceGroup();
                 ScopeUpdateScope restart = composer.endRestartGroup();
                 if (restart != null) {
-                    restart.block = new BuilderRestart(viewModel, initial, showIdentity, rolls, submitLabel, classOptions,
-                            level, keepDraft, onSaved, changed, defaults, (byte) 3);
+                    restart.updateScope(new BuilderRestart(viewModel, initial, showIdentity, rolls, submitLabel, classOptions,
+                            level, keepDraft, onSaved, changed, defaults, (byte) 3));
                     return;
                 }
                 return;
@@ -484,8 +488,8 @@ public abstract class CharacterBuilderKt {
                 composer.endReplaceGroup();
                 ScopeUpdateScope restart = composer.endRestartGroup();
                 if (restart != null) {
-                    restart.block = new BuilderRestart(viewModel, initial, showIdentity, rolls, submitLabel, classOptions,
-                            level, keepDraft, onSaved, changed, defaults, (byte) 4);
+                    restart.updateScope(new BuilderRestart(viewModel, initial, showIdentity, rolls, submitLabel, classOptions,
+                            level, keepDraft, onSaved, changed, defaults, (byte) 4));
                     return;
                 }
                 return;
@@ -574,7 +578,7 @@ public abstract class CharacterBuilderKt {
                     && Intrinsics.areEqual(choices.get("versatile"), "skilled") ? 1 : 0;
             // Union of granted, class, bonus and feat skills, with duplicates collapsed. The
             // expertise section picks from this list.
-            List knownSkills = ListOps.toList(ListOps.toSet(ListOps.plus(ListOps.plus(ListOps.plus(grantedSkills,
+            List knownSkills = ListOps.toList(ListOps.toSet((ArrayList) CollectionsKt.plus((ArrayList) CollectionsKt.plus((ArrayList) CollectionsKt.plus(grantedSkills,
                     (Iterable) classSkills), (Iterable) bonusSkills), (Iterable) featSkills)));
             Iterator backgroundIterator2 = ((Iterable) backgrounds).iterator();
             Object backgroundCandidate2;
@@ -617,12 +621,11 @@ public abstract class CharacterBuilderKt {
             } else {
                 composer.useNode();
             }
-            StoryUi.set(LayoutKeys.setMeasurePolicy, composer, column);
-            StoryUi.set(LayoutKeys.setLocalMap, composer, locals);
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            StoryUi.set(LayoutKeys.setKeyHash, composer, keyHashValue);
-            StoryUi.runEffect(composer, LayoutKeys.applyKeyHash);
-            StoryUi.set(LayoutKeys.setModifier, composer, materialized);
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Identity and thread sections appear only with showIdentity, and submission then also
             // needs a non-blank name.
             if (showIdentity) {
@@ -711,7 +714,7 @@ public abstract class CharacterBuilderKt {
             }
             // Species options come first, then unlocked class features. The section is left out
             // when both are empty.
-            ArrayList options = ListOps.plus(speciesOptionList, unlocked);
+            ArrayList options = (ArrayList) CollectionsKt.plus(speciesOptionList, unlocked);
             if (!options.isEmpty()) {
                 composer.startReplaceGroup(-791743022);
                 String optionsTitle = strings.getString("builder.options");
@@ -807,7 +810,7 @@ public abstract class CharacterBuilderKt {
                         composer.updateRememberedValue(signInSlot);
                     }
                     ThemeAccess.button(signInLabel, signInModifier, null, false, false, null, null, false, false, false,
-                            (Fn0) signInSlot, composer, 48, 0, 1020);
+                            (Function0) signInSlot, composer, 48, 0, 1020);
                 } else {
                     composer.startReplaceGroup(-464916937);
                 }
@@ -843,15 +846,15 @@ public abstract class CharacterBuilderKt {
             // bits 1 to 3, the button's first parameter field. 0x30 marks the modifier field
             // static.
             ThemeAccess.button(submitLabel, submitModifier, null, false, canSubmit, null, null, false, false, false,
-                    (Fn0) submitSlot, composer, dirtyAll >> 12 & 0xe | 0x30, 0, 1004);
+                    (Function0) submitSlot, composer, dirtyAll >> 12 & 0xe | 0x30, 0, 1004);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.block = new BuilderRestart(viewModel, initial, showIdentity, rolls, submitLabel, classOptions, level,
-                    keepDraft, onSaved, changed, defaults, (byte) 0);
+            restart.updateScope(new BuilderRestart(viewModel, initial, showIdentity, rolls, submitLabel, classOptions, level,
+                    keepDraft, onSaved, changed, defaults, (byte) 0));
         }
     }
 
@@ -875,7 +878,7 @@ public abstract class CharacterBuilderKt {
      * Clears the fitted markers, then stores a copy of build whose hero is the result of update
      * applied to the current hero.
      */
-    public static final void resetState(OptionSource build, MutableState fitted, MutableState buildState, Fn1 update) {
+    public static final void resetState(OptionSource build, MutableState fitted, MutableState buildState, Function1 update) {
         fitted.setValue(EmptySet.INSTANCE);
         buildState.setValue(OptionSource.copy(build, null, null, null, (Build) update.invoke(build.hero), null, null,
                 111));
@@ -885,7 +888,7 @@ public abstract class CharacterBuilderKt {
      * Chip-like button. Disabled buttons draw at half opacity; selected ones use a 14% accent fill
      * with accent border and text.
      */
-    public static final void actionButton(String label, boolean selected, boolean enabled, Fn0 onClick,
+    public static final void actionButton(String label, boolean selected, boolean enabled, Function0 onClick,
             Composer composer, int changed, int defaults) {
         label.getClass();
         onClick.getClass();
@@ -939,7 +942,7 @@ public abstract class CharacterBuilderKt {
                 composer.updateRememberedValue(semanticsSlot);
             }
             Modifier padded = ComposedModifiers.paddingSymmetric(Clickables.semantics(clickableModifier, false,
-                    (Fn1) semanticsSlot), 12.0F, 8.0F);
+                    (Function1) semanticsSlot), 12.0F, 8.0F);
             StackPolicy box = StackPolicies.of(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -951,12 +954,11 @@ public abstract class CharacterBuilderKt {
             } else {
                 composer.useNode();
             }
-            StoryUi.set(LayoutKeys.setMeasurePolicy, composer, box);
-            StoryUi.set(LayoutKeys.setLocalMap, composer, locals);
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, box);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            StoryUi.set(LayoutKeys.setKeyHash, composer, keyHashValue);
-            StoryUi.runEffect(composer, LayoutKeys.applyKeyHash);
-            StoryUi.set(LayoutKeys.setModifier, composer, materialized);
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             TextStyles typography = QuestComponents.getTypography(composer);
             FontWeights weight = FontWeight.Companion.getMedium();
             // tint keeps the accent for selected text; otherwise it is replaced by the theme text
@@ -975,7 +977,7 @@ public abstract class CharacterBuilderKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ButtonRestart(label, selected, enabled, onClick, changed, defaults, (byte) 0);
+            scope.updateScope(new ButtonRestart(label, selected, enabled, onClick, changed, defaults, (byte) 0));
         }
     }
 
@@ -991,7 +993,7 @@ public abstract class CharacterBuilderKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentCall(content, changed, (byte) 3);
+            scope.updateScope(new ContentCall(content, changed, (byte) 3));
         }
     }
 
@@ -1034,7 +1036,7 @@ public abstract class CharacterBuilderKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListRestart(changed, strings, problems, (byte) 17);
+            scope.updateScope(new ListRestart(changed, strings, problems, (byte) 17));
         }
     }
 
@@ -1043,7 +1045,7 @@ public abstract class CharacterBuilderKt {
      * pairs. The expanded flag is remembered across compositions.
      */
     public static final void dropdownField(String label, String selectedKey, ArrayList options, boolean enabled,
-            Modifier modifier, Fn1 onSelect, Composer composer, int changed, int defaults) {
+            Modifier modifier, Function1 onSelect, Composer composer, int changed, int defaults) {
         selectedKey.getClass();
         onSelect.getClass();
         composer.startRestartGroup(1877104082);
@@ -1084,7 +1086,7 @@ public abstract class CharacterBuilderKt {
             Object expandedSlot = composer.rememberedValue();
             Object emptySlot = Composer.Companion.getEmpty();
             if (expandedSlot == emptySlot) {
-                expandedSlot = MiscUtilsKt.stateOf(Boolean.FALSE);
+                expandedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(expandedSlot);
             }
             MutableState expanded = (MutableState) expandedSlot;
@@ -1095,22 +1097,21 @@ public abstract class CharacterBuilderKt {
             InternalModifier.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeKey setMeasurePolicy = LayoutKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             StoryUi.set(setMeasurePolicy, composer, column);
-            ComposeKey setLocalMap = LayoutKeys.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             StoryUi.set(setLocalMap, composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeKey setKeyHash = LayoutKeys.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             StoryUi.set(setKeyHash, composer, keyHashValue);
             SetMember applyKeyHash = LayoutKeys.applyKeyHash;
-            StoryUi.runEffect(composer, applyKeyHash);
-            ComposeKey setModifier = LayoutKeys.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.set(setModifier, composer, materialized);
             if (label != null) {
                 composer.startReplaceGroup(-765834877);
@@ -1139,7 +1140,7 @@ public abstract class CharacterBuilderKt {
             }
             StoryUi.set(setMeasurePolicy, composer, box);
             StoryUi.set(setLocalMap, composer, boxLocals);
-            KeyBuilder.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            StoryUi.set(setKeyHash, composer, Integer.valueOf(boxKeyHash));
             StoryUi.set(setModifier, composer, boxMaterialized);
             // Disabled fields draw at 60% opacity; enabled is also passed to the clickable.
             Modifier fieldShape = ClipKt.clip(CommonUtils.alpha(ModifierValues.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 44.0F, Float.NaN), enabled ? 1.0F : 0.6F),
@@ -1160,9 +1161,9 @@ public abstract class CharacterBuilderKt {
                 composer.updateRememberedValue(openSlot);
             }
             Modifier rowModifier = ComposedModifiers.paddingSymmetricDefault(QuestComponents.withClick(bordered, enabled, null,
-                    (Fn0) openSlot, 2), 12.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy row = BoxFactory.row(Arrangements.start, centerVertically, composer, 48);
+                    (Function0) openSlot, 2), 12.0F, 0.0F, 2);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1174,7 +1175,7 @@ public abstract class CharacterBuilderKt {
             }
             StoryUi.set(setMeasurePolicy, composer, row);
             StoryUi.set(setLocalMap, composer, rowLocals);
-            KeyBuilder.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            StoryUi.set(setKeyHash, composer, Integer.valueOf(rowKeyHash));
             StoryUi.set(setModifier, composer, rowMaterialized);
             // Show the label of the selected option, or its key when no option matches.
             Iterator iterator = options.iterator();
@@ -1188,7 +1189,7 @@ public abstract class CharacterBuilderKt {
                     break;
                 }
                 match = iterator.next();
-                optionKey = ((Pair) match).first;
+                optionKey = ((Pair) match).getFirst();
                 fallback = selectedKey;
             } while (!Intrinsics.areEqual(optionKey, selectedKey));
             Pair matched = (Pair) match;
@@ -1215,7 +1216,7 @@ public abstract class CharacterBuilderKt {
                 dismissSlot = new StateToggle(expanded, (byte) 28);
                 composer.updateRememberedValue(dismissSlot);
             }
-            DropdownMenus.menu(isExpanded, (Fn0) dismissSlot, null, 0L, theme.surface, null,
+            DropdownMenus.menu(isExpanded, (Function0) dismissSlot, null, 0L, theme.surface, null,
                     ComposableLambdaKt.rememberComposableLambda(234726232, true, new MenuItems(options, onSelect, expanded, (byte) 1), composer, 54),
                     composer, 12582960, 108);
             composer.endNode();
@@ -1225,8 +1226,8 @@ public abstract class CharacterBuilderKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DropdownRestart(label, selectedKey, options, enabled, fieldModifier, onSelect, changed,
-                    defaults);
+            scope.updateScope(new DropdownRestart(label, selectedKey, options, enabled, fieldModifier, onSelect, changed,
+                    defaults));
         }
     }
 
@@ -1234,7 +1235,7 @@ public abstract class CharacterBuilderKt {
      * Small circular button showing label, with description as its semantics text. It draws at 40%
      * opacity when disabled.
      */
-    public static final void infoRow(String label, String description, boolean enabled, Fn0 onClick, Composer composer,
+    public static final void infoRow(String label, String description, boolean enabled, Function0 onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(355061152);
         int dirty = changed | (composer.changed(description) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128)
@@ -1255,7 +1256,7 @@ public abstract class CharacterBuilderKt {
                 semanticsSlot = new LabelSemantics(description, (byte) 13);
                 composer.updateRememberedValue(semanticsSlot);
             }
-            Modifier described = Clickables.semantics(clickableModifier, false, (Fn1) semanticsSlot);
+            Modifier described = Clickables.semantics(clickableModifier, false, (Function1) semanticsSlot);
             StackPolicy box = StackPolicies.of(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1267,12 +1268,11 @@ public abstract class CharacterBuilderKt {
             } else {
                 composer.useNode();
             }
-            StoryUi.set(LayoutKeys.setMeasurePolicy, composer, box);
-            StoryUi.set(LayoutKeys.setLocalMap, composer, locals);
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, box);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            StoryUi.set(LayoutKeys.setKeyHash, composer, keyHashValue);
-            StoryUi.runEffect(composer, LayoutKeys.applyKeyHash);
-            StoryUi.set(LayoutKeys.setModifier, composer, materialized);
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             TextValues.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     QuestComponents.getTypography(composer).styled(16.0F, FontWeight.Companion.getBold(), theme.textLight), 131070, composer, 0, 0);
             composer.endNode();
@@ -1281,7 +1281,7 @@ public abstract class CharacterBuilderKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InfoRowRestart(label, description, enabled, onClick, changed, (byte) 0);
+            scope.updateScope(new InfoRowRestart(label, description, enabled, onClick, changed, (byte) 0));
         }
     }
 }

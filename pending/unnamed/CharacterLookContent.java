@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Pair;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
@@ -59,7 +62,7 @@ public final class CharacterLookContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Layout2 layoutA;
         byte b = this.mode;
-        NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion modifierCompanion = Modifier.Companion.b;
         Unit unit = Unit.INSTANCE;
         switch (b) {
@@ -97,7 +100,7 @@ public final class CharacterLookContent implements Function3 {
                     CharacterScreens.showLookSection(this.strings, this.style, this.editor, this.state, this.onChange, this.onSelect, "face", composer2);
                     // The node block below must stay balanced: e0 opens the node, the setIfChanged
                     // calls fill it in, and q(true) closes it after the children.
-                    layoutA = LayoutPolicy.a(new RoundedCorners(6.0f, true, new ShapeFactory()), Alignment.Companion.getTop(), composer2, 6);
+                    layoutA = LayoutPolicy.a(ModifierValues.spacedBy(6.0f), Alignment.Companion.getTop(), composer2, 6);
                     int compositeKey = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
@@ -114,12 +117,11 @@ public final class CharacterLookContent implements Function3 {
                     StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, layoutA);
                     StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, locals);
                     StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(compositeKey));
-                    StoryUi.runEffect(composer2, Tag.kind9b);
                     StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer2, modifier);
                     CharacterScreens.showLookRow(this.strings, this.style, this.editor, "marks", this.strings.getString("look.max.marks"), composer2, 0);
                     // Marks and the nested content frame are the children of the node opened
                     // above.
-                    CharacterBuilderKt.contentFrame(ComposableLambdas.g0(-1160888566, new ComposeLambdaDispatcher(this.strings, this.state, this.onChange, this.onSelect, (byte) 11), composer2), composer2, 6);
+                    CharacterBuilderKt.contentFrame(ComposableLambdaKt.rememberComposableLambda(-1160888566, true, new ComposeLambdaDispatcher(this.strings, this.state, this.onChange, this.onSelect, (byte) 11), composer2, 54), composer2, 6);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
@@ -134,7 +136,7 @@ public final class CharacterLookContent implements Function3 {
                     String title3 = this.strings.getString("look.clothes", new Pair[0]);
                     PaddingModifier titleStyle3 = QuestComponents.getTypography(composer3).e(20.0f, this.style.y);
                     TextValues.text(title3, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle3, 131070, composer3, 0, 0);
-                    layoutA = LayoutPolicy.a(new RoundedCorners(6.0f, true, new ShapeFactory()), Alignment.Companion.getTop(), composer3, 6);
+                    layoutA = LayoutPolicy.a(ModifierValues.spacedBy(6.0f), Alignment.Companion.getTop(), composer3, 6);
                     int compositeKey2 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer3.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer3, modifierCompanion);
@@ -147,7 +149,6 @@ public final class CharacterLookContent implements Function3 {
                     StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, layoutA);
                     StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, locals2);
                     StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, Integer.valueOf(compositeKey2));
-                    StoryUi.runEffect(composer3, Tag.kind9b);
                     StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer3, modifier2);
                     // The two branches open groups with different keys. Each b0 is matched by
                     // q(false), so the group structure stays consistent whichever branch runs.
@@ -173,8 +174,8 @@ public final class CharacterLookContent implements Function3 {
                         title3 = this.strings.getString("look.max.colors");
                     }
                     CharacterScreens.showLookRow(this.strings, this.style, this.editor, "colors", title3, composer3, 0);
-                    RoundedCorners roundedCorners = new RoundedCorners(6.0f, true, new ShapeFactory());
-                    Surfaces.f(null, roundedCorners, new RoundedCorners(6.0f, true, new ShapeFactory()), null, 0, 0, ComposableLambdas.g0(1400501835, new ComposeLambda2(this.state, this.strings, this.onChange, this.onSelect, this.style, (byte) 3), composer3), composer3, 1573296, 57);
+                    Arrangement.HorizontalOrVertical roundedCorners = ModifierValues.spacedBy(6.0f);
+                    Surfaces.f(null, roundedCorners, ModifierValues.spacedBy(6.0f), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1400501835, true, new ComposeLambda2(this.state, this.strings, this.onChange, this.onSelect, this.style, (byte) 3), composer3, 54), composer3, 1573296, 57);
                     // Closes the node opened for the colors row before the item chip is drawn
                     // outside it.
                     composer3.endNode();

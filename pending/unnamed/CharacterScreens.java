@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -43,8 +45,8 @@ public abstract class CharacterScreens {
      * Order here is the display order of the stat rows. pickStat has branches for "fear" and
      * "debt" only, so any further key reads the goal value.
      */
-    public static final List STAT_KEYS = ar6.t0(new String[]{"fear", "debt", "goal"});
-    public static final List TAB_ICONS = ar6.t0(new Pair[]{new Pair("turn", "play"), new Pair("check", "dice"),
+    public static final List STAT_KEYS = CollectionsKt.listOf(new String[]{"fear", "debt", "goal"});
+    public static final List TAB_ICONS = CollectionsKt.listOf(new Pair[]{new Pair("turn", "play"), new Pair("check", "dice"),
             new Pair("edge", "spark"), new Pair("fight", "sword"), new Pair("hp", "shield"), new Pair("rest", "moon"),
             new Pair("clues", "search"), new Pair("clocks", "clock"), new Pair("companions", "users"),
             new Pair("master", "fire"), new Pair("session", "flag"), new Pair("dice", "lock"), new Pair("safety", "veil")});
@@ -65,7 +67,7 @@ public abstract class CharacterScreens {
         difficulties[4] = new Pair("very_hard", veryHard);
         Integer nearlyImpossible = 30;
         difficulties[5] = new Pair("nearly_impossible", nearlyImpossible);
-        DIFFICULTIES = ar6.t0(difficulties);
+        DIFFICULTIES = CollectionsKt.listOf(difficulties);
     }
 
     /**
@@ -83,14 +85,14 @@ public abstract class CharacterScreens {
         if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             w26 style = w26.a(QuestComponents.getTypography($composer).withWeight(13.0F, vv1.q, QuestComponents.getColors($composer).accent), 0L, 0L, null, null, null, 0L, a06.c, null, 0, 0L, null,
                     16773119);
-            TextValues.text(text, ModifierValues.padding(QuestComponents.tapModifier(ia3.b, false, null, quest, 3), 0.0F, 10.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0,
+            TextValues.text(text, ModifierValues.padding(QuestComponents.tapModifier(Modifier.Companion, false, null, quest, 3), 0.0F, 10.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0,
                     0, style, 131068, $composer, 0, 0);
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new LabelRestart($changed, text, quest, (byte) 3);
+            scopeUpdate.updateScope(new LabelRestart($changed, text, quest, (byte) 3));
         }
     }
 
@@ -111,7 +113,7 @@ public abstract class CharacterScreens {
         if ($composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             ColorScheme colors = QuestComponents.getColors($composer);
             Object rememberedScope = $composer.rememberedValue();
-            gl0 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 rememberedScope = d33.x($composer);
                 $composer.updateRememberedValue(rememberedScope);
@@ -192,7 +194,7 @@ public abstract class CharacterScreens {
             }
             // The effect is keyed by drawingKey, so it restarts when drawing flips between true
             // and false.
-            d33.h((Function2) effect, $composer, drawingKey);
+            EffectsKt.LaunchedEffect(drawingKey, (Function2) effect, $composer, 0);
             CharacterBuilderKt.section(null,
                     ComposableLambdaKt.rememberComposableLambda(-263193082, true, new PanelBodyLambda(strings, colors, loading, status, preview, selection, scope, controller, characters, quest, version, tab, note, failure, busy, picked), $composer, 54),
                     $composer, 54);
@@ -201,7 +203,7 @@ public abstract class CharacterScreens {
         }
         ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new PanelRestart(controller, strings, characters, version, quest, preview, loading, $changed);
+            scopeUpdate.updateScope(new PanelRestart(controller, strings, characters, version, quest, preview, loading, $changed));
         }
     }
 
@@ -225,7 +227,7 @@ public abstract class CharacterScreens {
             // shifted into version's slot (bits 4–6).
             boolean keysChanged = ($dirty == 4 || $composer.changedInstance(controller)) | (dirty & 0x70) == 32;
             Object loader = $composer.rememberedValue();
-            gl0 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (keysChanged || loader == empty) {
                 loader = new ScopeAction2(controller, version, null, (byte) 3);
                 $composer.updateRememberedValue(loader);
@@ -344,7 +346,7 @@ public abstract class CharacterScreens {
             ResourceStrings strings = StringsAccess.current($composer);
             ColorScheme colors = QuestComponents.getColors($composer);
             Object rememberedScope = $composer.rememberedValue();
-            gl0 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 rememberedScope = d33.x($composer);
                 $composer.updateRememberedValue(rememberedScope);
@@ -391,7 +393,7 @@ public abstract class CharacterScreens {
         }
         ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ScreenRestart(controller, $changed, (byte) 4);
+            scopeUpdate.updateScope(new ScreenRestart(controller, $changed, (byte) 4));
         }
     }
 
@@ -434,7 +436,7 @@ public abstract class CharacterScreens {
             }
             // Marks come after all categories, one unlabelled row each.
             for (String mark : (List<String>) normalized.marks) {
-                String text = up.getString(KeyBuilder.buildKey("look.marks.", mark));
+                String text = up.getString(ResourceMapper.concat("look.marks.", mark));
                 rows.add(new Pair(null, text));
             }
             // Colors form one labelled row, joined by the locale's list formatter; in English
@@ -443,9 +445,9 @@ public abstract class CharacterScreens {
                 String label = up.getString("look.row.colors");
                 ListFormatter formatter = ListFormatter.getInstance(MediaUiComponents.currentLocale(context));
                 Iterable colorKeys = (Iterable) lookColors;
-                ArrayList colorNames = new ArrayList<>(tn0.I0(colorKeys, 10));
+                ArrayList colorNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colorKeys, 10));
                 for (String colorKey : (Iterable<String>) colorKeys) {
-                    colorNames.add(up.getString(KeyBuilder.buildKey("look.colors.", colorKey)));
+                    colorNames.add(up.getString(ResourceMapper.concat("look.colors.", colorKey)));
                 }
                 String text = formatter.format(colorNames);
                 rows.add(new Pair(label, text));
@@ -493,7 +495,7 @@ public abstract class CharacterScreens {
             ResourceStrings strings = StringsAccess.current($composer);
             ColorScheme colors = QuestComponents.getColors($composer);
             Object rememberedScope = $composer.rememberedValue();
-            gl0 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 rememberedScope = d33.x($composer);
                 $composer.updateRememberedValue(rememberedScope);
@@ -564,7 +566,7 @@ public abstract class CharacterScreens {
                 $composer.updateRememberedValue(syncEffect);
             }
             // The sync effect is keyed by loaded and restarts whenever a new load result arrives.
-            d33.h((Function2) syncEffect, $composer, loaded);
+            EffectsKt.LaunchedEffect(loaded, (Function2) syncEffect, $composer, 0);
             if (load.error != null) {
                 $composer.startReplaceGroup(407173212);
                 ComposeHelpers2.sectionPanel(controller, strings.getString("look.title"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1831518062, true, new ErrorContent(controller, load, (byte) 5), $composer, 54), $composer,
@@ -642,7 +644,7 @@ public abstract class CharacterScreens {
         MeasurePolicy layout = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(6.0F), Alignment.Companion.getStart(), $composer, 6);
         int hash = Long.hashCode($composer.getCompositeKeyHashCode());
         CompositionLocalMap local = $composer.getCurrentCompositionLocalMap();
-        Modifier modifier = ComposedModifierKt.materializeModifier($composer, ia3.b);
+        Modifier modifier = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
         $composer.startReusableNode();
         if ($composer.getInserting()) {
             $composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -671,7 +673,7 @@ public abstract class CharacterScreens {
         MeasurePolicy box = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), $composer, 54);
         int hash = Long.hashCode($composer.getCompositeKeyHashCode());
         CompositionLocalMap local = $composer.getCurrentCompositionLocalMap();
-        Modifier modifier = ComposedModifierKt.materializeModifier($composer, ia3.b);
+        Modifier modifier = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
         $composer.startReusableNode();
         if ($composer.getInserting()) {
             $composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -703,7 +705,7 @@ public abstract class CharacterScreens {
     public static final void showCount(ColorScheme q, Long color, boolean selected, String label, boolean enabled, Function0 action, Composer $composer, int defaults) {
         // Bit 8 of defaults forces the swatch clickable regardless of enabled.
         boolean clickable = (defaults & 8) != 0 ? true : enabled;
-        Modifier sized = ModifierValues.size(ia3.b, 34.0F);
+        Modifier sized = ModifierValues.size(Modifier.Companion, 34.0F);
         qt4 circle = rt4.a;
         // A selected swatch gets a 3-wide accent border, otherwise a 1-wide border colour.
         Modifier swatch = QuestComponents.tapModifier(ModifierValues.border(ModifierValues.background(ClipKt.clip(sized, circle), color != null ? vn6.d(color.longValue()) : ao0.f, RectangleShapeKt.getRectangleShape()), selected ? 3.0F : 1.0F, selected ? q.accent : q.border, circle), clickable, null, action, 2);
@@ -745,7 +747,7 @@ public abstract class CharacterScreens {
         MeasurePolicy layout = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(6.0F), Alignment.Companion.getStart(), $composer, 6);
         int hash = Long.hashCode($composer.getCompositeKeyHashCode());
         CompositionLocalMap local = $composer.getCurrentCompositionLocalMap();
-        Modifier modifier = ComposedModifierKt.materializeModifier($composer, ia3.b);
+        Modifier modifier = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
         $composer.startReusableNode();
         if ($composer.getInserting()) {
             $composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -778,7 +780,7 @@ public abstract class CharacterScreens {
                 effect = new NewHeroesEffect(controller, null, (byte) 0);
                 $composer.updateRememberedValue(effect);
             }
-            d33.h((Function2) effect, $composer, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, $composer, 0);
             ComposeHelpers2.sectionPanel(controller, strings.getString("heroes.new"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(2087942663, true, new NewHeroesContent(controller, strings, context), $composer, 54), $composer,
                     0x30008 | $dirty, 28);
         } else {
@@ -786,7 +788,7 @@ public abstract class CharacterScreens {
         }
         ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ScreenRestart(controller, $changed, (byte) 6);
+            scopeUpdate.updateScope(new ScreenRestart(controller, $changed, (byte) 6));
         }
     }
 
@@ -804,7 +806,7 @@ public abstract class CharacterScreens {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ColorScheme colors = QuestComponents.getColors($composer);
             Object rememberedScope = $composer.rememberedValue();
-            gl0 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 rememberedScope = d33.x($composer);
                 $composer.updateRememberedValue(rememberedScope);
@@ -892,7 +894,7 @@ public abstract class CharacterScreens {
             ColorScheme q = QuestComponents.getColors($composer);
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedScope = $composer.rememberedValue();
-            gl0 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 rememberedScope = d33.x($composer);
                 $composer.updateRememberedValue(rememberedScope);
@@ -977,7 +979,7 @@ public abstract class CharacterScreens {
             MeasurePolicy panel = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0F), start, $composer, 6);
             int panelHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap panelLocals = $composer.getCurrentCompositionLocalMap();
-            ia3 modifierCompanion = ia3.b;
+            ia3 modifierCompanion = Modifier.Companion;
             Modifier panelModifier = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
@@ -989,7 +991,7 @@ public abstract class CharacterScreens {
             }
             StoryUi.set(setPolicy, $composer, panel);
             StoryUi.set(setLocals, $composer, panelLocals);
-            KeyBuilder.setCompositeHash(panelHash, $composer, setHash, $composer, setKeyHash);
+            StoryUi.set(setHash, $composer, Integer.valueOf(panelHash));
             StoryUi.set(setModifier, $composer, panelModifier);
             zy centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy header = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), centerVertically, $composer, 54);
@@ -1004,7 +1006,7 @@ public abstract class CharacterScreens {
             }
             StoryUi.set(setPolicy, $composer, header);
             StoryUi.set(setLocals, $composer, headerLocals);
-            KeyBuilder.setCompositeHash(headerHash, $composer, setHash, $composer, setKeyHash);
+            StoryUi.set(setHash, $composer, Integer.valueOf(headerHash));
             StoryUi.set(setModifier, $composer, headerModifier);
             TextValues.text(up.getString("library.ready_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     QuestComponents.getTypography($composer).withSize(23.0F, q.title), 131070, $composer, 0, 0);
@@ -1014,9 +1016,9 @@ public abstract class CharacterScreens {
             TextValues.text(up.getString("library.ready_sub"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextStyleValues.restyle(QuestComponents.getTypography($composer), 13.0F, null, q.faint, 2), 131070, $composer, 0, 0);
             Iterable styleKeys = (Iterable) StoryStyles.ALL;
-            ArrayList styleOptions = new ArrayList<>(tn0.I0(styleKeys, 10));
+            ArrayList styleOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(styleKeys, 10));
             for (String styleKey : (Iterable<String>) styleKeys) {
-                styleOptions.add(new PaddingModifier2(styleKey, up.getString(KeyBuilder.buildKey("stories.style.", styleKey)), null));
+                styleOptions.add(new PaddingModifier2(styleKey, up.getString(ResourceMapper.concat("stories.style.", styleKey)), null));
             }
             String selectedStyle = (String) style.getValue();
             Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
@@ -1050,7 +1052,7 @@ public abstract class CharacterScreens {
             }
             StoryUi.set(setPolicy, $composer, cards);
             StoryUi.set(setLocals, $composer, cardsLocals);
-            KeyBuilder.setCompositeHash(cardsHash, $composer, setHash, $composer, setKeyHash);
+            StoryUi.set(setHash, $composer, Integer.valueOf(cardsHash));
             StoryUi.set(setModifier, $composer, cardsModifier);
             $composer.startReplaceGroup(2003050730);
             for (ReadyHero hero : (List<ReadyHero>) heroes) {
@@ -1067,7 +1069,7 @@ public abstract class CharacterScreens {
                 }
                 StoryUi.set(setPolicy, $composer, cardColumn);
                 StoryUi.set(setLocals, $composer, cardLocals);
-                KeyBuilder.setCompositeHash(cardHash, $composer, setHash, $composer, setKeyHash);
+                StoryUi.set(setHash, $composer, Integer.valueOf(cardHash));
                 StoryUi.set(setModifier, $composer, cardModifier);
                 String key = hero.key;
                 String portrait = CharacterClasses.portraitFile(key, (String) style.getValue());
@@ -1087,15 +1089,15 @@ public abstract class CharacterScreens {
                 }
                 StoryUi.set(setPolicy, $composer, textColumn);
                 StoryUi.set(setLocals, $composer, textLocals);
-                KeyBuilder.setCompositeHash(textHash, $composer, setHash, $composer, setKeyHash);
+                StoryUi.set(setHash, $composer, Integer.valueOf(textHash));
                 StoryUi.set(setModifier, $composer, textModifier);
                 // Per-hero strings are looked up as "tavern.ready_name.<key>", "ready.line.<key>",
                 // "archetype.<key>.tagline" and "ready.sign.<key>".
                 TextValues.text(up.getString("tavern.ready_name." + key), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         QuestComponents.getTypography($composer).withSize(21.0F, q.text), 131070, $composer, 0, 0);
-                TextValues.text(up.getString(KeyBuilder.buildKey("ready.line.", key)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                TextValues.text(up.getString(ResourceMapper.concat("ready.line.", key)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.0F, null, q.muted, 2), 131070, $composer, 0, 0);
-                String tagline = Joiner.concat3(up.getString(Joiner.concat3("archetype.", key, ".tagline")), " \u00b7 ", up.getString(KeyBuilder.buildKey("ready.sign.", key)));
+                String tagline = Joiner.concat3(up.getString(Joiner.concat3("archetype.", key, ".tagline")), " \u00b7 ", up.getString(ResourceMapper.concat("ready.sign.", key)));
                 w26 taglineStyle = TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.5F, null, q.text, 2);
                 // 216 is the 240 card width minus 2 × 12.
                 TextValues.text(tagline, ModifierValues.widthIn(modifierCompanion, Float.NaN, 216.0F), 0L, null, 0L, 0L, null, 0L, 0,
@@ -1152,7 +1154,7 @@ public abstract class CharacterScreens {
         }
         ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ScreenRestart(controller, $changed, (byte) 5);
+            scopeUpdate.updateScope(new ScreenRestart(controller, $changed, (byte) 5));
         }
     }
 
@@ -1213,8 +1215,8 @@ public abstract class CharacterScreens {
             // An empty list shows the "understood_none" text in place of the rows and the words
             // block.
             boolean noneUnderstood = ((Collection) changed).isEmpty();
-            ia3 modifierCompanion = ia3.b;
-            Modifier panel = ModifierValues.padding(ModifierValues.border(ModifierValues.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), rt4.a(14.0F)), q.surface, RectangleShapeKt.getRectangleShape()), 1.0F, q.border, rt4.a(14.0F)), 12.0F);
+            ia3 modifierCompanion = Modifier.Companion;
+            Modifier panel = ModifierValues.padding(ModifierValues.border(ModifierValues.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ShapeCorners.allCorners(14.0F)), q.surface, RectangleShapeKt.getRectangleShape()), 1.0F, q.border, ShapeCorners.allCorners(14.0F)), 12.0F);
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0F), Alignment.Companion.getStart(), $composer, 6);
             int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
@@ -1230,7 +1232,6 @@ public abstract class CharacterScreens {
             StoryUi.set(setPolicy, $composer, column);
             StoryUi.set(setLocals, $composer, columnLocals);
             StoryUi.set(setHash, $composer, columnHash);
-            g33.M($composer, setKeyHash);
             StoryUi.set(setModifier, $composer, columnModifier);
             TextValues.text(up.getString("look.understood"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     QuestComponents.getTypography($composer).withWeight(14.0F, vv1.r, q.text), 131070, $composer, 0, 0);
@@ -1325,7 +1326,6 @@ public abstract class CharacterScreens {
             StoryUi.set(setPolicy, $composer, buttons);
             StoryUi.set(setLocals, $composer, buttonsLocals);
             StoryUi.set(setHash, $composer, buttonsHash);
-            g33.M($composer, setKeyHash);
             StoryUi.set(setModifier, $composer, buttonsModifier);
             ButtonStyle ghost = ButtonStyle.GHOST;
             // Only when nothing was understood and nothing was dropped is there a single OK
@@ -1352,7 +1352,7 @@ public abstract class CharacterScreens {
         }
         ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ComposeLambdaDispatcher(up, view, onAccept, onDismiss, $changed, (byte) 12);
+            scopeUpdate.updateScope(new ComposeLambdaDispatcher(up, view, onAccept, onDismiss, $changed, (byte) 12));
         }
     }
 
@@ -1391,7 +1391,7 @@ public abstract class CharacterScreens {
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), Alignment.Companion.getStart(), $composer, 6);
             int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
-            ia3 modifierCompanion = ia3.b;
+            ia3 modifierCompanion = Modifier.Companion;
             Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
@@ -1408,7 +1408,6 @@ public abstract class CharacterScreens {
             Integer hashKey = columnHash;
             fp setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             StoryUi.set(setHash, $composer, hashKey);
-            g33.M($composer, setKeyHash);
             fp setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.set(setModifier, $composer, columnModifier);
             Pair[] args = new Pair[2];
@@ -1431,7 +1430,7 @@ public abstract class CharacterScreens {
             }
             StoryUi.set(setPolicy, $composer, box);
             StoryUi.set(setLocals, $composer, boxLocals);
-            KeyBuilder.setCompositeHash(boxHash, $composer, setHash, $composer, setKeyHash);
+            StoryUi.set(setHash, $composer, Integer.valueOf(boxHash));
             StoryUi.set(setModifier, $composer, boxModifier);
             // next is positive here, so the float ratio is defined: xp 30 of next 120 gives 0.25,
             // and the call receives the bounds 0 and 1.
@@ -1441,7 +1440,7 @@ public abstract class CharacterScreens {
             gradient[0] = new ao0(startColor);
             long endColor = q.xpEnd;
             gradient[1] = new ao0(endColor);
-            bb0.a(ar6.Q(fill, ir5.o(ar6.t0(gradient)), null, 6), $composer, 0);
+            bb0.a(ar6.Q(fill, ir5.o(CollectionsKt.listOf(gradient)), null, 6), $composer, 0);
             $composer.endNode();
             $composer.endNode();
         } else {

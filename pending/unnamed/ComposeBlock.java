@@ -150,7 +150,7 @@ public final class ComposeBlock implements ComposableContent {
                     IconSet.renderIcon((IconImage)IconCatalog.titleIcon.getValue(), title, null, false, null, composer, 0, 28);
                     IconSet.renderIcon(IconCatalog.durationIcon(), ContextUtils.formatDuration(appContext, seat), null, false, null, composer, 0, 28);
                     String storyId = seat.id;
-                    IconSet.renderIcon(IconCatalog.difficultyIcon(), Joiner.join(this.strings.getString(KeyBuilder.key("difficulty_label.", seat.difficulty)), " \u00B7 ", modeLabel), null, false, null, composer, 0, 28);
+                    IconSet.renderIcon(IconCatalog.difficultyIcon(), Joiner.join(this.strings.getString(ResourceMapper.concat("difficulty_label.", seat.difficulty)), " \u00B7 ", modeLabel), null, false, null, composer, 0, 28);
                     IconSet.renderIcon(IconCatalog.partyIcon(), this.strings.getString("tv.party_size"), null, false, null, composer, 0, 28);
                     Double rating = repository.getUserRating();
                     // The rating line needs both expanded and a non-null rating. Either branch
@@ -175,7 +175,7 @@ public final class ComposeBlock implements ComposableContent {
                             composer.updateRememberedValue(effect);
                         }
 
-                        Closer.rememberLambda((SuspendFunction2)effect, composer, storyId);
+                        Closer.rememberLambda((Function2)effect, composer, storyId);
                         CachedPage page = repository.getCachedPage(storyId);
                         String handle;
                         // An absent page, a null handle and an empty handle all become null. The
@@ -389,12 +389,11 @@ public final class ComposeBlock implements ComposableContent {
                         composer.useNode();
                     }
 
-                    StoryUi.set(LayoutKeys.setPolicy, composer, row);
-                    StoryUi.set(LayoutKeys.setLocals, composer, locals);
+                    StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, row);
+                    StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer keyHashValue = keyHash;
-                    StoryUi.set(LayoutKeys.setKeyHash, composer, keyHashValue);
-                    StoryUi.runEffect(composer, LayoutKeys.reuseHook);
-                    StoryUi.set(LayoutKeys.setModifier, composer, rowModifier);
+                    StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                    StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
                     String optionText = option.text;
                     // The option text is used only when expanded and non-empty. Otherwise the
                     // title falls back to the localized class name for hero.classId.
@@ -402,7 +401,7 @@ public final class ComposeBlock implements ComposableContent {
                         optionText = null;
                     }
 
-                    String title = optionText == null ? this.strings.getString(KeyBuilder.key("class.", hero.classId)) : optionText;
+                    String title = optionText == null ? this.strings.getString(ResourceMapper.concat("class.", hero.classId)) : optionText;
                     AppTypography typography = QuestComponents.getTypography(composer);
                     long textPrimary = theme.textPrimary;
                     long textMuted = theme.textMuted;
@@ -455,7 +454,7 @@ public final class ComposeBlock implements ComposableContent {
                         CharacterSheet sheet = (CharacterSheet)sheets.next();
                         String displayName = sheet.displayName;
                         Build hero = sheet.hero;
-                        String className = this.strings.getString(KeyBuilder.key("class.", hero.classId));
+                        String className = this.strings.getString(ResourceMapper.concat("class.", hero.classId));
                         Integer level = hero.level;
                         levelArgs[0] = new Pair("level", level);
                         String subtitle = Joiner.join(className, " \u00B7 ", this.strings.getString("sheet.level", levelArgs));
@@ -490,8 +489,8 @@ public final class ComposeBlock implements ComposableContent {
                     composer.startReplaceGroup(-750375221);
                     for(ReadyPlayer ready : (List<ReadyPlayer>)navigator.readyPlayers) {
                         String readyId = ready.id;
-                        String readyName = this.strings.getString(KeyBuilder.key("tavern.ready_name.", readyId));
-                        String readyLine = this.strings.getString(KeyBuilder.key("ready.line.", readyId));
+                        String readyName = this.strings.getString(ResourceMapper.concat("tavern.ready_name.", readyId));
+                        String readyLine = this.strings.getString(ResourceMapper.concat("ready.line.", readyId));
                         String translation = Localizer.findTranslation(readyId, variant);
                         // With no translation there is no portrait. Trailing slashes are trimmed
                         // from basePath before joining, e.g. "img/" becomes "img".
@@ -536,16 +535,15 @@ public final class ComposeBlock implements ComposableContent {
                             composer.useNode();
                         }
 
-                        Function2 setPolicy = LayoutKeys.setPolicy;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         StoryUi.set(setPolicy, composer, column);
-                        Function2 setLocals = LayoutKeys.setLocals;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         StoryUi.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = LayoutKeys.setKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         StoryUi.set(setKeyHash, composer, keyHashValue);
                         NodeHook reuseHook = LayoutKeys.reuseHook;
-                        StoryUi.runEffect(composer, reuseHook);
-                        Function2 setModifier = LayoutKeys.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         StoryUi.set(setModifier, composer, columnModifier);
                         Modifier tile = BorderFactory.border(ClipKt.clip(ComposeHelpers3.withAlpha(ModifierValues.width(BaseModifier.INSTANCE, 84.0F), 0.75F), ShapeHolder.rounded(12.0F)), 1.5F, ColorLong.of(956301311), ShapeHolder.rounded(12.0F));
                         MeasurePolicy box = BoxLayouts.boxMeasure(LayoutKeys.boxAlignment, false);
@@ -678,12 +676,11 @@ public final class ComposeBlock implements ComposableContent {
                             composer.useNode();
                         }
 
-                        StoryUi.set(LayoutKeys.setPolicy, composer, column);
-                        StoryUi.set(LayoutKeys.setLocals, composer, locals);
+                        StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
+                        StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHashValue = keyHash;
-                        StoryUi.set(LayoutKeys.setKeyHash, composer, keyHashValue);
-                        StoryUi.runEffect(composer, LayoutKeys.reuseHook);
-                        StoryUi.set(LayoutKeys.setModifier, composer, columnModifier);
+                        StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
                         Modifier dot = ModifierValues.size(Modifiers.withUniformPadding(BaseModifier.INSTANCE, 4.0F), 16.0F);
                         CornerShape shape = ShapeHolder.shape;
                         // The fill is selectedColor for the current place, selectedColor passed

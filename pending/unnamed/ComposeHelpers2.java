@@ -3,6 +3,16 @@ package unnamed;
 
 
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
@@ -51,7 +61,7 @@ public abstract class ComposeHelpers2 {
             ValueConverter converter, Composer composer, int changedFlags) {
         boolean stateChanged = composer.changed(state);
         Object remembered = composer.rememberedValue();
-        SlotEmpty empty = Slots.EMPTY;
+        SlotEmpty empty = Composer.Companion.getEmpty();
         if (stateChanged || remembered == empty) {
             // The animation is built with the current snapshot swapped out. The finally block
             // restores the snapshot and write observer even if the converter throws.
@@ -754,7 +764,7 @@ public abstract class ComposeHelpers2 {
     public static final AsyncState rememberAsyncState(Object[] keys, Function1 loader, Composer composer) {
         loader.getClass();
         Object remembered = composer.rememberedValue();
-        SlotEmpty empty = Slots.EMPTY;
+        SlotEmpty empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             remembered = new ScopeCounter(0);
             composer.updateRememberedValue(remembered);
@@ -769,7 +779,7 @@ public abstract class ComposeHelpers2 {
         }
         Object valueHolder = composer.rememberedValue();
         if (valueChanged || valueHolder == empty) {
-            valueHolder = MiscUtilsKt.createMutableState(null);
+            valueHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(valueHolder);
         }
         MutableState valueState = (MutableState) valueHolder;
@@ -780,7 +790,7 @@ public abstract class ComposeHelpers2 {
         }
         Object errorHolder = composer.rememberedValue();
         if (errorChanged || errorHolder == empty) {
-            errorHolder = MiscUtilsKt.createMutableState(null);
+            errorHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(errorHolder);
         }
         MutableState errorState = (MutableState) errorHolder;
@@ -791,7 +801,7 @@ public abstract class ComposeHelpers2 {
         }
         Object loadingHolder = composer.rememberedValue();
         if (loadingChanged || loadingHolder == empty) {
-            loadingHolder = MiscUtilsKt.createMutableState(Boolean.TRUE);
+            loadingHolder = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(loadingHolder);
         }
         MutableState loadingState = (MutableState) loadingHolder;
@@ -830,10 +840,10 @@ public abstract class ComposeHelpers2 {
      * Rebuilt only when the consumed Context changes.
      */
     public static final StringsHolder stringsLocal(Composer composer) {
-        Context context = (Context) composer.consume(AndroidLocals.LocalContext);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         boolean changed = composer.changed(context);
         Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == Slots.EMPTY) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new StringsHolder(context, (byte) 0);
             composer.updateRememberedValue(rememberedValue);
         }
@@ -847,7 +857,7 @@ public abstract class ComposeHelpers2 {
     public static final ScopeState rememberScopeState(ScopeOwner owner, String label, Composer composer) {
         boolean changed = composer.changed(owner);
         Object rememberedValue = composer.rememberedValue();
-        SlotEmpty empty = Slots.EMPTY;
+        SlotEmpty empty = Composer.Companion.getEmpty();
         if (changed || rememberedValue == empty) {
             SnapshotHandle snapshot = StoryUtils.getCurrentSnapshot();
             Function1 writeObserver;
@@ -1016,14 +1026,13 @@ public abstract class ComposeHelpers2 {
         if (composer.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
             StringsHolder strings = (StringsHolder) eventHolder.strings;
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == Slots.EMPTY) {
-                rememberedValue = MiscUtilsKt.createMutableState(Boolean.FALSE);
+            if (rememberedValue == Composer.Companion.getEmpty()) {
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState expanded = (MutableState) rememberedValue;
             ContentBox.panel(null, strings.getString("stories.cover"), false, null, null, null,
-                    ComposableLambdas.composableLambda(-1457493134,
-                            new StoryPanelBody(strings, eventHolder, questViewModel, str, refresher, list, expanded), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1457493134, true, new StoryPanelBody(strings, eventHolder, questViewModel, str, refresher, list, expanded), composer, 54),
                     composer, 1572864, 61);
         } else {
             composer.skipCurrentGroup();
@@ -1032,7 +1041,7 @@ public abstract class ComposeHelpers2 {
         if (endRestartGroup != null) {
             // The restart block receives the same arguments and flags, so a later recomposition of
             // only this scope repeats the call unchanged.
-            endRestartGroup.block = new CoverSectionUpdate(questViewModel, eventHolder, str, list, refresher, i);
+            endRestartGroup.updateScope(new CoverSectionUpdate(questViewModel, eventHolder, str, list, refresher, i));
         }
     }
 
@@ -1104,8 +1113,8 @@ public abstract class ComposeHelpers2 {
             }
             // list and onMoved go through rememberUpdated, so the drag handler reads their latest
             // values without being rebuilt.
-            MutableState positionState = MiscUtilsKt.rememberUpdated(list, composer);
-            MutableState callbackState = MiscUtilsKt.rememberUpdated(onMoved, composer);
+            MutableState positionState = SnapshotStateKt.rememberUpdatedState(list, composer, 0);
+            MutableState callbackState = SnapshotStateKt.rememberUpdatedState(onMoved, composer, 0);
             Object[] keys = new Object[3];
             keys[0] = str;
             float widthPx = density.toPx(f);
@@ -1125,7 +1134,7 @@ public abstract class ComposeHelpers2 {
                     | (composer.changed(positionState) | composer.changed(widthPx) | composer.changed(heightPx))
                     | composer.changed(callbackState) | (flags & 0xe) == 4;
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Slots.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 SliderDragHandler dragHandler = new SliderDragHandler(widthPx, heightPx, positionState, dragState, callbackState, str);
                 composer.updateRememberedValue(dragHandler);
                 rememberedValue = dragHandler;
@@ -1134,22 +1143,20 @@ public abstract class ComposeHelpers2 {
             PointerConfig pointerDefaults = PointerInputs.DEFAULT;
             Modifier modifier = sized.then(new PointerInputModifier(null, null, keys, handler, 3))
                     .then(click != null ? QuestComponents.clickable(companion, false, null, click, 3) : companion);
-            MeasurePolicy policy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, modifier);
-            Applier.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope);
             Integer keyHash = hashCode;
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            StoryUi.runEffect(composer, HashUtil.APPLY_KEY_HASH);
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             content.invoke(composer, flags >> 21 & 0xe);
             composer.endNode();
@@ -1158,7 +1165,7 @@ public abstract class ComposeHelpers2 {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PinUpdate(str, list, f, f2, dragState, onMoved, click, content, i, i2);
+            endRestartGroup.updateScope(new PinUpdate(str, list, f, f2, dragState, onMoved, click, content, i, i2));
         }
     }
 
@@ -1324,7 +1331,7 @@ public abstract class ComposeHelpers2 {
             ColorScheme colors = QuestComponents.getColors(composer);
             StringsHolder strings = stringsLocal(composer);
             Object rememberedValue = composer.rememberedValue();
-            SlotEmpty empty = Slots.EMPTY;
+            SlotEmpty empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = MiscUtils.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedValue);
@@ -1332,43 +1339,43 @@ public abstract class ComposeHelpers2 {
             CoroutineScope scope = (CoroutineScope) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = MiscUtilsKt.createMutableState("");
+                rememberedValue2 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableState wordsState = (MutableState) rememberedValue2;
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
-                rememberedValue3 = MiscUtilsKt.createMutableState(null);
+                rememberedValue3 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue3);
             }
             MutableState priceState = (MutableState) rememberedValue3;
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
-                rememberedValue4 = MiscUtilsKt.createMutableState(null);
+                rememberedValue4 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue4);
             }
             MutableState quoteState = (MutableState) rememberedValue4;
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == empty) {
-                rememberedValue5 = MiscUtilsKt.createMutableState(Boolean.FALSE);
+                rememberedValue5 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue5);
             }
             MutableState busyState = (MutableState) rememberedValue5;
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == empty) {
-                rememberedValue6 = MiscUtilsKt.createMutableState(null);
+                rememberedValue6 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue6);
             }
             MutableState noticeState = (MutableState) rememberedValue6;
             Object rememberedValue7 = composer.rememberedValue();
             if (rememberedValue7 == empty) {
-                rememberedValue7 = MiscUtilsKt.createMutableState(null);
+                rememberedValue7 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue7);
             }
             MutableState errorState = (MutableState) rememberedValue7;
             Object rememberedValue8 = composer.rememberedValue();
             if (rememberedValue8 == empty) {
-                rememberedValue8 = MiscUtilsKt.createMutableState(null);
+                rememberedValue8 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue8);
             }
             MutableState pendingState = (MutableState) rememberedValue8;
@@ -1379,7 +1386,7 @@ public abstract class ComposeHelpers2 {
                 rememberedValue9 = new ResultCallback2(questViewModel, quoteState, null, (byte) 1);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            MiscUtils.rememberLambda((Function2) rememberedValue9, composer, Unit.INSTANCE);
+            ComposableLambdaKt.rememberComposableLambda((Function2) rememberedValue9, true, composer, Unit.INSTANCE, 54);
             Integer price = (Integer) priceState.getValue();
             // A price stored in priceState wins. Otherwise the quote's cover price is used for
             // "cover" and its scene price for every other target, and the price stays null until a
@@ -1431,24 +1438,22 @@ public abstract class ComposeHelpers2 {
                 rememberedValue10 = new SuspendingCollector(matching, onUse, pendingState, null, (byte) 13);
                 composer.updateRememberedValue(rememberedValue10);
             }
-            MiscUtils.rememberLambda((Function2) rememberedValue10, composer, matching);
+            ComposableLambdaKt.rememberComposableLambda((Function2) rememberedValue10, true, composer, matching, 54);
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            Layout2 column = RowPolicy.policy(new RoundedCorners(8.0F, true, new ShapeFactory()), HashUtil.START, composer, 6);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillWidth);
-            Applier.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope);
             Integer keyHash = hashCode;
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            StoryUi.runEffect(composer, HashUtil.APPLY_KEY_HASH);
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             String label = strings.getString("stories.draw.words_".concat(str2));
             String words = (String) wordsState.getValue();
@@ -1509,18 +1514,16 @@ public abstract class ComposeHelpers2 {
                 Pair2[] pairs = new Pair2[1];
                 Integer boxedPrice = shownPrice;
                 pairs[0] = new Pair2("price", boxedPrice);
-                TextBlock.Text(strings.getString("stories.draw.price_changed", pairs), null, 0L, null, 0L, 0L, null, 0L, 0,
-                        false, 0, 0, Typography.copyStyle(QuestComponents.getTypography(composer), 12.5F, null,
-                                colors.mutedText, 2), composer, 0, 0, 131070);
+                TextValues.text(strings.getString("stories.draw.price_changed", pairs), null, 0L, null, 0L, 0L, null, 0L, 0,
+                        false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.mutedText, 2), 131070, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(-1999990735);
             }
             composer.endReplaceGroup();
             if (Intrinsics.areEqual((String) notice.getValue(), "quanta")) {
                 composer.startReplaceGroup(-1999951551);
-                TextBlock.Text(strings.getString("stories.draw.quanta"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        Typography.copyStyle(QuestComponents.getTypography(composer), 12.5F, null, colors.danger, 2),
-                        composer, 0, 0, 131070);
+                TextValues.text(strings.getString("stories.draw.quanta"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.danger, 2), 131070, composer, 0, 0);
                 String topUp = strings.getString("portrait.top_up");
                 int reloadTopUp = viewModelFlag != 4 && !composer.changedInstance(questViewModel) ? 0 : 1;
                 Object rememberedValue13 = composer.rememberedValue();
@@ -1560,13 +1563,13 @@ public abstract class ComposeHelpers2 {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DrawSectionUpdate(questViewModel, str, str2, place, refresher, image, onUse, i, i2);
+            endRestartGroup.updateScope(new DrawSectionUpdate(questViewModel, str, str2, place, refresher, image, onUse, i, i2));
         }
     }
 
     public static final ScopeState rememberScopeWithKey(Object obj, String str, Composer composer, int i) {
         Object rememberedValue = composer.rememberedValue();
-        SlotEmpty empty = Slots.EMPTY;
+        SlotEmpty empty = Composer.Companion.getEmpty();
         if (rememberedValue == empty) {
             rememberedValue = new ScopeState(new ScopeOwner(obj), null, str);
             composer.updateRememberedValue(rememberedValue);
@@ -1610,36 +1613,31 @@ public abstract class ComposeHelpers2 {
             String status = payloadEvent.status;
             // The event counts as in the story only when its image id equals str.
             int inStory = imageId != null && imageId.equals(str) ? 1 : 0;
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-            RowLayout row = RowFactory.rowPolicy(new RoundedCorners(10.0F, true, new ShapeFactory()), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            RowLayout row = RowFactory.rowPolicy(ModifierValues.spacedBy(10.0F), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, companion);
-            Applier.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
-            ComposeKey setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             StoryUi.setIfChanged(setPolicy, composer, row);
-            ComposeKey setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             StoryUi.setIfChanged(setLocals, composer, currentCompositionLocalScope);
             Integer keyHash = hashCode;
-            ComposeKey setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             StoryUi.setIfChanged(setKeyHash, composer, keyHash);
-            SetMember applyKeyHash = HashUtil.APPLY_KEY_HASH;
-            StoryUi.runEffect(composer, applyKeyHash);
-            ComposeKey setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.setIfChanged(setModifier, composer, materialize);
-            Modifier thumbnail = Lists.background(ComposableLambdas.clip(
-                    ModifierValues.size(companion, 96.0F, 60.0F), CornerShapes.rounded(8.0F)),
-                    colors.thumbBackground, ContentBoxInner.RECTANGLE);
-            MeasurePolicy box = BoxFactory.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            Modifier thumbnail = ModifierValues.background(ClipKt.clip(ModifierValues.size(companion, 96.0F, 60.0F), ShapeCorners.allCorners(8.0F)), colors.thumbBackground, ContentBoxInner.RECTANGLE);
+            MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, thumbnail);
@@ -1647,15 +1645,15 @@ public abstract class ComposeHelpers2 {
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             StoryUi.setIfChanged(setPolicy, composer, box);
             StoryUi.setIfChanged(setLocals, composer, currentCompositionLocalScope2);
-            ComposeSupport.setKeyHash(hashCode2, composer, setKeyHash, composer, applyKeyHash);
+            StoryUi.set(setKeyHash, composer, Integer.valueOf(hashCode2));
             StoryUi.setIfChanged(setModifier, composer, materialize2);
             if (Intrinsics.areEqual(status, "ready")) {
                 composer.startReplaceGroup(1236918604);
-                MediaViews.asyncImage(questViewModel.getMediaUrl(payloadEvent.imageId), androidx.compose.foundation.layout.b.c,
+                MediaViews.asyncImage(questViewModel.getMediaUrl(payloadEvent.imageId), SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                         8.0F, null, composer, 432, 8);
             } else {
                 composer.startReplaceGroup(-310163590);
@@ -1663,9 +1661,8 @@ public abstract class ComposeHelpers2 {
             composer.endReplaceGroup();
             if (Intrinsics.areEqual(status, "drawing")) {
                 composer.startReplaceGroup(1236922028);
-                TextBlock.Text(strings.getString("stories.draw.drawing"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        Typography.copyStyle(QuestComponents.getTypography(composer), 11.0F, null, colors.subtleText, 2),
-                        composer, 0, 0, 131070);
+                TextValues.text(strings.getString("stories.draw.drawing"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.0F, null, colors.subtleText, 2), 131070, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(-310057446);
             }
@@ -1674,17 +1671,16 @@ public abstract class ComposeHelpers2 {
                 composer.startReplaceGroup(1236925443);
                 String reason = payloadEvent.failureReason;
                 // A missing failure reason falls back to the "render" message key.
-                TextBlock.Text(strings.getString("stories.draw.failed_".concat(reason == null ? "render" : reason)), null, 0L,
+                TextValues.text(strings.getString("stories.draw.failed_".concat(reason == null ? "render" : reason)), null, 0L,
                         null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        Typography.copyStyle(QuestComponents.getTypography(composer), 11.0F, null, colors.danger, 2),
-                        composer, 0, 0, 131070);
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.0F, null, colors.danger, 2), 131070, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(-309929478);
             }
             composer.endReplaceGroup();
             composer.endNode();
             LayoutWeight weight = new LayoutWeight(1.0F, true);
-            Layout2 column = RowPolicy.policy(new RoundedCorners(4.0F, true, new ShapeFactory()), HashUtil.START, composer, 6);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 6);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
             Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, weight);
@@ -1692,17 +1688,16 @@ public abstract class ComposeHelpers2 {
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             StoryUi.setIfChanged(setPolicy, composer, column);
             StoryUi.setIfChanged(setLocals, composer, currentCompositionLocalScope3);
-            ComposeSupport.setKeyHash(hashCode3, composer, setKeyHash, composer, applyKeyHash);
+            StoryUi.set(setKeyHash, composer, Integer.valueOf(hashCode3));
             StoryUi.setIfChanged(setModifier, composer, materialize3);
             if (caption != null && caption.length() != 0) {
                 composer.startReplaceGroup(467643870);
-                TextBlock.Text(caption, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0,
-                        Typography.copyStyle(QuestComponents.getTypography(composer), 12.0F, null, colors.subtleText, 2),
-                        composer, 0, 24960, 110590);
+                TextValues.text(caption, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0,
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, colors.subtleText, 2), 110590, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(467747658);
             }
@@ -1711,9 +1706,8 @@ public abstract class ComposeHelpers2 {
                 composer.startReplaceGroup(467791895);
                 if (inStory != 0) {
                     composer.startReplaceGroup(2093300716);
-                    TextBlock.Text(strings.getString("stories.draw.in_story"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
-                            0, QuestComponents.getTypography(composer).withWeight(12.0F, FontWeights.MEDIUM, colors.accent),
-                            composer, 0, 0, 131070);
+                    TextValues.text(strings.getString("stories.draw.in_story"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
+                            0, QuestComponents.getTypography(composer).withWeight(12.0F, FontWeight.Companion.getMedium(), colors.accent), 131070, composer, 0, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2093304121);
@@ -1722,7 +1716,7 @@ public abstract class ComposeHelpers2 {
                     boolean useChanged = (flags & 0x1c00) == 2048;
                     boolean changed = composer.changedInstance(payloadEvent) | useChanged;
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == Slots.EMPTY) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new QuestViewModelAction2(onUse, payloadEvent, (byte) 24);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -1743,7 +1737,7 @@ public abstract class ComposeHelpers2 {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DrawingItemUpdate(questViewModel, payloadEvent, str, onUse, i, (byte) 7);
+            endRestartGroup.updateScope(new DrawingItemUpdate(questViewModel, payloadEvent, str, onUse, i, (byte) 7));
         }
     }
 
@@ -1835,26 +1829,23 @@ public abstract class ComposeHelpers2 {
             if (retryDefault != 0) {
                 retry = null;
             }
-            Context context = (Context) composer.consume(AndroidLocals.LocalContext);
-            Modifier padded = ComposeUiHelpers2.paddingSymmetric(
-                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 24.0F, 1);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Modifier padded = ModifierValues.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 24.0F);
             HorizontalAlignment centerHorizontally = HashUtil.CENTER_HORIZONTALLY;
-            Layout2 column = RowPolicy.policy(new RoundedCorners(12.0F, true, new ShapeFactory()), centerHorizontally, composer, 54);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0F), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, padded);
-            Applier.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope);
             Integer keyHash = hashCode;
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            StoryUi.runEffect(composer, HashUtil.APPLY_KEY_HASH);
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             String message = questViewModel.getErrorMessage(serviceError);
             Typography typography = QuestComponents.getTypography(composer);
@@ -1868,9 +1859,8 @@ public abstract class ComposeHelpers2 {
                 textColor = QuestComponents.getColors(composer).onSurface;
             }
             composer.endReplaceGroup();
-            TextStyle style = Typography.copyStyle(typography, 15.0F, null, textColor, 2);
-            TextBlock.Text(message, null, 0L, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, 0, 0,
-                    130046);
+            TextStyle style = TextStyleValues.restyle(typography, 15.0F, null, textColor, 2);
+            TextValues.text(message, null, 0L, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, 130046, composer, 0, 0);
             if (retry != null) {
                 composer.startReplaceGroup(775019563);
                 context.getClass();
@@ -1888,7 +1878,7 @@ public abstract class ComposeHelpers2 {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenPartUpdate(questViewModel, serviceError, retry, i, i2, (byte) 0);
+            endRestartGroup.updateScope(new ScreenPartUpdate(questViewModel, serviceError, retry, i, i2, (byte) 0));
         }
     }
 
@@ -1955,12 +1945,11 @@ public abstract class ComposeHelpers2 {
      */
     public static final void cardGrid(QuestViewModel questViewModel, ArrayList arrayList, String str, Function1 onSelect,
             Composer composer, int i) {
-        ComposeKey setModifier = ComposeUiNode.Companion.getSetModifier();
-        SetMember applyKeyHash = HashUtil.APPLY_KEY_HASH;
-        ComposeKey setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        ComposeKey setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        ComposeKey setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        HorizontalAlignment start = HashUtil.START;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        HorizontalAlignment start = Alignment.Companion.getStart();
         onSelect.getClass();
         composer.startRestartGroup(-1069367717);
         int dirty = (composer.changedInstance(questViewModel) ? 4 : 2) | i;
@@ -1975,47 +1964,43 @@ public abstract class ComposeHelpers2 {
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ColorScheme colors = QuestComponents.getColors(composer);
-            String currentLanguage = MediaViews.currentLanguage((Context) composer.consume(AndroidLocals.LocalContext));
-            Layout2 column = RowPolicy.policy(new RoundedCorners(8.0F, true, new ShapeFactory()), start, composer, 6);
+            String currentLanguage = MediaViews.currentLanguage((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0F), start, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, companion);
-            Applier.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             StoryUi.setIfChanged(setPolicy, composer, column);
             StoryUi.setIfChanged(setLocals, composer, currentCompositionLocalScope);
             StoryUi.setIfChanged(setKeyHash, composer, hashCode);
-            StoryUi.runEffect(composer, applyKeyHash);
             StoryUi.setIfChanged(setModifier, composer, materialize);
             composer.startReplaceGroup(-1150530642);
             for (List rowCovers : (ArrayList<List>) CollectionUtils.chunked(arrayList, 2)) {
-                RowLayout row = RowFactory.rowPolicy(new RoundedCorners(8.0F, true, new ShapeFactory()), HashUtil.TOP, composer, 6);
+                RowLayout row = RowFactory.rowPolicy(ModifierValues.spacedBy(8.0F), HashUtil.TOP, composer, 6);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, companion);
-                Applier.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
                 StoryUi.setIfChanged(setPolicy, composer, row);
                 StoryUi.setIfChanged(setLocals, composer, currentCompositionLocalScope2);
                 StoryUi.setIfChanged(setKeyHash, composer, hashCode2);
-                StoryUi.runEffect(composer, applyKeyHash);
                 StoryUi.setIfChanged(setModifier, composer, materialize2);
                 composer.startReplaceGroup(1908855975);
                 for (CoverInfo coverInfo : (List<CoverInfo>) rowCovers) {
-                    Modifier clipped = ComposableLambdas.clip(WeightModifier.weight(1.0F), CornerShapes.rounded(10.0F));
+                    Modifier clipped = ClipKt.clip(WeightModifier.weight(1.0F), ShapeCorners.allCorners(10.0F));
                     String id = coverInfo.id;
                     Map names = coverInfo.names;
                     long borderColor;
@@ -2024,31 +2009,28 @@ public abstract class ComposeHelpers2 {
                     } else {
                         borderColor = ColorBox.TRANSPARENT;
                     }
-                    Modifier border = Borders.border(clipped, 2.0F, borderColor, CornerShapes.rounded(10.0F));
+                    Modifier border = ModifierValues.border(clipped, 2.0F, borderColor, ShapeCorners.allCorners(10.0F));
                     // The select action is rebuilt when onSelect or the cover changes.
                     boolean changed = (dirty & 0x1c00) == 2048 | composer.changedInstance(coverInfo);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == Slots.EMPTY) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new QuestViewModelAction2(onSelect, coverInfo, (byte) 26);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Modifier card = ComposeUiHelpers2.paddingAll(
-                            QuestComponents.clickable(border, false, null, (Function0) rememberedValue, 3), 4.0F);
-                    Layout2 cardColumn = RowPolicy.policy(new RoundedCorners(4.0F, true, new ShapeFactory()), start, composer, 6);
+                    Modifier card = ModifierValues.padding(QuestComponents.clickable(border, false, null, (Function0) rememberedValue, 3), 4.0F);
+                    MeasurePolicy cardColumn = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), start, composer, 6);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
                     Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, card);
-                    Applier.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     StoryUi.setIfChanged(setPolicy, composer, cardColumn);
                     StoryUi.setIfChanged(setLocals, composer, currentCompositionLocalScope3);
                     StoryUi.setIfChanged(setKeyHash, composer, hashCode3);
-                    StoryUi.runEffect(composer, applyKeyHash);
                     StoryUi.setIfChanged(setModifier, composer, materialize3);
                     MediaViews.asyncImage(questViewModel.getMediaUrl(coverInfo.imageId),
                             ContentBoxInner.aspectRatio(SizeKt.fillMaxWidth(companion, 1.0F), 1.6F), 8.0F,
@@ -2061,9 +2043,8 @@ public abstract class ComposeHelpers2 {
                             name = "";
                         }
                     }
-                    TextBlock.Text(name, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0,
-                            Typography.copyStyle(QuestComponents.getTypography(composer), 12.0F, null, colors.mutedText, 2),
-                            composer, 0, 24960, 110590);
+                    TextValues.text(name, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0,
+                            TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, colors.mutedText, 2), 110590, composer, 0, 0);
                     composer.endNode();
                 }
                 composer.endReplaceGroup();
@@ -2071,7 +2052,7 @@ public abstract class ComposeHelpers2 {
                 // width instead of stretching.
                 if (rowCovers.size() == 1) {
                     composer.startReplaceGroup(1908877487);
-                    BoxFactory.box(WeightModifier.weight(1.0F), composer, 0);
+                    BoxKt.Box(WeightModifier.weight(1.0F), composer, 0);
                 } else {
                     composer.startReplaceGroup(-954316981);
                 }
@@ -2085,7 +2066,7 @@ public abstract class ComposeHelpers2 {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CardGridUpdate(questViewModel, arrayList, str, onSelect, i);
+            endRestartGroup.updateScope(new CardGridUpdate(questViewModel, arrayList, str, onSelect, i));
         }
     }
 
@@ -2094,17 +2075,16 @@ public abstract class ComposeHelpers2 {
         int dirty = (composer.changed(str) ? 4 : 2) | i;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Fixed 16:9 card (1.7777778), full width, with rounded corners.
-            ContentBoxInner.card(ComposableLambdas.clip(ContentBoxInner.aspectRatio(
-                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.7777778F),
-                    CornerShapes.rounded(10.0F)), null,
-                    ComposableLambdas.composableLambda(-830832011, new StatusBlockLambda(str, content, (byte) 20), composer),
+            ContentBoxInner.card(ClipKt.clip(ContentBoxInner.aspectRatio(
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.7777778F), ShapeCorners.allCorners(10.0F)), null,
+                    ComposableLambdaKt.rememberComposableLambda(-830832011, true, new StatusBlockLambda(str, content, (byte) 20), composer, 54),
                     composer, 3072);
         } else {
             composer.skipCurrentGroup();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StatusBlockUpdate(str, content, i, (byte) 1);
+            endRestartGroup.updateScope(new StatusBlockUpdate(str, content, i, (byte) 1));
         }
     }
 
@@ -2151,37 +2131,33 @@ public abstract class ComposeHelpers2 {
             boolean labelBelow = ((Number) (list.size() > 0 ? list.get(0) : Double.valueOf(0.0))).doubleValue() > 60.0;
             Modifier.Companion companion = Modifier.Companion;
             Modifier alpha = Intrinsics.alpha(ModifierValues.size(companion, 26.0F), z2 ? 0.7F : 1.0F);
-            MeasurePolicy policy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, alpha);
-            Applier.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
-            ComposeKey setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             StoryUi.setIfChanged(setPolicy, composer, policy);
-            ComposeKey setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             StoryUi.setIfChanged(setLocals, composer, currentCompositionLocalScope);
             Integer keyHash = hashCode;
-            ComposeKey setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             StoryUi.setIfChanged(setKeyHash, composer, keyHash);
-            SetMember applyKeyHash = HashUtil.APPLY_KEY_HASH;
-            StoryUi.runEffect(composer, applyKeyHash);
-            ComposeKey setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.setIfChanged(setModifier, composer, materialize);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-            long background = ColorLong.fromLong(3859352335L);
-            CornerShape circle = CornerShapes.FULL;
+            FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            long background = ColorKt.Color(3859352335L);
+            RoundedCornerShape circle = ShapeCorners.DEFAULT_CORNERS;
             // Selected markers get a 2-unit highlight border, the others a 1-unit half-white one.
-            Modifier border = Borders.border(Lists.background(fillMaxSize, background, circle), z ? 2.0F : 1.0F,
-                    z ? colors.highlight : ColorBox.withAlpha(0.5F, ColorBox.WHITE), circle);
-            MeasurePolicy policy2 = BoxFactory.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            Modifier border = ModifierValues.border(ModifierValues.background(fillMaxSize, background, circle), z ? 2.0F : 1.0F, z ? colors.highlight : ColorValues.withAlpha(0.5F, ColorBox.WHITE), circle);
+            MeasurePolicy policy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, border);
@@ -2189,21 +2165,20 @@ public abstract class ComposeHelpers2 {
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             StoryUi.setIfChanged(setPolicy, composer, policy2);
             StoryUi.setIfChanged(setLocals, composer, currentCompositionLocalScope2);
-            ComposeSupport.setKeyHash(hashCode2, composer, setKeyHash, composer, applyKeyHash);
+            StoryUi.set(setKeyHash, composer, Integer.valueOf(hashCode2));
             StoryUi.setIfChanged(setModifier, composer, materialize2);
             long white;
             if (shownNumber != null) {
                 composer.startReplaceGroup(420959084);
                 String text = String.valueOf(shownNumber.intValue());
                 Typography typography = QuestComponents.getTypography(composer);
-                FontWeights bold = FontWeights.BOLD;
+                FontWeights bold = FontWeight.Companion.getBold();
                 white = ColorBox.WHITE;
-                TextBlock.Text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.withWeight(11.0F, bold, white),
-                        composer, 0, 0, 131070);
+                TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.withWeight(11.0F, bold, white), 131070, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(420961295);
@@ -2214,17 +2189,14 @@ public abstract class ComposeHelpers2 {
             composer.endNode();
             if (str2.length() > 0) {
                 composer.startReplaceGroup(-1451244513);
-                TextStyle style = QuestComponents.getTypography(composer).withWeight(10.5F, FontWeights.MEDIUM, white);
+                TextStyle style = QuestComponents.getTypography(composer).withWeight(10.5F, FontWeight.Companion.getMedium(), white);
                 boolean placementChanged = composer.changed(labelBelow);
                 Object rememberedValue = composer.rememberedValue();
-                if (placementChanged || rememberedValue == Slots.EMPTY) {
+                if (placementChanged || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new LabelPlacement(labelBelow);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                TextBlock.Text(str2, ComposeUiHelpers2.paddingXY(Lists.background(
-                        CoreUtils.layoutWith(companion, (LayerBlock) rememberedValue), ColorLong.fromLong(3423144719L), circle),
-                        5.0F, 1.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, style, composer, allFlags >> 3 & 0xe, 24576,
-                        114684);
+                TextValues.text(str2, ModifierValues.padding(ModifierValues.background(CoreUtils.layoutWith(companion, (LayerBlock) rememberedValue), ColorKt.Color(3423144719L), circle), 5.0F, 1.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, style, 114684, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1450745444);
@@ -2236,7 +2208,7 @@ public abstract class ComposeHelpers2 {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentRowUpdate(str, str2, list, z, z2, shownNumber, i, i2);
+            endRestartGroup.updateScope(new ContentRowUpdate(str, str2, list, z, z2, shownNumber, i, i2));
         }
     }
 
@@ -2257,7 +2229,7 @@ public abstract class ComposeHelpers2 {
             ColorScheme colors = QuestComponents.getColors(composer);
             StringsHolder strings = stringsLocal(composer);
             Object rememberedValue = composer.rememberedValue();
-            SlotEmpty empty = Slots.EMPTY;
+            SlotEmpty empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = MiscUtils.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedValue);
@@ -2265,7 +2237,7 @@ public abstract class ComposeHelpers2 {
             CoroutineScope scope = (CoroutineScope) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = MiscUtilsKt.createMutableState("");
+                rememberedValue2 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableState wordsState = (MutableState) rememberedValue2;
@@ -2273,49 +2245,49 @@ public abstract class ComposeHelpers2 {
             if (rememberedValue3 == empty) {
                 // The step starts at "hook" only when i is 0. It is remembered once, so a later
                 // change of i does not reset it.
-                rememberedValue3 = MiscUtilsKt.createMutableState(i == 0 ? "hook" : null);
+                rememberedValue3 = SnapshotStateKt.mutableStateOf(i == 0 ? "hook" : null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue3);
             }
             MutableState stepState = (MutableState) rememberedValue3;
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
-                rememberedValue4 = MiscUtilsKt.createMutableState("");
+                rememberedValue4 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue4);
             }
             MutableState detailsState = (MutableState) rememberedValue4;
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == empty) {
-                rememberedValue5 = MiscUtilsKt.createMutableState(Boolean.FALSE);
+                rememberedValue5 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue5);
             }
             MutableState busyState = (MutableState) rememberedValue5;
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == empty) {
-                rememberedValue6 = MiscUtilsKt.createMutableState(null);
+                rememberedValue6 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue6);
             }
             MutableState resultState = (MutableState) rememberedValue6;
             Object rememberedValue7 = composer.rememberedValue();
             if (rememberedValue7 == empty) {
-                rememberedValue7 = MiscUtilsKt.createMutableState(null);
+                rememberedValue7 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue7);
             }
             MutableState priceState = (MutableState) rememberedValue7;
             Object rememberedValue8 = composer.rememberedValue();
             if (rememberedValue8 == empty) {
-                rememberedValue8 = MiscUtilsKt.createMutableState(null);
+                rememberedValue8 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue8);
             }
             MutableState quoteState = (MutableState) rememberedValue8;
             Object rememberedValue9 = composer.rememberedValue();
             if (rememberedValue9 == empty) {
-                rememberedValue9 = MiscUtilsKt.createMutableState(null);
+                rememberedValue9 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue9);
             }
             MutableState noticeState = (MutableState) rememberedValue9;
             Object rememberedValue10 = composer.rememberedValue();
             if (rememberedValue10 == empty) {
-                rememberedValue10 = MiscUtilsKt.createMutableState(null);
+                rememberedValue10 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue10);
             }
             MutableState dialogState = (MutableState) rememberedValue10;
@@ -2325,7 +2297,7 @@ public abstract class ComposeHelpers2 {
                 rememberedValue11 = new ResultCallback2(questViewModel, quoteState, null, (byte) 2);
                 composer.updateRememberedValue(rememberedValue11);
             }
-            MiscUtils.rememberLambda((Function2) rememberedValue11, composer, Unit.INSTANCE);
+            ComposableLambdaKt.rememberComposableLambda((Function2) rememberedValue11, true, composer, Unit.INSTANCE, 54);
             Integer price = (Integer) priceState.getValue();
             if (price == null) {
                 Quote quote = (Quote) quoteState.getValue();
@@ -2345,17 +2317,16 @@ public abstract class ComposeHelpers2 {
                 composer.updateRememberedValue(rememberedValue12);
             }
             MediaViews.dialog(title, (Function0) rememberedValue12, true,
-                    ComposableLambdas.composableLambda(1214340336,
-                            new ListItemContent(strings, i, colors, price, questViewModel, hasWords, scope, sy, str, refresher,
+                    ComposableLambdaKt.rememberComposableLambda(1214340336, true, new ListItemContent(strings, i, colors, price, questViewModel, hasWords, scope, sy, str, refresher,
                                     onResult, wordsState, dialogState, stepState, detailsState, resultState, noticeState,
-                                    busyState, priceState), composer), composer,
+                                    busyState, priceState), composer, 54), composer,
                     3456, 0);
         } else {
             composer.skipCurrentGroup();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableUpdate(questViewModel, str, i, refresher, sy, onResult, i2);
+            endRestartGroup.updateScope(new ComposableUpdate(questViewModel, str, i, refresher, sy, onResult, i2));
         }
     }
 
@@ -2415,29 +2386,24 @@ public abstract class ComposeHelpers2 {
         int notChanged = 0;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             content = trailingDefault != 0 ? Lists.EMPTY_CONTENT : content;
-            Context context = (Context) composer.consume(AndroidLocals.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ColorScheme colors = QuestComponents.getColors(composer);
-            Modifier header = ComposeUiHelpers2.paddingSymmetric(ModifierValues.height(NoEffects.windowInsetsPadding(Lists.background(
-                            SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
-                            colors.headerBackground, ContentBoxInner.RECTANGLE), NoEffects.STATUS_BARS), 52.0F),
-                    10.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-            RowLayout row = RowFactory.rowPolicy(new RoundedCorners(10.0F, true, new ShapeFactory()), centerVertically, composer, 54);
+            Modifier header = ModifierValues.padding(ModifierValues.height(NoEffects.windowInsetsPadding(ModifierValues.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), colors.headerBackground, ContentBoxInner.RECTANGLE), NoEffects.STATUS_BARS), 52.0F), 10.0F, 0.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            RowLayout row = RowFactory.rowPolicy(ModifierValues.spacedBy(10.0F), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, header);
-            Applier.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, row);
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope);
             Integer keyHash = hashCode;
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            StoryUi.runEffect(composer, HashUtil.APPLY_KEY_HASH);
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             IconHolder icons = IconCatalog.icons;
             TextLayoutParams backIcon = IconCatalog.getBackIcon();
@@ -2447,21 +2413,20 @@ public abstract class ComposeHelpers2 {
             int viewModelChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(questViewModel) ? 1
                     : notChanged;
             Object rememberedValue = composer.rememberedValue();
-            if (viewModelChanged != 0 || rememberedValue == Slots.EMPTY) {
+            if (viewModelChanged != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new QuestViewModelAction4(questViewModel, (byte) 23);
                 composer.updateRememberedValue(rememberedValue);
             }
             QuestComponents.showIconLabel(backIcon, description, 36.0F, (Function0) rememberedValue, composer, 384, 8);
             TextStyle titleStyle = Typography.withFontSize(QuestComponents.getTypography(composer), 19.0F);
-            TextBlock.Text(str, new LayoutWeight(1.0F, true), 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer,
-                    dirty >> 3 & 0xe, 24960, 110588);
+            TextValues.text(str, new LayoutWeight(1.0F, true), 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, 110588, composer, 0, 0);
             HashingBlock.invokeAndEnd(dirty >> 6 & 0xe, content, composer, true);
         } else {
             composer.skipCurrentGroup();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenPartUpdate(questViewModel, str, content, i, i2, (byte) 1);
+            endRestartGroup.updateScope(new ScreenPartUpdate(questViewModel, str, content, i, i2, (byte) 1));
         }
     }
 
@@ -2493,35 +2458,32 @@ public abstract class ComposeHelpers2 {
             if (titleDefault != 0) {
                 title = "";
             }
-            Modifier screen = QuestComponents.addRipple(androidx.compose.foundation.layout.b.c,
+            Modifier screen = QuestComponents.addRipple(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                     QuestComponents.getColors(composer));
-            Layout2 column = RowPolicy.policy(Arrangements.TOP, HashUtil.START, composer, 0);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, screen);
-            Applier.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
-            ComposeKey setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             StoryUi.setIfChanged(setPolicy, composer, column);
-            ComposeKey setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             StoryUi.setIfChanged(setLocals, composer, currentCompositionLocalScope);
             Integer keyHash = hashCode;
-            ComposeKey setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             StoryUi.setIfChanged(setKeyHash, composer, keyHash);
-            SetMember applyKeyHash = HashUtil.APPLY_KEY_HASH;
-            StoryUi.runEffect(composer, applyKeyHash);
-            ComposeKey setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.setIfChanged(setModifier, composer, materialize);
             gatedHeading(questViewModel, title, null, composer, dirty & 0xe | 8 | dirty & 0x70, 4);
             Modifier body = SizeKt.fillMaxWidth(new LayoutWeight(1.0F, true), 1.0F);
-            MeasurePolicy box = BoxFactory.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, body);
@@ -2529,11 +2491,11 @@ public abstract class ComposeHelpers2 {
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             StoryUi.setIfChanged(setPolicy, composer, box);
             StoryUi.setIfChanged(setLocals, composer, currentCompositionLocalScope2);
-            ComposeSupport.setKeyHash(hashCode2, composer, setKeyHash, composer, applyKeyHash);
+            StoryUi.set(setKeyHash, composer, Integer.valueOf(hashCode2));
             StoryUi.setIfChanged(setModifier, composer, materialize2);
             MediaViews.spinner(null, 0.0F, false, composer, 0, 7);
             composer.endNode();
@@ -2543,7 +2505,7 @@ public abstract class ComposeHelpers2 {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new HeadingSectionUpdate(questViewModel, title, i, i2);
+            endRestartGroup.updateScope(new HeadingSectionUpdate(questViewModel, title, i, i2));
         }
     }
 
@@ -2561,7 +2523,7 @@ public abstract class ComposeHelpers2 {
             ProvidedValue[] providedValues = new ProvidedValue[2];
             ProvidableLocal textStyleLocal = TextBlock.LocalTextStyle;
             TextStyle merged = ((TextStyle) composer.consume(textStyleLocal)).merge(textStyle);
-            providedValues[0] = LocalProviders.LocalContentColor.provides(new ColorBox(j));
+            providedValues[0] = LocalProviders.LocalContentColor.provides(ColorValues.box(j));
             providedValues[1] = textStyleLocal.provides(merged);
             RuntimeHelpers.provideLocals(providedValues, content, composer, dirty >> 3 & 0x70 | 8);
         } else {
@@ -2569,7 +2531,7 @@ public abstract class ComposeHelpers2 {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ColorProviderUpdate(j, textStyle, content, i, (byte) 0);
+            endRestartGroup.updateScope(new ColorProviderUpdate(j, textStyle, content, i, (byte) 0));
         }
     }
 
@@ -2620,43 +2582,38 @@ public abstract class ComposeHelpers2 {
                 shownFooter = null;
             }
             ColorScheme colors = QuestComponents.getColors(composer);
-            Modifier screen = QuestComponents.addRipple(androidx.compose.foundation.layout.b.c, colors);
-            HorizontalAlignment start = HashUtil.START;
-            Layout2 column = RowPolicy.policy(Arrangements.TOP, start, composer, 0);
+            Modifier screen = QuestComponents.addRipple(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), colors);
+            HorizontalAlignment start = Alignment.Companion.getStart();
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, screen);
-            Applier.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
-            ComposeKey setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             StoryUi.setIfChanged(setPolicy, composer, column);
-            ComposeKey setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             StoryUi.setIfChanged(setLocals, composer, currentCompositionLocalScope);
             Integer keyHash = hashCode;
-            ComposeKey setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             StoryUi.setIfChanged(setKeyHash, composer, keyHash);
-            SetMember applyKeyHash = HashUtil.APPLY_KEY_HASH;
-            StoryUi.runEffect(composer, applyKeyHash);
-            ComposeKey setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.setIfChanged(setModifier, composer, materialize);
             gatedHeading(questViewModel, str, null, composer, 8 | allFlags & 0xe | allFlags & 0x70, 4);
             shownModifier = Modifier.Companion;
             // Without a footer the scroll area takes the navigation-bar inset and 32 units of
             // bottom padding. With a footer the footer takes the inset, and the padding drops to
             // 16.
-            Modifier scrollArea = ComposeUiHelpers2.paddingSides(ComposeUiHelpers2.paddingSymmetric(
-                    NoEffects.windowInsetsPadding(Scrolling.verticalScroll(SizeKt.fillMaxWidth(ColumnScopes.weighted(shownModifier), 1.0F), Scrolling.rememberScrollState(composer), true),
+            Modifier scrollArea = ModifierValues.padding(ModifierValues.padding(NoEffects.windowInsetsPadding(Scrolling.verticalScroll(SizeKt.fillMaxWidth(ColumnScopes.weighted(shownModifier), 1.0F), Scrolling.rememberScrollState(composer), true),
                             NoEffects.IME).then(shownFooter == null
-                                    ? NoEffects.windowInsetsPadding(shownModifier, navigationBars) : shownModifier),
-                    16.0F, 0.0F, 2), 0.0F, 14.0F, 0.0F, shownFooter == null ? 32.0F : 16.0F, 5);
-            Layout2 bodyColumn = RowPolicy.policy(new RoundedCorners(f, true, new ShapeFactory()), start, composer, 0);
+                                    ? NoEffects.windowInsetsPadding(shownModifier, navigationBars) : shownModifier), 16.0F, 0.0F), 0.0F, 14.0F, 0.0F, shownFooter == null ? 32.0F : 16.0F);
+            MeasurePolicy bodyColumn = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(f), start, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, scrollArea);
@@ -2665,11 +2622,11 @@ public abstract class ComposeHelpers2 {
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             StoryUi.setIfChanged(setPolicy, composer, bodyColumn);
             StoryUi.setIfChanged(setLocals, composer, currentCompositionLocalScope2);
-            ComposeSupport.setKeyHash(hashCode2, composer, setKeyHash, composer, applyKeyHash);
+            StoryUi.set(setKeyHash, composer, Integer.valueOf(hashCode2));
             StoryUi.setIfChanged(setModifier, composer, materialize2);
             Integer scopeFlags = contentFlags >> 6 & 0x70 | 6;
             content.invokeWithScope(ColumnScopes.INSTANCE, composer, scopeFlags);
@@ -2679,11 +2636,10 @@ public abstract class ComposeHelpers2 {
                 Modifier dividerModifier = ModifierValues.height(SizeKt.fillMaxWidth(shownModifier, 1.0F), 1.0F);
                 long dividerColor = colors.divider;
                 PlainShape rectangle = ContentBoxInner.RECTANGLE;
-                BoxFactory.box(Lists.background(dividerModifier, dividerColor, rectangle), composer, 0);
-                Modifier footerModifier = ComposeUiHelpers2.paddingXY(NoEffects.windowInsetsPadding(Lists.background(
-                        SizeKt.fillMaxWidth(shownModifier, 1.0F), colors.surface, rectangle),
+                BoxKt.Box(ModifierValues.background(dividerModifier, dividerColor, rectangle), composer, 0);
+                Modifier footerModifier = ModifierValues.padding(NoEffects.windowInsetsPadding(ModifierValues.background(SizeKt.fillMaxWidth(shownModifier, 1.0F), colors.surface, rectangle),
                         navigationBars), 16.0F, 10.0F);
-                MeasurePolicy box = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
                 Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, footerModifier);
@@ -2691,11 +2647,11 @@ public abstract class ComposeHelpers2 {
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
                 StoryUi.setIfChanged(setPolicy, composer, box);
                 StoryUi.setIfChanged(setLocals, composer, currentCompositionLocalScope3);
-                ComposeSupport.setKeyHash(hashCode3, composer, setKeyHash, composer, applyKeyHash);
+                StoryUi.set(setKeyHash, composer, Integer.valueOf(hashCode3));
                 StoryUi.setIfChanged(setModifier, composer, materialize3);
                 shownFooter.invoke(composer, allFlags >> 12 & 0xe);
                 composer.endNode();
@@ -2711,7 +2667,7 @@ public abstract class ComposeHelpers2 {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenSectionUpdate(questViewModel, str, shownModifier, f, shownFooter, content, i, i2);
+            endRestartGroup.updateScope(new ScreenSectionUpdate(questViewModel, str, shownModifier, f, shownFooter, content, i, i2));
         }
     }
 
@@ -2727,8 +2683,8 @@ public abstract class ComposeHelpers2 {
             QuestSkeleton skeleton = (QuestSkeleton) eventHolder.skeleton;
             String locale = (String) eventHolder.locale;
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == Slots.EMPTY) {
-                rememberedValue = MiscUtilsKt.createMutableState(null);
+            if (rememberedValue == Composer.Companion.getEmpty()) {
+                rememberedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState selectedState = (MutableState) rememberedValue;
@@ -2746,26 +2702,23 @@ public abstract class ComposeHelpers2 {
                 }
             }
             ListItem next = (ListItem) CollectionsKt.firstOrNull(unpinned);
-            MutableState nextState = MiscUtilsKt.rememberUpdated(next != null ? next.id : null, composer);
-            Layout2 column = RowPolicy.policy(new RoundedCorners(6.0F, true, new ShapeFactory()), HashUtil.START, composer, 6);
+            MutableState nextState = SnapshotStateKt.rememberUpdatedState(next != null ? next.id : null, composer, 0);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-            Applier.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope);
             Integer keyHash = hashCode;
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            StoryUi.runEffect(composer, HashUtil.APPLY_KEY_HASH);
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
-            statusBlock(questViewModel.getMediaUrl(region.name), ComposableLambdas.composableLambda(-564950857,
-                    new PinNextLambda(nextState, eventHolder, skeleton, region, selectedState, locale), composer), composer, 48);
+            statusBlock(questViewModel.getMediaUrl(region.name), ComposableLambdaKt.rememberComposableLambda(-564950857, true, new PinNextLambda(nextState, eventHolder, skeleton, region, selectedState, locale), composer, 54), composer, 48);
             ListItem hint = (ListItem) CollectionsKt.firstOrNull(unpinned);
             if (hint == null) {
                 composer.startReplaceGroup(-1518905643);
@@ -2785,7 +2738,7 @@ public abstract class ComposeHelpers2 {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new IndexedUpdate(i, questViewModel, eventHolder, (byte) 8);
+            endRestartGroup.updateScope(new IndexedUpdate(i, questViewModel, eventHolder, (byte) 8));
         }
     }
 
@@ -2806,29 +2759,27 @@ public abstract class ComposeHelpers2 {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             StringsHolder strings = (StringsHolder) eventHolder.strings;
             Object rememberedValue = composer.rememberedValue();
-            SlotEmpty empty = Slots.EMPTY;
+            SlotEmpty empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
-                rememberedValue = MiscUtilsKt.createMutableState(Boolean.FALSE);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
             ReadableState showCovers = (MutableState) rememberedValue;
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            Layout2 column = RowPolicy.policy(new RoundedCorners(12.0F, true, new ShapeFactory()), HashUtil.START, composer, 6);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillWidth);
-            Applier.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope);
             Integer keyHash = hashCode;
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            StoryUi.runEffect(composer, HashUtil.APPLY_KEY_HASH);
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             ContentBox.note(strings.getString("stories.lead.region_map"), composer, 0);
             ContentBox.note(strings.getString("stories.h.region"), composer, 0);
@@ -2861,8 +2812,7 @@ public abstract class ComposeHelpers2 {
             int viewModelFlag = dirty & 0xe;
             drawSection(questViewModel, str, "region", null, refresher, regionName, onUse, composer,
                     0x188 | viewModelFlag | dirty >> 3 & 0x70 | 0x8000 | dirty & 0xe000, 8);
-            Frames.contentFrame(ComposableLambdas.composableLambda(-1333505433,
-                    new RegionLambda(strings, eventHolder, showCovers, (byte) 25), composer), composer, 6);
+            Frames.contentFrame(ComposableLambdaKt.rememberComposableLambda(-1333505433, true, new RegionLambda(strings, eventHolder, showCovers, (byte) 25), composer, 54), composer, 6);
             if ((Boolean) showCovers.getValue()) {
                 composer.startReplaceGroup(1425549669);
                 Iterable covers = (Iterable) list;
@@ -2890,7 +2840,7 @@ public abstract class ComposeHelpers2 {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RegionPanelUpdate(questViewModel, eventHolder, str, list, refresher, i, (byte) 15);
+            endRestartGroup.updateScope(new RegionPanelUpdate(questViewModel, eventHolder, str, list, refresher, i, (byte) 15));
         }
     }
 
@@ -2903,36 +2853,33 @@ public abstract class ComposeHelpers2 {
         composer.startRestartGroup(251081736);
         int dirty = (composer.changedInstance(questViewModel) ? 4 : 2) | i | (composer.changed(list) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidLocals.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ColorScheme colors = QuestComponents.getColors(composer);
             String baseUrl = questViewModel.appConfig.baseUrl;
-            Layout2 column = RowPolicy.policy(new RoundedCorners(10.0F, true, new ShapeFactory()), HashUtil.START, composer, 6);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, companion);
-            Applier.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
-            ComposeKey setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             StoryUi.setIfChanged(setPolicy, composer, column);
-            ComposeKey setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             StoryUi.setIfChanged(setLocals, composer, currentCompositionLocalScope);
             Integer keyHash = hashCode;
-            ComposeKey setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             StoryUi.setIfChanged(setKeyHash, composer, keyHash);
-            SetMember applyKeyHash = HashUtil.APPLY_KEY_HASH;
-            StoryUi.runEffect(composer, applyKeyHash);
-            ComposeKey setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.setIfChanged(setModifier, composer, materialize);
-            Modifier padded = ComposeUiHelpers2.paddingSymmetric(companion, 16.0F, 0.0F, 2);
-            MeasurePolicy box = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            Modifier padded = ModifierValues.padding(companion, 16.0F, 0.0F);
+            MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, padded);
@@ -2940,22 +2887,22 @@ public abstract class ComposeHelpers2 {
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             StoryUi.setIfChanged(setPolicy, composer, box);
             StoryUi.setIfChanged(setLocals, composer, currentCompositionLocalScope2);
-            ComposeSupport.setKeyHash(hashCode2, composer, setKeyHash, composer, applyKeyHash);
+            StoryUi.set(setKeyHash, composer, Integer.valueOf(hashCode2));
             String title = ResourceUtils.applyModifierAndGetString(composer, materialize2, setModifier, context, 2131824150);
             String string = context.getString(2131824151);
             string.getClass();
             MediaViews.emptyState(title, string, null, null, composer, 0, 12);
             composer.endNode();
             PaddingSpec padding = ComposeUiHelpers2.paddingValues(0.0F, 2);
-            RoundedCorners spacing = new RoundedCorners(12.0F, true, new ShapeFactory());
+            RoundedCorners spacing = ModifierValues.spacedBy(12.0F);
             boolean changed = (dirty & 0x70) == 32 | ((dirty & 0xe) == 4 || composer.changedInstance(questViewModel))
                     | composer.changed(baseUrl) | composer.changedInstance(context) | composer.changedInstance(colors);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Slots.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 SupportingRowsLambda rows = new SupportingRowsLambda(list, questViewModel, baseUrl, context, colors, (byte) 0);
                 composer.updateRememberedValue(rows);
                 rememberedValue = rows;
@@ -2968,7 +2915,7 @@ public abstract class ComposeHelpers2 {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new IndexedUpdate(i, questViewModel, list, (byte) 10);
+            endRestartGroup.updateScope(new IndexedUpdate(i, questViewModel, list, (byte) 10));
         }
     }
 
@@ -3008,7 +2955,7 @@ public abstract class ComposeHelpers2 {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableUpdate(state, animation, obj, obj2, spec, i, (byte) 4);
+            endRestartGroup.updateScope(new ComposableUpdate(state, animation, obj, obj2, spec, i, (byte) 4));
         }
     }
 
@@ -3112,7 +3059,7 @@ public abstract class ComposeHelpers2 {
             Composer composer) {
         boolean changed = composer.changed(state);
         Object rememberedValue = composer.rememberedValue();
-        SlotEmpty empty = Slots.EMPTY;
+        SlotEmpty empty = Composer.Companion.getEmpty();
         if (changed || rememberedValue == empty) {
             rememberedValue = new ScopeWatcher(state, converter, str);
             composer.updateRememberedValue(rememberedValue);

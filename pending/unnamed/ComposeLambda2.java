@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -151,7 +153,7 @@ public final class ComposeLambda2 implements Function3 {
             boolean wide = FloatCompare.compare(constraints.maxWidth(), 600.0F) >= 0;
             // Chart style width depends on the entries. With two or more story entries it is 120
             // on wide layouts and 36 on narrow ones. With one entry or an empty list it is 0.
-            UiHelpers.showAnimatedPanel(data, null, ComposeUiHelpers2.createChartStyle(storyEntries.size() > 1 ? wide ? 120.0F : 36.0F : 0.0F, 0.0F, 11), null, 12.0F, null, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1731216859, true, new StoryCardContent(storyEntries, wide, colors, viewModel, context), composer), composer, 196608);
+            UiHelpers.showAnimatedPanel(data, null, ComposeUiHelpers2.createChartStyle(storyEntries.size() > 1 ? wide ? 120.0F : 36.0F : 0.0F, 0.0F, 11), null, 12.0F, null, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1731216859, true, new StoryCardContent(storyEntries, wide, colors, viewModel, context), composer, 54), composer, 196608);
         } else {
             composer.skipToGroupEnd();
         }
@@ -193,7 +195,7 @@ public final class ComposeLambda2 implements Function3 {
                 composer.startReplaceableGroup(-1497618772);
             } else {
                 composer.startReplaceableGroup(1060066390);
-                TextValues.text(strings.getString("stories.num.empty"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, colors.secondary, 2), 131070, composer, 0);
+                TextValues.text(strings.getString("stories.num.empty"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, colors.secondary, 2), 131070, composer, 0, 0);
             }
             composer.endReplaceGroup();
             if (counts != null) {
@@ -207,10 +209,10 @@ public final class ComposeLambda2 implements Function3 {
                     ComposableList with = Lists.newComposableList();
                     // The summary card always comes first. The ratio, place, score and endings
                     // cards follow in this fixed order, each only when its value is present.
-                    with.add(ComposableLambdaKt.rememberComposableLambda(-74759301, true, new RenderLambda((byte) 21, strings, counts, false), composer));
+                    with.add(ComposableLambdaKt.rememberComposableLambda(-74759301, true, new RenderLambda((byte) 21, strings, counts, false), composer, 54));
                     if (counts.ratio > 0.0d) {
                         composer.startReplaceableGroup(374911183);
-                        with.add(ComposableLambdaKt.rememberComposableLambda(97572950, true, new ProgressChart(strings, context, counts, (byte) 1), composer));
+                        with.add(ComposableLambdaKt.rememberComposableLambda(97572950, true, new ProgressChart(strings, context, counts, (byte) 1), composer, 54));
                     } else {
                         composer.startReplaceableGroup(-1262531244);
                     }
@@ -219,7 +221,7 @@ public final class ComposeLambda2 implements Function3 {
                         composer.startReplaceableGroup(-1262499842);
                     } else {
                         composer.startReplaceableGroup(-1262499841);
-                        with.add(ComposableLambdaKt.rememberComposableLambda(2077405041, true, new StoryCountBadge(strings, context, placeCount.intValue()), composer));
+                        with.add(ComposableLambdaKt.rememberComposableLambda(2077405041, true, new StoryCountBadge(strings, context, placeCount.intValue()), composer, 54));
                     }
                     composer.endReplaceGroup();
                     Number score = counts.score;
@@ -231,12 +233,12 @@ public final class ComposeLambda2 implements Function3 {
                     } else {
                         composer.startReplaceableGroup(-1262388489);
                         doubleValue = score.doubleValue();
-                        with.add(ComposableLambdaKt.rememberComposableLambda(-18733014, true, new ScoreGauge(strings, context, doubleValue, counts), composer));
+                        with.add(ComposableLambdaKt.rememberComposableLambda(-18733014, true, new ScoreGauge(strings, context, doubleValue, counts), composer, 54));
                         composer.endReplaceGroup();
                     }
                     if (counts.endingCount > 0) {
                         composer.startReplaceableGroup(374926002);
-                        with.add(ComposableLambdaKt.rememberComposableLambda(129713741, true, new ProgressChart(strings, context, counts, (byte) 0), composer));
+                        with.add(ComposableLambdaKt.rememberComposableLambda(129713741, true, new ProgressChart(strings, context, counts, (byte) 0), composer, 54));
                     } else {
                         composer.startReplaceableGroup(-1262099724);
                     }
@@ -246,9 +248,9 @@ public final class ComposeLambda2 implements Function3 {
                     composer.startReplaceableGroup(1060099826);
                     // Cards are laid out two per row. For example, five cards give rows of 2, 2
                     // and 1.
-                    for (List list : (ArrayList<List>) CollectionUtils.chunked(composableList, 2)) {
+                    for (List list : (ArrayList<List>) CollectionsKt.chunked(composableList, 2)) {
                         Modifier then = ComposeUiHelpers2.withPointerHandler(SizeKt.fillMaxWidth(Modifier.Companion.companion, 1.0F), IntrinsicSize.Max);
-                        MeasurePolicy measure = BoxFactory.boxPolicy(ModifierValues.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
+                        MeasurePolicy measure = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();
                         Modifier combined = ComposedModifierKt.materializeModifier(composer, then);
@@ -292,7 +294,7 @@ public final class ComposeLambda2 implements Function3 {
                     // section.
                     if (placeCount == null) {
                         composer.startReplaceableGroup(1060110873);
-                        TextValues.text(strings.getString("stories.num.few_more"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.secondary, 2), 131070, composer, 0);
+                        TextValues.text(strings.getString("stories.num.few_more"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.secondary, 2), 131070, composer, 0, 0);
                     } else {
                         composer.startReplaceableGroup(-1496236916);
                     }
@@ -300,7 +302,7 @@ public final class ComposeLambda2 implements Function3 {
                     if (placeCount != null) {
                         composer.startReplaceableGroup(-1496067253);
                         Sets.sectionHeading(strings.getString("stories.num.places"), composer, 0);
-                        TextValues.text(strings.getString("stories.num.places_lead"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.secondary, 2), 131070, composer, 0);
+                        TextValues.text(strings.getString("stories.num.places_lead"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.secondary, 2), 131070, composer, 0, 0);
                         // Finds the largest score drop between neighbouring places, counted only above 14.
                         int size = places.size();
                         int dropIndex = -1;
@@ -323,7 +325,7 @@ public final class ComposeLambda2 implements Function3 {
                             // position goes negative only if the count wraps past
                             // Integer.MAX_VALUE.
                             if (position < 0) {
-                                Lists.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             PlaceEntry place = (PlaceEntry) obj;
@@ -346,11 +348,11 @@ public final class ComposeLambda2 implements Function3 {
                     // counts add up to 0.
                     if (totalEndings == 0) {
                         composer.startReplaceableGroup(-1495619737);
-                        TextValues.text(strings.getString("stories.num.no_endings"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.secondary, 2), 131070, composer, 0);
+                        TextValues.text(strings.getString("stories.num.no_endings"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.secondary, 2), 131070, composer, 0, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-1495504045);
-                        TextValues.text(strings.getString("stories.num.endings_lead"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.secondary, 2), 131070, composer, 0);
+                        TextValues.text(strings.getString("stories.num.endings_lead"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.secondary, 2), 131070, composer, 0, 0);
                         for (EndingEntry ending2 : (List<EndingEntry>) endings) {
                             String parties = LocalizedStrings.quantityString(context, "stories.num.parties", ending2.count);
                             int lost = ending2.lost;
@@ -367,7 +369,7 @@ public final class ComposeLambda2 implements Function3 {
                         }
                         composer.endReplaceGroup();
                     }
-                    TextValues.text(strings.getString("stories.num.note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.secondary, 2), 131070, composer, 0);
+                    TextValues.text(strings.getString("stories.num.note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.secondary, 2), 131070, composer, 0, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-1495023700);
@@ -474,7 +476,7 @@ public final class ComposeLambda2 implements Function3 {
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         Modifier clipToBounds = QuestComponents.clipToBounds(row, false, null, (Function0) rememberedValue2, 3);
-                        MeasurePolicy measure = BoxFactory.boxPolicy(Arrangement.Start, Alignment.Companion.getCenterHorizontally(), composer, 48);
+                        MeasurePolicy measure = ColumnKt.columnMeasurePolicy(Arrangement.Start, Alignment.Companion.getCenterHorizontally(), composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();
                         Modifier combined = ComposedModifierKt.materializeModifier(composer, clipToBounds);
@@ -492,10 +494,10 @@ public final class ComposeLambda2 implements Function3 {
                         // Leader entries get a dot prefix before the name.
                         String title = HashUtil.makeKey(entry.leader ? "● " : "", entry.name);
                         TextAppearance titleStyle = QuestComponents.getTypography(composer).style(14.0F, TextWeights.emphasis, colors.primary);
-                        TextValues.text(title, new WeightElement(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0);
+                        TextValues.text(title, new WeightElement(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0, 0);
                         // The subtitle is class and level joined with " · ". The in-game marker is
                         // added only for entries with a campaign.
-                        TextValues.text(ResourceMapper.join(strings.getString(HashUtil.makeKey("class.", entry.className)), " · ", strings.getString("sheet.level", new Pair[]{new Pair("level", entry.level)}), entry.campaign != null ? " · ".concat(strings.getString("campaigns.in_game")) : ""), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.accent, 2), 131070, composer, 0);
+                        TextValues.text(ResourceMapper.join(strings.getString(HashUtil.makeKey("class.", entry.className)), " · ", strings.getString("sheet.level", new Pair[]{new Pair("level", entry.level)}), entry.campaign != null ? " · ".concat(strings.getString("campaigns.in_game")) : ""), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.accent, 2), 131070, composer, 0, 0);
                         composer.endNode();
                     }
                 } else {
@@ -624,7 +626,7 @@ public final class ComposeLambda2 implements Function3 {
                         case 2129323981:
                             if (str.equals("nothing")) {
                                 composer.startReplaceableGroup(210613963);
-                                TextValues.text(strings.getString("save.nothing"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, null, 0L, 6), 131070, composer, 0);
+                                TextValues.text(strings.getString("save.nothing"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, null, 0L, 6), 131070, composer, 0, 0);
                                 String campaigns = strings.getString("save.campaigns");
                                 Modifier f = SizeKt.fillMaxWidth(Modifier.Companion.companion, 1.0F);
                                 boolean changed7 = composer.changedInstance(viewModel);
@@ -651,7 +653,7 @@ public final class ComposeLambda2 implements Function3 {
                     }
                     composer.startReplaceableGroup(210988536);
                     MediaUiComponents.Loader(null, 0.0F, false, composer, 0, 7);
-                    TextValues.text(strings.getString("save.working"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, QuestComponents.getColors(composer).secondary, 2), 131070, composer, 0);
+                    TextValues.text(strings.getString("save.working"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, QuestComponents.getColors(composer).secondary, 2), 131070, composer, 0, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -672,12 +674,12 @@ public final class ComposeLambda2 implements Function3 {
                     for (Object obj : groups) {
                         int next = index + 1;
                         if (index < 0) {
-                            Lists.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         StepGroupInfo group = (StepGroupInfo) obj;
                         // index is zero-based and is handed to each group's content.
-                        ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(1319710414, true, new StepGroupContent(group, index, strings, colors), composer);
+                        androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1319710414, true, new StepGroupContent(group, index, strings, colors), composer, 54);
                         boolean changedArgs = composer.changed(onChange) | composer.changedInstance(group);
                         Object remembered = composer.rememberedValue();
                         if (changedArgs || remembered == Composer.Companion.getEmpty()) {
@@ -727,7 +729,7 @@ public final class ComposeLambda2 implements Function3 {
                     if (draft.text().length() == 0) {
                         composer.startReplaceableGroup(618752509);
                         String placeholder = mode != null ? strings.getString("stories.mode.ph") : strings.getString("stories.step.ph.".concat(StepKeys.stepKey(stepState.stepIndex)));
-                        TextValues.text(placeholder, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, null, colors.secondary, 2), 131070, composer, 0);
+                        TextValues.text(placeholder, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, null, colors.secondary, 2), 131070, composer, 0, 0);
                     } else {
                         composer.startReplaceableGroup(2001593137);
                     }
@@ -757,7 +759,7 @@ public final class ComposeLambda2 implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1901305317);
-                        ComposableLambdaImpl header = ComposableLambdaKt.rememberComposableLambda(302798523, true, new TileEffectHandler(privacyNote, (byte) 21), composer);
+                        androidx.compose.runtime.internal.ComposableLambda header = ComposableLambdaKt.rememberComposableLambda(302798523, true, new TileEffectHandler(privacyNote, (byte) 21), composer, 54);
                         boolean changedPick = composer.changed(onPick);
                         Object remembered = composer.rememberedValue();
                         if (changedPick || remembered == Composer.Companion.getEmpty()) {
@@ -770,7 +772,7 @@ public final class ComposeLambda2 implements Function3 {
                     for (Pair kv : (List<Pair>) rows) {
                         String key = (String) kv.getFirst();
                         String name = (String) kv.getSecond();
-                        ComposableLambdaImpl composableLambda = ComposableLambdaKt.rememberComposableLambda(-980763193, true, new TileEffectHandler(name, (byte) 22), composer);
+                        androidx.compose.runtime.internal.ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-980763193, true, new TileEffectHandler(name, (byte) 22), composer, 54);
                         // Each row's action is keyed on its own key, so rows keep separate
                         // callbacks.
                         boolean changedArgs = composer.changed(onPick) | composer.changed(key);
@@ -800,12 +802,12 @@ public final class ComposeLambda2 implements Function3 {
                         String title = (String) section.getFirst();
                         List entries = (List) section.getSecond();
                         TextAppearance titleStyle = QuestComponents.getTypography(composer).style(12.0F, TextWeights.emphasis, colors.secondary);
-                        TextValues.text(title, ComposeUiHelpers2.withHorizontalVerticalPadding(Modifier.Companion.companion, 12.0F, 6.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0);
+                        TextValues.text(title, ComposeUiHelpers2.withHorizontalVerticalPadding(Modifier.Companion.companion, 12.0F, 6.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0, 0);
                         composer.startReplaceableGroup(537717014);
                         for (Pair entry : (List<Pair>) entries) {
                             String key = (String) entry.getFirst();
                             String label = (String) entry.getSecond();
-                            ComposableLambdaImpl composableLambda2 = ComposableLambdaKt.rememberComposableLambda(-1248977073, true, new TileEffectHandler(label, (byte) 23), composer);
+                            androidx.compose.runtime.internal.ComposableLambda composableLambda2 = ComposableLambdaKt.rememberComposableLambda(-1248977073, true, new TileEffectHandler(label, (byte) 23), composer, 54);
                             // onPick and key are compared by value, while drafts is compared by
                             // instance.
                             boolean changedArgs = composer.changed(onPick) | composer.changedInstance(drafts) | composer.changed(key);
@@ -984,7 +986,7 @@ public final class ComposeLambda2 implements Function3 {
                     String draftsLabel = context.getString(2131824209);
                     draftsLabel.getClass();
                     tabs[2] = new Triple("drafts", draftsLabel, Integer.valueOf(drafts.size()));
-                    List tabList = Lists.asList(tabs);
+                    List tabList = CollectionsKt.listOf(tabs);
                     String selected = (String) state.getValue();
                     boolean changedState = composer.changed(state);
                     Object rememberedValue11 = composer.rememberedValue();

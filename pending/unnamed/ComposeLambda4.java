@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.internal.Ref;
 import kotlin.Pair;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.ComposedModifierKt;
@@ -128,7 +135,7 @@ public final class ComposeLambda4 implements Function2 {
                         composer3.updateRememberedValue(remembered);
                     }
                     Modifier observed = CommonKt.onLayout(composeModifier, (Function1) remembered);
-                    MeasurePolicy policy = BoxLayout.measurePolicy(UiNodeProps.topStart, true);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(UiNodeProps.topStart, true);
                     int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer3, observed);
@@ -229,7 +236,7 @@ public final class ComposeLambda4 implements Function2 {
                 // reflects the new attempt before the coroutine runs.
                 working.setValue(Boolean.TRUE);
                 error.setValue(null);
-                FlowFactory.launch(scope, null, new SafeRunCoroutine(block, onDone, working, error, null, (byte) 0), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SafeRunCoroutine(block, onDone, working, error, null, (byte) 0));
                 return unit;
             case 7:
                 Long eventId = (Long) first;
@@ -386,7 +393,7 @@ public final class ComposeLambda4 implements Function2 {
                 StoryUtils.statsSection(stats, title3, content4, composer17, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             case 21:
-                FloatRef newOffset = (FloatRef) first;
+                Ref.FloatRef newOffset = (Ref.FloatRef) first;
                 ScrollLogic logic = (ScrollLogic) second;
                 ScrollLogicHolder holder = (ScrollLogicHolder) third;
                 float floatValue = ((Float) p1).floatValue();
@@ -519,7 +526,7 @@ public final class ComposeLambda4 implements Function2 {
                 return unit;
             case 28:
                 List availableRoles2 = (List) first;
-                FloatRef newOffset2 = (FloatRef) third;
+                Ref.FloatRef newOffset2 = (Ref.FloatRef) third;
                 ChangeEvent change = (ChangeEvent) p1;
                 float floatValue2 = ((Float) p2).floatValue();
                 PageDirection forward = PageDirection.NEXT;
@@ -531,7 +538,7 @@ public final class ComposeLambda4 implements Function2 {
                 // The gesture is consumed only if a neighbour exists in that direction. For [a, b,
                 // c] with c current, a forward swipe looks up index 3, gets null, and leaves the
                 // change unconsumed.
-                if ((indexOf >= 0 ? CollectionUtils.getOrNull(indexOf + (delta != forward ? -1 : step), availableRoles2) : result) != null) {
+                if ((indexOf >= 0 ? CollectionsKt.getOrNull(indexOf + (delta != forward ? -1 : step), availableRoles2) : result) != null) {
                     change.consume();
                     // Stores the raw delta only when the change was consumed.
                     newOffset2.element = floatValue2;

@@ -48,7 +48,7 @@ public final class ComposeLambdaInvoker implements Function2 {
             DispatchUtils.renderFace((EventHolder)first, (Face)second, (Integer)third, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(flags | 1), changedBits);
             return unit;
          default:
-            DispatchUtils.renderChallenge((EventHolder)first, (ChallengeData)second, (Integer)third, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(flags | 1), changedBits);
+            DispatchUtils.renderChallenge((EventHolder)first, (SkChallenge)second, (Integer)third, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(flags | 1), changedBits);
             return unit;
       }
    }

@@ -3,6 +3,14 @@ package unnamed;
 
 
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
@@ -585,10 +593,10 @@ public abstract class ComposeUtils {
       // Each parameter holds a 3-bit slot in flags. When (flags & 0x2492493) equals 0x2492492,
       // every slot reports unchanged and bit 0 is clear, so the body can be skipped.
       if (composer.shouldExecute((0x2492493 & flags) != 38347922, flags & 1)) {
-         Modifier rowModifier = ComposeUiHelpers2.padding(androidx.compose.foundation.layout.b.q(SizeKt.fillMaxWidth(LayoutOffsets.clickable(modifier,
+         Modifier rowModifier = ModifierValues.padding(androidx.compose.foundation.layout.b.q(SizeKt.fillMaxWidth(LayoutOffsets.clickable(modifier,
                null, RippleFactory.ripple(0.0F, 6, true), enabled, null, onClick, 24), 1.0F), 112.0F, 48.0F, 280.0F, 8), padding);
-         VerticalAlign alignment = Alignment.Companion.getCenterVertically();
-         BoxPolicy measurePolicy = BoxFactory.rowMeasurePolicy(Arrangements.START, alignment, composer, 48);
+         Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
          int keyHash = CoreUtils.currentKeyHash(composer);
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -600,14 +608,14 @@ public abstract class ComposeUtils {
          }
          StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
          StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-         ComposeKey setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The composite key hash is rewritten only on insert or when the stored value differs.
          if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), keyHash)) {
             HashUtil.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
          StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          TextBlock.ProvideTextStyle(((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle,
-               ComposableLambdas.rememberComposableLambda(865999929, new TransitionContent(leadingIcon, bounds, enabled, trailingIcon, content), composer),
+               ComposableLambdaKt.rememberComposableLambda(865999929, true, new TransitionContent(leadingIcon, bounds, enabled, trailingIcon, content), composer, 54),
                composer, 48);
          composer.endNode();
       } else {
@@ -617,7 +625,7 @@ public abstract class ComposeUtils {
       if (scope != null) {
          // The restart block captures the same arguments so a recomposition can call this again
          // unchanged.
-         scope.block = new ComposableWrapper(content, onClick, modifier, leadingIcon, trailingIcon, enabled, bounds, padding, changed);
+         scope.updateScope(new ComposableWrapper(content, onClick, modifier, leadingIcon, trailingIcon, enabled, bounds, padding, changed));
       }
    }
 
@@ -626,13 +634,11 @@ public abstract class ComposeUtils {
       int flags = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
       // 18 means both slots report unchanged and bit 0 is clear.
       if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-         Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-         AppColors colors = QuestComponents.colors(composer);
-         Modifier bannerModifier = ComposeUiHelpers2.paddingSymmetric(Lists.background(ComposableLambdas.clip(
-               SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), RoundedShapes.rounded(14.0F)),
-               colors.bannerBackground, ComposeHelpers3.RECTANGLE), 14.0F, 10.0F);
-         VerticalAlign alignment = Alignment.Companion.getCenterVertically();
-         BoxPolicy measurePolicy = BoxFactory.rowMeasurePolicy(Arrangements.START, alignment, composer, 48);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+         ColorScheme colors = QuestComponents.getColors(composer);
+         Modifier bannerModifier = ModifierValues.padding(ModifierValues.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ShapeCorners.allCorners(14.0F)), colors.bannerBackground, ComposeHelpers3.RECTANGLE), 14.0F, 10.0F);
+         Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, bannerModifier);
@@ -648,8 +654,8 @@ public abstract class ComposeUtils {
          StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
          StoryUi.applyHook(composer, Tag.applyOnDeactivated);
          StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-         TextAppearance style = TextStyles.merge(QuestComponents.typography(composer), 14.0F, FontWeights.MEDIUM, 0L, 4);
-         TextBlock.Text(text, new Spacing(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, style, composer, flags & 0xe, 24576, 114684);
+         TextAppearance style = TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, FontWeight.Companion.getMedium(), 0L, 4);
+         TextValues.text(text, new Spacing(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, style, 114684, composer, 0, 0);
          // Shifting by 3 moves onAction's slot from bits 4-6 into bits 7-9, the slot of
          // ActionText's third parameter.
          ContextUtils.ActionText(TextUtil.getString(context, 2131820691), colors.accent, onAction, composer, flags << 3 & 0x380, 0);
@@ -659,7 +665,7 @@ public abstract class ComposeUtils {
       }
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new RecomposeBlock(changed, text, onAction, (byte) 4);
+         scope.updateScope(new RecomposeBlock(changed, text, onAction, (byte) 4));
       }
    }
 
@@ -695,8 +701,8 @@ public abstract class ComposeUtils {
       int flags = changed | (composer.changedInstance(viewModel) ? 4 : 2) | 0x30;
       Modifier appliedModifier;
       if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-         Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-         AppColors colors = QuestComponents.colors(composer);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+         ColorScheme colors = QuestComponents.getColors(composer);
          String termsLabel = TextUtil.getString(context, 2131820767);
          String privacyLabel = context.getString(2131820766);
          // placeholders are wrapped in NUL characters so the text can be split around them
@@ -707,7 +713,7 @@ public abstract class ComposeUtils {
          for (String part : (List<String>) StringUtils2.split(template, new String[]{"\0"}, 6)) {
             boolean isTerms = CoreUtils.areEqual(part, "T");
             TextDecorationKind underline = TextDecorationKind.UNDERLINE;
-            SlotMarker empty = SlotEmpty.EMPTY;
+            SlotMarker empty = Composer.Companion.getEmpty();
             if (isTerms) {
                composer.startReplaceGroup(-2043231229);
                // (flags & 0xe) == 4 means the caller reported viewModel changed. The listener is
@@ -761,7 +767,7 @@ public abstract class ComposeUtils {
          composer.endReplaceGroup();
          AnnotatedText annotated = builder.build();
          composer.endReplaceGroup();
-         TextAppearance style = TextStyles.merge(QuestComponents.typography(composer), 12.5F, null, colors.secondaryText, 2);
+         TextAppearance style = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.secondaryText, 2);
          appliedModifier = Modifier.Companion;
          TextBlock.AnnotatedTextView(annotated, appliedModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, style, composer, 48, 0, 262140);
       } else {
@@ -770,7 +776,7 @@ public abstract class ComposeUtils {
       }
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new RecomposeBlock(changed, viewModel, appliedModifier, (byte) 3);
+         scope.updateScope(new RecomposeBlock(changed, viewModel, appliedModifier, (byte) 3));
       }
    }
 
@@ -805,7 +811,7 @@ public abstract class ComposeUtils {
             actualSource = "";
          }
          ResourceStrings strings = ComposeHelpers2.resourceStrings(composer);
-         AppColors colors = QuestComponents.colors(composer);
+         ColorScheme colors = QuestComponents.getColors(composer);
          StoryScope state = viewModel.getState();
          Set destructiveKinds = ProfileActions.DESTRUCTIVE_KINDS;
          boolean hasCurrentUser = state.getCurrentUser() != null;
@@ -849,19 +855,19 @@ public abstract class ComposeUtils {
                ActionKey key = (ActionKey) action;
                // Kinds in the destructive set are drawn in the danger colour.
                long color = destructive.contains(key.kind) ? colors.danger : colors.primaryText;
-               ComposableContent label = ComposableLambdas.rememberComposableLambda(1646596122, new ActionLabelContent(strings, key, color), composer);
+               ComposableContent label = ComposableLambdaKt.rememberComposableLambda(1646596122, true, new ActionLabelContent(strings, key, color), composer, 54);
                // 2048 in the source slot means the caller reported source changed, so the click
                // handler is rebuilt.
                boolean invalid = ((allFlags & 0xe) == 4 || composer.changedInstance(viewModel)) | composer.changedInstance(action)
                      | composer.changedInstance(options) | (allFlags & 0x1c00) == 2048;
                Object remembered = composer.rememberedValue();
-               if (invalid || remembered == SlotEmpty.EMPTY) {
+               if (invalid || remembered == Composer.Companion.getEmpty()) {
                   ProfileActionClick click = new ProfileActionClick((byte) 9, onDismiss, viewModel, key, options, actualSource, false);
                   composer.updateRememberedValue(click);
                   remembered = click;
                }
                MenuItems.DropdownItem(label, (Handler0) remembered, null,
-                     ComposableLambdas.rememberComposableLambda(-2131128931, new ActionIconContent((byte) 27, key, colors, false), composer),
+                     ComposableLambdaKt.rememberComposableLambda(-2131128931, true, new ActionIconContent((byte) 27, key, colors, false), composer, 54),
                      null, false, null, null, composer, 3078, 500);
                composer.endReplaceGroup();
                continue;
@@ -876,7 +882,7 @@ public abstract class ComposeUtils {
       }
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ProfileActionsRestart(viewModel, options, hideCount, actualSource, onDismiss, changed, defaults);
+         scope.updateScope(new ProfileActionsRestart(viewModel, options, hideCount, actualSource, onDismiss, changed, defaults));
       }
    }
 
@@ -890,13 +896,13 @@ public abstract class ComposeUtils {
          if (value == null) {
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.block = new DialogRestart(viewModel, changed, (byte) 12);
+               scope.updateScope(new DialogRestart(viewModel, changed, (byte) 12));
                return;
             }
             return;
          }
          ResourceStrings strings = ComposeHelpers2.resourceStrings(composer);
-         AppColors colors = QuestComponents.colors(composer);
+         ColorScheme colors = QuestComponents.getColors(composer);
          int ordinal = value.type.ordinal();
          StringTriple keys;
          // Ordinal 5 uses the clear keys, 6 delete and 11 remove, and every other type uses block.
@@ -926,26 +932,26 @@ public abstract class ComposeUtils {
             note = null;
          } else {
             composer.startReplaceGroup(957549524);
-            note = ComposableLambdas.rememberComposableLambda(175397565, new DialogText(strings, noteKey, colors, (byte) 13), composer);
+            note = ComposableLambdaKt.rememberComposableLambda(175397565, true, new DialogText(strings, noteKey, colors, (byte) 13), composer, 54);
             composer.endReplaceGroup();
          }
          boolean invalid = (flags & 0xe) == 4 || composer.changedInstance(viewModel);
          Object remembered = composer.rememberedValue();
-         if (invalid || remembered == SlotEmpty.EMPTY) {
+         if (invalid || remembered == Composer.Companion.getEmpty()) {
             remembered = new DismissAction(viewModel, (byte) 0);
             composer.updateRememberedValue(remembered);
          }
          AlertDialogs.AlertDialog((Handler0) remembered,
-               ComposableLambdas.rememberComposableLambda(-850207479, new DialogText((byte) 14, viewModel, strings, confirmKey), composer), null,
-               ComposableLambdas.rememberComposableLambda(1825784903, new DialogButtons(strings, viewModel), composer),
-               ComposableLambdas.rememberComposableLambda(206809989, new DialogTitle(strings, titleKey, value, colors, (byte) 14), composer),
+               ComposableLambdaKt.rememberComposableLambda(-850207479, true, new DialogText((byte) 14, viewModel, strings, confirmKey), composer, 54), null,
+               ComposableLambdaKt.rememberComposableLambda(1825784903, true, new DialogButtons(strings, viewModel), composer, 54),
+               ComposableLambdaKt.rememberComposableLambda(206809989, true, new DialogTitle(strings, titleKey, value, colors, (byte) 14), composer, 54),
                note, null, background, 0L, 0L, 0L, null, composer, 199728, 16020);
       } else {
          composer.skipToGroupEnd();
       }
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new DialogRestart(viewModel, changed, (byte) 11);
+         scope.updateScope(new DialogRestart(viewModel, changed, (byte) 11));
       }
    }
 
@@ -956,9 +962,9 @@ public abstract class ComposeUtils {
          flags |= composer.changed(useAlternateLabel) ? 256 : 128;
       }
       if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-         Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Activity activity = (Activity) composer.consume(ActivityLocals.LOCAL_ACTIVITY);
-         SubcomposeState measurePolicy = RectTheme.columnMeasurePolicy(new RoundedCorners(10.0F, true, new ShapeFactory()), Alignment.Companion.getCenterHorizontally(), composer, 6);
+         SubcomposeState measurePolicy = RectTheme.columnMeasurePolicy(ModifierValues.spacedBy(10.0F), Alignment.Companion.getCenterHorizontally(), composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier.Companion companion = Modifier.Companion;
@@ -983,7 +989,7 @@ public abstract class ComposeUtils {
          int viewModelFlags = flags & 0xe;
          boolean invalidPrimary = activityChanged | (viewModelFlags == 4 || composer.changedInstance(viewModel));
          Object primaryClick = composer.rememberedValue();
-         SlotMarker empty = SlotEmpty.EMPTY;
+         SlotMarker empty = Composer.Companion.getEmpty();
          if (invalidPrimary || primaryClick == empty) {
             primaryClick = new ExternalLinkAction(activity, viewModel, (byte) 0);
             composer.updateRememberedValue(primaryClick);
@@ -1006,7 +1012,7 @@ public abstract class ComposeUtils {
       }
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ActionButtonsRestart(viewModel, loading, useAlternateLabel, changed);
+         scope.updateScope(new ActionButtonsRestart(viewModel, loading, useAlternateLabel, changed));
       }
    }
 
@@ -1014,23 +1020,23 @@ public abstract class ComposeUtils {
       composer.startRestartGroup(1510802053);
       int flags = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
       if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-         Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-         AppColors colors = QuestComponents.colors(composer);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+         ColorScheme colors = QuestComponents.getColors(composer);
          String title = TextUtil.getString(context, 2131820822);
          boolean invalid = (flags & 0xe) == 4 || composer.changedInstance(viewModel);
          Object remembered = composer.rememberedValue();
-         if (invalid || remembered == SlotEmpty.EMPTY) {
+         if (invalid || remembered == Composer.Companion.getEmpty()) {
             remembered = new DismissAction(viewModel, (byte) 27);
             composer.updateRememberedValue(remembered);
          }
          ContextUtils.ModalSheet(title, (Handler0) remembered, true,
-               ComposableLambdas.rememberComposableLambda(-1731237613, new BlockContent(viewModel, context, colors), composer), composer, 3456, 0);
+               ComposableLambdaKt.rememberComposableLambda(-1731237613, true, new BlockContent(viewModel, context, colors), composer, 54), composer, 3456, 0);
       } else {
          composer.skipToGroupEnd();
       }
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new BlockRestart(viewModel, changed, (byte) 6);
+         scope.updateScope(new BlockRestart(viewModel, changed, (byte) 6));
       }
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -174,7 +175,7 @@ public final class ContentLambda implements Function2 {
                             String string = personRelation == PersonRelation.INCOMING ? resourceStrings.getString("people.accept") : resourceStrings.getString("people.add");
                             // Disabled when the person is the current user.
                             boolean enabled = !Intrinsics.areEqual((String) questViewModel.getJournal().userId.getValue(), personQuery.id);
-                            LazyIcon icons = IconCatalog.icons;
+                            Lazy icons = IconCatalog.icons;
                             rb2 icon = IconCatalog.getIconAdd();
                             // Uses | rather than || so every comparison call runs on each pass,
                             // which keeps the number of calls per composition fixed.
@@ -192,7 +193,7 @@ public final class ContentLambda implements Function2 {
                         } else {
                             composer.startReplaceGroup(1923881805);
                             String string2 = resourceStrings.getString("people.write");
-                            LazyIcon icons = IconCatalog.icons;
+                            Lazy icons = IconCatalog.icons;
                             rb2 iconQuill = IconCatalog.getIconQuill();
                             // The write action depends only on the view model and the person, so a
                             // relation change alone does not rebuild it.
@@ -203,14 +204,13 @@ public final class ContentLambda implements Function2 {
                                 composer.updateRememberedValue(onClick);
                             }
                             Function0 action = (Function0) onClick;
-                            QuestComponents.showQuestCard(string2, null, ButtonStyle.GHOST, true, false, iconQuill, null, true, false, false, action, composer, 12586368, 0,
+                            QuestComponents.showQuestCard(string2, null, ButtonVariant.GHOST, true, false, iconQuill, null, true, false, false, action, composer, 12586368, 0,
                                     850);
                             composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceGroup(1863171987);
-                        TextValues.text(resourceStrings.getString("people.requested"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                QuestComponents.getTypography(composer).style(13.0F, vv1.q, palette.mutedText), 131070, composer, 0);
+                        TextValues.text(resourceStrings.getString("people.requested"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).style(13.0F, vv1.q, palette.mutedText), 131070, composer, 0, 0);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -284,7 +284,7 @@ public final class ContentLambda implements Function2 {
                     StoryUi.set(setLocals, composer, iconLocals);
                     StoryUi.set(setHash, composer, iconKeyHash);
                     StoryUi.set(setModifier, composer, iconModifier);
-                    LazyIcon icons = IconCatalog.icons;
+                    Lazy icons = IconCatalog.icons;
                     rb2 iconTavern = IconCatalog.getIconTavern();
                     long tint = palette.accent;
                     ka2.a(iconTavern, null, ModifierValues.size(emptyModifier, 20.0F), tint, composer, 432);
@@ -347,8 +347,7 @@ public final class ContentLambda implements Function2 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         StoryUi.set(setModifier, composer, materialized);
                         Map templates = ScenarioTemplates.fieldsByKind;
-                        TextValues.text(ScenarioTemplates.lookupOrEmpty(scenario, segment.titleKey), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                QuestComponents.getTypography(composer).style(14.0F, vv1.r, palette.primaryText), 131070, composer, 0);
+                        TextValues.text(ScenarioTemplates.lookupOrEmpty(scenario, segment.titleKey), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).style(14.0F, vv1.r, palette.primaryText), 131070, composer, 0, 0);
                         // The plural form is chosen from the raw count before any clamping below,
                         // so a negative count still reaches the label.
                         String segmentsLabel = jw.pluralString(context, "stories.book.segments", count);
@@ -606,8 +605,7 @@ public final class ContentLambda implements Function2 {
                         StoryUi.set(setLocals, composer, boxLocals);
                         StoryUi.set(setHash, composer, boxKeyHash);
                         StoryUi.set(setModifier, composer, boxModifier);
-                        TextValues.text("\u2715", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                AppTypography.styleWithDefaults(QuestComponents.getTypography(composer), 14.0F, null, palette.mutedText, 2), 131070, composer, 0);
+                        TextValues.text("\u2715", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, AppTypography.styleWithDefaults(QuestComponents.getTypography(composer), 14.0F, null, palette.mutedText, 2), 131070, composer, 0, 0);
                         // Closes the remove box and then the row that holds the dropdown and the
                         // remove control.
                         composer.endNode();
@@ -676,7 +674,7 @@ public final class ContentLambda implements Function2 {
                         composer.updateRememberedValue(onAdd);
                     }
                     Function0 addAction = (Function0) onAdd;
-                    QuestComponents.showQuestCard(addLabel, null, ButtonStyle.GHOST, true, false, null, null, true, false, false, addAction, composer, 12586368, 0, 882);
+                    QuestComponents.showQuestCard(addLabel, null, ButtonVariant.GHOST, true, false, null, null, true, false, false, addAction, composer, 12586368, 0, 882);
                     // Closes the outer column opened at the start of this case.
                     composer.endNode();
                 } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -138,9 +139,9 @@ public final class ContentLambda2 implements Function3 {
                             localCaptured = new TagActions(onRemoveTag, tags, tag, (byte)1);
                             composer.updateRememberedValue(localCaptured);
                         }
-                        Modifier clickable = QuestComponents.clickable(bordered, false, null, (Function0)localCaptured, 3);
+                        Modifier clickable = QuestComponents.withClick(bordered, false, null, (Function0)localCaptured, 3);
                         Modifier padded = ModifierValues.padding(clickable, 11.0f, 6.0f);
-                        TextValues.text(text, padded, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, 131068, composer, 0);
+                        TextValues.text(text, padded, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, 131068, composer, 0, 0);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -191,7 +192,7 @@ public final class ContentLambda2 implements Function3 {
                     AppTypography titleTypography = QuestComponents.typography(composer2);
                     w26 titleStyle = AppTypography.styleDefault(titleTypography, 13.5f, null, 0L, 6);
                     zp2 weight = new zp2(1.0f, true);
-                    TextValues.text(collapse, weight, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer2, 0);
+                    TextValues.text(collapse, weight, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer2, 0, 0);
 
                     if (compact) {
                         w75 isLoading = viewModel.uiState.value;
@@ -278,7 +279,7 @@ public final class ContentLambda2 implements Function3 {
                         AppTypography text2Typography = QuestComponents.typography(composer3);
                         long subtitleColor = colorScheme3.z;
                         w26 subtitleStyle = AppTypography.styleDefault(text2Typography, 15.0f, null, subtitleColor, 2);
-                        TextValues.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, subtitleStyle, 114686, composer3, 0);
+                        TextValues.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, subtitleStyle, 114686, composer3, 0, 0);
                     } else {
                         composer3.startReplaceGroup(935193967);
                     }
@@ -308,10 +309,10 @@ public final class ContentLambda2 implements Function3 {
                     modifier11 = nn6.T0(modifier11, 10.0f, 10.0f, 10.0f, chatExpanded ? 54.0f : 10.0f);
                     modifier11 = SizeKt.fillMaxWidth(modifier11, 1.0f);
                     modifier11 = ClipKt.clip(modifier11, ShapeCorners.allCorners(14.0f));
-                    long panelColor = vn6.d(3674802959L);
+                    long panelColor = ColorKt.Color(3674802959L);
                     modifier11 = ModifierValues.background(modifier11, panelColor, RectangleShapeKt.getRectangleShape());
                     Modifier modifier12 = ModifierValues.border(modifier11, 1.0f, vn6.c(0x1FFFFFFF), ShapeCorners.allCorners(14.0f));
-                    modifier12 = ModifierValues.padding(QuestComponents.clickable(modifier12, false, null, onRetry, 3), 12.0f, 10.0f);
+                    modifier12 = ModifierValues.padding(QuestComponents.withClick(modifier12, false, null, onRetry, 3), 12.0f, 10.0f);
                     for (int i10 = 0; i10 < 1; ++i10) {
                         Object localCaptured6 = composer5.rememberedValue();
                         // ResultMapper is built only when the value read back equals marker. No
@@ -345,8 +346,8 @@ public final class ContentLambda2 implements Function3 {
                     // errorMessage itself must not be null.
                     String errorDisplay = errorMessage.length() == 0 ? strings2.getString("table.thinking") : errorMessage;
                     AppTypography errorTypography = QuestComponents.typography(composer5);
-                    w26 errorColorStyle = errorTypography.styleWithColor(15.0f, vn6.d(4293714898L), false);
-                    TextValues.text(errorDisplay, null, 0L, null, 0L, 0L, null, 0L, 2, false, 3, 0, errorColorStyle, 110590, composer5, 0);
+                    w26 errorColorStyle = errorTypography.styleWithColor(15.0f, ColorKt.Color(4293714898L), false);
+                    TextValues.text(errorDisplay, null, 0L, null, 0L, 0L, null, 0L, 2, false, 3, 0, errorColorStyle, 110590, composer5, 0, 0);
 
                     composer5.endNode();
                 } else {

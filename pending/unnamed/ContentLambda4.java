@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
@@ -80,8 +83,8 @@ public final class ContentLambda4 implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // One button per ability method, always in the order standard, point_buy,
                         // roll. Each label comes from the key "method." plus the method name.
-                        for (String method : (List<String>) Lists.ofItems(new String[]{"standard", "point_buy", "roll"})) {
-                            String label = strings.getString(KeyBuilder.concat("method.", method));
+                        for (String method : (List<String>) CollectionsKt.listOf(new String[]{"standard", "point_buy", "roll"})) {
+                            String label = strings.getString(ResourceMapper.concat("method.", method));
                             boolean selected = Intrinsics.areEqual(hero.method, method);
                             // Rolling is offered only until a roll has been made.
                             boolean enabled = !Intrinsics.areEqual(method, "roll") || !(Boolean) rolledState.getValue();
@@ -121,7 +124,7 @@ public final class ContentLambda4 implements Function2 {
                         // Buttons are stacked in a column with 6-unit spacing.
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(6.0F), StoneType.columnAlignment, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValues locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = Modifier.Companion;
                         ModifierChain materialized = ModifierMaterializer.materialize(composer, modifier);
                         composer.startReusableNode();
@@ -140,7 +143,7 @@ public final class ContentLambda4 implements Function2 {
                         if (action != null) {
                             composer.startReplaceGroup(-1353892298);
                             String title = strings.getString("table.map.approach");
-                            List hints = Lists.ofOne(strings.getString("table.map.approach_hint"));
+                            List hints = CollectionsKt.listOf(strings.getString("table.map.approach_hint"));
                             // Every button is enabled only while status is empty; a non-empty
                             // status is shown after the buttons instead.
                             boolean enabled = status.length() == 0;
@@ -187,7 +190,7 @@ public final class ContentLambda4 implements Function2 {
                                     }
                                 }
                             }
-                            List hints = hint != null ? Lists.ofOne(hint) : EmptyLists.EMPTY;
+                            List hints = hint != null ? CollectionsKt.listOf(hint) : CollectionsKt.emptyList();
                             boolean enabled = status.length() == 0;
                             ModifierChain fill = SizeKt.fillMaxWidth(modifier, 1.0F);
                             // The card handler is rebuilt when the check on mapView,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -21,7 +24,7 @@ import java.util.Map;
 /**
  * Variant 0 handles a freshly posted comment, variant 1 renders the discussion card.
  */
-public final class DiscussionContent implements BiCallback {
+public final class DiscussionContent implements Function2 {
     /**
      * Selects the branch of call: 0 comes from the first constructor, 1 from the second. Each
      * branch casts the shared fields to its own types.
@@ -55,7 +58,7 @@ public final class DiscussionContent implements BiCallback {
     /**
      * Builds variant 0. The call arguments are then the new comment and its replies map.
      */
-    public DiscussionContent(BiCallback onResult, ObservableState contentState, FrameClock counter, TaskScope scope,
+    public DiscussionContent(Function2 onResult, ObservableState contentState, FrameClock counter, TaskScope scope,
             ObservableState errorState, QuestViewModel viewModel, String threadId, CommentModel parent,
             boolean isPublic, ObservableState repliesState, ObservableState loadingMoreState,
             ObservableState pendingState) {
@@ -77,7 +80,7 @@ public final class DiscussionContent implements BiCallback {
     @Override
     public final Object call(Object arg, Object arg1) {
         byte variant = this.variant;
-        UnitValue done = Unit.INSTANCE;
+        Unit done = Unit.INSTANCE;
         Object parentOrRetry = this.parentOrRetry;
         Object counterOrCallback = this.counterOrCallback;
         Object pendingOrStrings = this.pendingOrStrings;
@@ -85,7 +88,7 @@ public final class DiscussionContent implements BiCallback {
         switch (variant) {
             case 0:
                 {
-                    BiCallback onResult = (BiCallback) callbackOrColors;
+                    Function2 onResult = (Function2) callbackOrColors;
                     FrameClock counter = (FrameClock) counterOrCallback;
                     CommentModel parent = (CommentModel) parentOrRetry;
                     ObservableState pendingState = (ObservableState) pendingOrStrings;
@@ -125,12 +128,12 @@ public final class DiscussionContent implements BiCallback {
                     // When the flags show nothing changed and skipping is allowed, the whole card
                     // is skipped (see the else branch at the end).
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        EmptyModifier base = Modifier.Companion;
+                        Modifier base = Modifier.Companion;
                         Modifier cardModifier = ModifierOps.padding(QuestComponents.textureBackground(
                                 SizeKt.fillMaxWidth(base, 1.0F), colors, 18.0F, true), 16.0F,
                                 16.0F);
-                        SpacedArrangement columnSpacing = new SpacedArrangement(14.0F, true, new DefaultAlignment());
-                        HorizontalAlign start = LayoutConstants.start;
+                        Arrangement.HorizontalOrVertical columnSpacing = ModifierValues.spacedBy(14.0F);
+                        Alignment.Horizontal start = LayoutConstants.start;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -140,7 +143,7 @@ public final class DiscussionContent implements BiCallback {
                         // matching end(true).
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
-                        NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         if (inserting) {
                             composer.createNode(nodeConstructor);
                         } else {
@@ -159,8 +162,7 @@ public final class DiscussionContent implements BiCallback {
                         ComposeUtil.setProperty(setModifier, composer, materialized);
                         // Header row: icon and title
                         VerticalAlign centerVertically = LayoutConstants.centerVertically;
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true,
-                                new DefaultAlignment()), centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -193,7 +195,7 @@ public final class DiscussionContent implements BiCallback {
                             remembered = new CallbackAdapter(onPost, pageState, (byte) 14);
                             composer.updateRememberedValue(remembered);
                         }
-                        BiCallback onSubmit = (BiCallback) remembered;
+                        Function2 onSubmit = (Function2) remembered;
                         QuestViewModel viewModel = this.viewModel;
                         String threadId = this.threadId;
                         DiscussionUi.CommentComposer(viewModel, strings, threadId, null, "", null, onSubmit, composer,
@@ -207,8 +209,7 @@ public final class DiscussionContent implements BiCallback {
                             // Each branch uses its own replace-group key, so the slots of one
                             // branch are never reused by another.
                             composer.startReplaceGroup(1522092641);
-                            MeasurePolicy errorRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true,
-                                    new DefaultAlignment()), centerVertically, composer, 54);
+                            MeasurePolicy errorRowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), centerVertically, composer, 54);
                             int errorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
                             Modifier errorModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -254,8 +255,7 @@ public final class DiscussionContent implements BiCallback {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1613450033);
-                                MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0F, true,
-                                        new DefaultAlignment()), start, composer, 6);
+                                MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(16.0F), start, composer, 6);
                                 int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier listModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -296,7 +296,7 @@ public final class DiscussionContent implements BiCallback {
                                         composer.updateRememberedValue(reply);
                                     }
                                     DiscussionUi.CommentThread(viewModel, strings, threadId, comment, replies, hasMore,
-                                            onReplyToggle, (BiCallback) reply, composer, 1572872);
+                                            onReplyToggle, (Function2) reply, composer, 1572872);
                                 }
                                 // Balances the loop group, the list column node and the branch
                                 // replace group opened above.

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -48,7 +58,7 @@ public abstract class DiscussionUi {
      * Clickable text label used for reply, report and delete. The defaults int marks omitted
      * optional parameters; only bit 4 (enabled) is read.
      */
-    public static final void ActionLabel(String text, long color, boolean enabled, Func0 onClick, Composer composer,
+    public static final void ActionLabel(String text, long color, boolean enabled, Function0 onClick, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(1068386215);
         int dirty;
@@ -87,11 +97,11 @@ public abstract class DiscussionUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block keeps the caller's changed and defaults, not dirty, so a restart
             // recomputes every change bit.
-            restartScope.block = new ActionLabelUpdate(text, color, enabled, onClick, changed, defaults);
+            restartScope.updateScope(new ActionLabelUpdate(text, color, enabled, onClick, changed, defaults));
         }
     }
 
@@ -102,8 +112,8 @@ public abstract class DiscussionUi {
      * comment.liked or comment.likeCount for the same id are not picked up.
      */
     public static final void CommentItem(QuestViewModel session, ResourceStrings strings, String topicId,
-            CommentModel comment, AuthorModel author, boolean canModerate, Func0 onReply, Func0 onReport,
-            Func1 onDelete, Composer composer, int changed) {
+            CommentModel comment, AuthorModel author, boolean canModerate, Function0 onReply, Function0 onReport,
+            Function1 onDelete, Composer composer, int changed) {
         composer.startRestartGroup(-1022473420);
         int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changed(strings) ? 32 : 16)
                 | (composer.changed(topicId) ? 256 : 128) | (composer.changedInstance(comment) ? 2048 : 1024)
@@ -133,7 +143,7 @@ public abstract class DiscussionUi {
             boolean likedKeyChanged = composer.changed(commentId);
             Object likedSlot = composer.rememberedValue();
             if (likedKeyChanged || likedSlot == empty) {
-                likedSlot = MiscUtilsKt.createMutableState(comment.liked);
+                likedSlot = SnapshotStateKt.mutableStateOf(comment.liked, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(likedSlot);
             }
             MutableState liked = (MutableState) likedSlot;
@@ -148,14 +158,14 @@ public abstract class DiscussionUi {
             boolean confirmKeyChanged = composer.changed(commentId);
             Object confirmSlot = composer.rememberedValue();
             if (confirmKeyChanged || confirmSlot == empty) {
-                confirmSlot = MiscUtilsKt.createMutableState(Boolean.FALSE);
+                confirmSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(confirmSlot);
             }
             MutableState confirmingDelete = (MutableState) confirmSlot;
             boolean busyKeyChanged = composer.changed(commentId);
             Object busySlot = composer.rememberedValue();
             if (busyKeyChanged || busySlot == empty) {
-                busySlot = MiscUtilsKt.createMutableState(Boolean.FALSE);
+                busySlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(busySlot);
             }
             MutableState busy = (MutableState) busySlot;
@@ -196,25 +206,24 @@ public abstract class DiscussionUi {
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion.Default;
-            Modifier headerModifier = ComposeUiHelpers2.composedModifier(composer, base);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            PropertySetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             StoryUi.set(setPolicy, composer, headerRow);
-            PropertySetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             StoryUi.set(setLocals, composer, headerLocals);
             Integer headerHashValue = headerHash;
-            PropertySetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             StoryUi.set(setHash, composer, headerHashValue);
             HashSetter applyHash = Tag.kind9b;
-            StoryUi.runEffect(composer, applyHash);
-            PropertySetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.set(setModifier, composer, headerModifier);
             Modifier avatarSize = ModifierValues.size(base, 34.0F);
             ContentAlignment circle = ContentAlignments.Center;
@@ -225,7 +234,7 @@ public abstract class DiscussionUi {
             MeasurePolicy avatarBox = BoxLayouts.measurePolicy(Alignment.Companion.getCenter(), false);
             int avatarHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
-            Modifier avatarComposed = ComposeUiHelpers2.composedModifier(composer, avatarModifier);
+            Modifier avatarComposed = ComposedModifierKt.materializeModifier(composer, avatarModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -263,7 +272,7 @@ public abstract class DiscussionUi {
                     Alignment.Companion.getBottomStart(), composer, 6);
             int bodyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
-            Modifier bodyModifier = ComposeUiHelpers2.composedModifier(composer, bodyWeight);
+            Modifier bodyModifier = ComposedModifierKt.materializeModifier(composer, bodyWeight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -274,8 +283,8 @@ public abstract class DiscussionUi {
             StoryUi.set(setLocals, composer, bodyLocals);
             HashUtil.setCompoundHash(bodyHash, composer, setHash, composer, applyHash);
             StoryUi.set(setModifier, composer, bodyModifier);
-            RoundedCorners authorSpacing = ModifierValues.spacedBy(8.0F);
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterHorizontally();
+            Arrangement.HorizontalOrVertical authorSpacing = ModifierValues.spacedBy(8.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterHorizontally();
             FlowLayouts.row(null, authorSpacing, null, centerVertically, 0, 0,
                     ComposableLambdas.composable(796705365,
                             new ScreenContent3(author, colors, session, displayName, comment, strings, context), composer),
@@ -286,7 +295,7 @@ public abstract class DiscussionUi {
                     centerVertically, composer, 54);
             int actionHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap actionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier actionModifier = ComposeUiHelpers2.composedModifier(composer, base);
+            Modifier actionModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -318,12 +327,12 @@ public abstract class DiscussionUi {
                 composer.updateRememberedValue(likeSlot);
             }
             Modifier likeModifier = ComposeUiHelpers2.withSymmetricPadding(
-                    QuestComponents.clipToBounds(likeBase, likeEnabled, null, (Func0) likeSlot, 2), 8.0F, 0.0F, 2);
+                    QuestComponents.clipToBounds(likeBase, likeEnabled, null, (Function0) likeSlot, 2), 8.0F, 0.0F, 2);
             MeasurePolicy likeRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(5.0F),
                     centerVertically, composer, 54);
             int likeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap likeLocals = composer.getCurrentCompositionLocalMap();
-            Modifier likeComposed = ComposeUiHelpers2.composedModifier(composer, likeModifier);
+            Modifier likeComposed = ComposedModifierKt.materializeModifier(composer, likeModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -413,7 +422,7 @@ public abstract class DiscussionUi {
                 }
                 // Changed 0 makes ActionLabel compare every argument itself, since label, colour
                 // and callback here all come from local state.
-                ActionLabel(deleteLabel, mutedColor, deleteEnabled, (Func0) deleteSlot, composer, 0, 0);
+                ActionLabel(deleteLabel, mutedColor, deleteEnabled, (Function0) deleteSlot, composer, 0, 0);
                 composer.endReplaceGroup();
             }
             // Three node groups are still open here: the action row, the body column and the
@@ -422,10 +431,10 @@ public abstract class DiscussionUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new CommentItemUpdate(session, strings, topicId, comment, author, canModerate, onReply,
-                    onReport, onDelete, changed);
+            restartScope.updateScope(new CommentItemUpdate(session, strings, topicId, comment, author, canModerate, onReply,
+                    onReport, onDelete, changed));
         }
     }
 
@@ -435,7 +444,7 @@ public abstract class DiscussionUi {
      * flag and error key survive those changes.
      */
     public static final void CommentComposer(QuestViewModel session, ResourceStrings strings, String topicId,
-            String parentId, String initialText, Func0 onCancel, Func2 onSent, Composer composer, int changed) {
+            String parentId, String initialText, Function0 onCancel, Function2 onSent, Composer composer, int changed) {
         composer.startRestartGroup(906835236);
         int dirty = (composer.changedInstance(session) ? 4 : 2) | changed | (composer.changed(strings) ? 32 : 16)
                 | (composer.changed(topicId) ? 256 : 128);
@@ -465,20 +474,20 @@ public abstract class DiscussionUi {
             int textKeysChanged = (parentBits == 2048 ? 1 : 0) | ((dirtyAll & 0xe000) == 16384 ? 1 : 0);
             Object textSlot = composer.rememberedValue();
             if (textKeysChanged != 0 || textSlot == empty) {
-                textSlot = MiscUtilsKt.createMutableState(initialText);
+                textSlot = SnapshotStateKt.mutableStateOf(initialText, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(textSlot);
             }
             MutableState text = (MutableState) textSlot;
             Object sendingSlot = composer.rememberedValue();
             if (sendingSlot == empty) {
-                sendingSlot = MiscUtilsKt.createMutableState(Boolean.FALSE);
+                sendingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(sendingSlot);
             }
             MutableState sending = (MutableState) sendingSlot;
             Object errorSlot = composer.rememberedValue();
             String errorText = null;
             if (errorSlot == empty) {
-                errorSlot = MiscUtilsKt.createMutableState(null);
+                errorSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(errorSlot);
             }
             // Holds a string resource key, not a message; it is looked up through strings on every
@@ -495,14 +504,14 @@ public abstract class DiscussionUi {
                     composer.updateRememberedValue(signInSlot);
                 }
                 QuestComponents.showQuestCard(signInLabel, null, null, true, false, null, null, true, false, false,
-                        (Func0) signInSlot, composer, 12585984, 0, 886);
+                        (Function0) signInSlot, composer, 12585984, 0, 886);
                 composer.endReplaceGroup();
                 // Returning early must still close the replace group and the restart group and
                 // register the restart block, or the composer's groups would be left unbalanced.
-                RestartScope earlyScope = composer.endRestartGroup();
+                ScopeUpdateScope earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.block = new CommentComposerUpdate(session, strings, topicId, parentId, initialText,
-                            onCancel, onSent, changed, (byte) 0);
+                    earlyScope.updateScope(new CommentComposerUpdate(session, strings, topicId, parentId, initialText,
+                            onCancel, onSent, changed, (byte) 0));
                 }
                 return;
             }
@@ -515,25 +524,24 @@ public abstract class DiscussionUi {
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion.Default;
-            Modifier columnModifier = ComposeUiHelpers2.composedModifier(composer, base);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            PropertySetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             StoryUi.set(setPolicy, composer, column);
-            PropertySetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             StoryUi.set(setLocals, composer, columnLocals);
             Integer columnHashValue = columnHash;
-            PropertySetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             StoryUi.set(setHash, composer, columnHashValue);
             HashSetter applyHash = Tag.kind9b;
-            StoryUi.runEffect(composer, applyHash);
-            PropertySetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.set(setModifier, composer, columnModifier);
             // Replies use a different placeholder than top-level comments.
             String placeholder = strings.getString(parentId != null ? "discussion.reply_ph" : "discussion.placeholder");
@@ -549,14 +557,14 @@ public abstract class DiscussionUi {
                 composer.updateRememberedValue(changeSlot);
             }
             // 2000 is the character limit, also used by the counter below.
-            InputWidgets.textArea(placeholder, currentText, null, 0, false, errorText, 2000, true, (Func1) changeSlot,
+            InputWidgets.textArea(placeholder, currentText, null, 0, false, errorText, 2000, true, (Function1) changeSlot,
                     composer, 14155776, 28);
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterHorizontally();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy buttonRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F),
                     centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposeUiHelpers2.composedModifier(composer, base);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -582,7 +590,7 @@ public abstract class DiscussionUi {
                 sendSlot = sendAction;
             }
             QuestComponents.showQuestCard(sendLabel, null, null, true, canSend, null, null, true, false, false,
-                    (Func0) sendSlot, composer, 12585984, 0, 870);
+                    (Function0) sendSlot, composer, 12585984, 0, 870);
             // Cancel button only when the caller supplies onCancel.
             if (onCancel != null) {
                 composer.startReplaceGroup(-867351778);
@@ -610,12 +618,12 @@ public abstract class DiscussionUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope == null) {
             return;
         }
-        restartScope.block = new CommentComposerUpdate(session, strings, topicId, parentId, initialText, onCancel,
-                onSent, changed, (byte) 1);
+        restartScope.updateScope(new CommentComposerUpdate(session, strings, topicId, parentId, initialText, onCancel,
+                onSent, changed, (byte) 1));
     }
 
     /**
@@ -651,9 +659,9 @@ public abstract class DiscussionUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new LikeBarUpdate(session, strings, topicId, changed);
+            restartScope.updateScope(new LikeBarUpdate(session, strings, topicId, changed));
         }
     }
 
@@ -679,7 +687,7 @@ public abstract class DiscussionUi {
             TaskScope scope = (TaskScope) scopeSlot;
             Object busySlot = composer.rememberedValue();
             if (busySlot == empty) {
-                busySlot = MiscUtilsKt.createMutableState(Boolean.FALSE);
+                busySlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(busySlot);
             }
             MutableState busy = (MutableState) busySlot;
@@ -713,12 +721,12 @@ public abstract class DiscussionUi {
                 clickSlot = clickAction;
             }
             Modifier buttonModifier = ComposeUiHelpers2.withHorizontalVerticalPadding(
-                    QuestComponents.clipToBounds(framed, enabled, null, (Func0) clickSlot, 2), 14.0F, 7.0F);
+                    QuestComponents.clipToBounds(framed, enabled, null, (Function0) clickSlot, 2), 14.0F, 7.0F);
             MeasurePolicy row = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), Alignment.Companion.getCenterHorizontally(),
                     composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposeUiHelpers2.composedModifier(composer, buttonModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -729,7 +737,6 @@ public abstract class DiscussionUi {
             StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
             Integer rowHashValue = rowHash;
             StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowHashValue);
-            StoryUi.runEffect(composer, Tag.kind9b);
             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
             VectorIcon icon;
             if (liked) {
@@ -753,9 +760,9 @@ public abstract class DiscussionUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScopeUpdates(session, strings, topicId, likeState, changed);
+            restartScope.updateScope(new ScopeUpdates(session, strings, topicId, likeState, changed));
         }
     }
 
@@ -765,7 +772,7 @@ public abstract class DiscussionUi {
      * id are kept.
      */
     public static final void CommentSection(QuestViewModel session, ResourceStrings strings, String topicId,
-            Func1 onReportComment, Composer composer, int changed) {
+            Function1 onReportComment, Composer composer, int changed) {
         composer.startRestartGroup(876508112);
         int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changed(strings) ? 32 : 16)
                 | (composer.changed(topicId) ? 256 : 128) | (composer.changedInstance(onReportComment) ? 2048 : 1024);
@@ -788,14 +795,14 @@ public abstract class DiscussionUi {
             boolean commentsKeysChanged = topicBits == 256 | composer.changed(signedIn);
             Object commentsSlot = composer.rememberedValue();
             if (commentsKeysChanged || commentsSlot == empty) {
-                commentsSlot = MiscUtilsKt.createMutableState(null);
+                commentsSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(commentsSlot);
             }
             MutableState comments = (MutableState) commentsSlot;
             boolean loadingKeysChanged = topicBits == 256 | composer.changed(signedIn);
             Object loadingSlot = composer.rememberedValue();
             if (loadingKeysChanged || loadingSlot == empty) {
-                loadingSlot = MiscUtilsKt.createMutableState(Boolean.FALSE);
+                loadingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(loadingSlot);
             }
             MutableState loading = (MutableState) loadingSlot;
@@ -809,13 +816,13 @@ public abstract class DiscussionUi {
             LevelState reloadCounter = (LevelState) reloadSlot;
             Object postingSlot = composer.rememberedValue();
             if (postingSlot == empty) {
-                postingSlot = MiscUtilsKt.createMutableState(Boolean.FALSE);
+                postingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(postingSlot);
             }
             MutableState posting = (MutableState) postingSlot;
             Object reportedSlot = composer.rememberedValue();
             if (reportedSlot == empty) {
-                reportedSlot = MiscUtilsKt.createMutableState(null);
+                reportedSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(reportedSlot);
             }
             MutableState reportedCommentId = (MutableState) reportedSlot;
@@ -830,7 +837,7 @@ public abstract class DiscussionUi {
                 composer.updateRememberedValue(effectSlot);
             }
             // Reloads the comments whenever the topic, sign-in state or reload counter changes.
-            MiscUtils.rememberLambdaTriple(topicId, signedInKey, reloadKey, (Func2) effectSlot, composer);
+            MiscUtils.rememberLambdaTriple(topicId, signedInKey, reloadKey, (Function2) effectSlot, composer);
             FlowFactory.provide(InputWidgets.localEnabled.provides(Boolean.TRUE),
                     ComposableLambdaKt.rememberComposableLambda(-2123483376, true, new DiscussionLambdas(colors, session, strings, topicId,
                             comments, onReportComment, scope, signedIn, loading, reloadCounter, reportedCommentId,
@@ -850,16 +857,16 @@ public abstract class DiscussionUi {
                     dismissSlot = new StateClearLambda(reportedCommentId, (byte) 19);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                JournalContent.showReport(strings, session, target, signedOut, (Func0) dismissSlot, composer,
+                JournalContent.showReport(strings, session, target, signedOut, (Function0) dismissSlot, composer,
                         dirty >> 3 & 0xe | 0x6040 | dirty << 3 & 0x70);
             }
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScopeUpdates(session, strings, topicId, onReportComment, changed, (byte) 10);
+            restartScope.updateScope(new ScopeUpdates(session, strings, topicId, onReportComment, changed, (byte) 10));
         }
     }
 
@@ -869,7 +876,7 @@ public abstract class DiscussionUi {
      * state is keyed on comment.id.
      */
     public static final void CommentThread(QuestViewModel session, ResourceStrings strings, String topicId,
-            CommentModel comment, Map authors, boolean canModerate, Func1 onReportComment, Func2 onCommentsChanged,
+            CommentModel comment, Map authors, boolean canModerate, Function1 onReportComment, Function2 onCommentsChanged,
             Composer composer, int changed) {
         composer.startRestartGroup(1820842978);
         int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changed(strings) ? 32 : 16)
@@ -896,21 +903,21 @@ public abstract class DiscussionUi {
             boolean repliesKeyChanged = composer.changed(commentId);
             Object repliesSlot = composer.rememberedValue();
             if (repliesKeyChanged || repliesSlot == empty) {
-                repliesSlot = MiscUtilsKt.createMutableState(null);
+                repliesSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(repliesSlot);
             }
             MutableState replies = (MutableState) repliesSlot;
             boolean authorsKeyChanged = composer.changed(commentId);
             Object authorsSlot = composer.rememberedValue();
             if (authorsKeyChanged || authorsSlot == empty) {
-                authorsSlot = MiscUtilsKt.createMutableState(EmptyAlignments.EMPTY);
+                authorsSlot = SnapshotStateKt.mutableStateOf(EmptyAlignments.EMPTY, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(authorsSlot);
             }
             MutableState extraAuthors = (MutableState) authorsSlot;
             boolean cursorKeyChanged = composer.changed(commentId);
             Object cursorSlot = composer.rememberedValue();
             if (cursorKeyChanged || cursorSlot == empty) {
-                cursorSlot = MiscUtilsKt.createMutableState(null);
+                cursorSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cursorSlot);
             }
             MutableState nextCursor = (MutableState) cursorSlot;
@@ -925,44 +932,43 @@ public abstract class DiscussionUi {
             boolean draftKeyChanged = composer.changed(commentId);
             Object draftSlot = composer.rememberedValue();
             if (draftKeyChanged || draftSlot == empty) {
-                draftSlot = MiscUtilsKt.createMutableState(null);
+                draftSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(draftSlot);
             }
             MutableState replyDraft = (MutableState) draftSlot;
             Object loadingSlot = composer.rememberedValue();
             if (loadingSlot == empty) {
-                loadingSlot = MiscUtilsKt.createMutableState(Boolean.FALSE);
+                loadingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(loadingSlot);
             }
             MutableState loadingReplies = (MutableState) loadingSlot;
             // Combines the passed-in authors with those fetched alongside replies. It is rebuilt
             // on every composition.
             LinkedHashMap allAuthors = CollectionUtil.plusMap(authors, (Map) extraAuthors.getValue());
-            RoundedCorners spacing = ModifierValues.spacedBy(8.0F);
+            Arrangement.HorizontalOrVertical spacing = ModifierValues.spacedBy(8.0F);
             HorizontalAlignment alignStart = Alignment.Companion.getBottomStart();
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(spacing, alignStart, composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion.Default;
-            Modifier columnModifier = ComposeUiHelpers2.composedModifier(composer, base);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            PropertySetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             StoryUi.set(setPolicy, composer, column);
-            PropertySetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             StoryUi.set(setLocals, composer, columnLocals);
             Integer columnHashValue = columnHash;
-            PropertySetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             StoryUi.set(setHash, composer, columnHashValue);
             HashSetter applyHash = Tag.kind9b;
-            StoryUi.runEffect(composer, applyHash);
-            PropertySetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.set(setModifier, composer, columnModifier);
             // The top comment's author comes only from authors; replies look theirs up in
             // allAuthors.
@@ -983,14 +989,14 @@ public abstract class DiscussionUi {
                 composer.updateRememberedValue(replyStart);
                 replySlot = replyStart;
             }
-            Func0 onReply = (Func0) replySlot;
+            Function0 onReply = (Function0) replySlot;
             boolean commentChanged = composer.changedInstance(comment);
             Object reportSlot = composer.rememberedValue();
             if (commentChanged || reportSlot == empty) {
                 reportSlot = new ReportCallback(onReportComment, comment, (byte) 1);
                 composer.updateRememberedValue(reportSlot);
             }
-            Func0 onReport = (Func0) reportSlot;
+            Function0 onReport = (Function0) reportSlot;
             int callbackBits = dirty & 0x1c00000;
             // The top comment's delete callback captures only onCommentsChanged, so it is rebuilt
             // only when that field reads changed.
@@ -1000,7 +1006,7 @@ public abstract class DiscussionUi {
                 deleteSlot = new DeleteCallback(onCommentsChanged, (byte) 0);
                 composer.updateRememberedValue(deleteSlot);
             }
-            Func1 onDelete = (Func1) deleteSlot;
+            Function1 onDelete = (Function1) deleteSlot;
             // Forwards the session, strings and topicId fields in the same positions CommentItem
             // uses.
             int childFlags = 8 | sessionBits | dirty & 0x70 | topicBits;
@@ -1014,7 +1020,7 @@ public abstract class DiscussionUi {
                     alignStart, composer, 6);
             int repliesHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap repliesLocals = composer.getCurrentCompositionLocalMap();
-            Modifier repliesModifier = ComposeUiHelpers2.composedModifier(composer, indented);
+            Modifier repliesModifier = ComposedModifierKt.materializeModifier(composer, indented);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1045,7 +1051,7 @@ public abstract class DiscussionUi {
                 }
                 TextValues.text(showLabel,
                         ComposeUiHelpers2.withSymmetricPadding(
-                                QuestComponents.clipToBounds(linkBase, linkEnabled, null, (Func0) showSlot, 2), 0.0F,
+                                QuestComponents.clipToBounds(linkBase, linkEnabled, null, (Function0) showSlot, 2), 0.0F,
                                 10.0F, 1),
                         0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, linkStyle, 131068, composer, 0, 0);
                 composer.endReplaceGroup();
@@ -1079,7 +1085,7 @@ public abstract class DiscussionUi {
                 }
                 TextValues.text(earlierLabel,
                         ComposeUiHelpers2.withSymmetricPadding(
-                                QuestComponents.clipToBounds(linkBase, linkEnabled, null, (Func0) earlierSlot, 2), 0.0F,
+                                QuestComponents.clipToBounds(linkBase, linkEnabled, null, (Function0) earlierSlot, 2), 0.0F,
                                 10.0F, 1),
                         0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, linkStyle, 131068, composer, 0, 0);
                 composer.endReplaceGroup();
@@ -1107,14 +1113,14 @@ public abstract class DiscussionUi {
                                 loadingReplies, scope, session, topicId, comment, signedIn, extraAuthors, nextCursor);
                         composer.updateRememberedValue(replyToSlot);
                     }
-                    Func0 onReplyToReply = (Func0) replyToSlot;
+                    Function0 onReplyToReply = (Function0) replyToSlot;
                     boolean replyChanged = composer.changedInstance(reply);
                     Object reportReplySlot = composer.rememberedValue();
                     if (replyChanged || reportReplySlot == empty) {
                         reportReplySlot = new ReportCallback(onReportComment, reply, (byte) 0);
                         composer.updateRememberedValue(reportReplySlot);
                     }
-                    Func0 onReportReply = (Func0) reportReplySlot;
+                    Function0 onReportReply = (Function0) reportReplySlot;
                     // Rebuilt when the reply list, the reply, the count or onCommentsChanged
                     // changes.
                     boolean deleteReplyInvalid = composer.changed(replies) | composer.changedInstance(reply)
@@ -1127,7 +1133,7 @@ public abstract class DiscussionUi {
                         deleteReplySlot = deleteReply;
                     }
                     CommentItem(session, strings, topicId, reply, replyAuthor, canModerate, onReplyToReply,
-                            onReportReply, (Func1) deleteReplySlot, composer, childFlags | moderateBits);
+                            onReportReply, (Function1) deleteReplySlot, composer, childFlags | moderateBits);
                 }
                 composer.endReplaceGroup();
             }
@@ -1147,7 +1153,7 @@ public abstract class DiscussionUi {
                     cancelSlot = new StateClearLambda(replyDraft, (byte) 18);
                     composer.updateRememberedValue(cancelSlot);
                 }
-                Func0 onCancel = (Func0) cancelSlot;
+                Function0 onCancel = (Function0) cancelSlot;
                 boolean sentInvalid = composer.changed(replies) | composer.changed(replyCount)
                         | composer.changedInstance(scope) | (sessionBits == 4 || composer.changedInstance(session))
                         | topicBits == 256 | composer.changedInstance(comment) | composer.changed(signedIn)
@@ -1160,7 +1166,7 @@ public abstract class DiscussionUi {
                     composer.updateRememberedValue(sentAction);
                     sentSlot = sentAction;
                 }
-                CommentComposer(session, strings, topicId, parentId, draft, onCancel, (Func2) sentSlot, composer,
+                CommentComposer(session, strings, topicId, parentId, draft, onCancel, (Function2) sentSlot, composer,
                         childFlags);
                 composer.endReplaceGroup();
             }
@@ -1170,10 +1176,10 @@ public abstract class DiscussionUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ContentPanelUpdate(session, strings, topicId, comment, authors, canModerate,
-                    onReportComment, onCommentsChanged, changed);
+            restartScope.updateScope(new ContentPanelUpdate(session, strings, topicId, comment, authors, canModerate,
+                    onReportComment, onCommentsChanged, changed));
         }
     }
 
@@ -1185,8 +1191,8 @@ public abstract class DiscussionUi {
             MutableState replies, MutableState extraAuthors, MutableState nextCursor, QuestViewModel session, String topicId,
             String cursor, boolean signedIn) {
         loading.setValue(Boolean.TRUE);
-        FlowFactory.launch(scope, null, new LoadRepliesTask(session, topicId, comment, signedIn, cursor, replies,
-                extraAuthors, nextCursor, loading, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadRepliesTask(session, topicId, comment, signedIn, cursor, replies,
+                extraAuthors, nextCursor, loading, null));
     }
 
     public static final void prefillReplyTarget(MutableState replyDraft, MutableState replies, FrameClock replyCount,
@@ -1241,7 +1247,7 @@ public abstract class DiscussionUi {
         Object stateSlot = composer.rememberedValue();
         Object empty = RememberSlots.EMPTY;
         if (topicChanged != 0 || stateSlot == empty) {
-            stateSlot = MiscUtilsKt.createMutableState(null);
+            stateSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(stateSlot);
         }
         MutableState likeState = (MutableState) stateSlot;
@@ -1257,7 +1263,7 @@ public abstract class DiscussionUi {
             effectSlot = effect;
         }
         // Refreshes the like state when the topic or the sign-in state changes.
-        MiscUtils.rememberLambdaPair(topicId, signedInKey, (Func2) effectSlot, composer);
+        MiscUtils.rememberLambdaPair(topicId, signedInKey, (Function2) effectSlot, composer);
         return likeState;
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.foundation.text.input.internal.TextLayoutState;
 import androidx.compose.runtime.Composition;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
+import kotlinx.serialization.json.JsonBuilder;
 
 import android.content.Context;
 
@@ -93,18 +94,17 @@ public final class DispatchFunction3 implements Function1 {
                 // either, so it also gives true.
                 return Boolean.valueOf(!(((Item) obj) instanceof SkippedItem));
             case 14:
-                ParseOptions options = (ParseOptions) obj;
+                JsonBuilder options = (JsonBuilder) obj;
                 // Accepts keys the target does not declare and leaves null properties out. Case 16
                 // sets only the first of these, and case 25 sets only leniency.
-                options.ignoreUnknownKeys = true;
-                options.explicitNulls = false;
+                options.setIgnoreUnknownKeys(true);
+                options.setExplicitNulls(false);
                 return Unit.INSTANCE;
             case 15:
                 return (SourceProvider) obj;
             case 16:
-                ParseOptions options2 = (ParseOptions) obj;
-                ParseDefaultsCompanion companion = ParseDefaults.Companion;
-                options2.ignoreUnknownKeys = true;
+                JsonBuilder options2 = (JsonBuilder) obj;
+                options2.setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             case 17:
                 Pair pair = (Pair) obj;
@@ -146,7 +146,7 @@ public final class DispatchFunction3 implements Function1 {
             case 24:
                 return ((BoardElement) obj).id;
             case 25:
-                ((ParseOptions) obj).lenient = true;
+                ((JsonBuilder) obj).setLenient(true);
                 return Unit.INSTANCE;
             case 26:
                 return ((BoardElement) obj).detail;

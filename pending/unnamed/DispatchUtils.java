@@ -49,12 +49,12 @@ public abstract class DispatchUtils {
      * null when nothing matches, including when the list is empty.
      */
     public static final String findIssueText(EventHolder eventHolder, ResourceStrings resourceStrings, QuestSkeleton questSkeleton, String lang, String code, String field) {
-        StoryPart storyPart = null;
+        StoryProblem storyPart = null;
         for (Object obj : (List) eventHolder.issues) {
-            StoryPart storyPart2 = (StoryPart) obj;
+            StoryProblem storyPart2 = (StoryProblem) obj;
             if (Intrinsics.areEqual(storyPart2.code, code)) {
                 if (field != null) {
-                    List list = storyPart2.fields;
+                    List list = storyPart2.args;
                     if (Intrinsics.areEqual(list != null ? (String) CollectionsKt.firstOrNull(list) : null, field)) {
                         storyPart = storyPart2;
                         break;
@@ -65,7 +65,7 @@ public abstract class DispatchUtils {
                 }
             }
         }
-        StoryPart storyPart3 = storyPart;
+        StoryProblem storyPart3 = storyPart;
         if (storyPart3 != null) {
             return ScenarioTemplates.describeIssue(resourceStrings, storyPart3, questSkeleton, lang);
         }
@@ -110,7 +110,7 @@ public abstract class DispatchUtils {
                         remembered = new ItemLambda(clue, (byte) 28);
                         composer.updateRememberedValue(remembered);
                     }
-                    TagUtils.addPair(str2, resolveText(map, str, (Function0) remembered), arrayList2);
+                    arrayList2.add(new Pair(str2, resolveText(map, str, (Function0) remembered)));
                 }
                 composer.endReplaceGroup();
                 xn0.L0(arrayList, arrayList2);
@@ -146,7 +146,7 @@ public abstract class DispatchUtils {
             Iterable promiseKeys = (Iterable) ScenarioTemplates.promiseKeys(questSkeleton);
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(promiseKeys, 10));
             for (String str2 : (Iterable<String>) promiseKeys) {
-                TagUtils.addPair(str2, ScenarioTemplates.promiseLabel(str2), arrayList);
+                arrayList.add(new Pair(str2, ScenarioTemplates.promiseLabel(str2)));
             }
             StoryCardUi.section(resourceStrings.getString("stories.mech.promises"), resourceStrings.getString("stories.mech.promises_h"), ComposableLambdaKt.rememberComposableLambda(737690282, true, new StoryListComposable(questSkeleton, resourceStrings, eventHolder, str, arrayList), composer, 54), composer, 384);
         } else {
@@ -252,7 +252,7 @@ public abstract class DispatchUtils {
 
     public static final void renderCompanions(EventHolder eventHolder, Composer composer, int i) {
         QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.skeleton;
-        List companionMinutes = questSkeleton.minutes;
+        List companionMinutes = questSkeleton.companionMinutes;
         composer.startRestartGroup(224978645);
         int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i;
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
@@ -424,7 +424,7 @@ public abstract class DispatchUtils {
                     remembered = new ClueEditLambda(labelSource, (byte) 0);
                     composer.updateRememberedValue(remembered);
                 }
-                TagUtils.addPair(str3, resolveText(map, str2, (Function0) remembered), arrayList);
+                arrayList.add(new Pair(str3, resolveText(map, str2, (Function0) remembered)));
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1159000321);
@@ -447,7 +447,7 @@ public abstract class DispatchUtils {
                     remembered2 = new FaceEditLambda(face2, (byte) 1);
                     composer.updateRememberedValue(remembered2);
                 }
-                TagUtils.addPair(str4, resolveText(map2, str2, (Function0) remembered2), arrayList3);
+                arrayList3.add(new Pair(str4, resolveText(map2, str2, (Function0) remembered2)));
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1158996948);
@@ -468,7 +468,7 @@ public abstract class DispatchUtils {
                     remembered3 = new ItemLambda(namedItem, (byte) 29);
                     composer.updateRememberedValue(remembered3);
                 }
-                TagUtils.addPair(str5, resolveText(map3, str2, (Function0) remembered3), arrayList4);
+                arrayList4.add(new Pair(str5, resolveText(map3, str2, (Function0) remembered3)));
             }
             composer.endReplaceGroup();
             Map map4 = clue.names;
@@ -501,7 +501,7 @@ public abstract class DispatchUtils {
         }
     }
 
-    public static final void updateChallenge(EventHolder eventHolder, ChallengeData challengeData, Function1 function1) {
+    public static final void updateChallenge(EventHolder eventHolder, SkChallenge challengeData, Function1 function1) {
         ((StoryDraftController) eventHolder.controller).dispatch(new SwitchLambda(challengeData, function1, (byte) 6), null);
     }
 
@@ -509,7 +509,7 @@ public abstract class DispatchUtils {
      * challengeData.getClass() throws for a null challenge before kind is read or composer.c0
      * runs.
      */
-    public static final void renderChallenge(EventHolder eventHolder, ChallengeData challengeData, Integer num, Composer composer, int i, int i2) {
+    public static final void renderChallenge(EventHolder eventHolder, SkChallenge challengeData, Integer num, Composer composer, int i, int i2) {
         int i3;
         Integer num2 = num;
         challengeData.getClass();
@@ -548,12 +548,12 @@ public abstract class DispatchUtils {
             Iterable iterable = (Iterable) abilities;
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (String str2 : (Iterable<String>) iterable) {
-                TagUtils.addPair(str2, resourceStrings.getString(TagUtils.concat("ability.", str2)), arrayList);
+                arrayList.add(new Pair(str2, resourceStrings.getString(ResourceMapper.concat("ability.", str2))));
             }
             // i4 is 2 for chase, bargain and dilemma, and 1 for every other kind, including an
             // empty kind shown as "puzzle".
             int i4 = nl.s0(new String[]{"chase", "bargain", "dilemma"}).contains(kind) ? 2 : 1;
-            Map map = challengeData.names;
+            Map map = challengeData.label;
             boolean changed = composer.changedInstance(resourceStrings);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == Composer.Companion.getEmpty()) {
@@ -774,7 +774,7 @@ public abstract class DispatchUtils {
                     break;
                 }
             }
-            StoryPart storyPart = (StoryPart) obj;
+            StoryProblem storyPart = (StoryProblem) obj;
             String issueText = storyPart != null ? ScenarioTemplates.describeIssue(resourceStrings, storyPart, questSkeleton, str) : null;
             boolean changed = composer.changedInstance(eventHolder);
             Object remembered2 = composer.rememberedValue();
@@ -786,7 +786,7 @@ public abstract class DispatchUtils {
             // Every issue that callback rejects goes to the general list, in its original order.
             ArrayList otherIssues = new ArrayList();
             for (Object obj3 : parts) {
-                if (!((Boolean) callback.invoke((StoryPart) obj3)).booleanValue()) {
+                if (!((Boolean) callback.invoke((StoryProblem) obj3)).booleanValue()) {
                     otherIssues.add(obj3);
                 }
             }
@@ -887,7 +887,7 @@ public abstract class DispatchUtils {
      * i is only shown in the title. function1 receives every field change, and fn0, when non-null,
      * removes the option.
      */
-    public static final void renderOption(EventHolder eventHolder, ChallengeData challengeData, StoryOption storyOption, int i, Function1 function1, Function0 fn0, Composer composer, int i8) {
+    public static final void renderOption(EventHolder eventHolder, SkChallenge challengeData, StoryOption storyOption, int i, Function1 function1, Function0 fn0, Composer composer, int i8) {
         composer.startRestartGroup(-1396284240);
         int i2 = i8 | (composer.changedInstance(eventHolder) ? 4 : 2) | (composer.changedInstance(challengeData) ? 32 : 16) | (composer.changedInstance(storyOption) ? 256 : 128) | (composer.changed(i) ? 2048 : 1024)
                 | (composer.changedInstance(function1) ? 16384 : 8192) | (composer.changedInstance(fn0) ? 131072 : 65536);
@@ -897,7 +897,7 @@ public abstract class DispatchUtils {
         // argument to composer.S true.
         if (composer.shouldExecute((0x12493 & i2) != 74898, i2 & 1)) {
             ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
-            ColorScheme colorScheme = d36.g(composer);
+            ColorScheme colorScheme = QuestComponents.getColors(composer);
             QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.skeleton;
             String str = (String) eventHolder.lang;
             // Options with a skill check have a success and a failure branch.
@@ -940,13 +940,13 @@ public abstract class DispatchUtils {
             }
             StoryUi.set(setMeasurePolicy, composer, rowPolicy);
             StoryUi.set(setLocalMap, composer, localMap2);
-            TagUtils.applyCompositeHash(hashCode2, composer, setHash, composer, hashUpdate);
+            StoryUi.set(setHash, composer, Integer.valueOf(hashCode2));
             StoryUi.set(setModifier, composer, modifier2);
             // The title shows i unchanged, for example i = 2 gives the option text followed by "
             // 2". Nothing is added to i here.
             String optionTitle = resourceStrings.getString("stories.option") + " " + i;
-            w26 titleStyle = d36.h(composer).g(13.0f, vv1.r, colorScheme.y);
-            TextValues.text(optionTitle, new zp2(1.0f, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0);
+            w26 titleStyle = QuestComponents.getTypography(composer).g(13.0f, vv1.r, colorScheme.y);
+            TextValues.text(optionTitle, new zp2(1.0f, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0, 0);
             // The remove button appears only when fn0 is non-null. Passing null leaves it out.
             if (fn0 != null) {
                 composer.startReplaceGroup(-59883301);
@@ -1221,7 +1221,7 @@ public abstract class DispatchUtils {
             ArrayList arrayList2 = new ArrayList();
             for (Object obj : (Iterable) (List) eventHolder.issues) {
                 // Only issues whose section is "faces" are listed here.
-                if (Intrinsics.areEqual(((StoryPart) obj).section, "faces")) {
+                if (Intrinsics.areEqual(((StoryProblem) obj).section, "faces")) {
                     arrayList2.add(obj);
                 }
             }
@@ -1262,20 +1262,20 @@ public abstract class DispatchUtils {
         composer.startRestartGroup(1116374613);
         int i = i8 | (composer.changed(str) ? 4 : 2) | (composer.changed(z) ? 32 : 16);
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
-            uk4 typography = d36.h(composer);
+            uk4 typography = QuestComponents.getTypography(composer);
             vv1 weight = vv1.q;
             long value;
             // z only switches between the J and z entries of d36.g(composer). Size 12.5 and weight
             // vv1.q stay the same.
             if (z) {
                 composer.startReplaceGroup(-905817605);
-                value = d36.g(composer).J;
+                value = QuestComponents.getColors(composer).J;
             } else {
                 composer.startReplaceGroup(-905817157);
-                value = d36.g(composer).z;
+                value = QuestComponents.getColors(composer).z;
             }
             composer.endReplaceGroup();
-            TextValues.text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.g(12.5f, weight, value), 131070, composer, 0);
+            TextValues.text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.g(12.5f, weight, value), 131070, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1343,7 +1343,7 @@ public abstract class DispatchUtils {
             ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
             // Minutes carry no number. The title is built from the style text, looked up as
             // "style." + minute.style and passed as name.
-            String styleName = resourceStrings.getString(TagUtils.concat("style.", minute.style));
+            String styleName = resourceStrings.getString(ResourceMapper.concat("style.", minute.style));
             param[0] = new Pair("name", styleName);
             String title = resourceStrings.getString("stories.minute_of", param);
             boolean expanded = Intrinsics.areEqual((String) eventHolder.expandedId, minute.id);
@@ -1375,8 +1375,8 @@ public abstract class DispatchUtils {
         composer.startRestartGroup(-142944866);
         int i2 = i | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            ColorScheme colorScheme = d36.g(composer);
-            Modifier rowModifier = d36.n(ModifierValues.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 40.0f, Float.NaN), false, null, onClick, 3);
+            ColorScheme colorScheme = QuestComponents.getColors(composer);
+            Modifier rowModifier = QuestComponents.withClick(ModifierValues.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 40.0f, Float.NaN), false, null, onClick, 3);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(1.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1392,8 +1392,8 @@ public abstract class DispatchUtils {
             StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-            TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, d36.h(composer).g(13.0f, vv1.r, colorScheme.y), 131070, composer, 0);
-            TextValues.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, uk4.h(d36.h(composer), 12.5f, null, colorScheme.z, 2), 110590, composer, 0);
+            TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).g(13.0f, vv1.r, colorScheme.y), 131070, composer, 0, 0);
+            TextValues.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, uk4.h(QuestComponents.getTypography(composer), 12.5f, null, colorScheme.z, 2), 110590, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1446,7 +1446,7 @@ public abstract class DispatchUtils {
             // Missing labels and fields are shown beside their own inputs.
             ArrayList otherIssues = new ArrayList();
             for (Object obj : (Iterable) (List) eventHolder.issues) {
-                StoryPart storyPart = (StoryPart) obj;
+                StoryProblem storyPart = (StoryProblem) obj;
                 if (!nl.s0(new String[]{"label_missing", "field_missing"}).contains(storyPart.code)) {
                     otherIssues.add(obj);
                 }
@@ -1519,7 +1519,7 @@ public abstract class DispatchUtils {
             Iterable difficulties = (Iterable) CollectionsKt.listOf(new String[]{"light", "medium", "hard"});
             ArrayList difficultyChoices = new ArrayList(CollectionsKt.collectionSizeOrDefault(difficulties, 10));
             for (String difficulty : (Iterable<String>) difficulties) {
-                TagUtils.addPair(difficulty, resourceStrings.getString(TagUtils.concat("difficulty_label.", difficulty)), difficultyChoices);
+                difficultyChoices.add(new Pair(difficulty, resourceStrings.getString(ResourceMapper.concat("difficulty_label.", difficulty))));
             }
             boolean changed6 = composer.changedInstance(questSkeleton);
             Object difficultySelected = composer.rememberedValue();
@@ -1543,7 +1543,7 @@ public abstract class DispatchUtils {
             Iterable temperValues = (Iterable) tones;
             ArrayList temperChoices = new ArrayList(CollectionsKt.collectionSizeOrDefault(temperValues, 10));
             for (String tone : (Iterable<String>) temperValues) {
-                TagUtils.addPair(tone, resourceStrings.getString(TagUtils.concat("temper.", tone)), temperChoices);
+                temperChoices.add(new Pair(tone, resourceStrings.getString(ResourceMapper.concat("temper.", tone))));
             }
             boolean changed8 = composer.changedInstance(questSkeleton);
             Object temperSelected = composer.rememberedValue();
@@ -1623,7 +1623,7 @@ public abstract class DispatchUtils {
             // challenges may be null; emptyList stands in both for the filter and for the full
             // count.
             for (Object obj : (Iterable) (challenges == null ? emptyList : challenges)) {
-                if (Intrinsics.areEqual(((ChallengeData) obj).scene, str)) {
+                if (Intrinsics.areEqual(((SkChallenge) obj).at, str)) {
                     sceneChallenges.add(obj);
                 }
             }
@@ -1681,7 +1681,7 @@ public abstract class DispatchUtils {
             for (LabelSource labelSource : (ArrayList<LabelSource>) openConclusions) {
                 // The key is "conclusion:" + id, for example id c1 gives "conclusion:c1", labelled
                 // "<prefix>: <name>". Hidden conclusions give no key.
-                String key = TagUtils.concat("conclusion:", labelSource.id);
+                String key = ResourceMapper.concat("conclusion:", labelSource.id);
                 String prefix = resourceStrings.getString("stories.key.conclusion");
                 Map names = labelSource.names;
                 boolean changed = composer.changedInstance(labelSource);
@@ -1690,7 +1690,7 @@ public abstract class DispatchUtils {
                     remembered = new ClueEditLambda(labelSource, (byte) 1);
                     composer.updateRememberedValue(remembered);
                 }
-                TagUtils.addPair(key, TextConcat.concat(prefix, ": ", resolveText(names, lang, (Function0) remembered)), conclusionKeys);
+                conclusionKeys.add(new Pair(key, TextConcat.concat(prefix, ": ", resolveText(names, lang, (Function0) remembered))));
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1069190551);
@@ -1705,7 +1705,7 @@ public abstract class DispatchUtils {
             }
             ArrayList secretKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(secretFaces, 10));
             for (Face face : (ArrayList<Face>) secretFaces) {
-                String key = TagUtils.concat("secret:", face.id);
+                String key = ResourceMapper.concat("secret:", face.id);
                 String prefix = resourceStrings.getString("stories.key.secret");
                 Map names = face.names;
                 boolean changed = composer.changedInstance(face);
@@ -1714,12 +1714,12 @@ public abstract class DispatchUtils {
                     remembered = new FaceEditLambda(face, (byte) 0);
                     composer.updateRememberedValue(remembered);
                 }
-                TagUtils.addPair(key, TextConcat.concat(prefix, ": ", resolveText(names, lang, (Function0) remembered)), secretKeys);
+                secretKeys.add(new Pair(key, TextConcat.concat(prefix, ": ", resolveText(names, lang, (Function0) remembered))));
             }
             composer.endReplaceGroup();
             // conclusionKeys and secretKeys go to sn0.i1 in that argument order. The result is
             // passed to every ending card.
-            ArrayList keys = CollectionsKt.plus(conclusionKeys, secretKeys);
+            List keys = CollectionsKt.plus(conclusionKeys, secretKeys);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1740,7 +1740,7 @@ public abstract class DispatchUtils {
             StoryCardUi.leadText(resourceStrings.getString("stories.lead.endings", new Pair[]{new Pair("min", endingRange.k), new Pair("max", endingRange.l)}), composer, 0);
             ArrayList endingIssues = new ArrayList();
             for (Object obj : (Iterable) (List) eventHolder.issues) {
-                if (Intrinsics.areEqual(((StoryPart) obj).section, "endings")) {
+                if (Intrinsics.areEqual(((StoryProblem) obj).section, "endings")) {
                     endingIssues.add(obj);
                 }
             }
@@ -1913,9 +1913,9 @@ public abstract class DispatchUtils {
             // Iterable is always looped. The first label_missing issue whose fields give "setting"
             // sets the flag.
             if (!isCollection || !((Collection) iterable).isEmpty()) {
-                for (StoryPart storyPart : (Iterable<StoryPart>) iterable) {
+                for (StoryProblem storyPart : (Iterable<StoryProblem>) iterable) {
                     if (Intrinsics.areEqual(storyPart.code, "label_missing")) {
-                        List fields = storyPart.fields;
+                        List fields = storyPart.args;
                         if (Intrinsics.areEqual(fields != null ? (String) CollectionsKt.firstOrNull(fields) : null, "setting")) {
                             settingLabelMissing = true;
                             break;
@@ -1971,9 +1971,9 @@ public abstract class DispatchUtils {
             String canonHint = resourceStrings.getString("stories.h.world_canon");
             // canonIssue stays null unless some field_missing issue's fields give "setting".
             if (!isCollection || !((Collection) iterable).isEmpty()) {
-                for (StoryPart storyPart : (Iterable<StoryPart>) iterable) {
+                for (StoryProblem storyPart : (Iterable<StoryProblem>) iterable) {
                     if (Intrinsics.areEqual(storyPart.code, "field_missing")) {
-                        List fields = storyPart.fields;
+                        List fields = storyPart.args;
                         if (Intrinsics.areEqual(fields != null ? (String) CollectionsKt.firstOrNull(fields) : null, "setting")) {
                             canonIssue = findSettingIssueText(eventHolder, resourceStrings, "field_missing");
                             break;
@@ -1992,7 +1992,7 @@ public abstract class DispatchUtils {
             ArrayList unknownValues = new ArrayList();
             // Only value_unknown issues are listed under the host lead text.
             for (Object obj : iterable) {
-                if (Intrinsics.areEqual(((StoryPart) obj).code, "value_unknown")) {
+                if (Intrinsics.areEqual(((StoryProblem) obj).code, "value_unknown")) {
                     unknownValues.add(obj);
                 }
             }
@@ -2012,14 +2012,14 @@ public abstract class DispatchUtils {
         // The code test comes first in each pass, so an issue with the code is returned even when
         // its fields do not give "setting". Returns null for an empty list or when nothing
         // matches.
-        StoryPart found = null;
+        StoryProblem found = null;
         for (Object obj : (Iterable) (List) eventHolder.issues) {
-            StoryPart storyPart = (StoryPart) obj;
+            StoryProblem storyPart = (StoryProblem) obj;
             if (Intrinsics.areEqual(storyPart.code, code)) {
                 found = storyPart;
                 break;
             }
-            List fields = storyPart.fields;
+            List fields = storyPart.args;
             if (Intrinsics.areEqual(fields != null ? (String) CollectionsKt.firstOrNull(fields) : null, "setting")) {
                 found = storyPart;
                 break;

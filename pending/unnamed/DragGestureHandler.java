@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -28,10 +29,10 @@ public final class DragGestureHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(s34 scope, Continuation continuation) {
-        // A fresh FloatRef per invocation is shared by the TextContextMenuAction and
+        // A fresh Ref.FloatRef per invocation is shared by the TextContextMenuAction and
         // DispatchFunction callbacks, so both see the same value during one run. draggingState
         // also goes to three callbacks.
-        FloatRef offset = new FloatRef();
+        Ref.FloatRef offset = new Ref.FloatRef();
         MutableState draggingState = this.draggingState;
         Object result = SelectionUtils.awaitDrag(scope, new TextContextMenuAction(offset, (byte) 6), new DragStartCallback(draggingState, this.offsetState, (byte) 3), new DragEndCallback(draggingState, (byte) 16), new DispatchFunction(offset, this.dragScope, this.maxPointers, this.consumer, this.enabled, draggingState), continuation);
         // A suspended result is passed up unchanged; any other result becomes Unit.INSTANCE.

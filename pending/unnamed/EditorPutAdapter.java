@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.List;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -127,7 +129,7 @@ public final class EffectLambda implements Consumer2 {
                                 putAdapter = new EditorPutAdapter(searchState);
                                 composer.updateRememberedValue(putAdapter);
                             }
-                            SuspendFunction2 suspendFunction2 = (SuspendFunction2)putAdapter;
+                            Function2 suspendFunction2 = (Function2)putAdapter;
                             boolean dispatchInvalid = composer.changedInstance(searchState) | composer.changedInstance(listItem);
                             Object dispatch = composer.rememberedValue();
                             if (dispatchInvalid || dispatch == EmptyHolder.DEFAULT_TAG) {
@@ -135,7 +137,7 @@ public final class EffectLambda implements Consumer2 {
                                 composer.updateRememberedValue(dispatch);
                             }
                             Function0 callback0 = (Function0)dispatch;
-                            ComposableLambda content = ComposableLambdas.g0(1292920985, new PinContentLambda(listItem, text, list, mutableState, index, (byte)8), composer);
+                            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1292920985, true, new PinContentLambda(listItem, text, list, mutableState, index, (byte)8), composer, 54);
                             // dirty is shifted left by 6. Only the bits that came from its 0xE and
                             // 0x70 groups are kept, and then the constant bits are added.
                             int shifted = dirty << 6;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -15,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Recomposition lambda; kind selects which composable is invoked again.
-public final class ElementsAction implements SuspendFunction2 {
+public final class ElementsAction implements Function2 {
     public final Object receiver;
     public final int flags;
     public final Object third;
@@ -53,7 +55,7 @@ public final class ElementsAction implements SuspendFunction2 {
         seventh = hits;
     }
 
-    public ElementsAction(QuestViewModel repository, SectionContext context, FileLoader fileLoader, StorySteps storySteps, SectionController controller, Function1 callback, Function0 firstAction, Function0 secondAction, Modifier modifier, SuspendFunction2 content, ComposableLambdaImpl lambda, int flags, byte kind) {
+    public ElementsAction(QuestViewModel repository, SectionContext context, FileLoader fileLoader, StorySteps storySteps, SectionController controller, Function1 callback, Function0 firstAction, Function0 secondAction, Modifier modifier, SuspendFunction2 content, androidx.compose.runtime.internal.ComposableLambda lambda, int flags, byte kind) {
         this.kind = kind;
         this.receiver = repository;
         this.argument = context;
@@ -88,15 +90,15 @@ public final class ElementsAction implements SuspendFunction2 {
             case 0:
                 ((Integer) changed).getClass();
                 // The stored flags get bit 0 set before they go through updateChangedFlags.
-                Dispatchers.CaSection((QuestViewModel) receiver, (SectionContext) argument, (FileLoader) third, (StorySteps) fourth, (SectionController) fifth, this.sixth, this.seventh, (Function0) eighth, (Modifier) ninth, this.tenth, (ComposableLambdaImpl) eleventh, (Composer) composer, ColorUtils.updateChangedFlags(flags | 1));
+                Dispatchers.CaSection((QuestViewModel) receiver, (SectionContext) argument, (FileLoader) third, (StorySteps) fourth, (SectionController) fifth, this.sixth, this.seventh, (Function0) eighth, (Modifier) ninth, this.tenth, (androidx.compose.runtime.internal.ComposableLambda) eleventh, (Composer) composer, ColorUtils.updateChangedFlags(flags | 1));
                 return unit;
             case 1:
                 ((Integer) changed).getClass();
-                Dispatchers.CaSection((QuestViewModel) receiver, (SectionContext) argument, (FileLoader) third, (StorySteps) fourth, (SectionController) fifth, this.sixth, this.seventh, (Function0) eighth, (Modifier) ninth, this.tenth, (ComposableLambdaImpl) eleventh, (Composer) composer, ColorUtils.updateChangedFlags(flags | 1));
+                Dispatchers.CaSection((QuestViewModel) receiver, (SectionContext) argument, (FileLoader) third, (StorySteps) fourth, (SectionController) fifth, this.sixth, this.seventh, (Function0) eighth, (Modifier) ninth, this.tenth, (androidx.compose.runtime.internal.ComposableLambda) eleventh, (Composer) composer, ColorUtils.updateChangedFlags(flags | 1));
                 return unit;
             case 2:
                 ((Integer) changed).getClass();
-                Dispatchers.CaSection((QuestViewModel) receiver, (SectionContext) argument, (FileLoader) third, (StorySteps) fourth, (SectionController) fifth, this.sixth, this.seventh, (Function0) eighth, (Modifier) ninth, this.tenth, (ComposableLambdaImpl) eleventh, (Composer) composer, ColorUtils.updateChangedFlags(flags | 1));
+                Dispatchers.CaSection((QuestViewModel) receiver, (SectionContext) argument, (FileLoader) third, (StorySteps) fourth, (SectionController) fifth, this.sixth, this.seventh, (Function0) eighth, (Modifier) ninth, this.tenth, (androidx.compose.runtime.internal.ComposableLambda) eleventh, (Composer) composer, ColorUtils.updateChangedFlags(flags | 1));
                 return unit;
             default:
                 ((Integer) changed).getClass();

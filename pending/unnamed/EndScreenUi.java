@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -502,7 +503,7 @@ public abstract class EndScreenUi {
         final String hero = heroName == null ? "" : heroName;
         final RoundedShape shape = Shapes.rounded(14.0f);
         final Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(m0, 1.0f), shape);
-        final Modifier compose3 = ComposeUiHelpers2.paddingAll(Borders.border(Lists.background(ColorValues.withAlpha(0.07f, accent), clipped), 1.0f, ColorValues.withAlpha(0.32f, accent), shape), 14.0f);
+        final Modifier compose3 = ComposeUiHelpers2.paddingAll(ModifierValues.border(Lists.background(ColorValues.withAlpha(0.07f, accent), clipped), 1.0f, ColorValues.withAlpha(0.32f, accent), shape), 14.0f);
         final Layout2 column5 = LayoutPolicy.column(Spacing.spacedBy(10.0f), alignStart, c, 6);
         final int getId5 = Long.hashCode(ObjectUtils.keyHashOf(c));
         final CompositionLocalMap composerLocalMap5 = c.getCurrentCompositionLocalMap();
@@ -520,7 +521,7 @@ public abstract class EndScreenUi {
         final PaddingModifier upTypography = QuestComponents.getTypography(c);
         weight = FontWeight.Companion.getSemiBold();
         TextValues.text(upTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, upTypography.styled(13.0f, weight, muted), 131070, c, 0);
-        final BoxPolicy row = BoxFactory.row(Spacing.spacedBy(12.0f), Alignment.Companion.getTop(), c, 6);
+        final MeasurePolicy row = BoxFactory.row(Spacing.spacedBy(12.0f), Alignment.Companion.getTop(), c, 6);
         final int getId6 = Long.hashCode(ObjectUtils.keyHashOf(c));
         final CompositionLocalMap composerLocalMap6 = c.getCurrentCompositionLocalMap();
         final Modifier materializeModifier6 = ComposedModifierKt.materializeModifier(c, m0);
@@ -725,7 +726,7 @@ public abstract class EndScreenUi {
         final Action toggleAction = (Action) toggle;
         final Modifier clickableRow = QuestComponents.clickable(minHeight, false, null, toggleAction, 3);
         final VerticalAlign alignCenterVertically = Alignment.Companion.getCenterVertically();
-        final BoxPolicy diceRow = BoxFactory.row(Spacing.spacedBy(6.0f), alignCenterVertically, c, 54);
+        final MeasurePolicy diceRow = BoxFactory.row(Spacing.spacedBy(6.0f), alignCenterVertically, c, 54);
         final int getId10 = Long.hashCode(ObjectUtils.keyHashOf(c));
         final CompositionLocalMap composerLocalMap10 = c.getCurrentCompositionLocalMap();
         final Modifier materializeModifier10 = ComposedModifierKt.materializeModifier(c, clickableRow);
@@ -961,7 +962,7 @@ public abstract class EndScreenUi {
       final long q = colors.accent;
       final TextLayoutParams padding = TextStyleValues.restyle(h, 13.5f, null, fAlpha, 2);
       final RoundedShape pill = Shapes.pill;
-      final Modifier r0 = Borders.border(Lists.backgroundShaped(ClipKt.clip(Modifier.Companion.instance, pill), ColorValues.withAlpha(0.08f, q), ComposeHelpers3.rectangle), 1.0f, ColorValues.withAlpha(0.25f, q), pill);
+      final Modifier r0 = ModifierValues.border(Lists.backgroundShaped(ClipKt.clip(Modifier.Companion.instance, pill), ColorValues.withAlpha(0.08f, q), ComposeHelpers3.rectangle), 1.0f, ColorValues.withAlpha(0.25f, q), pill);
       final Modifier r0_2 = ComposeUiHelpers2.paddingHV(r0, 11.0f, 6.0f);
       TextValues.text(s, r0_2, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, padding, 131068, c, 0);
     } else {
@@ -969,7 +970,7 @@ public abstract class EndScreenUi {
     }
     final ScopeUpdateScope u = c.endRestartGroup();
     if (u != null) {
-      u.block = new TileEffectHandler(s, changed, (byte) 7);
+      u.updateScope(new TileEffectHandler(s, changed, (byte) 7));
     }
   }
 
@@ -983,9 +984,9 @@ public abstract class EndScreenUi {
       final QuestColors colors = QuestComponents.getColors(c);
       final RoundedShape shape = Shapes.rounded(12.0f);
       final Modifier.Companion b = Modifier.Companion.instance;
-      final Modifier compose = ComposeUiHelpers2.paddingHV(Borders.border(Lists.backgroundShaped(ClipKt.clip(b, shape), ColorValues.withAlpha(0.04f, ColorBox.baseColor), ComposeHelpers3.rectangle), 1.0f, colors.outline, shape), 12.0f, 7.0f);
+      final Modifier compose = ComposeUiHelpers2.paddingHV(ModifierValues.border(Lists.backgroundShaped(ClipKt.clip(b, shape), ColorValues.withAlpha(0.04f, ColorBox.baseColor), ComposeHelpers3.rectangle), 1.0f, colors.outline, shape), 12.0f, 7.0f);
       final VerticalAlign alignCenterVertically = Alignment.Companion.getCenterVertically();
-      final BoxPolicy row = BoxFactory.row(new RoundedCorners(7.0f, true, new ShapeFactory()), alignCenterVertically, c, 0x36);
+      final MeasurePolicy row = BoxFactory.row(new RoundedCorners(7.0f, true, new ShapeFactory()), alignCenterVertically, c, 0x36);
       final int getId = Long.hashCode(c.getCompositeKeyHashCode());
       final CompositionLocalMap composerLocalMap = c.compositionLocalMap();
       final Modifier materializeModifier = ComposedModifierKt.materializeModifier(c, compose);
@@ -1010,7 +1011,7 @@ public abstract class EndScreenUi {
     }
     final ScopeUpdateScope u = c.endRestartGroup();
     if (u != null) {
-      u.block = new SectionRecompose(icon, s, changed, (byte) 1);
+      u.updateScope(new SectionRecompose(icon, s, changed, (byte) 1));
     }
   }
 
@@ -1067,7 +1068,7 @@ public abstract class EndScreenUi {
         // 100 and -3 becomes 0.
         int percent = MiscUtils.roundToInt(ComposeHelpers.clamp(entry.percent, 0.0, 100.0));
         final VerticalAlign alignCenterVertically = Alignment.Companion.getCenterVertically();
-        BoxPolicy row = BoxFactory.row(new RoundedCorners(8.0f, true, new ShapeFactory()), alignCenterVertically, c, 0x36);
+        MeasurePolicy row = BoxFactory.row(new RoundedCorners(8.0f, true, new ShapeFactory()), alignCenterVertically, c, 0x36);
         int getId1 = Long.hashCode(c.getCompositeKeyHashCode());
         CompositionLocalMap localValueScope1 = c.compositionLocalMap();
         Modifier materializeModifier = ComposedModifierKt.materializeModifier(c, modifierCompanion);
@@ -1139,7 +1140,7 @@ public abstract class EndScreenUi {
     }
     ScopeUpdateScope scopeUpdate = c.endRestartGroup();
     if (scopeUpdate != null) {
-      scopeUpdate.block = new ContentOpsLambda(changed, resourceStrings, statBlock, s, (byte) 11);
+      scopeUpdate.updateScope(new ContentOpsLambda(changed, resourceStrings, statBlock, s, (byte) 11));
     }
   }
 
@@ -1176,7 +1177,7 @@ public abstract class EndScreenUi {
       StoryUi.setIfChanged(modifierKey, c, materialized);
       TextLayoutParams labelStyle = TextStyleValues.restyle(QuestComponents.getTypography(c), 13.0f, null, colors.muted, 2);
       TextValues.text(s, ComposeUiHelpers2.paddingSides(modifierCompanion, 0.0f, 0.0f, 0.0f, 4.0f, 7), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131068, c, 0);
-      BoxPolicy row = BoxFactory.row(new RoundedCorners(4.0f, true, new ShapeFactory()), Alignment.Companion.getTop(), c, 0x6);
+      MeasurePolicy row = BoxFactory.row(new RoundedCorners(4.0f, true, new ShapeFactory()), Alignment.Companion.getTop(), c, 0x6);
       int getId2 = Long.hashCode(c.getCompositeKeyHashCode());
       final CompositionLocalMap composerLocalMap2 = c.compositionLocalMap();
       Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(c, modifierCompanion);
@@ -1236,7 +1237,7 @@ public abstract class EndScreenUi {
     }
     ScopeUpdateScope scopeUpdate = c.endRestartGroup();
     if (scopeUpdate != null) {
-      scopeUpdate.block = new RatingRecompose(s, n, callback, changed, (byte) 5);
+      scopeUpdate.updateScope(new RatingRecompose(s, n, callback, changed, (byte) 5));
     }
   }
 }

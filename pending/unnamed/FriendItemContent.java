@@ -5,12 +5,15 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function4;
+
 import kotlin.Unit;
 import kotlin.Pair;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
-public final class FriendItemContent implements Consumer2 {
+public final class FriendItemContent implements Function4 {
     public FriendItemContent(List friends, boolean isCurrentUser, int currentIndex, ResourceStrings strings, QuestViewModel repository, FrameClock frameClock) {
         this.friends = friends;
         this.isCurrentUser = isCurrentUser;
@@ -23,7 +26,7 @@ public final class FriendItemContent implements Consumer2 {
     @Override
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
         int flags;
-        ItemScope itemScope = (ItemScope) first;
+        LazyItemScope itemScope = (LazyItemScope) first;
         int index = ((Number) second).intValue();
         Composer composer = (Composer) third;
         int changed = ((Number) fourth).intValue();

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -89,16 +90,16 @@ public final class HeroCardContent implements Callback2 {
       // When it declines, skipToGroupEnd keeps what was emitted before.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          // Outer box holding the clickable icon and its dropdown.
-         LayoutPolicy outerPolicy = BoxLayouts.measurePolicy(ConfigData.OUTER_ALIGNMENT, false);
+         MeasurePolicy outerPolicy = BoxLayouts.measurePolicy(ConfigData.OUTER_ALIGNMENT, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         EmptyModifier emptyModifier = Modifier.Companion;
+         Modifier emptyModifier = Modifier.Companion;
          Modifier outerModifier = ModifierMaterializer.materialize(composer, emptyModifier);
          // A node is created only while the composer is inserting. Otherwise the existing node is
          // reused and only the setters below run against it.
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(factory);
          } else {
@@ -141,7 +142,7 @@ public final class HeroCardContent implements Callback2 {
          Modifier withSemantics = SemanticsModifiers.semantics(clickable, false, (Function1) semanticsBlock);
 
          // Inner box holding the icon.
-         LayoutPolicy innerPolicy = BoxLayouts.measurePolicy(ConfigData.INNER_ALIGNMENT, false);
+         MeasurePolicy innerPolicy = BoxLayouts.measurePolicy(ConfigData.INNER_ALIGNMENT, false);
          int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
          Modifier innerModifier = ModifierMaterializer.materialize(composer, withSemantics);

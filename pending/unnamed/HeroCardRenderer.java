@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -112,7 +116,7 @@ public final class HeroCardRenderer implements Function3 {
             // reused afterwards. The same four properties (measure policy, locals, key, modifier)
             // are set in both cases.
             continuation.startNode();
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (continuation.getInserting()) {
                 continuation.createNode(constructor);
             } else {
@@ -125,7 +129,6 @@ public final class HeroCardRenderer implements Function3 {
             Function2 setKey = UiConstants.setCompositeKey;
             StoryUi.set(setKey, continuation, headerKeyHash);
             KeyHashSetter applyKey = UiConstants.applyKeyHash;
-            StoryUi.runEffect(continuation, applyKey);
             Function2 setModifier = UiConstants.setModifier;
             StoryUi.set(setModifier, continuation, headerModifier);
             // With a message the card shows a portrait for the hero class; without one it shows
@@ -134,18 +137,18 @@ public final class HeroCardRenderer implements Function3 {
                 // Each branch opens a group under its own key, even when the branch draws nothing.
                 // This keeps every start matched by an end, so the slots after the if line up the
                 // same way whichever branch ran.
-                continuation.startGroup(941790993);
-                Visuals.portrait(this.message, context.heroClass, UiHelpers.clip(Visuals.aspectRatio(ModifierValues.width(modifierCompanion, 88.0f), 0.75f), Shapes.rounded(14.0f)), continuation, 0);
+                continuation.startReplaceGroup(941790993);
+                Visuals.portrait(this.message, context.heroClass, UiHelpers.clip(Visuals.aspectRatio(ModifierValues.width(modifierCompanion, 88.0f), 0.75f), ShapeCorners.allCorners(14.0f)), continuation, 0);
                 continuation.endReplaceGroup();
             } else {
-                continuation.startGroup(941794811);
+                continuation.startReplaceGroup(941794811);
                 ClassIcons.draw(ClassIcons.iconFor(context.heroClass), 72.0f, colors.accent, null, continuation, 48);
                 continuation.endReplaceGroup();
             }
 
             LayoutWeightElement infoWeight = new LayoutWeightElement(1.0f, true);
-            SpacedArrangement infoSpacing = Spacing.spaced(4.0f);
-            HorizontalAlign start = UiConstants.start;
+            Arrangement.HorizontalOrVertical infoSpacing = Spacing.spaced(4.0f);
+            Alignment.Horizontal start = UiConstants.start;
             MeasurePolicy infoColumn = ColumnKt.columnMeasurePolicy(infoSpacing, start, continuation, 6);
             int infoKeyHash = Long.hashCode(continuation.compoundKey);
             CompositionLocalMap infoLocals = continuation.getCurrentCompositionLocalMap();
@@ -158,7 +161,7 @@ public final class HeroCardRenderer implements Function3 {
             }
             StoryUi.set(setPolicy, continuation, infoColumn);
             StoryUi.set(setLocals, continuation, infoLocals);
-            ComposeHelpers.setKeyHash(infoKeyHash, continuation, setKey, continuation, applyKey);
+            StoryUi.set(setKey, continuation, Integer.valueOf(infoKeyHash));
             StoryUi.set(setModifier, continuation, infoModifier);
             // Locale.ROOT keeps the upper-casing independent of the device language.
             String mineLabel = strings.getString("hero.mine").toUpperCase(Locale.ROOT);
@@ -175,22 +178,22 @@ public final class HeroCardRenderer implements Function3 {
             StringArg[] levelArgs = new StringArg[1];
             // Lookup keys are built by prefixing the raw value, for example a species "elf" is
             // looked up as "species.elf".
-            String e = strings.getString(ComposeHelpers.concat("species.", context.species));
-            String e2 = strings.getString(ComposeHelpers.concat("class.", context.heroClass));
+            String e = strings.getString(ResourceMapper.concat("species.", context.species));
+            String e2 = strings.getString(ResourceMapper.concat("class.", context.heroClass));
             levelArgs[0] = new StringArg("level", context.level);
             TextValues.text(StringJoins.join(e, " \u00b7 ", e2, " \u00b7 ", strings.getString("sheet.level", levelArgs)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.resized(Theme.textStyle(continuation), 13.5f, null, colors.secondary, 2), 131070, continuation, 0, 0);
             if (model.isPublished()) {
-                continuation.startGroup(-241606238);
+                continuation.startReplaceGroup(-241606238);
                 TextValues.text(strings.getString("heroes.published"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.textStyle(continuation).styled(12.5f, FontWeight.Companion.getMedium(), colors.positive), 131070, continuation, 0, 0);
             } else {
-                continuation.startGroup(1100216174);
+                continuation.startReplaceGroup(1100216174);
             }
             continuation.endReplaceGroup();
             if (!this.archived) {
-                continuation.startGroup(-241602796);
+                continuation.startReplaceGroup(-241602796);
                 TextValues.text(strings.getString("hero.archived"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.resized(Theme.textStyle(continuation), 12.5f, null, colors.muted, 2), 131070, continuation, 0, 0);
             } else {
-                continuation.startGroup(1100309422);
+                continuation.startReplaceGroup(1100309422);
             }
             continuation.endReplaceGroup();
             // The first end(true) closes the info column and the second closes the header row.
@@ -200,10 +203,10 @@ public final class HeroCardRenderer implements Function3 {
             // subtitle must be non-null. The line is drawn only when it has at least one
             // character.
             if (model.subtitle.length() > 0) {
-                continuation.startGroup(90892466);
+                continuation.startReplaceGroup(90892466);
                 TextValues.text(model.subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.resizedColored(Theme.textStyle(continuation), 16.0f, Colors.fromArgb(4293517779L), 2), 131070, continuation, 0, 0);
             } else {
-                continuation.startGroup(-1477235500);
+                continuation.startReplaceGroup(-1477235500);
             }
             continuation.endReplaceGroup();
 
@@ -213,8 +216,8 @@ public final class HeroCardRenderer implements Function3 {
             // The growth block appears only when archived is true and at least one level-up is
             // pending. Otherwise an empty group keeps the slots aligned.
             if (this.archived && levelUps > 0) {
-                continuation.startGroup(-1477131340);
-                Modifier growModifier = ModifierOps.padding(Borders.border(Backgrounds.background(UiHelpers.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), Shapes.rounded(14.0f)), ColorOps.withAlpha(0.12f, accent), Visuals.rectangle), 1.0f, ColorOps.withAlpha(0.45f, accent), Shapes.rounded(14.0f)), 14.0f);
+                continuation.startReplaceGroup(-1477131340);
+                Modifier growModifier = ModifierOps.padding(Borders.border(Backgrounds.background(UiHelpers.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ShapeCorners.allCorners(14.0f)), ColorOps.withAlpha(0.12f, accent), Visuals.rectangle), 1.0f, ColorOps.withAlpha(0.45f, accent), ShapeCorners.allCorners(14.0f)), 14.0f);
                 MeasurePolicy growColumn = ColumnKt.columnMeasurePolicy(Spacing.spaced(8.0f), start, continuation, 6);
                 int growKeyHash = Long.hashCode(continuation.compoundKey);
                 CompositionLocalMap growLocals = continuation.getCurrentCompositionLocalMap();
@@ -227,7 +230,7 @@ public final class HeroCardRenderer implements Function3 {
                 }
                 StoryUi.set(setPolicy, continuation, growColumn);
                 StoryUi.set(setLocals, continuation, growLocals);
-                ComposeHelpers.setKeyHash(growKeyHash, continuation, setKey, continuation, applyKey);
+                StoryUi.set(setKey, continuation, Integer.valueOf(growKeyHash));
                 StoryUi.set(setModifier, continuation, growMaterialized);
                 VerticalAlign centerVertically = UiConstants.centerVertically;
                 MeasurePolicy titleRow = RowKt.rowMeasurePolicy(Spacing.spaced(6.0f), centerVertically, continuation, 54);
@@ -242,7 +245,7 @@ public final class HeroCardRenderer implements Function3 {
                 }
                 StoryUi.set(setPolicy, continuation, titleRow);
                 StoryUi.set(setLocals, continuation, titleLocals);
-                ComposeHelpers.setKeyHash(titleKeyHash, continuation, setKey, continuation, applyKey);
+                StoryUi.set(setKey, continuation, Integer.valueOf(titleKeyHash));
                 StoryUi.set(setModifier, continuation, titleModifier);
                 IconSet iconSet = Icons.set;
                 IconImage starIcon = Icons.starIcon();
@@ -268,33 +271,33 @@ public final class HeroCardRenderer implements Function3 {
                 continuation.endNode();
                 continuation.endReplaceGroup();
             } else {
-                continuation.startGroup(-1476362540);
+                continuation.startReplaceGroup(-1476362540);
                 continuation.endReplaceGroup();
             }
             QuestViewModel imageResolver = this.imageResolver;
             // The flow row of extras is drawn only when archived is true.
             if (this.archived) {
-                continuation.startGroup(-1476324875);
+                continuation.startReplaceGroup(-1476324875);
                 FlowLayouts.flowRow(null, Spacing.spaced(8.0f), Spacing.spaced(8.0f), null, 0, 0,
                         UiHelpers.composableLambda(-808774890, new sq2(strings, imageResolver, model, expandedState, (byte) 12), continuation), continuation, 1573296, 57);
                 continuation.endReplaceGroup();
             } else {
-                continuation.startGroup(-1475803052);
+                continuation.startReplaceGroup(-1475803052);
                 continuation.endReplaceGroup();
             }
             // The state must hold a non-null Boolean; unboxing null throws.
             if ((Boolean) flowState.getValue()) {
-                continuation.startGroup(90941481);
+                continuation.startReplaceGroup(90941481);
                 TextValues.text(strings.getString("heroes.saved"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.resized(Theme.textStyle(continuation), 14.0f, null, colors.positive, 2), 131070, continuation, 0, 0);
             } else {
-                continuation.startGroup(-1475724684);
+                continuation.startReplaceGroup(-1475724684);
             }
             continuation.endReplaceGroup();
             if (model.isPublished()) {
-                continuation.startGroup(90944212);
+                continuation.startReplaceGroup(90944212);
                 TextValues.text(strings.getString("heroes.published_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.resized(Theme.textStyle(continuation), 13.0f, null, colors.muted, 2), 131070, continuation, 0, 0);
             } else {
-                continuation.startGroup(-1475629452);
+                continuation.startReplaceGroup(-1475629452);
             }
             continuation.endReplaceGroup();
             // The conflict text is passed only when archived is false; otherwise the argument is
@@ -307,7 +310,7 @@ public final class HeroCardRenderer implements Function3 {
             Sections.section(null, UiHelpers.composableLambda(-1297200664, new l50(strings, colors, viewModel, (byte) 2), continuation), continuation, 54);
         } else {
             // Nothing to redraw, so the rest of this group is skipped.
-            continuation.skipToEnd();
+            continuation.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -352,7 +355,7 @@ public final class HeroCardRenderer implements Function3 {
                 // clear. For example, input 0x10 becomes 0x12 once an unchanged scope adds bit 2;
                 // 0x12 & 0x13 is 18, so the result is false. Input 0 becomes 2, which gives true.
                 boolean shouldCompose = continuation.shouldCompose(intValue & 1, (intValue & 0x13) != 18);
-                UnitValue unit = Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 if (shouldCompose) {
                     float maxWidth = boxScope.maxWidth();
                     // The width is packed in the high 32 bits and the height in the low 32 bits.
@@ -375,7 +378,7 @@ public final class HeroCardRenderer implements Function3 {
                     // 400 dp window still gets the wide layout.
                     boolean compact = DpCompare.compare(maxWidth, 900.0f) < 0 && !landscapePhone;
                     MapData map = table.map;
-                    boolean ended = CoreUtils.areEqual(status, "ended");
+                    boolean ended = Intrinsics.areEqual(status, "ended");
                     // Combined with | rather than ||, so every changed check runs on every
                     // composition. Each check reads its own slot, and skipping one would shift all
                     // the slots after it.
@@ -449,7 +452,7 @@ public final class HeroCardRenderer implements Function3 {
                     // only in the map pane.
                     boolean showMap = map != null && (!compact || pane.equals("map"));
                     // With no current turn, anyone counts as on turn.
-                    boolean myTurn = turn == null || CoreUtils.areEqual(turn.playerId, userId);
+                    boolean myTurn = turn == null || Intrinsics.areEqual(turn.playerId, userId);
                     ResourceStrings strings = viewModel.strings;
                     Party party = session.party;
                     boolean busy = viewModel.isBusy();
@@ -457,13 +460,13 @@ public final class HeroCardRenderer implements Function3 {
                     // The reasons are checked in priority order: ended, then busy, then another
                     // player's turn. The result is empty when it is this user's turn or there is
                     // no turn.
-                    if (CoreUtils.areEqual(status, "ended")) {
+                    if (Intrinsics.areEqual(status, "ended")) {
                         why = strings.getString("table.why.ended");
                     } else if (busy) {
                         why = strings.getString("table.why.busy");
                     } else if (turn != null) {
                         String playerId = turn.playerId;
-                        if (!CoreUtils.areEqual(playerId, userId)) {
+                        if (!Intrinsics.areEqual(playerId, userId)) {
                             StringArg[] nameArgs = new StringArg[1];
                             nameArgs[0] = new StringArg("name", names.displayName(playerId));
                             why = strings.getString("table.why.their_turn", nameArgs);
@@ -512,7 +515,7 @@ public final class HeroCardRenderer implements Function3 {
                         // Non-map actions come first and map actions follow, each in their
                         // original order. For example, [A, B(map, g), C(map, g), D] becomes [A, D,
                         // B].
-                        visibleActions = ListOps.plus(visibleActions, mapActions);
+                        visibleActions = (ArrayList) CollectionsKt.plus(visibleActions, mapActions);
                     }
                     String opp;
                     // Describes the first windup that names a non-empty target. The result is
@@ -540,7 +543,7 @@ public final class HeroCardRenderer implements Function3 {
                                 // A windup aimed at this user uses the "you" text, which includes
                                 // the dodge card label. Any other target is named through the name
                                 // resolver.
-                                if (CoreUtils.areEqual(targetId, userId)) {
+                                if (Intrinsics.areEqual(targetId, userId)) {
                                     StringArg[] actionParamArr = new StringArg[2];
                                     actionParamArr[0] = new StringArg("actor", actor);
                                     String dodge = strings.getString("table.card.dodge");
@@ -595,14 +598,14 @@ public final class HeroCardRenderer implements Function3 {
                     InsetsValue systemBars = Insets.current(continuation).systemBars;
                     // The whole screen fills the window and is padded by the system bars.
                     Modifier screenModifier = WindowPadding.apply(InsetModifiers.withInsets(fillMaxSize, new av2(systemBars, 15)), WindowPadding.systemBarsElement);
-                    HorizontalAlign start = UiConstants.start;
+                    Alignment.Horizontal start = UiConstants.start;
                     VerticalSpacing top = Spacing.top;
                     MeasurePolicy screenColumn = ColumnKt.columnMeasurePolicy(top, start, continuation, 0);
                     int screenKeyHash = Long.hashCode(continuation.compoundKey);
                     CompositionLocalMap screenLocals = continuation.getCurrentCompositionLocalMap();
                     Modifier screenMaterialized = ComposedModifierKt.materializeModifier(continuation, screenModifier);
                     continuation.startNode();
-                    NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     if (continuation.getInserting()) {
                         continuation.createNode(constructor);
                     } else {
@@ -610,14 +613,14 @@ public final class HeroCardRenderer implements Function3 {
                     }
                     StoryUi.set(setPolicy, continuation, screenColumn);
                     StoryUi.set(setLocals, continuation, screenLocals);
-                    ComposeHelpers.setKeyHash(screenKeyHash, continuation, setKey, continuation, applyKey);
+                    StoryUi.set(setKey, continuation, Integer.valueOf(screenKeyHash));
                     StoryUi.set(setModifier, continuation, screenMaterialized);
                     TableScreens.header(viewModel, imageResolver, names, continuation, 64);
                     // The story panel at the top appears only in the compact story pane when there
                     // is a map. Its map button switches panes through the view model.
                     if (compact && map != null) {
                         if (pane.equals("story")) {
-                            continuation.startGroup(-1111509942);
+                            continuation.startReplaceGroup(-1111509942);
                             ResourceStrings storyStrings = viewModel.strings;
                             boolean resolverChanged = continuation.changedInstance(imageResolver);
                             Object imageRef = continuation.rememberedValue();
@@ -635,24 +638,24 @@ public final class HeroCardRenderer implements Function3 {
                             }
                             TableScreens.storyPanel(storyStrings, names, session, table, map, imageLookup, (Function0) onOpenMap, continuation, 0);
                         } else {
-                            continuation.startGroup(-96998718);
+                            continuation.startReplaceGroup(-96998718);
                         }
                     } else {
-                        continuation.startGroup(-96998718);
+                        continuation.startReplaceGroup(-96998718);
                     }
                     continuation.endReplaceGroup();
                     // A compact layout without a map shows the story view here instead.
                     if (compact && map == null) {
-                        continuation.startGroup(-1111506366);
+                        continuation.startReplaceGroup(-1111506366);
                         TableScreens.storyView(viewModel.strings, names, session, table, false, null, continuation, 24576);
                     } else {
-                        continuation.startGroup(-96926302);
+                        continuation.startReplaceGroup(-96926302);
                     }
                     continuation.endReplaceGroup();
                     BaseModifier base = BaseModifier.instance;
                     // The prompt bar appears for every compact story pane, with or without a map.
                     if (compact && pane.equals("story")) {
-                        continuation.startGroup(-1111503854);
+                        continuation.startReplaceGroup(-1111503854);
                         ResourceStrings promptStrings = viewModel.strings;
                         Modifier promptModifier = ModifierOps.paddingEach(ModifierOps.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0f), 16.0f, 0.0f, 2),
                                 0.0f, 6.0f, 0.0f, 0.0f, 13);
@@ -664,7 +667,7 @@ public final class HeroCardRenderer implements Function3 {
                         }
                         TableScreens.promptBar(promptStrings, table, promptModifier, false, (Function0) onShowMap, continuation, 384, 8);
                     } else {
-                        continuation.startGroup(-96771550);
+                        continuation.startReplaceGroup(-96771550);
                     }
                     continuation.endReplaceGroup();
                     // The content box takes the height left below the header and the optional
@@ -682,7 +685,7 @@ public final class HeroCardRenderer implements Function3 {
                     }
                     StoryUi.set(setPolicy, continuation, contentPolicy);
                     StoryUi.set(setLocals, continuation, contentLocals);
-                    ComposeHelpers.setKeyHash(contentKeyHash, continuation, setKey, continuation, applyKey);
+                    StoryUi.set(setKey, continuation, Integer.valueOf(contentKeyHash));
                     StoryUi.set(setModifier, continuation, contentMaterialized);
                     // Used as the roll overlay position when there is no playback.
                     double noPosition = 0.0;
@@ -693,9 +696,9 @@ public final class HeroCardRenderer implements Function3 {
                     // There are three layouts: compact (map pane or story pane), wide with a map,
                     // and wide without a map.
                     if (compact) {
-                        continuation.startGroup(-1372048795);
+                        continuation.startReplaceGroup(-1372048795);
                         if (pane.equals("map")) {
-                            continuation.startGroup(-1372013424);
+                            continuation.startReplaceGroup(-1372013424);
                             MeasurePolicy mapColumn = ColumnKt.columnMeasurePolicy(top, start, continuation, 0);
                             int mapColumnKeyHash = Long.hashCode(continuation.compoundKey);
                             CompositionLocalMap mapColumnLocals = continuation.getCurrentCompositionLocalMap();
@@ -708,7 +711,7 @@ public final class HeroCardRenderer implements Function3 {
                             }
                             StoryUi.set(setPolicy, continuation, mapColumn);
                             StoryUi.set(setLocals, continuation, mapColumnLocals);
-                            ComposeHelpers.setKeyHash(mapColumnKeyHash, continuation, setKey, continuation, applyKey);
+                            StoryUi.set(setKey, continuation, Integer.valueOf(mapColumnKeyHash));
                             StoryUi.set(setModifier, continuation, mapColumnModifier);
                             Modifier mapBoxModifier = SizeKt.fillMaxWidth(StackScope.fillRemaining(base), 1.0f);
                             MeasurePolicy mapBoxPolicy = Boxes.policy(topStart, false);
@@ -723,12 +726,12 @@ public final class HeroCardRenderer implements Function3 {
                             }
                             StoryUi.set(setPolicy, continuation, mapBoxPolicy);
                             StoryUi.set(setLocals, continuation, mapBoxLocals);
-                            ComposeHelpers.setKeyHash(mapBoxKeyHash, continuation, setKey, continuation, applyKey);
+                            StoryUi.set(setKey, continuation, Integer.valueOf(mapBoxKeyHash));
                             StoryUi.set(setModifier, continuation, mapBoxMaterialized);
                             TableScreens.mapView(map, their, compact, showLogButton, viewModel, names, table, session, ended, onSend, onPlay, imageResolver, landscapePhone, why, fillMaxSize, continuation);
                             // The story button sits at the top start of the map box, padded by 10
                             // and 44 high, on a pill-shaped background.
-                            Modifier storyButtonBase = Backgrounds.background(UiHelpers.clip(ModifierValues.heightIn(ModifierOps.padding(boxScopeImpl.align(base, topStart), 10.0f), 44.0f, Float.NaN), Shapes.pill), Colors.fromArgb(3590916879L), Visuals.rectangle);
+                            Modifier storyButtonBase = Backgrounds.background(UiHelpers.clip(ModifierValues.heightIn(ModifierOps.padding(boxScopeImpl.align(base, topStart), 10.0f), 44.0f, Float.NaN), ShapeCorners.DEFAULT_CORNERS), Colors.fromArgb(3590916879L), Visuals.rectangle);
                             boolean viewModelChanged = continuation.changed(viewModel);
                             Object onShowStory = continuation.rememberedValue();
                             if (viewModelChanged || onShowStory == empty) {
@@ -736,7 +739,7 @@ public final class HeroCardRenderer implements Function3 {
                                 continuation.updateRememberedValue(onShowStory);
                             }
                             Modifier storyButtonModifier = ModifierOps.paddingEach(QuestComponents.withClick(storyButtonBase, false, null, (Function0) onShowStory, 3), 10.0f, 0.0f, 16.0f, 0.0f, 10);
-                            MeasurePolicy storyButtonRow = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new SpacingAlignment()), centerVertically, continuation, 54);
+                            MeasurePolicy storyButtonRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0f), centerVertically, continuation, 54);
                             int storyButtonKeyHash = Long.hashCode(continuation.compoundKey);
                             CompositionLocalMap storyButtonLocals = continuation.getCurrentCompositionLocalMap();
                             Modifier storyButtonMaterialized = ComposedModifierKt.materializeModifier(continuation, storyButtonModifier);
@@ -748,7 +751,7 @@ public final class HeroCardRenderer implements Function3 {
                             }
                             StoryUi.set(setPolicy, continuation, storyButtonRow);
                             StoryUi.set(setLocals, continuation, storyButtonLocals);
-                            ComposeHelpers.setKeyHash(storyButtonKeyHash, continuation, setKey, continuation, applyKey);
+                            StoryUi.set(setKey, continuation, Integer.valueOf(storyButtonKeyHash));
                             StoryUi.set(setModifier, continuation, storyButtonMaterialized);
                             IconSet iconSet = Icons.set;
                             IconImage listIcon = Icons.listIcon();
@@ -768,7 +771,7 @@ public final class HeroCardRenderer implements Function3 {
                             continuation.endNode();
                             continuation.endReplaceGroup();
                         } else {
-                            continuation.startGroup(-1370948047);
+                            continuation.startReplaceGroup(-1370948047);
                             // In the compact story pane the chat panel fills the content box.
                             TableScreens.chatPanel(viewModel, imageResolver, session, table, names, compact, landscapePhone, ended, showMap, archived, onPlay, tableActions, visibleActions, why, opp, myTurn, message, onSend, context, sessionScope,
                                     router, expandedState, fillMaxSize, continuation, 6);
@@ -776,7 +779,7 @@ public final class HeroCardRenderer implements Function3 {
                         }
                         continuation.endReplaceGroup();
                     } else if (map != null) {
-                        continuation.startGroup(-1370683710);
+                        continuation.startReplaceGroup(-1370683710);
                         VerticalAlign topAlign = UiConstants.top;
                         MeasurePolicy wideRow = RowKt.rowMeasurePolicy(Spacing.start, topAlign, continuation, 0);
                         int wideKeyHash = Long.hashCode(continuation.compoundKey);
@@ -790,7 +793,7 @@ public final class HeroCardRenderer implements Function3 {
                         }
                         StoryUi.set(setPolicy, continuation, wideRow);
                         StoryUi.set(setLocals, continuation, wideLocals);
-                        ComposeHelpers.setKeyHash(wideKeyHash, continuation, setKey, continuation, applyKey);
+                        StoryUi.set(setKey, continuation, Integer.valueOf(wideKeyHash));
                         StoryUi.set(setModifier, continuation, wideModifier);
                         Modifier leftModifier = SizeKt.fillMaxHeight(RowWeights.weighted(1.0f), 1.0f);
                         MeasurePolicy leftColumn = ColumnKt.columnMeasurePolicy(top, start, continuation, 0);
@@ -805,12 +808,12 @@ public final class HeroCardRenderer implements Function3 {
                         }
                         StoryUi.set(setPolicy, continuation, leftColumn);
                         StoryUi.set(setLocals, continuation, leftLocals);
-                        ComposeHelpers.setKeyHash(leftKeyHash, continuation, setKey, continuation, applyKey);
+                        StoryUi.set(setKey, continuation, Integer.valueOf(leftKeyHash));
                         StoryUi.set(setModifier, continuation, leftMaterialized);
                         // A landscape phone leaves out the party panel and shows its overlay
                         // inside the map box instead.
                         if (!landscapePhone) {
-                            continuation.startGroup(241976467);
+                            continuation.startReplaceGroup(241976467);
                             ResourceStrings partyStrings = viewModel.strings;
                             boolean viewModelChanged = continuation.changed(viewModel);
                             Object onPartyAction = continuation.rememberedValue();
@@ -820,10 +823,10 @@ public final class HeroCardRenderer implements Function3 {
                             }
                             TableScreens.partyPanel(partyStrings, names, session, table, (Function0) onPartyAction, continuation, 0);
                         } else {
-                            continuation.startGroup(-1088618946);
+                            continuation.startReplaceGroup(-1088618946);
                         }
                         // Closes whichever of the two groups above was opened.
-                        continuation.endGroup();
+                        continuation.endReplaceGroup();
                         Modifier mapModifier = SizeKt.fillMaxWidth(StackScope.fillRemaining(base), 1.0F);
                         MeasurePolicy mapPolicy = Boxes.policy(topStart, false);
                         int mapKeyHash = Long.hashCode(CoreUtils.compoundKeyOf(continuation));
@@ -837,16 +840,16 @@ public final class HeroCardRenderer implements Function3 {
                         }
                         StoryUi.set(setPolicy, continuation, mapPolicy);
                         StoryUi.set(setLocals, continuation, mapLocals);
-                        ComposeHelpers.setKeyHash(mapKeyHash, continuation, setKey, continuation, applyKey);
+                        StoryUi.set(setKey, continuation, Integer.valueOf(mapKeyHash));
                         StoryUi.set(setModifier, continuation, mapMaterialized);
                         TableScreens.mapView(map, their, compact, showLogButton, viewModel, names, table, session, ended, onSend, onPlay, imageResolver, landscapePhone, why,
                                 SizeKt.fillMaxSize(base, 1.0F), continuation);
                         // Landscape phones get an overlay row at the top start with the prompt bar
                         // and party charge chips. Turn controls are placed at the bottom end.
                         if (landscapePhone) {
-                            continuation.startGroup(-1021043225);
+                            continuation.startReplaceGroup(-1021043225);
                             Modifier overlayModifier = ModifierOps.paddingEach(boxScopeImpl.align(base, topStart), 8.0f, 8.0f, 62.0f, 0.0f, 8);
-                            MeasurePolicy overlayRow = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new SpacingAlignment()), centerVertically, continuation, 54);
+                            MeasurePolicy overlayRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0f), centerVertically, continuation, 54);
                             int overlayKeyHash = Long.hashCode(CoreUtils.compoundKeyOf(continuation));
                             CompositionLocalMap overlayLocals = continuation.localsSnapshot();
                             Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(continuation, overlayModifier);
@@ -858,7 +861,7 @@ public final class HeroCardRenderer implements Function3 {
                             }
                             StoryUi.set(setPolicy, continuation, overlayRow);
                             StoryUi.set(setLocals, continuation, overlayLocals);
-                            ComposeHelpers.setKeyHash(overlayKeyHash, continuation, setKey, continuation, applyKey);
+                            StoryUi.set(setKey, continuation, Integer.valueOf(overlayKeyHash));
                             StoryUi.set(setModifier, continuation, overlayMaterialized);
                             ResourceStrings overlayStrings = viewModel.strings;
                             if (!(1.0f > 0.0)) {
@@ -875,10 +878,10 @@ public final class HeroCardRenderer implements Function3 {
                             // The chip row is drawn only when the party has members. An empty
                             // party still opens and closes a group.
                             if (!((Collection) party.members).isEmpty()) {
-                                continuation.startGroup(2025875465);
-                                Modifier chipBase = UiHelpers.clip(base, Shapes.pill);
+                                continuation.startReplaceGroup(2025875465);
+                                Modifier chipBase = UiHelpers.clip(base, ShapeCorners.DEFAULT_CORNERS);
                                 Modifier chipRowModifier = ModifierOps.paddingXY(Backgrounds.backgroundColor(TableScreens.chipColor, chipBase), 6.0f, 3.0f);
-                                MeasurePolicy chipRow = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new SpacingAlignment()), topAlign, continuation, 6);
+                                MeasurePolicy chipRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(4.0f), topAlign, continuation, 6);
                                 int chipKeyHash = Long.hashCode(CoreUtils.compoundKeyOf(continuation));
                                 CompositionLocalMap chipLocals = continuation.localsSnapshot();
                                 Modifier chipMaterialized = ComposedModifierKt.materializeModifier(continuation, chipRowModifier);
@@ -890,9 +893,9 @@ public final class HeroCardRenderer implements Function3 {
                                 }
                                 StoryUi.set(setPolicy, continuation, chipRow);
                                 StoryUi.set(setLocals, continuation, chipLocals);
-                                ComposeHelpers.setKeyHash(chipKeyHash, continuation, setKey, continuation, applyKey);
+                                StoryUi.set(setKey, continuation, Integer.valueOf(chipKeyHash));
                                 StoryUi.set(setModifier, continuation, chipMaterialized);
-                                continuation.startGroup(-67846674);
+                                continuation.startReplaceGroup(-67846674);
                                 // Each member gets its own positioned box and badge. Its
                                 // remembered placement is rebuilt when the member instance
                                 // changes.
@@ -915,7 +918,7 @@ public final class HeroCardRenderer implements Function3 {
                                     }
                                     StoryUi.set(setPolicy, continuation, badgePolicy);
                                     StoryUi.set(setLocals, continuation, badgeLocals);
-                                    ComposeHelpers.setKeyHash(badgeKeyHash, continuation, setKey, continuation, applyKey);
+                                    StoryUi.set(setKey, continuation, Integer.valueOf(badgeKeyHash));
                                     StoryUi.set(setModifier, continuation, badgeMaterialized);
                                     int maxCharges = member.maxCharges;
                                     // A member missing from the charges map is shown with 0
@@ -924,12 +927,12 @@ public final class HeroCardRenderer implements Function3 {
                                     ChargeBadges.draw(maxCharges, charges != null ? charges.intValue() : 0, 0.0f, continuation, 0, 4);
                                     continuation.endNode();
                                 }
-                                continuation.endGroup();
+                                continuation.endReplaceGroup();
                                 continuation.endNode();
-                                continuation.endGroup();
+                                continuation.endReplaceGroup();
                             } else {
-                                continuation.startGroup(2026321369);
-                                continuation.endGroup();
+                                continuation.startReplaceGroup(2026321369);
+                                continuation.endReplaceGroup();
                             }
                             continuation.endNode();
                             ResourceStrings turnStrings = viewModel.strings;
@@ -941,17 +944,17 @@ public final class HeroCardRenderer implements Function3 {
                                 continuation.updateRememberedValue(onTurnAction);
                             }
                             TurnControls.draw(turnStrings, table, myId, (Function1) onTurnAction, ModifierOps.padding(boxScopeImpl.align(base, UiConstants.bottomEnd), 8.0f), continuation, 0);
-                            continuation.endGroup();
+                            continuation.endReplaceGroup();
                         } else {
-                            continuation.startGroup(-1019581544);
-                            continuation.endGroup();
+                            continuation.startReplaceGroup(-1019581544);
+                            continuation.endReplaceGroup();
                         }
                         // The log button sits at the top end. Its top padding is 48 on a landscape
                         // phone and 10 otherwise.
                         if (showLogButton) {
-                            continuation.startGroup(-1019470595);
+                            continuation.startReplaceGroup(-1019470595);
                             Modifier logBase = UiHelpers.clip(ModifierValues.heightIn(ModifierOps.paddingEach(boxScopeImpl.align(base, UiConstants.topEnd), 0.0f,
-                                    landscapePhone ? 48.0f : 10.0f, 10.0f, 0.0f, 9), 44.0f, Float.NaN), Shapes.pill);
+                                    landscapePhone ? 48.0f : 10.0f, 10.0f, 0.0f, 9), 44.0f, Float.NaN), ShapeCorners.DEFAULT_CORNERS);
                             Modifier logBackground = Backgrounds.backgroundColor(Colors.fromArgb(3255372559L), logBase);
                             boolean viewModelChanged = continuation.changed(viewModel);
                             Object onShowLog = continuation.rememberedValue();
@@ -960,7 +963,7 @@ public final class HeroCardRenderer implements Function3 {
                                 continuation.updateRememberedValue(onShowLog);
                             }
                             Modifier logModifier = ModifierOps.paddingSymmetric(QuestComponents.withClick(logBackground, false, null, (Function0) onShowLog, 3), 13.0f, 0.0f, 2);
-                            MeasurePolicy logRow = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new SpacingAlignment()), centerVertically, continuation, 54);
+                            MeasurePolicy logRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0f), centerVertically, continuation, 54);
                             int logKeyHash = Long.hashCode(CoreUtils.compoundKeyOf(continuation));
                             CompositionLocalMap logLocals = continuation.localsSnapshot();
                             Modifier logMaterialized = ComposedModifierKt.materializeModifier(continuation, logModifier);
@@ -971,7 +974,7 @@ public final class HeroCardRenderer implements Function3 {
                             }
                             StoryUi.set(setPolicy, continuation, logRow);
                             StoryUi.set(setLocals, continuation, logLocals);
-                            ComposeHelpers.setKeyHash(logKeyHash, continuation, setKey, continuation, applyKey);
+                            StoryUi.set(setKey, continuation, Integer.valueOf(logKeyHash));
                             StoryUi.set(setModifier, continuation, logMaterialized);
                             IconSet iconSet = Icons.set;
                             IconImage logIcon = Icons.listIcon();
@@ -980,31 +983,31 @@ public final class HeroCardRenderer implements Function3 {
                             TextValues.text(strings.getString("table.log.show"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                     Theme.textStyle(continuation).styled(12.5f, FontWeight.Companion.getMedium(), Colors.fromArgb(4293714898L)), 131070, continuation, 0, 0);
                             continuation.endNode();
-                            continuation.endGroup();
+                            continuation.endReplaceGroup();
                         } else {
-                            continuation.startGroup(-1018642120);
-                            continuation.endGroup();
+                            continuation.startReplaceGroup(-1018642120);
+                            continuation.endReplaceGroup();
                         }
                         // Closes the map box. The party, overlay and log groups above are all
                         // inside it.
                         continuation.endNode();
                         // The side panel is left out on a landscape phone.
                         if (!landscapePhone) {
-                            continuation.startGroup(-1085875477);
+                            continuation.startReplaceGroup(-1085875477);
                             ev5 sideContent = new ev5(table, viewModel, names, session, imageResolver, tableActions, ended, visibleActions,
                                     why, opp, myTurn, message, onSend, context, sessionScope, router, expandedState);
                             TableScreens.sidePanel(UiHelpers.composableLambda(-1481767330, sideContent, continuation), continuation, 6);
-                            continuation.endGroup();
+                            continuation.endReplaceGroup();
                         } else {
-                            continuation.startGroup(-1084319618);
-                            continuation.endGroup();
+                            continuation.startReplaceGroup(-1084319618);
+                            continuation.endReplaceGroup();
                         }
                         // Closes the left column.
                         continuation.endNode();
                         // In this branch the chat panel and the log button never appear together,
                         // since both depend on showLogButton.
                         if (!showLogButton) {
-                            continuation.startGroup(571753508);
+                            continuation.startReplaceGroup(571753508);
                             // The chat width is a share of maxWidth clamped to a range: 0.34
                             // within 400 to 520, or 0.44 within 300 to 400 on a landscape phone.
                             // For example, 1200 gives 408, 1600 gives 520, and a 914 landscape
@@ -1013,15 +1016,15 @@ public final class HeroCardRenderer implements Function3 {
                                     context, sessionScope, router, expandedState,
                                     androidx.compose.foundation.layout.b.d(ModifierValues.width(base, landscapePhone ? Ranges.clamp(0.44f * maxWidth, 300.0f, 400.0f) : Ranges.clamp(0.34f * maxWidth, 400.0f, 520.0f))), continuation,
                                     0);
-                            continuation.endGroup();
+                            continuation.endReplaceGroup();
                         } else {
-                            continuation.startGroup(571984148);
-                            continuation.endGroup();
+                            continuation.startReplaceGroup(571984148);
+                            continuation.endReplaceGroup();
                         }
                         continuation.endNode();
-                        continuation.endGroup();
+                        continuation.endReplaceGroup();
                     } else {
-                        continuation.startGroup(-1365973415);
+                        continuation.startReplaceGroup(-1365973415);
                         Modifier centeredModifier = SizeKt.fillMaxSize(base, 1.0F);
                         MeasurePolicy centeredPolicy = Boxes.policy(UiConstants.topCenter, false);
                         int centeredKeyHash = Long.hashCode(CoreUtils.compoundKeyOf(continuation));
@@ -1035,13 +1038,13 @@ public final class HeroCardRenderer implements Function3 {
                         }
                         StoryUi.set(setPolicy, continuation, centeredPolicy);
                         StoryUi.set(setLocals, continuation, centeredLocals);
-                        ComposeHelpers.setKeyHash(centeredKeyHash, continuation, setKey, continuation, applyKey);
+                        StoryUi.set(setKey, continuation, Integer.valueOf(centeredKeyHash));
                         StoryUi.set(setModifier, continuation, centeredMaterialized);
                         Modifier chatModifier = androidx.compose.foundation.layout.b.d(ModifierValues.widthIn(base, Float.NaN, 760.0f));
                         TableScreens.chatPanel(viewModel, imageResolver, session, table, names, compact, landscapePhone, ended, showMap, archived, onPlay, tableActions, visibleActions, why, opp, myTurn, message, onSend, context, sessionScope, router,
                                 expandedState, chatModifier, continuation, 6);
                         continuation.endNode();
-                        continuation.endGroup();
+                        continuation.endReplaceGroup();
                     }
                     // The roll overlay and both toasts are added last in the content box, after
                     // whichever layout branch ran.
@@ -1055,7 +1058,7 @@ public final class HeroCardRenderer implements Function3 {
                     continuation.endNode();
                     continuation.endNode();
                 } else {
-                    continuation.skipToEnd();
+                    continuation.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function4;
+
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +21,7 @@ import android.content.Context;
 
 import java.util.List;
 
-public final class ItemContentLambda implements BottomSheet {
+public final class ItemContentLambda implements Function4 {
    /**
     * Mode 0 expects items to be an ItemList and extra to be a Context; mode 1 expects a plain list
     * and a list of stories.
@@ -91,7 +94,7 @@ public final class ItemContentLambda implements BottomSheet {
 
                Function1 trigger = (Function1)remembered;
                Modifier modifier = DataSourceFactory.clickable(DispatcherConfig.DEFAULT, false, trigger);
-               LazyIcon icon = IconCatalog.iconU;
+               Lazy icon = IconCatalog.iconU;
                TextLayoutParams sunIcon = IconCatalog.getIconSun();
                // The onClick action follows the same rule, keyed on the view model and this item's
                // SearchFilters.

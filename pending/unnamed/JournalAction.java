@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineStart;
@@ -25,7 +29,7 @@ import java.util.List;
 import java.util.Map;
 
 // Composable lambdas grouped into one class; variant selects which body runs.
-public final class JournalAction implements Action2 {
+public final class JournalAction implements Function2 {
     /**
      * Each constructor writes its arguments into first, second, third and fourth in its own order,
      * and the case for its variant casts them back in that same order. For example, variant 9
@@ -129,7 +133,7 @@ public final class JournalAction implements Action2 {
         // arg0 is the composer and arg1 the boxed changed mask in every variant except 4, which is
         // called with a String key and a Boolean.
         byte variant = this.variant;
-        Modifier.Companion base = Modifier.Companion;
+        Modifier base = Modifier.Companion;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // rememberedValue returns this marker for a slot that has never been written. It is
         // compared by identity to decide when to build a callback.
@@ -156,13 +160,13 @@ public final class JournalAction implements Action2 {
                             handler = new StateModifierLambda(state, (byte) 5);
                             composer.updateRememberedValue(handler);
                         }
-                        Modifier boxModifier = Helpers.withHandler(modifier, (Action1) handler);
-                        MeasurePolicy policy = BoxLayout.measurePolicy(NodeSlots.BOX_ALIGN, true);
+                        Modifier boxModifier = Helpers.withHandler(modifier, (Function1) handler);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(NodeSlots.BOX_ALIGN, true);
                         // Long.hashCode folds the 64-bit key to an int as the high word XOR the
                         // low word. For a key of 0x100000002 this gives 1 ^ 2 = 3.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ScreenParts.materialize(composer, boxModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         // The node is opened, created on first insertion or reused otherwise, then
                         // given policy, locals, key hash and modifier in this order before any
                         // children. The matching endGroup(true) closes it.
@@ -220,7 +224,7 @@ public final class JournalAction implements Action2 {
                     String title = (String) first;
                     String selected = (String) second;
                     ArrayList options = (ArrayList) third;
-                    Action1 onSelect = (Action1) fourth;
+                    Function1 onSelect = (Function1) fourth;
                     Composer composer = (Composer) arg0;
                     SelectionViews.chipGroup(title, selected, options, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
@@ -256,7 +260,7 @@ public final class JournalAction implements Action2 {
                     ResourceStrings translator = (ResourceStrings) first;
                     String selected = (String) second;
                     List options = (List) third;
-                    Action1 onSelect = (Action1) fourth;
+                    Function1 onSelect = (Function1) fourth;
                     Composer composer = (Composer) arg0;
                     ScreenParts.optionPicker(translator, selected, options, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                     return unit;
@@ -296,7 +300,7 @@ public final class JournalAction implements Action2 {
                     UiContext context = (UiContext) first;
                     ResourceStrings translator = (ResourceStrings) second;
                     String value = (String) third;
-                    Action1 onSelect = (Action1) fourth;
+                    Function1 onSelect = (Function1) fourth;
                     Composer composer = (Composer) arg0;
                     FormViews.selectField(context, translator, value, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
@@ -370,7 +374,7 @@ public final class JournalAction implements Action2 {
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, columnAlign, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ScreenParts.materialize(composer, base);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, base);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -384,7 +388,6 @@ public final class JournalAction implements Action2 {
                         Integer boxedHash = keyHash;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         StoryUi.set(setKeyHash, composer, boxedHash);
-                        KeyHashApplier applyKeyHash = NodeSlots.APPLY_KEY_HASH;
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         StoryUi.set(setModifier, composer, columnModifier);
                         VerticalAlign rowAlign = NodeSlots.ROW_ALIGN;
@@ -393,7 +396,7 @@ public final class JournalAction implements Action2 {
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(10.0F), rowAlign, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ScreenParts.materialize(composer, base);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -402,7 +405,7 @@ public final class JournalAction implements Action2 {
                         }
                         StoryUi.set(setMeasurePolicy, composer, rowPolicy);
                         StoryUi.set(setLocals, composer, rowLocals);
-                        Strings.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        StoryUi.set(setKeyHash, composer, Integer.valueOf(rowKeyHash));
                         StoryUi.set(setModifier, composer, rowModifier);
                         Profile profile = card.profile;
                         String displayName = profile.displayName();
@@ -413,7 +416,7 @@ public final class JournalAction implements Action2 {
                         MeasurePolicy namePolicy = ColumnKt.columnMeasurePolicy(Arrangements.DEFAULT, columnAlign, composer, 0);
                         int nameKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier nameModifier = ScreenParts.materialize(composer, base);
+                        Modifier nameModifier = ComposedModifierKt.materializeModifier(composer, base);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -422,10 +425,9 @@ public final class JournalAction implements Action2 {
                         }
                         StoryUi.set(setMeasurePolicy, composer, namePolicy);
                         StoryUi.set(setLocals, composer, nameLocals);
-                        Strings.setKeyHash(nameKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        StoryUi.set(setKeyHash, composer, Integer.valueOf(nameKeyHash));
                         StoryUi.set(setModifier, composer, nameModifier);
-                        TextValues.text(profile.displayName(), null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0,
-                                StyleUtils.restyle(Theme.bodyStyle(composer), 15.0F, FontWeights.EMPHASIS, 0L, 4), 114686, composer, 0);
+                        TextValues.text(profile.displayName(), null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, FontWeights.EMPHASIS, 0L, 4), 114686, composer, 0, 0);
                         // The handle line shows only when both name and handle are non-empty. For
                         // handle "abc" it reads "@abc".
                         if (profile.name.length() > 0 && handle.length() > 0) {
@@ -433,8 +435,7 @@ public final class JournalAction implements Action2 {
                             // can tell which branch ran last time. Both branches are closed by the
                             // same endGroup(false).
                             composer.startReplaceGroup(465869088);
-                            TextValues.text("@".concat(handle), null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0,
-                                    StyleUtils.restyle(Theme.bodyStyle(composer), 12.5F, null, palette.handleColor, 2), 114686, composer, 0);
+                            TextValues.text("@".concat(handle), null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, palette.handleColor, 2), 114686, composer, 0, 0);
                         } else {
                             composer.startReplaceGroup(465943085);
                         }
@@ -443,8 +444,7 @@ public final class JournalAction implements Action2 {
                         composer.endReplaceGroup();
                         composer.endNode();
                         composer.endNode();
-                        TextValues.text(translator.getString(key), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                StyleUtils.withSize(Theme.bodyStyle(composer), 20.0F), 131070, composer, 0);
+                        TextValues.text(translator.getString(key), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, StyleUtils.withSize(QuestComponents.getTypography(composer), 20.0F), 131070, composer, 0, 0);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -490,7 +490,7 @@ public final class JournalAction implements Action2 {
                             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(2.0F), NodeSlots.COLUMN_ALIGN, composer, 6);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = ScreenParts.materialize(composer, base);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -504,8 +504,7 @@ public final class JournalAction implements Action2 {
                             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                             // An empty localized title falls back to the "stories.untitled"
                             // string.
-                            TextValues.text(number + ". " + (title.length() == 0 ? translator.getString("stories.untitled") : title), null, 0L, null, 0L,
-                                    0L, null, 0L, 0, false, 0, 0, Theme.bodyStyle(composer).styled(14.5F, FontWeights.EMPHASIS, palette.titleColor), 131070, composer, 0);
+                            TextValues.text(number + ". " + (title.length() == 0 ? translator.getString("stories.untitled") : title), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).styled(14.5F, FontWeights.EMPHASIS, palette.titleColor), 131070, composer, 0, 0);
                             List hiddenPath = entry.hiddenPath;
                             // A non-empty hiddenPath shows the joined path. A null or empty one
                             // shows the approach line instead.
@@ -520,8 +519,7 @@ public final class JournalAction implements Action2 {
                                     stepLabel = new PathStepLabel(translator, story, language, (byte) 0);
                                     composer.updateRememberedValue(stepLabel);
                                 }
-                                TextValues.text(TextJoin.concat(pathLabel, ": ", IterableUtils.joinToString((Iterable) hiddenPath, ", ", null, null, (Action1) stepLabel, 30)), null, 0L, null,
-                                        0L, 0L, null, 0L, 0, false, 0, 0, StyleUtils.restyle(Theme.bodyStyle(composer), 13.0F, null, palette.secondaryColor, 2), 131070, composer, 0);
+                                TextValues.text(TextJoin.concat(pathLabel, ": ", CollectionsKt.joinToString((Iterable) hiddenPath, ", ", "", "", -1, "...", (Function1) stepLabel)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, palette.secondaryColor, 2), 131070, composer, 0, 0);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-21930204);
@@ -530,8 +528,7 @@ public final class JournalAction implements Action2 {
                                 if (approach.length() == 0) {
                                     approach = "deed";
                                 }
-                                TextValues.text(translator.getString("stories.approach." + approach), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                        StyleUtils.restyle(Theme.bodyStyle(composer), 13.0F, null, palette.secondaryColor, 2), 131070, composer, 0);
+                                TextValues.text(translator.getString("stories.approach." + approach), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, palette.secondaryColor, 2), 131070, composer, 0, 0);
                                 composer.endReplaceGroup();
                             }
                             // Closes the column node first, then the movable group for this entry.
@@ -549,7 +546,7 @@ public final class JournalAction implements Action2 {
                     Progress progress = (Progress) first;
                     Location location = (Location) second;
                     ResourceStrings translator = (ResourceStrings) third;
-                    Action2 onToggle = (Action2) fourth;
+                    Action2 onToggle = (Function2) fourth;
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -569,7 +566,7 @@ public final class JournalAction implements Action2 {
                             mapToggle = new StepToggle(onToggle, location, (byte) 0);
                             composer.updateRememberedValue(mapToggle);
                         }
-                        CheckRows.row(mapDone, mapCurrent, mapLabel, true, (Action1) mapToggle, composer, 3072, 0);
+                        CheckRows.row(mapDone, mapCurrent, mapLabel, true, (Function1) mapToggle, composer, 3072, 0);
                         boolean fillDone = ProgressRules.isDone(progress, "fill:".concat(locationId));
                         boolean fillCurrent = Helpers.areEqual(current, "fill:".concat(locationId));
                         String fillLabel = translator.getString("stories.step.fill_tick");
@@ -579,7 +576,7 @@ public final class JournalAction implements Action2 {
                             fillToggle = new StepToggle(onToggle, location, (byte) 1);
                             composer.updateRememberedValue(fillToggle);
                         }
-                        CheckRows.row(fillDone, fillCurrent, fillLabel, true, (Action1) fillToggle, composer, 3072, 0);
+                        CheckRows.row(fillDone, fillCurrent, fillLabel, true, (Function1) fillToggle, composer, 3072, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -600,7 +597,7 @@ public final class JournalAction implements Action2 {
                     String title = (String) first;
                     String selected = (String) second;
                     List options = (List) third;
-                    Action1 onSelect = (Action1) fourth;
+                    Function1 onSelect = (Function1) fourth;
                     Composer composer = (Composer) arg0;
                     StoryViews.picker(title, selected, options, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
@@ -737,7 +734,7 @@ public final class JournalAction implements Action2 {
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0F), columnAlign, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ScreenParts.materialize(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -750,8 +747,8 @@ public final class JournalAction implements Action2 {
                         StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
                         StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         String message = context.describe(error);
-                        TextStyleSpec style = StyleUtils.restyle(Theme.bodyStyle(composer), 15.0F, null, palette.errorColor, 2);
-                        TextValues.text(message, null, 0L, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, 130046, composer, 0);
+                        TextStyleSpec style = TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, null, palette.errorColor, 2);
+                        TextValues.text(message, null, 0L, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, 130046, composer, 0, 0);
                         String retryLabel = model.translator.get("action.retry");
                         boolean modelChanged = composer.changed(model);
                         Object onRetry = composer.rememberedValue();
@@ -761,7 +758,7 @@ public final class JournalAction implements Action2 {
                             composer.updateRememberedValue(onRetry);
                         }
                         Action retry = (Action) onRetry;
-                        Theme.button(retryLabel, null, ButtonVariant.GHOST, true, false, null, null, false, false, false, retry, composer, 3456, 0, 1010);
+                        QuestComponents.showQuestCard(retryLabel, null, ButtonVariant.GHOST, true, false, null, null, false, false, false, retry, composer, 3456, 0, 1010);
                         // Closes the column node opened above.
                         composer.endNode();
                     } else {

@@ -61,10 +61,10 @@ public abstract class JournalContent {
       // 19 is 16|2|1 and 18 is 16|2. Say changed is 0 and both g calls are false: flags becomes
       // 2|16 = 18, the test is false and the else branch runs.
       if(composer.shouldExecute((flags & 19) != 18, flags & 1)) {
-         AppTheme colors = ThemeAccess.getColors(composer);
+         ColorScheme colors = QuestComponents.getColors(composer);
          if(entries.isEmpty()) {
             composer.startReplaceGroup(-337412347);
-            TextValues.text(strings.getString("table.none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.secondary, 2), 131070, composer, 0);
+            TextValues.text(strings.getString("table.none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.secondary, 2), 131070, composer, 0, 0);
             composer.endReplaceGroup();
             ScopeUpdateScope scope = composer.endRestartGroup();
             if(scope != null) {
@@ -114,7 +114,7 @@ public abstract class JournalContent {
                suffix = "";
             }
 
-            TextValues.text(text + suffix, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, 0L, 6), 131070, composer, 0);
+            TextValues.text(text + suffix, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, 0L, 6), 131070, composer, 0, 0);
          }
 
          composer.endReplaceGroup();
@@ -137,10 +137,10 @@ public abstract class JournalContent {
       int flags = changed | (composer.changed(text)?4:2);
       // 3 is 2|1, so only text's lower bit plus bit 0 decide this branch.
       if(composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-         w26 style = QuestComponents.getTypography(composer).sized(13.0F, vv1.q, ThemeAccess.getColors(composer).secondary);
+         w26 style = QuestComponents.getTypography(composer).sized(13.0F, vv1.q, QuestComponents.getColors(composer).secondary);
          // flags & 14 passes text's own bits through, and 48 sets both bits of the next argument's
          // pair.
-         TextValues.text(text, ModifierValues.padding(Modifier.Companion, 0.0F, 6.0F, 0.0F, 0.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, 131068, composer, 0);
+         TextValues.text(text, ModifierValues.padding(Modifier.Companion, 0.0F, 6.0F, 0.0F, 0.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, 131068, composer, 0, 0);
       } else {
          composer.skipToGroupEnd();
       }
@@ -175,7 +175,7 @@ public abstract class JournalContent {
       // 1171 is 1024|128|16|2|1, covering strings, scene, labels and table plus bit 0.
       if(composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
          Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-         AppTheme colors = ThemeAccess.getColors(composer);
+         ColorScheme colors = QuestComponents.getColors(composer);
          Object stored = composer.rememberedValue();
          gl0 empty = Composer.Companion.getEmpty();
          // The tab starts as "tasks" the first time P() returns the empty marker. A start value
@@ -257,7 +257,7 @@ public abstract class JournalContent {
                composer.updateRememberedValue(storedClick);
             }
 
-            Modifier clickable = ThemeAccess.clickable(decorated, false, null, (Function0)storedClick, 3);
+            Modifier clickable = QuestComponents.withClick(decorated, false, null, (Function0)storedClick, 3);
             boolean selectedChanged = composer.changed(selected);
             Object storedSemantics = composer.rememberedValue();
             if(selectedChanged || storedSemantics == empty) {
@@ -291,7 +291,7 @@ public abstract class JournalContent {
                textColor = colors.secondary;
             }
 
-            TextValues.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.sized(12.5F, weight, textColor), 131070, composer, 0);
+            TextValues.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.sized(12.5F, weight, textColor), 131070, composer, 0, 0);
             composer.endNode();
          }
 
@@ -304,7 +304,7 @@ public abstract class JournalContent {
                composer.startReplaceGroup(1806203763);
                if(people.isEmpty()) {
                   composer.startReplaceGroup(157760469);
-                  TextValues.text(strings.getString("table.none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.secondary, 2), 131070, composer, 0);
+                  TextValues.text(strings.getString("table.none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.secondary, 2), 131070, composer, 0, 0);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(151215471);
@@ -326,7 +326,7 @@ public abstract class JournalContent {
                         fateSuffix = "";
                      }
 
-                     TextValues.text(name + " \u00b7 " + attitude + fateSuffix, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, 0L, 6), 131070, composer, 0);
+                     TextValues.text(name + " \u00b7 " + attitude + fateSuffix, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, 0L, 6), 131070, composer, 0, 0);
                   }
 
                   composer.endReplaceGroup();
@@ -355,8 +355,8 @@ public abstract class JournalContent {
                StoryUi.set(setLocals, composer, purseLocals);
                StoryUi.set(setHash, composer, Integer.valueOf(purseHash));
                StoryUi.set(setModifier, composer, purseModifier);
-               TextValues.text(LayoutSupport.formatQuantity(context, "table.gold", scene.gold), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, 0L, 6), 131070, composer, 0);
-               TextValues.text(LayoutSupport.formatQuantity(context, "table.potions", scene.potions), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, 0L, 6), 131070, composer, 0);
+               TextValues.text(LayoutSupport.formatQuantity(context, "table.gold", scene.gold), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, 0L, 6), 131070, composer, 0, 0);
+               TextValues.text(LayoutSupport.formatQuantity(context, "table.potions", scene.potions), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, 0L, 6), 131070, composer, 0, 0);
                composer.endNode();
                showHeader(strings.getString("table.items"), composer, 0);
                // Items and promises are wrapped with a null note, so each row shows the value
@@ -413,7 +413,7 @@ public abstract class JournalContent {
                // and share the single q(false) below.
                if(scene.objective.length() > 0) {
                   composer.startReplaceGroup(1806139711);
-                  TextValues.text(scene.objective, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).withColor(15.0F, colors.highlight, false), 131070, composer, 0);
+                  TextValues.text(scene.objective, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).withColor(15.0F, colors.highlight, false), 131070, composer, 0, 0);
                } else {
                   composer.startReplaceGroup(155828270);
                }
@@ -422,7 +422,7 @@ public abstract class JournalContent {
                showHeader(strings.getString("table.tasks"), composer, 0);
                if(tasks.isEmpty()) {
                   composer.startReplaceGroup(155913613);
-                  TextValues.text(strings.getString("table.none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.secondary, 2), 131070, composer, 0);
+                  TextValues.text(strings.getString("table.none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.secondary, 2), 131070, composer, 0, 0);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(151215471);
@@ -455,10 +455,10 @@ public abstract class JournalContent {
                         markColor = colors.secondary;
                      }
 
-                     TextValues.text(mark, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(typography, 13.5F, null, markColor, 2), 131070, composer, 0);
+                     TextValues.text(mark, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(typography, 13.5F, null, markColor, 2), 131070, composer, 0, 0);
                      // The note is appended only for done tasks with a non-empty note, for example
                      // "Find key · under mat". For open tasks the note is never shown.
-                     TextValues.text(task.title + (done && note != null && note.length() != 0?" \u00b7 ".concat(note):""), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, done?colors.done:colors.text, 2), 131070, composer, 0);
+                     TextValues.text(task.title + (done && note != null && note.length() != 0?" \u00b7 ".concat(note):""), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, done?colors.done:colors.text, 2), 131070, composer, 0, 0);
                      composer.endNode();
                   }
 
@@ -471,7 +471,7 @@ public abstract class JournalContent {
                   for(KeyValuePair path : (List<KeyValuePair>)paths) {
                      // The "table.path_found" suffix is added only when the path's key is not
                      // among the scenario's own path keys.
-                     TextValues.text(path.value + (knownPathKeys.contains(path.key)?"":" \u00b7 ".concat(strings.getString("table.path_found"))), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, 0L, 6), 131070, composer, 0);
+                     TextValues.text(path.value + (knownPathKeys.contains(path.key)?"":" \u00b7 ".concat(strings.getString("table.path_found"))), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, 0L, 6), 131070, composer, 0, 0);
                   }
 
                   composer.endReplaceGroup();
@@ -528,7 +528,7 @@ public abstract class JournalContent {
 
                      // Only the line whose key equals activeKey gets the "table.thread_now" suffix
                      // and the highlight color.
-                     TextValues.text(title + " \u00b7 " + threadLabel + marksSuffix + (Intrinsics.areEqual(activeKey, key)?" \u00b7 ".concat(strings.getString("table.thread_now")):""), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, Intrinsics.areEqual(activeKey, key)?colors.highlight:colors.text, 2), 131070, composer, 0);
+                     TextValues.text(title + " \u00b7 " + threadLabel + marksSuffix + (Intrinsics.areEqual(activeKey, key)?" \u00b7 ".concat(strings.getString("table.thread_now")):""), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, Intrinsics.areEqual(activeKey, key)?colors.highlight:colors.text, 2), 131070, composer, 0, 0);
                      composer.endReplaceGroup();
                   }
 
@@ -558,7 +558,7 @@ public abstract class JournalContent {
                      status = strings.getString("table.place_new");
                   }
 
-                  TextValues.text(place.label + " \u00b7 " + status, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, here?colors.highlight:colors.text, 2), 131070, composer, 0);
+                  TextValues.text(place.label + " \u00b7 " + status, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, here?colors.highlight:colors.text, 2), 131070, composer, 0, 0);
                }
 
                composer.endReplaceGroup();
@@ -581,7 +581,7 @@ public abstract class JournalContent {
                         status = strings.getString("table.trial.open");
                      }
 
-                     TextValues.text(kind + " \u00b7 " + trialLabel + " \u00b7 " + at + " \u00b7 " + status, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, 0L, 6), 131070, composer, 0);
+                     TextValues.text(kind + " \u00b7 " + trialLabel + " \u00b7 " + at + " \u00b7 " + status, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, 0L, 6), 131070, composer, 0, 0);
                   }
 
                   composer.endReplaceGroup();
@@ -610,7 +610,7 @@ public abstract class JournalContent {
                if(recap != null && recap.length() != 0) {
                   composer.startReplaceGroup(159588787);
                   showHeader(strings.getString("table.recap"), composer, 0);
-                  TextValues.text(recap, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, 0L, 6), 131070, composer, 0);
+                  TextValues.text(recap, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, 0L, 6), 131070, composer, 0, 0);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(159706990);
@@ -703,7 +703,7 @@ public abstract class JournalContent {
       // 9362 is 8192|1024|128|16|2, the lower bit of every pair. The else branch runs only when
       // bit 0 is clear and all five parameters gave their lower bit.
       if(composer.shouldExecute((allFlags & 9363) != 9362, allFlags & 1)) {
-         AppTheme colors = ThemeAccess.getColors(composer);
+         ColorScheme colors = QuestComponents.getColors(composer);
          Object stored = composer.rememberedValue();
          gl0 empty = Composer.Companion.getEmpty();
          if(stored == empty) {
@@ -780,7 +780,7 @@ public abstract class JournalContent {
       // Same rule as in showReport: 9363 is the five lower pair bits plus bit 0.
       if(composer.shouldExecute((flags & 9363) != 9362, flags & 1)) {
          Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-         AppTheme colors = ThemeAccess.getColors(composer);
+         ColorScheme colors = QuestComponents.getColors(composer);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -801,20 +801,20 @@ public abstract class JournalContent {
          StoryUi.set(setModifier, composer, modifier);
          // flags >> 12 & 14 moves onXCard's pair into the 2/4 slot: 16384 >> 12 = 4 and 8192 >> 12
          // = 2. The button is enabled only while locked is false.
-         ThemeAccess.showQuestCard(strings.getString("table.xcard"), SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ButtonVariant.DANGER, false, !locked, null, null, false, false, false, onXCard, composer, 432, flags >> 12 & 14, 1000);
-         TextValues.text(strings.getString("table.xcard_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.secondary, 2), 131070, composer, 0);
+         QuestComponents.showQuestCard(strings.getString("table.xcard"), SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ButtonVariant.DANGER, false, !locked, null, null, false, false, false, onXCard, composer, 432, flags >> 12 & 14, 1000);
+         TextValues.text(strings.getString("table.xcard_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.secondary, 2), 131070, composer, 0, 0);
          showHeader(strings.getString("table.lines"), composer, 0);
          List lines = settings.lines;
          List veils = settings.veils;
          // The check reads lines, and the loop below walks settings.lines, which is the same list.
          if(lines.isEmpty()) {
             composer.startReplaceGroup(-1025750706);
-            TextValues.text(strings.getString("table.none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.secondary, 2), 131070, composer, 0);
+            TextValues.text(strings.getString("table.none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.secondary, 2), 131070, composer, 0, 0);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1733421948);
             for(String line : (List<String>)settings.lines) {
-               TextValues.text(line, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, 0L, 6), 131070, composer, 0);
+               TextValues.text(line, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, 0L, 6), 131070, composer, 0, 0);
             }
 
             composer.endReplaceGroup();
@@ -823,18 +823,18 @@ public abstract class JournalContent {
          showHeader(strings.getString("table.veils"), composer, 0);
          if(veils.isEmpty()) {
             composer.startReplaceGroup(-1025744530);
-            TextValues.text(strings.getString("table.none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.secondary, 2), 131070, composer, 0);
+            TextValues.text(strings.getString("table.none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.secondary, 2), 131070, composer, 0, 0);
          } else {
             composer.startReplaceGroup(-1733230492);
             for(String veil : (List<String>)veils) {
-               TextValues.text(veil, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, 0L, 6), 131070, composer, 0);
+               TextValues.text(veil, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, 0L, 6), 131070, composer, 0, 0);
             }
          }
 
          // This single q(false) closes whichever veils branch opened above. The lines branches
          // each close inside themselves instead.
          composer.endReplaceGroup();
-         TextValues.text(strings.getString("table.ai_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.secondary, 2), 131070, composer, 0);
+         TextValues.text(strings.getString("table.ai_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.secondary, 2), 131070, composer, 0, 0);
          Modifier scrolledRow = LayoutSupport.verticalScroll(modifierCompanion, LayoutSupport.rememberScrollState(composer), false);
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(16.0F), Alignment.Companion.getTop(), composer, 6);
          int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());

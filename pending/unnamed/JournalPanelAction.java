@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function2;
@@ -309,7 +310,7 @@ public final class JournalPanelAction implements Function3 {
                         composer.startReplaceGroup(702668550);
                         TextValues.text(resourceStrings.getString("report.lead"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.5f, null, colors.textDim, 2), 131070, composer, 0);
                         // column holding one selectable row per report reason
-                        ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(6.0f, true, new SpacingAlignment()), Alignment.Companion.getStart(), composer, 6);
+                        MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(6.0f, true, new SpacingAlignment()), Alignment.Companion.getStart(), composer, 6);
                         // The column node is created when inserting and reused otherwise. Policy,
                         // locals and key hash are set before the modifier, in the same order as
                         // each row below.

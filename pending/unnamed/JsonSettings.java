@@ -2,8 +2,10 @@ package unnamed;
 
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonKt;
@@ -14,8 +16,11 @@ public abstract class JsonSettings {
     public static final Json parser;
 
     static {
-        DispatchFunction3 configLambda = new DispatchFunction3((byte) 16);
-        parser = JsonKt.Json(Json.Default, configLambda);
+        // Accepts keys the target does not declare.
+        parser = JsonKt.Json(Json.Default, (JsonBuilder options) -> {
+            options.setIgnoreUnknownKeys(true);
+            return Unit.INSTANCE;
+        });
     }
 
     /**

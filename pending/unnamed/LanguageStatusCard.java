@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -25,9 +27,9 @@ import java.util.Map;
  * Composable body of a translation status card. It shows a progress bar while translating,
  * language cells two per row, the action buttons, an edit button and the edit content.
  */
-public final class LanguageStatusCard implements SuspendFunction2 {
+public final class LanguageStatusCard implements Function2 {
     public final TranslationState state;
-    public final AppTheme theme;
+    public final ColorScheme theme;
     public final StoryView language;
     public final ResourceStrings strings;
     public final String key;
@@ -40,7 +42,7 @@ public final class LanguageStatusCard implements SuspendFunction2 {
     public final StateHolder progressState;
     public final Function0 onEdit;
 
-    public LanguageStatusCard(TranslationState translationState, AppTheme appTheme, StoryView storyView, ResourceStrings strings, String str, ArrayList arrayList, QuestViewModel repository, Function0 action0, Function0 action02, boolean z, Function0 action03, StateHolder stateHolder, Function0 action04) {
+    public LanguageStatusCard(TranslationState translationState, ColorScheme appTheme, StoryView storyView, ResourceStrings strings, String str, ArrayList arrayList, QuestViewModel repository, Function0 action0, Function0 action02, boolean z, Function0 action03, StateHolder stateHolder, Function0 action04) {
         this.state = translationState;
         this.theme = appTheme;
         this.language = storyView;
@@ -58,11 +60,10 @@ public final class LanguageStatusCard implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Function2 setModifier = UiConstants.setModifier;
-        HashSetter applyHash = UiConstants.applyHash;
-        Function2 setHash = UiConstants.setCompositeKeyHash;
-        Function2 setLocals = UiConstants.setLocals;
-        Function2 setMeasurePolicy = UiConstants.setMeasurePolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         TranslationState state = this.state;
         String status = state.status;
         Composer composer = (Composer) o;
@@ -80,11 +81,11 @@ public final class LanguageStatusCard implements SuspendFunction2 {
                 composer.startReplaceGroup(-1645908728);
                 // The track fills the full width and is 6 high.
                 Modifier barModifier = ModifierValues.height(SizeKt.fillMaxWidth(base, 1.0F), 6.0F);
-                AppTheme theme = this.theme;
+                ColorScheme theme = this.theme;
                 long trackColor = theme.trackColor;
                 BarShape shape = Shapes.DEFAULT;
                 Modifier background = UiUtils.background(barModifier, trackColor, shape);
-                MeasurePolicy policy = BoxLayout.policyFor(UiConstants.topStart, false);
+                MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = Modifiers.materialize(composer, background);
@@ -99,7 +100,7 @@ public final class LanguageStatusCard implements SuspendFunction2 {
                 }
                 StoryUi.set(setMeasurePolicy, composer, policy);
                 StoryUi.set(setLocals, composer, locals);
-                Outlines.setNodeHash(hashCode, composer, setHash, composer, applyHash);
+                StoryUi.set(setHash, composer, Integer.valueOf(hashCode));
                 StoryUi.set(setModifier, composer, materialized);
                 // Share of finished translations in percent
                 int percent;
@@ -195,7 +196,7 @@ public final class LanguageStatusCard implements SuspendFunction2 {
             for (List chunk : (ArrayList<List>) ListUtils.chunked(rows, 2)) {
                 Alignment.Horizontal align = new HorizontalAlign();
                 // Cells in a row are spaced 6 apart.
-                MeasurePolicy rowPolicy = RowLayout.policy(ModifierValues.spacedBy(6.0F), UiConstants.top, composer, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0F), Alignment.Companion.getTop(), composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = Modifiers.materialize(composer, base);
@@ -208,7 +209,7 @@ public final class LanguageStatusCard implements SuspendFunction2 {
                 }
                 StoryUi.set(setMeasurePolicy, composer, rowPolicy);
                 StoryUi.set(setLocals, composer, locals);
-                Outlines.setNodeHash(hashCode, composer, setHash, composer, applyHash);
+                StoryUi.set(setHash, composer, Integer.valueOf(hashCode));
                 StoryUi.set(setModifier, composer, materialized);
                 composer.startReplaceGroup(-1281563542);
                 for (ValueTriple cell : (List<ValueTriple>) chunk) {
@@ -237,7 +238,7 @@ public final class LanguageStatusCard implements SuspendFunction2 {
             IconSet icons = AppIcons.DEFAULT;
             IconImage editIcon = AppIcons.edit();
             // The edit button is shown but disabled when enabled is false.
-            Buttons.button(editLabel, null, ButtonStyle.GHOST, true, this.enabled, null, editIcon, false, false, false, onEditClick, composer, 3456, 0, 930);
+            Buttons.button(editLabel, null, ButtonVariant.GHOST, true, this.enabled, null, editIcon, false, false, false, onEditClick, composer, 3456, 0, 930);
             // FLAG is provided as false to the edit content only.
             LocalValue provided = Locals.FLAG.provides(Boolean.FALSE);
             Function0 onEdit = this.onEdit;

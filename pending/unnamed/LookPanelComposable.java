@@ -75,14 +75,14 @@ public final class LookPanelComposable implements Function3 {
             Modifier modifier2 = SizeKt.fillMaxWidth(DispatcherConfig.b, 1.0f);
             boolean changedValue = comp.changedInstance(this.word);
             Object composerValue = comp.rememberedValue();
-            boolean notEqual = composerValue == Markers.DEFAULT_TAG;
+            boolean notEqual = composerValue == Composer.Companion.getEmpty();
             if (changedValue || notEqual) {
                 composerValue = new StringStateSetter(this.word, this.valueState, this.flagState, (byte) 1);
                 comp.updateRememberedValue(composerValue);
             }
             MediaUiComponents.LabelledChip(hint, value2, modifier2, 0, false, null, 300, false, (Function1) composerValue, comp, 1573248, 184);
             zy alignment = Alignment.Companion.getCenterHorizontally();
-            wk shape = new wk(10.0F, true, new DirectionalOffset());
+            wk shape = ModifierValues.spacedBy(10.0F);
             MeasurePolicy box = BoxFactory.create(shape, alignment, comp, 54);
             int compositionId = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap applier = comp.getCurrentCompositionLocalMap();
@@ -97,7 +97,6 @@ public final class LookPanelComposable implements Function3 {
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), comp, box);
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), comp, applier);
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), comp, compositionId);
-            StoryUi.runEffect(comp, Tag.kind9b);
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), comp, modifier3);
             String label = ((Boolean) this.parsing.getValue()).booleanValue() ? strings.getString("look.parsing") : strings.getString("look.parse");
             LazyIcon icon = IconCatalog.iconU;
@@ -112,7 +111,7 @@ public final class LookPanelComposable implements Function3 {
             Context context = this.context;
             boolean changedContext = comp.changedInstance(context);
             Object composerValueParse = comp.rememberedValue();
-            if (changedLimits | changedWord | changedContext || composerValueParse == Markers.DEFAULT_TAG) {
+            if (changedLimits | changedWord | changedContext || composerValueParse == Composer.Companion.getEmpty()) {
                 composerValueParse = new ParseAction(this.owner, this.parsing, this.resultState, this.parseResult, this.plans, this.limits, this.word, this.context, (byte) 2);
                 comp.updateRememberedValue(composerValueParse);
             }
@@ -129,13 +128,13 @@ public final class LookPanelComposable implements Function3 {
                 comp.startReplaceGroup(1266106473);
                 boolean changedResult = comp.changedInstance(result);
                 Object composerOk = comp.rememberedValue();
-                if (changedResult || composerOk == Markers.DEFAULT_TAG) {
+                if (changedResult || composerOk == Composer.Companion.getEmpty()) {
                     composerOk = new UnderstandingListener(result, this.valueState, this.flagState, this.stateW, this.resultState, (byte) 8);
                     comp.updateRememberedValue(composerOk);
                 }
                 Function0 onUse = (Function0) composerOk;
                 Object composerDismiss = comp.rememberedValue();
-                if (composerDismiss == Markers.DEFAULT_TAG) {
+                if (composerDismiss == Composer.Companion.getEmpty()) {
                     composerDismiss = new DismissAction(this.resultState, (byte) 0);
                     comp.updateRememberedValue(composerDismiss);
                 }
@@ -149,7 +148,7 @@ public final class LookPanelComposable implements Function3 {
                 String label2 = strings.getString("look.plans");
                 boolean changedPlansVm = comp.changedInstance(this.plans);
                 Object composerPlans = comp.rememberedValue();
-                if (changedPlansVm || composerPlans == Markers.DEFAULT_TAG) {
+                if (changedPlansVm || composerPlans == Composer.Companion.getEmpty()) {
                     composerPlans = new GameAction(this.plans, (byte) 14);
                     comp.updateRememberedValue(composerPlans);
                 }

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -441,8 +442,8 @@ public abstract class MapComposablesKt {
         // re-invokes the composable with the same arguments.
         ScopeUpdateScope om = composer.endRestartGroup();
         if (om != null) {
-            om.block = new FoeAndPartyListRestart(camera, combatants, selectedId, activeId, partyPosition,
-                    foeCoordinates, labels, resolveImage, turnId, journal, onFoeClick, changed);
+            om.updateScope(new FoeAndPartyListRestart(camera, combatants, selectedId, activeId, partyPosition,
+                    foeCoordinates, labels, resolveImage, turnId, journal, onFoeClick, changed));
         }
     }
 
@@ -553,7 +554,7 @@ public abstract class MapComposablesKt {
         }
         ScopeUpdateScope om = composer.endRestartGroup();
         if (om != null) {
-            om.block = new StatusBadgeRestart(kind, style, color, changed, defaults);
+            om.updateScope(new StatusBadgeRestart(kind, style, color, changed, defaults));
         }
     }
 
@@ -629,10 +630,10 @@ public abstract class MapComposablesKt {
                     composer.updateRememberedValue(layer);
                 }
                 Modifier layered = ComposableLambdas.graphicsLayer(sized, (Function1) layer);
-                RoundShape circle = Shapes.CIRCLE;
+                RoundedCornerShape circle = Shapes.CIRCLE;
                 // The chip is clipped to a circle, filled (foes get a different fill), and then
                 // given a 2-wide ring in the colour chosen above.
-                Modifier chip = Borders.border(Lists.background(ClipKt.clip(layered, circle),
+                Modifier chip = ModifierValues.border(Lists.background(ClipKt.clip(layered, circle),
                         ColorKt.Color(Intrinsics.areEqual(side, "foes") ? 4280947220L : 4281020215L), rectangle), 2.0F,
                         ring, circle);
                 BoxMeasure boxPolicy = BoxPolicies.of(Alignment.Companion.getCenter(), false);
@@ -664,7 +665,7 @@ public abstract class MapComposablesKt {
         }
         ScopeUpdateScope om = composer.endRestartGroup();
         if (om != null) {
-            om.block = new RestartLambda(combatants, selectedId, labels, activeId, modifier, changed, (byte) 10);
+            om.updateScope(new RestartLambda(combatants, selectedId, labels, activeId, modifier, changed, (byte) 10));
         }
     }
 
@@ -703,11 +704,10 @@ public abstract class MapComposablesKt {
             // expanded it stays open, so the label can widen it.
             Modifier sized = ModifierValues.height(base, 44.0F)
                     .then(!expanded ? ModifierValues.size(base, 44.0F) : base);
-            RoundShape circle = Shapes.CIRCLE;
+            RoundedCornerShape circle = Shapes.CIRCLE;
             // The border is a thin ring from a packed int colour. The click goes to onClick
             // without extra checks.
-            Modifier clickMod = QuestComponents.clickable(Borders.border(
-                    Lists.background(ClipKt.clip(sized, circle), selected ? selectedColor : accentColor,
+            Modifier clickMod = QuestComponents.clickable(ModifierValues.border(Lists.background(ClipKt.clip(sized, circle), selected ? selectedColor : accentColor,
                             LayoutExtras.RECTANGLE),
                     1.0F, ColorKt.Color(620756991), circle), false, null, onClick, 3);
             // These are the label's change bits. They are reused both to rebuild the semantics
@@ -760,7 +760,7 @@ public abstract class MapComposablesKt {
         }
         ScopeUpdateScope om = composer.endRestartGroup();
         if (om != null) {
-            om.block = new ActionChipRestart(label, selected, expanded, icon, onClick, changed);
+            om.updateScope(new ActionChipRestart(label, selected, expanded, icon, onClick, changed));
         }
     }
 
@@ -827,7 +827,7 @@ public abstract class MapComposablesKt {
         }
         ScopeUpdateScope om = composer.endRestartGroup();
         if (om != null) {
-            om.block = new MapLabelRestart(text, actualModifier, background, color, changed, defaults);
+            om.updateScope(new MapLabelRestart(text, actualModifier, background, color, changed, defaults));
         }
     }
 
@@ -848,11 +848,10 @@ public abstract class MapComposablesKt {
             // Alpha 1.0 when enabled and 0.4 when disabled.
             Modifier sized = CommonUtil.alpha(
                     ModifierValues.size(Modifier.Companion, 44.0F), enabled ? 1.0F : 0.4F);
-            RoundShape circle = Shapes.CIRCLE;
+            RoundedCornerShape circle = Shapes.CIRCLE;
             // The enabled flag is passed to clickable, so a disabled card ignores taps and is not
             // just dimmed.
-            Modifier clickMod = QuestComponents.clickable(Borders.border(
-                    Lists.background(ClipKt.clip(sized, circle), accentColor, LayoutExtras.RECTANGLE), 1.0F,
+            Modifier clickMod = QuestComponents.clickable(ModifierValues.border(Lists.background(ClipKt.clip(sized, circle), accentColor, LayoutExtras.RECTANGLE), 1.0F,
                     ColorKt.Color(620756991), circle), enabled, null, onClick, 2);
             // The label's "changed" bit, 32 in slot 1, decides whether the semantics lambda is
             // rebuilt.
@@ -888,7 +887,7 @@ public abstract class MapComposablesKt {
         }
         ScopeUpdateScope om = composer.endRestartGroup();
         if (om != null) {
-            om.block = new ButtonRestart(icon, label, enabled, onClick, changed, (byte) 1);
+            om.updateScope(new ButtonRestart(icon, label, enabled, onClick, changed, (byte) 1));
         }
     }
 
@@ -1004,7 +1003,7 @@ public abstract class MapComposablesKt {
         }
         ScopeUpdateScope om = composer.endRestartGroup();
         if (om != null) {
-            om.block = new RestartLambda(camera, journal, heroId, resolveImage, position, changed, (byte) 9);
+            om.updateScope(new RestartLambda(camera, journal, heroId, resolveImage, position, changed, (byte) 9));
         }
     }
 
@@ -1120,7 +1119,7 @@ public abstract class MapComposablesKt {
         }
         ScopeUpdateScope om = composer.endRestartGroup();
         if (om != null) {
-            om.block = new PassageCellRestart(camera, passage, strings, selected, onClick, changed);
+            om.updateScope(new PassageCellRestart(camera, passage, strings, selected, onClick, changed));
         }
     }
 
@@ -1423,9 +1422,9 @@ public abstract class MapComposablesKt {
         // scratch because its slot lives only in dirty2.
         ScopeUpdateScope om = composer.endRestartGroup();
         if (om != null) {
-            om.block = new MapScreenRestart(strings, labels, journal, map, adventure, lang, fighting,
+            om.updateScope(new MapScreenRestart(strings, labels, journal, map, adventure, lang, fighting,
                     combatantCoordinates, onAction, mapImage, expanded, hint, currentPlace, toLabel, illustrationUrl,
-                    imageWidth, modifier, sheet, sheetOpen, autoFit, iconSet, changed, changed1);
+                    imageWidth, modifier, sheet, sheetOpen, autoFit, iconSet, changed, changed1));
         }
     }
 
@@ -1549,14 +1548,14 @@ public abstract class MapComposablesKt {
                 if (om != null) {
                     restart = new RegionPanelRestart(strings, labels, adventure, journal, fighting, regionImage,
                             onAction, onClose, changed, (byte) 0);
-                    om.block = restart;
+                    om.updateScope(restart);
                     return;
                 }
                 return;
             }
             // The panel fills its parent with 10 of padding, is clipped to a radius of 14, and is
             // filled and outlined with the same rounded shape.
-            Modifier panel = Borders.border(Lists.background(ClipKt.clip(ComposeUiHelpers2.padding(ParentBox.INSTANCE.fillParent(), 10.0F), Shapes.rounded(14.0F)),
+            Modifier panel = ModifierValues.border(Lists.background(ClipKt.clip(ComposeUiHelpers2.padding(ParentBox.INSTANCE.fillParent(), 10.0F), Shapes.rounded(14.0F)),
                     ColorKt.Color(4279046165L), LayoutExtras.RECTANGLE), 1.0F, colors.outline, Shapes.rounded(14.0F));
             // The pointer handler is an object remembered once. It is attached with
             // UnitValue.INSTANCE as its key, so it is never restarted.
@@ -1676,13 +1675,13 @@ public abstract class MapComposablesKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-123075309);
-                RemoteImage.show(imageUrl, androidx.compose.foundation.layout.b.c, null, Scales.crop, null, composer,
+                RemoteImage.show(imageUrl, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, Scales.crop, null, composer,
                         1573296, 1976);
                 composer.endReplaceGroup();
             }
             // RegionContent is drawn over the image with its constraints, and receives the
             // fighting flag and the action callback.
-            LayoutExtras.constrainedBox(androidx.compose.foundation.layout.b.c, null,
+            LayoutExtras.constrainedBox(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null,
                     ComposableLambdaKt.rememberComposableLambda(-972799011, true, new RegionContent(adventure, region, journal, fighting, onAction, labels, strings), composer, 54),
                     composer, 3078);
             composer.endNode();
@@ -1700,7 +1699,7 @@ public abstract class MapComposablesKt {
         }
         restart = new RegionPanelRestart(strings, labels, adventure, journal, fighting, regionImage, onAction,
                 onClose, changed, (byte) 1);
-        om.block = restart;
+        om.updateScope(restart);
     }
 
     /**
@@ -1750,7 +1749,7 @@ public abstract class MapComposablesKt {
         }
         ScopeUpdateScope om = composer.endRestartGroup();
         if (om != null) {
-            om.block = new RoomLabelRestart(changed, strings, room, modifier, (byte) 18);
+            om.updateScope(new RoomLabelRestart(changed, strings, room, modifier, (byte) 18));
         }
     }
 
@@ -1814,7 +1813,7 @@ public abstract class MapComposablesKt {
         }
         ScopeUpdateScope om = composer.endRestartGroup();
         if (om != null) {
-            om.block = new MapIconRestart(kind, size, tint, actualModifier, changed);
+            om.updateScope(new MapIconRestart(kind, size, tint, actualModifier, changed));
         }
     }
 
@@ -1948,7 +1947,7 @@ public abstract class MapComposablesKt {
                 if (om != null) {
                     restart = new RoomCellRestart(camera, spot, crowded, selected, strings, clueColor, iconSet,
                             position, onClick, changed, (byte) 0);
-                    om.block = restart;
+                    om.updateScope(restart);
                     return;
                 }
                 // Early return from the side layout. The restart tag 0 distinguishes it from the
@@ -2055,7 +2054,7 @@ public abstract class MapComposablesKt {
         }
         restart = new RoomCellRestart(camera, spot, crowded, selected, strings, clueColor, iconSet, position, onClick,
                 changed, (byte) 1);
-        om.block = restart;
+        om.updateScope(restart);
     }
 
     /**
@@ -2221,9 +2220,9 @@ public abstract class MapComposablesKt {
                 composer.updateRememberedValue(layer);
             }
             Modifier layered = ComposableLambdas.graphicsLayer(sized, (Function1) layer);
-            RoundShape circle = Shapes.CIRCLE;
+            RoundedCornerShape circle = Shapes.CIRCLE;
             // The token is clipped to a circle, filled with fill, and given a ring of width 2.5.
-            Modifier tile = Borders.border(Lists.background(ClipKt.clip(layered, circle), fill,
+            Modifier tile = ModifierValues.border(Lists.background(ClipKt.clip(layered, circle), fill,
                     LayoutExtras.RECTANGLE), 2.5F, ring, circle);
             BoxMeasure policy = BoxPolicies.of(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2244,7 +2243,7 @@ public abstract class MapComposablesKt {
             // With an image URL the text is never shown. Each branch opens its own replace group.
             if (imageUrl != null) {
                 composer.startReplaceGroup(2015249387);
-                FillElement fillSize = androidx.compose.foundation.layout.b.c;
+                Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 BiasAlign top = new BiasAlign(0.0F, -0.6F);
                 MatrixFilter filter;
                 // Only defeated tokens get a colour filter. All others draw the image unfiltered.
@@ -2305,8 +2304,8 @@ public abstract class MapComposablesKt {
         }
         ScopeUpdateScope om = composer.endRestartGroup();
         if (om != null) {
-            om.block = new TokenTileRestart(modifier, fill, ring, text, imageUrl, labelColor, healthValue, healthColor,
-                    selected, targeted, targeting, active, defeated, highlight, changed, defaults);
+            om.updateScope(new TokenTileRestart(modifier, fill, ring, text, imageUrl, labelColor, healthValue, healthColor,
+                    selected, targeted, targeting, active, defeated, highlight, changed, defaults));
         }
     }
 

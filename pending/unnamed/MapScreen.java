@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
@@ -146,7 +149,7 @@ public final class MapScreen implements Lambda2 {
     boolean render = composer.shouldRender(changed & 1, (changed & 3) != 2);
     UnitValue unit = UnitValue.INSTANCE;
     if (render) {
-      FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+      Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
       Modifier rootModifier = ComposeHelpers.clipToBounds(
           Backgrounds.background(modifier.then(fillMaxSize), Colors.argb(4278651148L), rectangle));
       ResourceStrings strings = this.strings;
@@ -516,7 +519,7 @@ public final class MapScreen implements Lambda2 {
       HorizontalAlign end = ComposeConstants.END;
       float spacing = compact ? 4.0F : 6.0F;
       SpacingAnchor controlsAnchor = new SpacingAnchor();
-      ColumnPolicy controlsPolicy = Columns.measurePolicy(new Spacing(spacing, true, controlsAnchor), end, composer, 48);
+      MeasurePolicy controlsPolicy = ColumnKt.columnMeasurePolicy(new Spacing(spacing, true, controlsAnchor), end, composer, 48);
       int controlsHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
       Modifier controlsMaterialized = LayoutUtils.materialize(composer, controlsModifier);
@@ -629,7 +632,7 @@ public final class MapScreen implements Lambda2 {
             Colors.argb(3674802959L), rectangle), 10.0F, 8.0F, 14.0F, 8.0F);
         VerticalAlign centerVertically = ComposeConstants.CENTER_VERTICALLY;
         SpacingAnchor bannerAnchor = new SpacingAnchor();
-        RowPolicy bannerPolicy = Rows.measurePolicy(new Spacing(10.0F, true, bannerAnchor), centerVertically, composer, 54);
+        MeasurePolicy bannerPolicy = RowKt.rowMeasurePolicy(new Spacing(10.0F, true, bannerAnchor), centerVertically, composer, 54);
         int bannerHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap bannerLocals = composer.getCurrentCompositionLocalMap();
         Modifier bannerMaterialized = LayoutUtils.materialize(composer, bannerModifier);
@@ -644,7 +647,7 @@ public final class MapScreen implements Lambda2 {
         InlineHelpers.applyKeyHash(bannerHash, composer, setKeyHash, composer, applyKeyHash);
         StoryUi.set(setModifier, composer, bannerMaterialized);
         Logo.show(28.0F, MapParts.EMBLEM, true, null, composer, 438, 8);
-        ColumnPolicy textPolicy = Columns.measurePolicy(topArrangement, start, composer, 0);
+        MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
         int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
         Modifier textMaterialized = LayoutUtils.materialize(composer, base);
@@ -948,7 +951,7 @@ public final class MapScreen implements Lambda2 {
           Modifier sheetModifier = LayoutUtils.paddingUniform(Scrolling.verticalScroll(
               PointerInputs.pointerInput(sheetFrame, unit, (PointerInputEventHandler) consumeHandler),
               Scrolling.rememberState(composer)), 12.0F);
-          ColumnPolicy sheetPolicy = Columns.measurePolicy(topArrangement, centerHorizontally, composer, 48);
+          MeasurePolicy sheetPolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
           int sheetHash = Long.hashCode(CommonUtils.keyHashOf(composer));
           CompositionLocalMap sheetLocals = composer.getCurrentCompositionLocalMap();
           Modifier sheetMaterialized = LayoutUtils.materialize(composer, sheetModifier);
@@ -997,7 +1000,7 @@ public final class MapScreen implements Lambda2 {
           Modifier cardModifier = LayoutUtils.paddingUniform(Scrolling.verticalScroll(
               PointerInputs.pointerInput(cardFrame, unit, (PointerInputEventHandler) consumeHandler),
               Scrolling.rememberState(composer)), 12.0F);
-          ColumnPolicy cardPolicy = Columns.measurePolicy(topArrangement, start, composer, 0);
+          MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
           int cardHash = Long.hashCode(CommonUtils.keyHashOf(composer));
           CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
           Modifier cardMaterialized = LayoutUtils.materialize(composer, cardModifier);
@@ -1052,7 +1055,7 @@ public final class MapScreen implements Lambda2 {
             Backgrounds.tint(MapParts.PANEL_COLOR, cardWidth), 1.0F, palette.border, RoundedShapes.rounded(18.0F)),
             28.0F, 20.0F);
         SpacingAnchor travelAnchor = new SpacingAnchor();
-        ColumnPolicy travelPolicy = Columns.measurePolicy(new Spacing(8.0F, true, travelAnchor), centerHorizontally,
+        MeasurePolicy travelPolicy = ColumnKt.columnMeasurePolicy(new Spacing(8.0F, true, travelAnchor), centerHorizontally,
             composer, 54);
         int travelHash = Long.hashCode(CommonUtils.keyHashOf(composer));
         CompositionLocalMap travelLocals = composer.getCurrentCompositionLocalMap();

@@ -85,7 +85,7 @@ public final class MotionDurationScaleImpl implements MotionDurationScale {
                 Logger2.l("MotionDurationScale scale factor requested before recomposer loop start");
                 return 0.0f;
             }
-            this.scaleJob = FlowFactory.U(scope, null, new LambdaContinuation(scaleObserver, this, null, (byte) 24), 3);
+            this.scaleJob = FlowFactory.U(scope, null, new LambdaContinuation(scaleObserver, this, (byte) 24), 3);
         }
         return this.scale.getFloatValue();
     }

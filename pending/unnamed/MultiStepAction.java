@@ -35,7 +35,7 @@ public final class MultiStepAction implements Function1 {
         switch (id) {
             case 0:
                 {
-                    ActionSyncer syncer = (ActionSyncer) this.currentState;
+                    ApiClient3 syncer = (ApiClient3) this.currentState;
                     ResourceStrings strings = (ResourceStrings) this.arg$0;
                     CoroutineScope scope = (CoroutineScope) this.this$0;
                     MutableState firstState = (MutableState) this.delegate;

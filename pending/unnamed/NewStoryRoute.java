@@ -29,17 +29,17 @@ public final class NewStoryRoute implements Function0 {
 		switch (this.kind) {
 			case 0:
 				// onDismiss fires before the id null check, so it still runs when the id is null.
-				this.onDismiss.a(Boolean.FALSE);
+				this.onDismiss.invoke(Boolean.FALSE);
 				String storyId = this.story.storyId;
 				storyId.getClass();
 				QuestViewModel repository = this.repository;
 				BuildersKt.launch(repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OperationState(repository, storyId, null, (byte) 5));
 				return Unit.INSTANCE;
 			default:
-				this.onDismiss.a(Boolean.FALSE);
+				this.onDismiss.invoke(Boolean.FALSE);
 				String storyId2 = this.story.storyId;
 				storyId2.getClass();
-				this.repository.navigateTo("/stories/new?from=".concat(RoutePaths.encode(storyId2)));
+				this.repository.navigateTo("/stories/new?from=".concat(RoutePaths.encodeSegment(storyId2)));
 				return Unit.INSTANCE;
 		}
 	}

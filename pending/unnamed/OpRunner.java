@@ -1,25 +1,29 @@
 package unnamed;
 
-public final class OpRunner implements ValueFactory {
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+public final class OpRunner implements Function0 {
 
     public final byte type;
     public final EventHolder target;
-    public final ChallengeData handler;
+    public final SkChallenge handler;
 
     /**
      * The constructor takes target first and handler second, with the type code last.
      */
-    public OpRunner(EventHolder traitOrHandler, ChallengeData script, byte b) {
+    public OpRunner(EventHolder traitOrHandler, SkChallenge script, byte b) {
         this.type = b;
         this.target = traitOrHandler;
         this.handler = script;
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte b = this.type;
-        VoidValue unit = VoidValue.INSTANCE;
-        ChallengeData challengeData = this.handler;
+        Unit unit = Unit.INSTANCE;
+        SkChallenge challengeData = this.handler;
         EventHolder eventHolder = this.target;
         // Type 0 posts a challenge action. Every other code applies a text edit to the target's
         // controller.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
@@ -109,20 +112,19 @@ public final class PanelContentLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeKey setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         StoryUi.set(setMeasurePolicy, composer, columnPolicy);
-                        ComposeKey setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         StoryUi.set(setLocalMap, composer, locals);
                         Integer boxedKeyHash = keyHash;
-                        ComposeKey setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         StoryUi.set(setCompositeKeyHash, composer, boxedKeyHash);
                         ComparatorFactory keyHashUpdater = Tag.keyHashUpdater;
-                        StoryUi.runEffect(composer, keyHashUpdater);
-                        ComposeKey setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         StoryUi.set(setModifier, composer, columnModifier);
                         // The header is the first entry of the stack's list; when there is none,
                         // only the empty group is emitted.
-                        Pair header = (Pair) CollectionUtils.firstOrNull((List) stack.getValue());
+                        Pair header = (Pair) CollectionsKt.firstOrNull((List) stack.getValue());
                         if (header == null) {
                             // Both branches open a group with a distinct key, even the empty one.
                             // Switching between having and not having a header then never reuses
@@ -171,7 +173,7 @@ public final class PanelContentLambda implements Function3 {
                         // its remembered values are not reused by another kind.
                         composer.startReplaceableGroup(291783989);
                         for (ListItem item : (List<ListItem>) items) {
-                            if (Equality.areEqual(item, SpacerItem.INSTANCE)) {
+                            if (Intrinsics.areEqual(item, SpacerItem.INSTANCE)) {
                                 composer.startReplaceableGroup(291785941);
                                 Dividers.horizontal(ComposedModifiers.paddingSymmetric(modifier, 0.0F, 2.0F, 1), 0.0F,
                                         colors.divider, composer, 6, 2);
@@ -331,7 +333,7 @@ public final class PanelContentLambda implements Function3 {
                                         QuestComponents.getColors(composer).accent), 131070, composer, 0, 0);
                         StoryCardUi.hint(strings.getString("stories.h.portents"), composer, 0);
                         composer.startReplaceableGroup(-1627185996);
-                        List emptyPortents = EmptyLists.EMPTY;
+                        List emptyPortents = CollectionsKt.emptyList();
                         int portentIndex = 0;
                         // A null portent list is treated as empty here and again when computing
                         // canAdd.
@@ -360,7 +362,6 @@ public final class PanelContentLambda implements Function3 {
                             StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                             Integer boxedKeyHash = keyHash;
                             StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
-                            StoryUi.runEffect(composer, Tag.keyHashUpdater);
                             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, portentModifier);
                             String portentAtTitle = strings.getString("stories.f.portent_at");
                             String portentTime = String.valueOf(portent.time);

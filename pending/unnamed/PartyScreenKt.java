@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.draw.AlphaKt;
@@ -93,7 +95,7 @@ public abstract class PartyScreenKt {
                 composer.updateRememberedValue(remembered);
             }
             Modifier content = ComposedModifiers.padding(ModifierOps.semantics(card, false, (Function1) remembered), 8.0F);
-            VerticalAlignment alignment = Alignment.Companion.getCenterHorizontally();
+            Alignment.Vertical alignment = Alignment.Companion.getCenterHorizontally();
             ShapeFactoryRow columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -102,7 +104,7 @@ public abstract class PartyScreenKt {
             // reuse the existing layout node and only update changed properties.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -119,7 +121,6 @@ public abstract class PartyScreenKt {
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             StoryUi.set(setHash, composer, hashValue);
             KeyHashSetter applyHash = LayoutKeys.APPLY_KEY_HASH;
-            StoryUi.runEffect(composer, applyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.set(setModifier, composer, materialized);
             Modifier iconFrame = BorderModifiers.border(ClipKt.clip(PartyWidgets.aspectRatio(ModifierValues.width(base, 84.0F), 0.75F), ShapeCorners.allCorners(12.0F)), 1.0F,
@@ -136,7 +137,7 @@ public abstract class PartyScreenKt {
             }
             StoryUi.set(setPolicy, composer, boxPolicy);
             StoryUi.set(setLocals, composer, iconLocals);
-            ComposeHelpers3.updateKeyHash(iconKeyHash, composer, setHash, composer, applyHash);
+            StoryUi.set(setHash, composer, Integer.valueOf(iconKeyHash));
             StoryUi.set(setModifier, composer, iconMaterialized);
             IconSet icons = IconCatalog.DEFAULTS;
             IconKt.Icon(IconCatalog.getIconBell(), null, ModifierValues.size(base, 22.0F), tint, composer, 432);
@@ -164,7 +165,7 @@ public abstract class PartyScreenKt {
         // and the caller's changed bits, not dirty.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SeatHeroRecompose(title, subtitle, selected, onClick, changed);
+            scope.updateScope(new SeatHeroRecompose(title, subtitle, selected, onClick, changed));
         }
     }
 
@@ -185,7 +186,7 @@ public abstract class PartyScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IdExclusion(label, changed, (byte) 10);
+            scope.updateScope(new IdExclusion(label, changed, (byte) 10));
         }
     }
 
@@ -225,7 +226,7 @@ public abstract class PartyScreenKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, content);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -239,10 +240,9 @@ public abstract class PartyScreenKt {
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             StoryUi.set(setHash, composer, hashValue);
             KeyHashSetter applyHash = LayoutKeys.APPLY_KEY_HASH;
-            StoryUi.runEffect(composer, applyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.set(setModifier, composer, materialized);
-            MeasurePolicy rowPolicy = BoxFactory.row(ModifierValues.spacedBy(12.0F), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(12.0F), Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -254,7 +254,7 @@ public abstract class PartyScreenKt {
             }
             StoryUi.set(setPolicy, composer, rowPolicy);
             StoryUi.set(setLocals, composer, rowLocals);
-            ComposeHelpers3.updateKeyHash(rowKeyHash, composer, setHash, composer, applyHash);
+            StoryUi.set(setHash, composer, Integer.valueOf(rowKeyHash));
             StoryUi.set(setModifier, composer, rowMaterialized);
             PartyWidgets.heroPortrait(repository.resolveUrl(Pair2Ops.portraitPath(companion, artStyle)), heroClass,
                     ClipKt.clip(PartyWidgets.aspectRatio(ModifierValues.width(base, 76.0F), 0.75F), ShapeCorners.allCorners(12.0F)), composer, 0);
@@ -271,7 +271,7 @@ public abstract class PartyScreenKt {
             }
             StoryUi.set(setPolicy, composer, textColumn);
             StoryUi.set(setLocals, composer, columnLocals);
-            ComposeHelpers3.updateKeyHash(columnKeyHash, composer, setHash, composer, applyHash);
+            StoryUi.set(setHash, composer, Integer.valueOf(columnKeyHash));
             StoryUi.set(setModifier, composer, columnMaterialized);
             String name = companion.name;
             PaddingModifier typography = QuestComponents.getTypography(composer);
@@ -300,7 +300,7 @@ public abstract class PartyScreenKt {
             // The badge is composed only for a party member.
             if (selected) {
                 composer.startReplaceGroup(872078092);
-                BoxAlignment topEnd = LayoutKeys.TOP_END;
+                BoxAlignment topEnd = Alignment.Companion.getTopEnd();
                 Modifier badge = ArrayUtils.background(ClipKt.clip(ModifierValues.size(BoxScopes.INSTANCE.align(base, topEnd), 24.0F), pill), theme.accent, rectangle);
                 ShapeFactoryBox badgePolicy = BoxHelpers.boxPolicy(Alignment.Companion.getCenter(), false);
                 int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -314,7 +314,7 @@ public abstract class PartyScreenKt {
                 }
                 StoryUi.set(setPolicy, composer, badgePolicy);
                 StoryUi.set(setLocals, composer, badgeLocals);
-                ComposeHelpers3.updateKeyHash(badgeKeyHash, composer, setHash, composer, applyHash);
+                StoryUi.set(setHash, composer, Integer.valueOf(badgeKeyHash));
                 StoryUi.set(setModifier, composer, badgeMaterialized);
                 IconSet icons = IconCatalog.DEFAULTS;
                 IconImage checkIcon = IconCatalog.getIconGlobe();
@@ -332,7 +332,7 @@ public abstract class PartyScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CompanionCardRecompose(strings, repository, companion, artStyle, selected, joinFormatter, onClick, changed);
+            scope.updateScope(new CompanionCardRecompose(strings, repository, companion, artStyle, selected, joinFormatter, onClick, changed));
         }
     }
 
@@ -366,7 +366,7 @@ public abstract class PartyScreenKt {
                 composer.updateRememberedValue(remembered);
             }
             Modifier content = ComposedModifiers.padding(ModifierOps.semantics(card, false, (Function1) remembered), 8.0F);
-            VerticalAlignment alignment = Alignment.Companion.getCenterHorizontally();
+            Alignment.Vertical alignment = Alignment.Companion.getCenterHorizontally();
             ShapeFactoryRow columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -381,7 +381,6 @@ public abstract class PartyScreenKt {
             StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hashValue = keyHash;
             StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
-            StoryUi.runEffect(composer, LayoutKeys.APPLY_KEY_HASH);
             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Moves portrait's slot (bits 7-9) and heroClass's slot (bits 10-12) down to bits 1-6,
             // the first two parameters of heroPortrait.
@@ -397,7 +396,7 @@ public abstract class PartyScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SeatCardRecompose(name, subtitle, portrait, heroClass, selected, onClick, changed, (byte) 1);
+            scope.updateScope(new SeatCardRecompose(name, subtitle, portrait, heroClass, selected, onClick, changed, (byte) 1));
         }
     }
 
@@ -1058,11 +1057,11 @@ public abstract class PartyScreenKt {
         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         boolean loading = navigator.loading;
         HorizontalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-        VerticalAlignment start = Alignment.Companion.getStart();
+        Alignment.Vertical start = Alignment.Companion.getStart();
         // 0x11 covers bit 0 and bit 4. 16 means that slot reports unchanged and nothing is forced,
         // which is the only case where the body is skipped.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            MeasurePolicy headerRow = BoxFactory.row(ModifierValues.spacedBy(12.0F), centerVertically, composer, 54);
+            MeasurePolicy headerRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(12.0F), centerVertically, composer, 54);
             int keyHash = Long.hashCode(CoreOps.keyHash(composer));
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
@@ -1070,7 +1069,7 @@ public abstract class PartyScreenKt {
             // The result is used just like inserting elsewhere: true creates the node, false
             // reuses it.
             boolean inserting = ComposeHelpers3.startNode(ShapeFactoryDefault.COMPANION, composer);
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -1078,7 +1077,7 @@ public abstract class PartyScreenKt {
             }
             StoryUi.set(setPolicy, composer, headerRow);
             StoryUi.set(setLocals, composer, locals);
-            ComposeHelpers3.updateKeyHash(keyHash, composer, setHash, composer, applyHash);
+            StoryUi.set(setHash, composer, Integer.valueOf(keyHash));
             StoryUi.set(setModifier, composer, materialized);
             ContextUtils.coverImage(repository.resolveUrl(seat.cover), ModifierValues.size(base, 54.0F, 72.0F), 0.0F, null, composer, 48, 12);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
@@ -1094,7 +1093,7 @@ public abstract class PartyScreenKt {
             }
             StoryUi.set(setPolicy, composer, titleColumn);
             StoryUi.set(setLocals, composer, titleLocals);
-            ComposeHelpers3.updateKeyHash(titleKeyHash, composer, setHash, composer, applyHash);
+            StoryUi.set(setHash, composer, Integer.valueOf(titleKeyHash));
             StoryUi.set(setModifier, composer, titleMaterialized);
             String title = seat.title;
             PaddingModifier typography = QuestComponents.getTypography(composer);
@@ -1139,7 +1138,7 @@ public abstract class PartyScreenKt {
                 }
                 StoryUi.set(setPolicy, composer, modeColumn);
                 StoryUi.set(setLocals, composer, modeLocals);
-                ComposeHelpers3.updateKeyHash(modeKeyHash, composer, setHash, composer, applyHash);
+                StoryUi.set(setHash, composer, Integer.valueOf(modeKeyHash));
                 StoryUi.set(setModifier, composer, modeMaterialized);
                 composer.startReplaceGroup(651473070);
                 // SEAT_MODES has a fixed length, so the remembers inside this loop keep their
@@ -1182,7 +1181,7 @@ public abstract class PartyScreenKt {
                     }
                     StoryUi.set(setPolicy, composer, optionColumn);
                     StoryUi.set(setLocals, composer, optionLocals);
-                    ComposeHelpers3.updateKeyHash(optionKeyHash, composer, setHash, composer, applyHash);
+                    StoryUi.set(setHash, composer, Integer.valueOf(optionKeyHash));
                     StoryUi.set(setModifier, composer, optionMaterialized);
                     TextlayoutModifiers.text(strings.getString("tv.who." + modeKey), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                             QuestComponents.getTypography(composer).styled(14.0F, Colors.SEMI_BOLD, textColor), composer, 0, 0, 131070);
@@ -1199,7 +1198,7 @@ public abstract class PartyScreenKt {
             }
             sectionTitle(strings.getString("tv.band_title"), strings.getString("tv.band_sub"), composer, 0);
             Modifier bandScroll = Scrolls.horizontalScroll(base, Scrolls.rememberScroll(composer));
-            MeasurePolicy bandRow = BoxFactory.row(ModifierValues.spacedBy(10.0F), top, composer, 6);
+            MeasurePolicy bandRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(10.0F), top, composer, 6);
             int bandKeyHash = Long.hashCode(CoreOps.keyHash(composer));
             CompositionLocalMap bandLocals = composer.getCurrentCompositionLocalMap();
             Modifier bandMaterialized = ComposedModifierKt.materializeModifier(composer, bandScroll);
@@ -1210,7 +1209,7 @@ public abstract class PartyScreenKt {
             }
             StoryUi.set(setPolicy, composer, bandRow);
             StoryUi.set(setLocals, composer, bandLocals);
-            ComposeHelpers3.updateKeyHash(bandKeyHash, composer, setHash, composer, applyHash);
+            StoryUi.set(setHash, composer, Integer.valueOf(bandKeyHash));
             StoryUi.set(setModifier, composer, bandMaterialized);
             composer.startReplaceGroup(-386514970);
             // self and addMate are set on each pass and read after the loop for the panel
@@ -1449,7 +1448,7 @@ public abstract class PartyScreenKt {
                 }
                 StoryUi.set(setPolicy, composer, panelColumn);
                 StoryUi.set(setLocals, composer, panelLocals);
-                ComposeHelpers3.updateKeyHash(panelKeyHash, composer, setHash, composer, applyHash);
+                StoryUi.set(setHash, composer, Integer.valueOf(panelKeyHash));
                 StoryUi.set(setModifier, composer, panelMaterialized);
                 // This column is tied to scrollTarget, the same receiver handed to the selection
                 // effect in partyTable.
@@ -1466,9 +1465,9 @@ public abstract class PartyScreenKt {
                 }
                 StoryUi.set(setPolicy, composer, anchorColumn);
                 StoryUi.set(setLocals, composer, anchorLocals);
-                ComposeHelpers3.updateKeyHash(anchorKeyHash, composer, setHash, composer, applyHash);
+                StoryUi.set(setHash, composer, Integer.valueOf(anchorKeyHash));
                 StoryUi.set(setModifier, composer, anchorMaterialized);
-                MeasurePolicy titleRow = BoxFactory.row(ModifierValues.spacedBy(8.0F), centerVertically, composer, 54);
+                MeasurePolicy titleRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), centerVertically, composer, 54);
                 int titleRowKeyHash = Long.hashCode(CoreOps.keyHash(composer));
                 CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -1480,7 +1479,7 @@ public abstract class PartyScreenKt {
                 }
                 StoryUi.set(setPolicy, composer, titleRow);
                 StoryUi.set(setLocals, composer, titleRowLocals);
-                ComposeHelpers3.updateKeyHash(titleRowKeyHash, composer, setHash, composer, applyHash);
+                StoryUi.set(setHash, composer, Integer.valueOf(titleRowKeyHash));
                 StoryUi.set(setModifier, composer, titleRowMaterialized);
                 TextLook titleLook = QuestComponents.getTypography(composer).styled(16.0F, Colors.BOLD, textColor);
                 TextlayoutModifiers.text(panelTitle, new LayoutWeightElement(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleLook, composer, 0, 0, 131068);
@@ -1505,7 +1504,7 @@ public abstract class PartyScreenKt {
                 }
                 StoryUi.set(setPolicy, composer, closePolicy);
                 StoryUi.set(setLocals, composer, closeLocals);
-                ComposeHelpers3.updateKeyHash(closeKeyHash, composer, setHash, composer, applyHash);
+                StoryUi.set(setHash, composer, Integer.valueOf(closeKeyHash));
                 StoryUi.set(setModifier, composer, closeMaterialized);
                 IconSet icons = IconCatalog.DEFAULTS;
                 IconImage closeIcon = IconCatalog.getIconClose();
@@ -1600,7 +1599,7 @@ public abstract class PartyScreenKt {
                             composer.endReplaceGroup();
                         }
                         Modifier filterScroll = Scrolls.horizontalScroll(base, Scrolls.rememberScroll(composer));
-                        MeasurePolicy filterRow = BoxFactory.row(ModifierValues.spacedBy(6.0F), top, composer, 6);
+                        MeasurePolicy filterRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0F), top, composer, 6);
                         int filterKeyHash = Long.hashCode(CoreOps.keyHash(composer));
                         CompositionLocalMap filterLocals = composer.getCurrentCompositionLocalMap();
                         Modifier filterMaterialized = ComposedModifierKt.materializeModifier(composer, filterScroll);
@@ -1612,12 +1611,12 @@ public abstract class PartyScreenKt {
                         }
                         StoryUi.set(setPolicy, composer, filterRow);
                         StoryUi.set(setLocals, composer, filterLocals);
-                        ComposeHelpers3.updateKeyHash(filterKeyHash, composer, setHash, composer, applyHash);
+                        StoryUi.set(setHash, composer, Integer.valueOf(filterKeyHash));
                         StoryUi.set(setModifier, composer, filterMaterialized);
                         composer.startReplaceGroup(904155197);
                         // The chips are "" (all) followed by every style in Pair2Ops.STYLES. The
                         // active chip is the one equal to filterState.
-                        for (String style : (ArrayList<String>) CollectionUtils.plus((Collection) ArrayUtils.singletonList(""), (Iterable) Pair2Ops.STYLES)) {
+                        for (String style : (ArrayList<String>) CollectionsKt.plus((Collection) ArrayUtils.singletonList(""), (Iterable) Pair2Ops.STYLES)) {
                             String chipLabel = style.length() == 0 ? strings.getString("tv.mates_all") : strings.getString("style.".concat(style));
                             boolean chipActive = Intrinsics.areEqual(readString(filterState), style);
                             boolean styleChanged = composer.changed(style);
@@ -1641,7 +1640,7 @@ public abstract class PartyScreenKt {
                         }
                         StoryUi.set(setPolicy, composer, listColumn);
                         StoryUi.set(setLocals, composer, listLocals);
-                        ComposeHelpers3.updateKeyHash(listKeyHash, composer, setHash, composer, applyHash);
+                        StoryUi.set(setHash, composer, Integer.valueOf(listKeyHash));
                         StoryUi.set(setModifier, composer, listMaterialized);
                         composer.startReplaceGroup(279642683);
                         // Every filtered companion gets a card, and inParty marks those already
@@ -1677,7 +1676,7 @@ public abstract class PartyScreenKt {
             }
             StoryUi.set(setPolicy, composer, settingsColumn);
             StoryUi.set(setLocals, composer, settingsLocals);
-            ComposeHelpers3.updateKeyHash(settingsKeyHash, composer, setHash, composer, applyHash);
+            StoryUi.set(setHash, composer, Integer.valueOf(settingsKeyHash));
             StoryUi.set(setModifier, composer, settingsMaterialized);
             Modifier headerArea = ModifierValues.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 52.0F, Float.NaN);
             Object toggleSettings = composer.rememberedValue();
@@ -1686,7 +1685,7 @@ public abstract class PartyScreenKt {
                 composer.updateRememberedValue(toggleSettings);
             }
             Modifier settingsHeader = QuestComponents.withClick(headerArea, false, null, (Function0) toggleSettings, 3);
-            MeasurePolicy settingsRow = BoxFactory.row(ModifierValues.spacedBy(10.0F), centerVertically, composer, 54);
+            MeasurePolicy settingsRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(10.0F), centerVertically, composer, 54);
             int settingsRowKeyHash = Long.hashCode(CoreOps.keyHash(composer));
             CompositionLocalMap settingsRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier settingsRowMaterialized = ComposedModifierKt.materializeModifier(composer, settingsHeader);
@@ -1698,7 +1697,7 @@ public abstract class PartyScreenKt {
             }
             StoryUi.set(setPolicy, composer, settingsRow);
             StoryUi.set(setLocals, composer, settingsRowLocals);
-            ComposeHelpers3.updateKeyHash(settingsRowKeyHash, composer, setHash, composer, applyHash);
+            StoryUi.set(setHash, composer, Integer.valueOf(settingsRowKeyHash));
             StoryUi.set(setModifier, composer, settingsRowMaterialized);
             Modifier fill = Weights.fill(1.0F);
             ShapeFactoryRow settingsText = ColumnKt.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
@@ -1713,7 +1712,7 @@ public abstract class PartyScreenKt {
             }
             StoryUi.set(setPolicy, composer, settingsText);
             StoryUi.set(setLocals, composer, settingsTextLocals);
-            ComposeHelpers3.updateKeyHash(settingsTextKeyHash, composer, setHash, composer, applyHash);
+            StoryUi.set(setHash, composer, Integer.valueOf(settingsTextKeyHash));
             StoryUi.set(setModifier, composer, settingsTextMaterialized);
             TextlayoutModifiers.text(strings.getString("tv.settings"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).styled(14.5F, Colors.SEMI_BOLD, theme.panelTitle),
                     composer, 0, 0, 131070);
@@ -1753,7 +1752,7 @@ public abstract class PartyScreenKt {
                             composer.updateRememberedValue(openLines);
                         }
                         Modifier linesRowModifier = ComposedModifiers.paddingHV(QuestComponents.withClick(linesBordered, false, null, (Function0) openLines, 3), 12.0F, 8.0F);
-                        MeasurePolicy linesRow = BoxFactory.row(ModifierValues.spacedBy(10.0F), centerVertically, composer, 54);
+                        MeasurePolicy linesRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(10.0F), centerVertically, composer, 54);
                         int linesKeyHash = Long.hashCode(CoreOps.keyHash(composer));
                         CompositionLocalMap linesLocals = composer.getCurrentCompositionLocalMap();
                         Modifier linesMaterialized = ComposedModifierKt.materializeModifier(composer, linesRowModifier);
@@ -1765,7 +1764,7 @@ public abstract class PartyScreenKt {
                         }
                         StoryUi.set(setPolicy, composer, linesRow);
                         StoryUi.set(setLocals, composer, linesLocals);
-                        ComposeHelpers3.updateKeyHash(linesKeyHash, composer, setHash, composer, applyHash);
+                        StoryUi.set(setHash, composer, Integer.valueOf(linesKeyHash));
                         StoryUi.set(setModifier, composer, linesMaterialized);
                         IconImage linesIcon = (IconImage) IconCatalog.linesIcon.getValue();
                         long highlight = theme.highlight;
@@ -1917,13 +1916,13 @@ public abstract class PartyScreenKt {
             ColorScheme theme = QuestComponents.getColors(composer);
             Modifier.Companion base = Modifier.Companion;
             Modifier row = QuestComponents.withClick(ModifierValues.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 44.0F, Float.NaN), false, null, onToggle, 3);
-            MeasurePolicy rowPolicy = BoxFactory.row(ModifierValues.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, row);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -1937,7 +1936,6 @@ public abstract class PartyScreenKt {
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             StoryUi.set(setHash, composer, hashValue);
             KeyHashSetter applyHash = LayoutKeys.APPLY_KEY_HASH;
-            StoryUi.runEffect(composer, applyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.set(setModifier, composer, materialized);
             Modifier checkbox = BorderModifiers.border(ArrayUtils.background(ClipKt.clip(ModifierValues.size(ComposedModifiers.paddingOnly(base, 0.0F, 1.0F, 0.0F, 0.0F, 13), 20.0F), ShapeCorners.allCorners(5.0F)), enabled ? theme.highlight : ColorBox.TRANSPARENT, PartyWidgets.RECTANGLE), 1.5F, enabled ? theme.highlight : theme.checkboxBorder, ShapeCorners.allCorners(5.0F));
@@ -1953,7 +1951,7 @@ public abstract class PartyScreenKt {
             }
             StoryUi.set(setPolicy, composer, boxPolicy);
             StoryUi.set(setLocals, composer, boxLocals);
-            ComposeHelpers3.updateKeyHash(boxKeyHash, composer, setHash, composer, applyHash);
+            StoryUi.set(setHash, composer, Integer.valueOf(boxKeyHash));
             StoryUi.set(setModifier, composer, boxMaterialized);
             if (enabled) {
                 composer.startReplaceGroup(-1539989082);
@@ -1980,7 +1978,7 @@ public abstract class PartyScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RiskNoticeRecompose(strings, enabled, onToggle, changed, (byte) 2);
+            scope.updateScope(new RiskNoticeRecompose(strings, enabled, onToggle, changed, (byte) 2));
         }
     }
 
@@ -2033,7 +2031,7 @@ public abstract class PartyScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SeatRecompose(repository, changed, (byte) 10);
+            scope.updateScope(new SeatRecompose(repository, changed, (byte) 10));
         }
     }
 
@@ -2062,7 +2060,6 @@ public abstract class PartyScreenKt {
             StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hashValue = keyHash;
             StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
-            StoryUi.runEffect(composer, LayoutKeys.APPLY_KEY_HASH);
             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             TextlayoutModifiers.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).headline(24.0F, theme.textPrimary), composer, dirtyAll & 0xe, 0, 131070);
             if (subtitle.length() > 0) {
@@ -2079,7 +2076,7 @@ public abstract class PartyScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionTitleRecompose(changed, title, subtitle, (byte) 4);
+            scope.updateScope(new SectionTitleRecompose(changed, title, subtitle, (byte) 4));
         }
     }
 
@@ -2169,7 +2166,7 @@ public abstract class PartyScreenKt {
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new SitContentRecompose(repository, strings, lobbyCode, seatId, lobby, lobbySeat, seat, changed, (byte) 0);
+                    scope.updateScope(new SitContentRecompose(repository, strings, lobbyCode, seatId, lobby, lobbySeat, seat, changed, (byte) 0));
                     return;
                 }
                 return;
@@ -2184,7 +2181,7 @@ public abstract class PartyScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SitContentRecompose(repository, strings, lobbyCode, seatId, lobby, lobbySeat, seat, changed, (byte) 1);
+            scope.updateScope(new SitContentRecompose(repository, strings, lobbyCode, seatId, lobby, lobbySeat, seat, changed, (byte) 1));
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -121,8 +124,8 @@ public final class PeopleLambda implements Function3 {
                   composer.endReplaceGroup();
                } else if (isSelf) {
                   composer.startReplaceGroup(-1156013318);
-                  TextViews.text(strings.getString("player.you"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        QuestUi.textStyle(composer).copyWith(13.5F, FontWeight.Companion.getSemiBold(), colors.mutedText), composer, 0, 0, 131070);
+                  TextValues.text(strings.getString("player.you"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        QuestUi.textStyle(composer).copyWith(13.5F, FontWeight.Companion.getSemiBold(), colors.mutedText), 131070, composer, 0, 0);
                   ProfileBadges.selfBadge(viewModel, people.current, composer, 8);
                   composer.endReplaceGroup();
                } else if (!this.canInteract) {
@@ -173,8 +176,8 @@ public final class PeopleLambda implements Function3 {
                      // below still appears.
                      if (Intrinsics.areEqual((String) relation.getValue(), "outgoing")) {
                         composer.startReplaceGroup(239824212);
-                        TextViews.text(strings.getString("people.requested"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                              TextStyleValues.restyle(QuestUi.textStyle(composer), 13.0F, null, colors.mutedText, 2), composer, 0, 0, 131070);
+                        TextValues.text(strings.getString("people.requested"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                              TextStyleValues.restyle(QuestUi.textStyle(composer), 13.0F, null, colors.mutedText, 2), 131070, composer, 0, 0);
                         composer.endReplaceGroup();
                      } else {
                         composer.startReplaceGroup(-1155295513);
@@ -217,8 +220,8 @@ public final class PeopleLambda implements Function3 {
                // message is non-empty.
                if (((String) message.getValue()).length() > 0) {
                   composer.startReplaceGroup(239838928);
-                  TextViews.text((String) message.getValue(), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        QuestUi.textStyle(composer).copyWith(13.0F, FontWeight.Companion.getSemiBold(), colors.mutedText), composer, 0, 0, 131070);
+                  TextValues.text((String) message.getValue(), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        QuestUi.textStyle(composer).copyWith(13.0F, FontWeight.Companion.getSemiBold(), colors.mutedText), 131070, composer, 0, 0);
                } else {
                   composer.startReplaceGroup(-1154870162);
                }
@@ -241,16 +244,16 @@ public final class PeopleLambda implements Function3 {
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                ModifierBase base = ModifierBase.EMPTY;
                Modifier padded = ModifierExt.paddingHorizontal(base, 16.0F, 0.0F, 2);
-               Spacing spacing = new Spacing(14.0F, true, new SpacingAlignment());
-               HorizontalAlign start = LayoutDefaults.start;
-               MeasureRule columnRule = ColumnPolicies.columnPolicy(spacing, start, composer, 6);
+               Arrangement.HorizontalOrVertical spacing = ModifierValues.spacedBy(14.0F);
+               Alignment.Horizontal start = LayoutDefaults.start;
+               MeasureRule columnRule = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier modifier = ModifierExt.materialize(composer, padded);
                UiNodeDefaults.shared.getClass();
                composer.startReusableNode();
                boolean inserting = composer.getInserting();
-               NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                if (inserting) {
                   composer.createNode(constructor);
                } else {
@@ -278,7 +281,7 @@ public final class PeopleLambda implements Function3 {
                      composer.startReplaceGroup(1219676345);
                      Modifier cardModifier = ModifierExt.padding(QuestUi.cardBackground(SizeKt.fillMaxWidth(base, 1.0F), colors, 18.0F),
                            16.0F);
-                     MeasureRule innerRule = ColumnPolicies.columnPolicy(new Spacing(4.0F, true, new SpacingAlignment()), start, composer, 6);
+                     MeasureRule innerRule = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), start, composer, 6);
                      int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                      Modifier innerModifier = ModifierExt.materialize(composer, cardModifier);
@@ -291,11 +294,11 @@ public final class PeopleLambda implements Function3 {
                      StoryUi.update(setRule, composer, innerRule);
                      StoryUi.update(setLocals, composer, innerLocals);
                      HashUtil.applyKeyHash(innerHash, composer, setHash, composer, reuse);
-                     TextViews.text(UiOutlines.applyAndGetString(composer, innerModifier, setModifier, context, 2131824063), null, 0L, null, 0L, 0L, null, 0L, 0,
-                           false, 0, 0, TextStyles.withSize(QuestUi.textStyle(composer), 22.0F), composer, 0, 0, 131070);
+                     TextValues.text(UiOutlines.applyAndGetString(composer, innerModifier, setModifier, context, 2131824063), null, 0L, null, 0L, 0L, null, 0L, 0,
+                           false, 0, 0, TextStyles.withSize(QuestUi.textStyle(composer), 22.0F), 131070, composer, 0, 0);
                      String subtitle = context.getString(2131824062);
-                     TextViews.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                           TextStyleValues.restyle(QuestUi.textStyle(composer), 13.5F, null, colors.hintText, 2), composer, 0, 0, 131070);
+                     TextValues.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                           TextStyleValues.restyle(QuestUi.textStyle(composer), 13.5F, null, colors.hintText, 2), 131070, composer, 0, 0);
                      composer.endNode();
                      composer.endReplaceGroup();
                   } else {

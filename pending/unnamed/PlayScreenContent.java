@@ -100,7 +100,7 @@ public final class PlayScreenContent implements ry1 {
             AppTheme palette = this.palette;
             long primaryText = palette.primaryText;
             long primaryBase = palette.primaryBase;
-            TextValues.text(intro, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, uk4.h(typography, 14.0F, null, primaryText, 2), 131070, composer, 0);
+            TextValues.text(intro, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(typography, 14.0F, null, primaryText, 2), 131070, composer, 0);
             boolean loading = this.loadingState.active;
             Modifier modifierCompanion = Modifier.Companion;
             List archetypes = this.archetypes;
@@ -304,7 +304,7 @@ public final class PlayScreenContent implements ry1 {
                         TextValues.text(card.name, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
                                 QuestComponents.getTypography(composer).g(13.5F, vv1.r, picked ? primaryBase : palette.onAccent), 110590, composer, 0);
                         TextValues.text(strings.getString(f54.k("class.", card.heroClass)), null, 0L, null, 0L, 0L, null, 0L, 0,
-                                false, 1, 0, uk4.h(QuestComponents.getTypography(composer), 11.5F, null, palette.mutedText, 2), 114686, composer, 0);
+                                false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.5F, null, palette.mutedText, 2), 114686, composer, 0);
                         // The first q(true) closes the text column and the second closes the card
                         // node.
                         composer.endNode();

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-public final class PlaybackStepInvoker implements TwoArgFunction {
+public final class PlaybackStepInvoker implements Function2 {
     public final QuestViewModel dispatcher;
     public final ResourceStrings up;
     public final Action policy;
@@ -19,7 +23,7 @@ public final class PlaybackStepInvoker implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int i = RecomposeScopeImplKt.updateChangedFlags(9);
         PeopleScreens.playbackStep(this.dispatcher, this.up, this.state, this.delay, this.policy, composer, i);

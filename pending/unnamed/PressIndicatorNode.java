@@ -17,7 +17,7 @@ public final class PressIndicatorNode extends ModifierNodeBase implements DrawMo
     @Override // unnamed.ModifierNodeBase
     public final void onAttach() {
         // Launched in the node's own coroutine scope on every attach.
-        FlowFactory.launch(getCoroutineScope(), null, new InteractionCollector(this, null, (byte) 1), 3);
+        FlowFactory.launch(getCoroutineScope(), null, new LabelledCoroutine(this, (byte) 1), 3);
     }
 
     @Override // unnamed.DrawModifierNode

@@ -171,7 +171,7 @@ public final class QuestJournal {
         if (syncJob != null && syncJob.e()) {
             return;
         }
-        this.syncJob = ac.U(scope, null, new SyncCoroutine(this, null, (byte)5), 3);
+        this.syncJob = ac.U(scope, null, new LabelledCoroutine(this, (byte) 5), 3);
     }
 
     /**

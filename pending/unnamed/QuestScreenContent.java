@@ -112,7 +112,7 @@ public final class QuestScreenContent implements Function3 {
         } else {
             // Remembered values are matched by their position in the call sequence. Adding,
             // removing or reordering rememberedValue calls or rows shifts every later slot.
-            ComposableLambda bannerContent = ComposableLambdaKt.rememberComposableLambda(-1667635106, true, new SectionContent(scope, (byte) 7), composer);
+            androidx.compose.runtime.internal.ComposableLambda bannerContent = ComposableLambdaKt.rememberComposableLambda(-1667635106, true, new SectionContent(scope, (byte) 7), composer, 54);
             // This action captures only state holders, so it is created once, when the slot is
             // empty, and then reused.
             Object bannerAction = composer.rememberedValue();
@@ -122,7 +122,7 @@ public final class QuestScreenContent implements Function3 {
             }
 
             Composables.Surface(bannerContent, (Function0) bannerAction, null, null, null, showBanner, null, null, composer, 54, 476);
-            ComposableLambda dialogContent = ComposableLambdaKt.rememberComposableLambda(313407239, true, new TileEffectHandler(screenTitle, (byte) 20), composer);
+            androidx.compose.runtime.internal.ComposableLambda dialogContent = ComposableLambdaKt.rememberComposableLambda(313407239, true, new TileEffectHandler(screenTitle, (byte) 20), composer, 54);
             // The dialog action captures showFooter, viewModel, navigator and userState as plain
             // values. It is rebuilt whenever any of them changes, so it never acts on stale ones.
             boolean dialogChanged = composer.changed(showFooter);
@@ -136,7 +136,7 @@ public final class QuestScreenContent implements Function3 {
             }
 
             Composables.Surface(dialogContent, (Function0) dialogAction, null, null, null, showHints, null, null, composer, 6, 476);
-            ComposableLambda retryContent = ComposableLambdaKt.rememberComposableLambda(17364454, true, new SectionContent(scope, (byte) 5), composer);
+            androidx.compose.runtime.internal.ComposableLambda retryContent = ComposableLambdaKt.rememberComposableLambda(17364454, true, new SectionContent(scope, (byte) 5), composer, 54);
             Object retryAction = composer.rememberedValue();
             if (retryAction == Composer.Companion.getEmpty()) {
                 retryAction = new ToggleAction(titleState, subtitleState, (byte) 4);
@@ -149,7 +149,7 @@ public final class QuestScreenContent implements Function3 {
             // line up either way.
             if (listState.published > 0) {
                 composer.startReplaceableGroup(-145029532);
-                ComposableLambda publishedContent = ComposableLambdaKt.rememberComposableLambda(-380345501, true, new SectionContent(scope, (byte) 6), composer);
+                androidx.compose.runtime.internal.ComposableLambda publishedContent = ComposableLambdaKt.rememberComposableLambda(-380345501, true, new SectionContent(scope, (byte) 6), composer, 54);
                 Object publishedAction = composer.rememberedValue();
                 if (publishedAction == Composer.Companion.getEmpty()) {
                     publishedAction = new ToggleAction(titleState, subtitleState, (byte) 5);
@@ -163,7 +163,7 @@ public final class QuestScreenContent implements Function3 {
                 composer.endReplaceGroup();
             }
 
-            ComposableLambda hintContent = ComposableLambdaKt.rememberComposableLambda(-278678331, true, new HintContent(isCompact, scope), composer);
+            androidx.compose.runtime.internal.ComposableLambda hintContent = ComposableLambdaKt.rememberComposableLambda(-278678331, true, new HintContent(isCompact, scope), composer, 54);
             // The hint action is rebuilt when userState changes, because it holds that instance.
             boolean hintChanged = composer.changed(userState);
             Object hintAction = composer.rememberedValue();
@@ -173,7 +173,7 @@ public final class QuestScreenContent implements Function3 {
             }
 
             Composables.Surface(hintContent, (Function0) hintAction, null, null, null, false, null, null, composer, 6, 508);
-            ComposableLambda menuContent = ComposableLambdaKt.rememberComposableLambda(-574721116, true, new RetryContent(listState, scope, (byte) 5), composer);
+            androidx.compose.runtime.internal.ComposableLambda menuContent = ComposableLambdaKt.rememberComposableLambda(-574721116, true, new RetryContent(listState, scope, (byte) 5), composer, 54);
             // The menu action holds listState, viewModel and navigator, and is rebuilt when any of
             // them changes.
             boolean menuChanged = composer.changed(listState);
@@ -191,7 +191,7 @@ public final class QuestScreenContent implements Function3 {
             // structure the same.
             if (listState.listed && !(Boolean) menuState.getValue()) {
                 composer.startReplaceableGroup(-144302582);
-                ComposableLambda timerContent = ComposableLambdaKt.rememberComposableLambda(448136396, true, new SectionContent(scope, (byte) 8), composer);
+                androidx.compose.runtime.internal.ComposableLambda timerContent = ComposableLambdaKt.rememberComposableLambda(448136396, true, new SectionContent(scope, (byte) 8), composer, 54);
                 // The timer action holds viewModel and navigator directly. Its other captures are
                 // state holders, so only those two are checked.
                 boolean timerChanged = composer.changed(viewModel);
@@ -209,7 +209,7 @@ public final class QuestScreenContent implements Function3 {
                 composer.endReplaceGroup();
             }
 
-            ComposableLambda badgeContent = ComposableLambdaKt.rememberComposableLambda(-870763901, true, new BadgeContent(scope, colors, (byte) 1), composer);
+            androidx.compose.runtime.internal.ComposableLambda badgeContent = ComposableLambdaKt.rememberComposableLambda(-870763901, true, new BadgeContent(scope, colors, (byte) 1), composer, 54);
             Object badgeAction = composer.rememberedValue();
             if (badgeAction == Composer.Companion.getEmpty()) {
                 // The badge action pairs titleState with actionState instead of subtitleState. It

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
@@ -35,7 +40,7 @@ public final class QuestStepsComposable implements Function3 {
 
     @Override // unnamed.Function3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        to0 scope = (to0) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -46,7 +51,7 @@ public final class QuestStepsComposable implements Function3 {
             int index = this.index;
             // The first step cannot move up. For example, index 0 gives false.
             boolean canMoveUp = !locked && index > 0;
-            ComposableLambda upLabel = ComposableLambdas.g0(764601341, new MenuLabel(this.strings, (byte) 2), composer);
+            ComposableLambda upLabel = ComposableLambdaKt.rememberComposableLambda(764601341, true, new MenuLabel(this.strings, (byte) 2), composer, 54);
             EventHolder eventHolder = this.eventHolder;
             // The up callback is rebuilt only when eventHolder or index changed, or when no value
             // is stored yet (bt0.a). Otherwise the same instance is reused across recompositions.
@@ -57,12 +62,12 @@ public final class QuestStepsComposable implements Function3 {
                 upClick = new ToggleCallback(eventHolder, mainState, index, (byte) 0);
                 composer.updateRememberedValue(upClick);
             }
-            ce.a(upLabel, (Function0) upClick, null, null, null, canMoveUp, null, null, composer, 6, 476);
+            AndroidMenu_androidKt.DropdownMenuItem((Function2) upLabel, (Function0) upClick, null, null, null, canMoveUp, null, null, null, composer, 6, 476);
             QuestSkeleton skeleton = this.skeleton;
             // The last step cannot move down. With 3 places, only indices 0 and 1 enable it. With
             // no places, size() - 1 is -1, so it is never enabled.
             boolean canMoveDown = !locked && index < skeleton.places.size() - 1;
-            ComposableLambda downLabel = ComposableLambdas.g0(616966438, new MenuLabel(this.strings, (byte) 3), composer);
+            ComposableLambda downLabel = ComposableLambdaKt.rememberComposableLambda(616966438, true, new MenuLabel(this.strings, (byte) 3), composer, 54);
             boolean downChanged = composer.changedInstance(eventHolder) | composer.changed(index);
             Object downClick = composer.rememberedValue();
             MutableState downState = this.mainState;
@@ -70,8 +75,8 @@ public final class QuestStepsComposable implements Function3 {
                 downClick = new ToggleCallback(eventHolder, downState, index, (byte) 1);
                 composer.updateRememberedValue(downClick);
             }
-            ce.a(downLabel, (Function0) downClick, null, null, null, canMoveDown, null, null, composer, 6, 476);
-            ComposableLambda actionLabel = ComposableLambdas.g0(1349141893, new MenuIconLabel(this.strings, this.colors, (byte) 0), composer);
+            AndroidMenu_androidKt.DropdownMenuItem((Function2) downLabel, (Function0) downClick, null, null, null, canMoveDown, null, null, null, composer, 6, 476);
+            ComposableLambda actionLabel = ComposableLambdaKt.rememberComposableLambda(1349141893, true, new MenuIconLabel(this.strings, this.colors, (byte) 0), composer, 54);
             boolean actionEnabled = !locked;
             Object actionClick = composer.rememberedValue();
             MutableState extraState = this.extraState;
@@ -81,7 +86,7 @@ public final class QuestStepsComposable implements Function3 {
                 actionClick = new StatePairAction(this.mainState, extraState, (byte) 2);
                 composer.updateRememberedValue(actionClick);
             }
-            ce.a(actionLabel, (Function0) actionClick, null, null, null, actionEnabled, null, null, composer, 54, 476);
+            AndroidMenu_androidKt.DropdownMenuItem((Function2) actionLabel, (Function0) actionClick, null, null, null, actionEnabled, null, null, null, composer, 54, 476);
         } else {
             composer.skipToGroupEnd();
         }

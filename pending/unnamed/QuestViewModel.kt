@@ -119,7 +119,7 @@ class QuestViewModel(@JvmField val application: QuestApplication) : ViewModel() 
 
     @JvmField val rulesLevel: MutableState<SearchFilters> = mutableStateOf(SearchFilters.DEFAULT)
 
-    @JvmField val tavern: MutableState<Tavern?> = mutableStateOf(null)
+    @JvmField val tavern: MutableState<StoryResult?> = mutableStateOf(null)
 
     @JvmField val tables: MutableState<List<TableCard>> = mutableStateOf(emptyList())
 
@@ -308,7 +308,7 @@ class QuestViewModel(@JvmField val application: QuestApplication) : ViewModel() 
         rulesLevel.value = filters
     }
 
-    suspend fun loadTavern(lang: String): Result<Tavern> = SessionLoader(this, lang).load(lang)
+    suspend fun loadTavern(lang: String): Result<StoryResult> = SessionLoader(this, lang).load(lang)
 
     suspend fun loadEntries(lang: String): Result<List<TableCard>> = runCatching { repository.getTables(lang) }
 

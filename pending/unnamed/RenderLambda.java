@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -16,7 +21,6 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -206,12 +210,11 @@ public final class RenderLambda implements Function3 {
                 Modifier modifier = UiUtils.paddingEach(Backgrounds.background(
                         ComposeOps.clip(Modifier.Companion, Shapes.PILL), Colors.fromArgb(3171486479L),
                         ShapeDefaults.RECTANGLE), 4.0F, 3.0F, 9.0F, 3.0F);
-                VerticalAlign align = Alignment.Companion.getCenterVertically();
-                MeasurePolicy policy = RowPolicies.remember(ModifierValues.spacedBy(5.0F), align,
-                        composer, 54);
+                Alignment.Vertical align = Alignment.Companion.getCenterVertically();
+                MeasurePolicy policy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(5.0F), align, composer, 54);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = UiUtils.materialize(composer, modifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 // startNode opens a layout node. On first insertion a node is created from
                 // ComposeUiNode.Companion.getConstructor(); otherwise the existing node is reused. Measure policy, locals, key
                 // hash and modifier are then written in that order, and endGroup(true) closes the
@@ -231,8 +234,7 @@ public final class RenderLambda implements Function3 {
                 // Entries with no count in the table state show 0.
                 Integer count = (Integer) state.counts.get(entry.key);
                 Badges.iconCount(iconId, count != null ? count.intValue() : 0, 18.0F, composer, 384, 0);
-                TextValues.text(entry.label, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
-                        TextStyleValues.restyle(Themes.bodyStyle(composer), 11.5F, null, Palette.MUTED, 2), 110590, composer, 0);
+                TextValues.text(entry.label, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleValues.restyle(Themes.bodyStyle(composer), 11.5F, null, Palette.MUTED, 2), 110590, composer, 0, 0);
                 composer.endNode();
             }
         } else {
@@ -247,11 +249,11 @@ public final class RenderLambda implements Function3 {
         Composer composer = (Composer) input2;
         int flags = (Integer) input3;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            Modifier modifier = UiUtils.paddingSymmetricDefault(Modifier.Companion, 16.0F, 0.0F, 2);
-            MeasurePolicy policy = BoxPolicies.remember(Alignment.Companion.getTopStart(), false);
+            Modifier modifier = ModifierValues.padding(Modifier.Companion, 16.0F, 0.0F);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = UiUtils.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -277,11 +279,11 @@ public final class RenderLambda implements Function3 {
         Composer composer = (Composer) input2;
         int flags = (Integer) input3;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            Modifier modifier = UiUtils.paddingSymmetricDefault(Modifier.Companion, 16.0F, 0.0F, 2);
-            MeasurePolicy policy = BoxPolicies.remember(Alignment.Companion.getTopStart(), false);
+            Modifier modifier = ModifierValues.padding(Modifier.Companion, 16.0F, 0.0F);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = UiUtils.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -326,7 +328,7 @@ public final class RenderLambda implements Function3 {
                     int flags = (Integer) input3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         composer.startReplaceGroup(-763676672);
-                        for (BoardItem item : (List<BoardItem>) Lists.take((Iterable) items, 20)) {
+                        for (BoardItem item : (List<BoardItem>) CollectionsKt.take((Iterable) items, 20)) {
                             ComposeOps.listLine(item.text, composer, 0);
                         }
                         composer.endReplaceGroup();
@@ -361,7 +363,7 @@ public final class RenderLambda implements Function3 {
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         // elements are laid out for a 400-unit wide board
                         float scale = scope.maxWidth() / 400.0F;
-                        FillElement fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                        Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         boolean drawChanged = composer.changedInstance(elements) | composer.changedInstance(typeface);
                         // On first composition rememberedValue returns ComposerDefaults.EMPTY.
                         // After that, the draw lambda is rebuilt only when the elements list or
@@ -372,7 +374,7 @@ public final class RenderLambda implements Function3 {
                             drawLambda = new PairLambda(elements, typeface, (byte) 11);
                             composer.updateRememberedValue(drawLambda);
                         }
-                        Canvases.draw(fill, (OneArgFunction) drawLambda, composer, 6);
+                        Canvases.draw(fill, (Function1) drawLambda, composer, 6);
                         for (BoardElement element : (List<BoardElement>) elements) {
                             if (CommonOps.areEqual(element.type, "image")) {
                                 String url = element.imageUrl;
@@ -440,7 +442,7 @@ public final class RenderLambda implements Function3 {
             case 3:
                 {
                     List tags = (List) first;
-                    OneArgFunction onRemove = (OneArgFunction) second;
+                    Function1 onRemove = (Function1) second;
                     Composer composer = (Composer) input2;
                     int flags = (Integer) input3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -455,7 +457,7 @@ public final class RenderLambda implements Function3 {
                                 onClick = new RemoveTagLambda(onRemove, tags, tag, (byte) 0);
                                 composer.updateRememberedValue(onClick);
                             }
-                            ClickableChips.chip(label, false, false, (NoArgFunction) onClick, composer, 48, 4);
+                            ClickableChips.chip(label, false, false, (Function0) onClick, composer, 48, 4);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -477,7 +479,7 @@ public final class RenderLambda implements Function3 {
                 }
             case 5:
                 {
-                    OneArgFunction fill = (OneArgFunction) first;
+                    Function1 fill = (Function1) first;
                     ChartStyle style = (ChartStyle) second;
                     Composer composer = (Composer) input2;
                     int flags = (Integer) input3;
@@ -529,7 +531,7 @@ public final class RenderLambda implements Function3 {
                                 composer.updateRememberedValue(labeler);
                             }
                             KeyValue[] listArgs = new KeyValue[1];
-                            String joined = Lists.join(iterable, ", ", null, null, (OneArgFunction) labeler, 30);
+                            String joined = CollectionsKt.joinToString(iterable, ", ", "", "", -1, "...", (Function1) labeler);
                             listArgs[0] = new KeyValue("list", joined);
                             IconLines.line(icon, translator.getString("table.end.items", listArgs), composer, 0);
                         } else {
@@ -546,7 +548,7 @@ public final class RenderLambda implements Function3 {
                                 composer.updateRememberedValue(labeler);
                             }
                             KeyValue[] listArgs = new KeyValue[1];
-                            String joined = Lists.join(iterable, ", ", null, null, (OneArgFunction) labeler, 30);
+                            String joined = CollectionsKt.joinToString(iterable, ", ", "", "", -1, "...", (Function1) labeler);
                             listArgs[0] = new KeyValue("list", joined);
                             IconLines.line(icon, translator.getString("table.end.promises", listArgs), composer, 0);
                         } else {
@@ -616,11 +618,11 @@ public final class RenderLambda implements Function3 {
                     Composer composer = (Composer) input2;
                     int flags = (Integer) input3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Modifier modifier = UiUtils.paddingSymmetricDefault(emptyModifier, 16.0F, 0.0F, 2);
-                        MeasurePolicy policy = BoxPolicies.remember(Alignment.Companion.getTopStart(), false);
+                        Modifier modifier = ModifierValues.padding(emptyModifier, 16.0F, 0.0F);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = UiUtils.materialize(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -669,15 +671,14 @@ public final class RenderLambda implements Function3 {
                             String caption = (String) pair.key;
                             String text = (String) pair.value;
                             Modifier modifier = UiUtils.paddingSymmetric(Borders.border(Backgrounds.background(
-                                    ComposeOps.clip(emptyModifier, Shapes.rounded(8.0F)), colors.chipBackground,
-                                    ShapeDefaults.RECTANGLE), 1.0F, colors.chipBorder, Shapes.rounded(8.0F)),
+                                    ComposeOps.clip(emptyModifier, ShapeCorners.allCorners(8.0F)), colors.chipBackground,
+                                    ShapeDefaults.RECTANGLE), 1.0F, colors.chipBorder, ShapeCorners.allCorners(8.0F)),
                                     8.0F, 4.0F);
                             StartAlign startAlign = new StartAlign();
-                            MeasurePolicy policy = RowPolicies.remember(ModifierValues.spacedBy(4.0F),
-                                    Alignment.Companion.getTop(), composer, 6);
+                            MeasurePolicy policy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(4.0F), Alignment.Companion.getTop(), composer, 6);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = UiUtils.materialize(composer, modifier);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -692,14 +693,12 @@ public final class RenderLambda implements Function3 {
                             // A pair with a null caption shows only its text.
                             if (caption != null) {
                                 composer.startReplaceGroup(-1646986510);
-                                TextValues.text(caption, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                        TextStyleValues.restyle(Themes.bodyStyle(composer), 11.5F, null, colors.accent, 2), 131070, composer, 0);
+                                TextValues.text(caption, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(Themes.bodyStyle(composer), 11.5F, null, colors.accent, 2), 131070, composer, 0, 0);
                             } else {
                                 composer.startReplaceGroup(483071872);
                             }
                             composer.endReplaceGroup();
-                            TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                    Themes.bodyStyle(composer).sized(12.5F, FontWeightValue.MEDIUM, colors.textColor), 131070, composer, 0);
+                            TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, Themes.bodyStyle(composer).sized(12.5F, FontWeightValue.MEDIUM, colors.textColor), 131070, composer, 0, 0);
                             composer.endNode();
                         }
                     }
@@ -718,13 +717,12 @@ public final class RenderLambda implements Function3 {
                     // used by the other variants.
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : direction != 0, flags & 1)) {
                         for (PartyMember member : (List<PartyMember>) party.members) {
-                            VerticalAlign align = Alignment.Companion.getCenterVertically();
+                            Alignment.Vertical align = Alignment.Companion.getCenterVertically();
                             StartAlign startAlign = new StartAlign();
-                            MeasurePolicy policy = RowPolicies.remember(ModifierValues.spacedBy(8.0F), align,
-                                    composer, 54);
+                            MeasurePolicy policy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), align, composer, 54);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = UiUtils.materialize(composer, emptyModifier);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -739,8 +737,7 @@ public final class RenderLambda implements Function3 {
                             // The avatar fallback uses the first character of the member's name.
                             Avatars.avatar(viewModel.avatarUrl(member.id), StringOps.firstChars(1, member.name), 34.0F,
                                     composer, 384);
-                            TextValues.text(member.name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                    TextStyleValues.restyle(Themes.bodyStyle(composer), 14.0F, FontWeightValue.SEMI_BOLD, 0L, 4), 131070, composer, 0);
+                            TextValues.text(member.name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(Themes.bodyStyle(composer), 14.0F, FontWeightValue.SEMI_BOLD, 0L, 4), 131070, composer, 0, 0);
                             composer.endNode();
                         }
                     } else {
@@ -751,18 +748,17 @@ public final class RenderLambda implements Function3 {
             case 12:
                 {
                     Party party = (Party) first;
-                    OneArgFunction avatarLookup = (OneArgFunction) second;
+                    Function1 avatarLookup = (Function1) second;
                     Composer composer = (Composer) input2;
                     int flags = (Integer) input3;
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : direction != 0, flags & 1)) {
                         for (PartyMember member : (List<PartyMember>) party.members) {
-                            VerticalAlign align = Alignment.Companion.getCenterVertically();
+                            Alignment.Vertical align = Alignment.Companion.getCenterVertically();
                             StartAlign startAlign = new StartAlign();
-                            MeasurePolicy policy = RowPolicies.remember(ModifierValues.spacedBy(8.0F), align,
-                                    composer, 54);
+                            MeasurePolicy policy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), align, composer, 54);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = UiUtils.materialize(composer, emptyModifier);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -778,8 +774,7 @@ public final class RenderLambda implements Function3 {
                             // cast directly.
                             Avatars.avatar((String) avatarLookup.invoke(member.id), StringOps.firstChars(1, member.name),
                                     34.0F, composer, 384);
-                            TextValues.text(member.name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                    TextStyleValues.restyle(Themes.bodyStyle(composer), 14.0F, FontWeightValue.SEMI_BOLD, 0L, 4), 131070, composer, 0);
+                            TextValues.text(member.name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(Themes.bodyStyle(composer), 14.0F, FontWeightValue.SEMI_BOLD, 0L, 4), 131070, composer, 0, 0);
                             composer.endNode();
                         }
                     } else {
@@ -932,8 +927,8 @@ public final class RenderLambda implements Function3 {
                 }
             case 17:
                 {
-                    NoArgFunction target = (NoArgFunction) first;
-                    OneArgFunction modifierBuilder = (OneArgFunction) second;
+                    Function0 target = (Function0) first;
+                    Function1 modifierBuilder = (Function1) second;
                     Composer composer = (Composer) input2;
                     // This variant returns a modifier rather than Unit. All of its remembered
                     // values sit inside one group, which must be closed before the return.
@@ -978,7 +973,7 @@ public final class RenderLambda implements Function3 {
                         provider = new OffsetProvider(animState, (byte) 0);
                         composer.updateRememberedValue(provider);
                     }
-                    Modifier result = (Modifier) modifierBuilder.invoke((NoArgFunction) provider);
+                    Modifier result = (Modifier) modifierBuilder.invoke((Function0) provider);
                     composer.endReplaceGroup();
                     return result;
                 }
@@ -1081,7 +1076,7 @@ public final class RenderLambda implements Function3 {
                         disposer = new ResetLambda(activeState, key, (byte) 20);
                         composer.updateRememberedValue(disposer);
                     }
-                    ComposeEffects.disposable(key, (OneArgFunction) disposer, composer);
+                    ComposeEffects.disposable(key, (Function1) disposer, composer);
                     // The handler is rebuilt when the scope, the key or the settings state holder
                     // changes.
                     boolean handlerChanged = composer.changedInstance(scope) | composer.changed(key)

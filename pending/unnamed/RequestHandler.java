@@ -30,7 +30,7 @@ public final class RequestHandler implements Function1 {
                 str.getClass();
                 return StoryCardUi.describeKey(this.scope, this.source, this.tag, str, null);
             case 1:
-                StoryPart storyPart = (StoryPart) obj;
+                StoryProblem storyPart = (StoryProblem) obj;
                 storyPart.getClass();
                 // Here the StoryPart is passed before source, unlike the key branches.
                 return ScenarioTemplates.describeCheck(this.scope, storyPart, this.source, this.tag);

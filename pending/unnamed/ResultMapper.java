@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +44,7 @@ public final class ResultMapper implements Function1 {
                 Object newItem = new NamedItem(uniqueId, emptyAlignments, "", null, null);
                 // -268435457 is ~0x10000000: every mask bit is set except bit 28.
                 return QuestSkeleton.copy(skeleton, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, sn0.j1(items, newItem),
+                        null, null, null, null, null, null, CollectionsKt.plus(items, newItem),
                         null, null, null, null, -268435457, 1);
             }
             case 1: {
@@ -53,7 +54,7 @@ public final class ResultMapper implements Function1 {
                 // chosen by sn0.X0 must then be twist.
                 boolean equals = Intrinsics.areEqual(sourceHash, "field_missing");
                 List path = storyPart.path;
-                String lastPathSegment = (equals && path != null) ? (String) sn0.X0(path) : null;
+                String lastPathSegment = (equals && path != null) ? (String) CollectionsKt.firstOrNull(path) : null;
                 return Boolean.valueOf(equals && Intrinsics.areEqual(lastPathSegment, "twist"));
             }
             case 2: {
@@ -64,13 +65,13 @@ public final class ResultMapper implements Function1 {
                 }
                 List list2 = list;
 
-                ArrayList usedIds = new ArrayList(tn0.I0(list2, 10));
+                ArrayList usedIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
 
                 for (ClockTick tick : (Iterable<ClockTick>) list2) {
                     int i = tick.index;
                     usedIds.add(i);
                 }
-                Set usedTicks = sn0.w1(usedIds);
+                Set usedTicks = CollectionsKt.toSet(usedIds);
                 List ticks = list != null ? list : si1.k;
                 // The range never ends below 2, even for zero or negative segments.
                 int rangeEnd = Math.max(2, clock.segments);
@@ -91,7 +92,7 @@ public final class ResultMapper implements Function1 {
                 // tick gets 3.
                 int newTickAt = m != null ? m.intValue() : 1;
                 // A null tick list counts as empty; mask 15 sets the low four bits.
-                return Clock.copy(clock, null, 0, null, sn0.j1(ticks, new ClockTick(newTickAt, "", null, ti1.k)), 15);
+                return Clock.copy(clock, null, 0, null, CollectionsKt.plus(ticks, new ClockTick(newTickAt, "", null, ti1.k)), 15);
             }
             case 3: {
                 QuestSkeleton skeleton = (QuestSkeleton) value;
@@ -105,7 +106,7 @@ public final class ResultMapper implements Function1 {
                 // Integer.MAX_VALUE sets every mask bit except bit 31.
                 return QuestSkeleton.copy(skeleton, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null,
-                        sn0.j1(promises, new NamedEntity(uniqueId2, "", null, ti1.k)),
+                        CollectionsKt.plus(promises, new NamedEntity(uniqueId2, "", null, ti1.k)),
                         null, Integer.MAX_VALUE, 1);
             }
             case 4: {
@@ -114,7 +115,7 @@ public final class ResultMapper implements Function1 {
                 Map scenarios = ScenarioTemplates.fieldsByKind;
                 return ChallengeData.copy(
                         cd, null, null, null, null, null, null, null,
-                        sn0.j1(options,
+                        CollectionsKt.plus(options,
                                 ScenarioTemplates.newOption(cd, !Intrinsics.areEqual(cd.kind, "dilemma"))),
                         null, null, null, null, null, null, 32511);
             }

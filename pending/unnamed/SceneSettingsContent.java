@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
@@ -84,11 +85,11 @@ public final class SceneSettingsContent implements Function3
             Object p3
     )
     {
-        gl0 empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         boolean flag = this.flag;
         Unit unit = Unit.INSTANCE;
         fo2 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        ia3 baseModifier = ia3.b;
+        ia3 baseModifier = Modifier.Companion;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -141,16 +142,16 @@ public final class SceneSettingsContent implements Function3
                         // option. A scene without a place therefore shows that option as chosen.
                         String selectedPlace = placeId == null ? "" : placeId;
                         String noPlaceLabel = strings.getString("board.scene_no_place");
-                        Collection noPlaceOption = (Collection) ar6.s0(new Pair("", noPlaceLabel));
+                        Collection noPlaceOption = (Collection) CollectionsKt.listOf(new Pair("", noPlaceLabel));
                         Iterable placeRefs = (Iterable) places;
-                        ArrayList placeOptions = new ArrayList<>(tn0.I0(placeRefs, 10));
+                        ArrayList placeOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(placeRefs, 10));
                         for (PlaceRef place : (Iterable<PlaceRef>) placeRefs)
                         {
                             Outlines.addPair(place.id, place.name, placeOptions);
                         }
                         // The no-place option goes to sn0.i1 as the first argument, ahead of the
                         // options built from board.places in list order.
-                        ArrayList placeChoices = sn0.i1(noPlaceOption, placeOptions);
+                        ArrayList placeChoices = CollectionsKt.plus(noPlaceOption, placeOptions);
                         Object onPlaceChange = composer.rememberedValue();
                         if (onPlaceChange == empty)
                         {
@@ -167,7 +168,7 @@ public final class SceneSettingsContent implements Function3
                     }
                     SectionHeaders.header(theme, strings.getString("board.background"), composer);
                     String noneLabel = strings.getString("board.bg.none");
-                    Collection noneOption = (Collection) ar6.s0(new Pair("none", noneLabel));
+                    Collection noneOption = (Collection) CollectionsKt.listOf(new Pair("none", noneLabel));
                     List worldOption;
                     // The world background is offered only when board.settings.world is non-null.
                     // None is offered in every case.
@@ -178,9 +179,9 @@ public final class SceneSettingsContent implements Function3
                     else
                     {
                         String worldLabel = strings.getString("board.bg.world");
-                        worldOption = ar6.s0(new Pair("world", worldLabel));
+                        worldOption = CollectionsKt.listOf(new Pair("world", worldLabel));
                     }
-                    ArrayList backgroundChoices = sn0.i1(noneOption, (Iterable) worldOption);
+                    ArrayList backgroundChoices = CollectionsKt.plus(noneOption, (Iterable) worldOption);
                     String background = ((SceneDraft) sceneState.getValue()).background.mode;
                     Object onBackgroundChange = composer.rememberedValue();
                     if (onBackgroundChange == empty)
@@ -392,7 +393,6 @@ public final class SceneSettingsContent implements Function3
                         Integer keyHashBox = keyHash;
                         fp setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         StoryUi.set(setKeyHash, composer, keyHashBox);
-                        g33.M(composer, applyKeyHash);
                         fp setModifier = ComposeUiNode.Companion.getSetModifier();
                         StoryUi.set(setModifier, composer, rowModifier);
                         zp2 weight = new zp2(1.0F, true);
@@ -660,7 +660,6 @@ public final class SceneSettingsContent implements Function3
                     Integer keyHashBox = keyHash;
                     fp setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     StoryUi.set(setKeyHash, composer, keyHashBox);
-                    g33.M(composer, applyKeyHash);
                     fp setModifier = ComposeUiNode.Companion.getSetModifier();
                     StoryUi.set(setModifier, composer, columnModifier);
                     zy centerVertically = Alignment.Companion.getCenterVertically();

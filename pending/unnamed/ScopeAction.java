@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -166,7 +168,7 @@ public final class ScopeAction implements Action2 {
                             // The label key is joined from "look.", the category, "." and the
                             // trait.
                             String label = strings.getString(ResourceMapper.joinKey("look.", traitCategory, ".", trait));
-                            boolean selected = CoreUtils.areEqual(CharacterPresets.getTrait(signRequest, traitCategory), trait);
+                            boolean selected = Intrinsics.areEqual(CharacterPresets.getTrait(signRequest, traitCategory), trait);
                             // The click callback is rebuilt only when the signRequest instance,
                             // the category or the trait changed. traitId and revealedTraits are
                             // captured but not compared.
@@ -237,7 +239,7 @@ public final class ScopeAction implements Action2 {
                             composer.updateRememberedValue(callback);
                         }
                         Modifier withCallback = CoreUtils.withCallback(modifier, (Function1) callback);
-                        LayoutPolicy contentAlignment = Boxes.measurePolicy(Alignment.Companion.getTopStart(), true);
+                        MeasurePolicy contentAlignment = Boxes.measurePolicy(Alignment.Companion.getTopStart(), true);
                         // Long.hashCode folds the id as (int)(v ^ (v >>> 32)). For example, a
                         // uniqueId of 5 gives 5, and 2^32 gives 1.
                         int contextHash = Long.hashCode(composer.uniqueId);
@@ -319,7 +321,7 @@ public final class ScopeAction implements Action2 {
                     // removing or reordering a button shifts which stored callback each one gets.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String roomLabel = strings.getString("stories.loc.add.room");
-                        boolean roomSelected = CoreUtils.areEqual((String) target.getValue(), "room");
+                        boolean roomSelected = Intrinsics.areEqual((String) target.getValue(), "room");
                         // Rooms can be added only while fewer than 8 exist. With 8 rooms the
                         // button shows but is disabled.
                         boolean roomEnabled = rooms.size() < 8;
@@ -334,7 +336,7 @@ public final class ScopeAction implements Action2 {
                         // "block" buttons below follow the same rule.
                         CharacterBuilderKt.actionButton(roomLabel, roomSelected, roomEnabled, (Action) onRoom, composer, 3072, 0);
                         String passageLabel = strings.getString("stories.loc.add.passage");
-                        boolean passageSelected = CoreUtils.areEqual((String) target.getValue(), "passage");
+                        boolean passageSelected = Intrinsics.areEqual((String) target.getValue(), "passage");
                         // A passage needs at least one room and fewer than 16 passages. With 0
                         // rooms it stays disabled even when no passages exist.
                         boolean passageEnabled = !((Collection) rooms).isEmpty() && passages.size() < 16;
@@ -345,7 +347,7 @@ public final class ScopeAction implements Action2 {
                         }
                         CharacterBuilderKt.actionButton(passageLabel, passageSelected, passageEnabled, (Action) onPassage, composer, 3072, 0);
                         String blockLabel = strings.getString("stories.loc.add.block");
-                        boolean blockSelected = CoreUtils.areEqual((String) target.getValue(), "block");
+                        boolean blockSelected = Intrinsics.areEqual((String) target.getValue(), "block");
                         // Blocks are capped below 6 and do not depend on rooms.
                         boolean blockEnabled = blocks.size() < 6;
                         Object onBlock = composer.rememberedValue();
@@ -398,7 +400,7 @@ public final class ScopeAction implements Action2 {
                                         // found is shared between cases, but only one case runs
                                         // per call.
                                         for (Object item : board.foes) {
-                                            if (CoreUtils.areEqual(((FoeEntry) item).id, label)) {
+                                            if (Intrinsics.areEqual(((FoeEntry) item).id, label)) {
                                                 found = item;
                                                 break;
                                             }
@@ -443,7 +445,7 @@ public final class ScopeAction implements Action2 {
                                             break;
                                         }
                                         for (Object item : board.faces) {
-                                            if (CoreUtils.areEqual(((FaceEntry) item).id, label)) {
+                                            if (Intrinsics.areEqual(((FaceEntry) item).id, label)) {
                                                 found = item;
                                                 break;
                                             }
@@ -478,7 +480,7 @@ public final class ScopeAction implements Action2 {
                                         // block.
                                         if (challenges != null) {
                                             for (Object item : challenges) {
-                                                if (CoreUtils.areEqual(((ChallengeData) item).id, label)) {
+                                                if (Intrinsics.areEqual(((ChallengeData) item).id, label)) {
                                                     found = item;
                                                     break;
                                                 }
@@ -508,7 +510,7 @@ public final class ScopeAction implements Action2 {
                         // The card is active when activeSpot holds this check's id. It is marked
                         // only when check.marked is Boolean.TRUE, so null and false both show as
                         // unmarked.
-                        ComposeHelpers2.renderSpotCard(kindLabel, title, check.name, CoreUtils.areEqual((String) activeSpot.getValue(), check.id), CoreUtils.areEqual(check.marked, Boolean.TRUE), null, composer, 0, 32);
+                        ComposeHelpers2.renderSpotCard(kindLabel, title, check.name, Intrinsics.areEqual((String) activeSpot.getValue(), check.id), Intrinsics.areEqual(check.marked, Boolean.TRUE), null, composer, 0, 32);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
@@ -32,13 +36,13 @@ public final class ScopedLauncher implements Function0 {
 				final ApiClient3 repository = this.repository;
 				final Scene sink = this.sink;
 				final Pair channel = this.channel;
-				return FlowFactory.launchIn(scope, null, new LocationSearchContinuation(repository, sink, channel, null, (byte)0x0),0x3);
+				return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new LocationSearchContinuation(repository, sink, channel, (byte)0x0));
 			}
 			case 0: {
 				final ApiClient3 repository = this.repository;
 				final Scene sink = this.sink;
 				final Pair channel = this.channel;
-				return FlowFactory.launchIn(scope, null, new LocationSearchContinuation(repository, sink, channel, null, (byte)0x1),0x3);
+				return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new LocationSearchContinuation(repository, sink, channel, (byte)0x1));
 			}
 		}
 	}

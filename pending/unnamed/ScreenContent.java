@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.text.font.FontWeight;
@@ -89,7 +94,7 @@ public final class ScreenContent implements Action3 {
                 labelChange = new ConclusionLabelEdit(conclusion, scenarioId, holder, (byte) 0);
                 composer.updateRememberedValue(labelChange);
             }
-            StoryFields.labelField(labelTitle, "player", 140, labelValue, labelHelp, null, null, (Action1) labelChange, composer, 432, 96);
+            StoryFields.labelField(labelTitle, "player", 140, labelValue, labelHelp, null, null, (Function1) labelChange, composer, 432, 96);
             // The question field exists only while the conclusion is required. Unticking required
             // removes it on the next composition.
             if (required) {
@@ -107,7 +112,7 @@ public final class ScreenContent implements Action3 {
                     questionChange = new ConclusionLabelEdit(conclusion, scenarioId, holder, (byte) 1);
                     composer.updateRememberedValue(questionChange);
                 }
-                StoryFields.labelField(questionTitle, "player", 140, questionValue, questionHelp, null, null, (Action1) questionChange, composer, 432, 96);
+                StoryFields.labelField(questionTitle, "player", 140, questionValue, questionHelp, null, null, (Function1) questionChange, composer, 432, 96);
             } else {
                 composer.startReplaceGroup(-1252337473);
             }
@@ -125,7 +130,7 @@ public final class ScreenContent implements Action3 {
             }
             // The statement uses the master text area with 2 and 600, the same arguments the
             // promise text area passes. The event text area passes 800.
-            StoryFields.textArea(statementTitle, "master", 2, 600, statement, statementHelp, null, (Action1) statementChange, composer, 3504, 64);
+            StoryFields.textArea(statementTitle, "master", 2, 600, statement, statementHelp, null, (Function1) statementChange, composer, 3504, 64);
             String requiredTitle = strings.getString("stories.f.required");
             String requiredHelp = strings.getString("stories.h.required");
             boolean requiredValue = conclusion.required;
@@ -137,7 +142,7 @@ public final class ScreenContent implements Action3 {
             }
             // The checkbox shows the stored required flag. Toggling it changes whether the
             // question field and the meter warning apply.
-            StoryFields.checkbox(requiredTitle, requiredHelp, requiredValue, (Action1) requiredChange, composer, 0);
+            StoryFields.checkbox(requiredTitle, requiredHelp, requiredValue, (Function1) requiredChange, composer, 0);
             Arg[] args = new Arg[3];
             int starts = stats.starts;
             int paths = stats.paths;
@@ -220,7 +225,7 @@ public final class ScreenContent implements Action3 {
                 labelChange = new LabelEdit(promise, scenarioId, holder, (byte) 14);
                 composer.updateRememberedValue(labelChange);
             }
-            StoryFields.labelField(labelTitle, "player", 140, labelValue, labelHelp, null, null, (Action1) labelChange, composer, 432, 96);
+            StoryFields.labelField(labelTitle, "player", 140, labelValue, labelHelp, null, null, (Function1) labelChange, composer, 432, 96);
             String textTitle = strings.getString("stories.f.master_text");
             String text = promise.text;
             String textHelp = strings.getString("stories.h.promise_text");
@@ -230,7 +235,7 @@ public final class ScreenContent implements Action3 {
                 textChange = new PromiseEdit(promise, holder, (byte) 0);
                 composer.updateRememberedValue(textChange);
             }
-            StoryFields.textArea(textTitle, "master", 2, 600, text, textHelp, null, (Action1) textChange, composer, 3504, 64);
+            StoryFields.textArea(textTitle, "master", 2, 600, text, textHelp, null, (Function1) textChange, composer, 3504, 64);
             // Without any factions the dropdown is left out entirely. The promise's faction, if
             // set, is then not shown.
             if (!factions.isEmpty()) {
@@ -249,7 +254,7 @@ public final class ScreenContent implements Action3 {
                     factionChange = new PromiseEdit(promise, holder, (byte) 1);
                     composer.updateRememberedValue(factionChange);
                 }
-                StoryFields.dropdown(factionTitle, faction, factions, noFaction, factionHelp, null, null, (Action1) factionChange, composer, 0, 194);
+                StoryFields.dropdown(factionTitle, faction, factions, noFaction, factionHelp, null, null, (Function1) factionChange, composer, 0, 194);
             } else {
                 composer.startReplaceGroup(-381631035);
             }
@@ -285,7 +290,7 @@ public final class ScreenContent implements Action3 {
                 creatureChange = new FoeEdit(holder, foe, (byte) 0);
                 composer.updateRememberedValue(creatureChange);
             }
-            StoryFields.dropdown(creatureTitle, creature, creatureChoices, null, creatureHelp, null, null, (Action1) creatureChange, composer, 0, 210);
+            StoryFields.dropdown(creatureTitle, creature, creatureChoices, null, creatureHelp, null, null, (Function1) creatureChange, composer, 0, 210);
             String locationTitle = strings.getString("stories.f.foe_at");
             String location = foe.location;
             ArrayList placeChoices = StoryFields.placeOptions(strings, story, scenarioId);
@@ -295,7 +300,7 @@ public final class ScreenContent implements Action3 {
                 locationChange = new FoeEdit(holder, foe, (byte) 1);
                 composer.updateRememberedValue(locationChange);
             }
-            StoryFields.dropdown(locationTitle, location, placeChoices, null, null, null, null, (Action1) locationChange, composer, 0, 242);
+            StoryFields.dropdown(locationTitle, location, placeChoices, null, null, null, null, (Function1) locationChange, composer, 0, 242);
             String faceTitle = strings.getString("stories.f.foe_face");
             // A null face is shown as "" so the dropdown selects its noFace entry.
             String faceValue = face == null ? "" : face;
@@ -307,7 +312,7 @@ public final class ScreenContent implements Action3 {
                 faceChange = new FoeEdit(holder, foe, (byte) 2);
                 composer.updateRememberedValue(faceChange);
             }
-            StoryFields.dropdown(faceTitle, faceValue, faces, noFace, faceHelp, null, null, (Action1) faceChange, composer, 0, 194);
+            StoryFields.dropdown(faceTitle, faceValue, faces, noFace, faceHelp, null, null, (Function1) faceChange, composer, 0, 194);
             // The label field is offered only for a foe without a face. It passes 60 where the
             // other label fields pass 140.
             if (face == null) {
@@ -322,7 +327,7 @@ public final class ScreenContent implements Action3 {
                     composer.updateRememberedValue(labelEdit);
                     labelChange = labelEdit;
                 }
-                StoryFields.labelField(labelTitle, "player", 60, labelValue, labelHelp, null, null, (Action1) labelChange, composer, 432, 96);
+                StoryFields.labelField(labelTitle, "player", 60, labelValue, labelHelp, null, null, (Function1) labelChange, composer, 432, 96);
             } else {
                 composer.startReplaceGroup(-780206874);
             }
@@ -338,7 +343,7 @@ public final class ScreenContent implements Action3 {
                 countChange = new FoeEdit(holder, foe, (byte) 3);
                 composer.updateRememberedValue(countChange);
             }
-            StoryFields.numberField(countTitle, null, null, count, 1, maxCount, (Action1) countChange, composer, 24576, 6);
+            StoryFields.numberField(countTitle, null, null, count, 1, maxCount, (Function1) countChange, composer, 24576, 6);
             String weakTitle = strings.getString("stories.f.foe_weak");
             String weakness = foe.weakness;
             // A null weakness is shown as "" so the dropdown selects its noWeak entry.
@@ -352,7 +357,7 @@ public final class ScreenContent implements Action3 {
                 weakChange = new FoeEdit(holder, foe, (byte) 4);
                 composer.updateRememberedValue(weakChange);
             }
-            StoryFields.dropdown(weakTitle, weakValue, weakChoices, noWeak, weakHelp, null, null, (Action1) weakChange, composer, 0, 194);
+            StoryFields.dropdown(weakTitle, weakValue, weakChoices, noWeak, weakHelp, null, null, (Function1) weakChange, composer, 0, 194);
             String goalTitle = strings.getString("stories.f.foe_goal");
             String goal = foe.goal;
             // An empty goal falls back to the help text for "hold": "" reads
@@ -361,7 +366,7 @@ public final class ScreenContent implements Action3 {
             Iterable goalKeys = (Iterable) TagLists.GOALS;
             // sizeOrDefault only sets the initial capacity. One option is still added per goal
             // key, whatever the count.
-            ArrayList goalOptions = new ArrayList<>(CollectionUtils.sizeOrDefault(goalKeys, 10));
+            ArrayList goalOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(goalKeys, 10));
             for (String goalKey : (Iterable<String>) goalKeys) {
                 // Each option label comes from "stories.goal." plus the key. For example, "hold"
                 // is looked up as "stories.goal.hold".
@@ -374,14 +379,14 @@ public final class ScreenContent implements Action3 {
                 goalLabel = new FoeGoalLabel(foe, (byte) 0);
                 composer.updateRememberedValue(goalLabel);
             }
-            Action1 goalLabelAction = (Action1) goalLabel;
+            Function1 goalLabelAction = (Function1) goalLabel;
             boolean goalInvalid = composer.changedInstance(holder) | composer.changedInstance(foe);
             Object goalChange = composer.rememberedValue();
             if (goalInvalid || goalChange == empty) {
                 goalChange = new FoeEdit(holder, foe, (byte) 5);
                 composer.updateRememberedValue(goalChange);
             }
-            StoryFields.choiceField(goalTitle, goalHelp, goalOptions, goalLabelAction, (Action1) goalChange, composer, 0);
+            StoryFields.choiceField(goalTitle, goalHelp, goalOptions, goalLabelAction, (Function1) goalChange, composer, 0);
             String lootTitle = strings.getString("stories.f.loot");
             String lootHelp = strings.getString("stories.h.loot");
             List loot = foe.loot;
@@ -391,7 +396,7 @@ public final class ScreenContent implements Action3 {
                 lootChange = new FoeEdit(holder, foe, (byte) 6);
                 composer.updateRememberedValue(lootChange);
             }
-            StoryFields.effectsField(lootTitle, lootHelp, loot, story, scenarioId, (Action1) lootChange, composer, 0, 0);
+            StoryFields.effectsField(lootTitle, lootHelp, loot, story, scenarioId, (Function1) lootChange, composer, 0, 0);
             // References for the foe are listed by its id, after all of the editable fields.
             StoryFields.references((List) holder.references, foe.id, story, scenarioId, composer, 0);
         } else {
@@ -430,7 +435,7 @@ public final class ScreenContent implements Action3 {
             boolean narrow = Dimensions.compare(maxWidth, 760.0F) < 0;
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier rowModifier = ModifierOps.padding(ModifierValues.heightIn(SizeKt.fillMaxWidth(root, 1.0F), 58.0F, Float.NaN), 14.0F, 8.0F);
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new Spacing(16.0F, true, new SpacingAlign()), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(16.0F), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -438,7 +443,7 @@ public final class ScreenContent implements Action3 {
             // A new layout node is created only while inserting. Otherwise the node already at
             // this position is reused. The same setter sequence runs on both paths, so a reused
             // node still gets the current policy, locals, key hash and modifier.
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
@@ -452,7 +457,7 @@ public final class ScreenContent implements Action3 {
             // example, 700 gives 238 and 1000 gives 240. At the 760 switch it drops from about 258
             // just below to 182.4.
             Modifier titleModifier = ModifierValues.widthIn(root, Float.NaN, maxWidth * (narrow ? 0.34F : 0.24F));
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new Spacing(2.0F, true, new SpacingAlign()), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, titleModifier);
@@ -501,7 +506,7 @@ public final class ScreenContent implements Action3 {
             // title column and before the members row.
             SessionPanel.show(strings, session, SizeKt.fillMaxWidth(root, 1.0F), false, onAction, composer, 384, 8);
             composer.endNode();
-            MeasurePolicy membersPolicy = RowPolicies.rowPolicy(new Spacing(14.0F, true, new SpacingAlign()), centerVertically, composer, 54);
+            MeasurePolicy membersPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(14.0F), centerVertically, composer, 54);
             int membersHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap membersLocals = composer.getCurrentCompositionLocalMap();
             Modifier membersMaterialized = ComposedModifierKt.materializeModifier(composer, root);
@@ -523,8 +528,8 @@ public final class ScreenContent implements Action3 {
                     semanticsBlock = new MemberSemantics(member, (byte) 0);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                Modifier memberModifier = SemanticsOps.semantics(root, true, (Action1) semanticsBlock);
-                MeasurePolicy memberPolicy = RowPolicies.rowPolicy(new Spacing(6.0F, true, new SpacingAlign()), centerVertically, composer, 54);
+                Modifier memberModifier = SemanticsOps.semantics(root, true, (Function1) semanticsBlock);
+                MeasurePolicy memberPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0F), centerVertically, composer, 54);
                 int memberHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap memberLocals = composer.getCurrentCompositionLocalMap();
                 Modifier memberMaterialized = ComposedModifierKt.materializeModifier(composer, memberModifier);
@@ -588,13 +593,13 @@ public final class ScreenContent implements Action3 {
                     ((Boolean) focused.getValue()).booleanValue() ? 1.5F : 1.0F,
                     ((Boolean) focused.getValue()).booleanValue() ? colors.focusBorder : colors.border, shape), 14.0F, 0.0F, 6.0F, 0.0F, 10);
             VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new Spacing(10.0F, true, new SpacingAlign()), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(10.0F), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, fieldModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -608,7 +613,6 @@ public final class ScreenContent implements Action3 {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             StoryUi.set(setKeyHash, composer, rowHashValue);
             HashSetter keyHashBlock = UiDefaults.KEY_HASH_BLOCK;
-            StoryUi.runEffect(composer, keyHashBlock);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.set(setModifier, composer, rowMaterialized);
             // The search icon is fixed at 19 and tinted separately from the text colours.
@@ -675,7 +679,7 @@ public final class ScreenContent implements Action3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.variant;
-        NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         ModifierRoot root = ModifierRoot.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         UnitResult done = Unit.INSTANCE;
@@ -706,7 +710,7 @@ public final class ScreenContent implements Action3 {
                         if (count > 0L) {
                             composer.startReplaceGroup(-1853170837);
                             VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
-                            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new Spacing(6.0F, true, new SpacingAlign()), centerVertically, composer, 54);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0F), centerVertically, composer, 54);
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, root);
@@ -720,7 +724,6 @@ public final class ScreenContent implements Action3 {
                             StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
                             Integer rowHashValue = rowHash;
                             StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowHashValue);
-                            StoryUi.runEffect(composer, UiDefaults.KEY_HASH_BLOCK);
                             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
                             IconAsset chatIcon = AppIcons.chat();
                             long tint = colors.accent;
@@ -744,10 +747,10 @@ public final class ScreenContent implements Action3 {
                 {
                     Workshop workshop = (Workshop) second;
                     ResourceStrings strings = (ResourceStrings) first;
-                    Action1 onEdit = (Action1) third;
-                    Action1 onCopy = (Action1) fourth;
+                    Function1 onEdit = (Function1) third;
+                    Function1 onCopy = (Function1) fourth;
                     BoardItem item = (BoardItem) fifth;
-                    Action1 onRemove = (Action1) sixth;
+                    Function1 onRemove = (Function1) sixth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -817,7 +820,7 @@ public final class ScreenContent implements Action3 {
                             boardChange = new BoardChange(taskScope, selection, pending);
                             composer.updateRememberedValue(boardChange);
                         }
-                        Action1 onChange = (Action1) boardChange;
+                        Function1 onChange = (Function1) boardChange;
                         // The board width comes from the constraint scope, so a width change
                         // re-runs this branch even when the other slots are unchanged.
                         BoardViews.canvas(navigator, board, layout, maxWidth, selected, onChange, composer, 72);
@@ -842,7 +845,7 @@ public final class ScreenContent implements Action3 {
                             String toolLabel = strings.getString(Helpers.concat("board.ws_tool.", tool));
                             // A chip is selected when the current tool value equals this tool
                             // name.
-                            boolean selected = Equality.same((String) toolState.getValue(), tool);
+                            boolean selected = Intrinsics.areEqual((String) toolState.getValue(), tool);
                             // Only the tool name is checked. toolState and toolTarget are taken
                             // from the first build of each chip's action.
                             boolean toolChanged = composer.changed(tool);
@@ -929,7 +932,7 @@ public final class ScreenContent implements Action3 {
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
-                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new Spacing(12.0F, true, new SpacingAlign()), centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(12.0F), centerVertically, composer, 54);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, root);
@@ -947,7 +950,6 @@ public final class ScreenContent implements Action3 {
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         StoryUi.set(setKeyHash, composer, rowHashValue);
                         HashSetter keyHashBlock = UiDefaults.KEY_HASH_BLOCK;
-                        StoryUi.runEffect(composer, keyHashBlock);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         StoryUi.set(setModifier, composer, rowMaterialized);
                         // A null avatarUrl falls back to initials taken from the class name. Both
@@ -960,7 +962,7 @@ public final class ScreenContent implements Action3 {
                             Widgets.initialsAvatar(Widgets.initials(card.className), 56.0F, colors.avatarBackground, null, composer, 48);
                         }
                         composer.endReplaceGroup();
-                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composer, 0);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, root);
@@ -1009,8 +1011,8 @@ public final class ScreenContent implements Action3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // While copiedState holds "handle", the button reads "copied" with a check
                         // icon. Any other value, including null, shows the copy label and icon.
-                        String handleLabel = Equality.same((String) copiedState.getValue(), "handle") ? strings.getString("me.copied") : strings.getString("me.copy_handle");
-                        IconAsset handleIcon = Equality.same((String) copiedState.getValue(), "handle") ? AppIcons.check() : (IconAsset) AppIcons.COPY.getValue();
+                        String handleLabel = Intrinsics.areEqual((String) copiedState.getValue(), "handle") ? strings.getString("me.copied") : strings.getString("me.copy_handle");
+                        IconAsset handleIcon = Intrinsics.areEqual((String) copiedState.getValue(), "handle") ? AppIcons.check() : (IconAsset) AppIcons.COPY.getValue();
                         // The copy action captures handle, so a new handle rebuilds it.
                         boolean copyInvalid = composer.changedInstance(clipboard) | composer.changed(handle);
                         Object copyClick = composer.rememberedValue();
@@ -1051,7 +1053,7 @@ public final class ScreenContent implements Action3 {
                         // Each place adds a column node containing a row node and a box node. The
                         // three closing end(true) calls per pass must stay matched to them.
                         for (Place place : (List<Place>) places) {
-                            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new Spacing(4.0F, true, new SpacingAlign()), Alignment.Companion.getStart(), composer, 6);
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 6);
                             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, root);
@@ -1069,11 +1071,10 @@ public final class ScreenContent implements Action3 {
                             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             StoryUi.set(setKeyHash, composer, columnHashValue);
                             HashSetter keyHashBlock = UiDefaults.KEY_HASH_BLOCK;
-                            StoryUi.runEffect(composer, keyHashBlock);
                             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                             StoryUi.set(setModifier, composer, columnMaterialized);
                             VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
-                            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new Spacing(6.0F, true, new SpacingAlign()), centerVertically, composer, 54);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0F), centerVertically, composer, 54);
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, root);
@@ -1099,7 +1100,7 @@ public final class ScreenContent implements Action3 {
                                 labelChange = new PlaceLabelEdit(holder, editor, place, scenarioId, (byte) 15);
                                 composer.updateRememberedValue(labelChange);
                             }
-                            StoryFields.textEntry(placeLabel, weight, false, blockHint, false, 0, false, (Action1) labelChange, composer, 0, 116);
+                            StoryFields.textEntry(placeLabel, weight, false, blockHint, false, 0, false, (Function1) labelChange, composer, 0, 116);
                             Modifier removeSize = ModifierValues.size(root, 32.0F, 44.0F);
                             boolean removeInvalid = composer.changedInstance(holder) | composer.changedInstance(editor) | composer.changedInstance(place);
                             Object removeClick = composer.rememberedValue();
@@ -1116,7 +1117,7 @@ public final class ScreenContent implements Action3 {
                                 removeSemantics = new StringsSemantics(strings, (byte) 3);
                                 composer.updateRememberedValue(removeSemantics);
                             }
-                            Modifier removeModifier = SemanticsOps.semantics(removeClickable, false, (Action1) removeSemantics);
+                            Modifier removeModifier = SemanticsOps.semantics(removeClickable, false, (Function1) removeSemantics);
                             MeasurePolicy boxPolicy = Boxes.boxPolicy(UiDefaults.BOX_CENTER, false);
                             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1161,7 +1162,7 @@ public final class ScreenContent implements Action3 {
                         // An empty value yields the bare "stories.when_h." key.
                         String whenHelp = strings.getString("stories.when_h.".concat(when));
                         Iterable whenKeys = (Iterable) TagLists.WHENS;
-                        ArrayList whenOptions = new ArrayList<>(CollectionUtils.sizeOrDefault(whenKeys, 10));
+                        ArrayList whenOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(whenKeys, 10));
                         for (String whenKey : (Iterable<String>) whenKeys) {
                             Helpers.addOption(whenKey, strings.getString(Helpers.concat("stories.when.", whenKey)), whenOptions);
                         }
@@ -1171,14 +1172,14 @@ public final class ScreenContent implements Action3 {
                             whenLabel = new EventWhenLabel(event, (byte) 0);
                             composer.updateRememberedValue(whenLabel);
                         }
-                        Action1 whenLabelAction = (Action1) whenLabel;
+                        Function1 whenLabelAction = (Function1) whenLabel;
                         boolean whenInvalid = composer.changedInstance(holder) | composer.changedInstance(event);
                         Object whenChange = composer.rememberedValue();
                         if (whenInvalid || whenChange == empty) {
                             whenChange = new EventEdit(event, holder, (byte) 0);
                             composer.updateRememberedValue(whenChange);
                         }
-                        StoryFields.choiceField(whenTitle, whenHelp, whenOptions, whenLabelAction, (Action1) whenChange, composer, 0);
+                        StoryFields.choiceField(whenTitle, whenHelp, whenOptions, whenLabelAction, (Function1) whenChange, composer, 0);
                         String placeTitle = strings.getString("stories.f.event_at");
                         String place = event.place;
                         // A null place is shown as "" so the dropdown selects the "anywhere"
@@ -1192,7 +1193,7 @@ public final class ScreenContent implements Action3 {
                             placeChange = new EventEdit(event, holder, (byte) 1);
                             composer.updateRememberedValue(placeChange);
                         }
-                        StoryFields.dropdown(placeTitle, placeValue, placeChoices, anywhere, null, null, null, (Action1) placeChange, composer, 0, 226);
+                        StoryFields.dropdown(placeTitle, placeValue, placeChoices, anywhere, null, null, null, (Function1) placeChange, composer, 0, 226);
                         String labelTitle = strings.getString("stories.f.event_label");
                         String labelValue = ScenarioTemplates.resolve(scenarioId, event.labels);
                         String labelHelp = strings.getString("stories.h.event_label");
@@ -1204,7 +1205,7 @@ public final class ScreenContent implements Action3 {
                             labelChange = new LabelEdit(event, scenarioId, holder, (byte) 15);
                             composer.updateRememberedValue(labelChange);
                         }
-                        StoryFields.labelField(labelTitle, "player", 140, labelValue, labelHelp, null, null, (Action1) labelChange, composer, 432, 96);
+                        StoryFields.labelField(labelTitle, "player", 140, labelValue, labelHelp, null, null, (Function1) labelChange, composer, 432, 96);
                         String textTitle = strings.getString("stories.f.master_text");
                         String text = event.text;
                         String textHelp = strings.getString("stories.h.event_text");
@@ -1214,7 +1215,7 @@ public final class ScreenContent implements Action3 {
                             textChange = new EventEdit(event, holder, (byte) 2);
                             composer.updateRememberedValue(textChange);
                         }
-                        StoryFields.textArea(textTitle, "master", 2, 800, text, textHelp, null, (Action1) textChange, composer, 3504, 64);
+                        StoryFields.textArea(textTitle, "master", 2, 800, text, textHelp, null, (Function1) textChange, composer, 3504, 64);
                         String effectsTitle = strings.getString("stories.effects");
                         List effects = event.effects;
                         boolean effectsInvalid = composer.changedInstance(holder) | composer.changedInstance(event);
@@ -1224,7 +1225,7 @@ public final class ScreenContent implements Action3 {
                             composer.updateRememberedValue(effectsChange);
                         }
                         // The effects field passes no help text, unlike the foe's loot field.
-                        StoryFields.effectsField(effectsTitle, null, effects, story, scenarioId, (Action1) effectsChange, composer, 0, 2);
+                        StoryFields.effectsField(effectsTitle, null, effects, story, scenarioId, (Function1) effectsChange, composer, 0, 2);
                         StoryFields.references((List) holder.references, event.id, story, scenarioId, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -1277,7 +1278,7 @@ public final class ScreenContent implements Action3 {
                             String eventLabel = StoryPanels.labelText(labels, scenarioId, (Function0) fallback);
                             // The card is marked selected only when the holder's selected id
                             // equals this event's id.
-                            boolean selected = Equality.same((String) holder.selectedId, event.id);
+                            boolean selected = Intrinsics.areEqual((String) holder.selectedId, event.id);
                             String removeLabel = strings.getString("stories.remove_event");
                             boolean removeInvalid = composer.changedInstance(holder) | composer.changedInstance(event);
                             Object removeClick = composer.rememberedValue();

@@ -52,7 +52,7 @@ class ScrollFlingHandler(
         return false
       }
       // withTimeoutOrNull yields null on timeout, and that null makes the function return false.
-      val receiver = FlingCoroutine(handler, null, 8)
+      val receiver = LabelledCoroutine(handler, 8)
       val next = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
         Dispatch.withTimeoutOrNull(timeoutMillis, receiver, continuation)
       } as Batch?

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -70,7 +71,7 @@ public final class SelectToolAction implements Function0 {
                             // The undo snapshot is taken before appending, so undoing restores the
                             // list without the new line.
                             WorkshopEditorKt.pushUndoState(this.undoStack, this.shapes);
-                            ShapeData _shape = WorkshopEditorKt.buildPolygon("line", ar6.t0(new List[]{start, end}));
+                            ShapeData _shape = WorkshopEditorKt.buildPolygon("line", CollectionsKt.listOf(new List[]{start, end}));
                             ShapeData newEntry = ShapeData.copy(_shape, 0.0, 0.0, 0.0, 0.0, null, "#F2F4F1", 8.0, 0.0, null, null, 15999);
                             WorkshopEditorKt.appendShape(this.shapes, this.overlay, newEntry);
                         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
@@ -8,7 +13,7 @@ import java.util.List;
  * Draws one item as either the expanded row or the placeholder. Every startGroup is paired with
  * exactly one endGroup on each path.
  */
-public final class SelectionPanelContent implements TwoArgFunction {
+public final class SelectionPanelContent implements Function2 {
 
     public final boolean expanded;
     public final String selectedId;
@@ -63,12 +68,12 @@ public final class SelectionPanelContent implements TwoArgFunction {
                     localObject = new LambdaDispatch(appender, this.itemId, (byte) 16);
                     $composer.updateRememberedValue(localObject);
                 }
-                CollectionUtil.renderPlaceholder(this.viewModel, this.itemId, this.events, this.book, (NoArgFunction) localObject, this.fallback, $composer, 520);
+                CollectionUtil.renderPlaceholder(this.viewModel, this.itemId, this.events, this.book, (Function0) localObject, this.fallback, $composer, 520);
                 $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

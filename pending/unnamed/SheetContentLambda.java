@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
@@ -210,7 +213,7 @@ public final class SheetContentLambda implements Function3 {
                     // the list is empty, and the same pattern recurs below.
                     if (list.isEmpty()) {
                         composer.startReplaceGroup(2146099175);
-                        TextValues.text(strings.getString("board.no_pictures"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer), 12.0f, null, colors.muted, 2), 131070, composer, 0);
+                        TextValues.text(strings.getString("board.no_pictures"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer), 12.0f, null, colors.muted, 2), 131070, composer, 0, 0);
                     } else {
                         composer.startReplaceGroup(2104626491);
                     }
@@ -224,7 +227,7 @@ public final class SheetContentLambda implements Function3 {
                         composer.updateRememberedValue(pictureCallback);
                     }
                     BoardScreens.picker(list, boardPicture, (ComposeCallback) pictureCallback, composer, 384, 0);
-                    TextValues.text(strings.getString("board.picture_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer), 12.0f, null, colors.muted, 2), 131070, composer, 0);
+                    TextValues.text(strings.getString("board.picture_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer), 12.0f, null, colors.muted, 2), 131070, composer, 0, 0);
                     String nameLabel = strings.getString("board.picture_name");
                     String pictureName = (String) mutableState2.getValue();
                     Object nameCallback = composer.rememberedValue();
@@ -283,26 +286,26 @@ public final class SheetContentLambda implements Function3 {
                 if (composer2.shouldExecute((i2 & 17) != 16, i2 & 1)) {
                     if (arrayList.isEmpty()) {
                         composer2.startReplaceGroup(-1882740426);
-                        TextValues.text(strings.getString("apply.no_library"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer2), 13.5f, null, colors.secondary, 2), 131070, composer2, 0);
+                        TextValues.text(strings.getString("apply.no_library"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer2), 13.5f, null, colors.secondary, 2), 131070, composer2, 0, 0);
                     } else {
                         composer2.startReplaceGroup(1764652366);
                     }
                     composer2.endReplaceGroup();
                     composer2.startReplaceGroup(-1882737301);
                     Iterator it = arrayList.iterator();
-                    ButtonStyle buttonStyle;
+                    ButtonVariant buttonStyle;
                     while (true) {
                         boolean hasNext = it.hasNext();
                         // buttonStyle is assigned before the end check, so it is DARK after the
                         // loop even for an empty list. The new-hero button below relies on that.
-                        buttonStyle = ButtonStyle.DARK;
+                        buttonStyle = ButtonVariant.DARK;
                         if (!hasNext) {
                             break;
                         }
                         HeroSummary hero = (HeroSummary) it.next();
                         // Each hero opens a column node and then a box node inside it. The two
                         // end(true) calls at the bottom close them in reverse order.
-                        MeasurePolicy column = LayoutPolicy.rememberLayout(ModifierValues.spacedBy(6.0f), Alignment.Companion.getStart(), composer2, 6);
+                        MeasurePolicy column = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(6.0f), Alignment.Companion.getStart(), composer2, 6);
                         int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                         Modifier e = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
@@ -322,15 +325,14 @@ public final class SheetContentLambda implements Function3 {
                         Integer hashValue = compositeKeyHash;
                         Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         StoryUi.setIfChanged(hashKey, composer2, hashValue);
-                        KeyHashCallback afterHash = Tag.afterKeyHash;
                         Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
                         StoryUi.setIfChanged(modifierKey, composer2, e);
                         String heroName = hero.name;
                         Build build = hero.build;
                         // The line reads as the name, a middle dot, and then the class description
                         // built from class, level and subclass.
-                        TextValues.text(heroName + " \u00b7 " + ComposeUiHelpers2.describeCapitalization(strings, build.classId, build.level, build.subclassId), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer2), 13.5f, null, colors.body, 2), 131070, composer2, 0);
-                        MeasurePolicy rememberBoxPolicy = BoxFactory.rememberBoxPolicy(ModifierValues.spacedBy(8.0f), Alignment.Companion.getTop(), composer2, 6);
+                        TextValues.text(heroName + " \u00b7 " + ComposeUiHelpers2.describeCapitalization(strings, build.classId, build.level, build.subclassId), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer2), 13.5f, null, colors.body, 2), 131070, composer2, 0, 0);
+                        MeasurePolicy rememberBoxPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0f), Alignment.Companion.getTop(), composer2, 6);
                         int compositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                         Modifier e2 = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
@@ -342,7 +344,7 @@ public final class SheetContentLambda implements Function3 {
                         }
                         StoryUi.setIfChanged(policyKey, composer2, rememberBoxPolicy);
                         StoryUi.setIfChanged(scopeKey, composer2, locals2);
-                        HashUtil.applyKeyHash(compositeKeyHash2, composer2, hashKey, composer2, afterHash);
+                        StoryUi.set(hashKey, composer2, Integer.valueOf(compositeKeyHash2));
                         StoryUi.setIfChanged(modifierKey, composer2, e2);
                         String withHeroLabel = strings.getString("apply.with_hero");
                         // The apply button is disabled while the form is busy.
@@ -395,9 +397,9 @@ public final class SheetContentLambda implements Function3 {
                 int i4 = ((Number) flagsObj).intValue();
                 composeScope3.getClass();
                 if (composer3.shouldExecute((i4 & 17) != 16, i4 & 1)) {
-                    CharacterBuilderKt.contentFrame(ComposableLambdaKt.rememberComposableLambda(-1712181784, true, new ScreenContentLambda(raceOptions, strings, hero, classOptions, showClassEditor, sheet2, classChoices, classSkillEditor), composer3), composer3, 6);
+                    CharacterBuilderKt.contentFrame(ComposableLambdaKt.rememberComposableLambda(-1712181784, true, new ScreenContentLambda(raceOptions, strings, hero, classOptions, showClassEditor, sheet2, classChoices, classSkillEditor), composer3, 54), composer3, 6);
                     CharacterBuilderKt.fittedNotice(strings, colors, classSkillEditor, "class_skills", composer3);
-                    TextValues.text(strings.getString("builder.pick_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer3), 13.0f, null, colors.secondary, 2), 131070, composer3, 0);
+                    TextValues.text(strings.getString("builder.pick_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer3), 13.0f, null, colors.secondary, 2), 131070, composer3, 0, 0);
                     // The granted skills line shows only when classOptions is non-empty. Its names
                     // are mapped through strings and joined with ", ".
                     if (!((Collection) classOptions).isEmpty()) {
@@ -412,9 +414,9 @@ public final class SheetContentLambda implements Function3 {
                             composer3.updateRememberedValue(keyMapper);
                         }
                         Pair[] params = new Pair[1];
-                        String choices = CollectionUtils.joinToString(granted, ", ", null, null, (ComposeCallback) keyMapper, 30);
+                        String choices = CollectionsKt.joinToString(granted, ", ", "", "", -1, "...", (ComposeCallback) keyMapper);
                         params[0] = new Pair("skills", choices);
-                        TextValues.text(strings.getString("builder.granted", params), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer3), 13.0f, null, colors.secondary, 2), 131070, composer3, 0);
+                        TextValues.text(strings.getString("builder.granted", params), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer3), 13.0f, null, colors.secondary, 2), 131070, composer3, 0, 0);
                     } else {
                         composer3.startReplaceGroup(1392886579);
                     }
@@ -438,7 +440,7 @@ public final class SheetContentLambda implements Function3 {
                 int i6 = ((Number) flagsObj).intValue();
                 composeScope4.getClass();
                 if (composer4.shouldExecute((i6 & 17) != 16, i6 & 1)) {
-                    CharacterBuilderKt.contentFrame(ComposableLambdaKt.rememberComposableLambda(-60649343, true, new SwitchingComposeLambda(record, strings, info, editing, expanded, sheet3, heroDropdown, (byte) 4), composer4), composer4, 6);
+                    CharacterBuilderKt.contentFrame(ComposableLambdaKt.rememberComposableLambda(-60649343, true, new SwitchingComposeLambda(record, strings, info, editing, expanded, sheet3, heroDropdown, (byte) 4), composer4, 54), composer4, 6);
                     // A dropdown is offered when there is no draft or the draft spans more than
                     // one level. A draft whose first is equal to or above its last shows the level
                     // as fixed text instead.
@@ -490,14 +492,14 @@ public final class SheetContentLambda implements Function3 {
                         Pair[] params = new Pair[1];
                         Integer level = info.level;
                         params[0] = new Pair("level", level);
-                        TextValues.text(TextJoin.concat3(levelLabel, ": ", strings.getString("sheet.level", params)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer4), 14.0f, null, colors.body, 2), 131070, composer4, 0);
+                        TextValues.text(TextJoin.concat3(levelLabel, ": ", strings.getString("sheet.level", params)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer4), 14.0f, null, colors.body, 2), 131070, composer4, 0, 0);
                         composer4.endReplaceGroup();
                     }
                     // The level hint shows whenever a draft exists, whether or not the dropdown
                     // was offered.
                     if (draft != null) {
                         composer4.startReplaceGroup(-1490331477);
-                        TextValues.text(strings.getString("heroes.level_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer4), 12.5f, null, colors.secondary, 2), 131070, composer4, 0);
+                        TextValues.text(strings.getString("heroes.level_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer4), 12.5f, null, colors.secondary, 2), 131070, composer4, 0, 0);
                     } else {
                         composer4.startReplaceGroup(1044428858);
                     }
@@ -523,7 +525,7 @@ public final class SheetContentLambda implements Function3 {
                 if (composer5.shouldExecute((i8 & 17) != 16, i8 & 1)) {
                     if (display != null) {
                         composer5.startReplaceGroup(613574286);
-                        TextValues.text(strings.getString("heroes.grow_text", new Pair("level", display)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer5), 14.0f, null, colors.highlight, 2), 131070, composer5, 0);
+                        TextValues.text(strings.getString("heroes.grow_text", new Pair("level", display)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer5), 14.0f, null, colors.highlight, 2), 131070, composer5, 0, 0);
                     } else {
                         composer5.startReplaceGroup(1841012486);
                     }
@@ -569,11 +571,11 @@ public final class SheetContentLambda implements Function3 {
                 composeScope6.getClass();
                 if (composer6.shouldExecute((i11 & 17) != 16, i11 & 1)) {
                     CampaignInfo campaignInfo = card.info;
-                    TextValues.text(campaignInfo.title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer6).sized(30.0f, colors.headline), 131070, composer6, 0);
+                    TextValues.text(campaignInfo.title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer6).sized(30.0f, colors.headline), 131070, composer6, 0, 0);
                     // The subtitle shows only when it is non-empty.
                     if (campaignInfo.subtitle.length() > 0) {
                         composer6.startReplaceGroup(1833979303);
-                        TextValues.text(campaignInfo.subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeTint(QuestComponents.typography(composer6), 16.0f, ColorLong.fromArgb(4293517779L), 2), 131070, composer6, 0);
+                        TextValues.text(campaignInfo.subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeTint(QuestComponents.typography(composer6), 16.0f, ColorLong.fromArgb(4293517779L), 2), 131070, composer6, 0, 0);
                     } else {
                         composer6.startReplaceGroup(1018856583);
                     }
@@ -601,8 +603,8 @@ public final class SheetContentLambda implements Function3 {
                         ComposeHelpers2.showError(viewModel3, takeError, null, composer6, 8, 4);
                     }
                     composer6.endReplaceGroup();
-                    TextValues.text(strings.getString("library.take_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer6), 13.0f, null, colors.subtle, 2), 131070, composer6, 0);
-                    CharacterBuilderKt.framed(null, ComposableLambdaKt.rememberComposableLambda(1397674893, true, new RenderLambda((byte) 9, strings, card, false), composer6), composer6, 54);
+                    TextValues.text(strings.getString("library.take_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer6), 13.0f, null, colors.subtle, 2), 131070, composer6, 0, 0);
+                    CharacterBuilderKt.framed(null, ComposableLambdaKt.rememberComposableLambda(1397674893, true, new RenderLambda((byte) 9, strings, card, false), composer6, 54), composer6, 54);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -725,7 +727,6 @@ public final class SheetContentLambda implements Function3 {
      */
     private final Object renderPlayers(Object composeScopeObj, Object composerObj, Object flagsObj) {
         Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
-        KeyHashCallback composeFn = Tag.afterKeyHash;
         Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 scopeKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
@@ -746,8 +747,8 @@ public final class SheetContentLambda implements Function3 {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             ResourceStrings strings = this.strings;
             LibraryScreens.showLibraryReady(viewModel, strings, composer, 8);
-            RowAlignment rowAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rememberBoxPolicy = BoxFactory.rememberBoxPolicy(ModifierValues.spacedBy(8.0f), rowAlignment, composer, 54);
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rememberBoxPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0f), rowAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
@@ -763,9 +764,9 @@ public final class SheetContentLambda implements Function3 {
             }
             StoryUi.setIfChanged(policyKey, composer, rememberBoxPolicy);
             StoryUi.setIfChanged(scopeKey, composer, locals);
-            HashUtil.applyKeyHash(compositeKeyHash, composer, hashKey, composer, composeFn);
+            StoryUi.set(hashKey, composer, Integer.valueOf(compositeKeyHash));
             StoryUi.setIfChanged(modifierKey, composer, e);
-            TextValues.text(strings.getString("library.players_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer).sized(23.0f, theme.headline), 131070, composer, 0);
+            TextValues.text(strings.getString("library.players_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer).sized(23.0f, theme.headline), 131070, composer, 0, 0);
             ItemList itemList = (ItemList) quest;
             if (itemList != null) {
                 composer.startReplaceGroup(773874335);
@@ -778,7 +779,7 @@ public final class SheetContentLambda implements Function3 {
                 if (count == null) {
                     count = "";
                 }
-                TextValues.text(count, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer).weighted(13.0f, TextWeights.strong, theme.muted), 131070, composer, 0);
+                TextValues.text(count, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer).weighted(13.0f, TextWeights.strong, theme.muted), 131070, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(-1779579264);
             }
@@ -786,7 +787,7 @@ public final class SheetContentLambda implements Function3 {
             // This closes the title row node opened above, after the count group inside it has
             // already been closed.
             composer.endNode();
-            TextValues.text(strings.getString("library.lead"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer), 13.0f, null, theme.subtle, 2), 131070, composer, 0);
+            TextValues.text(strings.getString("library.lead"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer), 13.0f, null, theme.subtle, 2), 131070, composer, 0, 0);
             ItemList itemList2 = (ItemList) quest;
             // The error is checked before the data, so an error replaces the list even while
             // earlier data is still loaded. With neither error nor data, a loading indicator is
@@ -798,10 +799,10 @@ public final class SheetContentLambda implements Function3 {
             } else if (itemList2 != null) {
                 composer.startReplaceGroup(-1770012732);
                 // Loaded items come first, followed by the extra cards from errState.
-                ArrayList allCards = CollectionUtils.concat((Collection) itemList2.items, (Iterable) (List) errState.getValue());
+                ArrayList allCards = ResourceMapper.concat((Collection) itemList2.items, (Iterable) (List) errState.getValue());
                 if (allCards.isEmpty()) {
                     composer.startReplaceGroup(-1165475548);
-                    TextValues.text(strings.getString("library.empty"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer), 14.0f, null, theme.subtle, 2), 131070, composer, 0);
+                    TextValues.text(strings.getString("library.empty"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer), 14.0f, null, theme.subtle, 2), 131070, composer, 0, 0);
                 } else {
                     composer.startReplaceGroup(-1769944036);
                 }
@@ -817,8 +818,8 @@ public final class SheetContentLambda implements Function3 {
                         openAction = new ActionDispatcher2(viewModel, card, (byte) 14);
                         composer.updateRememberedValue(openAction);
                     }
-                    Modifier padded = ComposeUiHelpers2.padAll(QuestComponents.clickable(cardModifier, false, null, (ActionCallback) openAction, 3), 12.0f);
-                    MeasurePolicy rememberBoxPolicy2 = BoxFactory.rememberBoxPolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getTop(), composer, 6);
+                    Modifier padded = ComposeUiHelpers2.padAll(QuestComponents.withClick(cardModifier, false, null, (ActionCallback) openAction, 3), 12.0f);
+                    MeasurePolicy rememberBoxPolicy2 = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getTop(), composer, 6);
                     int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     Modifier e2 = ComposedModifierKt.materializeModifier(composer, padded);
@@ -831,13 +832,13 @@ public final class SheetContentLambda implements Function3 {
                     }
                     StoryUi.setIfChanged(policyKey, composer, rememberBoxPolicy2);
                     StoryUi.setIfChanged(scopeKey, composer, locals2);
-                    HashUtil.applyKeyHash(compositeKeyHash2, composer, hashKey, composer, composeFn);
+                    StoryUi.set(hashKey, composer, Integer.valueOf(compositeKeyHash2));
                     StoryUi.setIfChanged(modifierKey, composer, e2);
                     String heroClass = card.heroClass;
                     String bio = card.bio;
                     MediaUiComponents.avatar(MediaUiComponents.classIcon(heroClass), 44.0f, theme.accent, null, composer, 48);
                     Weight weight = new Weight(1.0f, true);
-                    MeasurePolicy column = LayoutPolicy.rememberLayout(ModifierValues.spacedBy(2.0f), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy column = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(2.0f), Alignment.Companion.getStart(), composer, 6);
                     int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                     Modifier e3 = ComposedModifierKt.materializeModifier(composer, weight);
@@ -849,9 +850,9 @@ public final class SheetContentLambda implements Function3 {
                     }
                     StoryUi.setIfChanged(policyKey, composer, column);
                     StoryUi.setIfChanged(scopeKey, composer, locals3);
-                    HashUtil.applyKeyHash(compositeKeyHash3, composer, hashKey, composer, composeFn);
+                    StoryUi.set(hashKey, composer, Integer.valueOf(compositeKeyHash3));
                     StoryUi.setIfChanged(modifierKey, composer, e3);
-                    TextValues.text(card.name, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, QuestComponents.typography(composer).sized(19.0f, theme.body), 110590, composer, 0);
+                    TextValues.text(card.name, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, QuestComponents.typography(composer).sized(19.0f, theme.body), 110590, composer, 0, 0);
                     // The class, species and background labels are looked up by prefixing the raw
                     // card value, as in "class." plus the class id.
                     String classLabel = strings.getString(HashUtil.concat("class.", card.heroClass));
@@ -861,7 +862,7 @@ public final class SheetContentLambda implements Function3 {
                     String levelLabel = strings.getString("sheet.level", params);
                     String speciesLabel = strings.getString(HashUtil.concat("species.", card.species));
                     String backgroundLabel = strings.getString(HashUtil.concat("background.", card.background));
-                    TextValues.text(HashUtil.concat3(HashUtil.concat5(classLabel, " \u00b7 ", levelLabel, " \u00b7 ", speciesLabel), " \u00b7 ", backgroundLabel), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer), 12.0f, null, theme.secondary, 2), 131070, composer, 0);
+                    TextValues.text(HashUtil.concat3(HashUtil.concat5(classLabel, " \u00b7 ", levelLabel, " \u00b7 ", speciesLabel), " \u00b7 ", backgroundLabel), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer), 12.0f, null, theme.secondary, 2), 131070, composer, 0, 0);
                     if (bio.length() > 0) {
                         composer.startReplaceGroup(-550267206);
                         // A bio longer than 160 characters is cut to 160 and gets an ellipsis, so
@@ -870,7 +871,7 @@ public final class SheetContentLambda implements Function3 {
                         if (bio.length() > 160) {
                             bio = CollectionUtils3.take(160, bio).concat("\u2026");
                         }
-                        TextValues.text(bio, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, BoardState.merge(TextStyleValues.restyle(QuestComponents.typography(composer), 12.5f, null, theme.body, 2), 0L, 0L, null, new TextEmphasis(1), null, 0L, null, null, 0, 0L, null, 16777207), 131070, composer, 0);
+                        TextValues.text(bio, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, BoardState.merge(TextStyleValues.restyle(QuestComponents.typography(composer), 12.5f, null, theme.body, 2), 0L, 0L, null, new TextEmphasis(1), null, 0L, null, null, 0, 0L, null, 16777207), 131070, composer, 0, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-550052903);
@@ -908,7 +909,7 @@ public final class SheetContentLambda implements Function3 {
                         moreAction = new LaunchRevealTask(value, showMore, deleted, viewModel, visibleLimit, errState, nextLimit);
                         composer.updateRememberedValue(moreAction);
                     }
-                    QuestComponents.button(moreLabel, null, ButtonStyle.GHOST, false, z, null, null, false, false, false, (ActionCallback) moreAction, composer, 384, 0, 1002);
+                    QuestComponents.button(moreLabel, null, ButtonVariant.GHOST, false, z, null, null, false, false, false, (ActionCallback) moreAction, composer, 384, 0, 1002);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1767727908);
@@ -969,9 +970,9 @@ public final class SheetContentLambda implements Function3 {
                 List fieldVerifications = form.slots;
                 composer.startReplaceGroup(-1067642461);
                 ResourceStrings strings = this.strings;
-                TextValues.text(strings.getString("stories.tr.lead", new Pair[0]), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer), 13.0f, null, theme.muted, 2), 131070, composer, 0);
+                TextValues.text(strings.getString("stories.tr.lead", new Pair[0]), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer), 13.0f, null, theme.muted, 2), 131070, composer, 0, 0);
                 Modifier mod = ScrollModifiers.scrollable(Modifier.Companion, ScrollModifiers.rememberScroll(composer), false);
-                MeasurePolicy rememberBoxPolicy = BoxFactory.rememberBoxPolicy(ModifierValues.spacedBy(6.0f), Alignment.Companion.getTop(), composer, 6);
+                MeasurePolicy rememberBoxPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0f), Alignment.Companion.getTop(), composer, 6);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier v = ComposedModifierKt.materializeModifier(composer, mod);
@@ -1034,7 +1035,7 @@ public final class SheetContentLambda implements Function3 {
                 // still drawn in that case.
                 if (fieldVerifications.isEmpty()) {
                     composer.startReplaceGroup(-1701937147);
-                    TextValues.text(strings.getString("stories.tr.empty"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer), 13.0f, null, theme.muted, 2), 131070, composer, 0);
+                    TextValues.text(strings.getString("stories.tr.empty"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer), 13.0f, null, theme.muted, 2), 131070, composer, 0, 0);
                 } else {
                     composer.startReplaceGroup(-1220383460);
                 }
@@ -1199,7 +1200,7 @@ public final class SheetContentLambda implements Function3 {
                 // quest.places are drawn, and in that order. Slots filed under any other key are
                 // collected but never shown. Each category opens and closes its own group even
                 // when it has no bucket, so every category adds the same number of groups.
-                for (String category : (ArrayList<String>) CollectionUtils.concat(orderedKeys, sourcePlaces)) {
+                for (String category : (ArrayList<String>) ResourceMapper.concat(orderedKeys, sourcePlaces)) {
                     composer.startReplaceGroup(-1220118937);
                     // A category with no bucket closes the group it just opened and moves on.
                     List slots = (List) groups.get(category);
@@ -1211,7 +1212,7 @@ public final class SheetContentLambda implements Function3 {
                     String placeId = StoryLookups.placeFromCategory(category);
                     // Place buckets take their title from the place. Every other bucket uses
                     // "stories.ch." plus its category key.
-                    TextValues.text(placeId != null ? StoryLookups.placeLabel(strings, quest, key, placeId) : strings.getString("stories.ch.".concat(category)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSize(QuestComponents.typography(composer), 18.0f), 131070, composer, 0);
+                    TextValues.text(placeId != null ? StoryLookups.placeLabel(strings, quest, key, placeId) : strings.getString("stories.ch.".concat(category)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSize(QuestComponents.typography(composer), 18.0f), 131070, composer, 0, 0);
                     for (TranslationSlot slot : (List<TranslationSlot>) slots) {
                         String field = slot.path;
                         String str2 = (String) saving.getValue();
@@ -1242,7 +1243,7 @@ public final class SheetContentLambda implements Function3 {
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
-                TextValues.text(strings.getString("stories.tr.note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer), 12.5f, null, theme.muted, 2), 131070, composer, 0);
+                TextValues.text(strings.getString("stories.tr.note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer), 12.5f, null, theme.muted, 2), 131070, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1067642462);

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function0;
@@ -117,7 +118,7 @@ public final class ShopItemCard implements Function2 {
       Modifier rowModifier =
           ComposeUiHelpers2.withPadding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0f, 0.0f, 0.0f, 8.0f, 7);
       zy rowAlignment = QuestComponents.horizontalStart;
-      RowPolicy rowPolicy = BoxFactory.rowPolicy(zk.a, rowAlignment, composer, 48);
+      MeasurePolicy rowPolicy = BoxFactory.rowPolicy(zk.a, rowAlignment, composer, 48);
       int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -148,7 +149,7 @@ public final class ShopItemCard implements Function2 {
       // The column's modifier is a Weight of 1.0 with fill set, which sits beside the fixed
       // 44-size close box in the row.
       LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-      ColumnPolicy columnPolicy = LayoutPolicy.columnPolicy(zk.c, QuestComponents.verticalTop, composer, 0);
+      MeasurePolicy columnPolicy = LayoutPolicy.columnPolicy(zk.c, QuestComponents.verticalTop, composer, 0);
       int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
       Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -209,7 +210,7 @@ public final class ShopItemCard implements Function2 {
       }
 
       Modifier closeModifier = SemanticsUi.withSemantics(clickable, false, (Function1) closeSemantics);
-      BoxPolicy boxPolicy = ContentDefaults.boxPolicy(QuestComponents.topStart, false);
+      MeasurePolicy boxPolicy = ContentDefaults.boxPolicy(QuestComponents.topStart, false);
       int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
       Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, closeModifier);

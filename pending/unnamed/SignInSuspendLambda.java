@@ -1,6 +1,9 @@
 package unnamed;
 
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -54,7 +57,7 @@ public final class SignInSuspendLambda implements Function0 {
                     // loadingState holds the inverse of enabled, set before ac.U is called, like
                     // dataState.
                     loadingState.setValue(notEnabled);
-                    ac.U(scope, null, new LaunchedAction(this.account, text, enabled, callback, loadingState, dataState, null, (byte) 0), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedAction(this.account, text, enabled, callback, loadingState, dataState, null, (byte) 0));
                     return unit;
                 }
                 case 1: {
@@ -84,7 +87,7 @@ public final class SignInSuspendLambda implements Function0 {
                         dataState.setValue(like2);
                         // Receives the unmodified like, not like2, alongside dataState holding the
                         // adjusted copy.
-                        ac.U(scope, null, new LaunchedAction(account, text, enabled, dataState, like, loadingState, null), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedAction(account, text, enabled, dataState, like, loadingState, null));
                     }
                     return unit;
                 }
@@ -94,7 +97,7 @@ public final class SignInSuspendLambda implements Function0 {
                     Boolean loading = Boolean.TRUE;
                     MutableState dataState = this.dataState;
                     dataState.setValue(loading);
-                    ac.U(scope, null, new LaunchedAction(this.account, text, this.enabled, extraText, this.loadingState, dataState, null, (byte) 3), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedAction(this.account, text, this.enabled, extraText, this.loadingState, dataState, null, (byte) 3));
                     return unit;
                 }
                 // Reached only for state 3.
@@ -108,7 +111,7 @@ public final class SignInSuspendLambda implements Function0 {
                     // Cleared to null before the action launches, unlike the other branches, which
                     // set it to a value.
                     loadingState.setValue(null);
-                    ac.U(scope, null, new LaunchedAction(block, source, this.enabled, this.account, loadingState, dataState, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedAction(block, source, this.enabled, this.account, loadingState, dataState, null));
                     return unit;
                 }
             }

@@ -62,7 +62,7 @@ public final class SpeciesBackgroundClassAction implements Function2 {
 					sc.skipToGroupEnd();
 				else for (final Species sp : (List<Species>) lib.species) {
 					final var label = this.localizer
-							.getString(KeyBuilder.concat("species.", sp.id));
+							.getString(ResourceMapper.concat("species.", sp.id));
 					final boolean selected = Intrinsics.areEqual(sp.id, cfg.species);
 					// The single | rather than || makes every check run on each pass, whatever the
 					// earlier results were.
@@ -99,7 +99,7 @@ public final class SpeciesBackgroundClassAction implements Function2 {
 					sc.skipToGroupEnd();
 				else for (final BackgroundInfo bg : (List<BackgroundInfo>) lib.backgrounds) {
 					final var label = this.localizer
-							.getString(KeyBuilder.concat("background.", bg.id));
+							.getString(ResourceMapper.concat("background.", bg.id));
 					final boolean selected = Intrinsics.areEqual(bg.id, cfg.background);
 					final boolean changed = sc.changed(this.state) | sc.changedInstance(this.context)
 							| sc.changedInstance(bg);
@@ -131,7 +131,7 @@ public final class SpeciesBackgroundClassAction implements Function2 {
 			sc.skipToGroupEnd();
 		else for (final ClassInfo cls : (List<ClassInfo>) lib.classes) {
 			final var label = this.localizer
-					.getString(KeyBuilder.concat("class.", cls.id));
+					.getString(ResourceMapper.concat("class.", cls.id));
 			// Unlike the species and background paths, cfg is also checked, because this handler
 			// captures cfg.
 			final boolean changed = sc.changedInstance(cls) | sc.changedInstance(cfg)

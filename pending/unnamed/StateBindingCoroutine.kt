@@ -6,13 +6,20 @@
  */
 package unnamed
 
-suspend fun stateBindingEnabled(enabled: Boolean, owner: ActivityOwner, model: ChatViewModel) {
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+
+suspend fun stateBindingEnabled(enabled: Boolean, owner: LifecycleOwner, model: ChatViewModel) {
     if (enabled) {
-        val lifecycle = owner.lifecycle()
-        val task = TimedLoopSuspendLambda(model, null, 1)
+        val lifecycle = owner.lifecycle
+        val task = TimedLoopSuspendLambda(model, 1)
         // No scoped task is started once the lifecycle is destroyed.
-        if (lifecycle.state != State.DESTROYED) {
-            FlowFactory.runScoped(ResumableTask2(lifecycle, task, null, 28))
+        if (lifecycle.currentState != Lifecycle.State.DESTROYED) {
+            // The task runs each time the lifecycle reaches RESUMED and is cancelled when it
+            // pauses.
+            lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) { task(this) }
         }
     }
 }

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -57,9 +60,9 @@ public final class StatusIndicator implements Function3 {
             if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 0x1)) {
                final DispatcherConfig companion = DispatcherConfig.INSTANCE;
                final Modifier padded = ModifierValues.padding(companion, 16.0f, 0.0f);
-               final MeasurePolicy policy = BoxFactory.rowPolicy(ModifierValues.spacedBy(10.0f), Alignment.Companion.getCenterHorizontally(), composer, 54);
+               final MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(10.0f), Alignment.Companion.getCenterHorizontally(), composer, 54);
                final int hashCode = Long.hashCode(composer.compositionKey);
-               final CompositionLocalMap currentScope = composer.currentScope();
+               final CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
                final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                Defaults11.DEFAULT.getClass();
                composer.startDefaults();
@@ -69,20 +72,20 @@ public final class StatusIndicator implements Function3 {
                else {
                   composer.useNode();
                }
-               StoryUi.setIfChanged(Tag.kind2, composer, policy);
-               StoryUi.setIfChanged(Tag.kind, composer, currentScope);
+               StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+               StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentScope);
                // The composite key hash is boxed and set on the node along with policy, scope and
                // modifier, and an effect runs before the modifier is applied.
                final Integer boxedHash = hashCode;
-               StoryUi.setIfChanged(Tag.kind2b, composer, boxedHash);
-               StoryUi.setIfChanged(Tag.kind4, composer, materialized);
-               final LazyIcon icon = IconCatalog.getIconExpand();
+               StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+               StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+               final Lazy icon = IconCatalog.getIconExpand();
                final long primary = styles.primary;
                IconImage.draw(icon, null, ModifierValues.size(companion, 20.0f), primary, composer, 432);
                final String status = (String)statusState.getValue();
                // Status "live" and "done" each pick their own string resource; any other value,
                // null included, picks the third.
-               TextValues.text(ResourceMapper.getContextString(context, Intrinsics.areEqual(status, "live") ? 2131821782 : Intrinsics.areEqual(status, "done") ? 2131821781 : 2131821780), (Modifier)null, 0L, (TextAlign)null, 0L, 0L, (TextDecoration)null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0f, (FontWeight)null, styles.muted, 2), 131070, composer, 0);
+               TextValues.text(ResourceMapper.getContextString(context, Intrinsics.areEqual(status, "live") ? 2131821782 : Intrinsics.areEqual(status, "done") ? 2131821781 : 2131821780), (Modifier)null, 0L, (TextAlign)null, 0L, 0L, (TextDecoration)null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0f, (FontWeight)null, styles.muted, 2), 131070, composer, 0, 0);
                composer.endNode();
             }
             else {
@@ -110,7 +113,7 @@ public final class StatusIndicator implements Function3 {
                   // The two branches open groups with different keys so the composer tells the
                   // placeholder branch from the empty one; endGroup(false) closes either.
                   composer.startReplaceGroup(447726893);
-                  TextValues.text(Alignment.formatKeyedString(context, "stories.mode.ph"), (Modifier)null, 0L, (TextAlign)null, 0L, 0L, (TextDecoration)null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0f, (FontWeight)null, styles.muted, 2), 131070, composer, 0);
+                  TextValues.text(Alignment.formatKeyedString(context, "stories.mode.ph"), (Modifier)null, 0L, (TextAlign)null, 0L, 0L, (TextDecoration)null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0f, (FontWeight)null, styles.muted, 2), 131070, composer, 0, 0);
                }
                else {
                   composer.startReplaceGroup(994699067);

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -60,13 +63,13 @@ public final class StoriesListContent implements Function2 {
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             // The column uses a spacing built the same way as Arrangement.fixedSpacer(6.0F), with
             // children aligned to LayoutKeys.start.
-            MeasurePolicy columnMeasurePolicy = LayoutPolicy.getColumnMeasurePolicy(ModifierValues.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
             int cacheHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentValueScope = composer.getCurrentCompositionLocalMap();
-            DispatcherConfig companion = DispatcherConfig.DEFAULT;
-            Modifier composeModifier = ComposeUiHelpers2.composeModifier(composer, companion);
-            NodeDefaults.DEFAULT.getClass();
-            composer.startReplaceGroup();
+            Modifier companion = Modifier.Companion;
+            Modifier composeModifier = ComposedModifierKt.materializeModifier(composer, companion);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
             // A node is created only while the composer is inserting new content. On recomposition
             // the existing node is reused, and setIfChanged writes only the properties that
             // changed.
@@ -87,17 +90,17 @@ public final class StoriesListContent implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1758127830);
-                CharacterBuilderKt.contentFrame(ComposableLambdaKt.rememberComposableLambda(1565420130, true, new ContentLambda(list, this.stringResolver, this.navigator, this.title, this.subtitle, this.onStoryClick, (byte) 6), composer), composer, 6);
+                CharacterBuilderKt.contentFrame(ComposableLambdaKt.rememberComposableLambda(1565420130, true, new ContentLambda(list, this.stringResolver, this.navigator, this.title, this.subtitle, this.onStoryClick, (byte) 6), composer, 54), composer, 6);
                 composer.endReplaceGroup();
             }
             Collection list2 = this.pendingStories;
             if (!list2.isEmpty()) {
                 composer.startReplaceableGroup(1758385533);
-                MeasurePolicy boxMeasurePolicy = ContentDefaults.getBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int cacheHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentValueScope2 = composer.getCurrentCompositionLocalMap();
-                Modifier composeModifier2 = ComposeUiHelpers2.composeModifier(composer, companion);
-                composer.startReplaceGroup();
+                Modifier composeModifier2 = ComposedModifierKt.materializeModifier(composer, companion);
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
@@ -105,7 +108,7 @@ public final class StoriesListContent implements Function2 {
                 }
                 StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasurePolicy);
                 StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentValueScope2);
-                HashUtil.setHashed(cacheHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, LayoutKeys.applyDeferred);
+                StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(cacheHash2));
                 StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, composeModifier2);
                 Modifier f = SizeKt.fillMaxWidth(StoryCardUi.panelModifier(false, composer), 1.0f);
                 Object nextSlot = composer.rememberedValue();
@@ -115,14 +118,14 @@ public final class StoriesListContent implements Function2 {
                 // is stored with updateValue, so later recompositions reuse the same instance.
                 if (nextSlot == marker) {
                     nextSlot = new TestStateAction(mutableState, (byte) 5);
-                    composer.updateValue(nextSlot);
+                    composer.updateRememberedValue(nextSlot);
                 }
                 Modifier clipToBounds = QuestComponents.clipToBounds(f, false, null, (Function0) nextSlot, 3);
-                MeasurePolicy boxMeasurePolicy2 = ContentDefaults.getBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int cacheHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentValueScope3 = composer.getCurrentCompositionLocalMap();
-                Modifier composeModifier3 = ComposeUiHelpers2.composeModifier(composer, clipToBounds);
-                composer.startReplaceGroup();
+                Modifier composeModifier3 = ComposedModifierKt.materializeModifier(composer, clipToBounds);
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
@@ -130,14 +133,14 @@ public final class StoriesListContent implements Function2 {
                 }
                 StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasurePolicy2);
                 StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentValueScope3);
-                HashUtil.setHashed(cacheHash3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, LayoutKeys.applyDeferred);
+                StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(cacheHash3));
                 StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, composeModifier3);
                 String string = this.stringResolver.getString("stories.key.add");
                 TextStyles typography = QuestComponents.getTypography(composer);
                 ColorScheme colors = this.textStyle;
                 // The label uses the theme typography copied with size 14 and the textColor taken
                 // from textStyle.
-                TextValues.text(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(typography, 14.0F, null, colors.textColor, 2), 131070, composer, 0);
+                TextValues.text(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(typography, 14.0F, null, colors.textColor, 2), 131070, composer, 0, 0);
                 // Closes the inner centred box holding the label.
                 composer.endNode();
                 // checkedState drives the panel's visibility, and a second remembered action over
@@ -146,9 +149,9 @@ public final class StoriesListContent implements Function2 {
                 Object nextSlot2 = composer.rememberedValue();
                 if (nextSlot2 == marker) {
                     nextSlot2 = new TestStateAction(mutableState, (byte) 6);
-                    composer.updateValue(nextSlot2);
+                    composer.updateRememberedValue(nextSlot2);
                 }
-                CommonUtils.AnimatedVisibilityPanel(booleanValue, (Function0) nextSlot2, null, 0L, colors.panelColor, null, ComposableLambdaKt.rememberComposableLambda(1006145006, true, new ComposeLambda2(list2, colors, this.onStoryClick, list, mutableState, (byte) 8), composer), composer, 12582960, 108);
+                CommonUtils.AnimatedVisibilityPanel(booleanValue, (Function0) nextSlot2, null, 0L, colors.panelColor, null, ComposableLambdaKt.rememberComposableLambda(1006145006, true, new ComposeLambda2(list2, colors, this.onStoryClick, list, mutableState, (byte) 8), composer, 54), composer, 12582960, 108);
                 // Closes the outer box; the next endGroup closes the replaceable group for the
                 // non-empty branch.
                 composer.endNode();

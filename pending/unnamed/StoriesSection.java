@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -15,7 +18,7 @@ import androidx.compose.ui.node.LayoutNode;
 /**
  * Row for the scenes step: step indicator with title, a toggle, and a selectable region chip.
  */
-public final class StoriesSection implements BiCallback {
+public final class StoriesSection implements Function2 {
     public final boolean enabled;
 
     public final String route;
@@ -55,9 +58,9 @@ public final class StoriesSection implements BiCallback {
         // so the group may be skipped. For example, a mask of 2 allows a skip, while 0 or 1 forces
         // a redraw.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = ModifierValues.heightIn(modifierCompanion, 44.0f, Float.NaN);
-            LayoutAlignment alignment = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             // This is the outer row: a 44-unit-high box with 9-unit rounded corners, centered
             // horizontally.
             MeasurePolicy boxPolicyRememberBoxMeasurePolicy = BoxFactory.rememberBoxMeasurePolicy(ModifierValues.spacedBy(9.0f), alignment, composer, 54);
@@ -70,21 +73,20 @@ public final class StoriesSection implements BiCallback {
             // On first composition a new layout node is inserted. On recomposition the existing
             // node is reused, so state attached to it survives.
             if (inserting) {
-                composer.emitNode(defaultValueSupplier);
+                composer.createNode(defaultValueSupplier);
             } else {
                 composer.useNode();
             }
-            ComposeKey kind22Key = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 kind22Key = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Node properties are set only after beginNode and before any child is emitted, so the
             // children are laid out with this policy and modifier.
             StoryUi.setIfChanged(kind22Key, composer, boxPolicyRememberBoxMeasurePolicy);
-            ComposeKey kind21Key = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 kind21Key = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             StoryUi.setIfChanged(kind21Key, composer, compositionContext);
             Integer hashKey = hashCode;
-            ComposeKey kind23Key = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 kind23Key = ComposeUiNode.Companion.getSetCompositeKeyHash();
             StoryUi.setIfChanged(kind23Key, composer, hashKey);
-            ComparatorFactory compositeKeyHash = Tag.kind9b;
-            ComposeKey kind20Key = ComposeUiNode.Companion.getSetModifier();
+            Function2 kind20Key = ComposeUiNode.Companion.getSetModifier();
             StoryUi.setIfChanged(kind20Key, composer, composeModifierMaterialize);
             int steps = this.stepCount;
             boolean isCompact = this.compact;
@@ -94,7 +96,7 @@ public final class StoriesSection implements BiCallback {
             String string = resourceStrings.getString("stories.step.scenes", new KeyValuePair[0]);
             PaddingModifier paddingModifierGetTypography = QuestComponents.getTypography(composer);
             Colors PRIMARY = Colors.PRIMARY;
-            TextValues.text(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyleValues.restyle(paddingModifierGetTypography, 15.0f, PRIMARY, 0L, 4), 114686, composer, 0);
+            TextValues.text(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyleValues.restyle(paddingModifierGetTypography, 15.0f, PRIMARY, 0L, 4), 114686, composer, 0, 0);
             if (this.showHint) {
                 // The two branches use different group keys, so toggling showHint replaces the
                 // badge group instead of patching it in place.
@@ -140,7 +142,7 @@ public final class StoriesSection implements BiCallback {
             composer.startReusableNode();
             Function0 defaultValueSupplier2 = ComposeUiNode.Companion.getConstructor();
             if (composer.getInserting()) {
-                composer.emitNode(defaultValueSupplier2);
+                composer.createNode(defaultValueSupplier2);
             } else {
                 composer.useNode();
             }
@@ -165,7 +167,7 @@ public final class StoriesSection implements BiCallback {
             composer.startReusableNode();
             Function0 defaultValueSupplier3 = ComposeUiNode.Companion.getConstructor();
             if (composer.getInserting()) {
-                composer.emitNode(defaultValueSupplier3);
+                composer.createNode(defaultValueSupplier3);
             } else {
                 composer.useNode();
             }
@@ -173,7 +175,7 @@ public final class StoriesSection implements BiCallback {
             StoryUi.setIfChanged(kind21Key, composer, compositionContext3);
             HashUtil.combineKey(hashCode3, composer, kind23Key, composer, compositeKeyHash);
             StoryUi.setIfChanged(kind20Key, composer, composeModifierMaterialize3);
-            LazyIcon iconU = IconCatalog.iconU;
+            Lazy iconU = IconCatalog.iconU;
             TextLayoutParams iconGrip = IconCatalog.getIconGrip();
             long selectedText = selected ? colorScheme.selectedText : colorScheme.idleText;
             // The icon and the label pick their color from the same selected flag, so they always
@@ -182,7 +184,7 @@ public final class StoriesSection implements BiCallback {
             String string2 = resourceStrings.getText("stories.ch.region");
             PaddingModifier paddingModifierGetTypography2 = QuestComponents.getTypography(composer);
             long selectedText2 = selected ? colorScheme.selectedText : colorScheme.idleText;
-            TextValues.text(string2, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, paddingModifierGetTypography2.scaledStyle(12.5f, PRIMARY, selectedText2), 114686, composer, 0);
+            TextValues.text(string2, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, paddingModifierGetTypography2.scaledStyle(12.5f, PRIMARY, selectedText2), 114686, composer, 0, 0);
             // These close the chip node and then the clickable box node, in the reverse order they
             // were opened.
             composer.endNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -88,7 +90,7 @@ public final class StoryBookCard implements Function2 {
             ColorScheme colors = this.colors;
             if (locked) {
                 composer.startReplaceGroup(1957068265);
-                TextValues.text(strings.getString("stories.ca.locked"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, null, colors.primaryText, 2), 131070, composer, 0);
+                TextValues.text(strings.getString("stories.ca.locked"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, null, colors.primaryText, 2), 131070, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(539635577);
             }
@@ -116,11 +118,11 @@ public final class StoryBookCard implements Function2 {
                     composer.endReplaceGroup();
                 }
             }
-            AxisAlignment horizontalCenter = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy boxPolicyMeasurePolicy = BoxFactory.measurePolicy(ModifierValues.spacedBy(8.0f), horizontalCenter, composer, 54);
+            Alignment.Horizontal horizontalCenter = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy boxPolicyMeasurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0f), horizontalCenter, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, companion);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
@@ -134,15 +136,14 @@ public final class StoryBookCard implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdate setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             StoryUi.updateNode(setPolicy, composer, boxPolicyMeasurePolicy);
-            NodeUpdate setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             StoryUi.updateNode(setLocalMap, composer, currentCompositionLocalMap);
             Integer hash = hashCode;
-            NodeUpdate setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             StoryUi.updateNode(setHash, composer, hash);
-            HashUpdate applyHash = Tag.kind9b;
-            NodeUpdate setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.updateNode(setModifier, composer, modifierMaterialize);
             String str2 = this.caption;
             Function1 callback = this.annotationScope;
@@ -166,7 +167,7 @@ public final class StoryBookCard implements Function2 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Modifier composeModifierClipToBounds = QuestComponents.clipToBounds(paddedModifier, false, null, (Function0) rememberedValue, 3);
-                MeasurePolicy boxPolicyMeasurePolicy2 = BoxFactory.measurePolicy(ModifierValues.spacedBy(4.0f), horizontalCenter, composer, 54);
+                MeasurePolicy boxPolicyMeasurePolicy2 = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0f), horizontalCenter, composer, 54);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, composeModifierClipToBounds);
@@ -178,14 +179,14 @@ public final class StoryBookCard implements Function2 {
                 }
                 StoryUi.updateNode(setPolicy, composer, boxPolicyMeasurePolicy2);
                 StoryUi.updateNode(setLocalMap, composer, currentCompositionLocalMap2);
-                HashUtil.updateHash(hashCode2, composer, setHash, composer, applyHash);
+                StoryUi.set(setHash, composer, Integer.valueOf(hashCode2));
                 StoryUi.updateNode(setModifier, composer, modifierMaterialize2);
-                LazyIcon iconU = IconCatalog.iconU;
+                Lazy iconU = IconCatalog.iconU;
                 TextLayoutParams bookIcon = IconCatalog.getIconBook();
                 long secondaryText = colors.secondaryText;
                 IconRenderer.render(bookIcon, null, ModifierValues.size(companion, 14.0f), secondaryText, composer, 432);
                 List entries = StoryLookups.entries;
-                TextValues.text(StoryLookups.storyTitle(strings, skeleton, id, str2), null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, null, colors.secondaryText, 2), 110590, composer, 0);
+                TextValues.text(StoryLookups.storyTitle(strings, skeleton, id, str2), null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, null, colors.secondaryText, 2), 110590, composer, 0, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -205,7 +206,7 @@ public final class StoryBookCard implements Function2 {
                 String nextTitle = StoryLookups.storyTitle(strings, skeleton, id, str4);
                 args[0] = new Pair("name", nextTitle);
                 String label = strings.getString("stories.book.next", args);
-                LazyIcon iconU = IconCatalog.iconU;
+                Lazy iconU = IconCatalog.iconU;
                 TextLayoutParams fireIcon = IconCatalog.getIconFire();
                 boolean changed = composer.changed(callback) | composer.changed(str4);
                 Object rememberedValue = composer.rememberedValue();
@@ -218,7 +219,7 @@ public final class StoryBookCard implements Function2 {
             } else {
                 composer.startReplaceGroup(-1416167342);
                 String label = strings.getString("stories.board.back");
-                LazyIcon iconU = IconCatalog.iconU;
+                Lazy iconU = IconCatalog.iconU;
                 QuestComponents.showQuestCard(label, null, defaultTheme, true, false, null, IconCatalog.getIconFire(), true, false, false, back, composer, 12586368, 0, 818);
                 composer.endReplaceGroup();
             }

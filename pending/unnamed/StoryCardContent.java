@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.graphics.ColorKt;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -20,7 +23,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.ArrayList;
@@ -30,7 +32,7 @@ import java.util.List;
  * Renders one pager page: a rounded card with a cover image, a darkening gradient and a bottom
  * column with style pill, pitch, optional title, details, two actions and a badge.
  */
-public final class StoryCardContent implements sy1 {
+public final class StoryCardContent implements Function4 {
     public final ArrayList $stories;
     public final boolean $isCompact;
     public final fj4 $theme;
@@ -46,7 +48,7 @@ public final class StoryCardContent implements sy1 {
     }
 
     @Override
-    public final Object f(Object scope, Object page, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object page, Object composerArg, Object changedArg) {
         int index = (Integer) page;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -112,13 +114,13 @@ public final class StoryCardContent implements sy1 {
             }
             composer.endReplaceGroup();
             // Darkening gradient over the cover image
-            FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // Stops sit at 0.28, 0.58 and 1.0. Above 0.28 the overlay is ao0.f, and the two fixed
             // colours follow further down.
             Pair[] stops = new Pair[3];
             stops[0] = new Pair(0.28f, new ao0(ao0.f));
-            stops[1] = new Pair(0.58f, new ao0(vn6.d(2651326990L)));
-            stops[2] = new Pair(1.0f, new ao0(vn6.d(4110944782L)));
+            stops[1] = new Pair(0.58f, new ao0(ColorKt.Color(2651326990L)));
+            stops[2] = new Pair(1.0f, new ao0(ColorKt.Color(4110944782L)));
             bb0.a(ar6.Q(fillMaxSize, ir5.r(stops), null, 6), composer, 6);
             az bottomStart = Alignment.Companion.getBottomStart();
             // The column is anchored to the card's bottom-start corner, over the cover and
@@ -146,15 +148,15 @@ public final class StoryCardContent implements sy1 {
             String styleLabel = LocalizedText.byKey(ctx, styleKey, noArgs);
             TextStyles typography = QuestComponents.typography(composer);
             vv1 weight = vv1.q;
-            w26 styleLabelStyle = typography.weighted(11.0f, weight, vn6.d(4280949256L));
+            w26 styleLabelStyle = typography.weighted(11.0f, weight, ColorKt.Color(4280949256L));
             qt4 pillShape = rt4.a;
-            TextValues.text(styleLabel, ModifierValues.padding(ModifierValues.background(ClipKt.clip(modifierCompanion, pillShape), vn6.d(4293440366L), rectangle), 9.0f, 3.0f), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, styleLabelStyle, 131068, composer, 0);
-            TextValues.text(card.pitch, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, QuestComponents.typography(composer).headline(28.0f, textColor), 110590, composer, 0);
+            TextValues.text(styleLabel, ModifierValues.padding(ModifierValues.background(ClipKt.clip(modifierCompanion, pillShape), ColorKt.Color(4293440366L), rectangle), 9.0f, 3.0f), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, styleLabelStyle, 131068, composer, 0, 0);
+            TextValues.text(card.pitch, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, QuestComponents.typography(composer).headline(28.0f, textColor), 110590, composer, 0, 0);
             // The title is composed only when non-empty. Both branches open a keyed group that
             // q(false) closes.
             if (card.title.length() > 0) {
                 composer.startReplaceGroup(-1649544264);
-                TextValues.text(card.title, null, 0L, null, 0L, 0L, null, 0L, 2, false, 3, 0, TextStyles.body(QuestComponents.typography(composer), 15.0f, colorScheme.O, 2), 110590, composer, 0);
+                TextValues.text(card.title, null, 0L, null, 0L, 0L, null, 0L, 2, false, 3, 0, TextStyles.body(QuestComponents.typography(composer), 15.0f, colorScheme.O, 2), 110590, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(-1649443359);
             }
@@ -170,7 +172,7 @@ public final class StoryCardContent implements sy1 {
             levelRange[0] = new Pair("a", minLevel);
             levelRange[1] = new Pair("b", maxLevel);
             details[2] = LocalizedText.format(ctx, 2131824076, levelRange);
-            TextValues.text(MediaUiComponents.joinNonEmpty(details), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer), 12.5f, null, colorScheme.O, 2), 131070, composer, 0);
+            TextValues.text(MediaUiComponents.joinNonEmpty(details), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer), 12.5f, null, colorScheme.O, 2), 131070, composer, 0, 0);
             zy centerVertically = Alignment.Companion.getCenterVertically();
             wk rowArrangement = ModifierValues.spacedBy(10.0f);
             Modifier rowModifier = ModifierValues.padding(modifierCompanion, 0.0F, 4.0f, 0.0F, 0.0F);
@@ -210,7 +212,7 @@ public final class StoryCardContent implements sy1 {
                 onSecondary = new NavigationAction(vm, card, (byte) 8);
                 composer.updateRememberedValue(onSecondary);
             }
-            Modifier secondaryModifier = ModifierValues.padding(QuestComponents.clickable(outlined, false, null, (Function0) onSecondary, 3), 14.0f, 8.0f);
+            Modifier secondaryModifier = ModifierValues.padding(QuestComponents.withClick(outlined, false, null, (Function0) onSecondary, 3), 14.0f, 8.0f);
             MeasurePolicy secondaryPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int secondaryKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap secondaryLocals = composer.getCurrentCompositionLocalMap();
@@ -226,7 +228,7 @@ public final class StoryCardContent implements sy1 {
             StoryUi.set(setKeyHash, composer, secondaryKeyHash);
             StoryUi.set(setModifier, composer, secondaryMaterialized);
             String secondaryLabel = ctx.getString(2131824016);
-            TextValues.text(secondaryLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer).weighted(13.5f, weight, textColor), 131070, composer, 0);
+            TextValues.text(secondaryLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer).weighted(13.5f, weight, textColor), 131070, composer, 0, 0);
             // The two closes end the secondary box and the row, so the badge below lands inside
             // the column.
             composer.endNode();

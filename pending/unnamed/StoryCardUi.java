@@ -11,6 +11,9 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.EffectsKt;
@@ -55,7 +58,7 @@ public abstract class StoryCardUi {
      */
     public static final Modifier cardModifier(boolean selected, Composer $composer) {
         ColorScheme colors = QuestComponents.getColors($composer);
-        SpikyCorners shape = Shapes.rounded(10.0F);
+        SpikyCorners shape = ShapeCorners.allCorners(10.0F);
         return ComposedModifiers.paddingSymmetric(Weight.border(ArrayUtils.background(ComposableLambdas.clip(ModifierValues.heightIn(Modifier.Companion, 44.0F, Float.NaN), shape), colors.surface, Alignment.rectangle),
                 1.0F, selected ? colors.accentMuted : colors.border, shape), 12.0F, 10.0F);
     }
@@ -97,7 +100,7 @@ public abstract class StoryCardUi {
             }
             // Appends the (id, label) pair. Callers later read these lists as Pair2 options, with
             // the key in first and the label in second.
-            KeyBuilder.addPair(id, name, list);
+            list.add(new Pair(id, name));
             index = number;
         }
         return list;
@@ -139,7 +142,7 @@ public abstract class StoryCardUi {
             // at bits 7 to 9 and shifts right 6 into bits 1 to 3 of the second flags word, the
             // slot of the eleventh argument. No bits are forwarded for the label, which is a
             // freshly concatenated string.
-            ThemeAccess.button("+ ".concat(text), null, ButtonStyle.GHOST, true, actualEnabled, null, null, true, false, false, onClick, $composer,
+            ThemeAccess.button("+ ".concat(text), null, ButtonVariant.GHOST, true, actualEnabled, null, null, true, false, false, onClick, $composer,
                     $dirty2 << 9 & 0xe000 | 0xc00d80, $dirty2 >> 6 & 0xe, 866);
         } else {
             $composer.skipToGroupEnd();
@@ -223,7 +226,7 @@ public abstract class StoryCardUi {
             }
             // The content block is created through ComposableLambdas.lambda with a fixed integer
             // key. It captures the current value, the effective warning, both bounds and onChange.
-            ComposableBlock content = ComposableLambdaKt.rememberComposableLambda(-1850029561, true, new RangeInputContent(value, actualWarning, minValue, onChange, maxValue), $composer);
+            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1850029561, true, new RangeInputContent(value, actualWarning, minValue, onChange, maxValue), $composer, 54);
             // The flags line up slots with FieldSection's parameters. label stays in bits 1 to 3
             // and who keeps bits 4 to 6. Shifting right by 9 moves hint from bits 16 to 18 to bits
             // 7 to 9, and warning from bits 19 to 21 to bits 10 to 12. 0x6000 marks the content
@@ -254,7 +257,6 @@ public abstract class StoryCardUi {
         // The node setters are read once into locals and shared by both branches' node-building
         // steps.
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        HashUpdater hashUpdater = UiNodeKeys.hashUpdater;
         Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
@@ -282,7 +284,7 @@ public abstract class StoryCardUi {
             }
             MutableState confirming = (MutableState) remembered;
             boolean isConfirming = (Boolean) confirming.getValue();
-            Modifier.Companion modifier = Modifier.Companion;
+            Modifier modifier = Modifier.Companion;
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Each branch opens a replaceable group with its own key. Switching between confirming
             // and not confirming therefore discards the other branch's remembered values and
@@ -299,7 +301,7 @@ public abstract class StoryCardUi {
                 // is replaced. The confirming state it receives is its only link to the view.
                 EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, $composer, 0);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                MeasurePolicy rowPolicy = RowPolicies.row(ModifierValues.spacedBy(6.0F), centerVertically, $composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0F), centerVertically, $composer, 54);
                 int hash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
@@ -320,11 +322,10 @@ public abstract class StoryCardUi {
                 StoryUi.set(setModifier, $composer, materialized);
                 String question = name.concat("?");
                 BoardState style = TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.0F, null, colors.textSecondary, 2);
-                TextCompose.text(question, ModifierValues.widthIn(modifier, Float.NaN, 120.0F), 0L, null, 0L, 0L, null, 0L, 2,
-                        false, 1, 0, style, $composer, 48, 24960, 110588);
+                TextValues.text(question, ModifierValues.widthIn(modifier, Float.NaN, 120.0F), 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, style, 110588, $composer, 0, 0);
                 // The button's click slot takes onRemove's change bits: $dirty >> 3 & 0xe moves
                 // bits 4 to 6 down to bits 1 to 3 of the second flags word.
-                ThemeAccess.button(strings.getString("action.remove"), null, ButtonStyle.DANGER, true, false, null, null, true, false, false, onRemove, $composer,
+                ThemeAccess.button(strings.getString("action.remove"), null, ButtonVariant.DANGER, true, false, null, null, true, false, false, onRemove, $composer,
                         12586368, $dirty >> 3 & 0xe, 882);
                 // The two end calls close, in reverse order, the row node and then the branch
                 // group opened above.
@@ -338,7 +339,7 @@ public abstract class StoryCardUi {
                     toggle = new StateToggle(confirming, (byte) 7);
                     $composer.updateRememberedValue(toggle);
                 }
-                Modifier clickable = ThemeAccess.clickable(sized, false, null, (Function0) toggle, 3);
+                Modifier clickable = QuestComponents.withClick(sized, false, null, (Function0) toggle, 3);
                 // ($dirty & 0xe) == 4 means the name slot reads different, so the semantics
                 // callback that captures the name is rebuilt. With same or static, the cached
                 // callback is kept.
@@ -351,7 +352,7 @@ public abstract class StoryCardUi {
                 // Attaches the name-based semantics to the glyph-only box, after the clickable
                 // modifier.
                 Modifier described = SemanticsModifiers.semantics(clickable, false, (Function1) semantics);
-                MeasurePolicy boxPolicy = BoxPolicies.box(Alignment.Companion.getCenter(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier($composer, described);
@@ -365,8 +366,7 @@ public abstract class StoryCardUi {
                 StoryUi.set(setLocals, $composer, locals);
                 StoryUi.set(setCompositeHash, $composer, hash);
                 StoryUi.set(setModifier, $composer, materialized);
-                TextCompose.text("\u2715", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography($composer), 14.0F, null, colors.textSecondary, 2),
-                        $composer, 6, 0, 131070);
+                TextValues.text("\u2715", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography($composer), 14.0F, null, colors.textSecondary, 2), 131070, $composer, 0, 0);
                 $composer.endNode();
                 $composer.endReplaceGroup();
             }
@@ -413,7 +413,7 @@ public abstract class StoryCardUi {
             }
             ColorScheme colors = QuestComponents.getColors($composer);
             ResourceStrings strings = StringsAccess.current($composer);
-            List empty = EmptyLists.INSTANCE;
+            List empty = CollectionsKt.emptyList();
             List current = selected == null ? empty : selectedKeys;
             Iterable faceList = (Iterable) faces;
             ArrayList attitudes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(faceList, 10));
@@ -422,7 +422,7 @@ public abstract class StoryCardUi {
                 Map names = face.names;
                 // Face labels fall back from the localized name to the face's own name, and then
                 // to its id.
-                KeyBuilder.addPair(id, localizedOr(language, face.name, id, names), attitudes);
+                attitudes.add(new Pair(id, localizedOr(language, face.name, id, names)));
             }
             List itemList = document.items;
             // items, promises and challenges may be null and are then read as empty. faces,
@@ -433,14 +433,14 @@ public abstract class StoryCardUi {
                 String id = item.id;
                 // Items have no plain name here, so the empty fallback makes an unnamed item show
                 // its id.
-                KeyBuilder.addPair(id, localizedOr(language, "", id, item.names), items);
+                items.add(new Pair(id, localizedOr(language, "", id, item.names)));
             }
             Pair attitudeGroup = new Pair("attitude", attitudes);
             Iterable clockList = (Iterable) document.clocks;
             ArrayList clocks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(clockList, 10));
             for (Clock clock : (Iterable<Clock>) clockList) {
                 String id = clock.id;
-                KeyBuilder.addPair(id, localizedOr(language, "", id, clock.names), clocks);
+                clocks.add(new Pair(id, localizedOr(language, "", id, clock.names)));
             }
             Pair clockGroup = new Pair("clock", clocks);
             Iterable conclusions = (Iterable) document.conclusions;
@@ -454,7 +454,7 @@ public abstract class StoryCardUi {
                     // Clues from all conclusions are flattened into one list in conclusion order.
                     // A clue without a localized name is labelled with its text passed through
                     // StringUtils2.truncate(60, ...), or with its id when that result is empty.
-                    KeyBuilder.addPair(id, localizedOr(language, StringUtils2.truncate(60, clue.text), clue.id, names), mapped);
+                    mapped.add(new Pair(id, localizedOr(language, StringUtils2.truncate(60, clue.text), clue.id, names)));
                 }
                 CollectionAdds.addAll(clues, mapped);
             }
@@ -472,7 +472,7 @@ public abstract class StoryCardUi {
             for (Face face : (ArrayList<Face>) secretFaces) {
                 String id = face.id;
                 Map names = face.names;
-                KeyBuilder.addPair(id, localizedOr(language, face.name, id, names), secrets);
+                secrets.add(new Pair(id, localizedOr(language, face.name, id, names)));
             }
             Pair secretGroup = new Pair("secret", secrets);
             Pair itemGroup = new Pair("item", items);
@@ -484,7 +484,7 @@ public abstract class StoryCardUi {
             ArrayList promises = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(promisesIterable, 10));
             for (Promise promise : (Iterable<Promise>) promisesIterable) {
                 String id = promise.id;
-                KeyBuilder.addPair(id, localizedOr(language, "", id, promise.names), promises);
+                promises.add(new Pair(id, localizedOr(language, "", id, promise.names)));
             }
             Pair promiseGroup = new Pair("promise", promises);
             // Faction options come from SpanUtils.factionKeys and are labelled by
@@ -492,7 +492,7 @@ public abstract class StoryCardUi {
             Iterable factionKeys = (Iterable) SpanUtils.factionKeys(document);
             ArrayList factions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(factionKeys, 10));
             for (String faction : (Iterable<String>) factionKeys) {
-                KeyBuilder.addPair(faction, SpanUtils.factionLabel(faction), factions);
+                factions.add(new Pair(faction, SpanUtils.factionLabel(faction)));
             }
             Pair factionGroup = new Pair("faction", factions);
             Iterable placeList = (Iterable) document.places;
@@ -501,7 +501,7 @@ public abstract class StoryCardUi {
                 String id = place.id;
                 Map names = place.names;
                 // The alarm category offers places, with the place name as fallback before the id.
-                KeyBuilder.addPair(id, localizedOr(language, place.name, id, names), alarms);
+                alarms.add(new Pair(id, localizedOr(language, place.name, id, names)));
             }
             Pair alarmGroup = new Pair("alarm", alarms);
             List challengeList = document.challenges;
@@ -520,7 +520,7 @@ public abstract class StoryCardUi {
                 Map names = challenge.names;
                 // Unnamed challenges get the stories.untitled string; the id is used only if that
                 // string resolves to empty. Unlocks below use the same fallback.
-                KeyBuilder.addPair(id, localizedOr(language, strings.getString("stories.untitled"), challenge.id, names), challenges);
+                challenges.add(new Pair(id, localizedOr(language, strings.getString("stories.untitled"), challenge.id, names)));
             }
             Pair challengeGroup = new Pair("challenge", challenges);
             Iterable unlockList = (Iterable) document.unlocks;
@@ -537,7 +537,7 @@ public abstract class StoryCardUi {
             for (Unlock unlock : (ArrayList<Unlock>) conditionalUnlocks) {
                 String id = unlock.id;
                 Map names = unlock.names;
-                KeyBuilder.addPair(id, localizedOr(language, strings.getString("stories.untitled"), unlock.id, names), unlocks);
+                unlocks.add(new Pair(id, localizedOr(language, strings.getString("stories.untitled"), unlock.id, names)));
             }
             // The array has exactly eleven slots, one per group, with unlockGroup built late and
             // put in the last slot. Adding a category means growing the array and filling the new
@@ -571,7 +571,7 @@ public abstract class StoryCardUi {
             // The flags forward label in bits 1 to 3 and move hint from bits 4 to 6 to
             // FieldSection's hint slot at bits 7 to 9. Default mask 10 = 0b1010 marks who (bit 1)
             // and warning (bit 3) as omitted, so both become null.
-            FieldSection(label, null, actualHint, null, ComposableLambdaKt.rememberComposableLambda(-202908669, true, new ReferenceContent(current, strings, onChange, groupMap, visibleCategories, colors, (byte) 5), $composer), $composer,
+            FieldSection(label, null, actualHint, null, ComposableLambdaKt.rememberComposableLambda(-202908669, true, new ReferenceContent(current, strings, onChange, groupMap, visibleCategories, colors, (byte) 5), $composer, 54), $composer,
                     $dirty2 & 0xe | 0x6000 | $dirty2 << 3 & 0x380, 10);
         } else {
             $composer.skipToGroupEnd();
@@ -634,8 +634,7 @@ public abstract class StoryCardUi {
                 Map lookup = SpanUtils.lookup;
                 // Colours and typography are read again for each line, with 12.5-unit text in
                 // accentMuted.
-                TextCompose.text(SpanUtils.describeEffect(strings, Effect.withoutTarget(effect), document, language), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.5F, null, QuestComponents.getColors($composer).accentMuted, 2), $composer, 0, 0, 131070);
+                TextValues.text(SpanUtils.describeEffect(strings, Effect.withoutTarget(effect), document, language), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.5F, null, QuestComponents.getColors($composer).accentMuted, 2), 131070, $composer, 0, 0);
             }
         } else {
             $composer.skipToGroupEnd();
@@ -679,7 +678,7 @@ public abstract class StoryCardUi {
             ResourceStrings strings = StringsAccess.current($composer);
             // A null usedKeys is treated as empty, so every option counts as unused.
             if (usedKeys == null) {
-                used = EmptyLists.INSTANCE;
+                used = CollectionsKt.emptyList();
             }
             Object remembered = $composer.rememberedValue();
             if (remembered == EmptyHolder.EMPTY) {
@@ -714,7 +713,7 @@ public abstract class StoryCardUi {
             }
             // The flags forward label and move hint from bits 4 to 6 to bits 7 to 9. Default mask
             // 10 leaves who and warning null.
-            FieldSection(label, null, hint, null, ComposableLambdaKt.rememberComposableLambda(1682980730, true, new KeyPickerContent(used, nonEmptyGroups, strings, document, language, actualChallenge, onChange, colors, expanded), $composer), $composer,
+            FieldSection(label, null, hint, null, ComposableLambdaKt.rememberComposableLambda(1682980730, true, new KeyPickerContent(used, nonEmptyGroups, strings, document, language, actualChallenge, onChange, colors, expanded), $composer, 54), $composer,
                     $dirty2 & 0xe | 0x6000 | $dirty2 << 3 & 0x380, 10);
         } else {
             $composer.skipToGroupEnd();
@@ -764,7 +763,7 @@ public abstract class StoryCardUi {
             if (hintDefault != 0) {
                 actualHint = null;
             }
-            FieldSection(label, null, actualHint, null, ComposableLambdaKt.rememberComposableLambda(-450414128, true, new NumberContent(value, onChange, (byte) 6), $composer), $composer,
+            FieldSection(label, null, actualHint, null, ComposableLambdaKt.rememberComposableLambda(-450414128, true, new NumberContent(value, onChange, (byte) 6), $composer, 54), $composer,
                     $dirty & 0xe | 0x6000 | $dirty << 3 & 0x380, 10);
         } else {
             $composer.skipToGroupEnd();
@@ -858,7 +857,7 @@ public abstract class StoryCardUi {
             // stays in bits 1 to 3. onChange moves from bits 22 to 24, shifted right 18, to bits 4
             // to 6. modifier moves from bits 4 to 6, shifted left 3, to bits 7 to 9.
             TextFields.field(value, onChange, modifier, false, style, numeric ? new KeyboardConfig(3, 0, 123) : KeyboardConfig.DEFAULT, null, singleLine, maxLines, minLines, null, null, null, cursorBrush,
-                    ComposableLambdaKt.rememberComposableLambda(1101204461, true, new TextEditorLabel(emphasized, value, actualPlaceholder, colors), $composer), $composer,
+                    ComposableLambdaKt.rememberComposableLambda(1101204461, true, new TextEditorLabel(emphasized, value, actualPlaceholder, colors), $composer, 54), $composer,
                     $dirty4 & 0xe | $dirty4 >> 18 & 0x70 | $dirty4 << 3 & 0x380 | $dirty4 << 12 & 0xe000000, $dirty4 >> 15 & 0xe | 0x30000,
                     14488);
         } else {
@@ -904,7 +903,7 @@ public abstract class StoryCardUi {
         if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             // The flags forward label and move hint up one slot to FieldSection's hint position.
             // Default mask 10 makes who and warning null.
-            FieldSection(label, null, hint, null, ComposableLambdaKt.rememberComposableLambda(-675089878, true, new ChipsContent(options, isSelected, onToggle, (byte) 0), $composer), $composer,
+            FieldSection(label, null, hint, null, ComposableLambdaKt.rememberComposableLambda(-675089878, true, new ChipsContent(options, isSelected, onToggle, (byte) 0), $composer, 54), $composer,
                     $dirty & 0xe | 0x6000 | $dirty << 3 & 0x380, 10);
         } else {
             $composer.skipToGroupEnd();
@@ -936,8 +935,7 @@ public abstract class StoryCardUi {
                 unlinked.add(element);
             }
             for (Effect effect : (ArrayList<Effect>) unlinked) {
-                TextCompose.text(SpanUtils.describeEffect(strings, effect, document, language), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.5F, null, QuestComponents.getColors($composer).accentMuted, 2), $composer, 0, 0, 131070);
+                TextValues.text(SpanUtils.describeEffect(strings, effect, document, language), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.5F, null, QuestComponents.getColors($composer).accentMuted, 2), 131070, $composer, 0, 0);
             }
         } else {
             $composer.skipToGroupEnd();
@@ -1043,7 +1041,7 @@ public abstract class StoryCardUi {
                 }
             }
             Pair selectedOption = (Pair) found;
-            MeasurePolicy boxPolicy = BoxPolicies.box(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, actualModifier);
@@ -1058,7 +1056,7 @@ public abstract class StoryCardUi {
             Integer hashKey = hash;
             StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hashKey);
             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
-            ComposableBlock content = ComposableLambdaKt.rememberComposableLambda(-2032586284, true, new ChoiceContent(actualWarning, colors, expanded, selectedOption, actualPlaceholder, onSelect, options), $composer);
+            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-2032586284, true, new ChoiceContent(actualWarning, colors, expanded, selectedOption, actualPlaceholder, onSelect, options), $composer, 54);
             // Shifting right 9 moves hint from slot 5 (bits 16 to 18) to FieldSection's slot 2,
             // and warning from slot 6 (bits 19 to 21) to slot 3. The always-static slot 1 is
             // copied into FieldSection's who slot, whose argument is null, and 0x6000 marks the
@@ -1084,7 +1082,7 @@ public abstract class StoryCardUi {
      * null and an empty row. A selected card gets a 2-unit accent border instead of a 1-unit
      * outline and brings itself into view.
      */
-    public static final void EntryCard(Integer number, String title, boolean selected, String removeName, Function0 onRemove, RowSlot actions, ComposableBlock content, Composer $composer, int $changed,
+    public static final void EntryCard(Integer number, String title, boolean selected, String removeName, Function0 onRemove, RowSlot actions, androidx.compose.runtime.internal.ComposableLambda content, Composer $composer, int $changed,
             int $default) {
         $composer.startRestartGroup(-1131199826);
         int numberDefault = $default & 1;
@@ -1162,7 +1160,7 @@ public abstract class StoryCardUi {
             }
             actualActions = actionsDefault != 0 ? DefaultSlots.emptyRow : actualActions;
             ColorScheme colors = QuestComponents.getColors($composer);
-            SpikyCorners shape = Shapes.rounded(14.0F);
+            SpikyCorners shape = ShapeCorners.allCorners(14.0F);
             // The requester is created once and kept in the slot table. The modifier it is
             // attached to and the effect below therefore always refer to the same object.
             Object remembered = $composer.rememberedValue();
@@ -1192,15 +1190,15 @@ public abstract class StoryCardUi {
                 $composer.startReplaceableGroup(-1260164556);
                 $composer.endReplaceGroup();
             }
-            Modifier.Companion modifier = Modifier.Companion;
+            Modifier modifier = Modifier.Companion;
             Modifier clipped = ComposableLambdas.clip(RequesterModifiers.attach(SizeKt.fillMaxWidth(modifier, 1.0F), requester), shape);
             long surface = colors.surface;
             long outline = colors.outline;
             // The background is the surface colour at 50% alpha, painted after clipping to the
             // 14-unit rounded shape. Border width and colour follow selection, and the 12 units of
             // padding are applied inside the border.
-            Modifier cardModifier = ComposedModifiers.paddingAll(Weight.border(ArrayUtils.background(clipped, ColorUtils.withAlpha(0.5F, surface), Alignment.rectangle), selected ? 2.0F : 1.0F, selected ? colors.accent : outline, shape), 12.0F);
-            MeasurePolicy columnPolicy = LayoutPolicy.column(ModifierValues.spacedBy(12.0F), Alignment.Companion.getStart(), $composer, 6);
+            Modifier cardModifier = ComposedModifiers.paddingAll(Weight.border(ArrayUtils.background(clipped, ColorValues.withAlpha(0.5F, surface), Alignment.rectangle), selected ? 2.0F : 1.0F, selected ? colors.accent : outline, shape), 12.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0F), Alignment.Companion.getStart(), $composer, 6);
             int hash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
@@ -1219,11 +1217,10 @@ public abstract class StoryCardUi {
             Integer hashKey = hash;
             Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             StoryUi.set(setCompositeHash, $composer, hashKey);
-            HashUpdater hashUpdater = UiNodeKeys.hashUpdater;
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.set(setModifier, $composer, materialized);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowPolicies.row(ModifierValues.spacedBy(8.0F), centerVertically, $composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), centerVertically, $composer, 54);
             int rowHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, modifier);
@@ -1242,8 +1239,8 @@ public abstract class StoryCardUi {
             // the header's group layout stays the same either way.
             if (actualNumber != null) {
                 $composer.startReplaceableGroup(701000315);
-                Modifier badge = Weight.border(ModifierValues.size(modifier, 22.0F), 1.0F, outline, Shapes.pill);
-                MeasurePolicy boxPolicy = BoxPolicies.box(Alignment.Companion.getCenter(), false);
+                Modifier badge = Weight.border(ModifierValues.size(modifier, 22.0F), 1.0F, outline, ShapeCorners.DEFAULT_CORNERS);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int badgeHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap badgeLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier badgeMaterialized = ComposedModifierKt.materializeModifier($composer, badge);
@@ -1257,8 +1254,7 @@ public abstract class StoryCardUi {
                 StoryUi.set(setLocals, $composer, badgeLocals);
                 StoryUi.set(setCompositeHash, $composer, Integer.valueOf(badgeHash));
                 StoryUi.set(setModifier, $composer, badgeMaterialized);
-                TextCompose.text(String.valueOf(actualNumber.intValue()), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        QuestComponents.getTypography($composer).styled(12.0F, Colors.semiBold, colors.textSecondary), $composer, 0, 0, 131070);
+                TextValues.text(String.valueOf(actualNumber.intValue()), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography($composer).styled(12.0F, Colors.semiBold, colors.textSecondary), 131070, $composer, 0, 0);
                 $composer.endNode();
                 $composer.endReplaceGroup();
             } else {
@@ -1269,7 +1265,7 @@ public abstract class StoryCardUi {
             // The title takes weight 1 in the row, so it fills the width left by the badge,
             // actions and remove control. $dirty >> 3 & 0xe moves the title slot (bits 4 to 6) to
             // the text call's first slot.
-            TextCompose.text(title, RowWeights.weight(1.0F), 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle, $composer, $dirty >> 3 & 0xe, 24960, 110588);
+            TextValues.text(title, RowWeights.weight(1.0F), 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle, 110588, $composer, 0, 0);
             // The render flags move the actions slot (bits 16 to 18) to bits 4 to 6, the slot
             // after the scope, and mark the scope slot static with 6.
             Integer actionsFlags = $dirty >> 12 & 0x70 | 6;
@@ -1308,7 +1304,7 @@ public abstract class StoryCardUi {
      * textSecondary; with neither, nothing follows the content. who and warning are optional (bits
      * 2 and 8 of $default). hint has no default bit, so callers always pass it, possibly as null.
      */
-    public static final void FieldSection(String label, String who, String hint, String warning, ComposableBlock content, Composer $composer, int $changed, int $default) {
+    public static final void FieldSection(String label, String who, String hint, String warning, androidx.compose.runtime.internal.ComposableLambda content, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(172737187);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1354,9 +1350,9 @@ public abstract class StoryCardUi {
                 actualWarning = null;
             }
             ColorScheme colors = QuestComponents.getColors($composer);
-            Modifier.Companion modifier = Modifier.Companion;
+            Modifier modifier = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy columnPolicy = LayoutPolicy.column(ModifierValues.spacedBy(4.0F), Alignment.Companion.getStart(), $composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), Alignment.Companion.getStart(), $composer, 6);
             int hash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, fullWidth);
@@ -1375,7 +1371,6 @@ public abstract class StoryCardUi {
             Integer hashKey = hash;
             Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             StoryUi.set(setCompositeHash, $composer, hashKey);
-            HashUpdater hashUpdater = UiNodeKeys.hashUpdater;
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.set(setModifier, $composer, materialized);
             // For example, label "" with who null leaves out the whole header row. Label "" with
@@ -1383,7 +1378,7 @@ public abstract class StoryCardUi {
             if (label.length() > 0 || actualWho != null) {
                 $composer.startReplaceableGroup(1012017635);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                MeasurePolicy rowPolicy = RowPolicies.row(ModifierValues.spacedBy(6.0F), centerVertically, $composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0F), centerVertically, $composer, 54);
                 int rowHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, modifier);
@@ -1397,8 +1392,7 @@ public abstract class StoryCardUi {
                 StoryUi.set(setLocals, $composer, rowLocals);
                 StoryUi.set(setCompositeHash, $composer, Integer.valueOf(rowHash));
                 StoryUi.set(setModifier, $composer, rowMaterialized);
-                TextCompose.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography($composer).styled(13.0F, Colors.medium, colors.textPrimary), $composer, $dirty & 0xe,
-                        0, 131070);
+                TextValues.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography($composer).styled(13.0F, Colors.medium, colors.textPrimary), 131070, $composer, 0, 0);
                 if (actualWho != null) {
                     $composer.startReplaceableGroup(1192750938);
                     // $dirty >> 3 & 0xe passes the who slot (bits 4 to 6) to the badge's only
@@ -1423,16 +1417,14 @@ public abstract class StoryCardUi {
             // is shown.
             if (actualWarning != null) {
                 $composer.startReplaceableGroup(1002486366);
-                TextCompose.text(actualWarning, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.5F, null, colors.accentMuted, 2), $composer,
-                        $dirty >> 9 & 0xe, 0, 131070);
+                TextValues.text(actualWarning, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.5F, null, colors.accentMuted, 2), 131070, $composer, 0, 0);
                 $composer.endReplaceGroup();
             } else {
                 if (hint != null) {
                     $composer.startReplaceableGroup(1002488958);
                     // $dirty >> 6 & 0xe moves the hint slot (bits 7 to 9) to the text call's first
                     // slot.
-                    TextCompose.text(hint, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.5F, null, colors.textSecondary, 2),
-                            $composer, $dirty >> 6 & 0xe, 0, 131070);
+                    TextValues.text(hint, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.5F, null, colors.textSecondary, 2), 131070, $composer, 0, 0);
                 } else {
                     $composer.startReplaceableGroup(1012433717);
                 }
@@ -1465,8 +1457,7 @@ public abstract class StoryCardUi {
         // means unchanged and not forced.
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             BoardState style = TextStyleValues.restyle(QuestComponents.getTypography($composer), 13.5F, null, QuestComponents.getColors($composer).textSecondary, 2);
-            TextCompose.text(text, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style,
-                    $composer, $dirty & 0xe | 0x30, 0, 131068);
+            TextValues.text(text, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, 131068, $composer, 0, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1497,10 +1488,9 @@ public abstract class StoryCardUi {
             }
             ColorScheme colors = QuestComponents.getColors($composer);
             BoardState style = QuestComponents.getTypography($composer).styled(11.0F, Colors.medium, highlighted ? colors.textPrimary : colors.textSecondary);
-            long background = highlighted ? ColorUtils.withAlpha(0.35F, colors.highlight) : colors.surface;
-            SpikyCorners pill = Shapes.pill;
-            TextCompose.text(text, ComposedModifiers.paddingSymmetric(ArrayUtils.background(Modifier.Companion, background, pill), 7.0F, 2.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, style, $composer, $dirty & 0xe,
-                    24576, 114684);
+            long background = highlighted ? ColorValues.withAlpha(0.35F, colors.highlight) : colors.surface;
+            SpikyCorners pill = ShapeCorners.DEFAULT_CORNERS;
+            TextValues.text(text, ComposedModifiers.paddingSymmetric(ArrayUtils.background(Modifier.Companion, background, pill), 7.0F, 2.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, style, 114684, $composer, 0, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1567,7 +1557,7 @@ public abstract class StoryCardUi {
             }
             ColorScheme colors = QuestComponents.getColors($composer);
             ResourceStrings strings = StringsAccess.current($composer);
-            ComposableBlock content = ComposableLambdaKt.rememberComposableLambda(1035880087, true, new CounterContent(strings, value, min, onChange, colors, max), $composer);
+            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1035880087, true, new CounterContent(strings, value, min, onChange, colors, max), $composer, 54);
             // Shifting left 3 moves hint from slot 1 to FieldSection's slot 2, and warning from
             // slot 2 (bits 7 to 9) to slot 3 (bits 10 to 12). Default mask 2 marks only who as
             // omitted.
@@ -1586,12 +1576,12 @@ public abstract class StoryCardUi {
      * Titled block: a full-width padded column spaced 10 units apart. It shows a 19-unit heading,
      * then the body paragraph through BodyText, then the caller's content in column scope.
      */
-    public static final void Section(String title, String body, ComposableBlock content, Composer $composer, int $changed) {
+    public static final void Section(String title, String body, androidx.compose.runtime.internal.ComposableLambda content, Composer $composer, int $changed) {
         $composer.startRestartGroup(1115366638);
         int $dirty = $changed | ($composer.changed(title) ? 4 : 2) | ($composer.changed(body) ? 32 : 16);
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             Modifier modifier = ComposedModifiers.paddingEach(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy columnPolicy = LayoutPolicy.column(ModifierValues.spacedBy(10.0F), Alignment.Companion.getStart(), $composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(10.0F), Alignment.Companion.getStart(), $composer, 6);
             int hash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
@@ -1606,8 +1596,7 @@ public abstract class StoryCardUi {
             Integer hashKey = hash;
             StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hashKey);
             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
-            TextCompose.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography($composer).heading(19.0F, QuestComponents.getColors($composer).textPrimary), $composer, $dirty & 0xe, 0,
-                    131070);
+            TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography($composer).heading(19.0F, QuestComponents.getColors($composer).textPrimary), 131070, $composer, 0, 0);
             // $dirty >> 3 & 0xe passes the body slot (bits 4 to 6) as BodyText's first slot.
             BodyText(body, $composer, $dirty >> 3 & 0xe);
             // 54 = 0b110110 sets slots 0 and 1 each to 0b011, which is static.
@@ -1636,12 +1625,12 @@ public abstract class StoryCardUi {
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             ResourceStrings strings = StringsAccess.current($composer);
             if (selected == null) {
-                current = EmptyLists.INSTANCE;
+                current = CollectionsKt.emptyList();
             }
             Iterable tags = (Iterable) ReferenceKeys.tags;
             ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tags, 10));
             for (String tag : (Iterable<String>) tags) {
-                KeyBuilder.addPair(tag, strings.getString(KeyBuilder.concat("tag.", tag)), options);
+                options.add(new Pair(tag, strings.getString(ResourceMapper.concat("tag.", tag))));
             }
             // The membership check is rebuilt whenever a different list instance arrives, even an
             // equal one, so it always tests against the list now shown.
@@ -1738,7 +1727,7 @@ public abstract class StoryCardUi {
             } else {
                 actualPlaceholder = placeholder;
             }
-            ComposableBlock content = ComposableLambdaKt.rememberComposableLambda(-1022062771, true, new InputContent(value, actualWarning, actualPlaceholder, onChange, minLines), $composer);
+            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1022062771, true, new InputContent(value, actualWarning, actualPlaceholder, onChange, minLines), $composer, 54);
             // Shifting right 6 moves hint from slot 4 (bits 13 to 15) to FieldSection's slot 2,
             // and warning from slot 5 (bits 16 to 18) to slot 3. who keeps bits 4 to 6 in both
             // functions.
@@ -1769,7 +1758,7 @@ public abstract class StoryCardUi {
             boolean themed = (Boolean) $composer.consume(CompositionLocals.themed);
             Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowPolicies.row(ModifierValues.spacedBy(10.0F), centerVertically, $composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(10.0F), centerVertically, $composer, 54);
             int hash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, fullWidth);
@@ -1788,12 +1777,11 @@ public abstract class StoryCardUi {
             Integer hashKey = hash;
             Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             StoryUi.set(setCompositeHash, $composer, hashKey);
-            HashUpdater hashUpdater = UiNodeKeys.hashUpdater;
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.set(setModifier, $composer, materialized);
             // Weight 1 with fill true lets the text column take all the width the switch leaves.
             WeightElement weight = new WeightElement(1.0F, true);
-            MeasurePolicy columnPolicy = LayoutPolicy.column(ModifierValues.spacedBy(1.0F), Alignment.Companion.getStart(), $composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(1.0F), Alignment.Companion.getStart(), $composer, 6);
             int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, weight);
@@ -1807,12 +1795,10 @@ public abstract class StoryCardUi {
             StoryUi.set(setLocals, $composer, columnLocals);
             StoryUi.set(setCompositeHash, $composer, Integer.valueOf(columnHash));
             StoryUi.set(setModifier, $composer, columnMaterialized);
-            TextCompose.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    QuestComponents.getTypography($composer).styled(13.5F, Colors.medium, themed ? colors.textPrimary : colors.altTextPrimary), $composer, $dirty & 0xe, 0, 131070);
+            TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography($composer).styled(13.5F, Colors.medium, themed ? colors.textPrimary : colors.altTextPrimary), 131070, $composer, 0, 0);
             if (subtitle != null) {
                 $composer.startReplaceableGroup(-1051545805);
-                TextCompose.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.5F, null, themed ? colors.textSecondary : colors.altTextSecondary, 2), $composer, $dirty >> 3 & 0xe, 0, 131070);
+                TextValues.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.5F, null, themed ? colors.textSecondary : colors.altTextSecondary, 2), 131070, $composer, 0, 0);
             } else {
                 $composer.startReplaceableGroup(1761888568);
             }
@@ -1863,9 +1849,8 @@ public abstract class StoryCardUi {
             String text = strings.getString("stories.who.".concat(who));
             BoardState style = QuestComponents.getTypography($composer).styled(10.5F, Colors.medium, textColor);
             long borderColor = who.equals("player") ? colors.accent : colors.outline;
-            SpikyCorners pill = Shapes.pill;
-            TextCompose.text(text, ComposedModifiers.paddingSymmetric(Weight.border(Modifier.Companion, 1.0F, borderColor, pill), 7.0F, 1.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, $composer,
-                    0, 0, 131068);
+            SpikyCorners pill = ShapeCorners.DEFAULT_CORNERS;
+            TextValues.text(text, ComposedModifiers.paddingSymmetric(Weight.border(Modifier.Companion, 1.0F, borderColor, pill), 7.0F, 1.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, 131068, $composer, 0, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1902,7 +1887,7 @@ public abstract class StoryCardUi {
                     name = new StringBuilder(prefix).append(" ").append(number).toString();
                 }
             }
-            KeyBuilder.addPair(id, name, list);
+            list.add(new Pair(id, name));
             index = number;
         }
         return list;
@@ -1951,9 +1936,9 @@ public abstract class StoryCardUi {
             Iterable clueList = (Iterable) conclusion.clues;
             ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(clueList, 10));
             for (Clue clue : (Iterable<Clue>) clueList) {
-                String key = KeyBuilder.concat("clue:", clue.id);
+                String key = ResourceMapper.concat("clue:", clue.id);
                 Map names = clue.names;
-                KeyBuilder.addPair(key, localizedOr(language, StringUtils2.truncate(60, clue.text), clue.id, names), mapped);
+                mapped.add(new Pair(key, localizedOr(language, StringUtils2.truncate(60, clue.text), clue.id, names)));
             }
             CollectionAdds.addAll(clues, mapped);
         }
@@ -1961,10 +1946,10 @@ public abstract class StoryCardUi {
         String conclusionTitle = strings.getString("stories.key.conclusion");
         ArrayList conclusionKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(conclusions, 10));
         for (Conclusion conclusion : (Iterable<Conclusion>) conclusions) {
-            String key = KeyBuilder.concat("conclusion:", conclusion.id);
+            String key = ResourceMapper.concat("conclusion:", conclusion.id);
             Map names = conclusion.names;
             // Conclusions fall back to their plain name, then to their id.
-            KeyBuilder.addPair(key, localizedOr(language, conclusion.name, conclusion.id, names), conclusionKeys);
+            conclusionKeys.add(new Pair(key, localizedOr(language, conclusion.name, conclusion.id, names)));
         }
         Pair conclusionGroup = new Pair(conclusionTitle, conclusionKeys);
         String secretTitle = strings.getString("stories.key.secret");
@@ -1978,22 +1963,22 @@ public abstract class StoryCardUi {
         }
         ArrayList secrets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(secretFaces, 10));
         for (Face face : (ArrayList<Face>) secretFaces) {
-            String key = KeyBuilder.concat("secret:", face.id);
+            String key = ResourceMapper.concat("secret:", face.id);
             Map names = face.names;
-            KeyBuilder.addPair(key, localizedOr(language, face.name, face.id, names), secrets);
+            secrets.add(new Pair(key, localizedOr(language, face.name, face.id, names)));
         }
         Pair secretGroup = new Pair(secretTitle, secrets);
         String itemTitle = strings.getString("stories.key.item");
         List itemList = document.items;
-        List empty = EmptyLists.INSTANCE;
+        List empty = CollectionsKt.emptyList();
         // items and challenges may be null and are then read as empty; conclusions and faces are
         // iterated directly.
         Iterable itemsIterable = (Iterable) (itemList == null ? empty : itemList);
         ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemsIterable, 10));
         for (Item item : (Iterable<Item>) itemsIterable) {
-            String key = KeyBuilder.concat("item:", item.id);
+            String key = ResourceMapper.concat("item:", item.id);
             Map names = item.names;
-            KeyBuilder.addPair(key, localizedOr(language, "", item.id, names), items);
+            items.add(new Pair(key, localizedOr(language, "", item.id, names)));
         }
         Pair itemGroup = new Pair(itemTitle, items);
         String doneTitle = strings.getString("stories.key.done");
@@ -2009,9 +1994,9 @@ public abstract class StoryCardUi {
         }
         ArrayList done = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(otherChallenges, 10));
         for (Challenge challenge : (ArrayList<Challenge>) otherChallenges) {
-            String key = KeyBuilder.concat("done:", challenge.id);
+            String key = ResourceMapper.concat("done:", challenge.id);
             Map names = challenge.names;
-            KeyBuilder.addPair(key, localizedOr(language, strings.getString("stories.untitled"), challenge.id, names), done);
+            done.add(new Pair(key, localizedOr(language, strings.getString("stories.untitled"), challenge.id, names)));
         }
         // The five groups are listed in the fixed order clue, conclusion, secret, item, done.
         Iterable groups = (Iterable) ArrayUtils.listOf(new Pair[]{clueGroup, conclusionGroup, secretGroup, itemGroup, new Pair(doneTitle, done)});

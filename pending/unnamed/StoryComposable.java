@@ -33,7 +33,7 @@ public final class StoryComposable implements Function3 {
      * Variant 1 constructor: kinds is the challenge kind, challenge is the event holder, data is
      * the challenge data, context is the quest skeleton, title is a string and ids is a list.
      */
-    public StoryComposable(ResourceStrings resourceStrings, String str, EventHolder eventHolder, ChallengeData challengeData, QuestSkeleton questSkeleton, String str2, ArrayList arrayList, int i) {
+    public StoryComposable(ResourceStrings resourceStrings, String str, EventHolder eventHolder, SkChallenge challengeData, QuestSkeleton questSkeleton, String str2, ArrayList arrayList, int i) {
         this.variant = (byte) 1;
         this.strings = resourceStrings;
         this.kinds = str;
@@ -73,7 +73,7 @@ public final class StoryComposable implements Function3 {
                 // not exactly 16; otherwise V is called instead. Example: a mask of 16 makes the
                 // second argument false.
                 if (composer2.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
-                    CharacterBuilderKt.contentFrame(ComposableLambdaKt.rememberComposableLambda(-1846919573, true, new OptionsColumn(list, this.strings, heroInfo, mutableState, optionSource, this.maxOptions, mutableState2), composer2), composer2, 6);
+                    CharacterBuilderKt.contentFrame(ComposableLambdaKt.rememberComposableLambda(-1846919573, true, new OptionsColumn(list, this.strings, heroInfo, mutableState, optionSource, this.maxOptions, mutableState2), composer2, 54), composer2, 6);
                     CharacterBuilderKt.fittedNotice(this.strings, colorScheme, mutableState2, "expertise", composer2);
                 } else {
                     composer2.skipToGroupEnd();
@@ -82,7 +82,7 @@ public final class StoryComposable implements Function3 {
             default:
                 String str = (String) obj6;
                 EventHolder eventHolder = (EventHolder) obj5;
-                ChallengeData challengeData = (ChallengeData) obj4;
+                SkChallenge challengeData = (SkChallenge) obj4;
                 QuestSkeleton questSkeleton = (QuestSkeleton) obj3;
                 String str2 = (String) obj2_;
                 ArrayList arrayList = (ArrayList) obj;
@@ -157,7 +157,7 @@ public final class StoryComposable implements Function3 {
                     composer3.endReplaceGroup();
                     String string4 = resourceStrings.getString("stories.f.challenge_label");
                     Map fieldsByKind = ScenarioTemplates.fieldsByKind;
-                    String strLookupOrEmpty = ScenarioTemplates.lookupOrEmpty(str2, challengeData.texts);
+                    String strLookupOrEmpty = ScenarioTemplates.lookupOrEmpty(str2, challengeData.text);
                     String string5 = resourceStrings.getString("stories.h.challenge_label");
                     boolean zChanged3 = composer3.changedInstance(eventHolder) | composer3.changedInstance(challengeData) | composer3.changed(str2);
                     Object objRememberedValue4 = composer3.rememberedValue();
@@ -167,7 +167,7 @@ public final class StoryComposable implements Function3 {
                     }
                     StoryCardUi.noticeBlock(string4, "player", 80, strLookupOrEmpty, string5, null, null, (Function1) objRememberedValue4, composer3, 432, 96);
                     String string6 = resourceStrings.getString("stories.f.master_text");
-                    String str5 = challengeData.masterText;
+                    String str5 = challengeData.text;
                     String string7 = resourceStrings.getString("stories.h.challenge_text");
                     boolean zChanged4 = composer3.changedInstance(eventHolder) | composer3.changedInstance(challengeData);
                     Object objRememberedValue5 = composer3.rememberedValue();
@@ -191,7 +191,7 @@ public final class StoryComposable implements Function3 {
                         }
                         StoryCardUi.optionalNumberField(string8, string9, numValueOf, 5, 25, (Function1) objRememberedValue6, composer3, 27648, 0);
                         String string10 = resourceStrings.getString("stories.f.save");
-                        String str6 = challengeData.saveText;
+                        String str6 = challengeData.save;
                         if (str6 == null) {
                             str6 = "";
                         }
@@ -203,7 +203,7 @@ public final class StoryComposable implements Function3 {
                         }
                         StoryCardUi.cluePicker(string10, str6, arrayList, null, null, null, null, (Function1) objRememberedValue7, composer3, 0, 242);
                         String string11 = resourceStrings.getString("stories.f.save_dc");
-                        Integer numValueOf2 = challengeData.saveDc;
+                        Integer numValueOf2 = challengeData.dc;
                         boolean zChanged7 = composer3.changedInstance(eventHolder) | composer3.changedInstance(challengeData);
                         Object objRememberedValue8 = composer3.rememberedValue();
                         if (zChanged7 || objRememberedValue8 == objJ) {
@@ -241,7 +241,7 @@ public final class StoryComposable implements Function3 {
                     StoryCardUi.choiceRow(string13, string14, zAreEqual, (Function1) objRememberedValue9, composer3, 0);
                     String string15 = resourceStrings.getString("stories.f.appears");
                     String string16 = resourceStrings.getString("stories.h.appears");
-                    List list2 = challengeData.appears;
+                    List list2 = challengeData.requires;
                     String str8 = challengeData.id;
                     boolean zChanged9 = composer3.changedInstance(eventHolder) | composer3.changedInstance(challengeData);
                     Object objRememberedValue10 = composer3.rememberedValue();
@@ -250,7 +250,7 @@ public final class StoryComposable implements Function3 {
                         composer3.updateRememberedValue(objRememberedValue10);
                     }
                     StoryCardUi.filteredSections(string15, string16, list2, questSkeleton, str2, str8, (Function1) objRememberedValue10, composer3, 0, 0);
-                    TextValues.text(resourceStrings.getString("stories.options"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestTheme.typography(composer3).g(13.5f, vv1.r, QuestTheme.colors(composer3).y), 131070, composer3, 0);
+                    TextValues.text(resourceStrings.getString("stories.options"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestTheme.typography(composer3).g(13.5f, vv1.r, QuestTheme.colors(composer3).y), 131070, composer3, 0, 0);
                     // The hint is given a max of 3, the same limit that enables the add chip
                     // below.
                     StoryCardUi.caption(resourceStrings.getString("stories.options_h", new Pair("max", 3)), composer3, 0);
@@ -314,7 +314,7 @@ public final class StoryComposable implements Function3 {
                     if (str.equals("chase") || str.equals("trap")) {
                         composer3.startReplaceGroup(-1203528564);
                         String string17 = resourceStrings.getString("stories.f.outcome_win.".concat(str));
-                        List list5 = challengeData.outcomeWin;
+                        List list5 = challengeData.success;
                         boolean zChanged24 = composer3.changedInstance(eventHolder) | composer3.changedInstance(challengeData);
                         Object objRememberedValue26 = composer3.rememberedValue();
                         if (zChanged24 || objRememberedValue26 == objJ) {
@@ -323,7 +323,7 @@ public final class StoryComposable implements Function3 {
                         }
                         StoryCardUi.storyDetails(string17, null, list5, questSkeleton, str2, (Function1) objRememberedValue26, composer3, 0, 2);
                         String string18 = resourceStrings.getString("stories.f.outcome_lose.".concat(str));
-                        List list6 = challengeData.outcomeLose;
+                        List list6 = challengeData.failure;
                         boolean zChanged25 = composer3.changedInstance(eventHolder) | composer3.changedInstance(challengeData);
                         Object objRememberedValue27 = composer3.rememberedValue();
                         if (zChanged25 || objRememberedValue27 == objJ) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
@@ -12,7 +17,6 @@ import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.ArrayList;
@@ -22,7 +26,7 @@ import java.util.List;
  * Content lambda for the new-story screen: a large cover with caption, pager and form when
  * expanded, else a small thumbnail beside the header.
  */
-public final class StoryCoverContent implements ContentLambda {
+public final class StoryCoverContent implements Function3 {
     public final boolean expanded;
     public final ArrayList covers;
     public final ResourceStrings translator;
@@ -102,7 +106,7 @@ public final class StoryCoverContent implements ContentLambda {
                 // Every layout node below follows one pattern: build policy, locals and modifier,
                 // create the node when inserting or reuse it otherwise, then set policy, locals,
                 // key hash and modifier in that order.
-                MeasurePolicy rowPolicy = RowPolicies.rowPolicy(ModifierValues.spacedBy(24.0F), top, composer, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(24.0F), top, composer, 6);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -114,12 +118,12 @@ public final class StoryCoverContent implements ContentLambda {
                 }
                 StoryUi.set(setMeasurePolicy, composer, rowPolicy);
                 StoryUi.set(setLocals, composer, rowLocals);
-                HashUtil.updateKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
+                StoryUi.set(setKeyHash, composer, Integer.valueOf(rowHash));
                 StoryUi.set(setModifier, composer, rowModifier);
 
                 Modifier coverColumnSize = ModifierValues.width(base, 300.0F);
                 HorizontalAlignment start = LayoutDefaults.start;
-                MeasurePolicy coverColumnPolicy = ColumnPolicies.columnPolicy(ModifierValues.spacedBy(8.0F), start, composer, 6);
+                MeasurePolicy coverColumnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0F), start, composer, 6);
                 int coverColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap coverColumnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier coverColumnModifier = ComposedModifierKt.materializeModifier(composer, coverColumnSize);
@@ -131,13 +135,13 @@ public final class StoryCoverContent implements ContentLambda {
                 }
                 StoryUi.set(setMeasurePolicy, composer, coverColumnPolicy);
                 StoryUi.set(setLocals, composer, coverColumnLocals);
-                HashUtil.updateKeyHash(coverColumnHash, composer, setKeyHash, composer, applyKeyHash);
+                StoryUi.set(setKeyHash, composer, Integer.valueOf(coverColumnHash));
                 StoryUi.set(setModifier, composer, coverColumnModifier);
 
                 // The cover box is clipped to a rounded shape of 14, so the image and its shade
                 // share the corners.
                 Modifier coverBoxSize = ClipModifiers.clip(ModifierValues.size(base, 300.0F, 400.0F), RoundedShapes.rounded(14.0F));
-                MeasurePolicy coverBoxPolicy = Boxes.boxPolicy(topStart, false);
+                MeasurePolicy coverBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int coverBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap coverBoxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier coverBoxModifier = ComposedModifierKt.materializeModifier(composer, coverBoxSize);
@@ -149,12 +153,12 @@ public final class StoryCoverContent implements ContentLambda {
                 }
                 StoryUi.set(setMeasurePolicy, composer, coverBoxPolicy);
                 StoryUi.set(setLocals, composer, coverBoxLocals);
-                HashUtil.updateKeyHash(coverBoxHash, composer, setKeyHash, composer, applyKeyHash);
+                StoryUi.set(setKeyHash, composer, Integer.valueOf(coverBoxHash));
                 StoryUi.set(setModifier, composer, coverBoxModifier);
 
                 // A null cover passes a null key to the resolver.
                 String imageUrl = imageResolver.resolve(cover != null ? cover.imageKey : null);
-                FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 Pair[] shadeStops = new Pair[2];
                 // The image is composed first, so the shade and labels composed after it sit on
                 // top in the box.
@@ -163,7 +167,7 @@ public final class StoryCoverContent implements ContentLambda {
                 shadeStops[0] = new Pair(gradientMiddle, new ColorValue(ColorValue.TRANSPARENT));
                 long black = ColorValue.BLACK;
                 // Ends at black with alpha 0.75; the small layout uses 0.85.
-                shadeStops[1] = new Pair(gradientEnd, new ColorValue(ColorValue.withAlpha(0.75F, black)));
+                shadeStops[1] = new Pair(gradientEnd, new ColorValue(ColorValues.withAlpha(0.75F, black)));
                 Boxes.emptyBox(Backgrounds.withBrush(fillMaxSize, Gradients.vertical(shadeStops), null, 6), composer, 6);
 
                 // styleState must hold a String; style "x" gives the key stories.style.x.
@@ -172,15 +176,14 @@ public final class StoryCoverContent implements ContentLambda {
                 long white = ColorValue.WHITE;
                 TextStyleValue styleLabelStyle = typography.weightedStyle(11.0F, FontWeightValue.BOLD, white);
                 Modifier styleLabelPadding = ModifierUtils.paddingAll(base, 10.0F);
-                long styleLabelBackground = ColorValue.withAlpha(0.55F, black);
+                long styleLabelBackground = ColorValues.withAlpha(0.55F, black);
                 PercentCorner pill = new PercentCorner(50.0F);
                 // A 50 percent corner on every side makes the label a pill whatever its size.
-                TextValues.text(styleLabel, ModifierUtils.paddingSymmetric(Backgrounds.withColor(styleLabelPadding, styleLabelBackground, new CornerShape(pill, pill, pill, pill)), 8.0F, 3.0F), 0L, null, 0L, 0L, null, 0L, 0,
-                        false, 0, 0, styleLabelStyle, 131068, composer, 0);
+                TextValues.text(styleLabel, ModifierUtils.paddingSymmetric(Backgrounds.withColor(styleLabelPadding, styleLabelBackground, new CornerShape(pill, pill, pill, pill)), 8.0F, 3.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, styleLabelStyle, 131068, composer, 0, 0);
 
                 // The caption column sits at the bottom start of the cover box, inset by 12.
                 Modifier captionSize = ModifierUtils.paddingAll(boxScope.align(base, bottomStart), 12.0F);
-                MeasurePolicy captionPolicy = ColumnPolicies.columnPolicy(ModifierValues.spacedBy(2.0F), start, composer, 6);
+                MeasurePolicy captionPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(2.0F), start, composer, 6);
                 int captionHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap captionLocals = composer.getCurrentCompositionLocalMap();
                 Modifier captionModifier = ComposedModifierKt.materializeModifier(composer, captionSize);
@@ -192,11 +195,10 @@ public final class StoryCoverContent implements ContentLambda {
                 }
                 StoryUi.set(setMeasurePolicy, composer, captionPolicy);
                 StoryUi.set(setLocals, composer, captionLocals);
-                HashUtil.updateKeyHash(captionHash, composer, setKeyHash, composer, applyKeyHash);
+                StoryUi.set(setKeyHash, composer, Integer.valueOf(captionHash));
                 StoryUi.set(setModifier, composer, captionModifier);
-                TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, StoryUi.typography(composer).plainStyle(24.0F, white), 110590, composer, 0);
-                TextValues.text(translator.getString("stories.nw.cover_kicker"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyleValues.restyle(StoryUi.typography(composer), 11.5F, null, ColorValue.withAlpha(0.75F, white), 2), 131070, composer, 0);
+                TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, StoryUi.typography(composer).plainStyle(24.0F, white), 110590, composer, 0, 0);
+                TextValues.text(translator.getString("stories.nw.cover_kicker"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(StoryUi.typography(composer), 11.5F, null, ColorValues.withAlpha(0.75F, white), 2), 131070, composer, 0, 0);
                 // Closes the caption column, then the cover box.
                 composer.endNode();
                 composer.endNode();
@@ -207,7 +209,7 @@ public final class StoryCoverContent implements ContentLambda {
                 if (covers.size() > 1) {
                     // Pager between the available covers
                     composer.startReplaceGroup(-924686366);
-                    MeasurePolicy pagerPolicy = RowPolicies.rowPolicy(ModifierValues.spacedBy(10.0F), LayoutDefaults.centerVertically, composer, 54);
+                    MeasurePolicy pagerPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(10.0F), LayoutDefaults.centerVertically, composer, 54);
                     int pagerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap pagerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier pagerModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -219,7 +221,7 @@ public final class StoryCoverContent implements ContentLambda {
                     }
                     StoryUi.set(setMeasurePolicy, composer, pagerPolicy);
                     StoryUi.set(setLocals, composer, pagerLocals);
-                    HashUtil.updateKeyHash(pagerHash, composer, setKeyHash, composer, applyKeyHash);
+                    StoryUi.set(setKeyHash, composer, Integer.valueOf(pagerHash));
                     StoryUi.set(setModifier, composer, pagerModifier);
                     IconSet icons = StoryIcons.DEFAULTS;
                     VectorIcon previousIcon = StoryIcons.previous();
@@ -245,7 +247,7 @@ public final class StoryCoverContent implements ContentLambda {
                     counterArgs[1] = new Pair("of", total);
                     String counter = translator.getString("stories.nw.cover_n", counterArgs);
                     TextStyleValue counterStyle = TextStyleValues.restyle(StoryUi.typography(composer), 13.0F, null, palette.secondaryText, 2);
-                    TextValues.text(counter, Widths.fill(1.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, counterStyle, 131068, composer, 0);
+                    TextValues.text(counter, Widths.fill(1.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, counterStyle, 131068, composer, 0, 0);
                     VectorIcon nextIcon = StoryIcons.next();
                     String nextLabel = translator.getString("stories.nw.cover_next");
                     boolean coversChangedForNext = composer.changed(covers);
@@ -264,13 +266,12 @@ public final class StoryCoverContent implements ContentLambda {
                     composer.startReplaceGroup(-924082176);
                     composer.endReplaceGroup();
                 }
-                TextValues.text(translator.getString("stories.nw.cover_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyleValues.restyle(StoryUi.typography(composer), 12.5F, null, palette.secondaryText, 2), 131070, composer, 0);
+                TextValues.text(translator.getString("stories.nw.cover_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(StoryUi.typography(composer), 12.5F, null, palette.secondaryText, 2), 131070, composer, 0, 0);
                 // Closes the cover column; the form column follows as the row's second child.
                 composer.endNode();
 
                 Modifier formSize = Widths.fill(1.0F);
-                MeasurePolicy formPolicy = ColumnPolicies.columnPolicy(ModifierValues.spacedBy(16.0F), start, composer, 6);
+                MeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(16.0F), start, composer, 6);
                 int formHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap formLocals = composer.getCurrentCompositionLocalMap();
                 Modifier formModifier = ComposedModifierKt.materializeModifier(composer, formSize);
@@ -282,7 +283,7 @@ public final class StoryCoverContent implements ContentLambda {
                 }
                 StoryUi.set(setMeasurePolicy, composer, formPolicy);
                 StoryUi.set(setLocals, composer, formLocals);
-                HashUtil.updateKeyHash(formHash, composer, setKeyHash, composer, applyKeyHash);
+                StoryUi.set(setKeyHash, composer, Integer.valueOf(formHash));
                 StoryUi.set(setModifier, composer, formModifier);
                 NewStoryForm.header(translator, palette, headerState, composer);
                 // expanded is passed through, so the fields can tell which layout they are in.
@@ -295,7 +296,7 @@ public final class StoryCoverContent implements ContentLambda {
             } else {
                 // Small cover thumbnail next to the form
                 composer.startReplaceGroup(622063924);
-                MeasurePolicy rowPolicy = RowPolicies.rowPolicy(ModifierValues.spacedBy(14.0F), top, composer, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(14.0F), top, composer, 6);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -307,13 +308,13 @@ public final class StoryCoverContent implements ContentLambda {
                 }
                 StoryUi.set(setMeasurePolicy, composer, rowPolicy);
                 StoryUi.set(setLocals, composer, rowLocals);
-                HashUtil.updateKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
+                StoryUi.set(setKeyHash, composer, Integer.valueOf(rowHash));
                 StoryUi.set(setModifier, composer, rowModifier);
 
                 // Thumbnail clipped to a rounded shape of 6, the same radius the image is drawn
                 // with.
                 Modifier thumbnailSize = ClipModifiers.clip(ModifierValues.size(base, 76.0F, 101.0F), RoundedShapes.rounded(6.0F));
-                MeasurePolicy thumbnailPolicy = Boxes.boxPolicy(topStart, false);
+                MeasurePolicy thumbnailPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int thumbnailHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap thumbnailLocals = composer.getCurrentCompositionLocalMap();
                 Modifier thumbnailModifier = ComposedModifierKt.materializeModifier(composer, thumbnailSize);
@@ -325,26 +326,26 @@ public final class StoryCoverContent implements ContentLambda {
                 }
                 StoryUi.set(setMeasurePolicy, composer, thumbnailPolicy);
                 StoryUi.set(setLocals, composer, thumbnailLocals);
-                HashUtil.updateKeyHash(thumbnailHash, composer, setKeyHash, composer, applyKeyHash);
+                StoryUi.set(setKeyHash, composer, Integer.valueOf(thumbnailHash));
                 StoryUi.set(setModifier, composer, thumbnailModifier);
 
                 String imageUrl = imageResolver.resolve(cover != null ? cover.imageKey : null);
-                FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 Pair[] shadeStops = new Pair[2];
                 RemoteImage.render(imageUrl, fillMaxSize, 6.0F, null, composer, 432, 8);
                 shadeStops[0] = new Pair(gradientMiddle, new ColorValue(ColorValue.TRANSPARENT));
-                long shade = ColorValue.withAlpha(0.85F, ColorValue.BLACK);
+                long shade = ColorValues.withAlpha(0.85F, ColorValue.BLACK);
                 shadeStops[1] = new Pair(gradientEnd, new ColorValue(shade));
                 Boxes.emptyBox(Backgrounds.withBrush(fillMaxSize, Gradients.vertical(shadeStops), null, 6), composer, 6);
                 TextStyleValue titleStyle = StoryUi.typography(composer).plainStyle(13.0F, ColorValue.WHITE);
                 // Title placed at the bottom start of the thumbnail, inset by 6.
-                TextValues.text(title, ModifierUtils.paddingAll(boxScope.align(base, bottomStart), 6.0F), 0L, null, 0L, 0L, null, 0L, 2, false, 3, 0, titleStyle, 110588, composer, 0);
+                TextValues.text(title, ModifierUtils.paddingAll(boxScope.align(base, bottomStart), 6.0F), 0L, null, 0L, 0L, null, 0L, 2, false, 3, 0, titleStyle, 110588, composer, 0, 0);
                 composer.endNode();
 
                 // Weight 1 with fill lets the header box take the row width left after the
                 // thumbnail.
                 WeightModifier weight = new WeightModifier(1.0F, true);
-                MeasurePolicy formPolicy = Boxes.boxPolicy(topStart, false);
+                MeasurePolicy formPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int formHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap formLocals = composer.getCurrentCompositionLocalMap();
                 Modifier formModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -356,7 +357,7 @@ public final class StoryCoverContent implements ContentLambda {
                 }
                 StoryUi.set(setMeasurePolicy, composer, formPolicy);
                 StoryUi.set(setLocals, composer, formLocals);
-                HashUtil.updateKeyHash(formHash, composer, setKeyHash, composer, applyKeyHash);
+                StoryUi.set(setKeyHash, composer, Integer.valueOf(formHash));
                 StoryUi.set(setModifier, composer, formModifier);
                 NewStoryForm.header(translator, palette, headerState, composer);
                 // Closes the header box and the row, so the fields are emitted below the row, not

@@ -6,28 +6,29 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
-public final class StoryCreateAction extends ReflectiveFunctionRef implements Function0 {
+public final class StoryCreateAction extends FunctionReferenceImpl implements Function0 {
     public final CoroutineScope scope;
     public final MutableState loadingState;
     public final MutableState errorState;
     public final StorySummary storySummary;
     public final AdventureCard adventureCard;
-    public final QuestModel questModel;
+    public final QuestViewModel questModel;
     public final String prompt;
     public final LibraryPicture libraryPicture;
     public final MutableState draftState;
     public final MutableState imageState;
     public final MutableState coverState;
 
-    public StoryCreateAction(CoroutineScope scope, MutableState loadingState, MutableState errorState, StorySummary storySummary, AdventureCard adventureCard, QuestModel questModel, String prompt, LibraryPicture libraryPicture, MutableState draftState, MutableState imageState, MutableState coverState) {
+    public StoryCreateAction(CoroutineScope scope, MutableState loadingState, MutableState errorState, StorySummary storySummary, AdventureCard adventureCard, QuestViewModel questModel, String prompt, LibraryPicture libraryPicture, MutableState draftState, MutableState imageState, MutableState coverState) {
         // The super call records the arity 0, a name and a signature string that describe the
         // referenced function.
-        super(0, ComposableLambdas.class, "create", "NewStoryForm$create(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lai/rensadex/quest/core/StorySummary;Lai/rensadex/quest/core/AdventureCard;Lai/rensadex/quest/app/QuestModel;Ljava/lang/String;Lai/rensadex/quest/core/LibraryPicture;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, ComposableLambdas.class, "create", "NewStoryForm$create(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lai/rensadex/quest/core/StorySummary;Lai/rensadex/quest/core/AdventureCard;Lai/rensadex/quest/app/QuestViewModel;Ljava/lang/String;Lai/rensadex/quest/core/LibraryPicture;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.scope = scope;
         this.loadingState = loadingState;
         this.errorState = errorState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -92,7 +93,7 @@ public final class StoryListComposable implements Function3 {
                         int nextIndex = index + 1;
                         // The index turns negative only after int overflow, which throws.
                         if (index < 0) {
-                            Lists.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         NamedEntity namedEntity = (NamedEntity) next;
@@ -119,7 +120,7 @@ public final class StoryListComposable implements Function3 {
                             composer.updateRememberedValue(onRemove);
                         }
                         StoryCardUi.indexedRow(number, localForAny, selected, string2, (Function0) onRemove, null,
-                                ComposableLambdaKt.rememberComposableLambda(-112177059, true, new ScreenContent(strings, namedEntity, locationId, state, exits, story, (byte) 11), composer),
+                                ComposableLambdaKt.rememberComposableLambda(-112177059, true, new ScreenContent(strings, namedEntity, locationId, state, exits, story, (byte) 11), composer, 54),
                                 composer, 1572864, 32);
                         index = nextIndex;
                     }

@@ -80,7 +80,7 @@ public final class StoryNotificationContent implements Function3 {
             ColorScheme colors = this.colors;
             long mutedColor = colors.h;
             long accentColor = colors.m;
-            TextValues.text(kicker, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.style(12.0F, normal, mutedColor), 131070, composer, 0);
+            TextValues.text(kicker, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.style(12.0F, normal, mutedColor), 131070, composer, 0, 0);
             String namePlaceholder = strings.getString("stories.np.name_ph");
             MutableState nameText = this.nameText;
             String nameValue = (String) nameText.getValue();
@@ -92,8 +92,7 @@ public final class StoryNotificationContent implements Function3 {
                 composer.updateRememberedValue(onNameChange);
             }
             QuestFields.textField(namePlaceholder, nameValue, null, 0, false, null, 60, false, (Function1) onNameChange, composer, 102236160, 188);
-            TextValues.text(strings.getString("stories.f.place_role"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    QuestComponents.getTypography(composer).style(13.0F, normal, colors.h), 131070, composer, 0);
+            TextValues.text(strings.getString("stories.f.place_role"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).style(13.0F, normal, colors.h), 131070, composer, 0, 0);
             composer.startReplaceGroup(-1250031425);
             Iterator iterator = TagLists.storyBeats.iterator();
             ia3 modifier = Modifier.Companion;
@@ -126,10 +125,8 @@ public final class StoryNotificationContent implements Function3 {
                 Integer keyHashValue = keyHash;
                 StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                 StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                TextValues.text(strings.getString("stories.role." + role), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        QuestComponents.getTypography(composer).style(14.0F, vv1.r, selected ? accentColor : colors.f), 131070, composer, 0);
-                TextValues.text(strings.getString(HashUtil.concat("stories.role_h.", role)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyles.style$default(QuestComponents.getTypography(composer), 12.0F, null, colors.h, 2), 131070, composer, 0);
+                TextValues.text(strings.getString("stories.role." + role), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).style(14.0F, vv1.r, selected ? accentColor : colors.f), 131070, composer, 0, 0);
+                TextValues.text(strings.getString(HashUtil.concat("stories.role_h.", role)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.style$default(QuestComponents.getTypography(composer), 12.0F, null, colors.h, 2), 131070, composer, 0, 0);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -142,8 +139,7 @@ public final class StoryNotificationContent implements Function3 {
                 composer.updateRememberedValue(onWhatChange);
             }
             QuestFields.textField(whatPlaceholder, whatValue, null, 0, false, null, 1200, true, (Function1) onWhatChange, composer, 114819072, 60);
-            TextValues.text(strings.getString("stories.np.what_h"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyles.style$default(QuestComponents.getTypography(composer), 12.0F, null, colors.h, 2), 131070, composer, 0);
+            TextValues.text(strings.getString("stories.np.what_h"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.style$default(QuestComponents.getTypography(composer), 12.0F, null, colors.h, 2), 131070, composer, 0, 0);
             MutableState kindState = this.kindState;
             boolean priceChanged = Intrinsics.areEqual((String) kindState.getValue(), "price");
             Integer price = this.price;
@@ -153,8 +149,7 @@ public final class StoryNotificationContent implements Function3 {
                 PlayerTag[] priceArgs = new PlayerTag[1];
                 Integer priceValue = newPrice;
                 priceArgs[0] = new PlayerTag("price", priceValue);
-                TextValues.text(strings.getString("stories.draw.price_changed", priceArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyles.style$default(QuestComponents.getTypography(composer), 13.0F, null, colors.H, 2), 131070, composer, 0);
+                TextValues.text(strings.getString("stories.draw.price_changed", priceArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.style$default(QuestComponents.getTypography(composer), 13.0F, null, colors.H, 2), 131070, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(-95378158);
             }
@@ -163,8 +158,7 @@ public final class StoryNotificationContent implements Function3 {
             QuestViewModel quanta = this.quanta;
             if (needsQuanta) {
                 composer.startReplaceGroup(-95339563);
-                TextValues.text(strings.getString("stories.draw.quanta"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyles.style$default(QuestComponents.getTypography(composer), 13.0F, null, colors.J, 2), 131070, composer, 0);
+                TextValues.text(strings.getString("stories.draw.quanta"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.style$default(QuestComponents.getTypography(composer), 13.0F, null, colors.J, 2), 131070, composer, 0, 0);
                 String topUpLabel = strings.getString("portrait.top_up");
                 boolean quantaChanged = composer.changedInstance(quanta);
                 Object onTopUp = composer.rememberedValue();
@@ -172,7 +166,7 @@ public final class StoryNotificationContent implements Function3 {
                     onTopUp = new PexelsController(quanta, (byte) 21);
                     composer.updateRememberedValue(onTopUp);
                 }
-                QuestComponents.showQuestCard(topUpLabel, null, ButtonTone.DARK, true, false, null, null, false, false, false, (Function0) onTopUp, composer, 3456, 0, 1010);
+                QuestComponents.showQuestCard(topUpLabel, null, ButtonVariant.DARK, true, false, null, null, false, false, false, (Function0) onTopUp, composer, 3456, 0, 1010);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-95157934);
@@ -185,8 +179,7 @@ public final class StoryNotificationContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-95139427);
-                TextValues.text(note, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyles.style$default(QuestComponents.getTypography(composer), 13.0F, null, colors.J, 2), 131070, composer, 0);
+                TextValues.text(note, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.style$default(QuestComponents.getTypography(composer), 13.0F, null, colors.J, 2), 131070, composer, 0, 0);
                 composer.endReplaceGroup();
             }
             String drawLabel;
@@ -235,9 +228,8 @@ public final class StoryNotificationContent implements Function3 {
                 composer.updateRememberedValue(later);
                 onLater = later;
             }
-            QuestComponents.showQuestCard(laterLabel, laterModifier, ButtonTone.GHOST, false, laterEnabled, null, null, false, false, false, (Function0) onLater, composer, 432, 0, 1000);
-            TextValues.text(strings.getString("stories.np.note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyles.style$default(QuestComponents.getTypography(composer), 12.0F, null, colors.h, 2), 131070, composer, 0);
+            QuestComponents.showQuestCard(laterLabel, laterModifier, ButtonVariant.GHOST, false, laterEnabled, null, null, false, false, false, (Function0) onLater, composer, 432, 0, 1000);
+            TextValues.text(strings.getString("stories.np.note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.style$default(QuestComponents.getTypography(composer), 12.0F, null, colors.h, 2), 131070, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

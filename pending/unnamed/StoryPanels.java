@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.Regex;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -37,7 +41,7 @@ public abstract class StoryPanels {
      * very start of the name. Example: "rooms_2" and "start_frame" match; "myroom_1" does not,
      * because of the ^ anchor.
      */
-    public static final RegexWrapper roomPrefixRegex = new RegexWrapper("^(rooms?_|passages?_|blocks?_|start_frame|image_)");
+    public static final Regex roomPrefixRegex = new Regex("^(rooms?_|passages?_|blocks?_|start_frame|image_)");
     public static final List spotKinds = ArrayUtils.listOf(new String[]{"chest", "trap", "cache", "foe", "face", "feature",
             "exit", "clue", "challenge"});
 
@@ -54,7 +58,7 @@ public abstract class StoryPanels {
         }
         // Set of surviving room ids, so each passage test below is a set lookup rather than a list
         // scan.
-        Set keptLines = IterableUtils.toSet(roomIds);
+        Set keptLines = CollectionsKt.toSet(roomIds);
         Iterable checkItems = (Iterable) event.checks;
         ArrayList movedChecks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(checkItems, 10));
         for (Check check : (Iterable<Check>) checkItems) {
@@ -159,7 +163,7 @@ public abstract class StoryPanels {
             float fyPx = (float) (((Number) polygonPct.get(1)).doubleValue() / 100.0) * canvasHpx;
             Modifier root = Modifier.Companion;
             Modifier box = ModifierValues.size(ModifierUtils.offset(root, fxPx, fyPx), (float) (((Number) polygonPct.get(2)).doubleValue() / 100.0) * canvasWpx, (float) (((Number) polygonPct.get(3)).doubleValue() / 100.0) * canvasHpx);
-            long fillColor = ColorUtils.withAlpha(fillAlpha, baseColor);
+            long fillColor = ColorValues.withAlpha(fillAlpha, baseColor);
             UiShape shape = ShapeDefaults.PLAIN;
             Modifier filled = ArrayUtils.background(box, fillColor, shape);
             // The outline drawer captures only baseColor and selected. It is rebuilt when either
@@ -172,7 +176,7 @@ public abstract class StoryPanels {
                 composer.updateRememberedValue(outline);
             }
             Modifier outlined = ModifierUtils.drawWith(filled, (Function1) outline);
-            NodePolicy policy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, outlined);
@@ -196,12 +200,10 @@ public abstract class StoryPanels {
             // endGroup(false) after the branches closes whichever group was opened.
             if (currentLabel != null) {
                 composer.startReplaceGroup(1895391651);
-                TextStyleSpec labelStyle = QuestComponents.getTypography(composer).style(10.0F, FontWeights.MEDIUM,
+                TextStyleSpec labelStyle = QuestComponents.getTypography(composer).style(10.0F, FontWeight.Companion.getMedium(),
                         ColorUtils.LABEL_TEXT);
-                TextValues.text(currentLabel,
-                        LayoutUtils.paddingSymmetric(ArrayUtils.background(LayoutUtils.paddingAll(root, 2.0F),
-                                Colors.fromArgb(3003714319L), shape), 4.0F, 0.0F, 2),
-                        0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, labelStyle, 110588, composer, 0);
+                TextValues.text(currentLabel, LayoutUtils.paddingSymmetric(ArrayUtils.background(LayoutUtils.paddingAll(root, 2.0F),
+                                Colors.fromArgb(3003714319L), shape), 4.0F, 0.0F, 2), 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, labelStyle, 110588, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(1895586734);
             }
@@ -215,8 +217,8 @@ public abstract class StoryPanels {
         // original changed and defaults words, so the defaults are applied again on restart.
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new PercentBoxRestart(polygonPct, canvasWpx, canvasHpx, baseColor, fillAlpha,
-                    currentLabel, selected, changed, defaults);
+            updateScope.updateScope(new PercentBoxRestart(polygonPct, canvasWpx, canvasHpx, baseColor, fillAlpha,
+                    currentLabel, selected, changed, defaults));
         }
     }
 
@@ -252,13 +254,12 @@ public abstract class StoryPanels {
             // the restart group itself and registers its own restart block.
             if (place == null) {
                 composer.startReplaceGroup(1558243334);
-                TextValues.text(strings.getString("stories.loc.gone"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        Typography.sized(QuestComponents.getTypography(composer), 14.0F, null, colors.secondaryText, 2), 131070, composer, 0);
+                TextValues.text(strings.getString("stories.loc.gone"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, colors.secondaryText, 2), 131070, composer, 0, 0);
                 composer.endReplaceGroup();
                 ScopeUpdateScope goneScope = composer.endRestartGroup();
                 if (goneScope != null) {
-                    goneScope.updateBlock = new StoryDetailRestart(appState, s, storyId, editorChoice, pathTestState,
-                            refresher, changed, (byte) 0);
+                    goneScope.updateScope(new StoryDetailRestart(appState, s, storyId, editorChoice, pathTestState,
+                            refresher, changed, (byte) 0));
                 }
                 return;
             }
@@ -271,7 +272,7 @@ public abstract class StoryPanels {
             // is null, inferMode decides.
             Object cachedMode = composer.rememberedValue();
             if (cachedMode == empty) {
-                cachedMode = States.mutableOf(null);
+                cachedMode = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedMode);
             }
             MutableState modeOverride = (MutableState) cachedMode;
@@ -290,13 +291,13 @@ public abstract class StoryPanels {
             // the rest.
             ArrayList spanning = new ArrayList<>();
             for (Object part : partItems) {
-                if (StoryLookups.isSpanning((StoryPart) part)) {
+                if (StoryLookups.isSpanning((StoryProblem) part)) {
                     spanning.add(part);
                 }
             }
             ArrayList rest = new ArrayList<>();
             for (Object part : partItems) {
-                if (!StoryLookups.isSpanning((StoryPart) part)) {
+                if (!StoryLookups.isSpanning((StoryProblem) part)) {
                     rest.add(part);
                 }
             }
@@ -326,7 +327,6 @@ public abstract class StoryPanels {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             StoryUi.set(setKeyHash, composer, keyHashValue);
-            KeyHashApplier keyHashApplier = NodeOps.KEY_HASH_APPLIER;
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.set(setModifier, composer, materialized);
             if (!spanning.isEmpty()) {
@@ -346,13 +346,10 @@ public abstract class StoryPanels {
                 StoryUi.set(setLocals, composer, innerLocals);
                 StoryUi.set(setKeyHash, composer, Integer.valueOf(innerKeyHash));
                 StoryUi.set(setModifier, composer, innerMaterialized);
-                TextValues.text(strings.getString("stories.loc.spanning"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        QuestComponents.getTypography(composer).style(13.0F, FontWeights.SEMI_BOLD, colors.primaryText), 131070, composer, 0);
+                TextValues.text(strings.getString("stories.loc.spanning"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).style(13.0F, FontWeight.Companion.getSemiBold(), colors.primaryText), 131070, composer, 0, 0);
                 composer.startReplaceGroup(-1151799838);
-                for (StoryPart part : (ArrayList<StoryPart>) spanning) {
-                    TextValues.text(ScenarioTemplates.describePart(strings, part, story, (String) s.locale), null, 0L, null,
-                            0L, 0L, null, 0L, 0, false, 0, 0,
-                            Typography.sized(QuestComponents.getTypography(composer), 12.5F, null, colors.noteText, 2), 131070, composer, 0);
+                for (StoryProblem part : (ArrayList<StoryProblem>) spanning) {
+                    TextValues.text(ScenarioTemplates.describePart(strings, part, story, (String) s.locale), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.noteText, 2), 131070, composer, 0, 0);
                 }
                 ComposeHelpers.endGroups(composer, false, true, false);
             } else {
@@ -392,8 +389,8 @@ public abstract class StoryPanels {
         if (updateScope == null) {
             return;
         }
-        updateScope.updateBlock = new StoryDetailRestart(appState, s, storyId, editorChoice, pathTestState, refresher,
-                changed, (byte) 1);
+        updateScope.updateScope(new StoryDetailRestart(appState, s, storyId, editorChoice, pathTestState, refresher,
+                changed, (byte) 1));
     }
 
     /**
@@ -427,7 +424,7 @@ public abstract class StoryPanels {
             List keys = ((StoryDoc) s.story).keys;
             // A null key list is treated as empty, and the help text then switches to its "none"
             // variant.
-            Iterable keyItems = (Iterable) (keys == null ? EmptyLists.INSTANCE : keys);
+            Iterable keyItems = (Iterable) (keys == null ? CollectionsKt.emptyList() : keys);
             ArrayList clueChoices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keyItems, 10));
             for (NamedItem item : (Iterable<NamedItem>) keyItems) {
                 String id = item.id;
@@ -436,7 +433,7 @@ public abstract class StoryPanels {
                 if (text.length() == 0) {
                     text = item.id;
                 }
-                ComposeHelpers.addChoice(id, text, clueChoices);
+                clueChoices.add(new Pair(id, text));
             }
             String keyTitle = strings.getString("stories.f.lock_key");
             // A null key or skill is shown as the empty string.
@@ -464,7 +461,7 @@ public abstract class StoryPanels {
             Iterable skills = (Iterable) TagLists.skillNames;
             ArrayList skillChoices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(skills, 10));
             for (String skill : (Iterable<String>) skills) {
-                ComposeHelpers.addChoice(skill, strings.getString(ComposeHelpers.concat("skill.", skill)), skillChoices);
+                skillChoices.add(new Pair(skill, strings.getString(ResourceMapper.concat("skill.", skill))));
             }
             String keyOnly = strings.getString("stories.loc.key_only");
             int keyBits = dirty & 0x70;
@@ -534,7 +531,7 @@ public abstract class StoryPanels {
             Object cachedError = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (cachedError == empty) {
-                cachedError = States.mutableOf(null);
+                cachedError = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedError);
             }
             MutableState error = (MutableState) cachedError;
@@ -621,8 +618,8 @@ public abstract class StoryPanels {
             IconHost.icon(mapIcon, null, iconSize, iconColor, composer, 432);
             String title = hasDrawing ? strings.getString("stories.loc.drawing")
                     : strings.getString("stories.loc.no_map_t");
-            TextStyleSpec titleStyle = QuestComponents.getTypography(composer).style(14.0F, FontWeights.SEMI_BOLD, textColor);
-            TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131070, composer, 0);
+            TextStyleSpec titleStyle = QuestComponents.getTypography(composer).style(14.0F, FontWeight.Companion.getSemiBold(), textColor);
+            TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131070, composer, 0, 0);
             StoryCardUi.caption(hasDrawing ? strings.getString("stories.loc.drawing_h")
                     : strings.getString("stories.draw.h_place"), composer, 0);
             if (!hasDrawing) {
@@ -637,10 +634,9 @@ public abstract class StoryPanels {
                 if (!savedDrawings.isEmpty()) {
                     composer.startReplaceGroup(1661701715);
                     String libraryTitle = strings.getString("stories.board.from_library");
-                    TextStyleSpec libraryStyle = QuestComponents.getTypography(composer).style(14.0F, FontWeights.SEMI_BOLD,
+                    TextStyleSpec libraryStyle = QuestComponents.getTypography(composer).style(14.0F, FontWeight.Companion.getSemiBold(),
                             textColor);
-                    TextValues.text(libraryTitle, LayoutUtils.padding(root, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, null, 0L, 0L,
-                            null, 0L, 0, false, 0, 0, libraryStyle, 131068, composer, 0);
+                    TextValues.text(libraryTitle, LayoutUtils.padding(root, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, libraryStyle, 131068, composer, 0, 0);
                     int shiftedDown = dirty >> 9;
                     StoryWidgets.drawLibraryList(appState, savedDrawings, null, cb2, composer,
                             baseFlags | shiftedDown & 0x70 | shiftedDown & 0x1c00);
@@ -660,8 +656,8 @@ public abstract class StoryPanels {
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new PlaceDrawingRestart(appState, authUid, placeItem, refresher, savedDrawings,
-                    cb, cb2, changed);
+            updateScope.updateScope(new PlaceDrawingRestart(appState, authUid, placeItem, refresher, savedDrawings,
+                    cb, cb2, changed));
         }
     }
 
@@ -686,12 +682,12 @@ public abstract class StoryPanels {
             Iterable parts = (Iterable) (List) s.parts;
             ArrayList unplaced = new ArrayList<>();
             for (Object item : parts) {
-                StoryPart part = (StoryPart) item;
-                if (Intrinsics.areEqual(part.folder, "maps")) {
-                    List tags = part.tags;
+                StoryProblem part = (StoryProblem) item;
+                if (Intrinsics.areEqual(part.section, "maps")) {
+                    List tags = part.args;
                     String anchor;
                     if (tags != null) {
-                        anchor = (String) IterableUtils.firstOrNull(tags);
+                        anchor = (String) CollectionsKt.firstOrNull(tags);
                     } else {
                         anchor = null;
                     }
@@ -703,10 +699,9 @@ public abstract class StoryPanels {
                     }
                 }
             }
-            for (StoryPart part : (ArrayList<StoryPart>) unplaced) {
-                TextValues.text(ScenarioTemplates.describePart((ResourceStrings) s.strings, StoryPart.forDisplay(part),
-                        (StoryDoc) s.story, (String) s.locale), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        Typography.sized(QuestComponents.getTypography(composer), 12.5F, null, QuestComponents.getColors(composer).noteText, 2), 131070, composer, 0);
+            for (StoryProblem part : (ArrayList<StoryProblem>) unplaced) {
+                TextValues.text(ScenarioTemplates.describePart((ResourceStrings) s.strings, StoryProblem.forDisplay(part),
+                        (StoryDoc) s.story, (String) s.locale), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, QuestComponents.getColors(composer).noteText, 2), 131070, composer, 0, 0);
             }
         } else {
             composer.skipToGroupEnd();
@@ -725,7 +720,6 @@ public abstract class StoryPanels {
     public static final void drawPlaceDetails(AppState appState, EventHolder s, ListItem placeItem,
             Function0 setupWalking, Composer composer, int changed) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        KeyHashApplier keyHashApplier = NodeOps.KEY_HASH_APPLIER;
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
@@ -762,16 +756,15 @@ public abstract class StoryPanels {
                 StoryUi.set(setLocals, composer, locals);
                 StoryUi.set(setKeyHash, composer, Integer.valueOf(keyHash));
                 StoryUi.set(setModifier, composer, materialized);
-                TextValues.text(strings.getString("stories.loc.no_map"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        Typography.sized(QuestComponents.getTypography(composer), 14.0F, null, theme.primaryText, 2), 131070, composer, 0);
-                Theme.button(strings.getString("stories.loc.mode.walk"), null, ButtonStyle.DARK, true, false, null,
+                TextValues.text(strings.getString("stories.loc.no_map"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, theme.primaryText, 2), 131070, composer, 0, 0);
+                QuestComponents.showQuestCard(strings.getString("stories.loc.mode.walk"), null, ButtonVariant.DARK, true, false, null,
                         null, true, false, false, setupWalking, composer, 12586368, 6, 882);
                 composer.endNode();
                 composer.endReplaceGroup();
                 ScopeUpdateScope noMapScope = composer.endRestartGroup();
                 if (noMapScope != null) {
-                    noMapScope.updateBlock = new PlaceDetailsRestart(appState, s, placeItem, setupWalking, changed,
-                            (byte) 1);
+                    noMapScope.updateScope(new PlaceDetailsRestart(appState, s, placeItem, setupWalking, changed,
+                            (byte) 1));
                 }
                 return;
             }
@@ -784,19 +777,19 @@ public abstract class StoryPanels {
             // id and the marker.
             Object cachedTool = composer.rememberedValue();
             if (cachedTool == empty) {
-                cachedTool = States.mutableOf(null);
+                cachedTool = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedTool);
             }
             MutableState selectedTool = (MutableState) cachedTool;
             Object cachedSelection = composer.rememberedValue();
             if (cachedSelection == empty) {
-                cachedSelection = States.mutableOf(null);
+                cachedSelection = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedSelection);
             }
             MutableState selectedCheckId = (MutableState) cachedSelection;
             Object cachedMarker = composer.rememberedValue();
             if (cachedMarker == empty) {
-                cachedMarker = States.mutableOf(null);
+                cachedMarker = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedMarker);
             }
             MutableState markerState = (MutableState) cachedMarker;
@@ -811,7 +804,7 @@ public abstract class StoryPanels {
             }
             EffectsKt.LaunchedEffect(focus, (Function2) focusEffect, composer, 0);
             List rooms = paragraph.rooms;
-            List none = EmptyLists.INSTANCE;
+            List none = CollectionsKt.emptyList();
             List roomList = rooms == null ? none : rooms;
             Set placedIds = placedLabels(paragraph);
             String placeId = placeItem.id;
@@ -850,7 +843,7 @@ public abstract class StoryPanels {
                 if (Intrinsics.areEqual(foePlace, placeId) && !isPlaced("foe", foeId, placedChecks)) {
                     String label = ScenarioTemplates.localized(locale, foe.labels);
                     if (label.length() == 0) {
-                        label = strings.getString(ComposeHelpers.concat("creature.", foe.creature));
+                        label = strings.getString(ResourceMapper.concat("creature.", foe.creature));
                     }
                     unplaced.add(new UnplacedItem("foe", foeId, label));
                 }
@@ -947,8 +940,8 @@ public abstract class StoryPanels {
             }
             // rememberUpdated lets the long-lived map content read the latest tool state and
             // callbacks without being rebuilt.
-            MutableState toolCallbacks = States.rememberUpdated((FunctionBase) toolState, composer);
-            MutableState currentTool = States.rememberUpdated((ToolSelection) selectedTool.getValue(), composer);
+            MutableState toolCallbacks = SnapshotStateKt.rememberUpdatedState((FunctionBase) toolState, composer, 0);
+            MutableState currentTool = SnapshotStateKt.rememberUpdatedState((ToolSelection) selectedTool.getValue(), composer, 0);
             Modifier fillWidth = SizeKt.fillMaxWidth(root, 1.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0F), start,
                     composer, 6);
@@ -1032,7 +1025,7 @@ public abstract class StoryPanels {
                             kindLabel = "";
                         }
                     } else {
-                        kindLabel = strings.getString(ComposeHelpers.concat("stories.tool.", tool.tool));
+                        kindLabel = strings.getString(ResourceMapper.concat("stories.tool.", tool.tool));
                     }
                     hint = strings.getString("stories.map_place_hint", new Pair("kind", kindLabel));
                 } else {
@@ -1041,8 +1034,7 @@ public abstract class StoryPanels {
                 StoryCardUi.caption(hint, composer, 0);
                 if (!unplaced.isEmpty()) {
                     composer.startReplaceGroup(-1051768795);
-                    TextValues.text(strings.getString("stories.loc.unplaced"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
-                            0, QuestComponents.getTypography(composer).style(12.0F, FontWeights.MEDIUM, theme.secondaryText), 131070, composer, 0);
+                    TextValues.text(strings.getString("stories.loc.unplaced"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).style(12.0F, FontWeight.Companion.getMedium(), theme.secondaryText), 131070, composer, 0, 0);
                     WrapRow.show(ModifierUtils.composableLambda(1416462155,
                             new UnplacedChips(unplaced, checksFull, selectedTool, (byte) 4), composer), composer, 6);
                     composer.endReplaceGroup();
@@ -1091,18 +1083,17 @@ public abstract class StoryPanels {
             Iterable parts = (Iterable) (List) s.parts;
             ArrayList spotParts = new ArrayList<>();
             for (Object item : parts) {
-                StoryPart part = (StoryPart) item;
-                if (Intrinsics.areEqual(part.folder, "maps")) {
-                    List tags = part.tags;
-                    if (Intrinsics.areEqual(tags != null ? (String) IterableUtils.firstOrNull(tags) : null, spotId)) {
+                StoryProblem part = (StoryProblem) item;
+                if (Intrinsics.areEqual(part.section, "maps")) {
+                    List tags = part.args;
+                    if (Intrinsics.areEqual(tags != null ? (String) CollectionsKt.firstOrNull(tags) : null, spotId)) {
                         spotParts.add(item);
                     }
                 }
             }
-            for (StoryPart part : (ArrayList<StoryPart>) spotParts) {
-                TextValues.text(ScenarioTemplates.describePart((ResourceStrings) s.strings, StoryPart.forDisplay(part),
-                        (StoryDoc) s.story, (String) s.locale), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        Typography.sized(QuestComponents.getTypography(composer), 12.5F, null, QuestComponents.getColors(composer).noteText, 2), 131070, composer, 0);
+            for (StoryProblem part : (ArrayList<StoryProblem>) spotParts) {
+                TextValues.text(ScenarioTemplates.describePart((ResourceStrings) s.strings, StoryProblem.forDisplay(part),
+                        (StoryDoc) s.story, (String) s.locale), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, QuestComponents.getColors(composer).noteText, 2), 131070, composer, 0, 0);
             }
         } else {
             composer.skipToGroupEnd();
@@ -1148,8 +1139,8 @@ public abstract class StoryPanels {
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new PassageCardRestart(s, wp, allWaypoints, moveMode, onUpdate, onSelectKind,
-                    onDelete, changed);
+            updateScope.updateScope(new PassageCardRestart(s, wp, allWaypoints, moveMode, onUpdate, onSelectKind,
+                    onDelete, changed));
         }
     }
 
@@ -1197,7 +1188,7 @@ public abstract class StoryPanels {
                 MutableCollectionUtils.addAll(clueRefs, pairs);
             }
             List challenges = doc.challenges;
-            EmptyLists none = EmptyLists.INSTANCE;
+            EmptyLists none = CollectionsKt.emptyList();
             Iterable challengeItems = (Iterable) (challenges == null ? none : challenges);
             ArrayList challengesHere = new ArrayList<>();
             for (Object item : challengeItems) {
@@ -1248,7 +1239,7 @@ public abstract class StoryPanels {
             for (Foe fc : (ArrayList<Foe>) foesHere) {
                 String fcLabel = ScenarioTemplates.localized(sid, fc.labels);
                 if (fcLabel.length() == 0) {
-                    fcLabel = strings.getString(ComposeHelpers.concat("creature.", fc.creature));
+                    fcLabel = strings.getString(ResourceMapper.concat("creature.", fc.creature));
                 }
                 int fcQty = fc.count;
                 String fcGoal = fc.goal;
@@ -1259,7 +1250,7 @@ public abstract class StoryPanels {
                 String goalLabel = strings.getString("stories.goal." + fcGoal);
                 foeLines.add(fcLabel + " \u00d7" + fcQty + " \u00b7 " + goalLabel);
             }
-            ArrayList threats = IterableUtils.plus(challengeLines, foeLines);
+            List threats = CollectionsKt.plus(challengeLines, foeLines);
             List timers = doc.timers;
             Iterable timerItems = (Iterable) (timers == null ? none : timers);
             ArrayList timersHere = new ArrayList<>();
@@ -1282,7 +1273,7 @@ public abstract class StoryPanels {
                 String condLabel = strings.getString("stories.when." + cond);
                 timerLines.add(vLabel + " \u00b7 " + condLabel);
             }
-            ArrayList spies = IterableUtils.plus(threats, timerLines);
+            List spies = CollectionsKt.plus(threats, timerLines);
             Paragraph picks = placeItem.map;
             List checks;
             if (picks != null) {
@@ -1375,7 +1366,7 @@ public abstract class StoryPanels {
                 String targetName = target != null ? StoryLookups.placeName(strings, doc, sid, target) : "?";
                 String line = TextJoin.concat(strings.getString("stories.loc.to", new Pair("name", targetName)),
                         " \u00b7 ", describeExit(strings, doc, sid, exit));
-                TextStyleSpec lineStyle = Typography.sized(QuestComponents.getTypography(composer), 12.5F, null, theme.linkText, 2);
+                TextStyleSpec lineStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, theme.linkText, 2);
                 // (dirty & 0x380) == 256 means onPickKind changed. Each exit keeps its own
                 // remembered click lambda.
                 boolean clickChanged = (dirty & 0x380) == 256 | composer.changedInstance(exit);
@@ -1384,8 +1375,7 @@ public abstract class StoryPanels {
                     onClick = new ExitClick(onPickKind, exit, (byte) 19);
                     composer.updateRememberedValue(onClick);
                 }
-                TextValues.text(line, Theme.clickable(root, false, null, (Function0) onClick, 3), 0L, null, 0L, 0L, null, 0L,
-                        0, false, 0, 0, lineStyle, 131068, composer, 0);
+                TextValues.text(line, QuestComponents.withClick(root, false, null, (Function0) onClick, 3), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, lineStyle, 131068, composer, 0, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -1399,13 +1389,11 @@ public abstract class StoryPanels {
     }
 
     public static final void sectionHeading(ColorScheme theme, String text, Composer composer) {
-        TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                QuestComponents.getTypography(composer).style(13.0F, FontWeights.SEMI_BOLD, theme.primaryText), 131070, composer, 0);
+        TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).style(13.0F, FontWeight.Companion.getSemiBold(), theme.primaryText), 131070, composer, 0, 0);
     }
 
     public static final void sectionLine(ColorScheme theme, String text, Composer composer) {
-        TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                Typography.sized(QuestComponents.getTypography(composer), 12.5F, null, theme.secondaryText, 2), 131070, composer, 0);
+        TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, theme.secondaryText, 2), 131070, composer, 0, 0);
     }
 
     /**
@@ -1445,7 +1433,7 @@ public abstract class StoryPanels {
             } else {
                 checks = null;
             }
-            Iterable checkItems = (Iterable) (checks == null ? EmptyLists.INSTANCE : checks);
+            Iterable checkItems = (Iterable) (checks == null ? CollectionsKt.emptyList() : checks);
             ArrayList exits = new ArrayList<>();
             for (Object item : checkItems) {
                 if (Intrinsics.areEqual(((Check) item).kind, "exit")) {
@@ -1486,7 +1474,7 @@ public abstract class StoryPanels {
             Iterable parts = (Iterable) (List) s.parts;
             ArrayList placeParts = new ArrayList<>();
             for (Object item : parts) {
-                if (Intrinsics.areEqual(((StoryPart) item).folder, "places")) {
+                if (Intrinsics.areEqual(((StoryProblem) item).section, "places")) {
                     placeParts.add(item);
                 }
             }
@@ -1497,8 +1485,7 @@ public abstract class StoryPanels {
             StoryCardUi.section(strings.getString("stories.loc.learn"), strings.getString("stories.loc.h.learn"),
                     ModifierUtils.composableLambda(-1491240153, new SummarySection(s, placeItem, (byte) 1), composer),
                     composer, 384);
-            TextValues.text(strings.getString("stories.loc.threat"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    QuestComponents.getTypography(composer).headline(21.0F, theme.primaryText), 131070, composer, 0);
+            TextValues.text(strings.getString("stories.loc.threat"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).headline(21.0F, theme.primaryText), 131070, composer, 0, 0);
             int editorFlags = 8 | holderBits;
             StoryEditors.threatList(s, pid, composer, editorFlags);
             StoryCardUi.section(strings.getString("stories.tab.foes"), strings.getString("stories.loc.h.foes"),
@@ -1581,7 +1568,7 @@ public abstract class StoryPanels {
             } else {
                 roomsHere = null;
             }
-            List none = EmptyLists.INSTANCE;
+            List none = CollectionsKt.emptyList();
             if (roomsHere == null) {
                 roomsHere = none;
             }
@@ -1609,7 +1596,7 @@ public abstract class StoryPanels {
                         faceTxt = btn.id;
                     }
                 }
-                ComposeHelpers.addChoice(btnId, faceTxt, faceChoices);
+                faceChoices.add(new Pair(btnId, faceTxt));
             }
             Iterable foeItems = (Iterable) foes;
             ArrayList foesHere = new ArrayList<>();
@@ -1623,9 +1610,9 @@ public abstract class StoryPanels {
                 String foeId = f.id;
                 String foeLabel = ScenarioTemplates.localized(sid, f.labels);
                 if (foeLabel.length() == 0) {
-                    foeLabel = strings.getString(ComposeHelpers.concat("creature.", f.creature));
+                    foeLabel = strings.getString(ResourceMapper.concat("creature.", f.creature));
                 }
-                ComposeHelpers.addChoice(foeId, foeLabel, foeChoices);
+                foeChoices.add(new Pair(foeId, foeLabel));
             }
             Iterable challengeItems = (Iterable) (customExits != null ? customExits : none);
             ArrayList challengesHere = new ArrayList<>();
@@ -1641,7 +1628,7 @@ public abstract class StoryPanels {
                 if (challengeLabel.length() == 0) {
                     challengeLabel = challenge.id;
                 }
-                ComposeHelpers.addChoice(challengeId, challengeLabel, challengeChoices);
+                challengeChoices.add(new Pair(challengeId, challengeLabel));
             }
             Iterable quests = (Iterable) fa.quests;
             ArrayList clueChoices = new ArrayList<>();
@@ -1695,7 +1682,6 @@ public abstract class StoryPanels {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             StoryUi.set(setKeyHash, composer, keyHashValue);
-            KeyHashApplier keyHashApplier = NodeOps.KEY_HASH_APPLIER;
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.set(setModifier, composer, materialized);
             VerticalAlign centerVertical = NodeOps.CENTER_VERTICAL;
@@ -1715,12 +1701,12 @@ public abstract class StoryPanels {
             StoryUi.set(setKeyHash, composer, Integer.valueOf(rowKeyHash));
             StoryUi.set(setModifier, composer, rowMaterialized);
             KindIcons.icon(visualKind(fa, c), 18.0F, theme.primaryText, null, composer, 48);
-            String toolTitle = strings.getString(ComposeHelpers.concat("stories.tool.", kind));
-            TextStyleSpec toolStyle = QuestComponents.getTypography(composer).style(14.5F, FontWeights.SEMI_BOLD, theme.primaryText);
-            TextValues.text(toolTitle, new WeightModifier(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, toolStyle, 131068, composer, 0);
+            String toolTitle = strings.getString(ResourceMapper.concat("stories.tool.", kind));
+            TextStyleSpec toolStyle = QuestComponents.getTypography(composer).style(14.5F, FontWeight.Companion.getSemiBold(), theme.primaryText);
+            TextValues.text(toolTitle, new WeightModifier(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, toolStyle, 131068, composer, 0, 0);
             String doneLabel = strings.getString("stories.loc.done");
             IconRef doneIcon = IconCatalog.doneIcon();
-            Theme.button(doneLabel, null, ButtonStyle.DARK, true, false, doneIcon, null, true, false, false, onStop,
+            QuestComponents.showQuestCard(doneLabel, null, ButtonVariant.DARK, true, false, doneIcon, null, true, false, false, onStop,
                     composer, 12586368, dirty >> 15 & 0xe, 850);
             composer.endNode();
             StoryCardUi.caption(strings.getString("stories.tool_h." + kind), composer, 0);
@@ -1751,7 +1737,7 @@ public abstract class StoryPanels {
                     if (roomName.length() == 0) {
                         roomName = room.id;
                     }
-                    ComposeHelpers.addChoice(roomId, number + " \u00b7 " + roomName, roomChoices);
+                    roomChoices.add(new Pair(roomId, number + " \u00b7 " + roomName));
                     index = number;
                 }
                 String noRoom = strings.getString("stories.no_room");
@@ -1893,7 +1879,7 @@ public abstract class StoryPanels {
                 ArrayList placeChoices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(otherPlaces, 10));
                 for (ListItem other : (ArrayList<ListItem>) otherPlaces) {
                     String otherId = other.id;
-                    ComposeHelpers.addChoice(otherId, StoryLookups.placeName(strings, fa, sid, otherId), placeChoices);
+                    placeChoices.add(new Pair(otherId, StoryLookups.placeName(strings, fa, sid, otherId)));
                 }
                 int updateBits = dirty & 0x1c00;
                 int targetChanged = updateBits == 2048 ? 1 : 0;
@@ -2093,7 +2079,7 @@ public abstract class StoryPanels {
                             lineLabel = line.id;
                         }
                     }
-                    ComposeHelpers.addChoice(lineId, lineLabel, clueLineChoices);
+                    clueLineChoices.add(new Pair(lineId, lineLabel));
                 }
                 int updateBits = dirty & 0x1c00;
                 int clueChanged = updateBits == 2048 ? 1 : 0;
@@ -2138,7 +2124,7 @@ public abstract class StoryPanels {
                 composer.startReplaceGroup(1460139445);
                 composer.endReplaceGroup();
             }
-            Theme.button(strings.getString("stories.loc.unplace"), null, ButtonStyle.GHOST, true, false, null, null,
+            QuestComponents.showQuestCard(strings.getString("stories.loc.unplace"), null, ButtonVariant.GHOST, true, false, null, null,
                     true, false, false, onDeleteCheck, composer, 12586368, dirty >> 12 & 0xe, 882);
             composer.endNode();
         } else {
@@ -2146,8 +2132,8 @@ public abstract class StoryPanels {
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new KindEditorRestart(s, placeItem, c, onUpdate, onDeleteCheck, onStop, changed,
-                    (byte) 3);
+            updateScope.updateScope(new KindEditorRestart(s, placeItem, c, onUpdate, onDeleteCheck, onStop, changed,
+                    (byte) 3));
         }
     }
 
@@ -2162,7 +2148,7 @@ public abstract class StoryPanels {
             ResourceStrings strings = StoryWidgets.strings(composer);
             Modifier background = ArrayUtils.background(
                     ModifierValues.size(Modifier.Companion, 28.0F),
-                    ColorUtils.withAlpha(0.9F, theme.flagColor), CircleShapes.CIRCLE);
+                    ColorValues.withAlpha(0.9F, theme.flagColor), CircleShapes.CIRCLE);
             boolean stringsChanged = composer.changedInstance(strings);
             Object onClick = composer.rememberedValue();
             if (stringsChanged || onClick == Composer.Companion.getEmpty()) {
@@ -2172,7 +2158,7 @@ public abstract class StoryPanels {
                 composer.updateRememberedValue(onClick);
             }
             Modifier clickableBadge = Clicks.clickable(background, false, (Function1) onClick);
-            NodePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableBadge);
@@ -2187,8 +2173,7 @@ public abstract class StoryPanels {
             Integer keyHashValue = keyHash;
             StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            TextValues.text("\u2691", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    Typography.sized(QuestComponents.getTypography(composer), 16.0F, null, ColorUtils.LABEL_TEXT, 2), 131070, composer, 0);
+            TextValues.text("\u2691", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 16.0F, null, ColorUtils.LABEL_TEXT, 2), 131070, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -2245,37 +2230,37 @@ public abstract class StoryPanels {
             // false. Hover starts as null.
             Object cachedToolMode = composer.rememberedValue();
             if (cachedToolMode == empty) {
-                cachedToolMode = States.mutableOf(null);
+                cachedToolMode = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedToolMode);
             }
             MutableState toolMode = (MutableState) cachedToolMode;
             Object cachedSelection = composer.rememberedValue();
             if (cachedSelection == empty) {
-                cachedSelection = States.mutableOf(null);
+                cachedSelection = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedSelection);
             }
             MutableState selectedId = (MutableState) cachedSelection;
             Object cachedPending = composer.rememberedValue();
             if (cachedPending == empty) {
-                cachedPending = States.mutableOf(null);
+                cachedPending = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedPending);
             }
             MutableState pendingState = (MutableState) cachedPending;
             Object cachedPicture = composer.rememberedValue();
             if (cachedPicture == empty) {
-                cachedPicture = States.mutableOf(Boolean.FALSE);
+                cachedPicture = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedPicture);
             }
             MutableState pictureOpen = (MutableState) cachedPicture;
             Object cachedWays = composer.rememberedValue();
             if (cachedWays == empty) {
-                cachedWays = States.mutableOf(Boolean.FALSE);
+                cachedWays = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedWays);
             }
             MutableState waysState = (MutableState) cachedWays;
             Object cachedHover = composer.rememberedValue();
             if (cachedHover == empty) {
-                cachedHover = States.mutableOf(null);
+                cachedHover = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedHover);
             }
             MutableState hoverState = (MutableState) cachedHover;
@@ -2284,7 +2269,7 @@ public abstract class StoryPanels {
             List blocks = event.blocks;
             List passages = event.passages;
             String imageId = event.imageId;
-            EmptyLists none = EmptyLists.INSTANCE;
+            EmptyLists none = CollectionsKt.emptyList();
             if (rooms == null) {
                 rooms = none;
             }
@@ -2401,7 +2386,7 @@ public abstract class StoryPanels {
                     exitTargets.add(target);
                 }
             }
-            Set linkedTargets = IterableUtils.toSet(exitTargets);
+            Set linkedTargets = CollectionsKt.toSet(exitTargets);
             Iterable places = (Iterable) ((StoryDoc) s.story).places;
             ArrayList otherPlaces = new ArrayList<>();
             for (Object item : places) {
@@ -2438,7 +2423,7 @@ public abstract class StoryPanels {
             EffectsKt.LaunchedEffect(jobId, (Function2) drawingSync, composer, 0);
             // The tool mode, map state and map actions are wrapped with rememberUpdated. The
             // long-lived map content then always reads the latest values without being rebuilt.
-            MutableState currentTool = States.rememberUpdated((String) toolMode.getValue(), composer);
+            MutableState currentTool = SnapshotStateKt.rememberUpdatedState((String) toolMode.getValue(), composer, 0);
             boolean stateChanged = composer.changedInstance(placedIds) | composer.changed(locale)
                     | composer.changedInstance(strings) | (holderBits == 32 || composer.changedInstance(s))
                     | composer.changedInstance(placeItem) | composer.changedInstance(rooms);
@@ -2448,7 +2433,7 @@ public abstract class StoryPanels {
                         selectedId);
                 composer.updateRememberedValue(mapState);
             }
-            MutableState mapCallbacks = States.rememberUpdated((FunctionBase) mapState, composer);
+            MutableState mapCallbacks = SnapshotStateKt.rememberUpdatedState((FunctionBase) mapState, composer, 0);
             boolean actionChanged = composer.changedInstance(rooms) | composer.changedInstance(placedIds)
                     | (holderBits == 32 || composer.changedInstance(s)) | composer.changedInstance(placeItem);
             Object mapAction = composer.rememberedValue();
@@ -2456,7 +2441,7 @@ public abstract class StoryPanels {
                 mapAction = new PlaceMapAction(rooms, placedIds, s, placeItem, selectedId, toolMode);
                 composer.updateRememberedValue(mapAction);
             }
-            MutableState actionCallbacks = States.rememberUpdated((FunctionBase) mapAction, composer);
+            MutableState actionCallbacks = SnapshotStateKt.rememberUpdatedState((FunctionBase) mapAction, composer, 0);
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0F),
                     Alignment.Companion.getStart(), composer, 6);
@@ -2527,7 +2512,7 @@ public abstract class StoryPanels {
                 togglePicture = new StateSetter(pictureOpen, (byte) 10);
                 composer.updateRememberedValue(togglePicture);
             }
-            Theme.button(pictureLabel, null, ButtonStyle.DARK, true, false, pictureIcon, null, true, false, false,
+            QuestComponents.showQuestCard(pictureLabel, null, ButtonVariant.DARK, true, false, pictureIcon, null, true, false, false,
                     (Function0) togglePicture, composer, 12586368, 6, 850);
             // The picker and library list exist only while the picture panel is open. Both
             // callbacks capture pictureOpen.
@@ -2546,8 +2531,7 @@ public abstract class StoryPanels {
                 StoryWidgets.drawLibraryPicker(appState, storyId, "place", placeId, refresher, currentImageId,
                         (Function1) onPicked, composer, 0x188 | appBits | shifted & 0x70 | 0x8000 | 0xe000 & dirty >> 6,
                         0);
-                TextValues.text(strings.getString("stories.draw.library"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        QuestComponents.getTypography(composer).style(13.0F, FontWeights.SEMI_BOLD, theme.primaryText), 131070, composer, 0);
+                TextValues.text(strings.getString("stories.draw.library"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).style(13.0F, FontWeight.Companion.getSemiBold(), theme.primaryText), 131070, composer, 0, 0);
                 ArrayList placeImages = new ArrayList<>();
                 for (Object item : library) {
                     if (Intrinsics.areEqual(((LibraryImage) item).scope, "place")) {
@@ -2574,8 +2558,8 @@ public abstract class StoryPanels {
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new PlaceWalkRestart(appState, s, storyId, placeItem, event, items, refresher,
-                    moveMode, showAllExits, appShellPlaceOrder, cb, cb2, changed);
+            updateScope.updateScope(new PlaceWalkRestart(appState, s, storyId, placeItem, event, items, refresher,
+                    moveMode, showAllExits, appShellPlaceOrder, cb, cb2, changed));
         }
     }
 
@@ -2614,13 +2598,13 @@ public abstract class StoryPanels {
             // The processing and error flags start false and are shared by both branches, so the
             // drawing handler can switch the view once a map appears.
             if (cachedProcessing == empty) {
-                cachedProcessing = States.mutableOf(Boolean.FALSE);
+                cachedProcessing = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedProcessing);
             }
             MutableState processing = (MutableState) cachedProcessing;
             Object cachedError = composer.rememberedValue();
             if (cachedError == empty) {
-                cachedError = States.mutableOf(Boolean.FALSE);
+                cachedError = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedError);
             }
             MutableState processError = (MutableState) cachedError;
@@ -2712,8 +2696,8 @@ public abstract class StoryPanels {
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new WalkRestart(appState, s, storyId, placeItem, items, refresher, changed,
-                    (byte) 7);
+            updateScope.updateScope(new WalkRestart(appState, s, storyId, placeItem, items, refresher, changed,
+                    (byte) 7));
         }
     }
 
@@ -2728,7 +2712,7 @@ public abstract class StoryPanels {
         String imageId = job.imageId;
         if (imageId != null) {
             List regions = job.regions;
-            List regionList = regions == null ? EmptyLists.INSTANCE : regions;
+            List regionList = regions == null ? CollectionsKt.emptyList() : regions;
             UpdateAction action = new UpdateAction((byte) 4, placeItem, imageId, regionList, false);
             ((StoryStore) s.store).dispatch(action, null);
             // The flags are set before the task is launched, so the UI shows processing and no
@@ -2757,15 +2741,14 @@ public abstract class StoryPanels {
         // A null or empty requirement list adds no note.
         if (required != null && !required.isEmpty()) {
             Pair[] args = new Pair[1];
-            String keys = IterableUtils.joinToString((Iterable) requires, ", ", null, null,
-                    new KeyNamer(strings, story, locale, (byte) 2), 30);
+            String keys = CollectionsKt.joinToString((Iterable) requires, ", ", "", "", -1, "...", new KeyNamer(strings, story, locale, (byte) 2));
             args[0] = new Pair("keys", keys);
             notes.add(strings.getString("stories.loc.exit_requires", args));
         }
         if (notes.isEmpty()) {
             return strings.getString("stories.loc.exit_open");
         }
-        return IterableUtils.joinToString(notes, " \u00b7 ", null, null, null, 62);
+        return CollectionsKt.joinToString(notes, " \u00b7 ", "", "", -1, "...", null);
     }
 
     /**
@@ -2824,7 +2807,7 @@ public abstract class StoryPanels {
         if (map != null) {
             ArrayList ownParts = new ArrayList<>();
             for (Object part : (Iterable) parts) {
-                if (!StoryLookups.isSpanning((StoryPart) part)) {
+                if (!StoryLookups.isSpanning((StoryProblem) part)) {
                     ownParts.add(part);
                 }
             }
@@ -2837,10 +2820,10 @@ public abstract class StoryPanels {
                     continue;
                 }
                 for (Object item : ownParts) {
-                    StoryPart part = (StoryPart) item;
+                    StoryProblem part = (StoryProblem) item;
                     String partMode;
-                    if (Intrinsics.areEqual(part.folder, "maps")) {
-                        partMode = roomPrefixRegex.pattern.matcher(part.name).find() ? "walk" : "objects";
+                    if (Intrinsics.areEqual(part.section, "maps")) {
+                        partMode = roomPrefixRegex.pattern.matcher(part.ref).find() ? "walk" : "objects";
                     } else {
                         partMode = "plot";
                     }
@@ -2866,27 +2849,27 @@ public abstract class StoryPanels {
             checkIds.add(check.id);
         }
         List rooms = map.rooms;
-        List none = EmptyLists.INSTANCE;
+        List none = CollectionsKt.emptyList();
         Iterable roomItems = (Iterable) (rooms == null ? none : rooms);
         ArrayList roomIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(roomItems, 10));
         for (TextBlock room : (Iterable<TextBlock>) roomItems) {
             roomIds.add(room.id);
         }
-        ArrayList withRooms = IterableUtils.plus(checkIds, roomIds);
+        List withRooms = CollectionsKt.plus(checkIds, roomIds);
         List passages = map.passages;
         Iterable passageItems = (Iterable) (passages == null ? none : passages);
         ArrayList passageIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(passageItems, 10));
         for (ActionRef passage : (Iterable<ActionRef>) passageItems) {
             passageIds.add(passage.id);
         }
-        ArrayList withPassages = IterableUtils.plus(withRooms, passageIds);
+        List withPassages = CollectionsKt.plus(withRooms, passageIds);
         List blocks = map.blocks;
         Iterable blockItems = (Iterable) (blocks != null ? blocks : none);
         ArrayList blockIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(blockItems, 10));
         for (Annotation2 block : (Iterable<Annotation2>) blockItems) {
             blockIds.add(block.id);
         }
-        return IterableUtils.toSet(IterableUtils.plus(withPassages, blockIds));
+        return CollectionsKt.toSet(CollectionsKt.plus(withPassages, blockIds));
     }
 
     public static final void dispatchLabel(EventHolder s, String id, Function1 update) {
@@ -2903,7 +2886,7 @@ public abstract class StoryPanels {
      */
     public static final Set unreachableRooms(Paragraph map) {
         List passages = map.passages;
-        List none = EmptyLists.INSTANCE;
+        List none = CollectionsKt.emptyList();
         if (passages == null) {
             passages = none;
         }
@@ -2914,7 +2897,7 @@ public abstract class StoryPanels {
         for (ActionRef passage : (Iterable<ActionRef>) passageItems) {
             targets.add(passage.to);
         }
-        Set targetSet = IterableUtils.toSet(targets);
+        Set targetSet = CollectionsKt.toSet(targets);
         Collection startIds = (Collection) ArrayUtils.listOfOne("");
         Iterable roomItems = (Iterable) roomList;
         ArrayList entryRooms = new ArrayList<>();
@@ -2930,7 +2913,7 @@ public abstract class StoryPanels {
         // Example: rooms a, b, c with passages ""→a (door), a→b (door), b→c (window). Every room
         // is the target of some passage, so the start set is just {""}. The loop then reaches a
         // and b, and the result is {c}.
-        Set reached = IterableUtils.toMutableSet(IterableUtils.plus(startIds, entryIds));
+        Set reached = IterableUtils.toMutableSet(CollectionsKt.plus(startIds, entryIds));
         // follow door passages until no new room is reached
         boolean grew = true;
         // Repeats full passes until a pass adds nothing. Each pass adds at least one room or ends
@@ -2965,7 +2948,7 @@ public abstract class StoryPanels {
         for (TextBlock room : (ArrayList<TextBlock>) unreached) {
             unreachedIds.add(room.id);
         }
-        return IterableUtils.toSet(unreachedIds);
+        return CollectionsKt.toSet(unreachedIds);
     }
 
     /**

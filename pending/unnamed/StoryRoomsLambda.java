@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
@@ -12,7 +16,7 @@ import java.util.List;
  * the shared Object slots, and invoke casts them back. Kind 0 draws a comment item, kind 1 a
  * header, and kind 2 the room restore and mark cards.
  */
-public final class StoryRoomsLambda implements Fn2 {
+public final class StoryRoomsLambda implements Function2 {
     public final byte kind;
 
     public final Object context;
@@ -47,8 +51,8 @@ public final class StoryRoomsLambda implements Fn2 {
                     String label = (String) text;
                     CommentModel comment = (CommentModel) state;
                     AuthorModel author = (AuthorModel) extra;
-                    Fn0 onFirst = (Fn0) first;
-                    Fn0 onSecond = (Fn0) second;
+                    Function0 onFirst = (Function0) first;
+                    Function0 onSecond = (Function0) second;
                     Function1 callback = (Function1) inner;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
@@ -83,7 +87,7 @@ public final class StoryRoomsLambda implements Fn2 {
                     String key = (String) text;
                     PayloadEvent payloadEvent = (PayloadEvent) first;
                     List payload = (List) second;
-                    Fn2 onMark = (Fn2) inner;
+                    Fn2 onMark = (Function2) inner;
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     // The body runs unless the changed bits report no change and the composer is
@@ -97,7 +101,7 @@ public final class StoryRoomsLambda implements Fn2 {
                         }
                         // A null picture, or null areas, counts as no rooms, so no restore card is
                         // shown.
-                        Iterable rooms = (Iterable) (areas == null ? EmptyLists.INSTANCE : areas);
+                        Iterable rooms = (Iterable) (areas == null ? CollectionsKt.emptyList() : areas);
                         boolean isCollection = rooms instanceof Collection;
                         CardTone tone = CardTone.DARK;
                         Object empty = Composer.Companion.getEmpty();
@@ -130,15 +134,15 @@ public final class StoryRoomsLambda implements Fn2 {
                                         composer.updateRememberedValue(restoreAction);
                                         onClick = restoreAction;
                                     }
-                                    QuestComponents.showQuestCard(restoreLabel, null, tone, true, false, null, null, true, false, false, (Fn0) onClick, composer, 12586368, 0, 882);
-                                    composer.endReplaceGroup(false);
+                                    QuestComponents.showQuestCard(restoreLabel, null, tone, true, false, null, null, true, false, false, (Function0) onClick, composer, 12586368, 0, 882);
+                                    composer.endReplaceGroup();
                                     break restore;
                                 }
                             }
                             // An empty group in the no-card branch gives both branches a group of
                             // their own, keyed separately.
                             composer.startReplaceGroup(929598100);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
 
                         // The mark card needs a payload event. While marking, it shows the
@@ -160,11 +164,11 @@ public final class StoryRoomsLambda implements Fn2 {
                                 onClick = new ActionTask(onMark, payloadEvent, payload, (byte) 5);
                                 composer.updateRememberedValue(onClick);
                             }
-                            QuestComponents.showQuestCard(markLabel, null, tone, true, enabled, icon, null, true, false, false, (Fn0) onClick, composer, 12586368, 0, 834);
-                            composer.endReplaceGroup(false);
+                            QuestComponents.showQuestCard(markLabel, null, tone, true, enabled, icon, null, true, false, false, (Function0) onClick, composer, 12586368, 0, 834);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(929937364);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -195,7 +199,7 @@ public final class StoryRoomsLambda implements Fn2 {
     /**
      * Kind 0 constructor: flags is not stored; invoke passes its own fixed flags.
      */
-    public StoryRoomsLambda(QuestViewModel context, ResourceStrings resources, String text, CommentModel state, AuthorModel extra, boolean marking, Fn0 first, Fn0 second, Function1 inner, int flags) {
+    public StoryRoomsLambda(QuestViewModel context, ResourceStrings resources, String text, CommentModel state, AuthorModel extra, boolean marking, Function0 first, Function0 second, Function1 inner, int flags) {
         this.kind = 0;
         this.context = context;
         this.resources = resources;

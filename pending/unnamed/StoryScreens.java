@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -49,7 +53,7 @@ public abstract class StoryScreens {
      * key is looked up with CharacterClasses.findTranslation together with the style key, so
      * adding a class adds one image to every tile.
      */
-    public static final List CLASSES = Lists.asList(new String[]{"rogue", "paladin", "bard"});
+    public static final List CLASSES = CollectionsKt.listOf(new String[]{"rogue", "paladin", "bard"});
     // Fallback cover path per art style
     public static final Map COVER_URLS = CollectionUtil.mapOf(new Pair[]{new Pair("paint", "/maps/shore-that-remembers/cover.87de120e.webp"), new Pair("tale", "/maps/river-spirits-name/cover.7b5cbfa1.webp"), new Pair("toon", "/library/toon/cover-road.d9213b98.webp"), new Pair("anime", "/library/anime/cover-road.ddf9f574.webp")});
 
@@ -166,7 +170,7 @@ public abstract class StoryScreens {
             }
             LevelState coverCounter = (LevelState) counterValue;
             Object picturesValue = composer.rememberedValue();
-            EmptyLists emptyList = EmptyLists.EMPTY;
+            EmptyLists emptyList = CollectionsKt.emptyList();
             if (picturesValue == empty) {
                 // Starts as the shared empty list. The picture effect below receives this holder,
                 // together with the counter and style.
@@ -344,7 +348,7 @@ public abstract class StoryScreens {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(1824974176);
-                    ComposeHelpers2.showScreen(questViewModel, strings.getString("stories.new"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-859498650, true, new PanelContentLambda(questViewModel, strings, (byte) 0), composer),
+                    ComposeHelpers2.showScreen(questViewModel, strings.getString("stories.new"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-859498650, true, new PanelContentLambda(questViewModel, strings, (byte) 0), composer, 54),
                             composer, 0x30008 | dirty & 0xe, 28);
                     composer.endReplaceGroup();
                 }
@@ -376,17 +380,16 @@ public abstract class StoryScreens {
         // node is configured in the same order: measure policy, composition locals, key hash, then
         // modifier.
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        HashSetter applyHash = Tag.applyHash;
         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Alignment.Vertical top = Alignment.Companion.getTop();
         Arrangement.HorizontalOrVertical spacing = ModifierValues.spacedBy(8.0F);
-        HorizontalAlignment start = Alignment.Companion.getStart();
-        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing, start, composer, 6);
+        Alignment.Horizontal start = Alignment.Companion.getStart();
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier modifierCompanion = Modifier.Companion;
         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
         // Opens the outer column node. A node is created only while the composer is inserting new
         // content, and otherwise the existing node is reused.
@@ -400,18 +403,18 @@ public abstract class StoryScreens {
         }
         StoryUi.setIfChanged(setPolicy, composer, columnPolicy);
         StoryUi.setIfChanged(setLocals, composer, columnLocals);
-        HashUtil.setHash(columnHash, composer, setHash, composer, applyHash);
+        StoryUi.set(setHash, composer, Integer.valueOf(columnHash));
         StoryUi.setIfChanged(setModifier, composer, columnModifier);
         String styleHeader = strings.getString("stories.nw.style");
         TypeStyle headerStyle = QuestComponents.getTypography(composer);
         FontWeights sectionWeight = FontWeights.sectionWeight;
         long mutedColor = colors.mutedText;
         long accentColor = colors.accent;
-        TextValues.text(styleHeader, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, headerStyle.styled(13.0F, sectionWeight, mutedColor), 131070, composer, 0);
+        TextValues.text(styleHeader, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, headerStyle.styled(13.0F, sectionWeight, mutedColor), 131070, composer, 0, 0);
         composer.startReplaceableGroup(743472921);
         // Art styles are laid out two per row. With an odd count, the last row holds one tile, and
         // its weight lets it take the whole row.
-        Iterator rows = CollectionUtils.chunked((Iterable) TagLists.artStyles, 2).iterator();
+        Iterator rows = CollectionsKt.chunked((Iterable) TagLists.artStyles, 2).iterator();
         Object empty;
         while (true) {
             boolean hasNext = rows.hasNext();
@@ -422,7 +425,7 @@ public abstract class StoryScreens {
                 break;
             }
             List row = (List) rows.next();
-            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), top, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), top, composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -434,7 +437,7 @@ public abstract class StoryScreens {
             }
             StoryUi.setIfChanged(setPolicy, composer, rowPolicy);
             StoryUi.setIfChanged(setLocals, composer, rowLocals);
-            HashUtil.setHash(rowHash, composer, setHash, composer, applyHash);
+            StoryUi.set(setHash, composer, Integer.valueOf(rowHash));
             StoryUi.setIfChanged(setModifier, composer, rowModifier);
             composer.startReplaceableGroup(754373582);
             for (String styleKey : (List<String>) row) {
@@ -461,7 +464,7 @@ public abstract class StoryScreens {
                     composer.updateRememberedValue(onClick);
                 }
                 Modifier tileModifier = ModifierValues.padding(QuestComponents.clipToBounds(bordered, false, null, (Function0) onClick, 3), 8.0F);
-                MeasurePolicy tilePolicy = ColumnPolicies.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), start, composer, 6);
+                MeasurePolicy tilePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), start, composer, 6);
                 int tileHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap tileLocals = composer.getCurrentCompositionLocalMap();
                 Modifier tileMaterialized = ComposedModifierKt.materializeModifier(composer, tileModifier);
@@ -473,11 +476,11 @@ public abstract class StoryScreens {
                 }
                 StoryUi.setIfChanged(setPolicy, composer, tilePolicy);
                 StoryUi.setIfChanged(setLocals, composer, tileLocals);
-                HashUtil.setHash(tileHash, composer, setHash, composer, applyHash);
+                StoryUi.set(setHash, composer, Integer.valueOf(tileHash));
                 StoryUi.setIfChanged(setModifier, composer, tileMaterialized);
                 // The preview strip is 120 tall on wide screens and 92 otherwise.
                 Modifier previewModifier = ModifierValues.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), wide ? 120.0F : 92.0F);
-                MeasurePolicy previewPolicy = RowPolicies.rowMeasurePolicy(ModifierValues.spacedBy(3.0F), top, composer, 6);
+                MeasurePolicy previewPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(3.0F), top, composer, 6);
                 int previewHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap previewLocals = composer.getCurrentCompositionLocalMap();
                 Modifier previewMaterialized = ComposedModifierKt.materializeModifier(composer, previewModifier);
@@ -489,7 +492,7 @@ public abstract class StoryScreens {
                 }
                 StoryUi.setIfChanged(setPolicy, composer, previewPolicy);
                 StoryUi.setIfChanged(setLocals, composer, previewLocals);
-                HashUtil.setHash(previewHash, composer, setHash, composer, applyHash);
+                StoryUi.set(setHash, composer, Integer.valueOf(previewHash));
                 StoryUi.setIfChanged(setModifier, composer, previewMaterialized);
                 composer.startReplaceableGroup(-1591738672);
                 // One equally weighted image per entry in CLASSES. A class with no image for this
@@ -505,7 +508,7 @@ public abstract class StoryScreens {
                 // order.
                 composer.endNode();
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                MeasurePolicy labelPolicy = RowPolicies.rowMeasurePolicy(ModifierValues.spacedBy(4.0F), centerVertically, composer, 54);
+                MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(4.0F), centerVertically, composer, 54);
                 int labelHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
                 Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -517,7 +520,7 @@ public abstract class StoryScreens {
                 }
                 StoryUi.setIfChanged(setPolicy, composer, labelPolicy);
                 StoryUi.setIfChanged(setLocals, composer, labelLocals);
-                HashUtil.setHash(labelHash, composer, setHash, composer, applyHash);
+                StoryUi.set(setHash, composer, Integer.valueOf(labelHash));
                 StoryUi.setIfChanged(setModifier, composer, labelMaterialized);
                 // The label text key is "stories.style." plus the style key, so every entry of
                 // TagLists.artStyles needs a matching string.
@@ -530,7 +533,7 @@ public abstract class StoryScreens {
                 } else {
                     labelColor = colors.text;
                 }
-                TextValues.text(styleName, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelTypography.styled(14.0F, titleWeight, labelColor), 131070, composer, 0);
+                TextValues.text(styleName, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelTypography.styled(14.0F, titleWeight, labelColor), 131070, composer, 0, 0);
                 // Both branches open a group with a different key, so toggling the selection swaps
                 // the check icon in or out cleanly.
                 if (selected) {
@@ -548,8 +551,7 @@ public abstract class StoryScreens {
                 // only in the wide layout.
                 if (wide) {
                     composer.startReplaceableGroup(-631663218);
-                    TextValues.text(strings.getString("stories.style_h." + styleKey), null, 0L, null, 0L, 0L, null, 0L, 2, false, 3, 0,
-                            TypeStyle.withSizeAndColor(QuestComponents.getTypography(composer), 12.0F, null, colors.mutedText, 2), 110590, composer, 0);
+                    TextValues.text(strings.getString("stories.style_h." + styleKey), null, 0L, null, 0L, 0L, null, 0L, 2, false, 3, 0, TypeStyle.withSizeAndColor(QuestComponents.getTypography(composer), 12.0F, null, colors.mutedText, 2), 110590, composer, 0, 0);
                 } else {
                     composer.startReplaceableGroup(-631554625);
                 }
@@ -560,8 +562,7 @@ public abstract class StoryScreens {
             composer.endNode();
         }
         composer.endReplaceGroup();
-        TextValues.text(strings.getString("stories.nw.style_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                TypeStyle.withSizeAndColor(QuestComponents.getTypography(composer), 12.5F, null, colors.mutedText, 2), 131070, composer, 0);
+        TextValues.text(strings.getString("stories.nw.style_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TypeStyle.withSizeAndColor(QuestComponents.getTypography(composer), 12.5F, null, colors.mutedText, 2), 131070, composer, 0, 0);
         // This end(true) closes the outer column opened at the top. The column therefore holds
         // only the style picker and its hint, and the sections below are emitted into the caller's
         // layout.
@@ -583,7 +584,7 @@ public abstract class StoryScreens {
                     sourceTitle = null;
                 }
             }
-            MeasurePolicy sourcePolicy = ColumnPolicies.columnMeasurePolicy(ModifierValues.spacedBy(8.0F), start, composer, 6);
+            MeasurePolicy sourcePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0F), start, composer, 6);
             int sourceHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap sourceLocals = composer.getCurrentCompositionLocalMap();
             Modifier sourceModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -595,10 +596,9 @@ public abstract class StoryScreens {
             }
             StoryUi.setIfChanged(setPolicy, composer, sourcePolicy);
             StoryUi.setIfChanged(setLocals, composer, sourceLocals);
-            HashUtil.setHash(sourceHash, composer, setHash, composer, applyHash);
+            StoryUi.set(setHash, composer, Integer.valueOf(sourceHash));
             StoryUi.setIfChanged(setModifier, composer, sourceModifier);
-            TextValues.text(strings.getString("stories.nw.where"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    QuestComponents.getTypography(composer).styled(13.0F, FontWeights.sectionWeight, colors.mutedText), 131070, composer, 0);
+            TextValues.text(strings.getString("stories.nw.where"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).styled(13.0F, FontWeights.sectionWeight, colors.mutedText), 131070, composer, 0, 0);
             // An empty duplicateFrom means the "new world" option is the selected one.
             boolean noSource = ((String) duplicateFrom.getValue()).length() == 0;
             String newWorldTitle = strings.getString("stories.nw.world_new");
@@ -674,11 +674,10 @@ public abstract class StoryScreens {
             // text when the title is empty.
             if (sourceTitle != null) {
                 composer.startReplaceableGroup(840941412);
-                FlowFactory.provide(MediaUiComponents.providedFlag.asFlow(Boolean.TRUE), ComposableLambdaKt.rememberComposableLambda(1522764075, true, new KindPickerContent(strings, seriesKind, (byte) 1), composer), composer, 56);
+                FlowFactory.provide(MediaUiComponents.providedFlag.asFlow(Boolean.TRUE), ComposableLambdaKt.rememberComposableLambda(1522764075, true, new KindPickerContent(strings, seriesKind, (byte) 1), composer, 54), composer, 56);
                 String kindKey = HashUtil.concat("stories.nw.kind_", (String) seriesKind.getValue());
                 String titleText = sourceTitle.length() == 0 ? strings.getString("stories.untitled") : sourceTitle;
-                TextValues.text(strings.getString(kindKey, new Pair("title", titleText)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TypeStyle.withSizeAndColor(QuestComponents.getTypography(composer), 12.5F, null, colors.mutedText, 2), 131070, composer, 0);
+                TextValues.text(strings.getString(kindKey, new Pair("title", titleText)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TypeStyle.withSizeAndColor(QuestComponents.getTypography(composer), 12.5F, null, colors.mutedText, 2), 131070, composer, 0, 0);
                 // When the source is an adventure, a note naming the copied world's title is
                 // added.
                 if (adventure == null) {
@@ -689,8 +688,7 @@ public abstract class StoryScreens {
                     Pair[] copiedParams = new Pair[1];
                     String adventureTitle = adventure.title;
                     copiedParams[0] = new Pair("title", adventureTitle);
-                    TextValues.text(strings.getString("stories.nw.copied_world", copiedParams), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            TypeStyle.withSizeAndColor(QuestComponents.getTypography(composer), 12.5F, null, colors.mutedText, 2), 131070, composer, 0);
+                    TextValues.text(strings.getString("stories.nw.copied_world", copiedParams), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TypeStyle.withSizeAndColor(QuestComponents.getTypography(composer), 12.5F, null, colors.mutedText, 2), 131070, composer, 0, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -713,7 +711,7 @@ public abstract class StoryScreens {
             ComposeHelpers2.showError(vm, errorValue, null, composer, 8, 4);
             composer.endReplaceGroup();
         }
-        MeasurePolicy notesPolicy = ColumnPolicies.columnMeasurePolicy(ModifierValues.spacedBy(6.0F), start, composer, 6);
+        MeasurePolicy notesPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(6.0F), start, composer, 6);
         int notesHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap notesLocals = composer.getCurrentCompositionLocalMap();
         Modifier notesModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -725,7 +723,7 @@ public abstract class StoryScreens {
         }
         StoryUi.setIfChanged(setPolicy, composer, notesPolicy);
         StoryUi.setIfChanged(setLocals, composer, notesLocals);
-        HashUtil.setHash(notesHash, composer, setHash, composer, applyHash);
+        StoryUi.set(setHash, composer, Integer.valueOf(notesHash));
         StoryUi.setIfChanged(setModifier, composer, notesModifier);
         composer.startReplaceableGroup(-1165782361);
         IconSet notesIcons = IconCatalog.iconSet;
@@ -741,10 +739,10 @@ public abstract class StoryScreens {
         IconImage lengthIcon = IconCatalog.lengthIcon();
         String lengthNote = strings.getString("stories.nw.length_note");
         notes[1] = new Pair(lengthIcon, lengthNote);
-        for (Pair note : (List<Pair>) Lists.asList(notes)) {
+        for (Pair note : (List<Pair>) CollectionsKt.listOf(notes)) {
             IconImage noteIcon = (IconImage) note.getFirst();
             String noteText = (String) note.getSecond();
-            MeasurePolicy notePolicy = RowPolicies.rowMeasurePolicy(ModifierValues.spacedBy(6.0F), top, composer, 6);
+            MeasurePolicy notePolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0F), top, composer, 6);
             int noteHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap noteLocals = composer.getCurrentCompositionLocalMap();
             Modifier noteModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -756,11 +754,11 @@ public abstract class StoryScreens {
             }
             StoryUi.setIfChanged(setPolicy, composer, notePolicy);
             StoryUi.setIfChanged(setLocals, composer, noteLocals);
-            HashUtil.setHash(noteHash, composer, setHash, composer, applyHash);
+            StoryUi.set(setHash, composer, Integer.valueOf(noteHash));
             StoryUi.setIfChanged(setModifier, composer, noteModifier);
             long noteIconColor = colors.mutedText;
             IconComponents.show(noteIcon, null, ModifierValues.size(modifierCompanion, 14.0F), noteIconColor, composer, 432);
-            TextValues.text(noteText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TypeStyle.withSizeAndColor(QuestComponents.getTypography(composer), 12.5F, null, colors.mutedText, 2), 131070, composer, 0);
+            TextValues.text(noteText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TypeStyle.withSizeAndColor(QuestComponents.getTypography(composer), 12.5F, null, colors.mutedText, 2), 131070, composer, 0, 0);
             composer.endNode();
         }
         composer.endReplaceGroup();
@@ -791,7 +789,7 @@ public abstract class StoryScreens {
      * callback into the title holder, and the next recomposition shows the new value.
      */
     public static final void TitleField(ResourceStrings strings, ColorScheme colors, MutableState title, Composer composer) {
-        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 6);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 6);
         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -806,7 +804,6 @@ public abstract class StoryScreens {
         // The key hash is set directly, and applySetter then applies it to the node.
         Integer hashValue = columnHash;
         StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
-        StoryUi.applySetter(composer, Tag.applyHash);
         StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
         String label = strings.getString("stories.f.title");
         String value = (String) title.getValue();
@@ -818,8 +815,7 @@ public abstract class StoryScreens {
             composer.updateRememberedValue(onChange);
         }
         MediaUiComponents.textField(label, value, null, 0, false, null, 80, false, (Function1) onChange, composer, 102236160, 188);
-        TextValues.text(strings.getString("stories.nw.title_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                TypeStyle.withSizeAndColor(QuestComponents.getTypography(composer), 12.5F, null, colors.mutedText, 2), 131070, composer, 0);
+        TextValues.text(strings.getString("stories.nw.title_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TypeStyle.withSizeAndColor(QuestComponents.getTypography(composer), 12.5F, null, colors.mutedText, 2), 131070, composer, 0, 0);
         composer.endNode();
     }
 
@@ -857,7 +853,7 @@ public abstract class StoryScreens {
             }
             ColorScheme colors = QuestComponents.getColors(composer);
             RoundedShape shape = RoundedShapes.rounded(12.0F);
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             // Full-width card clipped to a 12-rounded shape, with a border that is 2 wide and
             // accent-coloured when selected and 1 wide and outline-coloured otherwise. onClick is
             // attached through QuestComponents.clipToBounds, and 8 of padding is applied last,
@@ -865,7 +861,7 @@ public abstract class StoryScreens {
             Modifier cardModifier = ModifierValues.padding(QuestComponents.clipToBounds(BorderModifier.border(ComposableLambdas.clipModifier(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), shape), selected ? 2.0F : 1.0F,
                     selected ? colors.accent : colors.outline, shape), false, null, onClick, 3), 8.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ModifierValues.spacedBy(10.0F), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(10.0F), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -884,14 +880,12 @@ public abstract class StoryScreens {
             Integer hashValue = rowHash;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             StoryUi.setIfChanged(setHash, composer, hashValue);
-            HashSetter applyHash = Tag.applyHash;
-            StoryUi.applySetter(composer, applyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.setIfChanged(setModifier, composer, rowModifier);
             // A 56-square tile clipped to an 8-rounded shape on the tile background colour. Its
             // content is centred by the box policy.
             Modifier imageModifier = Lists.background(ComposableLambdas.clipModifier(ModifierValues.size(modifierCompanion, 56.0F), RoundedShapes.rounded(8.0F)), colors.tileBackground, Shapes.rectangle);
-            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, imageModifier);
@@ -903,7 +897,7 @@ public abstract class StoryScreens {
             }
             StoryUi.setIfChanged(setPolicy, composer, boxPolicy);
             StoryUi.setIfChanged(setLocals, composer, boxLocals);
-            HashUtil.setHash(boxHash, composer, setHash, composer, applyHash);
+            StoryUi.set(setHash, composer, Integer.valueOf(boxHash));
             StoryUi.setIfChanged(setModifier, composer, boxModifier);
             // Shows either the new-world icon or the cover image, each in its own keyed group, so
             // switching between them replaces the content.
@@ -923,7 +917,7 @@ public abstract class StoryScreens {
             composer.endNode();
             // The text column takes the space left after the image tile.
             Weight textWeight = new Weight(1.0F, true);
-            MeasurePolicy textPolicy = ColumnPolicies.columnMeasurePolicy(ModifierValues.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
             int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textModifier = ComposedModifierKt.materializeModifier(composer, textWeight);
@@ -935,12 +929,12 @@ public abstract class StoryScreens {
             }
             StoryUi.setIfChanged(setPolicy, composer, textPolicy);
             StoryUi.setIfChanged(setLocals, composer, textLocals);
-            HashUtil.setHash(textHash, composer, setHash, composer, applyHash);
+            StoryUi.set(setHash, composer, Integer.valueOf(textHash));
             StoryUi.setIfChanged(setModifier, composer, textModifier);
             // dirty >> 3 & 0xe forwards title's change bits to the text call, and the subtitle
             // call below uses dirty >> 6 & 0xe for the same purpose.
-            TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, QuestComponents.getTypography(composer).styled(14.0F, FontWeights.titleWeight, selected ? colors.accent : colors.text), 110590, composer, 0);
-            TextValues.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, TypeStyle.withSizeAndColor(QuestComponents.getTypography(composer), 12.0F, null, colors.mutedText, 2), 110590, composer, 0);
+            TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, QuestComponents.getTypography(composer).styled(14.0F, FontWeights.titleWeight, selected ? colors.accent : colors.text), 110590, composer, 0, 0);
+            TextValues.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, TypeStyle.withSizeAndColor(QuestComponents.getTypography(composer), 12.0F, null, colors.mutedText, 2), 110590, composer, 0, 0);
             composer.endNode();
             composer.endNode();
         } else {

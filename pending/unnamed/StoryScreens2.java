@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Pair;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -76,11 +78,10 @@ public final class StoryScreens2 implements Function3 {
      * holding a header row followed by its field inputs.
      */
     private final Object variantBody(Object scopeArg, Object composerArg, Object changedArg) {
-        Function2 setModifier = UiConstants.setModifier;
-        NodeApplier hashApplier = UiConstants.hashApplier;
-        Function2 setKeyHash = UiConstants.setKeyHash;
-        Function2 setLocalMap = UiConstants.setLocalMap;
-        Function2 setMeasurePolicy = UiConstants.setMeasurePolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         // Slot layout set by the kind-7 constructor: variant, draft, book, scene key, then the
         // clue, place and face option lists.
         StoryVariant variant = (StoryVariant) this.first;
@@ -181,8 +182,8 @@ public final class StoryScreens2 implements Function3 {
                 Integer boxedNumber = number;
                 args[0] = new NamedArg("n", boxedNumber);
                 String title = strings.getString("stories.move", args);
-                TextLook titleStyle = UiKit.typography(composer).styled(13.0F, FontWeights.bold, UiKit.palette(composer).title);
-                TextValues.text(title, new WeightModifier(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0);
+                TextLook titleStyle = QuestComponents.getTypography(composer).styled(13.0F, FontWeight.Companion.getBold(), QuestComponents.getColors(composer).title);
+                TextValues.text(title, new WeightModifier(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0, 0);
                 String removeLabel = strings.getString("stories.remove_move");
                 boolean draftChanged = composer.changedInstance(draft);
                 // Plain | rather than || makes every changed check run on every pass. Each check
@@ -326,8 +327,8 @@ public final class StoryScreens2 implements Function3 {
                 Integer boxedNumber = number;
                 args[0] = new NamedArg("n", boxedNumber);
                 String title = strings.getString("stories.swap", args);
-                TextLook titleStyle = UiKit.typography(composer).styled(13.0F, FontWeights.bold, UiKit.palette(composer).title);
-                TextValues.text(title, new WeightModifier(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0);
+                TextLook titleStyle = QuestComponents.getTypography(composer).styled(13.0F, FontWeight.Companion.getBold(), QuestComponents.getColors(composer).title);
+                TextValues.text(title, new WeightModifier(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0, 0);
                 String removeLabel = strings.getString("stories.remove_swap");
                 boolean dirty = composer.changedInstance(draft) | composer.changedInstance(variant) | composer.changed(swapIndex);
                 Object remove = composer.rememberedValue();
@@ -367,7 +368,7 @@ public final class StoryScreens2 implements Function3 {
             composer.endReplaceGroup();
             // The variant's extra fields are drawn in a content frame after all moves and swaps,
             // using the clue options.
-            BuilderSections.contentFrame(ComposableLambdaKt.rememberComposableLambda(-2014127886, true, new StoryVariantExtras(strings, clueOptions, draft, variant, book, (byte) 19), composer), composer, 6);
+            BuilderSections.contentFrame(ComposableLambdaKt.rememberComposableLambda(-2014127886, true, new StoryVariantExtras(strings, clueOptions, draft, variant, book, (byte) 19), composer, 54), composer, 6);
             // Preview of the draft's items for this variant's id.
             StoryCardUi.preview((List) draft.items, variant.id, book, sceneKey, composer, 0);
         } else {
@@ -435,7 +436,7 @@ public final class StoryScreens2 implements Function3 {
             Iterable approaches = (Iterable) StoryApproaches.keys;
             ArrayList approachOptions = new ArrayList<>(Iterables2.sizeOrDefault(approaches, 10));
             for (String key : (Iterable<String>) approaches) {
-                ComposeHelpers.addPair(key, strings.getString(ComposeHelpers.concat("stories.approach.", key)), approachOptions);
+                approachOptions.add(new Pair(key, strings.getString(ResourceMapper.concat("stories.approach.", key))));
             }
             // The getter reporting the selected approach depends only on the ending. The
             // requirements getter below is the same class with tag 2.
@@ -606,7 +607,7 @@ public final class StoryScreens2 implements Function3 {
                 {
                     SeatInfo seat = (SeatInfo) first;
                     List controllers = (List) second;
-                    Action2 onControllerChange = (Action2) third;
+                    Action2 onControllerChange = (Function2) third;
                     ColorScheme palette = (ColorScheme) fourth;
                     Function1 onVisibility = (Function1) fifth;
                     Function1 onGo = (Function1) sixth;
@@ -632,7 +633,7 @@ public final class StoryScreens2 implements Function3 {
                             }
                             ArrayList choices = new ArrayList<>(Iterables2.sizeOrDefault(humanOptions, 10));
                             for (ControllerOption option : (ArrayList<ControllerOption>) humanOptions) {
-                                ComposeHelpers.addPair(option.id, option.label, choices);
+                                choices.add(new Pair(option.id, option.label));
                             }
                             // Rebuilt when the callback changes by equality or the seat changes by
                             // instance.
@@ -646,8 +647,7 @@ public final class StoryScreens2 implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(762816);
-                            TextValues.text(strings.getString("board.ai"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                    TextStyleValues.restyle(UiKit.typography(composer), 12.0F, null, palette.muted, 2), 131070, composer, 0);
+                            TextValues.text(strings.getString("board.ai"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, palette.muted, 2), 131070, composer, 0, 0);
                             composer.endReplaceGroup();
                         }
                         // A visibility of "gm" counts as hidden, and the button then shows the
@@ -655,15 +655,15 @@ public final class StoryScreens2 implements Function3 {
                         // visible-to-all label in the dark tone.
                         boolean hidden = Intrinsics.areEqual(seat.visibility, "gm");
                         String visibilityLabel = hidden ? strings.getString("board.hidden_short") : strings.getString("board.vis.all");
-                        ButtonTone dark = ButtonTone.DARK;
-                        ButtonTone visibilityTone = hidden ? ButtonTone.PRIMARY : dark;
+                        ButtonVariant dark = ButtonVariant.DARK;
+                        ButtonVariant visibilityTone = hidden ? ButtonVariant.PRIMARY : dark;
                         boolean visibilityDirty = composer.changed(onVisibility) | composer.changedInstance(seat);
                         Object visibilityAction = composer.rememberedValue();
                         if (visibilityDirty || visibilityAction == emptyMarker) {
                             visibilityAction = new SeatAction(onVisibility, seat, (byte) 0);
                             composer.updateRememberedValue(visibilityAction);
                         }
-                        UiKit.button(visibilityLabel, null, visibilityTone, true, false, null, null, false, false, false, (Action) visibilityAction, composer, 3072, 0, 1010);
+                        QuestComponents.showQuestCard(visibilityLabel, null, visibilityTone, true, false, null, null, false, false, false, (Action) visibilityAction, composer, 3072, 0, 1010);
                         String goLabel = strings.getString("board.on_board_go");
                         boolean goDirty = composer.changed(onGo) | composer.changedInstance(seat);
                         Object goAction = composer.rememberedValue();
@@ -671,7 +671,7 @@ public final class StoryScreens2 implements Function3 {
                             goAction = new SeatAction(onGo, seat, (byte) 1);
                             composer.updateRememberedValue(goAction);
                         }
-                        UiKit.button(goLabel, null, dark, true, false, null, null, false, false, false, (Action) goAction, composer, 3456, 0, 1010);
+                        QuestComponents.showQuestCard(goLabel, null, dark, true, false, null, null, false, false, false, (Action) goAction, composer, 3456, 0, 1010);
                         boolean removeDirty = composer.changed(onRemove) | composer.changedInstance(seat);
                         Object removeAction = composer.rememberedValue();
                         if (removeDirty || removeAction == emptyMarker) {
@@ -681,7 +681,7 @@ public final class StoryScreens2 implements Function3 {
                         Action remove = (Action) removeAction;
                         // The remove button shows only a cross mark, a fixed label rather than a
                         // resource string.
-                        UiKit.button("\u2715", null, ButtonTone.DANGER, true, false, null, null, false, false, false, remove, composer, 3462, 0,
+                        QuestComponents.showQuestCard("\u2715", null, ButtonVariant.DANGER, true, false, null, null, false, false, false, remove, composer, 3462, 0,
                                 1010);
                     } else {
                         composer.skipToGroupEnd();
@@ -704,8 +704,7 @@ public final class StoryScreens2 implements Function3 {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        TextValues.text(strings.getString("board.safety_text"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                TextStyleValues.restyle(UiKit.typography(composer), 13.0F, null, palette.body, 2), 131070, composer, 0);
+                        TextValues.text(strings.getString("board.safety_text"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, palette.body, 2), 131070, composer, 0, 0);
                         BoardScreens.safetyList(palette, strings, strings.getString("board.lines"), board.safety.lines, composer);
                         BoardScreens.safetyList(palette, strings, strings.getString("board.veils"), board.safety.veils, composer);
                         BoardStyle style = BoardDefaults.style;
@@ -729,9 +728,8 @@ public final class StoryScreens2 implements Function3 {
                             composer.updateRememberedValue(raiseAction);
                         }
                         Action raise = (Action) raiseAction;
-                        UiKit.button(raiseLabel, fullWidth, ButtonTone.DANGER, false, false, null, null, false, false, false, raise, composer, 432, 0, 1016);
-                        TextValues.text(strings.getString("board.xcard_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                TextStyleValues.restyle(UiKit.typography(composer), 12.0F, null, palette.muted, 2), 131070, composer, 0);
+                        QuestComponents.showQuestCard(raiseLabel, fullWidth, ButtonVariant.DANGER, false, false, null, null, false, false, false, raise, composer, 432, 0, 1016);
+                        TextValues.text(strings.getString("board.xcard_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, palette.muted, 2), 131070, composer, 0, 0);
                         // Footer row with the terms and privacy links
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(16.0F), UiConstants.alignTop, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -744,14 +742,13 @@ public final class StoryScreens2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        StoryUi.set(UiConstants.setMeasurePolicy, composer, rowPolicy);
-                        StoryUi.set(UiConstants.setLocalMap, composer, localMap);
+                        StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                        StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         // Here the key hash is boxed, set and applied in two calls, at the same
                         // point in the sequence where applyKeyHash sits elsewhere.
                         Integer boxedHash = keyHash;
-                        StoryUi.set(UiConstants.setKeyHash, composer, boxedHash);
-                        NodeUpdater.apply(composer, UiConstants.hashApplier);
-                        StoryUi.set(UiConstants.setModifier, composer, modifier);
+                        StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                        StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                         String termsLabel = strings.getString("footer.terms");
                         long termsColor = palette.muted;
                         boolean termsDirty = composer.changedInstance(context) | composer.changedInstance(viewModel);
@@ -795,8 +792,7 @@ public final class StoryScreens2 implements Function3 {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        TextValues.text(ComposeUtils.formatTitle(card.system, card.title, (List) handler.systems), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                UiKit.typography(composer).sized(21.0F, palette.title), 131070, composer, 0);
+                        TextValues.text(ComposeUtils.formatTitle(card.system, card.title, (List) handler.systems), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).sized(21.0F, palette.title), 131070, composer, 0, 0);
                         // Prefer the card's own blurb, else the campaign summary
                         String blurb = card.blurb;
                         // A non-empty blurb wins. A null or empty blurb falls back to
@@ -823,16 +819,14 @@ public final class StoryScreens2 implements Function3 {
                             composer.startReplaceGroup(2042967992);
                         } else {
                             composer.startReplaceGroup(2042967993);
-                            TextValues.text(blurb, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                    TextStyleValues.restyle(UiKit.typography(composer), 13.5F, null, palette.subtitle, 2), 131070, composer, 0);
+                            TextValues.text(blurb, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, palette.subtitle, 2), 131070, composer, 0, 0);
                         }
                         composer.endReplaceGroup();
                         NamedArg[] args = new NamedArg[1];
                         Integer level = card.level;
                         args[0] = new NamedArg("level", level);
                         // Reads as the formatted level, then " · ", then the plural player count.
-                        TextValues.text(Strings2.concat3(strings.getString("sheet.level", args), " \u00b7 ", Plurals.format(context, "campaigns.players", card.players)),
-                                null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(UiKit.typography(composer), 13.0F, null, palette.subtitle, 2), 131070, composer, 0);
+                        TextValues.text(Strings2.concat3(strings.getString("sheet.level", args), " \u00b7 ", Plurals.format(context, "campaigns.players", card.players)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, palette.subtitle, 2), 131070, composer, 0, 0);
                         // Members get the sit button (JoinAction tag 0) and others the apply
                         // button (tag 1), both built from the same three inputs.
                         if (card.member) {
@@ -844,7 +838,7 @@ public final class StoryScreens2 implements Function3 {
                                 sitAction = new JoinAction(viewModel, campaign, card, (byte) 0);
                                 composer.updateRememberedValue(sitAction);
                             }
-                            UiKit.button(sitLabel, null, null, true, false, null, null, false, false, false, (Action) sitAction, composer, 3072, 0,
+                            QuestComponents.showQuestCard(sitLabel, null, null, true, false, null, null, false, false, false, (Action) sitAction, composer, 3072, 0,
                                     1014);
                             composer.endReplaceGroup();
                         } else {
@@ -856,7 +850,7 @@ public final class StoryScreens2 implements Function3 {
                                 applyAction = new JoinAction(viewModel, campaign, card, (byte) 1);
                                 composer.updateRememberedValue(applyAction);
                             }
-                            UiKit.button(applyLabel, null, null, true, false, null, null, false, false, false, (Action) applyAction, composer, 3072, 0,
+                            QuestComponents.showQuestCard(applyLabel, null, null, true, false, null, null, false, false, false, (Action) applyAction, composer, 3072, 0,
                                     1014);
                             composer.endReplaceGroup();
                         }
@@ -895,15 +889,14 @@ public final class StoryScreens2 implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            StoryUi.set(UiConstants.setMeasurePolicy, composer, rowPolicy);
-                            StoryUi.set(UiConstants.setLocalMap, composer, localMap);
+                            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                             Integer boxedHash = keyHash;
-                            StoryUi.set(UiConstants.setKeyHash, composer, boxedHash);
-                            NodeUpdater.apply(composer, UiConstants.hashApplier);
-                            StoryUi.set(UiConstants.setModifier, composer, modifier);
+                            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                             String name = hero.name;
                             String activeGame = hero.activeGame;
-                            String className = strings.getString(ComposeHelpers.concat("class.", hero.heroClass));
+                            String className = strings.getString(ResourceMapper.concat("class.", hero.heroClass));
                             NamedArg[] args = new NamedArg[1];
                             Integer level = hero.level;
                             args[0] = new NamedArg("level", level);
@@ -918,8 +911,8 @@ public final class StoryScreens2 implements Function3 {
                             // Joins name, class label and level text with " · ". For a hero
                             // already in a game, " · " and the in-game text are appended.
                             String summary = name + " \u00b7 " + className + " \u00b7 " + levelText + inGameSuffix;
-                            TextLook summaryStyle = TextStyleValues.restyle(UiKit.typography(composer), 13.5F, null, palette.title, 2);
-                            TextValues.text(summary, new WeightModifier(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, summaryStyle, 131068, composer, 0);
+                            TextLook summaryStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, palette.title, 2);
+                            TextValues.text(summary, new WeightModifier(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, summaryStyle, 131068, composer, 0, 0);
                             String applyLabel = strings.getString("apply.with_hero");
                             // Only an active hero that is not already in a game can apply
                             boolean enabled = !applyState.busy && activeGame == null && Intrinsics.areEqual(hero.status, "active");
@@ -933,7 +926,7 @@ public final class StoryScreens2 implements Function3 {
                             }
                             // The action is built even for disabled rows; enabled only controls
                             // the button.
-                            UiKit.button(applyLabel, null, null, true, enabled, null, null, false, false, false, (Action) applyAction, composer, 3072, 0, 998);
+                            QuestComponents.showQuestCard(applyLabel, null, null, true, enabled, null, null, false, false, false, (Action) applyAction, composer, 3072, 0, 998);
                             // Closes the hero row.
                             composer.endNode();
                         }
@@ -958,7 +951,7 @@ public final class StoryScreens2 implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                         // Feat and skill inputs go in a content frame, followed by the notice for
                         // "feat_skills" driven by the skills state.
-                        BuilderSections.contentFrame(ComposableLambdaKt.rememberComposableLambda(1265814988, true, new FeatSkillsSection(draft, strings, info, choiceState, source, feats, skillsState, (byte) 3), composer), composer, 6);
+                        BuilderSections.contentFrame(ComposableLambdaKt.rememberComposableLambda(1265814988, true, new FeatSkillsSection(draft, strings, info, choiceState, source, feats, skillsState, (byte) 3), composer, 54), composer, 6);
                         BuilderSections.fittedNotice(strings, palette, skillsState, "feat_skills", composer);
                     } else {
                         composer.skipToGroupEnd();
@@ -981,9 +974,9 @@ public final class StoryScreens2 implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                         // Two builder frames, tags 0 and 1, sit before and after the background
                         // header.
-                        BuilderSections.contentFrame(ComposableLambdaKt.rememberComposableLambda(218320042, true, new BuilderSection(draft, strings, info, choiceState, source, skillsState, (byte) 0), composer), composer, 6);
+                        BuilderSections.contentFrame(ComposableLambdaKt.rememberComposableLambda(218320042, true, new BuilderSection(draft, strings, info, choiceState, source, skillsState, (byte) 0), composer, 54), composer, 6);
                         SectionHeaders.header(strings.getString("builder.background"), composer, 0);
-                        BuilderSections.contentFrame(ComposableLambdaKt.rememberComposableLambda(-1586015533, true, new BuilderSection(draft, strings, info, choiceState, source, skillsState, (byte) 1), composer), composer, 6);
+                        BuilderSections.contentFrame(ComposableLambdaKt.rememberComposableLambda(-1586015533, true, new BuilderSection(draft, strings, info, choiceState, source, skillsState, (byte) 1), composer, 54), composer, 6);
                         // Without a background, an empty group stands where the summary would be.
                         if (background != null) {
                             composer.startReplaceGroup(-934204367);
@@ -1001,12 +994,11 @@ public final class StoryScreens2 implements Function3 {
                             String skillList = Joins.joinToString(skills, ", ", null, null, (Function1) skillLabel, 30);
                             args[0] = new NamedArg("skills", skillList);
                             // Feat and tool names are looked up under "feat.<id>" and "tool.<id>".
-                            String feat = strings.getString(ComposeHelpers.concat("feat.", background.feat));
+                            String feat = strings.getString(ResourceMapper.concat("feat.", background.feat));
                             args[1] = new NamedArg("feat", feat);
-                            String tool = strings.getString(ComposeHelpers.concat("tool.", background.tool));
+                            String tool = strings.getString(ResourceMapper.concat("tool.", background.tool));
                             args[2] = new NamedArg("tool", tool);
-                            TextValues.text(strings.getString("builder.background_gives", args), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
-                                    0, TextStyleValues.restyle(UiKit.typography(composer), 13.0F, null, palette.subtitle, 2), 131070, composer, 0);
+                            TextValues.text(strings.getString("builder.background_gives", args), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, palette.subtitle, 2), 131070, composer, 0, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-933927599);
@@ -1104,7 +1096,7 @@ public final class StoryScreens2 implements Function3 {
                             // Card content is a nested kind-7 instance built per variant, so each
                             // card edits only its own moves and swaps.
                             StoryCardUi.variantCard(boxedNumber, title, isSelected, removeLabel, (Action) removeAction, null,
-                                    ComposableLambdaKt.rememberComposableLambda(787756971, true, new StoryScreens2(variant, draft, book, sceneKey, strings, clueOptions, placeOptions, faceOptions), composer), composer, 1572864,
+                                    ComposableLambdaKt.rememberComposableLambda(787756971, true, new StoryScreens2(variant, draft, book, sceneKey, strings, clueOptions, placeOptions, faceOptions), composer, 54), composer, 1572864,
                                     32);
                             index = number;
                         }

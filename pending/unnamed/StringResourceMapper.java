@@ -1,4 +1,5 @@
 package unnamed;
+import ai.rensadex.quest.R;
 
 import kotlin.Pair;
 import androidx.compose.ui.Alignment;

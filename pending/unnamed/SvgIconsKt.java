@@ -2,6 +2,12 @@ package unnamed;
 
 
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
@@ -64,8 +70,7 @@ public abstract class SvgIconsKt {
             // Modifier order matters: the 6 outer padding sits outside the circular clip, the 12%
             // alpha fill covers only the clipped area, and the inner 6 by 1 padding keeps the text
             // off the edge.
-            TextBlock.text(text, ComposeUiHelpers2.withHorizontalVerticalPadding(Lists.background(ComposableLambdas.clip(ComposeUiHelpers2.paddingEdges(Modifier.Companion.instance, 6.0F, 0.0F, 0.0F, 0.0F, 14), Shapes.circle), ColorBox.withAlpha(0.12F, tint), ComposeHelpers3.buildRequestAsync),
-                    6.0F, 1.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, flags & 0xe, 0, 131068);
+            TextValues.text(text, ModifierValues.padding(ModifierValues.background(ClipKt.clip(ModifierValues.padding(Modifier.Companion.instance, 6.0F, 0.0F, 0.0F, 0.0F), ShapeCorners.DEFAULT_CORNERS), ColorValues.withAlpha(0.12F, tint), ComposeHelpers3.buildRequestAsync), 6.0F, 1.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, 131068, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -73,7 +78,7 @@ public abstract class SvgIconsKt {
         // group can recompose on its own.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new mr0(changed, defaults, tint, text);
+            scope.updateScope(new mr0(changed, defaults, tint, text));
         }
     }
 
@@ -148,20 +153,18 @@ public abstract class SvgIconsKt {
                 background = null;
             }
             ColorScheme colors = QuestComponents.getColors(composer);
-            RoundedShape shape = Shapes.rounded(12.0F);
+            RoundedCornerShape shape = ShapeCorners.allCorners(12.0F);
             // A disabled card draws at half alpha and passes enabled to clickable. An explicit
             // background or border wins. Otherwise a highlighted card uses the accent at 10% fill
             // and 55% border, and a plain card uses surface and outline.
-            Modifier cardModifier = ComposeUiHelpers2.withHorizontalVerticalPadding(QuestComponents.clickable(Borders.border(Lists.background(ComposableLambdas.clip(Intrinsics.alpha(ModifierValues.heightIn(modifier, 44.0F, Float.NaN),
-                    enabled ? 1.0F : 0.5F), shape), background != null ? background.value : highlighted ? ColorBox.withAlpha(0.1F, colors.accent) : colors.surface, ComposeHelpers3.buildRequestAsync), 1.0F,
-                    border != null ? border.value : highlighted ? ColorBox.withAlpha(0.55F, colors.accent) : colors.outline, shape), enabled, null, onClick, 2), 12.0F, 8.0F);
-            HorizontalAlign start = Tag.start;
+            Modifier cardModifier = ModifierValues.padding(QuestComponents.clickable(ModifierValues.border(ModifierValues.background(ClipKt.clip(Intrinsics.alpha(ModifierValues.heightIn(modifier, 44.0F, Float.NaN),
+                    enabled ? 1.0F : 0.5F), shape), background != null ? background.value : highlighted ? ColorValues.withAlpha(0.1F, colors.accent) : colors.surface, ComposeHelpers3.buildRequestAsync), 1.0F, border != null ? border.value : highlighted ? ColorValues.withAlpha(0.55F, colors.accent) : colors.outline, shape), enabled, null, onClick, 2), 12.0F, 8.0F);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             // Column children are spaced by 2 and aligned to the start.
-            ColumnPolicy policy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(2.0F, false, new sk(start, (byte) 0)), Tag.top, composer, 6);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, false, new sk(start, (byte) 0)), Alignment.Companion.getTop(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap localMap = composer.getCurrentLocalMap();
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
-            Applier.companion.getClass();
             // The node is reused on recomposition and created only while inserting. The setters
             // below update policy, locals, key hash and modifier only when they differ.
             composer.startReusableNode();
@@ -170,21 +173,18 @@ public abstract class SvgIconsKt {
             } else {
                 composer.useNode();
             }
-            StoryUi.setIfChanged(Tag.kind22, composer, policy);
-            StoryUi.setIfChanged(Tag.kind21, composer, localMap);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            StoryUi.setIfChanged(Tag.kind23b, composer, keyHashValue);
-            StoryUi.runEffect(composer, Tag.kind9b);
-            StoryUi.setIfChanged(Tag.kind20, composer, materialized);
-            TextBlock.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.withSize(QuestComponents.getTypography(composer), 14.0F, null, 0L, 6), composer, dirty & 0xe,
-                    0, 131070);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, 0L, 6), 131070, composer, 0, 0);
             // The lines loop has its own replace group because its item count can differ between
             // compositions.
             composer.startReplaceGroup(1844670030);
             for (String line : (List<String>) lines) {
                 // Passing 0 as changed makes each line compare its own text.
-                TextBlock.text(line, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.withSize(QuestComponents.getTypography(composer), 11.5F, null, colors.secondaryText, 2), composer, 0,
-                        0, 131070);
+                TextValues.text(line, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.5F, null, colors.secondaryText, 2), 131070, composer, 0, 0);
             }
             // Closes the replace group, then the layout node opened above.
             composer.endReplaceGroup();
@@ -196,7 +196,7 @@ public abstract class SvgIconsKt {
         if (scope != null) {
             // Because defaults is passed unchanged, defaulted parameters are resolved again on
             // restart.
-            scope.block = new dc1(title, lines, enabled, modifier, highlighted, border, background, onClick, changed, defaults);
+            scope.updateScope(new dc1(title, lines, enabled, modifier, highlighted, border, background, onClick, changed, defaults));
         }
     }
 
@@ -218,7 +218,7 @@ public abstract class SvgIconsKt {
             }
             Modifier sized = ModifierValues.size(Modifier.Companion.instance, size);
             Object semanticsBlock = composer.rememberedValue();
-            Marker empty = Markers.empty;
+            Marker empty = Composer.Companion.getEmpty();
             // The empty marker means first composition, so the semantics block is created once and
             // then reused.
             if (semanticsBlock == empty) {
@@ -243,7 +243,7 @@ public abstract class SvgIconsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new wu5(first, second, size, changed, defaults);
+            scope.updateScope(new wu5(first, second, size, changed, defaults));
         }
     }
 
@@ -278,7 +278,7 @@ public abstract class SvgIconsKt {
             // spinning.
             Modifier rotated = TableLobbyUi.rotate(ModifierValues.size(usedModifier, size), ((Number) rotation.state.getValue()).floatValue());
             Object semanticsBlock = composer.rememberedValue();
-            Marker empty = Markers.empty;
+            Marker empty = Composer.Companion.getEmpty();
             if (semanticsBlock == empty) {
                 semanticsBlock = new ResultMapper((byte) 10);
                 composer.updateRememberedValue(semanticsBlock);
@@ -298,7 +298,7 @@ public abstract class SvgIconsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new uu5(size, color, spinning, usedModifier, changed, defaults);
+            scope.updateScope(new uu5(size, color, spinning, usedModifier, changed, defaults));
         }
     }
 
@@ -326,7 +326,7 @@ public abstract class SvgIconsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new bb4(selected, changed, (byte) 1);
+            scope.updateScope(new bb4(selected, changed, (byte) 1));
         }
     }
 
@@ -347,14 +347,14 @@ public abstract class SvgIconsKt {
             }
             // Fixed 8 diameter, clipped to a circle.
             float size = 8;
-            BoxLayout.box(Lists.background(ComposableLambdas.clip(ModifierValues.size(modifier, size), Shapes.circle), QuestComponents.getColors(composer).muted, ComposeHelpers3.buildRequestAsync), composer, 0);
+            BoxKt.Box(ModifierValues.background(ClipKt.clip(ModifierValues.size(modifier, size), ShapeCorners.DEFAULT_CORNERS), QuestComponents.getColors(composer).muted, ComposeHelpers3.buildRequestAsync), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Captures the resolved modifier so a restart reuses it.
-            scope.block = new mc(modifier, changed, defaults, (byte) 1);
+            scope.updateScope(new mc(modifier, changed, defaults, (byte) 1));
         }
     }
 
@@ -367,9 +367,9 @@ public abstract class SvgIconsKt {
         int dirty = changed | (composer.changed(text) ? 4 : 2) | 0x30;
         Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            TextStyle style = TextStyles.withSize(QuestComponents.getTypography(composer), 12.5F, null, QuestComponents.getColors(composer).muted, 2);
+            TextStyle style = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, QuestComponents.getColors(composer).muted, 2);
             Modifier.Companion companion = Modifier.Companion.instance;
-            TextBlock.text(text, ComposeUiHelpers2.withHorizontalVerticalPadding(companion, 2.0F, 2.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 131068);
+            TextValues.text(text, ModifierValues.padding(companion, 2.0F, 2.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, 131068, composer, 0, 0);
             usedModifier = companion;
         } else {
             composer.skipToGroupEnd();
@@ -377,7 +377,7 @@ public abstract class SvgIconsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new er0(text, usedModifier, changed, (byte) 1);
+            scope.updateScope(new er0(text, usedModifier, changed, (byte) 1));
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.ColorKt;
 
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -143,18 +144,18 @@ public final class SwitchLambda implements Function1 {
 						null, null, null, null, null, null, null, null, null, null, null, null, -65537, 1);
 			}
 			case 6: {
-				ChallengeData challengeData = (ChallengeData) this.first;
+				SkChallenge challengeData = (SkChallenge) this.first;
 				Function1 transform = (Function1) this.second;
 				QuestSkeleton questSkeleton = (QuestSkeleton) obj;
 				questSkeleton.getClass();
-				List<ChallengeData> challenges = questSkeleton.challenges;
+				List<SkChallenge> challenges = questSkeleton.challenges;
 				// When challenges is null, no list is built and null is passed on to copy.
 				ArrayList updated = null;
 				if (challenges != null) {
 					updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(challenges, 10));
-					for (ChallengeData item : challenges) {
+					for (SkChallenge item : challenges) {
 						if (Intrinsics.areEqual(item.id, challengeData.id)) {
-							item = (ChallengeData) transform.invoke(item);
+							item = (SkChallenge) transform.invoke(item);
 						}
 						updated.add(item);
 					}
@@ -510,12 +511,12 @@ public final class SwitchLambda implements Function1 {
 				try {
 					((f12) drawContext.l).F(scale, scale, 0L);
 					ke outlinePath = QuestComponents.outlinePath;
-					kf1.w0(drawWithContent, outlinePath, ColorValues.withAlpha(0.08f, vn6.d(4294102667L)), 0.0f, null, 60);
+					kf1.w0(drawWithContent, outlinePath, ColorValues.withAlpha(0.08f, ColorKt.Color(4294102667L)), 0.0f, null, 60);
 					kf1.V(drawWithContent, outlinePath, strokeBrush, 0.0f, new hr5(3.2f, 0.0f, 0, 1, null, 22), 52);
 					kf1.V(drawWithContent, QuestComponents.innerPath, strokeBrush, 0.75f, new hr5(2.0f, 0.0f, 0, 1, null, 22), 48);
 					kf1.V(drawWithContent, QuestComponents.detailPath, strokeBrush, 0.5f, new hr5(1.6f, 0.0f, 1, 0, null, 26), 48);
 					kf1.V(drawWithContent, QuestComponents.fillPath, fillBrush, 0.0f, null, 60);
-					kf1.w0(drawWithContent, QuestComponents.highlightPath, vn6.d(4294960035L), 0.0f, null, 60);
+					kf1.w0(drawWithContent, QuestComponents.highlightPath, ColorKt.Color(4294960035L), 0.0f, null, 60);
 				} finally {
 					l60.u(drawContext, previousSize);
 				}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -169,7 +170,7 @@ public final class SwitchTask2 implements Function1 {
           }
           // Only append the room when no entry with the same id is listed yet
           if (!found) {
-            roomState = RoomListState.copy(roomState, CollectionUtils.limit(50, CollectionUtils.plus((Collection) rooms, ((RemoveAction) action).room)), null, 2);
+            roomState = RoomListState.copy(roomState, CollectionUtils.limit(50, CollectionsKt.plus((Collection) rooms, ((RemoveAction) action).room)), null, 2);
           }
         } else if (action instanceof SortAction) {
           roomState = RoomListState.copy(roomState,null, ((SortAction) action).sortOrder,1);
@@ -266,24 +267,24 @@ public final class SwitchTask2 implements Function1 {
           insertIndex = places.size();
         }
         Iterable iterable = (Iterable) places;
-        ArrayList items = CollectionUtils.concat(CollectionUtils.plus((Collection) CollectionUtils.take(iterable, insertIndex),newItem),(Iterable) CollectionUtils.drop(iterable, insertIndex));
+        ArrayList items = ResourceMapper.concat(CollectionsKt.plus((Collection) CollectionUtils.take(iterable, insertIndex),newItem), (Iterable) CollectionUtils.drop(iterable, insertIndex));
         RegionInfo region = document.region;
         if (region != null) {
           Map positions = region.positions;
           // The item before the new place gives the start position. Missing item or position means
           // (50, 50).
-          ListItem neighbor = (ListItem) CollectionUtils.getOrNull(insertIndex - 1,items);
+          ListItem neighbor = (ListItem) CollectionsKt.getOrNull(insertIndex - 1,items);
           List prev;
           if (neighbor == null || (prev = (List) positions.get(neighbor.id)) == null) {
-            prev = Lists.asList(new Double[]{defaultValue, defaultValue});
+            prev = CollectionsKt.listOf(new Double[]{defaultValue, defaultValue});
           }
           // insertIndex + 1 is the item right after the new place in the new list.
-          neighbor = (ListItem) CollectionUtils.getOrNull(insertIndex + 1,items);
+          neighbor = (ListItem) CollectionsKt.getOrNull(insertIndex + 1,items);
           List next = neighbor != null ? (List) positions.get(neighbor.id) : null;
           List newPosition;
           if (next != null) {
             // Midpoint rounded half up. Prev (20, 30) and next (41, 60) give (31, 45).
-            newPosition = Lists.asList(new Double[]{Math.floor((((Number) prev.get(0)).doubleValue() +((Number) next.get(0)).doubleValue()) / 2.0 + 0.5),Math.floor((((Number) prev.get(1)).doubleValue() + ((Number) next.get(1)).doubleValue()) / 2.0 + 0.5)});
+            newPosition = CollectionsKt.listOf(new Double[]{Math.floor((((Number) prev.get(0)).doubleValue() +((Number) next.get(0)).doubleValue()) / 2.0 + 0.5),Math.floor((((Number) prev.get(1)).doubleValue() + ((Number) next.get(1)).doubleValue()) / 2.0 + 0.5)});
           } else {
             // No next position: step 10 right, capped at 92, and 8 toward the vertical middle,
             // kept within 10 to 90. Prev (85, 70) gives (92, 62).
@@ -293,7 +294,7 @@ public final class SwitchTask2 implements Function1 {
             double py = ((Number) prev.get(1)).doubleValue();
             int delta = py > defaultValue ? -8 : 8;
             fallback[1] = Math.min(90.0,Math.max(10.0,((Number) prev.get(1)).doubleValue() + delta));
-            newPosition = Lists.asList(fallback);
+            newPosition = CollectionsKt.listOf(fallback);
           }
           positions.getClass();
           Map updatedPositions;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -162,7 +163,7 @@ public final class SwitchingComposeLambda implements Function2 {
                     // When shouldExecute returns false, skipToGroupEnd skips the whole group so
                     // the composer stays consistent.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        BoxPolicy measurePolicy = BoxPolicies.rememberPolicy(Alignment.Companion.getTopStart(), false);
+                        MeasurePolicy measurePolicy = BoxPolicies.rememberPolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         Composition localMap = composer.getCompositionContext();
                         Modifier materialized = ComposedModifiers.materialize(composer, modifier);
@@ -204,7 +205,7 @@ public final class SwitchingComposeLambda implements Function2 {
                         }
                         Modifier padded = ModifierValues.heightIn(modifier, 36.0F, Float.NaN);
                         ClipShape shape = Easings.INSTANCE;
-                        Modifier bordered = Borders.border(ClipKt.clip(padded, shape), 1.0F, theme.borderColor, shape);
+                        Modifier bordered = ModifierValues.border(ClipKt.clip(padded, shape), 1.0F, theme.borderColor, shape);
                         // Built once and never rebuilt, so it keeps the isHidden instance seen on
                         // first composition.
                         Object toggle = composer.rememberedValue();
@@ -213,7 +214,7 @@ public final class SwitchingComposeLambda implements Function2 {
                             composer.updateRememberedValue(toggle);
                         }
                         Modifier sheetTop = ComposedModifiers.padding(ThemeAccess.clipToBounds(bordered, false, null, (Function0) toggle, 3), 12.0F, 0.0F, 2);
-                        BoxPolicy centerPolicy = BoxPolicies.rememberPolicy(Alignment.Companion.getCenter(), false);
+                        MeasurePolicy centerPolicy = BoxPolicies.rememberPolicy(Alignment.Companion.getCenter(), false);
                         int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         Composition innerLocalMap = composer.getCompositionContext();
                         Modifier innerMaterialized = ComposedModifiers.materialize(composer, sheetTop);
@@ -439,7 +440,7 @@ public final class SwitchingComposeLambda implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Outer box for the picker. It is closed by the last endGroup(true), so
                         // the popup below is inside it.
-                        BoxPolicy measurePolicy = BoxPolicies.rememberPolicy(Alignment.Companion.getTopStart(), false);
+                        MeasurePolicy measurePolicy = BoxPolicies.rememberPolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         Composition localMap = composer.getCompositionContext();
                         Modifier materialized = ComposedModifiers.materialize(composer, modifier);
@@ -473,7 +474,7 @@ public final class SwitchingComposeLambda implements Function2 {
                         // composition.
                         Modifier clickArea = ThemeAccess.clipToBounds(weight, false, null, (Function0) open, 3);
                         Alignment.Horizontal centerVertically = Alignment.Companion.getCenterHorizontally();
-                        RowPolicy rowPolicy = BoxFactory.rememberBox(Arrangement.Start, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = BoxFactory.rememberBox(Arrangement.Start, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         Composition rowLocalMap = composer.getCompositionContext();
                         Modifier rowMaterialized = ComposedModifiers.materialize(composer, clickArea);

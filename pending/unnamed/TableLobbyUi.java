@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -107,8 +108,8 @@ public abstract class TableLobbyUi {
      * Badge count for a tab. Games counts sessions, Chat counts only while signed in, and every
      * other tab returns 0.
      */
-    public static final int countNotifications(QuestViewModel viewModel, pi4 tab) {
-        pi4 games = pi4.Games;
+    public static final int countNotifications(QuestViewModel viewModel, MainTab tab) {
+        MainTab games = MainTab.Games;
         int count = 0;
         if (tab == games) {
             List sessions = viewModel.u();
@@ -127,7 +128,7 @@ public abstract class TableLobbyUi {
                 }
                 return count;
             }
-        } else if (tab == pi4.Chat && viewModel.k() == ai4.SignedIn) {
+        } else if (tab == MainTab.Chat && viewModel.k() == LoginStatus.SignedIn) {
             return viewModel.s().d();
         }
         return 0;
@@ -384,30 +385,30 @@ public abstract class TableLobbyUi {
         String tavernLabel = l60.g(context, 2131822571);
         vt5 iconSet = uh4.a;
         rb2 tavernIcon = uh4.v();
-        pi4 tavern = pi4.Tavern;
+        MainTab tavern = MainTab.Tavern;
         tabs[0] = new eu5(tavern, tavernLabel, tavernIcon);
         String gamesLabel = context.getString(2131822245);
         // getClass only forces a NullPointerException if the string lookup returned null.
         gamesLabel.getClass();
         rb2 gamesIcon = uh4.g();
-        pi4 games = pi4.Games;
+        MainTab games = MainTab.Games;
         tabs[1] = new eu5(games, gamesLabel, gamesIcon);
         String workshopLabel = context.getString(2131822573);
         workshopLabel.getClass();
         rb2 workshopIcon = uh4.r();
-        pi4 workshop = pi4.Workshop;
+        MainTab workshop = MainTab.Workshop;
         tabs[2] = new eu5(workshop, workshopLabel, workshopIcon);
         String chatLabel = context.getString(2131822561);
         chatLabel.getClass();
         rb2 chatIcon = uh4.d();
-        pi4 chat = pi4.Chat;
+        MainTab chat = MainTab.Chat;
         tabs[3] = new eu5(chat, chatLabel, chatIcon);
         String profileLabel = context.getString(2131822566);
         profileLabel.getClass();
         rb2 profileIcon = uh4.h();
-        pi4 profile = pi4.Profile;
+        MainTab profile = MainTab.Profile;
         tabs[4] = new eu5(profile, profileLabel, profileIcon);
-        return ar6.t0(tabs);
+        return CollectionsKt.listOf(tabs);
     }
 
     /**
@@ -610,7 +611,7 @@ public abstract class TableLobbyUi {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ColorScheme colors = QuestComponents.getColors(composer);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // composer.P() takes no key, so every remembered value is tied to its position among
             // these reads. Adding, removing or reordering a P()/k0 pair shifts every later one.
             Object blockTaps = composer.rememberedValue();
@@ -621,7 +622,7 @@ public abstract class TableLobbyUi {
                 blockTaps = new ha4((byte) 19);
                 composer.updateRememberedValue(blockTaps);
             }
-            Modifier boxModifier = QuestComponents.n(fillMaxSize, false, null, (Function0) blockTaps, 1);
+            Modifier boxModifier = QuestComponents.withClick(fillMaxSize, false, null, (Function0) blockTaps, 1);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -664,7 +665,7 @@ public abstract class TableLobbyUi {
                     uk4.f(QuestComponents.getTypography(composer), 28.0F), 131070, composer, 0);
             String string = context.getString(2131820741);
             string.getClass();
-            TextValues.text(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, uk4.h(QuestComponents.getTypography(composer), 15.0F, null, colors.g, 2), 131070, composer, 0);
+            TextValues.text(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, null, colors.g, 2), 131070, composer, 0);
             String string2 = context.getString(2131820737);
             string2.getClass();
             Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
@@ -677,7 +678,7 @@ public abstract class TableLobbyUi {
                 onAction = new yu3(viewModel, (byte) 20);
                 composer.updateRememberedValue(onAction);
             }
-            QuestComponents.b(string2, fullWidth, null, false, false, null, null, false, false, false, (Function0) onAction, composer, 48, 0, 1020);
+            QuestComponents.showQuestCard(string2, fullWidth, null, false, false, null, null, false, false, false, (Function0) onAction, composer, 48, 0, 1020);
             // These two q(true) calls close the column and then the outer box; they must stay
             // matched with the two node starts above.
             composer.endNode();
@@ -749,9 +750,9 @@ public abstract class TableLobbyUi {
             Number balance = viewModel.q();
             // A missing balance shows an em dash; a present one is formatted by StoryUtils.M.
             String balanceText = balance != null ? StoryUtils.M(context, balance.doubleValue()) : "\u2014";
-            qt4 pill = rt4.a(999.0F);
+            qt4 pill = ShapeCorners.allCorners(999.0F);
             Modifier base = Modifier.Companion;
-            Modifier background = ModifierValues.border(ModifierValues.background(ClipKt.clip(ModifierValues.height(base, 44.0F), pill), ao0.b(0.12F, colors.m), RectangleShapeKt.getRectangleShape()), 1.0F, ao0.b(0.32F, colors.m), pill);
+            Modifier background = ModifierValues.border(ModifierValues.background(ClipKt.clip(ModifierValues.height(base, 44.0F), pill), ColorValues.withAlpha(0.12F, colors.m), RectangleShapeKt.getRectangleShape()), 1.0F, ColorValues.withAlpha(0.32F, colors.m), pill);
             int viewModelChanged = (dirty & 0xe) != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object onClick = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -759,7 +760,7 @@ public abstract class TableLobbyUi {
                 onClick = new yu3(viewModel, (byte) 18);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier clickable = QuestComponents.n(background, false, null, (Function0) onClick, 3);
+            Modifier clickable = QuestComponents.withClick(background, false, null, (Function0) onClick, 3);
             // The semantics lambda depends on both context and the displayed text, so a new
             // balance string builds a new one.
             boolean semanticsChanged = composer.changedInstance(context) | composer.changed(balanceText);
@@ -861,7 +862,7 @@ public abstract class TableLobbyUi {
                 return;
             }
             TextValues.text(jw.B((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), "table.lobby.fill", seatsToFill), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    uk4.h(QuestComponents.getTypography(composer), 13.0F, null, QuestComponents.getColors(composer).h, 2), 131070, composer, 0);
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, QuestComponents.getColors(composer).h, 2), 131070, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -946,7 +947,7 @@ public abstract class TableLobbyUi {
             if (allFriends == null) {
                 composer.startReplaceGroup(1176558670);
                 TextValues.text(strings.a("table.lobby.friends_loading"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        uk4.h(QuestComponents.getTypography(composer), 13.5F, null, colors.h, 2), 131070, composer, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, colors.h, 2), 131070, composer, 0);
                 composer.endReplaceGroup();
                 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
@@ -986,12 +987,12 @@ public abstract class TableLobbyUi {
             if (available.isEmpty()) {
                 composer.startReplaceGroup(-1765787300);
                 TextValues.text(strings.a("table.lobby.friends_none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        uk4.h(QuestComponents.getTypography(composer), 13.5F, null, colors.h, 2), 131070, composer, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, colors.h, 2), 131070, composer, 0);
             } else {
                 composer.startReplaceGroup(1095238703);
             }
             composer.endReplaceGroup();
-            qt4 rowShape = rt4.a(14.0F);
+            qt4 rowShape = ShapeCorners.allCorners(14.0F);
             composer.startReplaceGroup(-1765780973);
             for (yx1 friend : (ArrayList<yx1>) available) {
                 String friendId = friend.a;
@@ -1040,11 +1041,11 @@ public abstract class TableLobbyUi {
                 // An empty display name falls back to "@" plus the handle. The separate handle
                 // line is drawn only when the handle is non-empty.
                 TextValues.text(displayName.length() == 0 ? f54.k("@", handle) : displayName, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
-                        uk4.h(QuestComponents.getTypography(composer), 14.0F, vv1.q, 0L, 4), 110590, composer, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, vv1.q, 0L, 4), 110590, composer, 0);
                 if (handle.length() > 0) {
                     composer.startReplaceGroup(634798095);
                     TextValues.text("@".concat(handle), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            uk4.h(QuestComponents.getTypography(composer), 12.0F, null, colors.h, 2), 131070, composer, 0);
+                            TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, colors.h, 2), 131070, composer, 0);
                 } else {
                     composer.startReplaceGroup(-1796041717);
                 }
@@ -1073,7 +1074,7 @@ public abstract class TableLobbyUi {
                         composer.updateRememberedValue(callAction);
                         onCall = callAction;
                     }
-                    QuestComponents.b(callLabel, null, yc0.DARK, true, canCall, null, null, false, false, false, (Function0) onCall, composer, 3456, 0, 994);
+                    QuestComponents.showQuestCard(callLabel, null, yc0.DARK, true, canCall, null, null, false, false, false, (Function0) onCall, composer, 3456, 0, 994);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-2051789551);
@@ -1092,7 +1093,7 @@ public abstract class TableLobbyUi {
                     StoryUi.set(setKeyHash, composer, statusKeyHash);
                     StoryUi.P(setModifier, composer, statusMaterialized);
                     TextValues.text(Intrinsics.areEqual(callState, "sent") ? strings.a("table.lobby.called") : strings.a("table.lobby.seated_already"), null, 0L,
-                            null, 0L, 0L, null, 0L, 0, false, 0, 0, uk4.h(QuestComponents.getTypography(composer), 13.0F, null, colors.m, 2), 131070, composer, 0);
+                            null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.m, 2), 131070, composer, 0);
                     // The chat link appears only after a sent call, and only when chats has an
                     // entry for this friend id.
                     if (Intrinsics.areEqual(callState, "sent") && chats.get(friend.a) != null) {
@@ -1126,7 +1127,7 @@ public abstract class TableLobbyUi {
                 Integer outsideValue = outsideCount;
                 args[0] = new Pair("n", outsideValue);
                 TextValues.text(strings.a("table.lobby.friends_outside", args), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        uk4.h(QuestComponents.getTypography(composer), 13.5F, null, colors.h, 2), 131070, composer, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, colors.h, 2), 131070, composer, 0);
                 hp1.d(strings.a("table.lobby.link"), colors.I, 0.0F, false, null, onOpenLink, composer, dirty << 6 & 0x70000, 28);
                 composer.endReplaceGroup();
             } else {
@@ -1171,10 +1172,10 @@ public abstract class TableLobbyUi {
                 enabled = true;
             }
             ColorScheme colors = QuestComponents.getColors(composer);
-            qt4 shape = rt4.a(14.0F);
+            qt4 shape = ShapeCorners.allCorners(14.0F);
             // A selected button gets an 8% accent fill and an accent border; otherwise it uses
             // colors.e with a colors.j border.
-            Modifier buttonModifier = ModifierValues.padding(QuestComponents.n(ModifierValues.border(ModifierValues.background(ClipKt.clip(ModifierValues.heightIn(modifier, 64.0F, Float.NaN), shape), selected ? ao0.b(0.08F, colors.m) : colors.e, RectangleShapeKt.getRectangleShape()), 1.0F, selected ? colors.m : colors.j, shape), enabled, null, onClick, 2), 6.0F, 10.0F);
+            Modifier buttonModifier = ModifierValues.padding(QuestComponents.withClick(ModifierValues.border(ModifierValues.background(ClipKt.clip(ModifierValues.heightIn(modifier, 64.0F, Float.NaN), shape), selected ? ColorValues.withAlpha(0.08F, colors.m) : colors.e, RectangleShapeKt.getRectangleShape()), 1.0F, selected ? colors.m : colors.j, shape), enabled, null, onClick, 2), 6.0F, 10.0F);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new wk(6.0F, false, new sk(centerVertically, (byte) 0)), centerHorizontally, composer, 54);
@@ -1195,7 +1196,7 @@ public abstract class TableLobbyUi {
             StoryUi.P(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             long accent = colors.m;
             ka2.a(icon, null, ModifierValues.size(Modifier.Companion, 20.0F), accent, composer, dirty2 & 0xe | 0x1b0);
-            w26 labelStyle = uk4.h(QuestComponents.getTypography(composer), 12.5F, vv1.q, 0L, 4);
+            w26 labelStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, vv1.q, 0L, 4);
             TextValues.text(label, null, 0L, null, 0L, 0L, new az5(3), 0L, 2, false, 2, 0, labelStyle, 109566, composer, 0);
             composer.endNode();
         } else {
@@ -1365,8 +1366,8 @@ public abstract class TableLobbyUi {
             StoryUi.P(setModifier, composer, columnMaterialized);
             TextValues.text(strings.a("table.lobby.title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, uk4.f(QuestComponents.getTypography(composer), 20.0F), 131070, composer, 0);
             TextValues.text(isHost ? strings.a("table.lobby.host_sub") : strings.a("table.lobby.guest_sub"), null, 0L, null, 0L, 0L, null, 0L, 0,
-                    false, 0, 0, uk4.h(QuestComponents.getTypography(composer), 13.5F, null, colors.h, 2), 131070, composer, 0);
-            qt4 rowShape = rt4.a(14.0F);
+                    false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, colors.h, 2), 131070, composer, 0);
+            qt4 rowShape = ShapeCorners.allCorners(14.0F);
             composer.startReplaceGroup(22670607);
             for (hy2 seat : (List<hy2>) seats) {
                 Modifier seatShape = ClipKt.clip(ModifierValues.heightIn(SizeKt.fillMaxWidth(base, 1.0f), 44.0F, Float.NaN), rowShape);
@@ -1415,7 +1416,7 @@ public abstract class TableLobbyUi {
                     // An empty seat name is shown as an em dash.
                     seatName = "\u2014";
                 }
-                TextValues.text(seatName, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, uk4.h(QuestComponents.getTypography(composer), 15.0F, vv1.q, 0L, 4), 110590, composer, 0);
+                TextValues.text(seatName, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, vv1.q, 0L, 4), 110590, composer, 0);
                 // The subline joins class and level with the host, you and companion tags using "
                 // · ". A tag that does not apply is null in the array passed to nl.j0.
                 String classAndLevel = l60.k(strings.a(f54.k("class.", seat.b)), " \u00b7 ", strings.a("sheet.level", hz2.J("level", seat.c)));
@@ -1432,7 +1433,7 @@ public abstract class TableLobbyUi {
                     companionTag = null;
                 }
                 TextValues.text(sn0.b1(nl.j0(new String[]{classAndLevel, hostTag, youTag, companionTag}), " \u00b7 ", null, null, null, 62), null, 0L, null, 0L,
-                        0L, null, 0L, 0, false, 0, 0, uk4.h(QuestComponents.getTypography(composer), 12.5F, null, colors.h, 2), 131070, composer, 0);
+                        0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.h, 2), 131070, composer, 0);
                 // The change link appears only on the viewer's own seat (seat.d), and only when
                 // tableState has a character id.
                 if (seat.d && characterId != null) {
@@ -1465,7 +1466,7 @@ public abstract class TableLobbyUi {
                         removeSlot = new v81(companionIds, seat, viewModel, table, companionPickerOpen, coroutineScope, busy, error);
                         composer.updateRememberedValue(removeSlot);
                     }
-                    Modifier removeClickable = QuestComponents.n(removeFrame, removeEnabled, null, (Function0) removeSlot, 2);
+                    Modifier removeClickable = QuestComponents.withClick(removeFrame, removeEnabled, null, (Function0) removeSlot, 2);
                     boolean describeInvalid = (stringsBits == 4 || (dirty2 & 8) != 0 && composer.changedInstance(strings)) | composer.changedInstance(seat);
                     Object describeSlot = composer.rememberedValue();
                     if (describeInvalid || describeSlot == empty) {
@@ -1521,7 +1522,7 @@ public abstract class TableLobbyUi {
                         openPicker = new o62(companionPickerOpen, (byte) 10);
                         composer.updateRememberedValue(openPicker);
                     }
-                    slotClick = QuestComponents.n(base, false, null, (Function0) openPicker, 3);
+                    slotClick = QuestComponents.withClick(base, false, null, (Function0) openPicker, 3);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(22740092);
@@ -1544,7 +1545,7 @@ public abstract class TableLobbyUi {
                 StoryUi.P(setModifier, composer, slotMaterialized);
                 TextValues.text("+", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).g(15.0F, vv1.q, addSlot != 0 ? accent : muted), 131070, composer, 0);
                 TextValues.text(addSlot != 0 ? strings.a("tv.amb_add") : strings.a("tv.free_seat"), null, 0L, null, 0L, 0L, null, 0L, 0, false,
-                        0, 0, uk4.h(QuestComponents.getTypography(composer), 12.5F, null, addSlot != 0 ? accent : muted, 2), 131070, composer, 0);
+                        0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, addSlot != 0 ? accent : muted, 2), 131070, composer, 0);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -1669,7 +1670,7 @@ public abstract class TableLobbyUi {
                 if (isHost && !isPublic) {
                     composer.startReplaceGroup(22808059);
                     TextValues.text(strings.a("table.lobby.tavern_opens"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            uk4.h(QuestComponents.getTypography(composer), 12.0F, null, colors.h, 2), 131070, composer, 0);
+                            TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, colors.h, 2), 131070, composer, 0);
                 } else {
                     composer.startReplaceGroup(707118062);
                 }
@@ -1716,7 +1717,7 @@ public abstract class TableLobbyUi {
                     toggleSettings = new o62(settingsExpanded, (byte) 12);
                     composer.updateRememberedValue(toggleSettings);
                 }
-                Modifier headerModifier = ModifierValues.padding(QuestComponents.n(headerSize, false, null, (Function0) toggleSettings, 3), 12.0F, 10.0F);
+                Modifier headerModifier = ModifierValues.padding(QuestComponents.withClick(headerSize, false, null, (Function0) toggleSettings, 3), 12.0F, 10.0F);
                 int stringsChanged = stringsBits != 4 && ((dirty2 & 8) == 0 || !composer.changedInstance(strings)) ? 0 : 1;
                 Object headerSemantics = composer.rememberedValue();
                 if (stringsChanged != 0 || headerSemantics == empty) {
@@ -1754,8 +1755,8 @@ public abstract class TableLobbyUi {
                 StoryUi.set(setKeyHash, composer, titleKeyHash);
                 StoryUi.P(setModifier, composer, titleMaterialized);
                 TextValues.text(strings.a("tv.settings"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        uk4.h(QuestComponents.getTypography(composer), 14.0F, vv1.q, 0L, 4), 131070, composer, 0);
-                TextValues.text(summary, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, uk4.h(QuestComponents.getTypography(composer), 12.5F, null, colors.h, 2), 110590, composer, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, vv1.q, 0L, 4), 131070, composer, 0);
+                TextValues.text(summary, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.h, 2), 110590, composer, 0);
                 composer.endNode();
                 vt5 iconSet = uh4.a;
                 rb2 chevron = uh4.s();
@@ -1834,13 +1835,13 @@ public abstract class TableLobbyUi {
                     startSlot = new z10(onStart, (byte) 3);
                     composer.updateRememberedValue(startSlot);
                 }
-                QuestComponents.b(startText, startWidth, null, false, canStart, null, null, false, false, true, (Function0) startSlot, composer, 805306416, 0, 492);
+                QuestComponents.showQuestCard(startText, startWidth, null, false, canStart, null, null, false, false, true, (Function0) startSlot, composer, 805306416, 0, 492);
                 footer.h(composer, dirty2 >> 24 & 0xe);
                 composer.endReplaceGroup();
             } else if (lobby.h) {
                 composer.startReplaceGroup(709602061);
                 TextValues.text(strings.a("table.lobby.host_away"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        uk4.h(QuestComponents.getTypography(composer), 13.5F, null, 0L, 6), 131070, composer, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, 0L, 6), 131070, composer, 0);
                 EmptySeatsNote(lobby, composer, dirty2 >> 6 & 0xe);
                 String startText = table.f() ? strings.a("play.starting")
                         : startLabel == null ? strings.a("table.lobby.start", hz2.J("n", Integer.valueOf(seats.size()))) : startLabel;
@@ -1852,7 +1853,7 @@ public abstract class TableLobbyUi {
                     startSlot = new z10(onStart, (byte) 4);
                     composer.updateRememberedValue(startSlot);
                 }
-                QuestComponents.b(startText, startWidth, null, false, canStart, null, null, false, false, true, (Function0) startSlot, composer, 805306416, 0, 492);
+                QuestComponents.showQuestCard(startText, startWidth, null, false, canStart, null, null, false, false, true, (Function0) startSlot, composer, 805306416, 0, 492);
                 footer.h(composer, dirty2 >> 24 & 0xe);
                 String leaveLabel = strings.a("table.lobby.leave");
                 boolean leaveEnabled = !isBusy(busy);
@@ -1863,13 +1864,13 @@ public abstract class TableLobbyUi {
                     composer.updateRememberedValue(leaveSlot);
                 }
                 Function0 onLeave = (Function0) leaveSlot;
-                QuestComponents.b(leaveLabel, null, yc0.DARK, true, leaveEnabled, null, null, false, false, false, onLeave, composer, 3456, 0, 994);
+                QuestComponents.showQuestCard(leaveLabel, null, yc0.DARK, true, leaveEnabled, null, null, false, false, false, onLeave, composer, 3456, 0, 994);
                 composer.endReplaceGroup();
             } else {
                 // A plain guest waits for the host and can only leave.
                 composer.startReplaceGroup(710294229);
                 TextValues.text(strings.a("table.lobby.waiting"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        uk4.h(QuestComponents.getTypography(composer), 13.5F, null, 0L, 6), 131070, composer, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, 0L, 6), 131070, composer, 0);
                 String leaveLabel = strings.a("table.lobby.leave");
                 boolean leaveEnabled = !isBusy(busy);
                 boolean leaveInvalid = composer.changedInstance(coroutineScope) | (viewModelBits == 32 || (dirty2 & 0x40) != 0 && composer.changedInstance(viewModel)) | tableBits == 16384;
@@ -1880,7 +1881,7 @@ public abstract class TableLobbyUi {
                     leaveSlot = leaveAction;
                 }
                 Function0 onLeave = (Function0) leaveSlot;
-                QuestComponents.b(leaveLabel, null, yc0.DARK, true, leaveEnabled, null, null, false, false, false, onLeave, composer, 3456, 0, 994);
+                QuestComponents.showQuestCard(leaveLabel, null, yc0.DARK, true, leaveEnabled, null, null, false, false, false, onLeave, composer, 3456, 0, 994);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -2000,7 +2001,7 @@ public abstract class TableLobbyUi {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ColorScheme colors = QuestComponents.getColors(composer);
             Modifier base = Modifier.Companion;
-            Modifier rowModifier = QuestComponents.n(ModifierValues.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 44.0F, Float.NaN), enabled, null, onClick, 2);
+            Modifier rowModifier = QuestComponents.withClick(ModifierValues.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 44.0F, Float.NaN), enabled, null, onClick, 2);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -2023,7 +2024,7 @@ public abstract class TableLobbyUi {
             StoryUi.P(setKeyHash, composer, keyHashValue);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.P(setModifier, composer, rowMaterialized);
-            Modifier checkbox = ModifierValues.border(ModifierValues.background(ClipKt.clip(ModifierValues.size(ModifierValues.padding(base, 0.0F, 1.0F, 0.0F, 0.0F), 20.0F), rt4.a(5.0F)), checked ? colors.m : ao0.f, RectangleShapeKt.getRectangleShape()), 1.5F, checked ? colors.m : colors.k, rt4.a(5.0F));
+            Modifier checkbox = ModifierValues.border(ModifierValues.background(ClipKt.clip(ModifierValues.size(ModifierValues.padding(base, 0.0F, 1.0F, 0.0F, 0.0F), 20.0F), ShapeCorners.allCorners(5.0F)), checked ? colors.m : ao0.f, RectangleShapeKt.getRectangleShape()), 1.5F, checked ? colors.m : colors.k, ShapeCorners.allCorners(5.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -2056,7 +2057,7 @@ public abstract class TableLobbyUi {
             builder.d();
             builder.c(" " + hint);
             di text = builder.h();
-            w26 textStyle = uk4.h(QuestComponents.getTypography(composer), 13.0F, null, colors.h, 2);
+            w26 textStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.h, 2);
             c26.c(text, new zp2(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 0, 262140);
             composer.endNode();
         } else {
@@ -2150,7 +2151,7 @@ public abstract class TableLobbyUi {
                 } else {
                     subtitle = strings.a("table.pass.sub_plain", new Pair("price", priceText));
                 }
-                d33.b(subtitle, uk4.h(QuestComponents.getTypography(composer), 12.5F, null, colors.h, 2), null, 0, 0, new az5(3), composer, 0, 28);
+                d33.b(subtitle, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.h, 2), null, 0, 0, new az5(3), composer, 0, 28);
                 PassStatusMessage(pass, strings, priceText, colors, viewModel, priceValue, composer);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -2192,7 +2193,7 @@ public abstract class TableLobbyUi {
                 args[0] = new Pair("price", priceText);
                 joinText = strings.a("table.pass.join_text_plain", args);
             }
-            d33.b(joinText, uk4.h(QuestComponents.getTypography(composer), 14.0F, null, colors.h, 2), null, 0, 0, null, composer, 0, 60);
+            d33.b(joinText, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, colors.h, 2), null, 0, 0, null, composer, 0, 60);
             PassStatusMessage(pass, strings, priceText, colors, viewModel, priceValue, composer);
             m63.p(dirty >> 12 & 0xe, content, composer, true);
         } else {
@@ -2220,7 +2221,7 @@ public abstract class TableLobbyUi {
             if (statusHash != 97793614) {
                 if (statusHash == 106934601 && status.equals("price")) {
                     composer.startReplaceGroup(-985432399);
-                    d33.b(strings.a("table.pass.price_changed", new Pair("price", priceText)), uk4.h(QuestComponents.getTypography(composer), 13.5F, null, colors.J, 2),
+                    d33.b(strings.a("table.pass.price_changed", new Pair("price", priceText)), TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, colors.J, 2),
                             null, 0, 0, null, composer, 0, 60);
                     composer.endReplaceGroup();
                     return;
@@ -2235,7 +2236,7 @@ public abstract class TableLobbyUi {
         } else if (status.equals("failed")) {
             composer.startReplaceGroup(-985428432);
             TextValues.text(strings.a("table.pass.failed"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    uk4.h(QuestComponents.getTypography(composer), 13.5F, null, colors.J, 2), 131070, composer, 0);
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, colors.J, 2), 131070, composer, 0);
             composer.endReplaceGroup();
             return;
         }
@@ -2268,7 +2269,7 @@ public abstract class TableLobbyUi {
         composer.startRestartGroup(508001414);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            QuestComponents.d((Boolean) viewModel.V.getValue(), ComposableLambdaKt.rememberComposableLambda(1827450129, true, new p3(viewModel), composer, 54), composer, 48);
+            QuestComponents.showThemeSwitch((Boolean) viewModel.V.getValue(), ComposableLambdaKt.rememberComposableLambda(1827450129, true, new p3(viewModel), composer, 54), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2381,7 +2382,7 @@ public abstract class TableLobbyUi {
             composer.startReplaceGroup(-1273580415);
             composer.endReplaceGroup();
             Modifier base = Modifier.Companion;
-            Modifier cardModifier = ModifierValues.padding(ModifierValues.border(ModifierValues.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), rt4.a(14.0F)), colors.e, RectangleShapeKt.getRectangleShape()), 1.0F, colors.j, rt4.a(14.0F)), 12.0F);
+            Modifier cardModifier = ModifierValues.padding(ModifierValues.border(ModifierValues.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), ShapeCorners.allCorners(14.0F)), colors.e, RectangleShapeKt.getRectangleShape()), 1.0F, colors.j, ShapeCorners.allCorners(14.0F)), 12.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -2440,10 +2441,10 @@ public abstract class TableLobbyUi {
                 composer.updateRememberedValue(confirmAction);
                 confirmSlot = confirmAction;
             }
-            QuestComponents.b(confirmLabel, null, null, true, canConfirm, null, null, false, false, false, (Function0) confirmSlot, composer, 3072, 0, 998);
+            QuestComponents.showQuestCard(confirmLabel, null, null, true, canConfirm, null, null, false, false, false, (Function0) confirmSlot, composer, 3072, 0, 998);
             String cancelLabel = strings.a("ws.cancel");
             boolean canCancel = !(Boolean) saving.getValue();
-            QuestComponents.b(cancelLabel, null, yc0.GHOST, true, canCancel, null, null, false, false, false, onClose, composer, 3456, dirty2 >> 15 & 0xe, 994);
+            QuestComponents.showQuestCard(cancelLabel, null, yc0.GHOST, true, canCancel, null, null, false, false, false, onClose, composer, 3456, dirty2 >> 15 & 0xe, 994);
             composer.endNode();
             composer.endNode();
         } else {
@@ -2607,7 +2608,7 @@ public abstract class TableLobbyUi {
         composer.startRestartGroup(-1309225157);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            x86.b(androidx.compose.foundation.layout.b.c, null, ComposableLambdaKt.rememberComposableLambda(-568704879, true, new gh4(viewModel, (byte) 1), composer, 54), composer, 3078);
+            x86.b(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(-568704879, true, new gh4(viewModel, (byte) 1), composer, 54), composer, 3078);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2664,7 +2665,7 @@ public abstract class TableLobbyUi {
                 onLogo = new yu3(viewModel, (byte) 13);
                 composer.updateRememberedValue(onLogo);
             }
-            QuestComponents.a(QuestComponents.n(logoPadding, false, null, (Function0) onLogo, 3), false, composer, 0, 2);
+            QuestComponents.showQuestLogo(QuestComponents.withClick(logoPadding, false, null, (Function0) onLogo, 3), false, composer, 0, 2);
             composer.startReplaceGroup(-1540562879);
             for (eu5 tab : (List<eu5>) buildTabs(composer)) {
                 boolean selected;
@@ -2674,7 +2675,7 @@ public abstract class TableLobbyUi {
                 } else {
                     selected = false;
                 }
-                Modifier tabShape = ClipKt.clip(ModifierValues.height(SizeKt.fillMaxWidth(base, 1.0F), 44.0F), rt4.a(12.0F));
+                Modifier tabShape = ClipKt.clip(ModifierValues.height(SizeKt.fillMaxWidth(base, 1.0F), 44.0F), ShapeCorners.allCorners(12.0F));
                 long tabColor;
                 if (selected) {
                     tabColor = colors.u;
@@ -2688,7 +2689,7 @@ public abstract class TableLobbyUi {
                     onSelect = new fh4(viewModel, tab, context, (byte) 0);
                     composer.updateRememberedValue(onSelect);
                 }
-                Modifier tabModifier = ModifierValues.padding(QuestComponents.n(tabBackground, false, null, (Function0) onSelect, 3), 12.0F, 0.0F);
+                Modifier tabModifier = ModifierValues.padding(QuestComponents.withClick(tabBackground, false, null, (Function0) onSelect, 3), 12.0F, 0.0F);
                 boolean selectedChanged = composer.changed(selected);
                 Object tabSemantics = composer.rememberedValue();
                 if (selectedChanged || tabSemantics == empty) {
@@ -2735,14 +2736,14 @@ public abstract class TableLobbyUi {
             }
             composer.endReplaceGroup();
             bb0.a(ModifierValues.background(ModifierValues.height(ModifierValues.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 8.0F), 1.0F), colors.R, rectangle), composer, 0);
-            Modifier settingsShape = ClipKt.clip(ModifierValues.height(SizeKt.fillMaxWidth(base, 1.0F), 40.0F), rt4.a(12.0F));
+            Modifier settingsShape = ClipKt.clip(ModifierValues.height(SizeKt.fillMaxWidth(base, 1.0F), 40.0F), ShapeCorners.allCorners(12.0F));
             int settingsViewModelChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object onSettings = composer.rememberedValue();
             if (settingsViewModelChanged != 0 || onSettings == empty) {
                 onSettings = new yu3(viewModel, (byte) 14);
                 composer.updateRememberedValue(onSettings);
             }
-            Modifier settingsModifier = ModifierValues.padding(QuestComponents.n(settingsShape, false, null, (Function0) onSettings, 3), 12.0F, 0.0F);
+            Modifier settingsModifier = ModifierValues.padding(QuestComponents.withClick(settingsShape, false, null, (Function0) onSettings, 3), 12.0F, 0.0F);
             MeasurePolicy settingsPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(12.0F), centerVertically, composer, 54);
             int settingsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap settingsLocals = composer.getCurrentCompositionLocalMap();
@@ -2763,13 +2764,13 @@ public abstract class TableLobbyUi {
             long settingsTint = colors.S;
             ka2.a(settingsIcon, null, ModifierValues.size(base, 18.0F), settingsTint, composer, 432);
             TextValues.text(l60.g(context, 2131822567), null, 0L, null, 0L, 0L, null, 0L, 0, false, 2, 0,
-                    uk4.h(QuestComponents.getTypography(composer), 13.5F, null, colors.g, 2), 114686, composer, 0);
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, colors.g, 2), 114686, composer, 0);
             composer.endNode();
             hz2.h(composer, new zp2(1.0F, true));
             // The guest note and sign-in button appear only in the Guest state.
-            if (viewModel.k() == ai4.Guest) {
+            if (viewModel.k() == LoginStatus.Guest) {
                 String guestNote = f54.j(composer, -511270244, context, 2131822570);
-                w26 noteStyle = uk4.h(QuestComponents.getTypography(composer), 12.5F, null, colors.h, 2);
+                w26 noteStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.h, 2);
                 TextValues.text(guestNote, ModifierValues.padding(base, 8.0F, 0.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle, 131068, composer, 0);
                 String signInLabel = context.getString(2131822574);
                 signInLabel.getClass();
@@ -2780,7 +2781,7 @@ public abstract class TableLobbyUi {
                     onSignIn = new yu3(viewModel, (byte) 15);
                     composer.updateRememberedValue(onSignIn);
                 }
-                QuestComponents.b(signInLabel, signInModifier, null, true, false, null, null, false, false, false, (Function0) onSignIn, composer, 3120, 0, 1012);
+                QuestComponents.showQuestCard(signInLabel, signInModifier, null, true, false, null, null, false, false, false, (Function0) onSignIn, composer, 3120, 0, 1012);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-511012696);
@@ -2815,7 +2816,7 @@ public abstract class TableLobbyUi {
                 composer.updateRememberedValue(startEffect);
             }
             d33.h((Function2) startEffect, composer, Unit.INSTANCE);
-            Modifier screen = vc0.S(vc0.S(androidx.compose.foundation.layout.b.c, vc0.B), vc0.D);
+            Modifier screen = vc0.S(vc0.S(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), vc0.B), vc0.D);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zk.c, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2857,13 +2858,13 @@ public abstract class TableLobbyUi {
             StoryUi.P(setModifier, composer, boxMaterialized);
             Modifier glowSize = ModifierValues.size(base, 260.0F);
             ao0[] glowColors = new ao0[2];
-            long glowCenter = ao0.b(0.32F, colors.m);
+            long glowCenter = ColorValues.withAlpha(0.32F, colors.m);
             glowColors[0] = new ao0(glowCenter);
             long transparent = ao0.f;
             glowColors[1] = new ao0(transparent);
-            List gradientStops = ar6.t0(glowColors);
+            List gradientStops = CollectionsKt.listOf(glowColors);
             bb0.a(ar6.Q(glowSize, new xk4(gradientStops, null, 9205357640488583168L, Float.POSITIVE_INFINITY), rt4.a, 4), composer, 0);
-            QuestComponents.c(112.0F, null, composer, 6);
+            QuestComponents.showLoadingIndicator(112.0F, null, composer, 6);
             composer.endNode();
             hz2.h(composer, ModifierValues.height(base, 18.0F));
             w26 titleStyle = uk4.f(QuestComponents.getTypography(composer), 34.0F);
@@ -2878,7 +2879,7 @@ public abstract class TableLobbyUi {
             String version = context.getString(2131820660);
             version.getClass();
             String footerText = version.concat(" \u00b7 lanterntales.example");
-            w26 footerStyle = uk4.h(QuestComponents.getTypography(composer), 12.5F, null, colors.i, 2);
+            w26 footerStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.i, 2);
             TextValues.text(footerText, ModifierValues.padding(base, 0.0F, 0.0F, 0.0F, 28.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, footerStyle, 131068, composer, 0);
             composer.endNode();
         } else {
@@ -2942,8 +2943,8 @@ public abstract class TableLobbyUi {
             StoryUi.P(setModifier, composer, rowMaterialized);
             composer.startReplaceGroup(-484077384);
             for (eu5 tab : (List<eu5>) buildTabs(composer)) {
-                pi4 current = viewModel.H();
-                pi4 tabId = tab.a;
+                MainTab current = viewModel.H();
+                MainTab tabId = tab.a;
                 boolean selected;
                 if (current == tabId) {
                     selected = true;
@@ -2951,7 +2952,7 @@ public abstract class TableLobbyUi {
                     selected = false;
                 }
                 int badgeCount = countNotifications(viewModel, tabId);
-                Modifier tabBackground = ModifierValues.background(ClipKt.clip(ModifierValues.height(new zp2(1.0F, true), 52.0F), rt4.a(14.0F)), selected ? colors.u : ao0.f, rectangle);
+                Modifier tabBackground = ModifierValues.background(ClipKt.clip(ModifierValues.height(new zp2(1.0F, true), 52.0F), ShapeCorners.allCorners(14.0F)), selected ? colors.u : ao0.f, rectangle);
                 boolean selectInvalid = ((dirty & 0xe) == 4 || composer.changedInstance(viewModel)) | composer.changed(tab) | composer.changedInstance(context);
                 Object onSelect = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
@@ -2959,7 +2960,7 @@ public abstract class TableLobbyUi {
                     onSelect = new fh4(viewModel, tab, context, (byte) 1);
                     composer.updateRememberedValue(onSelect);
                 }
-                Modifier tabClickable = QuestComponents.n(tabBackground, false, null, (Function0) onSelect, 3);
+                Modifier tabClickable = QuestComponents.withClick(tabBackground, false, null, (Function0) onSelect, 3);
                 // The semantics lambda is rebuilt when the badge count, the tab or the selection
                 // changes.
                 boolean semanticsInvalid = composer.changed(badgeCount) | composer.changed(tab) | composer.changed(selected);
@@ -3178,9 +3179,9 @@ public abstract class TableLobbyUi {
                 onLogo = new yu3(viewModel, (byte) 16);
                 composer.updateRememberedValue(onLogo);
             }
-            QuestComponents.a(QuestComponents.n(base, false, null, (Function0) onLogo, 3), true, composer, 48, 0);
+            QuestComponents.showQuestLogo(QuestComponents.withClick(base, false, null, (Function0) onLogo, 3), true, composer, 48, 0);
             bs0.g(6, composer);
-            if (viewModel.k() == ai4.Guest) {
+            if (viewModel.k() == LoginStatus.Guest) {
                 composer.startReplaceGroup(-715670744);
                 context.getClass();
                 String signInLabel = context.getString(2131822250);
@@ -3191,7 +3192,7 @@ public abstract class TableLobbyUi {
                     onSignIn = new yu3(viewModel, (byte) 17);
                     composer.updateRememberedValue(onSignIn);
                 }
-                QuestComponents.b(signInLabel, null, null, true, false, null, null, false, false, false, (Function0) onSignIn, composer, 3072, 0, 1014);
+                QuestComponents.showQuestCard(signInLabel, null, null, true, false, null, null, false, false, false, (Function0) onSignIn, composer, 3072, 0, 1014);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-715577899);

@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.collections.IndexedValue;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.draw.ClipKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.ColorKt;
@@ -25,7 +39,7 @@ import java.util.Locale;
 public abstract class TableUiKt {
 
     /** Order in which action groups are listed. */
-    public static final List<String> groupOrder = UiLists.listOf(new String[]{"end", "thread", "challenge", "fight", "talk", "act", "near", "go"});
+    public static final List<String> groupOrder = CollectionsKt.listOf(new String[]{"end", "thread", "challenge", "fight", "talk", "act", "near", "go"});
     public static final long accentColor = ColorKt.Color(1721550069);
 
     /**
@@ -34,7 +48,7 @@ public abstract class TableUiKt {
      * onClick.
      */
     public static final void ActionCard(String glyph, String title, String subtitle, boolean enabled, boolean active,
-            Modifier modifier, IconVector iconVector, NoArgCallback onClick, Composer composer, int changed,
+            Modifier modifier, IconVector iconVector, Function0 onClick, Composer composer, int changed,
             int changed1) {
         composer.startRestartGroup(1752178830);
         // Each parameter owns a three-bit slot in dirty, starting at bit 1 for the first
@@ -75,18 +89,17 @@ public abstract class TableUiKt {
                 icon = null;
             }
             ColorScheme colors = QuestComponents.getColors(composer);
-            RoundShape shape = ShapeUtils.rounded(12.0F);
+            RoundedCornerShape shape = ShapeCorners.allCorners(12.0F);
             // Modifier order matters. The corners are clipped before the background is drawn, so
             // the fill follows the rounded shape, and the border uses the same shape. Alpha is 1
             // when active and 0.5 otherwise. enabled switches the fill and border between accent
             // tints and surface/outline.
-            Modifier cardModifier = LayoutOps.symmetric(QuestComponents.clickable(Borders.border(UiLists.background(
-                    ModifierUtils.clip(Common.alpha(ModifierValues.heightIn(modifier, 48.0F, Float.NaN),
-                    active ? 1.0F : 0.5F), shape), enabled ? ColorValue.copyAlpha(0.1F, colors.accent) : colors.surface,
-                    Layouts.rectangle), 1.0F, enabled ? ColorValue.copyAlpha(0.6F, colors.accent) : colors.outline,
-                    shape), active, null, onClick, 2), 10.0F, 7.0F);
+            Modifier cardModifier = ModifierValues.padding(QuestComponents.clickable(ModifierValues.border(ModifierValues.background(ClipKt.clip(Common.alpha(ModifierValues.heightIn(modifier, 48.0F, Float.NaN),
+                    active ? 1.0F : 0.5F),
+                    shape), enabled ? ColorValues.withAlpha(0.1F, colors.accent) : colors.surface,
+                    RectangleShapeKt.getRectangleShape()), 1.0F, enabled ? ColorValues.withAlpha(0.6F, colors.accent) : colors.outline, shape), active, null, onClick, 2), 10.0F, 7.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlign()),
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F),
                     centerVertically, composer, 54);
             // Node emission: the key hash and locals are read before startReusableNode. A new node
             // is created while inserting and the existing one is reused otherwise. Then the
@@ -110,8 +123,6 @@ public abstract class TableUiKt {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             StoryUi.set(setKeyHash, composer, keyHashValue);
-            NodeLambda nodeCheck = UiNodes.nodeCheck;
-            ComposeHelpers.applyNodeCheck(composer, nodeCheck);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.set(setModifier, composer, materialized);
             // Both branches open a replace group with their own key, and 86 closes it. A glyph
@@ -126,8 +137,8 @@ public abstract class TableUiKt {
                 composer.startReplaceGroup(443382608);
             }
             composer.endReplaceGroup();
-            WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, weight);
@@ -139,7 +150,7 @@ public abstract class TableUiKt {
             }
             StoryUi.set(setMeasurePolicy, composer, columnPolicy);
             StoryUi.set(setLocals, composer, locals1);
-            Support.applyKeyHash(keyHash1, composer, setKeyHash, composer, nodeCheck);
+            StoryUi.set(setKeyHash, composer, keyHash1);
             StoryUi.set(setModifier, composer, materialized1);
             // dirty4 >> 3 & 0xe moves title's slot from bits 4-6 into bits 1-3, the first slot of
             // the text call. The title is drawn stronger when a glyph is present.
@@ -149,7 +160,7 @@ public abstract class TableUiKt {
             if (subtitle != null) {
                 composer.startReplaceGroup(1268302393);
                 TextValues.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
-                        AppTypography.styleDefault(QuestComponents.getTypography(composer), 11.5F, null, colors.onSurfaceDim, 2), 110590, composer, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.5F, null, colors.onSurfaceDim, 2), 110590, composer, 0);
             } else {
                 composer.startReplaceGroup(1268395610);
             }
@@ -172,10 +183,10 @@ public abstract class TableUiKt {
         }
         // A scope comes back only when something in this call can invalidate it. The lambda
         // replays the call with the caller's original changed bits, not dirty.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ActionCardRestart(glyph, title, subtitle, enabled, active, modifier, icon, onClick,
-                    changed, changed1);
+            scope.updateScope(new ActionCardRestart(glyph, title, subtitle, enabled, active, modifier, icon, onClick,
+                    changed, changed1));
         }
     }
 
@@ -185,7 +196,7 @@ public abstract class TableUiKt {
      * other kind gets one section.
      */
     public static final void GroupedActions(ResourceStrings strings, MapLabels labels, JournalState journal,
-            ArrayList list, boolean acting, UnaryCallback onAction, Composer composer, int changed) {
+            ArrayList list, boolean acting, Function1 onAction, Composer composer, int changed) {
         composer.startRestartGroup(385632442);
         // Unlike ActionCard, every parameter is compared whatever the caller set, and the results
         // are ORed onto changed.
@@ -225,7 +236,7 @@ public abstract class TableUiKt {
                     }
                     // The linked set drops duplicate ids and keeps first-seen order, which sets
                     // the order of the sections.
-                    for (String challengeId : (List<String>) CollectionOps.toList(CollectionOps.toLinkedSet(challengeIds))) {
+                    for (String challengeId : (List<String>) CollectionsKt.toList(CollectionOps.toLinkedSet(challengeIds))) {
                         // Linear search by id. found ends up null when no challenge has this id.
                         Iterator challengeIterator = ((Iterable) journal.challenges).iterator();
                         Object found;
@@ -324,9 +335,9 @@ public abstract class TableUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new GroupedActionsRestart(strings, labels, journal, list, acting, onAction, changed, (byte) 0);
+            scope.updateScope(new GroupedActionsRestart(strings, labels, journal, list, acting, onAction, changed, (byte) 0));
         }
     }
 
@@ -335,7 +346,7 @@ public abstract class TableUiKt {
      * recomposes with its caller.
      */
     public static final void ActionItem(String selfId, ResourceStrings strings, MapLabels labels, boolean acting,
-            UnaryCallback onAction, ActionContext actionContext, ColorValue accent, Composer composer, int changed) {
+            Function1 onAction, ActionContext actionContext, Color accent, Composer composer, int changed) {
         String kind = actionContext.kind;
         Integer count = actionContext.count;
         Action action = actionContext.action;
@@ -387,11 +398,11 @@ public abstract class TableUiKt {
         Object onClick = composer.rememberedValue();
         // The click callback is rebuilt only when onAction or actionContext changed. Otherwise the
         // stored one is reused.
-        if (invalid || onClick == ComposerEmpty.EMPTY) {
+        if (invalid || onClick == Composer.Companion.getEmpty()) {
             onClick = new ActionClick(onAction, actionContext, (byte) 0);
             composer.updateRememberedValue(onClick);
         }
-        ActionButtons.actionButton(label, builtTags, clickable, buttonModifier, false, accent, null, (NoArgCallback) onClick,
+        ActionButtons.actionButton(label, builtTags, clickable, buttonModifier, false, accent, null, (Function0) onClick,
                 composer, changed << 12 & 0x70000 | 0xc00, 80);
     }
 
@@ -402,7 +413,7 @@ public abstract class TableUiKt {
      */
     public static final void SectionHeader(AppColors colors, String title, String subtitle, ComposableBody content,
             Composer composer, int changed) {
-        ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(5.0F, true, new SpacingAlign()),
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(5.0F),
                 Alignment.Companion.getStart(), composer, 6);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -417,7 +428,6 @@ public abstract class TableUiKt {
         StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
         Integer keyHashValue = keyHash;
         StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-        ComposeHelpers.applyNodeCheck(composer, UiNodes.nodeCheck);
         StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
         // Locale.ROOT keeps the uppercase mapping independent of the device locale, which matters
         // for letters such as the Turkish dotted i.
@@ -431,13 +441,13 @@ public abstract class TableUiKt {
         if (subtitle != null) {
             composer.startReplaceGroup(601437057);
             TextValues.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    AppTypography.styleDefault(QuestComponents.getTypography(composer), 14.0F, FontWeight.Companion.getMedium(), 0L, 4), 131070, composer, 0);
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, FontWeight.Companion.getMedium(), 0L, 4), 131070, composer, 0);
         } else {
             composer.startReplaceGroup(1464728596);
         }
         composer.endReplaceGroup();
-        Flows.flowRow(null, new SpacedArrangement(6.0F, true, new SpacingAlign()),
-                new SpacedArrangement(6.0F, true, new SpacingAlign()), null, 0, 0,
+        Flows.flowRow(null, ModifierValues.spacedBy(6.0F),
+                ModifierValues.spacedBy(6.0F), null, 0, 0,
                 ModifierUtils.composableLambda(1806953833, new SectionContent(content, (byte) 0), composer), composer,
                 1573296, 57);
         composer.endNode();
@@ -449,7 +459,7 @@ public abstract class TableUiKt {
      * content.
      */
     public static final void HandActions(ResourceStrings strings, MapLabels labels, JournalState journal,
-            ArrayList actions, boolean acting, UnaryCallback onAction, Composer composer, int changed) {
+            ArrayList actions, boolean acting, Function1 onAction, Composer composer, int changed) {
         composer.startRestartGroup(1356132121);
         int dirty = (composer.changed(strings) ? 4 : 2) | changed | (composer.changedInstance(labels) ? 32 : 16)
                 | (composer.changedInstance(journal) ? 256 : 128);
@@ -458,7 +468,7 @@ public abstract class TableUiKt {
         if ((0x30000 & changed) == 0) {
             dirty2 |= composer.changedInstance(onAction) ? 131072 : 65536;
         }
-        RestartScope scope;
+        ScopeUpdateScope scope;
         HandActionsRestart restart;
         if (composer.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
             // An empty hand renders nothing. The restart scope is still registered before
@@ -468,7 +478,7 @@ public abstract class TableUiKt {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new HandActionsRestart(strings, labels, journal, actions, acting, onAction, changed, (byte) 1);
-                    scope.updateScope = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -493,7 +503,7 @@ public abstract class TableUiKt {
             // Sorted by the rank of each kind in the chosen order, with ties broken by original
             // index, so equal-rank actions keep their incoming order. Each item carries that
             // original index for the picks below.
-            Iterable sorted = (Iterable) CollectionOps.sortedWith(new IndexedIterable(new ListSource(actions, (byte) 0), (byte) 0),
+            Iterable sorted = (Iterable) CollectionsKt.sortedWith(new IndexedIterable(new ListSource(actions, (byte) 0), (byte) 0),
                     CompareUtils.chain(new KindRankSelector(order, (byte) 18), new IndexSelector((byte) 8)));
             // One entry per challenge, in kind order
             ArrayList unique = new ArrayList<>();
@@ -501,9 +511,9 @@ public abstract class TableUiKt {
             // is kept. Actions with no challenge attribute all share the id "" and collapse into
             // one entry.
             for (Object item : sorted) {
-                IndexedItem indexed = (IndexedItem) item;
-                if (Intrinsics.areEqual(((ActionContext) indexed.value).kind, "challenge")) {
-                    String challengeId = ((ActionContext) indexed.value).action.getAttribute("challenge");
+                IndexedValue indexed = (IndexedValue) item;
+                if (Intrinsics.areEqual(((ActionContext) indexed.getValue()).kind, "challenge")) {
+                    String challengeId = ((ActionContext) indexed.getValue()).action.getAttribute("challenge");
                     if (challengeId == null) {
                         challengeId = "";
                     }
@@ -517,10 +527,10 @@ public abstract class TableUiKt {
             if (inTurn != 0) {
                 // During a turn the visible set is just the first five unique entries in rank
                 // order.
-                Iterable first = (Iterable) CollectionOps.take(unique, limit);
+                Iterable first = (Iterable) CollectionsKt.take(unique, limit);
                 visible = new ArrayList<>(CollectionSizes.sizeOrDefault(first, 10));
-                for (IndexedItem indexed : (Iterable<IndexedItem>) first) {
-                    visible.add((ActionContext) indexed.value);
+                for (IndexedValue indexed : (Iterable<IndexedValue>) first) {
+                    visible.add((ActionContext) indexed.getValue());
                 }
             } else {
                 // Prefer one action per kind, then fill up to the limit
@@ -530,17 +540,17 @@ public abstract class TableUiKt {
                 // Example with limit 3 and kinds talk, talk, talk, go: this pass picks talk#0 and
                 // go, and the second pass adds talk#1. The kinds.add call is short-circuited once
                 // the limit is hit, so later kinds are not recorded.
-                for (IndexedItem indexed : (ArrayList<IndexedItem>) unique) {
-                    int index = indexed.index;
-                    ActionContext actionContext = (ActionContext) indexed.value;
+                for (IndexedValue indexed : (ArrayList<IndexedValue>) unique) {
+                    int index = indexed.getIndex();
+                    ActionContext actionContext = (ActionContext) indexed.getValue();
                     if (picked.size() < limit && kinds.add(actionContext.kind)) {
                         picked.add(index);
                     }
                 }
                 // Second pass fills any remaining slots in rank order. Re-adding an index the
                 // first pass already picked leaves the set unchanged.
-                for (IndexedItem indexed : (ArrayList<IndexedItem>) unique) {
-                    int index = indexed.index;
+                for (IndexedValue indexed : (ArrayList<IndexedValue>) unique) {
+                    int index = indexed.getIndex();
                     if (picked.size() < limit) {
                         picked.add(index);
                     }
@@ -549,13 +559,13 @@ public abstract class TableUiKt {
                 // This keeps the shown entries in rank order.
                 ArrayList pickedItems = new ArrayList<>();
                 for (Object item : unique) {
-                    if (picked.contains(((IndexedItem) item).index)) {
+                    if (picked.contains(((IndexedValue) item).index)) {
                         pickedItems.add(item);
                     }
                 }
                 visible = new ArrayList<>(CollectionSizes.sizeOrDefault(pickedItems, 10));
-                for (IndexedItem indexed : (ArrayList<IndexedItem>) pickedItems) {
-                    visible.add((ActionContext) indexed.value);
+                for (IndexedValue indexed : (ArrayList<IndexedValue>) pickedItems) {
+                    visible.add((ActionContext) indexed.getValue());
                 }
             }
             // Counted against the raw list, so challenge duplicates dropped above also count as
@@ -564,7 +574,7 @@ public abstract class TableUiKt {
             // Remembered once for this call site and starts false, so the full-list sheet is
             // closed at first.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -592,7 +602,7 @@ public abstract class TableUiKt {
                     onDismiss = new DismissLambda(showAll, (byte) 21);
                     composer.updateRememberedValue(onDismiss);
                 }
-                Sheets.sheet(title, (NoArgCallback) onDismiss, false, ModifierUtils.composableLambda(890957753,
+                Sheets.sheet(title, (Function0) onDismiss, false, ModifierUtils.composableLambda(890957753,
                         new AllActionsContent(strings, labels, journal, actions, acting, onAction, showAll, (byte) 3),
                         composer), composer, 3120, 4);
                 composer.endReplaceGroup();
@@ -608,7 +618,7 @@ public abstract class TableUiKt {
             return;
         }
         restart = new HandActionsRestart(strings, labels, journal, actions, acting, onAction, changed, (byte) 0);
-        scope.updateScope = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -621,12 +631,12 @@ public abstract class TableUiKt {
         // not forced.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ColorScheme colors = QuestComponents.getColors(composer);
-            RoundShape shape = ShapeUtils.rounded(10.0F);
+            RoundedCornerShape shape = ShapeCorners.allCorners(10.0F);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier hintModifier = LayoutOps.symmetric(Borders.border(UiLists.background(ModifierUtils.clip(
-                    SizeKt.fillMaxWidth(companion, 1.0F), shape), ColorValue.copyAlpha(0.11F, colors.muted),
-                    Layouts.rectangle), 1.0F, ColorValue.copyAlpha(0.28F, colors.muted), shape), 10.0F, 7.0F);
-            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlign()), Alignment.Companion.getTop(),
+            Modifier hintModifier = ModifierValues.padding(ModifierValues.border(ModifierValues.background(ClipKt.clip(
+                    SizeKt.fillMaxWidth(companion, 1.0F), shape), ColorValues.withAlpha(0.11F, colors.muted),
+                    RectangleShapeKt.getRectangleShape()), 1.0F, ColorValues.withAlpha(0.28F, colors.muted), shape), 10.0F, 7.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), Alignment.Companion.getTop(),
                     composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -641,7 +651,6 @@ public abstract class TableUiKt {
             StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
             StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposeHelpers.applyNodeCheck(composer, UiNodes.nodeCheck);
             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             IconTheme iconTheme = IconCatalog.defaults;
             IconVector icon = IconCatalog.hintIcon();
@@ -649,14 +658,14 @@ public abstract class TableUiKt {
             IconComposables.icon(icon, null, ModifierValues.size(LayoutOps.sidesDefault(companion, 0.0F,
                     1.0F, 0.0F, 0.0F, 13), 15.0F), tint, composer, 432);
             TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    AppTypography.styleDefault(QuestComponents.getTypography(composer), 13.0F, null, colors.onSurfaceStrong, 2), 131070, composer, 0);
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.onSurfaceStrong, 2), 131070, composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new TextRestart(text, changed, (byte) 6);
+            scope.updateScope(new TextRestart(text, changed, (byte) 6));
         }
     }
 
@@ -670,10 +679,10 @@ public abstract class TableUiKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ColorScheme colors = QuestComponents.getColors(composer);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier badgeModifier = UiLists.background(ModifierUtils.clip(
-                    ModifierValues.size(companion, 24.0F), ShapeUtils.pill), colors.badgeBackground,
-                    Layouts.rectangle);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(Alignment.Companion.getCenter(), false);
+            Modifier badgeModifier = ModifierValues.background(ClipKt.clip(
+                    ModifierValues.size(companion, 24.0F), ShapeCorners.DEFAULT_CORNERS), colors.badgeBackground,
+                    RectangleShapeKt.getRectangleShape());
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -687,7 +696,6 @@ public abstract class TableUiKt {
             StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
             StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposeHelpers.applyNodeCheck(composer, UiNodes.nodeCheck);
             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (avatarUrl != null) {
                 composer.startReplaceGroup(1145907133);
@@ -704,9 +712,9 @@ public abstract class TableUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new BadgeRestart(changed, member, avatarUrl, (byte) 15);
+            scope.updateScope(new BadgeRestart(changed, member, avatarUrl, (byte) 15));
         }
     }
 
@@ -715,9 +723,8 @@ public abstract class TableUiKt {
      * active member gets a stronger border.
      */
     public static final void PlayerList(ResourceStrings strings, JournalState journal, String activeId,
-            UnaryCallback avatarFor, Modifier modifier, Composer composer, int changed) {
+            Function1 avatarFor, Modifier modifier, Composer composer, int changed) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        NodeLambda nodeCheck = UiNodes.nodeCheck;
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
@@ -727,9 +734,9 @@ public abstract class TableUiKt {
                 | (composer.changed(modifier) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ColorScheme colors = QuestComponents.getColors(composer);
-            List members = CollectionOps.sortedWith((Iterable) journal.members, new MemberComparator(activeId, (byte) 0));
+            List members = CollectionsKt.sortedWith((Iterable) journal.members, new MemberComparator(activeId, (byte) 0));
             Modifier rowModifier = Scrolling.horizontalScroll(modifier, Scrolling.rememberState(composer), false);
-            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlign()), Alignment.Companion.getTop(),
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0F), Alignment.Companion.getTop(),
                     composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -744,21 +751,21 @@ public abstract class TableUiKt {
             }
             StoryUi.set(setMeasurePolicy, composer, rowPolicy);
             StoryUi.set(setLocals, composer, locals);
-            Support.applyKeyHash(keyHash, composer, setKeyHash, composer, nodeCheck);
+            StoryUi.set(setKeyHash, composer, keyHash);
             StoryUi.set(setModifier, composer, materialized);
             composer.startReplaceGroup(-747505443);
             // No key is set per member, so chips are matched by position across recompositions.
             for (PartyMember member : (List<PartyMember>) members) {
-                RoundShape pill = ShapeUtils.pill;
+                RoundedCornerShape pill = ShapeCorners.DEFAULT_CORNERS;
                 Modifier.Companion companion = Modifier.Companion;
-                Modifier clipped = ModifierUtils.clip(companion, pill);
+                Modifier clipped = ClipKt.clip(companion, pill);
                 long background = ColorKt.Color(3507030799L);
-                RectShape rectangle = Layouts.rectangle;
-                Modifier chipModifier = LayoutOps.sides(Borders.border(UiLists.background(clipped, background,
-                        rectangle), 1.0F, Intrinsics.areEqual(member.id, activeId) ? ColorValue.copyAlpha(0.45F, colors.muted)
+                RectShape rectangle = RectangleShapeKt.getRectangleShape();
+                Modifier chipModifier = ModifierValues.padding(ModifierValues.border(ModifierValues.background(clipped, background,
+                        rectangle), 1.0F, Intrinsics.areEqual(member.id, activeId) ? ColorValues.withAlpha(0.45F, colors.muted)
                         : ColorKt.Color(620756991), pill), 4.0F, 4.0F, 9.0F, 4.0F);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                RowPolicy chipPolicy = Rows.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlign()),
+                MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0F),
                         centerVertically, composer, 54);
                 int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
@@ -771,7 +778,7 @@ public abstract class TableUiKt {
                 }
                 StoryUi.set(setMeasurePolicy, composer, chipPolicy);
                 StoryUi.set(setLocals, composer, chipLocals);
-                Support.applyKeyHash(chipKeyHash, composer, setKeyHash, composer, nodeCheck);
+                StoryUi.set(setKeyHash, composer, chipKeyHash);
                 StoryUi.set(setModifier, composer, chipMaterialized);
                 PlayerBadge(member, (String) avatarFor.invoke(member.avatarKey), composer, 384);
                 String name = member.name;
@@ -790,10 +797,10 @@ public abstract class TableUiKt {
                     composer.startReplaceGroup(-1495520965);
                 }
                 composer.endReplaceGroup();
-                Modifier barModifier = UiLists.background(ModifierUtils.clip(
-                        ModifierValues.size(companion, 26.0F, 4.0F), ShapeUtils.rounded(2.0F)),
+                Modifier barModifier = ModifierValues.background(ClipKt.clip(
+                        ModifierValues.size(companion, 26.0F, 4.0F), ShapeCorners.allCorners(2.0F)),
                         ColorKt.Color(536870911), rectangle);
-                BoxPolicy boxPolicy = Boxes.measurePolicy(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int barKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
                 Modifier barMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
@@ -805,7 +812,7 @@ public abstract class TableUiKt {
                 }
                 StoryUi.set(setMeasurePolicy, composer, boxPolicy);
                 StoryUi.set(setLocals, composer, barLocals);
-                Support.applyKeyHash(barKeyHash, composer, setKeyHash, composer, nodeCheck);
+                StoryUi.set(setKeyHash, composer, barKeyHash);
                 StoryUi.set(setModifier, composer, barMaterialized);
                 Modifier fillHeight = SizeKt.fillMaxHeight(companion, 1.0F);
                 float hp = member.hp;
@@ -822,7 +829,7 @@ public abstract class TableUiKt {
                 gradient[0] = new ColorValue(gradientStart);
                 long gradientEnd = ColorKt.Color(4287615390L);
                 gradient[1] = new ColorValue(gradientEnd);
-                Boxes.box(UiLists.backgroundBrush(fillModifier, BrushUtils.horizontalGradient(UiLists.listOf(gradient)), null, 6),
+                Boxes.box(UiLists.backgroundBrush(fillModifier, BrushUtils.horizontalGradient(CollectionsKt.listOf(gradient)), null, 6),
                         composer, 0);
                 // Closes the bar box, then the chip row.
                 composer.endNode();
@@ -834,9 +841,9 @@ public abstract class TableUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ListRestart(strings, journal, activeId, avatarFor, modifier, changed, (byte) 6);
+            scope.updateScope(new ListRestart(strings, journal, activeId, avatarFor, modifier, changed, (byte) 6));
         }
     }
 
@@ -845,10 +852,9 @@ public abstract class TableUiKt {
      * passages. Compact cards are narrower and drop the status line.
      */
     public static final void ParticipantStrip(ResourceStrings strings, MapLabels labels, JournalState journal,
-            String activeId, UnaryCallback avatarFor, boolean compact, Modifier modifier, Composer composer,
+            String activeId, Function1 avatarFor, boolean compact, Modifier modifier, Composer composer,
             int changed) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        NodeLambda nodeCheck = UiNodes.nodeCheck;
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
@@ -901,10 +907,10 @@ public abstract class TableUiKt {
                     }
                 }
             }
-            List members = CollectionOps.sortedWith((Iterable) journal.members, new MemberComparator(activeId, (byte) 1));
-            RoundShape shape = ShapeUtils.rounded(12.0F);
+            List members = CollectionsKt.sortedWith((Iterable) journal.members, new MemberComparator(activeId, (byte) 1));
+            RoundedCornerShape shape = ShapeCorners.allCorners(12.0F);
             Modifier rowModifier = Scrolling.horizontalScroll(modifier, Scrolling.rememberState(composer), false);
-            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlign()), Alignment.Companion.getTop(),
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), Alignment.Companion.getTop(),
                     composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -919,7 +925,7 @@ public abstract class TableUiKt {
             }
             StoryUi.set(setMeasurePolicy, composer, rowPolicy);
             StoryUi.set(setLocals, composer, locals);
-            Support.applyKeyHash(keyHash, composer, setKeyHash, composer, nodeCheck);
+            StoryUi.set(setKeyHash, composer, keyHash);
             StoryUi.set(setModifier, composer, materialized);
             composer.startReplaceGroup(571910808);
             Iterator iterator = members.iterator();
@@ -939,22 +945,22 @@ public abstract class TableUiKt {
                 } else {
                     sized = ModifierValues.width(companion, 132.0F);
                 }
-                Modifier clipped = ModifierUtils.clip(sized, shape);
+                Modifier clipped = ClipKt.clip(sized, shape);
                 // The graphics layer block is remembered with no key, one slot per member
                 // position.
                 Object layerBlock = composer.rememberedValue();
-                if (layerBlock == ComposerEmpty.EMPTY) {
+                if (layerBlock == Composer.Companion.getEmpty()) {
                     layerBlock = new NodeLambda((byte) 16);
                     composer.updateRememberedValue(layerBlock);
                 }
-                Modifier layered = ModifierUtils.graphicsLayer(clipped, (UnaryCallback) layerBlock);
+                Modifier layered = ModifierUtils.graphicsLayer(clipped, (Function1) layerBlock);
                 String memberId = member.id;
                 int maxHp = member.maxHp;
                 int hp = member.hp;
-                Modifier cardModifier = LayoutOps.symmetric(Borders.border(layered, 1.0F,
-                        Intrinsics.areEqual(memberId, activeId) ? ColorValue.copyAlpha(0.45F, colors.muted) : colors.outline,
+                Modifier cardModifier = ModifierValues.padding(ModifierValues.border(layered, 1.0F,
+                        Intrinsics.areEqual(memberId, activeId) ? ColorValues.withAlpha(0.45F, colors.muted) : colors.outline,
                         shape), compact ? 8.0F : 9.0F, compact ? 4.0F : 6.0F);
-                ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(3.0F, true, new SpacingAlign()),
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(3.0F),
                         start, composer, 6);
                 int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
@@ -967,10 +973,10 @@ public abstract class TableUiKt {
                 }
                 StoryUi.set(setMeasurePolicy, composer, columnPolicy);
                 StoryUi.set(setLocals, composer, cardLocals);
-                Support.applyKeyHash(cardKeyHash, composer, setKeyHash, composer, nodeCheck);
+                StoryUi.set(setKeyHash, composer, cardKeyHash);
                 StoryUi.set(setModifier, composer, cardMaterialized);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                RowPolicy headerPolicy = Rows.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlign()),
+                MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0F),
                         centerVertically, composer, 54);
                 int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -983,11 +989,11 @@ public abstract class TableUiKt {
                 }
                 StoryUi.set(setMeasurePolicy, composer, headerPolicy);
                 StoryUi.set(setLocals, composer, headerLocals);
-                Support.applyKeyHash(headerKeyHash, composer, setKeyHash, composer, nodeCheck);
+                StoryUi.set(setKeyHash, composer, headerKeyHash);
                 StoryUi.set(setModifier, composer, headerMaterialized);
                 PlayerBadge(member, (String) avatarFor.invoke(member.avatarKey), composer, 384);
                 String name = member.name;
-                TextStyleSpec nameStyle = AppTypography.styleDefault(QuestComponents.getTypography(composer), 12.5F,
+                TextStyleSpec nameStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F,
                         FontWeight.Companion.getSemiBold(), 0L, 4);
                 TextValues.text(name, ModifierValues.widthIn(companion, Float.NaN, 64.0F), 0L, null, 0L, 0L,
                         null, 0L, 2, false, 1, 0, nameStyle, 110588, composer, 0);
@@ -1001,9 +1007,9 @@ public abstract class TableUiKt {
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
-                Modifier barModifier = UiLists.background(ModifierUtils.clip(ModifierValues.size(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F), ShapeUtils.rounded(2.0F)),
-                        ColorKt.Color(536870911), Layouts.rectangle);
-                BoxPolicy boxPolicy = Boxes.measurePolicy(Alignment.Companion.getTopStart(), false);
+                Modifier barModifier = ModifierValues.background(ClipKt.clip(ModifierValues.size(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F), ShapeCorners.allCorners(2.0F)),
+                        ColorKt.Color(536870911), RectangleShapeKt.getRectangleShape());
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int barKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
                 Modifier barMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
@@ -1015,7 +1021,7 @@ public abstract class TableUiKt {
                 }
                 StoryUi.set(setMeasurePolicy, composer, boxPolicy);
                 StoryUi.set(setLocals, composer, barLocals);
-                Support.applyKeyHash(barKeyHash, composer, setKeyHash, composer, nodeCheck);
+                StoryUi.set(setKeyHash, composer, barKeyHash);
                 StoryUi.set(setModifier, composer, barMaterialized);
                 // The float cast prevents integer division: hp 7 of 10 gives 0.7 instead of 0. A
                 // maxHp below 1 is treated as 1, and the fraction is kept within 0 to 1.
@@ -1025,7 +1031,7 @@ public abstract class TableUiKt {
                 gradient[0] = new ColorValue(gradientStart);
                 long gradientEnd = ColorKt.Color(4287615390L);
                 gradient[1] = new ColorValue(gradientEnd);
-                Boxes.box(UiLists.backgroundBrush(fillModifier, BrushUtils.horizontalGradient(UiLists.listOf(gradient)), null, 6),
+                Boxes.box(UiLists.backgroundBrush(fillModifier, BrushUtils.horizontalGradient(CollectionsKt.listOf(gradient)), null, 6),
                         composer, 0);
                 composer.endNode();
                 if (!compact) {
@@ -1046,7 +1052,7 @@ public abstract class TableUiKt {
                         status = strings.getString("table.hp", params);
                     }
                     TextValues.text(status, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            AppTypography.styleDefault(QuestComponents.getTypography(composer), 11.0F, null,
+                            TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.0F, null,
                             colors.onSurfaceDim, 2), 131070, composer, 0);
                     composer.endReplaceGroup();
                 } else {
@@ -1059,10 +1065,10 @@ public abstract class TableUiKt {
             composer.startReplaceGroup(571967444);
             // Empty when not compact, so this loop then emits nothing.
             for (PassageInfo foe : (List<PassageInfo>) foes) {
-                Modifier foeModifier = LayoutOps.symmetric(Borders.border(ModifierUtils.clip(
+                Modifier foeModifier = ModifierValues.padding(ModifierValues.border(ClipKt.clip(
                         ModifierValues.widthIn(companion, 104.0F, Float.NaN), shape), 1.0F,
                         ColorKt.Color(1944084815), shape), 8.0F, 4.0F);
-                ColumnPolicy foePolicy = Columns.measurePolicy(Arrangements.top, start, composer, 0);
+                MeasurePolicy foePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                 int foeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap foeLocals = composer.getCurrentCompositionLocalMap();
                 Modifier foeMaterialized = ComposedModifierKt.materializeModifier(composer, foeModifier);
@@ -1074,12 +1080,12 @@ public abstract class TableUiKt {
                 }
                 StoryUi.set(setMeasurePolicy, composer, foePolicy);
                 StoryUi.set(setLocals, composer, foeLocals);
-                Support.applyKeyHash(foeKeyHash, composer, setKeyHash, composer, nodeCheck);
+                StoryUi.set(setKeyHash, composer, foeKeyHash);
                 StoryUi.set(setModifier, composer, foeMaterialized);
                 TextValues.text(labels.getCreatureName(foe.id), null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
-                        AppTypography.styleDefault(QuestComponents.getTypography(composer), 12.5F, FontWeight.Companion.getSemiBold(), 0L, 4), 110590, composer, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, FontWeight.Companion.getSemiBold(), 0L, 4), 110590, composer, 0);
                 TextValues.text(strings.getString(Support.join("table.state.", foe.state)), null, 0L, null, 0L, 0L, null,
-                        0L, 0, false, 0, 0, AppTypography.styleDefault(QuestComponents.getTypography(composer), 11.0F, null,
+                        0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.0F, null,
                         ActionButtons.warningColor, 2), 131070, composer, 0);
                 composer.endNode();
             }
@@ -1088,10 +1094,10 @@ public abstract class TableUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ParticipantStripRestart(strings, labels, journal, activeId, avatarFor, compact,
-                    modifier, changed);
+            scope.updateScope(new ParticipantStripRestart(strings, labels, journal, activeId, avatarFor, compact,
+                    modifier, changed));
         }
     }
 
@@ -1100,13 +1106,12 @@ public abstract class TableUiKt {
      * second is the label. The tab whose key equals selected is highlighted.
      */
     public static final void TabSelector(List tabs, String selected, Modifier modifier, float minHeight,
-            UnaryCallback onSelect, Composer composer, int changed, int changed1) {
+            Function1 onSelect, Composer composer, int changed, int changed1) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        NodeLambda nodeCheck = UiNodes.nodeCheck;
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        RectShape rectangle = Layouts.rectangle;
+        RectShape rectangle = RectangleShapeKt.getRectangleShape();
         composer.startRestartGroup(-2067542569);
         int dirty = changed | (composer.changed(tabs) ? 4 : 2) | (composer.changed(selected) ? 32 : 16);
         // 0xd80 marks the third and fourth slots as not compared.
@@ -1125,11 +1130,11 @@ public abstract class TableUiKt {
         if (composer.shouldExecute((dirty4 & 0x12493) != 74898, dirty4 & 1)) {
             minHeight = heightDefaulted != 0 ? 32.0F : minHeight;
             ColorScheme colors = QuestComponents.getColors(composer);
-            RoundShape pill = ShapeUtils.pill;
+            RoundedCornerShape pill = ShapeCorners.DEFAULT_CORNERS;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = LayoutOps.all(Borders.border(UiLists.background(ModifierUtils.clip(companion, pill),
+            Modifier rowModifier = ModifierValues.padding(ModifierValues.border(ModifierValues.background(ClipKt.clip(companion, pill),
                     colors.surfaceVariant, rectangle), 1.0F, colors.outline, pill), 3.0F);
-            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(2.0F, true, new SpacingAlign()), Alignment.Companion.getTop(),
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(2.0F), Alignment.Companion.getTop(),
                     composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1145,33 +1150,32 @@ public abstract class TableUiKt {
             StoryUi.set(setMeasurePolicy, composer, rowPolicy);
             StoryUi.set(setLocals, composer, locals);
             StoryUi.set(setKeyHash, composer, keyHash);
-            ComposeHelpers.applyNodeCheck(composer, nodeCheck);
             StoryUi.set(setModifier, composer, materialized);
             composer.startReplaceGroup(-158000143);
             for (Pair tab : (List<Pair>) tabs) {
                 String key = (String) tab.getFirst();
                 String label = (String) tab.getSecond();
                 boolean isSelected = Intrinsics.areEqual(key, selected);
-                Modifier tabShape = ModifierUtils.clip(ModifierValues.heightIn(companion, minHeight, Float.NaN), ShapeUtils.pill);
+                Modifier tabShape = ClipKt.clip(ModifierValues.heightIn(companion, minHeight, Float.NaN), ShapeCorners.DEFAULT_CORNERS);
                 long background;
                 if (isSelected) {
                     background = colors.onSurfaceStrong;
                 } else {
-                    background = ColorValue.TRANSPARENT;
+                    background = ColorKt.Color(0);
                 }
-                Modifier withBackground = UiLists.background(tabShape, background, rectangle);
+                Modifier withBackground = ModifierValues.background(tabShape, background, rectangle);
                 AccessibilityRole role = new AccessibilityRole(4);
                 // An onSelect slot equal to 131072 means onSelect changed. Together with a key
                 // change, either one rebuilds the click lambda. Both sides of | are evaluated so
                 // that changed(key) always runs.
                 boolean invalid = (dirty4 & 0x70000) == 131072 | composer.changed(key);
                 Object onClick = composer.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.EMPTY;
+                EmptyMarker empty = Composer.Companion.getEmpty();
                 if (invalid || onClick == empty) {
                     onClick = new SelectLambda(onSelect, key, (byte) 4);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier clickable = QuestComponents.clickable(withBackground, false, role, (NoArgCallback) onClick, 1);
+                Modifier clickable = QuestComponents.clickable(withBackground, false, role, (Function0) onClick, 1);
                 boolean selectedChanged = composer.changed(isSelected);
                 Object semantics = composer.rememberedValue();
                 // The semantics block is rebuilt only when isSelected flips.
@@ -1180,8 +1184,8 @@ public abstract class TableUiKt {
                     composer.updateRememberedValue(semantics);
                 }
                 Modifier tabModifier = LayoutOps.symmetricDefault(SemanticsOps.semantics(clickable, false,
-                        (UnaryCallback) semantics), 12.0F, 0.0F, 2);
-                BoxPolicy boxPolicy = Boxes.measurePolicy(Alignment.Companion.getCenter(), false);
+                        (Function1) semantics), 12.0F, 0.0F, 2);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int tabKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap tabLocals = composer.getCurrentCompositionLocalMap();
                 Modifier tabMaterialized = ComposedModifierKt.materializeModifier(composer, tabModifier);
@@ -1194,7 +1198,6 @@ public abstract class TableUiKt {
                 StoryUi.set(setMeasurePolicy, composer, boxPolicy);
                 StoryUi.set(setLocals, composer, tabLocals);
                 StoryUi.set(setKeyHash, composer, tabKeyHash);
-                ComposeHelpers.applyNodeCheck(composer, nodeCheck);
                 StoryUi.set(setModifier, composer, tabMaterialized);
                 TextValues.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0,
                         QuestComponents.getTypography(composer).style(13.0F, FontWeight.Companion.getMedium(),
@@ -1208,9 +1211,9 @@ public abstract class TableUiKt {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new TabSelectorRestart(tabs, selected, usedModifier, minHeight, onSelect, changed, changed1);
+            scope.updateScope(new TabSelectorRestart(tabs, selected, usedModifier, minHeight, onSelect, changed, changed1));
         }
     }
 
@@ -1219,7 +1222,7 @@ public abstract class TableUiKt {
      * optional hurry button. It renders nothing when no turn is active.
      */
     public static final void TurnStatus(ResourceStrings strings, MapLabels labels, JournalState journal, String selfId,
-            long serverClock, String ownFolk, NoArgCallback onWildcard, Composer composer, int changed) {
+            long serverClock, String ownFolk, Function0 onWildcard, Composer composer, int changed) {
         composer.startRestartGroup(1245595761);
         int dirty = (composer.changed(strings) ? 4 : 2) | changed | (composer.changedInstance(labels) ? 32 : 16)
                 | (composer.changedInstance(journal) ? 256 : 128) | (composer.changed(selfId) ? 2048 : 1024);
@@ -1228,7 +1231,7 @@ public abstract class TableUiKt {
         }
         int dirty2 = ((0x30000 & changed) == 0 ? dirty | (composer.changed(ownFolk) ? 131072 : 65536) : dirty)
                 | (composer.changedInstance(onWildcard) ? 1048576 : 524288);
-        RestartScope scope;
+        ScopeUpdateScope scope;
         TurnStatusRestart restart;
         if (composer.shouldExecute((dirty2 & 0x92493) != 599186, dirty2 & 1)) {
             ColorScheme colors = QuestComponents.getColors(composer);
@@ -1240,7 +1243,7 @@ public abstract class TableUiKt {
                 if (scope != null) {
                     restart = new TurnStatusRestart(strings, labels, journal, selfId, serverClock, ownFolk, onWildcard,
                             changed, (byte) 0);
-                    scope.updateScope = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -1277,30 +1280,30 @@ public abstract class TableUiKt {
                 }
                 isFoe = 0;
             }
-            RoundShape shape = ShapeUtils.rounded(14.0F);
+            RoundedCornerShape shape = ShapeCorners.allCorners(14.0F);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier clipped = ModifierUtils.clip(SizeKt.fillMaxWidth(companion, 1.0F), shape);
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), shape);
             long background;
             if (isOwnTurn) {
-                background = ColorValue.copyAlpha(0.14F, colors.accent);
+                background = ColorValues.withAlpha(0.14F, colors.accent);
             } else {
-                background = ColorValue.copyAlpha(0.07F, colors.muted);
+                background = ColorValues.withAlpha(0.07F, colors.muted);
             }
-            RectShape rectangle = Layouts.rectangle;
-            Modifier cardModifier = LayoutOps.symmetric(Borders.border(UiLists.background(clipped, background,
-                    rectangle), 1.0F, isOwnTurn ? ColorValue.copyAlpha(0.55F, colors.accent)
-                    : ColorValue.copyAlpha(0.22F, colors.muted), shape), 10.0F, 8.0F);
+            RectShape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier cardModifier = ModifierValues.padding(ModifierValues.border(ModifierValues.background(clipped, background,
+                    rectangle), 1.0F, isOwnTurn ? ColorValues.withAlpha(0.55F, colors.accent)
+                    : ColorValues.withAlpha(0.22F, colors.muted), shape), 10.0F, 8.0F);
             // An ownFolk slot equal to 131072 means the description changed, so the semantics
             // block is rebuilt.
             int descriptionChanged = (dirty2 & 0x70000) == 131072 ? 1 : 0;
             Object semantics = composer.rememberedValue();
-            if (descriptionChanged != 0 || semantics == ComposerEmpty.EMPTY) {
+            if (descriptionChanged != 0 || semantics == Composer.Companion.getEmpty()) {
                 semantics = new DescriptionSemantics(ownFolk, (byte) 6);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier semanticModifier = SemanticsOps.semantics(cardModifier, true, (UnaryCallback) semantics);
+            Modifier semanticModifier = SemanticsOps.semantics(cardModifier, true, (Function1) semantics);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlign()),
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(10.0F),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1320,15 +1323,13 @@ public abstract class TableUiKt {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             StoryUi.set(setKeyHash, composer, keyHashValue);
-            NodeLambda nodeCheck = UiNodes.nodeCheck;
-            ComposeHelpers.applyNodeCheck(composer, nodeCheck);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.set(setModifier, composer, materialized);
             // Foe colouring wins over the own-turn accent.
-            Modifier avatarModifier = UiLists.background(ModifierUtils.clip(
-                    ModifierValues.size(companion, 30.0F), ShapeUtils.pill),
+            Modifier avatarModifier = ModifierValues.background(ClipKt.clip(
+                    ModifierValues.size(companion, 30.0F), ShapeCorners.DEFAULT_CORNERS),
                     isFoe != 0 ? ColorKt.Color(4289282879L) : isOwnTurn ? colors.accent : colors.muted, rectangle);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int avatarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
             Modifier avatarMaterialized = ComposedModifierKt.materializeModifier(composer, avatarModifier);
@@ -1340,7 +1341,7 @@ public abstract class TableUiKt {
             }
             StoryUi.set(setMeasurePolicy, composer, boxPolicy);
             StoryUi.set(setLocals, composer, avatarLocals);
-            Support.applyKeyHash(avatarKeyHash, composer, setKeyHash, composer, nodeCheck);
+            StoryUi.set(setKeyHash, composer, avatarKeyHash);
             StoryUi.set(setModifier, composer, avatarMaterialized);
             String initial = TextStrings.firstChars(1, name);
             AppTypography typography = QuestComponents.getTypography(composer);
@@ -1354,8 +1355,8 @@ public abstract class TableUiKt {
             TextValues.text(initial, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     typography.style(14.0F, boldWeight, initialColor), 131070, composer, 0);
             composer.endNode();
-            WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -1367,7 +1368,7 @@ public abstract class TableUiKt {
             }
             StoryUi.set(setMeasurePolicy, composer, columnPolicy);
             StoryUi.set(setLocals, composer, textLocals);
-            Support.applyKeyHash(textKeyHash, composer, setKeyHash, composer, nodeCheck);
+            StoryUi.set(setKeyHash, composer, textKeyHash);
             StoryUi.set(setModifier, composer, textMaterialized);
             // The other-player headline is always fetched. It is replaced on your own turn;
             // otherwise its first character is titlecased, so "a goblin moves" becomes "A goblin
@@ -1429,7 +1430,7 @@ public abstract class TableUiKt {
         }
         restart = new TurnStatusRestart(strings, labels, journal, selfId, serverClock, ownFolk, onWildcard, changed,
                 (byte) 1);
-        scope.updateScope = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -1439,9 +1440,9 @@ public abstract class TableUiKt {
      */
     public static final void TablePanel(ResourceStrings strings, MapLabels labels, JournalState journal,
             TableSnapshot tableView, ArrayList list, boolean acting, String statusText, String notice, boolean phase,
-            String turnDescription, NoArgCallback onWildcard, UnaryCallback onAction, long serverClock,
+            String turnDescription, Function0 onWildcard, Function1 onAction, long serverClock,
             ActionProgress actionProgress, Composer composer, int changed) {
-        NoArgCallback hurry = onWildcard;
+        Function0 hurry = onWildcard;
         String phaseName = journal.phase;
         CooldownInfo turn = journal.cooldownInfo;
         composer.startRestartGroup(-1306048723);
@@ -1511,7 +1512,7 @@ public abstract class TableUiKt {
             }
             Modifier panelModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(6.0F, false,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, false,
                     new AlignedSpacing(centerVertically, (byte) 0)), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1526,7 +1527,6 @@ public abstract class TableUiKt {
             StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
             StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposeHelpers.applyNodeCheck(composer, UiNodes.nodeCheck);
             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The first match wins. Status text appears here only when in focus and the turn card
             // is hidden; otherwise the check at 1372 may show it below the hand. The two
@@ -1583,7 +1583,7 @@ public abstract class TableUiKt {
             if (statusText.length() > 0 && inFocus == 0 && !ended) {
                 composer.startReplaceGroup(758108553);
                 TextValues.text(statusText, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
-                        AppTypography.styleDefault(QuestComponents.getTypography(composer), 12.5F, null, colors.muted, 2), 110590, composer, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.muted, 2), 110590, composer, 0);
             } else {
                 composer.startReplaceGroup(758202731);
             }
@@ -1592,10 +1592,10 @@ public abstract class TableUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new TablePanelRestart(strings, labels, journal, tableView, list, acting, statusText,
-                    notice, phase, turnDescription, onWildcard, onAction, serverClock, actionProgress, changed);
+            scope.updateScope(new TablePanelRestart(strings, labels, journal, tableView, list, acting, statusText,
+                    notice, phase, turnDescription, onWildcard, onAction, serverClock, actionProgress, changed));
         }
     }
 }

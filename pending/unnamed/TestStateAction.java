@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +28,7 @@ public final class TestStateAction implements Function0 {
         MutableState mutableState = this.state;
         switch (this.kind) {
             case 0:
-                StoryUi.setShown(mutableState, false);
+                mutableState.setValue(Boolean.valueOf(false));
                 return unit;
             case 1:
                 mutableState.setValue("test");
@@ -75,7 +77,7 @@ public final class TestStateAction implements Function0 {
                 mutableState.setValue(noTool);
                 return unit;
             case 14:
-                nn4 roomPrefixRegex = StoryPanels.roomPrefixRegex;
+                Regex roomPrefixRegex = StoryPanels.roomPrefixRegex;
                 mutableState.setValue(null);
                 return unit;
             case 15:

@@ -272,9 +272,9 @@ public final class TextContextMenuAction implements Function1 {
                 if (challenges != null) {
                     Iterable iterable = (Iterable) challenges;
                     list7 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                    for (ChallengeData challenge : (Iterable<ChallengeData>) iterable) {
+                    for (SkChallenge challenge : (Iterable<SkChallenge>) iterable) {
                         if (Intrinsics.areEqual(challenge.listItemId, id)) {
-                            challenge = ChallengeData.copy(challenge, null, "", null, null, null, null, null, null, null,
+                            challenge = SkChallenge.copy(challenge, null, "", null, null, null, null, null, null, null,
                                     null, null, null, null, null, 32763);
                         }
                         list7.add(challenge);
@@ -394,7 +394,7 @@ public final class TextContextMenuAction implements Function1 {
                 return ScenarioTemplates.removeClue(skeleton, clue.id);
             }
             case 10: {
-                ChallengeData challengeData = (ChallengeData) payload;
+                SkChallenge challengeData = (SkChallenge) payload;
                 QuestSkeleton skeleton = (QuestSkeleton) arg0;
                 skeleton.getClass();
                 Map fieldsByKind = ScenarioTemplates.fieldsByKind;
@@ -453,9 +453,9 @@ public final class TextContextMenuAction implements Function1 {
                 if (challenges != null) {
                     Iterable iterable = (Iterable) challenges;
                     list5 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                    for (ChallengeData challenge : (Iterable<ChallengeData>) iterable) {
+                    for (SkChallenge challenge : (Iterable<SkChallenge>) iterable) {
                         if (Intrinsics.areEqual(challenge.faceId, id)) {
-                            challenge = ChallengeData.copy(challenge, null, null, null, null, null, null, null, null,
+                            challenge = SkChallenge.copy(challenge, null, null, null, null, null, null, null, null,
                                     null, null, null, null, null, null, 32759);
                         }
                         list5.add(challenge);

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
@@ -62,14 +64,13 @@ public final class ThreadBuilderContent implements ComposableContent {
 
          // The measure policy, composition, key hash, node effect and modifier are applied to the
          // node in this order, each only when its value changed.
-         StoryUi.set(LayoutKeys.setMeasurePolicy, composer, policy);
+         StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
          StoryUi.set(LayoutKeys.setComposition, composer, composition);
          Integer boxedKeyHash = keyHash;
-         StoryUi.set(LayoutKeys.setCompositeKeyHash, composer, boxedKeyHash);
-         StoryUi.runEffect(composer, LayoutKeys.nodeEffect);
-         StoryUi.set(LayoutKeys.setModifier, composer, modifier);
+         StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+         StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
          String title = this.strings.getString("thread.title", new FormatArg[0]);
-         TextCompose.Text(title, new LayoutWeightElement(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).withColor(20.0F, this.theme.primaryText), composer, 0, 0, 131068);
+         TextValues.text(title, new LayoutWeightElement(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).withColor(20.0F, this.theme.primaryText), 131068, composer, 0, 0);
 
          // Each branch opens a group with its own key, so switching editing on or off is treated
          // as a different group.
@@ -103,7 +104,7 @@ public final class ThreadBuilderContent implements ComposableContent {
          composer.endNode();
          if (this.threads.isEmpty()) {
             composer.startReplaceableGroup(1038672470);
-            TextCompose.Text(this.strings.getString("builder.thread_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, this.theme.secondaryText, 2), composer, 0, 0, 131070);
+            TextValues.text(this.strings.getString("builder.thread_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, this.theme.secondaryText, 2), 131070, composer, 0, 0);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceableGroup(1027461786);

@@ -61,7 +61,7 @@ public final class TileEffectHandler implements Function2 {
                 BoardState style = QuestTypography.textStyle(QuestComponents.palette(composer2), 15.0f, null, 0L, 6);
                 // Only the text and the style vary here. The other positional arguments are the
                 // same in every Text call in this switch.
-                TextValues.text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, 131070, composer2, 0);
+                TextValues.text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, 131070, composer2, 0, 0);
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
@@ -77,7 +77,7 @@ public final class TileEffectHandler implements Function2 {
                     return unit;
                 }
                 BoardState style2 = QuestTypography.textStyle(QuestComponents.palette(composer4), 14.5f, null, 0L, 6);
-                TextValues.text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style2, 131070, composer4, 0);
+                TextValues.text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style2, 131070, composer4, 0, 0);
                 return unit;
             case 4:
                 Composer composer5 = (Composer) obj;
@@ -87,7 +87,7 @@ public final class TileEffectHandler implements Function2 {
                     return unit;
                 }
                 BoardState style3 = QuestTypography.textStyle(QuestComponents.palette(composer5), 15.0f, null, 0L, 6);
-                TextValues.text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style3, 131070, composer5, 0);
+                TextValues.text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style3, 131070, composer5, 0, 0);
                 return unit;
             case 5:
                 Composer composer6 = (Composer) obj;
@@ -121,7 +121,7 @@ public final class TileEffectHandler implements Function2 {
                     return unit;
                 }
                 BoardState style4 = QuestTypography.textStyle(QuestComponents.palette(composer10), 14.5f, null, 0L, 6);
-                TextValues.text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style4, 131070, composer10, 0);
+                TextValues.text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style4, 131070, composer10, 0, 0);
                 return unit;
             case 10:
                 Composer composer11 = (Composer) obj;
@@ -195,7 +195,7 @@ public final class TileEffectHandler implements Function2 {
                     return unit;
                 }
                 BoardState style5 = QuestTypography.textStyle(QuestComponents.palette(composer16), 14.5f, null, 0L, 6);
-                TextValues.text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style5, 131070, composer16, 0);
+                TextValues.text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style5, 131070, composer16, 0, 0);
                 return unit;
             case 21:
                 Composer composer17 = (Composer) obj;
@@ -207,7 +207,7 @@ public final class TileEffectHandler implements Function2 {
                 // Kind 21 is the only branch that accepts a null `text`; it shows a dash instead.
                 String str12 = str == null ? "—" : str;
                 BoardState style6 = QuestTypography.textStyle(QuestComponents.palette(composer17), 14.5f, null, 0L, 6);
-                TextValues.text(str12, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style6, 131070, composer17, 0);
+                TextValues.text(str12, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style6, 131070, composer17, 0, 0);
                 return unit;
             case 22:
                 Composer composer18 = (Composer) obj;
@@ -217,7 +217,7 @@ public final class TileEffectHandler implements Function2 {
                     return unit;
                 }
                 BoardState style7 = QuestTypography.textStyle(QuestComponents.palette(composer18), 14.5f, null, 0L, 6);
-                TextValues.text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style7, 131070, composer18, 0);
+                TextValues.text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style7, 131070, composer18, 0, 0);
                 return unit;
             case 23:
                 Composer composer19 = (Composer) obj;
@@ -227,7 +227,7 @@ public final class TileEffectHandler implements Function2 {
                     return unit;
                 }
                 BoardState style8 = QuestTypography.textStyle(QuestComponents.palette(composer19), 14.5f, null, 0L, 6);
-                TextValues.text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style8, 131070, composer19, 0);
+                TextValues.text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style8, 131070, composer19, 0, 0);
                 return unit;
             case 24:
                 Composer composer20 = (Composer) obj;
@@ -259,7 +259,7 @@ public final class TileEffectHandler implements Function2 {
                     return unit;
                 }
                 BoardState style9 = QuestTypography.textStyle(QuestComponents.palette(composer23), 14.5f, null, 0L, 6);
-                TextValues.text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style9, 131070, composer23, 0);
+                TextValues.text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style9, 131070, composer23, 0, 0);
                 return unit;
         }
     }

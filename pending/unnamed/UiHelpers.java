@@ -2,6 +2,9 @@ package unnamed;
 
 
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
@@ -63,7 +66,7 @@ public abstract class UiHelpers {
         // The second argument is false only when bit 0 is clear and all three arguments are
         // reported unchanged (2 | 16 | 128 = 146). S then decides whether the body is skipped.
         if (composer.shouldExecute((n2 & 0x93) != 146, n2 & 1)) {
-            ColorScheme colors = QuestComponents.g(composer);
+            ColorScheme colors = QuestComponents.getColors(composer);
             Modifier.Companion companion = Modifier.Companion;
             Modifier cardModifier = QuestComponents.k(ModifierValues.width(companion, 150.0F), colors, 16.0F, true);
             // onClick is rebuilt only when quest or card changes; rs is not a key.
@@ -71,12 +74,12 @@ public abstract class UiHelpers {
             // P and k0 read and write remembered slots in call order. Adding, dropping or
             // reordering them between compositions misaligns the cached values.
             Object onClick = composer.rememberedValue();
-            if (invalid || onClick == EmptySlot.a) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new CardClickHandler(quest, card, (byte) 8);
                 composer.updateRememberedValue(onClick);
             }
             Modifier padded = ComposeUiHelpers2.Q0(QuestComponents.n(cardModifier, false, null, (Action) onClick, 3), 10.0F);
-            Layout2 column = LayoutPolicy.a(new ClickableStyle(6.0F, true, new Quads()), Tag.verticalTop, composer, 6);
+            Layout2 column = LayoutPolicy.a(new ClickableStyle(6.0F, true, new Quads()), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUiHelpers2.M0(composer, padded);
@@ -89,33 +92,31 @@ public abstract class UiHelpers {
             } else {
                 composer.useNode();
             }
-            StoryUi.P(Tag.kind22, composer, column);
-            StoryUi.P(Tag.kind21, composer, scope);
+            StoryUi.P(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
+            StoryUi.P(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, scope);
             Integer hash = hashCode;
-            StoryUi.P(Tag.kind23b, composer, hash);
-            StoryUi.M(composer, Tag.kind9b);
-            StoryUi.P(Tag.kind20, composer, materialized);
+            StoryUi.P(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            StoryUi.P(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 
             MediaUiComponents.Caption(
                     card.a(),
                     MiscExt.n(SizeKt.fillMaxWidth(companion, 1.0F), 1.0F),
                     12.0F,
-                    ComposableLambdas.g0(1844971263, new RenderLambda(card, colors, (byte) 16), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1844971263, true, new RenderLambda(card, colors, (byte) 16), composer, 54),
                     composer,
                     3504,
                     0
             );
-            TextBlock.render(
+            TextValues.text(
                     card.b,
                     null,
                     0L, null, 0L, 0L, null, 0L,
                     2, false, 1, 0,
-                    QuestComponents.h(composer).g(
+                    QuestComponents.getTypography(composer).g(
                             15.0F,
                             Colors.q,
                             colors.y
-                    ), composer, 0, 24960, 110590
-            );
+                    ), 110590, composer, 0, 0);
 
             // Class, level and species are looked up separately and joined with " · ". The class
             // and species keys are built from a prefix plus card.d and card.e.
@@ -130,14 +131,12 @@ public abstract class UiHelpers {
                     " \u00b7 ",
                     null, null, null, 62
             );
-            TextBlock.render(
+            TextValues.text(
                     str3,
                     null,
                     0L, null, 0L, 0L, null, 0L,
                     0, false, 2, 0,
-                    PaddingModifier.h(QuestComponents.h(composer), 12.0F, null, colors.z, 2),
-                    composer, 0, 24576, 114686
-            );
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, colors.z, 2), 114686, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -194,7 +193,7 @@ public abstract class UiHelpers {
                 boolean invalid = ((n4 & 0xe ^ 6) > 4 && composer.changed(state) || (n4 & 6) == 4) | composer.changed(scrollSpec) | composer.changed(spring)
                         | composer.changed(scrollTracker) | composer.changed(density) | composer.changed(direction.ordinal());
                 Object cached = composer.rememberedValue();
-                EmptyMarker empty = EmptySlot.a;
+                EmptyMarker empty = Composer.Companion.getEmpty();
                 if (invalid || cached == empty) {
                     RenderLambda lambda = new RenderLambda(state, direction, (byte) 13);
                     PathBuilder pathBuilder = new PathBuilder(state, lambda, scrollTracker);
@@ -250,13 +249,13 @@ public abstract class UiHelpers {
         int n2 = (composer.changedInstance(quest) ? 4 : 2) | n | (composer.changed(str) ? 32 : 16);
         if (composer.shouldExecute((n2 & 0x13) != 18, n2 & 1)) {
             ResourceStrings rs = ComposeHelpers2.U(composer);
-            Context context = (Context) composer.consume(AndroidLocals.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Dimens elevation = (Dimens) composer.consume(LocalsHolder.e);
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = EmptySlot.a;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The query state starts as "" once and is not reset when str or quest changes.
             if (cached == empty) {
-                cached = StateFactory.K("");
+                cached = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cached);
             }
             MutableState query = (MutableState) cached;
@@ -268,7 +267,7 @@ public abstract class UiHelpers {
             }
             MiscUtils.h((Function2) callback, composer, value);
             Surfaces.f(null, new ClickableStyle(8.0F, true, new Quads()), new ClickableStyle(8.0F, true, new Quads()), null, 0, 0,
-                    ComposableLambdas.g0(1209365875, new ScreenContent(rs, elevation, str, context, quest, query), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1209365875, true, new ScreenContent(rs, elevation, str, context, quest, query), composer, 54),
                     composer, 1573296, 57);
         } else {
             composer.skipToGroupEnd();
@@ -283,7 +282,7 @@ public abstract class UiHelpers {
         composer.startRestartGroup(1289062939);
         int n2 = n | (composer.changed(number) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute((n2 & 0x93) != 146, n2 & 1)) {
-            ColorScheme colors = QuestComponents.g(composer);
+            ColorScheme colors = QuestComponents.getColors(composer);
             Modifier comp4 = ComposeUiHelpers2.Q0(
                     QuestComponents.k(
                             modifier,
@@ -294,7 +293,7 @@ public abstract class UiHelpers {
             );
             Layout2 mc = LayoutPolicy.a(
                     new ClickableStyle(2.0F, true, new Quads()),
-                    Tag.verticalTop,
+                    Alignment.Companion.getTop(),
                     composer, 6
             );
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -308,35 +307,29 @@ public abstract class UiHelpers {
             } else {
                 composer.useNode();
             }
-            StoryUi.P(Tag.kind22, composer, mc);
-            StoryUi.P(Tag.kind21, composer, rb);
+            StoryUi.P(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, mc);
+            StoryUi.P(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rb);
             Integer hash = hashCode;
-            StoryUi.P(Tag.kind23b, composer, hash);
-            StoryUi.M(composer, Tag.kind9b);
-            StoryUi.P(Tag.kind20, composer, comp18);
+            StoryUi.P(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            StoryUi.P(ComposeUiNode.Companion.getSetModifier(), composer, comp18);
 
-            TextBlock.render(
+            TextValues.text(
                     String.valueOf(number),
                     null,
                     0L, null, 0L, 0L, null, 0L,
                     0, false, 0, 0,
-                    QuestComponents.h(composer).a(
+                    QuestComponents.getTypography(composer).a(
                             24.0F,
                             colors.y
-                    ),
-                    composer, 0, 0, 131070
-            );
+                    ), 131070, composer, 0, 0);
             // n2 >> 3 & 0xE moves str2's three change bits into the first-argument position, so 32
             // becomes 4 and 16 becomes 2.
-            TextBlock.render(
+            TextValues.text(
                     str2,
                     null,
                     0L, null, 0L, 0L, null, 0L,
                     2, false, 1, 0,
-                    PaddingModifier.h(QuestComponents.h(composer), 11.5F, null, colors.z, 2),
-                    composer, n2 >> 3 & 0xE,
-                    24960, 110590
-            );
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.5F, null, colors.z, 2), 110590, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -364,7 +357,7 @@ public abstract class UiHelpers {
         }
         ScopeUpdateScope fx;
         if (composer.shouldExecute((n3 & 0x93) != 146, n3 & 1)) {
-            ColorScheme colors = QuestComponents.g(composer);
+            ColorScheme colors = QuestComponents.getColors(composer);
             Modifier.Companion companion = Modifier.Companion;
             // Non-empty text is shown as a caption of size n, with n / 2 as the third argument (40
             // gives 20). Null or empty text falls back to the label's initial in a bordered box.
@@ -410,28 +403,25 @@ public abstract class UiHelpers {
             } else {
                 composer.useNode();
             }
-            StoryUi.P(Tag.kind22, composer, policy2);
-            StoryUi.P(Tag.kind21, composer, rb);
+            StoryUi.P(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy2);
+            StoryUi.P(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rb);
             Integer hash = hashCode;
-            StoryUi.P(Tag.kind23b, composer, hash);
-            StoryUi.M(composer, Tag.kind9b);
-            StoryUi.P(Tag.kind20, composer, comp18);
+            StoryUi.P(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            StoryUi.P(ComposeUiNode.Companion.getSetModifier(), composer, comp18);
             // First character of the label without a leading "@", upper-cased
             String initial = StringHelpers.K0(1, StringHelpers.x0(StringHelpers.L0(label).toString(), "@")).toUpperCase(Locale.ROOT);
             // Locale.ROOT keeps the upper-casing the same under every device locale.
             initial.getClass();
             // The text size is 0.4 * n, so 16 for n = 40.
-            TextBlock.render(
+            TextValues.text(
                     initial,
                     null,
                     0L, null, 0L, 0L, null, 0L,
                     0, false, 0, 0,
-                    QuestComponents.h(composer).e(
+                    QuestComponents.getTypography(composer).e(
                             0.4F * n,
                             colors.D
-                    ),
-                    composer, 0, 0, 131070
-            );
+                    ), 131070, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -449,9 +439,9 @@ public abstract class UiHelpers {
         int n2 = n | (composer.changedInstance(quest) ? 4 : 2) | (composer.changed(rs) ? 32 : 16) | (composer.changedInstance(me) ? 256 : 128) | (composer.changed(b) ? 2048 : 1024);
 
         if (composer.shouldExecute((n2 & 0x493) != 1170, n2 & 1)) {
-            ColorScheme colors = QuestComponents.g(composer);
+            ColorScheme colors = QuestComponents.getColors(composer);
             Object cachedScope = composer.rememberedValue();
-            EmptyMarker empty = EmptySlot.a;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (cachedScope == empty) {
                 cachedScope = MiscUtils.x(composer);
                 composer.updateRememberedValue(cachedScope);
@@ -480,26 +470,26 @@ public abstract class UiHelpers {
             boolean resultInvalid = composer.changed(editable) | composer.changed(signedIn);
             Object cachedResult = composer.rememberedValue();
             if (resultInvalid || cachedResult == empty) {
-                cachedResult = StateFactory.K(null);
+                cachedResult = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedResult);
             }
             MutableState resultState = (MutableState) cachedResult;
             Object cachedLoading = composer.rememberedValue();
             if (cachedLoading == empty) {
-                cachedLoading = StateFactory.K(Boolean.FALSE);
+                cachedLoading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedLoading);
             }
             MutableState loadingState = (MutableState) cachedLoading;
             Object cachedText = composer.rememberedValue();
             if (cachedText == empty) {
-                cachedText = StateFactory.K("");
+                cachedText = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedText);
             }
             MutableState textState = (MutableState) cachedText;
             // toggleState is seeded from b once, and later values of b do not change it.
             Object cachedToggle = composer.rememberedValue();
             if (cachedToggle == empty) {
-                cachedToggle = StateFactory.K(b);
+                cachedToggle = SnapshotStateKt.mutableStateOf(b, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedToggle);
             }
             MutableState toggleState = (MutableState) cachedToggle;
@@ -541,7 +531,7 @@ public abstract class UiHelpers {
                     new ClickableStyle(8.0F, true, new Quads()),
                     new ClickableStyle(8.0F, true, new Quads()),
                     Alignment.Companion.getCenterHorizontally(), 0, 0,
-                    ComposableLambdas.g0(-317068556, new PeopleLambda(quest, rs, me, isSelf, colors, signedIn, openTicket, coroutineScope, resultState, loadingState, textState), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-317068556, true, new PeopleLambda(quest, rs, me, isSelf, colors, signedIn, openTicket, coroutineScope, resultState, loadingState, textState), composer, 54),
                     composer,
                     1576368,
                     49);
@@ -565,15 +555,15 @@ public abstract class UiHelpers {
         int n2 = n | (composer.changedInstance(quest) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changed(b) ? 256 : 128);
         if (composer.shouldExecute((n2 & 0x93) != 146, n2 & 1)) {
             ResourceStrings rs = ComposeHelpers2.U(composer);
-            Context context = (Context) composer.consume(AndroidLocals.b);
-            ColorScheme colors = QuestComponents.g(composer);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ColorScheme colors = QuestComponents.getColors(composer);
             String name = MediaUiComponents.u(context);
             Object[] profileKeys = {str};
             int n3 = n2 & 0xe;
             // Set to 1 when str or quest was reported changed.
             int profileInvalid = ((n2 & 0x70) == 32 ? 1 : 0) | (n3 != 4 && !composer.changedInstance(quest) ? 0 : 1);
             Object profileTask = composer.rememberedValue();
-            EmptyMarker empty = EmptySlot.a;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (profileInvalid != 0 || profileTask == empty) {
                 profileTask = new LoadProfileTask(quest, str, null, (byte) 8);
                 composer.updateRememberedValue(profileTask);
@@ -614,7 +604,7 @@ public abstract class UiHelpers {
                         null,
                         0.0F,
                         null,
-                        ComposableLambdas.g0(-851090413, new ContentLambda3(iw, rs, colors, quest, (byte) 18), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-851090413, true, new ContentLambda3(iw, rs, colors, quest, (byte) 18), composer, 54),
                         composer, 0x30008 | n3, 28);
                 composer.endReplaceGroup();
                 ScopeUpdateScope fx = composer.endRestartGroup();
@@ -633,7 +623,7 @@ public abstract class UiHelpers {
                     null,
                     16.0F,
                     null,
-                    ComposableLambdas.g0(-180079880, new ContentLambda4(colors, player, context, quest, rs, iw2, profile, b), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-180079880, true, new ContentLambda4(colors, player, context, quest, rs, iw2, profile, b), composer, 54),
                     composer,
                     0x30c08 | n3, 20);
         } else {
@@ -650,22 +640,18 @@ public abstract class UiHelpers {
         int n2 = n | (composer.changedInstance(quest) ? 4 : 2) | (composer.changed(rs) ? 32 : 16) | (composer.changedInstance(player) ? 256 : 128);
         ScopeUpdateScope fx;
         if (composer.shouldExecute((n2 & 0x93) != 146, n2 & 1)) {
-            ColorScheme colors = QuestComponents.g(composer);
+            ColorScheme colors = QuestComponents.getColors(composer);
             List stories = player.b;
             List heroes = player.a;
             // With no stories and no heroes, only the "player.empty" text is shown and the
             // function returns early.
             if (stories.isEmpty() && heroes.isEmpty()) {
                 composer.startReplaceGroup(2111286243);
-                TextBlock.render(
+                TextValues.text(
                         rs.a("player.empty"),
                         null,
                         0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        PaddingModifier.h(
-                                QuestComponents.h(composer), 15.0F,
-                                null, colors.g, 2),
-                        composer, 0, 0,
-                        131070);
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, null, colors.g, 2), 131070, composer, 0, 0);
                 composer.endReplaceGroup();
                 fx = composer.endRestartGroup();
                 if (fx != null) {
@@ -678,13 +664,12 @@ public abstract class UiHelpers {
             composer.endReplaceGroup();
             if (!((Collection) stories).isEmpty()) {
                 composer.startReplaceGroup(2111418148);
-                TextBlock.render(
+                TextValues.text(
                         rs.a("player.stories_title"),
                         null,
                         0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         PaddingModifier.f(
-                                QuestComponents.h(composer), 22.0F),
-                        composer, 0, 0, 131070);
+                                QuestComponents.getTypography(composer), 22.0F), 131070, composer, 0, 0);
 
                 Modifier.Companion companion = Modifier.Companion;
                 Modifier row = ScrollExt.I(
@@ -694,7 +679,7 @@ public abstract class UiHelpers {
 
                 RowPolicy rowPolicy = RowMeasurePolicy.a(
                         new ClickableStyle(12.0F, true, new Quads()),
-                        Tag.horizontalStart,
+                        Alignment.Companion.getStart(),
                         composer,
                         6);
 
@@ -711,12 +696,11 @@ public abstract class UiHelpers {
                     composer.useNode();
                 }
 
-                StoryUi.P(Tag.kind22, composer, rowPolicy);
-                StoryUi.P(Tag.kind21, composer, scope);
+                StoryUi.P(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                StoryUi.P(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, scope);
                 Integer hash = hashCode;
-                StoryUi.P(Tag.kind23b, composer, hash);
-                StoryUi.M(composer, Tag.kind9b);
-                StoryUi.P(Tag.kind20, composer, comp4);
+                StoryUi.P(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                StoryUi.P(ComposeUiNode.Companion.getSetModifier(), composer, comp4);
 
                 composer.startReplaceGroup(-1420103032);
                 // Each story card is given a width of 232.
@@ -734,21 +718,19 @@ public abstract class UiHelpers {
             if (!((Collection) heroes).isEmpty()) {
                 composer.startReplaceGroup(2111761628);
 
-                TextBlock.render(
+                TextValues.text(
                         rs.a("player.heroes_title"),
                         null,
                         0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         PaddingModifier.f(
-                                QuestComponents.h(composer),
-                                22.0F),
-                        composer, 0, 0,
-                        131070);
+                                QuestComponents.getTypography(composer),
+                                22.0F), 131070, composer, 0, 0);
 
                 Surfaces.f(null,
                         new ClickableStyle(10.0F, true, new Quads()),
                         new ClickableStyle(10.0F, true, new Quads()),
                         null, 0, 0,
-                        ComposableLambdas.g0(1541066669, new CaptureLambda((byte) 8, quest, player, rs), composer),
+                        ComposableLambdaKt.rememberComposableLambda(1541066669, true, new CaptureLambda((byte) 8, quest, player, rs), composer, 54),
                         composer, 1573296, 57);
                 composer.endReplaceGroup();
             } else {

@@ -2,6 +2,21 @@ package unnamed;
 
 
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -391,13 +406,13 @@ public abstract class UtilityFunctions {
         // With one parameter, (dirty & 3) == 2 holds only when isFirst reports unchanged and bit 0
         // is clear. A changed isFirst adds 4 and leaves the low bits at 0, so the body runs.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ColorScheme colors = QuestComponents.colors(composer);
-            Alignment start = Tag.start;
-            SomeLayout columnPolicy = LayoutPolicy.column(Arrangement.top, start, composer, 0);
+            ColorScheme colors = QuestComponents.getColors(composer);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion empty = Modifier.Companion.EMPTY;
-            Modifier columnModifier = ComposedModifiers.materialize(composer, empty);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, empty);
             // When inserting, a new node is created. On recomposition the existing node is reused
             // and the setters below only update it.
             composer.startReusableNode();
@@ -408,30 +423,28 @@ public abstract class UtilityFunctions {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             StoryUi.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             StoryUi.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             StoryUi.set(setKeyHash, composer, boxedKeyHash);
-            SetMember reuseCheck = Tag.reuseCheck;
-            StoryUi.check(composer, reuseCheck);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.set(setModifier, composer, columnModifier);
             if (!isFirst) {
                 composer.startReplaceGroup(-1968618840);
-                Boxes.box(Lists.colorBackground(ModifierValues.height(SizeKt.fillMaxWidth(empty, 1.0F), 1.0F), colors.divider, rectangle), composer, 0);
+                BoxKt.Box(ModifierValues.background(ModifierValues.height(SizeKt.fillMaxWidth(empty, 1.0F), 1.0F), colors.divider, rectangle), composer, 0);
             } else {
                 composer.startReplaceGroup(-897582312);
             }
             composer.endReplaceGroup();
-            Modifier rowModifier = ComposedModifiers.padding(SizeKt.fillMaxWidth(empty, 1.0F), 14.0F, 12.0F);
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-            BoxPolicy rowPolicy = BoxFactory.row(Arrangement.start, centerVertically, composer, 48);
+            Modifier rowModifier = ModifierValues.padding(SizeKt.fillMaxWidth(empty, 1.0F), 14.0F, 12.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -440,19 +453,19 @@ public abstract class UtilityFunctions {
             }
             StoryUi.set(setPolicy, composer, rowPolicy);
             StoryUi.set(setLocals, composer, rowLocals);
-            LayoutKeys.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, reuseCheck);
+            StoryUi.set(setKeyHash, composer, Integer.valueOf(rowKeyHash));
             StoryUi.set(setModifier, composer, rowMaterialized);
             Modifier avatarSize = ModifierValues.size(empty, 36.0F);
-            RoundedShape circle = CornerShapes.CIRCLE;
-            Modifier avatar = ComposableLambdas.clip(avatarSize, circle);
+            RoundedCornerShape circle = ShapeCorners.DEFAULT_CORNERS;
+            Modifier avatar = ClipKt.clip(avatarSize, circle);
             long skeletonBase = colors.skeletonBase;
             long skeletonHighlight = colors.skeletonHighlight;
-            Boxes.box(Lists.colorBackground(avatar, skeletonBase, rectangle), composer, 0);
-            Modifier textColumnModifier = ComposedModifiers.paddingSides(empty, 12.0F, 0.0F, 0.0F, 0.0F, 14).then(new WeightElement(1.0F, true));
-            SomeLayout textColumnPolicy = LayoutPolicy.column(new SpacedArrangement(6.0F, true, new DefaultAlignment()), start, composer, 6);
+            BoxKt.Box(ModifierValues.background(avatar, skeletonBase, rectangle), composer, 0);
+            Modifier textColumnModifier = ModifierValues.padding(empty, 12.0F, 0.0F, 0.0F, 0.0F).then(new WeightElement(1.0F, true));
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(6.0F), start, composer, 6);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-            Modifier textMaterialized = ComposedModifiers.materialize(composer, textColumnModifier);
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -461,15 +474,15 @@ public abstract class UtilityFunctions {
             }
             StoryUi.set(setPolicy, composer, textColumnPolicy);
             StoryUi.set(setLocals, composer, textLocals);
-            LayoutKeys.applyKeyHash(textKeyHash, composer, setKeyHash, composer, reuseCheck);
+            StoryUi.set(setKeyHash, composer, Integer.valueOf(textKeyHash));
             StoryUi.set(setModifier, composer, textMaterialized);
-            Boxes.box(Lists.colorBackground(ComposableLambdas.clip(ModifierValues.height(ModifierValues.width(empty, 92.0F), 14.0F), circle), skeletonHighlight, rectangle), composer, 0);
-            Boxes.box(Lists.colorBackground(ComposableLambdas.clip(ModifierValues.height(ModifierValues.width(empty, 70.0F), 10.0F), circle), colors.skeletonBase, rectangle), composer, 0);
+            BoxKt.Box(ModifierValues.background(ClipKt.clip(ModifierValues.height(ModifierValues.width(empty, 92.0F), 14.0F), circle), skeletonHighlight, rectangle), composer, 0);
+            BoxKt.Box(ModifierValues.background(ClipKt.clip(ModifierValues.height(ModifierValues.width(empty, 70.0F), 10.0F), circle), colors.skeletonBase, rectangle), composer, 0);
             // Closes the text column. The two endGroup(true) calls below close the row and the
             // outer column, one per startReusableNode.
             composer.endNode();
             LayoutHelpers.spacer(composer, ModifierValues.width(empty, 8.0F));
-            Boxes.box(Lists.colorBackground(ComposableLambdas.clip(ModifierValues.height(ModifierValues.width(empty, 84.0F), 40.0F), circle), skeletonHighlight, rectangle), composer, 0);
+            BoxKt.Box(ModifierValues.background(ClipKt.clip(ModifierValues.height(ModifierValues.width(empty, 84.0F), 40.0F), circle), skeletonHighlight, rectangle), composer, 0);
             composer.endNode();
             composer.endNode();
         } else {
@@ -480,7 +493,7 @@ public abstract class UtilityFunctions {
         // when the composer returns no scope.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SkeletonCardRestart(isFirst, changed, (byte) 0);
+            scope.updateScope(new SkeletonCardRestart(isFirst, changed, (byte) 0));
         }
     }
 
@@ -490,22 +503,21 @@ public abstract class UtilityFunctions {
         // can be skipped.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             ColorLong[] gradientColors = new ColorLong[2];
-            ColorScheme colors = QuestComponents.colors(composer);
+            ColorScheme colors = QuestComponents.getColors(composer);
             Modifier.Companion empty = Modifier.Companion.EMPTY;
             Modifier sized = ModifierValues.size(empty, 36.0F);
-            RoundedShape circle = CornerShapes.CIRCLE;
-            Modifier clipped = ComposableLambdas.clip(sized, circle);
+            RoundedCornerShape circle = ShapeCorners.DEFAULT_CORNERS;
+            Modifier clipped = ClipKt.clip(sized, circle);
             long gradientStart = colors.gradientStart;
             gradientColors[0] = new ColorLong(gradientStart);
             long gradientEnd = colors.gradientEnd;
             gradientColors[1] = new ColorLong(gradientEnd);
             List colorList = CollectionsKt.listOf(gradientColors);
-            Modifier bordered = Borders.border(Lists.brushBackground(clipped, new GradientBrush(colorList, null, 9205357640488583168L, Float.POSITIVE_INFINITY), null, 6),
-                    1.0F, colors.divider, circle);
-            TextBlockPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            Modifier bordered = ModifierValues.border(Lists.brushBackground(clipped, new GradientBrush(colorList, null, 9205357640488583168L, Float.POSITIVE_INFINITY), null, 6), 1.0F, colors.divider, circle);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, bordered);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, bordered);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -516,7 +528,6 @@ public abstract class UtilityFunctions {
             StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer boxedKeyHash = keyHash;
             StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
-            StoryUi.check(composer, Tag.reuseCheck);
             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             VectorHolder cachedIcon = IconVectors.cached;
             VectorIcon icon = IconVectors.get();
@@ -529,7 +540,7 @@ public abstract class UtilityFunctions {
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SpinnerRowRestart(changed, (byte) 10);
+            scope.updateScope(new SpinnerRowRestart(changed, (byte) 10));
         }
     }
 
@@ -546,14 +557,14 @@ public abstract class UtilityFunctions {
         // "unchanged": 2+16+128+1024+8192+65536+524288+4194304 = 4793490. The mask is that sum
         // plus bit 0. Adding a parameter means extending both numbers.
         if (composer.shouldExecute((dirty & 4793491) != 4793490, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
-            ColorScheme colors = QuestComponents.colors(composer);
-            Alignment start = Tag.start;
-            SomeLayout columnPolicy = LayoutPolicy.column(Arrangement.top, start, composer, 0);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ColorScheme colors = QuestComponents.getColors(composer);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion empty = Modifier.Companion.EMPTY;
-            Modifier columnModifier = ComposedModifiers.materialize(composer, empty);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, empty);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeFactory factory = ComposeUiNode.Companion.getConstructor();
@@ -562,22 +573,20 @@ public abstract class UtilityFunctions {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             StoryUi.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             StoryUi.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             StoryUi.set(setKeyHash, composer, boxedKeyHash);
-            SetMember reuseCheck = Tag.reuseCheck;
-            StoryUi.check(composer, reuseCheck);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.set(setModifier, composer, columnModifier);
             // No divider above the first row. Each branch opens a replace group with its own key,
             // so switching isFirst does not mix their slots.
             if (!isFirst) {
                 composer.startReplaceGroup(-1275477813);
-                Boxes.box(Lists.colorBackground(ModifierValues.height(SizeKt.fillMaxWidth(empty, 1.0F), 1.0F), colors.divider, rectangle), composer, 0);
+                BoxKt.Box(ModifierValues.background(ModifierValues.height(SizeKt.fillMaxWidth(empty, 1.0F), 1.0F), colors.divider, rectangle), composer, 0);
             } else {
                 composer.startReplaceGroup(-885046955);
             }
@@ -586,16 +595,16 @@ public abstract class UtilityFunctions {
             long background;
             // A selected row gets the primary color at 18% alpha; other rows are transparent.
             if (selected) {
-                background = ColorLong.withAlpha(0.18F, colors.primary);
+                background = ColorValues.withAlpha(0.18F, colors.primary);
             } else {
                 background = ColorLong.TRANSPARENT;
             }
-            Modifier rowModifier = ComposedModifiers.padding(QuestComponents.clickable(Lists.colorBackground(fullWidth, background, rectangle), enabled, null, onSelect, 2), 14.0F, 12.0F);
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-            BoxPolicy rowPolicy = BoxFactory.row(new SpacedArrangement(12.0F, true, new DefaultAlignment()), centerVertically, composer, 54);
+            Modifier rowModifier = ModifierValues.padding(QuestComponents.clickable(ModifierValues.background(fullWidth, background, rectangle), enabled, null, onSelect, 2), 14.0F, 12.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(12.0F), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -604,14 +613,14 @@ public abstract class UtilityFunctions {
             }
             StoryUi.set(setPolicy, composer, rowPolicy);
             StoryUi.set(setLocals, composer, rowLocals);
-            LayoutKeys.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, reuseCheck);
+            StoryUi.set(setKeyHash, composer, Integer.valueOf(rowKeyHash));
             StoryUi.set(setModifier, composer, rowMaterialized);
             renderSpinnerRow(0, composer);
             Modifier weighted = Weights.weight(1.0F);
-            SomeLayout infoPolicy = LayoutPolicy.column(new SpacedArrangement(2.0F, true, new DefaultAlignment()), start, composer, 6);
+            MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(2.0F), start, composer, 6);
             int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
-            Modifier infoMaterialized = ComposedModifiers.materialize(composer, weighted);
+            Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, weighted);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -620,12 +629,12 @@ public abstract class UtilityFunctions {
             }
             StoryUi.set(setPolicy, composer, infoPolicy);
             StoryUi.set(setLocals, composer, infoLocals);
-            LayoutKeys.applyKeyHash(infoKeyHash, composer, setKeyHash, composer, reuseCheck);
+            StoryUi.set(setKeyHash, composer, Integer.valueOf(infoKeyHash));
             StoryUi.set(setModifier, composer, infoMaterialized);
-            BoxPolicy pricePolicy = BoxFactory.row(new SpacedArrangement(6.0F, true, new DefaultAlignment()), Tag.bottom, composer, 6);
+            MeasurePolicy pricePolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0F), Alignment.Companion.getBottom(), composer, 6);
             int priceKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap priceLocals = composer.getCurrentCompositionLocalMap();
-            Modifier priceMaterialized = ComposedModifiers.materialize(composer, empty);
+            Modifier priceMaterialized = ComposedModifierKt.materializeModifier(composer, empty);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -634,16 +643,16 @@ public abstract class UtilityFunctions {
             }
             StoryUi.set(setPolicy, composer, pricePolicy);
             StoryUi.set(setLocals, composer, priceLocals);
-            LayoutKeys.applyKeyHash(priceKeyHash, composer, setKeyHash, composer, reuseCheck);
+            StoryUi.set(setKeyHash, composer, Integer.valueOf(priceKeyHash));
             StoryUi.set(setModifier, composer, priceMaterialized);
             short amount = unit.amount;
             String amountText = priceFormatter.format(amount);
-            TextStyleSpec amountStyle = QuestComponents.typography(composer).headline(21.0F, colors.onSurface);
+            TextStyleSpec amountStyle = QuestComponents.getTypography(composer).headline(21.0F, colors.onSurface);
             FontFamilyRef numeric = Fonts.numeric;
-            TextBlock.text(amountText, new FontFamilyModifier(numeric), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 0, 0, 131068);
+            TextValues.text(amountText, new FontFamilyModifier(numeric), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, amountStyle, 131068, composer, 0, 0);
             String unitLabel = CommonUtils.quantityString(context, 2131689475, amount);
-            TextStyleSpec unitStyle = TextStyles.body(QuestComponents.typography(composer), 13.0F, null, colors.onSurfaceVariant, 2);
-            TextBlock.text(unitLabel, new FontFamilyModifier(numeric), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, unitStyle, composer, 0, 0, 131068);
+            TextStyleSpec unitStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.onSurfaceVariant, 2);
+            TextValues.text(unitLabel, new FontFamilyModifier(numeric), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, unitStyle, 131068, composer, 0, 0);
             composer.endNode();
             Integer rate = (Integer) dialogState.conversionRate.getValue();
             // A missing or non-positive rate hides the conversion line. It also keeps the
@@ -653,7 +662,7 @@ public abstract class UtilityFunctions {
             }
             if (selected) {
                 String selectedLabel = LayoutKeys.stringResource(composer, 629346083, context, 2131820668).toUpperCase(LocaleUtils.currentLocale(context));
-                TextBlock.text(selectedLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer).label(colors.onSurface), composer, 0, 0, 131070);
+                TextValues.text(selectedLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).label(colors.onSurface), 131070, composer, 0, 0);
                 composer.endReplaceGroup();
             } else if (rate != null) {
                 composer.startReplaceGroup(629349882);
@@ -664,15 +673,15 @@ public abstract class UtilityFunctions {
                 int converted = amount / rate.intValue();
                 String rawCount = String.valueOf(converted);
                 String formattedCount = priceFormatter.format(converted);
-                TextBlock.text("\u2248 ".concat(StringUtils.replace(convertedLabel, rawCount, formattedCount)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyles.body(QuestComponents.typography(composer), 12.5F, null, colors.onSurfaceVariant, 2), composer, 0, 0, 131070);
+                TextValues.text("\u2248 ".concat(StringUtils.replace(convertedLabel, rawCount, formattedCount)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.onSurfaceVariant, 2), 131070, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1964842545);
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            Modifier badge = ComposableLambdas.clip(androidx.compose.foundation.layout.b.a(empty, 84.0F, 40.0F), CornerShapes.CIRCLE);
+            Modifier badge = ClipKt.clip(androidx.compose.foundation.layout.b.a(empty, 84.0F, 40.0F), ShapeCorners.DEFAULT_CORNERS);
             // The draw callback captures colors, so it is rebuilt whenever the color scheme
             // instance changes.
             boolean colorsChanged = composer.changedInstance(colors);
@@ -682,10 +691,10 @@ public abstract class UtilityFunctions {
                 composer.updateRememberedValue(cachedDraw);
             }
             Modifier badgeModifier = ComposedModifiers.paddingWithDefaults(ComposableLambdas.drawBehind(badge, (Function1) cachedDraw), 16.0F, 0.0F, 2);
-            TextBlockPolicy badgePolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
-            Modifier badgeMaterialized = ComposedModifiers.materialize(composer, badgeModifier);
+            Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -694,7 +703,7 @@ public abstract class UtilityFunctions {
             }
             StoryUi.set(setPolicy, composer, badgePolicy);
             StoryUi.set(setLocals, composer, badgeLocals);
-            LayoutKeys.applyKeyHash(badgeKeyHash, composer, setKeyHash, composer, reuseCheck);
+            StoryUi.set(setKeyHash, composer, Integer.valueOf(badgeKeyHash));
             StoryUi.set(setModifier, composer, badgeMaterialized);
             // While loading, a progress spinner takes the badge's place instead of the price.
             if (loading) {
@@ -723,8 +732,8 @@ public abstract class UtilityFunctions {
                 } else {
                     cleanedPrice = null;
                 }
-                TextBlock.text(cleanedPrice != null ? cleanedPrice : fallback, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        QuestComponents.typography(composer).weighted(15.0F, FontWeights.SEMI_BOLD, colors.accent), composer, 0, 0, 131070);
+                TextValues.text(cleanedPrice != null ? cleanedPrice : fallback, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        QuestComponents.getTypography(composer).weighted(15.0F, FontWeight.Companion.getSemiBold(), colors.accent), 131070, composer, 0, 0);
                 composer.endReplaceGroup();
             }
             LayoutKeys.endGroups(composer, true, true, true);
@@ -734,7 +743,7 @@ public abstract class UtilityFunctions {
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PriceRowRestart(dialogState, unit, priceFormatter, isFirst, selected, loading, enabled, onSelect, changed);
+            scope.updateScope(new PriceRowRestart(dialogState, unit, priceFormatter, isFirst, selected, loading, enabled, onSelect, changed));
         }
     }
 
@@ -742,8 +751,8 @@ public abstract class UtilityFunctions {
         composer.startRestartGroup(1950723085);
         int dirty = changed | (composer.changedInstance(dialogState) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
-            ColorScheme colors = QuestComponents.colors(composer);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ColorScheme colors = QuestComponents.getColors(composer);
             Activity activity = (Activity) composer.consume(ActivityLocals.localActivity);
             Object cachedScope = composer.rememberedValue();
             EmptyMarker empty = EmptyHolder.EMPTY;
@@ -776,7 +785,7 @@ public abstract class UtilityFunctions {
             UnitValue unitKey = UnitValue.INSTANCE;
             // The key is the Unit instance and never changes, so a new key never relaunches this
             // block.
-            RuntimeHelpers.launchedEffect(initEffect, composer, unitKey);
+            EffectsKt.LaunchedEffect(unitKey, initEffect, composer, 0);
             SelectionKey selection = ((StoreUiState) uiState.getValue()).selection;
             boolean selectionChanged = composer.changed(uiState) | (stateBits == 4 || composer.changedInstance(dialogState));
             Object cachedSelection = composer.rememberedValue();
@@ -785,7 +794,7 @@ public abstract class UtilityFunctions {
                 composer.updateRememberedValue(cachedSelection);
             }
             // Keyed on the current selection, so a different selection relaunches this effect.
-            RuntimeHelpers.launchedEffect((EffectBlock) cachedSelection, composer, selection);
+            EffectsKt.LaunchedEffect(selection, (EffectBlock) cachedSelection, composer, 0);
             Integer selectedAmount = dialogState.getSelectedAmount();
             Double exchangeRate = dialogState.getExchangeRate();
             int rateChanged = stateBits != 4 && !composer.changedInstance(dialogState) ? 0 : 1;
@@ -804,7 +813,7 @@ public abstract class UtilityFunctions {
                 cachedAmount = new SelectionEffect(dialogState, null);
                 composer.updateRememberedValue(cachedAmount);
             }
-            RuntimeHelpers.launchedEffect((EffectBlock) cachedAmount, composer, amountKey);
+            EffectsKt.LaunchedEffect(amountKey, (EffectBlock) cachedAmount, composer, 0);
             int disposeChanged = stateBits != 4 && !composer.changedInstance(dialogState) ? 0 : 1;
             Object cachedDispose = composer.rememberedValue();
             if (disposeChanged != 0 || cachedDispose == empty) {
@@ -818,9 +827,9 @@ public abstract class UtilityFunctions {
                 cachedDismiss = new DismissAction(dialogState, (byte) 11);
                 composer.updateRememberedValue(cachedDismiss);
             }
-            BottomSheets.modalBottomSheet((Action) cachedDismiss, null, sheetState, 0.0F, false, CornerShapes.roundedTop(30.0F, 30.0F), colors.sheetContainer, colors.sheetContent, ColorLong.withAlpha(0.55F, ColorLong.BLACK),
-                    ComposableLambdas.rememberComposableLambda(-1235484296, new DragHandleContent(colors, (byte) 7), composer), null, null,
-                    ComposableLambdas.rememberComposableLambda(-1774247573, new SheetContent(dialogState, context, format, colors, uiState, scope, activity, (byte) 9), composer), composer, 805306368,
+            BottomSheets.modalBottomSheet((Action) cachedDismiss, null, sheetState, 0.0F, false, ShapeCorners.topCorners(30.0F, 30.0F), colors.sheetContainer, colors.sheetContent, ColorValues.withAlpha(0.55F, ColorLong.BLACK),
+                    ComposableLambdaKt.rememberComposableLambda(-1235484296, true, new DragHandleContent(colors, (byte) 7), composer, 54), null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1774247573, true, new SheetContent(dialogState, context, format, colors, uiState, scope, activity, (byte) 9), composer, 54), composer, 805306368,
                     6426);
         } else {
             composer.skipToGroupEnd();
@@ -828,7 +837,7 @@ public abstract class UtilityFunctions {
 
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TableContentRestart(dialogState, changed, (byte) 24);
+            restartScope.updateScope(new TableContentRestart(dialogState, changed, (byte) 24));
         }
     }
 
@@ -846,7 +855,7 @@ public abstract class UtilityFunctions {
             if (roll == null) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new RollItemRestart(roll, strings, speed, compact, empty, changed, (byte) 0);
+                    scope.updateScope(new RollItemRestart(roll, strings, speed, compact, empty, changed, (byte) 0));
                     return;
                 }
                 return;
@@ -855,8 +864,8 @@ public abstract class UtilityFunctions {
             // Keyed by roll, so the state remembered below (reveal flags, progress, faces,
             // typeface) travels with this roll if the surrounding order changes.
             composer.startMovableGroup(-1526703579, roll);
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
-            ColorScheme colors = QuestComponents.colors(composer);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ColorScheme colors = QuestComponents.getColors(composer);
             float density = ((Density) composer.consume(UiLocals.localDensity)).getDensity();
             // Remembered slots are matched by position. Every rememberedValue call in this body
             // must keep its order and must not move under a new condition, or later reads get
@@ -864,13 +873,13 @@ public abstract class UtilityFunctions {
             Object cachedRevealed = composer.rememberedValue();
             EmptyMarker emptyMarker = EmptyHolder.EMPTY;
             if (cachedRevealed == emptyMarker) {
-                cachedRevealed = StateFactory.mutableStateOf(Boolean.FALSE);
+                cachedRevealed = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedRevealed);
             }
             MutableState revealed = (MutableState) cachedRevealed;
             Object cachedFinished = composer.rememberedValue();
             if (cachedFinished == emptyMarker) {
-                cachedFinished = StateFactory.mutableStateOf(Boolean.FALSE);
+                cachedFinished = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedFinished);
             }
             MutableState finished = (MutableState) cachedFinished;
@@ -882,7 +891,7 @@ public abstract class UtilityFunctions {
             FloatStateHolder progress = (FloatStateHolder) cachedProgress;
             Object cachedHighlight = composer.rememberedValue();
             if (cachedHighlight == emptyMarker) {
-                cachedHighlight = StateFactory.mutableStateOf(null);
+                cachedHighlight = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedHighlight);
             }
             MutableState highlightedFace = (MutableState) cachedHighlight;
@@ -910,7 +919,7 @@ public abstract class UtilityFunctions {
             List faces = (List) cachedFaces;
             Object cachedSize = composer.rememberedValue();
             if (cachedSize == emptyMarker) {
-                cachedSize = StateFactory.mutableStateOf(null);
+                cachedSize = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedSize);
             }
             MutableState canvasSize = (MutableState) cachedSize;
@@ -926,11 +935,11 @@ public abstract class UtilityFunctions {
                 composer.updateRememberedValue(effect);
                 cachedEffect = effect;
             }
-            RuntimeHelpers.launchedEffect((EffectBlock) cachedEffect, composer, UnitValue.INSTANCE);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-            long scrimColor = ColorFactory.fromArgb(2147944716L);
+            EffectsKt.LaunchedEffect(UnitValue.INSTANCE, (EffectBlock) cachedEffect, composer, 0);
+            FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            long scrimColor = ColorKt.Color(2147944716L);
             EdgeShape rectangle = ComposeHelpers3.rectangleShape;
-            Modifier scrim = Lists.colorBackground(fillMaxSize, scrimColor, rectangle);
+            Modifier scrim = ModifierValues.background(fillMaxSize, scrimColor, rectangle);
             Object cachedInteractions = composer.rememberedValue();
             if (cachedInteractions == emptyMarker) {
                 cachedInteractions = new InteractionSource();
@@ -953,11 +962,11 @@ public abstract class UtilityFunctions {
                 cachedSemantics = new StringsSemantics(strings, (byte) 15);
                 composer.updateRememberedValue(cachedSemantics);
             }
-            Modifier outer = ComposedModifiers.padding(SemanticsModifiers.semantics(clickableScrim, false, (Function1) cachedSemantics), 16.0F);
-            TextBlockPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            Modifier outer = ModifierValues.padding(SemanticsModifiers.semantics(clickableScrim, false, (Function1) cachedSemantics), 16.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier outerMaterialized = ComposedModifiers.materialize(composer, outer);
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outer);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeFactory factory = ComposeUiNode.Companion.getConstructor();
@@ -966,22 +975,20 @@ public abstract class UtilityFunctions {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             StoryUi.set(setPolicy, composer, boxPolicy);
-            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             StoryUi.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             StoryUi.set(setKeyHash, composer, boxedKeyHash);
-            SetMember reuseCheck = Tag.reuseCheck;
-            StoryUi.check(composer, reuseCheck);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.set(setModifier, composer, outerMaterialized);
-            Alignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            SomeLayout columnPolicy = LayoutPolicy.column(new SpacedArrangement(2.0F, true, new DefaultAlignment()), centerHorizontally, composer, 54);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(2.0F), centerHorizontally, composer, 54);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifiers.materialize(composer, empty);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, empty);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -990,12 +997,12 @@ public abstract class UtilityFunctions {
             }
             StoryUi.set(setPolicy, composer, columnPolicy);
             StoryUi.set(setLocals, composer, columnLocals);
-            LayoutKeys.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, reuseCheck);
+            StoryUi.set(setKeyHash, composer, Integer.valueOf(columnKeyHash));
             StoryUi.set(setModifier, composer, columnMaterialized);
             String title = table.title;
-            TextStyleSpec titleStyle = QuestComponents.typography(composer).weighted(14.0F, FontWeights.SEMI_BOLD, ColorLong.WHITE);
-            TextBlock.text(title, ComposedModifiers.padding(Lists.colorBackground(ComposableLambdas.clip(empty, CornerShapes.CIRCLE), ColorFactory.fromArgb(3423144719L), rectangle), 14.0F, 6.0F), 0L, null, 0L, 0L, new TextAlignment(3),
-                    0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130044);
+            TextStyleSpec titleStyle = QuestComponents.getTypography(composer).weighted(14.0F, FontWeight.Companion.getSemiBold(), ColorLong.WHITE);
+            TextValues.text(title, ModifierValues.padding(ModifierValues.background(ClipKt.clip(empty, ShapeCorners.DEFAULT_CORNERS), ColorKt.Color(3423144719L), rectangle), 14.0F, 6.0F), 0L, null, 0L, 0L, new TextAlignment(3),
+                    0L, 0, false, 0, 0, titleStyle, 130044, composer, 0, 0);
             Modifier canvasModifier = ModifierValues.height(SizeKt.fillMaxWidth(ModifierValues.widthIn(empty, Float.NaN, 420.0F), 1.0F), compact ? 180.0F : 220.0F);
             // Rebuilt only for new faces, density or typeface. The other inputs are remembered
             // state holders, so their value changes reach the lambda without a rebuild.
@@ -1006,18 +1013,18 @@ public abstract class UtilityFunctions {
                 composer.updateRememberedValue(cachedDraw);
             }
             Canvases.canvas(canvasModifier, (Function1) cachedDraw, composer, 0);
-            Modifier resultModifier = ComposedModifiers.padding(Lists.colorBackground(ComposableLambdas.clip(ModifierValues.widthIn(ModifierValues.heightIn(empty, 62.0F, Float.NaN), 220.0F, Float.NaN), CornerShapes.rounded(14.0F)), ColorFactory.fromArgb(3590916879L), rectangle), 18.0F, 8.0F);
+            Modifier resultModifier = ModifierValues.padding(ModifierValues.background(ClipKt.clip(ModifierValues.widthIn(ModifierValues.heightIn(empty, 62.0F, Float.NaN), 220.0F, Float.NaN), ShapeCorners.allCorners(14.0F)), ColorKt.Color(3590916879L), rectangle), 18.0F, 8.0F);
             Object cachedResultSemantics = composer.rememberedValue();
             if (cachedResultSemantics == emptyMarker) {
                 cachedResultSemantics = new EmptySemantics((byte) 24);
                 composer.updateRememberedValue(cachedResultSemantics);
             }
             Modifier resultSemantics = SemanticsModifiers.semantics(resultModifier, false, (Function1) cachedResultSemantics);
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-            SomeLayout resultPolicy = LayoutPolicy.column(new SpacedArrangement(2.0F, false, new AlignmentAdapter(centerVertically, (byte) 0)), centerHorizontally, composer, 54);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy resultPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, false, new AlignmentAdapter(centerVertically, (byte) 0)), centerHorizontally, composer, 54);
             int resultKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap resultLocals = composer.getCurrentCompositionLocalMap();
-            Modifier resultMaterialized = ComposedModifiers.materialize(composer, resultSemantics);
+            Modifier resultMaterialized = ComposedModifierKt.materializeModifier(composer, resultSemantics);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1026,21 +1033,20 @@ public abstract class UtilityFunctions {
             }
             StoryUi.set(setPolicy, composer, resultPolicy);
             StoryUi.set(setLocals, composer, resultLocals);
-            LayoutKeys.applyKeyHash(resultKeyHash, composer, setKeyHash, composer, reuseCheck);
+            StoryUi.set(setKeyHash, composer, Integer.valueOf(resultKeyHash));
             StoryUi.set(setModifier, composer, resultMaterialized);
             // revealed is handed to the animation effect. Until it becomes true, the skip prompt
             // from strings is shown instead of the result.
             if ((Boolean) revealed.getValue()) {
                 composer.startReplaceGroup(-372632647);
-                TextBlock.text(table.resultLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer).title(24.0F, table.isCritical ? colors.primary : AccentColors.neutral), composer,
-                        0, 0, 131070);
-                TextBlock.text(table.description, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyles.body(QuestComponents.typography(composer), 13.0F, null, ColorFactory.fromArgb(4291806904L), 2), composer, 0, 0, 131070);
+                TextValues.text(table.resultLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).title(24.0F, table.isCritical ? colors.primary : AccentColors.neutral), 131070, composer, 0, 0);
+                TextValues.text(table.description, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, ColorKt.Color(4291806904L), 2), 131070, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-372407711);
-                TextBlock.text(strings.text("table.roll.skip"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyles.body(QuestComponents.typography(composer), 13.0F, null, ColorFactory.fromArgb(4291806904L), 2), composer, 0, 0, 131070);
+                TextValues.text(strings.text("table.roll.skip"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, ColorKt.Color(4291806904L), 2), 131070, composer, 0, 0);
                 composer.endReplaceGroup();
             }
             // One endGroup(true) per startReusableNode closes the result column, the outer column
@@ -1058,7 +1064,7 @@ public abstract class UtilityFunctions {
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RollItemRestart(roll, strings, speed, compact, usedModifier, changed, (byte) 1);
+            scope.updateScope(new RollItemRestart(roll, strings, speed, compact, usedModifier, changed, (byte) 1));
         }
     }
 

@@ -87,7 +87,7 @@ public final class WaysSectionContent implements Function2 {
                 onBlock = new ActionRunner2(this.seen, this.navigator, storyId, strings, sectionCtx, place, this.expandedState);
                 composer.updateRememberedValue(onBlock);
             }
-            ThemeAccess.showQuestCard(blockLabel, null, ButtonStyle.DARK, true, fewWays, null, null, true, false, false, (Function0) onBlock, composer, 12586368, 0, 866);
+            QuestComponents.showQuestCard(blockLabel, null, ButtonVariant.DARK, true, fewWays, null, null, true, false, false, (Function0) onBlock, composer, 12586368, 0, 866);
             // Opens a group around the exit loop that is closed by q(false) after it. Keep the
             // pair balanced.
             composer.startReplaceGroup(447967486);
@@ -112,7 +112,7 @@ public final class WaysSectionContent implements Function2 {
                     onExit = new SwitchTask(seen, navigator, door, passages, sectionCtx, place, (byte) 19);
                     composer.updateRememberedValue(onExit);
                 }
-                ThemeAccess.showQuestCard(exitLabel, null, ButtonStyle.DARK, true, roomForExit, null, null, true, false, false, (Function0) onExit, composer, 12586368, 0, 866);
+                QuestComponents.showQuestCard(exitLabel, null, ButtonVariant.DARK, true, roomForExit, null, null, true, false, false, (Function0) onExit, composer, 12586368, 0, 866);
             }
             composer.endReplaceGroup();
             String skipLabel = strings.getString("stories.ways.skip");
@@ -130,7 +130,7 @@ public final class WaysSectionContent implements Function2 {
                 onSkip = new ActionRunner2(skipContext, skipCallback, showBranching, skipPlace, sectionId, this.navigator, style);
                 composer.updateRememberedValue(onSkip);
             }
-            ThemeAccess.showQuestCard(skipLabel, null, ButtonStyle.GHOST, true, false, null, null, true, false, false, (Function0) onSkip, composer, 12586368, 0, 882);
+            QuestComponents.showQuestCard(skipLabel, null, ButtonVariant.GHOST, true, false, null, null, true, false, false, (Function0) onSkip, composer, 12586368, 0, 882);
         } else {
             composer.skipToGroupEnd();
         }

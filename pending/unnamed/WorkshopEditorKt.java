@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.ColorKt;
@@ -43,7 +48,7 @@ public abstract class WorkshopEditorKt {
     * remembered on first composition, so later changes to template do not reset fields already
     * shown.
     */
-   public static final void ShapeEditorSheet(ApiClient3 client, BoardTemplate template, List templates, NoArgAction onDismiss, ValueHandler onDone, Composer composer, int changed) {
+   public static final void ShapeEditorSheet(ApiClient3 client, BoardTemplate template, List templates, Function0 onDismiss, Function1 onDone, Composer composer, int changed) {
       // Throws a NullPointerException at once when templates, onDismiss or onDone is null. client
       // and template are not checked here.
       templates.getClass();
@@ -195,7 +200,7 @@ public abstract class WorkshopEditorKt {
          slot = composer.rememberedValue();
          if (slot == empty) {
             // Undo snapshots, oldest first. pushUndoState caps the list at 50.
-            slot = SnapshotStateKt.mutableStateOf(EmptyLists.EMPTY, SnapshotStateKt.structuralEqualityPolicy());
+            slot = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(slot);
          }
 
@@ -265,7 +270,7 @@ public abstract class WorkshopEditorKt {
                composer.updateRememberedValue(dismissSlot);
             }
 
-            NoArgAction onCancelDelete = (NoArgAction)dismissSlot;
+            Function0 onCancelDelete = (Function0)dismissSlot;
             // The delete task is rebuilt when template, scope, client or onDone changes. The dirty
             // tests reuse the caller's changed bits for client and onDone.
             boolean invalid = composer.changedInstance(template) | composer.changedInstance(scope) | ((dirty & 0xe) == 4 || composer.changedInstance(client)) | ((dirty & 0xe000) == 16384);
@@ -276,14 +281,14 @@ public abstract class WorkshopEditorKt {
                deleteSlot = deleteTask;
             }
 
-            ConfirmDialog.show(confirmText, deleteText, onCancelDelete, (NoArgAction)deleteSlot, composer, 384);
+            ConfirmDialog.show(confirmText, deleteText, onCancelDelete, (Function0)deleteSlot, composer, 384);
          } else {
             composer.startReplaceGroup(184747657);
          }
 
          // Closes whichever replace group was opened above.
          composer.endReplaceGroup();
-         ValueHandler colorCallback = (ValueHandler)colorCallbackState.getValue();
+         Function1 colorCallback = (Function1)colorCallbackState.getValue();
          if (colorCallback == null) {
             composer.startReplaceGroup(184763466);
          } else {
@@ -296,7 +301,7 @@ public abstract class WorkshopEditorKt {
                composer.updateRememberedValue(closeSlot);
             }
 
-            colorPicker(pickerColor, colorCallback, (NoArgAction)closeSlot, composer, 384);
+            colorPicker(pickerColor, colorCallback, (Function0)closeSlot, composer, 384);
          }
 
          composer.endReplaceGroup();
@@ -308,7 +313,7 @@ public abstract class WorkshopEditorKt {
       // dirty.
       ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.updateBlock = new ScopeAction(client, template, templates, onDismiss, onDone, changed, (byte)4);
+         scopeUpdate.updateScope(new ScopeAction(client, template, templates, onDismiss, onDone, changed, (byte)4));
       }
 
    }
@@ -318,16 +323,16 @@ public abstract class WorkshopEditorKt {
     * selection becomes 2.
     */
    public static final void appendShape(MutableState shapesState, MutableState selectedIndexState, ShapeData shape) {
-      shapesState.setValue(ListOps.plus((Collection)((List)shapesState.getValue()), shape));
+      shapesState.setValue((ArrayList) CollectionsKt.plus((Collection)((List)shapesState.getValue()), shape));
       selectedIndexState.setValue(((List)shapesState.getValue()).size() - 1);
    }
 
    // A labelled row with an optional "none" button and a round colour swatch that opens the picker.
-   public static final void renderWorkshopList(ColorScheme theme, ResourceStrings strings, MutableState pickerColorState, MutableState pickerCallbackState, String label, String colorHex, boolean allowNone, String noneValue, ValueHandler onColor, Composer composer) {
-      EmptyModifier modifier = Modifier.Companion;
+   public static final void renderWorkshopList(ColorScheme theme, ResourceStrings strings, MutableState pickerColorState, MutableState pickerCallbackState, String label, String colorHex, boolean allowNone, String noneValue, Function1 onColor, Composer composer) {
+      Modifier modifier = Modifier.Companion;
       Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
       VerticalAlign alignment = Alignment.Companion.getCenterVertically();
-      MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new StartAlign()), alignment, composer, 54);
+      MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), alignment, composer, 54);
       int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -347,7 +352,7 @@ public abstract class WorkshopEditorKt {
       StoryUi.set(composer, LayoutKeys.keyHashUpdater);
       StoryUi.set(LayoutKeys.modifierSetter, composer, materialized);
       TextStyleSpec labelStyle = TextStyleValues.restyle(ThemeAccess.currentTextStyle(composer), 12.5F, null, theme.labelColor, 2);
-      TextCompose.text(label, new WeightModifier(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131068);
+      TextValues.text(label, new WeightModifier(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131068, composer, 0, 0);
       Object empty = EmptyHolder.EMPTY;
       if (allowNone) {
          composer.startReplaceGroup(-227400373);
@@ -363,7 +368,7 @@ public abstract class WorkshopEditorKt {
             composer.updateRememberedValue(onNone);
          }
 
-         ContextUtils.textButton(noneLabel, null, selected, null, null, (NoArgAction)onNone, composer, 0, 58);
+         ContextUtils.textButton(noneLabel, null, selected, null, null, (Function0)onNone, composer, 0, 58);
       } else {
          composer.startReplaceGroup(1540612404);
       }
@@ -382,7 +387,7 @@ public abstract class WorkshopEditorKt {
          onClick = swatchAction;
       }
 
-      Modifier clickableSwatch = ThemeAccess.clickableModifier(swatch, false, null, (NoArgAction)onClick, 3);
+      Modifier clickableSwatch = ThemeAccess.clickableModifier(swatch, false, null, (Function0)onClick, 3);
       boolean labelChanged = composer.changed(label);
       Object semantics = composer.rememberedValue();
       if (labelChanged || semantics == empty) {
@@ -391,7 +396,7 @@ public abstract class WorkshopEditorKt {
          composer.updateRememberedValue(semantics);
       }
 
-      IconLabel.render(QuestComponents.withClick(clickableSwatch, false, (ValueHandler)semantics), composer, 0);
+      IconLabel.render(QuestComponents.withClick(clickableSwatch, false, (Function1)semantics), composer, 0);
       // Ends the node group opened before the row's children.
       composer.endNode();
    }
@@ -425,8 +430,8 @@ public abstract class WorkshopEditorKt {
     * Replaces the shape at index with the result of transform. index must lie inside the list, or
     * ArrayList.set throws. No undo snapshot is taken here.
     */
-   public static final void transformShapeAt(MutableState shapesState, int index, ValueHandler transform) {
-      ArrayList shapes = ListOps.toMutableList((Collection)((List)shapesState.getValue()));
+   public static final void transformShapeAt(MutableState shapesState, int index, Function1 transform) {
+      ArrayList shapes = (ArrayList) CollectionsKt.toMutableList((Collection)((List)shapesState.getValue()));
       shapes.set(index, transform.invoke(shapes.get(index)));
       shapesState.setValue(shapes);
    }
@@ -445,7 +450,7 @@ public abstract class WorkshopEditorKt {
             // it falls through and changes nothing.
             if (action.equals("up")) {
                if (index < ((List)shapesState.getValue()).size() - 1) {
-                  ArrayList shapes = ListOps.toMutableList((Collection)((List)shapesState.getValue()));
+                  ArrayList shapes = (ArrayList) CollectionsKt.toMutableList((Collection)((List)shapesState.getValue()));
                   Collections.swap(shapes, index, index + 1);
                   shapesState.setValue(shapes);
                   selectedIndexState.setValue(index + 1);
@@ -454,7 +459,7 @@ public abstract class WorkshopEditorKt {
             }
 
             if (action.equals("down") && index > 0) {
-               ArrayList shapes = ListOps.toMutableList((Collection)((List)shapesState.getValue()));
+               ArrayList shapes = (ArrayList) CollectionsKt.toMutableList((Collection)((List)shapesState.getValue()));
                Collections.swap(shapes, index, index - 1);
                shapesState.setValue(shapes);
                selectedIndexState.setValue(index - 1);
@@ -463,7 +468,7 @@ public abstract class WorkshopEditorKt {
                // 120) yields one at (120, 140).
                appendShape(shapesState, selectedIndexState, ShapeData.copy((ShapeData)((List)shapesState.getValue()).get(index), ((ShapeData)((List)shapesState.getValue()).get(index)).x + 20.0, 20.0 + ((ShapeData)((List)shapesState.getValue()).get(index)).y, 0.0, 0.0, null, null, null, 0.0, null, null, 16377));
             } else if (action.equals("del")) {
-               ArrayList shapes = ListOps.toMutableList((Collection)((List)shapesState.getValue()));
+               ArrayList shapes = (ArrayList) CollectionsKt.toMutableList((Collection)((List)shapesState.getValue()));
                shapes.remove(index);
                shapesState.setValue(shapes);
                // The selection is cleared because the removed index no longer names that shape.
@@ -475,9 +480,9 @@ public abstract class WorkshopEditorKt {
    }
 
    // A label above a slider.
-   public static final void drawLabel(ColorScheme theme, String label, float value, SliderStyle range, int steps, ValueHandler onChange, Composer composer) {
-      HorizontalAlign alignment = LayoutKeys.alignStart;
-      MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, alignment, composer, 0);
+   public static final void drawLabel(ColorScheme theme, String label, float value, SliderStyle range, int steps, Function1 onChange, Composer composer) {
+      Alignment.Horizontal alignment = LayoutKeys.alignStart;
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, alignment, composer, 0);
       int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -494,7 +499,7 @@ public abstract class WorkshopEditorKt {
       StoryUi.set(LayoutKeys.keyHashSetter, composer, boxedKeyHash);
       StoryUi.set(composer, LayoutKeys.keyHashUpdater);
       StoryUi.set(LayoutKeys.modifierSetter, composer, materialized);
-      TextCompose.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(ThemeAccess.currentTextStyle(composer), 12.5F, null, theme.labelColor, 2), composer, 0, 0, 131070);
+      TextValues.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(ThemeAccess.currentTextStyle(composer), 12.5F, null, theme.labelColor, 2), 131070, composer, 0, 0);
       ControlColors defaults = ControlColors.INSTANCE;
       long accent;
       // The first two colour slots of the slider both use the theme accent.
@@ -507,7 +512,7 @@ public abstract class WorkshopEditorKt {
     * initialColor only on first composition, so later changes to initialColor do not move the
     * sliders.
     */
-   public static final void colorPicker(long initialColor, ValueHandler onPick, NoArgAction onDismiss, Composer composer, int changed) {
+   public static final void colorPicker(long initialColor, Function1 onPick, Function0 onDismiss, Composer composer, int changed) {
       composer.startRestartGroup(1813892583);
       // Bits for initialColor and onPick only. onDismiss's state comes from changed.
       int dirty = changed | (composer.changed(initialColor) ? 4 : 2) | (composer.changedInstance(onPick) ? 32 : 16);
@@ -562,7 +567,7 @@ public abstract class WorkshopEditorKt {
 
       ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.updateBlock = new ColorPickerUpdate(initialColor, onPick, onDismiss, changed);
+         scopeUpdate.updateScope(new ColorPickerUpdate(initialColor, onPick, onDismiss, changed));
       }
 
    }

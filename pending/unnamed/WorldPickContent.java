@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.font.FontWeight;
@@ -436,7 +437,7 @@ public final class WorldPickContent implements Function3 {
                     StoryUi.setUpdater(setLocals, composer2, temperLocals);
                     HashUtil.setKey(temperHash, composer2, setKeyHash, composer2, applyKeyHash);
                     StoryUi.setUpdater(setModifier, composer2, temperMaterialized);
-                    final BoxPolicy temperRow = BoxFactory.create(new SpacedArrangement(6.0f, true, new ArrangementAlignment()), centerVertically, composer2, 54);
+                    final MeasurePolicy temperRow = BoxFactory.create(new SpacedArrangement(6.0f, true, new ArrangementAlignment()), centerVertically, composer2, 54);
                     final int temperRowHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
                     final CompositionLocalMap temperRowLocals = composer2.localMap();
                     final Modifier temperRowMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
@@ -487,7 +488,7 @@ public final class WorldPickContent implements Function3 {
                         final String hostTitle = strings.getString("tv.host").toUpperCase(Locale.ROOT);
                         hostTitle.getClass();
                         TextValues.text(hostTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer2).sectionLabel(labelColor), 131070, composer2, 0);
-                        final BoxPolicy hostRow = BoxFactory.create(new SpacedArrangement(12.0f, true, new ArrangementAlignment()), centerVertically, composer2, 54);
+                        final MeasurePolicy hostRow = BoxFactory.create(new SpacedArrangement(12.0f, true, new ArrangementAlignment()), centerVertically, composer2, 54);
                         final int hostRowHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
                         final CompositionLocalMap hostRowLocals = composer2.localMap();
                         final Modifier hostRowMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
@@ -596,7 +597,7 @@ public final class WorldPickContent implements Function3 {
                         composer2.startReplaceGroup(268221190);
                         // Stats are laid out three to a row
                         for (final List chunk : (ArrayList<List>)CollectionUtils.chunked((Iterable)list, 3)) {
-                            final BoxPolicy statRow = BoxFactory.create(new SpacedArrangement(8.0f, true, new ArrangementAlignment()), Alignment.Companion.getTop(), composer2, 6);
+                            final MeasurePolicy statRow = BoxFactory.create(new SpacedArrangement(8.0f, true, new ArrangementAlignment()), Alignment.Companion.getTop(), composer2, 6);
                             final int statRowHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
                             final CompositionLocalMap statRowLocals = composer2.localMap();
                             final Modifier statRowMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);

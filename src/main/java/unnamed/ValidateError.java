@@ -1,6 +1,6 @@
 /*
- * biz.dalbenia.app.auth.AuthService.ValidateError, whose fields no file in the tree reads or names: it keeps the JSON value it was sent
- * as is and writes it back unchanged (through ValidateErrorSerializer).
+ * biz.dalbenia.app.auth.AuthService.ValidateError: it keeps the JSON value it was sent as is and writes it back unchanged
+ * (through ValidateErrorSerializer); AuthRepository.validateEmail reads its code and message strings.
  */
 package unnamed;
 
@@ -9,6 +9,7 @@ import java.util.Objects;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.collections.MapsKt;
 
 @Serializable(with = ValidateErrorSerializer.class)
@@ -22,6 +23,24 @@ public final class ValidateError {
 
     public ValidateError() {
         this(new JsonObject(MapsKt.emptyMap()));
+    }
+
+    /** The "code" string of the error object, or null. */
+    public String getCode() {
+        return stringField("code");
+    }
+
+    /** The "message" string of the error object, or null. */
+    public String getMessage() {
+        return stringField("message");
+    }
+
+    private String stringField(String key) {
+        if (!(value instanceof JsonObject)) {
+            return null;
+        }
+        Object field = ((JsonObject) value).get(key);
+        return field instanceof JsonPrimitive && ((JsonPrimitive) field).isString() ? ((JsonPrimitive) field).getContent() : null;
     }
 
     @Override

@@ -68,11 +68,11 @@ import unnamed.*
  * | passGame(asset, currency, amount: Double) | POST api/quest/pass | {asset, currency, amount} → Billing |
  * | game view / turns / rating / retell | GET G, GET G/turns?after=, POST G/rating, POST G/retell | → TableView, Turns, Rating, Retold |
  * | turn (signed in) | POST api/quest/play/campaigns/{c}/games/{g}/turn | TurnInput → SSE of turn events |
- * | getTurns(after, c, g) | GET G/turns?after= | → Turns {turns} |
+ * | getTurns(after, c, g) | GET G/turns?after= | → Turns {turns} (QuestApiBoard.kt) |
  * | leaveSeat(c, g) | DELETE G/seat | → {} |
  * | setShelf(c, g, public, retryable) | PUT G/shelf | {public, retryable} → {} |
  * | board view | GET G/board | → BoardView |
- * | sendActions(c, g, ActionRequest) | POST G/board/actions | ActionRequest → EventBox {event: BoardEvent} |
+ * | sendActions(c, g, ActionRequest) | POST G/board/actions | ActionRequest → EventBox {event: BoardEvent} (QuestApiBoard.kt) |
  * | sendSession(c, g, active) | POST G/board/session | {active} → EventBox |
  * | sendXCard(c, g) | POST G/board/xcard | {} → EventBox |
  * | streamGameEvents(c, g, since, …) | GET G/board/events?since=N | SSE of BoardEvent data; `{"reload":true}` asks for a reload |
@@ -147,20 +147,20 @@ class QuestApi(
     suspend fun <T> request(
         method: String,
         path: String,
-        serializer: DeserializationStrategy<T>,
+        serializer: DeserializationStrategy<*>,
         query: Map<String, String>? = null,
         body: JsonElement? = null,
-    ): T = json.decodeFromString(serializer, call(method, buildUrl(path, query), body))
+    ): T = json.decodeFromString(serializer, call(method, buildUrl(path, query), body)) as T
 
     /** [request] for callers that pass their own continuation. */
     fun <T> sendRequestRaw(
         method: String,
         path: String,
-        serializer: DeserializationStrategy<T>,
+        serializer: DeserializationStrategy<*>,
         query: Map<String, String>?,
         body: JsonElement?,
         continuation: Continuation<T>,
-    ): Any? = (suspend { request(method, path, serializer, query, body) }).startCoroutineUninterceptedOrReturn(continuation)
+    ): Any? = (suspend { request<T>(method, path, serializer, query, body) }).startCoroutineUninterceptedOrReturn(continuation)
 
     /**
      * Streams a server-sent-events answer: each event goes to [onEvent] with its type and its
@@ -209,15 +209,15 @@ class QuestApi(
 
     // --- heroes ---
 
-    suspend fun listHeroes(): List<HeroSummary> = request("GET", "api/quest/heroes", Heroes.Companion.serializer()).heroes
+    suspend fun listHeroes(): List<HeroSummary> = request<Heroes>("GET", "api/quest/heroes", HeroesSerializer.INSTANCE).heroes as List<HeroSummary>
 
-    suspend fun getHero(heroId: String): HeroView = request("GET", "api/quest/heroes/" + encodeSegment(heroId), HeroView.Companion.serializer())
+    suspend fun getHero(heroId: String): HeroViewModel = request("GET", "api/quest/heroes/" + encodeSegment(heroId), HeroViewSerializer.INSTANCE)
 
     suspend fun getHeroList(heroId: String): List<StorySummary> =
-        request("GET", "api/quest/heroes/" + encodeSegment(heroId) + "/campaigns", kotlinx.serialization.builtins.ListSerializer(StorySummary.Companion.serializer()))
+        request("GET", "api/quest/heroes/" + encodeSegment(heroId) + "/campaigns", kotlinx.serialization.builtins.ListSerializer(StorySummarySerializer.INSTANCE as kotlinx.serialization.KSerializer<StorySummary>))
 
     suspend fun createHero(name: String, preset: String?, build: JsonElement?): HeroMade =
-        request("POST", "api/quest/heroes", HeroMade.Companion.serializer(), body = buildJsonObject {
+        request("POST", "api/quest/heroes", HeroMadeSerializer.INSTANCE, body = buildJsonObject {
             put("name", name)
             put("preset", preset)
             put("build", build ?: JsonNull)
@@ -232,14 +232,14 @@ class QuestApi(
             put("rolled", rolled ?: JsonNull)
         })
 
-    suspend fun setHeroBuild(heroId: String, build: JsonElement?, rolled: JsonElement?): HeroView =
-        request("PUT", "api/quest/heroes/" + encodeSegment(heroId) + "/build", HeroView.Companion.serializer(), body = buildJsonObject {
+    suspend fun setHeroBuild(heroId: String, build: JsonElement?, rolled: JsonElement?): HeroViewModel =
+        request("PUT", "api/quest/heroes/" + encodeSegment(heroId) + "/build", HeroViewSerializer.INSTANCE, body = buildJsonObject {
             put("build", build ?: JsonNull)
             put("rolled", rolled ?: JsonNull)
         })
 
-    suspend fun playHeroAction(heroId: String, action: String): HeroView =
-        request("POST", "api/quest/heroes/" + encodeSegment(heroId) + "/actions", HeroView.Companion.serializer(), body = buildJsonObject { put("action", action) })
+    suspend fun playHeroAction(heroId: String, action: String): HeroViewModel =
+        request("POST", "api/quest/heroes/" + encodeSegment(heroId) + "/actions", HeroViewSerializer.INSTANCE, body = buildJsonObject { put("action", action) })
 
     suspend fun createPortrait(characterId: String, version: Int, price: Int, idempotencyKey: String): JsonElement =
         request("POST", "api/quest/heroes/" + encodeSegment(characterId) + "/portraits", JsonElement.serializer(), body = buildJsonObject {
@@ -248,16 +248,16 @@ class QuestApi(
             put("idempotency_key", idempotencyKey)
         })
 
-    suspend fun getAdventure(campaignId: String, heroId: String): HeroView =
-        request("GET", "api/quest/campaigns/" + urlEncode(campaignId) + "/heroes/" + urlEncode(heroId), HeroView.Companion.serializer())
+    suspend fun getAdventure(campaignId: String, heroId: String): HeroViewModel =
+        request("GET", "api/quest/campaigns/" + urlEncode(campaignId) + "/heroes/" + urlEncode(heroId), HeroViewSerializer.INSTANCE)
 
     suspend fun getHeroLibrary(page: Int): LibraryPage =
-        request("GET", "public/quest/library/heroes", LibraryPage.Companion.serializer(), mapOf("page" to page.toString()))
+        request("GET", "public/quest/library/heroes", LibraryPageSerializer.INSTANCE, mapOf("page" to page.toString()))
 
     // --- campaigns and games ---
 
     suspend fun getCampaign(campaignId: String): CampaignView =
-        request("GET", "api/quest/campaigns/" + encodeSegment(campaignId), CampaignView.Companion.serializer())
+        request("GET", "api/quest/campaigns/" + encodeSegment(campaignId), CampaignViewSerializer.INSTANCE)
 
     suspend fun createCampaign(name: String?, world: String?, language: String?, isPublic: Boolean, recruiting: Boolean, about: String?, level: Int): JoinResult =
         request("POST", "api/quest/games", JoinResult.Companion.serializer(), body = buildJsonObject {
@@ -278,22 +278,22 @@ class QuestApi(
         })
 
     suspend fun updateCampaign(campaignId: String, body: JsonElement): CampaignView =
-        request("PATCH", "api/quest/campaigns/" + encodeSegment(campaignId), CampaignView.Companion.serializer(), body = body)
+        request("PATCH", "api/quest/campaigns/" + encodeSegment(campaignId), CampaignViewSerializer.INSTANCE, body = body)
 
     suspend fun closeCampaign(campaignId: String): CampaignView =
-        request("POST", "api/quest/campaigns/" + encodeSegment(campaignId) + "/close", CampaignView.Companion.serializer(), body = JsonObject(emptyMap()))
+        request("POST", "api/quest/campaigns/" + encodeSegment(campaignId) + "/close", CampaignViewSerializer.INSTANCE, body = JsonObject(emptyMap()))
 
     suspend fun updateSettings(campaignId: String, body: JsonElement): CampaignView =
-        request("PUT", "api/quest/campaigns/" + encodeSegment(campaignId) + "/settings", CampaignView.Companion.serializer(), body = body)
+        request("PUT", "api/quest/campaigns/" + encodeSegment(campaignId) + "/settings", CampaignViewSerializer.INSTANCE, body = body)
 
     suspend fun setSeat(campaignId: String, gameId: String, seat: JsonElement): SeatView =
-        request("PUT", gamePath(campaignId, gameId) + "/seat", SeatView.Companion.serializer(), body = seat)
+        request("PUT", gamePath(campaignId, gameId) + "/seat", SeatViewSerializer.INSTANCE, body = seat)
 
     suspend fun applyToGame(campaignId: String, gameId: String, heroId: String): AppView =
-        request("POST", gamePath(campaignId, gameId) + "/applications", AppView.Companion.serializer(), body = buildJsonObject { put("hero_id", heroId) })
+        request("POST", gamePath(campaignId, gameId) + "/applications", AppViewSerializer.INSTANCE, body = buildJsonObject { put("hero_id", heroId) })
 
     suspend fun respondApplication(campaignId: String, applicationId: String, accept: Boolean): AppView =
-        request("POST", "api/quest/campaigns/" + encodeSegment(campaignId) + "/applications/" + encodeSegment(applicationId), AppView.Companion.serializer(),
+        request("POST", "api/quest/campaigns/" + encodeSegment(campaignId) + "/applications/" + encodeSegment(applicationId), AppViewSerializer.INSTANCE,
             body = buildJsonObject { put("accept", accept) })
 
     suspend fun withdrawApplication(campaignId: String, applicationId: String): JsonElement =
@@ -326,11 +326,11 @@ class QuestApi(
     suspend fun listGames(): GamesResponse = request("GET", "api/quest/games", GamesResponse.Companion.serializer())
 
     suspend fun getTables(lang: String): List<TableCard> =
-        request("GET", "public/quest/tables", kotlinx.serialization.builtins.ListSerializer(TableCard.Companion.serializer()), mapOf("lang" to lang))
+        request("GET", "public/quest/tables", kotlinx.serialization.builtins.ListSerializer(TableCardSerializer.INSTANCE as kotlinx.serialization.KSerializer<TableCard>), mapOf("lang" to lang))
 
-    suspend fun getTavern(lang: String): Tavern = request("GET", "public/quest/tavern", Tavern.Companion.serializer(), mapOf("lang" to lang))
+    suspend fun getTavern(lang: String): StoryResult = request("GET", "public/quest/tavern", TavernSerializer.INSTANCE, mapOf("lang" to lang))
 
-    suspend fun getTavernPrivate(lang: String): Tavern = request("GET", "api/quest/tavern", Tavern.Companion.serializer(), mapOf("lang" to lang))
+    suspend fun getTavernPrivate(lang: String): StoryResult = request("GET", "api/quest/tavern", TavernSerializer.INSTANCE, mapOf("lang" to lang))
 
     suspend fun findParty(key: String): TableView = request("GET", "api/quest/parties/" + encodeSegment(key), TableView.Companion.serializer())
 
@@ -338,7 +338,7 @@ class QuestApi(
         request("POST", storyPath(storyId) + "/test", JoinResult.Companion.serializer(), body = buildJsonObject { put("key", key) })
 
     suspend fun passGame(asset: String, currency: String, amount: Double): Billing =
-        request("POST", "api/quest/pass", Billing.Companion.serializer(), body = buildJsonObject {
+        request("POST", "api/quest/pass", BillingSerializer.INSTANCE, body = buildJsonObject {
             put("asset", asset)
             put("currency", currency)
             put("amount", amount)
@@ -360,15 +360,11 @@ class QuestApi(
     /** The board URL of a game plus [suffix] ("" for the board view itself). */
     fun buildUrl(campaignId: String, gameId: String, suffix: String): String = buildUrl(gamePath(campaignId, gameId) + "/board" + suffix, null)
 
-    suspend fun sendActions(campaignId: String, gameId: String, action: ActionRequest): BoardEvent =
-        request("POST", buildUrl(campaignId, gameId, "/actions"), EventBox.Companion.serializer(),
-            body = json.encodeToJsonElement(ActionRequest.Companion.serializer(), action)).event
-
     suspend fun sendSession(campaignId: String, gameId: String, active: Boolean): BoardEvent =
-        request("POST", buildUrl(campaignId, gameId, "/session"), EventBox.Companion.serializer(), body = buildJsonObject { put("active", active) }).event
+        request<EventBox>("POST", buildUrl(campaignId, gameId, "/session"), EventBoxSerializer.INSTANCE, body = buildJsonObject { put("active", active) }).event
 
     suspend fun sendXCard(campaignId: String, gameId: String): BoardEvent =
-        request("POST", buildUrl(campaignId, gameId, "/xcard"), EventBox.Companion.serializer(), body = JsonObject(emptyMap())).event
+        request<EventBox>("POST", buildUrl(campaignId, gameId, "/xcard"), EventBoxSerializer.INSTANCE, body = JsonObject(emptyMap())).event
 
     /**
      * The board's events after [since] until the stream ends: each goes to [onEvent]; an event
@@ -379,15 +375,12 @@ class QuestApi(
             if (((data as? JsonObject)?.get("reload") as? JsonPrimitive)?.content == "true") {
                 onReload()
             } else {
-                onEvent(json.decodeFromJsonElement(BoardEvent.Companion.serializer(), data))
+                onEvent(json.decodeFromJsonElement(BoardEventSerializer.INSTANCE, data) as BoardEvent)
             }
         }
     }
 
     // --- table: turns, events, chat ---
-
-    suspend fun getTurns(after: Int, campaignId: String, gameId: String): List<TurnRecord> =
-        request("GET", gamePath(campaignId, gameId) + "/turns", TurnsList.Companion.serializer(), mapOf("after" to after.toString())).turns
 
     /**
      * Table events of one game until the stream ends: a "turn" event calls [onTurn], any other
@@ -407,43 +400,43 @@ class QuestApi(
         onEvent: suspend (String, JsonElement) -> Unit,
         errors: (Throwable) -> Throwable,
     ): JsonElement? = try {
-        stream("POST", url, json.encodeToJsonElement(TurnInput.Companion.serializer(), input), onEvent)
+        stream("POST", url, json.encodeToJsonElement(TurnInputSerializer.INSTANCE, input), onEvent)
     } catch (e: QuestException) {
         throw errors(e)
     }
 
     suspend fun postChat(campaignId: String, gameId: String, text: String): ChatLines =
-        request("POST", gamePath(campaignId, gameId) + "/chat", ChatLines.Companion.serializer(), body = buildJsonObject { put("text", text) })
+        request("POST", gamePath(campaignId, gameId) + "/chat", ChatLinesSerializer.INSTANCE, body = buildJsonObject { put("text", text) })
 
     suspend fun getChatAfter(seq: Int, campaignId: String, gameId: String): ChatLines =
-        request("GET", gamePath(campaignId, gameId) + "/chat", ChatLines.Companion.serializer(), mapOf("after" to seq.toString()))
+        request("GET", gamePath(campaignId, gameId) + "/chat", ChatLinesSerializer.INSTANCE, mapOf("after" to seq.toString()))
 
-    suspend fun getPrefs(): PrefsBox = request("GET", "api/quest/prefs", PrefsBox.Companion.serializer())
+    suspend fun getPrefs(): PrefsBox = request("GET", "api/quest/prefs", PrefsBoxSerializer.instance)
 
     suspend fun setPrefs(prefs: JsonElement): PrefsBox =
-        request("PUT", "api/quest/prefs", PrefsBox.Companion.serializer(), body = JsonObject(mapOf("prefs" to prefs)))
+        request("PUT", "api/quest/prefs", PrefsBoxSerializer.instance, body = JsonObject(mapOf("prefs" to prefs)))
 
     // --- people, catalogue ---
 
     suspend fun getUserBriefs(ids: List<String>): Briefs =
-        request("GET", "public/quest/users", Briefs.Companion.serializer(), mapOf("ids" to ids.joinToString(",")))
+        request("GET", "public/quest/users", BriefsSerializer.INSTANCE, mapOf("ids" to ids.joinToString(",")))
 
-    suspend fun getAdventures(lang: String): Adventures = request("GET", "public/quest/adventures", Adventures.Companion.serializer(), mapOf("lang" to lang))
+    suspend fun getAdventures(lang: String): Adventures = request("GET", "public/quest/adventures", AdventuresSerializer.INSTANCE, mapOf("lang" to lang))
 
-    suspend fun getCompanions(lang: String): People = request("GET", "public/quest/companions", People.Companion.serializer(), mapOf("lang" to lang))
+    suspend fun getCompanions(lang: String): People = request("GET", "public/quest/companions", PeopleSerializer.INSTANCE, mapOf("lang" to lang))
 
-    suspend fun getPrices(): Prices = request("GET", "public/quest/prices", Prices.Companion.serializer())
+    suspend fun getPrices(): Prices = request("GET", "public/quest/prices", PricesSerializer.INSTANCE)
 
     // --- guests ---
 
     suspend fun getGuestGame(lang: String, ageAck: Boolean): GuestGame =
-        request("POST", "public/quest/guest/games", GuestGame.Companion.serializer(), body = buildJsonObject {
+        request("POST", "public/quest/guest/games", GuestGameSerializer.INSTANCE, body = buildJsonObject {
             put("lang", lang)
             put("age_ack", ageAck)
         })
 
     suspend fun guestGameRequest(lang: String, ageAck: Boolean): GuestGames =
-        request("GET", "public/quest/guest/games", GuestGames.Companion.serializer(), mapOf("lang" to lang, "age_ack" to ageAck.toString()))
+        request("GET", "public/quest/guest/games", GuestGamesSerializer.INSTANCE, mapOf("lang" to lang, "age_ack" to ageAck.toString()))
 
     suspend fun createGuest(campaignId: String, gameId: String, device: String): JoinResult =
         request("POST", "api/quest/guest/claim", JoinResult.Companion.serializer(), body = buildJsonObject {
@@ -458,12 +451,12 @@ class QuestApi(
     // --- stories ---
 
     suspend fun listQuests(): List<StorySummary> =
-        request("GET", "api/quest/stories", kotlinx.serialization.builtins.ListSerializer(StorySummary.Companion.serializer()))
+        request("GET", "api/quest/stories", kotlinx.serialization.builtins.ListSerializer(StorySummarySerializer.INSTANCE as kotlinx.serialization.KSerializer<StorySummary>))
 
     suspend fun loadAll(): List<StorySummary> = listQuests()
 
     suspend fun createStory(from: String?, revision: String?, title: String, amount: Int, kind: String): StoryView =
-        request("POST", "api/quest/stories", StoryView.Companion.serializer(), body = buildJsonObject {
+        request("POST", "api/quest/stories", StoryViewSerializer.INSTANCE, body = buildJsonObject {
             put("from", from)
             put("revision", revision)
             put("title", title)
@@ -472,18 +465,18 @@ class QuestApi(
         })
 
     suspend fun sendRequest(method: String, path: String, body: JsonElement?): StoryView =
-        request(method, path, StoryView.Companion.serializer(), body = body)
+        request(method, path, StoryViewSerializer.INSTANCE, body = body)
 
     /** A streamed story job (the leak check): the last event's data is the answer. */
     suspend fun streamStory(path: String, body: JsonElement, onEvent: suspend (String, JsonElement) -> Unit): LeakCheck? =
-        stream("POST", buildUrl(path, null), body, onEvent)?.let { json.decodeFromJsonElement(LeakCheck.Companion.serializer(), it) }
+        stream("POST", buildUrl(path, null), body, onEvent)?.let { json.decodeFromJsonElement(LeakCheckSerializer.INSTANCE, it) as LeakCheck }
 
     /** Publishing streams PublishProgress events; the last event's data is the story view. */
     suspend fun publishStory(storyId: String, amount: Int, print: Boolean, onEvent: suspend (String, JsonElement) -> Unit): StoryView? =
         stream("POST", buildUrl(storyPath(storyId) + "/publish", null), buildJsonObject {
             put("amount", amount)
             put("print", print)
-        }, onEvent)?.let { json.decodeFromJsonElement(StoryView.Companion.serializer(), it) }
+        }, onEvent)?.let { json.decodeFromJsonElement(StoryViewSerializer.INSTANCE, it) as StoryView }
 
     suspend fun createMap(storyId: String, kind: String, template: String?, prompt: String?, price: Int, idempotencyKey: String): JsonElement =
         request("POST", storyPath(storyId) + "/map", JsonElement.serializer(), body = buildJsonObject {
@@ -505,20 +498,20 @@ class QuestApi(
         request("GET", "api/quest/work/counts/" + encodeSegment(kind), JsonElement.serializer()).let { (it as JsonPrimitive).content.toInt() }
 
     suspend fun toggleLike(storyId: String, like: Boolean): LikeState =
-        request("PUT", "public/quest/stories/" + encodeSegment(storyId) + "/like", LikeState.Companion.serializer(), body = buildJsonObject { put("like", like) })
+        request("PUT", "public/quest/stories/" + encodeSegment(storyId) + "/like", LikeStateSerializer.INSTANCE, body = buildJsonObject { put("like", like) })
 
     suspend fun setWatch(storyId: String, watch: Boolean): Watch =
-        request("PUT", "api/quest/stories/" + encodeSegment(storyId) + "/watch", Watch.Companion.serializer(), body = buildJsonObject { put("watch", watch) })
+        request("PUT", "api/quest/stories/" + encodeSegment(storyId) + "/watch", WatchSerializer.INSTANCE, body = buildJsonObject { put("watch", watch) })
 
     suspend fun loadStats(storyId: String, cursor: String?, force: Boolean): CommentsPage =
-        request("GET", storyPath(storyId) + "/stats", CommentsPage.Companion.serializer(),
+        request("GET", storyPath(storyId) + "/stats", CommentsPageSerializer.INSTANCE,
             if (cursor.isNullOrEmpty()) mapOf("force" to force.toString()) else mapOf("cursor" to cursor, "force" to force.toString()))
 
     suspend fun trackPage(storyId: String): JsonElement =
         request("POST", "public/quest/stories/" + encodeSegment(storyId) + "/view", JsonElement.serializer(), body = JsonObject(emptyMap()))
 
     suspend fun toggleCommentLike(storyId: String, commentId: String, like: Boolean): LikeState =
-        request("PUT", "public/quest/stories/" + encodeSegment(storyId) + "/comments/" + encodeSegment(commentId) + "/like", LikeState.Companion.serializer(),
+        request("PUT", "public/quest/stories/" + encodeSegment(storyId) + "/comments/" + encodeSegment(commentId) + "/like", LikeStateSerializer.INSTANCE,
             body = buildJsonObject { put("like", like) })
 
     suspend fun deleteComment(storyId: String, commentId: String): JsonElement =

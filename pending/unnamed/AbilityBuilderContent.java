@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -109,7 +111,6 @@ public final class AbilityBuilderContent implements Function3 {
         // These keys are applied to every layout node emitted below, always in the order measure
         // policy, locals, composite key hash, modifier.
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        NodeUpdater compositeKeyHashUpdater = Tag.compositeKeyHashUpdater;
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
@@ -120,8 +121,8 @@ public final class AbilityBuilderContent implements Function3 {
         PointBuy info = this.pointBuy.info;
         Composer composer = (Composer) obj2;
         int changedFlags = (Integer) obj3;
-        RowAlignment horizontalStart = Alignment.Companion.getStart();
-        RowAlignment horizontalCenter = Alignment.Companion.getCenterHorizontally();
+        Alignment.Horizontal horizontalStart = Alignment.Companion.getStart();
+        Alignment.Horizontal horizontalCenter = Alignment.Companion.getCenterHorizontally();
         // If shouldExecute reports that nothing relevant changed, the else branch skips the whole
         // group and none of the drawing below runs.
         if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
@@ -189,10 +190,10 @@ public final class AbilityBuilderContent implements Function3 {
                 // The card receives rollLabel, the rollEnabled flag and the cached handler.
                 QuestComponents.showQuestCard(rollLabel, null, null, true, rollEnabled, null, null, false, false, false, (Function0) rollHandler, composer, 3072, 0, 998);
                 String hint = resources.getString("builder.roll_hint");
-                Typography typography = QuestComponents.getTypography(composer);
-                long primaryText = colors.primaryText;
-                long mutedText = colors.mutedText;
-                TextValues.text(hint, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, Typography.copyStyle(typography, 13.0F, null, primaryText, 2), 131070, composer, 0, 0);
+                TextStyle typography = QuestComponents.getTypography(composer);
+                long primaryText = colors.textPrimary;
+                long mutedText = colors.textMuted;
+                TextValues.text(hint, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(typography, 13.0F, null, primaryText, 2), 131070, composer, 0, 0);
                 // Null until a roll result is stored. After that, each roll set is listed with its
                 // dice, its total and, if showAbility is set, the ability it went to.
                 RollResult value = (RollResult) rollResultState.getValue();
@@ -216,7 +217,7 @@ public final class AbilityBuilderContent implements Function3 {
                         MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(6.0F), horizontalCenter, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentScope = composer.getCurrentScope();
-                        Modifier rowModifier = Modifiers.materialize(composer, emptyModifier);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         // A new node is created while inserting; otherwise the existing node is
                         // reused. Its four properties are then set only if they changed, and the
                         // matching end(true) closes the node.
@@ -228,7 +229,7 @@ public final class AbilityBuilderContent implements Function3 {
                         }
                         StoryUi.set(setMeasurePolicy, composer, rowPolicy);
                         StoryUi.set(setLocalMap, composer, currentScope);
-                        UiHelpers.updateCompositeKeyHash(keyHash, composer, setCompositeKeyHash, composer, compositeKeyHashUpdater);
+                        StoryUi.set(setCompositeKeyHash, composer, Integer.valueOf(keyHash));
                         StoryUi.set(setModifier, composer, rowModifier);
                         List dice = rollSet.rolls;
                         // indexOf returns the first match, so on ties only the first highest die
@@ -246,24 +247,24 @@ public final class AbilityBuilderContent implements Function3 {
                             }
                             String dieText = String.valueOf(((Number) die).intValue());
                             // The highest die is drawn bold in the primary color.
-                            TextStyle dieStyle = TextStyle.copy(QuestComponents.getTypography(composer).bodyStyle(13.0F, Fonts.PRIMARY, dieIndex == highestIndex ? colors.primaryText : mutedText), 0L, 0L, null, null, null,
+                            TextStyle dieStyle = TextStyle.copy(TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, Fonts.PRIMARY, dieIndex == highestIndex ? colors.textPrimary : mutedText, 0), 0L, 0L, null, null, null,
                                     0L, dieIndex == highestIndex ? FontWeight.Companion.getBold() : null, null, 0, 0L, null, 16773119);
                             // Each die is drawn as a chip on the accent surface with 6 of outer
                             // padding, then 8 horizontal and 4 vertical inner padding.
-                            TextValues.text(dieText, Modifiers.withHorizontalVerticalPadding(Lists.combine(ComposableLambdas.applyPadding(emptyModifier, Spacing.of(6.0F)), colors.accentSurface, Shapes.DEFAULT), 8.0F, 4.0F), 0L, null, 0L, 0L,
+                            TextValues.text(dieText, ModifierValues.padding(Lists.combine(ComposableLambdas.applyPadding(emptyModifier, Spacing.of(6.0F)), colors.accentSurface, Shapes.DEFAULT), 8.0F, 4.0F), 0L, null, 0L, 0L,
                                     null, 0L, 0, false, 0, 0, dieStyle, 131068, composer, 0, 0);
                             dieIndex = nextDieIndex;
                         }
                         composer.endReplaceGroup();
                         // The total follows the dice as text prefixed with "= ".
                         TextValues.text(Strings.withPrefix(rollSet.total, "= "), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                QuestComponents.getTypography(composer).bodyStyle(14.0F, Fonts.PRIMARY, mutedText), 131070, composer, 0, 0);
+                                TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, Fonts.PRIMARY, mutedText, 0), 131070, composer, 0, 0);
                         if (value.showAbility) {
                             composer.startReplaceGroup(-1860586596);
                             // The n-th roll set is labelled with the n-th ability name, so there
                             // must be no more roll sets than abilityNames has entries.
                             TextValues.text("\u2192 ".concat(resources.getString("ability." + CharacterClasses.abilityNames.get(index))), null, 0L, null, 0L, 0L, null, 0L, 0,
-                                    false, 0, 0, Typography.copyStyle(QuestComponents.getTypography(composer), 13.0F, null, colors.primaryText, 2), 131070, composer, 0, 0);
+                                    false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.textPrimary, 2), 131070, composer, 0, 0);
                         } else {
                             composer.startReplaceGroup(-1843534668);
                         }
@@ -277,9 +278,9 @@ public final class AbilityBuilderContent implements Function3 {
                     // Commitment and seed are shown once after all roll sets, each as a localized
                     // label, ": " and the value.
                     TextValues.text(Texts.joinParts(resources.getString("dice.commitment"), ": ", value.commitment), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
-                            0, Typography.copyStyle(QuestComponents.getTypography(composer), 11.5F, null, colors.primaryText, 2), 131070, composer, 0, 0);
+                            0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.5F, null, colors.textPrimary, 2), 131070, composer, 0, 0);
                     TextValues.text(Texts.joinParts(resources.getString("dice.seed"), ": ", value.seed), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            Typography.copyStyle(QuestComponents.getTypography(composer), 11.5F, null, colors.primaryText, 2), 131070, composer, 0, 0);
+                            TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.5F, null, colors.textPrimary, 2), 131070, composer, 0, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -295,7 +296,7 @@ public final class AbilityBuilderContent implements Function3 {
                 MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0F), horizontalStart, composer, 6);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentScope = composer.getCurrentScope();
-                Modifier rowModifier = Modifiers.materialize(composer, emptyModifier);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -304,7 +305,7 @@ public final class AbilityBuilderContent implements Function3 {
                 }
                 StoryUi.set(setMeasurePolicy, composer, rowPolicy);
                 StoryUi.set(setLocalMap, composer, currentScope);
-                UiHelpers.updateCompositeKeyHash(keyHash, composer, setCompositeKeyHash, composer, compositeKeyHashUpdater);
+                StoryUi.set(setCompositeKeyHash, composer, Integer.valueOf(keyHash));
                 StoryUi.set(setModifier, composer, rowModifier);
                 composer.startReplaceGroup(-564568792);
                 for (Number rollValue : (List<Number>) row) {
@@ -315,7 +316,7 @@ public final class AbilityBuilderContent implements Function3 {
                     MeasurePolicy layoutPolicy = LayoutFactory.createLayout(ModifierValues.spacedBy(4.0F), verticalCenter, composer, 54);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnScope = composer.getCurrentScope();
-                    Modifier columnModifier = Modifiers.materialize(composer, weight);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -324,11 +325,11 @@ public final class AbilityBuilderContent implements Function3 {
                     }
                     StoryUi.set(setMeasurePolicy, composer, layoutPolicy);
                     StoryUi.set(setLocalMap, composer, columnScope);
-                    UiHelpers.updateCompositeKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer, compositeKeyHashUpdater);
+                    StoryUi.set(setCompositeKeyHash, composer, Integer.valueOf(columnKeyHash));
                     StoryUi.set(setModifier, composer, columnModifier);
                     // The short ability label is looked up under "ability.<name>.short".
                     TextValues.text(resources.getString("ability." + CharacterClasses.abilityNames.get(abilityIndex) + ".short"), null, 0L, null, 0L, 0L, null, 0L, 0, false,
-                            0, 0, Typography.copyStyle(QuestComponents.getTypography(composer), 12.0F, null, colors.primaryText, 2), 131070, composer, 0, 0);
+                            0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, colors.textPrimary, 2), 131070, composer, 0, 0);
                     Object scoreValue;
                     // scores may be shorter than the ability list; a missing entry is displayed as
                     // 8.
@@ -345,7 +346,7 @@ public final class AbilityBuilderContent implements Function3 {
                         MeasurePolicy stepperPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(6.0F), horizontalCenter, composer, 54);
                         int stepperKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap stepperScope = composer.getCurrentScope();
-                        Modifier stepperModifier = Modifiers.materialize(composer, emptyModifier);
+                        Modifier stepperModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -354,7 +355,7 @@ public final class AbilityBuilderContent implements Function3 {
                         }
                         StoryUi.set(setMeasurePolicy, composer, stepperPolicy);
                         StoryUi.set(setLocalMap, composer, stepperScope);
-                        UiHelpers.updateCompositeKeyHash(stepperKeyHash, composer, setCompositeKeyHash, composer, compositeKeyHashUpdater);
+                        StoryUi.set(setCompositeKeyHash, composer, Integer.valueOf(stepperKeyHash));
                         StoryUi.set(setModifier, composer, stepperModifier);
                         String lessLabel = resources.getString("action.less");
                         // The minus action is enabled only when the score is above 8, the lowest
@@ -371,7 +372,7 @@ public final class AbilityBuilderContent implements Function3 {
                         }
                         CharacterBuilderKt.infoRow("\u2212", lessLabel, canDecrease, (Function0) lessAction, composer, 6);
                         TextValues.text(String.valueOf(score), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                QuestComponents.getTypography(composer).bodyStyle(16.0F, Fonts.PRIMARY, colors.mutedText), 131070, composer, 0, 0);
+                                TextStyleValues.restyle(QuestComponents.getTypography(composer), 16.0F, Fonts.PRIMARY, colors.textMuted, 0), 131070, composer, 0, 0);
                         String moreLabel = resources.getString("action.more");
                         Map costs = info.costs;
                         int budget = info.budget;
@@ -468,7 +469,7 @@ public final class AbilityBuilderContent implements Function3 {
                 Integer budgetValue = info.budget;
                 params[1] = new Pair("budget", budgetValue);
                 TextValues.text(resources.getString("builder.points", params), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        Typography.copyStyle(QuestComponents.getTypography(composer), 13.0F, null, used > info.budget ? colors.errorText : colors.primaryText, 2), 131070, composer, 0, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, used > info.budget ? colors.error : colors.textPrimary, 2), 131070, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(232759538);
@@ -515,7 +516,7 @@ public final class AbilityBuilderContent implements Function3 {
                     MeasurePolicy spreadPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(10.0F), horizontalStart, composer, 6);
                     int spreadKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap spreadScope = composer.getCurrentScope();
-                    Modifier spreadModifier = Modifiers.materialize(composer, emptyModifier);
+                    Modifier spreadModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -524,7 +525,7 @@ public final class AbilityBuilderContent implements Function3 {
                     }
                     StoryUi.set(setMeasurePolicy, composer, spreadPolicy);
                     StoryUi.set(setLocalMap, composer, spreadScope);
-                    UiHelpers.updateCompositeKeyHash(spreadKeyHash, composer, setCompositeKeyHash, composer, compositeKeyHashUpdater);
+                    StoryUi.set(setCompositeKeyHash, composer, Integer.valueOf(spreadKeyHash));
                     StoryUi.set(setModifier, composer, spreadModifier);
                     String plus2Label = resources.getString("builder.plus2");
                     String plus2Value = spreadInfo.plus2Value;
@@ -534,7 +535,7 @@ public final class AbilityBuilderContent implements Function3 {
                     // key.
                     ArrayList plus2Entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(abilityKeys, 10));
                     for (String key : (Iterable<String>) abilityKeys) {
-                        UiHelpers.addEntry(key, resources.getString(UiHelpers.concat("ability.", key)), plus2Entries);
+                        UiHelpers.addEntry(key, resources.getString(ResourceMapper.concat("ability.", key)), plus2Entries);
                     }
                     Modifier plus2Width = SizeModifiers.fillWidth(1.0F);
                     boolean plus2Changed = composer.changed(selectionState) | composer.changedInstance(state);
@@ -551,7 +552,7 @@ public final class AbilityBuilderContent implements Function3 {
                     String plus1Text = plus1Value == null ? "" : plus1Value;
                     ArrayList plus1Entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(abilityKeys, 10));
                     for (String key : (Iterable<String>) abilityKeys) {
-                        UiHelpers.addEntry(key, resources.getString(UiHelpers.concat("ability.", key)), plus1Entries);
+                        UiHelpers.addEntry(key, resources.getString(ResourceMapper.concat("ability.", key)), plus1Entries);
                     }
                     Modifier plus1Width = SizeModifiers.fillWidth(1.0F);
                     boolean plus1Changed = composer.changed(selectionState) | composer.changedInstance(state);

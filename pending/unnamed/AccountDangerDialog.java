@@ -197,7 +197,7 @@ public final class AccountDangerDialog implements Function2 {
                         context.getClass();
                         String title = context.getString(2131820631);
                         title.getClass();
-                        TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSize(QuestComponents.bodyStyle(composer), 28.0f), 131070, composer, 0, 0);
+                        TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 28.0f, null, 0L, 6), 131070, composer, 0, 0);
                         Instant instant = accountInfo.date;
                         // An Instant has no calendar fields, so the localized formatter needs
                         // withZone before it can format one. A null date falls back to a fixed
@@ -212,19 +212,19 @@ public final class AccountDangerDialog implements Function2 {
                         String host = QuestViewModel.getHost();
                         dateArgs[0] = new Pair("date", formattedDate);
                         dateArgs[1] = new Pair("site", host);
-                        TextValues.text(Alignment.format(context, 2131820630, dateArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeAndColor(QuestComponents.bodyStyle(composer), 15.0f, null, colorScheme.bodyText, 2), 131070, composer, 0, 0);
+                        TextValues.text(Alignment.format(context, 2131820630, dateArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0f, null, colorScheme.textPrimary, 2), 131070, composer, 0, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1547849201);
                         context.getClass();
                         String title = context.getString(2131820605);
                         title.getClass();
-                        TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSize(QuestComponents.bodyStyle(composer), 28.0f), 131070, composer, 0, 0);
+                        TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 28.0f, null, 0L, 6), 131070, composer, 0, 0);
                         // The end call after the link button balances a group opened inside
                         // groupString. The else branch opens and closes an empty group, so both
                         // paths leave the same group depth.
                         if (onReview != null) {
-                            TextValues.text(HashUtil.groupString(composer, 1547887269, context, 2131820629), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeAndColor(QuestComponents.bodyStyle(composer), 13.5f, null, colorScheme.bodyText, 2), 131070, composer, 0, 0);
+                            TextValues.text(HashUtil.groupString(composer, 1547887269, context, 2131820629), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5f, null, colorScheme.textPrimary, 2), 131070, composer, 0, 0);
                             String reviewLabel = context.getString(2131820616);
                             reviewLabel.getClass();
                             MediaUiComponents.linkButton(reviewLabel, colorScheme.link, onReview, composer, 0, 0);
@@ -268,7 +268,7 @@ public final class AccountDangerDialog implements Function2 {
                         Surfaces.bulletList(Lists.listOf(noteItems), composer, 0);
                         String warning = context.getString(2131820607);
                         warning.getClass();
-                        TextValues.text(warning, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeAndColor(QuestComponents.bodyStyle(composer), 14.0f, null, colorScheme.note, 2), 131070, composer, 0, 0);
+                        TextValues.text(warning, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0f, null, colorScheme.textMuted, 2), 131070, composer, 0, 0);
                         // From here a column node is emitted by hand. It is created on first
                         // insertion and reused afterwards, and the setters below run only after
                         // the node exists.
@@ -308,7 +308,7 @@ public final class AccountDangerDialog implements Function2 {
                         // call after the branch closes whichever one was opened.
                         if (((Boolean) errorShown.getValue()).booleanValue()) {
                             composer.startReplaceGroup(-662427652);
-                            TextValues.text(Alignment.format(context, 2131820603, new Pair("support", "support@app.example")), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeAndColor(QuestComponents.bodyStyle(composer), 14.0f, null, colorScheme.note, 2), 131070, composer, 0, 0);
+                            TextValues.text(Alignment.format(context, 2131820603, new Pair("support", "support@app.example")), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0f, null, colorScheme.textMuted, 2), 131070, composer, 0, 0);
                         } else {
                             composer.startReplaceGroup(939675370);
                         }
@@ -316,7 +316,7 @@ public final class AccountDangerDialog implements Function2 {
                         String confirmLabel = ((Boolean) busy.getValue()).booleanValue() ? context.getString(2131820608) : context.getString(2131820602);
                         confirmLabel.getClass();
                         Modifier confirmModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                        ButtonStyle buttonStyle = ButtonStyle.DANGER;
+                        ButtonVariant buttonStyle = ButtonVariant.DANGER;
                         // Confirm needs the exact, case-sensitive text "DELETE". "delete" or
                         // "DELETE " leaves it disabled, and so does a request that is still
                         // running.
@@ -332,11 +332,11 @@ public final class AccountDangerDialog implements Function2 {
                             onConfirm = new AccountDangerAction(coroutineScopeProvider, busy, errorShown, questViewModel, onCancel, accountState);
                             composer.updateRememberedValue(onConfirm);
                         }
-                        QuestComponents.button(confirmLabel, confirmModifier, buttonStyle, false, confirmEnabled, null, null, false, false, false, (Function0) onConfirm, composer, 432, 0, 1000);
+                        QuestComponents.showQuestCard(confirmLabel, confirmModifier, buttonStyle, false, confirmEnabled, null, null, false, false, false, (Function0) onConfirm, composer, 432, 0, 1000);
                         String cancelLabel = context.getString(2131820769);
                         cancelLabel.getClass();
                         // Cancel is disabled while busy is true, like the confirm button.
-                        QuestComponents.button(cancelLabel, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ButtonStyle.GHOST, false, !((Boolean) busy.getValue()).booleanValue(), null, null, false, false, false, onCancel, composer, 432, 0, 1000);
+                        QuestComponents.showQuestCard(cancelLabel, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ButtonVariant.GHOST, false, !((Boolean) busy.getValue()).booleanValue(), null, null, false, false, false, onCancel, composer, 432, 0, 1000);
                         composer.endNode();
                         composer.endReplaceGroup();
                     }
@@ -365,10 +365,10 @@ public final class AccountDangerDialog implements Function2 {
                         context.getClass();
                         String title = context.getString(2131820627);
                         title.getClass();
-                        TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSize(QuestComponents.bodyStyle(composer), 28.0f), 131070, composer, 0, 0);
+                        TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 28.0f, null, 0L, 6), 131070, composer, 0, 0);
                         String message = context.getString(2131820626);
                         message.getClass();
-                        TextValues.text(message, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeAndColor(QuestComponents.bodyStyle(composer), 15.0f, null, colorScheme.bodyText, 2), 131070, composer, 0, 0);
+                        TextValues.text(message, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0f, null, colorScheme.textPrimary, 2), 131070, composer, 0, 0);
                         String doneLabel = context.getString(2131820628);
                         doneLabel.getClass();
                         Modifier doneModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
@@ -380,14 +380,14 @@ public final class AccountDangerDialog implements Function2 {
                             onDone = new LeaveAction(onClose, questViewModel, (byte) 0);
                             composer.updateRememberedValue(onDone);
                         }
-                        QuestComponents.button(doneLabel, doneModifier, null, false, false, null, null, false, false, false, (Function0) onDone, composer, 48, 0, 1020);
+                        QuestComponents.showQuestCard(doneLabel, doneModifier, null, false, false, null, null, false, false, false, (Function0) onDone, composer, 48, 0, 1020);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-842521648);
                         context.getClass();
                         String title = context.getString(2131820619);
                         title.getClass();
-                        TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSize(QuestComponents.bodyStyle(composer), 28.0f), 131070, composer, 0, 0);
+                        TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 28.0f, null, 0L, 6), 131070, composer, 0, 0);
                         String lossHeading = context.getString(2131820632);
                         lossHeading.getClass();
                         Surfaces.heading(lossHeading, composer, 0);
@@ -425,7 +425,7 @@ public final class AccountDangerDialog implements Function2 {
                         Surfaces.bulletList(Lists.listOf(lossItems), composer, 0);
                         String warning = context.getString(2131820624);
                         warning.getClass();
-                        TextValues.text(warning, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeAndColor(QuestComponents.bodyStyle(composer), 14.0f, null, colorScheme.note, 2), 131070, composer, 0, 0);
+                        TextValues.text(warning, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0f, null, colorScheme.textMuted, 2), 131070, composer, 0, 0);
                         Modifier columnModifier = ComposeUiHelpers2.then(modifierCompanion, new ClipShape((byte) 13));
                         MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(14.0f), Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -454,7 +454,7 @@ public final class AccountDangerDialog implements Function2 {
                         MediaUiComponents.textField(confirmPrompt, typedText, null, 0, false, null, 0, false, (Function1) onTextChange, composer, 100663296, 252);
                         if (((Boolean) errorShown.getValue()).booleanValue()) {
                             composer.startReplaceGroup(1360549833);
-                            TextValues.text(Alignment.format(context, 2131820617, new Pair("support", "support@app.example")), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeAndColor(QuestComponents.bodyStyle(composer), 14.0f, null, colorScheme.note, 2), 131070, composer, 0, 0);
+                            TextValues.text(Alignment.format(context, 2131820617, new Pair("support", "support@app.example")), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0f, null, colorScheme.textMuted, 2), 131070, composer, 0, 0);
                         } else {
                             composer.startReplaceGroup(-772532996);
                         }
@@ -462,7 +462,7 @@ public final class AccountDangerDialog implements Function2 {
                         String confirmLabel = ((Boolean) busy.getValue()).booleanValue() ? context.getString(2131820625) : context.getString(2131820616);
                         confirmLabel.getClass();
                         Modifier confirmModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                        ButtonStyle buttonStyle = ButtonStyle.DANGER;
+                        ButtonVariant buttonStyle = ButtonVariant.DANGER;
                         // Same exact-match rule as the delete form, with "LEAVE" as the required
                         // word.
                         boolean confirmEnabled = Intrinsics.areEqual((String) confirmText.getValue(), "LEAVE") && !((Boolean) busy.getValue()).booleanValue();
@@ -472,11 +472,11 @@ public final class AccountDangerDialog implements Function2 {
                             onConfirm = new LeaveConfirmAction(coroutineScopeProvider, busy, errorShown, questViewModel, done);
                             composer.updateRememberedValue(onConfirm);
                         }
-                        QuestComponents.button(confirmLabel, confirmModifier, buttonStyle, false, confirmEnabled, null, null, false, false, false, (Function0) onConfirm, composer, 432, 0, 1000);
+                        QuestComponents.showQuestCard(confirmLabel, confirmModifier, buttonStyle, false, confirmEnabled, null, null, false, false, false, (Function0) onConfirm, composer, 432, 0, 1000);
                         String cancelLabel = context.getString(2131820769);
                         cancelLabel.getClass();
                         // Cancel here calls onClose directly and is disabled while busy is true.
-                        QuestComponents.button(cancelLabel, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ButtonStyle.GHOST, false, !((Boolean) busy.getValue()).booleanValue(), null, null, false, false, false, onClose, composer, 432, 0, 1000);
+                        QuestComponents.showQuestCard(cancelLabel, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ButtonVariant.GHOST, false, !((Boolean) busy.getValue()).booleanValue(), null, null, false, false, false, onClose, composer, 432, 0, 1000);
                         composer.endNode();
                         composer.endReplaceGroup();
                     }

@@ -19,7 +19,7 @@ public final class ActionDispatcher implements Function1 {
 
     /**
      * p1 must match the type the kind expects: String, Integer, LibraryPicture or PayloadEvent.
-     * Otherwise the cast throws ClassCastException. host.target must be a StoryDraftController, or
+     * Otherwise the cast throws ClassCastException. host.itemInfoMap must be a StoryDraftController, or
      * its cast fails the same way.
      */
     @Override
@@ -35,69 +35,69 @@ public final class ActionDispatcher implements Function1 {
                 // is built or applied.
                 string0.getClass();
                 StringAction a0 = new StringAction(string0, (byte) 26);
-                ((StoryDraftController) self.target).applyEdit(a0, null);
+                ((StoryDraftController) self.itemInfoMap).applyEdit(a0, null);
                 return retval;
             }
             case 10: {
                 String string1 = (String) p1;
                 string1.getClass();
                 StringAction a0 = new StringAction(string1, (byte) 24);
-                ((StoryDraftController) self.target).applyEdit(a0, null);
+                ((StoryDraftController) self.itemInfoMap).applyEdit(a0, null);
                 return retval;
             }
             case 9: {
                 String string2 = (String) p1;
                 string2.getClass();
                 StringAction a0 = new StringAction(string2, (byte) 27);
-                ((StoryDraftController) self.target).applyEdit(a0, null);
+                ((StoryDraftController) self.itemInfoMap).applyEdit(a0, null);
                 return retval;
             }
             case 8: {
                 String string3 = (String) p1;
                 string3.getClass();
                 NameAction a0 = new NameAction(string3, (byte) 18);
-                ((StoryDraftController) self.target).applyEdit(a0, null);
+                ((StoryDraftController) self.itemInfoMap).applyEdit(a0, null);
                 return retval;
             }
             case 7: {
                 String string4 = (String) p1;
                 string4.getClass();
                 NameAction a0 = new NameAction(string4, (byte) 19);
-                ((StoryDraftController) self.target).applyEdit(a0, null);
+                ((StoryDraftController) self.itemInfoMap).applyEdit(a0, null);
                 return retval;
             }
             case 6: {
                 // Unboxing throws NullPointerException when p1 is null.
                 int intValue0 = (Integer) p1;
                 IntegerAction a0 = new IntegerAction(intValue0, (byte) 11);
-                ((StoryDraftController) self.target).applyEdit(a0, null);
+                ((StoryDraftController) self.itemInfoMap).applyEdit(a0, null);
                 return retval;
             }
             case 5: {
                 int intValue1 = (Integer) p1;
                 IntegerAction a0 = new IntegerAction(intValue1, (byte) 12);
-                ((StoryDraftController) self.target).applyEdit(a0, null);
+                ((StoryDraftController) self.itemInfoMap).applyEdit(a0, null);
                 return retval;
             }
             case 4: {
                 String string = (String) p1;
                 string.getClass();
                 StringAction a0 = new StringAction(string, (byte) 28);
-                ((StoryDraftController) self.target).applyEdit(a0, null);
+                ((StoryDraftController) self.itemInfoMap).applyEdit(a0, null);
                 return retval;
             }
             case 3: {
                 LibraryPicture libraryPicture0 = (LibraryPicture) p1;
                 libraryPicture0.getClass();
                 TargetAction a0 = new TargetAction(libraryPicture0, (byte) 0);
-                ((StoryDraftController) self.target).applyEdit(a0, null);
+                ((StoryDraftController) self.itemInfoMap).applyEdit(a0, null);
                 return retval;
             }
             case 2: {
                 LibraryPicture libraryPicture1 = (LibraryPicture) p1;
                 libraryPicture1.getClass();
                 TargetAction a0 = new TargetAction(libraryPicture1, (byte) 1);
-                ((StoryDraftController) self.target).applyEdit(a0, null);
+                ((StoryDraftController) self.itemInfoMap).applyEdit(a0, null);
                 return retval;
             }
             case 1: {
@@ -109,7 +109,7 @@ public final class ActionDispatcher implements Function1 {
                     return retval;
                 }
                 StringAction a0 = new StringAction(t1, (byte) 21);
-                ((StoryDraftController) self.target).applyEdit(a0, null);
+                ((StoryDraftController) self.itemInfoMap).applyEdit(a0, null);
                 return retval;
             }
             case 0: {
@@ -120,7 +120,7 @@ public final class ActionDispatcher implements Function1 {
                     return retval;
                 }
                 StringAction a0 = new StringAction(t0, (byte) 22);
-                ((StoryDraftController) self.target).applyEdit(a0, null);
+                ((StoryDraftController) self.itemInfoMap).applyEdit(a0, null);
                 return retval;
             }
             case 12: {
@@ -129,14 +129,14 @@ public final class ActionDispatcher implements Function1 {
                 // Lookups are wrapped in an ActionRouter with code 20 and keep a reference to the
                 // host. The other cases pass their action to applyEdit directly.
                 ActionRouter a0 = new ActionRouter(new LookupAction(self, name0, (byte) 0), (byte) 20);
-                ((StoryDraftController) self.target).applyEdit(a0, null);
+                ((StoryDraftController) self.itemInfoMap).applyEdit(a0, null);
                 return retval;
             }
             case 13: {
                 String name1 = (String) p1;
                 name1.getClass();
                 ActionRouter a0 = new ActionRouter(new LookupAction(self, name1, (byte) 4), (byte) 20);
-                ((StoryDraftController) self.target).applyEdit(a0, null);
+                ((StoryDraftController) self.itemInfoMap).applyEdit(a0, null);
                 return retval;
             }
             // Any kind outside 0 to 13 lands here, so it must also pass a String.
@@ -144,7 +144,7 @@ public final class ActionDispatcher implements Function1 {
                 String text = (String) p1;
                 text.getClass();
                 ActionRouter a0 = new ActionRouter(new StringAction(text, (byte) 23), (byte) 20);
-                ((StoryDraftController) self.target).applyEdit(a0, null);
+                ((StoryDraftController) self.itemInfoMap).applyEdit(a0, null);
                 return retval;
             }
         }

@@ -43,7 +43,7 @@ public final class ActionRunner2 implements Function0 {
         this.arg4 = arg4;
     }
 
-    public ActionRunner2(BoardScene arg4, ApiClient3 arg2, ListState arg1, BoardTemplate arg0, CoroutineScope scope, MutableState state, ActionParam arg3) {
+    public ActionRunner2(BoardScene arg4, ApiClient3 arg2, BoardModel arg1, BoardTemplate arg0, CoroutineScope scope, MutableState state, ActionParam arg3) {
         this.kind = 1;
         this.arg0 = arg0;
         this.arg3 = arg3;
@@ -54,7 +54,7 @@ public final class ActionRunner2 implements Function0 {
         this.arg2 = arg2;
     }
 
-    public ActionRunner2(ListState arg1, BoardScene arg3, ResourceStrings arg4, List arg0, MutableState state, CoroutineScope scope, ApiClient3 arg2) {
+    public ActionRunner2(BoardModel arg1, BoardScene arg3, ResourceStrings arg4, List arg0, MutableState state, CoroutineScope scope, ApiClient3 arg2) {
         this.kind = 2;
         this.arg1 = arg1;
         this.arg3 = arg3;
@@ -140,7 +140,7 @@ public final class ActionRunner2 implements Function0 {
         this.arg2 = arg2;
     }
 
-    public ActionRunner2(List arg0, ListState arg1, CoroutineScope scope, ApiClient3 arg2, MutableState state, MutableState arg3, MutableState arg4) {
+    public ActionRunner2(List arg0, BoardModel arg1, CoroutineScope scope, ApiClient3 arg2, MutableState state, MutableState arg3, MutableState arg4) {
         this.kind = 0;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -168,7 +168,7 @@ public final class ActionRunner2 implements Function0 {
         switch (this.kind) {
             case 0: {
                 List items = (List)this.arg0;
-                ListState messagesState = (ListState)this.arg1;
+                BoardModel messagesState = (BoardModel)this.arg1;
                 CoroutineScope scope = (CoroutineScope)this.scope;
                 ApiClient3 syncState = (ApiClient3)this.arg2;
                 MutableState loadingState = (MutableState)this.arg3;
@@ -184,14 +184,14 @@ public final class ActionRunner2 implements Function0 {
                 BoardTemplate template = (BoardTemplate)this.arg0;
                 ActionParam action = (ActionParam)this.arg3;
                 BoardScene scene = (BoardScene)this.arg4;
-                ListState messagesState = (ListState)this.arg1;
+                BoardModel messagesState = (BoardModel)this.arg1;
                 CoroutineScope scope = (CoroutineScope)this.scope;
                 ApiClient3 syncState = (ApiClient3)this.arg2;
                 BoardScreenKt.placeCustom(scene, syncState, messagesState, template, scope, this.state, action);
                 return Unit.INSTANCE;
             }
             case 2: {
-                ListState messagesState = (ListState)this.arg1;
+                BoardModel messagesState = (BoardModel)this.arg1;
                 BoardScene scene = (BoardScene)this.arg3;
                 ResourceStrings locState = (ResourceStrings)this.arg4;
                 // The new scene is numbered one past the current count, so two existing scenes
@@ -200,11 +200,11 @@ public final class ActionRunner2 implements Function0 {
                 // scene now refers to the newly created page, so the id and wrapper below belong
                 // to that page, not the one passed in.
                 scene = Tag.createPage(messagesState, scene, locState.format("board.scene_new_name", nArray));
-                List list = Lists.listOf(new SceneWrapper(scene));
+                List list = Lists.listOf(new SceneUpsert(scene));
                 String sceneId = scene.id;
                 CoroutineScope scope = (CoroutineScope)this.scope;
                 ApiClient3 syncState = (ApiClient3)this.arg2;
-                BoardScreenKt.sendAction(scope, syncState, new ActionRequest(12, null, "scene", null, sceneId, list), new ValueAssignAction(scene, this.state, (byte)1));
+                BoardScreenKt.sendAction(scope, syncState, new ActionRequest(null, "scene", null, sceneId, list), new ValueAssignAction(scene, this.state, (byte)1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -216,7 +216,7 @@ public final class ActionRunner2 implements Function0 {
                 LevelState submitErrorState = (LevelState)this.arg2;
                 MutableState filters = this.state;
                 TaskRunner formStateFlow = (TaskRunner)publishFlow.runner;
-                ContinueCampaignGameLambda errorPage = new ContinueCampaignGameLambda(viewModel, host, filters, onFinish, submitErrorState, null, (byte)0);
+                ContinueCampaignGameLambda errorPage = new ContinueCampaignGameLambda(viewModel, host, filters, onFinish, submitErrorState, (byte)0);
                 ResultHandler myFlow = new ResultHandler(isRunning, filters, onFinish);
                 formStateFlow.run(errorPage, myFlow);
                 return Unit.INSTANCE;

@@ -12,6 +12,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -92,7 +93,7 @@ public final class AnalyticsTracker {
         Map batchMap = MapsKt.mapOf(batchParams);
         JsonObject batchJson = new JsonObject(batchMap);
 
-        ActionCoroutine coroutine = new ActionCoroutine(this, batchJson.toString(), null, (byte) 2);
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
+        ActionCoroutine coroutine = new ActionCoroutine(this, batchJson.toString(), (byte) 2);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) coroutine);
     }
 }

@@ -32,8 +32,8 @@ class ApiClient3(
      */
     var pendingCalls = 0
     val undoStack = mutableStateOf<List<UndoEntry>>(emptyList())
-    var notifier: (JournalEntry) -> Unit = DefaultNotifier()
-    var errorSink: (QuestException) -> Unit = SetMember()
+    var notifier: (BoardEvent) -> Unit = {}
+    var errorSink: (QuestException) -> Unit = {}
     /**
      * Seqs of events already seen, so the notifier fires at most once per seq.
      */
@@ -77,7 +77,7 @@ class ApiClient3(
             return false
         }
 
-        val view: SceneData = current.view
+        val view: BoardView = current.view
         if (!view.writable) {
             return false
         }
@@ -147,14 +147,20 @@ class ApiClient3(
                         restored.add(
                             ElementPatch(
                                 id,
+                                // Patch(sceneId, x, y, size, z, name, desc, controller, visible,
+                                // hp, icon, group, locked, bind, unbind, mask): only x, y, bind
+                                // and unbind are set.
                                 Patch(
-                                    x = if (movePos) element.x else null,
-                                    y = if (movePos) element.y else null,
-                                    bind = if (bindLock)
+                                    null,
+                                    if (movePos) element.x else null,
+                                    if (movePos) element.y else null,
+                                    null, null, null, null, null, null, null, null, null, null,
+                                    if (bindLock)
                                         GameStateReducer.sourceRef(element)
                                     else
                                         null,
-                                    unbind = if (bindLock && element.lockOwner == null) true else null,
+                                    if (bindLock && element.hero == null) true else null,
+                                    0,
                                 ),
                             ),
                         )
@@ -171,7 +177,7 @@ class ApiClient3(
                         )
                     }
                 } else if (change is SceneUpsert) {
-                    val scene: Scene? = source.scenes[change.scene.id]
+                    val scene: BoardScene? = source.scenes[change.scene.id]
                     if (scene != null) {
                         restored.add(SceneUpsert(scene))
                     }
@@ -181,10 +187,8 @@ class ApiClient3(
                     if (activeScene != change.sceneId) {
                         restored.add(SetActiveScene(activeScene))
                     }
-                } else if (change is SelectElement) {
+                } else if (change is SceneRemove) {
                     // nothing to restore
-                } else {
-                    Assertions.fail()
                 }
             }
 
@@ -199,7 +203,6 @@ class ApiClient3(
 
         try {
             val request = ActionRequest(
-                kind = 2,
                 expectedSeq = expectedSeq,
                 name = name,
                 undoOf = null,
@@ -217,10 +220,10 @@ class ApiClient3(
             // waiting.
             val latest: BoardModel? = this.state.value
             if (latest != null) {
-                val result: PersistResult =
+                val result: ApplyResult =
                     GameStateReducer.resolveSetLevel(latest, callId, entry)
-                this.setState(result.model)
-                if (result.needsSync) {
+                this.setState(result.state)
+                if (result.changed) {
                     this.scheduleSync()
                 }
             }
@@ -247,7 +250,7 @@ class ApiClient3(
                 // A null entry makes resolveSetLevel drop this call's optimistic changes. The sync
                 // then reconciles with the server.
                 val rolledBack = GameStateReducer.resolveSetLevel(latest, callId, null)
-                this.setState(rolledBack.model)
+                this.setState(rolledBack.state)
             }
             this.scheduleSync()
             this.errorSink(DiscussionErrorMapper.toApiError(e))
@@ -280,7 +283,7 @@ class ApiClient3(
     // executeRequest: generic helper — takes a suspending
     // block, applies the returned JournalEntry to state, and routes any
     // errors to errorSink. Null return on error.
-    suspend fun executeRequest(request: suspend () -> JournalEntry): JournalEntry? {
+    suspend fun executeRequest(request: suspend () -> BoardEvent): BoardEvent? {
         return try {
             val entry = request()
             this.applyUpdate(entry)
@@ -294,7 +297,7 @@ class ApiClient3(
     }
 
     // performOperation: sends the request and applies the returned event.
-    suspend fun performOperation(request: ChatRequest) {
+    suspend fun performOperation(request: ChatInput) {
         executeRequest(RequestCallback(this, request))
     }
 
@@ -303,12 +306,12 @@ class ApiClient3(
         executeRequest(PositionCallback(this, elementId, x, y))
     }
 
-    fun applyUpdate(event: JournalEntry) {
+    fun applyUpdate(event: BoardEvent) {
         val current: BoardModel = this.state.value ?: return
 
         val applyEventResult = GameStateReducer.applyEvent(current, event)
 
-        this.setState(applyEventResult.model)
+        this.setState(applyEventResult.state)
 
         // Notify once per event for the kinds in specialCommands.
         if (specialCommands.contains(event.kind)) {
@@ -319,24 +322,24 @@ class ApiClient3(
             }
         }
 
-        if (applyEventResult.needsSync) {
+        if (applyEventResult.changed) {
             this.scheduleSync()
         }
     }
 
-    // submitEvent: sends the request and applies the returned event.
-    suspend fun submitEvent(request: ApiRequest) {
-        executeRequest(RequestCallback(this, request))
+    // submitEvent: sends the board action and applies the returned event.
+    suspend fun submitEvent(request: ActionRequest) {
+        executeRequest { api.sendActions(host, path, request) }
     }
 
     // pollState: full state load, then the event stream with reconnects.
     suspend fun pollState() {
-        val boardView: SceneData
+        val boardView: BoardView
         try {
             boardView = this.api.request(
                 "GET",
                 this.api.buildUrl(this.host, this.path, ""),
-                SceneData.serializer(),
+                BoardViewSerializer.INSTANCE,
             )
         } catch (e: CancellationException) {
             throw e
@@ -348,12 +351,12 @@ class ApiClient3(
         // Build BoardState from load response.
         // Index scenes, elements and templates by id.
         val seq: Int = boardView.seq
-        val scenes: List<Scene> = boardView.scenes
-        val events: List<JournalEntry> = boardView.events
-        val elements: List<BoardElement> = boardView.elements
-        val templates: List<BoardTemplate> = boardView.templates
+        val scenes: List<BoardScene> = boardView.scenes as List<BoardScene>
+        val events: List<BoardEvent> = boardView.events as List<BoardEvent>
+        val elements: List<BoardElement> = boardView.elements as List<BoardElement>
+        val templates: List<BoardTemplate> = boardView.templates as List<BoardTemplate>
 
-        val scenesMap: Map<String, Scene> = scenes.associateBy { it.id }
+        val scenesMap: Map<String, BoardScene> = scenes.associateBy { it.id }
         val entityVersions: Map<String, BoardElement> =
             elements.associateBy { it.id }
         val templatesMap: Map<String, BoardTemplate> =
@@ -362,7 +365,7 @@ class ApiClient3(
         // The "s:" prefix keeps scene keys apart from element ids in the merged map below, where a
         // clash would keep the element's entry.
         val sceneSeqMap: Map<String, Int> = scenes.associate { scene ->
-            KeyBuilder.key("s:", scene.id) to seq
+            "s:" + scene.id to seq
         }
         val elementSeqMap: Map<String, Int> = elements.associate { element ->
             element.id to seq
@@ -454,9 +457,9 @@ class ApiClient3(
 
     // setActive: runs the request; on success with active set, schedules a sync.
     suspend fun setActive(active: Boolean) {
-        val result = executeRequest(
-            ProfileLoader(this, active),
-        )
+        val result = executeRequest {
+            ProfileLoader(this, active) as BoardEvent
+        }
         // Syncs only when the request succeeded and active is true.
         if (result != null && active) {
             this.scheduleSync()
@@ -493,12 +496,11 @@ class ApiClient3(
             val hasPassenger = current.elements.values
                 .any { it.sceneId == scene && it.id !in affected }
             if (!hasPassenger)
-                changes = changes + SelectElement(scene)
+                changes = changes + SceneRemove(scene)
         }
 
         val request = if (changes.isNotEmpty())
             ActionRequest(
-                kind = 12,
                 expectedSeq = null,
                 name = "undo",
                 undoOf = entry.name,

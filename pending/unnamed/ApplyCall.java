@@ -45,7 +45,7 @@ public final class ApplyCall implements Function2 {
       // ChangedFlags.updateChangedFlags before the call. The other arguments are handed over
       // exactly as captured.
       int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-      StoryCardUi.infoCard(this.title, this.modifier, this.highlighted, this.subtitle, this.showBadge, this.variant, this.enabled, this.onClick, composer, updatedChanged, this.defaults);
+      StoryCardUi.TextEditor(this.title, this.modifier, this.highlighted, this.subtitle, this.showBadge, this.variant, this.enabled, this.onClick, composer, updatedChanged, this.defaults);
       return Unit.INSTANCE;
    }
 }

@@ -29,14 +29,14 @@ import java.util.ArrayList;
  */
 public final class AuthStatusContent implements Function3 {
     public final byte kind;
-    public final AppPalette theme;
+    public final ColorScheme theme;
     public final Context context;
     public final QuestViewModel viewModel;
 
     /**
      * Sets kind 2, so invoke routes to renderAccountState.
      */
-    public AuthStatusContent(QuestViewModel viewModel, Context context, AppPalette theme) {
+    public AuthStatusContent(QuestViewModel viewModel, Context context, ColorScheme theme) {
         this.viewModel = viewModel;
         this.context = context;
         this.theme = theme;
@@ -48,7 +48,7 @@ public final class AuthStatusContent implements Function3 {
      * which falls to invoke's default branch. Swapping the argument order silently changes which
      * screen is drawn.
      */
-    public AuthStatusContent(Context context, AppPalette theme, QuestViewModel viewModel) {
+    public AuthStatusContent(Context context, ColorScheme theme, QuestViewModel viewModel) {
         this.context = context;
         this.theme = theme;
         this.viewModel = viewModel;
@@ -59,7 +59,7 @@ public final class AuthStatusContent implements Function3 {
      * kind is taken as given. Only 0, 1 and 2 have dedicated branches; any other value draws the
      * default branch.
      */
-    public AuthStatusContent(Context context, QuestViewModel viewModel, AppPalette theme, byte kind) {
+    public AuthStatusContent(Context context, QuestViewModel viewModel, ColorScheme theme, byte kind) {
         this.kind = kind;
         this.context = context;
         this.viewModel = viewModel;
@@ -112,18 +112,18 @@ public final class AuthStatusContent implements Function3 {
                 // one pass come from one snapshot.
                 AuthStatusState status = ComposeUtils.unwrapState(state).status;
                 boolean idle = RuntimeChecks.areEqual(status, AuthStatusIdle.INSTANCE);
-                AppPalette theme = this.theme;
+                ColorScheme theme = this.theme;
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 if (idle) {
                     TextValues.text(KeyBuilder.groupString(composer, -1331956742, context, 2131822577), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            NodeFactory.styled(QuestComponents.typography(composer), 14.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
+                            TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
                     // pendingAction is compared with a freshly built AuthFlowState. The highlight
                     // therefore depends on value equality, not identity.
                     ComposeUtils.providerButtons(viewModel, ComposeUtils.unwrapState(state).isLoading(),
                             RuntimeChecks.areEqual(ComposeUtils.unwrapState(state).pendingAction, new AuthFlowState(ProviderType.GOOGLE)), composer, 8);
                     String orLabel = context.getString(2131820811);
                     orLabel.getClass();
-                    TextSpec orStyle = NodeFactory.styled(QuestComponents.typography(composer), 13.0F, null, theme.textMuted, 2);
+                    TextSpec orStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, theme.textMuted, 2);
                     TextValues.text(orLabel, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0L, null, 0L, 0L, TextAlignments.centered(), 0L, 0, false,
                             0, 0, orStyle, 130044, composer, 0, 0);
                     String emailLabel = context.getString(2131820780);
@@ -160,7 +160,7 @@ public final class AuthStatusContent implements Function3 {
                         onSubmit = new QuestActionEffect(viewModel, (byte) 4);
                         composer.updateRememberedValue(onSubmit);
                     }
-                    QuestComponents.primaryButton(submitLabel, fullWidth, null, false, submitEnabled, null, null, false, false, false, (Function0) onSubmit, composer, 48, 0, 1004);
+                    QuestComponents.showQuestCard(submitLabel, fullWidth, null, false, submitEnabled, null, null, false, false, false, (Function0) onSubmit, composer, 48, 0, 1004);
                     ComposeUtils.footer(viewModel, null, composer, 8);
                     composer.endReplaceableGroup();
                 } else if (status instanceof AuthStatusError) {
@@ -180,12 +180,12 @@ public final class AuthStatusContent implements Function3 {
                     NoneDetail noneDetail = NoneDetail.INSTANCE;
                     if (retry) {
                         TextValues.text(KeyBuilder.groupString(composer, -1330999245, context, 2131820771), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                NodeFactory.sized(QuestComponents.typography(composer), 26.0F), 131070, composer, 0, 0);
+                                TextStyleValues.restyle(QuestComponents.getTypography(composer), 26.0F, null, 0L, 6), 131070, composer, 0, 0);
                         Pair[] sentArgs = new Pair[1];
                         String sentEmail = ComposeUtils.unwrapState(state).email;
                         sentArgs[0] = new Pair("email", sentEmail);
                         TextValues.text(Templates.format(context, 2131820696, sentArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                NodeFactory.styled(QuestComponents.typography(composer), 14.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
+                                TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
                         String codeLabel = context.getString(2131820774);
                         codeLabel.getClass();
                         String code = ComposeUtils.unwrapState(state).code;
@@ -241,11 +241,11 @@ public final class AuthStatusContent implements Function3 {
                             onVerify = new QuestActionEffect(viewModel, (byte) 5);
                             composer.updateRememberedValue(onVerify);
                         }
-                        QuestComponents.primaryButton(verifyLabel, fullWidth, null, false, verifyEnabled, null, null, false, false, false, (Function0) onVerify, composer, 48, 0, 1004);
+                        QuestComponents.showQuestCard(verifyLabel, fullWidth, null, false, verifyEnabled, null, null, false, false, false, (Function0) onVerify, composer, 48, 0, 1004);
                         String hint = context.getString(2131820711);
                         hint.getClass();
                         TextValues.text(hint, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                NodeFactory.styled(QuestComponents.typography(composer), 14.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
+                                TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
                         // The two composable lambdas carry fixed keys; changing a key makes the
                         // composer treat the lambda as new and drop its state.
                         ProgressLabel.draw(ComposeUtils.unwrapState(state).progress, Lambdas.composable(1480114408, new NavigationLambda(context, theme, (byte) 1), composer),
@@ -270,7 +270,7 @@ public final class AuthStatusContent implements Function3 {
                         String providerList = ListText.joinToString(providers, separator, null, null, (Function1) providerName, 30);
                         providerArgs[0] = new Pair("providers", providerList);
                         TextValues.text(Templates.format(context, 2131820716, providerArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                NodeFactory.sized(QuestComponents.typography(composer), 24.0F), 131070, composer, 0, 0);
+                                TextStyleValues.restyle(QuestComponents.getTypography(composer), 24.0F, null, 0L, 6), 131070, composer, 0, 0);
                         // The third argument is fixed to false here, unlike the idle screen, where
                         // it follows pendingAction.
                         ComposeUtils.providerButtons(viewModel, ComposeUtils.unwrapState(state).isLoading(), false, composer, 392);
@@ -299,7 +299,7 @@ public final class AuthStatusContent implements Function3 {
                         AuthDetailOther otherDetail = AuthDetailOther.INSTANCE;
                         if (mode == login) {
                             TextValues.text(KeyBuilder.groupString(composer, -1329398126, context, 2131820727), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
-                                    0, NodeFactory.sized(QuestComponents.typography(composer), 26.0F), 131070, composer, 0, 0);
+                                    0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 26.0F, null, 0L, 6), 131070, composer, 0, 0);
                             String passwordLabel = context.getString(2131820812);
                             passwordLabel.getClass();
                             String password = ComposeUtils.unwrapState(state).password;
@@ -333,7 +333,7 @@ public final class AuthStatusContent implements Function3 {
                                 onLogin = new QuestActionEffect(viewModel, (byte) 8);
                                 composer.updateRememberedValue(onLogin);
                             }
-                            QuestComponents.primaryButton(loginLabel, fullWidth, null, false, loginEnabled, null, null, false, false, false, (Function0) onLogin, composer, 48, 0,
+                            QuestComponents.showQuestCard(loginLabel, fullWidth, null, false, loginEnabled, null, null, false, false, false, (Function0) onLogin, composer, 48, 0,
                                     1004);
                             String forgotLabel = context.getString(2131820802);
                             forgotLabel.getClass();
@@ -378,11 +378,11 @@ public final class AuthStatusContent implements Function3 {
                             composer.endReplaceableGroup();
                         } else {
                             TextValues.text(KeyBuilder.groupString(composer, -1328538000, context, 2131820694), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
-                                    0, NodeFactory.sized(QuestComponents.typography(composer), 26.0F), 131070, composer, 0, 0);
+                                    0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 26.0F, null, 0L, 6), 131070, composer, 0, 0);
                             String intro = context.getString(2131820693);
                             intro.getClass();
                             TextValues.text(intro, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                    NodeFactory.styled(QuestComponents.typography(composer), 14.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
+                                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
                             // The template receives the literal "8" for its min placeholder. The
                             // enable check below only requires a non-empty password.
                             String passwordLabel = Templates.format(context, 2131820708, new Pair("min", "8"));
@@ -413,7 +413,7 @@ public final class AuthStatusContent implements Function3 {
                                 onSignup = new ViewModelAction(viewModel, (byte) 28);
                                 composer.updateRememberedValue(onSignup);
                             }
-                            QuestComponents.primaryButton(signupLabel, fullWidth, null, false, signupEnabled, null, null, false, false, false, (Function0) onSignup, composer, 48, 0,
+                            QuestComponents.showQuestCard(signupLabel, fullWidth, null, false, signupEnabled, null, null, false, false, false, (Function0) onSignup, composer, 48, 0,
                                     1004);
                             // Only AuthDetailOther adds the retry link; otherwise an empty group
                             // keeps the nesting balanced.
@@ -443,12 +443,12 @@ public final class AuthStatusContent implements Function3 {
                     // field never shows an error text.
                     composer.startReplaceableGroup(-1327630413);
                     TextValues.text(HeaderStrings.verifyTitle(context), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            NodeFactory.sized(QuestComponents.typography(composer), 26.0F), 131070, composer, 0, 0);
+                            TextStyleValues.restyle(QuestComponents.getTypography(composer), 26.0F, null, 0L, 6), 131070, composer, 0, 0);
                     Pair[] sentArgs = new Pair[1];
                     String sentEmail = ComposeUtils.unwrapState(state).email;
                     sentArgs[0] = new Pair("email", sentEmail);
                     TextValues.text(Templates.format(context, 2131820816, sentArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            NodeFactory.styled(QuestComponents.typography(composer), 14.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
+                            TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
                     String codeLabel = context.getString(2131820774);
                     codeLabel.getClass();
                     String code = ComposeUtils.unwrapState(state).code;
@@ -477,7 +477,7 @@ public final class AuthStatusContent implements Function3 {
                         onVerify = new ViewModelAction(viewModel, (byte) 29);
                         composer.updateRememberedValue(onVerify);
                     }
-                    QuestComponents.primaryButton(verifyLabel, fullWidth, null, false, verifyEnabled, null, null, false, false, false, (Function0) onVerify, composer, 48, 0, 1004);
+                    QuestComponents.showQuestCard(verifyLabel, fullWidth, null, false, verifyEnabled, null, null, false, false, false, (Function0) onVerify, composer, 48, 0, 1004);
                     Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     Alignment.Horizontal rowAlign = Alignment.Companion.getCenterHorizontally();
                     BoxPolicy rowPolicy = BoxFactory.rowPolicy(ArrangementKeys.start, rowAlign, composer, 48);
@@ -538,7 +538,7 @@ public final class AuthStatusContent implements Function3 {
                 } else if (status instanceof AuthStatusOther) {
                     composer.startReplaceableGroup(-1326698894);
                     TextValues.text(FlowFactory.resetTitle(context), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            NodeFactory.sized(QuestComponents.typography(composer), 26.0F), 131070, composer, 0, 0);
+                            TextStyleValues.restyle(QuestComponents.getTypography(composer), 26.0F, null, 0L, 6), 131070, composer, 0, 0);
                     // The reset flow draws step 0 as email entry, step 1 as code entry and step 2
                     // as new password. This depends on the enum order of step.
                     int step = ((AuthStatusOther) status).step.ordinal();
@@ -592,13 +592,13 @@ public final class AuthStatusContent implements Function3 {
                                 onUpdate = new QuestActionEffect(viewModel, (byte) 3);
                                 composer.updateRememberedValue(onUpdate);
                             }
-                            QuestComponents.primaryButton(updateLabel, fullWidth, null, false, updateEnabled, null, null, false, false, false, (Function0) onUpdate, composer, 48, 0,
+                            QuestComponents.showQuestCard(updateLabel, fullWidth, null, false, updateEnabled, null, null, false, false, false, (Function0) onUpdate, composer, 48, 0,
                                     1004);
                             composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(-1326035494);
                             TextValues.text(FlowFactory.codeSentMessage(context, ComposeUtils.unwrapState(state).email), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                    NodeFactory.styled(QuestComponents.typography(composer), 14.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
+                                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
                             String codeLabel = context.getString(2131820774);
                             codeLabel.getClass();
                             String code = ComposeUtils.unwrapState(state).code;
@@ -625,14 +625,14 @@ public final class AuthStatusContent implements Function3 {
                                 onVerify = new QuestActionEffect(viewModel, (byte) 2);
                                 composer.updateRememberedValue(onVerify);
                             }
-                            QuestComponents.primaryButton(verifyLabel, fullWidth, null, false, verifyEnabled, null, null, false, false, false, (Function0) onVerify, composer, 48, 0,
+                            QuestComponents.showQuestCard(verifyLabel, fullWidth, null, false, verifyEnabled, null, null, false, false, false, (Function0) onVerify, composer, 48, 0,
                                     1004);
                             composer.endReplaceableGroup();
                         }
                     } else {
                         composer.startReplaceableGroup(-1326584008);
                         TextValues.text(FlowFactory.resetIntro(context), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                NodeFactory.styled(QuestComponents.typography(composer), 14.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
+                                TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
                         String emailLabel = context.getString(2131820780);
                         emailLabel.getClass();
                         String email = ComposeUtils.unwrapState(state).email;
@@ -655,7 +655,7 @@ public final class AuthStatusContent implements Function3 {
                             onSend = new QuestActionEffect(viewModel, (byte) 1);
                             composer.updateRememberedValue(onSend);
                         }
-                        QuestComponents.primaryButton(sendLabel, fullWidth, null, false, sendEnabled, null, null, false, false, false, (Function0) onSend, composer, 48, 0, 1004);
+                        QuestComponents.showQuestCard(sendLabel, fullWidth, null, false, sendEnabled, null, null, false, false, false, (Function0) onSend, composer, 48, 0, 1004);
                         composer.endReplaceableGroup();
                     }
                     // The back link is drawn under every reset step, after the step's own group
@@ -679,7 +679,7 @@ public final class AuthStatusContent implements Function3 {
                         return null;
                     }
                     TextValues.text(KeyBuilder.groupString(composer, -1566753668, context, 2131820725), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            NodeFactory.styled(QuestComponents.typography(composer), 15.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
+                            TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
                     composer.endReplaceableGroup();
                 }
                 // The shared error line runs after every branch that completes, whatever the
@@ -702,7 +702,7 @@ public final class AuthStatusContent implements Function3 {
                     } else {
                         composer.startReplaceableGroup(130315432);
                         TextValues.text(message, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                NodeFactory.styled(QuestComponents.typography(composer), 14.0F, null, theme.error, 2), 131070, composer, 0, 0);
+                                TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, theme.error, 2), 131070, composer, 0, 0);
                     }
                     composer.endReplaceableGroup();
                 }
@@ -728,7 +728,7 @@ public final class AuthStatusContent implements Function3 {
         Modifier.Companion modifierCompanion = Modifier.Companion;
         boolean alwaysFalse = false;
         QuestViewModel viewModel = this.viewModel;
-        AppPalette theme = this.theme;
+        ColorScheme theme = this.theme;
         Context context = this.context;
         switch (kind) {
             case 0:
@@ -836,13 +836,13 @@ public final class AuthStatusContent implements Function3 {
                         String creditsTitle = context.getString(2131822494);
                         creditsTitle.getClass();
                         TextValues.text(creditsTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                NodeFactory.styled(QuestComponents.typography(composer), 14.0F, FontWeights.emphasis, 0L, 4), 131070, composer, 0, 0);
+                                TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, FontWeights.emphasis, 0L, 4), 131070, composer, 0, 0);
                         String creditsBody = context.getString(2131821758);
                         creditsBody.getClass();
                         TextValues.text(creditsBody, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                NodeFactory.styled(QuestComponents.typography(composer), 12.5F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
+                                TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
                         TextValues.text("This work includes material from the System Reference Document 5.2.1 (\u201cSRD 5.2.1\u201d) by Wizards of the Coast LLC, available at https://www.dndbeyond.com/srd. The SRD 5.2.1 is licensed under the Creative Commons Attribution 4.0 International License, available at https://creativecommons.org/licenses/by/4.0/legalcode.",
-                                null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, NodeFactory.styled(QuestComponents.typography(composer), 12.0F, null, theme.textMuted, 2), 131070, composer, 0, 0);
+                                null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, theme.textMuted, 2), 131070, composer, 0, 0);
                         // Closes the credits column before the branch returns.
                         composer.endRestartGroup(true);
                     } else {
@@ -903,12 +903,12 @@ public final class AuthStatusContent implements Function3 {
                         // Prefixes the rating with the lightning sign. With no rating it shows an
                         // em dash instead of a number.
                         String ratingText = "\u26a1 ".concat(rating != null ? StoryUtils.formatNumber(context, rating.doubleValue()) : "\u2014");
-                        NodeFactory typography = QuestComponents.typography(composer);
+                        NodeFactory typography = QuestComponents.getTypography(composer);
                         TextValues.text(ratingText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.resized(22.0F, typography.base.fontFamily), 131070, composer, 0, 0);
                         String ratingLabel = context.getString(2131820680);
                         ratingLabel.getClass();
                         TextValues.text(ratingLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                NodeFactory.styled(QuestComponents.typography(composer), 12.5F, null, theme.textMuted, 2), 131070, composer, 0, 0);
+                                TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, theme.textMuted, 2), 131070, composer, 0, 0);
                         // Closes the inner column before the button, so the button sits beside it
                         // in the row, not under the rating.
                         composer.endRestartGroup(true);
@@ -920,7 +920,7 @@ public final class AuthStatusContent implements Function3 {
                             onButton = new ViewModelAction(viewModel, (byte) 8);
                             composer.updateRememberedValue(onButton);
                         }
-                        QuestComponents.primaryButton(buttonLabel, null, null, true, false, null, null, false, false, false, (Function0) onButton, composer, 3072, 0,
+                        QuestComponents.showQuestCard(buttonLabel, null, null, true, false, null, null, false, false, false, (Function0) onButton, composer, 3072, 0,
                                 1014);
                         // Closes the outer row.
                         composer.endRestartGroup(true);
@@ -961,7 +961,7 @@ public final class AuthStatusContent implements Function3 {
                         // The materialized modifier and its setter are handed over here instead of
                         // through a separate Updaters.set call.
                         TextValues.text(NodeStrings.materializeAndGetString(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131824060), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                NodeFactory.styled(QuestComponents.typography(composer), 14.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
+                                TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
                         String buttonLabel = context.getString(2131824111);
                         buttonLabel.getClass();
                         IconSet iconSet = IconCatalog.defaults;

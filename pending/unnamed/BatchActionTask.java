@@ -84,10 +84,10 @@ public final class BatchActionTask implements Function0 {
             ArrayList refs = new ArrayList(tn0.I0(iterable, 10));
 
             for (BoardElement element : (Iterable<BoardElement>)iterable) {
-               refs.add(new ItemRef(element.id));
+               refs.add(new ElementRemove(element.id));
             }
 
-            BoardScreenKt.sendAction(this.scope, this.syncer, new ActionPayload(28, null, "remove", null, null, refs), null);
+            BoardScreenKt.sendAction(this.scope, this.syncer, new ActionRequest(null, "remove", null, null, refs), null);
             return Unit.INSTANCE;
       }
    }

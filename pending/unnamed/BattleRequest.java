@@ -1,5 +1,5 @@
 /*
- * Composable lambda holder. It captures every argument for TablePanelKt.TablePanel and, when
+ * Composable lambda holder. It captures every argument for TableUiKt.TablePanel and, when
  * invoked with a Composer, calls TablePanel with them and returns Unit. The trailing int
  * constructor argument is not stored. The change flags passed to TablePanel always come from
  * RecomposeScopeImplKt.updateChangedFlags(1), whatever changedArg holds.
@@ -74,7 +74,7 @@ public final class BattleRequest implements Function2 {
         Function1 outcome = this.outcome;
         long startedAt = this.startedAt;
         ActionProgress log = this.log;
-        TablePanelKt.TablePanel(client, owner, session, clock, units, ranked, battleId, mapId, finished, winnerSide, rl, outcome, startedAt, log, composer, changed);
+        TableUiKt.TablePanel(client, owner, session, clock, units, ranked, battleId, mapId, finished, winnerSide, rl, outcome, startedAt, log, composer, changed);
 
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package unnamed;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
@@ -107,7 +110,7 @@ public final class BoardEditorContent implements Function3 {
          MutableState fillValue = this.fillValue;
          MutableState strokeValue = this.strokeValue;
          MutableState anchor = this.anchor;
-         FlowLayouts.flowRow(null, ModifierValues.spacedBy(6.0F), ModifierValues.spacedBy(6.0F), null, 0, 0, UiHelpers.rememberLambda(812627372, new ScreenContent(strings, mode, points, fillValue, strokeValue, anchor), composer), composer, 1573296, 57);
+         FlowLayouts.flowRow(null, ModifierValues.spacedBy(6.0F), ModifierValues.spacedBy(6.0F), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(812627372, true, new ScreenContent(strings, mode, points, fillValue, strokeValue, anchor), composer, 54), composer, 1573296, 57);
          String modeValue;
          String hintPrefix;
          // The "poly" and "text" hints use a different key prefix from other modes. For example,
@@ -121,9 +124,9 @@ public final class BoardEditorContent implements Function3 {
          }
 
          String hint = strings.getString(HashUtil.concat(hintPrefix, modeValue));
-         PaddingModifier typography = QuestComponents.getTypography(composer);
+         TextStyle typography = QuestComponents.getTypography(composer);
          ColorScheme style = this.style;
-         long primary = style.primary;
+         long primary = style.accent;
          ComposeJsUiComponents.flatText(hint, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(typography, 12.0F, null, primary, 2), composer, 0, 0, 131070);
          boolean isText = Intrinsics.areEqual((String)mode.getValue(), "text");
          MutableState textValue = this.textValue;
@@ -143,7 +146,7 @@ public final class BoardEditorContent implements Function3 {
                composer.updateRememberedValue(slot);
             }
 
-            MediaUiComponents.LabelledChip(textLabel, text, null, 0, false, null, 40, false, (Function1)slot, composer, 102236160, 188);
+            MediaUiComponents.LabeledTextField(textLabel, text, null, 0, false, null, 40, false, (Function1)slot, composer, 102236160, 188);
          } else {
             composer.startReplaceableGroup(1036045147);
          }
@@ -161,7 +164,7 @@ public final class BoardEditorContent implements Function3 {
             }
 
             Function0 onClick = (Function0)slot;
-            QuestComponents.showQuestCard(saveLabel, null, ButtonStyle.DARK, true, false, null, null, false, false, false, onClick, composer, 3456, 6, 1010);
+            QuestComponents.showQuestCard(saveLabel, null, ButtonVariant.DARK, true, false, null, null, false, false, false, onClick, composer, 3456, 6, 1010);
          } else {
             composer.startReplaceableGroup(1036169147);
          }
@@ -174,7 +177,7 @@ public final class BoardEditorContent implements Function3 {
             // it.
             if (pictures.isEmpty()) {
                composer.startReplaceableGroup(-105120281);
-               ComposeJsUiComponents.flatText(strings.getString("board.no_pictures"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, style.primary, 2), composer, 0, 0, 131070);
+               ComposeJsUiComponents.flatText(strings.getString("board.no_pictures"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, style.accent, 2), composer, 0, 0, 131070);
             } else {
                composer.startReplaceableGroup(1036300091);
             }
@@ -222,7 +225,7 @@ public final class BoardEditorContent implements Function3 {
          BaseModifier base = BaseModifier.INSTANCE;
          // A square board, full width, clipped to a 10 corner radius, with a fixed dark
          // background.
-         Modifier boardModifier = Extensions.background(UiHelpers.clip(Modifiers.aspectRatio(SizeKt.fillMaxWidth(base, 1.0F), 1.0F), ShapeCorners.allCorners(10.0F)), ColorUtils.fromArgb(4279638038L), Modifiers.rectangleShape);
+         Modifier boardModifier = Extensions.background(ClipKt.clip(Modifiers.aspectRatio(SizeKt.fillMaxWidth(base, 1.0F), 1.0F), ShapeCorners.allCorners(10.0F)), ColorUtils.fromArgb(4279638038L), Modifiers.rectangleShape);
          boolean statesChanged = composer.changed(pointerState) | composer.changed(flagState) | composer.changed(selectState);
          Object callbackSlot = composer.rememberedValue();
          // pointerInput is keyed on Unit. Only PointerCallback is rebuilt, and only when one of
@@ -271,9 +274,9 @@ public final class BoardEditorContent implements Function3 {
          // Closes the node group opened by startReusableNode.
          composer.endNode();
          String shapeTitle = strings.getString("board.ws_shape").toUpperCase(Locale.ROOT);
-         PaddingModifier titleTypography = QuestComponents.getTypography(composer);
+         TextStyle titleTypography = QuestComponents.getTypography(composer);
          Colors titleWeight = Colors.TEXT;
-         ComposeJsUiComponents.flatText(shapeTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleTypography.withColor(11.0F, titleWeight, primary), composer, 0, 0, 131070);
+         ComposeJsUiComponents.flatText(shapeTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(titleTypography, 11.0F, titleWeight, primary, 0), composer, 0, 0, 131070);
          Integer selected = (Integer)anchor.getValue();
          // The property panel needs both a non-null tool and a non-null selected index. Otherwise
          // only the pick prompt is shown.
@@ -282,7 +285,7 @@ public final class BoardEditorContent implements Function3 {
                String type = tool.type;
                if (selected != null) {
                   composer.startReplaceableGroup(1039583983);
-                  ComposeJsUiComponents.flatText(strings.getString("board.ws_tool." + type), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, style.primary, 2), composer, 0, 0, 131070);
+                  ComposeJsUiComponents.flatText(strings.getString("board.ws_tool." + type), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, style.accent, 2), composer, 0, 0, 131070);
                   if (Intrinsics.areEqual(type, "text")) {
                      composer.startReplaceableGroup(1039659902);
                      String textLabel = strings.getString("board.ws_tool.text");
@@ -302,7 +305,7 @@ public final class BoardEditorContent implements Function3 {
                         composer.updateRememberedValue(slot);
                      }
 
-                     MediaUiComponents.LabelledChip(textLabel, text, null, 0, false, null, 40, false, (Function1)slot, composer, 1572864, 188);
+                     MediaUiComponents.LabeledTextField(textLabel, text, null, 0, false, null, 40, false, (Function1)slot, composer, 1572864, 188);
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceableGroup(1039841531);
@@ -398,7 +401,7 @@ public final class BoardEditorContent implements Function3 {
                   }
 
                   WorkshopControls.sliderField(style, opacityLabel, opacityValue, opacityRange, 17, (Function1)opacitySlot, composer);
-                  FlowLayouts.flowRow(null, ModifierValues.spacedBy(6.0F), ModifierValues.spacedBy(6.0F), null, 0, 0, UiHelpers.rememberLambda(372458368, new ToolActionsRow(strings, anchor, strokeValue, fillValue), composer), composer, 1573296, 57);
+                  FlowLayouts.flowRow(null, ModifierValues.spacedBy(6.0F), ModifierValues.spacedBy(6.0F), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(372458368, true, new ToolActionsRow(strings, anchor, strokeValue, fillValue), composer, 54), composer, 1573296, 57);
                   composer.endReplaceGroup();
                   break toolBlock;
                }
@@ -406,12 +409,12 @@ public final class BoardEditorContent implements Function3 {
 
             composer.startReplaceableGroup(1041141671);
             String pickLabel = strings.getString("board.ws_pick");
-            ComposeJsUiComponents.flatText(pickLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, style.primary, 2), composer, 0, 0, 131070);
+            ComposeJsUiComponents.flatText(pickLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, style.accent, 2), composer, 0, 0, 131070);
             composer.endReplaceGroup();
          }
 
          String elementTitle = strings.getString("board.ws_element").toUpperCase(Locale.ROOT);
-         ComposeJsUiComponents.flatText(elementTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).withColor(11.0F, titleWeight, primary), composer, 0, 0, 131070);
+         ComposeJsUiComponents.flatText(elementTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.0F, titleWeight, primary, 0), composer, 0, 0, 131070);
          String namePlaceholder = strings.getString("board.ws_name_ph");
          MutableState nameField = this.nameField;
          String name = (String)nameField.getValue();
@@ -424,7 +427,7 @@ public final class BoardEditorContent implements Function3 {
             composer.updateRememberedValue(nameSlot);
          }
 
-         MediaUiComponents.LabelledChip(namePlaceholder, name, null, 0, false, nameError, 60, false, (Function1)nameSlot, composer, 102236160, 156);
+         MediaUiComponents.LabeledTextField(namePlaceholder, name, null, 0, false, nameError, 60, false, (Function1)nameSlot, composer, 102236160, 156);
          String descPlaceholder = strings.getString("app.board.ws_desc_ph");
          MutableState descField = this.descField;
          String desc = (String)descField.getValue();
@@ -434,7 +437,7 @@ public final class BoardEditorContent implements Function3 {
             composer.updateRememberedValue(descSlot);
          }
 
-         MediaUiComponents.LabelledChip(descPlaceholder, desc, null, 0, false, null, 300, true, (Function1)descSlot, composer, 114819072, 60);
+         MediaUiComponents.LabeledTextField(descPlaceholder, desc, null, 0, false, null, 300, true, (Function1)descSlot, composer, 114819072, 60);
          // Kind options are fixed. Each label key is "board.ws_kind." plus the option, for example
          // "board.ws_kind.creature".
          Iterable kinds = (Iterable)Extensions.listOf(new String[]{"prop", "creature", "place"});
@@ -502,7 +505,7 @@ public final class BoardEditorContent implements Function3 {
             }
 
             Function0 onDeleteClick = (Function0)deleteSlot;
-            QuestComponents.showQuestCard(deleteLabel, null, ButtonStyle.DANGER, true, deleteEnabled, null, null, false, false, false, onDeleteClick, composer, 3456, 6, 994);
+            QuestComponents.showQuestCard(deleteLabel, null, ButtonVariant.DANGER, true, deleteEnabled, null, null, false, false, false, onDeleteClick, composer, 3456, 6, 994);
             composer.endReplaceGroup();
             // Both paths close their replaceable group before returning.
             return unit;

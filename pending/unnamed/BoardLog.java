@@ -33,7 +33,7 @@ public abstract class BoardLog {
      * "gm" and "ai" are checked before the people list, so a person keyed "gm" never shows a hero
      * name. An unknown id, or a person with a null or empty hero, gives "board.player".
      */
-    public static final String playerName(ResourceStrings strings, ListState state, String id) {
+    public static final String playerName(ResourceStrings strings, BoardModel state, String id) {
         // getClass is used only to throw NullPointerException early on a null argument.
         strings.getClass();
         state.getClass();
@@ -68,7 +68,7 @@ public abstract class BoardLog {
      * out to the final return. The "action" case never falls through to "ping": every branch after
      * the null check returns.
      */
-    public static final String describeEvent(ResourceStrings strings, ListState state, BoardEvent event) {
+    public static final String describeEvent(ResourceStrings strings, BoardModel state, BoardEvent event) {
         strings.getClass();
         Map scenes = state.scenes;
         event.getClass();
@@ -265,7 +265,7 @@ public abstract class BoardLog {
     /**
      * Returns "" when there is no roll, or when a free roll has no first line or no dice result.
      */
-    public static final String describeRoll(ResourceStrings strings, ListState state, BoardEvent event) {
+    public static final String describeRoll(ResourceStrings strings, BoardModel state, BoardEvent event) {
         strings.getClass();
         state.getClass();
         event.getClass();

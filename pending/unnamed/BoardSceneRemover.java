@@ -17,13 +17,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 public final class BoardSceneRemover extends bz1 implements Function0 {
    public final BoardScene scene;
-   public final ListState boardState;
+   public final BoardModel boardState;
    public final MutableState stateToClear;
    public final MutableState callbackState;
    public final CoroutineScope scope;
    public final ApiClient3 syncer;
 
-   public BoardSceneRemover(BoardScene scene, ListState boardState, MutableState stateToClear, MutableState callbackState, CoroutineScope scope, ApiClient3 syncer) {
+   public BoardSceneRemover(BoardScene scene, BoardModel boardState, MutableState stateToClear, MutableState callbackState, CoroutineScope scope, ApiClient3 syncer) {
       super(0, ComposableLambdas.class, "removeScene", "BoardTable$removeScene(Lai/rensadex/quest/core/BoardScene;Lai/rensadex/quest/core/BoardState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Lai/rensadex/quest/board/BoardSessionModel;)V", 0);
       this.scene = scene;
       this.boardState = boardState;
@@ -42,7 +42,7 @@ public final class BoardSceneRemover extends bz1 implements Function0 {
          String id = scene.id;
          if (!Intrinsics.areEqual(id, this.boardState.activeSceneId)) {
             this.stateToClear.setValue((Object)null);
-            AnalyticsEvent event = new AnalyticsEvent(28, null, "scene_remove", null, null, CollectionsKt.listOf(new Param(id)));
+            ActionRequest event = new ActionRequest(null, "scene_remove", null, null, CollectionsKt.listOf(new SceneRemove(id)));
             BoardScreenKt.sendAction(this.scope, this.syncer, event, new Dispatch(this.callbackState, (byte)17));
          }
       }

@@ -71,7 +71,7 @@ public final class BuilderHintsContent implements Function3
                 }
                 // The thread hint uses the theme's hintColor at size 13.0f, while the description
                 // hint below uses 12.5f.
-                TextValues.text(strings.getString("builder.thread_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, null, theme.hintColor, 2), 131070, composer, 0, 0);
+                TextValues.text(strings.getString("builder.thread_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, null, theme.textMuted, 2), 131070, composer, 0, 0);
                 // One chip is emitted per motive, in list order, each with its own remembered
                 // handler.
                 for (final String s : (List<String>) RollState.motives) {
@@ -146,7 +146,7 @@ public final class BuilderHintsContent implements Function3
                         composer.updateRememberedValue(descriptionHandler);
                     }
                     ContextUtils.LabelledChip(descriptionLabel, descriptionValue, descriptionModifier, 0, false, null, 600, false, (Function1)descriptionHandler, composer, 1573248, 184);
-                    TextValues.text(strings.getString("builder.description_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5f, null, theme.hintColor, 2), 131070, composer, 0, 0);
+                    TextValues.text(strings.getString("builder.description_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5f, null, theme.textMuted, 2), 131070, composer, 0, 0);
                     return unit;
                 }
                 composer.skipToGroupEnd();

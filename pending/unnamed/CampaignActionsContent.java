@@ -76,7 +76,7 @@ public final class CampaignActionsContent implements Function3 {
 					handler = new CampaignActionHandler(this.viewModel, this.callbacks, (Campaign) campaignRef, (byte) 0);
 					composer.updateRememberedValue(handler);
 				}
-				QuestComponents.button(openLabel, null, null, true, false, null, null, false, false, false, (Action) handler, composer, 3072, 0, 1014);
+				QuestComponents.showQuestCard(openLabel, null, null, true, false, null, null, false, false, false, (Action) handler, composer, 3072, 0, 1014);
 				composer.endReplaceGroup();
 			}
 			boolean isActive = this.active;
@@ -97,7 +97,7 @@ public final class CampaignActionsContent implements Function3 {
 					sitHandler = new CampaignActionHandler(this.viewModel, this.callbacks, (Campaign) campaignRef, (byte) 1);
 					composer.updateRememberedValue(sitHandler);
 				}
-				QuestComponents.button(sitLabel, null, null, true, false, null, null, false, false, false, (Action) sitHandler, composer, 3072, 0, 1014);
+				QuestComponents.showQuestCard(sitLabel, null, null, true, false, null, null, false, false, false, (Action) sitHandler, composer, 3072, 0, 1014);
 				composer.endReplaceGroup();
 			}
 			// The edit button is hidden while editingState already holds this campaign's id.
@@ -117,7 +117,7 @@ public final class CampaignActionsContent implements Function3 {
 				}
 				// The edit button's remembered handler depends only on the campaign, unlike the
 				// open and sit handlers.
-				QuestComponents.button(editLabel, null, ButtonTone.DARK, true, false, null, null, true, false, false, (Action) editHandler, composer, 12586368, 0, 882);
+				QuestComponents.showQuestCard(editLabel, null, ButtonVariant.DARK, true, false, null, null, true, false, false, (Action) editHandler, composer, 12586368, 0, 882);
 				composer.endReplaceGroup();
 			}
 			// The party and disband buttons appear together, and only for an owner who is active.
@@ -131,7 +131,7 @@ public final class CampaignActionsContent implements Function3 {
 					partyHandler = new ToggleValueAction((Campaign) campaignRef, this.partyState, (byte) 1);
 					composer.updateRememberedValue(partyHandler);
 				}
-				QuestComponents.button(partyLabel, null, ButtonTone.DARK, true, false, null, null, true, false, false, (Action) partyHandler, composer, 12586368, 0, 882);
+				QuestComponents.showQuestCard(partyLabel, null, ButtonVariant.DARK, true, false, null, null, true, false, false, (Action) partyHandler, composer, 12586368, 0, 882);
 				String disbandLabel = this.strings.getString("campaigns.disband");
 				// The disband button is disabled while the form is submitting.
 				boolean disbandEnabled = !this.formState.submitting;
@@ -143,7 +143,7 @@ public final class CampaignActionsContent implements Function3 {
 					disbandHandler = new ToggleValueAction((Campaign) campaignRef, this.disbandState, (byte) 2);
 					composer.updateRememberedValue(disbandHandler);
 				}
-				QuestComponents.button(disbandLabel, null, ButtonTone.DANGER, true, disbandEnabled, null, null, false, false, false, (Action) disbandHandler, composer, 3456, 0, 994);
+				QuestComponents.showQuestCard(disbandLabel, null, ButtonVariant.DANGER, true, disbandEnabled, null, null, false, false, false, (Action) disbandHandler, composer, 3456, 0, 994);
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(1138944799);

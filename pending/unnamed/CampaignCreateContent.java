@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.SizeKt;
@@ -163,15 +165,15 @@ public final class CampaignCreateContent implements Function3 {
                 MutableState $this$getValue$iv = singleMode;
                 // The kind options share singleMode with the labels below. Switching kind relabels
                 // the name field, the hints and the create button.
-                CharacterBuilderKt.optionGroup(ComposableLambdas.composableLambda(
-                    2119738528,
+                CharacterBuilderKt.optionGroup(ComposableLambdaKt.rememberComposableLambda(
+                    2119738528, true,
                     new KindOptions(resourceStrings, $this$getValue$iv, (byte) 0),
                     $composer
-                ), $composer, 6);
+                , 54), $composer, 6);
                 String hint = ((Boolean)$this$getValue$iv.getValue()).booleanValue()
                     ? resourceStrings.getString("campaigns.kind_game_hint")
                     : resourceStrings.getString("campaigns.kind_campaign_hint");
-                PaddingModifier typography = QuestComponents.getTypography($composer);
+                TextStyle typography = QuestComponents.getTypography($composer);
                 ColorScheme colorScheme = theme;
                 AlignedText.Statc(
                     hint,
@@ -186,7 +188,7 @@ public final class CampaignCreateContent implements Function3 {
                     false,
                     0,
                     0,
-                    TextStyleValues.restyle(typography, 13.0f, null, colorScheme.z, 2),
+                    TextStyleValues.restyle(typography, 13.0f, null, colorScheme.textMuted, 2),
                     $composer,
                     0,
                     0,
@@ -198,7 +200,7 @@ public final class CampaignCreateContent implements Function3 {
                 MutableState mutableState20 = name;
                 String str3 = (String)mutableState20.getValue();
                 QuestViewModel questViewModel = errorModifier;
-                Modifier composeModifierF = SizeKt.fillMaxWidth(Modifier.Companion.instance, 1.0f);
+                Modifier composeModifierF = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 // The setter is built only while the cached slot still holds the empty marker.
                 // Every later redraw reuses the same instance instead of creating a new one.
                 Object objP = $composer.rememberedValue();
@@ -207,7 +209,7 @@ public final class CampaignCreateContent implements Function3 {
                     objP = new StateSetter(mutableState20, (byte) 27);
                     $composer.updateRememberedValue(objP);
                 }
-                MediaUiComponents.LabelledChip(string, str3, composeModifierF, 0, false, null, 60, false, (Function1)objP, $composer, 102236544, 184);
+                MediaUiComponents.LabeledTextField(string, str3, composeModifierF, 0, false, null, 60, false, (Function1)objP, $composer, 102236544, 184);
                 boolean booleanValue = ((Boolean)$this$getValue$iv.getValue()).booleanValue();
                 MutableState mutableState21 = about;
                 LevelState levelState = level;
@@ -217,16 +219,16 @@ public final class CampaignCreateContent implements Function3 {
                     $composer.startReplaceGroup(1330011420);
                     String string2 = resourceStrings.getString("field.game_about");
                     String str4 = (String)mutableState21.getValue();
-                    Modifier composeModifierF2 = SizeKt.fillMaxWidth(Modifier.Companion.instance, 1.0f);
+                    Modifier composeModifierF2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     Object objP2 = $composer.rememberedValue();
                     if (objP2 == marker) {
                         objP2 = new StateSetter(mutableState21, (byte) 28);
                         $composer.updateRememberedValue(objP2);
                     }
-                    MediaUiComponents.LabelledChip(string2, str4, composeModifierF2, 0, false, null, 600, false, (Function1)objP2, $composer, 102236544, 184);
+                    MediaUiComponents.LabeledTextField(string2, str4, composeModifierF2, 0, false, null, 600, false, (Function1)objP2, $composer, 102236544, 184);
                     String hint2 = resourceStrings.getString("campaigns.about_hint");
-                    PaddingModifier typography2 = QuestComponents.getTypography($composer);
-                    AlignedText.Statc(hint2, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(typography2, 13.0f, null, colorScheme.z, 2), $composer, 0, 0, 131070);
+                    TextStyle typography2 = QuestComponents.getTypography($composer);
+                    AlignedText.Statc(hint2, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(typography2, 13.0f, null, colorScheme.textMuted, 2), $composer, 0, 0, 131070);
                     String string3 = resourceStrings.getString("field.level");
                     int levelInt = levelState.getIntValue();
                     PlayerProfile playerProfile = (PlayerProfile)profile.current;
@@ -271,8 +273,8 @@ public final class CampaignCreateContent implements Function3 {
                 }
                 CharacterBuilderKt.dropdownField(string4, str5, worldItems, false, null, (Function1)objP4, $composer, 196608, 24);
                 String hint3 = resourceStrings.getString("campaigns.world_hint");
-                PaddingModifier typography3 = QuestComponents.getTypography($composer);
-                AlignedText.Statc(hint3, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(typography3, 12.5f, null, colorScheme.z, 2), $composer, 0, 0, 131070);
+                TextStyle typography3 = QuestComponents.getTypography($composer);
+                AlignedText.Statc(hint3, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(typography3, 12.5f, null, colorScheme.textMuted, 2), $composer, 0, 0, 131070);
                 String string6 = resourceStrings.getString("field.language");
                 MutableState mutableState23 = language;
                 String str6 = (String)mutableState23.getValue();
@@ -320,8 +322,8 @@ public final class CampaignCreateContent implements Function3 {
                 }
                 ComposeUiHelpers2.tagListField(resourceStrings, string8, list2, (Function1)objP9, $composer, 3072);
                 String hint6 = resourceStrings.getString("campaigns.lines_hint");
-                PaddingModifier typography4 = QuestComponents.getTypography($composer);
-                AlignedText.Statc(hint6, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(typography4, 13.0f, null, colorScheme.z, 2), $composer, 0, 0, 131070);
+                TextStyle typography4 = QuestComponents.getTypography($composer);
+                AlignedText.Statc(hint6, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(typography4, 13.0f, null, colorScheme.textMuted, 2), $composer, 0, 0, 131070);
                 FormState formState = form;
                 // The error banner appears only while the form holds an error.
                 QuestException e = (QuestException)formState.error;
@@ -329,13 +331,13 @@ public final class CampaignCreateContent implements Function3 {
                     $composer.startReplaceGroup(1331071774);
                 } else {
                     $composer.startReplaceGroup(1331071775);
-                    ComposeHelpers2.errorBanner(questViewModel, e, null, $composer, 8, 4);
+                    ComposeHelpers2.errorMessage(questViewModel, e, null, $composer, 8, 4);
                 }
                 $composer.endReplaceGroup();
                 String string9 = ((Boolean)$this$getValue$iv.getValue()).booleanValue()
                     ? resourceStrings.getString("campaigns.create_single")
                     : resourceStrings.getString("campaigns.create");
-                Modifier composeModifierF3 = SizeKt.fillMaxWidth(Modifier.Companion.instance, 1.0f);
+                Modifier composeModifierF3 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 // The button is enabled only when the form is not busy and the name is not blank.
                 // In single mode, about must also be non-blank: a name with a blank about leaves
                 // the button disabled.
@@ -353,7 +355,7 @@ public final class CampaignCreateContent implements Function3 {
                     $composer.updateRememberedValue(clickHandler);
                     objP11 = clickHandler;
                 }
-                QuestComponents.primaryButton(
+                QuestComponents.showQuestCard(
                     string9,
                     composeModifierF3,
                     null,
@@ -387,16 +389,16 @@ public final class CampaignCreateContent implements Function3 {
                     : "campaigns.new_lead";
                 ResourceStrings resourceStrings2 = strings;
                 String title = resourceStrings2.getString(titleKey, new Pair[0]);
-                PaddingModifier titleStyle = QuestComponents.getTypography($composer2);
+                TextStyle titleStyle = QuestComponents.getTypography($composer2);
                 ColorScheme colorScheme2 = theme;
-                AlignedText.Statc(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(titleStyle, 15.0f, null, colorScheme2.g, 2), $composer2, 0, 0, 131070);
+                AlignedText.Statc(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(titleStyle, 15.0f, null, colorScheme2.textSecondary, 2), $composer2, 0, 0, 131070);
                 // The inner content is a variant 1 instance built over the same states, so both
                 // variants work on one shared set of fields.
-                CharacterBuilderKt.formSection(null, ComposableLambdas.composableLambda(
-                    1644591367,
+                CharacterBuilderKt.formSection(null, ComposableLambdaKt.rememberComposableLambda(
+                    1644591367, true,
                     new CampaignCreateContent(resourceStrings2, colorScheme2, profile, worlds, form, errorModifier, $this$getValue$iv2, name, about, level, world, language, recruiting, realRisk, lines, veils),
                     $composer2
-                ), $composer2, 54);
+                , 54), $composer2, 54);
                 break;
             }
         }

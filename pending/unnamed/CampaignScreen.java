@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -89,13 +90,13 @@ public final class CampaignScreen implements Function3 {
             // Locale.ROOT makes the uppercasing independent of the device locale.
             String upper = kindLabel.toUpperCase(Locale.ROOT);
             upper.getClass();
-            PaddingModifier style = QuestComponents.getTypography(composer);
+            TextStyle style = QuestComponents.getTypography(composer);
             ColorScheme colors = this.colors;
-            long primary = colors.primary;
-            long accent = colors.secondary;
-            TextValues.text(upper, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style.withColor(primary), 131070, composer, 0, 0);
-            PaddingModifier divider = QuestComponents.getTypography(composer);
-            TextValues.text(campaign.name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, divider.withSize(30.0f, accent), 131070, composer, 0, 0);
+            long primary = colors.accent;
+            long accent = colors.textSecondary;
+            TextValues.text(upper, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(style, 0f, null, primary, 3), 131070, composer, 0, 0);
+            TextStyle divider = QuestComponents.getTypography(composer);
+            TextValues.text(campaign.name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(divider, 30.0f, null, accent, 2), 131070, composer, 0, 0);
             Surfaces.surface(null, ModifierValues.spacedBy(6.0f), ModifierValues.spacedBy(6.0f), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(325863548, true, new ComposeContentLambda(strings, roster, canManage, campaign, context), composer, 54), composer, 1573296, 57);
             ComposeUiHelpers2.header(strings, campaign.headline, campaign.subhead, composer, 0);
             FormState session = this.session;
@@ -139,13 +140,13 @@ public final class CampaignScreen implements Function3 {
             List games = roster.games;
             // The same manager-and-active rule is passed to the hosted list.
             ComposeUiHelpers2.campaignList(scope, strings, campaignId, hosted, canManage && Intrinsics.areEqual(meta, "active"), onAction, composer, 8);
-            PaddingModifier listStyle = QuestComponents.getTypography(composer);
-            TextValues.text(strings.getString("campaigns.games"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, listStyle.withSize(24.0f, accent), 131070, composer, 0, 0);
+            TextStyle listStyle = QuestComponents.getTypography(composer);
+            TextValues.text(strings.getString("campaigns.games"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(listStyle, 24.0f, null, accent, 2), 131070, composer, 0, 0);
             // Shows a placeholder line when there are no games; the game loop below then adds
             // nothing.
             if (games.isEmpty()) {
                 composer.startReplaceableGroup(-271412294);
-                PaddingModifier emptyStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0f, null, colors.primary, 2);
+                TextStyle emptyStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0f, null, colors.accent, 2);
                 TextValues.text(strings.getString("campaigns.no_games"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, emptyStyle, 131070, composer, 0, 0);
             } else {
                 composer.startReplaceableGroup(176217867);

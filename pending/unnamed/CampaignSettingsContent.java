@@ -68,7 +68,7 @@ public final class CampaignSettingsContent implements Function3 {
         if (!composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.Companion companion3 = Modifier.Companion.companion;
+            Modifier companion3 = Modifier.Companion.companion;
             Modifier modifierF = ModifierValues.heightIn(SizeKt.fillMaxWidth(companion3, 1.0F), 44.0F, Float.NaN);
             // The toggle callback is created once and cached in the composition. The slot holds
             // Composer.Companion.Empty only on first composition, so later passes reuse the same
@@ -80,7 +80,7 @@ public final class CampaignSettingsContent implements Function3 {
                 objRememberedValue = new StateSetter(mutableState, (byte) 5);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Modifier modifierClipToBounds = QuestComponents.clipToBounds(modifierF, false, null, (Function0) objRememberedValue, 3);
+            Modifier modifierClipToBounds = QuestComponents.withClick(modifierF, false, null, (Function0) objRememberedValue, 3);
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicyBox = ColumnKt.columnMeasurePolicy(Arrangement.DEFAULT, horizontal, composer, 48);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -106,7 +106,7 @@ public final class CampaignSettingsContent implements Function3 {
             } else {
                 saving = " ▾";
             }
-            ComposerKt2.Text(saving, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, this.$theme.textColor, 2), composer, 0, 0, 131070);
+            ComposerKt2.Text(saving, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, this.$theme.textPrimary, 2), composer, 0, 0, 131070);
             // Closes the header box node opened above.
             composer.endNode();
             if ((Boolean) this.$expanded.getValue()) {
@@ -125,7 +125,7 @@ public final class CampaignSettingsContent implements Function3 {
                     objRememberedValue2 = new StateBinder(mutableState2, (byte) 19);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
-                MediaUiComponents.LabelledChip(string2, value, modifierB, 0, false, null, 60, false, (Function1) objRememberedValue2, composer, 102236544, 184);
+                MediaUiComponents.LabeledTextField(string2, value, modifierB, 0, false, null, 60, false, (Function1) objRememberedValue2, composer, 102236544, 184);
                 String string3 = resourceStrings.getString("field.language");
                 final MutableState mutableState3 = this.$language;
                 String value2 = (String) mutableState3.getValue();
@@ -174,7 +174,7 @@ public final class CampaignSettingsContent implements Function3 {
                     composer.startReplaceGroup(-334402713);
                 } else {
                     composer.startReplaceGroup(-334402712);
-                    ComposeHelpers2.showError(questViewModel, questException, null, composer, 8, 4);
+                    ComposeHelpers2.errorMessage(questViewModel, questException, null, composer, 8, 4);
                 }
                 composer.endReplaceGroup();
                 MutableState mutableState7 = this.$saved;

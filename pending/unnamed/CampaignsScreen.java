@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -210,7 +211,7 @@ public final class CampaignsScreen implements Function3 {
                 if (typeKey == null) {
                     typeKey = "";
                 }
-                TextStyleSpec build = QuestComponents.getTypography((Composer) $composer).body(14.0F, Colors.q, currency.textPrimary);
+                TextStyle build = QuestComponents.getTypography((Composer) $composer).body(14.0F, Colors.q, currency.textPrimary);
                 Modifier alpha = new LayoutWeightElement(1.0F, true);
                 // The name is clickable only when the seat has a profileId. The click handler is
                 // rebuilt when the view model, user or seat changes.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.Lazy;
@@ -44,7 +46,7 @@ public final class CaptureLambda implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int two = 2;
-        Modifier.Companion modifiers = Modifier.Companion.companion;
+        Modifier.Companion modifiers = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         boolean defaultFlag = false;
         Object third = this.third;
@@ -175,7 +177,7 @@ public final class CaptureLambda implements Function3 {
                 int flags = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    TextValues.text(strings.getString("tv.hero_sheet"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).withSize(20.0f, colors.onSurface), 131070, composer, 0, 0);
+                    TextValues.text(strings.getString("tv.hero_sheet"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).withSize(20.0f, colors.textPrimary), 131070, composer, 0, 0);
                     ComposeHelpers.CharacterSheet(strings, heroModel.sheet, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -196,7 +198,7 @@ public final class CaptureLambda implements Function3 {
                     // count equal to the max shows nothing here.
                     if (summary.count > summary.limit.max) {
                         String s = HashUtil.stringResource(composer, 816953968, context, 2131821826);
-                        BoardState style = QuestComponents.getTypography(composer).withColor(11.5f, Colors.primary, colors.muted);
+                        BoardState style = QuestComponents.getTypography(composer).withColor(11.5f, Colors.primary, colors.textMuted);
                         TextValues.text(s, ComposeUiHelpers2.withHorizontalVerticalPadding(Lists.withBorder(ComposableLambdas.boxed(modifiers, Brushes.colorBrush), colors.border, ComposeHelpers3.buildRequestAsync), 9.0f, 3.0f), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, 131068, composer, 0, 0);
                         composer.endReplaceGroup();
                     } else {
@@ -230,7 +232,7 @@ public final class CaptureLambda implements Function3 {
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // One row node is emitted per choice, in list order.
                     for (Attachment attachment : (List<Attachment>) choice.choices) {
-                        Alignment alignment = Alignment.Companion.getCenterHorizontally();
+                        Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                         MeasurePolicy policy = BoxFactory.create(ModifierValues.spacedBy(8.0f), alignment, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -250,7 +252,7 @@ public final class CaptureLambda implements Function3 {
                         Integer keyHash = hashCode;
                         StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                         StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-                        AvatarUi.LabeledRow(attachment.label, StringUtils2.prefix(1, attachment.text), 34.0f, composer, 384);
+                        AvatarUi.LabeledRow(attachment.label, StringsKt.take(attachment.text, 1), 34.0f, composer, 384);
                         String text = attachment.text;
                         TextStyles typography = QuestComponents.getTypography(composer);
                         Colors color = Colors.primary;
@@ -264,7 +266,7 @@ public final class CaptureLambda implements Function3 {
                             // The two branches open groups under different keys. The single
                             // endReplaceableGroup(false) below closes whichever one was opened.
                             composer.startReplaceableGroup(1392878266);
-                            TextValues.text(badge, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).withColor(11.0f, color, colors.secondary), 131070, composer, 0, 0);
+                            TextValues.text(badge, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).withColor(11.0f, color, colors.textSecondary), 131070, composer, 0, 0);
                         } else {
                             composer.startReplaceableGroup(229609026);
                         }
@@ -333,7 +335,7 @@ public final class CaptureLambda implements Function3 {
                 // example, 0x10 with unchanged content becomes 0x12, and 0x12 & 0x13 is 18, so the
                 // body is skipped.
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                    AlignmentSpec alignment = AlignmentFactory.of(Alignment.Companion.getCenterStart(), false);
+                    AlignmentSpec alignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifiers);
@@ -352,7 +354,7 @@ public final class CaptureLambda implements Function3 {
                     // Placeholder is drawn under the field while it is empty
                     if (s.length() == 0) {
                         composer.startReplaceableGroup(1528494557);
-                        TextValues.text(placeholder, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 16.0f, null, colors.tertiary, 2), 110590, composer, 0, 0);
+                        TextValues.text(placeholder, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 16.0f, null, colors.accentMuted, 2), 110590, composer, 0, 0);
                     } else {
                         composer.startReplaceableGroup(1528585852);
                     }
@@ -444,7 +446,7 @@ public final class CaptureLambda implements Function3 {
                     flags |= composer.changed(content) ? 4 : two;
                 }
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                    AlignmentSpec alignment = AlignmentFactory.of(Alignment.Companion.getTopStart(), false);
+                    AlignmentSpec alignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifiers);
@@ -462,7 +464,7 @@ public final class CaptureLambda implements Function3 {
                     StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     if (s.length() == 0) {
                         composer.startReplaceableGroup(-160522144);
-                        TextValues.text(strings.getString("stories.tr.missing"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.5f, null, colors.secondary, 2), 131070, composer, 0, 0);
+                        TextValues.text(strings.getString("stories.tr.missing"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.5f, null, colors.textSecondary, 2), 131070, composer, 0, 0);
                     } else {
                         composer.startReplaceableGroup(-681154779);
                     }
@@ -477,9 +479,9 @@ public final class CaptureLambda implements Function3 {
                 ResourceStrings strings = (ResourceStrings) second;
                 Minute minute = (Minute) first;
                 EventHolder holder = (EventHolder) third;
-                // holder.event is read on every invocation, so a replaced event is picked up on
+                // holder.keyIndexMap is read on every invocation, so a replaced event is picked up on
                 // the next call.
-                QuestSkeleton skeleton = (QuestSkeleton) holder.event;
+                QuestSkeleton skeleton = (QuestSkeleton) holder.keyIndexMap;
                 ComposeScope scope = (ComposeScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
@@ -490,7 +492,7 @@ public final class CaptureLambda implements Function3 {
                     Iterable styles = (Iterable) DeckUtils.ROLE_ORDER_ALT;
                     // Each entry of ROLE_ORDER_ALT becomes one item, in order, labelled through a
                     // key built from "style." and the style.
-                    ArrayList styleItems = new ArrayList<>(CollectionUtils2.initList(styles, 10));
+                    ArrayList styleItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(styles, 10));
                     Iterator iterator = styles.iterator();
                     while (iterator.hasNext()) {
                         String style = (String) iterator.next();
@@ -505,17 +507,17 @@ public final class CaptureLambda implements Function3 {
                         onManner = new SearchTrigger(holder, minute, (byte) 0);
                         composer.updateRememberedValue(onManner);
                     }
-                    StoryCardUi.labelledSection(mannerLabel, title, styleItems, null, mannerHint, null, null, (Function1) onManner, composer, 0, 210);
+                    StoryCardUi.ChoiceField(mannerLabel, title, styleItems, null, mannerHint, null, null, (Function1) onManner, composer, 0, 210);
                     String momentAtLabel = strings.getString("stories.f.moment_at");
                     String time = minute.time;
-                    ArrayList places = StoryCardUi.placeItems(strings, skeleton, (String) holder.selection);
+                    ArrayList places = StoryCardUi.placeItems(strings, skeleton, (String) holder.movingInFromEnd);
                     boolean momentAtChanged = composer.changed(holder) | composer.changed(minute);
                     Object onMomentAt = composer.rememberedValue();
                     if (momentAtChanged || onMomentAt == empty) {
                         onMomentAt = new SearchTrigger(holder, minute, (byte) 1);
                         composer.updateRememberedValue(onMomentAt);
                     }
-                    StoryCardUi.labelledSection(momentAtLabel, time, places, null, null, null, null, (Function1) onMomentAt, composer, 0, 242);
+                    StoryCardUi.ChoiceField(momentAtLabel, time, places, null, null, null, null, (Function1) onMomentAt, composer, 0, 242);
                     String momentLabel = strings.getString("stories.f.moment");
                     String detail = minute.detail;
                     String momentHint = strings.getString("stories.h.moment");
@@ -525,8 +527,8 @@ public final class CaptureLambda implements Function3 {
                         onMoment = new SearchTrigger(holder, minute, (byte) 2);
                         composer.updateRememberedValue(onMoment);
                     }
-                    StoryCardUi.textFieldSection(momentLabel, "master", 2, 600, detail, momentHint, null, (Function1) onMoment, composer, 3504, 64);
-                    StoryCardUi.matchingItems((List) holder.list, minute.note, skeleton, (String) holder.selection, composer, 0);
+                    StoryCardUi.RangeInputField(momentLabel, "master", 2, 600, detail, momentHint, null, (Function1) onMoment, composer, 3504, 64);
+                    StoryCardUi.LinkedEffectLines((List) holder.movingInFromStart, minute.note, skeleton, (String) holder.movingInFromEnd, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -569,7 +571,7 @@ public final class CaptureLambda implements Function3 {
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
                         IconEntry entry = (IconEntry) iterator.next();
-                        Alignment alignment = Alignment.Companion.getCenterHorizontally();
+                        Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                         MeasurePolicy policy = BoxFactory.create(ModifierValues.spacedBy(6.0f), alignment, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -638,7 +640,7 @@ public final class CaptureLambda implements Function3 {
                 pair.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // This outer column node holds the padded box first and the tags after it.
-                    MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(12.0f), Tag.verticalTop, composer, 6);
+                    MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getTop(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifiers);
@@ -658,8 +660,8 @@ public final class CaptureLambda implements Function3 {
                     StoryUi.setIfChanged(setKeyHash, composer, keyHash);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     StoryUi.setIfChanged(setModifier, composer, modifier);
-                    Modifier padded = ComposeUiHelpers2.paddingOf(modifiers, 16.0f, 0.0f, 2);
-                    AlignmentSpec alignment = AlignmentFactory.of(Alignment.Companion.getTopStart(), false);
+                    Modifier padded = ModifierValues.padding(modifiers, 16.0f, 0.0F);
+                    AlignmentSpec alignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, padded);

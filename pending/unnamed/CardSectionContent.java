@@ -1,5 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -89,7 +92,7 @@ public final class CardSectionContent implements Function3 {
         byte kind = this.kind;
         Object marker = Composer.Companion.getEmpty();
         DefaultValueSupplier nodeFactory = ComposeUiNode.Companion.getConstructor();
-        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier modifierCompanion = Modifier.Companion;
         boolean enabled = this.enabled;
         Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
@@ -185,7 +188,7 @@ public final class CardSectionContent implements Function3 {
                             rememberedValue = new ChangeLookupAction(selected, (byte) 4);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        MediaUiComponents.filterTabs(tabs, value, modifier, null, false, (Function1) rememberedValue, composer, 384, 24);
+                        MediaUiComponents.SegmentedTabs(tabs, value, modifier, null, false, (Function1) rememberedValue, composer, 384, 24);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -202,10 +205,10 @@ public final class CardSectionContent implements Function3 {
                     int intValue = (Integer) obj3;
                     composeScope.getClass();
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                        VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         // Horizontal row with children centred vertically; it holds the title and
                         // the optional button.
-                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentScope = composer.currentScope();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -225,7 +228,7 @@ public final class CardSectionContent implements Function3 {
                         StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                         StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         String title = resources.getString("look.title");
-                        TextStyle titleStyle = QuestComponents.getTypography(composer).withSize(20.0f, colors.textPrimary);
+                        TextStyle titleStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 20.0f, null, colors.textPrimary, 2);
                         // A weight of 1 with fill makes the title take the remaining width and
                         // push the button to the end.
                         TextValues.text(title, new LayoutWeightElement(1.0f, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0, 0);
@@ -278,7 +281,7 @@ public final class CardSectionContent implements Function3 {
                         } else {
                             composer.startReplaceableGroup(1190674347);
                             TextValues.text(description, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                    TextStyles.coloredStyle(QuestComponents.getTypography(composer), 15.0f, colors.textPrimary, 2), 131070, composer, 0, 0);
+                                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0f, null, colors.textPrimary, 2), 131070, composer, 0, 0);
                         }
                         composer.endReplaceableGroup();
                     } else {
@@ -315,7 +318,7 @@ public final class CardSectionContent implements Function3 {
                         boolean enabledFlag = this.enabled;
                         // The footer lambda is remembered under a fixed key and captures
                         // resources, the enabled flag, the holder and the text.
-                        StoryPanels2.footer(ComposableLambdas.rememberLambda(462848154, new ComposeHelpers3Lambda(resources, enabledFlag, eventsHolder, text, (byte) 5), composer), composer, 6);
+                        StoryPanels2.footer(ComposableLambdaKt.rememberComposableLambda(462848154, true, new ComposeHelpers3Lambda(resources, enabledFlag, eventsHolder, text, (byte) 5), composer, 54), composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -342,7 +345,7 @@ public final class CardSectionContent implements Function3 {
                         // The modifier applies, in order, the shape, the surface background, a
                         // 1-unit border in the border colour, then padding of 12 and 11 inside the
                         // border.
-                        Modifier modifier = ModifierValues.padding(ColorsHelper.border(Lists.background(ComposableLambdas.withShape(modifierCompanion, shapeHolder), colors.surface, ComposeHelpers3.rectangleShape), 1.0f, colors.border, shapeHolder), 12.0f, 11.0f);
+                        Modifier modifier = ModifierValues.padding(ColorsHelper.border(ModifierValues.background(ComposableLambdas.withShape(modifierCompanion, shapeHolder), colors.surface, RectangleShapeKt.getRectangleShape()), 1.0f, colors.border, shapeHolder), 12.0f, 11.0f);
                         MeasurePolicy boxPolicy = BoxPolicy.boxPolicy(Tag.defaultBoxAlignment, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentScope = composer.currentScope();
@@ -365,7 +368,7 @@ public final class CardSectionContent implements Function3 {
                             composer.startReplaceableGroup(-671306563);
                             // The text size is 14 when enabled and 15 otherwise.
                             TextValues.text(placeholder, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
-                                    TextStyles.scaledStyle(QuestComponents.getTypography(composer), enabled ? 14.0f : 15.0f, null, colors.textMuted, 2), 110590, composer, 0, 0);
+                                    TextStyleValues.restyle(QuestComponents.getTypography(composer), enabled ? 14.0f : 15.0f, null, colors.textMuted, 2), 110590, composer, 0, 0);
                         } else {
                             composer.startReplaceableGroup(-671192204);
                         }

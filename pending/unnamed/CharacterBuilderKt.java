@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
@@ -43,7 +45,7 @@ public abstract class CharacterBuilderKt {
      * Card-styled column with an optional title. Content runs with localInSection provided as
      * true.
      */
-    public static final void section(String title, ContentLambda content, Composer composer, int changed) {
+    public static final void section(String title, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(1871375413);
         int dirty;
         if ((changed & 6) == 0) {
@@ -55,7 +57,7 @@ public abstract class CharacterBuilderKt {
         // under mask 0x13 gives 18 and the body is skipped.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ColorScheme theme = QuestComponents.getColors(composer);
-            Modifier modifier = ComposedModifiers.paddingAll(ThemeAccess.card(
+            Modifier modifier = ModifierValues.padding(QuestComponents.addTextureBackground(
                     SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), theme, 18.0F, true), 16.0F);
             Object column = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -114,14 +116,14 @@ public abstract class CharacterBuilderKt {
         int dirty = (changed & 0x180) == 0 ? flags | (composer.changedInstance(onClick) ? 256 : 128) : flags;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ColorScheme theme = QuestComponents.getColors(composer);
-            boolean dark = (Boolean) composer.consume(CompositionLocals.localDarkTheme);
+            boolean dark = QuestComponents.getColors(composer) == ColorScheme.Dark;
             long accent;
             if (dark) {
-                accent = theme.accentDark;
+                accent = theme.accent;
             } else {
-                accent = theme.accentLight;
+                accent = theme.accent;
             }
-            Modifier.Companion base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             Modifier rowModifier = QuestComponents.withClick(ModifierValues.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 44.0F, Float.NaN), false, null, onClick, 3);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy row = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(10.0F), centerVertically, composer, 54);
@@ -144,7 +146,6 @@ public abstract class CharacterBuilderKt {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             StoryUi.set(setKeyHash, composer, keyHashValue);
-            SetMember applyKeyHash = LayoutKeys.applyKeyHash;
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.set(setModifier, composer, materialized);
             Modifier boxClip = ClipKt.clip(ModifierValues.size(base, 20.0F),
@@ -157,8 +158,7 @@ public abstract class CharacterBuilderKt {
             } else {
                 fill = Colors.transparent;
             }
-            Modifier boxModifier = Borders.border(ArrayUtils.background(boxClip, fill, ChipShapes.rectangle), 1.5F,
-                    selected ? accent : dark ? theme.borderDark : theme.borderLight, ShapeCorners.allCorners(5.0F));
+            Modifier boxModifier = ModifierValues.border(ModifierValues.background(boxClip, fill, ChipShapes.rectangle), 1.5F, selected ? accent : dark ? theme.border : theme.border, ShapeCorners.allCorners(5.0F));
             StackPolicy box = StackPolicies.of(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -177,14 +177,14 @@ public abstract class CharacterBuilderKt {
                 composer.startReplaceGroup(-1316073100);
                 IconSet icons = IconCatalog.DEFAULT;
                 IconImage check = IconCatalog.check();
-                long checkColor = dark ? theme.onAccentDark : Colors.onAccent;
+                long checkColor = dark ? theme.onAccent : Colors.onAccent;
                 IconView.icon(check, null, ModifierValues.size(base, 14.0F), checkColor, composer, 432);
             } else {
                 composer.startReplaceGroup(-1315972195);
             }
             composer.endReplaceGroup();
             composer.endNode();
-            FontStyleSpec style = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, dark ? theme.textDark : theme.textLight, 2);
+            FontStyleSpec style = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, dark ? theme.textPrimary : theme.textPrimary, 2);
             TextValues.text(label, new Padding(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, 131068, composer, 0, 0);
             composer.endNode();
         } else {
@@ -264,7 +264,7 @@ public abstract class CharacterBuilderKt {
                 scopeSlot = Effects.rememberScope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            TaskScope scope = (TaskScope) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             Object rulesSlot = composer.rememberedValue();
             if (rulesSlot == emptySlot) {
                 // Seeded once from the view model's current rules value. LoadRulesTask receives
@@ -608,7 +608,7 @@ public abstract class CharacterBuilderKt {
             } else {
                 scores = emptyList;
             }
-            Modifier.Companion base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             Modifier columnModifier = SizeKt.fillMaxWidth(base, 1.0F);
             Object column = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(14.0F), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -630,10 +630,10 @@ public abstract class CharacterBuilderKt {
             // needs a non-blank name.
             if (showIdentity) {
                 composer.startReplaceGroup(-800652360);
-                section(strings.getString("builder.identity"), ComposableLambdas.lambda(-490475923,
-                        new IdentitySection(strings, build, buildState, theme), composer), composer, 48);
-                section(strings.getString("thread.title"), ComposableLambdas.lambda(-1257796202,
-                        new IdentitySection(strings, theme, build, buildState), composer), composer, 48);
+                section(strings.getString("builder.identity"), ComposableLambdaKt.rememberComposableLambda(-490475923, true,
+                        new IdentitySection(strings, build, buildState, theme), composer, 54), composer, 48);
+                section(strings.getString("thread.title"), ComposableLambdaKt.rememberComposableLambda(-1257796202, true,
+                        new IdentitySection(strings, theme, build, buildState), composer, 54), composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-799864340);
@@ -642,33 +642,33 @@ public abstract class CharacterBuilderKt {
             // The builder.ready section appears only when no rolls were passed in.
             if (rolls == null) {
                 composer.startReplaceGroup(-799819700);
-                section(strings.getString("builder.ready"), ComposableLambdas.lambda(-528162922,
+                section(strings.getString("builder.ready"), ComposableLambdaKt.rememberComposableLambda(-528162922, true,
                         new BuilderSections(strings, theme, rules, hero, buildState, build, fittedState, (byte) 7),
-                        composer), composer, 48);
+                        composer, 54), composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-799450676);
                 composer.endReplaceGroup();
             }
-            section(strings.getString("builder.class"), ComposableLambdas.lambda(583923368,
+            section(strings.getString("builder.class"), ComposableLambdaKt.rememberComposableLambda(583923368, true,
                     new ClassSections(classOptions, strings, hero, theme, rules, buildState, build, rolls, fittedState),
-                    composer), composer, 48);
-            section(strings.getString("builder.species"), ComposableLambdas.lambda(1177404689,
+                    composer, 54), composer, 48);
+            section(strings.getString("builder.species"), ComposableLambdaKt.rememberComposableLambda(1177404689, true,
                     new SpeciesSections(strings, backgroundMatch, theme, rules, hero, buildState, build, fittedState),
-                    composer), composer, 48);
-            section(strings.getString("builder.abilities"), ComposableLambdas.lambda(-1935329872,
+                    composer, 54), composer, 48);
+            section(strings.getString("builder.abilities"), ComposableLambdaKt.rememberComposableLambda(-1935329872, true,
                     new AbilitiesSection(rolls, hero, strings, build, scope, viewModel, buildState, theme, abilityBudget,
                     rules, backgroundMatch, abilityExpanded, abilityOpen, abilityPick, fittedState, saveErrorState, scores),
-                    composer), composer, 48);
+                    composer, 54), composer, 48);
             String classSkillsTitle = strings.getString("builder.class_skills");
             int classSkillsChosen = classSkills.size();
             int classSkillsAllowed = heroClass.skillCount;
             // Header is the title, a middle dot, then chosen/allowed. For example, 2 chosen of 4
             // allowed reads "… · 2/4".
             section(new StringBuilder(classSkillsTitle).append(" \u00b7 ").append(classSkillsChosen).append("/")
-                    .append(classSkillsAllowed).toString(), ComposableLambdas.lambda(-753097137,
+                    .append(classSkillsAllowed).toString(), ComposableLambdaKt.rememberComposableLambda(-753097137, true,
                     new ClassSections(strings, theme, grantedSkills, skillChoices, hero, buildState, build, heroClass,
-                    fittedState), composer), composer, 48);
+                    fittedState), composer, 54), composer, 48);
             Iterator speciesIterator = ((Iterable) rules.speciesList).iterator();
             Object speciesCandidate;
             do {
@@ -791,7 +791,7 @@ public abstract class CharacterBuilderKt {
                 if (keepDraft) {
                     composer.startReplaceGroup(-430645237);
                     TextValues.text(strings.getString("signin.draft_kept"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, theme.mutedDark, 2), 131070, composer, 0, 0);
+                            TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, theme.textMuted, 2), 131070, composer, 0, 0);
                     unchanged = false;
                     composer.endReplaceGroup();
                 } else {
@@ -809,7 +809,7 @@ public abstract class CharacterBuilderKt {
                         signInSlot = new SignInAction(viewModel, (byte) 12);
                         composer.updateRememberedValue(signInSlot);
                     }
-                    ThemeAccess.button(signInLabel, signInModifier, null, false, false, null, null, false, false, false,
+                    QuestComponents.showQuestCard(signInLabel, signInModifier, null, false, false, null, null, false, false, false,
                             (Function0) signInSlot, composer, 48, 0, 1020);
                 } else {
                     composer.startReplaceGroup(-464916937);
@@ -845,7 +845,7 @@ public abstract class CharacterBuilderKt {
             // dirtyAll >> 12 & 0xe moves submitLabel's field (bits 13 to 15, mask 0xe000) down to
             // bits 1 to 3, the button's first parameter field. 0x30 marks the modifier field
             // static.
-            ThemeAccess.button(submitLabel, submitModifier, null, false, canSubmit, null, null, false, false, false,
+            QuestComponents.showQuestCard(submitLabel, submitModifier, null, false, canSubmit, null, null, false, false, false,
                     (Function0) submitSlot, composer, dirtyAll >> 12 & 0xe | 0x30, 0, 1004);
             composer.endNode();
         } else {
@@ -867,7 +867,7 @@ public abstract class CharacterBuilderKt {
         if (((Set) fitted.getValue()).contains(key)) {
             composer.startReplaceGroup(1286463263);
             TextValues.text(strings.getString("builder.fitted"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    QuestComponents.getTypography(composer).styled(13.0F, FontWeight.Companion.getSemiBold(), theme.accentLight), 131070, composer, 0, 0);
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, FontWeight.Companion.getSemiBold(), theme.accent, 0), 131070, composer, 0, 0);
         } else {
             composer.startReplaceGroup(1225729488);
         }
@@ -914,25 +914,24 @@ public abstract class CharacterBuilderKt {
                 enabled = true;
             }
             ColorScheme theme = QuestComponents.getColors(composer);
-            boolean dark = (Boolean) composer.consume(CompositionLocals.localDarkTheme);
+            boolean dark = QuestComponents.getColors(composer) == ColorScheme.Dark;
             long tint;
             if (dark) {
-                tint = theme.accentDark;
+                tint = theme.accent;
             } else {
-                tint = theme.accentLight;
+                tint = theme.accent;
             }
             Modifier shaped = ClipKt.clip(CommonUtils.alpha(ModifierValues.heightIn(Modifier.Companion, 40.0F, Float.NaN), enabled ? 1.0F : 0.5F), ShapeCorners.allCorners(10.0F));
             long fill;
             if (selected) {
                 fill = Colors.withAlpha(0.14F, tint);
             } else if (dark) {
-                fill = theme.fieldDark;
+                fill = theme.surfaceVariant;
             } else {
-                fill = theme.fieldLight;
+                fill = theme.surfaceVariant;
             }
-            Modifier clickableModifier = QuestComponents.withClick(Borders.border(ArrayUtils.background(shaped, fill,
-                    ChipShapes.rectangle), 1.0F, selected ? tint : dark ? theme.outlineDark : theme.outlineLight,
-                    ShapeCorners.allCorners(10.0F)), enabled, null, onClick, 2);
+            Modifier clickableModifier = QuestComponents.withClick(ModifierValues.border(ModifierValues.background(shaped, fill,
+                    ChipShapes.rectangle), 1.0F, selected ? tint : dark ? theme.outline : theme.outline, ShapeCorners.allCorners(10.0F)), enabled, null, onClick, 2);
             // (dirty2 & 0x70) == 32 means selected was reported different, so the semantics block
             // is rebuilt with the new value.
             int selectedChanged = (dirty2 & 0x70) == 32 ? 1 : 0;
@@ -941,7 +940,7 @@ public abstract class CharacterBuilderKt {
                 semanticsSlot = new SelectedSemantics((byte) 7, selected);
                 composer.updateRememberedValue(semanticsSlot);
             }
-            Modifier padded = ComposedModifiers.paddingSymmetric(Clickables.semantics(clickableModifier, false,
+            Modifier padded = ModifierValues.padding(Clickables.semantics(clickableModifier, false,
                     (Function1) semanticsSlot), 12.0F, 8.0F);
             StackPolicy box = StackPolicies.of(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -959,18 +958,18 @@ public abstract class CharacterBuilderKt {
             Integer keyHashValue = keyHash;
             StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            TextStyles typography = QuestComponents.getTypography(composer);
+            TextStyle typography = QuestComponents.getTypography(composer);
             FontWeights weight = FontWeight.Companion.getMedium();
             // tint keeps the accent for selected text; otherwise it is replaced by the theme text
             // color.
             if (!selected) {
                 if (dark) {
-                    tint = theme.textDark;
+                    tint = theme.textPrimary;
                 } else {
-                    tint = theme.textLight;
+                    tint = theme.textPrimary;
                 }
             }
-            TextValues.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.styled(13.5F, weight, tint), 131070, composer, 0, 0);
+            TextValues.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(typography, 13.5F, weight, tint, 0), 131070, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -981,7 +980,7 @@ public abstract class CharacterBuilderKt {
         }
     }
 
-    public static final void contentFrame(ContentLambda content, Composer composer, int changed) {
+    public static final void contentFrame(Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(-1673183519);
         // Skipped only when the caller reports content as same (2) and bit 0 is clear.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -1077,12 +1076,12 @@ public abstract class CharacterBuilderKt {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            Modifier.Companion base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             if (modifierDefault != 0) {
                 fieldModifier = base;
             }
             ColorScheme theme = QuestComponents.getColors(composer);
-            boolean dark = (Boolean) composer.consume(CompositionLocals.localDarkTheme);
+            boolean dark = QuestComponents.getColors(composer) == ColorScheme.Dark;
             Object expandedSlot = composer.rememberedValue();
             Object emptySlot = Composer.Companion.getEmpty();
             if (expandedSlot == emptySlot) {
@@ -1110,17 +1109,16 @@ public abstract class CharacterBuilderKt {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             StoryUi.set(setKeyHash, composer, keyHashValue);
-            SetMember applyKeyHash = LayoutKeys.applyKeyHash;
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.set(setModifier, composer, materialized);
             if (label != null) {
                 composer.startReplaceGroup(-765834877);
-                TextStyles typography = QuestComponents.getTypography(composer);
+                TextStyle typography = QuestComponents.getTypography(composer);
                 long labelColor;
                 if (dark) {
-                    labelColor = theme.mutedDark;
+                    labelColor = theme.textMuted;
                 } else {
-                    labelColor = theme.mutedLight;
+                    labelColor = theme.textMuted;
                 }
                 TextValues.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         TextStyleValues.restyle(typography, 13.0F, null, labelColor, 2), 131070, composer, 0, 0);
@@ -1147,12 +1145,11 @@ public abstract class CharacterBuilderKt {
                     ShapeCorners.allCorners(10.0F));
             long fill;
             if (dark) {
-                fill = theme.fieldDark;
+                fill = theme.surfaceVariant;
             } else {
-                fill = theme.fieldLight;
+                fill = theme.surfaceVariant;
             }
-            Modifier bordered = Borders.border(ArrayUtils.background(fieldShape, fill, ChipShapes.rectangle), 1.0F,
-                    dark ? theme.outlineDark : theme.outlineLight, ShapeCorners.allCorners(10.0F));
+            Modifier bordered = ModifierValues.border(ModifierValues.background(fieldShape, fill, ChipShapes.rectangle), 1.0F, dark ? theme.outline : theme.outline, ShapeCorners.allCorners(10.0F));
             // Both toggles are remembered once; they act on the remembered expanded holder, which
             // is itself created only once.
             Object openSlot = composer.rememberedValue();
@@ -1198,14 +1195,14 @@ public abstract class CharacterBuilderKt {
             if (matched == null || (shown = (String) matched.second) == null) {
                 shown = fallback;
             }
-            FontStyleSpec valueStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, dark ? theme.textDark : theme.textLight, 2);
+            FontStyleSpec valueStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, dark ? theme.textPrimary : theme.textPrimary, 2);
             TextValues.text(shown, new Padding(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, valueStyle, 114684, composer, 0, 0);
-            TextStyles arrowTypography = QuestComponents.getTypography(composer);
+            TextStyle arrowTypography = QuestComponents.getTypography(composer);
             long arrowColor;
             if (dark) {
-                arrowColor = theme.mutedDark;
+                arrowColor = theme.textMuted;
             } else {
-                arrowColor = theme.mutedLight;
+                arrowColor = theme.textMuted;
             }
             TextValues.text("\u25be", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextStyleValues.restyle(arrowTypography, 12.0F, null, arrowColor, 2), 131070, composer, 0, 0);
@@ -1245,9 +1242,8 @@ public abstract class CharacterBuilderKt {
             Modifier sized = CommonUtils.alpha(ModifierValues.size(Modifier.Companion, 32.0F),
                     enabled ? 1.0F : 0.4F);
             RoundedShape circle = CornerShapes.full;
-            Modifier clickableModifier = QuestComponents.withClick(Borders.border(ArrayUtils.background(
-                    ClipKt.clip(sized, circle), theme.fieldLight, ChipShapes.rectangle), 1.0F,
-                    theme.outlineLight, circle), enabled, null, onClick, 2);
+            Modifier clickableModifier = QuestComponents.withClick(ModifierValues.border(ModifierValues.background(
+                    ClipKt.clip(sized, circle), theme.surfaceVariant, ChipShapes.rectangle), 1.0F, theme.outline, circle), enabled, null, onClick, 2);
             // (dirty & 0x70) == 32 means description was reported different, so the semantics
             // block is rebuilt.
             int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -1274,7 +1270,7 @@ public abstract class CharacterBuilderKt {
             StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             TextValues.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    QuestComponents.getTypography(composer).styled(16.0F, FontWeight.Companion.getBold(), theme.textLight), 131070, composer, 0, 0);
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 16.0F, FontWeight.Companion.getBold(), theme.textPrimary, 0), 131070, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -63,7 +64,7 @@ public final class CharacterLookContent implements Function3 {
         Layout2 layoutA;
         byte b = this.mode;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        Modifier.Companion modifierCompanion = Modifier.Companion.b;
+        Modifier modifierCompanion = Modifier.Companion.b;
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
@@ -73,9 +74,9 @@ public final class CharacterLookContent implements Function3 {
                 // allows skipping. In that case V() skips the whole group.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String title = this.strings.getString("look.who", new Pair[0]);
-                    PaddingModifier titleStyle = QuestComponents.getTypography(composer).e(20.0f, this.style.y);
+                    TextStyle titleStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 20.0f, null, this.style.textPrimary, 2);
                     TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131070, composer, 0, 0);
-                    TextValues.text(this.strings.getString("look.who_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5f, null, this.style.z, 2), 131070, composer, 0, 0);
+                    TextValues.text(this.strings.getString("look.who_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5f, null, this.style.textMuted, 2), 131070, composer, 0, 0);
                     // Sections are emitted in this fixed order, and the call order decides their
                     // order on screen.
                     CharacterScreens.showLookSection(this.strings, this.style, this.editor, this.state, this.onChange, this.onSelect, "presentation", composer);
@@ -91,7 +92,7 @@ public final class CharacterLookContent implements Function3 {
                 int changed2 = ((Integer) obj3).intValue();
                 if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     String title2 = this.strings.getString("look.face_hair", new Pair[0]);
-                    PaddingModifier titleStyle2 = QuestComponents.getTypography(composer2).e(20.0f, this.style.y);
+                    TextStyle titleStyle2 = TextStyleValues.restyle(QuestComponents.getTypography(composer2), 20.0f, null, this.style.textPrimary, 2);
                     TextValues.text(title2, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle2, 131070, composer2, 0, 0);
                     Map skinColors = CharacterPresets.skinColors;
                     CharacterScreens.showLookDetail(this.state, this.strings, this.style, this.editor, this.onChange, this.onSelect, "skin", skinColors, composer2);
@@ -134,7 +135,7 @@ public final class CharacterLookContent implements Function3 {
                 int changed3 = ((Integer) obj3).intValue();
                 if (composer3.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
                     String title3 = this.strings.getString("look.clothes", new Pair[0]);
-                    PaddingModifier titleStyle3 = QuestComponents.getTypography(composer3).e(20.0f, this.style.y);
+                    TextStyle titleStyle3 = TextStyleValues.restyle(QuestComponents.getTypography(composer3), 20.0f, null, this.style.textPrimary, 2);
                     TextValues.text(title3, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle3, 131070, composer3, 0, 0);
                     layoutA = LayoutPolicy.a(ModifierValues.spacedBy(6.0f), Alignment.Companion.getTop(), composer3, 6);
                     int compositeKey2 = Long.hashCode(composer3.getCompositeKeyHashCode());
@@ -197,7 +198,7 @@ public final class CharacterLookContent implements Function3 {
                         clickAction = new LookRowAction(signRequest, changeState, selectState, (byte) 0);
                         composer3.updateRememberedValue(clickAction);
                     }
-                    MediaUiComponents.LabelledChip(itemLabel, str, fillModifier, 0, false, null, 60, false, (Function1) clickAction, composer3, 1573248, 184);
+                    MediaUiComponents.LabeledTextField(itemLabel, str, fillModifier, 0, false, null, 60, false, (Function1) clickAction, composer3, 1573248, 184);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -83,9 +83,9 @@ public abstract class CharacterScreens {
         // slots take when the text and quest probes return false. Any other pattern runs the body,
         // for example 4 + 16 = 20 when only text probes true.
         if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            w26 style = w26.a(QuestComponents.getTypography($composer).withWeight(13.0F, vv1.q, QuestComponents.getColors($composer).accent), 0L, 0L, null, null, null, 0L, a06.c, null, 0, 0L, null,
+            w26 style = w26.a(TextStyleValues.restyle(QuestComponents.getTypography($composer), 13.0F, vv1.q, QuestComponents.getColors($composer).accent, 0), 0L, 0L, null, null, null, 0L, a06.c, null, 0, 0L, null,
                     16773119);
-            TextValues.text(text, ModifierValues.padding(QuestComponents.tapModifier(Modifier.Companion, false, null, quest, 3), 0.0F, 10.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0,
+            TextValues.text(text, ModifierValues.padding(QuestComponents.withClick(Modifier.Companion, false, null, quest, 3), 0.0F, 10.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0,
                     0, style, 131068, $composer, 0, 0);
         } else {
             $composer.skipToGroupEnd();
@@ -128,7 +128,7 @@ public abstract class CharacterScreens {
                 loader = new StateRunner(controller, null, (byte) 5);
                 $composer.updateRememberedValue(loader);
             }
-            ActionHandler load = ComposeHelpers2.rememberLoadState(keys, (Function1) loader, $composer);
+            ActionHandler load = ComposeHelpers2.rememberAsyncState(keys, (Function1) loader, $composer);
             Object tabState = $composer.rememberedValue();
             if (tabState == empty) {
                 tabState = SnapshotStateKt.mutableStateOf(ComposeUtils.resolveDefaultTab(characters), SnapshotStateKt.structuralEqualityPolicy());
@@ -232,7 +232,7 @@ public abstract class CharacterScreens {
                 loader = new ScopeAction2(controller, version, null, (byte) 3);
                 $composer.updateRememberedValue(loader);
             }
-            ActionHandler load = ComposeHelpers2.rememberLoadState(keys, (Function1) loader, $composer);
+            ActionHandler load = ComposeHelpers2.rememberAsyncState(keys, (Function1) loader, $composer);
             Object modeState = $composer.rememberedValue();
             if (modeState == empty) {
                 // loading only seeds the first value; a later change of loading does not reset
@@ -251,13 +251,13 @@ public abstract class CharacterScreens {
             // placeholder, then the sheet or the card. Each path returns before reaching the next.
             if (load.error != null) {
                 $composer.startReplaceGroup(1322833177);
-                ComposeHelpers2.sectionPanel(controller, strings.getString("heroes.title"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1932814637, true, new ErrorContent(controller, load, (byte) 3), $composer, 54), $composer,
+                ComposeHelpers2.screenSection(controller, strings.getString("heroes.title"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1932814637, true, new ErrorContent(controller, load, (byte) 3), $composer, 54), $composer,
                         0x30008 | $dirty, 28);
                 $composer.endReplaceGroup();
                 scopeUpdate = $composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     restart = new HeroesRestart(controller, version, loading, $changed, (byte) 1);
-                    scopeUpdate.d = restart;
+                    scopeUpdate.updateScope(restart);
                     return;
                 }
                 return;
@@ -267,12 +267,12 @@ public abstract class CharacterScreens {
             HeroViewModel hero = (HeroViewModel) load.data;
             if (hero == null) {
                 $composer.startReplaceGroup(1322952589);
-                ComposeHelpers2.placeholderPanel(controller, strings.getString("heroes.title"), $composer, 8 | $dirty, 0);
+                ComposeHelpers2.headingSection(controller, strings.getString("heroes.title"), $composer, 8 | $dirty, 0);
                 $composer.endReplaceGroup();
                 scopeUpdate = $composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     restart = new HeroesRestart(controller, version, loading, $changed, (byte) 2);
-                    scopeUpdate.d = restart;
+                    scopeUpdate.updateScope(restart);
                     return;
                 }
                 return;
@@ -299,13 +299,13 @@ public abstract class CharacterScreens {
                 } else {
                     rank = null;
                 }
-                ComposeHelpers2.sectionPanel(controller, summary.name, null, 0.0F, null,
+                ComposeHelpers2.screenSection(controller, summary.name, null, 0.0F, null,
                         ComposableLambdaKt.rememberComposableLambda(1484435708, true, new SheetContentLambda(rank, strings, colors, controller, summary, info, load, mode, busy), $composer, 54), $composer, 0x30008 | $dirty, 28);
                 $composer.endReplaceGroup();
                 scopeUpdate = $composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     restart = new HeroesRestart(controller, version, loading, $changed, (byte) 3);
-                    scopeUpdate.d = restart;
+                    scopeUpdate.updateScope(restart);
                     return;
                 }
                 return;
@@ -324,7 +324,7 @@ public abstract class CharacterScreens {
                 }
             }
             String portrait = CharacterClasses.resolveLocalized(summary, ComposeUtils.resolveDefaultTab(summary), host);
-            ComposeHelpers2.sectionPanel(controller, summary.name, null, 14.0F, null,
+            ComposeHelpers2.screenSection(controller, summary.name, null, 14.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-290407922, true, new HeroCardRenderer(summary, strings, hero, defeated, colors, controller, load, portrait, info, mode, busy, keysWithValues), $composer, 54), $composer, 0x30c08 | $dirty,
                     20);
         } else {
@@ -335,7 +335,7 @@ public abstract class CharacterScreens {
             return;
         }
         restart = new HeroesRestart(controller, version, loading, $changed, (byte) 4);
-        scopeUpdate.d = restart;
+        scopeUpdate.updateScope(restart);
     }
 
     public static final void showLibrary(QuestViewModel controller, Composer $composer, int $changed) {
@@ -360,10 +360,10 @@ public abstract class CharacterScreens {
                 loader = new StateRunner(controller, null, (byte) 6);
                 $composer.updateRememberedValue(loader);
             }
-            ActionHandler load = ComposeHelpers2.rememberLoadState(keys, (Function1) loader, $composer);
+            ActionHandler load = ComposeHelpers2.rememberAsyncState(keys, (Function1) loader, $composer);
             Object storiesState = $composer.rememberedValue();
             if (storiesState == empty) {
-                storiesState = SnapshotStateKt.mutableStateOf(si1.k, SnapshotStateKt.structuralEqualityPolicy());
+                storiesState = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(storiesState);
             }
             MutableState stories = (MutableState) storiesState;
@@ -385,7 +385,7 @@ public abstract class CharacterScreens {
                 $composer.updateRememberedValue(failureState);
             }
             MutableState failure = (MutableState) failureState;
-            ComposeHelpers2.sectionPanel(controller, strings.getString("library.title"), null, 0.0F, null,
+            ComposeHelpers2.screenSection(controller, strings.getString("library.title"), null, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(1933980582, true, new SheetContentLambda(controller, strings, colors, load, scope, stories, failure, selected, busy, (byte) 6), $composer, 54), $composer, 0x30008 | $dirty,
                     28);
         } else {
@@ -463,7 +463,7 @@ public abstract class CharacterScreens {
                 scopeUpdate = $composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     restart = new LookRestart(up, look, $changed, (byte) 0);
-                    scopeUpdate.d = restart;
+                    scopeUpdate.updateScope(restart);
                     return;
                 }
                 return;
@@ -478,7 +478,7 @@ public abstract class CharacterScreens {
             return;
         }
         restart = new LookRestart(up, look, $changed, (byte) 1);
-        scopeUpdate.d = restart;
+        scopeUpdate.updateScope(restart);
     }
 
     /**
@@ -509,7 +509,7 @@ public abstract class CharacterScreens {
                 loader = new ScopeAction2(controller, version, null, (byte) 4);
                 $composer.updateRememberedValue(loader);
             }
-            ActionHandler load = ComposeHelpers2.rememberLoadState(keys, (Function1) loader, $composer);
+            ActionHandler load = ComposeHelpers2.rememberAsyncState(keys, (Function1) loader, $composer);
             Object editingState = $composer.rememberedValue();
             if (editingState == empty) {
                 editingState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -554,7 +554,7 @@ public abstract class CharacterScreens {
             MutableState failure = (MutableState) failureState;
             Object changedKeysState = $composer.rememberedValue();
             if (changedKeysState == empty) {
-                changedKeysState = SnapshotStateKt.mutableStateOf(si1.k, SnapshotStateKt.structuralEqualityPolicy());
+                changedKeysState = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(changedKeysState);
             }
             MutableState changedKeys = (MutableState) changedKeysState;
@@ -569,13 +569,13 @@ public abstract class CharacterScreens {
             EffectsKt.LaunchedEffect(loaded, (Function2) syncEffect, $composer, 0);
             if (load.error != null) {
                 $composer.startReplaceGroup(407173212);
-                ComposeHelpers2.sectionPanel(controller, strings.getString("look.title"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1831518062, true, new ErrorContent(controller, load, (byte) 5), $composer, 54), $composer,
+                ComposeHelpers2.screenSection(controller, strings.getString("look.title"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1831518062, true, new ErrorContent(controller, load, (byte) 5), $composer, 54), $composer,
                         0x30008 | $dirty, 28);
                 $composer.endReplaceGroup();
                 scopeUpdate = $composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     restart = new ScopeRestart(controller, version, $changed, (byte) 7);
-                    scopeUpdate.d = restart;
+                    scopeUpdate.updateScope(restart);
                     return;
                 }
                 return;
@@ -590,12 +590,12 @@ public abstract class CharacterScreens {
             }
             if (summary == null) {
                 $composer.startReplaceGroup(407288656);
-                ComposeHelpers2.placeholderPanel(controller, strings.getString("look.title"), $composer, 8 | $dirty, 0);
+                ComposeHelpers2.headingSection(controller, strings.getString("look.title"), $composer, 8 | $dirty, 0);
                 $composer.endReplaceGroup();
                 scopeUpdate = $composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     restart = new ScopeRestart(controller, version, $changed, (byte) 8);
-                    scopeUpdate.d = restart;
+                    scopeUpdate.updateScope(restart);
                     return;
                 }
                 return;
@@ -607,12 +607,12 @@ public abstract class CharacterScreens {
             HeroLook original = (HeroLook) editing.getValue();
             if (original == null) {
                 $composer.startReplaceGroup(407348176);
-                ComposeHelpers2.placeholderPanel(controller, strings.getString("look.title"), $composer, 8 | $dirty, 0);
+                ComposeHelpers2.headingSection(controller, strings.getString("look.title"), $composer, 8 | $dirty, 0);
                 $composer.endReplaceGroup();
                 scopeUpdate = $composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     restart = new ScopeRestart(controller, version, $changed, (byte) 9);
-                    scopeUpdate.d = restart;
+                    scopeUpdate.updateScope(restart);
                     return;
                 }
                 return;
@@ -625,7 +625,7 @@ public abstract class CharacterScreens {
             boolean modified = !CharacterPresets.normalize(original).equals(CharacterPresets.normalize(activeLook));
             Build hero = summary.hero;
             String portrait = CharacterClasses.resolveLocalized(summary, ComposeUtils.resolveDefaultTab(summary), controller.appConfig.host);
-            ComposeHelpers2.sectionPanel(controller, strings.getString("look.title"), null, 14.0F, null,
+            ComposeHelpers2.screenSection(controller, strings.getString("look.title"), null, 14.0F, null,
                     lh2.g0(2022700685,
                     new SaveLookSection(strings, colors, controller, summary, loaded, load, modified, scope, original, portrait, hero, changedKeys, editing, confirming, context, asking, answer, failure, result, saving),
                     $composer), $composer, 0x30c08 | $dirty, 20);
@@ -637,7 +637,7 @@ public abstract class CharacterScreens {
             return;
         }
         restart = new ScopeRestart(controller, version, $changed, (byte) 10);
-        scopeUpdate.d = restart;
+        scopeUpdate.updateScope(restart);
     }
 
     public static final void showLookSection(ResourceStrings up, ColorScheme q, MutableState selected, HeroLook look, MutableState hidden, MutableState expanded, String category, Composer $composer) {
@@ -688,10 +688,10 @@ public abstract class CharacterScreens {
         // The label key uses "look.row." + category while the highlight test uses "look." +
         // category; for "hair" that is "look.row.hair" and "look.hair".
         TextValues.text(up.getString("look.row.".concat(category)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                QuestComponents.getTypography($composer).withWeight(12.5F, vv1.q, ((List) selected.getValue()).contains("look.".concat(category)) ? q.accent : q.muted), 131070, $composer, 0, 0);
+                TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.5F, vv1.q, ((List) selected.getValue()).contains("look.".concat(category)) ? q.accent : q.textMuted, 0), 131070, $composer, 0, 0);
         if (shownValue != null) {
             $composer.startReplaceGroup(-1491533422);
-            TextValues.text(shownValue, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.5F, null, q.text, 2), 131070, $composer, 0, 0);
+            TextValues.text(shownValue, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.5F, null, q.textPrimary, 2), 131070, $composer, 0, 0);
         } else {
             $composer.startReplaceGroup(1007151265);
         }
@@ -708,7 +708,7 @@ public abstract class CharacterScreens {
         Modifier sized = ModifierValues.size(Modifier.Companion, 34.0F);
         qt4 circle = rt4.a;
         // A selected swatch gets a 3-wide accent border, otherwise a 1-wide border colour.
-        Modifier swatch = QuestComponents.tapModifier(ModifierValues.border(ModifierValues.background(ClipKt.clip(sized, circle), color != null ? vn6.d(color.longValue()) : ao0.f, RectangleShapeKt.getRectangleShape()), selected ? 3.0F : 1.0F, selected ? q.accent : q.border, circle), clickable, null, action, 2);
+        Modifier swatch = QuestComponents.withClick(ModifierValues.border(ModifierValues.background(ClipKt.clip(sized, circle), color != null ? vn6.d(color.longValue()) : ao0.f, RectangleShapeKt.getRectangleShape()), selected ? 3.0F : 1.0F, selected ? q.accent : q.border, circle), clickable, null, action, 2);
         boolean changed = $composer.changed(label) | $composer.changed(selected);
         Object semantics = $composer.rememberedValue();
         if (changed || semantics == Composer.Companion.getEmpty()) {
@@ -734,7 +734,7 @@ public abstract class CharacterScreens {
         // A null colour draws the "∅" glyph over the swatch.
         if (color == null) {
             $composer.startReplaceGroup(-2037348988);
-            TextValues.text("\u2205", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography($composer), 14.0F, null, q.muted, 2), 131070, $composer, 0, 0);
+            TextValues.text("\u2205", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography($composer), 14.0F, null, q.textMuted, 2), 131070, $composer, 0, 0);
         } else {
             $composer.startReplaceGroup(1266735020);
         }
@@ -781,7 +781,7 @@ public abstract class CharacterScreens {
                 $composer.updateRememberedValue(effect);
             }
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, $composer, 0);
-            ComposeHelpers2.sectionPanel(controller, strings.getString("heroes.new"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(2087942663, true, new NewHeroesContent(controller, strings, context), $composer, 54), $composer,
+            ComposeHelpers2.screenSection(controller, strings.getString("heroes.new"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(2087942663, true, new NewHeroesContent(controller, strings, context), $composer, 54), $composer,
                     0x30008 | $dirty, 28);
         } else {
             $composer.skipToGroupEnd();
@@ -820,7 +820,7 @@ public abstract class CharacterScreens {
                 loader = new ScopeAction2(controller, version, null, (byte) 6);
                 $composer.updateRememberedValue(loader);
             }
-            ActionHandler load = ComposeHelpers2.rememberLoadState(keys, (Function1) loader, $composer);
+            ActionHandler load = ComposeHelpers2.rememberAsyncState(keys, (Function1) loader, $composer);
             Object busyState = $composer.rememberedValue();
             if (busyState == empty) {
                 busyState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -835,13 +835,13 @@ public abstract class CharacterScreens {
             MutableState failure = (MutableState) failureState;
             if (load.error != null) {
                 $composer.startReplaceGroup(1540396491);
-                ComposeHelpers2.sectionPanel(controller, strings.getString("library.title"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-133878720, true, new ErrorContent(controller, load, (byte) 4), $composer, 54), $composer,
+                ComposeHelpers2.screenSection(controller, strings.getString("library.title"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-133878720, true, new ErrorContent(controller, load, (byte) 4), $composer, 54), $composer,
                         0x30008 | $dirty, 28);
                 $composer.endReplaceGroup();
                 scopeUpdate = $composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     restart = new ScopeRestart(controller, version, $changed, (byte) 4);
-                    scopeUpdate.d = restart;
+                    scopeUpdate.updateScope(restart);
                     return;
                 }
                 return;
@@ -851,19 +851,19 @@ public abstract class CharacterScreens {
             LibraryEntry entry = (LibraryEntry) load.data;
             if (entry == null) {
                 $composer.startReplaceGroup(1540516895);
-                ComposeHelpers2.placeholderPanel(controller, strings.getString("library.title"), $composer, 8 | $dirty, 0);
+                ComposeHelpers2.headingSection(controller, strings.getString("library.title"), $composer, 8 | $dirty, 0);
                 $composer.endReplaceGroup();
                 scopeUpdate = $composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     restart = new ScopeRestart(controller, version, $changed, (byte) 5);
-                    scopeUpdate.d = restart;
+                    scopeUpdate.updateScope(restart);
                     return;
                 }
                 return;
             }
             $composer.startReplaceGroup(1850809008);
             $composer.endReplaceGroup();
-            ComposeHelpers2.sectionPanel(controller, entry.story.title, null, 14.0F, null,
+            ComposeHelpers2.screenSection(controller, entry.story.title, null, 14.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-574627269, true, new SheetContentLambda(entry, colors, strings, controller, scope, context, version, busy, failure), $composer, 54),
                     $composer, 0x30c08 | $dirty, 20);
         } else {
@@ -874,7 +874,7 @@ public abstract class CharacterScreens {
             return;
         }
         restart = new ScopeRestart(controller, version, $changed, (byte) 6);
-        scopeUpdate.d = restart;
+        scopeUpdate.updateScope(restart);
     }
 
     /**
@@ -908,7 +908,7 @@ public abstract class CharacterScreens {
                 loader = new StateRunner(controller, null, (byte) 7);
                 $composer.updateRememberedValue(loader);
             }
-            ActionHandler load = ComposeHelpers2.rememberLoadState(keys, (Function1) loader, $composer);
+            ActionHandler load = ComposeHelpers2.rememberAsyncState(keys, (Function1) loader, $composer);
             Object data = load.data;
             StoryList roster = (StoryList) data;
             // The sorted list is rebuilt only when roster changes; a null roster or null entries
@@ -922,7 +922,7 @@ public abstract class CharacterScreens {
                 } else {
                     entries = null;
                 }
-                List source = entries == null ? si1.k : entries;
+                List source = entries == null ? CollectionsKt.emptyList() : entries;
                 sortedHeroes = sn0.n1((Iterable) source, new ListComparator((byte) 21));
                 $composer.updateRememberedValue(sortedHeroes);
             }
@@ -949,12 +949,12 @@ public abstract class CharacterScreens {
             // indicator is shown.
             if (load.error != null) {
                 $composer.startReplaceGroup(-1813006150);
-                ComposeHelpers2.errorPanel(controller, (LoadError) load.error, (Function0) load.retry, $composer, 8 | $dirty, 0);
+                ComposeHelpers2.errorMessage(controller, (LoadError) load.error, (Function0) load.retry, $composer, 8 | $dirty, 0);
                 $composer.endReplaceGroup();
                 scopeUpdate = $composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     restart = new LibraryReadyRestart(controller, up, $changed, (byte) 0);
-                    scopeUpdate.d = restart;
+                    scopeUpdate.updateScope(restart);
                     return;
                 }
                 return;
@@ -963,12 +963,12 @@ public abstract class CharacterScreens {
             $composer.endReplaceGroup();
             if (data == null) {
                 $composer.startReplaceGroup(-1812928836);
-                MediaUiComponents.loadingIndicator(null, 0.0F, false, $composer, 0, 7);
+                MediaUiComponents.LiveClock(null, 0.0F, false, $composer, 0, 7);
                 $composer.endReplaceGroup();
                 scopeUpdate = $composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     restart = new LibraryReadyRestart(controller, up, $changed, (byte) 1);
-                    scopeUpdate.d = restart;
+                    scopeUpdate.updateScope(restart);
                     return;
                 }
                 return;
@@ -1009,12 +1009,12 @@ public abstract class CharacterScreens {
             StoryUi.set(setHash, $composer, Integer.valueOf(headerHash));
             StoryUi.set(setModifier, $composer, headerModifier);
             TextValues.text(up.getString("library.ready_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    QuestComponents.getTypography($composer).withSize(23.0F, q.title), 131070, $composer, 0, 0);
+                    TextStyleValues.restyle(QuestComponents.getTypography($composer), 23.0F, null, q.textPrimary, 2), 131070, $composer, 0, 0);
             TextValues.text(String.valueOf(heroes.size()), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    QuestComponents.getTypography($composer).withWeight(13.0F, vv1.q, q.highlight), 131070, $composer, 0, 0);
+                    TextStyleValues.restyle(QuestComponents.getTypography($composer), 13.0F, vv1.q, q.highlight, 0), 131070, $composer, 0, 0);
             $composer.endNode();
             TextValues.text(up.getString("library.ready_sub"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyleValues.restyle(QuestComponents.getTypography($composer), 13.0F, null, q.faint, 2), 131070, $composer, 0, 0);
+                    TextStyleValues.restyle(QuestComponents.getTypography($composer), 13.0F, null, q.textMuted, 2), 131070, $composer, 0, 0);
             Iterable styleKeys = (Iterable) StoryStyles.ALL;
             ArrayList styleOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(styleKeys, 10));
             for (String styleKey : (Iterable<String>) styleKeys) {
@@ -1027,7 +1027,7 @@ public abstract class CharacterScreens {
                 onSelect = new ValueSetter(style, (byte) 6);
                 $composer.updateRememberedValue(onSelect);
             }
-            MediaUiComponents.choiceRow(styleOptions, selectedStyle, fullWidth, null, false, (Function1) onSelect, $composer, 196992, 24);
+            MediaUiComponents.SegmentedTabs(styleOptions, selectedStyle, fullWidth, null, false, (Function1) onSelect, $composer, 196992, 24);
             // failure holds errors from taking a hero, shown above the cards and separate from
             // load.error.
             LoadError error = (LoadError) failure.getValue();
@@ -1036,7 +1036,7 @@ public abstract class CharacterScreens {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-2061607494);
-                ComposeHelpers2.errorPanel(controller, error, null, $composer, 8 | $dirty, 4);
+                ComposeHelpers2.errorMessage(controller, error, null, $composer, 8 | $dirty, 4);
                 $composer.endReplaceGroup();
             }
             Modifier scrolling = jw.I(modifierCompanion, jw.H($composer), false);
@@ -1056,7 +1056,7 @@ public abstract class CharacterScreens {
             StoryUi.set(setModifier, $composer, cardsModifier);
             $composer.startReplaceGroup(2003050730);
             for (ReadyHero hero : (List<ReadyHero>) heroes) {
-                Modifier card = QuestComponents.card(ModifierValues.width(modifierCompanion, 240.0F), q, 16.0F, true);
+                Modifier card = QuestComponents.addTextureBackground(ModifierValues.width(modifierCompanion, 240.0F), q, 16.0F, true);
                 MeasurePolicy cardColumn = ColumnKt.columnMeasurePolicy(zk.c, start, $composer, 0);
                 int cardHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap cardLocals = $composer.getCurrentCompositionLocalMap();
@@ -1094,17 +1094,17 @@ public abstract class CharacterScreens {
                 // Per-hero strings are looked up as "tavern.ready_name.<key>", "ready.line.<key>",
                 // "archetype.<key>.tagline" and "ready.sign.<key>".
                 TextValues.text(up.getString("tavern.ready_name." + key), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        QuestComponents.getTypography($composer).withSize(21.0F, q.text), 131070, $composer, 0, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography($composer), 21.0F, null, q.textPrimary, 2), 131070, $composer, 0, 0);
                 TextValues.text(up.getString(ResourceMapper.concat("ready.line.", key)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.0F, null, q.muted, 2), 131070, $composer, 0, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.0F, null, q.textMuted, 2), 131070, $composer, 0, 0);
                 String tagline = Joiner.concat3(up.getString(Joiner.concat3("archetype.", key, ".tagline")), " \u00b7 ", up.getString(ResourceMapper.concat("ready.sign.", key)));
-                w26 taglineStyle = TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.5F, null, q.text, 2);
+                w26 taglineStyle = TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.5F, null, q.textPrimary, 2);
                 // 216 is the 240 card width minus 2 × 12.
                 TextValues.text(tagline, ModifierValues.widthIn(modifierCompanion, Float.NaN, 216.0F), 0L, null, 0L, 0L, null, 0L, 0,
                         false, 0, 0, taglineStyle, 131068, $composer, 0, 0);
                 // Only the card whose key equals taking shows the "taking" text.
                 String buttonText = Intrinsics.areEqual((String) taking.getValue(), key) ? up.getString("library.taking") : up.getString("library.take");
-                ButtonTone tone = ButtonTones.highlighted();
+                ButtonVariant tone = ButtonTones.highlighted();
                 boolean idle;
                 // idle is true only while no hero is being taken, that is, while taking is empty.
                 if (((String) taking.getValue()).length() == 0) {
@@ -1121,14 +1121,14 @@ public abstract class CharacterScreens {
                     onTake = new LibraryAction(controller, hero, scope, taking, context, up, failure, (byte) 5);
                     $composer.updateRememberedValue(onTake);
                 }
-                QuestComponents.button(buttonText, null, null, true, idle, tone, null, false, false, false, (Function0) onTake, $composer, 3072, 0, 966);
+                QuestComponents.showQuestCard(buttonText, null, null, true, idle, tone, null, false, false, false, (Function0) onTake, $composer, 3072, 0, 966);
                 $composer.endNode();
                 $composer.endNode();
             }
             $composer.endReplaceGroup();
             $composer.endNode();
             TextValues.text(up.getString("library.ready_fine"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyleValues.restyle(QuestComponents.getTypography($composer), 11.5F, null, q.faint, 2), 131070, $composer, 0, 0);
+                    TextStyleValues.restyle(QuestComponents.getTypography($composer), 11.5F, null, q.textMuted, 2), 131070, $composer, 0, 0);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -1138,7 +1138,7 @@ public abstract class CharacterScreens {
             return;
         }
         restart = new LibraryReadyRestart(controller, up, $changed, (byte) 2);
-        scopeUpdate.d = restart;
+        scopeUpdate.updateScope(restart);
     }
 
     public static final void showRules(QuestViewModel controller, Composer $composer, int $changed) {
@@ -1147,7 +1147,7 @@ public abstract class CharacterScreens {
         if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ResourceStrings strings = StringsAccess.current($composer);
             ColorScheme q = QuestComponents.getColors($composer);
-            ComposeHelpers2.sectionPanel(controller, strings.getString("rules.title"), null, 12.0F, null, ComposableLambdaKt.rememberComposableLambda(1341198570, true, new RulesContent(strings, q, (byte) 1), $composer, 54), $composer,
+            ComposeHelpers2.screenSection(controller, strings.getString("rules.title"), null, 12.0F, null, ComposableLambdaKt.rememberComposableLambda(1341198570, true, new RulesContent(strings, q, (byte) 1), $composer, 54), $composer,
                     0x30c08 | dirty & 0xe, 20);
         } else {
             $composer.skipToGroupEnd();
@@ -1234,7 +1234,7 @@ public abstract class CharacterScreens {
             StoryUi.set(setHash, $composer, columnHash);
             StoryUi.set(setModifier, $composer, columnModifier);
             TextValues.text(up.getString("look.understood"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    QuestComponents.getTypography($composer).withWeight(14.0F, vv1.r, q.text), 131070, $composer, 0, 0);
+                    TextStyleValues.restyle(QuestComponents.getTypography($composer), 14.0F, vv1.r, q.textPrimary, 0), 131070, $composer, 0, 0);
             String question = null;
             if (!noneUnderstood) {
                 $composer.startReplaceGroup(-981952477);
@@ -1242,7 +1242,7 @@ public abstract class CharacterScreens {
                 if (hasWords) {
                     $composer.startReplaceGroup(-981898971);
                     TextValues.text(up.getString("look.row.words"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.0F, null, q.muted, 2), 131070, $composer, 0, 0);
+                            TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.0F, null, q.textMuted, 2), 131070, $composer, 0, 0);
                     String words = look.words;
                     if (words != null) {
                         // An empty words string counts as absent, and both fall back to the
@@ -1256,7 +1256,7 @@ public abstract class CharacterScreens {
                     } else {
                         words = up.getString("look.words_absorbed");
                     }
-                    TextValues.text(words, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography($composer), 13.5F, null, q.text, 2), 131070, $composer, 0, 0);
+                    TextValues.text(words, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography($composer), 13.5F, null, q.textPrimary, 2), 131070, $composer, 0, 0);
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-981683707);
@@ -1266,14 +1266,14 @@ public abstract class CharacterScreens {
             } else {
                 $composer.startReplaceGroup(-981664983);
                 TextValues.text(up.getString("look.understood_none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyleValues.restyle(QuestComponents.getTypography($composer), 13.0F, null, q.muted, 2), 131070, $composer, 0, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography($composer), 13.0F, null, q.textMuted, 2), 131070, $composer, 0, 0);
                 $composer.endReplaceGroup();
             }
             Collection dropped = (Collection) droppedItems;
             if (!dropped.isEmpty()) {
                 $composer.startReplaceGroup(-981520554);
                 TextValues.text(up.getString("look.dropped"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.0F, null, q.muted, 2), 131070, $composer, 0, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.0F, null, q.textMuted, 2), 131070, $composer, 0, 0);
                 for (DroppedItem item : (List<DroppedItem>) droppedItems) {
                     bi builder = new bi();
                     builder.g(new de5(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, a06.d, null, 61439));
@@ -1291,7 +1291,7 @@ public abstract class CharacterScreens {
                         }
                     }
                     c26.c(builder.h(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
-                            TextStyleValues.restyle(QuestComponents.getTypography($composer), 13.0F, null, q.text, 2), $composer, 0, 0, 262142);
+                            TextStyleValues.restyle(QuestComponents.getTypography($composer), 13.0F, null, q.textPrimary, 2), $composer, 0, 0, 262142);
                 }
                 $composer.endReplaceGroup();
             } else {
@@ -1309,8 +1309,8 @@ public abstract class CharacterScreens {
             } else {
                 $composer.startReplaceGroup(-980903530);
                 TextValues.text(up.getString("look.ask"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.0F, null, q.muted, 2), 131070, $composer, 0, 0);
-                TextValues.text(question, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography($composer), 13.5F, null, q.text, 2), 131070, $composer, 0, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.0F, null, q.textMuted, 2), 131070, $composer, 0, 0);
+                TextValues.text(question, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography($composer), 13.5F, null, q.textPrimary, 2), 131070, $composer, 0, 0);
                 $composer.endReplaceGroup();
             }
             MeasurePolicy buttons = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), Alignment.Companion.getTop(), $composer, 6);
@@ -1327,12 +1327,12 @@ public abstract class CharacterScreens {
             StoryUi.set(setLocals, $composer, buttonsLocals);
             StoryUi.set(setHash, $composer, buttonsHash);
             StoryUi.set(setModifier, $composer, buttonsModifier);
-            ButtonStyle ghost = ButtonStyle.GHOST;
+            ButtonVariant ghost = ButtonVariant.GHOST;
             // Only when nothing was understood and nothing was dropped is there a single OK
             // button; otherwise both accept and dismiss are offered.
             if (noneUnderstood && dropped.isEmpty()) {
                 $composer.startReplaceGroup(-653499232);
-                QuestComponents.button(up.getString("look.ok"), null, ghost, true, false, null, null, true, false, false, onDismiss, $composer, 12586368, 6, 882);
+                QuestComponents.showQuestCard(up.getString("look.ok"), null, ghost, true, false, null, null, true, false, false, onDismiss, $composer, 12586368, 6, 882);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-653751882);
@@ -1340,8 +1340,8 @@ public abstract class CharacterScreens {
                 // Shifting by 6 moves onAccept's bits 7–9 down to bits 1–3, for example 256
                 // becomes 4, so onAccept's changed state travels with it into button's second
                 // flags argument.
-                QuestComponents.button(acceptText, null, null, true, false, ButtonTones.confirm(), null, false, false, false, onAccept, $composer, 3072, dirty >> 6 & 0xe, 982);
-                QuestComponents.button(up.getString("look.dismiss"), null, ghost, true, false, null, null, true, false, false, onDismiss, $composer, 12586368, 6,
+                QuestComponents.showQuestCard(acceptText, null, null, true, false, ButtonTones.confirm(), null, false, false, false, onAccept, $composer, 3072, dirty >> 6 & 0xe, 982);
+                QuestComponents.showQuestCard(up.getString("look.dismiss"), null, ghost, true, false, null, null, true, false, false, onDismiss, $composer, 12586368, 6,
                         882);
                 $composer.endReplaceGroup();
             }
@@ -1376,12 +1376,12 @@ public abstract class CharacterScreens {
                 Integer xpValue = xp;
                 args[0] = new Pair("xp", xpValue);
                 TextValues.text(up.getString("heroes.xp_max", args), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyleValues.restyle(QuestComponents.getTypography($composer), 13.0F, null, q.xp, 2), 131070, $composer, 0, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography($composer), 13.0F, null, q.accent, 2), 131070, $composer, 0, 0);
                 $composer.endReplaceGroup();
                 scopeUpdate = $composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     restart = new XpBarRestart(up, xp, next, $changed, (byte) 0);
-                    scopeUpdate.d = restart;
+                    scopeUpdate.updateScope(restart);
                     return;
                 }
                 return;
@@ -1416,7 +1416,7 @@ public abstract class CharacterScreens {
             Integer nextValue = next;
             args[1] = new Pair("next", nextValue);
             TextValues.text(up.getString("heroes.xp", args), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyleValues.restyle(QuestComponents.getTypography($composer), 13.0F, null, q.xp, 2), 131070, $composer, 0, 0);
+                    TextStyleValues.restyle(QuestComponents.getTypography($composer), 13.0F, null, q.accent, 2), 131070, $composer, 0, 0);
             Modifier track = ModifierValues.background(ClipKt.clip(ModifierValues.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 6.0F), rt4.a), vn6.c(536870911), RectangleShapeKt.getRectangleShape());
             MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -1436,9 +1436,9 @@ public abstract class CharacterScreens {
             // and the call receives the bounds 0 and 1.
             Modifier fill = SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(modifierCompanion, 1.0F), hz2.t((float) xp / next, 0.0F, 1.0F));
             ao0[] gradient = new ao0[2];
-            long startColor = q.xpStart;
+            long startColor = q.accent;
             gradient[0] = new ao0(startColor);
-            long endColor = q.xpEnd;
+            long endColor = q.accentMuted;
             gradient[1] = new ao0(endColor);
             bb0.a(ar6.Q(fill, ir5.o(CollectionsKt.listOf(gradient)), null, 6), $composer, 0);
             $composer.endNode();
@@ -1451,7 +1451,7 @@ public abstract class CharacterScreens {
             return;
         }
         restart = new XpBarRestart(up, xp, next, $changed, (byte) 1);
-        scopeUpdate.d = restart;
+        scopeUpdate.updateScope(restart);
     }
 
     /**

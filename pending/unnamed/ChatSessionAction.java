@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -52,8 +53,8 @@ public final class ChatSessionAction implements Function1 {
                             // The style, the measuring engine and the line map share the same
                             // text, density, resolver and style parameters, so the line map
                             // measures exactly what the style describes.
-                            TextLayoutStyle plan = new TextLayoutStyle(annotatedRef, finalParams, si1.k, cvx, sfx, maxLns, den, font, pt, constraints);
-                            Decoder2 engine = new Decoder2(annotatedRef, den, pt, finalParams, si1.k, sfx);
+                            TextLayoutStyle plan = new TextLayoutStyle(annotatedRef, finalParams, CollectionsKt.emptyList(), cvx, sfx, maxLns, den, font, pt, constraints);
+                            Decoder2 engine = new Decoder2(annotatedRef, den, pt, finalParams, CollectionsKt.emptyList(), sfx);
                             TextLineMap lineMap = new TextLineMap(engine, constraints, cvx, maxLns);
 
                             long seedId = immutableWrapper.layoutSize;

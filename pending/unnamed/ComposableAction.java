@@ -37,7 +37,7 @@ public final class ComposableAction implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        StoryCardUi.storyDetails(this.actorId, this.name, this.sections, this.savedState, this.sortKey, this.onStateChange, composer2, flags, this.updateFlags);
+        StoryCardUi.ReferenceField(this.actorId, this.name, this.sections, this.savedState, this.sortKey, this.onStateChange, composer2, flags, this.updateFlags);
         return Unit.INSTANCE;
     }
 }

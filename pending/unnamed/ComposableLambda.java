@@ -192,7 +192,7 @@ public final class ComposableLambda implements Function2 {
                             }
                         }
                         Kstl.text(strings.getString("board.whisper_to", new Pair("who", name)), null, 0L, null, 0L, 0L, null, 0L, 0, false,
-                                0, 0, PaddingModifier.withFontSize(QuestComponents.getTypography(composer), 14.5F, null, 0L, 6), composer, 0, 0, 131070);
+                                0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.5F, null, 0L, 6), composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -368,7 +368,7 @@ public final class ComposableLambda implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : no, changed & 1)) {
-                        Kstl.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).styled(15.0F, Colors.medium, colors.labelColor), composer, 0,
+                        Kstl.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, Colors.medium, colors.textSecondary, 0), composer, 0,
                                 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
@@ -633,7 +633,7 @@ public final class ComposableLambda implements Function2 {
                         }
                         // Actions in the highlighted set take the scheme's highlight color; all
                         // others take the default color.
-                        long tint = ActionKinds.highlighted.contains(actionKind) ? colors.highlightColor : colors.defaultColor;
+                        long tint = ActionKinds.highlighted.contains(actionKind) ? colors.highlight : colors.textPrimary;
                         IconViews.icon(icon, null, ModifierValues.size(BoardAction.base, 18.0F), tint, composer, 432);
                     } else {
                         composer.skipToGroupEnd();

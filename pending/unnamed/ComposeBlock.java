@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.draw.AlphaKt;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -293,7 +299,7 @@ public final class ComposeBlock implements ComposableContent {
                             composer.updateRememberedValue(onAccept);
                         }
 
-                        ThemeAccess.showQuestCard(acceptText, null, null, true, acceptEnabled, null, null, false, false, false, (Function0)onAccept, composer, 3072, 0, 998);
+                        QuestComponents.showQuestCard(acceptText, null, null, true, acceptEnabled, null, null, false, false, false, (Function0)onAccept, composer, 3072, 0, 998);
                         String rejectText = this.strings.getString("campaigns.reject");
                         boolean rejectEnabled = !visible;
                         boolean rejectChanged = composer.changed(form) | composer.changed(repository) | composer.changed(campaignId) | composer.changed(entry) | composer.changed(onDone);
@@ -304,7 +310,7 @@ public final class ComposeBlock implements ComposableContent {
                             onReject = reject;
                         }
 
-                        ThemeAccess.showQuestCard(rejectText, null, ghost, true, rejectEnabled, null, null, true, false, false, (Function0)onReject, composer, 12586368, 0, 866);
+                        QuestComponents.showQuestCard(rejectText, null, ghost, true, rejectEnabled, null, null, true, false, false, (Function0)onReject, composer, 12586368, 0, 866);
                         composer.endReplaceGroup();
                     }
 
@@ -325,7 +331,7 @@ public final class ComposeBlock implements ComposableContent {
                             onWithdraw = withdraw;
                         }
 
-                        ThemeAccess.showQuestCard(withdrawText, null, ghost, true, withdrawEnabled, null, null, true, false, false, (Function0)onWithdraw, composer, 12586368, 0, 866);
+                        QuestComponents.showQuestCard(withdrawText, null, ghost, true, withdrawEnabled, null, null, true, false, false, (Function0)onWithdraw, composer, 12586368, 0, 866);
                     }
 
                     composer.endReplaceGroup();
@@ -380,7 +386,7 @@ public final class ComposeBlock implements ComposableContent {
                     // halves. Example: 0x1_00000002 gives 1 ^ 2 = 3.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = Modifiers.materialize(composer, BaseModifier.INSTANCE);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, BaseModifier.INSTANCE);
                     composer.startReusableNode();
                     if(composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -402,15 +408,15 @@ public final class ComposeBlock implements ComposableContent {
                     }
 
                     String title = optionText == null ? this.strings.getString(ResourceMapper.concat("class.", hero.classId)) : optionText;
-                    AppTypography typography = QuestComponents.getTypography(composer);
+                    TextStyle typography = QuestComponents.getTypography(composer);
                     long textPrimary = theme.textPrimary;
                     long textMuted = theme.textMuted;
-                    TextLook titleStyle = typography.withSize(22.0F, textPrimary);
+                    TextLook titleStyle = TextStyleValues.restyle(typography, 22.0F, null, textPrimary, 2);
                     TextValues.text(title, new LayoutWeightElement(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0, 0);
                     String serverCounts = this.strings.getString("builder.server_counts");
-                    TextLook countsStyle = QuestComponents.getTypography(composer).withWeight(11.5F, FontWeights.standard, textMuted);
+                    TextLook countsStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.5F, FontWeights.standard, textMuted, 0);
                     CornerShape shape = ShapeHolder.shape;
-                    TextValues.text(serverCounts, Modifiers.withHorizontalVerticalPadding(BorderFactory.border(ClipKt.clip(BaseModifier.INSTANCE, shape), 1.0F, textMuted, shape), 9.0F, 3.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, countsStyle, 131068, composer, 0, 0);
+                    TextValues.text(serverCounts, ModifierValues.padding(BorderFactory.border(ClipKt.clip(BaseModifier.INSTANCE, shape), 1.0F, textMuted, shape), 9.0F, 3.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, countsStyle, 131068, composer, 0, 0);
                     composer.endNode();
                     // The problem list is drawn whatever the sheet state.
                     RollState.problemList(this.strings, (List)problems.getValue(), composer, 0);
@@ -520,11 +526,11 @@ public final class ComposeBlock implements ComposableContent {
                             composer.updateRememberedValue(onCast);
                         }
 
-                        Modifier clickable = ThemeAccess.clipToBounds(sized, false, null, (Function0)onCast, 3);
+                        Modifier clickable = QuestComponents.withClick(sized, false, null, (Function0)onCast, 3);
                         MeasurePolicy column = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), LayoutKeys.columnAlignment, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = Modifiers.materialize(composer, clickable);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, clickable);
                         // This is the outer column node for the tile, made clickable through
                         // onCast. The inner box node follows it.
                         composer.startReusableNode();
@@ -542,14 +548,13 @@ public final class ComposeBlock implements ComposableContent {
                         Integer keyHashValue = keyHash;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         StoryUi.set(setKeyHash, composer, keyHashValue);
-                        NodeHook reuseHook = LayoutKeys.reuseHook;
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         StoryUi.set(setModifier, composer, columnModifier);
-                        Modifier tile = BorderFactory.border(ClipKt.clip(ComposeHelpers3.withAlpha(ModifierValues.width(BaseModifier.INSTANCE, 84.0F), 0.75F), ShapeHolder.rounded(12.0F)), 1.5F, ColorLong.of(956301311), ShapeHolder.rounded(12.0F));
+                        Modifier tile = BorderFactory.border(ClipKt.clip(AlphaKt.alpha(ModifierValues.width(BaseModifier.INSTANCE, 84.0F), 0.75F), ShapeCorners.allCorners(12.0F)), 1.5F, ColorKt.Color(956301311), ShapeCorners.allCorners(12.0F));
                         MeasurePolicy box = BoxLayouts.boxMeasure(LayoutKeys.boxAlignment, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxModifier = Modifiers.materialize(composer, tile);
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, tile);
                         // This is the inner box node. The endGroup(true) after the icon closes it.
                         // The endGroup(true) after the two texts closes the column, and the final
                         // endGroup(false) closes the group opened for this branch.
@@ -563,13 +568,13 @@ public final class ComposeBlock implements ComposableContent {
 
                         StoryUi.set(setPolicy, composer, box);
                         StoryUi.set(setLocals, composer, boxLocals);
-                        KeyBuilder.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, reuseHook);
+                        StoryUi.set(setKeyHash, composer, Integer.valueOf(boxKeyHash));
                         StoryUi.set(setModifier, composer, boxModifier);
                         IconRender.Icon(IconCatalog.addIcon(), null, ModifierValues.size(BaseModifier.INSTANCE, 24.0F), theme.accent, composer, 432);
                         composer.endNode();
-                        TextValues.text(this.strings.getString("tv.cast_new"), null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, QuestComponents.getTypography(composer).withSize(17.0F, theme.muted), 110590, composer, 0, 0);
+                        TextValues.text(this.strings.getString("tv.cast_new"), null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 17.0F, null, theme.textMuted, 2), 110590, composer, 0, 0);
                         String castSubtitle = this.strings.getString("tv.cast_new_sub");
-                        TextLook subtitleStyle = AppTypography.withSizeDefaults(QuestComponents.getTypography(composer), 11.0F, null, theme.accent, 2);
+                        TextLook subtitleStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.0F, null, theme.accent, 2);
                         TextValues.text(castSubtitle, null, 0L, null, 0L, 0L, new AlignSpec(3), 0L, 0, false, 3, 0, subtitleStyle, 113662, composer, 0, 0);
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -663,11 +668,11 @@ public final class ComposeBlock implements ComposableContent {
                             composer.updateRememberedValue(onToggle);
                         }
 
-                        Modifier pin = ThemeAccess.clipToBounds(placed, enabled, null, (Function0)onToggle, 2);
+                        Modifier pin = QuestComponents.withClick(placed, enabled, null, (Function0)onToggle, 2);
                         MeasurePolicy column = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(2.0F), LayoutKeys.columnAlignment, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = Modifiers.materialize(composer, pin);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, pin);
                         composer.startReusableNode();
                         if(composer.getInserting()) {
                             composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -687,7 +692,7 @@ public final class ComposeBlock implements ComposableContent {
                         // through Colors.fade with 0.4 for a visited place, and idleColor
                         // otherwise. The border is highlight for the current place and
                         // selectedColor for all others.
-                        BoxLayouts.Box(BorderFactory.border(Backgrounds.fill(ClipKt.clip(dot, shape), here ? selectedColor : visited ? Colors.fade(0.4F, MapComposablesKt.selectedColor) : MapComposablesKt.idleColor, ComposeHelpers3.defaultShape), 2.0F, here ? Colors.highlight : selectedColor, shape), composer, 0);
+                        BoxLayouts.Box(BorderFactory.border(Backgrounds.fill(ClipKt.clip(dot, shape), here ? selectedColor : visited ? Colors.fade(0.4F, MapComposablesKt.selectedColor) : MapComposablesKt.idleColor, RectangleShapeKt.getRectangleShape()), 2.0F, here ? Colors.highlight : selectedColor, shape), composer, 0);
                         String name = names.getName(placeId);
                         String suffix;
                         // "Here" takes priority over closed. Open places that are not current get

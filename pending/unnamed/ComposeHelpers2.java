@@ -3,6 +3,20 @@ package unnamed;
 
 
 
+import androidx.compose.ui.graphics.Shape;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ExceptionsKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.draw.AlphaKt;
+import okio.Okio;
+import okio.BufferedSource;
+import kotlin.text.CharsKt;
+import kotlin.Pair;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -61,7 +75,7 @@ public abstract class ComposeHelpers2 {
             ValueConverter converter, Composer composer, int changedFlags) {
         boolean stateChanged = composer.changed(state);
         Object remembered = composer.rememberedValue();
-        SlotEmpty empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (stateChanged || remembered == empty) {
             // The animation is built with the current snapshot swapped out. The finally block
             // restores the snapshot and write observer even if the converter throws.
@@ -87,7 +101,7 @@ public abstract class ComposeHelpers2 {
             disposer = new CallbackWrapper(state, animation, (byte) 26);
             composer.updateRememberedValue(disposer);
         }
-        MiscUtils.rememberObserver(animation, (Function1) disposer, composer);
+        EffectsKt.DisposableEffect(animation, (Function1) disposer, composer, 0);
         return animation;
     }
 
@@ -271,7 +285,7 @@ public abstract class ComposeHelpers2 {
      * "0x-1".
      */
     public static final String hexString(int i) {
-        CoreUtils.checkRadix(16);
+        CharsKt.checkRadix(16);
         String num = Integer.toString(i, 16);
         num.getClass();
         return "0x".concat(num);
@@ -385,7 +399,7 @@ public abstract class ComposeHelpers2 {
                     // Each candidate offset gets its own source, which is closed before the scan
                     // moves back one byte.
                     RawSource raw = file.source(scanOffset);
-                    bufferedSource = new BufferedSource(raw);
+                    bufferedSource = Okio.buffer(raw);
                     try {
                         // Only the end record signature stops the scan. Any other four bytes move
                         // the start one byte earlier.
@@ -434,7 +448,7 @@ public abstract class ComposeHelpers2 {
                 long locatorOffset = scanOffset - 20L;
                 if (locatorOffset > 0L) {
                     RawSource raw = file.source(locatorOffset);
-                    BufferedSource locator = new BufferedSource(raw);
+                    BufferedSource locator = Okio.buffer(raw);
                     try {
                         if (locator.readInt() == 117853008) {
                             int disk = locator.readInt();
@@ -444,7 +458,7 @@ public abstract class ComposeHelpers2 {
                                 throw new IOException("unsupported zip: spanned");
                             }
                             RawSource recordRaw = file.source(recordOffset);
-                            BufferedSource record = new BufferedSource(recordRaw);
+                            BufferedSource record = Okio.buffer(recordRaw);
                             CentralDirectory directory64;
                             try {
                                 int signature = record.readInt();
@@ -472,7 +486,7 @@ public abstract class ComposeHelpers2 {
                                 try {
                                     record.close();
                                 } catch (Throwable closeFailure) {
-                                    ThrowableUtils.addSuppressed(failure, closeFailure);
+                                    ExceptionsKt.addSuppressed(failure, closeFailure);
                                 }
                                 throw failure;
                             }
@@ -483,7 +497,7 @@ public abstract class ComposeHelpers2 {
                         try {
                             locator.close();
                         } catch (Throwable closeFailure) {
-                            ThrowableUtils.addSuppressed(failure, closeFailure);
+                            ExceptionsKt.addSuppressed(failure, closeFailure);
                         }
                         throw failure;
                     }
@@ -491,7 +505,7 @@ public abstract class ComposeHelpers2 {
                 }
                 ArrayList entries = new ArrayList<>();
                 RawSource entriesRaw = file.source(directory.offset);
-                BufferedSource entrySource = new BufferedSource(entriesRaw);
+                BufferedSource entrySource = Okio.buffer(entriesRaw);
                 try {
                     long entryCount = directory.entryCount;
                     for (long index = 0L; index < entryCount; index += 1L) {
@@ -511,7 +525,7 @@ public abstract class ComposeHelpers2 {
                     try {
                         entrySource.close();
                     } catch (Throwable closeFailure) {
-                        ThrowableUtils.addSuppressed(failure, closeFailure);
+                        ExceptionsKt.addSuppressed(failure, closeFailure);
                     }
                     throw failure;
                 }
@@ -525,7 +539,7 @@ public abstract class ComposeHelpers2 {
                     try {
                         file.close();
                     } catch (Throwable closeFailure) {
-                        ThrowableUtils.addSuppressed(failure, closeFailure);
+                        ExceptionsKt.addSuppressed(failure, closeFailure);
                     }
                 }
                 throw failure;
@@ -571,7 +585,7 @@ public abstract class ComposeHelpers2 {
                 int hexEnd = i + 3;
                 try {
                     String substring = str.substring(hexStart, hexEnd);
-                    CoreUtils.checkRadix(16);
+                    CharsKt.checkRadix(16);
                     bArr[written] = (byte) Integer.parseInt(substring, 16);
                     written++;
                     i = hexEnd;
@@ -764,7 +778,7 @@ public abstract class ComposeHelpers2 {
     public static final AsyncState rememberAsyncState(Object[] keys, Function1 loader, Composer composer) {
         loader.getClass();
         Object remembered = composer.rememberedValue();
-        SlotEmpty empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             remembered = new ScopeCounter(0);
             composer.updateRememberedValue(remembered);
@@ -821,9 +835,9 @@ public abstract class ComposeHelpers2 {
             composer.updateRememberedValue(asyncWorker);
             worker = asyncWorker;
         }
-        MiscUtils.rememberLambdaArray(allKeys, (Function2) worker, composer);
+        EffectsKt.LaunchedEffect(allKeys, (Function2) worker, composer, 0);
         Object value = valueState.getValue();
-        ServiceError error = (ServiceError) errorState.getValue();
+        QuestException error = (QuestException) errorState.getValue();
         boolean loading = (Boolean) loadingState.getValue();
         Object retryHolder = composer.rememberedValue();
         // The retry holder is remembered once. It is built over the counter, which itself is never
@@ -839,15 +853,15 @@ public abstract class ComposeHelpers2 {
     /**
      * Rebuilt only when the consumed Context changes.
      */
-    public static final StringsHolder stringsLocal(Composer composer) {
+    public static final ResourceStrings stringsLocal(Composer composer) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         boolean changed = composer.changed(context);
         Object rememberedValue = composer.rememberedValue();
         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = new StringsHolder(context, (byte) 0);
+            rememberedValue = new ResourceStrings(context, (byte) 0);
             composer.updateRememberedValue(rememberedValue);
         }
-        return (StringsHolder) rememberedValue;
+        return (ResourceStrings) rememberedValue;
     }
 
     /**
@@ -857,7 +871,7 @@ public abstract class ComposeHelpers2 {
     public static final ScopeState rememberScopeState(ScopeOwner owner, String label, Composer composer) {
         boolean changed = composer.changed(owner);
         Object rememberedValue = composer.rememberedValue();
-        SlotEmpty empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (changed || rememberedValue == empty) {
             SnapshotHandle snapshot = StoryUtils.getCurrentSnapshot();
             Function1 writeObserver;
@@ -888,7 +902,7 @@ public abstract class ComposeHelpers2 {
             rememberedValue2 = new ScopeDisposer(state, (byte) 0);
             composer.updateRememberedValue(rememberedValue2);
         }
-        MiscUtils.rememberObserver(state, (Function1) rememberedValue2, composer);
+        EffectsKt.DisposableEffect(state, (Function1) rememberedValue2, composer, 0);
         return state;
     }
 
@@ -990,7 +1004,7 @@ public abstract class ComposeHelpers2 {
             coordinates[0] = roundPercent(Math.cos(angle) * 30.0 + 50.0);
             coordinates[1] = roundPercent(Math.sin(angle) * 30.0 + 50.0);
             List point = CollectionsKt.listOf(coordinates);
-            arrayList.add(new Pair2(id, point));
+            arrayList.add(new Pair(id, point));
             i = i2;
         }
         return MapUtil.toMap(arrayList);
@@ -1024,7 +1038,7 @@ public abstract class ComposeHelpers2 {
         // The body is skipped only when bit 0 is clear and every slot reads "unchanged". For five
         // parameters that is 2 + 16 + 128 + 1024 + 8192 = 9362.
         if (composer.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
-            StringsHolder strings = (StringsHolder) eventHolder.strings;
+            ResourceStrings strings = (ResourceStrings) eventHolder.strings;
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -1142,7 +1156,7 @@ public abstract class ComposeHelpers2 {
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue;
             PointerConfig pointerDefaults = PointerInputs.DEFAULT;
             Modifier modifier = sized.then(new PointerInputModifier(null, null, keys, handler, 3))
-                    .then(click != null ? QuestComponents.clickable(companion, false, null, click, 3) : companion);
+                    .then(click != null ? QuestComponents.withClick(companion, false, null, click, 3) : companion);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
@@ -1329,14 +1343,14 @@ public abstract class ComposeHelpers2 {
                 image = str4;
             }
             ColorScheme colors = QuestComponents.getColors(composer);
-            StringsHolder strings = stringsLocal(composer);
+            ResourceStrings strings = stringsLocal(composer);
             Object rememberedValue = composer.rememberedValue();
-            SlotEmpty empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
-                rememberedValue = MiscUtils.rememberCoroutineScope(composer);
+                rememberedValue = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
                 composer.updateRememberedValue(rememberedValue);
             }
-            CoroutineScope scope = (CoroutineScope) rememberedValue;
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) rememberedValue).getCoroutineScope();
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
@@ -1469,9 +1483,9 @@ public abstract class ComposeHelpers2 {
             if (price != null) {
                 int intValue = price.intValue();
                 String key = hasReady != 0 ? "stories.draw.again" : "stories.draw.go";
-                Pair2[] pairs = new Pair2[1];
+                Pair[] pairs = new Pair[1];
                 Integer boxedPrice = intValue;
-                pairs[0] = new Pair2("price", boxedPrice);
+                pairs[0] = new Pair("price", boxedPrice);
                 buttonText = strings.getString(key, pairs);
             } else {
                 buttonText = strings.getString(hasReady != 0 ? "stories.draw.again_bare" : "stories.draw.go_bare");
@@ -1511,11 +1525,11 @@ public abstract class ComposeHelpers2 {
                 composer.startReplaceGroup(-895802923);
                 // Shows 0 when no price is known.
                 int shownPrice = price != null ? price.intValue() : 0;
-                Pair2[] pairs = new Pair2[1];
+                Pair[] pairs = new Pair[1];
                 Integer boxedPrice = shownPrice;
-                pairs[0] = new Pair2("price", boxedPrice);
+                pairs[0] = new Pair("price", boxedPrice);
                 TextValues.text(strings.getString("stories.draw.price_changed", pairs), null, 0L, null, 0L, 0L, null, 0L, 0,
-                        false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.mutedText, 2), 131070, composer, 0, 0);
+                        false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.textMuted, 2), 131070, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(-1999990735);
             }
@@ -1523,7 +1537,7 @@ public abstract class ComposeHelpers2 {
             if (Intrinsics.areEqual((String) notice.getValue(), "quanta")) {
                 composer.startReplaceGroup(-1999951551);
                 TextValues.text(strings.getString("stories.draw.quanta"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.danger, 2), 131070, composer, 0, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.error, 2), 131070, composer, 0, 0);
                 String topUp = strings.getString("portrait.top_up");
                 int reloadTopUp = viewModelFlag != 4 && !composer.changedInstance(questViewModel) ? 0 : 1;
                 Object rememberedValue13 = composer.rememberedValue();
@@ -1539,7 +1553,7 @@ public abstract class ComposeHelpers2 {
                 composer.startReplaceGroup(-1999751663);
                 composer.endReplaceGroup();
             }
-            ServiceError shownError = (ServiceError) error.getValue();
+            QuestException shownError = (QuestException) error.getValue();
             if (shownError == null) {
                 composer.startReplaceGroup(-1999734924);
             } else {
@@ -1569,7 +1583,7 @@ public abstract class ComposeHelpers2 {
 
     public static final ScopeState rememberScopeWithKey(Object obj, String str, Composer composer, int i) {
         Object rememberedValue = composer.rememberedValue();
-        SlotEmpty empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedValue == empty) {
             rememberedValue = new ScopeState(new ScopeOwner(obj), null, str);
             composer.updateRememberedValue(rememberedValue);
@@ -1581,7 +1595,7 @@ public abstract class ComposeHelpers2 {
             rememberedValue2 = new ScopeDisposer(state, (byte) 1);
             composer.updateRememberedValue(rememberedValue2);
         }
-        MiscUtils.rememberObserver(state, (Function1) rememberedValue2, composer);
+        EffectsKt.DisposableEffect(state, (Function1) rememberedValue2, composer, 0);
         return state;
     }
 
@@ -1607,7 +1621,7 @@ public abstract class ComposeHelpers2 {
         int flags = (i & 0xc00) == 0 ? dirty | (composer.changedInstance(onUse) ? 2048 : 1024) : dirty;
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             ColorScheme colors = QuestComponents.getColors(composer);
-            StringsHolder strings = stringsLocal(composer);
+            ResourceStrings strings = stringsLocal(composer);
             String imageId = payloadEvent.imageId;
             String caption = payloadEvent.caption;
             String status = payloadEvent.status;
@@ -1621,7 +1635,7 @@ public abstract class ComposeHelpers2 {
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -1636,7 +1650,7 @@ public abstract class ComposeHelpers2 {
             StoryUi.setIfChanged(setKeyHash, composer, keyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.setIfChanged(setModifier, composer, materialize);
-            Modifier thumbnail = ModifierValues.background(ClipKt.clip(ModifierValues.size(companion, 96.0F, 60.0F), ShapeCorners.allCorners(8.0F)), colors.thumbBackground, ContentBoxInner.RECTANGLE);
+            Modifier thumbnail = ModifierValues.background(ClipKt.clip(ModifierValues.size(companion, 96.0F, 60.0F), ShapeCorners.allCorners(8.0F)), colors.surfaceVariant, RectangleShapeKt.getRectangleShape());
             MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
@@ -1662,7 +1676,7 @@ public abstract class ComposeHelpers2 {
             if (Intrinsics.areEqual(status, "drawing")) {
                 composer.startReplaceGroup(1236922028);
                 TextValues.text(strings.getString("stories.draw.drawing"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.0F, null, colors.subtleText, 2), 131070, composer, 0, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.0F, null, colors.textMuted, 2), 131070, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(-310057446);
             }
@@ -1673,7 +1687,7 @@ public abstract class ComposeHelpers2 {
                 // A missing failure reason falls back to the "render" message key.
                 TextValues.text(strings.getString("stories.draw.failed_".concat(reason == null ? "render" : reason)), null, 0L,
                         null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.0F, null, colors.danger, 2), 131070, composer, 0, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.0F, null, colors.error, 2), 131070, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(-309929478);
             }
@@ -1697,7 +1711,7 @@ public abstract class ComposeHelpers2 {
             if (caption != null && caption.length() != 0) {
                 composer.startReplaceGroup(467643870);
                 TextValues.text(caption, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0,
-                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, colors.subtleText, 2), 110590, composer, 0, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, colors.textMuted, 2), 110590, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(467747658);
             }
@@ -1707,7 +1721,7 @@ public abstract class ComposeHelpers2 {
                 if (inStory != 0) {
                     composer.startReplaceGroup(2093300716);
                     TextValues.text(strings.getString("stories.draw.in_story"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
-                            0, QuestComponents.getTypography(composer).withWeight(12.0F, FontWeight.Companion.getMedium(), colors.accent), 131070, composer, 0, 0);
+                            0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, FontWeight.Companion.getMedium(), colors.accent, 0), 131070, composer, 0, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2093304121);
@@ -1798,7 +1812,7 @@ public abstract class ComposeHelpers2 {
      * Shows the view model's message for serviceError. A retry button appears only when onRetry is
      * given; it defaults to null (i2 & 4).
      */
-    public static final void errorMessage(QuestViewModel questViewModel, ServiceError serviceError, Function0 onRetry,
+    public static final void errorMessage(QuestViewModel questViewModel, QuestException serviceError, Function0 onRetry,
             Composer composer, int i, int i2) {
         questViewModel.getClass();
         serviceError.getClass();
@@ -1848,15 +1862,15 @@ public abstract class ComposeHelpers2 {
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             String message = questViewModel.getErrorMessage(serviceError);
-            Typography typography = QuestComponents.getTypography(composer);
+            TextStyle typography = QuestComponents.getTypography(composer);
             long textColor;
             // Dark mode uses the muted text colour, otherwise the surface text colour.
             if ((Boolean) composer.consume(MediaViews.LocalDarkMode)) {
                 composer.startReplaceGroup(24997989);
-                textColor = QuestComponents.getColors(composer).mutedText;
+                textColor = QuestComponents.getColors(composer).textMuted;
             } else {
                 composer.startReplaceGroup(24998405);
-                textColor = QuestComponents.getColors(composer).onSurface;
+                textColor = QuestComponents.getColors(composer).textPrimary;
             }
             composer.endReplaceGroup();
             TextStyle style = TextStyleValues.restyle(typography, 15.0F, null, textColor, 2);
@@ -1972,7 +1986,7 @@ public abstract class ComposeHelpers2 {
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -1983,7 +1997,7 @@ public abstract class ComposeHelpers2 {
             StoryUi.setIfChanged(setKeyHash, composer, hashCode);
             StoryUi.setIfChanged(setModifier, composer, materialize);
             composer.startReplaceGroup(-1150530642);
-            for (List rowCovers : (ArrayList<List>) CollectionUtils.chunked(arrayList, 2)) {
+            for (List rowCovers : (ArrayList<List>) CollectionsKt.chunked(arrayList, 2)) {
                 RowLayout row = RowFactory.rowPolicy(ModifierValues.spacedBy(8.0F), HashUtil.TOP, composer, 6);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
@@ -2007,7 +2021,7 @@ public abstract class ComposeHelpers2 {
                     if (Intrinsics.areEqual(id, str)) {
                         borderColor = colors.accent;
                     } else {
-                        borderColor = ColorBox.TRANSPARENT;
+                        borderColor = ColorKt.Color(0);
                     }
                     Modifier border = ModifierValues.border(clipped, 2.0F, borderColor, ShapeCorners.allCorners(10.0F));
                     // The select action is rebuilt when onSelect or the cover changes.
@@ -2017,7 +2031,7 @@ public abstract class ComposeHelpers2 {
                         rememberedValue = new QuestViewModelAction2(onSelect, coverInfo, (byte) 26);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Modifier card = ModifierValues.padding(QuestComponents.clickable(border, false, null, (Function0) rememberedValue, 3), 4.0F);
+                    Modifier card = ModifierValues.padding(QuestComponents.withClick(border, false, null, (Function0) rememberedValue, 3), 4.0F);
                     MeasurePolicy cardColumn = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), start, composer, 6);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
@@ -2044,7 +2058,7 @@ public abstract class ComposeHelpers2 {
                         }
                     }
                     TextValues.text(name, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0,
-                            TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, colors.mutedText, 2), 110590, composer, 0, 0);
+                            TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, colors.textMuted, 2), 110590, composer, 0, 0);
                     composer.endNode();
                 }
                 composer.endReplaceGroup();
@@ -2130,14 +2144,14 @@ public abstract class ComposeHelpers2 {
             // 75. An empty list counts as 0.
             boolean labelBelow = ((Number) (list.size() > 0 ? list.get(0) : Double.valueOf(0.0))).doubleValue() > 60.0;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier alpha = Intrinsics.alpha(ModifierValues.size(companion, 26.0F), z2 ? 0.7F : 1.0F);
+            Modifier alpha = AlphaKt.alpha(ModifierValues.size(companion, 26.0F), z2 ? 0.7F : 1.0F);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, alpha);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -2156,7 +2170,7 @@ public abstract class ComposeHelpers2 {
             long background = ColorKt.Color(3859352335L);
             RoundedCornerShape circle = ShapeCorners.DEFAULT_CORNERS;
             // Selected markers get a 2-unit highlight border, the others a 1-unit half-white one.
-            Modifier border = ModifierValues.border(ModifierValues.background(fillMaxSize, background, circle), z ? 2.0F : 1.0F, z ? colors.highlight : ColorValues.withAlpha(0.5F, ColorBox.WHITE), circle);
+            Modifier border = ModifierValues.border(ModifierValues.background(fillMaxSize, background, circle), z ? 2.0F : 1.0F, z ? colors.highlight : ColorValues.withAlpha(0.5F, ColorKt.Color(4294967295L)), circle);
             MeasurePolicy policy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
@@ -2175,21 +2189,21 @@ public abstract class ComposeHelpers2 {
             if (shownNumber != null) {
                 composer.startReplaceGroup(420959084);
                 String text = String.valueOf(shownNumber.intValue());
-                Typography typography = QuestComponents.getTypography(composer);
+                TextStyle typography = QuestComponents.getTypography(composer);
                 FontWeights bold = FontWeight.Companion.getBold();
-                white = ColorBox.WHITE;
-                TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.withWeight(11.0F, bold, white), 131070, composer, 0, 0);
+                white = ColorKt.Color(4294967295L);
+                TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(typography, 11.0F, bold, white, 0), 131070, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(420961295);
-                white = ColorBox.WHITE;
+                white = ColorKt.Color(4294967295L);
                 MapIcon.icon(str, 15.0F, white, null, composer, allFlags & 0xe | 0x1b0);
                 composer.endReplaceGroup();
             }
             composer.endNode();
             if (str2.length() > 0) {
                 composer.startReplaceGroup(-1451244513);
-                TextStyle style = QuestComponents.getTypography(composer).withWeight(10.5F, FontWeight.Companion.getMedium(), white);
+                TextStyle style = TextStyleValues.restyle(QuestComponents.getTypography(composer), 10.5F, FontWeight.Companion.getMedium(), white, 0);
                 boolean placementChanged = composer.changed(labelBelow);
                 Object rememberedValue = composer.rememberedValue();
                 if (placementChanged || rememberedValue == Composer.Companion.getEmpty()) {
@@ -2227,14 +2241,14 @@ public abstract class ComposeHelpers2 {
                 | (composer.changed(sy) ? 16384 : 8192) | (composer.changedInstance(onResult) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ColorScheme colors = QuestComponents.getColors(composer);
-            StringsHolder strings = stringsLocal(composer);
+            ResourceStrings strings = stringsLocal(composer);
             Object rememberedValue = composer.rememberedValue();
-            SlotEmpty empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
-                rememberedValue = MiscUtils.rememberCoroutineScope(composer);
+                rememberedValue = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
                 composer.updateRememberedValue(rememberedValue);
             }
-            CoroutineScope scope = (CoroutineScope) rememberedValue;
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) rememberedValue).getCoroutineScope();
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
@@ -2340,7 +2354,7 @@ public abstract class ComposeHelpers2 {
      * first.
      */
     public static final void maybeAutoSubmit(boolean z, CoroutineScope coroutineScope, MutableState busyState,
-            MutableState errorState, MutableState noticeState, SwitchCallback sy, StringsHolder stringsHolder,
+            MutableState errorState, MutableState noticeState, SwitchCallback sy, ResourceStrings stringsHolder,
             QuestViewModel questViewModel, String str, Integer num, Refresher refresher, Function1 onResult,
             MutableState inputState, MutableState stepState, MutableState detailsState, MutableState resultState,
             MutableState pendingState, boolean z2) {
@@ -2348,9 +2362,9 @@ public abstract class ComposeHelpers2 {
             busyState.setValue(Boolean.TRUE);
             errorState.setValue(null);
             noticeState.setValue(null);
-            RuntimeHelpers.launch(coroutineScope, null, new AutoSubmitLambda(sy, stringsHolder, z2, questViewModel, str, num,
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AutoSubmitLambda(sy, stringsHolder, z2, questViewModel, str, num,
                     refresher, onResult, inputState, stepState, detailsState, resultState, noticeState, pendingState,
-                    errorState, busyState, null), 3);
+                    errorState, busyState, null));
         }
     }
 
@@ -2388,7 +2402,7 @@ public abstract class ComposeHelpers2 {
             content = trailingDefault != 0 ? Lists.EMPTY_CONTENT : content;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ColorScheme colors = QuestComponents.getColors(composer);
-            Modifier header = ModifierValues.padding(ModifierValues.height(NoEffects.windowInsetsPadding(ModifierValues.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), colors.headerBackground, ContentBoxInner.RECTANGLE), NoEffects.STATUS_BARS), 52.0F), 10.0F, 0.0F);
+            Modifier header = ModifierValues.padding(ModifierValues.height(NoEffects.windowInsetsPadding(ModifierValues.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), colors.surfaceVariant, RectangleShapeKt.getRectangleShape()), NoEffects.STATUS_BARS), 52.0F), 10.0F, 0.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowLayout row = RowFactory.rowPolicy(ModifierValues.spacedBy(10.0F), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2418,7 +2432,7 @@ public abstract class ComposeHelpers2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             QuestComponents.showIconLabel(backIcon, description, 36.0F, (Function0) rememberedValue, composer, 384, 8);
-            TextStyle titleStyle = Typography.withFontSize(QuestComponents.getTypography(composer), 19.0F);
+            TextStyle titleStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 19.0F, null, 0L, 6);
             TextValues.text(str, new LayoutWeight(1.0F, true), 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, 110588, composer, 0, 0);
             HashingBlock.invokeAndEnd(dirty >> 6 & 0xe, content, composer, true);
         } else {
@@ -2466,7 +2480,7 @@ public abstract class ComposeHelpers2 {
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, screen);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -2590,7 +2604,7 @@ public abstract class ComposeHelpers2 {
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, screen);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -2635,7 +2649,7 @@ public abstract class ComposeHelpers2 {
                 composer.startReplaceGroup(1982465093);
                 Modifier dividerModifier = ModifierValues.height(SizeKt.fillMaxWidth(shownModifier, 1.0F), 1.0F);
                 long dividerColor = colors.divider;
-                PlainShape rectangle = ContentBoxInner.RECTANGLE;
+                Shape rectangle = RectangleShapeKt.getRectangleShape();
                 BoxKt.Box(ModifierValues.background(dividerModifier, dividerColor, rectangle), composer, 0);
                 Modifier footerModifier = ModifierValues.padding(NoEffects.windowInsetsPadding(ModifierValues.background(SizeKt.fillMaxWidth(shownModifier, 1.0F), colors.surface, rectangle),
                         navigationBars), 16.0F, 10.0F);
@@ -2679,7 +2693,7 @@ public abstract class ComposeHelpers2 {
         composer.startRestartGroup(-1699231656);
         int dirty = (composer.changedInstance(questViewModel) ? 4 : 2) | i | (composer.changedInstance(eventHolder) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            StringsHolder strings = (StringsHolder) eventHolder.strings;
+            ResourceStrings strings = (ResourceStrings) eventHolder.strings;
             QuestSkeleton skeleton = (QuestSkeleton) eventHolder.skeleton;
             String locale = (String) eventHolder.locale;
             Object rememberedValue = composer.rememberedValue();
@@ -2729,7 +2743,7 @@ public abstract class ComposeHelpers2 {
                 String placeName = ScenarioTemplates.lookupOrEmpty(locale, hint.placeId);
                 // An empty lookup result falls back to the place's own name.
                 String shownName = placeName.length() == 0 ? hint.fallbackName : placeName;
-                ContentBox.note(strings.getString("stories.pin_next", new Pair2("place", shownName)), composer, 0);
+                ContentBox.note(strings.getString("stories.pin_next", new Pair("place", shownName)), composer, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -2757,9 +2771,9 @@ public abstract class ComposeHelpers2 {
                 | (composer.changed(str) ? 256 : 128) | (composer.changed(list) ? 2048 : 1024)
                 | (composer.changedInstance(refresher) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            StringsHolder strings = (StringsHolder) eventHolder.strings;
+            ResourceStrings strings = (ResourceStrings) eventHolder.strings;
             Object rememberedValue = composer.rememberedValue();
-            SlotEmpty empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
@@ -2863,7 +2877,7 @@ public abstract class ComposeHelpers2 {
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -3007,14 +3021,14 @@ public abstract class ComposeHelpers2 {
      */
     public static final LinkedHashMap buildZipIndex(ArrayList arrayList) {
         String separator = ZipPath.SEPARATOR;
-        Pair2[] pairArr = new Pair2[1];
+        Pair[] pairArr = new Pair[1];
         ZipPath root = ByteChar.of("/");
         // The root is seeded first, so the ancestor walk always ends on an existing entry.
         ZipEntry rootEntry = new ZipEntry(root, true, null, 0L, 0L, 0L, 0, 0L, 0, 0, null, null, null, 65532);
-        pairArr[0] = new Pair2(root, rootEntry);
+        pairArr[0] = new Pair(root, rootEntry);
         LinkedHashMap map = new LinkedHashMap<>(MapUtil.mapCapacity(1));
         MapUtil.putAll(map, pairArr);
-        for (ZipEntry entry : (List<ZipEntry>) CollectionUtils.sortedWith(arrayList, new ComparatorFactory((byte) 1))) {
+        for (ZipEntry entry : (List<ZipEntry>) CollectionsKt.sortedWith(arrayList, new ComparatorFactory((byte) 1))) {
             // put returns the previous entry, so the ancestor walk runs only for a newly added
             // path. A later entry for the same path, including a real entry arriving where a
             // synthetic directory was made, replaces the stored one without linking it again.
@@ -3059,7 +3073,7 @@ public abstract class ComposeHelpers2 {
             Composer composer) {
         boolean changed = composer.changed(state);
         Object rememberedValue = composer.rememberedValue();
-        SlotEmpty empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (changed || rememberedValue == empty) {
             rememberedValue = new ScopeWatcher(state, converter, str);
             composer.updateRememberedValue(rememberedValue);
@@ -3071,7 +3085,7 @@ public abstract class ComposeHelpers2 {
             rememberedValue2 = new CallbackWrapper(state, watcher, (byte) 27);
             composer.updateRememberedValue(rememberedValue2);
         }
-        MiscUtils.rememberObserver(watcher, (Function1) rememberedValue2, composer);
+        EffectsKt.DisposableEffect(watcher, (Function1) rememberedValue2, composer, 0);
         if (state.isSeeking()) {
             ScopeSnapshot value = (ScopeSnapshot) watcher.data.getValue();
             if (value != null) {

@@ -983,7 +983,7 @@ abstract class ComposeHelpers3 {
                 fullDirty = fullDirty or (if (composer.changedInstance(onSelect)) 1048576 else 524288)
             }
             if (composer.shouldExecute((fullDirty and 0x92483) != 599170, fullDirty and 1)) {
-                val palette = d36.g(composer)
+                val palette = QuestComponents.getColors(composer)
                 var rememberedQuery = composer.rememberedValue()
                 val empty = bt0.a
                 if (rememberedQuery === empty) {
@@ -1044,7 +1044,7 @@ abstract class ComposeHelpers3 {
                     composer.startReplaceGroup(-1326064943)
                     c26.b(
                         strings.get("tv.amb_unavailable"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        uk4.h(d36.h(composer), 13.0f, null, palette.hint, 2), composer, 0, 0, 131070,
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, null, palette.textMuted, 2), composer, 0, 0, 131070,
                     )
                     composer.endReplaceGroup()
                 } else {
@@ -1052,7 +1052,7 @@ abstract class ComposeHelpers3 {
                         composer.startReplaceGroup(-1326061782)
                         c26.b(
                             strings.get("tv.amb_none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            uk4.h(d36.h(composer), 13.0f, null, palette.hint, 2), composer, 0, 0, 131070,
+                            TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, null, palette.textMuted, 2), composer, 0, 0, 131070,
                         )
                     } else {
                         composer.startReplaceGroup(1841813458)
@@ -1100,7 +1100,7 @@ abstract class ComposeHelpers3 {
                         onClick = p51(onSelect, entry, 13.toByte())
                         composer.updateRememberedValue(onClick)
                     }
-                    val rowModifier = nn6.T0(d36.n(rowShape, enabled, null, onClick as ay1, 2), 6.0f, 6.0f, 10.0f, 6.0f)
+                    val rowModifier = nn6.T0(QuestComponents.withClick(rowShape, enabled, null, onClick as ay1, 2), 6.0f, 6.0f, 10.0f, 6.0f)
                     val centerVertically = d42.v
                     val rowPolicy = xt4.a(wk(10.0f, true, ta()), centerVertically, composer, 54)
                     val rowKey = composer.compositeKeyHashCode.hashCode()
@@ -1166,7 +1166,7 @@ abstract class ComposeHelpers3 {
                     g33.P(setModifier, composer, textMaterialized)
                     c26.b(
                         entry.name, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
-                        d36.h(composer).g(14.0f, vv1.q, palette.textPrimary), composer, 0, 24960, 110590,
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0f, vv1.q, palette.textPrimary, 0), composer, 0, 24960, 110590,
                     )
                     c26.b(
                         l60.k(
@@ -1175,7 +1175,7 @@ abstract class ComposeHelpers3 {
                             strings.get(f54.k("style.", entry.styleKey)),
                         ),
                         null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        uk4.h(d36.h(composer), 12.0f, null, palette.textMuted, 2), composer, 0, 0, 131070,
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0f, null, palette.textMuted, 2), composer, 0, 0, 131070,
                     )
                     composer.endNode()
                     composer.endNode()
@@ -1246,7 +1246,7 @@ abstract class ComposeHelpers3 {
             composer.startRestartGroup(2115293465)
             val dirty = changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changed(subtitle)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val palette = d36.g(composer)
+                val palette = QuestComponents.getColors(composer)
                 val columnPolicy = ro0.a(wk(6.0f, true, ta()), d42.x, composer, 6)
                 val compositeKey = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
@@ -1290,13 +1290,13 @@ abstract class ComposeHelpers3 {
                     val upperTitle = title.uppercase(Locale.ROOT)
                     c26.b(
                         upperTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        d36.h(composer).g(12.0f, vv1.s, palette.textSecondary), composer, 0, 0, 131070,
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0f, vv1.s, palette.textSecondary, 0), composer, 0, 0, 131070,
                     )
                     if (subtitle != null) {
                         composer.startReplaceGroup(-211900522)
                         c26.b(
                             subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 2, 0,
-                            d36.h(composer).g(12.0f, vv1.q, ao0.b(0.8f, palette.textSecondary)), composer,
+                            TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0f, vv1.q, ao0.b(0.8f, palette.textSecondary), 0), composer,
                             (dirty shr 3) and 0xe, 24576, 114686,
                         )
                     } else {
@@ -1425,10 +1425,10 @@ abstract class ComposeHelpers3 {
                 if (highlightDefault != 0) {
                     isHighlighted = false
                 }
-                val palette = d36.g(composer)
+                val palette = QuestComponents.getColors(composer)
                 val shape = rt4.a(12.0f)
                 val modifierBase = ia3.b
-                val clickable = d36.n(androidx.compose.foundation.layout.b.r(modifierBase, 84.0f), false, nr4(3), onClick, 1)
+                val clickable = QuestComponents.withClick(androidx.compose.foundation.layout.b.r(modifierBase, 84.0f), false, nr4(3), onClick, 1)
                 val selectedChanged = (0xe000 and fullDirty) == 16384
                 var semantics = composer.rememberedValue()
                 if (selectedChanged || semantics === bt0.a) {
@@ -1467,9 +1467,9 @@ abstract class ComposeHelpers3 {
                     composer,
                     (fullDirty shr 6) and 0x7e,
                 )
-                val titleStyle = d36.h(composer).e(17.0f, if (selected) palette.accent else palette.textPrimary)
+                val titleStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 17.0f, null, if (selected) palette.accent else palette.textPrimary, 2)
                 c26.b(title, null, 0L, null, 0L, 0L, az5(3), 0L, 2, false, 1, 0, titleStyle, composer, fullDirty and 0xe, 24960, 109566)
-                val subtitleStyle = uk4.h(d36.h(composer), 11.0f, null, palette.textSecondary, 2)
+                val subtitleStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.0f, null, palette.textSecondary, 2)
                 c26.b(
                     subtitle, null, 0L, null, 0L, 0L, az5(3), 0L, 0, false, 3, 0, subtitleStyle, composer,
                     (fullDirty shr 3) and 0xe, 24576, 113662,
@@ -1561,7 +1561,7 @@ abstract class ComposeHelpers3 {
                 if (hideDefault != 0) {
                     isHeaderHidden = false
                 }
-                val palette = d36.g(composer)
+                val palette = QuestComponents.getColors(composer)
                 val sessionId = repository.session.id
                 val columnPolicy = ro0.a(wk(10.0f, true, ta()), d42.x, composer, 6)
                 val compositeKey = composer.compositeKeyHashCode.hashCode()
@@ -1604,7 +1604,7 @@ abstract class ComposeHelpers3 {
                             strings.get(f54.k("ready.sign.", archetypeId)),
                         ),
                         null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        uk4.h(d36.h(composer), 13.0f, null, palette.textSecondary, 2), composer, 0, 0, 131070,
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, null, palette.textSecondary, 2), composer, 0, 0, 131070,
                     )
                     val nameLabel = strings.get("tavern.name")
                     val tavernName = card.tavernName()
@@ -1719,7 +1719,7 @@ abstract class ComposeHelpers3 {
                 builder.c(value)
                 c26.c(
                     builder.h(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
-                    uk4.h(d36.h(composer), 12.0f, null, textColor, 2), composer, 0, 0, 262142,
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0f, null, textColor, 2), composer, 0, 0, 262142,
                 )
             } else {
                 composer.skipToGroupEnd()
@@ -1743,7 +1743,7 @@ abstract class ComposeHelpers3 {
                 dirty = dirty or (if (composer.changedInstance(joinTags)) 256 else 128)
             }
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val palette = d36.g(composer)
+                val palette = QuestComponents.getColors(composer)
                 // With no likes and no dislikes nothing is emitted, but the restart lambda is
                 // still registered before returning.
                 if (likes.isEmpty() && dislikes.isEmpty()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -195,7 +197,7 @@ public final class ComposeLambda2 implements Function3 {
                 composer.startReplaceableGroup(-1497618772);
             } else {
                 composer.startReplaceableGroup(1060066390);
-                TextValues.text(strings.getString("stories.num.empty"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, colors.secondary, 2), 131070, composer, 0, 0);
+                TextValues.text(strings.getString("stories.num.empty"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, colors.textSecondary, 2), 131070, composer, 0, 0);
             }
             composer.endReplaceGroup();
             if (counts != null) {
@@ -249,7 +251,7 @@ public final class ComposeLambda2 implements Function3 {
                     // Cards are laid out two per row. For example, five cards give rows of 2, 2
                     // and 1.
                     for (List list : (ArrayList<List>) CollectionsKt.chunked(composableList, 2)) {
-                        Modifier then = ComposeUiHelpers2.withPointerHandler(SizeKt.fillMaxWidth(Modifier.Companion.companion, 1.0F), IntrinsicSize.Max);
+                        Modifier then = ComposeUiHelpers2.withPointerHandler(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), IntrinsicSize.Max);
                         MeasurePolicy measure = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();
@@ -294,7 +296,7 @@ public final class ComposeLambda2 implements Function3 {
                     // section.
                     if (placeCount == null) {
                         composer.startReplaceableGroup(1060110873);
-                        TextValues.text(strings.getString("stories.num.few_more"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.secondary, 2), 131070, composer, 0, 0);
+                        TextValues.text(strings.getString("stories.num.few_more"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.textSecondary, 2), 131070, composer, 0, 0);
                     } else {
                         composer.startReplaceableGroup(-1496236916);
                     }
@@ -302,7 +304,7 @@ public final class ComposeLambda2 implements Function3 {
                     if (placeCount != null) {
                         composer.startReplaceableGroup(-1496067253);
                         Sets.sectionHeading(strings.getString("stories.num.places"), composer, 0);
-                        TextValues.text(strings.getString("stories.num.places_lead"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.secondary, 2), 131070, composer, 0, 0);
+                        TextValues.text(strings.getString("stories.num.places_lead"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.textSecondary, 2), 131070, composer, 0, 0);
                         // Finds the largest score drop between neighbouring places, counted only above 14.
                         int size = places.size();
                         int dropIndex = -1;
@@ -348,11 +350,11 @@ public final class ComposeLambda2 implements Function3 {
                     // counts add up to 0.
                     if (totalEndings == 0) {
                         composer.startReplaceableGroup(-1495619737);
-                        TextValues.text(strings.getString("stories.num.no_endings"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.secondary, 2), 131070, composer, 0, 0);
+                        TextValues.text(strings.getString("stories.num.no_endings"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.textSecondary, 2), 131070, composer, 0, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-1495504045);
-                        TextValues.text(strings.getString("stories.num.endings_lead"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.secondary, 2), 131070, composer, 0, 0);
+                        TextValues.text(strings.getString("stories.num.endings_lead"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.textSecondary, 2), 131070, composer, 0, 0);
                         for (EndingEntry ending2 : (List<EndingEntry>) endings) {
                             String parties = LocalizedStrings.quantityString(context, "stories.num.parties", ending2.count);
                             int lost = ending2.lost;
@@ -369,7 +371,7 @@ public final class ComposeLambda2 implements Function3 {
                         }
                         composer.endReplaceGroup();
                     }
-                    TextValues.text(strings.getString("stories.num.note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.secondary, 2), 131070, composer, 0, 0);
+                    TextValues.text(strings.getString("stories.num.note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.textSecondary, 2), 131070, composer, 0, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-1495023700);
@@ -468,7 +470,7 @@ public final class ComposeLambda2 implements Function3 {
                     // Each roster entry becomes its own row node, with a click action remembered
                     // per row and keyed on view model, style and entry.
                     for (RosterEntry entry : (List<RosterEntry>) roster.entries) {
-                        Modifier row = ModifierValues.heightIn(SizeKt.fillMaxWidth(Modifier.Companion.companion, 1.0F), 44.0F, Float.NaN);
+                        Modifier row = ModifierValues.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 44.0F, Float.NaN);
                         boolean changedArgs = composer.changedInstance(viewModel) | composer.changedInstance(style) | composer.changedInstance(entry);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (changedArgs || rememberedValue2 == Composer.Companion.getEmpty()) {
@@ -628,7 +630,7 @@ public final class ComposeLambda2 implements Function3 {
                                 composer.startReplaceableGroup(210613963);
                                 TextValues.text(strings.getString("save.nothing"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, null, 0L, 6), 131070, composer, 0, 0);
                                 String campaigns = strings.getString("save.campaigns");
-                                Modifier f = SizeKt.fillMaxWidth(Modifier.Companion.companion, 1.0F);
+                                Modifier f = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                                 boolean changed7 = composer.changedInstance(viewModel);
                                 Object rememberedValue6 = composer.rememberedValue();
                                 if (changed7 || rememberedValue6 == Composer.Companion.getEmpty()) {
@@ -637,7 +639,7 @@ public final class ComposeLambda2 implements Function3 {
                                 }
                                 QuestComponents.showQuestCard(campaigns, f, null, false, false, null, null, false, false, false, (Function0) rememberedValue6, composer, 48, 0, 1020);
                                 String tavern = strings.getString("save.tavern");
-                                Modifier f2 = SizeKt.fillMaxWidth(Modifier.Companion.companion, 1.0F);
+                                Modifier f2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                                 boolean changed8 = composer.changedInstance(viewModel);
                                 Object rememberedValue7 = composer.rememberedValue();
                                 if (changed8 || rememberedValue7 == Composer.Companion.getEmpty()) {
@@ -653,7 +655,7 @@ public final class ComposeLambda2 implements Function3 {
                     }
                     composer.startReplaceableGroup(210988536);
                     MediaUiComponents.Loader(null, 0.0F, false, composer, 0, 7);
-                    TextValues.text(strings.getString("save.working"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, QuestComponents.getColors(composer).secondary, 2), 131070, composer, 0, 0);
+                    TextValues.text(strings.getString("save.working"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, QuestComponents.getColors(composer).textSecondary, 2), 131070, composer, 0, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -709,10 +711,10 @@ public final class ComposeLambda2 implements Function3 {
                     changed |= composer.changedInstance(content) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-                    MeasurePolicy measure = Layouts.alignBox(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy measure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();
-                    Modifier combined = ComposedModifierKt.materializeModifier(composer, Modifier.Companion.companion);
+                    Modifier combined = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     NodeSetup.instance.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -729,7 +731,7 @@ public final class ComposeLambda2 implements Function3 {
                     if (draft.text().length() == 0) {
                         composer.startReplaceableGroup(618752509);
                         String placeholder = mode != null ? strings.getString("stories.mode.ph") : strings.getString("stories.step.ph.".concat(StepKeys.stepKey(stepState.stepIndex)));
-                        TextValues.text(placeholder, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, null, colors.secondary, 2), 131070, composer, 0, 0);
+                        TextValues.text(placeholder, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, null, colors.textSecondary, 2), 131070, composer, 0, 0);
                     } else {
                         composer.startReplaceableGroup(2001593137);
                     }
@@ -801,8 +803,8 @@ public final class ComposeLambda2 implements Function3 {
                     for (Pair section : (ArrayList<Pair>) sections) {
                         String title = (String) section.getFirst();
                         List entries = (List) section.getSecond();
-                        TextAppearance titleStyle = QuestComponents.getTypography(composer).style(12.0F, TextWeights.emphasis, colors.secondary);
-                        TextValues.text(title, ComposeUiHelpers2.withHorizontalVerticalPadding(Modifier.Companion.companion, 12.0F, 6.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0, 0);
+                        TextAppearance titleStyle = QuestComponents.getTypography(composer).style(12.0F, TextWeights.emphasis, colors.textSecondary);
+                        TextValues.text(title, ComposeUiHelpers2.withHorizontalVerticalPadding(Modifier.Companion, 12.0F, 6.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0, 0);
                         composer.startReplaceableGroup(537717014);
                         for (Pair entry : (List<Pair>) entries) {
                             String key = (String) entry.getFirst();
@@ -848,7 +850,7 @@ public final class ComposeLambda2 implements Function3 {
                         rememberedName = new MultiActionFunction(item, lang, events, (byte) 8);
                         composer.updateRememberedValue(rememberedName);
                     }
-                    StoryCardUi.noticeBlock(itemLabel, "player", 60, itemName, itemHint, null, null, (Function1) rememberedName, composer, 432, 96);
+                    StoryCardUi.InputField(itemLabel, "player", 60, itemName, itemHint, null, null, (Function1) rememberedName, composer, 432, 96);
                     String masterLabel = strings.getString("stories.f.master_text");
                     String text = item.text;
                     String masterHint = strings.getString("stories.h.item_text");
@@ -858,7 +860,7 @@ public final class ComposeLambda2 implements Function3 {
                         rememberedText = new NamedItemAction(item, events, (byte) 0);
                         composer.updateRememberedValue(rememberedText);
                     }
-                    StoryCardUi.labelledSection(masterLabel, "master", 2, 600, text, masterHint, null, (Function1) rememberedText, composer, 3504, 64);
+                    StoryCardUi.RangeInputField(masterLabel, "master", 2, 600, text, masterHint, null, (Function1) rememberedText, composer, 3504, 64);
                     String leverageLabel = strings.getString("stories.f.leverage");
                     String leverageHint = strings.getString("stories.h.leverage");
                     ArrayList faces = StoryCardUi.faceItems(strings, skeleton, lang);
@@ -875,7 +877,7 @@ public final class ComposeLambda2 implements Function3 {
                         rememberedLeverage = new NamedItemAction(item, events, (byte) 1);
                         composer.updateRememberedValue(rememberedLeverage);
                     }
-                    StoryCardUi.tagSection(leverageLabel, leverageHint, faces, onToggle, (Function1) rememberedLeverage, composer, 0);
+                    StoryCardUi.ToggleChipsField(leverageLabel, leverageHint, faces, onToggle, (Function1) rememberedLeverage, composer, 0);
                     String keepLabel = strings.getString("stories.f.keep");
                     String keepHint = strings.getString("stories.h.keep");
                     // keep is true only for Boolean.TRUE; a null keep reads as false.
@@ -886,8 +888,8 @@ public final class ComposeLambda2 implements Function3 {
                         rememberedKeep = new NamedItemAction(item, events, (byte) 2);
                         composer.updateRememberedValue(rememberedKeep);
                     }
-                    StoryCardUi.choiceRow(keepLabel, keepHint, keep, (Function1) rememberedKeep, composer, 0);
-                    StoryCardUi.matchingItemsHint((List) events.items, item.clueId, skeleton, lang, composer, 0);
+                    StoryCardUi.SwitchRow(keepLabel, keepHint, keep, (Function1) rememberedKeep, composer, 0);
+                    StoryCardUi.matchingItemsHint((List) events.movingInFromStart, item.clueId, skeleton, lang, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

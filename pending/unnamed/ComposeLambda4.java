@@ -265,7 +265,7 @@ public final class ComposeLambda4 implements Function2 {
             case 10:
                 Function1 delete = (Function1) first;
                 MutableState state = (MutableState) second;
-                CommentModel comment = (CommentModel) third;
+                DiscussionComment comment = (DiscussionComment) third;
                 // p1 is an id-like long and p2 says whether to remove the comment locally before
                 // delete is called.
                 long longValue = ((Long) p1).longValue();
@@ -277,7 +277,7 @@ public final class ComposeLambda4 implements Function2 {
                         ArrayList arrayList = new ArrayList();
                         for (Object element : iterable) {
                             // Every entry with the same id is dropped, not just the first.
-                            if (!CommonKt.areEqual(((CommentModel) element).id, comment.id)) {
+                            if (!CommonKt.areEqual(((DiscussionComment) element).id, comment.id)) {
                                 arrayList.add(element);
                             }
                         }
@@ -313,7 +313,7 @@ public final class ComposeLambda4 implements Function2 {
                 int intValue11 = ((Integer) p2).intValue();
                 if (composer11.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
                     TextComposables.text(s4.getString(titleKey), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            TextStyleValues.restyle(QuestComponents.getTypography(composer11), 14.5F, null, cs.textColor, 2),
+                            TextStyleValues.restyle(QuestComponents.getTypography(composer11), 14.5F, null, cs.textPrimary, 2),
                             composer11, 0, 0, 131070);
                 } else {
                     composer11.skipToGroupEnd();
@@ -334,7 +334,7 @@ public final class ComposeLambda4 implements Function2 {
                         composer12.updateRememberedValue(remembered3);
                     }
                     Function0 onClick = (Function0) remembered3;
-                    QuestComponents.showQuestCard(title2, null, ButtonStyle.DANGER, true, false, null, null, false, false, false, onClick, composer12, 3456, 0, 1010);
+                    QuestComponents.showQuestCard(title2, null, ButtonVariant.DANGER, true, false, null, null, false, false, false, onClick, composer12, 3456, 0, 1010);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -417,7 +417,7 @@ public final class ComposeLambda4 implements Function2 {
                 // fallback is false, so this is the same test as in the other cases.
                 if (composer18.shouldExecute((intValue18 & 3) != 2 ? true : fallback, intValue18 & 1)) {
                     String text = context.getString(R.string.mp_pick_character_title);
-                    long color = cs2.titleColor;
+                    long color = cs2.textPrimary;
                     boolean changed3 = composer18.changedInstance(vm6);
                     Object remembered4 = composer18.rememberedValue();
                     if (changed3 || remembered4 == empty) {
@@ -468,7 +468,7 @@ public final class ComposeLambda4 implements Function2 {
                         composer21.updateRememberedValue(remembered5);
                     }
                     Function0 function02 = (Function0) remembered5;
-                    ButtonStyle ghostStyle = ButtonStyle.GHOST;
+                    ButtonVariant ghostStyle = ButtonVariant.GHOST;
                     QuestComponents.showQuestCard(title4, null, ghostStyle, true, false, null, null, true, false, false, function02, composer21, 12586368, 6, 882);
                     // The two branches open replace groups with different keys, so the composer
                     // can tell a region-on layout from a region-off one. Both branches must open

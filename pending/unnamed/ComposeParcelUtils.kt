@@ -14,6 +14,7 @@ package unnamed
 
 
 
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Modifier
@@ -230,7 +231,7 @@ abstract class ComposeParcelUtils {
         @JvmStatic
         fun styledTextField(
             value: String, onValueChange: Callback1, modifier: Modifier, enabled: Boolean,
-            textStyle: TextStyleSpec, label: Callback2, isError: Boolean, transformation: TextTransformation,
+            textStyle: TextStyle, label: Callback2, isError: Boolean, transformation: TextTransformation,
             keyboardConfig: KeyboardConfig, keyboardHandlers: KeyboardHandlers, singleLine: Boolean,
             maxLines: Int, minLines: Int, shape: OutlineShape, colors: FieldColors, composer: Composer,
             changed: Int
@@ -1306,7 +1307,7 @@ abstract class ComposeParcelUtils {
                     bounds = layoutResult.boundingBox(offset)
                 } else {
                     val defaultSize = TextSizing.defaultSize(
-                        delegate.style as TextStyleSpec, delegate.density as ScreenDensity,
+                        delegate.style as TextStyle, delegate.density as ScreenDensity,
                         delegate.fontResolver as FontResolver
                     )
                     val size = PackedIntSize(defaultSize)

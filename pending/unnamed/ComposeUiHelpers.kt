@@ -345,12 +345,12 @@ abstract class ComposeUiHelpers : SyncHelper {
                 StoryUi.set(ComposeUiNode.SetCompositeKeyHash, composer, keyHash)
                 StoryUi.check(composer, LayoutConstants.nodeCheck)
                 StoryUi.set(ComposeUiNode.SetModifier, composer, materialized)
-                val markStyle = AppTheme.typography(composer).sized(13.0f, FontWeights.strong, markColor)
+                val markStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, FontWeights.strong, markColor, 0)
                 TextViews.text(
                     mark, androidx.compose.foundation.layout.b.t(emptyModifier, 16.0f, 0.0f, 2), 0L, null, 0L, 0L, null,
                     0L, 0, false, 0, 0, markStyle, composer, 54, 0, 131068
                 )
-                val textStyle = TypographyDefaults.sized(AppTheme.typography(composer), 13.5f, null, AppTheme.colors(composer).textPrimary, 2)
+                val textStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5f, null, QuestComponents.getColors(composer).textPrimary, 2)
                 // Shifting right by 6 and masking with 0xe moves text's slot into the
                 // first-parameter position the text call expects. A changed text gives 256 >> 6 =
                 // 4.
@@ -421,7 +421,7 @@ abstract class ComposeUiHelpers : SyncHelper {
                 composer.startReplaceGroup(-851568251)
                 for (part in list) {
                     val partText: String = Dialogs.partLabel(labels, part, skeleton, language)
-                    val style = TypographyDefaults.sized(AppTheme.typography(composer), 13.5f, null, AppTheme.colors(composer).warning, 2)
+                    val style = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5f, null, QuestComponents.getColors(composer).warning, 2)
                     val rowModifier = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f)
                     // A slot value of 2048 means onPartClick changed. A new skeleton or part
                     // instance also rebuilds the lambda, which covers a reordered list whose slots
@@ -435,7 +435,7 @@ abstract class ComposeUiHelpers : SyncHelper {
                         composer.updateRememberedValue(onClick)
                     }
                     TextViews.text(
-                        partText, AppTheme.clickable(rowModifier, false, null, onClick as Action, 3), 0L, null, 0L, 0L, null,
+                        partText, QuestComponents.withClick(rowModifier, false, null, onClick as Action, 3), 0L, null, 0L, 0L, null,
                         0L, 0, false, 0, 0, style, composer, 0, 0, 131068
                     )
                 }
@@ -518,7 +518,7 @@ abstract class ComposeUiHelpers : SyncHelper {
                 StoryUi.set(ComposeUiNode.SetModifier, composer, materialized)
                 TextViews.text(
                     uiLabels.label("look.parse_limit"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TypographyDefaults.sized(AppTheme.typography(composer), 13.0f, null, AppTheme.colors(composer).textPrimary, 2),
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, null, QuestComponents.getColors(composer).textPrimary, 2),
                     composer, 0, 0, 131070
                 )
                 val plansText = uiLabels.label("look.plans")
@@ -530,7 +530,7 @@ abstract class ComposeUiHelpers : SyncHelper {
                     onClick = PlansClickLambda(viewModel, 12.toByte())
                     composer.updateRememberedValue(onClick)
                 }
-                AppTheme.actionButton(
+                QuestComponents.showQuestCard(
                     plansText,
                     null,
                     ButtonTone.DARK, true,
@@ -575,7 +575,7 @@ abstract class ComposeUiHelpers : SyncHelper {
             // 306783378 is 0x12492492, meaning all ten slots are unchanged and bit 0 is clear;
             // only then may the body be skipped.
             if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378)) {
-                val colors = AppTheme.colors(composer)
+                val colors = QuestComponents.getColors(composer)
                 val labels = RuntimeSupport.currentLabels(composer)
                 val context = composer.consume(CompositionLocals.localContext) as Context
                 // Each remembered value is built only while its slot still holds EMPTY, so the
@@ -639,7 +639,7 @@ abstract class ComposeUiHelpers : SyncHelper {
                     composer.startReplaceGroup(-1995072679)
                     TextViews.text(
                         labels.label("stories.check_after_save"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TypographyDefaults.sized(AppTheme.typography(composer), 12.5f, null, colors.textMuted, 2), composer, 0, 0, 131070
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5f, null, colors.textMuted, 2), composer, 0, 0, 131070
                     )
                 } else {
                     composer.startReplaceGroup(-1717640750)
@@ -700,7 +700,7 @@ abstract class ComposeUiHelpers : SyncHelper {
                                 composer.updateRememberedValue(click)
                                 onClick = click
                             }
-                            showLabeledValue("!", warningColor, partText, AppTheme.clickable(emptyModifier, false, null, onClick as Action, 3), composer, 6, 0)
+                            showLabeledValue("!", warningColor, partText, QuestComponents.withClick(emptyModifier, false, null, onClick as Action, 3), composer, 6, 0)
                         }
                         composer.endReplaceGroup()
                     }
@@ -734,7 +734,7 @@ abstract class ComposeUiHelpers : SyncHelper {
                     onCheck = CheckLeaksLambda(scope, checking, error, draftController)
                     composer.updateRememberedValue(onCheck)
                 }
-                AppTheme.actionButton(
+                QuestComponents.showQuestCard(
                     checkText, null, ButtonTone.DARK, true, checkEnabled, null, null, false, false, false,
                     onCheck as Action, composer, 3456, 0, 994
                 )
@@ -744,7 +744,7 @@ abstract class ComposeUiHelpers : SyncHelper {
                     composer.startReplaceGroup(-1995042023)
                     TextViews.text(
                         labels.label("stories.leaks.unavailable"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TypographyDefaults.sized(AppTheme.typography(composer), 13.0f, null, colors.warning, 2), composer, 0, 0, 131070
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, null, colors.warning, 2), composer, 0, 0, 131070
                     )
                 } else {
                     composer.startReplaceGroup(-1716690414)
@@ -765,7 +765,7 @@ abstract class ComposeUiHelpers : SyncHelper {
                         composer.startReplaceGroup(-1716559408)
                         TextViews.text(
                             labels.label("stories.leaks.none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            TypographyDefaults.sized(AppTheme.typography(composer), 13.0f, null, colors.success, 2), composer, 0, 0, 131070
+                            TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, null, colors.success, 2), composer, 0, 0, 131070
                         )
                         composer.endReplaceGroup()
                     } else {
@@ -792,7 +792,7 @@ abstract class ComposeUiHelpers : SyncHelper {
                             onFixClick = FixLeaksLambda(onFix, result, 17.toByte())
                             composer.updateRememberedValue(onFixClick)
                         }
-                        AppTheme.actionButton(
+                        QuestComponents.showQuestCard(
                             fixText, null, null, true, false, fixIcon, null, false, false, false,
                             onFixClick as Action, composer, 3072, 0, 982
                         )
@@ -826,7 +826,7 @@ abstract class ComposeUiHelpers : SyncHelper {
                 )
                 TextViews.text(
                     if (storyView.ready) labels.label("stories.ready") else labels.label("stories.rd.note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
-                    0, TypographyDefaults.sized(AppTheme.typography(composer), 12.5f, null, colors.textMuted, 2), composer, 0, 0, 131070
+                    0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5f, null, colors.textMuted, 2), composer, 0, 0, 131070
                 )
                 composer.endNode()
             } else {
@@ -904,12 +904,12 @@ abstract class ComposeUiHelpers : SyncHelper {
             IconViews.icon(icon, null, androidx.compose.foundation.layout.b.n(emptyModifier, 15.0f), iconColor, composer, 432)
             TextViews.text(
                 title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                TypographyDefaults.sized(AppTheme.typography(composer), 13.5f, FontWeights.strong, 0L, 4), composer, 0, 0, 131070
+                TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5f, FontWeights.strong, 0L, 4), composer, 0, 0, 131070
             )
             composer.endNode()
             TextViews.text(
                 text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                TypographyDefaults.sized(AppTheme.typography(composer), 12.5f, null, colors.textMuted, 2), composer, 0, 0, 131070
+                TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5f, null, colors.textMuted, 2), composer, 0, 0, 131070
             )
             // Moves the content slot's bits (10-12) down to bits 1-3. For example, 3072 >> 9 & 0xe
             // = 6.

@@ -1,8 +1,17 @@
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableState;
 
 
 
-
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -146,7 +155,7 @@ public abstract class ComposeUtils {
       }
       // Only powers of two from 1 to 512 map to 0 through 9. The return is reached only if the
       // failure call does not throw.
-      Failures.illegalArgument(StringConcat.concat(type, "type needs to be >= FIRST and <= LAST, type="));
+      InlineClassHelperKt.throwIllegalArgumentException(StringConcat.concat(type, "type needs to be >= FIRST and <= LAST, type="));
       return 0;
    }
 
@@ -188,7 +197,7 @@ public abstract class ComposeUtils {
          float candidateTop = candidate.top;
          return (sourceTop < candidateTop || sourceBottom <= candidateTop) && sourceBottom < candidate.bottom;
       }
-      Failures.illegalState("This function should only be used for 2-D focus search");
+      InlineClassHelperKt.throwIllegalStateException("This function should only be used for 2-D focus search");
       return false;
    }
 
@@ -206,7 +215,7 @@ public abstract class ComposeUtils {
          far = candidate.bottom;
       } else {
          if (direction != 6) {
-            Failures.illegalState("This function should only be used for 2-D focus search");
+            InlineClassHelperKt.throwIllegalStateException("This function should only be used for 2-D focus search");
             return 0L;
          }
          near = candidate.top;
@@ -226,7 +235,7 @@ public abstract class ComposeUtils {
          candidateEnd = candidate.bottom;
       } else {
          if (direction != 5 && direction != 6) {
-            Failures.illegalState("This function should only be used for 2-D focus search");
+            InlineClassHelperKt.throwIllegalStateException("This function should only be used for 2-D focus search");
             return 0L;
          }
          float sourceLeft = source.left;
@@ -257,7 +266,7 @@ public abstract class ComposeUtils {
          }
          return builder.toString();
       }
-      Failures.illegalArgument("Invalid input received");
+      InlineClassHelperKt.throwIllegalArgumentException("Invalid input received");
       return null;
    }
 
@@ -287,11 +296,11 @@ public abstract class ComposeUtils {
    public static final boolean searchFocusableChildren(int direction, ActionLambda onFound, FocusNode node, Rect2 focusedRect) {
       NodeList found = new NodeList(new FocusNode[16]);
       if (!node.node.isAttached) {
-         NodeAssertions.illegalState("visitChildren called on an unattached node");
+         InlineClassHelperKt.throwIllegalStateException("visitChildren called on an unattached node");
       }
-      NodeList branches = new NodeList(new ModifierNodeBase[16]);
-      ModifierNodeBase self = node.node;
-      ModifierNodeBase child = self.child;
+      NodeList branches = new NodeList(new Modifier.Node[16]);
+      Modifier.Node self = node.node;
+      Modifier.Node child = self.child;
       if (child == null) {
          CoreUtils.addLayoutNodeChildren(branches, self);
       } else {
@@ -303,7 +312,7 @@ public abstract class ComposeUtils {
             break;
          }
          size--;
-         ModifierNodeBase current = (ModifierNodeBase) branches.removeAt(size);
+         Modifier.Node current = (Modifier.Node) branches.removeAt(size);
          // Bit 0x400 marks focus nodes. A chain with no such bit anywhere below is skipped
          // straight to its layout children.
          if ((current.aggregateChildKindSet & 0x400) == 0) {
@@ -320,7 +329,7 @@ public abstract class ComposeUtils {
                         found.add(focusNode);
                      }
                   } else if ((current.kindSet & 0x400) != 0 && current instanceof DelegatingModifierNode) {
-                     ModifierNodeBase delegate = ((DelegatingModifierNode) current).delegate;
+                     Modifier.Node delegate = ((DelegatingModifierNode) current).delegate;
                      int count = 0;
                      for (; delegate != null; delegate = delegate.child) {
                         if ((delegate.kindSet & 0x400) != 0) {
@@ -331,7 +340,7 @@ public abstract class ComposeUtils {
                               current = delegate;
                            } else {
                               if (stack == null) {
-                                 stack = new NodeList(new ModifierNodeBase[16]);
+                                 stack = new NodeList(new Modifier.Node[16]);
                               }
                               if (current != null) {
                                  stack.add(current);
@@ -385,10 +394,10 @@ public abstract class ComposeUtils {
          return formatTime(context, ((TimeDate) date).millis, locale);
       }
       if (date.equals(YesterdayDate.INSTANCE)) {
-         return strings.get("people.yesterday");
+         return strings.getString("people.yesterday");
       }
       if (date.equals(TodayDate.INSTANCE)) {
-         return strings.get("people.today");
+         return strings.getString("people.today");
       }
       if (date instanceof Weekday) {
          long millis = ((Weekday) date).millis;
@@ -402,8 +411,7 @@ public abstract class ComposeUtils {
          long millis = day.millis;
          return new SimpleDateFormat(DateFormat.getBestDateTimePattern(locale, skeleton), locale).format(new Date(millis));
       }
-      Assertions.noWhenBranchMatched();
-      return null;
+      throw new NoWhenBranchMatchedException();
    }
 
    public static final Boolean searchActiveFocus(int direction, ActionLambda onFound, FocusNode node, Rect2 previousRect) {
@@ -418,17 +426,17 @@ public abstract class ComposeUtils {
                      Boolean result = searchActiveFocus(direction, onFound, activeChild, previousRect);
                      // Any result other than FALSE, including null, is returned as is. Only a
                      // failed search goes on to try siblings of the active child.
-                     if (!CoreUtils.areEqual(result, Boolean.FALSE)) {
+                     if (!Intrinsics.areEqual(result, Boolean.FALSE)) {
                         return result;
                      }
                      if (previousRect == null) {
                         if (activeChild.getFocusState() != FocusStatus.ActiveParent) {
-                           Failures.illegalState("Searching for active node in inactive hierarchy");
+                           InlineClassHelperKt.throwIllegalStateException("Searching for active node in inactive hierarchy");
                            return null;
                         }
                         FocusNode focused = IconSet.findActiveFocusNode(activeChild);
                         if (focused == null) {
-                           Failures.illegalState("ActiveParent must have a focusedChild");
+                           InlineClassHelperKt.throwIllegalStateException("ActiveParent must have a focusedChild");
                            return null;
                         }
                         // Without a previous rect, the search measures from the deepest focused
@@ -439,17 +447,16 @@ public abstract class ComposeUtils {
                   }
                   if (childOrdinal != 2) {
                      if (childOrdinal != 3) {
-                        Assertions.noWhenBranchMatched();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                      }
-                     Failures.illegalState("ActiveParent must have a focusedChild");
+                     InlineClassHelperKt.throwIllegalStateException("ActiveParent must have a focusedChild");
                      return null;
                   }
                }
                return searchFocusOrChildren(direction, onFound, node,
                      previousRect == null ? IconSet.focusRect(activeChild) : previousRect);
             }
-            Failures.illegalState("ActiveParent must have a focusedChild");
+            InlineClassHelperKt.throwIllegalStateException("ActiveParent must have a focusedChild");
             return null;
          }
          if (ordinal != 2) {
@@ -464,8 +471,7 @@ public abstract class ComposeUtils {
                }
                return searchFocusableChildren(direction, onFound, node, previousRect);
             }
-            Assertions.noWhenBranchMatched();
-            return null;
+            throw new NoWhenBranchMatchedException();
          }
       }
       // State ordinals 0 and 2 both search fresh from the node's own bounds.
@@ -489,8 +495,8 @@ public abstract class ComposeUtils {
       if (imageUrl == null || imageUrl.length() <= 0) {
          imageUrl = null;
       }
-      boolean isDrawing = CoreUtils.areEqual(status, "drawing");
-      if (CoreUtils.areEqual(status, "failed")) {
+      boolean isDrawing = Intrinsics.areEqual(status, "drawing");
+      if (Intrinsics.areEqual(status, "failed")) {
          failureReason = portrait.errorReason;
          if (failureReason == null) {
             // A failed portrait with no recorded reason reports "render".
@@ -550,15 +556,15 @@ public abstract class ComposeUtils {
       try {
          return value.toString();
       } catch (Exception e) {
-         String description = TextUtil.join3(value.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(value)));
+         String description = ResourceMapper.concat3(value.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(value)));
          Logger.getLogger("com.google.common.base.Strings")
                .logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString",
                "Exception during lenientFormat for ".concat(description), e);
-         return TextUtil.join5("<", description, " threw ", e.getClass().getName(), ">");
+         return ResourceMapper.concat5("<", description, " threw ", e.getClass().getName(), ">");
       }
    }
 
-   public static final void SectionWithLayout(ComposableContent content, Handler0 onClick, Modifier modifier, ComposableSlot leadingIcon, ComposableSlot trailingIcon, boolean enabled, TransitionBounds bounds, PaddingSpec padding, Composer composer, int changed) {
+   public static final void SectionWithLayout(ComposableContent content, Function0 onClick, Modifier modifier, ComposableSlot leadingIcon, ComposableSlot trailingIcon, boolean enabled, TransitionBounds bounds, PaddingSpec padding, Composer composer, int changed) {
       composer.startRestartGroup(-1325192924);
       int flags;
       if ((changed & 6) == 0) {
@@ -610,7 +616,7 @@ public abstract class ComposeUtils {
          StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The composite key hash is rewritten only on insert or when the stored value differs.
-         if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), keyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             HashUtil.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
          StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
@@ -629,14 +635,14 @@ public abstract class ComposeUtils {
       }
    }
 
-   public static final void InfoBanner(String text, Handler0 onAction, Composer composer, int changed) {
+   public static final void InfoBanner(String text, Function0 onAction, Composer composer, int changed) {
       composer.startRestartGroup(-1448040230);
       int flags = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
       // 18 means both slots report unchanged and bit 0 is clear.
       if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
          Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          ColorScheme colors = QuestComponents.getColors(composer);
-         Modifier bannerModifier = ModifierValues.padding(ModifierValues.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ShapeCorners.allCorners(14.0F)), colors.bannerBackground, ComposeHelpers3.RECTANGLE), 14.0F, 10.0F);
+         Modifier bannerModifier = ModifierValues.padding(ModifierValues.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ShapeCorners.allCorners(14.0F)), colors.surfaceVariant, RectangleShapeKt.getRectangleShape()), 14.0F, 10.0F);
          Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
          MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -654,11 +660,11 @@ public abstract class ComposeUtils {
          StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
          StoryUi.applyHook(composer, Tag.applyOnDeactivated);
          StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-         TextAppearance style = TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, FontWeight.Companion.getMedium(), 0L, 4);
+         TextStyle style = TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, FontWeight.Companion.getMedium(), 0L, 4);
          TextValues.text(text, new Spacing(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, style, 114684, composer, 0, 0);
          // Shifting by 3 moves onAction's slot from bits 4-6 into bits 7-9, the slot of
          // ActionText's third parameter.
-         ContextUtils.ActionText(TextUtil.getString(context, 2131820691), colors.accent, onAction, composer, flags << 3 & 0x380, 0);
+         ContextUtils.ActionText(ResourceMapper.getString(context, 2131820691), colors.accent, onAction, composer, flags << 3 & 0x380, 0);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -703,15 +709,15 @@ public abstract class ComposeUtils {
       if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
          Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          ColorScheme colors = QuestComponents.getColors(composer);
-         String termsLabel = TextUtil.getString(context, 2131820767);
+         String termsLabel = ResourceMapper.getString(context, 2131820767);
          String privacyLabel = context.getString(2131820766);
          // placeholders are wrapped in NUL characters so the text can be split around them
-         String template = FormattedStrings.format(context, 2131820765, new Pair2("terms", "\0T\0"), new Pair2("privacy", "\0P\0"));
+         String template = FormattedStrings.format(context, 2131820765, new Pair("terms", "\0T\0"), new Pair("privacy", "\0P\0"));
          composer.startReplaceGroup(-1366066823);
          TextBlockBuilder builder = new TextBlockBuilder();
          composer.startReplaceGroup(-1366065868);
          for (String part : (List<String>) StringUtils2.split(template, new String[]{"\0"}, 6)) {
-            boolean isTerms = CoreUtils.areEqual(part, "T");
+            boolean isTerms = Intrinsics.areEqual(part, "T");
             TextDecorationKind underline = TextDecorationKind.UNDERLINE;
             SlotMarker empty = Composer.Companion.getEmpty();
             if (isTerms) {
@@ -727,7 +733,7 @@ public abstract class ComposeUtils {
                LinkListener listener = (LinkListener) remembered;
                int link = builder.pushLink(new ClickableLink("terms", null, listener));
                try {
-                  builder.pushStyle(new SpanStyleSpec(colors.primaryText, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61438));
+                  builder.pushStyle(new SpanStyleSpec(colors.textPrimary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61438));
                   builder.append(termsLabel);
                   builder.pop();
                } finally {
@@ -738,7 +744,7 @@ public abstract class ComposeUtils {
                composer.endReplaceGroup();
                continue;
             }
-            if (CoreUtils.areEqual(part, "P")) {
+            if (Intrinsics.areEqual(part, "P")) {
                composer.startReplaceGroup(-2043223095);
                boolean invalid = composer.changedInstance(context) | ((flags & 0xe) == 4 || composer.changedInstance(viewModel));
                Object remembered = composer.rememberedValue();
@@ -749,7 +755,7 @@ public abstract class ComposeUtils {
                LinkListener listener = (LinkListener) remembered;
                int link = builder.pushLink(new ClickableLink("privacy", null, listener));
                try {
-                  builder.pushStyle(new SpanStyleSpec(colors.primaryText, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61438));
+                  builder.pushStyle(new SpanStyleSpec(colors.textPrimary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61438));
                   builder.append(privacyLabel);
                   builder.pop();
                } finally {
@@ -767,7 +773,7 @@ public abstract class ComposeUtils {
          composer.endReplaceGroup();
          AnnotatedText annotated = builder.build();
          composer.endReplaceGroup();
-         TextAppearance style = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.secondaryText, 2);
+         TextStyle style = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.textSecondary, 2);
          appliedModifier = Modifier.Companion;
          TextBlock.AnnotatedTextView(annotated, appliedModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, style, composer, 48, 0, 262140);
       } else {
@@ -780,7 +786,7 @@ public abstract class ComposeUtils {
       }
    }
 
-   public static final void ProfileActionsList(QuestViewModel viewModel, ProfileOptions options, boolean hideCount, String source, Handler0 onDismiss, Composer composer, int changed, int defaults) {
+   public static final void ProfileActionsList(QuestViewModel viewModel, ProfileOptions options, boolean hideCount, String source, Function0 onDismiss, Composer composer, int changed, int defaults) {
       options.getClass();
       onDismiss.getClass();
       composer.startRestartGroup(-550345529);
@@ -810,7 +816,7 @@ public abstract class ComposeUtils {
          if (sourceDefault != 0) {
             actualSource = "";
          }
-         ResourceStrings strings = ComposeHelpers2.resourceStrings(composer);
+         ResourceStrings strings = StringsAccess.current(composer);
          ColorScheme colors = QuestComponents.getColors(composer);
          StoryScope state = viewModel.getState();
          Set destructiveKinds = ProfileActions.DESTRUCTIVE_KINDS;
@@ -828,7 +834,7 @@ public abstract class ComposeUtils {
          if (queryLength > 0 || count > 0) {
             actions = ProfileActions.forFilter(filter, hideCount ? 0 : count, options.isMuted, canInvite);
          } else if (isFriends) {
-            actions = ListOps.plus(ListOps.plusElement(ListOps.plus(ProfileActions.listOf(Kind.PROFILE),
+            actions = (ArrayList) CollectionsKt.plus(ListOps.plusElement((ArrayList) CollectionsKt.plus(ProfileActions.listOf(Kind.PROFILE),
                   (Iterable) (canInvite ? ProfileActions.listOf(Kind.INVITE) : SetNoEntries.EMPTY)), divider),
                   ProfileActions.listOf(Kind.REMOVE_FRIEND, Kind.BLOCK));
          } else {
@@ -836,14 +842,14 @@ public abstract class ComposeUtils {
             ArrayList filtered = new ArrayList<>();
             for (Object item : all) {
                ProfileAction action = (ProfileAction) item;
-               if (!CoreUtils.areEqual(action, new ActionKey(Kind.MUTE)) && !CoreUtils.areEqual(action, new ActionKey(Kind.DELETE))) {
+               if (!Intrinsics.areEqual(action, new ActionKey(Kind.MUTE)) && !Intrinsics.areEqual(action, new ActionKey(Kind.DELETE))) {
                   filtered.add(item);
                }
             }
             actions = filtered;
          }
          for (ProfileAction action : (List<ProfileAction>) actions) {
-            if (CoreUtils.areEqual(action, divider)) {
+            if (Intrinsics.areEqual(action, divider)) {
                composer.startReplaceGroup(-601067672);
                Divider.HorizontalDivider(null, 0.0F, colors.divider, composer, 0, 3);
                composer.endReplaceGroup();
@@ -854,7 +860,7 @@ public abstract class ComposeUtils {
                Set destructive = ProfileActions.DESTRUCTIVE_KINDS;
                ActionKey key = (ActionKey) action;
                // Kinds in the destructive set are drawn in the danger colour.
-               long color = destructive.contains(key.kind) ? colors.danger : colors.primaryText;
+               long color = destructive.contains(key.kind) ? colors.error : colors.textPrimary;
                ComposableContent label = ComposableLambdaKt.rememberComposableLambda(1646596122, true, new ActionLabelContent(strings, key, color), composer, 54);
                // 2048 in the source slot means the caller reported source changed, so the click
                // handler is rebuilt.
@@ -866,7 +872,7 @@ public abstract class ComposeUtils {
                   composer.updateRememberedValue(click);
                   remembered = click;
                }
-               MenuItems.DropdownItem(label, (Handler0) remembered, null,
+               MenuItems.DropdownItem(label, (Function0) remembered, null,
                      ComposableLambdaKt.rememberComposableLambda(-2131128931, true, new ActionIconContent((byte) 27, key, colors, false), composer, 54),
                      null, false, null, null, composer, 3078, 500);
                composer.endReplaceGroup();
@@ -874,8 +880,7 @@ public abstract class ComposeUtils {
             }
             composer.startReplaceGroup(-601068413);
             composer.endReplaceGroup();
-            Assertions.noWhenBranchMatched();
-            return;
+            throw new NoWhenBranchMatchedException();
          }
       } else {
          composer.skipToGroupEnd();
@@ -901,7 +906,7 @@ public abstract class ComposeUtils {
             }
             return;
          }
-         ResourceStrings strings = ComposeHelpers2.resourceStrings(composer);
+         ResourceStrings strings = StringsAccess.current(composer);
          ColorScheme colors = QuestComponents.getColors(composer);
          int ordinal = value.type.ordinal();
          StringTriple keys;
@@ -923,7 +928,7 @@ public abstract class ComposeUtils {
          String titleKey = (String) keys.first;
          String confirmKey = (String) keys.second;
          String noteKey = (String) keys.third;
-         long background = colors.dialogBackground;
+         long background = colors.surface;
          ComposableContent note;
          // The null and non-null note branches use different group keys so their slots never mix.
          if (noteKey == null) {
@@ -941,7 +946,7 @@ public abstract class ComposeUtils {
             remembered = new DismissAction(viewModel, (byte) 0);
             composer.updateRememberedValue(remembered);
          }
-         AlertDialogs.AlertDialog((Handler0) remembered,
+         AlertDialogs.AlertDialog((Function0) remembered,
                ComposableLambdaKt.rememberComposableLambda(-850207479, true, new DialogText((byte) 14, viewModel, strings, confirmKey), composer, 54), null,
                ComposableLambdaKt.rememberComposableLambda(1825784903, true, new DialogButtons(strings, viewModel), composer, 54),
                ComposableLambdaKt.rememberComposableLambda(206809989, true, new DialogTitle(strings, titleKey, value, colors, (byte) 14), composer, 54),
@@ -981,7 +986,7 @@ public abstract class ComposeUtils {
          StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
          StoryUi.applyHook(composer, Tag.applyOnDeactivated);
          StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-         String primaryLabel = useAlternateLabel ? TextUtil.getString(context, 2131820713) : TextUtil.getString(context, 2131820826);
+         String primaryLabel = useAlternateLabel ? ResourceMapper.getString(context, 2131820713) : ResourceMapper.getString(context, 2131820826);
          Modifier primaryModifier = SizeKt.fillMaxWidth(companion, 1.0F);
          // Both buttons are disabled while loading.
          boolean enabled = !loading;
@@ -994,10 +999,10 @@ public abstract class ComposeUtils {
             primaryClick = new ExternalLinkAction(activity, viewModel, (byte) 0);
             composer.updateRememberedValue(primaryClick);
          }
-         Handler0 onPrimary = (Handler0) primaryClick;
+         Function0 onPrimary = (Function0) primaryClick;
          Tint tint = Tint.GHOST;
          QuestComponents.Button(primaryLabel, primaryModifier, tint, false, enabled, null, null, false, false, false, onPrimary, composer, 432, 0, 1000);
-         String secondaryLabel = TextUtil.getString(context, 2131820825);
+         String secondaryLabel = ResourceMapper.getString(context, 2131820825);
          Modifier secondaryModifier = SizeKt.fillMaxWidth(companion, 1.0F);
          boolean invalidSecondary = composer.changedInstance(activity) | (viewModelFlags == 4 || composer.changedInstance(viewModel));
          Object secondaryClick = composer.rememberedValue();
@@ -1005,7 +1010,7 @@ public abstract class ComposeUtils {
             secondaryClick = new ExternalLinkAction(activity, viewModel, (byte) 1);
             composer.updateRememberedValue(secondaryClick);
          }
-         QuestComponents.Button(secondaryLabel, secondaryModifier, tint, false, enabled, null, null, false, false, false, (Handler0) secondaryClick, composer, 432, 0, 1000);
+         QuestComponents.Button(secondaryLabel, secondaryModifier, tint, false, enabled, null, null, false, false, false, (Function0) secondaryClick, composer, 432, 0, 1000);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -1022,14 +1027,14 @@ public abstract class ComposeUtils {
       if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
          Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          ColorScheme colors = QuestComponents.getColors(composer);
-         String title = TextUtil.getString(context, 2131820822);
+         String title = ResourceMapper.getString(context, 2131820822);
          boolean invalid = (flags & 0xe) == 4 || composer.changedInstance(viewModel);
          Object remembered = composer.rememberedValue();
          if (invalid || remembered == Composer.Companion.getEmpty()) {
             remembered = new DismissAction(viewModel, (byte) 27);
             composer.updateRememberedValue(remembered);
          }
-         ContextUtils.ModalSheet(title, (Handler0) remembered, true,
+         ContextUtils.ModalSheet(title, (Function0) remembered, true,
                ComposableLambdaKt.rememberComposableLambda(-1731237613, true, new BlockContent(viewModel, context, colors), composer, 54), composer, 3456, 0);
       } else {
          composer.skipToGroupEnd();
@@ -1040,7 +1045,7 @@ public abstract class ComposeUtils {
       }
    }
 
-   public static final AuthState unwrapState(StateHolder state) {
+   public static final AuthState unwrapState(MutableState state) {
       return (AuthState) state.getValue();
    }
 
@@ -1119,7 +1124,7 @@ public abstract class ComposeUtils {
             }
          } else {
             if (direction != 6) {
-               Failures.illegalState("This function should only be used for 2-D focus search");
+               InlineClassHelperKt.throwIllegalStateException("This function should only be used for 2-D focus search");
                return false;
             }
             if (!(sourceBottom <= top2)) {
@@ -1139,7 +1144,7 @@ public abstract class ComposeUtils {
             majorAxisDistance = sourceTop - rect1.bottom;
          } else {
             if (direction != 6) {
-               Failures.illegalState("This function should only be used for 2-D focus search");
+               InlineClassHelperKt.throwIllegalStateException("This function should only be used for 2-D focus search");
                return false;
             }
             majorAxisDistance = rect1.top - sourceBottom;
@@ -1156,7 +1161,7 @@ public abstract class ComposeUtils {
             farEdgeDistance = sourceTop - top2;
          } else {
             if (direction != 6) {
-               Failures.illegalState("This function should only be used for 2-D focus search");
+               InlineClassHelperKt.throwIllegalStateException("This function should only be used for 2-D focus search");
                return false;
             }
             farEdgeDistance = bottom2 - sourceBottom;
@@ -1177,7 +1182,7 @@ public abstract class ComposeUtils {
       if (direction == 5 || direction == 6) {
          return rect.right > source.left && rect.left < source.right;
       }
-      Failures.illegalState("This function should only be used for 2-D focus search");
+      InlineClassHelperKt.throwIllegalStateException("This function should only be used for 2-D focus search");
       return false;
    }
 
@@ -1214,11 +1219,11 @@ public abstract class ComposeUtils {
 
    public static final void collectFocusableChildren(FocusNode node, NodeList out) {
       if (!node.node.isAttached) {
-         NodeAssertions.illegalState("visitChildren called on an unattached node");
+         InlineClassHelperKt.throwIllegalStateException("visitChildren called on an unattached node");
       }
-      NodeList branches = new NodeList(new ModifierNodeBase[16]);
-      ModifierNodeBase self = node.node;
-      ModifierNodeBase child = self.child;
+      NodeList branches = new NodeList(new Modifier.Node[16]);
+      Modifier.Node self = node.node;
+      Modifier.Node child = self.child;
       if (child == null) {
          CoreUtils.addLayoutNodeChildren(branches, self);
       } else {
@@ -1230,7 +1235,7 @@ public abstract class ComposeUtils {
             return;
          }
          size--;
-         ModifierNodeBase current = (ModifierNodeBase) branches.removeAt(size);
+         Modifier.Node current = (Modifier.Node) branches.removeAt(size);
          if ((current.aggregateChildKindSet & 0x400) == 0) {
             CoreUtils.addLayoutNodeChildren(branches, current);
             continue;
@@ -1252,7 +1257,7 @@ public abstract class ComposeUtils {
                         }
                      }
                   } else if ((current.kindSet & 0x400) != 0 && current instanceof DelegatingModifierNode) {
-                     ModifierNodeBase delegate = ((DelegatingModifierNode) current).delegate;
+                     Modifier.Node delegate = ((DelegatingModifierNode) current).delegate;
                      int count = 0;
                      for (; delegate != null; delegate = delegate.child) {
                         if ((delegate.kindSet & 0x400) != 0) {
@@ -1260,7 +1265,7 @@ public abstract class ComposeUtils {
                               current = delegate;
                            } else {
                               if (stack == null) {
-                                 stack = new NodeList(new ModifierNodeBase[16]);
+                                 stack = new NodeList(new Modifier.Node[16]);
                               }
                               if (current != null) {
                                  stack.add(current);
@@ -1360,7 +1365,7 @@ public abstract class ComposeUtils {
          bestRect = focusedRect.translate(0.0F, focusedRect.bottom - focusedRect.top + 1.0F);
       } else {
          if (direction != 6) {
-            Failures.illegalState("This function should only be used for 2-D focus search");
+            InlineClassHelperKt.throwIllegalStateException("This function should only be used for 2-D focus search");
             return null;
          }
          bestRect = focusedRect.translate(0.0F, -(focusedRect.bottom - focusedRect.top + 1.0F));
@@ -1408,7 +1413,7 @@ public abstract class ComposeUtils {
             start = new Rect2(left, top, left, top);
          } else {
             if (direction != 3 && direction != 5) {
-               Failures.illegalState("This function should only be used for 2-D focus search");
+               InlineClassHelperKt.throwIllegalStateException("This function should only be used for 2-D focus search");
                return false;
             }
             Rect2 bounds = IconSet.focusRect(node);
@@ -1450,7 +1455,7 @@ public abstract class ComposeUtils {
       if (key == null) {
          for (Object candidate : PortraitKeys.ORDERED) {
             HeroPortrait portrait = (HeroPortrait) portraits.get((String) candidate);
-            if (CoreUtils.areEqual(portrait != null ? portrait.status : null, "drawing")) {
+            if (Intrinsics.areEqual(portrait != null ? portrait.status : null, "drawing")) {
                drawingKey = candidate;
                break;
             }
@@ -1521,7 +1526,7 @@ public abstract class ComposeUtils {
             if (current != null) {
                Bitmap.Config[] validConfigs = BitmapUtils.VALID_CONFIGS;
                // reuse the existing disposable when restarting on the main thread
-               if (CoreUtils.areEqual(Looper.myLooper(), Looper.getMainLooper()) && manager.isRestart) {
+               if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper()) && manager.isRestart) {
                   manager.isRestart = false;
                   current.job = result;
                   return current;

@@ -49,7 +49,7 @@ public final class ComposedAction implements Function0 {
     /**
      * classId 0: run() calls createSceneFromTokens.
      */
-    public ComposedAction(TokenState tokenState, TokenState tokenState2, ResourceStrings resourceStrings, ListState listState, CoroutineScope coroutineScopeProvider, ApiClient3 actionSyncer, SceneCallback callback, List list, List list2, boolean z) {
+    public ComposedAction(TokenState tokenState, TokenState tokenState2, ResourceStrings resourceStrings, BoardModel listState, CoroutineScope coroutineScopeProvider, ApiClient3 actionSyncer, SceneCallback callback, List list, List list2, boolean z) {
         this.classId = 0;
         this.replies$delegate = list;
         this.loading$delegate = tokenState;
@@ -72,7 +72,7 @@ public final class ComposedAction implements Function0 {
                 TokenState tokenState2 = (TokenState) this.typeId;
                 SceneCallback callback = (SceneCallback) this.state;
                 List list2 = (List) this.cidState;
-                ListState listState = (ListState) this.this$0;
+                BoardModel listState = (BoardModel) this.this$0;
                 ApiClient3 actionSyncer = (ApiClient3) this.$model;
                 CoroutineScope coroutineScopeProvider = (CoroutineScope) this.$parentExpanded;
                 // tokenState2 and list2 are passed ahead of tokenState and list, the reverse of

@@ -131,11 +131,11 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        fo2 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        ia3 emptyModifier = Modifier.Companion;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier.Companion emptyModifier = Modifier.Companion;
         // Stands for an unset remembered slot. Each P() result is compared with it by identity to
         // decide whether a new value must be created and stored with k0.
-        gl0 empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         // Any kind outside 0 to 7 falls through to default, which draws the map panel.
         switch (this.kind) {
@@ -210,7 +210,7 @@ public final class ContentLambda implements Function2 {
                         }
                     } else {
                         composer.startReplaceGroup(1863171987);
-                        TextValues.text(resourceStrings.getString("people.requested"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).style(13.0F, vv1.q, palette.mutedText), 131070, composer, 0, 0);
+                        TextValues.text(resourceStrings.getString("people.requested"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).style(13.0F, vv1.q, palette.textMuted), 131070, composer, 0, 0);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -287,7 +287,7 @@ public final class ContentLambda implements Function2 {
                     Lazy icons = IconCatalog.icons;
                     rb2 iconTavern = IconCatalog.getIconTavern();
                     long tint = palette.accent;
-                    ka2.a(iconTavern, null, ModifierValues.size(emptyModifier, 20.0F), tint, composer, 432);
+                    IconValues.icon(iconTavern, null, ModifierValues.size(emptyModifier, 20.0F), tint, composer, 432);
                     // Closes the inner icon box, so the menu below sits in the outer box.
                     composer.endNode();
                     boolean isExpanded = (Boolean) expanded.getValue();
@@ -347,7 +347,7 @@ public final class ContentLambda implements Function2 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         StoryUi.set(setModifier, composer, materialized);
                         Map templates = ScenarioTemplates.fieldsByKind;
-                        TextValues.text(ScenarioTemplates.lookupOrEmpty(scenario, segment.titleKey), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).style(14.0F, vv1.r, palette.primaryText), 131070, composer, 0, 0);
+                        TextValues.text(ScenarioTemplates.lookupOrEmpty(scenario, segment.titleKey), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).style(14.0F, vv1.r, palette.textPrimary), 131070, composer, 0, 0);
                         // The plural form is chosen from the raw count before any clamping below,
                         // so a negative count still reaches the label.
                         String segmentsLabel = jw.pluralString(context, "stories.book.segments", count);
@@ -400,7 +400,7 @@ public final class ContentLambda implements Function2 {
                             // highlight fill and the ao0.f border, and unmarked bars use the track
                             // fill and palette.border.
                             bb0.a(ModifierValues.border(ModifierValues.background(ModifierValues.height(SizeKt.fillMaxWidth(ModifierValues.widthIn(new zp2(1.0F,
-                                    false), Float.NaN, 34.0F), 1.0F), 10.0F), marked ? palette.highlight : palette.track, shape), 1.0F, marked ? ao0.f : palette.border, shape), composer, 0);
+                                    false), Float.NaN, 34.0F), 1.0F), 10.0F), marked ? palette.highlight : palette.surfaceVariant, shape), 1.0F, marked ? ao0.f : palette.border, shape), composer, 0);
                         }
                         // Closes, in order, the bar group, the row node, the column node and the
                         // segment group. Reordering these four calls breaks the nesting.
@@ -430,7 +430,7 @@ public final class ContentLambda implements Function2 {
                                 nonEmptyNames.add(name);
                             }
                         }
-                        CollectionUtil.infoRow(palette, evtLabel, sn0.b1(nonEmptyNames, " \u00b7 ", null, null, null, 62), composer);
+                        CollectionUtil.infoRow(palette, evtLabel, CollectionsKt.joinToString(nonEmptyNames, " \u00b7 ", "", "", -1, "...", null), composer);
                     } else {
                         composer.startReplaceGroup(-1093123305);
                     }
@@ -447,7 +447,7 @@ public final class ContentLambda implements Function2 {
                         }
                         // Each companion is passed through the remembered strings transform and
                         // joined with ", ".
-                        CollectionUtil.infoRow(palette, compLabel, sn0.b1(companionItems, ", ", null, null, (Function1) transform, 30), composer);
+                        CollectionUtil.infoRow(palette, compLabel, CollectionsKt.joinToString(companionItems, ", ", "", "", -1, "...", (Function1) transform), composer);
                     } else {
                         composer.startReplaceGroup(-1092966569);
                     }
@@ -507,7 +507,7 @@ public final class ContentLambda implements Function2 {
                         // index goes negative only after overflowing past Integer.MAX_VALUE items,
                         // and that path throws.
                         if (index < 0) {
-                            ar6.G0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         StoryEffect effect = (StoryEffect) item;
@@ -572,7 +572,7 @@ public final class ContentLambda implements Function2 {
                             onKindChange = new EffectChangeLambda(index, detailOptions, onChange, effects, (byte) 5);
                             composer.updateRememberedValue(onKindChange);
                         }
-                        StoryCardUi.dropdownField("", effectKind, kindOptions, null, null, null, weight, (Function1) onKindChange, composer, 6, 114);
+                        StoryCardUi.ChoiceField("", effectKind, kindOptions, null, null, null, weight, (Function1) onKindChange, composer, 6, 114);
                         Modifier removeSize = ModifierValues.size(emptyModifier, 36.0F, 44.0F);
                         boolean removeChanged = composer.changed(onChange) | composer.changedInstance(effects) | composer.changed(index);
                         Object onRemove = composer.rememberedValue();
@@ -605,7 +605,7 @@ public final class ContentLambda implements Function2 {
                         StoryUi.set(setLocals, composer, boxLocals);
                         StoryUi.set(setHash, composer, boxKeyHash);
                         StoryUi.set(setModifier, composer, boxModifier);
-                        TextValues.text("\u2715", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, AppTypography.styleWithDefaults(QuestComponents.getTypography(composer), 14.0F, null, palette.mutedText, 2), 131070, composer, 0, 0);
+                        TextValues.text("\u2715", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, AppTypography.styleWithDefaults(QuestComponents.getTypography(composer), 14.0F, null, palette.textMuted, 2), 131070, composer, 0, 0);
                         // Closes the remove box and then the row that holds the dropdown and the
                         // remove control.
                         composer.endNode();
@@ -623,7 +623,7 @@ public final class ContentLambda implements Function2 {
                                 onDetailChange = new EffectValueLambda(index, onChange, effects, (byte) 0);
                                 composer.updateRememberedValue(onDetailChange);
                             }
-                            StoryCardUi.dropdownField("", detail, details, null, null, null, null, (Function1) onDetailChange, composer, 6, 242);
+                            StoryCardUi.ChoiceField("", detail, details, null, null, null, null, (Function1) onDetailChange, composer, 6, 242);
                         } else {
                             composer.startReplaceGroup(-175765863);
                         }
@@ -656,7 +656,7 @@ public final class ContentLambda implements Function2 {
                                 onAmountChange = new EffectValueLambda(index, onChange, effects, (byte) 1);
                                 composer.updateRememberedValue(onAmountChange);
                             }
-                            StoryCardUi.numberField("", null, amount, min, max, (Function1) onAmountChange, composer, 6, 2);
+                            StoryCardUi.OptionalNumberField("", null, amount, min, max, (Function1) onAmountChange, composer, 6, 2);
                             composer.endReplaceGroup();
                         }
                         // Closes the column for this effect before moving on to the next index.

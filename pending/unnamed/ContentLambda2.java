@@ -87,9 +87,9 @@ public final class ContentLambda2 implements Function3 {
     @Override
     public final Object invoke(Object rowObject, Object composerObject, Object intObject) {
         byte caseIndex = this.caseIndex;
-        fo2 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        gl0 marker = Composer.Companion.getEmpty();
-        ia3 companion = Modifier.Companion;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Object marker = Composer.Companion.getEmpty();
+        Modifier.Companion companion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object data = this.data;
         Object state = this.state;
@@ -120,7 +120,7 @@ public final class ContentLambda2 implements Function3 {
                         // and the background and border are derived from accent with 0.12f and
                         // 0.4f.
                         long textColor = compact ? accent : colorScheme.f;
-                        w26 textStyle = QuestComponents.typography(composer).style(13.0f, vv1.p, textColor);
+                        w26 textStyle = QuestComponents.getTypography(composer).style(13.0f, vv1.p, textColor);
                         qt4 shape = rt4.a;
                         Modifier modifier2 = companion;
                         Modifier modifier3 = ClipKt.clip(modifier2, shape);
@@ -189,7 +189,7 @@ public final class ContentLambda2 implements Function3 {
                     // The title string depends on compact, with one resource id per mode.
                     int stringRes = compact ? 2131820739 : 2131820738;
                     String collapse = ResourceMapper.getString(context4, stringRes);
-                    AppTypography titleTypography = QuestComponents.typography(composer2);
+                    AppTypography titleTypography = QuestComponents.getTypography(composer2);
                     w26 titleStyle = AppTypography.styleDefault(titleTypography, 13.5f, null, 0L, 6);
                     zp2 weight = new zp2(1.0f, true);
                     TextValues.text(collapse, weight, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer2, 0, 0);
@@ -276,7 +276,7 @@ public final class ContentLambda2 implements Function3 {
                     // If no title but subtitle exists, show subtitle text inside the card
                     if (str2.length() == 0 && subtitle != null) {
                         composer3.startReplaceGroup(935128619);
-                        AppTypography text2Typography = QuestComponents.typography(composer3);
+                        AppTypography text2Typography = QuestComponents.getTypography(composer3);
                         long subtitleColor = colorScheme3.z;
                         w26 subtitleStyle = AppTypography.styleDefault(text2Typography, 15.0f, null, subtitleColor, 2);
                         TextValues.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, subtitleStyle, 114686, composer3, 0, 0);
@@ -306,7 +306,7 @@ public final class ContentLambda2 implements Function3 {
                     Modifier modifier11 = companion;
                     // Bottom padding grows from 10 to 54 when chatExpanded; the other sides stay
                     // at 10.
-                    modifier11 = nn6.T0(modifier11, 10.0f, 10.0f, 10.0f, chatExpanded ? 54.0f : 10.0f);
+                    modifier11 = ModifierValues.padding(modifier11, 10.0f, 10.0f, 10.0f, chatExpanded ? 54.0f : 10.0f);
                     modifier11 = SizeKt.fillMaxWidth(modifier11, 1.0f);
                     modifier11 = ClipKt.clip(modifier11, ShapeCorners.allCorners(14.0f));
                     long panelColor = ColorKt.Color(3674802959L);
@@ -345,7 +345,7 @@ public final class ContentLambda2 implements Function3 {
                     // An empty errorMessage falls back to the "table.thinking" string.
                     // errorMessage itself must not be null.
                     String errorDisplay = errorMessage.length() == 0 ? strings2.getString("table.thinking") : errorMessage;
-                    AppTypography errorTypography = QuestComponents.typography(composer5);
+                    AppTypography errorTypography = QuestComponents.getTypography(composer5);
                     w26 errorColorStyle = errorTypography.styleWithColor(15.0f, ColorKt.Color(4293714898L), false);
                     TextValues.text(errorDisplay, null, 0L, null, 0L, 0L, null, 0L, 2, false, 3, 0, errorColorStyle, 110590, composer5, 0, 0);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
@@ -118,7 +119,7 @@ public final class ContentLambda3 implements Function3 {
                 playAction = new HeroAction(viewModel, link, (byte) 0);
                 composer.updateRememberedValue(playAction);
             }
-            ThemeAccess.button(playLabel, null, null, true, false, playIcon, null, false, false, false, (Function0) playAction, composer, 3072, 0, 982);
+            QuestComponents.showQuestCard(playLabel, null, null, true, false, playIcon, null, false, false, false, (Function0) playAction, composer, 3072, 0, 982);
             String lookLabel = strings.getString("look.title");
             IconImage lookIcon = IconCatalog.look();
             boolean lookChanged = composer.changedInstance(viewModel) | composer.changedInstance(link);
@@ -128,8 +129,8 @@ public final class ContentLambda3 implements Function3 {
                 composer.updateRememberedValue(lookAction);
             }
             Function0 onLook = (Function0) lookAction;
-            ButtonTone tone = ButtonTone.DARK;
-            ThemeAccess.button(lookLabel, null, tone, true, false, lookIcon, null, false, false, false, onLook, composer, 3456, 0, 978);
+            ButtonVariant tone = ButtonVariant.DARK;
+            QuestComponents.showQuestCard(lookLabel, null, tone, true, false, lookIcon, null, false, false, false, onLook, composer, 3456, 0, 978);
             String editLabel = strings.getString("hero.edit_build");
             IconImage editIcon = IconCatalog.editBuild();
             // No inputs are checked here. This toggle is created on first composition only and
@@ -139,7 +140,7 @@ public final class ContentLambda3 implements Function3 {
                 editAction = new StateToggle(buildEditor, (byte) 1);
                 composer.updateRememberedValue(editAction);
             }
-            ThemeAccess.button(editLabel, null, tone, true, false, editIcon, null, false, false, false, (Function0) editAction, composer, 3456, 6, 978);
+            QuestComponents.showQuestCard(editLabel, null, tone, true, false, editIcon, null, false, false, false, (Function0) editAction, composer, 3456, 6, 978);
         } else {
             composer.skipToGroupEnd();
         }
@@ -156,7 +157,7 @@ public final class ContentLambda3 implements Function3 {
         NodeSetter setMeasurePolicy = LayoutKeys.SET_MEASURE_POLICY;
         ResourceStrings strings = (ResourceStrings) this.captured1;
         String ruleKey = (String) this.captured2;
-        AppTheme theme = (AppTheme) this.captured4;
+        ColorScheme theme = (ColorScheme) this.captured4;
         String iconKey = (String) this.captured3;
         ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -204,12 +205,12 @@ public final class ContentLambda3 implements Function3 {
             // The title key is "rules." + ruleKey + ".title". For ruleKey "check" that is
             // "rules.check.title".
             TextValues.text(strings.getString(Texts.concat("rules.", ruleKey, ".title")), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    ThemeAccess.typography(composer).withSizeColor(20.0F, theme.textPrimary), 131070, composer, 0, 0);
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 20.0F, null, theme.textPrimary, 2), 131070, composer, 0, 0);
             // This closes the header row, so the rule text below is a sibling of the row, not
             // inside it.
             composer.endNode();
             TextValues.text(strings.getString("rules." + ruleKey + ".text"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyles.adjust(ThemeAccess.typography(composer), 14.0F, null, theme.textPrimary, 2), 131070, composer, 0, 0);
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, theme.textPrimary, 2), 131070, composer, 0, 0);
             // The difficulty table appears only for the rule key "check". Each entry pairs a level
             // name (first) with a point value (second), and the label key is "difficulty." +
             // level.
@@ -235,10 +236,10 @@ public final class ContentLambda3 implements Function3 {
                     ComposeSupport.updateKeyHash(rowHash, composer, setCompositeKey, composer, keyHashSetter);
                     NodeUpdater.set(setModifier, composer, materialized);
                     String levelName = strings.getString("difficulty." + level);
-                    TextStyleSpec levelStyle = TextStyles.adjust(ThemeAccess.typography(composer), 13.5F, null, theme.textPrimary, 2);
+                    TextStyle levelStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, theme.textPrimary, 2);
                     TextValues.text(levelName, new RowWeight(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, levelStyle, 131068, composer, 0, 0);
                     TextValues.text(String.valueOf(points), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            ThemeAccess.typography(composer).withWeight(13.5F, FontWeightSpec.BOLD, theme.textPrimary), 131070, composer, 0, 0);
+                            TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, FontWeightSpec.BOLD, theme.textPrimary, 0), 131070, composer, 0, 0);
                     // This closes this entry's row node, so each loop pass emits exactly one row.
                     composer.endNode();
                 }
@@ -331,9 +332,9 @@ public final class ContentLambda3 implements Function3 {
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             TextValues.text(strings.getString("tv.sit_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyles.adjustSize(ThemeAccess.typography(composer), 24.0F), 131070, composer, 0, 0);
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 24.0F, null, 0L, 6), 131070, composer, 0, 0);
             TextValues.text(strings.getString("tv.sit_signin"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyles.adjust(ThemeAccess.typography(composer), 14.5F, null, ThemeAccess.colors(composer).textMuted, 2), 131070, composer, 0, 0);
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.5F, null, QuestComponents.getColors(composer).textMuted, 2), 131070, composer, 0, 0);
             String cta = strings.getString("signin.cta");
             Modifier fullWidth = SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0F);
             boolean ctaChanged = composer.changedInstance(viewModel) | composer.changed(firstValue) | composer.changed(secondValue);
@@ -342,7 +343,7 @@ public final class ContentLambda3 implements Function3 {
                 ctaAction = new TriAction(viewModel, firstValue, secondValue, (byte) 27);
                 composer.updateRememberedValue(ctaAction);
             }
-            ThemeAccess.button(cta, fullWidth, null, false, false, null, null, false, false, false, (Function0) ctaAction, composer, 48, 0, 1020);
+            QuestComponents.showQuestCard(cta, fullWidth, null, false, false, null, null, false, false, false, (Function0) ctaAction, composer, 48, 0, 1020);
         } else {
             composer.skipToGroupEnd();
         }
@@ -379,7 +380,7 @@ public final class ContentLambda3 implements Function3 {
 
     private final Object renderSubtitle(Object scopeArg, Object composerArg, Object changedArg) {
         CornerShape shape = (CornerShape) this.captured1;
-        AppTheme theme = (AppTheme) this.captured2;
+        ColorScheme theme = (ColorScheme) this.captured2;
         String value = (String) this.captured4;
         String placeholder = (String) this.captured3;
         Function2 content = (Function2) scopeArg;
@@ -393,7 +394,7 @@ public final class ContentLambda3 implements Function3 {
         // flags & 0x13 equals 18 only when content is unchanged and nothing is forced. That is the
         // one case where the second argument is false.
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            Modifier boxModifier = UiKit.padding(ModifierValues.border(UiOps.clip(BaseModifier.INSTANCE, shape), 1.0F, theme.fieldBorder, shape), 12.0F, 11.0F);
+            Modifier boxModifier = UiKit.padding(ModifierValues.border(UiOps.clip(BaseModifier.INSTANCE, shape), 1.0F, theme.border, shape), 12.0F, 11.0F);
             BoxPolicy boxPolicy = BoxPolicies.box(LayoutKeys.CENTER_START, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -416,7 +417,7 @@ public final class ContentLambda3 implements Function3 {
             if (value.length() == 0) {
                 composer.startReplaceGroup(1916132750);
                 TextValues.text(placeholder, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0,
-                        TextStyles.adjust(ThemeAccess.typography(composer), 16.0F, null, theme.placeholder, 2), 114686, composer, 0, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 16.0F, null, theme.textMuted, 2), 114686, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(1916191371);
             }
@@ -434,7 +435,7 @@ public final class ContentLambda3 implements Function3 {
     private final Object renderPlayerStatus(Object scopeArg, Object composerArg, Object changedArg) {
         Loadable handle = (Loadable) this.captured1;
         ResourceStrings strings = (ResourceStrings) this.captured2;
-        AppTheme theme = (AppTheme) this.captured4;
+        ColorScheme theme = (ColorScheme) this.captured4;
         QuestViewModel viewModel = (QuestViewModel) this.captured3;
         ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -447,7 +448,7 @@ public final class ContentLambda3 implements Function3 {
             if (questException != null && questException.code == 404) {
                 composer.startReplaceGroup(-1854098002);
                 TextValues.text(strings.getString("player.empty"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyles.adjust(ThemeAccess.typography(composer), 15.0F, null, theme.textMuted, 2), 131070, composer, 0, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, null, theme.textMuted, 2), 131070, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 if (questException != null) {
@@ -555,7 +556,7 @@ public final class ContentLambda3 implements Function3 {
         Context context = (Context) this.captured1;
         QuestViewModel viewModel = (QuestViewModel) this.captured2;
         PushManager pushManager = viewModel.pushManager;
-        AppTheme theme = (AppTheme) this.captured4;
+        ColorScheme theme = (ColorScheme) this.captured4;
         TaskScope taskScope = (TaskScope) this.captured3;
         ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -575,7 +576,7 @@ public final class ContentLambda3 implements Function3 {
                 // The group key 2137370010 is handed to ComposeSupport.groupString. The
                 // endGroup(false) at the end of this branch closes that group.
                 String explanation = ComposeSupport.groupString(composer, 2137370010, context, 2131820661);
-                TextStyleSpec explanationStyle = TextStyles.adjust(ThemeAccess.typography(composer), 13.5F, null, theme.textMuted, 2);
+                TextStyle explanationStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, theme.textMuted, 2);
                 TextValues.text(explanation, UiKit.paddingAxis(base, 14.0F, 0.0F, 2), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, explanationStyle, 131068, composer, 0, 0);
                 String settingsLabel = context.getString(2131820663);
                 settingsLabel.getClass();
@@ -613,7 +614,7 @@ public final class ContentLambda3 implements Function3 {
                 NodeUpdater.set(LayoutKeys.SET_MODIFIER, composer, materialized);
                 String toggleLabel = context.getString(2131820665);
                 toggleLabel.getClass();
-                TextStyleSpec labelStyle = TextStyles.adjust(ThemeAccess.typography(composer), 15.0F, FontWeightSpec.SEMI_BOLD, 0L, 4);
+                TextStyle labelStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, FontWeightSpec.SEMI_BOLD, 0L, 4);
                 TextValues.text(toggleLabel, new RowWeight(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131068, composer, 0, 0);
                 boolean toggleChanged = composer.changedInstance(taskScope) | composer.changedInstance(viewModel);
                 Object toggleAction = composer.rememberedValue();
@@ -622,8 +623,8 @@ public final class ContentLambda3 implements Function3 {
                     composer.updateRememberedValue(toggleAction);
                 }
                 Function1 onToggle = (Function1) toggleAction;
-                long primary = theme.primary;
-                long container = theme.primaryContainer;
+                long primary = theme.accent;
+                long container = theme.accentSurface;
                 long surface = theme.surface;
                 long outline = theme.outline;
                 Switches.toggle(enabled, onToggle, null, false, SwitchStyles.colors(container, primary, theme.textSecondary, surface, outline, composer, 65420), composer, 0);
@@ -642,7 +643,7 @@ public final class ContentLambda3 implements Function3 {
         StoryMeta story = (StoryMeta) this.captured1;
         String language = (String) this.captured2;
         ResourceStrings strings = (ResourceStrings) this.captured4;
-        AppTheme theme = (AppTheme) this.captured3;
+        ColorScheme theme = (ColorScheme) this.captured3;
         Function2 content = (Function2) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -672,7 +673,7 @@ public final class ContentLambda3 implements Function3 {
             if (StoryText.resolve(language, story.titles).length() == 0) {
                 composer.startReplaceGroup(250180718);
                 TextValues.text(strings.getString("stories.np.name_ph"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        ThemeAccess.typography(composer).withSizeColor(24.0F, theme.placeholder), 131070, composer, 0, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 24.0F, null, theme.textMuted, 2), 131070, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(-834273711);
             }
@@ -878,7 +879,7 @@ public final class ContentLambda3 implements Function3 {
     private final Object renderTableOptions(Object scopeArg, Object composerArg, Object changedArg) {
         TableModel model = (TableModel) this.captured1;
         QuestViewModel viewModel = (QuestViewModel) this.captured2;
-        AppTheme theme = (AppTheme) this.captured4;
+        ColorScheme theme = (ColorScheme) this.captured4;
         StateHolder state = (StateHolder) this.captured3;
         ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -981,7 +982,7 @@ public final class ContentLambda3 implements Function3 {
             MenuRows.row(animationIcon, animationLabel, animationEnabled, animationIndicator, (Function0) onAnimation, composer, 3072, 0);
             // The host hint key is used exactly when animationEnabled is false.
             String animationHint = strings.getString(hostAnimations && !ownAnimationsOff ? "table.long_anim_host" : "table.long_anim_h");
-            TextStyleSpec hintStyle = TextStyles.adjust(ThemeAccess.typography(composer), 12.5F, null, theme.textSecondary, 2);
+            TextStyle hintStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, theme.textSecondary, 2);
             TextValues.text(animationHint, ModifierValues.widthIn(UiKit.padding(BaseModifier.INSTANCE, 14.0F, 6.0F), Float.NaN, 240.0F), 0L, null, 0L,
                     0L, null, 0L, 0, false, 0, 0, hintStyle, 131068, composer, 0, 0);
             TableState current;
@@ -1090,7 +1091,7 @@ public final class ContentLambda3 implements Function3 {
                     onAccount = new AccountOpen(viewModel, (byte) 2);
                     composer.updateRememberedValue(onAccount);
                 }
-                ThemeAccess.iconButton(accountIcon, accountLabel, 48.0F, (Function0) onAccount, composer, 384, 8);
+                QuestComponents.showIconLabel(accountIcon, accountLabel, 48.0F, (Function0) onAccount, composer, 384, 8);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1152529609);
@@ -1111,7 +1112,7 @@ public final class ContentLambda3 implements Function3 {
                 onMute = new SoundToggle(sound, viewModel, anySoundOn, (byte) 3);
                 composer.updateRememberedValue(onMute);
             }
-            ThemeAccess.iconButton(muteIcon, muteLabel, 48.0F, (Function0) onMute, composer, 384, 8);
+            QuestComponents.showIconLabel(muteIcon, muteLabel, 48.0F, (Function0) onMute, composer, 384, 8);
             // This closes the row node, so the switcher, notice and both buttons are its children.
             composer.endNode();
         } else {
@@ -1311,7 +1312,7 @@ public final class ContentLambda3 implements Function3 {
                     Context context = (Context) value1;
                     RatingSummary summary = (RatingSummary) value2;
                     ResourceStrings strings = (ResourceStrings) value4;
-                    AppTheme theme = (AppTheme) value3;
+                    ColorScheme theme = (ColorScheme) value3;
                     ItemScope scope = (ItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -1336,13 +1337,13 @@ public final class ContentLambda3 implements Function3 {
                         }
                         composer.endReplaceGroup();
                         TextValues.text(UiHelpers.plural(context, "tv.ratings", summary.ratingCount), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                TextStyles.adjust(ThemeAccess.typography(composer), 13.5F, null, theme.textSubtle, 2), 131070, composer, 0, 0);
+                                TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, theme.textMuted, 2), 131070, composer, 0, 0);
                         // The plays line appears only for a positive count, and the average time
                         // line below only for a positive number of minutes.
                         if (plays > 0) {
                             composer.startReplaceGroup(-1379602888);
                             TextValues.text(UiHelpers.plural(context, "tv.plays", plays), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                    TextStyles.adjust(ThemeAccess.typography(composer), 13.5F, null, theme.textSubtle, 2), 131070, composer, 0, 0);
+                                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, theme.textMuted, 2), 131070, composer, 0, 0);
                         } else {
                             composer.startReplaceGroup(182059353);
                         }
@@ -1355,7 +1356,7 @@ public final class ContentLambda3 implements Function3 {
                             // The minutes text is inserted into "tv.time_avg" under the parameter
                             // name "time".
                             TextValues.text(strings.getString("tv.time_avg", params), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                    TextStyles.adjust(ThemeAccess.typography(composer), 13.5F, null, theme.textSubtle, 2), 131070, composer, 0, 0);
+                                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, theme.textMuted, 2), 131070, composer, 0, 0);
                         } else {
                             composer.startReplaceGroup(182219065);
                         }
@@ -1411,7 +1412,7 @@ public final class ContentLambda3 implements Function3 {
                 {
                     List pictures = (List) value1;
                     BoardPicture selected = (BoardPicture) value2;
-                    AppTheme theme = (AppTheme) value4;
+                    ColorScheme theme = (ColorScheme) value4;
                     Function1 onSelect = (Function1) value3;
                     ItemScope scope = (ItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
@@ -1424,14 +1425,14 @@ public final class ContentLambda3 implements Function3 {
                             // other picture gets a transparent border of the same 2.0 width, so
                             // sizes match across the row.
                             Modifier frame = ModifierValues.border(ModifierValues.size(base, 96.0F), 2.0F,
-                                    Checks.same(selected, picture) ? theme.primary : BaseColors.TRANSPARENT, CornerShapes.rounded(10.0F));
+                                    Checks.same(selected, picture) ? theme.accent : BaseColors.TRANSPARENT, CornerShapes.rounded(10.0F));
                             boolean pickChanged = composer.changed(onSelect) | composer.changed(picture);
                             Object pickSlot = composer.rememberedValue();
                             if (pickChanged || pickSlot == empty) {
                                 pickSlot = new PairAction(onSelect, picture, (byte) 15);
                                 composer.updateRememberedValue(pickSlot);
                             }
-                            Visuals.image(source, ThemeAccess.clickable(frame, false, null, (Function0) pickSlot, 3), 10.0F, ComposeEffects.CROP_SCALE, composer, 3456, 0);
+                            Visuals.image(source, QuestComponents.withClick(frame, false, null, (Function0) pickSlot, 3), 10.0F, ComposeEffects.CROP_SCALE, composer, 3456, 0);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1441,8 +1442,8 @@ public final class ContentLambda3 implements Function3 {
             case 4:
                 {
                     BoardNote note = (BoardNote) value1;
-                    AppTheme theme = (AppTheme) value2;
-                    long primary = theme.primary;
+                    ColorScheme theme = (ColorScheme) value2;
+                    long primary = theme.accent;
                     ComposableContent onColor = (ComposableContent) value4;
                     ResourceStrings strings = (ResourceStrings) value3;
                     ItemScope scope = (ItemScope) scopeArg;
@@ -1468,7 +1469,7 @@ public final class ContentLambda3 implements Function3 {
                                 clickSlot = new TriAction(onColor, note, color, (byte) 5);
                                 composer.updateRememberedValue(clickSlot);
                             }
-                            Modifier clickable = ThemeAccess.clickable(framed, false, null, (Function0) clickSlot, 3);
+                            Modifier clickable = QuestComponents.withClick(framed, false, null, (Function0) clickSlot, 3);
                             boolean describeChanged = composer.changedInstance(strings) | composer.changed(color);
                             Object describeSlot = composer.rememberedValue();
                             if (describeChanged || describeSlot == empty) {
@@ -1525,22 +1526,22 @@ public final class ContentLambda3 implements Function3 {
                             composer.updateRememberedValue(upSlot);
                         }
                         Function0 onUp = (Function0) upSlot;
-                        ButtonTone dark = ButtonTone.DARK;
-                        ThemeAccess.button(upLabel, null, dark, true, false, null, null, false, false, false, onUp, composer, 3456, 6, 1010);
+                        ButtonVariant dark = ButtonVariant.DARK;
+                        QuestComponents.showQuestCard(upLabel, null, dark, true, false, null, null, false, false, false, onUp, composer, 3456, 6, 1010);
                         String downLabel = strings.getString("board.ws_down");
                         Object downSlot = composer.rememberedValue();
                         if (downSlot == empty) {
                             downSlot = new ListEditAction(targetState, orderState, menuState, (byte) 2);
                             composer.updateRememberedValue(downSlot);
                         }
-                        ThemeAccess.button(downLabel, null, dark, true, false, null, null, false, false, false, (Function0) downSlot, composer, 3456, 6, 1010);
+                        QuestComponents.showQuestCard(downLabel, null, dark, true, false, null, null, false, false, false, (Function0) downSlot, composer, 3456, 6, 1010);
                         String copyLabel = strings.getString("board.copy");
                         Object copySlot = composer.rememberedValue();
                         if (copySlot == empty) {
                             copySlot = new ListEditAction(targetState, orderState, menuState, (byte) 3);
                             composer.updateRememberedValue(copySlot);
                         }
-                        ThemeAccess.button(copyLabel, null, dark, true, false, null, null, false, false, false, (Function0) copySlot, composer, 3456, 6, 1010);
+                        QuestComponents.showQuestCard(copyLabel, null, dark, true, false, null, null, false, false, false, (Function0) copySlot, composer, 3456, 6, 1010);
                         String removeLabel = strings.getString("board.remove");
                         Object removeSlot = composer.rememberedValue();
                         if (removeSlot == empty) {
@@ -1548,7 +1549,7 @@ public final class ContentLambda3 implements Function3 {
                             composer.updateRememberedValue(removeSlot);
                         }
                         Function0 onRemove = (Function0) removeSlot;
-                        ThemeAccess.button(removeLabel, null, ButtonTone.DANGER, true, false, null, null, false, false, false, onRemove, composer, 3456, 6, 1010);
+                        QuestComponents.showQuestCard(removeLabel, null, ButtonVariant.DANGER, true, false, null, null, false, false, false, onRemove, composer, 3456, 6, 1010);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1576,7 +1577,7 @@ public final class ContentLambda3 implements Function3 {
             case 7:
                 {
                     CampaignHeader header = (CampaignHeader) value1;
-                    AppTheme theme = (AppTheme) value2;
+                    ColorScheme theme = (ColorScheme) value2;
                     ResourceStrings strings = (ResourceStrings) value4;
                     StateHolder editing = (StateHolder) value3;
                     ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
@@ -1587,12 +1588,12 @@ public final class ContentLambda3 implements Function3 {
                         TitleBlock heading = header.heading;
                         boolean shared = header.shared;
                         TextValues.text(heading.title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                ThemeAccess.typography(composer).withSizeColor(30.0F, theme.heading), 131070, composer, 0, 0);
+                                TextStyleValues.restyle(QuestComponents.getTypography(composer), 30.0F, null, theme.textPrimary, 2), 131070, composer, 0, 0);
                         // An empty subtitle is not rendered.
                         if (heading.subtitle.length() > 0) {
                             composer.startReplaceGroup(993866215);
                             TextValues.text(heading.subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                    TextStyles.adjustColor(ThemeAccess.typography(composer), 16.0F, theme.textSubtle, 2), 131070, composer, 0, 0);
+                                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 16.0F, null, theme.textMuted, 2), 131070, composer, 0, 0);
                         } else {
                             composer.startReplaceGroup(745147904);
                         }
@@ -1608,7 +1609,7 @@ public final class ContentLambda3 implements Function3 {
                                 composer.updateRememberedValue(editSlot);
                             }
                             Function0 onEdit = (Function0) editSlot;
-                            ThemeAccess.button(editLabel, null, ButtonTone.DARK, true, false, null, null, false, false, false, onEdit, composer, 3456, 6, 1010);
+                            QuestComponents.showQuestCard(editLabel, null, ButtonVariant.DARK, true, false, null, null, false, false, false, onEdit, composer, 3456, 6, 1010);
                         } else {
                             composer.startReplaceGroup(745291744);
                         }
@@ -1616,7 +1617,7 @@ public final class ContentLambda3 implements Function3 {
                         if (shared) {
                             composer.startReplaceGroup(993873740);
                             TextValues.text(strings.getString("campaigns.shared_identity"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                    TextStyles.adjust(ThemeAccess.typography(composer), 13.0F, null, theme.noteText, 2), 131070, composer, 0, 0);
+                                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, theme.textMuted, 2), 131070, composer, 0, 0);
                         } else {
                             composer.startReplaceGroup(745385984);
                         }
@@ -1703,10 +1704,10 @@ public final class ContentLambda3 implements Function3 {
                         NodeUpdater.set(setLocals, composer, rowLocals);
                         ComposeSupport.updateKeyHash(rowHash, composer, setCompositeKey, composer, keyHashSetter);
                         NodeUpdater.set(setModifier, composer, rowMaterialized);
-                        TextStyleSpec titleStyle = TextStyles.adjustSize(ThemeAccess.typography(composer), 26.0F);
+                        TextStyle titleStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 26.0F, null, 0L, 6);
                         TextValues.text(title, new RowWeight(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0, 0);
                         LazyIcon icons = IconCatalog.holder;
-                        ThemeAccess.iconButton(IconCatalog.close(), Texts.string(context, 2131820773), 36.0F, onClose, composer, 384, 8);
+                        QuestComponents.showIconLabel(IconCatalog.close(), Texts.string(context, 2131820773), 36.0F, onClose, composer, 384, 8);
                         composer.endNode();
                         Integer bodyFlags = 6;
                         // body is invoked inside the column with the shared
@@ -1854,7 +1855,7 @@ public final class ContentLambda3 implements Function3 {
                 {
                     Workspace workspace = (Workspace) value1;
                     ResourceStrings strings = (ResourceStrings) value2;
-                    AppTheme theme = (AppTheme) value4;
+                    ColorScheme theme = (ColorScheme) value4;
                     Context context = (Context) value3;
                     ItemScope scope = (ItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
@@ -1883,7 +1884,7 @@ public final class ContentLambda3 implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(635803301);
-                            StatusChips.chip(strings.getString("ws.status.".concat(workspace.status())), theme.placeholder, null, composer, 0, 4);
+                            StatusChips.chip(strings.getString("ws.status.".concat(workspace.status())), theme.textMuted, null, composer, 0, 4);
                             composer.endReplaceGroup();
                         }
                         if (workspace.status().equals("draft")) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.collections.CollectionsKt;
@@ -122,22 +126,22 @@ public final class ContentLambda4 implements Function2 {
                     int changed = (Integer) changedObject;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Buttons are stacked in a column with 6-unit spacing.
-                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(6.0F), StoneType.columnAlignment, composer, 6);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = Modifier.Companion;
-                        ModifierChain materialized = ModifierMaterializer.materialize(composer, modifier);
+                        ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        StoryUi.setNodeValue(StoneType.setMeasurePolicy, composer, policy);
-                        StoryUi.setNodeValue(StoneType.setLocals, composer, locals);
+                        StoryUi.setNodeValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        StoryUi.setNodeValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer boxedHash = keyHash;
-                        StoryUi.setNodeValue(StoneType.setKeyHash, composer, boxedHash);
-                        StoryUi.setNodeValue(StoneType.setModifier, composer, materialized);
+                        StoryUi.setNodeValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                        StoryUi.setNodeValue(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // The approach button appears only when there is an action. Each branch
                         // passes its own constant to b0 and is closed by q(false).
                         if (action != null) {
@@ -180,7 +184,7 @@ public final class ContentLambda4 implements Function2 {
                                     Move parsed = actionContext.card.getParsed();
                                     if (parsed != null) {
                                         String id = parsed.id;
-                                        if (id != null && TextStrings.hasPrefix(id, false, "reckless:")) {
+                                        if (id != null && StringsKt.startsWith(id, "reckless:", false)) {
                                             hint = strings.getString("table.card.reckless_hint");
                                         } else {
                                             hint = null;
@@ -234,7 +238,7 @@ public final class ContentLambda4 implements Function2 {
                     Composer composer = (Composer) composerObject;
                     // Forwards all eleven slots unchanged, with the changed flags fixed at
                     // changedFlags(7) rather than taken from changedObject.
-                    EncounterPanel.content(camera, items, title, subtitle, details, onOpen, labels, onPick, footer, encounterState, onClose, composer, Checks.changedFlags(7));
+                    EncounterPanel.content(camera, items, title, subtitle, details, onOpen, labels, onPick, footer, encounterState, onClose, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                     return unit;
                 }
         }

@@ -85,7 +85,7 @@ public final class CreateGameScreen implements Function3 {
                 composer.updateRememberedValue(nameChangeObj);
             }
 
-            MediaUiComponents.textField(
+            MediaUiComponents.LabeledTextField(
                     nameField,
                     nameValue,
                     nameModifier,
@@ -108,7 +108,7 @@ public final class CreateGameScreen implements Function3 {
                 aboutChangeObj = new TextChangeLambda(aboutState, (byte) 16);
                 composer.updateRememberedValue(aboutChangeObj);
             }
-            MediaUiComponents.textField(
+            MediaUiComponents.LabeledTextField(
                     aboutLabel,
                     aboutValue,
                     aboutModifier,
@@ -138,7 +138,7 @@ public final class CreateGameScreen implements Function3 {
                     false,
                     0,
                     0,
-                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, theme.hintColor, 2),
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, theme.textMuted, 2),
                     composer,
                     0,
                     0,
@@ -178,7 +178,7 @@ public final class CreateGameScreen implements Function3 {
                 composer.updateRememberedValue(levelChangeObj);
             }
 
-            CharacterBuilderKt.dropdown(
+            CharacterBuilderKt.dropdownField(
                     levelLabel,
                     levelValue,
                     levelItems,

@@ -23,10 +23,10 @@ public final class DateTimeContent implements Function3 {
     public final TimeSource clock;
     public final long referenceTime;
     public final ResourceStrings layoutStyle;
-    public final AppColors textStyle;
+    public final ColorScheme textStyle;
     public final DataHolder dataHolder;
 
-    public DateTimeContent(Context context, TimeSource clock, long referenceTime, ResourceStrings layoutStyle, AppColors textStyle, DataHolder dataHolder) {
+    public DateTimeContent(Context context, TimeSource clock, long referenceTime, ResourceStrings layoutStyle, ColorScheme textStyle, DataHolder dataHolder) {
         this.context = context;
         this.clock = clock;
         this.referenceTime = referenceTime;
@@ -113,12 +113,7 @@ public final class DateTimeContent implements Function3 {
                     false,
                     1,
                     0,
-                    PaddingModifier.createTextStyle(
-                            QuestComponents.getTypography(composer2),
-                            12.0f,
-                            null,
-                            this.textStyle.muted,
-                            2), 114686, composer2, 0, 0);
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer2), 12.0f, null, this.textStyle.textMuted, 2), 114686, composer2, 0, 0);
             // Each branch opens its own replace group with a distinct key, so adding or removing
             // the badge keeps the slot table aligned.
             if (count > 0) {

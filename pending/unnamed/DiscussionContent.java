@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
@@ -45,7 +46,7 @@ public final class DiscussionContent implements Function2 {
      * Holds the frame counter in variant 0 and the post callback in variant 1.
      */
     public final Object counterOrCallback;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final boolean isPublic;
     public final ObservableState errorState;
     /**
@@ -58,8 +59,8 @@ public final class DiscussionContent implements Function2 {
     /**
      * Builds variant 0. The call arguments are then the new comment and its replies map.
      */
-    public DiscussionContent(Function2 onResult, ObservableState contentState, FrameClock counter, TaskScope scope,
-            ObservableState errorState, QuestViewModel viewModel, String threadId, CommentModel parent,
+    public DiscussionContent(Function2 onResult, ObservableState contentState, FrameClock counter, CoroutineScope scope,
+            ObservableState errorState, QuestViewModel viewModel, String threadId, DiscussionComment parent,
             boolean isPublic, ObservableState repliesState, ObservableState loadingMoreState,
             ObservableState pendingState) {
         variant = 0;
@@ -90,9 +91,9 @@ public final class DiscussionContent implements Function2 {
                 {
                     Function2 onResult = (Function2) callbackOrColors;
                     FrameClock counter = (FrameClock) counterOrCallback;
-                    CommentModel parent = (CommentModel) parentOrRetry;
+                    DiscussionComment parent = (DiscussionComment) parentOrRetry;
                     ObservableState pendingState = (ObservableState) pendingOrStrings;
-                    CommentModel comment = (CommentModel) arg;
+                    DiscussionComment comment = (DiscussionComment) arg;
                     Map replies = (Map) arg1;
                     ObservableState itemsState = this.contentState;
                     List items = (List) itemsState.getValue();
@@ -129,7 +130,7 @@ public final class DiscussionContent implements Function2 {
                     // is skipped (see the else branch at the end).
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier base = Modifier.Companion;
-                        Modifier cardModifier = ModifierOps.padding(QuestComponents.textureBackground(
+                        Modifier cardModifier = ModifierValues.padding(QuestComponents.addTextureBackground(
                                 SizeKt.fillMaxWidth(base, 1.0F), colors, 18.0F, true), 16.0F,
                                 16.0F);
                         Arrangement.HorizontalOrVertical columnSpacing = ModifierValues.spacedBy(14.0F);
@@ -182,7 +183,7 @@ public final class DiscussionContent implements Function2 {
                         IconView.show(quill, null, ModifierValues.size(base, 20.0F), iconTint,
                                 composer, 432);
                         TextValues.text(strings.get("discussion.title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
-                                0, QuestComponents.getTypography(composer).withSize(24.0F, colors.primaryText), 131070, composer, 0, 0);
+                                0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 24.0F, null, colors.textPrimary, 2), 131070, composer, 0, 0);
                         // Closes the header row node; the outer column stays open.
                         composer.endNode();
                         ObservableState pageState = this.contentState;
@@ -224,7 +225,7 @@ public final class DiscussionContent implements Function2 {
                             NodeHelpers.setKeyHashAndApply(errorKeyHash, composer, setKeyHash, composer, applyKeyHash);
                             ComposeUtil.setProperty(setModifier, composer, errorModifier);
                             String failedText = strings.get("discussion.failed_load");
-                            QuestTextStyle errorStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, colors.secondaryText, 2);
+                            QuestTextStyle errorStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, colors.textSecondary, 2);
                             TextValues.text(failedText, new LayoutWeight(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0,
                                     false, 0, 0, errorStyle, 131068, composer, 0, 0);
                             String retryText = strings.get("action.retry");
@@ -235,7 +236,7 @@ public final class DiscussionContent implements Function2 {
                                 retry = new LevelAction(retryState, (byte) 0);
                                 composer.updateRememberedValue(retry);
                             }
-                            QuestComponents.button(retryText, null, ghost, true, false, null, null, true, false, false,
+                            QuestComponents.showQuestCard(retryText, null, ghost, true, false, null, null, true, false, false,
                                     (Action) retry, composer, 12586368, 6, 882);
                             // The first end closes the error row node, the second closes the
                             // replace group.
@@ -244,14 +245,14 @@ public final class DiscussionContent implements Function2 {
                         } else if (page == null) {
                             composer.startReplaceGroup(-1613456024);
                             TextValues.text("\u2026", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, colors.secondaryText, 2), 131070, composer, 0, 0);
+                                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, colors.textSecondary, 2), 131070, composer, 0, 0);
                             composer.endReplaceGroup();
                         } else {
                             List comments = page.comments;
                             if (comments.isEmpty()) {
                                 composer.startReplaceGroup(-1613453254);
                                 TextValues.text(strings.get("discussion.empty"), null, 0L, null, 0L, 0L, null, 0L, 0,
-                                        false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, colors.secondaryText, 2), 131070, composer, 0, 0);
+                                        false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, colors.textSecondary, 2), 131070, composer, 0, 0);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1613450033);
@@ -274,7 +275,7 @@ public final class DiscussionContent implements Function2 {
                                 // Each comment's remembered slots sit in order inside this group.
                                 // A change in list order or length shifts which slots a comment
                                 // gets.
-                                for (CommentModel comment : (List<CommentModel>) comments) {
+                                for (DiscussionComment comment : (List<DiscussionComment>) comments) {
                                     // Replies and hasMore come from the page, so every thread gets
                                     // the same values.
                                     Map replies = page.replies;
@@ -315,7 +316,7 @@ public final class DiscussionContent implements Function2 {
                             ObservableState loadingMoreState = this.loadingMoreState;
                             // The button stays disabled while a load-more is already running.
                             boolean enabled = !(Boolean) loadingMoreState.getValue();
-                            TaskScope scope = this.scope;
+                            CoroutineScope scope = this.scope;
                             boolean moreInvalid = composer.changedInstance(scope) | composer.changedInstance(viewModel)
                                     | composer.changed(threadId);
                             boolean isPublic = this.isPublic;
@@ -329,7 +330,7 @@ public final class DiscussionContent implements Function2 {
                                         cursor, pageState);
                                 composer.updateRememberedValue(loadMore);
                             }
-                            QuestComponents.button(moreText, null, ghost, true, enabled, null, null, true, false, false,
+                            QuestComponents.showQuestCard(moreText, null, ghost, true, enabled, null, null, true, false, false,
                                     (Action) loadMore, composer, 12586368, 0, 866);
                             composer.endReplaceGroup();
                         } else {
@@ -354,7 +355,7 @@ public final class DiscussionContent implements Function2 {
      * Builds variant 1. The call arguments are then the composer and its change flags.
      */
     public DiscussionContent(ColorScheme colors, QuestViewModel viewModel, StringTable strings, String threadId,
-            ObservableState pageState, Function1 onPost, TaskScope scope, boolean isPublic,
+            ObservableState pageState, Function1 onPost, CoroutineScope scope, boolean isPublic,
             ObservableState errorState, LevelState retryState, ObservableState repliesState,
             ObservableState loadingMoreState) {
         variant = 1;

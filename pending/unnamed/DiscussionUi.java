@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -43,7 +48,7 @@ public abstract class DiscussionUi {
     /**
      * Accent for liked icons and counts and for the liked button's border.
      */
-    public static final long highlightColor = ColorLong.of(4294930273L);
+    public static final long highlightColor = ColorKt.Color(4294930273L);
     /**
      * Shared by every comment row and like button.
      */
@@ -90,9 +95,9 @@ public abstract class DiscussionUi {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            TextStyleSpec style = QuestComponents.getTypography(composer).styled(13.0F, Colors.textMuted, color);
-            TextValues.text(text, ComposeUiHelpers2.withHorizontalVerticalPadding(QuestComponents.clipToBounds(
-                    ComposableLambdas.alignIn(ModifierValues.heightIn(Modifier.Companion.Default, 40.0F, Float.NaN), ContentAlignments.Center), enabled, null, onClick, 2), 10.0F, 11.0F),
+            TextStyle style = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, Colors.textMuted, color, 0);
+            TextValues.text(text, ModifierValues.padding(QuestComponents.withClick(
+                    BoxScopeInstance.INSTANCE.align(ModifierValues.heightIn(Modifier.Companion, 40.0F, Float.NaN), ContentAlignments.Center), enabled, null, onClick, 2), 10.0F, 11.0F),
                     0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, style, 114684, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
@@ -109,10 +114,10 @@ public abstract class DiscussionUi {
      * One comment row: avatar, name row, text, and an action row with like, reply, report and
      * delete. The liked flag, like count, delete confirmation and busy flag are keyed on
      * comment.id. They reset when the row shows a different comment. Later changes to
-     * comment.liked or comment.likeCount for the same id are not picked up.
+     * comment.liked or comment.likes for the same id are not picked up.
      */
     public static final void CommentItem(QuestViewModel session, ResourceStrings strings, String topicId,
-            CommentModel comment, AuthorModel author, boolean canModerate, Function0 onReply, Function0 onReport,
+            DiscussionComment comment, AuthorModel author, boolean canModerate, Function0 onReply, Function0 onReport,
             Function1 onDelete, Composer composer, int changed) {
         composer.startRestartGroup(-1022473420);
         int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changed(strings) ? 32 : 16)
@@ -126,7 +131,7 @@ public abstract class DiscussionUi {
         // 2+16+128+1024+8192+65536+524288+4194304+33554432, every field reading unchanged with no
         // force bit. That is the only case in which the body is skipped.
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidLocals.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ColorScheme colors = QuestComponents.getColors(composer);
             boolean signedIn = session.getAuthState() == LoginStatus.SignedIn;
             Object scopeSlot = composer.rememberedValue();
@@ -135,9 +140,9 @@ public abstract class DiscussionUi {
                 scopeSlot = MiscUtils.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            TaskScope scope = (TaskScope) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             String commentId = comment.id;
-            boolean own = comment.own;
+            boolean own = comment.mine;
             // Each keyed slot below calls composer.changed(commentId) again, because every changed
             // call consumes its own slot.
             boolean likedKeyChanged = composer.changed(commentId);
@@ -150,7 +155,7 @@ public abstract class DiscussionUi {
             boolean countKeyChanged = composer.changed(commentId);
             Object countSlot = composer.rememberedValue();
             if (countKeyChanged || countSlot == empty) {
-                long initialLikes = comment.likeCount;
+                long initialLikes = comment.likes;
                 countSlot = new FrameClock(initialLikes);
                 composer.updateRememberedValue(countSlot);
             }
@@ -205,7 +210,7 @@ public abstract class DiscussionUi {
                     composer, 6);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion base = Modifier.Companion.Default;
+            Modifier base = Modifier.Companion;
             Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -227,10 +232,10 @@ public abstract class DiscussionUi {
             StoryUi.set(setModifier, composer, headerModifier);
             Modifier avatarSize = ModifierValues.size(base, 34.0F);
             ContentAlignment circle = ContentAlignments.Center;
-            Modifier avatarClip = ComposableLambdas.alignIn(avatarSize, circle);
+            Modifier avatarClip = BoxScopeInstance.INSTANCE.align(avatarSize, circle);
             long avatarBackground = colors.surface;
-            long mutedColor = colors.tertiary;
-            Modifier avatarModifier = Lists.background(avatarClip, avatarBackground, Shapes.RECTANGLE);
+            long mutedColor = colors.textMuted;
+            Modifier avatarModifier = ModifierValues.background(avatarClip, avatarBackground, Shapes.RECTANGLE);
             MeasurePolicy avatarBox = BoxLayouts.measurePolicy(Alignment.Companion.getCenter(), false);
             int avatarHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
@@ -262,7 +267,7 @@ public abstract class DiscussionUi {
                 // independent of the device locale.
                 String initial = StringUtil.take(1, StringUtil.removePrefix(displayName, "@")).toUpperCase(Locale.ROOT);
                 TextValues.text(initial, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        QuestComponents.getTypography(composer).styled(14.0F, Colors.textStrong, colors.onSurface), 131070, composer, 0, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, Colors.textStrong, colors.textPrimary, 0), 131070, composer, 0, 0);
                 composer.endReplaceGroup();
             }
             // Closes the avatar box node.
@@ -284,13 +289,13 @@ public abstract class DiscussionUi {
             HashUtil.setCompoundHash(bodyHash, composer, setHash, composer, applyHash);
             StoryUi.set(setModifier, composer, bodyModifier);
             Arrangement.HorizontalOrVertical authorSpacing = ModifierValues.spacedBy(8.0F);
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterHorizontally();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             FlowLayouts.row(null, authorSpacing, null, centerVertically, 0, 0,
-                    ComposableLambdas.composable(796705365,
-                            new ScreenContent3(author, colors, session, displayName, comment, strings, context), composer),
+                    ComposableLambdaKt.rememberComposableLambda(796705365, true,
+                            new ScreenContent3(author, colors, session, displayName, comment, strings, context), composer, 54),
                     composer, 1575984, 53);
             TextValues.text(comment.text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, null, colors.onSurface, 2), 131070, composer, 0, 0);
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, null, colors.textPrimary, 2), 131070, composer, 0, 0);
             MeasurePolicy actionRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(4.0F),
                     centerVertically, composer, 54);
             int actionHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -306,7 +311,7 @@ public abstract class DiscussionUi {
             StoryUi.set(setLocals, composer, actionLocals);
             HashUtil.setCompoundHash(actionHash, composer, setHash, composer, applyHash);
             StoryUi.set(setModifier, composer, actionModifier);
-            Modifier likeBase = ComposableLambdas.alignIn(
+            Modifier likeBase = BoxScopeInstance.INSTANCE.align(
                     ModifierValues.heightIn(base, 40.0F, Float.NaN), circle);
             // Like and delete stay disabled while busy is true.
             boolean likeEnabled = !(Boolean) busy.getValue();
@@ -326,8 +331,8 @@ public abstract class DiscussionUi {
                 likeSlot = new LikeToggleAction(signedIn, session, topicId, scope, liked, likeCount, busy, comment);
                 composer.updateRememberedValue(likeSlot);
             }
-            Modifier likeModifier = ComposeUiHelpers2.withSymmetricPadding(
-                    QuestComponents.clipToBounds(likeBase, likeEnabled, null, (Function0) likeSlot, 2), 8.0F, 0.0F, 2);
+            Modifier likeModifier = ModifierValues.padding(
+                    QuestComponents.withClick(likeBase, likeEnabled, null, (Function0) likeSlot, 2), 8.0F, 0.0F);
             MeasurePolicy likeRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(5.0F),
                     centerVertically, composer, 54);
             int likeHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -361,8 +366,7 @@ public abstract class DiscussionUi {
             if (likeCount.count() > 0L) {
                 composer.startReplaceGroup(-215015828);
                 TextValues.text(String.valueOf(likeCount.count()), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        QuestComponents.getTypography(composer).styled(13.0F, Colors.textMuted,
-                                !((Boolean) liked.getValue()).booleanValue() ? mutedColor : accent), 131070, composer, 0, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, Colors.textMuted, !((Boolean) liked.getValue()).booleanValue() ? mutedColor : accent, 0), 131070, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(1924530416);
             }
@@ -375,18 +379,18 @@ public abstract class DiscussionUi {
                 // dirty >> 9 & 0x1c00 moves onReply's field (bits 19-21) into ActionLabel's
                 // onClick field (bits 10-12), so ActionLabel does not check it again. The false
                 // for enabled is replaced by true because defaults is 4.
-                ActionLabel(strings.getString("discussion.reply"), colors.tertiary, false, onReply, composer,
+                ActionLabel(strings.getString("discussion.reply"), colors.textMuted, false, onReply, composer,
                         dirty >> 9 & 0x1c00, 4);
             } else {
                 composer.startReplaceGroup(-156582932);
             }
             composer.endReplaceGroup();
-            // Report is hidden when comment.own is true.
+            // Report is hidden when comment.mine is true.
             if (!own) {
                 composer.startReplaceGroup(410591960);
                 // onReport's field (bits 22-24) is shifted by 12 into the onClick field. As with
                 // reply, defaults 4 makes this label enabled despite the false.
-                ActionLabel(strings.getString("discussion.report_short"), colors.tertiary, false, onReport, composer,
+                ActionLabel(strings.getString("discussion.report_short"), colors.textMuted, false, onReport, composer,
                         dirty >> 12 & 0x1c00, 4);
             } else {
                 composer.startReplaceGroup(-156487700);
@@ -466,7 +470,7 @@ public abstract class DiscussionUi {
                 scopeSlot = MiscUtils.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            TaskScope scope = (TaskScope) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             int parentBits = dirtyAll & 0x1c00;
             // Only parentId and initialText key the text. A new draft from the caller replaces
             // whatever was typed: switching the target from "@user1 " to "@user2 " resets the box
@@ -523,7 +527,7 @@ public abstract class DiscussionUi {
                     Alignment.Companion.getBottomStart(), composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion base = Modifier.Companion.Default;
+            Modifier base = Modifier.Companion;
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -559,7 +563,7 @@ public abstract class DiscussionUi {
             // 2000 is the character limit, also used by the counter below.
             InputWidgets.textArea(placeholder, currentText, null, 0, false, errorText, 2000, true, (Function1) changeSlot,
                     composer, 14155776, 28);
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterHorizontally();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy buttonRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F),
                     centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -594,7 +598,7 @@ public abstract class DiscussionUi {
             // Cancel button only when the caller supplies onCancel.
             if (onCancel != null) {
                 composer.startReplaceGroup(-867351778);
-                QuestComponents.showQuestCard(strings.getString("action.cancel"), null, ButtonStyle.GHOST, true, false,
+                QuestComponents.showQuestCard(strings.getString("action.cancel"), null, ButtonVariant.GHOST, true, false,
                         null, null, true, false, false, onCancel, composer, 12586368, dirtyAll >> 15 & 0xe, 882);
             } else {
                 composer.startReplaceGroup(-867253756);
@@ -607,7 +611,7 @@ public abstract class DiscussionUi {
                 // Example: 1850 characters shows "1850/2000"; at exactly 1800 nothing is shown.
                 TextValues.text(((String) text.getValue()).length() + "/2000", null, 0L, null, 0L, 0L, null, 0L, 0,
                         false, 0, 0,
-                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, colors.tertiary, 2), 131070, composer, 0, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, colors.textMuted, 2), 131070, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(-867072220);
             }
@@ -647,14 +651,14 @@ public abstract class DiscussionUi {
             dirty |= composer.changed(topicId) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidLocals.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Moves topicId's field (bits 7-9) into rememberLikeState's second field (bits 4-6)
             // and always sets bit 3, so session is compared by instance there.
             MutableState likeState = rememberLikeState(session, topicId, composer, dirty >> 3 & 0x70 | (dirty & 0xe | 8));
             FlowLayouts.row(null, ModifierValues.spacedBy(8.0F),
                     ModifierValues.spacedBy(8.0F), Alignment.Companion.getCenterHorizontally(), 0, 0,
-                    ComposableLambdas.composable(-2145285059,
-                            new LikeBarContent(session, strings, topicId, likeState, context, (byte) 2), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-2145285059, true,
+                            new LikeBarContent(session, strings, topicId, likeState, context, (byte) 2), composer, 54),
                     composer, 1576368, 49);
         } else {
             composer.skipToGroupEnd();
@@ -684,7 +688,7 @@ public abstract class DiscussionUi {
                 scopeSlot = MiscUtils.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            TaskScope scope = (TaskScope) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             Object busySlot = composer.rememberedValue();
             if (busySlot == empty) {
                 busySlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -702,13 +706,13 @@ public abstract class DiscussionUi {
             long tint = liked ? accent : colors.iconTint;
             // Half opacity while a toggle is in flight, with clicks disabled by enabled below.
             float alpha = ((Boolean) busy.getValue()).booleanValue() ? 0.5F : 1.0F;
-            Modifier.Companion base = Modifier.Companion.Default;
+            Modifier base = Modifier.Companion;
             Modifier sized = androidx.compose.foundation.layout.b.b(AlphaModifiers.alpha(base, alpha), 0.0F,
                     36.0F, 1);
             ContentAlignment pill = ContentAlignments.Center;
-            Modifier framed = BorderModifiers.border(
-                    Lists.background(ComposableLambdas.alignIn(sized, pill), colors.cardBackground, pill), 1.0F,
-                    liked ? accent : colors.cardBorder, pill);
+            Modifier framed = ModifierValues.border(
+                    ModifierValues.background(BoxScopeInstance.INSTANCE.align(sized, pill), colors.surface, pill), 1.0F,
+                    liked ? accent : colors.border, pill);
             boolean enabled = !(Boolean) busy.getValue();
             boolean clickInvalid = (dirty & 0x1c00) == 2048 | (((dirty & 0xe) == 4 || composer.changedInstance(session))
                     | (dirty & 0x380) == 256 | composer.changedInstance(summary)) | composer.changed(liked)
@@ -720,9 +724,8 @@ public abstract class DiscussionUi {
                 composer.updateRememberedValue(clickAction);
                 clickSlot = clickAction;
             }
-            Modifier buttonModifier = ComposeUiHelpers2.withHorizontalVerticalPadding(
-                    QuestComponents.clipToBounds(framed, enabled, null, (Function0) clickSlot, 2), 14.0F, 7.0F);
-            MeasurePolicy row = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), Alignment.Companion.getCenterHorizontally(),
+            Modifier buttonModifier = ModifierValues.padding(QuestComponents.withClick(framed, enabled, null, (Function0) clickSlot, 2), 14.0F, 7.0F);
+            MeasurePolicy row = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), Alignment.Companion.getCenterVertically(),
                     composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -755,7 +758,7 @@ public abstract class DiscussionUi {
                 label = strings.getString("discussion.like");
             }
             TextValues.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0,
-                    QuestComponents.getTypography(composer).styled(13.5F, Colors.textNormal, tint), 114686, composer, 0, 0);
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, Colors.textNormal, tint, 0), 114686, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -790,7 +793,7 @@ public abstract class DiscussionUi {
                 scopeSlot = MiscUtils.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            TaskScope scope = (TaskScope) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             int topicBits = dirty & 0x380;
             boolean commentsKeysChanged = topicBits == 256 | composer.changed(signedIn);
             Object commentsSlot = composer.rememberedValue();
@@ -876,7 +879,7 @@ public abstract class DiscussionUi {
      * state is keyed on comment.id.
      */
     public static final void CommentThread(QuestViewModel session, ResourceStrings strings, String topicId,
-            CommentModel comment, Map authors, boolean canModerate, Function1 onReportComment, Function2 onCommentsChanged,
+            DiscussionComment comment, Map authors, boolean canModerate, Function1 onReportComment, Function2 onCommentsChanged,
             Composer composer, int changed) {
         composer.startRestartGroup(1820842978);
         int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changed(strings) ? 32 : 16)
@@ -885,7 +888,7 @@ public abstract class DiscussionUi {
                 | (composer.changedInstance(onCommentsChanged) ? 8388608 : 4194304);
         // Eight fields; 4793490 is the sum of their unchanged values.
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidLocals.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean signedIn;
             if (session.getAuthState() == LoginStatus.SignedIn) {
                 signedIn = true;
@@ -898,7 +901,7 @@ public abstract class DiscussionUi {
                 scopeSlot = MiscUtils.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            TaskScope scope = (TaskScope) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             String commentId = comment.id;
             boolean repliesKeyChanged = composer.changed(commentId);
             Object repliesSlot = composer.rememberedValue();
@@ -924,7 +927,7 @@ public abstract class DiscussionUi {
             boolean countKeyChanged = composer.changed(commentId);
             Object countSlot = composer.rememberedValue();
             if (countKeyChanged || countSlot == empty) {
-                long initialReplies = comment.replyCount;
+                long initialReplies = comment.replies;
                 countSlot = new FrameClock(initialReplies);
                 composer.updateRememberedValue(countSlot);
             }
@@ -946,11 +949,11 @@ public abstract class DiscussionUi {
             // on every composition.
             LinkedHashMap allAuthors = CollectionUtil.plusMap(authors, (Map) extraAuthors.getValue());
             Arrangement.HorizontalOrVertical spacing = ModifierValues.spacedBy(8.0F);
-            HorizontalAlignment alignStart = Alignment.Companion.getBottomStart();
+            Alignment.Horizontal alignStart = Alignment.Companion.getBottomStart();
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(spacing, alignStart, composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion base = Modifier.Companion.Default;
+            Modifier base = Modifier.Companion;
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -1035,8 +1038,7 @@ public abstract class DiscussionUi {
             if (replyCount.count() > 0L && (List) replies.getValue() == null) {
                 composer.startReplaceGroup(894343235);
                 String showLabel = PluralStrings.quantityString(context, "discussion.replies", (int) replyCount.count());
-                TextStyleSpec linkStyle = QuestComponents.getTypography(composer).styled(13.5F, Colors.textMuted,
-                        QuestComponents.getColors(composer).link);
+                TextStyle linkStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, Colors.textMuted, QuestComponents.getColors(composer).link, 0);
                 Modifier linkBase = ModifierValues.heightIn(base, 40.0F, Float.NaN);
                 boolean linkEnabled = !(Boolean) loadingReplies.getValue();
                 boolean showInvalid = composer.changedInstance(scope)
@@ -1050,9 +1052,9 @@ public abstract class DiscussionUi {
                     composer.updateRememberedValue(showSlot);
                 }
                 TextValues.text(showLabel,
-                        ComposeUiHelpers2.withSymmetricPadding(
-                                QuestComponents.clipToBounds(linkBase, linkEnabled, null, (Function0) showSlot, 2), 0.0F,
-                                10.0F, 1),
+                        ModifierValues.padding(
+                                QuestComponents.withClick(linkBase, linkEnabled, null, (Function0) showSlot, 2), 0.0F,
+                                10.0F),
                         0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, linkStyle, 131068, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
@@ -1068,8 +1070,7 @@ public abstract class DiscussionUi {
             } else {
                 composer.startReplaceGroup(894647531);
                 String earlierLabel = strings.getString("discussion.earlier");
-                TextStyleSpec linkStyle = QuestComponents.getTypography(composer).styled(13.5F, Colors.textMuted,
-                        QuestComponents.getColors(composer).link);
+                TextStyle linkStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, Colors.textMuted, QuestComponents.getColors(composer).link, 0);
                 Modifier linkBase = ModifierValues.heightIn(base, 40.0F, Float.NaN);
                 boolean linkEnabled = !(Boolean) loadingReplies.getValue();
                 boolean earlierInvalid = composer.changedInstance(scope)
@@ -1084,9 +1085,9 @@ public abstract class DiscussionUi {
                     composer.updateRememberedValue(earlierSlot);
                 }
                 TextValues.text(earlierLabel,
-                        ComposeUiHelpers2.withSymmetricPadding(
-                                QuestComponents.clipToBounds(linkBase, linkEnabled, null, (Function0) earlierSlot, 2), 0.0F,
-                                10.0F, 1),
+                        ModifierValues.padding(
+                                QuestComponents.withClick(linkBase, linkEnabled, null, (Function0) earlierSlot, 2), 0.0F,
+                                10.0F),
                         0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, linkStyle, 131068, composer, 0, 0);
                 composer.endReplaceGroup();
             }
@@ -1099,7 +1100,7 @@ public abstract class DiscussionUi {
                 // Slots inside the loop are matched by position. changedInstance(reply) rebuilds
                 // the callbacks when a different reply lands at the same index, for example after
                 // a deletion shifts the list.
-                for (CommentModel reply : (List<CommentModel>) replyList) {
+                for (DiscussionComment reply : (List<DiscussionComment>) replyList) {
                     AuthorModel replyAuthor = (AuthorModel) allAuthors.get(reply.authorId);
                     boolean replyToInvalid = composer.changed(replyDraft) | composer.changed(replies)
                             | composer.changed(replyCount) | composer.changedInstance(scope)
@@ -1187,7 +1188,7 @@ public abstract class DiscussionUi {
      * Starts fetching a page of replies; a null cursor asks for the first page. loading is set
      * before launching so the links disable at once.
      */
-    public static final void loadReplies(TaskScope scope, CommentModel comment, MutableState loading,
+    public static final void loadReplies(CoroutineScope scope, DiscussionComment comment, MutableState loading,
             MutableState replies, MutableState extraAuthors, MutableState nextCursor, QuestViewModel session, String topicId,
             String cursor, boolean signedIn) {
         loading.setValue(Boolean.TRUE);
@@ -1196,7 +1197,7 @@ public abstract class DiscussionUi {
     }
 
     public static final void prefillReplyTarget(MutableState replyDraft, MutableState replies, FrameClock replyCount,
-            MutableState loading, TaskScope scope, QuestViewModel session, String topicId, CommentModel comment,
+            MutableState loading, CoroutineScope scope, QuestViewModel session, String topicId, DiscussionComment comment,
             boolean signedIn, MutableState extraAuthors, MutableState nextCursor, AuthorModel author) {
         String mention;
         if (author != null) {

@@ -359,7 +359,7 @@ public final class DispatchTask4 implements Function0 {
             CoroutineScope scopeProvider = (CoroutineScope) second;
             DrawerHost drawerHost2 = (DrawerHost) third;
             if (((Boolean) drawerHost.trackUpsellOnce.anchors.get(SheetAnchor.Expanded)).booleanValue()) {
-                FlowFactory.launch(scopeProvider, null, new MultiStateSuspendLambda(drawerHost2, null, (byte) 6), 3);
+                FlowFactory.launch(scopeProvider, null, new MultiStateSuspendLambda(drawerHost2, (byte) 6), 3);
             }
             // This kind always returns true. The launch happens only when the Expanded anchor maps
             // to true.

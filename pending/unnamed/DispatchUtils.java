@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -39,7 +40,7 @@ public abstract class DispatchUtils {
         // Keys are ending approaches, and each StyleFlags holds three booleans for that approach.
         // renderEndings uses the "deed" key for any approach missing here, so that key must stay
         // in the map.
-        temperRules = r23.e0(new Pair[]{new Pair("talk", new StyleFlags(true, true, false)), new Pair("trick", new StyleFlags(true, true, false)), new Pair("deed", new StyleFlags(true, false, true)), new Pair("fight", new StyleFlags(false, false, true)), new Pair("pay", new StyleFlags(false, true, false))});
+        temperRules = MapsKt.mapOf(new Pair[]{new Pair("talk", new StyleFlags(true, true, false)), new Pair("trick", new StyleFlags(true, true, false)), new Pair("deed", new StyleFlags(true, false, true)), new Pair("fight", new StyleFlags(false, false, true)), new Pair("pay", new StyleFlags(false, true, false))});
     }
 
 
@@ -50,7 +51,7 @@ public abstract class DispatchUtils {
      */
     public static final String findIssueText(EventHolder eventHolder, ResourceStrings resourceStrings, QuestSkeleton questSkeleton, String lang, String code, String field) {
         StoryProblem storyPart = null;
-        for (Object obj : (List) eventHolder.issues) {
+        for (Object obj : (List) eventHolder.movingInFromStart) {
             StoryProblem storyPart2 = (StoryProblem) obj;
             if (Intrinsics.areEqual(storyPart2.code, code)) {
                 if (field != null) {
@@ -74,7 +75,7 @@ public abstract class DispatchUtils {
 
 
     public static final void postTextAction(EventHolder eventHolder, String str, Function1 function1) {
-        ((StoryDraftController) eventHolder.controller).dispatch(new ActionWrapper(str, function1, (byte) 10), null);
+        ((StoryDraftController) eventHolder.itemInfoMap).dispatch(new ActionWrapper(str, function1, (byte) 10), null);
     }
 
     /**
@@ -87,9 +88,9 @@ public abstract class DispatchUtils {
         // so the second argument is true. A smaller result gives i2 = 2 and makes it false.
         int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i;
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
-            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.skeleton;
-            String str = (String) eventHolder.lang;
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
+            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
+            String str = (String) eventHolder.movingAwayKeys;
             ArrayList sourceOptions = StoryCardUi.sourceOptions(resourceStrings, questSkeleton, str);
             ArrayList variantOptions = StoryCardUi.variantOptions(resourceStrings, questSkeleton, str);
             composer.startReplaceGroup(2087300950);
@@ -113,12 +114,12 @@ public abstract class DispatchUtils {
                     arrayList2.add(new Pair(str2, resolveText(map, str, (Function0) remembered)));
                 }
                 composer.endReplaceGroup();
-                xn0.L0(arrayList, arrayList2);
+                CollectionsKt.addAll(arrayList, arrayList2);
             }
             composer.endReplaceGroup();
             List list = questSkeleton.variants;
             if (list == null) {
-                list = si1.k;
+                list = CollectionsKt.emptyList();
             }
             StoryCardUi.section(resourceStrings.getString("stories.mech.variants"), resourceStrings.getString("stories.mech.variants_h", new Pair[]{new Pair("max", 3)}), ComposableLambdaKt.rememberComposableLambda(1175132945, true, new StoryScreens2(list, resourceStrings, eventHolder, questSkeleton, str, arrayList, sourceOptions, variantOptions), composer, 54), composer, 384);
         } else {
@@ -140,9 +141,9 @@ public abstract class DispatchUtils {
         composer.startRestartGroup(1695314855);
         int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i;
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
-            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.skeleton;
-            String str = (String) eventHolder.lang;
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
+            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
+            String str = (String) eventHolder.movingAwayKeys;
             Iterable promiseKeys = (Iterable) ScenarioTemplates.promiseKeys(questSkeleton);
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(promiseKeys, 10));
             for (String str2 : (Iterable<String>) promiseKeys) {
@@ -176,9 +177,9 @@ public abstract class DispatchUtils {
         composer.startRestartGroup(-1859121577);
         int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i;
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
-            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.skeleton;
-            String str = (String) eventHolder.lang;
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
+            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
+            String str = (String) eventHolder.movingAwayKeys;
             // These four values are read before composer.e0() and written back in this order after
             // the branch on composer.S. The same sequence opens each column in this file.
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
@@ -197,7 +198,7 @@ public abstract class DispatchUtils {
             StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             StoryCardUi.leadText(resourceStrings.getString("stories.lead.clocks"), composer, 0);
-            StoryCardUi.issueList((List) eventHolder.issues, questSkeleton, str, composer, 0);
+            StoryCardUi.UnlinkedEffectLines((List) eventHolder.movingInFromStart, questSkeleton, str, composer, 0);
             composer.startReplaceGroup(-1857118152);
             int i3 = 0;
             for (Object obj : (Iterable) questSkeleton.clocks) {
@@ -205,7 +206,7 @@ public abstract class DispatchUtils {
                 // overflow, which ends in a throw.
                 int next = i3 + 1;
                 if (i3 < 0) {
-                    ar6.G0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Clock clock = (Clock) obj;
@@ -218,7 +219,7 @@ public abstract class DispatchUtils {
                     composer.updateRememberedValue(remembered);
                 }
                 String name = resolveText(map, str, (Function0) remembered);
-                boolean expanded = Intrinsics.areEqual((String) eventHolder.expandedId, clock.id);
+                boolean expanded = Intrinsics.areEqual((String) eventHolder.movingInFromEnd, clock.id);
                 String removeLabel = resourceStrings.getString("stories.remove_clock");
                 boolean changed2 = composer.changedInstance(eventHolder) | composer.changedInstance(clock);
                 Object remembered2 = composer.rememberedValue();
@@ -228,7 +229,7 @@ public abstract class DispatchUtils {
                 }
                 // The card shows next, but ClockLambda receives the zero-based i3: the first clock
                 // shows 1 and passes 0.
-                StoryCardUi.expandableCard(number, name, expanded, removeLabel, (Function0) remembered2, null, ComposableLambdaKt.rememberComposableLambda(-1512306102, true, new ClockLambda(resourceStrings, clock, str, eventHolder, i3, questSkeleton), composer, 54), composer, 1572864, 32);
+                StoryCardUi.EntryCard(number, name, expanded, removeLabel, (Function0) remembered2, null, ComposableLambdaKt.rememberComposableLambda(-1512306102, true, new ClockLambda(resourceStrings, clock, str, eventHolder, i3, questSkeleton), composer, 54), composer, 1572864, 32);
                 i3 = next;
             }
             composer.endReplaceGroup();
@@ -239,7 +240,7 @@ public abstract class DispatchUtils {
                 remembered3 = new AddLambda(eventHolder, (byte) 4);
                 composer.updateRememberedValue(remembered3);
             }
-            StoryCardUi.addButton(addLabel, false, (Function0) remembered3, composer, 0, 2);
+            StoryCardUi.GhostChip(addLabel, false, (Function0) remembered3, composer, 0, 2);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -251,12 +252,12 @@ public abstract class DispatchUtils {
     }
 
     public static final void renderCompanions(EventHolder eventHolder, Composer composer, int i) {
-        QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.skeleton;
+        QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
         List companionMinutes = questSkeleton.companionMinutes;
         composer.startRestartGroup(224978645);
         int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i;
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -273,7 +274,7 @@ public abstract class DispatchUtils {
             StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             StoryCardUi.leadText(resourceStrings.getString("stories.lead.companions"), composer, 0);
-            StoryCardUi.issueList((List) eventHolder.issues, questSkeleton, (String) eventHolder.lang, composer, 0);
+            StoryCardUi.UnlinkedEffectLines((List) eventHolder.movingInFromStart, questSkeleton, (String) eventHolder.movingAwayKeys, composer, 0);
             composer.startReplaceGroup(-1648878628);
             for (Minute minute : (List<Minute>) companionMinutes) {
                 renderMinute(eventHolder, minute, composer, i2 & 14);
@@ -292,7 +293,7 @@ public abstract class DispatchUtils {
                     remembered = new AddLambda(eventHolder, (byte) 5);
                     composer.updateRememberedValue(remembered);
                 }
-                StoryCardUi.addButton(addLabel, false, (Function0) remembered, composer, 0, 2);
+                StoryCardUi.GhostChip(addLabel, false, (Function0) remembered, composer, 0, 2);
             } else {
                 composer.startReplaceGroup(424599703);
             }
@@ -311,7 +312,7 @@ public abstract class DispatchUtils {
      * Only minutes whose scene equals str are listed, in quest order.
      */
     public static final void renderSceneMinutes(EventHolder eventHolder, String str, Composer composer, int i) {
-        List companionMinutes = ((QuestSkeleton) eventHolder.skeleton).minutes;
+        List companionMinutes = ((QuestSkeleton) eventHolder.keyIndexMap).minutes;
         // str.getClass() throws NullPointerException for a null str before composer.c0 is called.
         str.getClass();
         composer.startRestartGroup(-666432170);
@@ -349,7 +350,7 @@ public abstract class DispatchUtils {
             // reaches minuteRange.l, no scene shows the button, even a scene with no minutes.
             if (companionMinutes.size() < PresetSizes.minuteRange.l) {
                 composer.startReplaceGroup(610936681);
-                String addLabel = ((ResourceStrings) eventHolder.strings).get("stories.add_minute");
+                String addLabel = ((ResourceStrings) eventHolder.disappearingItems).get("stories.add_minute");
                 // (i2 & 112) == 32 is true when str's slot took the larger value. The lambda
                 // captures str, so it is rebuilt then.
                 boolean changed = (i2 & 112) == 32 | composer.changedInstance(eventHolder);
@@ -358,7 +359,7 @@ public abstract class DispatchUtils {
                     remembered = new AddItemLambda(eventHolder, str, (byte) 4);
                     composer.updateRememberedValue(remembered);
                 }
-                StoryCardUi.addButton(addLabel, false, (Function0) remembered, composer, 0, 2);
+                StoryCardUi.GhostChip(addLabel, false, (Function0) remembered, composer, 0, 2);
             } else {
                 composer.startReplaceGroup(1759288054);
             }
@@ -409,9 +410,9 @@ public abstract class DispatchUtils {
         // 3072 contains 1024, so it counts as smaller.
         if (composer.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             num2 = (i2 & 8) != 0 ? null : num2;
-            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
-            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.skeleton;
-            String str2 = (String) eventHolder.lang;
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
+            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
+            String str2 = (String) eventHolder.movingAwayKeys;
             composer.startReplaceGroup(-1159005148);
             Iterable iterable = (Iterable) questSkeleton.conclusions;
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -455,7 +456,7 @@ public abstract class DispatchUtils {
             // items may be null on the skeleton; si1.k is used in its place, as for variants and
             // events elsewhere in this file.
             if (list == null) {
-                list = si1.k;
+                list = CollectionsKt.emptyList();
             }
             Iterable iterable3 = (Iterable) list;
             ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
@@ -479,7 +480,7 @@ public abstract class DispatchUtils {
                 composer.updateRememberedValue(remembered4);
             }
             String name = resolveText(map4, str2, (Function0) remembered4);
-            boolean expanded = Intrinsics.areEqual((String) eventHolder.expandedId, clue.id);
+            boolean expanded = Intrinsics.areEqual((String) eventHolder.movingInFromEnd, clue.id);
             String removeLabel = resourceStrings.getString("stories.remove_clue");
             boolean changed5 = composer.changedInstance(eventHolder) | composer.changedInstance(clue);
             Object remembered5 = composer.rememberedValue();
@@ -489,7 +490,7 @@ public abstract class DispatchUtils {
             }
             // (i3 >> 9) & 14 moves num's slot into the first slot, where num2 sits: 2048 becomes
             // 4, 1024 becomes 2, and the forced 3072 becomes 6.
-            StoryCardUi.expandableCard(num2, name, expanded, removeLabel, (Function0) remembered5, null, ComposableLambdaKt.rememberComposableLambda(-1738046107, true, new AbortLambda(resourceStrings, str, arrayList, eventHolder, clue, arrayList3, str2, arrayList4, questSkeleton), composer, 54), composer, ((i3 >> 9) & 14) | 1572864, 32);
+            StoryCardUi.EntryCard(num2, name, expanded, removeLabel, (Function0) remembered5, null, ComposableLambdaKt.rememberComposableLambda(-1738046107, true, new AbortLambda(resourceStrings, str, arrayList, eventHolder, clue, arrayList3, str2, arrayList4, questSkeleton), composer, 54), composer, ((i3 >> 9) & 14) | 1572864, 32);
         } else {
             composer.skipToGroupEnd();
         }
@@ -502,7 +503,7 @@ public abstract class DispatchUtils {
     }
 
     public static final void updateChallenge(EventHolder eventHolder, SkChallenge challengeData, Function1 function1) {
-        ((StoryDraftController) eventHolder.controller).dispatch(new SwitchLambda(challengeData, function1, (byte) 6), null);
+        ((StoryDraftController) eventHolder.itemInfoMap).dispatch(new SwitchLambda(challengeData, function1, (byte) 6), null);
     }
 
     /**
@@ -532,13 +533,13 @@ public abstract class DispatchUtils {
         // three took the smaller value and bit 0 is clear.
         if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             num2 = (i2 & 4) != 0 ? null : num2;
-            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
-            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.skeleton;
-            String str = (String) eventHolder.lang;
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
+            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
+            String str = (String) eventHolder.movingAwayKeys;
             // Only the label becomes "puzzle". kind itself stays empty, so the i4 test sees the
             // empty string.
             String kindLabel = kind.length() == 0 ? "puzzle" : kind;
-            OptionSource optionSource = (OptionSource) eventHolder.optionSource;
+            OptionSource optionSource = (OptionSource) eventHolder.movingAwayToEnd;
             List abilities = optionSource != null ? optionSource.abilities : null;
             // When optionSource is null or has no abilities, these six codes are offered. Each
             // label is looked up as "ability." + code, for example "ability.str".
@@ -561,7 +562,7 @@ public abstract class DispatchUtils {
                 composer.updateRememberedValue(remembered);
             }
             String name = resolveText(map, str, (Function0) remembered);
-            boolean expanded = Intrinsics.areEqual((String) eventHolder.expandedId, challengeData.id);
+            boolean expanded = Intrinsics.areEqual((String) eventHolder.movingInFromEnd, challengeData.id);
             String removeLabel = resourceStrings.getString("stories.remove_challenge");
             boolean changed2 = composer.changedInstance(eventHolder) | composer.changedInstance(challengeData);
             Object remembered2 = composer.rememberedValue();
@@ -571,7 +572,7 @@ public abstract class DispatchUtils {
             }
             // (i3 >> 6) & 14 moves num's slot into the first slot, where num2 sits: 256 becomes 4,
             // 128 becomes 2, and the forced 384 becomes 6.
-            StoryCardUi.expandableCard(num2, name, expanded, removeLabel, (Function0) remembered2, ComposableLambdaKt.rememberComposableLambda(1395901171, true, new CaptureLambda(resourceStrings, kindLabel, challengeData, (byte) 12), composer, 54), ComposableLambdaKt.rememberComposableLambda(-1331738404, true, new StoryComposable(resourceStrings, kindLabel, eventHolder, challengeData, questSkeleton, str, arrayList, i4), composer, 54), composer, ((i3 >> 6) & 14) | 1769472, 0);
+            StoryCardUi.EntryCard(num2, name, expanded, removeLabel, (Function0) remembered2, ComposableLambdaKt.rememberComposableLambda(1395901171, true, new CaptureLambda(resourceStrings, kindLabel, challengeData, (byte) 12), composer, 54), ComposableLambdaKt.rememberComposableLambda(-1331738404, true, new StoryComposable(resourceStrings, kindLabel, eventHolder, challengeData, questSkeleton, str, arrayList, i4), composer, 54), composer, ((i3 >> 6) & 14) | 1769472, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -596,12 +597,12 @@ public abstract class DispatchUtils {
             i2 |= composer.changed(str) ? 32 : 16;
         }
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
-            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.skeleton;
-            String str2 = (String) eventHolder.lang;
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
+            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
+            String str2 = (String) eventHolder.movingAwayKeys;
             List list = questSkeleton.events;
             if (list == null) {
-                list = si1.k;
+                list = CollectionsKt.emptyList();
             }
             ArrayList arrayList = new ArrayList();
             for (ListSpec listSpec : (Iterable<ListSpec>) list) {
@@ -652,9 +653,9 @@ public abstract class DispatchUtils {
         if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             String str3 = null;
             num2 = (i2 & 4) != 0 ? null : num2;
-            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
-            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.skeleton;
-            String str = (String) eventHolder.lang;
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
+            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
+            String str = (String) eventHolder.movingAwayKeys;
             ArrayList variantOptions = StoryCardUi.variantOptions(resourceStrings, questSkeleton, str);
             String str2 = dataSource.variantId;
             if (str2 != null) {
@@ -700,7 +701,7 @@ public abstract class DispatchUtils {
                 composer.startReplaceGroup(74650061);
             }
             composer.endReplaceGroup();
-            boolean expanded = Intrinsics.areEqual((String) eventHolder.expandedId, dataSource.id);
+            boolean expanded = Intrinsics.areEqual((String) eventHolder.movingInFromEnd, dataSource.id);
             String removeLabel = resourceStrings.getString("stories.remove_foe");
             boolean changed2 = composer.changedInstance(eventHolder) | composer.changedInstance(dataSource);
             Object remembered2 = composer.rememberedValue();
@@ -710,7 +711,7 @@ public abstract class DispatchUtils {
             }
             // Same shift as in renderChallenge: num's 256 or 128 becomes 4 or 2, and the forced
             // 384 becomes 6, in the slot of num2.
-            StoryCardUi.expandableCard(num2, str4, expanded, removeLabel, (Function0) remembered2, ComposableLambdaKt.rememberComposableLambda(1475849875, true, new FoeLambda(dataSource, (byte) 9), composer, 54), ComposableLambdaKt.rememberComposableLambda(1800800764, true, new ScreenContent(resourceStrings, dataSource, eventHolder, questSkeleton, str, variantOptions, (byte) 12), composer, 54), composer, 1769472 | ((i3 >> 6) & 14), 0);
+            StoryCardUi.EntryCard(num2, str4, expanded, removeLabel, (Function0) remembered2, ComposableLambdaKt.rememberComposableLambda(1475849875, true, new FoeLambda(dataSource, (byte) 9), composer, 54), ComposableLambdaKt.rememberComposableLambda(1800800764, true, new ScreenContent(resourceStrings, dataSource, eventHolder, questSkeleton, str, variantOptions, (byte) 12), composer, 54), composer, 1769472 | ((i3 >> 6) & 14), 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -725,17 +726,17 @@ public abstract class DispatchUtils {
      * with its ConclusionStats.
      */
     public static final void renderTruth(EventHolder eventHolder, Composer composer, int i) {
-        List parts = (List) eventHolder.issues;
+        List parts = (List) eventHolder.movingInFromStart;
         composer.startRestartGroup(-130110611);
         int i2 = i | (composer.changedInstance(eventHolder) ? 4 : 2);
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
-            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.skeleton;
-            String str = (String) eventHolder.lang;
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
+            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
+            String str = (String) eventHolder.movingAwayKeys;
             // ResultMapper captures nothing, so callback is built only when the stored value is
             // bt0.a and is never rebuilt on a change.
             Object remembered = composer.rememberedValue();
-            gl0 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new ResultMapper((byte) 1);
                 composer.updateRememberedValue(remembered);
@@ -782,7 +783,7 @@ public abstract class DispatchUtils {
                 remembered2 = new ChangeLambda(eventHolder, (byte) 4);
                 composer.updateRememberedValue(remembered2);
             }
-            StoryCardUi.textArea(twistLabel, "master", 3, 1200, str2, twistHint, issueText, (Function1) remembered2, composer, 3504, 0);
+            StoryCardUi.RangeInputField(twistLabel, "master", 3, 1200, str2, twistHint, issueText, (Function1) remembered2, composer, 3504, 0);
             // Every issue that callback rejects goes to the general list, in its original order.
             ArrayList otherIssues = new ArrayList();
             for (Object obj3 : parts) {
@@ -790,7 +791,7 @@ public abstract class DispatchUtils {
                     otherIssues.add(obj3);
                 }
             }
-            StoryCardUi.issueList(otherIssues, questSkeleton, str, composer, 0);
+            StoryCardUi.UnlinkedEffectLines(otherIssues, questSkeleton, str, composer, 0);
             composer.startReplaceGroup(701866511);
             int i3 = 0;
             for (Object obj2 : (Iterable) questSkeleton.conclusions) {
@@ -798,7 +799,7 @@ public abstract class DispatchUtils {
                 // which ends in a throw.
                 int next = i3 + 1;
                 if (i3 < 0) {
-                    ar6.G0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 LabelSource labelSource = (LabelSource) obj2;
@@ -838,7 +839,7 @@ public abstract class DispatchUtils {
                         // The ++unplaced < 0 test fires only after int overflow, and that case
                         // ends in a throw.
                         if (Intrinsics.areEqual(clue.scene, str3) && clue.faceId == null && ++unplaced < 0) {
-                            ar6.F0();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -853,7 +854,7 @@ public abstract class DispatchUtils {
                 }
                 String name = resolveText(map, str, (Function0) remembered3);
                 Integer number = Integer.valueOf(next);
-                boolean expanded = Intrinsics.areEqual((String) eventHolder.expandedId, labelSource.id);
+                boolean expanded = Intrinsics.areEqual((String) eventHolder.movingInFromEnd, labelSource.id);
                 String removeLabel = resourceStrings.getString("stories.remove_conclusion");
                 boolean changed3 = composer.changedInstance(eventHolder) | composer.changedInstance(labelSource);
                 Object remembered4 = composer.rememberedValue();
@@ -861,7 +862,7 @@ public abstract class DispatchUtils {
                     remembered4 = new RemoveLambda(eventHolder, labelSource, (byte) 7);
                     composer.updateRememberedValue(remembered4);
                 }
-                StoryCardUi.expandableCard(number, name, expanded, removeLabel, (Function0) remembered4, ComposableLambdaKt.rememberComposableLambda(1278936300, true, new RenderLambda((byte) 25, resourceStrings, labelSource, false), composer, 54), ComposableLambdaKt.rememberComposableLambda(1325168227, true, new ScreenContent(resourceStrings, labelSource, str, eventHolder, conclusionStats, questSkeleton, (byte) 9), composer, 54), composer, 1769472, 0);
+                StoryCardUi.EntryCard(number, name, expanded, removeLabel, (Function0) remembered4, ComposableLambdaKt.rememberComposableLambda(1278936300, true, new RenderLambda((byte) 25, resourceStrings, labelSource, false), composer, 54), ComposableLambdaKt.rememberComposableLambda(1325168227, true, new ScreenContent(resourceStrings, labelSource, str, eventHolder, conclusionStats, questSkeleton, (byte) 9), composer, 54), composer, 1769472, 0);
                 i3 = next;
             }
             composer.endReplaceGroup();
@@ -872,7 +873,7 @@ public abstract class DispatchUtils {
                 remembered5 = new AddLambda(eventHolder, (byte) 3);
                 composer.updateRememberedValue(remembered5);
             }
-            StoryCardUi.addButton(addLabel, false, (Function0) remembered5, composer, 0, 2);
+            StoryCardUi.GhostChip(addLabel, false, (Function0) remembered5, composer, 0, 2);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -896,13 +897,13 @@ public abstract class DispatchUtils {
         // and bit 0 is clear. Any larger value from composer.i or composer.e makes the second
         // argument to composer.S true.
         if (composer.shouldExecute((0x12493 & i2) != 74898, i2 & 1)) {
-            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
             ColorScheme colorScheme = QuestComponents.getColors(composer);
-            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.skeleton;
-            String str = (String) eventHolder.lang;
+            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
+            String str = (String) eventHolder.movingAwayKeys;
             // Options with a skill check have a success and a failure branch.
             boolean z = storyOption.skill != null;
-            ia3 modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier cardModifier = ModifierValues.padding(ModifierValues.border(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 1.0f, colorScheme.A, ShapeCorners.allCorners(10.0f)), 10.0f);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(10.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -911,7 +912,7 @@ public abstract class DispatchUtils {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            fo2 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -952,7 +953,7 @@ public abstract class DispatchUtils {
                 composer.startReplaceGroup(-59883301);
                 // (i2 >> 12) & 112 shifts fn0's slot down from 65536 or 131072 to 16 or 32. That
                 // is the second slot, matching fn0's place as removeButton's second argument.
-                StoryCardUi.removeButton(resourceStrings.getString("stories.remove_option"), fn0, composer, (i2 >> 12) & 112);
+                StoryCardUi.RemoveConfirm(resourceStrings.getString("stories.remove_option"), fn0, composer, (i2 >> 12) & 112);
             } else {
                 composer.startReplaceGroup(-1856335240);
             }
@@ -970,12 +971,12 @@ public abstract class DispatchUtils {
             // well. The later lambdas capture only function1 and test callbackFlags alone.
             boolean changed = callbackFlags == 16384 | composer.changed(str);
             Object labelAction = composer.rememberedValue();
-            gl0 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (changed || labelAction == empty) {
                 labelAction = new ActionWrapper(function1, str, (byte) 7);
                 composer.updateRememberedValue(labelAction);
             }
-            StoryCardUi.textField(labelTitle, "player", 80, label, labelHint, null, null, (Function1) labelAction, composer, 432, 96);
+            StoryCardUi.InputField(labelTitle, "player", 80, label, labelHint, null, null, (Function1) labelAction, composer, 432, 96);
             String skillTitle = resourceStrings.getString("stories.f.option_skill");
             String skill = storyOption.skill;
             String step = "";
@@ -991,7 +992,7 @@ public abstract class DispatchUtils {
                 skillAction = new CallbackLambda(function1, (byte) 21);
                 composer.updateRememberedValue(skillAction);
             }
-            StoryCardUi.picker(skillTitle, skill, skillOptions, plainLabel, null, null, null, (Function1) skillAction, composer, 0, 226);
+            StoryCardUi.ChoiceField(skillTitle, skill, skillOptions, plainLabel, null, null, null, (Function1) skillAction, composer, 0, 226);
             // Step, retry and keys apply only when storyOption.skill is non-null. Without a skill
             // these editors are left out.
             if (z) {
@@ -1008,7 +1009,7 @@ public abstract class DispatchUtils {
                     stepAction = new CallbackLambda(function1, (byte) 22);
                     composer.updateRememberedValue(stepAction);
                 }
-                StoryCardUi.picker(stepTitle, step, stepOptions, autoLabel, null, null, null, (Function1) stepAction, composer, 0, 226);
+                StoryCardUi.ChoiceField(stepTitle, step, stepOptions, autoLabel, null, null, null, (Function1) stepAction, composer, 0, 226);
                 String retryTitle = resourceStrings.getString("stories.f.retry");
                 String retryHint = resourceStrings.getString("stories.h.retry");
                 // retry is true only for Boolean.TRUE; both null and false show the toggle off.
@@ -1018,7 +1019,7 @@ public abstract class DispatchUtils {
                     retryAction = new CallbackLambda(function1, (byte) 23);
                     composer.updateRememberedValue(retryAction);
                 }
-                StoryCardUi.toggleRow(retryTitle, retryHint, retry, (Function1) retryAction, composer, 0);
+                StoryCardUi.SwitchRow(retryTitle, retryHint, retry, (Function1) retryAction, composer, 0);
                 String keyTitle = resourceStrings.getString("stories.f.key");
                 String keyHint = resourceStrings.getString("stories.h.key");
                 List keys = storyOption.keys;
@@ -1028,7 +1029,7 @@ public abstract class DispatchUtils {
                     keyAction = new CallbackLambda(function1, (byte) 24);
                     composer.updateRememberedValue(keyAction);
                 }
-                StoryCardUi.conditionsEditor(keyTitle, keyHint, keys, questSkeleton, str, challengeId, (Function1) keyAction, composer, 0, 0);
+                StoryCardUi.KeyPickerField(keyTitle, keyHint, keys, questSkeleton, str, challengeId, (Function1) keyAction, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(695816092);
@@ -1043,7 +1044,7 @@ public abstract class DispatchUtils {
                 requiresAction = new CallbackLambda(function1, (byte) 25);
                 composer.updateRememberedValue(requiresAction);
             }
-            StoryCardUi.conditionsEditor(requiresTitle, requiresHint, requires, questSkeleton, str, challengeId2, (Function1) requiresAction, composer, 0, 0);
+            StoryCardUi.KeyPickerField(requiresTitle, requiresHint, requires, questSkeleton, str, challengeId2, (Function1) requiresAction, composer, 0, 0);
             String successTitle = resourceStrings.getString(z ? "stories.f.on_success" : "stories.f.on_choice");
             List onSuccess = storyOption.onSuccess;
             Object successAction = composer.rememberedValue();
@@ -1051,7 +1052,7 @@ public abstract class DispatchUtils {
                 successAction = new CallbackLambda(function1, (byte) 26);
                 composer.updateRememberedValue(successAction);
             }
-            StoryCardUi.effectsEditor(successTitle, null, onSuccess, questSkeleton, str, (Function1) successAction, composer, 0, 2);
+            StoryCardUi.ReferenceField(successTitle, null, onSuccess, questSkeleton, str, (Function1) successAction, composer, 0, 2);
             // The failure list is shown only with a skill. The success list is always shown,
             // titled on_success with a skill and on_choice without one.
             if (z) {
@@ -1063,7 +1064,7 @@ public abstract class DispatchUtils {
                     failureAction = new CallbackLambda(function1, (byte) 27);
                     composer.updateRememberedValue(failureAction);
                 }
-                StoryCardUi.effectsEditor(failureTitle, null, onFailure, questSkeleton, str, (Function1) failureAction, composer, 0, 2);
+                StoryCardUi.ReferenceField(failureTitle, null, onFailure, questSkeleton, str, (Function1) failureAction, composer, 0, 2);
             } else {
                 composer.startReplaceGroup(696254556);
             }
@@ -1076,7 +1077,7 @@ public abstract class DispatchUtils {
                 tagsAction = new CallbackLambda(function1, (byte) 28);
                 composer.updateRememberedValue(tagsAction);
             }
-            StoryCardUi.tagsEditor(tagsTitle, tagsHint, tags, (Function1) tagsAction, composer, 0);
+            StoryCardUi.TagsField(tagsTitle, tagsHint, tags, (Function1) tagsAction, composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1092,12 +1093,12 @@ public abstract class DispatchUtils {
      * the add button.
      */
     public static final void renderClues(EventHolder eventHolder, String str, Composer composer, int i) {
-        List conclusions = ((QuestSkeleton) eventHolder.skeleton).conclusions;
+        List conclusions = ((QuestSkeleton) eventHolder.keyIndexMap).conclusions;
         str.getClass();
         composer.startRestartGroup(59577339);
         int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i | (composer.changed(str) ? 32 : 16);
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
             Iterable iterable = (Iterable) conclusions;
             ArrayList arrayList = new ArrayList();
             for (LabelSource labelSource : (Iterable<LabelSource>) iterable) {
@@ -1116,13 +1117,13 @@ public abstract class DispatchUtils {
                     String str2 = labelSource.id;
                     arrayList3.add(new Pair(clue2, str2));
                 }
-                xn0.L0(arrayList, arrayList3);
+                CollectionsKt.addAll(arrayList, arrayList3);
             }
             Iterable iterable3 = (Iterable) conclusions;
             Comparator2 comparator2 = new Comparator2((byte) 27);
             // A new clue goes to the first conclusion after sorting with Comparator2 variant 27.
             // The add button is enabled only when that lookup gives a conclusion.
-            LabelSource labelSource2 = (LabelSource) CollectionsKt.firstOrNull(sn0.n1(iterable3, new ComparatorFactory(comparator2, (byte) 4)));
+            LabelSource labelSource2 = (LabelSource) CollectionsKt.firstOrNull(CollectionsKt.sortedWith(iterable3, new ComparatorFactory(comparator2, (byte) 4)));
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1143,7 +1144,7 @@ public abstract class DispatchUtils {
             for (Object obj : arrayList) {
                 int next = i3 + 1;
                 if (i3 < 0) {
-                    ar6.G0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Pair pair = (Pair) obj;
@@ -1167,7 +1168,7 @@ public abstract class DispatchUtils {
                     remembered = new AddClueLambda(labelSource2, eventHolder, str, (byte) 8);
                     composer.updateRememberedValue(remembered);
                 }
-                StoryCardUi.addButton(addLabel, enabled, (Function0) remembered, composer, 0, 0);
+                StoryCardUi.GhostChip(addLabel, enabled, (Function0) remembered, composer, 0, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -1182,7 +1183,7 @@ public abstract class DispatchUtils {
 
     public static final void postKeyedAction(EventHolder eventHolder, String str, Function1 function1) {
         ActionWrapper action = new ActionWrapper(str, function1, (byte) 8);
-        ((StoryDraftController) eventHolder.controller).dispatch(action, null);
+        ((StoryDraftController) eventHolder.itemInfoMap).dispatch(action, null);
     }
 
     /**
@@ -1190,13 +1191,13 @@ public abstract class DispatchUtils {
      * total face count.
      */
     public static final void renderFaces(EventHolder eventHolder, String str, Composer composer, int i) {
-        QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.skeleton;
+        QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
         List faces = questSkeleton.faces;
         str.getClass();
         composer.startRestartGroup(819767487);
         int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i | (composer.changed(str) ? 32 : 16);
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
             ArrayList arrayList = new ArrayList();
             for (Object obj : (Iterable) faces) {
                 if (Intrinsics.areEqual(((Face) obj).scene, str)) {
@@ -1219,19 +1220,19 @@ public abstract class DispatchUtils {
             StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             ArrayList arrayList2 = new ArrayList();
-            for (Object obj : (Iterable) (List) eventHolder.issues) {
+            for (Object obj : (Iterable) (List) eventHolder.movingInFromStart) {
                 // Only issues whose section is "faces" are listed here.
                 if (Intrinsics.areEqual(((StoryProblem) obj).section, "faces")) {
                     arrayList2.add(obj);
                 }
             }
-            StoryCardUi.issueList(arrayList2, questSkeleton, (String) eventHolder.lang, composer, 0);
+            StoryCardUi.UnlinkedEffectLines(arrayList2, questSkeleton, (String) eventHolder.movingAwayKeys, composer, 0);
             composer.startReplaceGroup(-1375304475);
             int i3 = 0;
             for (Object obj : arrayList) {
                 int next = i3 + 1;
                 if (i3 < 0) {
-                    ar6.G0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 renderFace(eventHolder, (Face) obj, Integer.valueOf(next), composer, i2 & 14, 0);
@@ -1247,7 +1248,7 @@ public abstract class DispatchUtils {
                 remembered = new AddItemLambda(eventHolder, str, (byte) 6);
                 composer.updateRememberedValue(remembered);
             }
-            StoryCardUi.addButton(addLabel, enabled, (Function0) remembered, composer, 0, 0);
+            StoryCardUi.GhostChip(addLabel, enabled, (Function0) remembered, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1305,9 +1306,9 @@ public abstract class DispatchUtils {
         }
         if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             num2 = (i2 & 4) != 0 ? null : num2;
-            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
-            String str = (String) eventHolder.lang;
-            Map map = face.names;
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
+            String str = (String) eventHolder.movingAwayKeys;
+            Map map = face.label;
             boolean changed = composer.changedInstance(face) | composer.changedInstance(resourceStrings);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == Composer.Companion.getEmpty()) {
@@ -1315,7 +1316,7 @@ public abstract class DispatchUtils {
                 composer.updateRememberedValue(remembered);
             }
             String name = resolveText(map, str, (Function0) remembered);
-            boolean expanded = Intrinsics.areEqual((String) eventHolder.expandedId, face.id);
+            boolean expanded = Intrinsics.areEqual((String) eventHolder.movingInFromEnd, face.id);
             String removeLabel = resourceStrings.getString("stories.remove_face");
             boolean changed2 = composer.changedInstance(eventHolder) | composer.changedInstance(face);
             Object remembered2 = composer.rememberedValue();
@@ -1325,7 +1326,7 @@ public abstract class DispatchUtils {
             }
             // Same shift as in renderFoe: num's 256, 128 or forced 384 becomes 4, 2 or 6 in the
             // first slot.
-            StoryCardUi.expandableCard(num2, name, expanded, removeLabel, (Function0) remembered2, null, ComposableLambdaKt.rememberComposableLambda(-1106599378, true, new SheetContentLambda(resourceStrings, face, str, eventHolder, (byte) 23), composer, 54), composer, ((i3 >> 6) & 14) | 1572864, 32);
+            StoryCardUi.EntryCard(num2, name, expanded, removeLabel, (Function0) remembered2, null, ComposableLambdaKt.rememberComposableLambda(-1106599378, true, new SheetContentLambda(resourceStrings, face, str, eventHolder, (byte) 23), composer, 54), composer, ((i3 >> 6) & 14) | 1572864, 32);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1340,13 +1341,13 @@ public abstract class DispatchUtils {
         int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i | (composer.changedInstance(minute) ? 32 : 16);
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Pair[] param = new Pair[1];
-            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
             // Minutes carry no number. The title is built from the style text, looked up as
             // "style." + minute.style and passed as name.
             String styleName = resourceStrings.getString(ResourceMapper.concat("style.", minute.style));
             param[0] = new Pair("name", styleName);
             String title = resourceStrings.getString("stories.minute_of", param);
-            boolean expanded = Intrinsics.areEqual((String) eventHolder.expandedId, minute.id);
+            boolean expanded = Intrinsics.areEqual((String) eventHolder.movingInFromEnd, minute.id);
             String removeLabel = resourceStrings.getString("stories.remove_minute");
             boolean changed = composer.changedInstance(eventHolder) | composer.changedInstance(minute);
             Object remembered = composer.rememberedValue();
@@ -1354,7 +1355,7 @@ public abstract class DispatchUtils {
                 remembered = new RemoveLambda(eventHolder, minute, (byte) 8);
                 composer.updateRememberedValue(remembered);
             }
-            StoryCardUi.expandableCard(null, title, expanded, removeLabel, (Function0) remembered, null, ComposableLambdaKt.rememberComposableLambda(473574211, true, new CaptureLambda(resourceStrings, minute, eventHolder, (byte) 11), composer, 54), composer, 1572870, 32);
+            StoryCardUi.EntryCard(null, title, expanded, removeLabel, (Function0) remembered, null, ComposableLambdaKt.rememberComposableLambda(473574211, true, new CaptureLambda(resourceStrings, minute, eventHolder, (byte) 11), composer, 54), composer, 1572870, 32);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1425,9 +1426,9 @@ public abstract class DispatchUtils {
         // already set bit 128 or 256.
         int i3 = (i & 384) == 0 ? i2 | (composer.changed(levelCap) ? 256 : 128) : i2;
         if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
-            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
-            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.skeleton;
-            String str = (String) eventHolder.lang;
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
+            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
+            String str = (String) eventHolder.movingAwayKeys;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1445,13 +1446,13 @@ public abstract class DispatchUtils {
             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             // Missing labels and fields are shown beside their own inputs.
             ArrayList otherIssues = new ArrayList();
-            for (Object obj : (Iterable) (List) eventHolder.issues) {
+            for (Object obj : (Iterable) (List) eventHolder.movingInFromStart) {
                 StoryProblem storyPart = (StoryProblem) obj;
                 if (!nl.s0(new String[]{"label_missing", "field_missing"}).contains(storyPart.code)) {
                     otherIssues.add(obj);
                 }
             }
-            StoryCardUi.issueList(otherIssues, questSkeleton, str, composer, 0);
+            StoryCardUi.UnlinkedEffectLines(otherIssues, questSkeleton, str, composer, 0);
             String titleLabel = resourceStrings.getString("stories.f.title");
             Map templates = ScenarioTemplates.templates;
             String title = ScenarioTemplates.localize(str, questSkeleton.title);
@@ -1462,12 +1463,12 @@ public abstract class DispatchUtils {
             String titleIssue = findIssueText(eventHolder, resourceStrings, questSkeleton, str, "label_missing", "title");
             boolean changed = composer.changedInstance(eventHolder) | composer.changed(str);
             Object titleAction = composer.rememberedValue();
-            gl0 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (changed || titleAction == empty) {
                 titleAction = new TextFieldLambda(eventHolder, str, (byte) 1);
                 composer.updateRememberedValue(titleAction);
             }
-            StoryCardUi.textField(titleLabel, "player", 80, title, titleHint, titleIssue, null, (Function1) titleAction, composer, 432, 64);
+            StoryCardUi.InputField(titleLabel, "player", 80, title, titleHint, titleIssue, null, (Function1) titleAction, composer, 432, 64);
             String objectiveLabel = resourceStrings.getString("stories.f.objective");
             String objective = ScenarioTemplates.localize(str, questSkeleton.objective);
             String objectiveHint = resourceStrings.getString("stories.h.objective");
@@ -1478,7 +1479,7 @@ public abstract class DispatchUtils {
                 objectiveAction = new TextFieldLambda(eventHolder, str, (byte) 2);
                 composer.updateRememberedValue(objectiveAction);
             }
-            StoryCardUi.textField(objectiveLabel, "player", 140, objective, objectiveHint, objectiveIssue, null, (Function1) objectiveAction, composer, 432, 64);
+            StoryCardUi.InputField(objectiveLabel, "player", 140, objective, objectiveHint, objectiveIssue, null, (Function1) objectiveAction, composer, 432, 64);
             String pitchLabel = resourceStrings.getString("stories.f.pitch");
             String pitch = ScenarioTemplates.localize(str, questSkeleton.pitch);
             String pitchHint = resourceStrings.getString("stories.h.pitch");
@@ -1489,7 +1490,7 @@ public abstract class DispatchUtils {
                 pitchAction = new TextFieldLambda(eventHolder, str, (byte) 3);
                 composer.updateRememberedValue(pitchAction);
             }
-            StoryCardUi.textArea(pitchLabel, "player", 2, 280, pitch, pitchHint, pitchIssue, (Function1) pitchAction, composer, 3504, 0);
+            StoryCardUi.RangeInputField(pitchLabel, "player", 2, 280, pitch, pitchHint, pitchIssue, (Function1) pitchAction, composer, 3504, 0);
             String goalLabel = resourceStrings.getString("stories.f.goal");
             String goal = questSkeleton.goal;
             String goalHint = resourceStrings.getString("stories.h.goal");
@@ -1500,7 +1501,7 @@ public abstract class DispatchUtils {
                 goalAction = new ChangeLambda(eventHolder, (byte) 7);
                 composer.updateRememberedValue(goalAction);
             }
-            StoryCardUi.textArea(goalLabel, "master", 3, 1200, goal, goalHint, goalIssue, (Function1) goalAction, composer, 3504, 0);
+            StoryCardUi.RangeInputField(goalLabel, "master", 3, 1200, goal, goalHint, goalIssue, (Function1) goalAction, composer, 3504, 0);
             String gunLabel = resourceStrings.getString("stories.f.gun");
             String gun = questSkeleton.gun;
             String gunHint = resourceStrings.getString("stories.h.gun");
@@ -1511,7 +1512,7 @@ public abstract class DispatchUtils {
                 gunAction = new ChangeLambda(eventHolder, (byte) 8);
                 composer.updateRememberedValue(gunAction);
             }
-            StoryCardUi.textArea(gunLabel, "master", 2, 600, gun, gunHint, gunIssue, (Function1) gunAction, composer, 3504, 0);
+            StoryCardUi.RangeInputField(gunLabel, "master", 2, 600, gun, gunHint, gunIssue, (Function1) gunAction, composer, 3504, 0);
             String difficultyLabel = resourceStrings.getString("stories.f.difficulty");
             String difficultyHint = resourceStrings.getString("stories.h.difficulty");
             // The three difficulty values, in chip order. Each label key is "difficulty_label." +
@@ -1534,12 +1535,12 @@ public abstract class DispatchUtils {
                 difficultyAction = new ChangeLambda(eventHolder, (byte) 9);
                 composer.updateRememberedValue(difficultyAction);
             }
-            StoryCardUi.choiceChips(difficultyLabel, difficultyHint, difficultyChoices, isDifficultySelected, (Function1) difficultyAction, composer, 0);
+            StoryCardUi.ToggleChipsField(difficultyLabel, difficultyHint, difficultyChoices, isDifficultySelected, (Function1) difficultyAction, composer, 0);
             String temperLabel = resourceStrings.getString("stories.f.temper");
             String temper = questSkeleton.temper;
             // The hint is the temper's own text followed by the general hint. A null temper reads
             // "temper.classic_text"; temper "ruthless" reads "temper.ruthless_text".
-            String temperHint = TextConcat.concat(resourceStrings.getString(TextConcat.concat("temper.", temper == null ? "classic" : temper, "_text")), " ", resourceStrings.getString("stories.h.temper"));
+            String temperHint = ResourceMapper.concat3(resourceStrings.getString(TextConcat.concat("temper.", temper == null ? "classic" : temper, "_text")), " ", resourceStrings.getString("stories.h.temper"));
             Iterable temperValues = (Iterable) tones;
             ArrayList temperChoices = new ArrayList(CollectionsKt.collectionSizeOrDefault(temperValues, 10));
             for (String tone : (Iterable<String>) temperValues) {
@@ -1558,7 +1559,7 @@ public abstract class DispatchUtils {
                 temperAction = new ChangeLambda(eventHolder, (byte) 10);
                 composer.updateRememberedValue(temperAction);
             }
-            StoryCardUi.choiceChips(temperLabel, temperHint, temperChoices, isTemperSelected, (Function1) temperAction, composer, 0);
+            StoryCardUi.ToggleChipsField(temperLabel, temperHint, temperChoices, isTemperSelected, (Function1) temperAction, composer, 0);
             String hostLabel = resourceStrings.getString("stories.f.host");
             String host = questSkeleton.host;
             String hostHint = resourceStrings.getString("stories.h.host");
@@ -1573,7 +1574,7 @@ public abstract class DispatchUtils {
             }
             // (i3 << 6) & 0x1c00 moves hosts' 16 or 32 up to 1024 or 2048. 0x1c00 is 7168, the
             // fourth three-bit slot of picker's flags.
-            StoryCardUi.picker(hostLabel, host, hosts, null, hostHint, hostIssue, null, (Function1) hostAction, composer, (i3 << 6) & 0x1c00, 146);
+            StoryCardUi.ChoiceField(hostLabel, host, hosts, null, hostHint, hostIssue, null, (Function1) hostAction, composer, (i3 << 6) & 0x1c00, 146);
             String minLevelLabel = resourceStrings.getString("stories.f.min_level");
             int minLevel = questSkeleton.minLevel;
             boolean changed11 = composer.changedInstance(eventHolder);
@@ -1590,7 +1591,7 @@ public abstract class DispatchUtils {
             int levelFlags = (0x70000 & (i3 << 9)) | 0x6000;
             // Both level fields take values in 1..levelCap. The levels_range issue is shown only
             // under the max field.
-            StoryCardUi.numberField(minLevelLabel, null, null, minLevel, 1, levelCap, onMinLevel, composer, levelFlags, 6);
+            StoryCardUi.CounterField(minLevelLabel, null, null, minLevel, 1, levelCap, onMinLevel, composer, levelFlags, 6);
             String maxLevelLabel = resourceStrings.getString("stories.f.max_level");
             String levelsIssue = findIssueText(eventHolder, resourceStrings, questSkeleton, str, "levels_range", null);
             int maxLevel = questSkeleton.maxLevel;
@@ -1600,7 +1601,7 @@ public abstract class DispatchUtils {
                 maxLevelAction = new ChangeLambda(eventHolder, (byte) 6);
                 composer.updateRememberedValue(maxLevelAction);
             }
-            StoryCardUi.numberField(maxLevelLabel, null, levelsIssue, maxLevel, 1, levelCap, (Function1) maxLevelAction, composer, levelFlags, 2);
+            StoryCardUi.CounterField(maxLevelLabel, null, levelsIssue, maxLevel, 1, levelCap, (Function1) maxLevelAction, composer, levelFlags, 2);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1612,13 +1613,13 @@ public abstract class DispatchUtils {
     }
 
     public static final void renderChallenges(EventHolder eventHolder, String str, Composer composer, int i) {
-        List challenges = ((QuestSkeleton) eventHolder.skeleton).challenges;
+        List challenges = ((QuestSkeleton) eventHolder.keyIndexMap).challenges;
         str.getClass();
         composer.startRestartGroup(2108652094);
         int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i | (composer.changed(str) ? 32 : 16);
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
-            List emptyList = si1.k;
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
+            List emptyList = CollectionsKt.emptyList();
             ArrayList sceneChallenges = new ArrayList();
             // challenges may be null; emptyList stands in both for the filter and for the full
             // count.
@@ -1646,7 +1647,7 @@ public abstract class DispatchUtils {
      */
     public static final void updateClock(EventHolder eventHolder, int index, Function1 function1) {
         IndexedUpdate action = new IndexedUpdate((byte) 3, index, function1);
-        ((StoryDraftController) eventHolder.controller).dispatch(action, null);
+        ((StoryDraftController) eventHolder.itemInfoMap).dispatch(action, null);
     }
 
     /**
@@ -1658,10 +1659,10 @@ public abstract class DispatchUtils {
         composer.startRestartGroup(-1388830027);
         int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i | (composer.changed(str) ? 32 : 16);
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
-            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.skeleton;
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
+            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
             List endings = questSkeleton.endings;
-            String lang = (String) eventHolder.lang;
+            String lang = (String) eventHolder.movingAwayKeys;
             ArrayList sceneEndings = new ArrayList();
             for (Object obj : (Iterable) endings) {
                 // Endings are grouped by EndingScenes.sceneOf, not by a field of the ending, and
@@ -1690,7 +1691,7 @@ public abstract class DispatchUtils {
                     remembered = new ClueEditLambda(labelSource, (byte) 1);
                     composer.updateRememberedValue(remembered);
                 }
-                conclusionKeys.add(new Pair(key, TextConcat.concat(prefix, ": ", resolveText(names, lang, (Function0) remembered))));
+                conclusionKeys.add(new Pair(key, ResourceMapper.concat3(prefix, ": ", resolveText(names, lang, (Function0) remembered))));
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1069190551);
@@ -1707,14 +1708,14 @@ public abstract class DispatchUtils {
             for (Face face : (ArrayList<Face>) secretFaces) {
                 String key = ResourceMapper.concat("secret:", face.id);
                 String prefix = resourceStrings.getString("stories.key.secret");
-                Map names = face.names;
+                Map names = face.label;
                 boolean changed = composer.changedInstance(face);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new FaceEditLambda(face, (byte) 0);
                     composer.updateRememberedValue(remembered);
                 }
-                secretKeys.add(new Pair(key, TextConcat.concat(prefix, ": ", resolveText(names, lang, (Function0) remembered))));
+                secretKeys.add(new Pair(key, ResourceMapper.concat3(prefix, ": ", resolveText(names, lang, (Function0) remembered))));
             }
             composer.endReplaceGroup();
             // conclusionKeys and secretKeys go to sn0.i1 in that argument order. The result is
@@ -1739,18 +1740,18 @@ public abstract class DispatchUtils {
             // min and max in the lead text come from endingRange.k and endingRange.l.
             StoryCardUi.leadText(resourceStrings.getString("stories.lead.endings", new Pair[]{new Pair("min", endingRange.k), new Pair("max", endingRange.l)}), composer, 0);
             ArrayList endingIssues = new ArrayList();
-            for (Object obj : (Iterable) (List) eventHolder.issues) {
+            for (Object obj : (Iterable) (List) eventHolder.movingInFromStart) {
                 if (Intrinsics.areEqual(((StoryProblem) obj).section, "endings")) {
                     endingIssues.add(obj);
                 }
             }
-            StoryCardUi.issueList(endingIssues, questSkeleton, lang, composer, 0);
+            StoryCardUi.UnlinkedEffectLines(endingIssues, questSkeleton, lang, composer, 0);
             composer.startReplaceGroup(-650490605);
             int i3 = 0;
             for (Object obj : sceneEndings) {
                 int next = i3 + 1;
                 if (i3 < 0) {
-                    ar6.G0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Ending ending = (Ending) obj;
@@ -1771,7 +1772,7 @@ public abstract class DispatchUtils {
                     composer.updateRememberedValue(remembered);
                 }
                 String name = resolveText(names, lang, (Function0) remembered);
-                boolean expanded = Intrinsics.areEqual((String) eventHolder.expandedId, ending.id);
+                boolean expanded = Intrinsics.areEqual((String) eventHolder.movingInFromEnd, ending.id);
                 String removeLabel = resourceStrings.getString("stories.remove_ending");
                 boolean changed2 = composer.changedInstance(eventHolder) | composer.changedInstance(ending);
                 Object remembered2 = composer.rememberedValue();
@@ -1779,7 +1780,7 @@ public abstract class DispatchUtils {
                     remembered2 = new RemoveLambda(eventHolder, ending, (byte) 3);
                     composer.updateRememberedValue(remembered2);
                 }
-                StoryCardUi.expandableCard(number, name, expanded, removeLabel, (Function0) remembered2, ComposableLambdaKt.rememberComposableLambda(384225678, true, new RenderLambda(ending, resourceStrings, (byte) 23), composer, 54), ComposableLambdaKt.rememberComposableLambda(1131721335, true, new StoryScreens2(resourceStrings, ending, lang, eventHolder, questSkeleton, str, styleFlags, keys), composer, 54), composer, 1769472, 0);
+                StoryCardUi.EntryCard(number, name, expanded, removeLabel, (Function0) remembered2, ComposableLambdaKt.rememberComposableLambda(384225678, true, new RenderLambda(ending, resourceStrings, (byte) 23), composer, 54), ComposableLambdaKt.rememberComposableLambda(1131721335, true, new StoryScreens2(resourceStrings, ending, lang, eventHolder, questSkeleton, str, styleFlags, keys), composer, 54), composer, 1769472, 0);
                 i3 = next;
             }
             composer.endReplaceGroup();
@@ -1794,7 +1795,7 @@ public abstract class DispatchUtils {
                 remembered = new AddItemLambda(eventHolder, str, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
-            StoryCardUi.addButton(addLabel, enabled, (Function0) remembered, composer, 0, 0);
+            StoryCardUi.GhostChip(addLabel, enabled, (Function0) remembered, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1807,7 +1808,7 @@ public abstract class DispatchUtils {
 
     public static final void updateFoe(EventHolder eventHolder, DataSource dataSource, Function1 function1) {
         SwitchLambda action = new SwitchLambda(dataSource, function1, (byte) 11);
-        ((StoryDraftController) eventHolder.controller).dispatch(action, null);
+        ((StoryDraftController) eventHolder.itemInfoMap).dispatch(action, null);
     }
 
     public static final void renderFoes(EventHolder eventHolder, String str, Composer composer, int i) {
@@ -1815,7 +1816,7 @@ public abstract class DispatchUtils {
         composer.startRestartGroup(-1814444580);
         int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i | (composer.changed(str) ? 32 : 16);
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1834,7 +1835,7 @@ public abstract class DispatchUtils {
             StoryCardUi.leadText(resourceStrings.getString("stories.lead.foes"), composer, 0);
             composer.startReplaceGroup(-1690079499);
             ArrayList sceneFoes = new ArrayList();
-            for (Object obj : (Iterable) ((QuestSkeleton) eventHolder.skeleton).foes) {
+            for (Object obj : (Iterable) ((QuestSkeleton) eventHolder.keyIndexMap).foes) {
                 if (Intrinsics.areEqual(((DataSource) obj).scene, str)) {
                     sceneFoes.add(obj);
                 }
@@ -1843,7 +1844,7 @@ public abstract class DispatchUtils {
             for (Object obj : sceneFoes) {
                 int next = i3 + 1;
                 if (i3 < 0) {
-                    ar6.G0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 renderFoe(eventHolder, (DataSource) obj, Integer.valueOf(next), composer, i2 & 14, 0);
@@ -1857,7 +1858,7 @@ public abstract class DispatchUtils {
                 remembered = new AddItemLambda(eventHolder, str, (byte) 5);
                 composer.updateRememberedValue(remembered);
             }
-            StoryCardUi.addButton(addLabel, false, (Function0) remembered, composer, 0, 2);
+            StoryCardUi.GhostChip(addLabel, false, (Function0) remembered, composer, 0, 2);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1872,9 +1873,9 @@ public abstract class DispatchUtils {
         composer.startRestartGroup(2121390520);
         int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i;
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
-            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.skeleton;
-            String str = (String) eventHolder.lang;
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
+            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
+            String str = (String) eventHolder.movingAwayKeys;
             StoryCardUi.section(resourceStrings.getString("stories.mech.items"), resourceStrings.getString("stories.mech.items_h"), ComposableLambdaKt.rememberComposableLambda(-1795167467, true, new SheetContentLambda(questSkeleton, resourceStrings, eventHolder, str, (byte) 24), composer, 54), composer, 384);
         } else {
             composer.skipToGroupEnd();
@@ -1890,13 +1891,13 @@ public abstract class DispatchUtils {
      * its field_missing issue.
      */
     public static final void renderWorld(EventHolder eventHolder, Composer composer, int i) {
-        QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.skeleton;
-        List issues = (List) eventHolder.issues;
-        String str = (String) eventHolder.lang;
+        QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
+        List issues = (List) eventHolder.movingInFromStart;
+        String str = (String) eventHolder.movingAwayKeys;
         composer.startRestartGroup(1735705000);
         int i2 = i | (composer.changedInstance(eventHolder) ? 4 : 2);
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
             WorldSetting world = questSkeleton.world;
             // A null world is replaced by a fresh WorldSetting, which this method does not store.
             // Name, pitch and canon edits go through ChangeLambda variants 12, 13 and 14.
@@ -1946,12 +1947,12 @@ public abstract class DispatchUtils {
             String nameIssue = settingLabelMissing && blankName ? findSettingIssueText(eventHolder, resourceStrings, "label_missing") : null;
             boolean changed = composer.changedInstance(eventHolder);
             Object nameAction = composer.rememberedValue();
-            gl0 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (changed || nameAction == empty) {
                 nameAction = new ChangeLambda(eventHolder, (byte) 12);
                 composer.updateRememberedValue(nameAction);
             }
-            StoryCardUi.textField(nameLabel, "player", 60, worldName, nameHint, nameIssue, null, (Function1) nameAction, composer, 432, 64);
+            StoryCardUi.InputField(nameLabel, "player", 60, worldName, nameHint, nameIssue, null, (Function1) nameAction, composer, 432, 64);
             String pitchLabel = resourceStrings.getString("stories.f.world_pitch");
             Map templates2 = ScenarioTemplates.templates;
             String worldPitch = ScenarioTemplates.localize(str, world.pitch);
@@ -1965,7 +1966,7 @@ public abstract class DispatchUtils {
                 pitchAction = new ChangeLambda(eventHolder, (byte) 13);
                 composer.updateRememberedValue(pitchAction);
             }
-            StoryCardUi.textArea(pitchLabel, "player", 2, 160, worldPitch, pitchHint, pitchIssue, (Function1) pitchAction, composer, 3504, 0);
+            StoryCardUi.RangeInputField(pitchLabel, "player", 2, 160, worldPitch, pitchHint, pitchIssue, (Function1) pitchAction, composer, 3504, 0);
             String canonLabel = resourceStrings.getString("stories.f.world_canon");
             String canon = world.canon;
             String canonHint = resourceStrings.getString("stories.h.world_canon");
@@ -1987,7 +1988,7 @@ public abstract class DispatchUtils {
                 canonAction = new ChangeLambda(eventHolder, (byte) 14);
                 composer.updateRememberedValue(canonAction);
             }
-            StoryCardUi.textArea(canonLabel, "master", 5, 4000, canon, canonHint, canonIssue, (Function1) canonAction, composer, 3504, 0);
+            StoryCardUi.RangeInputField(canonLabel, "master", 5, 4000, canon, canonHint, canonIssue, (Function1) canonAction, composer, 3504, 0);
             StoryCardUi.leadText(resourceStrings.getString("stories.world.own_host"), composer, 0);
             ArrayList unknownValues = new ArrayList();
             // Only value_unknown issues are listed under the host lead text.
@@ -1996,7 +1997,7 @@ public abstract class DispatchUtils {
                     unknownValues.add(obj);
                 }
             }
-            StoryCardUi.issueList(unknownValues, questSkeleton, str, composer, 0);
+            StoryCardUi.UnlinkedEffectLines(unknownValues, questSkeleton, str, composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -2013,7 +2014,7 @@ public abstract class DispatchUtils {
         // its fields do not give "setting". Returns null for an empty list or when nothing
         // matches.
         StoryProblem found = null;
-        for (Object obj : (Iterable) (List) eventHolder.issues) {
+        for (Object obj : (Iterable) (List) eventHolder.movingInFromStart) {
             StoryProblem storyPart = (StoryProblem) obj;
             if (Intrinsics.areEqual(storyPart.code, code)) {
                 found = storyPart;
@@ -2027,7 +2028,7 @@ public abstract class DispatchUtils {
         }
         if (found != null) {
             Map templates = ScenarioTemplates.templates;
-            return ScenarioTemplates.describeIssue(resourceStrings, found, (QuestSkeleton) eventHolder.skeleton, (String) eventHolder.lang);
+            return ScenarioTemplates.describeIssue(resourceStrings, found, (QuestSkeleton) eventHolder.keyIndexMap, (String) eventHolder.movingAwayKeys);
         }
         return null;
     }

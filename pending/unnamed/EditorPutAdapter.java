@@ -12,10 +12,10 @@ import java.util.List;
 
 /** Reference to RegionEditor's local put, applying the edit through the captured controller. */
 public final class EditorPutAdapter extends FunctionReferenceImpl implements Function2 {
-   public final SearchState search;
+   public final EventHolder search;
 
-   public EditorPutAdapter(SearchState search) {
-      super(2, ComposableLambdas.class, "put", "RegionEditor$put(Lai/rensadex/quest/stories/SectionCtx;Ljava/lang/String;Ljava/util/List;)V", 0);
+   public EditorPutAdapter(EventHolder search) {
+      super(2, ComposableLambdas.class, "put", "RegionEditor$put(Lai/rensadex/quest/stories/EventHolder;Ljava/lang/String;Ljava/util/List;)V", 0);
       this.search = search;
    }
 
@@ -26,7 +26,7 @@ public final class EditorPutAdapter extends FunctionReferenceImpl implements Fun
       String key = (String)first;
       List values = (List)second;
       MapTransform transform = new MapTransform(key, values, (byte) 3);
-      ((StoryDraftController)this.search.slotMap).applyEdit(transform, null);
+      ((StoryDraftController)this.search.itemInfoMap).applyEdit(transform, null);
       return Unit.INSTANCE;
    }
 }

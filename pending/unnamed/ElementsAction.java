@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
@@ -90,21 +91,21 @@ public final class ElementsAction implements Function2 {
             case 0:
                 ((Integer) changed).getClass();
                 // The stored flags get bit 0 set before they go through updateChangedFlags.
-                Dispatchers.CaSection((QuestViewModel) receiver, (SectionContext) argument, (FileLoader) third, (StorySteps) fourth, (SectionController) fifth, this.sixth, this.seventh, (Function0) eighth, (Modifier) ninth, this.tenth, (androidx.compose.runtime.internal.ComposableLambda) eleventh, (Composer) composer, ColorUtils.updateChangedFlags(flags | 1));
+                Dispatchers.CaSection((QuestViewModel) receiver, (SectionContext) argument, (FileLoader) third, (StorySteps) fourth, (SectionController) fifth, this.sixth, this.seventh, (Function0) eighth, (Modifier) ninth, this.tenth, (androidx.compose.runtime.internal.ComposableLambda) eleventh, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             case 1:
                 ((Integer) changed).getClass();
-                Dispatchers.CaSection((QuestViewModel) receiver, (SectionContext) argument, (FileLoader) third, (StorySteps) fourth, (SectionController) fifth, this.sixth, this.seventh, (Function0) eighth, (Modifier) ninth, this.tenth, (androidx.compose.runtime.internal.ComposableLambda) eleventh, (Composer) composer, ColorUtils.updateChangedFlags(flags | 1));
+                Dispatchers.CaSection((QuestViewModel) receiver, (SectionContext) argument, (FileLoader) third, (StorySteps) fourth, (SectionController) fifth, this.sixth, this.seventh, (Function0) eighth, (Modifier) ninth, this.tenth, (androidx.compose.runtime.internal.ComposableLambda) eleventh, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             case 2:
                 ((Integer) changed).getClass();
-                Dispatchers.CaSection((QuestViewModel) receiver, (SectionContext) argument, (FileLoader) third, (StorySteps) fourth, (SectionController) fifth, this.sixth, this.seventh, (Function0) eighth, (Modifier) ninth, this.tenth, (androidx.compose.runtime.internal.ComposableLambda) eleventh, (Composer) composer, ColorUtils.updateChangedFlags(flags | 1));
+                Dispatchers.CaSection((QuestViewModel) receiver, (SectionContext) argument, (FileLoader) third, (StorySteps) fourth, (SectionController) fifth, this.sixth, this.seventh, (Function0) eighth, (Modifier) ninth, this.tenth, (androidx.compose.runtime.internal.ComposableLambda) eleventh, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             default:
                 ((Integer) changed).getClass();
                 // The board path passes the stored flags as an ordinary argument, and gives
                 // updateChangedFlags a fixed constant instead of them.
-                BoardScreens.boardContent((BoardModel) receiver, (ArrayList) argument, flags, (FilterState2) third, (List) fourth, this.sixth, this.tenth, (Function1) fifth, (Function1) eighth, (Function1) ninth, this.eleventh, this.seventh, (Composer) composer, ColorUtils.updateChangedFlags(196609));
+                BoardScreens.boardContent((BoardModel) receiver, (ArrayList) argument, flags, (FilterState2) third, (List) fourth, this.sixth, this.tenth, (Function1) fifth, (Function1) eighth, (Function1) ninth, this.eleventh, this.seventh, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(196609));
                 return unit;
         }
     }

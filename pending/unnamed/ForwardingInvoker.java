@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -8,11 +7,11 @@ import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 public final class ForwardingInvoker implements Function2 {
-    public final SnapshotStateList sink;
+    public final ResourceStrings sink;
     public final ArrayList items;
     public final byte variant;
 
-    public ForwardingInvoker(SnapshotStateList snapshotStateList, ArrayList arrayList, int i, byte b) {
+    public ForwardingInvoker(ResourceStrings snapshotStateList, ArrayList arrayList, int i, byte b) {
         this.variant = b;
         this.sink = snapshotStateList;
         this.items = arrayList;

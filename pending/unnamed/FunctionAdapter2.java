@@ -77,7 +77,7 @@ public final class FunctionAdapter2 implements Function2 {
                 String hint = (String) first;
                 Integer range = (Integer) second;
                 SettingsCallback setter = (SettingsCallback) third;
-                StoryCardUi.optionalNumberField(
+                StoryCardUi.OptionalNumberField(
                     tag,
                     hint,
                     range,

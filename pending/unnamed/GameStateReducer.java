@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Pure reducer: applies board events and change batches onto a {@link ListState}.
+ * Pure reducer: applies board events and change batches onto a {@link BoardModel}.
  */
 public abstract class GameStateReducer {
     public static final LazyValue lazyState = LazyFactory.create(InitMode.DEFAULT, new SharedLambda((byte) 25));
@@ -52,8 +52,8 @@ public abstract class GameStateReducer {
      * The flag is true only when a live action from a non-GM is held back; the returned state
      * still carries the raised seq and the rolls entry.
      */
-    public static final ApplyResult applyEvent(ListState prev, BoardEvent ev) {
-        ActionPayload action = ev.action;
+    public static final ApplyResult applyEvent(BoardModel prev, BoardEvent ev) {
+        ActionBody action = ev.action;
         int prevSeq = prev.seq;
         int seq = ev.seq;
         // The state seq never goes backwards: prev 7 with event 5 stays 7.
@@ -62,26 +62,26 @@ public abstract class GameStateReducer {
         String kind = ev.kind;
         // Chat events only touch the chat log and seq; no board data changes.
         if (Intrinsics.areEqual(kind, "chat")) {
-            return new ApplyResult(ListState.copy(prev, null, maxSeq, null, null, null, null, null, null, null, null,
+            return new ApplyResult(BoardModel.copy(prev, null, maxSeq, null, null, null, null, null, null, null, null,
                     filterEvents(prev.chat, ev), null, null, 7165), false);
         }
         // Every other event is recorded in the rolls log.
-        ListState state = ListState.copy(prev, null, maxSeq, null, null, null, null, null, null, null,
+        BoardModel state = BoardModel.copy(prev, null, maxSeq, null, null, null, null, null, null, null,
                 filterEvents(prev.rolls, ev), null, null, null, 7677);
-        List sessionMembers = state.sessionMembers;
+        List sessionMembers = state.sessions;
         switch (kind) {
             case "session": {
-                SessionPayload session = ev.session;
+                BoardSessionBody session = ev.session;
                 if (session == null) {
                     return new ApplyResult(state, false);
                 }
                 String sessionId = session.sessionId;
-                ListState next;
+                BoardModel next;
                 // An ended session is added to the members once per sid; a repeated end event for
                 // a known sid adds nothing.
                 if (session.ended) {
                     boolean known = false;
-                    for (SessionMember member : (Iterable<SessionMember>) prev.sessionMembers) {
+                    for (SessionMember member : (Iterable<SessionMember>) prev.sessions) {
                         if (Intrinsics.areEqual(member.sid, sessionId)) {
                             known = true;
                             break;
@@ -92,22 +92,22 @@ public abstract class GameStateReducer {
                         sessionMembers = ListOps.plus((Collection) sessionMembers,
                                 new SessionMember(session.number, sessionId, session.commitment, seed == null ? "" : seed));
                     }
-                    next = ListState.copy(state, null, 0, null, null, null, null, null, null, null, null, null, null,
+                    next = BoardModel.copy(state, null, 0, null, null, null, null, null, null, null, null, null, null,
                             sessionMembers, 2047);
                 } else {
                     // The active session takes its seed from the event, not from the session
                     // payload.
-                    next = ListState.copy(state, null, 0, null, null, null, null, null, null, null, null, null,
+                    next = BoardModel.copy(state, null, 0, null, null, null, null, null, null, null, null, null,
                             new ActiveSession(sessionId, session.number, session.commitment, ev.seed), null, 6143);
                 }
                 return new ApplyResult(next, false);
             }
             case "template": {
-                TemplatePayload payload = ev.template;
+                TemplateBody payload = ev.template;
                 if (payload == null) {
                     return new ApplyResult(state, false);
                 }
-                String templateId = payload.templateId;
+                String templateId = payload.id;
                 BoardTemplate template = payload.template;
                 Map templates = state.templates;
                 Map updated;
@@ -127,7 +127,7 @@ public abstract class GameStateReducer {
                     copy.remove(templateId);
                     updated = CollectionUtil.readOnly(copy);
                 }
-                ListState next = ListState.copy(state, null, 0, null, null, null, updated, null, null, null, null, null,
+                BoardModel next = BoardModel.copy(state, null, 0, null, null, null, updated, null, null, null, null, null,
                         null, null, 8159);
                 return new ApplyResult(next, false);
             }
@@ -141,7 +141,7 @@ public abstract class GameStateReducer {
                 LinkedHashMap scenes = CollectionUtil.toMutableMap(state.scenes);
                 LinkedHashMap elements = CollectionUtil.toMutableMap(state.elements);
                 LinkedHashMap pending = CollectionUtil.toMutableMap(state.pending);
-                List sceneChanges = action != null ? action.sceneChanges : null;
+                List sceneChanges = action != null ? action.scenes : null;
                 List empty = EmptyCollections.EMPTY_LIST;
                 for (Iterator it = (sceneChanges == null ? empty : sceneChanges).iterator(); it.hasNext();) {
                     SceneChange change = (SceneChange) it.next();
@@ -172,9 +172,9 @@ public abstract class GameStateReducer {
                 }
                 // Element changes run after scene changes, so an element change in the same action
                 // can put back an element its scene removal just dropped.
-                List elementChanges = action != null ? action.elementChanges : null;
+                List elementChanges = action != null ? action.changes : null;
                 for (Iterator it = (elementChanges != null ? elementChanges : empty).iterator(); it.hasNext();) {
-                    ElementChange change = (ElementChange) it.next();
+                    BoardChange change = (BoardChange) it.next();
                     String elementId = change.id;
                     Integer stamp = (Integer) stamps.get(elementId);
                     if (seq > (stamp != null ? stamp.intValue() : 0)) {
@@ -196,9 +196,9 @@ public abstract class GameStateReducer {
                 String actor = ev.actor;
                 // A null or empty actor on the event keeps the current actor.
                 if (actor == null || actor.length() <= 0) {
-                    actor = state.actor;
+                    actor = state.activeSceneId;
                 }
-                ListState next = ListState.copy(state, null, 0, actor, scenes, elements, null, stamps, null, pending,
+                BoardModel next = BoardModel.copy(state, null, 0, actor, scenes, elements, null, stamps, null, pending,
                         null, null, null, null, 7843);
                 return new ApplyResult(next, false);
             }
@@ -210,11 +210,11 @@ public abstract class GameStateReducer {
     /**
      * Applies a batch of local changes; every touched element id is stamped with {@code seq}.
      */
-    public static final ListState applyChanges(ListState prev, List ops, int seq) {
+    public static final BoardModel applyChanges(BoardModel prev, List ops, int seq) {
         LinkedHashMap elements = CollectionUtil.toMutableMap(prev.elements);
         LinkedHashMap scenes = CollectionUtil.toMutableMap(prev.scenes);
         Map touched = CollectionUtil.toMutableMap(prev.touched);
-        String actor = prev.actor;
+        String actor = prev.activeSceneId;
         for (Change op : (List<Change>) ops) {
             if (op instanceof ElementUpsert) {
                 BoardElement element = ((ElementUpsert) op).element;
@@ -233,7 +233,7 @@ public abstract class GameStateReducer {
                 if (cur == null) {
                     continue;
                 }
-                ElementPatchFields patch = patchOp.patch;
+                Patch patch = patchOp.patch;
                 // Each null patch field keeps the current value, so a patch can never clear a
                 // field to null.
                 String sceneId = patch.sceneId;
@@ -252,19 +252,19 @@ public abstract class GameStateReducer {
                 if (name == null) {
                     name = cur.name;
                 }
-                String note = patch.note;
+                String note = patch.desc;
                 if (note == null) {
-                    note = cur.note;
+                    note = cur.desc;
                 }
                 String controller = patch.controller;
                 if (controller == null) {
                     controller = cur.controller;
                 }
-                String visibility = patch.visibility;
+                String visibility = patch.visible;
                 if (visibility == null) {
-                    visibility = cur.visibility;
+                    visibility = cur.visible;
                 }
-                HitPoints hp = patch.hp;
+                BoardHp hp = patch.hp;
                 if (hp == null) {
                     hp = cur.hp;
                 }
@@ -276,9 +276,9 @@ public abstract class GameStateReducer {
                 if (icon == null) {
                     icon = cur.icon;
                 }
-                String linkGroup = patch.linkGroup;
+                String linkGroup = patch.group;
                 if (linkGroup == null) {
-                    linkGroup = cur.linkGroup;
+                    linkGroup = cur.group;
                 }
                 Boolean locked = patch.locked;
                 elements.put(id,
@@ -312,28 +312,28 @@ public abstract class GameStateReducer {
                 }
                 continue;
             }
-            if (op instanceof ChangeCursor) {
-                actor = ((ChangeCursor) op).actor;
+            if (op instanceof SetActiveScene) {
+                actor = ((SetActiveScene) op).sceneId;
                 continue;
             }
             // Any other Change subtype is treated as impossible.
             Unreachable.fail();
             return null;
         }
-        return ListState.copy(prev, null, 0, actor, scenes, elements, null, null, touched, null, null, null, null, null,
+        return BoardModel.copy(prev, null, 0, actor, scenes, elements, null, null, touched, null, null, null, null, null,
                 8035);
     }
 
     /**
      * Source reference of an element's hero link, or null when it has none.
      */
-    public static final SourceRef sourceRef(BoardElement element) {
+    public static final BindRef sourceRef(BoardElement element) {
         HeroRef hero = element.hero;
         if (hero != null) {
             String source = hero.getString("source");
             String id = hero.getString("id");
             // A missing source or id comes back as "", never null, once a hero link exists.
-            return new SourceRef(source == null ? "" : source, id != null ? id : "");
+            return new BindRef(source == null ? "" : source, id != null ? id : "");
         }
         return null;
     }
@@ -341,12 +341,12 @@ public abstract class GameStateReducer {
     /**
      * GM may edit anything; a player only an unlocked element they control on the current track.
      */
-    public static final boolean isEditable(ListState prev, BoardElement element) {
+    public static final boolean isEditable(BoardModel prev, BoardElement element) {
         BoardView view = prev.view;
         // canWrite is required even for a GM. A player also needs the element's sceneId to equal
-        // prev.actor.
-        return view.canWrite && (Intrinsics.areEqual(view.role, "gm")
-                || Intrinsics.areEqual(element.controller, view.me) && Intrinsics.areEqual(element.sceneId, prev.actor)
+        // prev.activeSceneId.
+        return view.writable && (Intrinsics.areEqual(view.role, "gm")
+                || Intrinsics.areEqual(element.controller, view.me) && Intrinsics.areEqual(element.sceneId, prev.activeSceneId)
                 && !element.locked);
     }
 
@@ -383,18 +383,18 @@ public abstract class GameStateReducer {
             BoardElement element = (BoardElement) item;
             if (query.length() > 0) {
                 String name = element.name;
-                String note = element.note;
+                String note = element.desc;
                 String templateText = "";
                 if (note == null) {
                     note = "";
                 }
-                String templateId = element.templateId;
+                String templateId = element.template;
                 String templateNote = null;
                 // A template note counts only when the template id resolves in the given map.
                 if (templateId != null) {
                     BoardTemplate template = (BoardTemplate) templates.get(templateId);
                     if (template != null) {
-                        templateNote = template.note;
+                        templateNote = template.desc;
                     }
                 }
                 if (templateNote != null) {
@@ -406,7 +406,7 @@ public abstract class GameStateReducer {
                 }
             }
             // "any" disables a criterion; kind "people" matches both "hero" and "companion".
-            if (!Intrinsics.areEqual(visibility, "any") && !Intrinsics.areEqual(element.visibility, visibility)
+            if (!Intrinsics.areEqual(visibility, "any") && !Intrinsics.areEqual(element.visible, visibility)
                     || Intrinsics.areEqual(kind, "people") && !Intrinsics.areEqual(element.kind, "hero")
                             && !Intrinsics.areEqual(element.kind, "companion")
                     || !Intrinsics.areEqual(kind, "any") && !Intrinsics.areEqual(kind, "people")
@@ -422,8 +422,8 @@ public abstract class GameStateReducer {
     /**
      * Ids of all elements on the same scene sharing the element's link group.
      */
-    public static final List collectLinkedIds(ListState prev, BoardElement element) {
-        CharSequence group = element.linkGroup;
+    public static final List collectLinkedIds(BoardModel prev, BoardElement element) {
+        CharSequence group = element.group;
         if (group != null) {
             // A null or empty link group yields just the element's own id.
             if (group.length() <= 0) {
@@ -435,7 +435,7 @@ public abstract class GameStateReducer {
                 // map.
                 for (Object item : (Iterable) prev.elements.values()) {
                     BoardElement other = (BoardElement) item;
-                    if (Intrinsics.areEqual(other.linkGroup, group)
+                    if (Intrinsics.areEqual(other.group, group)
                             && Intrinsics.areEqual(other.sceneId, element.sceneId)) {
                         matches.add(item);
                     }
@@ -451,7 +451,7 @@ public abstract class GameStateReducer {
         return ListUtil.listOfOne(element.id);
     }
 
-    public static final boolean isGameMaster(ListState prev) {
+    public static final boolean isGameMaster(BoardModel prev) {
         return Intrinsics.areEqual(prev.view.role, "gm");
     }
 
@@ -462,7 +462,7 @@ public abstract class GameStateReducer {
     /**
      * Next z index above every element of the scene.
      */
-    public static final int nextFreeIndex(ListState prev, String sceneId) {
+    public static final int nextFreeIndex(BoardModel prev, String sceneId) {
         int max = 0;
         // An empty scene, or one with only negative z values, yields 1; max z 4 yields 5.
         for (BoardElement element : (List<BoardElement>) getSortedByKey(prev, sceneId)) {
@@ -475,7 +475,7 @@ public abstract class GameStateReducer {
     /**
      * Player heroes and companions that have no element on the board yet.
      */
-    public static final ArrayList buildUnlinkedEntries(ListState prev) {
+    public static final ArrayList buildUnlinkedEntries(BoardModel prev) {
         BoardView view = prev.view;
         HashSet linked = new HashSet<>();
         Iterator it = prev.elements.values().iterator();
@@ -505,7 +505,7 @@ public abstract class GameStateReducer {
                 }
                 linked.add("h:".concat(empty));
             }
-            String companionId = element.companionId;
+            String companionId = element.companion;
             if (companionId != null) {
                 linked.add("c:".concat(companionId));
             }
@@ -530,7 +530,7 @@ public abstract class GameStateReducer {
         return entries;
     }
 
-    public static final List getSortedByKey(ListState prev, String sceneKey) {
+    public static final List getSortedByKey(BoardModel prev, String sceneKey) {
         ArrayList list = new ArrayList<>();
         for (Object item : (Iterable) prev.elements.values()) {
             if (Intrinsics.areEqual(((BoardElement) item).sceneId, sceneKey)) {
@@ -546,7 +546,7 @@ public abstract class GameStateReducer {
      * Releases the elements touched at {@code resolvedLevel} and re-applies the event when it carries an action.
      * The flag reports whether a released element has a pending seq newer than the event.
      */
-    public static final ApplyResult resolveSetLevel(ListState base, int resolvedLevel, BoardEvent ev) {
+    public static final ApplyResult resolveSetLevel(BoardModel base, int resolvedLevel, BoardEvent ev) {
         Map pending = base.pending;
         Map touched = base.touched;
         LinkedHashMap resolved = new LinkedHashMap<>();
@@ -570,7 +570,7 @@ public abstract class GameStateReducer {
         }
         // Released ids leave both touched and pending. This lets the replayed action below pass
         // the touched check.
-        ListState next = ListState.copy(base, null, 0, null, null, null, null, null,
+        BoardModel next = BoardModel.copy(base, null, 0, null, null, null, null, null,
                 CollectionUtil.minusKeys(touched, opIds), CollectionUtil.minusKeys(pending, opIds), null, null, null,
                 null, 7807);
         if ((ev != null ? ev.action : null) == null) {

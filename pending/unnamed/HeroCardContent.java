@@ -154,12 +154,12 @@ public final class HeroCardContent implements Callback2 {
          }
          ElementKind.updateNode(setPolicy, composer, innerPolicy);
          ElementKind.updateNode(setLocals, composer, innerLocals);
-         Outlines.setKeyHash(innerKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+         StoryUi.set(setKeyHash, composer, Integer.valueOf(innerKeyHash));
          ElementKind.updateNode(setModifier, composer, innerModifier);
          PreviewValue iconHolder = AppIcons.holder;
          VectorIcon icon = AppIcons.icon();
          ColorScheme colors = this.colors;
-         long iconColor = colors.iconColor;
+         long iconColor = colors.iconTint;
          IconView.draw(icon, null, ModifierValues.size(emptyModifier, 20.0F), iconColor, composer, 432);
          // Closes the inner box. The second end at the bottom closes the outer box after the
          // dropdown has been emitted inside it.
@@ -172,7 +172,7 @@ public final class HeroCardContent implements Callback2 {
             dismiss = new TestStateAction(selected, (byte) 0);
             composer.updateRememberedValue(dismiss);
          }
-         DropdownPanel.show(expanded, (Function0) dismiss, null, 0L, colors.menuColor, null,
+         DropdownPanel.show(expanded, (Function0) dismiss, null, 0L, colors.textSecondary, null,
                Lambdas.composable(-1392110034,
                new HeroMenuContent(this.playDefault, selected, this.title, this.heroes, this.heroCount, this.rating, this.price, this.duration, this.genre, this.cast, this.poster, this.trailer, this.reviews, this.favorite, this.progress, this.lastPlayed, viewModel, this.shape, colors, this.typography, this.navigation, this.subtitle, this.enabled, this.loading, this.visible, this.compact,
                this.autoplay), composer), composer, 12582960, 108);

@@ -1,5 +1,9 @@
 package unnamed;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -105,7 +109,7 @@ public final class HeroCardRenderer implements Function3 {
         // The second argument is false only when bit 0x10 is set and bit 0x01 is clear. For
         // example 0x10 gives false, while 0x11 and 0x00 give true.
         if (continuation.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
-            MeasurePolicy headerRow = RowKt.rowMeasurePolicy(Spacing.spaced(14.0f), UiConstants.top, continuation, 54);
+            MeasurePolicy headerRow = RowKt.rowMeasurePolicy(Spacing.spaced(14.0f), Alignment.Companion.getTop(), continuation, 54);
             // Folds the 64-bit key into an int as high half XOR low half. For example, a key of
             // 0x0000000100000002 gives 1 ^ 2 = 3.
             int headerKeyHash = Long.hashCode(continuation.compoundKey);
@@ -122,14 +126,14 @@ public final class HeroCardRenderer implements Function3 {
             } else {
                 continuation.useNode();
             }
-            Function2 setPolicy = UiConstants.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             StoryUi.set(setPolicy, continuation, headerRow);
-            Function2 setLocals = UiConstants.setLocalMap;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             StoryUi.set(setLocals, continuation, headerLocals);
-            Function2 setKey = UiConstants.setCompositeKey;
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             StoryUi.set(setKey, continuation, headerKeyHash);
             KeyHashSetter applyKey = UiConstants.applyKeyHash;
-            Function2 setModifier = UiConstants.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.set(setModifier, continuation, headerModifier);
             // With a message the card shows a portrait for the hero class; without one it shows
             // the class icon at size 72 in the accent colour.
@@ -138,7 +142,7 @@ public final class HeroCardRenderer implements Function3 {
                 // This keeps every start matched by an end, so the slots after the if line up the
                 // same way whichever branch ran.
                 continuation.startReplaceGroup(941790993);
-                Visuals.portrait(this.message, context.heroClass, UiHelpers.clip(Visuals.aspectRatio(ModifierValues.width(modifierCompanion, 88.0f), 0.75f), ShapeCorners.allCorners(14.0f)), continuation, 0);
+                Visuals.portrait(this.message, context.heroClass, ClipKt.clip(Visuals.aspectRatio(ModifierValues.width(modifierCompanion, 88.0f), 0.75f), ShapeCorners.allCorners(14.0f)), continuation, 0);
                 continuation.endReplaceGroup();
             } else {
                 continuation.startReplaceGroup(941794811);
@@ -148,7 +152,7 @@ public final class HeroCardRenderer implements Function3 {
 
             LayoutWeightElement infoWeight = new LayoutWeightElement(1.0f, true);
             Arrangement.HorizontalOrVertical infoSpacing = Spacing.spaced(4.0f);
-            Alignment.Horizontal start = UiConstants.start;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy infoColumn = ColumnKt.columnMeasurePolicy(infoSpacing, start, continuation, 6);
             int infoKeyHash = Long.hashCode(continuation.compoundKey);
             CompositionLocalMap infoLocals = continuation.getCurrentCompositionLocalMap();
@@ -165,33 +169,33 @@ public final class HeroCardRenderer implements Function3 {
             StoryUi.set(setModifier, continuation, infoModifier);
             // Locale.ROOT keeps the upper-casing independent of the device language.
             String mineLabel = strings.getString("hero.mine").toUpperCase(Locale.ROOT);
-            TextStyleSpec baseStyle = Theme.textStyle(continuation);
-            long muted = colors.muted;
+            TextStyle baseStyle = QuestComponents.getTypography(continuation);
+            long muted = colors.textMuted;
             long accent = colors.accent;
-            long onSurface = colors.onSurface;
-            TextValues.text(mineLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, baseStyle.colored(muted), 131070, continuation, 0, 0);
+            long onSurface = colors.textPrimary;
+            TextValues.text(mineLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(baseStyle, 0f, null, muted, 3), 131070, continuation, 0, 0);
             String name = model.name;
             // Read here and reused further down, both for the growth block condition and as its
             // "level" argument.
             int levelUps = model.levelUps;
-            TextValues.text(name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.textStyle(continuation).sizedColored(30.0f, onSurface), 131070, continuation, 0, 0);
+            TextValues.text(name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(continuation), 30.0f, null, onSurface, 2), 131070, continuation, 0, 0);
             StringArg[] levelArgs = new StringArg[1];
             // Lookup keys are built by prefixing the raw value, for example a species "elf" is
             // looked up as "species.elf".
             String e = strings.getString(ResourceMapper.concat("species.", context.species));
             String e2 = strings.getString(ResourceMapper.concat("class.", context.heroClass));
             levelArgs[0] = new StringArg("level", context.level);
-            TextValues.text(StringJoins.join(e, " \u00b7 ", e2, " \u00b7 ", strings.getString("sheet.level", levelArgs)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.resized(Theme.textStyle(continuation), 13.5f, null, colors.secondary, 2), 131070, continuation, 0, 0);
+            TextValues.text(StringJoins.join(e, " \u00b7 ", e2, " \u00b7 ", strings.getString("sheet.level", levelArgs)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(continuation), 13.5f, null, colors.textSecondary, 2), 131070, continuation, 0, 0);
             if (model.isPublished()) {
                 continuation.startReplaceGroup(-241606238);
-                TextValues.text(strings.getString("heroes.published"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.textStyle(continuation).styled(12.5f, FontWeight.Companion.getMedium(), colors.positive), 131070, continuation, 0, 0);
+                TextValues.text(strings.getString("heroes.published"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(continuation), 12.5f, FontWeight.Companion.getMedium(), colors.success, 0), 131070, continuation, 0, 0);
             } else {
                 continuation.startReplaceGroup(1100216174);
             }
             continuation.endReplaceGroup();
             if (!this.archived) {
                 continuation.startReplaceGroup(-241602796);
-                TextValues.text(strings.getString("hero.archived"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.resized(Theme.textStyle(continuation), 12.5f, null, colors.muted, 2), 131070, continuation, 0, 0);
+                TextValues.text(strings.getString("hero.archived"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(continuation), 12.5f, null, colors.textMuted, 2), 131070, continuation, 0, 0);
             } else {
                 continuation.startReplaceGroup(1100309422);
             }
@@ -204,7 +208,7 @@ public final class HeroCardRenderer implements Function3 {
             // character.
             if (model.subtitle.length() > 0) {
                 continuation.startReplaceGroup(90892466);
-                TextValues.text(model.subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.resizedColored(Theme.textStyle(continuation), 16.0f, Colors.fromArgb(4293517779L), 2), 131070, continuation, 0, 0);
+                TextValues.text(model.subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(continuation), 16.0f, null, ColorKt.Color(4293517779L), 2), 131070, continuation, 0, 0);
             } else {
                 continuation.startReplaceGroup(-1477235500);
             }
@@ -217,7 +221,7 @@ public final class HeroCardRenderer implements Function3 {
             // pending. Otherwise an empty group keeps the slots aligned.
             if (this.archived && levelUps > 0) {
                 continuation.startReplaceGroup(-1477131340);
-                Modifier growModifier = ModifierOps.padding(Borders.border(Backgrounds.background(UiHelpers.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ShapeCorners.allCorners(14.0f)), ColorOps.withAlpha(0.12f, accent), Visuals.rectangle), 1.0f, ColorOps.withAlpha(0.45f, accent), ShapeCorners.allCorners(14.0f)), 14.0f);
+                Modifier growModifier = ModifierValues.padding(ModifierValues.border(ModifierValues.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ShapeCorners.allCorners(14.0f)), ColorOps.withAlpha(0.12f, accent), Visuals.rectangle), 1.0f, ColorOps.withAlpha(0.45f, accent), ShapeCorners.allCorners(14.0f)), 14.0f);
                 MeasurePolicy growColumn = ColumnKt.columnMeasurePolicy(Spacing.spaced(8.0f), start, continuation, 6);
                 int growKeyHash = Long.hashCode(continuation.compoundKey);
                 CompositionLocalMap growLocals = continuation.getCurrentCompositionLocalMap();
@@ -232,7 +236,7 @@ public final class HeroCardRenderer implements Function3 {
                 StoryUi.set(setLocals, continuation, growLocals);
                 StoryUi.set(setKey, continuation, Integer.valueOf(growKeyHash));
                 StoryUi.set(setModifier, continuation, growMaterialized);
-                VerticalAlign centerVertically = UiConstants.centerVertically;
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 MeasurePolicy titleRow = RowKt.rowMeasurePolicy(Spacing.spaced(6.0f), centerVertically, continuation, 54);
                 int titleKeyHash = Long.hashCode(continuation.compoundKey);
                 CompositionLocalMap titleLocals = continuation.getCurrentCompositionLocalMap();
@@ -251,12 +255,12 @@ public final class HeroCardRenderer implements Function3 {
                 IconImage starIcon = Icons.starIcon();
                 long iconTint = colors.accent;
                 IconView.draw(starIcon, null, ModifierValues.size(modifierCompanion, 16.0f), iconTint, continuation, 432);
-                TextValues.text(strings.getString("heroes.grow_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.textStyle(continuation).styled(14.0f, FontWeight.Companion.getSemiBold(), onSurface), 131070, continuation, 0, 0);
+                TextValues.text(strings.getString("heroes.grow_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(continuation), 14.0f, FontWeight.Companion.getSemiBold(), onSurface, 0), 131070, continuation, 0, 0);
                 continuation.endNode();
                 StringArg[] readyArgs = new StringArg[1];
                 // The pending level-up count is passed under the argument name "level".
                 readyArgs[0] = new StringArg("level", levelUps);
-                TextValues.text(strings.getString("heroes.grow_ready", readyArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.resized(Theme.textStyle(continuation), 13.5f, null, colors.secondary, 2), 131070, continuation, 0, 0);
+                TextValues.text(strings.getString("heroes.grow_ready", readyArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(continuation), 13.5f, null, colors.textSecondary, 2), 131070, continuation, 0, 0);
                 String e3 = strings.getString("heroes.grow_cta");
                 // Remembered without keys, so the callback is built once and keeps the
                 // expandedState it saw first for as long as this slot lives.
@@ -265,7 +269,7 @@ public final class HeroCardRenderer implements Function3 {
                     nextSlotForCache = new qf0(expandedState, (byte) 29);
                     continuation.updateRememberedValue(nextSlotForCache);
                 }
-                Theme.button(e3, null, null, true, false, null, null, false, false, false, (Function0) nextSlotForCache, continuation, 3072, 6, 1014);
+                QuestComponents.showQuestCard(e3, null, null, true, false, null, null, false, false, false, (Function0) nextSlotForCache, continuation, 3072, 6, 1014);
                 // Closes the growth column node; end(false) then closes the group opened for this
                 // branch.
                 continuation.endNode();
@@ -279,7 +283,7 @@ public final class HeroCardRenderer implements Function3 {
             if (this.archived) {
                 continuation.startReplaceGroup(-1476324875);
                 FlowLayouts.flowRow(null, Spacing.spaced(8.0f), Spacing.spaced(8.0f), null, 0, 0,
-                        UiHelpers.composableLambda(-808774890, new sq2(strings, imageResolver, model, expandedState, (byte) 12), continuation), continuation, 1573296, 57);
+                        ComposableLambdaKt.rememberComposableLambda(-808774890, true, new sq2(strings, imageResolver, model, expandedState, (byte) 12), continuation, 54), continuation, 1573296, 57);
                 continuation.endReplaceGroup();
             } else {
                 continuation.startReplaceGroup(-1475803052);
@@ -288,14 +292,14 @@ public final class HeroCardRenderer implements Function3 {
             // The state must hold a non-null Boolean; unboxing null throws.
             if ((Boolean) flowState.getValue()) {
                 continuation.startReplaceGroup(90941481);
-                TextValues.text(strings.getString("heroes.saved"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.resized(Theme.textStyle(continuation), 14.0f, null, colors.positive, 2), 131070, continuation, 0, 0);
+                TextValues.text(strings.getString("heroes.saved"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(continuation), 14.0f, null, colors.success, 2), 131070, continuation, 0, 0);
             } else {
                 continuation.startReplaceGroup(-1475724684);
             }
             continuation.endReplaceGroup();
             if (model.isPublished()) {
                 continuation.startReplaceGroup(90944212);
-                TextValues.text(strings.getString("heroes.published_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.resized(Theme.textStyle(continuation), 13.0f, null, colors.muted, 2), 131070, continuation, 0, 0);
+                TextValues.text(strings.getString("heroes.published_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(continuation), 13.0f, null, colors.textMuted, 2), 131070, continuation, 0, 0);
             } else {
                 continuation.startReplaceGroup(-1475629452);
             }
@@ -305,9 +309,9 @@ public final class HeroCardRenderer implements Function3 {
             HeroSheets.skillsPanel(imageResolver, strings, model, viewModel.choices, (Function0) actions.onOpen, this.archived ? null : strings.getString("conflict.hero_archived"), false, continuation, 1572872);
             // The three sections always appear in this order. The group keys given to each lambda
             // must stay distinct.
-            Sections.section(null, UiHelpers.composableLambda(1011392224, new og0(model, strings, colors, this.archived, imageResolver), continuation), continuation, 54);
-            Sections.section(null, UiHelpers.composableLambda(-991566135, new l62(entries, strings, colors, this.archived, expandedState, model), continuation), continuation, 54);
-            Sections.section(null, UiHelpers.composableLambda(-1297200664, new l50(strings, colors, viewModel, (byte) 2), continuation), continuation, 54);
+            Sections.section(null, ComposableLambdaKt.rememberComposableLambda(1011392224, true, new og0(model, strings, colors, this.archived, imageResolver), continuation, 54), continuation, 54);
+            Sections.section(null, ComposableLambdaKt.rememberComposableLambda(-991566135, true, new l62(entries, strings, colors, this.archived, expandedState, model), continuation, 54), continuation, 54);
+            Sections.section(null, ComposableLambdaKt.rememberComposableLambda(-1297200664, true, new l50(strings, colors, viewModel, (byte) 2), continuation, 54), continuation, 54);
         } else {
             // Nothing to redraw, so the rest of this group is skipped.
             continuation.skipToGroupEnd();
@@ -322,11 +326,11 @@ public final class HeroCardRenderer implements Function3 {
             case 0:
                 return drawHeroCard(receiver, composerArg, changedArg);
             default: {
-                Function2 setModifier = UiConstants.setModifier;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 KeyHashSetter applyKey = UiConstants.applyKeyHash;
-                Function2 setKey = UiConstants.setCompositeKey;
-                Function2 setLocals = UiConstants.setLocalMap;
-                Function2 setPolicy = UiConstants.setMeasurePolicy;
+                Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 TableState table = (TableState) this.model;
                 String status = table.status;
                 Turn turn = table.turn;
@@ -345,7 +349,7 @@ public final class HeroCardRenderer implements Function3 {
                 Composer continuation = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 BoxAlign topStart = UiConstants.topStart;
-                VerticalAlign centerVertically = UiConstants.centerVertically;
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 // When neither bit of 0x6 is set, the caller gave no verdict on the scope, so it
                 // is checked here. Bit 4 is recorded if the scope changed and bit 2 if it did not.
                 if ((intValue & 6) == 0) {
@@ -598,7 +602,7 @@ public final class HeroCardRenderer implements Function3 {
                     InsetsValue systemBars = Insets.current(continuation).systemBars;
                     // The whole screen fills the window and is padded by the system bars.
                     Modifier screenModifier = WindowPadding.apply(InsetModifiers.withInsets(fillMaxSize, new av2(systemBars, 15)), WindowPadding.systemBarsElement);
-                    Alignment.Horizontal start = UiConstants.start;
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
                     VerticalSpacing top = Spacing.top;
                     MeasurePolicy screenColumn = ColumnKt.columnMeasurePolicy(top, start, continuation, 0);
                     int screenKeyHash = Long.hashCode(continuation.compoundKey);
@@ -657,8 +661,8 @@ public final class HeroCardRenderer implements Function3 {
                     if (compact && pane.equals("story")) {
                         continuation.startReplaceGroup(-1111503854);
                         ResourceStrings promptStrings = viewModel.strings;
-                        Modifier promptModifier = ModifierOps.paddingEach(ModifierOps.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0f), 16.0f, 0.0f, 2),
-                                0.0f, 6.0f, 0.0f, 0.0f, 13);
+                        Modifier promptModifier = ModifierValues.padding(ModifierValues.padding(SizeKt.fillMaxWidth(base, 1.0f), 16.0f, 0.0f),
+                                0.0f, 6.0f, 0.0f, 0.0f);
                         boolean viewModelChanged = continuation.changed(viewModel);
                         Object onShowMap = continuation.rememberedValue();
                         if (viewModelChanged || onShowMap == empty) {
@@ -731,14 +735,14 @@ public final class HeroCardRenderer implements Function3 {
                             TableScreens.mapView(map, their, compact, showLogButton, viewModel, names, table, session, ended, onSend, onPlay, imageResolver, landscapePhone, why, fillMaxSize, continuation);
                             // The story button sits at the top start of the map box, padded by 10
                             // and 44 high, on a pill-shaped background.
-                            Modifier storyButtonBase = Backgrounds.background(UiHelpers.clip(ModifierValues.heightIn(ModifierOps.padding(boxScopeImpl.align(base, topStart), 10.0f), 44.0f, Float.NaN), ShapeCorners.DEFAULT_CORNERS), Colors.fromArgb(3590916879L), Visuals.rectangle);
+                            Modifier storyButtonBase = ModifierValues.background(ClipKt.clip(ModifierValues.heightIn(ModifierValues.padding(boxScopeImpl.align(base, topStart), 10.0f), 44.0f, Float.NaN), ShapeCorners.DEFAULT_CORNERS), ColorKt.Color(3590916879L), Visuals.rectangle);
                             boolean viewModelChanged = continuation.changed(viewModel);
                             Object onShowStory = continuation.rememberedValue();
                             if (viewModelChanged || onShowStory == empty) {
                                 onShowStory = new px2(viewModel, (byte) 14);
                                 continuation.updateRememberedValue(onShowStory);
                             }
-                            Modifier storyButtonModifier = ModifierOps.paddingEach(QuestComponents.withClick(storyButtonBase, false, null, (Function0) onShowStory, 3), 10.0f, 0.0f, 16.0f, 0.0f, 10);
+                            Modifier storyButtonModifier = ModifierValues.padding(QuestComponents.withClick(storyButtonBase, false, null, (Function0) onShowStory, 3), 10.0f, 0.0f, 16.0f, 0.0f);
                             MeasurePolicy storyButtonRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0f), centerVertically, continuation, 54);
                             int storyButtonKeyHash = Long.hashCode(continuation.compoundKey);
                             CompositionLocalMap storyButtonLocals = continuation.getCurrentCompositionLocalMap();
@@ -758,14 +762,13 @@ public final class HeroCardRenderer implements Function3 {
                             long white = ColorOps.white;
                             IconView.draw(listIcon, null, ModifierValues.size(base, 16.0f), white, continuation, 3504);
                             TextValues.text(strings.getString("table.view.story"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                    Theme.textStyle(continuation).styled(13.5f, FontWeight.Companion.getMedium(), white), 131070, continuation, 0, 0);
+                                    TextStyleValues.restyle(QuestComponents.getTypography(continuation), 13.5f, FontWeight.Companion.getMedium(), white, 0), 131070, continuation, 0, 0);
                             // Closes the story button row, then the map box.
                             continuation.endNode();
                             continuation.endNode();
                             // The side panel follows the map box inside the map column.
-                            TableScreens.sidePanel(UiHelpers.composableLambda(600716698,
-                                    new ev5(tableActions, session, ended, viewModel, imageResolver, names, table, visibleActions, why, opp, myTurn, message, onSend, context, sessionScope, router,
-                                    expandedState, (byte) 2), continuation), continuation, 6);
+                            TableScreens.sidePanel(ComposableLambdaKt.rememberComposableLambda(600716698, true, new ev5(tableActions, session, ended, viewModel, imageResolver, names, table, visibleActions, why, opp, myTurn, message, onSend, context, sessionScope, router,
+                                    expandedState, (byte) 2), continuation, 54), continuation, 6);
                             // Closes the map column node; the two ends below close the map-pane
                             // group and the compact group.
                             continuation.endNode();
@@ -780,7 +783,7 @@ public final class HeroCardRenderer implements Function3 {
                         continuation.endReplaceGroup();
                     } else if (map != null) {
                         continuation.startReplaceGroup(-1370683710);
-                        VerticalAlign topAlign = UiConstants.top;
+                        Alignment.Vertical topAlign = Alignment.Companion.getTop();
                         MeasurePolicy wideRow = RowKt.rowMeasurePolicy(Spacing.start, topAlign, continuation, 0);
                         int wideKeyHash = Long.hashCode(continuation.compoundKey);
                         CompositionLocalMap wideLocals = continuation.getCurrentCompositionLocalMap();
@@ -848,7 +851,7 @@ public final class HeroCardRenderer implements Function3 {
                         // and party charge chips. Turn controls are placed at the bottom end.
                         if (landscapePhone) {
                             continuation.startReplaceGroup(-1021043225);
-                            Modifier overlayModifier = ModifierOps.paddingEach(boxScopeImpl.align(base, topStart), 8.0f, 8.0f, 62.0f, 0.0f, 8);
+                            Modifier overlayModifier = ModifierValues.padding(boxScopeImpl.align(base, topStart), 8.0f, 8.0f, 62.0f, 0.0f);
                             MeasurePolicy overlayRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0f), centerVertically, continuation, 54);
                             int overlayKeyHash = Long.hashCode(CoreUtils.compoundKeyOf(continuation));
                             CompositionLocalMap overlayLocals = continuation.localsSnapshot();
@@ -879,7 +882,7 @@ public final class HeroCardRenderer implements Function3 {
                             // party still opens and closes a group.
                             if (!((Collection) party.members).isEmpty()) {
                                 continuation.startReplaceGroup(2025875465);
-                                Modifier chipBase = UiHelpers.clip(base, ShapeCorners.DEFAULT_CORNERS);
+                                Modifier chipBase = ClipKt.clip(base, ShapeCorners.DEFAULT_CORNERS);
                                 Modifier chipRowModifier = ModifierOps.paddingXY(Backgrounds.backgroundColor(TableScreens.chipColor, chipBase), 6.0f, 3.0f);
                                 MeasurePolicy chipRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(4.0f), topAlign, continuation, 6);
                                 int chipKeyHash = Long.hashCode(CoreUtils.compoundKeyOf(continuation));
@@ -943,7 +946,7 @@ public final class HeroCardRenderer implements Function3 {
                                 onTurnAction = new uv3(imageResolver, (byte) 8);
                                 continuation.updateRememberedValue(onTurnAction);
                             }
-                            TurnControls.draw(turnStrings, table, myId, (Function1) onTurnAction, ModifierOps.padding(boxScopeImpl.align(base, UiConstants.bottomEnd), 8.0f), continuation, 0);
+                            TurnControls.draw(turnStrings, table, myId, (Function1) onTurnAction, ModifierValues.padding(boxScopeImpl.align(base, UiConstants.bottomEnd), 8.0f), continuation, 0);
                             continuation.endReplaceGroup();
                         } else {
                             continuation.startReplaceGroup(-1019581544);
@@ -953,16 +956,16 @@ public final class HeroCardRenderer implements Function3 {
                         // phone and 10 otherwise.
                         if (showLogButton) {
                             continuation.startReplaceGroup(-1019470595);
-                            Modifier logBase = UiHelpers.clip(ModifierValues.heightIn(ModifierOps.paddingEach(boxScopeImpl.align(base, UiConstants.topEnd), 0.0f,
-                                    landscapePhone ? 48.0f : 10.0f, 10.0f, 0.0f, 9), 44.0f, Float.NaN), ShapeCorners.DEFAULT_CORNERS);
-                            Modifier logBackground = Backgrounds.backgroundColor(Colors.fromArgb(3255372559L), logBase);
+                            Modifier logBase = ClipKt.clip(ModifierValues.heightIn(ModifierValues.padding(boxScopeImpl.align(base, UiConstants.topEnd), 0.0f,
+                                    landscapePhone ? 48.0f : 10.0f, 10.0f, 0.0f), 44.0f, Float.NaN), ShapeCorners.DEFAULT_CORNERS);
+                            Modifier logBackground = Backgrounds.backgroundColor(ColorKt.Color(3255372559L), logBase);
                             boolean viewModelChanged = continuation.changed(viewModel);
                             Object onShowLog = continuation.rememberedValue();
                             if (viewModelChanged || onShowLog == empty) {
                                 onShowLog = new px2(viewModel, (byte) 11);
                                 continuation.updateRememberedValue(onShowLog);
                             }
-                            Modifier logModifier = ModifierOps.paddingSymmetric(QuestComponents.withClick(logBackground, false, null, (Function0) onShowLog, 3), 13.0f, 0.0f, 2);
+                            Modifier logModifier = ModifierValues.padding(QuestComponents.withClick(logBackground, false, null, (Function0) onShowLog, 3), 13.0f, 0.0f);
                             MeasurePolicy logRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0f), centerVertically, continuation, 54);
                             int logKeyHash = Long.hashCode(CoreUtils.compoundKeyOf(continuation));
                             CompositionLocalMap logLocals = continuation.localsSnapshot();
@@ -978,10 +981,10 @@ public final class HeroCardRenderer implements Function3 {
                             StoryUi.set(setModifier, continuation, logMaterialized);
                             IconSet iconSet = Icons.set;
                             IconImage logIcon = Icons.listIcon();
-                            long logTint = Colors.fromArgb(4293714898L);
+                            long logTint = ColorKt.Color(4293714898L);
                             IconView.draw(logIcon, null, ModifierValues.size(base, 15.0f), logTint, continuation, 3504);
                             TextValues.text(strings.getString("table.log.show"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                    Theme.textStyle(continuation).styled(12.5f, FontWeight.Companion.getMedium(), Colors.fromArgb(4293714898L)), 131070, continuation, 0, 0);
+                                    TextStyleValues.restyle(QuestComponents.getTypography(continuation), 12.5f, FontWeight.Companion.getMedium(), ColorKt.Color(4293714898L), 0), 131070, continuation, 0, 0);
                             continuation.endNode();
                             continuation.endReplaceGroup();
                         } else {
@@ -996,7 +999,7 @@ public final class HeroCardRenderer implements Function3 {
                             continuation.startReplaceGroup(-1085875477);
                             ev5 sideContent = new ev5(table, viewModel, names, session, imageResolver, tableActions, ended, visibleActions,
                                     why, opp, myTurn, message, onSend, context, sessionScope, router, expandedState);
-                            TableScreens.sidePanel(UiHelpers.composableLambda(-1481767330, sideContent, continuation), continuation, 6);
+                            TableScreens.sidePanel(ComposableLambdaKt.rememberComposableLambda(-1481767330, true, sideContent, continuation, 54), continuation, 6);
                             continuation.endReplaceGroup();
                         } else {
                             continuation.startReplaceGroup(-1084319618);

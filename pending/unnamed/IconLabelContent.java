@@ -21,9 +21,9 @@ public final class IconLabelContent implements Function2 {
     public final float spacing;
     public final Function1 labelMapper;
     public final ImageItem item;
-    public final Palette state;
+    public final ColorScheme state;
 
-    public IconLabelContent(FloatStateHolder modifier, double scale, float spacing, Function1 labelMapper, ImageItem item, Palette state) {
+    public IconLabelContent(FloatStateHolder modifier, double scale, float spacing, Function1 labelMapper, ImageItem item, ColorScheme state) {
         this.modifier = modifier;
         this.scale = scale;
         this.spacing = spacing;
@@ -139,7 +139,7 @@ public final class IconLabelContent implements Function2 {
             HashUtil.applyHash(hCode2, composer, setHash, composer, hashBlock);
             Updaters.update(setModifier, composer, modifier2);
             Modifier m = ModifierValues.size(companion, 14.0F);
-            Palette colorState = this.state;
+            ColorScheme colorState = this.state;
             // changedInstance compares by identity, so a different Palette object rebuilds the
             // callback even if its contents are equal.
             boolean changed4 = composer.changedInstance(colorState);

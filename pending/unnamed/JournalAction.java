@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import android.content.Context;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -68,7 +70,7 @@ public final class JournalAction implements Function2 {
     /**
      * Fixed to variant 15: content in third and state in fourth, as case 15 reads them.
      */
-    public JournalAction(UiContext context, ResourceStrings translator, SectionState state, ComposableContent content, int flags) {
+    public JournalAction(Context context, ResourceStrings translator, SectionState state, ComposableContent content, int flags) {
         variant = 15;
         this.first = context;
         this.second = translator;
@@ -79,7 +81,7 @@ public final class JournalAction implements Function2 {
     /**
      * Fixed to variant 9: state in second, translator in third, value in fourth.
      */
-    public JournalAction(UiContext context, ResourceStrings translator, String value, StateHolder state, int flags) {
+    public JournalAction(Context context, ResourceStrings translator, String value, StateHolder state, int flags) {
         variant = 9;
         this.first = context;
         this.third = translator;
@@ -161,7 +163,7 @@ public final class JournalAction implements Function2 {
                             composer.updateRememberedValue(handler);
                         }
                         Modifier boxModifier = Helpers.withHandler(modifier, (Function1) handler);
-                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(NodeSlots.BOX_ALIGN, true);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                         // Long.hashCode folds the 64-bit key to an int as the high word XOR the
                         // low word. For a key of 0x100000002 this gives 1 ^ 2 = 3.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -247,7 +249,7 @@ public final class JournalAction implements Function2 {
                 }
             case 5:
                 {
-                    UiContext context = (UiContext) first;
+                    Context context = (Context) first;
                     ResourceStrings translator = (ResourceStrings) second;
                     HistoryData history = (HistoryData) third;
                     Action onClose = (Action) fourth;
@@ -287,7 +289,7 @@ public final class JournalAction implements Function2 {
                 }
             case 9:
                 {
-                    UiContext context = (UiContext) first;
+                    Context context = (Context) first;
                     ResourceStrings translator = (ResourceStrings) third;
                     String value = (String) fourth;
                     StateHolder state = (StateHolder) second;
@@ -297,7 +299,7 @@ public final class JournalAction implements Function2 {
                 }
             case 10:
                 {
-                    UiContext context = (UiContext) first;
+                    Context context = (Context) first;
                     ResourceStrings translator = (ResourceStrings) second;
                     String value = (String) third;
                     Function1 onSelect = (Function1) fourth;
@@ -315,7 +317,7 @@ public final class JournalAction implements Function2 {
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         for (String mark : (List<String>) LookOptions.MARKS) {
-                            String label = translator.getString(Strings.concat("look.marks.", mark));
+                            String label = translator.getString(ResourceMapper.concat("look.marks.", mark));
                             List marks = draft.marks;
                             // With three marks picked, only those three chips stay enabled so they
                             // can be cleared. With two picked, every chip is enabled.
@@ -370,7 +372,7 @@ public final class JournalAction implements Function2 {
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Arrangement.HorizontalOrVertical spacing = ModifierValues.spacedBy(10.0F);
-                        Alignment.Horizontal columnAlign = NodeSlots.COLUMN_ALIGN;
+                        Alignment.Horizontal columnAlign = Alignment.Companion.getStart();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, columnAlign, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -390,7 +392,7 @@ public final class JournalAction implements Function2 {
                         StoryUi.set(setKeyHash, composer, boxedHash);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         StoryUi.set(setModifier, composer, columnModifier);
-                        VerticalAlign rowAlign = NodeSlots.ROW_ALIGN;
+                        VerticalAlign rowAlign = Alignment.Companion.getCenterVertically();
                         // This row is nested inside the column. The column's children are this row
                         // and the key text after it.
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(10.0F), rowAlign, composer, 54);
@@ -435,7 +437,7 @@ public final class JournalAction implements Function2 {
                             // can tell which branch ran last time. Both branches are closed by the
                             // same endGroup(false).
                             composer.startReplaceGroup(465869088);
-                            TextValues.text("@".concat(handle), null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, palette.handleColor, 2), 114686, composer, 0, 0);
+                            TextValues.text("@".concat(handle), null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, palette.textMuted, 2), 114686, composer, 0, 0);
                         } else {
                             composer.startReplaceGroup(465943085);
                         }
@@ -444,7 +446,7 @@ public final class JournalAction implements Function2 {
                         composer.endReplaceGroup();
                         composer.endNode();
                         composer.endNode();
-                        TextValues.text(translator.getString(key), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, StyleUtils.withSize(QuestComponents.getTypography(composer), 20.0F), 131070, composer, 0, 0);
+                        TextValues.text(translator.getString(key), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 20.0F, null, 0L, 6), 131070, composer, 0, 0);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -453,7 +455,7 @@ public final class JournalAction implements Function2 {
                 }
             case 15:
                 {
-                    UiContext context = (UiContext) first;
+                    Context context = (Context) first;
                     ResourceStrings translator = (ResourceStrings) second;
                     SectionState state = (SectionState) fourth;
                     ComposableContent content = (ComposableContent) third;
@@ -478,7 +480,7 @@ public final class JournalAction implements Function2 {
                             // index goes negative only after wrapping past Integer.MAX_VALUE
                             // entries. The loop then throws instead of printing negative numbers.
                             if (index < 0) {
-                                ListUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             StoryEntry entry = (StoryEntry) item;
@@ -487,7 +489,7 @@ public final class JournalAction implements Function2 {
                             composer.startMovableGroup(-1429215389, entry.id);
                             Map table = StoryText.TABLE;
                             String title = StoryText.localize(language, entry.title);
-                            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(2.0F), NodeSlots.COLUMN_ALIGN, composer, 6);
+                            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -504,7 +506,7 @@ public final class JournalAction implements Function2 {
                             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                             // An empty localized title falls back to the "stories.untitled"
                             // string.
-                            TextValues.text(number + ". " + (title.length() == 0 ? translator.getString("stories.untitled") : title), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).styled(14.5F, FontWeights.EMPHASIS, palette.titleColor), 131070, composer, 0, 0);
+                            TextValues.text(number + ". " + (title.length() == 0 ? translator.getString("stories.untitled") : title), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).styled(14.5F, FontWeights.EMPHASIS, palette.textPrimary), 131070, composer, 0, 0);
                             List hiddenPath = entry.hiddenPath;
                             // A non-empty hiddenPath shows the joined path. A null or empty one
                             // shows the approach line instead.
@@ -519,7 +521,7 @@ public final class JournalAction implements Function2 {
                                     stepLabel = new PathStepLabel(translator, story, language, (byte) 0);
                                     composer.updateRememberedValue(stepLabel);
                                 }
-                                TextValues.text(TextJoin.concat(pathLabel, ": ", CollectionsKt.joinToString((Iterable) hiddenPath, ", ", "", "", -1, "...", (Function1) stepLabel)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, palette.secondaryColor, 2), 131070, composer, 0, 0);
+                                TextValues.text(ResourceMapper.concat3(pathLabel, ": ", CollectionsKt.joinToString((Iterable) hiddenPath, ", ", "", "", -1, "...", (Function1) stepLabel)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, palette.textSecondary, 2), 131070, composer, 0, 0);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-21930204);
@@ -528,7 +530,7 @@ public final class JournalAction implements Function2 {
                                 if (approach.length() == 0) {
                                     approach = "deed";
                                 }
-                                TextValues.text(translator.getString("stories.approach." + approach), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, palette.secondaryColor, 2), 131070, composer, 0, 0);
+                                TextValues.text(translator.getString("stories.approach." + approach), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, palette.textSecondary, 2), 131070, composer, 0, 0);
                                 composer.endReplaceGroup();
                             }
                             // Closes the column node first, then the movable group for this entry.
@@ -554,7 +556,7 @@ public final class JournalAction implements Function2 {
                         String locationId = location.id;
                         boolean mapDone = ProgressRules.isDone(progress, ProgressRules.mapKey(locationId));
                         String current = progress.current;
-                        boolean mapCurrent = Helpers.areEqual(current, "map:".concat(locationId));
+                        boolean mapCurrent = Intrinsics.areEqual(current, "map:".concat(locationId));
                         String mapLabel = translator.getString("stories.step.map_tick");
                         // The map and fill rows each use their own remembered slot, read in this
                         // order. StepToggle variant 0 or 1 selects which step a toggle acts on.
@@ -568,7 +570,7 @@ public final class JournalAction implements Function2 {
                         }
                         CheckRows.row(mapDone, mapCurrent, mapLabel, true, (Function1) mapToggle, composer, 3072, 0);
                         boolean fillDone = ProgressRules.isDone(progress, "fill:".concat(locationId));
-                        boolean fillCurrent = Helpers.areEqual(current, "fill:".concat(locationId));
+                        boolean fillCurrent = Intrinsics.areEqual(current, "fill:".concat(locationId));
                         String fillLabel = translator.getString("stories.step.fill_tick");
                         boolean fillChanged = composer.changed(onToggle) | composer.changedInstance(location);
                         Object fillToggle = composer.rememberedValue();
@@ -611,7 +613,7 @@ public final class JournalAction implements Function2 {
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        for (String mode : (List<String>) ListUtils.listOf(new String[]{"walk", "objects", "plot"})) {
+                        for (String mode : (List<String>) CollectionsKt.listOf(new String[]{"walk", "objects", "plot"})) {
                             int count = 0;
                             // Entries are scanned once per mode, so there are three passes over
                             // the list.
@@ -622,7 +624,7 @@ public final class JournalAction implements Function2 {
                                 // pattern finds a match anywhere in the name (find, not a full
                                 // match), and as "objects" otherwise. Every other category counts
                                 // as "plot".
-                                if (Helpers.areEqual(entry.category, "maps")) {
+                                if (Intrinsics.areEqual(entry.category, "maps")) {
                                     PatternRule rule = LocationRules.WALK_RULE;
                                     entryMode = rule.pattern.matcher(entry.name).find() ? "walk" : "objects";
                                 } else {
@@ -631,11 +633,11 @@ public final class JournalAction implements Function2 {
                                 // count is incremented only for matching entries. The negative
                                 // check catches an int wrap past Integer.MAX_VALUE.
                                 if (entryMode.equals(mode) && ++count < 0) {
-                                    ListUtils.throwCountOverflow();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
-                            String label = translator.getString(Strings.concat("stories.loc.mode.", mode)).concat(count > 0 ? Numbers.withPrefix(count, " \u00b7 ") : "");
+                            String label = translator.getString(ResourceMapper.concat("stories.loc.mode.", mode)).concat(count > 0 ? Numbers.withPrefix(count, " \u00b7 ") : "");
                             boolean selected = selectedMode.equals(mode);
                             boolean modeChanged = composer.changed(mode);
                             Object onSelect = composer.rememberedValue();
@@ -667,8 +669,8 @@ public final class JournalAction implements Function2 {
                         // An empty localized title falls back to the translated "stories.passage."
                         // plus kind. The row is marked selected when the value of selectedId
                         // equals passage.id.
-                        PassageViews.passageRow(kind, title.length() == 0 ? translator.getString(Strings.concat("stories.passage.", passage.kind)) : title, passage.body,
-                                Helpers.areEqual((String) selectedId.getValue(), passage.id), false, null, composer, 0, 48);
+                        PassageViews.passageRow(kind, title.length() == 0 ? translator.getString(ResourceMapper.concat("stories.passage.", passage.kind)) : title, passage.body,
+                                Intrinsics.areEqual((String) selectedId.getValue(), passage.id), false, null, composer, 0, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -686,7 +688,7 @@ public final class JournalAction implements Function2 {
                 }
             case 23:
                 {
-                    UiContext context = (UiContext) first;
+                    Context context = (Context) first;
                     LoadError error = (LoadError) second;
                     Action onRetry = (Action) third;
                     Action onDismiss = (Action) fourth;
@@ -698,7 +700,7 @@ public final class JournalAction implements Function2 {
                 {
                     ViewState viewState = (ViewState) first;
                     ScreenModel model = (ScreenModel) second;
-                    UiContext context = (UiContext) third;
+                    Context context = (Context) third;
                     PanelState panelState = (PanelState) fourth;
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
@@ -722,7 +724,7 @@ public final class JournalAction implements Function2 {
             // here and reads the fields as context, error, palette and model.
             default:
                 {
-                    UiContext context = (UiContext) first;
+                    Context context = (Context) first;
                     ErrorInfo error = (ErrorInfo) second;
                     ColorScheme palette = (ColorScheme) third;
                     ScreenModel model = (ScreenModel) fourth;
@@ -730,7 +732,7 @@ public final class JournalAction implements Function2 {
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier modifier = ScreenParts.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 40.0F, 0.0F, 0.0F, 13);
-                        Alignment.Horizontal columnAlign = NodeSlots.SECONDARY_COLUMN_ALIGN;
+                        Alignment.Horizontal columnAlign = Alignment.Companion.getStart();
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0F), columnAlign, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -757,7 +759,7 @@ public final class JournalAction implements Function2 {
                             onRetry = new RetryAction(model, (byte) 17);
                             composer.updateRememberedValue(onRetry);
                         }
-                        Action retry = (Action) onRetry;
+                        Function0 retry = (Function0) onRetry;
                         QuestComponents.showQuestCard(retryLabel, null, ButtonVariant.GHOST, true, false, null, null, false, false, false, retry, composer, 3456, 0, 1010);
                         // Closes the column node opened above.
                         composer.endNode();

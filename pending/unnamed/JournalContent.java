@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -64,7 +65,7 @@ public abstract class JournalContent {
          ColorScheme colors = QuestComponents.getColors(composer);
          if(entries.isEmpty()) {
             composer.startReplaceGroup(-337412347);
-            TextValues.text(strings.getString("table.none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.secondary, 2), 131070, composer, 0, 0);
+            TextValues.text(strings.getString("table.none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.textSecondary, 2), 131070, composer, 0, 0);
             composer.endReplaceGroup();
             ScopeUpdateScope scope = composer.endRestartGroup();
             if(scope != null) {
@@ -130,14 +131,14 @@ public abstract class JournalContent {
    }
 
    /**
-    * Draws a 13-size section header in colors.secondary, with 6 of top padding.
+    * Draws a 13-size section header in colors.textSecondary, with 6 of top padding.
     */
    public static final void showHeader(String text, Composer composer, int changed) {
       composer.startRestartGroup(-2008857505);
       int flags = changed | (composer.changed(text)?4:2);
       // 3 is 2|1, so only text's lower bit plus bit 0 decide this branch.
       if(composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-         w26 style = QuestComponents.getTypography(composer).sized(13.0F, vv1.q, QuestComponents.getColors(composer).secondary);
+         w26 style = QuestComponents.getTypography(composer).sized(13.0F, vv1.q, QuestComponents.getColors(composer).textSecondary);
          // flags & 14 passes text's own bits through, and 48 sets both bits of the next argument's
          // pair.
          TextValues.text(text, ModifierValues.padding(Modifier.Companion, 0.0F, 6.0F, 0.0F, 0.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, 131068, composer, 0, 0);
@@ -177,11 +178,11 @@ public abstract class JournalContent {
          Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          ColorScheme colors = QuestComponents.getColors(composer);
          Object stored = composer.rememberedValue();
-         gl0 empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          // The tab starts as "tasks" the first time P() returns the empty marker. A start value
          // outside tabKeys would select no tab and fall to the default branch.
          if(stored == empty) {
-            stored = u43.K("tasks");
+            stored = SnapshotStateKt.mutableStateOf("tasks", SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(stored);
          }
 
@@ -200,11 +201,11 @@ public abstract class JournalContent {
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         ia3 modifierCompanion = Modifier.Companion;
+         Modifier.Companion modifierCompanion = Modifier.Companion;
          Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         fo2 nodeFactory = ComposeUiNode.Companion.getConstructor();
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          if(inserting) {
             composer.createNode(nodeFactory);
          } else {
@@ -242,11 +243,11 @@ public abstract class JournalContent {
             if(selected) {
                borderColor = ColorValues.withAlpha(0.5F, colors.accent);
             } else {
-               borderColor = colors.muted;
+               borderColor = colors.textMuted;
             }
 
             // Only the selected tab draws its border and fill from colors.accent, at 0.5 and 0.08.
-            // Others use colors.muted and ao0.f.
+            // Others use colors.textMuted and ao0.f.
             Modifier decorated = ModifierValues.background(ModifierValues.border(clipped, 1.0F, borderColor, tabShape), selected?ColorValues.withAlpha(0.08F, colors.accent):ao0.f, RectangleShapeKt.getRectangleShape());
             boolean tabChanged = composer.changed(tab);
             Object storedClick = composer.rememberedValue();
@@ -286,9 +287,9 @@ public abstract class JournalContent {
             vv1 weight = vv1.q;
             long textColor;
             if(selected) {
-               textColor = colors.text;
+               textColor = colors.textPrimary;
             } else {
-               textColor = colors.secondary;
+               textColor = colors.textSecondary;
             }
 
             TextValues.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.sized(12.5F, weight, textColor), 131070, composer, 0, 0);
@@ -304,7 +305,7 @@ public abstract class JournalContent {
                composer.startReplaceGroup(1806203763);
                if(people.isEmpty()) {
                   composer.startReplaceGroup(157760469);
-                  TextValues.text(strings.getString("table.none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.secondary, 2), 131070, composer, 0, 0);
+                  TextValues.text(strings.getString("table.none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.textSecondary, 2), 131070, composer, 0, 0);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(151215471);
@@ -422,7 +423,7 @@ public abstract class JournalContent {
                showHeader(strings.getString("table.tasks"), composer, 0);
                if(tasks.isEmpty()) {
                   composer.startReplaceGroup(155913613);
-                  TextValues.text(strings.getString("table.none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.secondary, 2), 131070, composer, 0, 0);
+                  TextValues.text(strings.getString("table.none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.textSecondary, 2), 131070, composer, 0, 0);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(151215471);
@@ -445,20 +446,20 @@ public abstract class JournalContent {
                      boolean done = task.done;
                      String note = task.note;
                      // A done task gets ✓ in colors.accent, and an open one gets ○ in
-                     // colors.secondary.
+                     // colors.textSecondary.
                      String mark = done?"\u2713":"\u25cb";
                      TextStyles typography = QuestComponents.getTypography(composer);
                      long markColor;
                      if(done) {
                         markColor = colors.accent;
                      } else {
-                        markColor = colors.secondary;
+                        markColor = colors.textSecondary;
                      }
 
                      TextValues.text(mark, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(typography, 13.5F, null, markColor, 2), 131070, composer, 0, 0);
                      // The note is appended only for done tasks with a non-empty note, for example
                      // "Find key · under mat". For open tasks the note is never shown.
-                     TextValues.text(task.title + (done && note != null && note.length() != 0?" \u00b7 ".concat(note):""), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, done?colors.done:colors.text, 2), 131070, composer, 0, 0);
+                     TextValues.text(task.title + (done && note != null && note.length() != 0?" \u00b7 ".concat(note):""), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, done?colors.done:colors.textPrimary, 2), 131070, composer, 0, 0);
                      composer.endNode();
                   }
 
@@ -528,7 +529,7 @@ public abstract class JournalContent {
 
                      // Only the line whose key equals activeKey gets the "table.thread_now" suffix
                      // and the highlight color.
-                     TextValues.text(title + " \u00b7 " + threadLabel + marksSuffix + (Intrinsics.areEqual(activeKey, key)?" \u00b7 ".concat(strings.getString("table.thread_now")):""), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, Intrinsics.areEqual(activeKey, key)?colors.highlight:colors.text, 2), 131070, composer, 0, 0);
+                     TextValues.text(title + " \u00b7 " + threadLabel + marksSuffix + (Intrinsics.areEqual(activeKey, key)?" \u00b7 ".concat(strings.getString("table.thread_now")):""), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, Intrinsics.areEqual(activeKey, key)?colors.highlight:colors.textPrimary, 2), 131070, composer, 0, 0);
                      composer.endReplaceGroup();
                   }
 
@@ -558,7 +559,7 @@ public abstract class JournalContent {
                      status = strings.getString("table.place_new");
                   }
 
-                  TextValues.text(place.label + " \u00b7 " + status, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, here?colors.highlight:colors.text, 2), 131070, composer, 0, 0);
+                  TextValues.text(place.label + " \u00b7 " + status, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, here?colors.highlight:colors.textPrimary, 2), 131070, composer, 0, 0);
                }
 
                composer.endReplaceGroup();
@@ -705,7 +706,7 @@ public abstract class JournalContent {
       if(composer.shouldExecute((allFlags & 9363) != 9362, allFlags & 1)) {
          ColorScheme colors = QuestComponents.getColors(composer);
          Object stored = composer.rememberedValue();
-         gl0 empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if(stored == empty) {
             stored = d33.x(composer);
             composer.updateRememberedValue(stored);
@@ -714,21 +715,21 @@ public abstract class JournalContent {
          CoroutineScope coroutineScope = (CoroutineScope)stored;
          Object storedMessage = composer.rememberedValue();
          if(storedMessage == empty) {
-            storedMessage = u43.K(null);
+            storedMessage = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(storedMessage);
          }
 
          MutableState messageState = (MutableState)storedMessage;
          Object storedBusy = composer.rememberedValue();
          if(storedBusy == empty) {
-            storedBusy = u43.K(Boolean.FALSE);
+            storedBusy = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(storedBusy);
          }
 
          MutableState busyState = (MutableState)storedBusy;
          Object storedDone = composer.rememberedValue();
          if(storedDone == empty) {
-            storedDone = u43.K(Boolean.FALSE);
+            storedDone = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(storedDone);
          }
 
@@ -737,14 +738,14 @@ public abstract class JournalContent {
          // is reused, and a different locked argument does not overwrite it.
          Object storedLocked = composer.rememberedValue();
          if(storedLocked == empty) {
-            storedLocked = u43.K(locked);
+            storedLocked = SnapshotStateKt.mutableStateOf(locked, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(storedLocked);
          }
 
          MutableState lockedState = (MutableState)storedLocked;
          Object storedFailed = composer.rememberedValue();
          if(storedFailed == empty) {
-            storedFailed = u43.K(Boolean.FALSE);
+            storedFailed = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(storedFailed);
          }
 
@@ -784,11 +785,11 @@ public abstract class JournalContent {
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         ia3 modifierCompanion = Modifier.Companion;
+         Modifier.Companion modifierCompanion = Modifier.Companion;
          Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         fo2 nodeFactory = ComposeUiNode.Companion.getConstructor();
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          if(inserting) {
             composer.createNode(nodeFactory);
          } else {
@@ -802,14 +803,14 @@ public abstract class JournalContent {
          // flags >> 12 & 14 moves onXCard's pair into the 2/4 slot: 16384 >> 12 = 4 and 8192 >> 12
          // = 2. The button is enabled only while locked is false.
          QuestComponents.showQuestCard(strings.getString("table.xcard"), SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ButtonVariant.DANGER, false, !locked, null, null, false, false, false, onXCard, composer, 432, flags >> 12 & 14, 1000);
-         TextValues.text(strings.getString("table.xcard_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.secondary, 2), 131070, composer, 0, 0);
+         TextValues.text(strings.getString("table.xcard_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.textSecondary, 2), 131070, composer, 0, 0);
          showHeader(strings.getString("table.lines"), composer, 0);
          List lines = settings.lines;
          List veils = settings.veils;
          // The check reads lines, and the loop below walks settings.lines, which is the same list.
          if(lines.isEmpty()) {
             composer.startReplaceGroup(-1025750706);
-            TextValues.text(strings.getString("table.none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.secondary, 2), 131070, composer, 0, 0);
+            TextValues.text(strings.getString("table.none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.textSecondary, 2), 131070, composer, 0, 0);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1733421948);
@@ -823,7 +824,7 @@ public abstract class JournalContent {
          showHeader(strings.getString("table.veils"), composer, 0);
          if(veils.isEmpty()) {
             composer.startReplaceGroup(-1025744530);
-            TextValues.text(strings.getString("table.none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.secondary, 2), 131070, composer, 0, 0);
+            TextValues.text(strings.getString("table.none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.textSecondary, 2), 131070, composer, 0, 0);
          } else {
             composer.startReplaceGroup(-1733230492);
             for(String veil : (List<String>)veils) {
@@ -834,7 +835,7 @@ public abstract class JournalContent {
          // This single q(false) closes whichever veils branch opened above. The lines branches
          // each close inside themselves instead.
          composer.endReplaceGroup();
-         TextValues.text(strings.getString("table.ai_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.secondary, 2), 131070, composer, 0, 0);
+         TextValues.text(strings.getString("table.ai_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.textSecondary, 2), 131070, composer, 0, 0);
          Modifier scrolledRow = LayoutSupport.verticalScroll(modifierCompanion, LayoutSupport.rememberScrollState(composer), false);
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(16.0F), Alignment.Companion.getTop(), composer, 6);
          int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -851,13 +852,13 @@ public abstract class JournalContent {
          StoryUi.set(setLocals, composer, rowLocals);
          StoryUi.set(setHash, composer, rowHash);
          StoryUi.set(setModifier, composer, rowModifier);
-         long licenseColor = colors.secondary;
+         long licenseColor = colors.textSecondary;
          int repositoryFlags = flags & 112;
          // The license action is rebuilt when the repository pair bits equal 32 or i(repository)
          // is true, or when nothing is held yet.
          boolean repositoryChanged = repositoryFlags == 32 || composer.changedInstance(repository);
          Object storedLicense = composer.rememberedValue();
-         gl0 empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if(repositoryChanged || storedLicense == empty) {
             storedLicense = new GameAction(repository, (byte)3);
             composer.updateRememberedValue(storedLicense);
@@ -865,7 +866,7 @@ public abstract class JournalContent {
 
          TableRenderer.renderLabelButton("SRD 5.2.1 \u00b7 CC BY 4.0", licenseColor, 12.5F, false, null, (Function0)storedLicense, composer, 390, 24);
          String terms = strings.getString("footer.terms");
-         long termsColor = colors.secondary;
+         long termsColor = colors.textSecondary;
          // The non-short-circuit | always evaluates i(context), even when the repository side is
          // already true.
          boolean termsChanged = composer.changedInstance(context) | (repositoryFlags == 32 || composer.changedInstance(repository));
@@ -877,7 +878,7 @@ public abstract class JournalContent {
 
          TableRenderer.renderLabelButton(terms, termsColor, 12.5F, false, null, (Function0)storedTerms, composer, 384, 24);
          String privacy = strings.getString("footer.privacy");
-         long privacyColor = colors.secondary;
+         long privacyColor = colors.textSecondary;
          boolean privacyChanged = composer.changedInstance(context) | (repositoryFlags == 32 || composer.changedInstance(repository));
          Object storedPrivacy = composer.rememberedValue();
          if(privacyChanged || storedPrivacy == empty) {

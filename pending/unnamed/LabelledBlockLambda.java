@@ -1,8 +1,9 @@
 /*
- * Captured call to StoryCardUi.labelledBlock that replays the stored label, subtitle, description,
+ * Captured call to StoryCardUi.FieldSection that replays the stored label, subtitle, description,
  * image URL, style and mask with whatever composer it receives.
  */
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -15,12 +16,12 @@ public final class LabelledBlockLambda implements Function2 {
    public final String label;
    public final String subtitle;
    public final int flags;
-   public final ContentFunction style;
+   public final ComposableLambda style;
    public final String imageUrl;
    public final byte mask;
    public final String description;
 
-   public LabelledBlockLambda(String label, String subtitle, String description, String imageUrl, ContentFunction style, int flags, int mask) {
+   public LabelledBlockLambda(String label, String subtitle, String description, String imageUrl, ComposableLambda style, int flags, int mask) {
       this.label = label;
       this.subtitle = subtitle;
       this.description = description;
@@ -37,7 +38,7 @@ public final class LabelledBlockLambda implements Function2 {
      // Bit 0 is forced on in the stored flags before updateChangedFlags, and the result is passed
      // as the changed argument.
      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-     StoryCardUi.labelledBlock(this.label, this.subtitle, this.description, this.imageUrl, this.style, applied, updatedFlags, this.mask);
+     StoryCardUi.FieldSection(this.label, this.subtitle, this.description, this.imageUrl, this.style, applied, updatedFlags, this.mask);
      return Unit.INSTANCE;
    }
 }

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -78,7 +79,7 @@ public final class LambdaAdapter implements Function2 {
             // the group is skipped. A true flag puts a check mark before the label.
             if(composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                String text = (flag ? "\u2713 " : "").concat(((ResourceStrings)value).getString("sound.music"));
-               TextStyle style = PaddingModifier.textStyle(QuestComponents.getTypography(composer), 14.5F, (FontWeight)null, 0L, 6);
+               TextStyle style = TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.5F, (FontWeight)null, 0L, 6);
                TextValues.text(text, (Modifier)null, 0L, (TextAlign)null, 0L, 0L, (TextDecoration)null, 0L, 0, false, 0, 0, style, 131070, composer, 0, 0);
                return unit;
             }

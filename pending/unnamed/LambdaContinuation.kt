@@ -83,8 +83,7 @@ internal class LambdaContinuation(
                     suspension.invokeOnCancellation(CancellationCallback(channel, source, 0))
                 }
                 // The suspension above never resumes normally.
-                Unreachable.fail()
-                return null
+                throw KotlinNothingValueException()
             }
             // Label 3 runs a per-frame loop for as long as the TaskScope in receiver stays active,
             // and moves the AnchoredPopupView in arg0 whenever its anchor has moved on screen.
@@ -169,12 +168,12 @@ internal class LambdaContinuation(
                 (receiver as ObservableList).removeAll(arg0 as ArrayList<*>)
                 return Unit
             }
-            // Label 7 sends the SinkEvent in arg0 through the EventSink in receiver and returns
-            // Unit once the send has finished.
+            // Label 7 sends the board chat input in arg0 through the board syncer in receiver and
+            // returns Unit once the send has finished.
             7 -> {
-                val sink = receiver as EventSink
-                val event = arg0 as SinkEvent
-                sink.send(event)
+                val sink = receiver as ApiClient3
+                val event = arg0 as ChatInput
+                sink.performOperation(event)
                 return Unit
             }
             // A failed delay throws, so the ListEntry in arg0 is removed only after the full
@@ -190,7 +189,7 @@ internal class LambdaContinuation(
                 // MutableValue in arg0.
                 val target = arg0 as MutableState<Any?>
                 val item = receiver as DisplayItem
-                target.setValue(item)
+                target.value = item
                 return Unit
             }
             // Label 10 applies the StateAction in arg0 to the TargetState in receiver and returns
@@ -348,8 +347,7 @@ internal class LambdaContinuation(
                 // An edit that starts while the flag is already set reports an illegal state
                 // without touching the data store.
                 if (editing.get()) {
-                    Logger2.illegalState("Don't call JavaDataStorage.edit() from within an existing edit() callback.\nThis causes deadlocks, and is generally indicative of a code smell.\nInstead, either pass around the initial `MutablePreferences` instance, or don't do everything in a single callback. ")
-                    return null
+                    throw IllegalStateException("Don't call JavaDataStorage.edit() from within an existing edit() callback.\nThis causes deadlocks, and is generally indicative of a code smell.\nInstead, either pass around the initial `MutablePreferences` instance, or don't do everything in a single callback. ")
                 }
                 // The flag is set before updateData and cleared on every later exit: a thrown
                 // update, a bad cast or a normal return.
@@ -382,12 +380,11 @@ internal class LambdaContinuation(
             }
             23 -> {
                 // Label 23 starts observing the ObservedSource in receiver with the callback
-                // in arg0. A failure is rethrown and a normal return reaches Unreachable.fail.
+                // in arg0. A failure is rethrown and a normal return throws KotlinNothingValueException.
                 val source = receiver as ObservedSource
                 val callback = arg0 as ObserverCallback
                 Observers.observe(source, callback)
-                Unreachable.fail()
-                return null
+                throw KotlinNothingValueException()
             }
             24 -> {
                 // Label 24 collects the shared stream in receiver into a StreamCollector that
@@ -396,8 +393,7 @@ internal class LambdaContinuation(
                 val collector = StreamCollector(arg0 as CollectTarget, 4)
                 stream.collect(collector)
                 // Collecting never completes normally.
-                Unreachable.fail()
-                return null
+                throw KotlinNothingValueException()
             }
             25 -> {
                 // Label 25 reads the HTTP response body through the fetcher, then wraps the
@@ -407,8 +403,7 @@ internal class LambdaContinuation(
                 val body = response.body
                 // A response without a body reports an illegal state before anything is read.
                 if (body == null) {
-                    Logger2.illegalState("body == null")
-                    return null
+                    throw IllegalStateException("body == null")
                 }
                 val source = fetcher.readSource(body) as DecodedSource
                 // The MIME type is resolved from both the fetcher's url and the response's

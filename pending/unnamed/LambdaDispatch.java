@@ -120,7 +120,7 @@ public final class LambdaDispatch
             case 9: {
                 CoroutineScope coroutineScopeProvider = (CoroutineScope) this.f1;
                 CampaignLookupState campaignLookupState = (CampaignLookupState) this.f2;
-                FlowFactory.launch(coroutineScopeProvider, null, new CampaignCoroutine(campaignLookupState, null, (byte) 9), 3);
+                FlowFactory.launch(coroutineScopeProvider, null, new LabelledCoroutine(campaignLookupState, (byte) 9), 3);
                 return Unit.INSTANCE;
             }
             case 10: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.math.MathKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.collections.CollectionsKt;
@@ -73,7 +75,7 @@ public final class LanguageStatusCard implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             boolean finished = state.finished;
             boolean translating = status.equals("translate");
-            BaseModifier base = BaseModifier.INSTANCE;
+            BaseModifier base = Modifier.Companion;
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Both branches open a replace group with its own key, so switching status keeps the
             // group structure consistent.
@@ -82,13 +84,13 @@ public final class LanguageStatusCard implements Function2 {
                 // The track fills the full width and is 6 high.
                 Modifier barModifier = ModifierValues.height(SizeKt.fillMaxWidth(base, 1.0F), 6.0F);
                 ColorScheme theme = this.theme;
-                long trackColor = theme.trackColor;
+                long trackColor = theme.surfaceVariant;
                 BarShape shape = Shapes.DEFAULT;
                 Modifier background = UiUtils.background(barModifier, trackColor, shape);
                 MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = Modifiers.materialize(composer, background);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
                 NodeCompanion.INSTANCE.getClass();
                 composer.startReusableNode();
                 // A new node is created only while inserting. Otherwise the existing node is
@@ -110,11 +112,11 @@ public final class LanguageStatusCard implements Function2 {
                     percent = 0;
                 } else {
                     int total = state.total;
-                    percent = total == 0 ? 100 : MathUtils.roundToInt(state.done * 100.0 / total);
+                    percent = total == 0 ? 100 : MathKt.roundToInt(state.done * 100.0 / total);
                 }
                 // The inner bar's width fraction is percent / 100, drawn over the track with the
                 // same shape.
-                BoxLayout.box(UiUtils.background(ModifierValues.height(SizeKt.fillMaxWidth(base, percent / 100.0F), 6.0F), theme.progressColor, shape), composer, 0);
+                BoxLayout.box(UiUtils.background(ModifierValues.height(SizeKt.fillMaxWidth(base, percent / 100.0F), 6.0F), theme.accent, shape), composer, 0);
                 // end(true) closes the layout node and end(false) closes the replace group.
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -126,7 +128,7 @@ public final class LanguageStatusCard implements Function2 {
             String langCode = language.lang.toUpperCase(Locale.ROOT);
             Pair[] noArgs = new Pair[0];
             ResourceStrings strings = this.strings;
-            String title = StringJoin.concat(langCode, " \u00b7 ", strings.getString("stories.pub.lang_orig", noArgs), " \u270e");
+            String title = ResourceMapper.concatAll(langCode, " \u00b7 ", strings.getString("stories.pub.lang_orig", noArgs), " \u270e");
             Boolean yes = Boolean.TRUE;
             Boolean no = Boolean.FALSE;
             // The original-text row is flagged as ok and not failed.
@@ -190,16 +192,16 @@ public final class LanguageStatusCard implements Function2 {
                 list.add(new ValueTriple(header, label, cellFlags));
             }
             // The original row is followed by one row per language, in list order.
-            ArrayList rows = ListUtils.plus(collection, list);
+            ArrayList rows = CollectionsKt.plus(collection, list);
             composer.startReplaceGroup(-53059730);
             // Two language cells per row
-            for (List chunk : (ArrayList<List>) ListUtils.chunked(rows, 2)) {
+            for (List chunk : (ArrayList<List>) CollectionsKt.chunked(rows, 2)) {
                 Alignment.Horizontal align = new HorizontalAlign();
                 // Cells in a row are spaced 6 apart.
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0F), Alignment.Companion.getTop(), composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = Modifiers.materialize(composer, base);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
                 NodeCompanion.INSTANCE.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -216,14 +218,14 @@ public final class LanguageStatusCard implements Function2 {
                     String cellTitle = (String) cell.first;
                     String cellLabel = (String) cell.second;
                     Pair flagsOfCell = (Pair) cell.third;
-                    StoryComposables.languageCell(cellTitle, cellLabel, (Boolean) flagsOfCell.getFirst(), (Boolean) flagsOfCell.getSecond(), Weights.weight(1.0F), composer, 0);
+                    StoryComposables.languageCell(cellTitle, cellLabel, (Boolean) flagsOfCell.getFirst(), (Boolean) flagsOfCell.getSecond(), WeightModifier.weight(1.0F), composer, 0);
                 }
                 composer.endReplaceGroup();
                 // An odd last chunk gets a weighted empty box, so its single cell keeps half the
                 // row width.
                 if (chunk.size() == 1) {
                     composer.startReplaceGroup(-1281559107);
-                    BoxLayout.box(Weights.weight(1.0F), composer, 0);
+                    BoxLayout.box(WeightModifier.weight(1.0F), composer, 0);
                 } else {
                     // The empty group keeps the group structure the same whether or not a filler
                     // was added.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Column
@@ -14,6 +15,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 // The app shell around the pieces of TableLobbyUi: the root content (title banner, then the
@@ -23,14 +25,20 @@ import androidx.compose.ui.unit.dp
 /** Width from which the side rail replaces the top and bottom bars. */
 private val RAIL_MIN_WIDTH = 720.dp
 
-/** AlertHost's content (p3): the title banner until it finishes, then the tabs shell. */
+/**
+ * AlertHost's content (p3): the title banner until it finishes, then the tabs shell, on the
+ * page background of the theme AlertHost provides (day or night).
+ */
 @Composable
 fun LobbyContent(viewModel: QuestViewModel) {
     var bannerDone by rememberSaveable { mutableStateOf(false) }
-    if (!bannerDone) {
-        Banner(viewModel) { bannerDone = true }
-    } else {
-        Host(viewModel)
+    val colors = QuestComponents.getColors(currentComposer)
+    Box(Modifier.fillMaxSize().background(Color(colors.background.toULong()))) {
+        if (!bannerDone) {
+            Banner(viewModel) { bannerDone = true }
+        } else {
+            Host(viewModel)
+        }
     }
 }
 

@@ -55,7 +55,7 @@ public final class LockToggleAction implements Function0 {
                 while (it.hasNext()) {
                     patches.add(new ElementPatch(((BoardElement) it.next()).id, new Patch(null, null, null, null, null, null, null, null, null, null, null, null, Boolean.valueOf(newLocked), null, null, 57343)));
                 }
-                BoardScreenKt.sendAction(coroutineScopeProvider, actionSyncer, new ActionRequest(28, null, str, null, null, patches), null);
+                BoardScreenKt.sendAction(coroutineScopeProvider, actionSyncer, new ActionRequest(null, str, null, null, patches), null);
                 return unit;
             default:
                 // A true lock value maps to "all" and a false one to "gm".

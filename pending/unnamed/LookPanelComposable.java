@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
@@ -62,10 +63,10 @@ public final class LookPanelComposable implements Function3 {
             ResourceStrings strings = this.strings;
             Pair[] params = new Pair[0];
             String text = strings.getString("look.row.words", params);
-            PaddingModifier modifier = QuestComponents.getTypography(comp);
+            TextStyle modifier = QuestComponents.getTypography(comp);
             ColorScheme dimens = this.dimens;
-            TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, modifier.copy(20.0F, dimens.y), 131070, comp, 0, 0);
-            TextValues.text(strings.getString("look.words_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(comp), 12.5f, null, dimens.z, 2), 131070, comp, 0, 0);
+            TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, modifier.copy(20.0F, dimens.textPrimary), 131070, comp, 0, 0);
+            TextValues.text(strings.getString("look.words_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(comp), 12.5f, null, dimens.textMuted, 2), 131070, comp, 0, 0);
             String hint = strings.getString("look.words_ph");
             String value2 = this.word.text;
             String fallbackText = value2;
@@ -80,7 +81,7 @@ public final class LookPanelComposable implements Function3 {
                 composerValue = new StringStateSetter(this.word, this.valueState, this.flagState, (byte) 1);
                 comp.updateRememberedValue(composerValue);
             }
-            MediaUiComponents.LabelledChip(hint, value2, modifier2, 0, false, null, 300, false, (Function1) composerValue, comp, 1573248, 184);
+            MediaUiComponents.LabeledTextField(hint, value2, modifier2, 0, false, null, 300, false, (Function1) composerValue, comp, 1573248, 184);
             zy alignment = Alignment.Companion.getCenterHorizontally();
             wk shape = ModifierValues.spacedBy(10.0F);
             MeasurePolicy box = BoxFactory.create(shape, alignment, comp, 54);
@@ -117,9 +118,9 @@ public final class LookPanelComposable implements Function3 {
             }
             QuestComponents.showQuestCard(label, null, ThemeMode.DARK, true, enabled, sword, null, true, false, false, (Function0) composerValueParse, comp, 12586368, 0, 834);
             String countText = (fallbackText != null ? fallbackText : "").length() + " / 300";
-            TextValues.text(countText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(comp), 12.0F, null, dimens.z, 2), 131070, comp, 0, 0);
+            TextValues.text(countText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(comp), 12.0F, null, dimens.textMuted, 2), 131070, comp, 0, 0);
             comp.endNode();
-            TextValues.text(strings.getString("look.parse_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(comp), 12.0F, null, dimens.z, 2), 131070, comp, 0, 0);
+            TextValues.text(strings.getString("look.parse_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(comp), 12.0F, null, dimens.textMuted, 2), 131070, comp, 0, 0);
             Understanding result = (Understanding) this.resultState.getValue();
             if (result == null) {
                 comp.startReplaceGroup(1266106472);
@@ -144,7 +145,7 @@ public final class LookPanelComposable implements Function3 {
             QuestException value3 = (QuestException) this.parseResult.getValue();
             if (Intrinsics.areEqual(value3 != null ? value3.reason : null, "message_limit")) {
                 comp.startReplaceGroup(1266308004);
-                TextValues.text(strings.getString("look.parse_limit"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(comp), 13.0F, null, dimens.y, 2), 131070, comp, 0, 0);
+                TextValues.text(strings.getString("look.parse_limit"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(comp), 13.0F, null, dimens.textPrimary, 2), 131070, comp, 0, 0);
                 String label2 = strings.getString("look.plans");
                 boolean changedPlansVm = comp.changedInstance(this.plans);
                 Object composerPlans = comp.rememberedValue();
@@ -161,7 +162,7 @@ public final class LookPanelComposable implements Function3 {
                     comp.startReplaceGroup(1266522368);
                 } else {
                     comp.startReplaceGroup(1266522369);
-                    ComposeHelpers2.showError(this.plans, parseError, null, comp, 8, 4);
+                    ComposeHelpers2.errorMessage(this.plans, parseError, null, comp, 8, 4);
                 }
                 comp.endReplaceGroup();
                 comp.endReplaceGroup();

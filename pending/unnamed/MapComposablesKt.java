@@ -1813,7 +1813,7 @@ public abstract class MapComposablesKt {
         }
         ScopeUpdateScope om = composer.endRestartGroup();
         if (om != null) {
-            om.updateScope(new MapIconRestart(kind, size, tint, actualModifier, changed));
+            om.updateScope(new SuspendLambdaCall(kind, size, tint, actualModifier, changed));
         }
     }
 
@@ -1945,7 +1945,7 @@ public abstract class MapComposablesKt {
                 composer.endReplaceGroup();
                 om = composer.endRestartGroup();
                 if (om != null) {
-                    restart = new RoomCellRestart(camera, spot, crowded, selected, strings, clueColor, iconSet,
+                    restart = new RenderLambda3(camera, spot, crowded, selected, strings, clueColor, iconSet,
                             position, onClick, changed, (byte) 0);
                     om.updateScope(restart);
                     return;
@@ -2052,7 +2052,7 @@ public abstract class MapComposablesKt {
         if (om == null) {
             return;
         }
-        restart = new RoomCellRestart(camera, spot, crowded, selected, strings, clueColor, iconSet, position, onClick,
+        restart = new RenderLambda3(camera, spot, crowded, selected, strings, clueColor, iconSet, position, onClick,
                 changed, (byte) 1);
         om.updateScope(restart);
     }

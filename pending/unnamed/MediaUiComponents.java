@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
@@ -133,7 +134,7 @@ public abstract class MediaUiComponents {
             if (modifierDefault != 0) {
                 badgeModifier = Modifier.Companion;
             }
-            ThemeColors colors = QuestComponents.getColors(composer);
+            ColorScheme colors = QuestComponents.getColors(composer);
             Modifier background = CommonExtensions.background(ComposeHelpers.clip(ModifierValues.size(badgeModifier, 18.0F), ShapeFactory.CIRCLE), colors.accent, ShapeDefaults.RECTANGLE);
             NodeMeasurePolicy measurePolicy = BoxHelpers.boxMeasurementPolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -156,7 +157,7 @@ public abstract class MediaUiComponents {
             // Counts above 9 collapse to "9+", so the text stays within two characters inside the
             // 18-unit circle.
             TextValues.text(count > 9 ? "9+" : String.valueOf(count), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    QuestComponents.getTypography(composer).styled(10.0F, FontWeights.BOLD, colors.onBadge), 131070, composer, 0, 0);
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 10.0F, FontWeights.BOLD, colors.onAccent, 0), 131070, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -227,7 +228,7 @@ public abstract class MediaUiComponents {
                 rowAction = null;
             }
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-            ThemeColors colors = QuestComponents.getColors(composer);
+            ColorScheme colors = QuestComponents.getColors(composer);
             Modifier.Companion empty = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(empty, 1.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -253,7 +254,7 @@ public abstract class MediaUiComponents {
             StoryUi.setIfChanged(setHash, composer, hash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.setIfChanged(setModifier, composer, materialized);
-            TextBlock titleStyle = TextStyles.title(QuestComponents.getTypography(composer), 23.0F);
+            TextBlock titleStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 23.0F, null, 0L, 6);
             // A layout weight must be positive and is capped at Float.MAX_VALUE. With the constant
             // 1.0 the check passes and the cap leaves 1.0.
             if (!(1.0F > 0.0)) {
@@ -269,14 +270,14 @@ public abstract class MediaUiComponents {
                 // slot table stays aligned.
                 composer.startReplaceGroup(335055989);
                 TextValues.text(String.valueOf(rowCount.intValue()), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        QuestComponents.getTypography(composer).styled(13.0F, FontWeights.MEDIUM, colors.textTertiary), 131070, composer, 0, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, FontWeights.MEDIUM, colors.textMuted, 0), 131070, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(1796869300);
             }
             composer.endReplaceGroup();
             if (rowSubtitle != null) {
                 composer.startReplaceGroup(1796899029);
-                TextBlock subtitleStyle = TextStyles.sized(QuestComponents.getTypography(composer), 12.5F, null, colors.textTertiary, 2);
+                TextBlock subtitleStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.textMuted, 2);
                 // dirty >> 3 & 0xe moves the subtitle's bits 4-6 into bits 1-3, the slot text()
                 // reads for its first argument.
                 TextValues.text(rowSubtitle, RowWeights.of(1.0F), 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, 110588, composer, 0, 0);
@@ -292,7 +293,7 @@ public abstract class MediaUiComponents {
                 composer.startReplaceGroup(1797111627);
                 // The action is its own clickable row with 6 units of vertical padding, so the tap
                 // area covers both label and chevron.
-                Modifier actionModifier = LayoutHelpers.paddingSymmetric(QuestComponents.clickable(empty, false, null, rowAction, 3), 0.0F, 6.0F, 1);
+                Modifier actionModifier = LayoutHelpers.paddingSymmetric(QuestComponents.withClick(empty, false, null, rowAction, 3), 0.0F, 6.0F, 1);
                 MeasurePolicy actionPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(2.0F), centerVertically, composer, 54);
                 int actionHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap actionLocals = composer.getCurrentCompositionLocalMap();
@@ -307,7 +308,7 @@ public abstract class MediaUiComponents {
                 StoryUi.setIfChanged(setLocals, composer, actionLocals);
                 StoryUi.set(setHash, composer, Integer.valueOf(actionHash));
                 TextValues.text(StringHelpers.setModifierAndGetString(composer, actionMaterialized, setModifier, context, 2131824121), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        QuestComponents.getTypography(composer).styled(13.0F, FontWeights.MEDIUM, colors.accent), 131070, composer, 0, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, FontWeights.MEDIUM, colors.accent, 0), 131070, composer, 0, 0);
                 IconSet iconSet = AppIcons.DEFAULTS;
                 VectorIcon chevron = AppIcons.chevron();
                 long accent = colors.accent;
@@ -398,11 +399,11 @@ public abstract class MediaUiComponents {
             if (trailingDefault != 0) {
                 chipTrailing = null;
             }
-            ThemeColors colors = QuestComponents.getColors(composer);
+            ColorScheme colors = QuestComponents.getColors(composer);
             Modifier sized = ModifierValues.height(chipModifier, 36.0F);
             RoundedShape circle = ShapeFactory.CIRCLE;
-            Modifier clickable = QuestComponents.clickable(DecorationHelpers.border(CommonExtensions.background(ComposeHelpers.clip(sized, circle), selected ? ArgbColor.withAlpha(0.16F, colors.accent) : colors.container, ShapeDefaults.RECTANGLE), 1.0F,
-                    selected ? ArgbColor.withAlpha(0.55F, colors.accent) : colors.containerBorder, circle), false, null, onClick, 3);
+            Modifier clickable = QuestComponents.withClick(DecorationHelpers.border(CommonExtensions.background(ComposeHelpers.clip(sized, circle), selected ? ArgbColor.withAlpha(0.16F, colors.accent) : colors.surface, ShapeDefaults.RECTANGLE), 1.0F,
+                    selected ? ArgbColor.withAlpha(0.55F, colors.accent) : colors.border, circle), false, null, onClick, 3);
             // Only 256 in bits 7-9 means selected was compared and differs. A defaulted selected
             // (0x180) does not rebuild the semantics.
             int selectedChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -441,7 +442,7 @@ public abstract class MediaUiComponents {
                 composer.startReplaceGroup(1539551936);
             }
             composer.endReplaceGroup();
-            TextValues.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, QuestComponents.getTypography(composer).styled(13.5F, FontWeights.NORMAL, selected ? colors.accent : colors.textPrimary), 114686, composer, 0, 0);
+            TextValues.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, FontWeights.NORMAL, selected ? colors.accent : colors.textPrimary, 0), 114686, composer, 0, 0);
             composer.startReplaceGroup(1539877312);
             composer.endReplaceGroup();
             if (chipTrailing != null) {
@@ -482,7 +483,7 @@ public abstract class MediaUiComponents {
                 color = QuestComponents.getColors(composer).textMuted;
             }
             composer.endDefaults();
-            ThemeColors colors = QuestComponents.getColors(composer);
+            ColorScheme colors = QuestComponents.getColors(composer);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(5.0F), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -512,7 +513,7 @@ public abstract class MediaUiComponents {
             }
             CanvasView.canvas(arcModifier, (Function1) drawer, composer, 6);
             TextValues.text(info.label + " " + info.completed + "/" + info.total, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0,
-                    QuestComponents.getTypography(composer).styled(12.0F, FontWeights.NORMAL, color), 114686, composer, 0, 0);
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, FontWeights.NORMAL, color, 0), 114686, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -568,10 +569,10 @@ public abstract class MediaUiComponents {
             }
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             ArgbColor[] gradientColors = new ArgbColor[2];
-            ThemeColors colors = QuestComponents.getColors(composer);
+            ColorScheme colors = QuestComponents.getColors(composer);
             Modifier clipped = ComposeHelpers.clip(modifier, ShapeFactory.rounded(cornerRadius));
             long surface = colors.surface;
-            long onImage = colors.onImage;
+            long onImage = colors.onAccent;
             // The vertical gradient runs from surface to surfaceVariant and shows wherever no
             // cover image is drawn.
             gradientColors[0] = new ArgbColor(surface);
@@ -616,9 +617,9 @@ public abstract class MediaUiComponents {
                 // The label key is "stories.style." followed by the style key; for example, key
                 // "x" looks up "stories.style.x".
                 String styleLabel = LocalizedStrings.getString(context, "stories.style.".concat(details.styleKey()));
-                TextStyles typography = QuestComponents.getTypography(composer);
+                TextStyle typography = QuestComponents.getTypography(composer);
                 FontWeights medium = FontWeights.MEDIUM;
-                TextBlock labelStyle = typography.styled(11.0F, medium, onImage);
+                TextBlock labelStyle = TextStyleValues.restyle(typography, 11.0F, medium, onImage, 0);
                 BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
                 Modifier.Companion empty = Modifier.Companion;
                 Modifier styleModifier = LayoutHelpers.paddingAll(boxScope.align(empty, topStart), 8.0F);
@@ -651,17 +652,17 @@ public abstract class MediaUiComponents {
                     StoryUi.setIfChanged(setModifier, composer, badgeMaterialized);
                     IconSet iconSet = AppIcons.DEFAULTS;
                     VectorIcon checkIcon = AppIcons.check();
-                    long badgeBackground = colors.badgeBackground;
+                    long badgeBackground = colors.accentSurface;
                     IconValues.icon(checkIcon, null, ModifierValues.size(empty, 12.0F), badgeBackground, composer, 432);
                     String string = context.getString(2131823978);
                     string.getClass();
-                    TextValues.text(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).styled(11.0F, medium, onImage), 131070, composer, 0, 0);
+                    TextValues.text(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.0F, medium, onImage, 0), 131070, composer, 0, 0);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else if (progress != null && progress.isNew || progress == null) {
                     String newLabel = ComposeShortcuts.startGroupWithString(composer, 1552661309, context, 2131823974);
-                    TextBlock newStyle = QuestComponents.getTypography(composer).styled(11.0F, FontWeights.BOLD, colors.onBadge);
-                    TextValues.text(newLabel, LayoutHelpers.paddingHorizontalVertical(CommonExtensions.background(ComposeHelpers.clip(LayoutHelpers.paddingAll(boxScope.align(empty, topEnd), 8.0F), circle), colors.badgeBackground, rectangle), 8.0F, 3.0F), 0L, null, 0L,
+                    TextBlock newStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.0F, FontWeights.BOLD, colors.onAccent, 0);
+                    TextValues.text(newLabel, LayoutHelpers.paddingHorizontalVertical(CommonExtensions.background(ComposeHelpers.clip(LayoutHelpers.paddingAll(boxScope.align(empty, topEnd), 8.0F), circle), colors.accentSurface, rectangle), 8.0F, 3.0F), 0L, null, 0L,
                             0L, null, 0L, 0, false, 0, 0, newStyle, 131068, composer, 0, 0);
                     composer.endReplaceGroup();
                 } else {
@@ -702,11 +703,11 @@ public abstract class MediaUiComponents {
                 composer.skipToGroupEnd();
                 resolvedDirty = dirty & ~0x1c00;
             } else {
-                ringColor = QuestComponents.getColors(composer).avatarRing;
+                ringColor = QuestComponents.getColors(composer).accent;
                 resolvedDirty = dirty & ~0x1c00;
             }
             composer.endDefaults();
-            ThemeColors colors = QuestComponents.getColors(composer);
+            ColorScheme colors = QuestComponents.getColors(composer);
             // Negative spacing makes the avatars overlap.
             SpacedArrangement overlap = new SpacedArrangement(-8.0F, true, new DefaultArrangementAlignment());
             // 4 in bits 1-3 means participants changed, and only then are the remembered semantics
@@ -774,7 +775,7 @@ public abstract class MediaUiComponents {
                 // "i" always becomes "I".
                 String initial = StringExtensions.take(1, displayName).toUpperCase(Locale.ROOT);
                 initial.getClass();
-                TextValues.text(initial, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).styled(10.92F, FontWeights.MEDIUM, colors.textSecondary), 131070, composer, 0, 0);
+                TextValues.text(initial, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 10.92F, FontWeights.MEDIUM, colors.textSecondary, 0), 131070, composer, 0, 0);
                 // The image is emitted after the initial in the same box, so it covers the letter
                 // whenever it is drawn.
                 if (avatarUrl != null) {
@@ -824,11 +825,11 @@ public abstract class MediaUiComponents {
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(tint) ? 256 : 128) | 0xc00;
         Modifier resultModifier;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ThemeColors colors = QuestComponents.getColors(composer);
+            ColorScheme colors = QuestComponents.getColors(composer);
             Modifier.Companion empty = Modifier.Companion;
             Modifier sized = ModifierValues.size(empty, size);
             RoundedShape circle = ShapeFactory.CIRCLE;
-            Modifier circleModifier = DecorationHelpers.border(CommonExtensions.background(ComposeHelpers.clip(sized, circle), colors.container, ShapeDefaults.RECTANGLE), 1.0F, colors.containerBorder, circle);
+            Modifier circleModifier = DecorationHelpers.border(CommonExtensions.background(ComposeHelpers.clip(sized, circle), colors.surface, ShapeDefaults.RECTANGLE), 1.0F, colors.border, circle);
             NodeMeasurePolicy measurePolicy = BoxHelpers.boxMeasurementPolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -870,7 +871,7 @@ public abstract class MediaUiComponents {
             // follow language rules such as Turkish dotted I.
             String upper = text.toUpperCase(currentLocale((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)));
             upper.getClass();
-            TextValues.text(upper, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, QuestComponents.getTypography(composer).withColor(color), 110590, composer, 0, 0);
+            TextValues.text(upper, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 0f, null, color, 3), 110590, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -943,9 +944,9 @@ public abstract class MediaUiComponents {
             if (actionDefault != 0) {
                 stateAction = null;
             }
-            ThemeColors colors = QuestComponents.getColors(composer);
+            ColorScheme colors = QuestComponents.getColors(composer);
             Modifier.Companion empty = Modifier.Companion;
-            Modifier card = LayoutHelpers.paddingAll(QuestComponents.cardBackground(SizeKt.fillMaxWidth(empty, 1.0F), colors, 20.0F), 20.0F);
+            Modifier card = LayoutHelpers.paddingAll(QuestComponents.applyElevation(SizeKt.fillMaxWidth(empty, 1.0F), colors, 20.0F), 20.0F);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(10.0F), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -973,20 +974,20 @@ public abstract class MediaUiComponents {
             composer.endReplaceGroup();
             if (stateTitle != null) {
                 composer.startReplaceGroup(-91978209);
-                TextBlock titleStyle = TextStyles.title(QuestComponents.getTypography(composer), 22.0F);
+                TextBlock titleStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 22.0F, null, 0L, 6);
                 TextValues.text(stateTitle, null, 0L, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, 130046, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(-91917666);
             }
             composer.endReplaceGroup();
-            TextBlock messageStyle = TextStyles.sized(QuestComponents.getTypography(composer), 14.5F, null, colors.textSecondary, 2);
+            TextBlock messageStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.5F, null, colors.textSecondary, 2);
             TextValues.text(message, null, 0L, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, messageStyle, 130046, composer, 0, 0);
             // The button needs both a label and an action; either one alone shows no button.
             if (stateActionLabel != null && stateAction != null) {
                 composer.startReplaceGroup(-2081170642);
                 // dirty >> 6 & 0xe forwards actionLabel's bits 7-9 as the button's first slot.
                 // dirty >> 12 & 0xe forwards onAction's bits 13-15 as the button's action slot.
-                QuestComponents.button(stateActionLabel, null, ButtonVariant.GHOST, true, false, null, null, false, false, false, stateAction, composer, dirty >> 6 & 0xe | 0xd80,
+                QuestComponents.showQuestCard(stateActionLabel, null, ButtonVariant.GHOST, true, false, null, null, false, false, false, stateAction, composer, dirty >> 6 & 0xe | 0xd80,
                         dirty >> 12 & 0xe, 1010);
             } else {
                 composer.startReplaceGroup(-91709346);
@@ -1045,7 +1046,7 @@ public abstract class MediaUiComponents {
                 imageOverlay = DecorationHelpers.EMPTY_CONTENT;
             }
             ArgbColor[] gradientColors = new ArgbColor[2];
-            ThemeColors colors = QuestComponents.getColors(composer);
+            ColorScheme colors = QuestComponents.getColors(composer);
             Modifier clipped = ComposeHelpers.clip(modifier, ShapeFactory.rounded(cornerRadius));
             long surface = colors.surface;
             gradientColors[0] = new ArgbColor(surface);
@@ -1180,12 +1181,12 @@ public abstract class MediaUiComponents {
             if (multilineDefault != 0) {
                 multiline = false;
             }
-            ThemeColors colors = QuestComponents.getColors(composer);
+            ColorScheme colors = QuestComponents.getColors(composer);
             // The value provided under DEFAULT_SHAPE is read as a Boolean. When true, text,
             // container and unfocused outline switch to the alt colors.
             boolean altStyle = (Boolean) composer.consume(DEFAULT_SHAPE);
-            long textColor = altStyle ? colors.altTextPrimary : colors.textPrimary;
-            long containerColor = altStyle ? colors.altContainer : colors.container;
+            long textColor = altStyle ? colors.textPrimary : colors.textPrimary;
+            long containerColor = altStyle ? colors.surfaceVariant : colors.surface;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1209,7 +1210,7 @@ public abstract class MediaUiComponents {
             // Any non-null supportingText marks the field as an error and is shown below it in the
             // error color.
             boolean isError = fieldSupportingText != null;
-            TextBlock textStyle = TextStyles.sized(QuestComponents.getTypography(composer), 16.0F, null, textColor, 2);
+            TextBlock textStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 16.0F, null, textColor, 2);
             KeyboardSettings keyboard = new KeyboardSettings(keyboardType, 0, 123);
             // A password field masks its input; every other field gets no transformation.
             TextTransformation transformation = isPassword ? new PasswordTransformation() : StyleHelpers.NO_TRANSFORMATION;
@@ -1217,7 +1218,7 @@ public abstract class MediaUiComponents {
             long accent = colors.accent;
             long unfocusedIndicator;
             if (altStyle) {
-                unfocusedIndicator = colors.altOutline;
+                unfocusedIndicator = colors.outline;
             } else {
                 unfocusedIndicator = colors.outline;
             }
@@ -1244,7 +1245,7 @@ public abstract class MediaUiComponents {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1416387834);
-                TextValues.text(fieldSupportingText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.sized(QuestComponents.getTypography(composer), 13.0F, null, colors.error, 2), 131070, composer, 0, 0);
+                TextValues.text(fieldSupportingText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.error, 2), 131070, composer, 0, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -1288,7 +1289,7 @@ public abstract class MediaUiComponents {
                 skipPartiallyExpanded = false;
             }
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-            ThemeColors colors = QuestComponents.getColors(composer);
+            ColorScheme colors = QuestComponents.getColors(composer);
             // dirty >> 6 & 0xe forwards skipPartiallyExpanded's bits 7-9 to the sheet state as its
             // first slot.
             SheetHelpers.bottomSheet(onDismiss, null, SheetHelpers.rememberSheetState(dirty >> 6 & 0xe, 2, composer, skipPartiallyExpanded), 0.0F, false, null, colors.surfaceVariant, colors.textPrimary, ArgbColor.withAlpha(0.55F, ArgbColor.BLACK),
@@ -1319,7 +1320,7 @@ public abstract class MediaUiComponents {
         }
         Modifier resultModifier;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ThemeColors colors = QuestComponents.getColors(composer);
+            ColorScheme colors = QuestComponents.getColors(composer);
             // The text uses the first configured locale. The percent formatter multiplies by 100,
             // so 0.25 shows "25%" and 1.0 shows "100%".
             String percent = NumberFormat.getPercentInstance(((Configuration) composer.consume(AndroidLocals.LOCAL_CONFIGURATION)).getLocales().get(0)).format(value);
@@ -1369,7 +1370,7 @@ public abstract class MediaUiComponents {
             }
             SliderView.slider(sliderValue, (Function1) changeHandler, sliderModifier, false, null, 19, null, sliderColors, null, composer, 196608, 344);
             percent.getClass();
-            TextBlock percentStyle = QuestComponents.getTypography(composer).styled(13.0F, FontWeights.MEDIUM, colors.textSecondary);
+            TextBlock percentStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, FontWeights.MEDIUM, colors.textSecondary, 0);
             resultModifier = empty;
             TextValues.text(percent, ModifierValues.widthIn(resultModifier, 44.0F, Float.NaN), 0L, null, 0L, 0L, new TextAlignment(6), 0L, 0,
                     false, 0, 0, percentStyle, 130044, composer, 0, 0);
@@ -1417,7 +1418,7 @@ public abstract class MediaUiComponents {
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-            ThemeColors colors = QuestComponents.getColors(composer);
+            ColorScheme colors = QuestComponents.getColors(composer);
             if (progress == null) {
                 // Returning early still closes the restart group and registers the update block.
                 // Without this, group starts and ends would no longer pair up.
@@ -1466,11 +1467,11 @@ public abstract class MediaUiComponents {
                 StoryUi.setIfChanged(setLocals, composer, locals);
                 StoryUi.set(setHash, composer, Integer.valueOf(hashCode));
                 StoryUi.setIfChanged(setModifier, composer, materialized);
-                TextValues.text("\u2605", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).styled(12.5F, FontWeights.SEMI_BOLD, colors.rating), 131070, composer, 0, 0);
+                TextValues.text("\u2605", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, FontWeights.SEMI_BOLD, colors.warning, 0), 131070, composer, 0, 0);
                 // For example, rating 3.96 with 12 ratings and 30 minutes reads "4.0 · " plus the
                 // localized count and duration texts.
                 TextValues.text(StringHelpers.concat(formatRating(context, rating), " \u00b7 ", ratingsLabel, durationSuffix), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        QuestComponents.getTypography(composer).styled(12.5F, FontWeights.NORMAL, textColor), 131070, composer, 0, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, FontWeights.NORMAL, textColor, 0), 131070, composer, 0, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -1492,7 +1493,7 @@ public abstract class MediaUiComponents {
                 StoryUi.setIfChanged(setModifier, composer, materialized);
                 String string = context.getString(2131823974);
                 string.getClass();
-                TextValues.text(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).styled(12.5F, FontWeights.MEDIUM, colors.badgeBackground), 131070, composer, 0, 0);
+                TextValues.text(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, FontWeights.MEDIUM, colors.accentSurface, 0), 131070, composer, 0, 0);
                 // Nothing follows the label when there are no ratings and no duration.
                 if (ratingCount <= 0 && durationSuffix.length() <= 0) {
                     composer.startReplaceGroup(764747636);
@@ -1502,7 +1503,7 @@ public abstract class MediaUiComponents {
                     // The count part gets its own " · " prefix, while durationSuffix already
                     // carries one.
                     TextValues.text((ratingCount > 0 ? " \u00b7 ".concat(ratingsLabel) : emptyText).concat(durationSuffix), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
-                            0, QuestComponents.getTypography(composer).styled(12.5F, FontWeights.NORMAL, textColor), 131070, composer, 0, 0);
+                            0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, FontWeights.NORMAL, textColor, 0), 131070, composer, 0, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
@@ -1572,13 +1573,13 @@ public abstract class MediaUiComponents {
             tabIcons = iconsDefault != 0 ? null : tabIcons;
             badgeCounts = badgeDefault != 0 ? false : badgeCounts;
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-            ThemeColors colors = QuestComponents.getColors(composer);
+            ColorScheme colors = QuestComponents.getColors(composer);
             RoundedShape circle = ShapeFactory.CIRCLE;
             Modifier clipped = ComposeHelpers.clip(tabsModifier, circle);
-            long container = colors.container;
+            long container = colors.surface;
             long textSecondary = colors.textSecondary;
-            long selectedContent = colors.selectedContent;
-            Modifier containerModifier = LayoutHelpers.paddingAll(DecorationHelpers.border(CommonExtensions.background(clipped, container, rectangle), 1.0F, colors.containerBorder, circle), 3.0F);
+            long selectedContent = colors.onAccent;
+            Modifier containerModifier = LayoutHelpers.paddingAll(DecorationHelpers.border(CommonExtensions.background(clipped, container, rectangle), 1.0F, colors.border, circle), 3.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(3.0F), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1615,7 +1616,7 @@ public abstract class MediaUiComponents {
                 Modifier tabShape = ComposeHelpers.clip(ModifierValues.height(new LayoutWeight(1.0F, true), 36.0F), ShapeFactory.CIRCLE);
                 long tabBackground;
                 if (selected) {
-                    tabBackground = colors.selectedBackground;
+                    tabBackground = colors.accentSurface;
                 } else {
                     tabBackground = ArgbColor.TRANSPARENT;
                 }
@@ -1630,7 +1631,7 @@ public abstract class MediaUiComponents {
                     clickHandler = new TabClickHandler(onSelect, key, context, (byte) 15);
                     composer.updateRememberedValue(clickHandler);
                 }
-                Modifier clickable = QuestComponents.clickable(tabBackgroundModifier, false, null, (Function0) clickHandler, 3);
+                Modifier clickable = QuestComponents.withClick(tabBackgroundModifier, false, null, (Function0) clickHandler, 3);
                 boolean selectedChanged = composer.changed(selected);
                 Object semantics = composer.rememberedValue();
                 if (selectedChanged || semantics == emptyMarker) {
@@ -1672,9 +1673,9 @@ public abstract class MediaUiComponents {
                     composer.endReplaceGroup();
                 }
                 LayoutWeight labelWeight = new LayoutWeight(1.0F, false);
-                TextStyles typography = QuestComponents.getTypography(composer);
+                TextStyle typography = QuestComponents.getTypography(composer);
                 FontWeights medium = FontWeights.MEDIUM;
-                TextBlock labelStyle = typography.styled(13.5F, medium, selected ? selectedContent : textSecondary);
+                TextBlock labelStyle = TextStyleValues.restyle(typography, 13.5F, medium, selected ? selectedContent : textSecondary, 0);
                 // Labels shrink from 13.5sp down to 9sp in 0.5sp steps so they stay on one line.
                 long minSize = TextUnits.spInt(9);
                 long maxSize = TextUnits.sp(13.5);
@@ -1691,14 +1692,14 @@ public abstract class MediaUiComponents {
                     } else {
                         composer.startReplaceGroup(26045845);
                         String countText = String.valueOf(badgeCount.intValue());
-                        TextStyles countTypography = QuestComponents.getTypography(composer);
+                        TextStyle countTypography = QuestComponents.getTypography(composer);
                         long countColor;
                         if (selected) {
                             countColor = selectedContent;
                         } else {
-                            countColor = colors.textTertiary;
+                            countColor = colors.textMuted;
                         }
-                        TextValues.text(countText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, countTypography.styled(12.0F, medium, countColor), 131070, composer, 0, 0);
+                        TextValues.text(countText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(countTypography, 12.0F, medium, countColor, 0), 131070, composer, 0, 0);
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();
@@ -1751,7 +1752,7 @@ public abstract class MediaUiComponents {
                 padded = true;
             }
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-            ThemeColors colors = QuestComponents.getColors(composer);
+            ColorScheme colors = QuestComponents.getColors(composer);
             Object holder = composer.rememberedValue();
             EmptyMarker emptyMarker = Sentinels.EMPTY;
             // The start time is captured once, and the same holder is shared by the ticker and the
@@ -1848,9 +1849,9 @@ public abstract class MediaUiComponents {
                 dirty &= ~0x70;
             }
             composer.endDefaults();
-            TextBlock style = QuestComponents.getTypography(composer).styled(14.0F, FontWeights.NORMAL, color);
+            TextBlock style = TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, FontWeights.NORMAL, color, 0);
             // 4 units of vertical padding enlarge the tap target around the text.
-            TextValues.text(text, LayoutHelpers.paddingSymmetric(QuestComponents.clickable(Modifier.Companion, false, null, onClick, 3), 0.0F, 4.0F, 1), 0L, null, 0L, 0L, null, 0L, 0, false, 0,
+            TextValues.text(text, LayoutHelpers.paddingSymmetric(QuestComponents.withClick(Modifier.Companion, false, null, onClick, 3), 0.0F, 4.0F, 1), 0L, null, 0L, 0L, null, 0L, 0, false, 0,
                     0, style, 131068, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1867,8 +1868,8 @@ public abstract class MediaUiComponents {
         int dirty = changed | (composer.changed(text) ? 4 : 2) | 0x30;
         Modifier resultModifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ThemeColors colors = QuestComponents.getColors(composer);
-            TextBlock style = TextStyles.sized(QuestComponents.getTypography(composer), 14.0F, FontWeights.NORMAL, 0L, 4);
+            ColorScheme colors = QuestComponents.getColors(composer);
+            TextBlock style = TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, FontWeights.NORMAL, 0L, 4);
             Modifier.Companion empty = Modifier.Companion;
             Modifier padded = LayoutHelpers.paddingSymmetric(empty, 24.0F, 0.0F, 2);
             RoundedShape circle = ShapeFactory.CIRCLE;

@@ -3,6 +3,7 @@ package unnamed
 
 
 
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
@@ -456,7 +457,7 @@ fun ActionItem(icon: IconImage, label: String, modifier: Modifier, onClick: Acti
         SerialStrategy.set(LayoutKeys.setModifier, composer, materialized)
         val tint = colors.accent
         IconView.show(icon, null, androidx.compose.foundation.layout.b.n(EmptyModifier.INSTANCE, 19.0f), tint, composer, dirty and 0xe or 0x1b0)
-        val style = TextStyles.withDefaults(QuestComponents.getTypography(composer), 12.5f, Weight.MEDIUM, 0L, 4)
+        val style = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5f, Weight.MEDIUM, 0L, 4)
         TextLabel.render(label, null, 0L, null, 0L, 0L, TextAlignValue(3), 0L, 0, false, 2, 0, style, composer,
             dirty shr 3 and 0xe, 24576, 113662)
         composer.endNode()
@@ -558,11 +559,11 @@ fun CallDetailsSection(
         ComposeUiNode.SetCompositeKeyHash(textHash, composer, setKeyHash, composer, applyKeyHash)
         SerialStrategy.set(setModifier, composer, textMaterialized)
         TextLabel.render(strings.text("stories.call.title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-            TextStyles.withDefaults(QuestComponents.getTypography(composer), 15.0f, Weight.BOLD, 0L, 4), composer, 0, 0, 131070)
+            TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0f, Weight.BOLD, 0L, 4), composer, 0, 0, 131070)
         TextLabel.render(strings.text("stories.call.lead"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-            TextStyles.withDefaults(QuestComponents.getTypography(composer), 13.0f, null, colors.textSecondary, 2), composer, 0, 0, 131070)
+            TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, null, colors.textSecondary, 2), composer, 0, 0, 131070)
         TextLabel.render(StringUtils2.replaceFirst(StringUtils2.replaceFirst(link, "https://"), "http://"), null, 0L, null, 0L, 0L, null, 0L,
-            2, false, 1, 0, QuestComponents.getTypography(composer).styled(12.0f, Weight.MEDIUM, colors.accent), composer, 0, 24960, 110590)
+            2, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0f, Weight.MEDIUM, colors.accent, 0), composer, 0, 24960, 110590)
         composer.endNode()
         composer.endNode()
         val actionsModifier = androidx.compose.foundation.layout.b.f(base, 1.0f)
@@ -652,7 +653,7 @@ fun LabeledDetailRow(
         // A selected card gets a 2-wide border in the primary color; otherwise the border is 1
         // wide in the outline color.
         val padded = ModifierOps.paddingAll(QuestComponents.clickable(Sentinels.border(ComposeOps.clip(modifier, shape),
-            if (selected) 2.0f else 1.0f, if (selected) colors.primary else colors.outline, shape), false, null, onClick, 3), 10.0f)
+            if (selected) 2.0f else 1.0f, if (selected) colors.accent else colors.outline, shape), false, null, onClick, 3), 10.0f)
         val policy = ColumnLayout.policy(Spacing(2.0f, true, StartAligner()), LayoutKeys.start, composer, 6)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val locals = composer.currentCompositionLocalMap
@@ -669,15 +670,15 @@ fun LabeledDetailRow(
         SerialStrategy.applyHash(composer, LayoutKeys.applyKeyHash)
         SerialStrategy.set(LayoutKeys.setModifier, composer, materialized)
         TextLabel.render(title, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
-            QuestComponents.getTypography(composer).styled(14.5f, Weight.BOLD, if (selected) colors.primary else colors.textPrimary),
+            TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.5f, Weight.BOLD, if (selected) colors.accent else colors.textPrimary, 0),
             composer, dirty shr 3 and 0xe, 24960, 110590)
         TextLabel.render(subtitle, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0,
-            TextStyles.withDefaults(QuestComponents.getTypography(composer), 12.0f, null, colors.textSecondary, 2),
+            TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0f, null, colors.textSecondary, 2),
             composer, dirty shr 6 and 0xe, 24960, 110590)
         if (note != null) {
             composer.startReplaceGroup(114402031)
             TextLabel.render(note, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                QuestComponents.getTypography(composer).styled(11.0f, Weight.MEDIUM, colors.accent), composer,
+                TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.0f, Weight.MEDIUM, colors.accent, 0), composer,
                 dirty shr 9 and 0xe, 0, 131070)
         } else {
             composer.startReplaceGroup(-748449556)
@@ -724,10 +725,9 @@ fun ColoredLabelRow(
         val typography = QuestComponents.getTypography(composer)
         val medium = Weight.MEDIUM
         TextLabel.render(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0,
-            typography.styled(11.0f, medium, if (warning) colors.error else secondary), composer, dirty and 0xe, 24576, 114686)
+            TextStyleValues.restyle(typography, 11.0f, medium, if (warning) colors.error else secondary, 0), composer, dirty and 0xe, 24576, 114686)
         TextLabel.render(value, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
-            QuestComponents.getTypography(composer).styled(12.5f, if (highlighted) medium else Weight.REGULAR,
-                if (highlighted) colors.textPrimary else secondary),
+            TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5f, if (highlighted) medium else Weight.REGULAR, if (highlighted) colors.textPrimary else secondary, 0),
             composer, dirty shr 3 and 0xe, 24960, 110590)
         composer.endNode()
     } else {
@@ -877,7 +877,7 @@ fun StatusRow(
         content = if (trailingDefault != 0) Collections2.EMPTY_CONTENT else content
         val colors = QuestComponents.getColors(composer)
         val color = when (tone) {
-            "ok" -> colors.primary
+            "ok" -> colors.accent
             "run" -> colors.accent
             "warn" -> colors.error
             else -> colors.textSecondary
@@ -922,12 +922,12 @@ fun StatusRow(
         ComposeUiNode.SetCompositeKeyHash(columnHash, composer, setKeyHash, composer, applyKeyHash)
         SerialStrategy.set(setModifier, composer, columnMaterialized)
         TextLabel.render(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-            TextStyles.withDefaults(QuestComponents.getTypography(composer), 14.5f, Weight.BOLD, 0L, 4), composer,
+            TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.5f, Weight.BOLD, 0L, 4), composer,
             dirty shr 6 and 0xe, 0, 131070)
         if (subtitle != null) {
             composer.startReplaceGroup(1326412651)
             TextLabel.render(subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                TextStyles.withDefaults(QuestComponents.getTypography(composer), 12.5f, null, colors.textSecondary, 2), composer,
+                TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5f, null, colors.textSecondary, 2), composer,
                 dirty shr 9 and 0xe, 0, 131070)
         } else {
             composer.startReplaceGroup(-1830834649)
@@ -1149,11 +1149,11 @@ fun TranslationStatusRow(
         SerialStrategy.applyHash(composer, LayoutKeys.applyKeyHash)
         SerialStrategy.set(LayoutKeys.setModifier, composer, materialized)
         TextLabel.render(slot.label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-            TextStyles.withDefaults(QuestComponents.getTypography(composer), 13.0f, null, colors.textSecondary, 2), composer, 0, 0, 131070)
+            TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, null, colors.textSecondary, 2), composer, 0, 0, 131070)
         // Arabic text is laid out with a different text direction value.
-        val style = TextStyleSpec.copy(TextStyles.withDefaults(QuestComponents.getTypography(composer), 14.5f, null, 0L, 6), 0L, 0L,
+        val style = TextStyleSpec.copy(TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.5f, null, 0L, 6), 0L, 0L,
             null, null, null, 0L, null, null, if (language == "ar") 6 else 5, 0L, null, 16744447)
-        val cursorBrush = CursorBrush(colors.primary)
+        val cursorBrush = CursorBrush(colors.accent)
         val fieldModifier = ModifierOps.paddingAll(DrawOps.background(androidx.compose.foundation.layout.b.f(base, 1.0f),
             colors.surfaceVariant, Shapes.rounded(10.0f)), 10.0f)
         val focusChanged = composer.changedInstance(entry) or composer.changedInstance(scope) or
@@ -1187,8 +1187,7 @@ fun TranslationStatusRow(
         if (message != null) {
             composer.startReplaceGroup(731996942)
             TextLabel.render(message, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                TextStyles.withDefaults(QuestComponents.getTypography(composer), 11.5f, null,
-                    if (saveState.value as String? == "error") colors.error else colors.textSecondary, 2),
+                TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.5f, null, if (saveState.value as String? == "error") colors.error else colors.textSecondary, 2),
                 composer, 0, 0, 131070)
         } else {
             composer.startReplaceGroup(1217149448)
@@ -1354,7 +1353,7 @@ fun PublishErrorContent(
 // Error-colored message text.
 fun QuestViewModelInitializer(colors: AppColors, s: String, composer: Composer) {
     TextLabel.render(s, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-        TextStyles.withDefaults(QuestComponents.getTypography(composer), 13.0f, null, colors.error, 2), composer, 0, 0, 131070)
+        TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, null, colors.error, 2), composer, 0, 0, 131070)
 }
 
 // Waits for an event of the matching kind in which every change reports down, and returns its first change.
@@ -1580,7 +1579,7 @@ fun findTaggedAncestor(view: View): ViewTag? {
 }
 
 // False only when the style's platform paragraph carries flag value 1.
-fun lacksPlatformFlag(style: TextStyleSpec): Boolean {
+fun lacksPlatformFlag(style: TextStyle): Boolean {
     val platformStyle = style.platformStyle
     val paragraph = platformStyle?.paragraph
     val flag = if (paragraph != null) StyleFlag(paragraph.flag) else null

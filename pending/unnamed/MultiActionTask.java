@@ -152,9 +152,9 @@ public final class MultiActionTask implements Function0 {
                 // sheet task and calls onHidden when that job completes.
                 if ((SheetPosition) sheetModel2.anchoredState.currentValue.getValue() == SheetPosition.Expanded && sheetModel2.anchoredState.anchors().positions.containsKey(SheetPosition.PartiallyExpanded)) {
                     FlowFactory.launch(coroutineScopeProvider2, null, new RepositoryTask(repository2, null, (byte) 1), 3);
-                    FlowFactory.launch(coroutineScopeProvider2, null, new MultiStateSuspendLambda(sheetModel2, null, (byte) 0), 3);
+                    FlowFactory.launch(coroutineScopeProvider2, null, new MultiStateSuspendLambda(sheetModel2, (byte) 0), 3);
                 } else {
-                    FlowFactory.launch(coroutineScopeProvider2, null, new MultiStateSuspendLambda(sheetModel2, null, (byte) 1), 3).invokeOnCompletion(new CompletionCallback(onHidden, (byte) 1));
+                    FlowFactory.launch(coroutineScopeProvider2, null, new MultiStateSuspendLambda(sheetModel2, (byte) 1), 3).invokeOnCompletion(new CompletionCallback(onHidden, (byte) 1));
                 }
                 return unit;
             case 13:
@@ -305,7 +305,7 @@ public final class MultiActionTask implements Function0 {
                 TableView tableView = (TableView) second;
                 SeatState seatState = (SeatState) third;
                 TableViewModel tableViewModel2 = (TableViewModel) fourth;
-                FlowFactory.launch(coroutineScopeProvider3, null, new ActionCoroutine(tableView, seatState, tableViewModel2, null, (byte) 8), 3);
+                FlowFactory.launch(coroutineScopeProvider3, null, new ActionCoroutine(tableView, seatState, tableViewModel2, (byte) 8), 3);
                 return unit;
         }
     }

@@ -171,10 +171,10 @@ public final class NavigationAction3 implements Function0 {
            viewModel.setSignInState(null);
            return unit;
         case 28:
-           viewModel.sendEvent(new ResumableLambda(2, null, (byte) 4));
+           viewModel.sendEvent(new ResumableLambda((byte) 4));
            return unit;
         default:
-           viewModel.sendEvent(new ResumableLambda(2, null, (byte) 5));
+           viewModel.sendEvent(new ResumableLambda((byte) 5));
            return unit;
      }
   }

@@ -20,7 +20,7 @@ public final class PairHandler implements Function2 {
         EventHolder eventHolder = this.holder;
         switch (i) {
             case 0:
-                ((SelectionController) eventHolder.controller).setSelection(new IntRange(((Integer) obj).intValue(), ((Integer) obj2).intValue()), null);
+                ((SelectionController) eventHolder.itemInfoMap).setSelection(new IntRange(((Integer) obj).intValue(), ((Integer) obj2).intValue()), null);
                 return unit;
             case 1:
                 // Tags 1 to 6 and the default use only the first argument, which must be a

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -70,7 +71,7 @@ public final class PanelContentLambda implements Function3 {
         byte mode = this.mode;
         TaskExecutor result = TaskExecutor.INSTANCE;
         DefaultValueSupplier nodeFactory = ComposeUiNode.Companion.getConstructor();
-        Modifier.Companion modifier = Modifier.Companion;
+        Modifier modifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         Object state = this.state;
         Object action = this.action;
@@ -94,9 +95,9 @@ public final class PanelContentLambda implements Function3 {
                     // composer's slot position stays in step with the previous composition.
                     if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         Modifier panelModifier = ModifierDecorations.decorate(ComposedModifiers.paddingEach(
-                                ComposedModifiers.paddingSymmetric(Scrolling.verticalScroll(
+                                ModifierValues.padding(Scrolling.verticalScroll(
                                         SizeKt.fillMaxWidth(modifier, 1.0F),
-                                        Scrolling.rememberScrollState(composer), true), 18.0F, 0.0F, 2),
+                                        Scrolling.rememberScrollState(composer), true), 18.0F, 0.0F),
                                 0.0F, 0.0F, 0.0F, 20.0F, 7), ModifierDecorations.DEFAULT);
                         Layout2 columnPolicy = LayoutPolicy.create(Spacing.top, Alignment.Companion.getTop(), composer, 0);
                         int keyHash = Long.hashCode(composer.compositionId);
@@ -119,7 +120,6 @@ public final class PanelContentLambda implements Function3 {
                         Integer boxedKeyHash = keyHash;
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         StoryUi.set(setCompositeKeyHash, composer, boxedKeyHash);
-                        ComparatorFactory keyHashUpdater = Tag.keyHashUpdater;
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         StoryUi.set(setModifier, composer, columnModifier);
                         // The header is the first entry of the stack's list; when there is none,
@@ -141,8 +141,8 @@ public final class PanelContentLambda implements Function3 {
                                 onBack = new RemoveAction(stack, (byte) 26);
                                 composer.updateRememberedValue(onBack);
                             }
-                            Modifier headerModifier = QuestComponents.clipToBounds(headerSize, false, null, (Action) onBack, 3);
-                            RowAlignment centerAlignment = Alignment.Companion.getCenterHorizontally();
+                            Modifier headerModifier = QuestComponents.withClick(headerSize, false, null, (Action) onBack, 3);
+                            Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
                             MeasurePolicy rowPolicy = BoxFactory.create(ModifierValues.spacedBy(8.0F),
                                     centerAlignment, composer, 54);
                             int rowKeyHash = Long.hashCode(composer.compositionId);
@@ -156,7 +156,7 @@ public final class PanelContentLambda implements Function3 {
                             }
                             StoryUi.set(setMeasurePolicy, composer, rowPolicy);
                             StoryUi.set(setLocalMap, composer, rowLocals);
-                            HashUtil.applyKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer, keyHashUpdater);
+                            StoryUi.set(setCompositeKeyHash, composer, Integer.valueOf(rowKeyHash));
                             StoryUi.set(setModifier, composer, rowModifier);
                             IconTheme iconTheme = IconSet.theme;
                             IconVector icon = IconSet.navigationIcon();
@@ -175,7 +175,7 @@ public final class PanelContentLambda implements Function3 {
                         for (ListItem item : (List<ListItem>) items) {
                             if (Intrinsics.areEqual(item, SpacerItem.INSTANCE)) {
                                 composer.startReplaceableGroup(291785941);
-                                Dividers.horizontal(ComposedModifiers.paddingSymmetric(modifier, 0.0F, 2.0F, 1), 0.0F,
+                                Dividers.horizontal(ModifierValues.padding(modifier, 0.0F, 2.0F), 0.0F,
                                         colors.divider, composer, 6, 2);
                                 composer.endReplaceGroup();
                                 continue;
@@ -183,8 +183,8 @@ public final class PanelContentLambda implements Function3 {
                             if (item instanceof TextItem) {
                                 composer.startReplaceableGroup(455538980);
                                 String text = ((TextItem) item).text;
-                                BoardState textStyle = QuestComponents.getTypography(composer).styled(12.0F, Colors.primary, colors.surface);
-                                TextValues.text(text, ComposedModifiers.paddingSymmetric(modifier, 0.0F, 4.0F, 1), 0L, null, 0L, 0L,
+                                TextStyle textStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, Colors.primary, colors.surface, 0);
+                                TextValues.text(text, ModifierValues.padding(modifier, 0.0F, 4.0F), 0L, null, 0L, 0L,
                                         null, 0L, 0, false, 0, 0, textStyle, 131068, composer, 0, 0);
                                 composer.endReplaceGroup();
                                 continue;
@@ -329,8 +329,7 @@ public final class PanelContentLambda implements Function3 {
                         StoryCardUi.choiceField(ticksTitle, ticksHint, tickOptions, isTickSelected, (Function1) onTickChange,
                                 composer, 0);
                         TextValues.text(strings.getString("stories.portents"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                QuestComponents.getTypography(composer).styled(13.5F, Colors.secondary,
-                                        QuestComponents.getColors(composer).accent), 131070, composer, 0, 0);
+                                TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, Colors.secondary, QuestComponents.getColors(composer).accent, 0), 131070, composer, 0, 0);
                         StoryCardUi.hint(strings.getString("stories.h.portents"), composer, 0);
                         composer.startReplaceableGroup(-1627185996);
                         List emptyPortents = CollectionsKt.emptyList();

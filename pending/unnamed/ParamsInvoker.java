@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
@@ -18,7 +19,7 @@ public final class ParamsInvoker implements Function2 {
     public final Modifier shape;
     public final boolean enabled;
     public final Function0 onClick;
-    public final TextStyleSpec textStyle;
+    public final TextStyle textStyle;
     public final Collector modifier;
     public final byte flags;
     public final ComposableLambda startColor;
@@ -27,7 +28,7 @@ public final class ParamsInvoker implements Function2 {
     public final int widthPx;
     public final int heightPx;
 
-    public ParamsInvoker(float density, Function1 colors, Modifier shape, boolean enabled, Function0 onClick, TextStyleSpec textStyle, Collector modifier, int flags, ComposableLambda startColor, ComposableLambda endColor, BorderSpec border, int widthPx, int heightPx) {
+    public ParamsInvoker(float density, Function1 colors, Modifier shape, boolean enabled, Function0 onClick, TextStyle textStyle, Collector modifier, int flags, ComposableLambda startColor, ComposableLambda endColor, BorderSpec border, int widthPx, int heightPx) {
         this.density = density;
         this.colors = colors;
         this.shape = shape;

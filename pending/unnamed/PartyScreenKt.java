@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -77,11 +80,11 @@ public abstract class PartyScreenKt {
         // so they are never compared.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ColorScheme theme = QuestComponents.getColors(composer);
-            CornerShape shape = ShapeCorners.allCorners(16.0F);
+            RoundedCornerShape shape = ShapeCorners.allCorners(16.0F);
             // Without a click handler, the icon and title use textMuted instead of accent.
             long tint = onClick != null ? theme.accent : theme.textMuted;
-            Modifier.Companion base = Modifier.Companion;
-            Modifier card = BorderModifiers.border(ArrayUtils.background(ClipKt.clip(ModifierValues.width(base, 112.0F), shape), selected ? theme.accentSoft : ColorBox.TRANSPARENT, PartyWidgets.RECTANGLE),
+            Modifier base = Modifier.Companion;
+            Modifier card = ModifierValues.border(ModifierValues.background(ClipKt.clip(ModifierValues.width(base, 112.0F), shape), selected ? theme.accentMuted : ColorBox.TRANSPARENT, PartyWidgets.RECTANGLE),
                     selected ? 2.0F : 1.5F, selected ? theme.accent : theme.border, shape).then(onClick != null ? QuestComponents.withClick(base, false, null, onClick, 3) : base);
             // 256 in the selected slot means selected differs from the last composition, so the
             // semantics callback that captures it is rebuilt. Otherwise the remembered one is
@@ -94,9 +97,9 @@ public abstract class PartyScreenKt {
                 remembered = new FlagCallback((byte) 12, selected);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier content = ComposedModifiers.padding(ModifierOps.semantics(card, false, (Function1) remembered), 8.0F);
-            Alignment.Vertical alignment = Alignment.Companion.getCenterHorizontally();
-            ShapeFactoryRow columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), alignment, composer, 54);
+            Modifier content = ModifierValues.padding(ModifierOps.semantics(card, false, (Function1) remembered), 8.0F);
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, content);
@@ -120,10 +123,9 @@ public abstract class PartyScreenKt {
             Integer hashValue = keyHash;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             StoryUi.set(setHash, composer, hashValue);
-            KeyHashSetter applyHash = LayoutKeys.APPLY_KEY_HASH;
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.set(setModifier, composer, materialized);
-            Modifier iconFrame = BorderModifiers.border(ClipKt.clip(PartyWidgets.aspectRatio(ModifierValues.width(base, 84.0F), 0.75F), ShapeCorners.allCorners(12.0F)), 1.0F,
+            Modifier iconFrame = ModifierValues.border(ClipKt.clip(PartyWidgets.aspectRatio(ModifierValues.width(base, 84.0F), 0.75F), ShapeCorners.allCorners(12.0F)), 1.0F,
                     theme.border, ShapeCorners.allCorners(12.0F));
             ShapeFactoryBox boxPolicy = BoxHelpers.boxPolicy(Alignment.Companion.getCenter(), false);
             int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -142,17 +144,17 @@ public abstract class PartyScreenKt {
             IconSet icons = IconCatalog.DEFAULTS;
             IconKt.Icon(IconCatalog.getIconBell(), null, ModifierValues.size(base, 22.0F), tint, composer, 432);
             composer.endNode();
-            TextLook titleLook = QuestComponents.getTypography(composer).styled(13.5F, Colors.BOLD, tint);
+            TextLook titleLook = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, FontWeight.Companion.getBold(), tint, 0);
             // dirty & 0xe forwards the title's slot unchanged as the text call's first-parameter
             // bits, so the text can skip when the title is unchanged.
-            TextlayoutModifiers.text(title, null, 0L, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 2, 0, titleLook, composer, dirty & 0xe, 24576, 113662);
+            TextValues.text(title, null, 0L, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 2, 0, titleLook, 113662, composer, 0, 0);
             // An empty subtitle renders nothing. The two branches use distinct group keys.
             if (subtitle.length() > 0) {
                 composer.startReplaceGroup(600461833);
                 TextLook subtitleLook = TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.5F, null, theme.textMuted, 2);
                 // Shifting by 3 moves the subtitle's slot (bits 4-6) into the first-parameter
                 // position, bits 1-3.
-                TextlayoutModifiers.text(subtitle, null, 0L, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 2, 0, subtitleLook, composer, dirty >> 3 & 0xe, 24576, 113662);
+                TextValues.text(subtitle, null, 0L, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 2, 0, subtitleLook, 113662, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(600551206);
             }
@@ -180,7 +182,7 @@ public abstract class PartyScreenKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Locale.ROOT keeps the upper-casing independent of the device language.
             String upper = label.toUpperCase(Locale.ROOT);
-            TextlayoutModifiers.text(upper, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).body(QuestComponents.getColors(composer).panelMuted), composer, 0, 0, 131070);
+            TextValues.text(upper, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 0f, null, QuestComponents.getColors(composer).textMuted, 3), 131070, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -204,14 +206,14 @@ public abstract class PartyScreenKt {
                 | (composer.changed(selected) ? 16384 : 8192) | (composer.changedInstance(joinFormatter) ? 131072 : 65536) | (composer.changedInstance(onClick) ? 1048576 : 524288);
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             ColorScheme theme = QuestComponents.getColors(composer);
-            CornerShape shape = ShapeCorners.allCorners(16.0F);
-            Modifier.Companion base = Modifier.Companion;
+            RoundedCornerShape shape = ShapeCorners.allCorners(16.0F);
+            Modifier base = Modifier.Companion;
             // Party members are drawn at half opacity.
             Modifier faded = ClipKt.clip(AlphaKt.alpha(SizeKt.fillMaxWidth(base, 1.0F), selected ? 0.5F : 1.0F), shape);
             long surface = theme.surface;
             long textColor = theme.textPrimary;
             FillShape rectangle = PartyWidgets.RECTANGLE;
-            Modifier card = QuestComponents.withClick(BorderModifiers.border(ArrayUtils.background(faded, surface, rectangle), 1.0F, theme.border, shape), !selected, null, onClick, 2);
+            Modifier card = QuestComponents.withClick(ModifierValues.border(ModifierValues.background(faded, surface, rectangle), 1.0F, theme.border, shape), !selected, null, onClick, 2);
             // 0xe000 is the selected slot (bits 13-15); 16384 there means selected changed.
             int selectedChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
             Object remembered = composer.rememberedValue();
@@ -219,7 +221,7 @@ public abstract class PartyScreenKt {
                 remembered = new FlagCallback((byte) 13, selected);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier content = ComposedModifiers.padding(ModifierOps.semantics(card, false, (Function1) remembered), 12.0F);
+            Modifier content = ModifierValues.padding(ModifierOps.semantics(card, false, (Function1) remembered), 12.0F);
             ShapeFactoryBox outerPolicy = BoxHelpers.boxPolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -239,7 +241,6 @@ public abstract class PartyScreenKt {
             Integer hashValue = keyHash;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             StoryUi.set(setHash, composer, hashValue);
-            KeyHashSetter applyHash = LayoutKeys.APPLY_KEY_HASH;
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.set(setModifier, composer, materialized);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(12.0F), Alignment.Companion.getTop(), composer, 6);
@@ -259,7 +260,7 @@ public abstract class PartyScreenKt {
             PartyWidgets.heroPortrait(repository.resolveUrl(Pair2Ops.portraitPath(companion, artStyle)), heroClass,
                     ClipKt.clip(PartyWidgets.aspectRatio(ModifierValues.width(base, 76.0F), 0.75F), ShapeCorners.allCorners(12.0F)), composer, 0);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            ShapeFactoryRow textColumn = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy textColumn = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -274,21 +275,21 @@ public abstract class PartyScreenKt {
             StoryUi.set(setHash, composer, Integer.valueOf(columnKeyHash));
             StoryUi.set(setModifier, composer, columnMaterialized);
             String name = companion.name;
-            PaddingModifier typography = QuestComponents.getTypography(composer);
-            Colors semiBold = Colors.SEMI_BOLD;
-            TextlayoutModifiers.text(name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.styled(15.0F, semiBold, textColor), composer, 0, 0, 131070);
+            TextStyle typography = QuestComponents.getTypography(composer);
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
+            TextValues.text(name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(typography, 15.0F, semiBold, textColor, 0), 131070, composer, 0, 0);
             // The line reads "<species> · <class>". Each part is looked up under a "species." or
             // "class." prefixed key.
-            TextlayoutModifiers.text(Joiner.join3(strings.getString(ComposeHelpers3.concat("species.", companion.species)), " \u00b7 ", strings.getString(ComposeHelpers3.concat("class.", heroClass))), null, 0L, null, 0L, 0L,
-                    null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, theme.textMuted, 2), composer, 0, 0, 131070);
-            String styleLabel = strings.getString(ComposeHelpers3.concat("style.", companion.style));
-            TextLook styleLook = QuestComponents.getTypography(composer).styled(11.5F, semiBold, textColor);
-            CornerShape pill = ShapeCorners.DEFAULT_CORNERS;
-            TextlayoutModifiers.text(styleLabel, ComposedModifiers.paddingHV(ArrayUtils.background(ClipKt.clip(base, pill), theme.accentSoft, rectangle), 8.0F, 2.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, styleLook,
-                    composer, 0, 0, 131068);
-            TextlayoutModifiers.text(companion.description, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+            TextValues.text(Joiner.join3(strings.getString(ResourceMapper.concat("species.", companion.species)), " \u00b7 ", strings.getString(ResourceMapper.concat("class.", heroClass))), null, 0L, null, 0L, 0L,
+                    null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, theme.textMuted, 2), 131070, composer, 0, 0);
+            String styleLabel = strings.getString(ResourceMapper.concat("style.", companion.style));
+            TextLook styleLook = TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.5F, semiBold, textColor, 0);
+            RoundedCornerShape pill = ShapeCorners.DEFAULT_CORNERS;
+            TextValues.text(styleLabel, ModifierValues.padding(ModifierValues.background(ClipKt.clip(base, pill), theme.accentMuted, rectangle), 8.0F, 2.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, styleLook, 131068,
+                    composer, 0, 0);
+            TextValues.text(companion.description, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextLook.copy(TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, theme.textSecondary, 2), 0L, 0L, null, new FontSlant(1), null, 0L, null, null, 0, 0L,
-                    null, 16777207), composer, 0, 0, 131070);
+                    null, 16777207), 131070, composer, 0, 0);
             // Forwards the slots of strings (bits 1-3, unchanged), companion (bits 7-9 moved to
             // 4-6) and joinFormatter (bits 16-18 moved to 7-9). This matches the first three
             // parameters of companionExtras.
@@ -301,7 +302,7 @@ public abstract class PartyScreenKt {
             if (selected) {
                 composer.startReplaceGroup(872078092);
                 BoxAlignment topEnd = Alignment.Companion.getTopEnd();
-                Modifier badge = ArrayUtils.background(ClipKt.clip(ModifierValues.size(BoxScopes.INSTANCE.align(base, topEnd), 24.0F), pill), theme.accent, rectangle);
+                Modifier badge = ModifierValues.background(ClipKt.clip(ModifierValues.size(BoxScopes.INSTANCE.align(base, topEnd), 24.0F), pill), theme.accent, rectangle);
                 ShapeFactoryBox badgePolicy = BoxHelpers.boxPolicy(Alignment.Companion.getCenter(), false);
                 int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
@@ -348,9 +349,9 @@ public abstract class PartyScreenKt {
                 | (composer.changed(selected) ? 16384 : 8192) | (composer.changedInstance(onClick) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ColorScheme theme = QuestComponents.getColors(composer);
-            CornerShape shape = ShapeCorners.allCorners(16.0F);
-            Modifier.Companion base = Modifier.Companion;
-            Modifier filled = ArrayUtils.background(ClipKt.clip(ModifierValues.width(base, 112.0F), shape), selected ? theme.accentSoft : theme.surface, PartyWidgets.RECTANGLE);
+            RoundedCornerShape shape = ShapeCorners.allCorners(16.0F);
+            Modifier base = Modifier.Companion;
+            Modifier filled = ModifierValues.background(ClipKt.clip(ModifierValues.width(base, 112.0F), shape), selected ? theme.accentMuted : theme.surface, PartyWidgets.RECTANGLE);
             float borderWidth = selected ? 2.0F : 1.0F;
             long borderColor;
             if (selected) {
@@ -358,16 +359,16 @@ public abstract class PartyScreenKt {
             } else {
                 borderColor = theme.border;
             }
-            Modifier card = QuestComponents.withClick(BorderModifiers.border(filled, borderWidth, borderColor, shape), false, null, onClick, 3);
+            Modifier card = QuestComponents.withClick(ModifierValues.border(filled, borderWidth, borderColor, shape), false, null, onClick, 3);
             int selectedChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
             Object remembered = composer.rememberedValue();
             if (selectedChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new FlagCallback((byte) 11, selected);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier content = ComposedModifiers.padding(ModifierOps.semantics(card, false, (Function1) remembered), 8.0F);
-            Alignment.Vertical alignment = Alignment.Companion.getCenterHorizontally();
-            ShapeFactoryRow columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), alignment, composer, 54);
+            Modifier content = ModifierValues.padding(ModifierOps.semantics(card, false, (Function1) remembered), 8.0F);
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, content);
@@ -386,10 +387,9 @@ public abstract class PartyScreenKt {
             // the first two parameters of heroPortrait.
             PartyWidgets.heroPortrait(portrait, heroClass, ClipKt.clip(PartyWidgets.aspectRatio(ModifierValues.width(base, 84.0F), 0.75F), ShapeCorners.allCorners(12.0F)), composer,
                     dirty >> 6 & 0x7e);
-            TextlayoutModifiers.text(name, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, QuestComponents.getTypography(composer).styled(13.5F, Colors.BOLD, theme.textPrimary), composer, dirty & 0xe,
-                    24960, 110590);
+            TextValues.text(name, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, FontWeight.Companion.getBold(), theme.textPrimary, 0), 110590, composer, 0, 0);
             TextLook subtitleLook = TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.5F, null, theme.textMuted, 2);
-            TextlayoutModifiers.text(subtitle, null, 0L, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 2, 0, subtitleLook, composer, dirty >> 3 & 0xe, 24576, 113662);
+            TextValues.text(subtitle, null, 0L, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 2, 0, subtitleLook, 113662, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -479,7 +479,7 @@ public abstract class PartyScreenKt {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new PartyTableRecompose(repository, storyId, initialMode, heroId, heroStyle, autoStart, via, changed, (byte) 0);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -496,7 +496,7 @@ public abstract class PartyScreenKt {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new PartyTableRecompose(repository, storyId, initialMode, heroId, heroStyle, autoStart, via, changed, (byte) 1);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -981,13 +981,13 @@ public abstract class PartyScreenKt {
             // Both lambdas capture the state holders rather than their values, so taps inside them
             // update this screen's state.
             ResultKt.screen(repository, seat.title, null, 0.0F,
-                    ComposableLambdas.composableLambda(-20980772,
+                    ComposableLambdaKt.rememberComposableLambda(-20980772, true,
                     new SeatStatusLambda(startLabel, canStart, account, repository, seat, guest, via, language, coroutineScope, strings, navigator, mateIds, labels, passRequired, modeState,
-                    launchRequestedState, startingState, errorState, ambassadorIdsState, realRiskState), composer),
-                    ComposableLambdas.composableLambda(2037062061,
+                    launchRequestedState, startingState, errorState, ambassadorIdsState, realRiskState), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(2037062061, true,
                     new PartyPanelLambda(signedIn, strings, selected, theme, canResume, noteLabel, repository, seat, context, modeState, seats, navigator, heroName, heroClass, portraitUrl,
                     waitLabel, selectedState, companions, artStyle, ambassadors, mateLimit, scrollTarget, mateIds, ambassadorLimit, mateIdsState, filterState, filtered, joinFormatter,
-                    ambassadorIdsState, temper, settingsOpenState, realRiskState, errorState), composer), composer, 0x36008 | repoBits, 12);
+                    ambassadorIdsState, temper, settingsOpenState, realRiskState, errorState), composer, 54), composer, 0x36008 | repoBits, 12);
         } else {
             composer.skipToGroupEnd();
         }
@@ -996,7 +996,7 @@ public abstract class PartyScreenKt {
             return;
         }
         restart = new PartyTableRecompose(repository, storyId, initialMode, heroId, heroStyle, autoStart, via, changed, (byte) 2);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -1049,26 +1049,25 @@ public abstract class PartyScreenKt {
             String artStyle, List ambassadors, int mateLimit, SizeReceiver scrollTarget, List mateIds, int ambassadorLimit, MutableState mateIdsState, MutableState filterState,
             ArrayList filtered, Function1 joinFormatter, MutableState ambassadorIdsState, String temper, MutableState settingsOpenState, MutableState realRiskState,
             MutableState errorState, PanelScope panel, Composer composer, int changed) {
-        HorizontalAlignment top = Alignment.Companion.getTop();
+        Alignment.Vertical top = Alignment.Companion.getTop();
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        KeyHashSetter applyHash = LayoutKeys.APPLY_KEY_HASH;
         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         boolean loading = navigator.loading;
-        HorizontalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-        Alignment.Vertical start = Alignment.Companion.getStart();
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         // 0x11 covers bit 0 and bit 4. 16 means that slot reports unchanged and nothing is forced,
         // which is the only case where the body is skipped.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             MeasurePolicy headerRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(12.0F), centerVertically, composer, 54);
             int keyHash = Long.hashCode(CoreOps.keyHash(composer));
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             // The result is used just like inserting elsewhere: true creates the node, false
             // reuses it.
-            boolean inserting = ComposeHelpers3.startNode(ShapeFactoryDefault.COMPANION, composer);
+            boolean inserting = StoryUi.startNode(ShapeFactoryDefault.COMPANION, composer);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
@@ -1081,7 +1080,7 @@ public abstract class PartyScreenKt {
             StoryUi.set(setModifier, composer, materialized);
             ContextUtils.coverImage(repository.resolveUrl(seat.cover), ModifierValues.size(base, 54.0F, 72.0F), 0.0F, null, composer, 48, 12);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            ShapeFactoryRow titleColumn = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(2.0F), start, composer, 6);
+            MeasurePolicy titleColumn = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(2.0F), start, composer, 6);
             int titleKeyHash = Long.hashCode(CoreOps.keyHash(composer));
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -1096,16 +1095,16 @@ public abstract class PartyScreenKt {
             StoryUi.set(setHash, composer, Integer.valueOf(titleKeyHash));
             StoryUi.set(setModifier, composer, titleMaterialized);
             String title = seat.title;
-            PaddingModifier typography = QuestComponents.getTypography(composer);
+            TextStyle typography = QuestComponents.getTypography(composer);
             long titleColor = theme.textPrimary;
             long textColor = theme.textPrimary;
             long accent = theme.accent;
             long surface = theme.surface;
-            TextlayoutModifiers.text(title, null, 0L, null, 0L, 0L, null, 0L, 2, false, 3, 0, typography.headline(22.0F, titleColor), composer, 0, 24960, 110590);
+            TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 2, false, 3, 0, TextStyleValues.restyle(typography, 22.0F, null, titleColor, 2), 110590, composer, 0, 0);
             // The player range in the label is fixed at 1 to 4, not read from the story.
             String players = strings.getString("tv.players_range", ComposeHelpers.arg("a", 1), ComposeHelpers.arg("b", 4));
             String duration = ContextUtils.durationLabel(context, seat);
-            String difficulty = strings.getString(ComposeHelpers3.concat("difficulty_label.", seat.difficulty));
+            String difficulty = strings.getString(ResourceMapper.concat("difficulty_label.", seat.difficulty));
             String language = seat.language;
             String altLanguage = seat.altLanguage;
             boolean contextChanged = composer.changedInstance(context);
@@ -1117,8 +1116,8 @@ public abstract class PartyScreenKt {
             }
             String languages = Pair2Ops.formatLanguages(language, altLanguage, (Function1) mapper);
             // Header line: "<players> · <duration> · <difficulty> · <languages>".
-            TextlayoutModifiers.text(ComposeHelpers3.concat3(ComposeHelpers3.concat5(players, " \u00b7 ", duration, " \u00b7 ", difficulty), " \u00b7 ", languages), null, 0L, null, 0L, 0L, null, 0L,
-                    0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, theme.textMuted, 2), composer, 0, 0, 131070);
+            TextValues.text(ResourceMapper.concat3(ResourceMapper.concat5(players, " \u00b7 ", duration, " \u00b7 ", difficulty), " \u00b7 ", languages), null, 0L, null, 0L, 0L, null, 0L,
+                    0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, theme.textMuted, 2), 131070, composer, 0, 0);
             composer.endNode();
             composer.endNode();
             // Only signed-in players can choose who plays; others keep the mode resolved in
@@ -1126,7 +1125,7 @@ public abstract class PartyScreenKt {
             if (signedIn) {
                 composer.startReplaceGroup(-1771146999);
                 sectionTitle(strings.getString("tv.who.title"), "", composer, 48);
-                ShapeFactoryRow modeColumn = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0F), start, composer, 6);
+                MeasurePolicy modeColumn = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0F), start, composer, 6);
                 int modeKeyHash = Long.hashCode(CoreOps.keyHash(composer));
                 CompositionLocalMap modeLocals = composer.getCurrentCompositionLocalMap();
                 Modifier modeMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -1145,7 +1144,7 @@ public abstract class PartyScreenKt {
                 // positions on every pass.
                 for (String modeKey : (List<String>) PartyScreenKt.SEAT_MODES) {
                     boolean active = Intrinsics.areEqual(readMode(modeState), modeKey);
-                    CornerShape optionShape = ShapeCorners.allCorners(14.0F);
+                    RoundedCornerShape optionShape = ShapeCorners.allCorners(14.0F);
                     Modifier option = ArrayUtils.tinted(surface,
                             ClipKt.clip(ModifierValues.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 52.0F, Float.NaN), optionShape));
                     float borderWidth = active ? 2.0F : 1.0F;
@@ -1155,7 +1154,7 @@ public abstract class PartyScreenKt {
                     } else {
                         borderColor = theme.border;
                     }
-                    Modifier bordered = BorderModifiers.border(option, borderWidth, borderColor, optionShape);
+                    Modifier bordered = ModifierValues.border(option, borderWidth, borderColor, optionShape);
                     boolean keyChanged = composer.changed(modeKey);
                     Object pick = composer.rememberedValue();
                     if (keyChanged || pick == empty) {
@@ -1169,12 +1168,12 @@ public abstract class PartyScreenKt {
                         flag = new FlagCallback((byte) 10, active);
                         composer.updateRememberedValue(flag);
                     }
-                    Modifier optionContent = ComposedModifiers.paddingHV(ModifierOps.mergedSemantics(clickableOption, (Function1) flag), 12.0F, 9.0F);
-                    ShapeFactoryRow optionColumn = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(2.0F), start, composer, 6);
+                    Modifier optionContent = ModifierValues.padding(ModifierOps.mergedSemantics(clickableOption, (Function1) flag), 12.0F, 9.0F);
+                    MeasurePolicy optionColumn = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(2.0F), start, composer, 6);
                     int optionKeyHash = Long.hashCode(CoreOps.keyHash(composer));
                     CompositionLocalMap optionLocals = composer.getCurrentCompositionLocalMap();
                     Modifier optionMaterialized = ComposedModifierKt.materializeModifier(composer, optionContent);
-                    if (ComposeHelpers3.startNode(ShapeFactoryDefault.COMPANION, composer)) {
+                    if (StoryUi.startNode(ShapeFactoryDefault.COMPANION, composer)) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -1183,10 +1182,10 @@ public abstract class PartyScreenKt {
                     StoryUi.set(setLocals, composer, optionLocals);
                     StoryUi.set(setHash, composer, Integer.valueOf(optionKeyHash));
                     StoryUi.set(setModifier, composer, optionMaterialized);
-                    TextlayoutModifiers.text(strings.getString("tv.who." + modeKey), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            QuestComponents.getTypography(composer).styled(14.0F, Colors.SEMI_BOLD, textColor), composer, 0, 0, 131070);
-                    TextlayoutModifiers.text(strings.getString(Joiner.join3("tv.who.", modeKey, "_hint")), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, theme.textMuted, 2), composer, 0, 0, 131070);
+                    TextValues.text(strings.getString("tv.who." + modeKey), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, FontWeight.Companion.getSemiBold(), textColor, 0), 131070, composer, 0, 0);
+                    TextValues.text(strings.getString(Joiner.join3("tv.who.", modeKey, "_hint")), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, theme.textMuted, 2), 131070, composer, 0, 0);
                     composer.endNode();
                 }
                 composer.endReplaceGroup();
@@ -1202,7 +1201,7 @@ public abstract class PartyScreenKt {
             int bandKeyHash = Long.hashCode(CoreOps.keyHash(composer));
             CompositionLocalMap bandLocals = composer.getCurrentCompositionLocalMap();
             Modifier bandMaterialized = ComposedModifierKt.materializeModifier(composer, bandScroll);
-            if (ComposeHelpers3.startNode(ShapeFactoryDefault.COMPANION, composer)) {
+            if (StoryUi.startNode(ShapeFactoryDefault.COMPANION, composer)) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1237,7 +1236,7 @@ public abstract class PartyScreenKt {
                         composer.startReplaceGroup(-386511040);
                         // An unknown hero name shows an em dash.
                         String displayName = heroName.length() == 0 ? "\u2014" : heroName;
-                        String subtitle = Joiner.join3(strings.getString("tv.you"), " \u00b7 ", strings.getString(ComposeHelpers3.concat("class.", heroClass)));
+                        String subtitle = Joiner.join3(strings.getString("tv.you"), " \u00b7 ", strings.getString(ResourceMapper.concat("class.", heroClass)));
                         boolean tapChanged = composer.changedInstance(selected) | composer.changedInstance(seatItem);
                         Object tap = composer.rememberedValue();
                         if (tapChanged || tap == empty) {
@@ -1258,7 +1257,7 @@ public abstract class PartyScreenKt {
                     } else {
                         composer.startReplaceGroup(903235699);
                         String mateName = mate.name;
-                        String subtitle = Joiner.join3(strings.getString("tv.ctrl_mate"), " \u00b7 ", strings.getString(ComposeHelpers3.concat("class.", mate.heroClass)));
+                        String subtitle = Joiner.join3(strings.getString("tv.ctrl_mate"), " \u00b7 ", strings.getString(ResourceMapper.concat("class.", mate.heroClass)));
                         String portrait = repository.resolveUrl(Pair2Ops.portraitPath(mate, artStyle));
                         String mateClass = mate.heroClass;
                         boolean tapChanged = composer.changedInstance(selected) | composer.changedInstance(seatItem);
@@ -1434,14 +1433,13 @@ public abstract class PartyScreenKt {
                 } else {
                     panelAbout = strings.getString("tv.mates_about");
                 }
-                CornerShape panelShape = ShapeCorners.allCorners(16.0F);
-                Modifier panelModifier = ComposedModifiers.padding(BorderModifiers.border(ArrayUtils.tinted(surface, ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), panelShape)), 2.0F, accent, panelShape),
-                        14.0F);
-                ShapeFactoryRow panelColumn = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(10.0F), start, composer, 6);
+                RoundedCornerShape panelShape = ShapeCorners.allCorners(16.0F);
+                Modifier panelModifier = ModifierValues.padding(ModifierValues.border(ArrayUtils.tinted(surface, ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), panelShape)), 2.0F, accent, panelShape), 14.0F);
+                MeasurePolicy panelColumn = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(10.0F), start, composer, 6);
                 int panelKeyHash = Long.hashCode(CoreOps.keyHash(composer));
                 CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
                 Modifier panelMaterialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
-                if (ComposeHelpers3.startNode(ShapeFactoryDefault.COMPANION, composer)) {
+                if (StoryUi.startNode(ShapeFactoryDefault.COMPANION, composer)) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -1453,7 +1451,7 @@ public abstract class PartyScreenKt {
                 // This column is tied to scrollTarget, the same receiver handed to the selection
                 // effect in partyTable.
                 Modifier scrollAnchor = Scrolls.bringIntoView(base, scrollTarget);
-                ShapeFactoryRow anchorColumn = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(6.0F), start, composer, 6);
+                MeasurePolicy anchorColumn = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(6.0F), start, composer, 6);
                 int anchorKeyHash = Long.hashCode(CoreOps.keyHash(composer));
                 CompositionLocalMap anchorLocals = composer.getCurrentCompositionLocalMap();
                 Modifier anchorMaterialized = ComposedModifierKt.materializeModifier(composer, scrollAnchor);
@@ -1481,8 +1479,8 @@ public abstract class PartyScreenKt {
                 StoryUi.set(setLocals, composer, titleRowLocals);
                 StoryUi.set(setHash, composer, Integer.valueOf(titleRowKeyHash));
                 StoryUi.set(setModifier, composer, titleRowMaterialized);
-                TextLook titleLook = QuestComponents.getTypography(composer).styled(16.0F, Colors.BOLD, textColor);
-                TextlayoutModifiers.text(panelTitle, new LayoutWeightElement(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleLook, composer, 0, 0, 131068);
+                TextLook titleLook = TextStyleValues.restyle(QuestComponents.getTypography(composer), 16.0F, FontWeight.Companion.getBold(), textColor, 0);
+                TextValues.text(panelTitle, new LayoutWeightElement(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleLook, 131068, composer, 0, 0);
                 Modifier closeArea = ClipKt.clip(ModifierValues.size(base, 44.0F), ShapeCorners.DEFAULT_CORNERS);
                 Object close = composer.rememberedValue();
                 // Remembered without keys. It only captures selectedState, which partyTable
@@ -1513,12 +1511,11 @@ public abstract class PartyScreenKt {
                 IconKt.Icon(closeIcon, closeLabel, ModifierValues.size(base, 16.0F), mutedColor, composer, 384);
                 composer.endNode();
                 composer.endNode();
-                TextlayoutModifiers.text(panelHint, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, theme.textSecondary, 2), composer,
-                        0, 0, 131070);
+                TextValues.text(panelHint, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
                 if (panelAbout != null) {
                     composer.startReplaceGroup(-165934879);
-                    TextlayoutModifiers.text(panelAbout, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, theme.textMuted, 2),
-                            composer, 0, 0, 131070);
+                    TextValues.text(panelAbout, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, theme.textMuted, 2), 131070,
+                            composer, 0, 0);
                 } else {
                     composer.startReplaceGroup(-848966862);
                 }
@@ -1559,7 +1556,7 @@ public abstract class PartyScreenKt {
                                 composer.updateRememberedValue(release);
                             }
                             Function0 onRelease = (Function0) release;
-                            QuestComponents.button(releaseLabel, null, ButtonTone.DARK, true, false, releaseIcon, null, false, false, false, onRelease, composer, 3456, 0, 978);
+                            QuestComponents.showQuestCard(releaseLabel, null, ButtonVariant.DARK, true, false, releaseIcon, null, false, false, false, onRelease, composer, 3456, 0, 978);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2142820356);
@@ -1592,7 +1589,7 @@ public abstract class PartyScreenKt {
                                 composer.updateRememberedValue(remove);
                             }
                             Function0 onRemove = (Function0) remove;
-                            QuestComponents.button(removeLabel, null, ButtonTone.DARK, true, false, removeIcon, null, false, false, false, onRemove, composer, 3456, 0, 978);
+                            QuestComponents.showQuestCard(removeLabel, null, ButtonVariant.DARK, true, false, removeIcon, null, false, false, false, onRemove, composer, 3456, 0, 978);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2143821284);
@@ -1629,11 +1626,11 @@ public abstract class PartyScreenKt {
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
-                        ShapeFactoryRow listColumn = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0F), start, composer, 6);
+                        MeasurePolicy listColumn = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0F), start, composer, 6);
                         int listKeyHash = Long.hashCode(CoreOps.keyHash(composer));
                         CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                         Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, base);
-                        if (ComposeHelpers3.startNode(ShapeFactoryDefault.COMPANION, composer)) {
+                        if (StoryUi.startNode(ShapeFactoryDefault.COMPANION, composer)) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -1664,12 +1661,12 @@ public abstract class PartyScreenKt {
                 composer.endNode();
                 composer.endReplaceGroup();
             }
-            Modifier settingsPanel = ComposedModifiers.paddingHV(QuestComponents.panel(SizeKt.fillMaxWidth(base, 1.0F), theme, 20.0F), 18.0F, 6.0F);
-            ShapeFactoryRow settingsColumn = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0F), start, composer, 6);
+            Modifier settingsPanel = ModifierValues.padding(QuestComponents.applyElevation(SizeKt.fillMaxWidth(base, 1.0F), theme, 20.0F), 18.0F, 6.0F);
+            MeasurePolicy settingsColumn = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0F), start, composer, 6);
             int settingsKeyHash = Long.hashCode(CoreOps.keyHash(composer));
             CompositionLocalMap settingsLocals = composer.getCurrentCompositionLocalMap();
             Modifier settingsMaterialized = ComposedModifierKt.materializeModifier(composer, settingsPanel);
-            if (ComposeHelpers3.startNode(ShapeFactoryDefault.COMPANION, composer)) {
+            if (StoryUi.startNode(ShapeFactoryDefault.COMPANION, composer)) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1700,7 +1697,7 @@ public abstract class PartyScreenKt {
             StoryUi.set(setHash, composer, Integer.valueOf(settingsRowKeyHash));
             StoryUi.set(setModifier, composer, settingsRowMaterialized);
             Modifier fill = Weights.fill(1.0F);
-            ShapeFactoryRow settingsText = ColumnKt.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
+            MeasurePolicy settingsText = ColumnKt.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
             int settingsTextKeyHash = Long.hashCode(CoreOps.keyHash(composer));
             CompositionLocalMap settingsTextLocals = composer.getCurrentCompositionLocalMap();
             Modifier settingsTextMaterialized = ComposedModifierKt.materializeModifier(composer, fill);
@@ -1714,17 +1711,17 @@ public abstract class PartyScreenKt {
             StoryUi.set(setLocals, composer, settingsTextLocals);
             StoryUi.set(setHash, composer, Integer.valueOf(settingsTextKeyHash));
             StoryUi.set(setModifier, composer, settingsTextMaterialized);
-            TextlayoutModifiers.text(strings.getString("tv.settings"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).styled(14.5F, Colors.SEMI_BOLD, theme.panelTitle),
-                    composer, 0, 0, 131070);
+            TextValues.text(strings.getString("tv.settings"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.5F, FontWeight.Companion.getSemiBold(), theme.textPrimary, 0), 131070,
+                    composer, 0, 0);
             // Temper tag, followed by " · " and the real-risk label while real risk is on.
-            TextlayoutModifiers.text(strings.getString(Joiner.join3("temper.", temper, "_tag"))
+            TextValues.text(strings.getString(Joiner.join3("temper.", temper, "_tag"))
                     .concat(((Boolean) realRiskState.getValue()).booleanValue() ? " \u00b7 ".concat(strings.getString("play.real_risk")) : ""),
-                    null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, theme.panelMuted, 2), composer, 0, 0,
-                    131070);
+                    null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, theme.textMuted, 2),
+                    131070, composer, 0, 0);
             composer.endNode();
             IconSet icons = IconCatalog.DEFAULTS;
             IconImage chevron = IconCatalog.getIconChevDown();
-            long chevronColor = theme.panelMuted;
+            long chevronColor = theme.textMuted;
             IconKt.Icon(chevron, null,
                     Formatters.rotate(ModifierValues.size(base, 18.0F),
                     ((Boolean) settingsOpenState.getValue()).booleanValue() ? -90.0F : 90.0F), chevronColor, composer, 48);
@@ -1742,16 +1739,16 @@ public abstract class PartyScreenKt {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1985386036);
-                        CornerShape linesShape = ShapeCorners.allCorners(12.0F);
+                        RoundedCornerShape linesShape = ShapeCorners.allCorners(12.0F);
                         Modifier linesBox = ClipKt.clip(ModifierValues.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 44.0F, Float.NaN), linesShape);
-                        Modifier linesBordered = BorderModifiers.border(ArrayUtils.tinted(theme.infoSurface, linesBox), 1.0F, theme.infoBorder, linesShape);
+                        Modifier linesBordered = ModifierValues.border(ArrayUtils.tinted(theme.accentSurface, linesBox), 1.0F, theme.border, linesShape);
                         boolean repositoryChanged = composer.changedInstance(repository);
                         Object openLines = composer.rememberedValue();
                         if (repositoryChanged || openLines == empty) {
                             openLines = new LinesOpener(repository, (byte) 27);
                             composer.updateRememberedValue(openLines);
                         }
-                        Modifier linesRowModifier = ComposedModifiers.paddingHV(QuestComponents.withClick(linesBordered, false, null, (Function0) openLines, 3), 12.0F, 8.0F);
+                        Modifier linesRowModifier = ModifierValues.padding(QuestComponents.withClick(linesBordered, false, null, (Function0) openLines, 3), 12.0F, 8.0F);
                         MeasurePolicy linesRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(10.0F), centerVertically, composer, 54);
                         int linesKeyHash = Long.hashCode(CoreOps.keyHash(composer));
                         CompositionLocalMap linesLocals = composer.getCurrentCompositionLocalMap();
@@ -1770,16 +1767,16 @@ public abstract class PartyScreenKt {
                         long highlight = theme.highlight;
                         IconKt.Icon(linesIcon, null, ModifierValues.size(base, 17.0F), highlight, composer, 432);
                         String linesTitle = strings.getString("tv.lines_veils");
-                        TextLook linesLook = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, theme.panelTitle, 2);
-                        TextlayoutModifiers.text(linesTitle, Weights.fill(1.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, linesLook, composer, 0, 0, 131068);
+                        TextLook linesLook = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, theme.textPrimary, 2);
+                        TextValues.text(linesTitle, Weights.fill(1.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, linesLook, 131068, composer, 0, 0);
                         int lineCount = storyLines.lines.size();
                         // Counts are shown when there is at least one line or veil; 2 lines and 0
                         // veils still shows counts, while 0 and 0 shows the none label.
-                        TextlayoutModifiers.text(storyLines.veils.size() + lineCount > 0
+                        TextValues.text(storyLines.veils.size() + lineCount > 0
                                 ? strings.getString("tv.lines_n", ComposeHelpers.arg("lines", Integer.valueOf(storyLines.lines.size())),
                                 ComposeHelpers.arg("veils", Integer.valueOf(storyLines.veils.size()))) : strings.getString("tv.lines_none"), null, 0L, null,
-                                0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, theme.panelMuted, 2), composer, 0, 0,
-                                131070);
+                                0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, theme.textMuted, 2),
+                                131070, composer, 0, 0);
                         composer.endNode();
                         composer.endReplaceGroup();
                     }
@@ -1813,8 +1810,8 @@ public abstract class PartyScreenKt {
             composer.endReplaceGroup();
             if (canResume) {
                 composer.startReplaceGroup(-888126190);
-                TextlayoutModifiers.text(strings.getString("tavern.resume_text"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, theme.textMuted, 2), composer, 0, 0, 131070);
+                TextValues.text(strings.getString("tavern.resume_text"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, theme.textMuted, 2), 131070, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(-1762041803);
             }
@@ -1914,7 +1911,7 @@ public abstract class PartyScreenKt {
         // only from the caller, which passes 384 (static).
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ColorScheme theme = QuestComponents.getColors(composer);
-            Modifier.Companion base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             Modifier row = QuestComponents.withClick(ModifierValues.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 44.0F, Float.NaN), false, null, onToggle, 3);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1935,10 +1932,9 @@ public abstract class PartyScreenKt {
             Integer hashValue = keyHash;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             StoryUi.set(setHash, composer, hashValue);
-            KeyHashSetter applyHash = LayoutKeys.APPLY_KEY_HASH;
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.set(setModifier, composer, materialized);
-            Modifier checkbox = BorderModifiers.border(ArrayUtils.background(ClipKt.clip(ModifierValues.size(ComposedModifiers.paddingOnly(base, 0.0F, 1.0F, 0.0F, 0.0F, 13), 20.0F), ShapeCorners.allCorners(5.0F)), enabled ? theme.highlight : ColorBox.TRANSPARENT, PartyWidgets.RECTANGLE), 1.5F, enabled ? theme.highlight : theme.checkboxBorder, ShapeCorners.allCorners(5.0F));
+            Modifier checkbox = ModifierValues.border(ModifierValues.background(ClipKt.clip(ModifierValues.size(ModifierValues.padding(base, 0.0F, 1.0F, 0.0F, 0.0F), 20.0F), ShapeCorners.allCorners(5.0F)), enabled ? theme.highlight : ColorBox.TRANSPARENT, PartyWidgets.RECTANGLE), 1.5F, enabled ? theme.highlight : theme.border, ShapeCorners.allCorners(5.0F));
             ShapeFactoryBox boxPolicy = BoxHelpers.boxPolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1965,12 +1961,12 @@ public abstract class PartyScreenKt {
             composer.endReplaceGroup();
             composer.endNode();
             TextBuilder builder = new TextBuilder();
-            builder.pushStyle(new SpanLook(theme.panelTitle, 0L, Colors.SEMI_BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+            builder.pushStyle(new SpanLook(theme.textPrimary, 0L, FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
             builder.append(strings.getString("play.real_risk"));
             builder.pop();
             builder.append(" ".concat(strings.getString("play.real_risk_text")));
             StyledText styledText = builder.build();
-            TextLook look = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, theme.panelMuted, 2);
+            TextLook look = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, theme.textMuted, 2);
             TextlayoutModifiers.annotatedText(styledText, new LayoutWeightElement(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, look, composer, 0, 0, 262140);
             composer.endNode();
         } else {
@@ -2046,7 +2042,7 @@ public abstract class PartyScreenKt {
         int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.changed(subtitle) ? 32 : 16) : dirty;
         if (composer.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
             ColorScheme theme = QuestComponents.getColors(composer);
-            ShapeFactoryRow columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -2061,11 +2057,10 @@ public abstract class PartyScreenKt {
             Integer hashValue = keyHash;
             StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            TextlayoutModifiers.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).headline(24.0F, theme.textPrimary), composer, dirtyAll & 0xe, 0, 131070);
+            TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 24.0F, null, theme.textPrimary, 2), 131070, composer, 0, 0);
             if (subtitle.length() > 0) {
                 composer.startReplaceGroup(1090376505);
-                TextlayoutModifiers.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, theme.textMuted, 2), composer,
-                        dirtyAll >> 3 & 0xe, 0, 131070);
+                TextValues.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, theme.textMuted, 2), 131070, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(-558021544);
             }
@@ -2387,6 +2382,6 @@ public abstract class PartyScreenKt {
             }
             restart = new SitScreenRecompose(repository, lobbyCode, seatId, changed, (byte) 7);
         }
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 }

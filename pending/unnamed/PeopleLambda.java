@@ -125,7 +125,7 @@ public final class PeopleLambda implements Function3 {
                } else if (isSelf) {
                   composer.startReplaceGroup(-1156013318);
                   TextValues.text(strings.getString("player.you"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        QuestUi.textStyle(composer).copyWith(13.5F, FontWeight.Companion.getSemiBold(), colors.mutedText), 131070, composer, 0, 0);
+                        QuestUi.textStyle(composer).copyWith(13.5F, FontWeight.Companion.getSemiBold(), colors.textMuted), 131070, composer, 0, 0);
                   ProfileBadges.selfBadge(viewModel, people.current, composer, 8);
                   composer.endReplaceGroup();
                } else if (!this.canInteract) {
@@ -137,7 +137,7 @@ public final class PeopleLambda implements Function3 {
                   // The relation string drives the buttons: "friends", "outgoing", "incoming", or
                   // anything else including null.
                   boolean isFriend = Intrinsics.areEqual((String) relation.getValue(), "friends");
-                  ButtonStyle ghost = ButtonStyle.GHOST;
+                  ButtonVariant ghost = ButtonVariant.GHOST;
                   CoroutineScope scope = this.scope;
                   if (isFriend) {
                      composer.startReplaceGroup(-1155796442);
@@ -177,7 +177,7 @@ public final class PeopleLambda implements Function3 {
                      if (Intrinsics.areEqual((String) relation.getValue(), "outgoing")) {
                         composer.startReplaceGroup(239824212);
                         TextValues.text(strings.getString("people.requested"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                              TextStyleValues.restyle(QuestUi.textStyle(composer), 13.0F, null, colors.mutedText, 2), 131070, composer, 0, 0);
+                              TextStyleValues.restyle(QuestUi.textStyle(composer), 13.0F, null, colors.textMuted, 2), 131070, composer, 0, 0);
                         composer.endReplaceGroup();
                      } else {
                         composer.startReplaceGroup(-1155295513);
@@ -221,7 +221,7 @@ public final class PeopleLambda implements Function3 {
                if (((String) message.getValue()).length() > 0) {
                   composer.startReplaceGroup(239838928);
                   TextValues.text((String) message.getValue(), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        QuestUi.textStyle(composer).copyWith(13.0F, FontWeight.Companion.getSemiBold(), colors.mutedText), 131070, composer, 0, 0);
+                        QuestUi.textStyle(composer).copyWith(13.0F, FontWeight.Companion.getSemiBold(), colors.textMuted), 131070, composer, 0, 0);
                } else {
                   composer.startReplaceGroup(-1154870162);
                }
@@ -293,12 +293,12 @@ public final class PeopleLambda implements Function3 {
                      }
                      StoryUi.update(setRule, composer, innerRule);
                      StoryUi.update(setLocals, composer, innerLocals);
-                     HashUtil.applyKeyHash(innerHash, composer, setHash, composer, reuse);
+                     StoryUi.set(setHash, composer, Integer.valueOf(innerHash));
                      TextValues.text(UiOutlines.applyAndGetString(composer, innerModifier, setModifier, context, 2131824063), null, 0L, null, 0L, 0L, null, 0L, 0,
                            false, 0, 0, TextStyles.withSize(QuestUi.textStyle(composer), 22.0F), 131070, composer, 0, 0);
                      String subtitle = context.getString(2131824062);
                      TextValues.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                           TextStyleValues.restyle(QuestUi.textStyle(composer), 13.5F, null, colors.hintText, 2), 131070, composer, 0, 0);
+                           TextStyleValues.restyle(QuestUi.textStyle(composer), 13.5F, null, colors.textMuted, 2), 131070, composer, 0, 0);
                      composer.endNode();
                      composer.endReplaceGroup();
                   } else {

@@ -11,9 +11,9 @@ import kotlin.Unit;
 public final class PlayRefTask implements Function0 {
     public final byte kind;
     public final Function1 action;
-    public final CommentModel source;
+    public final DiscussionComment source;
 
-    public PlayRefTask(Function1 callback, CommentModel surfaceModel, byte b) {
+    public PlayRefTask(Function1 callback, DiscussionComment surfaceModel, byte b) {
         this.kind = b;
         this.action = callback;
         this.source = surfaceModel;
@@ -24,7 +24,7 @@ public final class PlayRefTask implements Function0 {
         byte b;
         b = this.kind;
         Unit unit = Unit.INSTANCE;
-        CommentModel surfaceModel = this.source;
+        DiscussionComment surfaceModel = this.source;
         Function1 callback = this.action;
         switch (b) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -79,8 +81,8 @@ public final class PlayerNameContent implements Function3 {
             }
         }
 
-        final TextOptions nameOpts = QuestComponents.getTypography(c).copy(
-                11.0f, vv1.r, colors.h);
+        final TextStyle nameOpts = QuestComponents.getTypography(c).copy(
+                11.0f, vv1.r, colors.textMuted);
         TextValues.text(playerName, null, 0L, null, 0L, 0L,
                 null, 0L, 0, false, 0, 0, nameOpts, 131070, c, 0, 0);
 
@@ -95,8 +97,8 @@ public final class PlayerNameContent implements Function3 {
             // calls c.q(false) once. Keep the constants distinct and the pairing intact when
             // adding branches.
             c.startReplaceGroup(-1646682203);
-            Dialogs.show(strings.getString("board.ai_badge"), colors.I,
-                    ColorLong.of(4279964736L), c, 384);
+            Dialogs.show(strings.getString("board.ai_badge"), colors.link,
+                    ColorKt.Color(4279964736L), c, 384);
         } else {
             c.startReplaceGroup(492508272);
         }
@@ -107,8 +109,8 @@ public final class PlayerNameContent implements Function3 {
                 !Intrinsics.areEqual(player.from, "ai");
         if (inRole) {
             c.startReplaceGroup(-1646678681);
-            Dialogs.show(strings.getString("board.in_role"), ColorLong.of(4281020459L),
-                    colors.g, c, 48);
+            Dialogs.show(strings.getString("board.in_role"), ColorKt.Color(4281020459L),
+                    colors.textSecondary, c, 48);
         } else {
             c.startReplaceGroup(492619376);
         }
@@ -128,8 +130,8 @@ public final class PlayerNameContent implements Function3 {
             } else {
                 whisperLabel = strings.getString("board.whisper_you");
             }
-            Dialogs.show(whisperLabel, colors.H,
-                    ColorLong.of(4279637006L), c, 384);
+            Dialogs.show(whisperLabel, colors.link,
+                    ColorKt.Color(4279637006L), c, 384);
         } else {
             c.startReplaceGroup(492807856);
         }
@@ -137,8 +139,7 @@ public final class PlayerNameContent implements Function3 {
 
         // Timestamp
         String timeLabel = Dialogs.formatElapsed(context, clock.atMs);
-        final TextOptions timeOpts = TextOptions.copyOf(QuestComponents.getTypography(c),
-                11.0f, null, colors.h, 2);
+        final TextStyle timeOpts = TextStyleValues.restyle(QuestComponents.getTypography(c), 11.0f, null, colors.textMuted, 2);
         TextValues.text(timeLabel, null, 0L, null, 0L, 0L,
                 null, 0L, 0, false, 0, 0, timeOpts, 131070, c, 0, 0);
 
@@ -147,7 +148,7 @@ public final class PlayerNameContent implements Function3 {
             c.startReplaceGroup(492912729);
             String reportLabel = strings.getString("table.report");
             final BoardState reportSize = BoardState.of(
-                    TextOptions.copyOf(QuestComponents.getTypography(c), 11.0f, null, colors.h, 2),
+                    TextStyleValues.restyle(QuestComponents.getTypography(c), 11.0f, null, colors.textMuted, 2),
                     0L, 0L, null, null, null, 0L,
                     a06.c, null, 0, 0L, null, 16773119);
             Function1 onAction = this.onAction;
@@ -161,7 +162,7 @@ public final class PlayerNameContent implements Function3 {
             }
             Function0 reportAction = (Function0) remembered;
             TextValues.text(reportLabel,
-                    QuestComponents.clipToBounds(Modifier.Companion, false, null, reportAction, 3),
+                    QuestComponents.withClick(Modifier.Companion, false, null, reportAction, 3),
                     0L, null, 0L, 0L, null, 0L, 0, false,
                     0, 0, reportSize, 131068, c, 0, 0);
         } else {

@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine body that fills state with items picked from the list.
@@ -17,9 +18,9 @@ import java.util.List;
 public final class PreloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
     public final int limit;
-    public final ValueState state;
+    public final MutableState state;
 
-    public PreloadCoroutine(List items, int limit, ValueState state, Continuation continuation) {
+    public PreloadCoroutine(List items, int limit, MutableState state, Continuation continuation) {
         super(2, continuation);
         this.items = items;
         this.limit = limit;
@@ -41,7 +42,7 @@ public final class PreloadCoroutine extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         List seatModes = PartyScreenKt.SEAT_MODES;
-        ValueState current;
+        MutableState current;
         // Fill the state once, only when it is still empty and there are items to pick from.
         if ((List) (current = this.state).getValue() == null
                 && !((Collection) this.items).isEmpty()) {

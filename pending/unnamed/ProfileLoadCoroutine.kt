@@ -18,7 +18,7 @@ internal suspend fun loadProfileCharacters(viewModel: QuestViewModel) {
 
 internal suspend fun loadProfileUser(viewModel: QuestViewModel) {
     val result = runCatching {
-        viewModel.repository.request("GET", "api/users/profile", UserProfile.serializer())
+        viewModel.repository.request<UserProfile>("GET", "api/users/profile", UserProfile.serializer())
     }
     val user = result.getOrNull()
     // A failed request leaves the stored profile unchanged.
@@ -72,7 +72,7 @@ internal suspend fun loadWalletBalance(viewModel: QuestViewModel) {
     val wallet = result.getOrNull()
     // A failed balance call keeps the previous walletBalance.
     if (wallet != null) {
-        viewModel.walletBalance.value = wallet.balance.balance
+        viewModel.walletBalance.value = wallet.balance.value
     }
     return
 }

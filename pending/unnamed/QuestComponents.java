@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -11,6 +12,7 @@ import androidx.compose.ui.graphics.vector.PathParser;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -117,7 +119,7 @@ public abstract class QuestComponents {
             StoryUi.runEffect(composer, Tag.nodeInitializer);
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             showLoadingIndicator(compact ? 28.0F : 34.0F, null, composer, 0);
-            TextValues.text("Quest", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withFontSize(getTypography(composer), compact ? 23.0F : 27.0F), 131070, composer, 0, 0);
+            TextValues.text("Quest", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(getTypography(composer), compact ? 23.0F : 27.0F, null, 0L, 6), 131070, composer, 0, 0);
             // Closes the node group opened by startReusableNode.
             composer.endNode();
         } else {
@@ -268,12 +270,12 @@ public abstract class QuestComponents {
                     }
                     contentColor = colors.disabledColor;
                 } else if (active) {
-                    contentColor = colors.activeContentColor;
+                    contentColor = colors.onAccent;
                 } else {
                     contentColor = colors.iconTint;
                 }
             } else {
-                contentColor = colors.primaryContentColor;
+                contentColor = colors.onAccent;
             }
             // Pressed cards shrink slightly
             float scale;
@@ -309,12 +311,12 @@ public abstract class QuestComponents {
                         composer.endReplaceGroup();
                         // Variant 2 both fills and borders; active swaps the container and border
                         // colors together.
-                        Modifier backgroundModifier = ModifierValues.background(composeModifiers, active ? colors.activeContainerColor : colors.containerColor, shape);
+                        Modifier backgroundModifier = ModifierValues.background(composeModifiers, active ? colors.accent : colors.surface, shape);
                         long borderColor;
                         if (active) {
-                            borderColor = colors.activeBorderColor;
+                            borderColor = colors.accent;
                         } else {
-                            borderColor = colors.containerContentColor;
+                            borderColor = colors.textPrimary;
                         }
                         variantModifier = ModifierValues.border(backgroundModifier, 1.0F, borderColor, shape);
                     }
@@ -322,7 +324,7 @@ public abstract class QuestComponents {
                     composer.startReplaceableGroup(1275345316);
                     composer.endReplaceGroup();
                     // Variant 1 is border only, using textureColor while active.
-                    variantModifier = ModifierValues.border(composeModifiers, 1.0F, active ? colors.textureColor : colors.borderColor, shape);
+                    variantModifier = ModifierValues.border(composeModifiers, 1.0F, active ? colors.textureColor : colors.border, shape);
                 }
             } else {
                 // Only this branch remembers a value, so the remember sits inside its group. The
@@ -380,7 +382,7 @@ public abstract class QuestComponents {
                 composer.startReplaceableGroup(1998903757);
                 // Label text is 13.5 compact or 15, medium weight, tinted with the variant's
                 // content color.
-                TextStyleSpec paddedTypography = getTypography(composer).scaled(compact ? 13.5F : 15.0F, TextWeight.medium, contentColor);
+                TextStyle paddedTypography = TextStyleValues.restyle(getTypography(composer), compact ? 13.5F : 15.0F, TextWeight.medium, contentColor, 0);
                 if (autoSizeText) {
                     composer.startReplaceableGroup(-1320989324);
                     // changed3 & 0xe forwards label's own change bits as the text's first
@@ -481,16 +483,16 @@ public abstract class QuestComponents {
             // Typography is rebuilt only when the chosen scheme changes, so toggling the theme
             // swaps both values.
             if (changedInstance$iv || value$iv == Composer.Companion.getEmpty()) {
-                value$iv = new PaddingModifier(requestedColors);
+                value$iv = requestedColors.typography();
                 composer.updateRememberedValue(value$iv);
             }
-            FlowFactory.provideLocals(new Snapshot[]{colorsLocal.provides(requestedColors), typographyLocal.provides((PaddingModifier) value$iv)}, content, composer, 48);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{colorsLocal.provides(requestedColors), typographyLocal.provides((TextStyle) value$iv)}, (Function2) content, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup$iv = composer.endRestartGroup();
         if (endRestartGroup$iv != null) {
-            endRestartGroup$iv.block = new ThemeSwitchLambda(darkTheme, content, changed);
+            endRestartGroup$iv.updateScope(new ThemeSwitchLambda(darkTheme, content, changed));
         }
     }
 
@@ -534,7 +536,7 @@ public abstract class QuestComponents {
             SizeSpec shape = SizeSpecs.DEFAULT;
             // Passing 3 makes withClick ignore the given false and null: enabled becomes true and
             // role becomes ClipSpec(0).
-            Modifier clickModifier = withClick(ModifierValues.border(ModifierValues.background(ClipKt.clip(composeModifier, shape), colors.containerColor, RectangleShapeKt.getRectangleShape()), 1.0F, colors.containerContentColor, shape), false, null, onClick, 3);
+            Modifier clickModifier = withClick(ModifierValues.border(ModifierValues.background(ClipKt.clip(composeModifier, shape), colors.surface, RectangleShapeKt.getRectangleShape()), 1.0F, colors.textPrimary, shape), false, null, onClick, 3);
             // Only a reported change of label (32 in its slot) rebuilds the semantics callback. A
             // value of 16, or a caller-preset 0x30, keeps the remembered one.
             boolean invalid$iv = (changed3 & 0x70) == 32;
@@ -648,8 +650,8 @@ public abstract class QuestComponents {
         return (ColorScheme) composer.consume(colorsLocal);
     }
 
-    public static final PaddingModifier getTypography(Composer composer) {
-        return (PaddingModifier) composer.consume(typographyLocal);
+    public static final TextStyle getTypography(Composer composer) {
+        return (TextStyle) composer.consume(typographyLocal);
     }
 
     /**
@@ -660,13 +662,13 @@ public abstract class QuestComponents {
         SizeSpec shape = SizeSpecs.of(cornerRadius);
         modifier.getClass();
         colors.getClass();
-        return ModifierValues.border(ComposableLambdas.drawWith(ModifierValues.background(ClipKt.clip(modifier, shape), colors.cardSurface, shape), new ThemeCallback(colors, (byte) 8)), 1.0F, colors.borderColor, shape);
+        return ModifierValues.border(ComposableLambdas.drawWith(ModifierValues.background(ClipKt.clip(modifier, shape), colors.cardSurface, shape), new ThemeCallback(colors, (byte) 8)), 1.0F, colors.border, shape);
     }
 
     public static final Modifier addRipple(Modifier modifier, ColorScheme colors) {
         modifier.getClass();
         colors.getClass();
-        return ComposableLambdas.drawWith(ModifierValues.background(modifier, colors.surfaceColor, RectangleShapeKt.getRectangleShape()), new ThemeCallback(colors, (byte) 9));
+        return ComposableLambdas.drawWith(ModifierValues.background(modifier, colors.surface, RectangleShapeKt.getRectangleShape()), new ThemeCallback(colors, (byte) 9));
     }
 
     /**

@@ -1,4 +1,14 @@
 package unnamed;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.ColorKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -57,7 +67,7 @@ public final class RenderLambda implements Function3 {
         FontFamilyRef family = style.fontFamily;
         FontWeightValue weight = style.fontWeight;
         // A missing weight resolves as NORMAL, and a missing style as 0.
-        FontWeightValue resolvedWeight = weight == null ? FontWeightValue.NORMAL : weight;
+        FontWeightValue resolvedWeight = weight == null ? FontWeight.Companion.getNormal() : weight;
         FontStyleValue fontStyle = style.fontStyle;
         int styleValue = fontStyle != null ? fontStyle.value : 0;
         FontSynthesisValue synthesis = style.fontSynthesis;
@@ -144,7 +154,7 @@ public final class RenderLambda implements Function3 {
         // while flags 17 or 0 always run the body.
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // keep is compared with Boolean.TRUE, so both null and false hide the chip.
-            if (CommonOps.areEqual(draft.keep, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(draft.keep, Boolean.TRUE)) {
                 // Both branches open a group with its own key, including the branch that emits
                 // nothing. Shown and hidden states therefore have distinct group structures, and
                 // the endGroup below closes whichever one was opened.
@@ -208,8 +218,8 @@ public final class RenderLambda implements Function3 {
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             for (LegendEntry entry : (List<LegendEntry>) table.legend.entries) {
                 Modifier modifier = UiUtils.paddingEach(Backgrounds.background(
-                        ComposeOps.clip(Modifier.Companion, Shapes.PILL), Colors.fromArgb(3171486479L),
-                        ShapeDefaults.RECTANGLE), 4.0F, 3.0F, 9.0F, 3.0F);
+                        ComposeOps.clip(Modifier.Companion, ShapeCorners.DEFAULT_CORNERS), ColorKt.Color(3171486479L),
+                        RectangleShapeKt.getRectangleShape()), 4.0F, 3.0F, 9.0F, 3.0F);
                 Alignment.Vertical align = Alignment.Companion.getCenterVertically();
                 MeasurePolicy policy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(5.0F), align, composer, 54);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -234,7 +244,7 @@ public final class RenderLambda implements Function3 {
                 // Entries with no count in the table state show 0.
                 Integer count = (Integer) state.counts.get(entry.key);
                 Badges.iconCount(iconId, count != null ? count.intValue() : 0, 18.0F, composer, 384, 0);
-                TextValues.text(entry.label, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleValues.restyle(Themes.bodyStyle(composer), 11.5F, null, Palette.MUTED, 2), 110590, composer, 0, 0);
+                TextValues.text(entry.label, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.5F, null, Palette.MUTED, 2), 110590, composer, 0, 0);
                 composer.endNode();
             }
         } else {
@@ -311,7 +321,7 @@ public final class RenderLambda implements Function3 {
         String subclassId = null;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         int unchangedFlag = 2;
-        Object empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Modifier emptyModifier = Modifier.Companion;
         UnitResult unit = Unit.INSTANCE;
         boolean enabled = true;
@@ -376,7 +386,7 @@ public final class RenderLambda implements Function3 {
                         }
                         Canvases.draw(fill, (Function1) drawLambda, composer, 6);
                         for (BoardElement element : (List<BoardElement>) elements) {
-                            if (CommonOps.areEqual(element.type, "image")) {
+                            if (Intrinsics.areEqual(element.type, "image")) {
                                 String url = element.imageUrl;
                                 // Only elements of type "image" with a non-null, non-empty URL are
                                 // shown as images. The continue skips the empty group below for
@@ -447,7 +457,7 @@ public final class RenderLambda implements Function3 {
                     int flags = (Integer) input3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         for (String tag : (List<String>) tags) {
-                            String label = TextJoins.concat(tag, " \u2715");
+                            String label = ResourceMapper.concat(tag, " \u2715");
                             // Each chip's click handler is keyed on the callback, the list and its
                             // own tag. Removing one tag does not reuse another tag's handler.
                             boolean clickChanged = composer.changed(onRemove) | composer.changedInstance(tags)
@@ -672,7 +682,7 @@ public final class RenderLambda implements Function3 {
                             String text = (String) pair.value;
                             Modifier modifier = UiUtils.paddingSymmetric(Borders.border(Backgrounds.background(
                                     ComposeOps.clip(emptyModifier, ShapeCorners.allCorners(8.0F)), colors.chipBackground,
-                                    ShapeDefaults.RECTANGLE), 1.0F, colors.chipBorder, ShapeCorners.allCorners(8.0F)),
+                                    RectangleShapeKt.getRectangleShape()), 1.0F, colors.chipBorder, ShapeCorners.allCorners(8.0F)),
                                     8.0F, 4.0F);
                             StartAlign startAlign = new StartAlign();
                             MeasurePolicy policy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(4.0F), Alignment.Companion.getTop(), composer, 6);
@@ -693,12 +703,12 @@ public final class RenderLambda implements Function3 {
                             // A pair with a null caption shows only its text.
                             if (caption != null) {
                                 composer.startReplaceGroup(-1646986510);
-                                TextValues.text(caption, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(Themes.bodyStyle(composer), 11.5F, null, colors.accent, 2), 131070, composer, 0, 0);
+                                TextValues.text(caption, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.5F, null, colors.accent, 2), 131070, composer, 0, 0);
                             } else {
                                 composer.startReplaceGroup(483071872);
                             }
                             composer.endReplaceGroup();
-                            TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, Themes.bodyStyle(composer).sized(12.5F, FontWeightValue.MEDIUM, colors.textColor), 131070, composer, 0, 0);
+                            TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).sized(12.5F, FontWeight.Companion.getMedium(), colors.textPrimary), 131070, composer, 0, 0);
                             composer.endNode();
                         }
                     }
@@ -735,9 +745,9 @@ public final class RenderLambda implements Function3 {
                             StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                             // The avatar fallback uses the first character of the member's name.
-                            Avatars.avatar(viewModel.avatarUrl(member.id), StringOps.firstChars(1, member.name), 34.0F,
+                            Avatars.avatar(viewModel.avatarUrl(member.id), StringsKt.take(member.name, 1), 34.0F,
                                     composer, 384);
-                            TextValues.text(member.name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(Themes.bodyStyle(composer), 14.0F, FontWeightValue.SEMI_BOLD, 0L, 4), 131070, composer, 0, 0);
+                            TextValues.text(member.name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, FontWeight.Companion.getSemiBold(), 0L, 4), 131070, composer, 0, 0);
                             composer.endNode();
                         }
                     } else {
@@ -772,9 +782,9 @@ public final class RenderLambda implements Function3 {
                             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                             // The lookup must return a String for the member id; the result is
                             // cast directly.
-                            Avatars.avatar((String) avatarLookup.invoke(member.id), StringOps.firstChars(1, member.name),
+                            Avatars.avatar((String) avatarLookup.invoke(member.id), StringsKt.take(member.name, 1),
                                     34.0F, composer, 384);
-                            TextValues.text(member.name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(Themes.bodyStyle(composer), 14.0F, FontWeightValue.SEMI_BOLD, 0L, 4), 131070, composer, 0, 0);
+                            TextValues.text(member.name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, FontWeight.Companion.getSemiBold(), 0L, 4), 131070, composer, 0, 0);
                             composer.endNode();
                         }
                     } else {
@@ -793,7 +803,7 @@ public final class RenderLambda implements Function3 {
                     boolean forward = ComposeSupport.isForward(pager, velocity);
                     // In a horizontal pager whose layout direction is not Ltr, the sense of
                     // forward is inverted. The same fling therefore moves the other way on screen.
-                    if (pager.layoutInfo().orientation != ScrollOrientation.Vertical && layoutDirection != LayoutDir.Ltr) {
+                    if (pager.layoutInfo().orientation != Orientation.Vertical && layoutDirection != LayoutDirection.Ltr) {
                         if (!forward) {
                             forward = true;
                         } else {
@@ -899,7 +909,7 @@ public final class RenderLambda implements Function3 {
                     int width = ConstraintsValue.widthOf(packed);
                     int height = ConstraintsValue.heightOf(packed);
                     PlacementLambda placement = new PlacementLambda(children, callback, placeable, (byte) 24);
-                    return scope.layout(width, height, EmptyMaps.EMPTY, placement);
+                    return scope.layout(width, height, MapsKt.emptyMap(), placement);
                 }
             case 16:
                 {
@@ -938,7 +948,7 @@ public final class RenderLambda implements Function3 {
                     // each later call receives.
                     Object derived = composer.rememberedValue();
                     if (derived == empty) {
-                        derived = DerivedStates.of(target);
+                        derived = SnapshotStateKt.derivedStateOf(target);
                         composer.updateRememberedValue(derived);
                     }
                     StateValue targetState = (StateValue) derived;
@@ -988,7 +998,7 @@ public final class RenderLambda implements Function3 {
                         KeyValue[] args = new KeyValue[1];
                         Integer level = sheet.level;
                         args[0] = new KeyValue("level", level);
-                        InfoLines.line(TextJoins.join(className, " \u00b7 ", translator.getString("sheet.level", args)),
+                        InfoLines.line(ResourceMapper.concat3(className, " \u00b7 ", translator.getString("sheet.level", args)),
                                 true, false, composer, 48, 4);
                         String subclass = sheet.subclassId;
                         // Only a non-null, non-empty subclass id produces the extra line. null and
@@ -1063,11 +1073,11 @@ public final class RenderLambda implements Function3 {
                     Object rememberedState = composer.rememberedValue();
                     if (rememberedState == empty) {
                         // No drag is active at first; the state starts as null.
-                        rememberedState = StateFactory.mutable(null);
+                        rememberedState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(rememberedState);
                     }
                     MutableStateHandle activeState = (MutableStateHandle) rememberedState;
-                    MutableStateHandle latestSettings = StateFactory.updated(settings, composer);
+                    MutableStateHandle latestSettings = SnapshotStateKt.rememberUpdatedState(settings, composer, 0);
                     boolean keyChanged = composer.changed(key);
                     Object disposer = composer.rememberedValue();
                     // The disposer is recreated whenever the key changes, so it always captures
@@ -1076,7 +1086,7 @@ public final class RenderLambda implements Function3 {
                         disposer = new ResetLambda(activeState, key, (byte) 20);
                         composer.updateRememberedValue(disposer);
                     }
-                    ComposeEffects.disposable(key, (Function1) disposer, composer);
+                    EffectsKt.DisposableEffect(key, (Function1) disposer, composer, 0);
                     // The handler is rebuilt when the scope, the key or the settings state holder
                     // changes.
                     boolean handlerChanged = composer.changedInstance(scope) | composer.changed(key)
@@ -1086,7 +1096,7 @@ public final class RenderLambda implements Function3 {
                         handler = new DragInputHandler(scope, activeState, key, latestSettings);
                         composer.updateRememberedValue(handler);
                     }
-                    Modifier result = PointerInputs.pointerInput(emptyModifier, key, (PointerInputEventHandler) handler);
+                    Modifier result = SuspendingPointerInputFilterKt.pointerInput(emptyModifier, key, (PointerInputEventHandler) handler);
                     composer.endReplaceGroup();
                     return result;
                 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * Wraps an edited value in an ActionWrapper keyed by target.a, always with kind 12. It applies the
- * wrapper to sink.a, which must be a StoryDraftController or the cast fails.
+ * wrapper to sink.itemInfoMap, which must be a StoryDraftController or the cast fails.
  */
 public final class ResultCallback3 implements Function1 {
     public final byte type;
@@ -34,7 +34,7 @@ public final class ResultCallback3 implements Function1 {
                 NameAction nameAction = new NameAction(str, (byte) 9);
                 wrapper = new ActionWrapper(str2, nameAction, (byte) 12);
                 EventHolder holder = sink;
-                ((StoryDraftController) holder.a).applyEdit(wrapper, null);
+                ((StoryDraftController) holder.itemInfoMap).applyEdit(wrapper, null);
                 break;
             case 1:
                 String str3 = (String) obj;
@@ -44,7 +44,7 @@ public final class ResultCallback3 implements Function1 {
                 NameAction nameAction2 = new NameAction(str3, (byte) 5);
                 wrapper = new ActionWrapper(str4, nameAction2, (byte) 12);
                 EventHolder holder2 = sink;
-                ((StoryDraftController) holder2.a).applyEdit(wrapper, null);
+                ((StoryDraftController) holder2.itemInfoMap).applyEdit(wrapper, null);
                 break;
             case 2:
                 String str5 = (String) obj;
@@ -54,7 +54,7 @@ public final class ResultCallback3 implements Function1 {
                 BargainAction bargainAction = new BargainAction(str5, (byte) 23);
                 wrapper = new ActionWrapper(str6, bargainAction, (byte) 12);
                 EventHolder holder3 = sink;
-                ((StoryDraftController) holder3.a).applyEdit(wrapper, null);
+                ((StoryDraftController) holder3.itemInfoMap).applyEdit(wrapper, null);
                 break;
             default:
                 List list = (List) obj;
@@ -63,7 +63,7 @@ public final class ResultCallback3 implements Function1 {
                 SelectorFunction selectorFunction = new SelectorFunction(list, (byte) 10);
                 wrapper = new ActionWrapper(str7, selectorFunction, (byte) 12);
                 EventHolder holder4 = sink;
-                ((StoryDraftController) holder4.a).applyEdit(wrapper, null);
+                ((StoryDraftController) holder4.itemInfoMap).applyEdit(wrapper, null);
                 break;
         }
         // Returns Unit.INSTANCE whichever branch ran.

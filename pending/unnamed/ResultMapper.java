@@ -33,7 +33,7 @@ public final class ResultMapper implements Function1 {
                 QuestSkeleton skeleton = (QuestSkeleton) value;
                 List items = skeleton.items;
                 if (items == null) {
-                    items = si1.k;
+                    items = CollectionsKt.emptyList();
                 }
                 Map scenarios = ScenarioTemplates.fieldsByKind;
                 Object namedItem = NamedItem.Companion;
@@ -61,7 +61,7 @@ public final class ResultMapper implements Function1 {
                 Clock clock = (Clock) value;
                 List list = clock.ticks;
                 if (list == null) {
-                    list = si1.k;
+                    list = CollectionsKt.emptyList();
                 }
                 List list2 = list;
 
@@ -72,7 +72,7 @@ public final class ResultMapper implements Function1 {
                     usedIds.add(i);
                 }
                 Set usedTicks = CollectionsKt.toSet(usedIds);
-                List ticks = list != null ? list : si1.k;
+                List ticks = list != null ? list : CollectionsKt.emptyList();
                 // The range never ends below 2, even for zero or negative segments.
                 int rangeEnd = Math.max(2, clock.segments);
                 Iterator tickIterator = hz2.N(1, rangeEnd).iterator();
@@ -98,7 +98,7 @@ public final class ResultMapper implements Function1 {
                 QuestSkeleton skeleton = (QuestSkeleton) value;
                 List promises = skeleton.promises;
                 if (promises == null) {
-                    promises = si1.k;
+                    promises = CollectionsKt.emptyList();
                 }
                 Map scenarios2 = ScenarioTemplates.fieldsByKind;
                 Object namedEntity = NamedEntity.Companion;

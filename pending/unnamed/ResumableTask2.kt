@@ -294,11 +294,10 @@ class ResumableTask2 : suspend (Any?) -> Any? {
                 val interceptor = first as Interceptor
                 val call = second as InterceptedCall?
                 val downstream = third as Downstream?
-                // This block has no normal result: once intercept returns, it calls
-                // NothingValues.raise.
+                // This block has no normal result: once intercept returns, it throws
+                // KotlinNothingValueException.
                 interceptor.intercept(call, downstream)
-                NothingValues.raise()
-                return null
+                throw KotlinNothingValueException()
             }
             10 -> {
                 val registry = first as InterceptorRegistry?
@@ -308,8 +307,7 @@ class ResumableTask2 : suspend (Any?) -> Any? {
                 flow.collectLatest { task(it) }
                 // Reached only if collection finishes, which this block treats as an illegal
                 // state.
-                Failures.illegalState("Interceptors flow should never terminate.")
-                return null
+                throw IllegalStateException("Interceptors flow should never terminate.")
             }
             11 -> {
                 val downstream = first as Downstream?
@@ -320,8 +318,7 @@ class ResumableTask2 : suspend (Any?) -> Any? {
                 val block = second as suspend (Any?) -> Any?
                 block(collector)
                 // The block has no ordinary result once the inner block returns.
-                NothingValues.raise()
-                return null
+                throw KotlinNothingValueException()
             }
             12 -> {
                 val scope = first as Scope?
@@ -374,8 +371,7 @@ class ResumableTask2 : suspend (Any?) -> Any? {
                     return deferred.await()
                 }
                 // Reached when the send failed without the channel being closed.
-                Failures.illegalState("Check failed.")
-                return null
+                throw IllegalStateException("Check failed.")
             }
             14 -> {
                 // dragging is set true before the block runs. It is cleared after success and on
@@ -467,7 +463,7 @@ class ResumableTask2 : suspend (Any?) -> Any? {
                 // On failure the state in third is cleared to null. Success leaves it untouched.
                 if (failed) {
                     val state = third as MutableState<Any?>
-                    state.setValue(null)
+                    state.value = null
                 }
                 return Unit
             }

@@ -17,9 +17,9 @@ public final class RowsContentFunction implements Function1 {
    public final QuestViewModel viewModel;
    public final String key;
    public final Context context;
-   public final ThemeColors colorScheme;
+   public final ColorScheme colorScheme;
 
-   public RowsContentFunction(List items, QuestViewModel viewModel, String key, Context context, ThemeColors colorScheme, byte kind) {
+   public RowsContentFunction(List items, QuestViewModel viewModel, String key, Context context, ColorScheme colorScheme, byte kind) {
       this.kind = kind;
       this.items = items;
       this.viewModel = viewModel;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
@@ -20,21 +21,21 @@ import java.util.List;
 public final class RulesContent implements Function3 {
 
     public final byte kind;
-    public final AppTheme colors;
+    public final ColorScheme colors;
     public final ResourceStrings strings;
 
     /**
      * This constructor always sets kind 3, which reaches the default branch in d.
      */
     public RulesContent(
-            AppTheme colors, ResourceStrings strings) {
+            ColorScheme colors, ResourceStrings strings) {
         this.kind = 3;
         this.colors = colors;
         this.strings = strings;
     }
 
     public RulesContent(
-            ResourceStrings strings, AppTheme colors, byte kind) {
+            ResourceStrings strings, ColorScheme colors, byte kind) {
         this.kind = kind;
         this.strings = strings;
         this.colors = colors;
@@ -47,7 +48,7 @@ public final class RulesContent implements Function3 {
         // arg1 is never read in any branch; only the composer and the int flags are used.
         final byte kind = this.kind;
         final ResourceStrings strings = this.strings;
-        final AppTheme colors = this.colors;
+        final ColorScheme colors = this.colors;
         final Unit unit = Unit.INSTANCE;
 
         switch (kind) {
@@ -75,13 +76,7 @@ public final class RulesContent implements Function3 {
                             0,
                             0,
 
-                            TextStyles.styled(
-                                    ThemeAccess.getTypography(composer),
-                                    13.0F,
-                                    null,
-                                    colors.secondaryText,
-                                    2
-                            ), 131070, composer, 0, 0);
+                            TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.textSecondary, 2), 131070, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -98,8 +93,8 @@ public final class RulesContent implements Function3 {
                     final ResourceStrings rulesStrings = this.strings;
                     final String leadText =
                             rulesStrings.getString("rules.lead", noArgs);
-                    final TextStyles typography = ThemeAccess.getTypography(rulesComposer);
-                    final AppTheme currentColors = this.colors;
+                    final TextStyle typography = QuestComponents.getTypography(rulesComposer);
+                    final ColorScheme currentColors = this.colors;
 
                     TextValues.text(
                             leadText,
@@ -116,13 +111,7 @@ public final class RulesContent implements Function3 {
                             0,
                             0,
 
-                            TextStyles.styled(
-                                    typography,
-                                    15.0F,
-                                    null,
-                                    currentColors.primaryText,
-                                    2
-                            ), 131070, rulesComposer, 0, 0);
+                            TextStyleValues.restyle(typography, 15.0F, null, currentColors.textPrimary, 2), 131070, rulesComposer, 0, 0);
                     // b0 here is paired with q(false) after the loop; both must stay around it,
                     // even when ICON_PAIRS is empty.
                     rulesComposer.startReplaceGroup(401640335);
@@ -192,10 +181,7 @@ public final class RulesContent implements Function3 {
                             0,
                             0,
 
-                            ThemeAccess.getTypography(thirdComposer).sized(
-                                    20.0F,
-                                    colors.titleText
-                            ), 131070, thirdComposer, 0, 0);
+                            TextStyleValues.restyle(QuestComponents.getTypography(thirdComposer), 20.0F, null, colors.textPrimary, 2), 131070, thirdComposer, 0, 0);
 
                     final String srd = strings.getString("rules.srd");
 
@@ -216,13 +202,7 @@ public final class RulesContent implements Function3 {
                             0,
                             0,
 
-                            TextStyles.styled(
-                                    ThemeAccess.getTypography(thirdComposer),
-                                    13.5F,
-                                    null,
-                                    colors.titleText,
-                                    2
-                            ), 131070, thirdComposer, 0, 0);
+                            TextStyleValues.restyle(QuestComponents.getTypography(thirdComposer), 13.5F, null, colors.textPrimary, 2), 131070, thirdComposer, 0, 0);
 
                     // Fixed English text not looked up through strings, so it reads the same in
                     // every language; this call alone passes 6 as the first trailing int.
@@ -245,13 +225,7 @@ public final class RulesContent implements Function3 {
                             0,
                             0,
 
-                            TextStyles.styled(
-                                    ThemeAccess.getTypography(thirdComposer),
-                                    12.5F,
-                                    null,
-                                    colors.captionText,
-                                    2
-                            ), 131070, thirdComposer, 0, 0);
+                            TextStyleValues.restyle(QuestComponents.getTypography(thirdComposer), 12.5F, null, colors.textMuted, 2), 131070, thirdComposer, 0, 0);
 
                     // Both footer lines use the same 12.5F caption style as the license text
                     // above.
@@ -274,13 +248,7 @@ public final class RulesContent implements Function3 {
                             0,
                             0,
 
-                            TextStyles.styled(
-                                    ThemeAccess.getTypography(thirdComposer),
-                                    12.5F,
-                                    null,
-                                    colors.captionText,
-                                    2
-                            ), 131070, thirdComposer, 0, 0);
+                            TextStyleValues.restyle(QuestComponents.getTypography(thirdComposer), 12.5F, null, colors.textMuted, 2), 131070, thirdComposer, 0, 0);
 
                     final String companyLine = strings.getString("footer.company");
 
@@ -301,13 +269,7 @@ public final class RulesContent implements Function3 {
                             0,
                             0,
 
-                            TextStyles.styled(
-                                    ThemeAccess.getTypography(thirdComposer),
-                                    12.5F,
-                                    null,
-                                    colors.captionText,
-                                    2
-                            ), 131070, thirdComposer, 0, 0);
+                            TextStyleValues.restyle(QuestComponents.getTypography(thirdComposer), 12.5F, null, colors.textMuted, 2), 131070, thirdComposer, 0, 0);
                 } else {
                     thirdComposer.skipToGroupEnd();
                 }
@@ -363,7 +325,7 @@ public final class RulesContent implements Function3 {
 
                     final vt5 iconSet = uh4.a;
                     final rb2 icon = uh4.v();
-                    final long tint = colors.captionText;
+                    final long tint = colors.textMuted;
 
                     // The icon is 16.0F in size, tinted with captionText like the title beside it.
                     IconValues.icon(icon, null, ModifierValues.size(companion, 16.0F), tint,
@@ -372,7 +334,7 @@ public final class RulesContent implements Function3 {
 
                     final String title = strings.getString("people.room.about");
 
-                    final w26 style = TextStyles.styled(ThemeAccess.getTypography(composer1), 13.0F, null, colors.captionText, 2);
+                    final w26 style = TextStyleValues.restyle(QuestComponents.getTypography(composer1), 13.0F, null, colors.textMuted, 2);
 
                     // Unlike the other text calls, this passes az5(3) as the seventh argument, and
                     // its last int is 130046, which is 1024 less than 131070.

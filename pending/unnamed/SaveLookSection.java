@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Pair;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -70,14 +71,14 @@ public final class SaveLookSection implements ComposableContent {
         } else {
             String look = this.resources.getString("look.sub", new Pair[0]);
             TextCompose.show(look, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, null, this.theme.mutedText, 2),
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, null, this.theme.textMuted, 2),
                     composer, 0, 0, 131070);
             HeroLook sheet = this.sheet;
             String heroName = this.heroName;
             Build scope = this.scope;
             CharacterSheet hero = this.hero;
-            CharacterBuilderKt.section(null, ComposableLambdas.composableLambda(-299964449,
-                    new ScreenContent(this.resources, sheet, this.theme, heroName, scope, hero), composer),
+            CharacterBuilderKt.section(null, ComposableLambdaKt.rememberComposableLambda(-299964449, true,
+                    new ScreenContent(this.resources, sheet, this.theme, heroName, scope, hero), composer, 54),
                     composer, 54);
             String heroDraft = this.heroDraft.id;
             ActionHandler saveOptions = this.saveOptions;
@@ -93,27 +94,27 @@ public final class SaveLookSection implements ComposableContent {
             MutableState savedState = this.savedState;
             MutableState lookEditState = this.lookEditState;
             MutableState lookState = this.lookState;
-            CharacterBuilderKt.section(null, ComposableLambdas.composableLambda(-1307634168,
+            CharacterBuilderKt.section(null, ComposableLambdaKt.rememberComposableLambda(-1307634168, true,
                     new CharacterLookContent(this.resources, this.theme, lookState, sheet, lookEditState, savedState),
-                    composer),
+                    composer, 54),
                     composer, 54);
-            CharacterBuilderKt.section(null, ComposableLambdas.composableLambda(-360467225,
+            CharacterBuilderKt.section(null, ComposableLambdaKt.rememberComposableLambda(-360467225, true,
                     new CharacterLookContent(this.resources, this.theme, sheet, lookState, lookEditState, savedState,
                             (byte) 1),
-                    composer), composer, 54);
-            CharacterBuilderKt.section(null, ComposableLambdas.composableLambda(586699718,
+                    composer, 54), composer, 54);
+            CharacterBuilderKt.section(null, ComposableLambdaKt.rememberComposableLambda(586699718, true,
                     new CharacterLookContent(this.resources, this.theme, sheet, lookState, lookEditState, savedState,
                             (byte) 2),
-                    composer), composer, 54);
+                    composer, 54), composer, 54);
             CoroutineScope session = this.session;
             Context context = this.context;
             MutableState portraitState = this.portraitState;
             MutableState portraitPendingState = this.portraitPendingState;
             MutableState portraitResultState = this.portraitResultState;
-            CharacterBuilderKt.section(null, ComposableLambdas.composableLambda(1533866661,
+            CharacterBuilderKt.section(null, ComposableLambdaKt.rememberComposableLambda(1533866661, true,
                     new PortraitContent(this.resources, this.theme, sheet, this.saveState, lookEditState, savedState,
                             session, hero, context, portraitState, portraitPendingState, portraitResultState,
-                            lookState), composer),
+                            lookState), composer, 54),
                     composer, 54);
             MutableState errorState = this.errorState;
             DiscussionException error = (DiscussionException) errorState.getValue();
@@ -134,7 +135,7 @@ public final class SaveLookSection implements ComposableContent {
             boolean changedInst = composer.changed(session) | composer.changed(this.saveState) | composer.changed(hero)
                     | composer.changed(sheet) | composer.changed(saveOptions);
             java.lang.Object rememberedValue = composer.rememberedValue();
-            if (changedInst || rememberedValue == EmptyHolder.EMPTY) {
+            if (changedInst || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new SaveLookAction(session, savingState, errorState, this.saveState, hero,
                         sheet, saveOptions, savedState, lookState);
                 composer.updateRememberedValue(rememberedValue);
@@ -146,7 +147,7 @@ public final class SaveLookSection implements ComposableContent {
                             ? this.resources.getString("look.saved")
                             : this.resources.getString("look.save_note"),
                     null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, null, this.theme.mutedText, 2),
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, null, this.theme.textMuted, 2),
                     composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ import java.util.LinkedHashMap;
 public final class SaveTask implements Function0 {
 
     public final LinkedHashMap authors;
-    public final CommentModel comment;
+    public final DiscussionComment comment;
     public final MutableState targetState;
     public final MutableState inputState;
     public final FrameClock clock;
@@ -23,12 +23,12 @@ public final class SaveTask implements Function0 {
     public final CoroutineScope scope;
     public final QuestViewModel repository;
     public final String postId;
-    public final CommentModel target;
+    public final DiscussionComment target;
     public final boolean enabled;
     public final MutableState loadingState;
     public final MutableState errorState;
 
-    public SaveTask(LinkedHashMap authors, CommentModel comment, MutableState targetState, MutableState inputState, FrameClock clock, MutableState expandedState, CoroutineScope scope, QuestViewModel repository, String postId, CommentModel target, boolean enabled, MutableState loadingState, MutableState errorState) {
+    public SaveTask(LinkedHashMap authors, DiscussionComment comment, MutableState targetState, MutableState inputState, FrameClock clock, MutableState expandedState, CoroutineScope scope, QuestViewModel repository, String postId, DiscussionComment target, boolean enabled, MutableState loadingState, MutableState errorState) {
         this.authors = authors;
         this.comment = comment;
         this.targetState = targetState;

@@ -174,7 +174,7 @@ public final class SceneSettingsContent implements Function3
                     // None is offered in every case.
                     if (board.settings.world == null)
                     {
-                        worldOption = si1.k;
+                        worldOption = CollectionsKt.emptyList();
                     }
                     else
                     {
@@ -191,7 +191,7 @@ public final class SceneSettingsContent implements Function3
                     }
                     ChoiceChips.chips(backgroundChoices, background, null, 0.0F, (Function1) onBackgroundChange, composer, 196608, 28);
                     TextValues.text(strings.getString("board.bg_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            AppTextStyle.sized(Ui.textStyle(composer), 12.0F, null, theme.faintText, 2), 131070, composer, 0, 0);
+                            AppTextStyle.sized(Ui.textStyle(composer), 12.0F, null, theme.textMuted, 2), 131070, composer, 0, 0);
                     SectionHeaders.header(theme, strings.getString("board.scene_size"), composer);
                     yu0.f(null, ModifierValues.spacedBy(6.0F), ModifierValues.spacedBy(6.0F), null, 0, 0,
                             ComposableLambdaKt.rememberComposableLambda(-1836560772, true, new BoardSectionContent(strings, sceneState, (byte) 0), composer, 54), composer, 1573296, 57);
@@ -219,7 +219,7 @@ public final class SceneSettingsContent implements Function3
                     }
                     lh2.p(heightLabel, height, heightRange, 100, (Function1) onHeightChange, composer, 27648, 0);
                     TextValues.text(strings.getString("board.size_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            AppTextStyle.sized(Ui.textStyle(composer), 12.0F, null, theme.faintText, 2), 131070, composer, 0, 0);
+                            AppTextStyle.sized(Ui.textStyle(composer), 12.0F, null, theme.textMuted, 2), 131070, composer, 0, 0);
                     SectionHeaders.header(theme, strings.getString("board.grid"), composer);
                     String showGridLabel = strings.getString("board.grid_show");
                     boolean gridVisible = ((SceneDraft) sceneState.getValue()).grid.visible;
@@ -274,7 +274,7 @@ public final class SceneSettingsContent implements Function3
                         composer.updateRememberedValue(onRemove);
                     }
                     Function0 onRemoveClick = (Function0) onRemove;
-                    Ui.button(removeLabel, null, ButtonTone.DANGER, true, removeEnabled, null, null, false, false, false, onRemoveClick, composer, 3456, 6, 994);
+                    Ui.button(removeLabel, null, ButtonVariant.DANGER, true, removeEnabled, null, null, false, false, false, onRemoveClick, composer, 3456, 6, 994);
                     bb0.a(new zp2(1.0F, true), composer, 0);
                     String saveLabel = strings.getString("action.save");
                     // The plain | makes g run for both callbacks on every pass, while || would
@@ -295,7 +295,7 @@ public final class SceneSettingsContent implements Function3
                     {
                         composer.startReplaceGroup(-714826400);
                         TextValues.text(strings.getString("board.scene_live_no_remove"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                AppTextStyle.sized(Ui.textStyle(composer), 12.0F, null, theme.faintText, 2), 131070, composer, 0, 0);
+                                AppTextStyle.sized(Ui.textStyle(composer), 12.0F, null, theme.textMuted, 2), 131070, composer, 0, 0);
                     }
                     else
                     {
@@ -323,14 +323,14 @@ public final class SceneSettingsContent implements Function3
                     Pair[] noArgs = new Pair[0];
                     ResourceStrings strings = this.strings;
                     TextValues.text(strings.getString("places.lead", noArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            AppTextStyle.sized(Ui.textStyle(composer), 13.0F, null, theme.secondaryText, 2), 131070, composer, 0, 0);
+                            AppTextStyle.sized(Ui.textStyle(composer), 13.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
                     // An empty list shows a placeholder text, and the loop below then runs zero
                     // times.
                     if (placeList.isEmpty())
                     {
                         composer.startReplaceGroup(-911925921);
                         TextValues.text(strings.getString("places.empty"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                AppTextStyle.sized(Ui.textStyle(composer), 13.5F, null, theme.secondaryText, 2), 131070, composer, 0, 0);
+                                AppTextStyle.sized(Ui.textStyle(composer), 13.5F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
                     }
                     else
                     {
@@ -339,13 +339,13 @@ public final class SceneSettingsContent implements Function3
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-911922778);
                     Iterator iterator = placeList.iterator();
-                    ButtonTone dark;
+                    ButtonVariant dark;
                     while (true)
                     {
                         boolean hasNext = iterator.hasNext();
                         // dark is assigned before the hasNext check, so it holds ButtonTone.DARK
                         // even when the list is empty. The add button after the loop uses it.
-                        dark = ButtonTone.DARK;
+                        dark = ButtonVariant.DARK;
                         if (!hasNext)
                         {
                             break;
@@ -411,19 +411,19 @@ public final class SceneSettingsContent implements Function3
                         }
                         StoryUi.set(setPolicy, composer, columnPolicy);
                         StoryUi.set(setLocals, composer, columnLocals);
-                        Outlines.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        StoryUi.set(setKeyHash, composer, Integer.valueOf(columnKeyHash));
                         StoryUi.set(setModifier, composer, columnModifier);
                         // The title is the name, a middle dot, and the text for "places.kind."
                         // plus the kind. For example, kind "park" looks up "places.kind.park".
                         TextValues.text(place.name + " \u00b7 " + strings.getString(Outlines.concat("places.kind.", place.kind)), null, 0L, null, 0L, 0L, null,
-                                0L, 0, false, 0, 0, Ui.textStyle(composer).withWeight(14.0F, vv1.q, theme.primaryText), 131070, composer, 0, 0);
+                                0L, 0, false, 0, 0, Ui.textStyle(composer).withWeight(14.0F, vv1.q, theme.textPrimary), 131070, composer, 0, 0);
                         // description must be non-null because its length is read. An empty
                         // description emits no text.
                         if (place.description.length() > 0)
                         {
                             composer.startReplaceGroup(1965296281);
                             TextValues.text(place.description, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                    AppTextStyle.sized(Ui.textStyle(composer), 13.0F, null, theme.secondaryText, 2), 131070, composer, 0, 0);
+                                    AppTextStyle.sized(Ui.textStyle(composer), 13.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
                         }
                         else
                         {
@@ -435,7 +435,7 @@ public final class SceneSettingsContent implements Function3
                         {
                             composer.startReplaceGroup(1965300148);
                             TextValues.text(Joiner.join(strings.getString("places.notes_short"), ": ", notes), null, 0L, null, 0L, 0L, null, 0L, 0,
-                                    false, 0, 0, AppTextStyle.sized(Ui.textStyle(composer), 13.0F, null, theme.secondaryText, 2), 131070, composer, 0, 0);
+                                    false, 0, 0, AppTextStyle.sized(Ui.textStyle(composer), 13.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
                         }
                         else
                         {
@@ -564,7 +564,7 @@ public final class SceneSettingsContent implements Function3
                     ResourceStrings strings = this.strings;
                     SectionLabels.label(strings.getString("apply.ready", noArgs), composer, 0);
                     TextValues.text(((Boolean) expanded.getValue()).booleanValue() ? " \u25b4" : " \u25be", null, 0L, null, 0L, 0L,
-                            null, 0L, 0, false, 0, 0, AppTextStyle.sized(Ui.textStyle(composer), 13.0F, null, theme.secondaryText, 2), 131070, composer, 0, 0);
+                            null, 0L, 0, false, 0, 0, AppTextStyle.sized(Ui.textStyle(composer), 13.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
                     composer.endNode();
                     // Nothing below the header is emitted while collapsed. While navigator.loading
                     // is true, a spinner replaces the options, the notice and the apply button.
@@ -678,7 +678,7 @@ public final class SceneSettingsContent implements Function3
                     }
                     StoryUi.set(setPolicy, composer, headerPolicy);
                     StoryUi.set(setLocals, composer, headerLocals);
-                    Outlines.setKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    StoryUi.set(setKeyHash, composer, Integer.valueOf(headerKeyHash));
                     StoryUi.set(setModifier, composer, headerModifier);
                     ProfileWidgets.avatar(profile.displayName(), profile.avatar, 72.0F, composer, 384);
                     Modifier nameWeight = au4.a(1.0F);
@@ -697,11 +697,11 @@ public final class SceneSettingsContent implements Function3
                     }
                     StoryUi.set(setPolicy, composer, namePolicy);
                     StoryUi.set(setLocals, composer, nameLocals);
-                    Outlines.setKeyHash(nameKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    StoryUi.set(setKeyHash, composer, Integer.valueOf(nameKeyHash));
                     StoryUi.set(setModifier, composer, nameModifier);
-                    TextValues.text(profile.displayName(), null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, Ui.textStyle(composer).withSize(26.0F, theme.primaryText), 110590, composer, 0, 0);
+                    TextValues.text(profile.displayName(), null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, Ui.textStyle(composer).withSize(26.0F, theme.textPrimary), 110590, composer, 0, 0);
                     TextValues.text(Outlines.concat("@", profile.handle), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            AppTextStyle.sized(Ui.textStyle(composer), 14.0F, null, theme.secondaryText, 2), 131070, composer, 0, 0);
+                            AppTextStyle.sized(Ui.textStyle(composer), 14.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
                     composer.endNode();
                     composer.endNode();
                     String bio = profile.bio;
@@ -721,7 +721,7 @@ public final class SceneSettingsContent implements Function3
                     {
                         composer.startReplaceGroup(600072990);
                         TextValues.text(trimmedBio, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                AppTextStyle.sized(Ui.textStyle(composer), 14.5F, null, theme.primaryText, 2), 131070, composer, 0, 0);
+                                AppTextStyle.sized(Ui.textStyle(composer), 14.5F, null, theme.textPrimary, 2), 131070, composer, 0, 0);
                     }
                     composer.endReplaceGroup();
                     ResourceStrings strings = this.strings;
@@ -790,7 +790,7 @@ public final class SceneSettingsContent implements Function3
                         }
                         StoryUi.set(setPolicy, composer, statsPolicy);
                         StoryUi.set(setLocals, composer, statsLocals);
-                        Outlines.setKeyHash(statsKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        StoryUi.set(setKeyHash, composer, Integer.valueOf(statsKeyHash));
                         StoryUi.set(setModifier, composer, statsModifier);
                         composer.startReplaceGroup(-1733055690);
                         for (Pair stat : (ArrayList<Pair>) stats)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -49,7 +50,7 @@ public final class ScheduledTask implements Function0 {
 
             switch (this.kind) {
                 case 0:
-                    ((StoryDraftController) ((EventHolder) it).controller).dispatch(new StoryAction((StoryItem) callback, (byte) 1), null);
+                    ((StoryDraftController) ((EventHolder) it).itemInfoMap).dispatch(new StoryAction((StoryItem) callback, (byte) 1), null);
                     return Unit.INSTANCE;
                 case 1:
                     Face state = (Face) it;
@@ -58,16 +59,16 @@ public final class ScheduledTask implements Function0 {
                     // An empty title falls back to "stories.untitled". A null title throws.
                     return (title.length() == 0) ? strings.getString("stories.untitled") : title;
                 case 2:
-                    ((StoryDraftController) ((EventHolder) it).controller).dispatch(new TextContextMenuAction((Face) callback, (byte) 11), null);
+                    ((StoryDraftController) ((EventHolder) it).itemInfoMap).dispatch(new TextContextMenuAction((Face) callback, (byte) 11), null);
                     return Unit.INSTANCE;
                 case 3:
-                    ((StoryDraftController) ((EventHolder) it).controller).dispatch(new ItemFilter((ItemModel) callback, (byte) 0), null);
+                    ((StoryDraftController) ((EventHolder) it).itemInfoMap).dispatch(new ItemFilter((ItemModel) callback, (byte) 0), null);
                     return Unit.INSTANCE;
                 case 4:
-                    ((StoryDraftController) ((EventHolder) it).controller).dispatch(new TagFilter((ListSpec) callback, (byte) 1), null);
+                    ((StoryDraftController) ((EventHolder) it).itemInfoMap).dispatch(new TagFilter((ListSpec) callback, (byte) 1), null);
                     return Unit.INSTANCE;
                 case 5:
-                    ((StoryDraftController) ((EventHolder) it).controller).dispatch(new ClockAction((Clock) callback, (byte) 0), null);
+                    ((StoryDraftController) ((EventHolder) it).itemInfoMap).dispatch(new ClockAction((Clock) callback, (byte) 0), null);
                     return Unit.INSTANCE;
                 case 6:
                     LabelSource state2 = (LabelSource) it;
@@ -75,19 +76,19 @@ public final class ScheduledTask implements Function0 {
                     String title2 = state2.title;
                     return (title2.length() == 0) ? strings2.getString("stories.untitled") : title2;
                 case 7:
-                    ((StoryDraftController) ((EventHolder) it).controller).dispatch(new TextContextMenuAction((LabelSource) callback, (byte) 8), null);
+                    ((StoryDraftController) ((EventHolder) it).itemInfoMap).dispatch(new TextContextMenuAction((LabelSource) callback, (byte) 8), null);
                     return Unit.INSTANCE;
                 case 8:
-                    ((StoryDraftController) ((EventHolder) it).controller).dispatch(new TextContextMenuAction((Minute) callback, (byte) 14), null);
+                    ((StoryDraftController) ((EventHolder) it).itemInfoMap).dispatch(new TextContextMenuAction((Minute) callback, (byte) 14), null);
                     return Unit.INSTANCE;
                 case 9:
-                    ((StoryDraftController) ((EventHolder) it).controller).dispatch(new TextContextMenuAction((NamedEntity) callback, (byte) 13), null);
+                    ((StoryDraftController) ((EventHolder) it).itemInfoMap).dispatch(new TextContextMenuAction((NamedEntity) callback, (byte) 13), null);
                     return Unit.INSTANCE;
                 case 10:
                     // The key is "creature." joined with the creature id.
-                    return ((ResourceStrings) it).getString(HashUtil.concat("creature.", ((DataSource) callback).creatureId));
+                    return ((ResourceStrings) it).getString(ResourceMapper.concat("creature.", ((DataSource) callback).creatureId));
                 case 11:
-                    ((StoryDraftController) ((EventHolder) it).controller).dispatch(new DataSourceAction((DataSource) callback, (byte) 1), null);
+                    ((StoryDraftController) ((EventHolder) it).itemInfoMap).dispatch(new DataSourceAction((DataSource) callback, (byte) 1), null);
                     return Unit.INSTANCE;
                 case 12:
                     ((Function1) it).accept(((ValueHolder) callback).value);
@@ -152,9 +153,8 @@ public final class ScheduledTask implements Function0 {
                                     int i = TextRange2.sentinel;
                                     offset = (int) (selection & 4294967295L);
                                 } else {
-                                    // Any other mapped value returns null after qz0.b().
-                                    qz0.b();
-                                    return null;
+                                    // Any other mapped value fails the exhaustive when.
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 int offset2 = offset;
                                 ViewModelState pos = state3.d;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -239,7 +241,7 @@ public final class ScopeAction implements Action2 {
                             composer.updateRememberedValue(callback);
                         }
                         Modifier withCallback = CoreUtils.withCallback(modifier, (Function1) callback);
-                        MeasurePolicy contentAlignment = Boxes.measurePolicy(Alignment.Companion.getTopStart(), true);
+                        MeasurePolicy contentAlignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                         // Long.hashCode folds the id as (int)(v ^ (v >>> 32)). For example, a
                         // uniqueId of 5 gives 5, and 2^32 gives 1.
                         int contextHash = Long.hashCode(composer.uniqueId);
@@ -524,7 +526,7 @@ public final class ScopeAction implements Action2 {
                     List checks = (List) third;
                     Refresher onChanged = (Refresher) fifth;
                     Composer composer = (Composer) composerArg;
-                    ComposeHelpers2.checkListPanel(viewModel, holder, node, checks, onChanged, composer, RecomposeScopeImplKt.updateChangedFlags(32841));
+                    ComposeHelpers2.regionPanel(viewModel, holder, node, checks, onChanged, composer, RecomposeScopeImplKt.updateChangedFlags(32841));
                     return unit;
                 }
             case 16:
@@ -605,7 +607,7 @@ public final class ScopeAction implements Action2 {
                     Context ctx = (Context) second;
                     Double price = (Double) fourth;
                     PassState passState = (PassState) third;
-                    TaskScope scope = (TaskScope) fifth;
+                    CoroutineScope scope = (CoroutineScope) fifth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.collections.CollectionsKt;
@@ -420,7 +423,7 @@ public final class ScreenContent implements Action3 {
         ConstraintScope constraints = (ConstraintScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         if ((changed & 6) == 0) {
             // Bits 1-2 describe scopeArg. 0 means unknown, so it is filled in here from the
             // composer: 4 if the constraints changed, 2 if they are the same. Callers that already
@@ -434,7 +437,7 @@ public final class ScreenContent implements Action3 {
             // narrow layouts wrap the title and hide the group caption and member names
             boolean narrow = Dimensions.compare(maxWidth, 760.0F) < 0;
             ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier rowModifier = ModifierOps.padding(ModifierValues.heightIn(SizeKt.fillMaxWidth(root, 1.0F), 58.0F, Float.NaN), 14.0F, 8.0F);
+            Modifier rowModifier = ModifierValues.padding(ModifierValues.heightIn(SizeKt.fillMaxWidth(root, 1.0F), 58.0F, Float.NaN), 14.0F, 8.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(16.0F), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -451,7 +454,7 @@ public final class ScreenContent implements Action3 {
             }
             StoryUi.set(setPolicy, composer, rowPolicy);
             StoryUi.set(setLocals, composer, rowLocals);
-            Helpers.setKeyHash(rowHash, composer, setKeyHash, composer, keyHashBlock);
+            StoryUi.set(setKeyHash, composer, Integer.valueOf(rowHash));
             StoryUi.set(setModifier, composer, rowMaterialized);
             // The title column bound is 34% of maxWidth when narrow and 24% otherwise. For
             // example, 700 gives 238 and 1000 gives 240. At the 760 switch it drops from about 258
@@ -469,7 +472,7 @@ public final class ScreenContent implements Action3 {
             }
             StoryUi.set(setPolicy, composer, columnPolicy);
             StoryUi.set(setLocals, composer, columnLocals);
-            Helpers.setKeyHash(columnHash, composer, setKeyHash, composer, keyHashBlock);
+            StoryUi.set(setKeyHash, composer, Integer.valueOf(columnHash));
             StoryUi.set(setModifier, composer, columnMaterialized);
             // Narrow layouts drop the group caption. Its replace group still opens and closes on
             // both paths.
@@ -478,17 +481,17 @@ public final class ScreenContent implements Action3 {
                 // Locale.ROOT keeps the upper-casing independent of the device language. Under a
                 // Turkish locale, for example, "i" would otherwise map to a dotted capital.
                 String groupName = group.name.toUpperCase(Locale.ROOT);
-                TextValues.text(groupName, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 10.5F, null, colors.muted, 2), 110590, composer, 0, 0);
+                TextValues.text(groupName, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 10.5F, null, colors.textMuted, 2), 110590, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(2020201611);
             }
             composer.endReplaceGroup();
             // The title shows the formatted current session of the header's session state.
             TextValues.text(formatter.format(session.current), null, 0L, null, 0L, 0L, null, 0L, 2, false, narrow ? 2 : 1, 0,
-                    QuestComponents.getTypography(composer).weighted(15.0F, FontWeight.Companion.getBold(), colors.title), 110590, composer, 0, 0);
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, FontWeight.Companion.getBold(), colors.textPrimary, 0), 110590, composer, 0, 0);
             composer.endNode();
             WeightModifier weight = new WeightModifier(1.0F, true);
-            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -500,7 +503,7 @@ public final class ScreenContent implements Action3 {
             }
             StoryUi.set(setPolicy, composer, boxPolicy);
             StoryUi.set(setLocals, composer, boxLocals);
-            Helpers.setKeyHash(boxHash, composer, setKeyHash, composer, keyHashBlock);
+            StoryUi.set(setKeyHash, composer, Integer.valueOf(boxHash));
             StoryUi.set(setModifier, composer, boxMaterialized);
             // The session panel fills the weighted box, which takes the row space left after the
             // title column and before the members row.
@@ -518,7 +521,7 @@ public final class ScreenContent implements Action3 {
             }
             StoryUi.set(setPolicy, composer, membersPolicy);
             StoryUi.set(setLocals, composer, membersLocals);
-            Helpers.setKeyHash(membersHash, composer, setKeyHash, composer, keyHashBlock);
+            StoryUi.set(setKeyHash, composer, Integer.valueOf(membersHash));
             StoryUi.set(setModifier, composer, membersMaterialized);
             composer.startReplaceGroup(-1147069445);
             for (Member member : (List<Member>) group.members) {
@@ -541,7 +544,7 @@ public final class ScreenContent implements Action3 {
                 }
                 StoryUi.set(setPolicy, composer, memberPolicy);
                 StoryUi.set(setLocals, composer, memberLocals);
-                Helpers.setKeyHash(memberHash, composer, setKeyHash, composer, keyHashBlock);
+                StoryUi.set(setKeyHash, composer, Integer.valueOf(memberHash));
                 StoryUi.set(setModifier, composer, memberMaterialized);
                 int total = member.total;
                 // A member without an entry in session.scores shows a score of 0 against its
@@ -553,7 +556,7 @@ public final class ScreenContent implements Action3 {
                 if (!narrow) {
                     composer.startReplaceGroup(-456844693);
                     String memberName = member.name;
-                    TextStyleSpec nameStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, colors.subtle, 2);
+                    TextStyle nameStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, colors.textMuted, 2);
                     TextValues.text(memberName, ModifierValues.widthIn(root, Float.NaN, 110.0F), 0L, null, 0L, 0L, null, 0L,
                             2, false, 2, 0, nameStyle, 110588, composer, 0, 0);
                 } else {
@@ -568,7 +571,7 @@ public final class ScreenContent implements Action3 {
             Helpers.endGroups(composer, false, true, true);
             // This box sits outside the header row. It is placed through the constraint scope at
             // the bottom edge, so it is drawn against the full scope rather than as a row child.
-            Boxes.box(ModifierUtils.background(ModifierValues.height(SizeKt.fillMaxWidth(constraints.align(root, Alignment.Companion.getBottomCenter()), 1.0F), 1.0F), colors.divider, Visuals.RECTANGLE), composer, 0);
+            BoxKt.Box(ModifierUtils.background(ModifierValues.height(SizeKt.fillMaxWidth(constraints.align(root, Alignment.Companion.getBottomCenter()), 1.0F), 1.0F), colors.divider, Visuals.RECTANGLE), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -589,10 +592,8 @@ public final class ScreenContent implements Action3 {
         // result is kept as dirty so the slot's bits can be forwarded to content.render below.
         int dirty = (changed & 6) == 0 ? changed | (composer.changedInstance(content) ? 4 : 2) : changed;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier fieldModifier = ModifierOps.paddingEdges(Borders.border(ModifierUtils.background(ComposeUtil.clip(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), shape), colors.fieldBackground, Visuals.RECTANGLE),
-                    ((Boolean) focused.getValue()).booleanValue() ? 1.5F : 1.0F,
-                    ((Boolean) focused.getValue()).booleanValue() ? colors.focusBorder : colors.border, shape), 14.0F, 0.0F, 6.0F, 0.0F, 10);
-            VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
+            Modifier fieldModifier = ModifierOps.paddingEdges(ModifierValues.border(ModifierUtils.background(ComposeUtil.clip(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), shape), colors.surfaceVariant, Visuals.RECTANGLE), ((Boolean) focused.getValue()).booleanValue() ? 1.5F : 1.0F, ((Boolean) focused.getValue()).booleanValue() ? colors.accent : colors.border, shape), 14.0F, 0.0F, 6.0F, 0.0F, 10);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(10.0F), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -620,7 +621,7 @@ public final class ScreenContent implements Action3 {
             long iconTint = colors.iconTint;
             IconView.icon(searchIcon, null, ModifierValues.size(ModifierRoot.INSTANCE, 19.0F), iconTint, composer, 432);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -632,14 +633,14 @@ public final class ScreenContent implements Action3 {
             }
             StoryUi.set(setPolicy, composer, boxPolicy);
             StoryUi.set(setLocals, composer, boxLocals);
-            Helpers.setKeyHash(boxHash, composer, setKeyHash, composer, keyHashBlock);
+            StoryUi.set(setKeyHash, composer, Integer.valueOf(boxHash));
             StoryUi.set(setModifier, composer, boxMaterialized);
             // The placeholder shows only while the query is empty. The clear button below shows
             // only while it is not, so the two never appear together.
             if (query.length() == 0) {
                 composer.startReplaceGroup(1776407166);
                 String placeholder = context.getString(2131824113);
-                TextValues.text(placeholder, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 16.0F, null, colors.muted, 2), 110590, composer, 0, 0);
+                TextValues.text(placeholder, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 16.0F, null, colors.textMuted, 2), 110590, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(1776514798);
             }
@@ -709,7 +710,7 @@ public final class ScreenContent implements Action3 {
                         // Its replace group still opens and closes on both paths.
                         if (count > 0L) {
                             composer.startReplaceGroup(-1853170837);
-                            VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
+                            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0F), centerVertically, composer, 54);
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -754,7 +755,7 @@ public final class ScreenContent implements Action3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        ButtonStyle dark = ButtonStyle.DARK;
+                        ButtonVariant dark = ButtonVariant.DARK;
                         // The edit button appears only when a workshop is present. The copy and
                         // remove buttons always appear.
                         if (workshop != null) {
@@ -789,7 +790,7 @@ public final class ScreenContent implements Action3 {
                         }
                         Function0 removeAction = (Function0) removeClick;
                         // Remove uses the danger style. Copy and edit share the dark style.
-                        UiKit.button(removeLabel, null, ButtonStyle.DANGER, true, false, null, null, false, false, false, removeAction, composer, 3456, 0, 1010);
+                        UiKit.button(removeLabel, null, ButtonVariant.DANGER, true, false, null, null, false, false, false, removeAction, composer, 3456, 0, 1010);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -800,7 +801,7 @@ public final class ScreenContent implements Action3 {
                     AppNavigator navigator = (AppNavigator) second;
                     BoardState board = (BoardState) first;
                     BoardLayout layout = (BoardLayout) third;
-                    TaskScope taskScope = (TaskScope) fifth;
+                    CoroutineScope taskScope = (CoroutineScope) fifth;
                     MutableState selection = (MutableState) fourth;
                     MutableState pending = (MutableState) sixth;
                     ConstraintScope constraints = (ConstraintScope) scopeArg;
@@ -869,7 +870,7 @@ public final class ScreenContent implements Action3 {
                             composer.updateRememberedValue(undoClick);
                         }
                         Function0 undoAction = (Function0) undoClick;
-                        UiKit.button(undoLabel, null, ButtonStyle.DARK, true, canUndo, null, null, false, false, false, undoAction, composer, 3456, 6, 994);
+                        UiKit.button(undoLabel, null, ButtonVariant.DARK, true, canUndo, null, null, false, false, false, undoAction, composer, 3456, 6, 994);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -908,7 +909,7 @@ public final class ScreenContent implements Action3 {
                                 composer.updateRememberedValue(copyClick);
                             }
                             Function0 copyAction = (Function0) copyClick;
-                            UiKit.button(copyLabel, null, ButtonStyle.DARK, true, false, null, null, true, false, false, copyAction, composer, 12586368, 0,
+                            UiKit.button(copyLabel, null, ButtonVariant.DARK, true, false, null, null, true, false, false, copyAction, composer, 12586368, 0,
                                     882);
                             composer.endReplaceGroup();
                         } else {
@@ -931,7 +932,7 @@ public final class ScreenContent implements Action3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(12.0F), centerVertically, composer, 54);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -959,7 +960,7 @@ public final class ScreenContent implements Action3 {
                             Visuals.avatarImage(avatarUrl, card.className, ComposeUtil.clip(ModifierValues.size(root, 56.0F), Circles.CIRCLE), composer, 0);
                         } else {
                             composer.startReplaceGroup(292648462);
-                            Widgets.initialsAvatar(Widgets.initials(card.className), 56.0F, colors.avatarBackground, null, composer, 48);
+                            Widgets.initialsAvatar(Widgets.initials(card.className), 56.0F, colors.surfaceVariant, null, composer, 48);
                         }
                         composer.endReplaceGroup();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composer, 0);
@@ -974,9 +975,9 @@ public final class ScreenContent implements Action3 {
                         }
                         StoryUi.set(setPolicy, composer, columnPolicy);
                         StoryUi.set(setLocals, composer, columnLocals);
-                        Helpers.setKeyHash(columnHash, composer, setKeyHash, composer, keyHashBlock);
+                        StoryUi.set(setKeyHash, composer, Integer.valueOf(columnHash));
                         StoryUi.set(setModifier, composer, columnMaterialized);
-                        TextValues.text(player.name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).sized(20.0F, colors.primaryText), 131070, composer, 0, 0);
+                        TextValues.text(player.name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 20.0F, null, colors.textPrimary, 2), 131070, composer, 0, 0);
                         // The species and class keys are prefixed lookups. For example, class
                         // "mage" reads "class.mage".
                         String species = strings.getString(Helpers.concat("species.", card.species));
@@ -985,14 +986,14 @@ public final class ScreenContent implements Action3 {
                         Integer level = card.level;
                         args[0] = new Arg("level", level);
                         TextValues.text(StringHelpers.join(species, " \u00b7 ", className, " \u00b7 ", strings.getString("sheet.level", args)), null, 0L, null, 0L, 0L,
-                                null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.secondaryText, 2), 131070, composer, 0, 0);
+                                null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.textSecondary, 2), 131070, composer, 0, 0);
                         // The first end closes the name column and the second closes the avatar
                         // row. The summary and note below are outside the row.
                         composer.endNode();
                         composer.endNode();
                         LookViews.summary(strings, look, composer, 0);
                         TextValues.text(strings.getString("look.master_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, colors.secondaryText, 2), 131070, composer, 0, 0);
+                                TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, colors.textSecondary, 2), 131070, composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1021,7 +1022,7 @@ public final class ScreenContent implements Action3 {
                             composer.updateRememberedValue(copyClick);
                         }
                         Function0 copyAction = (Function0) copyClick;
-                        ButtonStyle dark = ButtonStyle.DARK;
+                        ButtonVariant dark = ButtonVariant.DARK;
                         UiKit.button(handleLabel, null, dark, true, false, handleIcon, null, true, false, false, copyAction, composer, 12586368, 0, 850);
                         String linkLabel = strings.getString("me.friend_link");
                         IconAsset linkIcon = AppIcons.link();
@@ -1073,7 +1074,7 @@ public final class ScreenContent implements Action3 {
                             HashSetter keyHashBlock = UiDefaults.KEY_HASH_BLOCK;
                             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                             StoryUi.set(setModifier, composer, columnMaterialized);
-                            VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
+                            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0F), centerVertically, composer, 54);
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1086,7 +1087,7 @@ public final class ScreenContent implements Action3 {
                             }
                             StoryUi.set(setPolicy, composer, rowPolicy);
                             StoryUi.set(setLocals, composer, rowLocals);
-                            Helpers.setKeyHash(rowHash, composer, setKeyHash, composer, keyHashBlock);
+                            StoryUi.set(setKeyHash, composer, Integer.valueOf(rowHash));
                             StoryUi.set(setModifier, composer, rowMaterialized);
                             String placeLabel = ScenarioTemplates.resolve(scenarioId, place.labels);
                             WeightModifier weight = new WeightModifier(1.0F, true);
@@ -1118,7 +1119,7 @@ public final class ScreenContent implements Action3 {
                                 composer.updateRememberedValue(removeSemantics);
                             }
                             Modifier removeModifier = SemanticsOps.semantics(removeClickable, false, (Function1) removeSemantics);
-                            MeasurePolicy boxPolicy = Boxes.boxPolicy(UiDefaults.BOX_CENTER, false);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(UiDefaults.BOX_CENTER, false);
                             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, removeModifier);
@@ -1130,10 +1131,10 @@ public final class ScreenContent implements Action3 {
                             }
                             StoryUi.set(setPolicy, composer, boxPolicy);
                             StoryUi.set(setLocals, composer, boxLocals);
-                            Helpers.setKeyHash(boxHash, composer, setKeyHash, composer, keyHashBlock);
+                            StoryUi.set(setKeyHash, composer, Integer.valueOf(boxHash));
                             StoryUi.set(setModifier, composer, boxMaterialized);
                             TextValues.text("\u2715", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, colors.secondaryText, 2), 131070, composer, 0, 0);
+                                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, colors.textSecondary, 2), 131070, composer, 0, 0);
                             composer.endNode();
                             composer.endNode();
                             // The links are drawn inside the place's column, below its row. That
@@ -1323,7 +1324,7 @@ public final class ScreenContent implements Action3 {
                     Catalog catalog = (Catalog) first;
                     String selectedId = (String) third;
                     AppNavigator navigator = (AppNavigator) second;
-                    TaskScope taskScope = (TaskScope) fourth;
+                    CoroutineScope taskScope = (CoroutineScope) fourth;
                     PickerState picker = (PickerState) fifth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -1412,7 +1413,7 @@ public final class ScreenContent implements Action3 {
      * Variant 2, board canvas. board goes to first and navigator to second, the reverse of most
      * constructors, matching the casts in case 2.
      */
-    public ScreenContent(AppNavigator navigator, BoardState board, BoardLayout layout, TaskScope taskScope, MutableState selection, MutableState pending) {
+    public ScreenContent(AppNavigator navigator, BoardState board, BoardLayout layout, CoroutineScope taskScope, MutableState selection, MutableState pending) {
         variant = 2;
         this.second = navigator;
         this.first = board;
@@ -1452,7 +1453,7 @@ public final class ScreenContent implements Action3 {
     /**
      * Variant 15, catalog picker, handled by the default branch of invoke.
      */
-    public ScreenContent(Context context, Catalog catalog, String selectedId, AppNavigator navigator, TaskScope taskScope, PickerState picker) {
+    public ScreenContent(Context context, Catalog catalog, String selectedId, AppNavigator navigator, CoroutineScope taskScope, PickerState picker) {
         variant = 15;
         this.sixth = context;
         this.first = catalog;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -111,7 +112,7 @@ public final class ScreenContent3 implements Function3 {
     /**
      * Kind 3. flag holds a String, not a state object.
      */
-    public ScreenContent3(ResourceStrings strings, AppTheme holder, QuestViewModel state, HeroSummary extra,
+    public ScreenContent3(ResourceStrings strings, ColorScheme holder, QuestViewModel state, HeroSummary extra,
                           String items, String flag, Function0 callback) {
         kind = 3;
         this.strings = strings;
@@ -126,7 +127,7 @@ public final class ScreenContent3 implements Function3 {
     /**
      * Kind 4. flag holds the Context passed on to each game row.
      */
-    public ScreenContent3(ResourceStrings strings, AppTheme holder, CampaignInfo state, ActionHandler extra,
+    public ScreenContent3(ResourceStrings strings, ColorScheme holder, CampaignInfo state, ActionHandler extra,
                           QuestViewModel items, Function0 callback, Context flag) {
         kind = 4;
         this.strings = strings;
@@ -141,7 +142,7 @@ public final class ScreenContent3 implements Function3 {
     /**
      * Kind 5, the comment header. holder may be null; invoke handles a null author.
      */
-    public ScreenContent3(AuthorModel holder, AppTheme state, QuestViewModel extra, String items,
+    public ScreenContent3(AuthorModel holder, ColorScheme state, QuestViewModel extra, String items,
                           CommentModel callback, ResourceStrings strings, Context flag) {
         kind = 5;
         this.holder = holder;
@@ -157,7 +158,7 @@ public final class ScreenContent3 implements Function3 {
      * Kind 6. holder is the list of option steps, and callback the theme.
      */
     public ScreenContent3(ArrayList holder, ResourceStrings strings, HeroInfo state, MutableState flag,
-                          OptionSource extra, MutableState items, AppTheme callback) {
+                          OptionSource extra, MutableState items, ColorScheme callback) {
         kind = 6;
         this.holder = holder;
         this.strings = strings;
@@ -171,7 +172,7 @@ public final class ScreenContent3 implements Function3 {
     /**
      * Kind 8. items are the incoming requests and state the outgoing ones.
      */
-    public ScreenContent3(AppTheme holder, List items, List state, ModelMu extra, ResourceStrings strings,
+    public ScreenContent3(ColorScheme holder, List items, List state, ModelMu extra, ResourceStrings strings,
                           QuestViewModel callback, Loader flag) {
         kind = 8;
         this.holder = holder;
@@ -381,7 +382,7 @@ public final class ScreenContent3 implements Function3 {
             if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) { composer.skipToGroupEnd(); break; }
 
             ResourceStrings texts = (ResourceStrings) strings;
-            AppTheme theme = (AppTheme) holder;
+            ColorScheme theme = (ColorScheme) holder;
             QuestViewModel repository = (QuestViewModel) state;
             HeroSummary summary = (HeroSummary) extra;
             Rolled preset = summary.rolled;
@@ -392,8 +393,7 @@ public final class ScreenContent3 implements Function3 {
 
             TextValues.text(texts.getString("apply.edit_hint"), null, 0L, null, 0L, 0L, null, 0L,
                 0, false, 0, 0,
-                TextStyles.sized(ThemeAccess.typography(composer), 13.5F, null,
-                    theme.secondary, 2), 131070, composer, 0, 0);
+                TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
             OptionSource source = new OptionSource(hero, preset, 47);
             Rolled presetRolled = RegistryLoaders.isCommandKind(hero.mode, "roll")
                 ? preset : null;
@@ -417,7 +417,7 @@ public final class ScreenContent3 implements Function3 {
             int changed = (Integer) p3;
             if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) { composer.skipToGroupEnd(); break; }
             ResourceStrings texts = (ResourceStrings) strings;
-            AppTheme theme = (AppTheme) holder;
+            ColorScheme theme = (ColorScheme) holder;
             CampaignInfo campaign = (CampaignInfo) state;
             ActionHandler handler = (ActionHandler) extra;
             QuestViewModel repository = (QuestViewModel) items;
@@ -426,18 +426,18 @@ public final class ScreenContent3 implements Function3 {
 
             String joinLabel = texts.getString("campaigns.join_title")
                 .toUpperCase(Locale.ROOT);
-            TextStyles typography = ThemeAccess.typography(composer);
-            long secondary = theme.secondary;
-            long heading = theme.heading;
+            TextStyle typography = QuestComponents.getTypography(composer);
+            long secondary = theme.textSecondary;
+            long heading = theme.textPrimary;
             TextValues.text(joinLabel, null, 0L, null, 0L, 0L, null, 0L, 0,
                 false, 0, 0,
-                typography.caption(secondary), 131070, composer, 0, 0);
+                TextStyleValues.restyle(typography, 0f, null, secondary, 3), 131070, composer, 0, 0);
 
             String title = campaign.title;
             List games = campaign.openGames;
             TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
                 0,
-                ThemeAccess.typography(composer).title(30.0F, heading), 131070, composer, 0, 0);
+                TextStyleValues.restyle(QuestComponents.getTypography(composer), 30.0F, null, heading, 2), 131070, composer, 0, 0);
 
             FlowLayouts.flowRow(null,
                 ModifierValues.spacedBy(6.0F),
@@ -448,8 +448,7 @@ public final class ScreenContent3 implements Function3 {
 
             TextValues.text(texts.getString("campaigns.join_lead"), null, 0L, null, 0L, 0L, null,
                 0L, 0, false, 0, 0,
-                TextStyles.sized(ThemeAccess.typography(composer), 15.0F, null,
-                    theme.body, 2), 131070, composer, 0, 0);
+                TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, null, theme.textPrimary, 2), 131070, composer, 0, 0);
 
             ComposeUiHelpers2.joinRequirements(texts, campaign.joinInfo, campaign.joinNotes, composer, 0);
 
@@ -468,7 +467,7 @@ public final class ScreenContent3 implements Function3 {
 
             TextValues.text(texts.getString("campaigns.open_games"), null, 0L, null, 0L, 0L,
                 null, 0L, 0, false, 0, 0,
-                ThemeAccess.typography(composer).title(24.0F, heading), 131070, composer, 0, 0);
+                TextStyleValues.restyle(QuestComponents.getTypography(composer), 24.0F, null, heading, 2), 131070, composer, 0, 0);
 
             // With no open games only the notice is drawn, and the loop below does nothing.
             boolean noGames = games.isEmpty();
@@ -476,8 +475,7 @@ public final class ScreenContent3 implements Function3 {
                 composer.startReplaceGroup(-808090486);
                 TextValues.text(texts.getString("campaigns.no_open_games"), null, 0L, null, 0L,
                     0L, null, 0L, 0, false, 0, 0,
-                    TextStyles.sized(ThemeAccess.typography(composer), 14.0F,
-                        null, theme.secondary, 2), 131070, composer, 0, 0);
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
             } else composer.startReplaceGroup(719067904);
             composer.endReplaceGroup();
 
@@ -499,7 +497,7 @@ public final class ScreenContent3 implements Function3 {
             int changed = (Integer) p3;
             if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) { composer.skipToGroupEnd(); break; }
             AuthorModel author = (AuthorModel) holder;
-            AppTheme theme = (AppTheme) state;
+            ColorScheme theme = (ColorScheme) state;
             QuestViewModel repository = (QuestViewModel) extra;
             String name = (String) items;
             CommentModel comment = (CommentModel) callback;
@@ -513,9 +511,9 @@ public final class ScreenContent3 implements Function3 {
             if (author == null || (profileId = author.profileId) == null || StringUtils2.isBlank(profileId)) {
                 profileId = null;
             }
-            TextStyles typography = ThemeAccess.typography(composer);
+            TextStyle typography = QuestComponents.getTypography(composer);
             FontWeights strong = FontWeights.STRONG;
-            TextLayoutParams body = typography.weighted(13.5F, strong, theme.muted);
+            TextStyle body = TextStyleValues.restyle(typography, 13.5F, strong, theme.textMuted, 0);
             Modifier nameWidth = ModifierValues.widthIn(root, Float.NaN, 220.0F);
             Modifier nameClick;
             // Both branches open and close a group, so the layouts differ only by key. The
@@ -528,7 +526,7 @@ public final class ScreenContent3 implements Function3 {
                     openProfile = new RequestAction(repository, profileId, (byte) 3);
                     composer.updateRememberedValue(openProfile);
                 }
-                nameClick = ThemeAccess.clickable(root, false, null, (Function0) openProfile, 3);
+                nameClick = QuestComponents.withClick(root, false, null, (Function0) openProfile, 3);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1129688669);
@@ -544,8 +542,7 @@ public final class ScreenContent3 implements Function3 {
                 composer.startReplaceGroup(660699281);
                 String badgeText = texts.getString("discussion.author")
                     .toUpperCase(Locale.ROOT);
-                TextLayoutParams style = ThemeAccess.typography(composer).weighted(10.0F, strong,
-                    ColorLong.color(4280095238L));
+                TextStyle style = TextStyleValues.restyle(QuestComponents.getTypography(composer), 10.0F, strong, ColorLong.color(4280095238L), 0);
                 TextValues.text(badgeText,
                     ModifierValues.padding(ArrayUtils.background(ComposableLambdas.clip(root, Shapes.pill),
                             ColorLong.color(4293502554L), BasicShapes.rect), 7.0F, 2.0F),
@@ -560,8 +557,7 @@ public final class ScreenContent3 implements Function3 {
             TextValues.text(ContextUtils.relativeTime(context, comment.createdAt * 1000L),
                 null, 0L, null, 0L, 0L, null, 0L, 0, false,
                 0, 0,
-                TextStyles.sized(ThemeAccess.typography(composer),
-                    12.0F, null, theme.subtle, 2), 131070, composer, 0, 0);
+                TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, theme.textMuted, 2), 131070, composer, 0, 0);
             break;
         }
         case 6: {
@@ -574,7 +570,7 @@ public final class ScreenContent3 implements Function3 {
             MutableState choicesState = (MutableState) flag;
             OptionSource source = (OptionSource) extra;
             MutableState fitted = (MutableState) items;
-            AppTheme theme = (AppTheme) callback;
+            ColorScheme theme = (ColorScheme) callback;
 
             composer.startReplaceGroup(1495866009);
             // step.id is a switch key and must not be null, because a Java string switch on null
@@ -622,7 +618,7 @@ public final class ScreenContent3 implements Function3 {
             int changed = (Integer) p3;
             if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) { composer.skipToGroupEnd(); break; }
             ResourceStrings texts = (ResourceStrings) strings;
-            AppTheme theme = (AppTheme) holder;
+            ColorScheme theme = (ColorScheme) holder;
             // Kind 7 comes through the generic constructor. state must hold a
             // NavigationAction3Data and items an OptionSource, or these casts throw
             // ClassCastException.
@@ -637,8 +633,7 @@ public final class ScreenContent3 implements Function3 {
                     new TextCompose2(navigation, texts, hero, choicesState, source, fitted, (byte) 2), composer, 54), composer, 6);
             TextValues.text(texts.getString("builder.ready_hint"), null, 0L, null, 0L, 0L,
                 null, 0L, 0, false, 0, 0,
-                TextStyles.sized(ThemeAccess.typography(composer), 13.0F, null,
-                    theme.subtle, 2), 131070, composer, 0, 0);
+                TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, theme.textMuted, 2), 131070, composer, 0, 0);
             break;
         }
         case 8: {
@@ -646,7 +641,7 @@ public final class ScreenContent3 implements Function3 {
             int changed = (Integer) p3;
             if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) { composer.skipToGroupEnd(); break; }
 
-            AppTheme theme = (AppTheme) holder;
+            ColorScheme theme = (ColorScheme) holder;
             List incoming = (List) items;
             List outgoing = (List) state;
             ModelMu people = (ModelMu) extra;
@@ -654,7 +649,7 @@ public final class ScreenContent3 implements Function3 {
             QuestViewModel repository = (QuestViewModel) callback;
             Loader loader = (Loader) flag;
 
-            Modifier listModifier = ModifierValues.padding(ThemeAccess.card(
+            Modifier listModifier = ModifierValues.padding(QuestComponents.addTextureBackground(
                 SizeKt.fillMaxWidth(root, 1.0F), theme, 18.0F, true), 8.0F);
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(2.0F), NodeOps.start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -810,7 +805,7 @@ public final class ScreenContent3 implements Function3 {
                 composer.updateRememberedValue(toggleAction);
             }
             Function0 onToggle = (Function0) toggleAction;
-            ThemeAccess.button(toggle, null, GhostKind.GHOST, true, false, null, null, true, false, false,
+            QuestComponents.showQuestCard(toggle, null, GhostKind.GHOST, true, false, null, null, true, false, false,
                 onToggle, composer, 12586368, 6, 882);
             if ((Boolean) showGallery.getValue()) {
                 composer.startReplaceGroup(-491548386);
@@ -850,7 +845,7 @@ public final class ScreenContent3 implements Function3 {
         StateHolder nextPrice = repository.nextPrice;
         Context context = (Context) this.holder;
         NumberFormat format = (NumberFormat) this.state;
-        AppTheme theme = (AppTheme) this.extra;
+        ColorScheme theme = (ColorScheme) this.extra;
         ReadableState storeState = (MutableState) this.flag;
         CoroutineScope coroutineScope = (CoroutineScope) this.items;
         Activity activity = (Activity) this.callback;
@@ -913,10 +908,10 @@ public final class ScreenContent3 implements Function3 {
             String heading = Joiner.setModifierGetString(composer, titleModifier, setModifier, context, 2131820670)
                     .toUpperCase(ContextUtils.locale(context));
             TextValues.text(heading, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    ThemeAccess.typography(composer).caption(theme.label), 131070, composer, 0, 0);
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 0f, null, theme.textSecondary, 3), 131070, composer, 0, 0);
             String subtitle = context.getString(2131820674);
             TextValues.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyles.display(ThemeAccess.typography(composer), 34.0F), 131070, composer, 0, 0);
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 34.0F, null, 0L, 6), 131070, composer, 0, 0);
             // Closes the title column. The end at the iconButton closes the header row.
             composer.endNode();
             IconVector actionIcon = AppIcons.headerIcon();
@@ -928,7 +923,7 @@ public final class ScreenContent3 implements Function3 {
                 headerAction = new RepositoryAction(repository, (byte) 12);
                 composer.updateRememberedValue(headerAction);
             }
-            ThemeAccess.iconButton(actionIcon, actionLabel, 44.0F, (Function0) headerAction, composer, 384, 8);
+            QuestComponents.showIconLabel(actionIcon, actionLabel, 44.0F, (Function0) headerAction, composer, 384, 8);
             composer.endNode();
             Modifier balancePadding = ModifierValues.padding(root, 0.0F, 14.0F, 0.0F, 0.0F);
             VerticalAlignment centerVertically = NodeOps.centerVertically;
@@ -956,9 +951,9 @@ public final class ScreenContent3 implements Function3 {
             if (balance == null || (balanceText = format.format((long) balance.doubleValue())) == null) {
                 balanceText = "\u2014";
             }
-            TextStyles typography = ThemeAccess.typography(composer);
+            TextStyle typography = QuestComponents.getTypography(composer);
             TextValues.text(balanceText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    typography.scaled(44.0F, typography.headline.fontFamily), 131070, composer, 0, 0);
+                    TextStyleValues.restyle(typography, 44.0F, null, typography.headline.fontFamily, 2), 131070, composer, 0, 0);
             Number bonus = repository.bonus();
             if (bonus == null) {
                 composer.startReplaceGroup(-31012502);
@@ -966,7 +961,7 @@ public final class ScreenContent3 implements Function3 {
                 composer.startReplaceGroup(-31012501);
                 // The bonus is shown with a leading plus and truncated to an int.
                 TextValues.text(ResourceMapper.concat("+", format.format(bonus.intValue())), null, 0L, null, 0L, 0L, null, 0L, 0,
-                        false, 0, 0, ThemeAccess.typography(composer).weighted(15.0F, FontWeights.STRONG, theme.positive), 131070, composer, 0, 0);
+                        false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, FontWeights.STRONG, theme.success, 0), 131070, composer, 0, 0);
             }
             composer.endReplaceGroup();
             // Closes the balance row.
@@ -1034,8 +1029,7 @@ public final class ScreenContent3 implements Function3 {
                 composer.startReplaceGroup(294926120);
                 String message = (String) progress.first;
                 boolean highlight = (Boolean) progress.second;
-                TextLayoutParams progressStyle = TextStyles.sized(ThemeAccess.typography(composer), 15.0F, null,
-                        highlight ? theme.accent : theme.body, 2);
+                TextStyle progressStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, null, highlight ? theme.accent : theme.textPrimary, 2);
                 TextValues.text(message, ModifierValues.padding(root, 0.0F, 8.0F, 0.0F, 0.0F), 0L, null, 0L, 0L,
                         null, 0L, 0, false, 0, 0, progressStyle, 131068, composer, 0, 0);
                 composer.endReplaceGroup();
@@ -1049,7 +1043,7 @@ public final class ScreenContent3 implements Function3 {
                     available.add(candidate);
                 }
             }
-            Modifier listCard = ThemeAccess.card(SizeKt.fillMaxWidth(ModifierValues.padding(root, 0.0F, 18.0F, 0.0F, 0.0F), 1.0F), theme, 20.0F, false);
+            Modifier listCard = QuestComponents.addTextureBackground(SizeKt.fillMaxWidth(ModifierValues.padding(root, 0.0F, 18.0F, 0.0F, 0.0F), 1.0F), theme, 20.0F, false);
             MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
@@ -1196,7 +1190,7 @@ public final class ScreenContent3 implements Function3 {
                 Updater.set(setModifier, composer, errorModifier);
                 String errorText = context.getString(2131820679);
                 TextValues.text(errorText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyles.sized(ThemeAccess.typography(composer), 14.0F, null, theme.muted, 2), 131070, composer, 0, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, theme.textMuted, 2), 131070, composer, 0, 0);
                 String retryText = context.getString(2131820590);
                 Modifier fullWidth = SizeKt.fillMaxWidth(root, 1.0F);
                 boolean retryChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(repository);
@@ -1206,7 +1200,7 @@ public final class ScreenContent3 implements Function3 {
                     composer.updateRememberedValue(retry);
                 }
                 Function0 retryAction = (Function0) retry;
-                ThemeAccess.button(retryText, fullWidth, GhostKind.GHOST, false, false, null, null, true, false, false,
+                QuestComponents.showQuestCard(retryText, fullWidth, GhostKind.GHOST, false, false, null, null, true, false, false,
                         retryAction, composer, 12583344, 0, 888);
                 // Closes the error column node, then its replace group.
                 composer.endNode();
@@ -1230,10 +1224,10 @@ public final class ScreenContent3 implements Function3 {
             StoryUi.set(setHash, composer, Integer.valueOf(footerHash));
             Updater.set(setModifier, composer, footerModifier);
             String note = context.getString(2131820677);
-            TextLayoutParams noteStyle = TextStyles.sized(ThemeAccess.typography(composer), 12.5F, null, theme.label, 2);
+            TextStyle noteStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, theme.textSecondary, 2);
             TextValues.text(note, null, 0L, null, 0L, 0L, TextAlignments.centered(), 0L, 0, false, 0, 0, noteStyle, 130046, composer, 0, 0);
             String disclaimer = context.getString(2131820680);
-            TextLayoutParams disclaimerStyle = TextStyles.sized(ThemeAccess.typography(composer), 12.5F, null, theme.label, 2);
+            TextStyle disclaimerStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, theme.textSecondary, 2);
             TextValues.text(disclaimer, null, 0L, null, 0L, 0L, TextAlignments.centered(), 0L, 0, false, 0, 0,
                     disclaimerStyle, 130046, composer, 0, 0);
             composer.endNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -61,7 +62,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Kind 1: a back row, an optional position label and two check rows.
      */
-    public ScreenContentLambda(Function0 function0, Integer num, ToggleState toggleState, String str, ResourceStrings strings, Function2 function2, fj4 colorScheme, QuestSkeleton questSkeleton) {
+    public ScreenContentLambda(Function0 function0, Integer num, ToggleState toggleState, String str, ResourceStrings strings, Function2 function2, ColorScheme colorScheme, QuestSkeleton questSkeleton) {
         this.kind = (byte) 1;
         this.first = function0;
         this.second = num;
@@ -77,7 +78,7 @@ public final class ScreenContentLambda implements Function2 {
      * Kind 3: a card for one list item. Fourth is the semantics text and sixth is the visible
      * title.
      */
-    public ScreenContentLambda(fj4 colorScheme, Function1 callback, ListItem listItem, String str, String str2, QuestViewModel questViewModel, QuestSkeleton questSkeleton, ResourceStrings strings) {
+    public ScreenContentLambda(ColorScheme colorScheme, Function1 callback, ListItem listItem, String str, String str2, QuestViewModel questViewModel, QuestSkeleton questSkeleton, ResourceStrings strings) {
         this.kind = (byte) 3;
         this.first = colorScheme;
         this.second = callback;
@@ -195,9 +196,9 @@ public final class ScreenContentLambda implements Function2 {
                     ToggleState toggleState = (ToggleState) obj6;
                     String str2 = (String) obj8;
                     ResourceStrings strings = (ResourceStrings) obj7;
-                    fj4 colorScheme = (fj4) obj4;
+                    ColorScheme colorScheme = (ColorScheme) obj4;
                     ia3 companion = ia3.b;
-                    Modifier m0 = QuestComponents.clickable(ModifierValues.heightIn(companion, 44.0f, Float.NaN), false, null, (Function0) obj10, 3);
+                    Modifier m0 = QuestComponents.withClick(ModifierValues.heightIn(companion, 44.0f, Float.NaN), false, null, (Function0) obj10, 3);
                     zy alignment = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy boxPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(4.0f), alignment, composer2, 54);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -218,8 +219,8 @@ public final class ScreenContentLambda implements Function2 {
                     StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(hashCode));
                     StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer2, modifier);
                     LazyIcon lazyIcon = IconCatalog.icons;
-                    IconValues.icon(IconCatalog.getBackIcon(), null, ModifierValues.size(companion, 15.0f), colorScheme.m, composer2, 432);
-                    TextValues.text(strings.getString("stories.board.back"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer2).withWeight(14.0f, Colors.regular, colorScheme.m), 131070, composer2, 0, 0);
+                    IconValues.icon(IconCatalog.getBackIcon(), null, ModifierValues.size(companion, 15.0f), colorScheme.accent, composer2, 432);
+                    TextValues.text(strings.getString("stories.board.back"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer2), 14.0f, Colors.regular, colorScheme.accent, 0), 131070, composer2, 0, 0);
                     // Ends the back row before the position label starts a sibling box.
                     composer2.endNode();
                     Integer num = (Integer) obj9;
@@ -247,7 +248,7 @@ public final class ScreenContentLambda implements Function2 {
                         Integer valueOf = Integer.valueOf(num.intValue() + 1);
                         pairs[0] = new Pair("n", valueOf);
                         pairs[1] = new Pair("of", Integer.valueOf(((QuestSkeleton) obj3).places.size()));
-                        TextValues.text(strings.getString("stories.loc.of", pairs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, AppTypography.withWeightDefault(QuestComponents.typography(composer2), 12.5f, null, colorScheme.h, 2), 114686, composer2, 0, 0);
+                        TextValues.text(strings.getString("stories.loc.of", pairs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer2), 12.5f, null, colorScheme.textMuted, 2), 114686, composer2, 0, 0);
                         composer2.endNode();
                     } else {
                         composer2.startReplaceGroup(429039208);
@@ -313,10 +314,10 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
-                    fj4 colorScheme2 = (fj4) obj10;
+                    ColorScheme colorScheme2 = (ColorScheme) obj10;
                     ListItem listItem = (ListItem) obj6;
                     ia3 companion2 = ia3.b;
-                    Modifier k = QuestComponents.panel(SizeKt.fillMaxHeight(ModifierValues.width(companion2, 168.0f), 1.0f), colorScheme2, 12.0f, true);
+                    Modifier k = QuestComponents.addTextureBackground(SizeKt.fillMaxHeight(ModifierValues.width(companion2, 168.0f), 1.0f), colorScheme2, 12.0f, true);
                     // The ClipHandler is recreated when the callback or list item changes. The
                     // SemanticsSetter is recreated only when the fourth-slot text changes.
                     boolean changed4 = composer4.changed(obj9) | composer4.changedInstance(listItem);
@@ -325,7 +326,7 @@ public final class ScreenContentLambda implements Function2 {
                         rememberedValue4 = new ClipHandler((Function1) obj9, listItem, (byte) 1);
                         composer4.updateRememberedValue(rememberedValue4);
                     }
-                    Modifier m02 = QuestComponents.clickable(k, false, null, (Function0) rememberedValue4, 3);
+                    Modifier m02 = QuestComponents.withClick(k, false, null, (Function0) rememberedValue4, 3);
                     boolean changed5 = composer4.changed(obj8);
                     Object rememberedValue5 = composer4.rememberedValue();
                     if (changed5 || rememberedValue5 == marker) {
@@ -348,7 +349,7 @@ public final class ScreenContentLambda implements Function2 {
                     StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, composition4);
                     StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, Integer.valueOf(hashCode4));
                     StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer4, modifier4);
-                    Modifier a = Backgrounds.background(AspectRatios.aspectRatio(SizeKt.fillMaxWidth(companion2, 1.0f), 1.6f), colorScheme2.B, AspectRatios.rectShape);
+                    Modifier a = Backgrounds.background(AspectRatios.aspectRatio(SizeKt.fillMaxWidth(companion2, 1.0f), 1.6f), colorScheme2.surfaceVariant, AspectRatios.rectShape);
                     Alignment center = Alignment.Companion.getCenter();
                     t33 measurePolicy3 = BoxFactory.measurePolicy(center, false);
                     int hashCode5 = Long.hashCode(composer4.getCompositeKeyHashCode());
@@ -375,7 +376,7 @@ public final class ScreenContentLambda implements Function2 {
                     } else {
                         composer4.startReplaceGroup(968188366);
                         LazyIcon lazyIcon2 = IconCatalog.icons;
-                        IconValues.icon(IconCatalog.getIconBook(), null, ModifierValues.size(companion2, 22.0f), colorScheme2.z, composer4, 432);
+                        IconValues.icon(IconCatalog.getIconBook(), null, ModifierValues.size(companion2, 22.0f), colorScheme2.textMuted, composer4, 432);
                         composer4.endReplaceGroup();
                     }
                     PlacementAnchor corner = Tag.corner;
@@ -408,16 +409,16 @@ public final class ScreenContentLambda implements Function2 {
                             break;
                         }
                     }
-                    AppTypography typography = QuestComponents.typography(composer4);
+                    TextStyle typography = QuestComponents.getTypography(composer4);
                     Colors strong = Colors.strong;
                     // The position found above is shown plus one. The first place shows "1", and
                     // an item not among the places shows "0".
-                    TextValues.text(String.valueOf(i + 1), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.withWeight(12.0f, strong, ColorBox.badgeContent), 131070, composer4, 0, 0);
+                    TextValues.text(String.valueOf(i + 1), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(typography, 12.0f, strong, ColorBox.badgeContent, 0), 131070, composer4, 0, 0);
                     // These pair with the e0 calls of the badge box and then the image box. The
                     // column stays open for the title and role lines.
                     composer4.endNode();
                     composer4.endNode();
-                    TextLayoutParams g = QuestComponents.typography(composer4).withSize(15.0f, colorScheme2.y);
+                    TextStyle g = TextStyleValues.restyle(QuestComponents.getTypography(composer4), 15.0f, null, colorScheme2.textPrimary, 2);
                     TextValues.text((String) obj5, ComposedModifiers.paddingSides(companion2, 10.0f, 8.0f, 10.0f, 0.0f, 8), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, g, 131068, composer4, 0, 0);
                     String str3 = listItem.role;
                     // The role line is drawn only when role is set. Its text comes from
@@ -426,7 +427,7 @@ public final class ScreenContentLambda implements Function2 {
                         composer4.startReplaceGroup(2022976869);
                     } else {
                         composer4.startReplaceGroup(2022976870);
-                        TextValues.text(((ResourceStrings) obj7).getString("stories.role." + str3), ComposedModifiers.paddingSides(companion2, 10.0f, 3.0f, 10.0f, 0.0f, 8), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer4).withWeight(11.5f, strong, colorScheme2.D), 131068, composer4, 0, 0);
+                        TextValues.text(((ResourceStrings) obj7).getString("stories.role." + str3), ComposedModifiers.paddingSides(companion2, 10.0f, 3.0f, 10.0f, 0.0f, 8), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer4), 11.5f, strong, colorScheme2.accent, 0), 131068, composer4, 0, 0);
                     }
                     composer4.endReplaceGroup();
                     hz2.h(composer4, ModifierValues.height(companion2, 10.0f));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -45,7 +46,7 @@ public final class SelectionPanelContent implements Function2 {
                 $composer.startReplaceGroup(-1973110710);
                 // The header is drawn only for the selected item, and never when itemId is
                 // "check".
-                if (this.selectedId.equals(this.itemId) && !Checks.areEqual(this.itemId, "check")) {
+                if (this.selectedId.equals(this.itemId) && !Intrinsics.areEqual(this.itemId, "check")) {
                     $composer.startReplaceGroup(629092876);
                     this.header.invoke($composer, 0);
                 } else {

@@ -311,7 +311,7 @@ public abstract class SheetContentKt {
                 if (expandChanged != 0 || expandValue == empty) {
                     // The suspend lambda captures currentState and is rebuilt when the state
                     // changes. rememberLambda also receives currentState.
-                    expandValue = new MultiStateSuspendLambda(currentState, null, (byte) 2);
+                    expandValue = new MultiStateSuspendLambda(currentState, (byte) 2);
                     composer.updateRememberedValue(expandValue);
                 }
                 MiscUtils.rememberLambda((Function2) expandValue, composer, currentState);

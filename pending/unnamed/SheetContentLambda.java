@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -213,7 +216,7 @@ public final class SheetContentLambda implements Function3 {
                     // the list is empty, and the same pattern recurs below.
                     if (list.isEmpty()) {
                         composer.startReplaceGroup(2146099175);
-                        TextValues.text(strings.getString("board.no_pictures"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer), 12.0f, null, colors.muted, 2), 131070, composer, 0, 0);
+                        TextValues.text(strings.getString("board.no_pictures"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0f, null, colors.textMuted, 2), 131070, composer, 0, 0);
                     } else {
                         composer.startReplaceGroup(2104626491);
                     }
@@ -227,7 +230,7 @@ public final class SheetContentLambda implements Function3 {
                         composer.updateRememberedValue(pictureCallback);
                     }
                     BoardScreens.picker(list, boardPicture, (ComposeCallback) pictureCallback, composer, 384, 0);
-                    TextValues.text(strings.getString("board.picture_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer), 12.0f, null, colors.muted, 2), 131070, composer, 0, 0);
+                    TextValues.text(strings.getString("board.picture_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0f, null, colors.textMuted, 2), 131070, composer, 0, 0);
                     String nameLabel = strings.getString("board.picture_name");
                     String pictureName = (String) mutableState2.getValue();
                     Object nameCallback = composer.rememberedValue();
@@ -286,7 +289,7 @@ public final class SheetContentLambda implements Function3 {
                 if (composer2.shouldExecute((i2 & 17) != 16, i2 & 1)) {
                     if (arrayList.isEmpty()) {
                         composer2.startReplaceGroup(-1882740426);
-                        TextValues.text(strings.getString("apply.no_library"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer2), 13.5f, null, colors.secondary, 2), 131070, composer2, 0, 0);
+                        TextValues.text(strings.getString("apply.no_library"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer2), 13.5f, null, colors.textSecondary, 2), 131070, composer2, 0, 0);
                     } else {
                         composer2.startReplaceGroup(1764652366);
                     }
@@ -331,7 +334,7 @@ public final class SheetContentLambda implements Function3 {
                         Build build = hero.build;
                         // The line reads as the name, a middle dot, and then the class description
                         // built from class, level and subclass.
-                        TextValues.text(heroName + " \u00b7 " + ComposeUiHelpers2.describeCapitalization(strings, build.classId, build.level, build.subclassId), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer2), 13.5f, null, colors.body, 2), 131070, composer2, 0, 0);
+                        TextValues.text(heroName + " \u00b7 " + ComposeUiHelpers2.describeCapitalization(strings, build.classId, build.level, build.subclassId), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer2), 13.5f, null, colors.textPrimary, 2), 131070, composer2, 0, 0);
                         MeasurePolicy rememberBoxPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0f), Alignment.Companion.getTop(), composer2, 6);
                         int compositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
@@ -399,7 +402,7 @@ public final class SheetContentLambda implements Function3 {
                 if (composer3.shouldExecute((i4 & 17) != 16, i4 & 1)) {
                     CharacterBuilderKt.contentFrame(ComposableLambdaKt.rememberComposableLambda(-1712181784, true, new ScreenContentLambda(raceOptions, strings, hero, classOptions, showClassEditor, sheet2, classChoices, classSkillEditor), composer3, 54), composer3, 6);
                     CharacterBuilderKt.fittedNotice(strings, colors, classSkillEditor, "class_skills", composer3);
-                    TextValues.text(strings.getString("builder.pick_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer3), 13.0f, null, colors.secondary, 2), 131070, composer3, 0, 0);
+                    TextValues.text(strings.getString("builder.pick_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer3), 13.0f, null, colors.textSecondary, 2), 131070, composer3, 0, 0);
                     // The granted skills line shows only when classOptions is non-empty. Its names
                     // are mapped through strings and joined with ", ".
                     if (!((Collection) classOptions).isEmpty()) {
@@ -416,7 +419,7 @@ public final class SheetContentLambda implements Function3 {
                         Pair[] params = new Pair[1];
                         String choices = CollectionsKt.joinToString(granted, ", ", "", "", -1, "...", (ComposeCallback) keyMapper);
                         params[0] = new Pair("skills", choices);
-                        TextValues.text(strings.getString("builder.granted", params), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer3), 13.0f, null, colors.secondary, 2), 131070, composer3, 0, 0);
+                        TextValues.text(strings.getString("builder.granted", params), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer3), 13.0f, null, colors.textSecondary, 2), 131070, composer3, 0, 0);
                     } else {
                         composer3.startReplaceGroup(1392886579);
                     }
@@ -466,7 +469,7 @@ public final class SheetContentLambda implements Function3 {
                         }
                         String levelLabel = strings.getString("field.level");
                         String valueOf = String.valueOf(info.level);
-                        ArrayList arrayList3 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(arrayList2, 10));
+                        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                         Iterator it3 = arrayList2.iterator();
                         while (it3.hasNext()) {
                             Pair[] params = new Pair[1];
@@ -492,14 +495,14 @@ public final class SheetContentLambda implements Function3 {
                         Pair[] params = new Pair[1];
                         Integer level = info.level;
                         params[0] = new Pair("level", level);
-                        TextValues.text(TextJoin.concat3(levelLabel, ": ", strings.getString("sheet.level", params)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer4), 14.0f, null, colors.body, 2), 131070, composer4, 0, 0);
+                        TextValues.text(ResourceMapper.concat3(levelLabel, ": ", strings.getString("sheet.level", params)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer4), 14.0f, null, colors.textPrimary, 2), 131070, composer4, 0, 0);
                         composer4.endReplaceGroup();
                     }
                     // The level hint shows whenever a draft exists, whether or not the dropdown
                     // was offered.
                     if (draft != null) {
                         composer4.startReplaceGroup(-1490331477);
-                        TextValues.text(strings.getString("heroes.level_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer4), 12.5f, null, colors.secondary, 2), 131070, composer4, 0, 0);
+                        TextValues.text(strings.getString("heroes.level_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer4), 12.5f, null, colors.textSecondary, 2), 131070, composer4, 0, 0);
                     } else {
                         composer4.startReplaceGroup(1044428858);
                     }
@@ -525,7 +528,7 @@ public final class SheetContentLambda implements Function3 {
                 if (composer5.shouldExecute((i8 & 17) != 16, i8 & 1)) {
                     if (display != null) {
                         composer5.startReplaceGroup(613574286);
-                        TextValues.text(strings.getString("heroes.grow_text", new Pair("level", display)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer5), 14.0f, null, colors.highlight, 2), 131070, composer5, 0, 0);
+                        TextValues.text(strings.getString("heroes.grow_text", new Pair("level", display)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer5), 14.0f, null, colors.highlight, 2), 131070, composer5, 0, 0);
                     } else {
                         composer5.startReplaceGroup(1841012486);
                     }
@@ -534,7 +537,7 @@ public final class SheetContentLambda implements Function3 {
                     Rolled editableRolled = hero2.rolled;
                     // Rolled scores are passed to the builder only when the ability method is
                     // "roll". Any other method, including null, passes null.
-                    if (!Checks.areEqual(base.abilityMethod, "roll")) {
+                    if (!Intrinsics.areEqual(base.abilityMethod, "roll")) {
                         editableRolled = null;
                     }
                     String actionSave = strings.getString("action.save");
@@ -571,11 +574,11 @@ public final class SheetContentLambda implements Function3 {
                 composeScope6.getClass();
                 if (composer6.shouldExecute((i11 & 17) != 16, i11 & 1)) {
                     CampaignInfo campaignInfo = card.info;
-                    TextValues.text(campaignInfo.title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer6).sized(30.0f, colors.headline), 131070, composer6, 0, 0);
+                    TextValues.text(campaignInfo.title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer6).sized(30.0f, colors.textPrimary), 131070, composer6, 0, 0);
                     // The subtitle shows only when it is non-empty.
                     if (campaignInfo.subtitle.length() > 0) {
                         composer6.startReplaceGroup(1833979303);
-                        TextValues.text(campaignInfo.subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeTint(QuestComponents.typography(composer6), 16.0f, ColorLong.fromArgb(4293517779L), 2), 131070, composer6, 0, 0);
+                        TextValues.text(campaignInfo.subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeTint(QuestComponents.getTypography(composer6), 16.0f, ColorKt.Color(4293517779L), 2), 131070, composer6, 0, 0);
                     } else {
                         composer6.startReplaceGroup(1018856583);
                     }
@@ -603,7 +606,7 @@ public final class SheetContentLambda implements Function3 {
                         ComposeHelpers2.showError(viewModel3, takeError, null, composer6, 8, 4);
                     }
                     composer6.endReplaceGroup();
-                    TextValues.text(strings.getString("library.take_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer6), 13.0f, null, colors.subtle, 2), 131070, composer6, 0, 0);
+                    TextValues.text(strings.getString("library.take_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer6), 13.0f, null, colors.textMuted, 2), 131070, composer6, 0, 0);
                     CharacterBuilderKt.framed(null, ComposableLambdaKt.rememberComposableLambda(1397674893, true, new RenderLambda((byte) 9, strings, card, false), composer6, 54), composer6, 54);
                 } else {
                     composer6.skipToGroupEnd();
@@ -662,7 +665,7 @@ public final class SheetContentLambda implements Function3 {
                         labelCallback = new MultiActionFunction((byte) 13, misbelief, vote, clue, false);
                         composer7.updateRememberedValue(labelCallback);
                     }
-                    StoryCardUi.textField(labelLabel, "player", 140, labelValue, labelHint, null, null, (ComposeCallback) labelCallback, composer7, 432, 96);
+                    StoryCardUi.InputField(labelLabel, "player", 140, labelValue, labelHint, null, null, (ComposeCallback) labelCallback, composer7, 432, 96);
                     String textLabel = strings.getString("stories.f.clue_text");
                     String clueText = clue.text;
                     String textHint = strings.getString("stories.h.clue_text");
@@ -679,14 +682,14 @@ public final class SheetContentLambda implements Function3 {
                         composer7.startReplaceGroup(479993389);
                         String guardedLabel = strings.getString("stories.f.guarded");
                         String guardedHint = strings.getString("stories.h.guarded");
-                        boolean guarded = Checks.areEqual(clue.guarded, Boolean.TRUE);
+                        boolean guarded = Intrinsics.areEqual(clue.guarded, Boolean.TRUE);
                         boolean guardedChanged = composer7.changedInstance(vote) | composer7.changedInstance(clue);
                         Object guardedCallback = composer7.rememberedValue();
                         if (guardedChanged || guardedCallback == marker) {
                             guardedCallback = new ClueFieldCallback(vote, clue, (byte) 2);
                             composer7.updateRememberedValue(guardedCallback);
                         }
-                        StoryCardUi.toggleField(guardedLabel, guardedHint, guarded, (ComposeCallback) guardedCallback, composer7, 0);
+                        StoryCardUi.SwitchRow(guardedLabel, guardedHint, guarded, (ComposeCallback) guardedCallback, composer7, 0);
                     } else {
                         composer7.startReplaceGroup(1995023869);
                     }
@@ -711,7 +714,7 @@ public final class SheetContentLambda implements Function3 {
                         StoryCardUi.pickField(givesLabel, givesValue, guardSources, givesNone, givesHint, null, null, (ComposeCallback) givesCallback, composer7, 0, 194);
                     }
                     composer7.endReplaceGroup();
-                    StoryCardUi.links((List) vote.entries, clue.id, quest, misbelief, composer7, 0);
+                    StoryCardUi.LinkedEffectLines((List) vote.movingInFromStart, clue.id, quest, misbelief, composer7, 0);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -766,7 +769,7 @@ public final class SheetContentLambda implements Function3 {
             StoryUi.setIfChanged(scopeKey, composer, locals);
             StoryUi.set(hashKey, composer, Integer.valueOf(compositeKeyHash));
             StoryUi.setIfChanged(modifierKey, composer, e);
-            TextValues.text(strings.getString("library.players_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer).sized(23.0f, theme.headline), 131070, composer, 0, 0);
+            TextValues.text(strings.getString("library.players_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).sized(23.0f, theme.textPrimary), 131070, composer, 0, 0);
             ItemList itemList = (ItemList) quest;
             if (itemList != null) {
                 composer.startReplaceGroup(773874335);
@@ -779,7 +782,7 @@ public final class SheetContentLambda implements Function3 {
                 if (count == null) {
                     count = "";
                 }
-                TextValues.text(count, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer).weighted(13.0f, TextWeights.strong, theme.muted), 131070, composer, 0, 0);
+                TextValues.text(count, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).weighted(13.0f, TextWeights.strong, theme.textMuted), 131070, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(-1779579264);
             }
@@ -787,7 +790,7 @@ public final class SheetContentLambda implements Function3 {
             // This closes the title row node opened above, after the count group inside it has
             // already been closed.
             composer.endNode();
-            TextValues.text(strings.getString("library.lead"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer), 13.0f, null, theme.subtle, 2), 131070, composer, 0, 0);
+            TextValues.text(strings.getString("library.lead"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, null, theme.textMuted, 2), 131070, composer, 0, 0);
             ItemList itemList2 = (ItemList) quest;
             // The error is checked before the data, so an error replaces the list even while
             // earlier data is still loaded. With neither error nor data, a loading indicator is
@@ -802,7 +805,7 @@ public final class SheetContentLambda implements Function3 {
                 ArrayList allCards = ResourceMapper.concat((Collection) itemList2.items, (Iterable) (List) errState.getValue());
                 if (allCards.isEmpty()) {
                     composer.startReplaceGroup(-1165475548);
-                    TextValues.text(strings.getString("library.empty"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer), 14.0f, null, theme.subtle, 2), 131070, composer, 0, 0);
+                    TextValues.text(strings.getString("library.empty"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0f, null, theme.textMuted, 2), 131070, composer, 0, 0);
                 } else {
                     composer.startReplaceGroup(-1769944036);
                 }
@@ -852,26 +855,26 @@ public final class SheetContentLambda implements Function3 {
                     StoryUi.setIfChanged(scopeKey, composer, locals3);
                     StoryUi.set(hashKey, composer, Integer.valueOf(compositeKeyHash3));
                     StoryUi.setIfChanged(modifierKey, composer, e3);
-                    TextValues.text(card.name, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, QuestComponents.typography(composer).sized(19.0f, theme.body), 110590, composer, 0, 0);
+                    TextValues.text(card.name, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, QuestComponents.getTypography(composer).sized(19.0f, theme.textPrimary), 110590, composer, 0, 0);
                     // The class, species and background labels are looked up by prefixing the raw
                     // card value, as in "class." plus the class id.
-                    String classLabel = strings.getString(HashUtil.concat("class.", card.heroClass));
+                    String classLabel = strings.getString(ResourceMapper.concat("class.", card.heroClass));
                     Pair[] params = new Pair[1];
                     Integer level = card.level;
                     params[0] = new Pair("level", level);
                     String levelLabel = strings.getString("sheet.level", params);
-                    String speciesLabel = strings.getString(HashUtil.concat("species.", card.species));
-                    String backgroundLabel = strings.getString(HashUtil.concat("background.", card.background));
-                    TextValues.text(HashUtil.concat3(HashUtil.concat5(classLabel, " \u00b7 ", levelLabel, " \u00b7 ", speciesLabel), " \u00b7 ", backgroundLabel), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer), 12.0f, null, theme.secondary, 2), 131070, composer, 0, 0);
+                    String speciesLabel = strings.getString(ResourceMapper.concat("species.", card.species));
+                    String backgroundLabel = strings.getString(ResourceMapper.concat("background.", card.background));
+                    TextValues.text(HashUtil.concat3(HashUtil.concat5(classLabel, " \u00b7 ", levelLabel, " \u00b7 ", speciesLabel), " \u00b7 ", backgroundLabel), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0f, null, theme.textSecondary, 2), 131070, composer, 0, 0);
                     if (bio.length() > 0) {
                         composer.startReplaceGroup(-550267206);
                         // A bio longer than 160 characters is cut to 160 and gets an ellipsis, so
                         // a 200-character bio is shown as 161 characters. An empty bio shows
                         // nothing.
                         if (bio.length() > 160) {
-                            bio = CollectionUtils3.take(160, bio).concat("\u2026");
+                            bio = StringsKt.take(bio, 160).concat("\u2026");
                         }
-                        TextValues.text(bio, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, BoardState.merge(TextStyleValues.restyle(QuestComponents.typography(composer), 12.5f, null, theme.body, 2), 0L, 0L, null, new TextEmphasis(1), null, 0L, null, null, 0, 0L, null, 16777207), 131070, composer, 0, 0);
+                        TextValues.text(bio, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, BoardState.merge(TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5f, null, theme.textPrimary, 2), 0L, 0L, null, new TextEmphasis(1), null, 0L, null, null, 0, 0L, null, 16777207), 131070, composer, 0, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-550052903);
@@ -970,7 +973,7 @@ public final class SheetContentLambda implements Function3 {
                 List fieldVerifications = form.slots;
                 composer.startReplaceGroup(-1067642461);
                 ResourceStrings strings = this.strings;
-                TextValues.text(strings.getString("stories.tr.lead", new Pair[0]), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer), 13.0f, null, theme.muted, 2), 131070, composer, 0, 0);
+                TextValues.text(strings.getString("stories.tr.lead", new Pair[0]), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, null, theme.textMuted, 2), 131070, composer, 0, 0);
                 Modifier mod = ScrollModifiers.scrollable(Modifier.Companion, ScrollModifiers.rememberScroll(composer), false);
                 MeasurePolicy rememberBoxPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0f), Alignment.Companion.getTop(), composer, 6);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1018,7 +1021,7 @@ public final class SheetContentLambda implements Function3 {
                     String label = sb.toString();
                     // The chip is active for the language currently held in the saving cell.
                     // Choosing a chip stores its language there.
-                    boolean isActive = Checks.areEqual((String) saving.getValue(), str);
+                    boolean isActive = Intrinsics.areEqual((String) saving.getValue(), str);
                     boolean languageChanged = composer.changed(str);
                     Object selectAction = composer.rememberedValue();
                     // This action is rebuilt only when the language string changes. The saving
@@ -1035,7 +1038,7 @@ public final class SheetContentLambda implements Function3 {
                 // still drawn in that case.
                 if (fieldVerifications.isEmpty()) {
                     composer.startReplaceGroup(-1701937147);
-                    TextValues.text(strings.getString("stories.tr.empty"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer), 13.0f, null, theme.muted, 2), 131070, composer, 0, 0);
+                    TextValues.text(strings.getString("stories.tr.empty"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, null, theme.textMuted, 2), 131070, composer, 0, 0);
                 } else {
                     composer.startReplaceGroup(-1220383460);
                 }
@@ -1126,7 +1129,7 @@ public final class SheetContentLambda implements Function3 {
                                 Iterable places = (Iterable) sources;
                                 if (!(places instanceof Collection) || !((Collection) places).isEmpty()) {
                                     for (Object place : places) {
-                                        if (Checks.areEqual(((ListItem) place).id, entryId)) {
+                                        if (Intrinsics.areEqual(((SkPlace) place).id, entryId)) {
                                             groupKey = "place:".concat(entryId);
                                             break;
                                         }
@@ -1189,8 +1192,8 @@ public final class SheetContentLambda implements Function3 {
                 composer.startReplaceGroup(-1696985894);
                 Collection orderedKeys = (Collection) StoryLookups.categories;
                 Iterable sources2 = (Iterable) sources;
-                ArrayList sourcePlaces = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(sources2, 10));
-                for (ListItem item : (Iterable<ListItem>) sources2) {
+                ArrayList sourcePlaces = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sources2, 10));
+                for (SkPlace item : (Iterable<SkPlace>) sources2) {
                     List categories = StoryLookups.categories;
                     // A place bucket is found only when toPlaceId yields the same key the grouping
                     // above built as "place:" plus the id.
@@ -1212,7 +1215,7 @@ public final class SheetContentLambda implements Function3 {
                     String placeId = StoryLookups.placeFromCategory(category);
                     // Place buckets take their title from the place. Every other bucket uses
                     // "stories.ch." plus its category key.
-                    TextValues.text(placeId != null ? StoryLookups.placeLabel(strings, quest, key, placeId) : strings.getString("stories.ch.".concat(category)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSize(QuestComponents.typography(composer), 18.0f), 131070, composer, 0, 0);
+                    TextValues.text(placeId != null ? StoryLookups.placeLabel(strings, quest, key, placeId) : strings.getString("stories.ch.".concat(category)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSize(QuestComponents.getTypography(composer), 18.0f), 131070, composer, 0, 0);
                     for (TranslationSlot slot : (List<TranslationSlot>) slots) {
                         String field = slot.path;
                         String str2 = (String) saving.getValue();
@@ -1243,7 +1246,7 @@ public final class SheetContentLambda implements Function3 {
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
-                TextValues.text(strings.getString("stories.tr.note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer), 12.5f, null, theme.muted, 2), 131070, composer, 0, 0);
+                TextValues.text(strings.getString("stories.tr.note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5f, null, theme.textMuted, 2), 131070, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1067642462);

@@ -57,8 +57,8 @@ public final class SheetSaveSectionContent implements Function3 {
                 if (it.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     QuestViewModel viewModel = this.viewModel;
                     CharacterScreens.showLibraryReady(viewModel, strings, it, 8);
-                    TextValues.text(strings.getString("heroes.own_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(it).withSize(23.0f, QuestComponents.getColors(it).accent), 131070, it, 0, 0);
-                    TextValues.text(strings.getString("builder.lead"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(it), 15.0f, null, QuestComponents.getColors(it).text, 2), 131070, it, 0, 0);
+                    TextValues.text(strings.getString("heroes.own_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(it), 23.0f, null, QuestComponents.getColors(it).accent, 2), 131070, it, 0, 0);
+                    TextValues.text(strings.getString("builder.lead"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(it), 15.0f, null, QuestComponents.getColors(it).textPrimary, 2), 131070, it, 0, 0);
                     String string = strings.getString("heroes.save_new");
                     InputOptions options = new InputOptions(1, 1, 1);
                     // The non-short-circuit | makes both changed calls run on every pass. The save
@@ -83,7 +83,7 @@ public final class SheetSaveSectionContent implements Function3 {
                 Composer it = (Composer) object2;
                 int changed = (Integer) object3;
                 if (it.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    TextValues.text(strings.getString("tv.sit_gone_text"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(it), 14.5f, null, QuestComponents.getColors(it).text, 2), 131070, it, 0, 0);
+                    TextValues.text(strings.getString("tv.sit_gone_text"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(it), 14.5f, null, QuestComponents.getColors(it).textPrimary, 2), 131070, it, 0, 0);
                     // This title comes from Android resources through the context, not from
                     // ResourceStrings like the other texts.
                     String string = context.getString(2131822571);

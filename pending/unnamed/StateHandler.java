@@ -140,8 +140,8 @@ public final class StateHandler implements Function1 {
                 function0.invoke();
                 BoardElement boardElement2 = ((BindElement) selection).element;
                 BoardScreenKt.sendAction(coroutineScope2, apiClient3,
-                        new ActionRequest(28, null, "bind", null, null,
-                        CollectionsKt.listOf(new PatchEntry(boardElement2.id,
+                        new ActionRequest(null, "bind", null, null,
+                        CollectionsKt.listOf(new ElementPatch(boardElement2.id,
                         new Patch(null, null, null, null, null, null, null, null, null, null, null, null, null, label,
                         null, 49151)))), null);
                 return unit;

@@ -6,21 +6,21 @@ import kotlin.jvm.functions.Function1;
 public final class StateUpdateLambda implements Function1 {
     public final byte kind;
     public final EventHolder sink;
-    public final ListItem source;
-    public final Check key;
+    public final SkPlace source;
+    public final SkSpot key;
 
     /**
      * Argument order alone picks the behaviour: this order sets kind 0, the other sets kind 1,
      * with the same fields.
      */
-    public StateUpdateLambda(EventHolder eventHolder, Check check, ListItem listItem) {
+    public StateUpdateLambda(EventHolder eventHolder, SkSpot check, SkPlace listItem) {
         kind = 0;
         this.sink = eventHolder;
         this.key = check;
         this.source = listItem;
     }
 
-    public StateUpdateLambda(EventHolder eventHolder, ListItem listItem, Check check) {
+    public StateUpdateLambda(EventHolder eventHolder, SkPlace listItem, SkSpot check) {
         kind = 1;
         this.sink = eventHolder;
         this.source = listItem;
@@ -35,7 +35,7 @@ public final class StateUpdateLambda implements Function1 {
                     // Kind 0 expects a Boolean; a null argument throws on unboxing.
                     boolean booleanValue = (Boolean) obj;
                     ToggleLambda toggleLambda = new ToggleLambda((byte) 3, this.key, this.source, booleanValue);
-                    ((EventDispatcher) this.sink.dispatcher).dispatch(toggleLambda, null);
+                    ((EventDispatcher) this.sink.itemInfoMap).dispatch(toggleLambda, null);
                     return Unit.INSTANCE;
                 }
             default:

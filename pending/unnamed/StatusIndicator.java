@@ -79,13 +79,13 @@ public final class StatusIndicator implements Function3 {
                final Integer boxedHash = hashCode;
                StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
                StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-               final Lazy icon = IconCatalog.getIconExpand();
+               final TextLayoutParams icon = IconCatalog.getIconExpand();
                final long primary = styles.primary;
-               IconImage.draw(icon, null, ModifierValues.size(companion, 20.0f), primary, composer, 432);
+               IconValues.icon(icon, null, ModifierValues.size(companion, 20.0f), primary, composer, 432);
                final String status = (String)statusState.getValue();
                // Status "live" and "done" each pick their own string resource; any other value,
                // null included, picks the third.
-               TextValues.text(ResourceMapper.getContextString(context, Intrinsics.areEqual(status, "live") ? 2131821782 : Intrinsics.areEqual(status, "done") ? 2131821781 : 2131821780), (Modifier)null, 0L, (TextAlign)null, 0L, 0L, (TextDecoration)null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0f, (FontWeight)null, styles.muted, 2), 131070, composer, 0, 0);
+               TextValues.text(ResourceMapper.getContextString(context, Intrinsics.areEqual(status, "live") ? 2131821782 : Intrinsics.areEqual(status, "done") ? 2131821781 : 2131821780), (Modifier)null, 0L, (TextAlign)null, 0L, 0L, (TextDecoration)null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0f, (FontWeight)null, styles.textMuted, 2), 131070, composer, 0, 0);
                composer.endNode();
             }
             else {
@@ -113,7 +113,7 @@ public final class StatusIndicator implements Function3 {
                   // The two branches open groups with different keys so the composer tells the
                   // placeholder branch from the empty one; endGroup(false) closes either.
                   composer.startReplaceGroup(447726893);
-                  TextValues.text(Alignment.formatKeyedString(context, "stories.mode.ph"), (Modifier)null, 0L, (TextAlign)null, 0L, 0L, (TextDecoration)null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0f, (FontWeight)null, styles.muted, 2), 131070, composer, 0, 0);
+                  TextValues.text(Alignment.formatKeyedString(context, "stories.mode.ph"), (Modifier)null, 0L, (TextAlign)null, 0L, 0L, (TextDecoration)null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0f, (FontWeight)null, styles.textMuted, 2), 131070, composer, 0, 0);
                }
                else {
                   composer.startReplaceGroup(994699067);

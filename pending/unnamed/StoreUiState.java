@@ -16,17 +16,17 @@ public final class StoreUiState {
 
   public final String busySku;
 
-  public final BackgroundGrant backgroundGrant;
+  public final PurchaseOutcome backgroundGrant;
 
   public final boolean paymentPending;
 
   public final String playCountry;
 
-  public final LoadAnswer loadAnswer;
+  public final StoreAnswer loadAnswer;
 
   public StoreUiState(Map products, boolean loading, boolean loadFailed, String busySku,
-                      BackgroundGrant backgroundGrant, boolean paymentPending,
-                      String playCountry, LoadAnswer loadAnswer) {
+                      PurchaseOutcome backgroundGrant, boolean paymentPending,
+                      String playCountry, StoreAnswer loadAnswer) {
     this.products = products;
     this.loading = loading;
     this.loadFailed = loadFailed;
@@ -40,9 +40,9 @@ public final class StoreUiState {
   // Flag bit 0x10 has no field: restoring is always false
   public static StoreUiState copy(StoreUiState source, LinkedHashMap products,
                                   boolean loading, boolean loadFailed, String busySku,
-                                  BackgroundGrant backgroundGrant,
+                                  PurchaseOutcome backgroundGrant,
                                   boolean paymentPending, String playCountry,
-                                  LoadAnswer loadAnswer, int flags) {
+                                  StoreAnswer loadAnswer, int flags) {
     // Each set bit takes that field from source instead of the argument; flags 0x3 keep products
     // and loading from source and use the passed values for the rest.
     Map newProducts = products;

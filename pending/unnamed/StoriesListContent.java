@@ -110,7 +110,7 @@ public final class StoriesListContent implements Function2 {
                 StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentValueScope2);
                 StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(cacheHash2));
                 StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, composeModifier2);
-                Modifier f = SizeKt.fillMaxWidth(StoryCardUi.panelModifier(false, composer), 1.0f);
+                Modifier f = SizeKt.fillMaxWidth(StoryCardUi.cardModifier(false, composer), 1.0f);
                 Object nextSlot = composer.rememberedValue();
                 MutableState mutableState = this.checkedState;
                 Object marker = Composer.Companion.getEmpty();
@@ -140,7 +140,7 @@ public final class StoriesListContent implements Function2 {
                 ColorScheme colors = this.textStyle;
                 // The label uses the theme typography copied with size 14 and the textColor taken
                 // from textStyle.
-                TextValues.text(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(typography, 14.0F, null, colors.textColor, 2), 131070, composer, 0, 0);
+                TextValues.text(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(typography, 14.0F, null, colors.textPrimary, 2), 131070, composer, 0, 0);
                 // Closes the inner centred box holding the label.
                 composer.endNode();
                 // checkedState drives the panel's visibility, and a second remembered action over
@@ -151,7 +151,7 @@ public final class StoriesListContent implements Function2 {
                     nextSlot2 = new TestStateAction(mutableState, (byte) 6);
                     composer.updateRememberedValue(nextSlot2);
                 }
-                CommonUtils.AnimatedVisibilityPanel(booleanValue, (Function0) nextSlot2, null, 0L, colors.panelColor, null, ComposableLambdaKt.rememberComposableLambda(1006145006, true, new ComposeLambda2(list2, colors, this.onStoryClick, list, mutableState, (byte) 8), composer, 54), composer, 12582960, 108);
+                CommonUtils.AnimatedVisibilityPanel(booleanValue, (Function0) nextSlot2, null, 0L, colors.cardSurface, null, ComposableLambdaKt.rememberComposableLambda(1006145006, true, new ComposeLambda2(list2, colors, this.onStoryClick, list, mutableState, (byte) 8), composer, 54), composer, 12582960, 108);
                 // Closes the outer box; the next endGroup closes the replaceable group for the
                 // non-empty branch.
                 composer.endNode();

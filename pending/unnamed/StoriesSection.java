@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function2;
 
@@ -110,7 +115,7 @@ public final class StoriesSection implements Function2 {
             composer.endReplaceGroup();
             composer.endNode();
             // The toggle shows as on only when route is exactly "scenes".
-            boolean routeSelected = ObjectChecks.areEqual(this.route, "scenes");
+            boolean routeSelected = Intrinsics.areEqual(this.route, "scenes");
             BiCallback selectCallback = this.onSelect;
             boolean selectChanged = composer.changed(selectCallback);
             Object toggleAction = composer.rememberedValue();
@@ -135,7 +140,7 @@ public final class StoriesSection implements Function2 {
             // Clicks are caught on the 44-unit area around the chip, not just on the 32-unit chip
             // itself.
             Modifier composeModifierClipToBounds = QuestComponents.clipToBounds(chipArea, false, null, (NoArgCallback) clickAction, 3);
-            BoxMeasure measurePolicyAlignBox = AlignmentFactory.alignBox(Alignment.Companion.getCenter(), false);
+            BoxMeasure measurePolicyAlignBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
             Modifier composeModifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, composeModifierClipToBounds);
@@ -157,9 +162,9 @@ public final class StoriesSection implements Function2 {
             ColorScheme colorScheme = this.theme;
             // A selected chip gets a filled background and a transparent border. An unselected
             // chip gets a transparent fill with a 1-unit border in idleBackground.
-            long background = selected ? colorScheme.selectedBackground : ColorBox.TRANSPARENT;
-            BorderParams borderParams = ShapeHolder.RECTANGLE;
-            Modifier composeModifierWithPadding = ComposeUiHelpers2.withPadding(BorderFactory.border(Lists.background(chipModifier, background, borderParams), 1.0f, selected ? ColorBox.TRANSPARENT : colorScheme.idleBackground, borderParams), 11.0f, 0.0f, 2);
+            long background = selected ? colorScheme.accentSurface : ColorKt.Color(0L);
+            BorderParams borderParams = RectangleShapeKt.getRectangleShape();
+            Modifier composeModifierWithPadding = ComposeUiHelpers2.withPadding(BorderFactory.border(Lists.background(chipModifier, background, borderParams), 1.0f, selected ? ColorKt.Color(0L) : colorScheme.surfaceVariant, borderParams), 11.0f, 0.0f, 2);
             MeasurePolicy boxPolicyRememberBoxMeasurePolicy2 = BoxFactory.rememberBoxMeasurePolicy(ModifierValues.spacedBy(6.0f), alignment, composer, 54);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionContext3 = composer.getCurrentCompositionLocalMap();
@@ -177,13 +182,13 @@ public final class StoriesSection implements Function2 {
             StoryUi.setIfChanged(kind20Key, composer, composeModifierMaterialize3);
             Lazy iconU = IconCatalog.iconU;
             TextLayoutParams iconGrip = IconCatalog.getIconGrip();
-            long selectedText = selected ? colorScheme.selectedText : colorScheme.idleText;
+            long selectedText = selected ? colorScheme.onAccent : colorScheme.textMuted;
             // The icon and the label pick their color from the same selected flag, so they always
             // match.
-            IconRenderer.draw(iconGrip, null, ModifierValues.size(modifierCompanion, 13.0f), selectedText, composer, 432);
+            IconValues.icon(iconGrip, null, ModifierValues.size(modifierCompanion, 13.0f), selectedText, composer, 432);
             String string2 = resourceStrings.getText("stories.ch.region");
             PaddingModifier paddingModifierGetTypography2 = QuestComponents.getTypography(composer);
-            long selectedText2 = selected ? colorScheme.selectedText : colorScheme.idleText;
+            long selectedText2 = selected ? colorScheme.onAccent : colorScheme.textMuted;
             TextValues.text(string2, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, paddingModifierGetTypography2.scaledStyle(12.5f, PRIMARY, selectedText2), 114686, composer, 0, 0);
             // These close the chip node and then the clickable box node, in the reverse order they
             // were opened.
@@ -193,6 +198,6 @@ public final class StoriesSection implements Function2 {
             // With nothing changed, the whole recorded group is kept and no node is touched.
             composer.skipCurrentGroup();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

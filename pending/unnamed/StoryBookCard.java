@@ -90,7 +90,7 @@ public final class StoryBookCard implements Function2 {
             ColorScheme colors = this.colors;
             if (locked) {
                 composer.startReplaceGroup(1957068265);
-                TextValues.text(strings.getString("stories.ca.locked"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, null, colors.primaryText, 2), 131070, composer, 0, 0);
+                TextValues.text(strings.getString("stories.ca.locked"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, null, colors.textPrimary, 2), 131070, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(539635577);
             }
@@ -183,10 +183,10 @@ public final class StoryBookCard implements Function2 {
                 StoryUi.updateNode(setModifier, composer, modifierMaterialize2);
                 Lazy iconU = IconCatalog.iconU;
                 TextLayoutParams bookIcon = IconCatalog.getIconBook();
-                long secondaryText = colors.secondaryText;
-                IconRenderer.render(bookIcon, null, ModifierValues.size(companion, 14.0f), secondaryText, composer, 432);
+                long secondaryText = colors.textSecondary;
+                IconValues.icon(bookIcon, null, ModifierValues.size(companion, 14.0f), secondaryText, composer, 432);
                 List entries = StoryLookups.entries;
-                TextValues.text(StoryLookups.storyTitle(strings, skeleton, id, str2), null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, null, colors.secondaryText, 2), 110590, composer, 0, 0);
+                TextValues.text(StoryLookups.storyTitle(strings, skeleton, id, str2), null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, null, colors.textSecondary, 2), 110590, composer, 0, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {

@@ -62,7 +62,7 @@ public final class StoryCardContent implements Function4 {
         if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
             ImageSource story = (ImageSource) this.$stories.get(index);
             AdventureCard card = story.card;
-            ia3 modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Compact cards pass 2.0 to this sizing step instead of 0.8. Corners are clipped at
             // 22.
             Modifier clipped = ClipKt.clip(x86.n(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), this.$isCompact ? 2.0f : 0.8f), ShapeCorners.allCorners(22.0f));
@@ -81,7 +81,7 @@ public final class StoryCardContent implements Function4 {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            fo2 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // While inserting, a new node comes from the factory. Otherwise the existing node is
             // reused.
             if (inserting) {
@@ -146,17 +146,17 @@ public final class StoryCardContent implements Function4 {
             Pair[] noArgs = new Pair[0];
             Context ctx = this.$ctx;
             String styleLabel = LocalizedText.byKey(ctx, styleKey, noArgs);
-            TextStyles typography = QuestComponents.typography(composer);
+            TextStyles typography = QuestComponents.getTypography(composer);
             vv1 weight = vv1.q;
             w26 styleLabelStyle = typography.weighted(11.0f, weight, ColorKt.Color(4280949256L));
             qt4 pillShape = rt4.a;
             TextValues.text(styleLabel, ModifierValues.padding(ModifierValues.background(ClipKt.clip(modifierCompanion, pillShape), ColorKt.Color(4293440366L), rectangle), 9.0f, 3.0f), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, styleLabelStyle, 131068, composer, 0, 0);
-            TextValues.text(card.pitch, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, QuestComponents.typography(composer).headline(28.0f, textColor), 110590, composer, 0, 0);
+            TextValues.text(card.pitch, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, QuestComponents.getTypography(composer).headline(28.0f, textColor), 110590, composer, 0, 0);
             // The title is composed only when non-empty. Both branches open a keyed group that
             // q(false) closes.
             if (card.title.length() > 0) {
                 composer.startReplaceGroup(-1649544264);
-                TextValues.text(card.title, null, 0L, null, 0L, 0L, null, 0L, 2, false, 3, 0, TextStyles.body(QuestComponents.typography(composer), 15.0f, colorScheme.O, 2), 110590, composer, 0, 0);
+                TextValues.text(card.title, null, 0L, null, 0L, 0L, null, 0L, 2, false, 3, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0f, null, colorScheme.O, 2), 110590, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(-1649443359);
             }
@@ -172,7 +172,7 @@ public final class StoryCardContent implements Function4 {
             levelRange[0] = new Pair("a", minLevel);
             levelRange[1] = new Pair("b", maxLevel);
             details[2] = LocalizedText.format(ctx, 2131824076, levelRange);
-            TextValues.text(MediaUiComponents.joinNonEmpty(details), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.typography(composer), 12.5f, null, colorScheme.O, 2), 131070, composer, 0, 0);
+            TextValues.text(MediaUiComponents.joinNonEmpty(details), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5f, null, colorScheme.O, 2), 131070, composer, 0, 0);
             zy centerVertically = Alignment.Companion.getCenterVertically();
             wk rowArrangement = ModifierValues.spacedBy(10.0f);
             Modifier rowModifier = ModifierValues.padding(modifierCompanion, 0.0F, 4.0f, 0.0F, 0.0F);
@@ -197,7 +197,7 @@ public final class StoryCardContent implements Function4 {
             // Otherwise the stored instance is reused across recompositions.
             boolean primaryChanged = composer.changedInstance(vm) | composer.changedInstance(card);
             Object onPrimary = composer.rememberedValue();
-            gl0 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (primaryChanged || onPrimary == empty) {
                 // Kind 7 is the primary action and kind 8 the secondary one, on the same vm and
                 // card.
@@ -228,7 +228,7 @@ public final class StoryCardContent implements Function4 {
             StoryUi.set(setKeyHash, composer, secondaryKeyHash);
             StoryUi.set(setModifier, composer, secondaryMaterialized);
             String secondaryLabel = ctx.getString(2131824016);
-            TextValues.text(secondaryLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer).weighted(13.5f, weight, textColor), 131070, composer, 0, 0);
+            TextValues.text(secondaryLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).weighted(13.5f, weight, textColor), 131070, composer, 0, 0);
             // The two closes end the secondary box and the row, so the badge below lands inside
             // the column.
             composer.endNode();

@@ -11,6 +11,12 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import kotlin.collections.MapsKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -47,7 +53,7 @@ public abstract class StoryCardUi {
      * Keys match the attitude, clock and faction group names that ReferenceField builds. Each maps
      * to an ordered list of non-zero integers; clock reaches 3, while the other two stop at 2.
      */
-    public static final Map trackRanges = MapUtils.mapOf(new Pair[]{new Pair("attitude", ArrayUtils.listOf(new Integer[]{-2, -1, 1, 2})), new Pair("clock", ArrayUtils.listOf(new Integer[]{-2, -1, 1, 2, 3})), new Pair("faction", ArrayUtils.listOf(new Integer[]{-2, -1, 1, 2}))});
+    public static final Map trackRanges = MapsKt.mapOf(new Pair[]{new Pair("attitude", CollectionsKt.listOf(new Integer[]{-2, -1, 1, 2})), new Pair("clock", CollectionsKt.listOf(new Integer[]{-2, -1, 1, 2, 3})), new Pair("faction", CollectionsKt.listOf(new Integer[]{-2, -1, 1, 2}))});
 
     /**
      * Chains its modifiers in a fixed order. It clips to the 10-unit rounded shape first, so the
@@ -69,7 +75,7 @@ public abstract class StoryCardUi {
      * stories.place string and the 1-based position. For a prefix P, the fourth unnamed place
      * becomes "P 4". Ids are used as they are, so duplicate ids give duplicate keys.
      */
-    public static final ArrayList placeItems(ResourceStrings strings, Document document, String language) {
+    public static final ArrayList placeItems(ResourceStrings strings, QuestSkeleton document, String language) {
         Iterable places = (Iterable) document.places;
         // Presizes the result to the source size when it is a collection, or to 10 otherwise; the
         // list still grows when needed.
@@ -83,10 +89,10 @@ public abstract class StoryCardUi {
                 ArrayUtils.throwIndexOverflow();
                 throw null;
             }
-            ListItem place = (ListItem) element;
+            SkPlace place = (SkPlace) element;
             String id = place.id;
             Map lookup = SpanUtils.lookup;
-            String name = SpanUtils.localized(language, place.names);
+            String name = SpanUtils.localized(language, place.label);
             // An empty localized result triggers the fallback, and length() is called on it
             // directly, so SpanUtils.localized must return a non-null string even when no name
             // exists for the language.
@@ -142,7 +148,7 @@ public abstract class StoryCardUi {
             // at bits 7 to 9 and shifts right 6 into bits 1 to 3 of the second flags word, the
             // slot of the eleventh argument. No bits are forwarded for the label, which is a
             // freshly concatenated string.
-            ThemeAccess.button("+ ".concat(text), null, ButtonVariant.GHOST, true, actualEnabled, null, null, true, false, false, onClick, $composer,
+            QuestComponents.showQuestCard("+ ".concat(text), null, ButtonVariant.GHOST, true, actualEnabled, null, null, true, false, false, onClick, $composer,
                     $dirty2 << 9 & 0xe000 | 0xc00d80, $dirty2 >> 6 & 0xe, 866);
         } else {
             $composer.skipToGroupEnd();
@@ -279,7 +285,7 @@ public abstract class StoryCardUi {
             Object remembered = $composer.rememberedValue();
             Object empty = EmptyHolder.EMPTY;
             if (remembered == empty) {
-                remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(remembered);
             }
             MutableState confirming = (MutableState) remembered;
@@ -325,7 +331,7 @@ public abstract class StoryCardUi {
                 TextValues.text(question, ModifierValues.widthIn(modifier, Float.NaN, 120.0F), 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, style, 110588, $composer, 0, 0);
                 // The button's click slot takes onRemove's change bits: $dirty >> 3 & 0xe moves
                 // bits 4 to 6 down to bits 1 to 3 of the second flags word.
-                ThemeAccess.button(strings.getString("action.remove"), null, ButtonVariant.DANGER, true, false, null, null, true, false, false, onRemove, $composer,
+                QuestComponents.showQuestCard(strings.getString("action.remove"), null, ButtonVariant.DANGER, true, false, null, null, true, false, false, onRemove, $composer,
                         12586368, $dirty >> 3 & 0xe, 882);
                 // The two end calls close, in reverse order, the row node and then the branch
                 // group opened above.
@@ -351,7 +357,7 @@ public abstract class StoryCardUi {
                 }
                 // Attaches the name-based semantics to the glyph-only box, after the clickable
                 // modifier.
-                Modifier described = SemanticsModifiers.semantics(clickable, false, (Function1) semantics);
+                Modifier described = SemanticsModifierKt.semantics(clickable, false, (Function1) semantics);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
@@ -386,7 +392,7 @@ public abstract class StoryCardUi {
      * runs; nothing is cached. A null selection is shown as an empty one. Only hint is optional
      * (bit 2 of $default), and it defaults to null.
      */
-    public static final void ReferenceField(String label, String hint, List selected, Document document, String language, Function1 onChange, Composer $composer, int $changed, int $default) {
+    public static final void ReferenceField(String label, String hint, List selected, QuestSkeleton document, String language, Function1 onChange, Composer $composer, int $changed, int $default) {
         List selectedKeys = selected;
         List faces = document.faces;
         $composer.startRestartGroup(1652051750);
@@ -419,7 +425,7 @@ public abstract class StoryCardUi {
             ArrayList attitudes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(faceList, 10));
             for (Face face : (Iterable<Face>) faceList) {
                 String id = face.id;
-                Map names = face.names;
+                Map names = face.label;
                 // Face labels fall back from the localized name to the face's own name, and then
                 // to its id.
                 attitudes.add(new Pair(id, localizedOr(language, face.name, id, names)));
@@ -456,7 +462,7 @@ public abstract class StoryCardUi {
                     // StringUtils2.truncate(60, ...), or with its id when that result is empty.
                     mapped.add(new Pair(id, localizedOr(language, StringUtils2.truncate(60, clue.text), clue.id, names)));
                 }
-                CollectionAdds.addAll(clues, mapped);
+                CollectionsKt.addAll(clues, mapped);
             }
             Pair clueGroup = new Pair("clue", clues);
             ArrayList secretFaces = new ArrayList<>();
@@ -464,14 +470,14 @@ public abstract class StoryCardUi {
                 String secret = ((Face) element).secret;
                 // Only faces with a non-null, non-blank secret are offered under secret, labelled
                 // the same way as under attitude.
-                if (secret != null && !StringUtils2.isBlank(secret)) {
+                if (secret != null && !StringsKt.isBlank(secret)) {
                     secretFaces.add(element);
                 }
             }
             ArrayList secrets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(secretFaces, 10));
             for (Face face : (ArrayList<Face>) secretFaces) {
                 String id = face.id;
-                Map names = face.names;
+                Map names = face.label;
                 secrets.add(new Pair(id, localizedOr(language, face.name, id, names)));
             }
             Pair secretGroup = new Pair("secret", secrets);
@@ -497,9 +503,9 @@ public abstract class StoryCardUi {
             Pair factionGroup = new Pair("faction", factions);
             Iterable placeList = (Iterable) document.places;
             ArrayList alarms = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(placeList, 10));
-            for (ListItem place : (Iterable<ListItem>) placeList) {
+            for (SkPlace place : (Iterable<SkPlace>) placeList) {
                 String id = place.id;
-                Map names = place.names;
+                Map names = place.label;
                 // The alarm category offers places, with the place name as fallback before the id.
                 alarms.add(new Pair(id, localizedOr(language, place.name, id, names)));
             }
@@ -555,7 +561,7 @@ public abstract class StoryCardUi {
             groups[8] = alarmGroup;
             groups[9] = challengeGroup;
             groups[10] = unlockGroup;
-            Map groupMap = MapUtils.mapOf(groups);
+            Map groupMap = MapsKt.mapOf(groups);
             Iterable categories = (Iterable) ReferenceKeys.categories;
             ArrayList visibleCategories = new ArrayList<>();
             for (Object element : categories) {
@@ -615,7 +621,7 @@ public abstract class StoryCardUi {
      * description is built from Effect.withoutTarget(effect), so the described effect carries no
      * target. When nothing matches, nothing is emitted.
      */
-    public static final void LinkedEffectLines(List effects, String target, Document document, String language, Composer $composer, int $changed) {
+    public static final void LinkedEffectLines(List effects, String target, QuestSkeleton document, String language, Composer $composer, int $changed) {
         $composer.startRestartGroup(396158098);
         // All four parameters are compared on every call, and the result is ORed into $changed;
         // only document is compared by instance.
@@ -652,7 +658,7 @@ public abstract class StoryCardUi {
      * document, language, current challenge and onChange. currentChallenge is optional (bit 0x20
      * of $default) and defaults to null.
      */
-    public static final void KeyPickerField(String label, String hint, List usedKeys, Document document, String language, String currentChallenge, Function1 onChange, Composer $composer, int $changed,
+    public static final void KeyPickerField(String label, String hint, List usedKeys, QuestSkeleton document, String language, String currentChallenge, Function1 onChange, Composer $composer, int $changed,
             int $default) {
         List used = usedKeys;
         $composer.startRestartGroup(1633446173);
@@ -682,7 +688,7 @@ public abstract class StoryCardUi {
             }
             Object remembered = $composer.rememberedValue();
             if (remembered == EmptyHolder.EMPTY) {
-                remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(remembered);
             }
             MutableState expanded = (MutableState) remembered;
@@ -919,7 +925,7 @@ public abstract class StoryCardUi {
      * and it is described in full. For example, targets [null, "", "a"] show the first two effects
      * only.
      */
-    public static final void UnlinkedEffectLines(List effects, Document document, String language, Composer $composer, int $changed) {
+    public static final void UnlinkedEffectLines(List effects, QuestSkeleton document, String language, Composer $composer, int $changed) {
         $composer.startRestartGroup(1652181367);
         int $dirty = $changed | ($composer.changed(effects) ? 4 : 2) | ($composer.changedInstance(document) ? 32 : 16) | ($composer.changed(language) ? 256 : 128);
         // 0x93 and 146 test bit 0 and the low bits of the effects, document and language slots.
@@ -1028,7 +1034,7 @@ public abstract class StoryCardUi {
             ColorScheme colors = QuestComponents.getColors($composer);
             Object remembered = $composer.rememberedValue();
             if (remembered == EmptyHolder.EMPTY) {
-                remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(remembered);
             }
             MutableState expanded = (MutableState) remembered;
@@ -1082,7 +1088,7 @@ public abstract class StoryCardUi {
      * null and an empty row. A selected card gets a 2-unit accent border instead of a 1-unit
      * outline and brings itself into view.
      */
-    public static final void EntryCard(Integer number, String title, boolean selected, String removeName, Function0 onRemove, RowSlot actions, androidx.compose.runtime.internal.ComposableLambda content, Composer $composer, int $changed,
+    public static final void EntryCard(Integer number, String title, boolean selected, String removeName, Function0 onRemove, androidx.compose.runtime.internal.ComposableLambda actions, androidx.compose.runtime.internal.ComposableLambda content, Composer $composer, int $changed,
             int $default) {
         $composer.startRestartGroup(-1131199826);
         int numberDefault = $default & 1;
@@ -1132,7 +1138,7 @@ public abstract class StoryCardUi {
             actualOnRemove = onRemove;
         }
         int actionsDefault = $default & 0x20;
-        RowSlot actualActions;
+        androidx.compose.runtime.internal.ComposableLambda actualActions;
         if (actionsDefault != 0) {
             $dirty |= 0x30000;
             actualActions = actions;
@@ -1197,7 +1203,7 @@ public abstract class StoryCardUi {
             // The background is the surface colour at 50% alpha, painted after clipping to the
             // 14-unit rounded shape. Border width and colour follow selection, and the 12 units of
             // padding are applied inside the border.
-            Modifier cardModifier = ComposedModifiers.paddingAll(Weight.border(ArrayUtils.background(clipped, ColorValues.withAlpha(0.5F, surface), Alignment.rectangle), selected ? 2.0F : 1.0F, selected ? colors.accent : outline, shape), 12.0F);
+            Modifier cardModifier = ModifierValues.padding(Weight.border(ArrayUtils.background(clipped, ColorValues.withAlpha(0.5F, surface), Alignment.rectangle), selected ? 2.0F : 1.0F, selected ? colors.accent : outline, shape), 12.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0F), Alignment.Companion.getStart(), $composer, 6);
             int hash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
@@ -1265,11 +1271,11 @@ public abstract class StoryCardUi {
             // The title takes weight 1 in the row, so it fills the width left by the badge,
             // actions and remove control. $dirty >> 3 & 0xe moves the title slot (bits 4 to 6) to
             // the text call's first slot.
-            TextValues.text(title, RowWeights.weight(1.0F), 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle, 110588, $composer, 0, 0);
+            TextValues.text(title, WeightModifier.weight(1.0F), 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle, 110588, $composer, 0, 0);
             // The render flags move the actions slot (bits 16 to 18) to bits 4 to 6, the slot
             // after the scope, and mark the scope slot static with 6.
             Integer actionsFlags = $dirty >> 12 & 0x70 | 6;
-            actualActions.render(RowScopes.INSTANCE, $composer, actionsFlags);
+            actualActions.render(RowScopeInstance.INSTANCE, $composer, actionsFlags);
             // Both branches open a group with a different key, and both are closed by the single
             // end call below.
             if (actualRemoveName != null && actualOnRemove != null) {
@@ -1286,7 +1292,7 @@ public abstract class StoryCardUi {
             // The content flags move the content slot (bits 19 to 21) to bits 4 to 6, after the
             // static scope slot.
             Integer contentFlags = $dirty >> 15 & 0x70 | 6;
-            content.renderIn(ColumnScopes.INSTANCE, $composer, contentFlags);
+            content.renderIn(ColumnScopeInstance.INSTANCE, $composer, contentFlags);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -1580,7 +1586,7 @@ public abstract class StoryCardUi {
         $composer.startRestartGroup(1115366638);
         int $dirty = $changed | ($composer.changed(title) ? 4 : 2) | ($composer.changed(body) ? 32 : 16);
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-            Modifier modifier = ComposedModifiers.paddingEach(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier modifier = ModifierValues.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(10.0F), Alignment.Companion.getStart(), $composer, 6);
             int hash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
@@ -1601,7 +1607,7 @@ public abstract class StoryCardUi {
             BodyText(body, $composer, $dirty >> 3 & 0xe);
             // 54 = 0b110110 sets slots 0 and 1 each to 0b011, which is static.
             Integer contentFlags = 54;
-            content.renderIn(ColumnScopes.INSTANCE, $composer, contentFlags);
+            content.renderIn(ColumnScopeInstance.INSTANCE, $composer, contentFlags);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -1798,7 +1804,7 @@ public abstract class StoryCardUi {
             TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography($composer).styled(13.5F, Colors.medium, themed ? colors.textPrimary : colors.altTextPrimary), 131070, $composer, 0, 0);
             if (subtitle != null) {
                 $composer.startReplaceableGroup(-1051545805);
-                TextValues.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.5F, null, themed ? colors.textSecondary : colors.altTextSecondary, 2), 131070, $composer, 0, 0);
+                TextValues.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.5F, null, themed ? colors.textSecondary : colors.textSecondary, 2), 131070, $composer, 0, 0);
             } else {
                 $composer.startReplaceableGroup(1761888568);
             }
@@ -1810,12 +1816,12 @@ public abstract class StoryCardUi {
             } else {
                 checkedTrack = colors.altAccent;
             }
-            long checkedThumb = themed ? colors.thumb : colors.altThumb;
+            long checkedThumb = themed ? colors.accent : colors.altThumb;
             long uncheckedTrack = themed ? colors.surface : colors.altSurface;
             // The switch flags come from $dirty >> 6 & 0x7e, which moves checked (bits 7 to 9) and
             // onCheckedChange (bits 10 to 12) to its first two slots.
             Switches.toggle(checked, onCheckedChange, null, false,
-                    SwitchColorsFactory.colors(checkedThumb, checkedTrack, themed ? colors.textSecondary : colors.altTextSecondary, uncheckedTrack, themed ? colors.border : colors.altBorder, $composer, 65420), $composer,
+                    SwitchColorsFactory.colors(checkedThumb, checkedTrack, themed ? colors.textSecondary : colors.textSecondary, uncheckedTrack, themed ? colors.border : colors.altBorder, $composer, 65420), $composer,
                     $dirty >> 6 & 0x7e);
             // Closes the row node.
             $composer.endNode();
@@ -1865,7 +1871,7 @@ public abstract class StoryCardUi {
      * name, then the stories.face string followed by the 1-based position. With prefix F, an
      * unnamed second face becomes "F 2".
      */
-    public static final ArrayList faceItems(ResourceStrings strings, Document document, String language) {
+    public static final ArrayList faceItems(ResourceStrings strings, QuestSkeleton document, String language) {
         Iterable faces = (Iterable) document.faces;
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(faces, 10));
         int index = 0;
@@ -1878,7 +1884,7 @@ public abstract class StoryCardUi {
             Face face = (Face) element;
             String id = face.id;
             Map lookup = SpanUtils.lookup;
-            String name = SpanUtils.localized(language, face.names);
+            String name = SpanUtils.localized(language, face.label);
             if (name.length() == 0) {
                 name = face.name;
                 if (name.length() == 0) {
@@ -1899,7 +1905,7 @@ public abstract class StoryCardUi {
      * L". An unknown key comes back unchanged, as does a key whose group was dropped as empty or
      * whose challenge is excluded. The groups are rebuilt on every call.
      */
-    public static final String describeKey(ResourceStrings strings, Document document, String language, String key, String excludedChallenge) {
+    public static final String describeKey(ResourceStrings strings, QuestSkeleton document, String language, String key, String excludedChallenge) {
         for (Pair group : (ArrayList<Pair>) keyGroups(strings, document, language, excludedChallenge)) {
             String title = (String) group.getFirst();
             Iterator iterator = ((Iterable) (List) group.getSecond()).iterator();
@@ -1928,7 +1934,7 @@ public abstract class StoryCardUi {
      * The prefixes keep kinds apart, so one id can appear in two groups under different keys. The
      * groups keep this fixed order, and empty ones are removed before returning.
      */
-    public static final ArrayList keyGroups(ResourceStrings strings, Document document, String language, String excludedChallenge) {
+    public static final ArrayList keyGroups(ResourceStrings strings, QuestSkeleton document, String language, String excludedChallenge) {
         String clueTitle = strings.getString("stories.key.clue");
         Iterable conclusions = (Iterable) document.conclusions;
         ArrayList clues = new ArrayList<>();
@@ -1940,7 +1946,7 @@ public abstract class StoryCardUi {
                 Map names = clue.names;
                 mapped.add(new Pair(key, localizedOr(language, StringUtils2.truncate(60, clue.text), clue.id, names)));
             }
-            CollectionAdds.addAll(clues, mapped);
+            CollectionsKt.addAll(clues, mapped);
         }
         Pair clueGroup = new Pair(clueTitle, clues);
         String conclusionTitle = strings.getString("stories.key.conclusion");
@@ -1957,14 +1963,14 @@ public abstract class StoryCardUi {
         ArrayList secretFaces = new ArrayList<>();
         for (Object element : faces) {
             String secret = ((Face) element).secret;
-            if (secret != null && !StringUtils2.isBlank(secret)) {
+            if (secret != null && !StringsKt.isBlank(secret)) {
                 secretFaces.add(element);
             }
         }
         ArrayList secrets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(secretFaces, 10));
         for (Face face : (ArrayList<Face>) secretFaces) {
             String key = ResourceMapper.concat("secret:", face.id);
-            Map names = face.names;
+            Map names = face.label;
             secrets.add(new Pair(key, localizedOr(language, face.name, face.id, names)));
         }
         Pair secretGroup = new Pair(secretTitle, secrets);
@@ -1999,7 +2005,7 @@ public abstract class StoryCardUi {
             done.add(new Pair(key, localizedOr(language, strings.getString("stories.untitled"), challenge.id, names)));
         }
         // The five groups are listed in the fixed order clue, conclusion, secret, item, done.
-        Iterable groups = (Iterable) ArrayUtils.listOf(new Pair[]{clueGroup, conclusionGroup, secretGroup, itemGroup, new Pair(doneTitle, done)});
+        Iterable groups = (Iterable) CollectionsKt.listOf(new Pair[]{clueGroup, conclusionGroup, secretGroup, itemGroup, new Pair(doneTitle, done)});
         ArrayList nonEmptyGroups = new ArrayList<>();
         for (Object group : groups) {
             if (!((Collection) ((Pair) group).getSecond()).isEmpty()) {

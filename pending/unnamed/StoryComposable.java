@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -97,11 +98,11 @@ public final class StoryComposable implements Function3 {
                     // Builds one pair per conflict type, each labelled from "stories.ckind." plus
                     // that type.
                     Iterable iterable = (Iterable) TagLists.conflictTypes;
-                    ArrayList arrayList2 = new ArrayList(CollectionUtils2.withCapacity(iterable, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it2 = iterable.iterator();
                     while (it2.hasNext()) {
                         String str3 = (String) it2.next();
-                        HashUtil.addPair(str3, resourceStrings.getString(HashUtil.concat("stories.ckind.", str3)), arrayList2);
+                        HashUtil.addPair(str3, resourceStrings.getString(ResourceMapper.concat("stories.ckind.", str3)), arrayList2);
                     }
                     // Each cached callback is rebuilt only when an input is reported changed or P
                     // returns the EMPTY marker. Otherwise the cached instance is reused.
@@ -121,9 +122,9 @@ public final class StoryComposable implements Function3 {
                         objRememberedValue2 = new MultiActionFunction((byte) 9, questSkeleton, eventHolder, challengeData, false);
                         composer3.updateRememberedValue(objRememberedValue2);
                     }
-                    StoryCardUi.tagSection(string$default, string2, arrayList2, callback, (Function1) objRememberedValue2, composer3, 0);
+                    StoryCardUi.ToggleChipsField(string$default, string2, arrayList2, callback, (Function1) objRememberedValue2, composer3, 0);
                     String string1 = resourceStrings.getString("stories.f.challenge_at");
-                    String str1 = challengeData.label;
+                    String str1 = challengeData.at;
                     List options = challengeData.options;
                     ArrayList arrayListPlaceItems = StoryCardUi.placeItems(resourceStrings, questSkeleton, str2);
                     boolean zChanged1 = composer3.changedInstance(eventHolder) | composer3.changedInstance(challengeData);
@@ -132,7 +133,7 @@ public final class StoryComposable implements Function3 {
                         objRememberedValue1 = new ChallengeCallback(eventHolder, challengeData, (byte) 4);
                         composer3.updateRememberedValue(objRememberedValue1);
                     }
-                    StoryCardUi.cluePicker(string1, str1, arrayListPlaceItems, null, null, null, null, (Function1) objRememberedValue1, composer3, 0, 242);
+                    StoryCardUi.ChoiceField(string1, str1, arrayListPlaceItems, null, null, null, null, (Function1) objRememberedValue1, composer3, 0, 242);
                     // Only the bargain kind gets the face picker. Both branches open a group with
                     // their own key, and q(false) below closes whichever one was opened.
                     if (str.equals("bargain")) {
@@ -150,14 +151,14 @@ public final class StoryComposable implements Function3 {
                             objRememberedValue3 = new ChallengeCallback(eventHolder, challengeData, (byte) 5);
                             composer3.updateRememberedValue(objRememberedValue3);
                         }
-                        StoryCardUi.cluePicker(string3, str4, arrayListFaceItems, null, null, null, null, (Function1) objRememberedValue3, composer3, 0, 242);
+                        StoryCardUi.ChoiceField(string3, str4, arrayListFaceItems, null, null, null, null, (Function1) objRememberedValue3, composer3, 0, 242);
                     } else {
                         composer3.startReplaceGroup(-1205381434);
                     }
                     composer3.endReplaceGroup();
                     String string4 = resourceStrings.getString("stories.f.challenge_label");
                     Map fieldsByKind = ScenarioTemplates.fieldsByKind;
-                    String strLookupOrEmpty = ScenarioTemplates.lookupOrEmpty(str2, challengeData.text);
+                    String strLookupOrEmpty = ScenarioTemplates.lookupOrEmpty(str2, challengeData.label);
                     String string5 = resourceStrings.getString("stories.h.challenge_label");
                     boolean zChanged3 = composer3.changedInstance(eventHolder) | composer3.changedInstance(challengeData) | composer3.changed(str2);
                     Object objRememberedValue4 = composer3.rememberedValue();
@@ -165,7 +166,7 @@ public final class StoryComposable implements Function3 {
                         objRememberedValue4 = new MultiActionFunction((byte) 10, str2, eventHolder, challengeData, false);
                         composer3.updateRememberedValue(objRememberedValue4);
                     }
-                    StoryCardUi.noticeBlock(string4, "player", 80, strLookupOrEmpty, string5, null, null, (Function1) objRememberedValue4, composer3, 432, 96);
+                    StoryCardUi.InputField(string4, "player", 80, strLookupOrEmpty, string5, null, null, (Function1) objRememberedValue4, composer3, 432, 96);
                     String string6 = resourceStrings.getString("stories.f.master_text");
                     String str5 = challengeData.text;
                     String string7 = resourceStrings.getString("stories.h.challenge_text");
@@ -175,7 +176,7 @@ public final class StoryComposable implements Function3 {
                         objRememberedValue5 = new ChallengeCallback(eventHolder, challengeData, (byte) 6);
                         composer3.updateRememberedValue(objRememberedValue5);
                     }
-                    StoryCardUi.labelledSection(string6, "master", 3, 1200, str5, string7, null, (Function1) objRememberedValue5, composer3, 3504, 64);
+                    StoryCardUi.RangeInputField(string6, "master", 3, 1200, str5, string7, null, (Function1) objRememberedValue5, composer3, 3504, 64);
                     // Detection, save text, save DC and damage are shown only for the trap kind.
                     // The else branch opens and closes an empty group of its own.
                     if (str.equals("trap")) {
@@ -189,7 +190,7 @@ public final class StoryComposable implements Function3 {
                             objRememberedValue6 = new ChallengeCallback(eventHolder, challengeData, (byte) 7);
                             composer3.updateRememberedValue(objRememberedValue6);
                         }
-                        StoryCardUi.optionalNumberField(string8, string9, numValueOf, 5, 25, (Function1) objRememberedValue6, composer3, 27648, 0);
+                        StoryCardUi.OptionalNumberField(string8, string9, numValueOf, 5, 25, (Function1) objRememberedValue6, composer3, 27648, 0);
                         String string10 = resourceStrings.getString("stories.f.save");
                         String str6 = challengeData.save;
                         if (str6 == null) {
@@ -201,7 +202,7 @@ public final class StoryComposable implements Function3 {
                             objRememberedValue7 = new ChallengeCallback(eventHolder, challengeData, (byte) 8);
                             composer3.updateRememberedValue(objRememberedValue7);
                         }
-                        StoryCardUi.cluePicker(string10, str6, arrayList, null, null, null, null, (Function1) objRememberedValue7, composer3, 0, 242);
+                        StoryCardUi.ChoiceField(string10, str6, arrayList, null, null, null, null, (Function1) objRememberedValue7, composer3, 0, 242);
                         String string11 = resourceStrings.getString("stories.f.save_dc");
                         Integer numValueOf2 = challengeData.dc;
                         boolean zChanged7 = composer3.changedInstance(eventHolder) | composer3.changedInstance(challengeData);
@@ -210,7 +211,7 @@ public final class StoryComposable implements Function3 {
                             objRememberedValue8 = new ChallengeCallback(eventHolder, challengeData, (byte) 9);
                             composer3.updateRememberedValue(objRememberedValue8);
                         }
-                        StoryCardUi.optionalNumberField(string11, null, numValueOf2, 5, 25, (Function1) objRememberedValue8, composer3, 27648, 2);
+                        StoryCardUi.OptionalNumberField(string11, null, numValueOf2, 5, 25, (Function1) objRememberedValue8, composer3, 27648, 2);
                         String string12 = resourceStrings.getString("stories.f.damage");
                         String str7 = challengeData.damage;
                         if (str7 == null) {
@@ -223,7 +224,7 @@ public final class StoryComposable implements Function3 {
                             objRememberedValue20 = new ChallengeCallback(eventHolder, challengeData, (byte) 10);
                             composer3.updateRememberedValue(objRememberedValue20);
                         }
-                        StoryCardUi.noticeBlock(string12, null, 12, str7, string20, null, "2d6", (Function1) objRememberedValue20, composer3, 1573248, 34);
+                        StoryCardUi.InputField(string12, null, 12, str7, string20, null, "2d6", (Function1) objRememberedValue20, composer3, 1573248, 34);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-1204476730);
@@ -238,7 +239,7 @@ public final class StoryComposable implements Function3 {
                         objRememberedValue9 = new ChallengeCallback(eventHolder, challengeData, (byte) 0);
                         composer3.updateRememberedValue(objRememberedValue9);
                     }
-                    StoryCardUi.choiceRow(string13, string14, zAreEqual, (Function1) objRememberedValue9, composer3, 0);
+                    StoryCardUi.SwitchRow(string13, string14, zAreEqual, (Function1) objRememberedValue9, composer3, 0);
                     String string15 = resourceStrings.getString("stories.f.appears");
                     String string16 = resourceStrings.getString("stories.h.appears");
                     List list2 = challengeData.requires;
@@ -249,11 +250,11 @@ public final class StoryComposable implements Function3 {
                         objRememberedValue10 = new ChallengeCallback(eventHolder, challengeData, (byte) 1);
                         composer3.updateRememberedValue(objRememberedValue10);
                     }
-                    StoryCardUi.filteredSections(string15, string16, list2, questSkeleton, str2, str8, (Function1) objRememberedValue10, composer3, 0, 0);
+                    StoryCardUi.KeyPickerField(string15, string16, list2, questSkeleton, str2, str8, (Function1) objRememberedValue10, composer3, 0, 0);
                     TextValues.text(resourceStrings.getString("stories.options"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestTheme.typography(composer3).g(13.5f, vv1.r, QuestTheme.colors(composer3).y), 131070, composer3, 0, 0);
                     // The hint is given a max of 3, the same limit that enables the add chip
                     // below.
-                    StoryCardUi.caption(resourceStrings.getString("stories.options_h", new Pair("max", 3)), composer3, 0);
+                    StoryCardUi.BodyText(resourceStrings.getString("stories.options_h", new Pair("max", 3)), composer3, 0);
                     composer3.startReplaceGroup(99708322);
                     int index = 0;
                     // index is the 0-based key for callbacks and position is the 1-based number
@@ -262,7 +263,7 @@ public final class StoryComposable implements Function3 {
                         int position = index + 1;
                         // index turns negative only after int overflow, and that aborts the loop.
                         if (index < 0) {
-                            IndexChecks.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         SkOption skOption = (SkOption) item;
@@ -308,7 +309,7 @@ public final class StoryComposable implements Function3 {
                         objRememberedValue25 = new OpRunner(eventHolder, challengeData, (byte) 0);
                         composer3.updateRememberedValue(objRememberedValue25);
                     }
-                    StoryCardUi.ghostChip(string19, canAdd, (Function0) objRememberedValue25, composer3, 0, 0);
+                    StoryCardUi.GhostChip(string19, canAdd, (Function0) objRememberedValue25, composer3, 0, 0);
                     // Chase and trap show win and lose outcomes, with label keys suffixed by the
                     // kind.
                     if (str.equals("chase") || str.equals("trap")) {
@@ -321,7 +322,7 @@ public final class StoryComposable implements Function3 {
                             objRememberedValue26 = new ChallengeCallback(eventHolder, challengeData, (byte) 2);
                             composer3.updateRememberedValue(objRememberedValue26);
                         }
-                        StoryCardUi.storyDetails(string17, null, list5, questSkeleton, str2, (Function1) objRememberedValue26, composer3, 0, 2);
+                        StoryCardUi.ReferenceField(string17, null, list5, questSkeleton, str2, (Function1) objRememberedValue26, composer3, 0, 2);
                         String string18 = resourceStrings.getString("stories.f.outcome_lose.".concat(str));
                         List list6 = challengeData.failure;
                         boolean zChanged25 = composer3.changedInstance(eventHolder) | composer3.changedInstance(challengeData);
@@ -330,13 +331,13 @@ public final class StoryComposable implements Function3 {
                             objRememberedValue27 = new ChallengeCallback(eventHolder, challengeData, (byte) 3);
                             composer3.updateRememberedValue(objRememberedValue27);
                         }
-                        StoryCardUi.storyDetails(string18, null, list6, questSkeleton, str2, (Function1) objRememberedValue27, composer3, 0, 2);
+                        StoryCardUi.ReferenceField(string18, null, list6, questSkeleton, str2, (Function1) objRememberedValue27, composer3, 0, 2);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-1203257562);
                         composer3.endReplaceGroup();
                     }
-                    StoryCardUi.matchingItems((List) eventHolder.items, challengeData.id, questSkeleton, str2, composer3, 0);
+                    StoryCardUi.LinkedEffectLines((List) eventHolder.movingInFromStart, challengeData.id, questSkeleton, str2, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }

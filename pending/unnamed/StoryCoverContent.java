@@ -1,5 +1,9 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.ColorKt;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function3;
 
@@ -97,8 +101,8 @@ public final class StoryCoverContent implements Function3 {
         // The body is skipped when the changed flags mark the arguments unchanged (bits 0x11 equal
         // to 16).
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            BaseModifier base = BaseModifier.INSTANCE;
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            BaseModifier base = Modifier.Companion;
+            BoxScopeImpl boxScope = BoxScopeInstance.INSTANCE;
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (expanded) {
                 // Large cover with caption, pager and the form below it
@@ -140,7 +144,7 @@ public final class StoryCoverContent implements Function3 {
 
                 // The cover box is clipped to a rounded shape of 14, so the image and its shade
                 // share the corners.
-                Modifier coverBoxSize = ClipModifiers.clip(ModifierValues.size(base, 300.0F, 400.0F), RoundedShapes.rounded(14.0F));
+                Modifier coverBoxSize = ClipModifiers.clip(ModifierValues.size(base, 300.0F, 400.0F), ShapeCorners.allCorners(14.0F));
                 MeasurePolicy coverBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int coverBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap coverBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -164,17 +168,17 @@ public final class StoryCoverContent implements Function3 {
                 // top in the box.
                 RemoteImage.render(imageUrl, fillMaxSize, 0.0F, null, composer, 432, 8);
                 // Shade the lower half of the cover
-                shadeStops[0] = new Pair(gradientMiddle, new ColorValue(ColorValue.TRANSPARENT));
-                long black = ColorValue.BLACK;
+                shadeStops[0] = new Pair(gradientMiddle, ColorValues.box(ColorKt.Color(0L)));
+                long black = ColorKt.Color(4278190080L);
                 // Ends at black with alpha 0.75; the small layout uses 0.85.
-                shadeStops[1] = new Pair(gradientEnd, new ColorValue(ColorValues.withAlpha(0.75F, black)));
+                shadeStops[1] = new Pair(gradientEnd, ColorValues.box(ColorValues.withAlpha(0.75F, black)));
                 Boxes.emptyBox(Backgrounds.withBrush(fillMaxSize, Gradients.vertical(shadeStops), null, 6), composer, 6);
 
                 // styleState must hold a String; style "x" gives the key stories.style.x.
-                String styleLabel = translator.getString(HashUtil.concat("stories.style.", (String) styleState.getValue()));
+                String styleLabel = translator.getString(ResourceMapper.concat("stories.style.", (String) styleState.getValue()));
                 TextStyles typography = StoryUi.typography(composer);
-                long white = ColorValue.WHITE;
-                TextStyleValue styleLabelStyle = typography.weightedStyle(11.0F, FontWeightValue.BOLD, white);
+                long white = ColorKt.Color(4294967295L);
+                TextStyleValue styleLabelStyle = typography.weightedStyle(11.0F, FontWeight.Companion.getBold(), white);
                 Modifier styleLabelPadding = ModifierUtils.paddingAll(base, 10.0F);
                 long styleLabelBackground = ColorValues.withAlpha(0.55F, black);
                 PercentCorner pill = new PercentCorner(50.0F);
@@ -231,7 +235,7 @@ public final class StoryCoverContent implements Function3 {
                     boolean coversChanged = composer.changed(covers);
                     Object previousAction = composer.rememberedValue();
                     IntValueState coverIndex = this.coverIndex;
-                    Object empty = ComposeSlots.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (coversChanged || previousAction == empty) {
                         // Kind 0 is wired to the previous button, kind 1 to the next button.
                         previousAction = new CoverStepAction(covers, coverIndex, (byte) 0);
@@ -246,8 +250,8 @@ public final class StoryCoverContent implements Function3 {
                     Integer total = covers.size();
                     counterArgs[1] = new Pair("of", total);
                     String counter = translator.getString("stories.nw.cover_n", counterArgs);
-                    TextStyleValue counterStyle = TextStyleValues.restyle(StoryUi.typography(composer), 13.0F, null, palette.secondaryText, 2);
-                    TextValues.text(counter, Widths.fill(1.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, counterStyle, 131068, composer, 0, 0);
+                    TextStyleValue counterStyle = TextStyleValues.restyle(StoryUi.typography(composer), 13.0F, null, palette.textSecondary, 2);
+                    TextValues.text(counter, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, counterStyle, 131068, composer, 0, 0);
                     VectorIcon nextIcon = StoryIcons.next();
                     String nextLabel = translator.getString("stories.nw.cover_next");
                     boolean coversChangedForNext = composer.changed(covers);
@@ -266,11 +270,11 @@ public final class StoryCoverContent implements Function3 {
                     composer.startReplaceGroup(-924082176);
                     composer.endReplaceGroup();
                 }
-                TextValues.text(translator.getString("stories.nw.cover_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(StoryUi.typography(composer), 12.5F, null, palette.secondaryText, 2), 131070, composer, 0, 0);
+                TextValues.text(translator.getString("stories.nw.cover_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(StoryUi.typography(composer), 12.5F, null, palette.textSecondary, 2), 131070, composer, 0, 0);
                 // Closes the cover column; the form column follows as the row's second child.
                 composer.endNode();
 
-                Modifier formSize = Widths.fill(1.0F);
+                Modifier formSize = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 MeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(16.0F), start, composer, 6);
                 int formHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap formLocals = composer.getCurrentCompositionLocalMap();
@@ -313,7 +317,7 @@ public final class StoryCoverContent implements Function3 {
 
                 // Thumbnail clipped to a rounded shape of 6, the same radius the image is drawn
                 // with.
-                Modifier thumbnailSize = ClipModifiers.clip(ModifierValues.size(base, 76.0F, 101.0F), RoundedShapes.rounded(6.0F));
+                Modifier thumbnailSize = ClipModifiers.clip(ModifierValues.size(base, 76.0F, 101.0F), ShapeCorners.allCorners(6.0F));
                 MeasurePolicy thumbnailPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int thumbnailHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap thumbnailLocals = composer.getCurrentCompositionLocalMap();
@@ -333,18 +337,18 @@ public final class StoryCoverContent implements Function3 {
                 Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 Pair[] shadeStops = new Pair[2];
                 RemoteImage.render(imageUrl, fillMaxSize, 6.0F, null, composer, 432, 8);
-                shadeStops[0] = new Pair(gradientMiddle, new ColorValue(ColorValue.TRANSPARENT));
-                long shade = ColorValues.withAlpha(0.85F, ColorValue.BLACK);
-                shadeStops[1] = new Pair(gradientEnd, new ColorValue(shade));
+                shadeStops[0] = new Pair(gradientMiddle, ColorValues.box(ColorKt.Color(0L)));
+                long shade = ColorValues.withAlpha(0.85F, ColorKt.Color(4278190080L));
+                shadeStops[1] = new Pair(gradientEnd, ColorValues.box(shade));
                 Boxes.emptyBox(Backgrounds.withBrush(fillMaxSize, Gradients.vertical(shadeStops), null, 6), composer, 6);
-                TextStyleValue titleStyle = StoryUi.typography(composer).plainStyle(13.0F, ColorValue.WHITE);
+                TextStyleValue titleStyle = StoryUi.typography(composer).plainStyle(13.0F, ColorKt.Color(4294967295L));
                 // Title placed at the bottom start of the thumbnail, inset by 6.
                 TextValues.text(title, ModifierUtils.paddingAll(boxScope.align(base, bottomStart), 6.0F), 0L, null, 0L, 0L, null, 0L, 2, false, 3, 0, titleStyle, 110588, composer, 0, 0);
                 composer.endNode();
 
                 // Weight 1 with fill lets the header box take the row width left after the
                 // thumbnail.
-                WeightModifier weight = new WeightModifier(1.0F, true);
+                WeightModifier weight = new LayoutWeightElement(1.0F, true);
                 MeasurePolicy formPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int formHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap formLocals = composer.getCurrentCompositionLocalMap();

@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +32,7 @@ public final class StoryCreateAction extends FunctionReferenceImpl implements Fu
     public StoryCreateAction(CoroutineScope scope, MutableState loadingState, MutableState errorState, StorySummary storySummary, AdventureCard adventureCard, QuestViewModel questModel, String prompt, LibraryPicture libraryPicture, MutableState draftState, MutableState imageState, MutableState coverState) {
         // The super call records the arity 0, a name and a signature string that describe the
         // referenced function.
-        super(0, ComposableLambdas.class, "create", "NewStoryForm$create(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lai/rensadex/quest/core/StorySummary;Lai/rensadex/quest/core/AdventureCard;Lai/rensadex/quest/app/QuestViewModel;Ljava/lang/String;Lai/rensadex/quest/core/LibraryPicture;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, StoryScreens.class, "create", "NewStoryForm$create(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lai/rensadex/quest/core/StorySummary;Lai/rensadex/quest/core/AdventureCard;Lai/rensadex/quest/app/QuestViewModel;Ljava/lang/String;Lai/rensadex/quest/core/LibraryPicture;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.scope = scope;
         this.loadingState = loadingState;
         this.errorState = errorState;
@@ -52,7 +56,7 @@ public final class StoryCreateAction extends FunctionReferenceImpl implements Fu
 
         CreateStoryJob job = new CreateStoryJob(this.storySummary, this.adventureCard, this.questModel, this.prompt, this.libraryPicture, this.draftState, this.imageState, this.coverState, this.errorState, this.loadingState, null);
         // l() returns Unit.INSTANCE right after handing the job to launch$default with null and 3.
-        PaintKt.launch$default(this.scope, null, job, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) job);
         return Unit.INSTANCE;
     }
 }

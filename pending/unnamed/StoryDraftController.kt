@@ -186,7 +186,7 @@ class StoryDraftController(
         // Only the newest edit keeps a scheduled save, so quick edits lead to one save.
         debounceJob?.cancel()
         debounceJob =
-            scope.launch(block = DelayedSuspendAction(this, null, 0))
+            scope.launch { DelayedSuspendAction(this@StoryDraftController, 0)() }
     }
 
     suspend fun flushPendingSave(): Boolean {

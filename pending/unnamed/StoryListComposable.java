@@ -40,7 +40,7 @@ public final class StoryListComposable implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         Unit unit = Unit.INSTANCE;
-        Object marker = ComposerDefaults.EMPTY;
+        Object marker = Composer.Companion.getEmpty();
         switch (mode) {
             case 0:
                 composeScope.getClass();
@@ -52,15 +52,15 @@ public final class StoryListComposable implements Function3 {
                         // Different group keys for the empty caption and the non-empty path keep
                         // their slots apart between compositions.
                         composer.startReplaceGroup(1775578534);
-                        StoryCardUi.caption(strings.getString("stories.loc.no_exits"), composer, 0);
+                        StoryCardUi.BodyText(strings.getString("stories.loc.no_exits"), composer, 0);
                     } else {
                         composer.startReplaceGroup(-791608579);
                     }
                     composer.endReplaceGroup();
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
-                        Check check = (Check) it.next();
-                        String targetId = check.targetId;
+                        SkSpot check = (SkSpot) it.next();
+                        String targetId = check.ref;
                         // An exit without a targetId is titled "?".
                         String resolveStoryTitle = targetId != null ? StoryLookups.resolveStoryTitle(this.strings, this.story, this.locationId, targetId) : "?";
                         String string = this.strings.getString("stories.loc.to", new Pair("name", resolveStoryTitle));
@@ -86,7 +86,7 @@ public final class StoryListComposable implements Function3 {
                     composer.startReplaceGroup(250759032);
                     List list = this.story.promises;
                     // A null promises list is treated as empty.
-                    Iterator it2 = ((Iterable) (list == null ? EmptyList.INSTANCE : list)).iterator();
+                    Iterator it2 = ((Iterable) (list == null ? CollectionsKt.emptyList() : list)).iterator();
                     int index = 0;
                     while (it2.hasNext()) {
                         Object next = it2.next();
@@ -109,7 +109,7 @@ public final class StoryListComposable implements Function3 {
                         }
                         String localForAny = DispatchUtils.localized(map, this.locationId, (Function0) fallback);
                         // A row is selected when the state value equals the entity id.
-                        boolean selected = Intrinsics.areEqual((String) this.state.value, namedEntity.id);
+                        boolean selected = Intrinsics.areEqual((String) this.state.itemInfoMap, namedEntity.id);
                         String string2 = this.strings.getString("stories.remove_promise");
                         boolean changedInstance2 = composer.changedInstance(this.state) | composer.changedInstance(namedEntity);
                         Object onRemove = composer.rememberedValue();
@@ -135,7 +135,7 @@ public final class StoryListComposable implements Function3 {
                         onAdd = new HolderAction(state, (byte) 6);
                         composer.updateRememberedValue(onAdd);
                     }
-                    StoryCardUi.addButton(string3, false, (Function0) onAdd, composer, 0, 2);
+                    StoryCardUi.GhostChip(string3, false, (Function0) onAdd, composer, 0, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -86,7 +86,7 @@ public final class StoryNotificationContent implements Function3 {
             String nameValue = (String) nameText.getValue();
             Object onNameChange = composer.rememberedValue();
             MutableState focusState = this.focusState;
-            gl0 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (onNameChange == empty) {
                 onNameChange = new CollabCreateContentProvider(focusState, nameText, (byte) 7);
                 composer.updateRememberedValue(onNameChange);
@@ -95,7 +95,7 @@ public final class StoryNotificationContent implements Function3 {
             TextValues.text(strings.getString("stories.f.place_role"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).style(13.0F, normal, colors.h), 131070, composer, 0, 0);
             composer.startReplaceGroup(-1250031425);
             Iterator iterator = TagLists.storyBeats.iterator();
-            ia3 modifier = Modifier.Companion;
+            Modifier.Companion modifier = Modifier.Companion;
             MutableState roleState = this.roleState;
             // One selectable row per role.
             while (iterator.hasNext()) {
@@ -126,7 +126,7 @@ public final class StoryNotificationContent implements Function3 {
                 StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                 StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 TextValues.text(strings.getString("stories.role." + role), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).style(14.0F, vv1.r, selected ? accentColor : colors.f), 131070, composer, 0, 0);
-                TextValues.text(strings.getString(HashUtil.concat("stories.role_h.", role)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.style$default(QuestComponents.getTypography(composer), 12.0F, null, colors.h, 2), 131070, composer, 0, 0);
+                TextValues.text(strings.getString(ResourceMapper.concat("stories.role_h.", role)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.style$default(QuestComponents.getTypography(composer), 12.0F, null, colors.h, 2), 131070, composer, 0, 0);
                 composer.endNode();
             }
             composer.endReplaceGroup();

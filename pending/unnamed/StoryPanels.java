@@ -1,5 +1,10 @@
 package unnamed;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.graphics.ColorKt;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.text.Regex;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.text.font.FontWeight;
@@ -42,7 +47,7 @@ public abstract class StoryPanels {
      * because of the ^ anchor.
      */
     public static final Regex roomPrefixRegex = new Regex("^(rooms?_|passages?_|blocks?_|start_frame|image_)");
-    public static final List spotKinds = ArrayUtils.listOf(new String[]{"chest", "trap", "cache", "foe", "face", "feature",
+    public static final List spotKinds = CollectionsKt.listOf(new String[]{"chest", "trap", "cache", "foe", "face", "feature",
             "exit", "clue", "challenge"});
 
     /**
@@ -61,11 +66,11 @@ public abstract class StoryPanels {
         Set keptLines = CollectionsKt.toSet(roomIds);
         Iterable checkItems = (Iterable) event.checks;
         ArrayList movedChecks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(checkItems, 10));
-        for (Check check : (Iterable<Check>) checkItems) {
+        for (SkSpot check : (Iterable<SkSpot>) checkItems) {
             // Only the position argument is supplied. The other arguments are passed as null
             // together with the trailing mask, the same way the Paragraph.copy call below does it.
-            movedChecks.add(Check.copy(check, null, null, null, null, null,
-                    StoryWidgets.resolveTexts(newTexts, check.position), null, null, null, null, null, null, null, null,
+            movedChecks.add(SkSpot.copy(check, null, null, null, null, null,
+                    StoryWidgets.resolveTexts(newTexts, check.at), null, null, null, null, null, null, null, null,
                     32703));
         }
         List passages = event.passages;
@@ -81,7 +86,7 @@ public abstract class StoryPanels {
                 // Example: new rooms {a, b}. The passage ""→a is kept, and a→b is kept. b→c is
                 // dropped because c is gone, and c→a is dropped because its "from" room is gone.
                 if (keptLines.contains(to)
-                        && (from == null || from.length() == 0 || IterableUtils.contains((Iterable) keptLines, from))) {
+                        && (from == null || from.length() == 0 || CollectionsKt.contains((Iterable) keptLines, from))) {
                     keptPassages.add(item);
                 }
             }
@@ -164,7 +169,7 @@ public abstract class StoryPanels {
             Modifier root = Modifier.Companion;
             Modifier box = ModifierValues.size(ModifierUtils.offset(root, fxPx, fyPx), (float) (((Number) polygonPct.get(2)).doubleValue() / 100.0) * canvasWpx, (float) (((Number) polygonPct.get(3)).doubleValue() / 100.0) * canvasHpx);
             long fillColor = ColorValues.withAlpha(fillAlpha, baseColor);
-            UiShape shape = ShapeDefaults.PLAIN;
+            UiShape shape = RectangleShapeKt.getRectangleShape();
             Modifier filled = ArrayUtils.background(box, fillColor, shape);
             // The outline drawer captures only baseColor and selected. It is rebuilt when either
             // one's slot holds the changed code (2048 for baseColor, 1048576 for selected) or when
@@ -202,8 +207,8 @@ public abstract class StoryPanels {
                 composer.startReplaceGroup(1895391651);
                 TextStyleSpec labelStyle = QuestComponents.getTypography(composer).style(10.0F, FontWeight.Companion.getMedium(),
                         ColorUtils.LABEL_TEXT);
-                TextValues.text(currentLabel, LayoutUtils.paddingSymmetric(ArrayUtils.background(LayoutUtils.paddingAll(root, 2.0F),
-                                Colors.fromArgb(3003714319L), shape), 4.0F, 0.0F, 2), 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, labelStyle, 110588, composer, 0, 0);
+                TextValues.text(currentLabel, ModifierValues.padding(ArrayUtils.background(ModifierValues.padding(root, 2.0F),
+                                ColorKt.Color(3003714319L), shape), 4.0F, 0.0F), 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, labelStyle, 110588, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(1895586734);
             }
@@ -231,9 +236,9 @@ public abstract class StoryPanels {
             List pathTestState, Refresher refresher, Composer composer, int changed) {
         // focus, story and parts are read from the holder, so their changes are seen through the
         // holder's slot and not through separate parameters.
-        String focus = (String) s.focus;
-        StoryDoc story = (StoryDoc) s.story;
-        List parts = (List) s.parts;
+        String focus = (String) s.movingInFromEnd;
+        StoryDoc story = (StoryDoc) s.keyIndexMap;
+        List parts = (List) s.movingInFromStart;
         composer.startRestartGroup(-1280321123);
         int dirtyBase = changed | (composer.changedInstance(appState) ? 4 : 2) | (composer.changedInstance(s) ? 32 : 16)
                 | (composer.changed(storyId) ? 256 : 128) | (composer.changed(editorChoice) ? 2048 : 1024)
@@ -242,11 +247,11 @@ public abstract class StoryPanels {
         // 74898 is 0x12492, the "unchanged" code in all six parameter slots.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ColorScheme colors = QuestComponents.getColors(composer);
-            ResourceStrings strings = (ResourceStrings) s.strings;
-            ListItem place = null;
+            ResourceStrings strings = (ResourceStrings) s.disappearingItems;
+            SkPlace place = null;
             for (Object item : (Iterable) story.places) {
-                if (Intrinsics.areEqual(((ListItem) item).id, editorChoice)) {
-                    place = (ListItem) item;
+                if (Intrinsics.areEqual(((SkPlace) item).id, editorChoice)) {
+                    place = (SkPlace) item;
                     break;
                 }
             }
@@ -254,7 +259,7 @@ public abstract class StoryPanels {
             // the restart group itself and registers its own restart block.
             if (place == null) {
                 composer.startReplaceGroup(1558243334);
-                TextValues.text(strings.getString("stories.loc.gone"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, colors.secondaryText, 2), 131070, composer, 0, 0);
+                TextValues.text(strings.getString("stories.loc.gone"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, colors.textSecondary, 2), 131070, composer, 0, 0);
                 composer.endReplaceGroup();
                 ScopeUpdateScope goneScope = composer.endRestartGroup();
                 if (goneScope != null) {
@@ -346,10 +351,10 @@ public abstract class StoryPanels {
                 StoryUi.set(setLocals, composer, innerLocals);
                 StoryUi.set(setKeyHash, composer, Integer.valueOf(innerKeyHash));
                 StoryUi.set(setModifier, composer, innerMaterialized);
-                TextValues.text(strings.getString("stories.loc.spanning"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).style(13.0F, FontWeight.Companion.getSemiBold(), colors.primaryText), 131070, composer, 0, 0);
+                TextValues.text(strings.getString("stories.loc.spanning"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).style(13.0F, FontWeight.Companion.getSemiBold(), colors.textPrimary), 131070, composer, 0, 0);
                 composer.startReplaceGroup(-1151799838);
                 for (StoryProblem part : (ArrayList<StoryProblem>) spanning) {
-                    TextValues.text(ScenarioTemplates.describePart(strings, part, story, (String) s.locale), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.noteText, 2), 131070, composer, 0, 0);
+                    TextValues.text(ScenarioTemplates.describePart(strings, part, story, (String) s.movingAwayKeys), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.textMuted, 2), 131070, composer, 0, 0);
                 }
                 ComposeHelpers.endGroups(composer, false, true, false);
             } else {
@@ -420,15 +425,15 @@ public abstract class StoryPanels {
             dirty |= composer.changedInstance(onUpdate) ? 16384 : 8192;
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            ResourceStrings strings = (ResourceStrings) s.strings;
-            List keys = ((StoryDoc) s.story).keys;
+            ResourceStrings strings = (ResourceStrings) s.disappearingItems;
+            List keys = ((StoryDoc) s.keyIndexMap).keys;
             // A null key list is treated as empty, and the help text then switches to its "none"
             // variant.
             Iterable keyItems = (Iterable) (keys == null ? CollectionsKt.emptyList() : keys);
             ArrayList clueChoices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keyItems, 10));
             for (NamedItem item : (Iterable<NamedItem>) keyItems) {
                 String id = item.id;
-                String text = ScenarioTemplates.localized((String) s.locale, item.labels);
+                String text = ScenarioTemplates.localized((String) s.movingAwayKeys, item.labels);
                 // An empty localized label falls back to the key id.
                 if (text.length() == 0) {
                     text = item.id;
@@ -454,7 +459,7 @@ public abstract class StoryPanels {
                 onKey = new LockLambda(onUpdate, lockSkill, lockDc, (byte) 0);
                 composer.updateRememberedValue(onKey);
             }
-            StoryCardUi.cluePicker(keyTitle, currentKey, clueChoices, noKey, keyHelp, null, null, (Function1) onKey,
+            StoryCardUi.ChoiceField(keyTitle, currentKey, clueChoices, noKey, keyHelp, null, null, (Function1) onKey,
                     composer, 0, 194);
             String skillTitle = strings.getString("stories.f.lock_skill");
             String currentSkill = lockSkill == null ? "" : lockSkill;
@@ -472,7 +477,7 @@ public abstract class StoryPanels {
                 onSkill = new LockLambda(onUpdate, lockClueId, lockDc, (byte) 1);
                 composer.updateRememberedValue(onSkill);
             }
-            StoryCardUi.cluePicker(skillTitle, currentSkill, skillChoices, keyOnly, null, null, null, (Function1) onSkill,
+            StoryCardUi.ChoiceField(skillTitle, currentSkill, skillChoices, keyOnly, null, null, null, (Function1) onSkill,
                     composer, 0, 226);
             // The DC field exists only while a skill is chosen. The two branches use different
             // group keys.
@@ -491,7 +496,7 @@ public abstract class StoryPanels {
                 }
                 // `dirty >> 3 & 0x380` moves lockDc's slot (bits 10–12) into bits 7–9 of the field
                 // call.
-                StoryCardUi.optionalNumberField(dcTitle, dcHelp, lockDc, min, max, (Function1) onDc, composer,
+                StoryCardUi.OptionalNumberField(dcTitle, dcHelp, lockDc, min, max, (Function1) onDc, composer,
                         dirty >> 3 & 0x380, 0);
             } else {
                 composer.startReplaceGroup(-1911000104);
@@ -511,7 +516,7 @@ public abstract class StoryPanels {
      * for this place is running. The library picker and the saved drawings list appear only while
      * no drawing is running.
      */
-    public static final void drawPlaceDrawing(AppState appState, String authUid, ListItem placeItem,
+    public static final void drawPlaceDrawing(AppState appState, String authUid, SkPlace placeItem,
             Refresher refresher, ArrayList savedDrawings, Function1 cb, Function1 cb2, Composer composer, int changed) {
         String placeId = placeItem.id;
         composer.startRestartGroup(1624835185);
@@ -527,7 +532,7 @@ public abstract class StoryPanels {
                 | (composer.changedInstance(cb) ? 131072 : 65536) | (composer.changedInstance(cb2) ? 1048576 : 524288);
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             ColorScheme theme = QuestComponents.getColors(composer);
-            ResourceStrings strings = StoryWidgets.strings(composer);
+            ResourceStrings strings = StringsAccess.current(composer);
             Object cachedError = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (cachedError == empty) {
@@ -612,15 +617,15 @@ public abstract class StoryPanels {
             StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             IconRef mapIcon = IconCatalog.mapIcon();
-            long iconColor = theme.secondaryText;
-            long textColor = theme.primaryText;
+            long iconColor = theme.textSecondary;
+            long textColor = theme.textPrimary;
             Modifier iconSize = ModifierValues.size(root, 26.0F);
-            IconHost.icon(mapIcon, null, iconSize, iconColor, composer, 432);
+            IconValues.icon(mapIcon, null, iconSize, iconColor, composer, 432);
             String title = hasDrawing ? strings.getString("stories.loc.drawing")
                     : strings.getString("stories.loc.no_map_t");
             TextStyleSpec titleStyle = QuestComponents.getTypography(composer).style(14.0F, FontWeight.Companion.getSemiBold(), textColor);
             TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131070, composer, 0, 0);
-            StoryCardUi.caption(hasDrawing ? strings.getString("stories.loc.drawing_h")
+            StoryCardUi.BodyText(hasDrawing ? strings.getString("stories.loc.drawing_h")
                     : strings.getString("stories.draw.h_place"), composer, 0);
             if (!hasDrawing) {
                 composer.startReplaceGroup(1661584783);
@@ -636,7 +641,7 @@ public abstract class StoryPanels {
                     String libraryTitle = strings.getString("stories.board.from_library");
                     TextStyleSpec libraryStyle = QuestComponents.getTypography(composer).style(14.0F, FontWeight.Companion.getSemiBold(),
                             textColor);
-                    TextValues.text(libraryTitle, LayoutUtils.padding(root, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, libraryStyle, 131068, composer, 0, 0);
+                    TextValues.text(libraryTitle, ModifierValues.padding(root, 0.0F, 6.0F, 0.0F, 0.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, libraryStyle, 131068, composer, 0, 0);
                     int shiftedDown = dirty >> 9;
                     StoryWidgets.drawLibraryList(appState, savedDrawings, null, cb2, composer,
                             baseFlags | shiftedDown & 0x70 | shiftedDown & 0x1c00);
@@ -679,7 +684,7 @@ public abstract class StoryPanels {
         }
         // 18 is 0x12: both parameter slots unchanged.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Iterable parts = (Iterable) (List) s.parts;
+            Iterable parts = (Iterable) (List) s.movingInFromStart;
             ArrayList unplaced = new ArrayList<>();
             for (Object item : parts) {
                 StoryProblem part = (StoryProblem) item;
@@ -700,8 +705,8 @@ public abstract class StoryPanels {
                 }
             }
             for (StoryProblem part : (ArrayList<StoryProblem>) unplaced) {
-                TextValues.text(ScenarioTemplates.describePart((ResourceStrings) s.strings, StoryProblem.forDisplay(part),
-                        (StoryDoc) s.story, (String) s.locale), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, QuestComponents.getColors(composer).noteText, 2), 131070, composer, 0, 0);
+                TextValues.text(ScenarioTemplates.describePart((ResourceStrings) s.disappearingItems, StoryProblem.forDisplay(part),
+                        (StoryDoc) s.keyIndexMap, (String) s.movingAwayKeys), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, QuestComponents.getColors(composer).textMuted, 2), 131070, composer, 0, 0);
             }
         } else {
             composer.skipToGroupEnd();
@@ -717,7 +722,7 @@ public abstract class StoryPanels {
      * With a map it shows the map with its checks, and then either the editor of the selected
      * check or the tool palette, the unplaced items, the map part notes and the place reference.
      */
-    public static final void drawPlaceDetails(AppState appState, EventHolder s, ListItem placeItem,
+    public static final void drawPlaceDetails(AppState appState, EventHolder s, SkPlace placeItem,
             Function0 setupWalking, Composer composer, int changed) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -730,8 +735,8 @@ public abstract class StoryPanels {
                 | (composer.changedInstance(placeItem) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ColorScheme theme = QuestComponents.getColors(composer);
-            ResourceStrings strings = (ResourceStrings) s.strings;
-            StoryDoc story = (StoryDoc) s.story;
+            ResourceStrings strings = (ResourceStrings) s.disappearingItems;
+            StoryDoc story = (StoryDoc) s.keyIndexMap;
             List quests = story.quests;
             List challenges = story.challenges;
             List faces = story.faces;
@@ -756,7 +761,7 @@ public abstract class StoryPanels {
                 StoryUi.set(setLocals, composer, locals);
                 StoryUi.set(setKeyHash, composer, Integer.valueOf(keyHash));
                 StoryUi.set(setModifier, composer, materialized);
-                TextValues.text(strings.getString("stories.loc.no_map"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, theme.primaryText, 2), 131070, composer, 0, 0);
+                TextValues.text(strings.getString("stories.loc.no_map"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, theme.textPrimary, 2), 131070, composer, 0, 0);
                 QuestComponents.showQuestCard(strings.getString("stories.loc.mode.walk"), null, ButtonVariant.DARK, true, false, null,
                         null, true, false, false, setupWalking, composer, 12586368, 6, 882);
                 composer.endNode();
@@ -771,7 +776,7 @@ public abstract class StoryPanels {
             List checks = paragraph.checks;
             composer.startReplaceGroup(-1422940837);
             composer.endReplaceGroup();
-            String locale = (String) s.locale;
+            String locale = (String) s.movingAwayKeys;
             Object empty = Composer.Companion.getEmpty();
             // Three remembered states, all starting as null: the selected tool, the selected check
             // id and the marker.
@@ -793,7 +798,7 @@ public abstract class StoryPanels {
                 composer.updateRememberedValue(cachedMarker);
             }
             MutableState markerState = (MutableState) cachedMarker;
-            String focus = (String) s.focus;
+            String focus = (String) s.movingInFromEnd;
             boolean mapChanged = composer.changedInstance(paragraph);
             int holderBits = dirty & 0x70;
             boolean focusChanged = mapChanged | (holderBits == 32 || composer.changedInstance(s));
@@ -861,7 +866,7 @@ public abstract class StoryPanels {
                     Iterable checkItems = (Iterable) placedChecks;
                     if (!(checkItems instanceof Collection) || !((Collection) checkItems).isEmpty()) {
                         for (Object item : checkItems) {
-                            if (Intrinsics.areEqual(((Check) item).trapId, challengeId)) {
+                            if (Intrinsics.areEqual(((SkSpot) item).trap, challengeId)) {
                                 usedAsTrap = true;
                                 break;
                             }
@@ -893,7 +898,7 @@ public abstract class StoryPanels {
                         if (label.length() == 0) {
                             // Without a localized label, the first 40 characters of the text are
                             // used, then the id.
-                            label = TextUtils.take(40, line.text);
+                            label = StringsKt.take(line.text, 40);
                             if (label.length() == 0) {
                                 label = lineId;
                             }
@@ -917,16 +922,16 @@ public abstract class StoryPanels {
             limits[2] = new Pair("face", Boolean.valueOf(facesFull));
             limits[3] = new Pair("trap", Boolean.valueOf(challengesFull));
             limits[4] = new Pair("challenge", Boolean.valueOf(challengesFull));
-            Map disabledTools = MapUtils.mapOf(limits);
+            Map disabledTools = MapsKt.mapOf(limits);
             Set unreachable = unreachableRooms(paragraph);
             String selectedId = (String) selectedCheckId.getValue();
-            Check selected = null;
+            SkSpot selected = null;
             // The selection is resolved by id on every composition. If the check is gone, selected
             // stays null and the palette is shown again.
             if (selectedId != null) {
                 for (Object item : (Iterable) checks) {
-                    if (Intrinsics.areEqual(((Check) item).id, selectedId)) {
-                        selected = (Check) item;
+                    if (Intrinsics.areEqual(((SkSpot) item).id, selectedId)) {
+                        selected = (SkSpot) item;
                         break;
                     }
                 }
@@ -1031,10 +1036,10 @@ public abstract class StoryPanels {
                 } else {
                     hint = strings.getString("stories.map_hint");
                 }
-                StoryCardUi.caption(hint, composer, 0);
+                StoryCardUi.BodyText(hint, composer, 0);
                 if (!unplaced.isEmpty()) {
                     composer.startReplaceGroup(-1051768795);
-                    TextValues.text(strings.getString("stories.loc.unplaced"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).style(12.0F, FontWeight.Companion.getMedium(), theme.secondaryText), 131070, composer, 0, 0);
+                    TextValues.text(strings.getString("stories.loc.unplaced"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).style(12.0F, FontWeight.Companion.getMedium(), theme.textSecondary), 131070, composer, 0, 0);
                     WrapRow.show(ModifierUtils.composableLambda(1416462155,
                             new UnplacedChips(unplaced, checksFull, selectedTool, (byte) 4), composer), composer, 6);
                     composer.endReplaceGroup();
@@ -1080,7 +1085,7 @@ public abstract class StoryPanels {
             dirty |= composer.changed(spotId) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Iterable parts = (Iterable) (List) s.parts;
+            Iterable parts = (Iterable) (List) s.movingInFromStart;
             ArrayList spotParts = new ArrayList<>();
             for (Object item : parts) {
                 StoryProblem part = (StoryProblem) item;
@@ -1092,8 +1097,8 @@ public abstract class StoryPanels {
                 }
             }
             for (StoryProblem part : (ArrayList<StoryProblem>) spotParts) {
-                TextValues.text(ScenarioTemplates.describePart((ResourceStrings) s.strings, StoryProblem.forDisplay(part),
-                        (StoryDoc) s.story, (String) s.locale), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, QuestComponents.getColors(composer).noteText, 2), 131070, composer, 0, 0);
+                TextValues.text(ScenarioTemplates.describePart((ResourceStrings) s.disappearingItems, StoryProblem.forDisplay(part),
+                        (StoryDoc) s.keyIndexMap, (String) s.movingAwayKeys), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, QuestComponents.getColors(composer).textMuted, 2), 131070, composer, 0, 0);
             }
         } else {
             composer.skipToGroupEnd();
@@ -1117,8 +1122,8 @@ public abstract class StoryPanels {
                 | (composer.changedInstance(onSelectKind) ? 131072 : 65536)
                 | (composer.changedInstance(onDelete) ? 1048576 : 524288);
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            ResourceStrings strings = (ResourceStrings) s.strings;
-            String locale = (String) s.locale;
+            ResourceStrings strings = (ResourceStrings) s.disappearingItems;
+            String locale = (String) s.movingAwayKeys;
             Iterable rooms = (Iterable) allWaypoints;
             ArrayList pickItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rooms, 10));
             for (TextBlock room : (Iterable<TextBlock>) rooms) {
@@ -1148,7 +1153,7 @@ public abstract class StoryPanels {
      * Read-only summary of a place: clues that can be learned here, threats (challenges, then
      * foes, then timers) and exits.
      */
-    public static final void drawPlaceReference(EventHolder s, ListItem placeItem, Function1 onPickKind,
+    public static final void drawPlaceReference(EventHolder s, SkPlace placeItem, Function1 onPickKind,
             Composer composer, int changed) {
         String pid = placeItem.id;
         composer.startRestartGroup(465065115);
@@ -1166,9 +1171,9 @@ public abstract class StoryPanels {
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ColorScheme theme = QuestComponents.getColors(composer);
-            ResourceStrings strings = (ResourceStrings) s.strings;
-            StoryDoc doc = (StoryDoc) s.story;
-            String sid = (String) s.locale;
+            ResourceStrings strings = (ResourceStrings) s.disappearingItems;
+            StoryDoc doc = (StoryDoc) s.keyIndexMap;
+            String sid = (String) s.movingAwayKeys;
             Iterable quests = (Iterable) doc.quests;
             // Pairs each clue line at this place with its quest, in quest order and then line
             // order.
@@ -1185,7 +1190,7 @@ public abstract class StoryPanels {
                 for (ClueLine line : (ArrayList<ClueLine>) linesHere) {
                     pairs.add(new Pair(line, quest));
                 }
-                MutableCollectionUtils.addAll(clueRefs, pairs);
+                CollectionsKt.addAll(clueRefs, pairs);
             }
             List challenges = doc.challenges;
             EmptyLists none = CollectionsKt.emptyList();
@@ -1284,7 +1289,7 @@ public abstract class StoryPanels {
             Iterable checkItems = (Iterable) (checks == null ? none : checks);
             ArrayList exitTargets = new ArrayList<>();
             for (Object item : checkItems) {
-                if (Intrinsics.areEqual(((Check) item).kind, "exit")) {
+                if (Intrinsics.areEqual(((SkSpot) item).kind, "exit")) {
                     exitTargets.add(item);
                 }
             }
@@ -1360,13 +1365,12 @@ public abstract class StoryPanels {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-28709936);
-            for (Check exit : (ArrayList<Check>) exitTargets) {
-                String target = exit.target;
+            for (SkSpot exit : (ArrayList<SkSpot>) exitTargets) {
+                String target = exit.ref;
                 // An exit without a target shows "?" as its destination.
                 String targetName = target != null ? StoryLookups.placeName(strings, doc, sid, target) : "?";
-                String line = TextJoin.concat(strings.getString("stories.loc.to", new Pair("name", targetName)),
-                        " \u00b7 ", describeExit(strings, doc, sid, exit));
-                TextStyleSpec lineStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, theme.linkText, 2);
+                String line = ResourceMapper.concat3(strings.getString("stories.loc.to", new Pair("name", targetName)), " \u00b7 ", describeExit(strings, doc, sid, exit));
+                TextStyleSpec lineStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, theme.link, 2);
                 // (dirty & 0x380) == 256 means onPickKind changed. Each exit keeps its own
                 // remembered click lambda.
                 boolean clickChanged = (dirty & 0x380) == 256 | composer.changedInstance(exit);
@@ -1389,25 +1393,25 @@ public abstract class StoryPanels {
     }
 
     public static final void sectionHeading(ColorScheme theme, String text, Composer composer) {
-        TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).style(13.0F, FontWeight.Companion.getSemiBold(), theme.primaryText), 131070, composer, 0, 0);
+        TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).style(13.0F, FontWeight.Companion.getSemiBold(), theme.textPrimary), 131070, composer, 0, 0);
     }
 
     public static final void sectionLine(ColorScheme theme, String text, Composer composer) {
-        TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, theme.secondaryText, 2), 131070, composer, 0, 0);
+        TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
     }
 
     /**
      * Summary view of a place. The endings section appears only on the start place or where an
      * ending lies, with help text that depends on which.
      */
-    public static final void drawPlaceSummary(EventHolder s, ListItem placeItem, Composer composer, int changed) {
+    public static final void drawPlaceSummary(EventHolder s, SkPlace placeItem, Composer composer, int changed) {
         composer.startRestartGroup(65233303);
         int dirty = changed | (composer.changedInstance(s) ? 4 : 2) | (composer.changedInstance(placeItem) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ColorScheme theme = QuestComponents.getColors(composer);
-            ResourceStrings strings = (ResourceStrings) s.strings;
-            StoryDoc doc = (StoryDoc) s.story;
-            String sid = (String) s.locale;
+            ResourceStrings strings = (ResourceStrings) s.disappearingItems;
+            StoryDoc doc = (StoryDoc) s.keyIndexMap;
+            String sid = (String) s.movingAwayKeys;
             String startPlace = StoryLookups.startPlace(doc);
             String pid = placeItem.id;
             // StoryLookups.startPlace must not return null, since equals is called on it.
@@ -1436,7 +1440,7 @@ public abstract class StoryPanels {
             Iterable checkItems = (Iterable) (checks == null ? CollectionsKt.emptyList() : checks);
             ArrayList exits = new ArrayList<>();
             for (Object item : checkItems) {
-                if (Intrinsics.areEqual(((Check) item).kind, "exit")) {
+                if (Intrinsics.areEqual(((SkSpot) item).kind, "exit")) {
                     exits.add(item);
                 }
             }
@@ -1469,9 +1473,9 @@ public abstract class StoryPanels {
                 onSummary = new SummaryUpdate(s, placeItem, (byte) 0);
                 composer.updateRememberedValue(onSummary);
             }
-            StoryCardUi.textArea(summaryTitle, "master", 3, 1200, summary, summaryHelp, null, (Function1) onSummary,
+            StoryCardUi.RangeInputField(summaryTitle, "master", 3, 1200, summary, summaryHelp, null, (Function1) onSummary,
                     composer, 3504, 64);
-            Iterable parts = (Iterable) (List) s.parts;
+            Iterable parts = (Iterable) (List) s.movingInFromStart;
             ArrayList placeParts = new ArrayList<>();
             for (Object item : parts) {
                 if (Intrinsics.areEqual(((StoryProblem) item).section, "places")) {
@@ -1485,13 +1489,13 @@ public abstract class StoryPanels {
             StoryCardUi.section(strings.getString("stories.loc.learn"), strings.getString("stories.loc.h.learn"),
                     ModifierUtils.composableLambda(-1491240153, new SummarySection(s, placeItem, (byte) 1), composer),
                     composer, 384);
-            TextValues.text(strings.getString("stories.loc.threat"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).headline(21.0F, theme.primaryText), 131070, composer, 0, 0);
+            TextValues.text(strings.getString("stories.loc.threat"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).headline(21.0F, theme.textPrimary), 131070, composer, 0, 0);
             int editorFlags = 8 | holderBits;
             StoryEditors.threatList(s, pid, composer, editorFlags);
             StoryCardUi.section(strings.getString("stories.tab.foes"), strings.getString("stories.loc.h.foes"),
                     ModifierUtils.composableLambda(386028742, new SummarySection(s, placeItem, (byte) 2), composer),
                     composer, 384);
-            StoryEditors.foeList(s, pid, composer, editorFlags);
+            DispatchUtils.renderFoes(s, pid, composer, editorFlags);
             if (!minutesHere.isEmpty()) {
                 composer.startReplaceGroup(794123512);
                 StoryCardUi.section(strings.getString("stories.loc.minutes"), strings.getString("stories.loc.h.minutes"),
@@ -1529,7 +1533,7 @@ public abstract class StoryPanels {
      * appear. exitGate holds its target. kind comes from toolKind and sets only the title and
      * caption.
      */
-    public static final void drawPlaceKindEditor(EventHolder s, ListItem placeItem, Check c, Function1 onUpdate,
+    public static final void drawPlaceKindEditor(EventHolder s, SkPlace placeItem, SkSpot c, Function1 onUpdate,
             Function0 onDeleteCheck, Function0 onStop, Composer composer, int changed) {
         composer.startRestartGroup(920430371);
         int dirty;
@@ -1555,10 +1559,10 @@ public abstract class StoryPanels {
         }
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ColorScheme theme = QuestComponents.getColors(composer);
-            ResourceStrings strings = (ResourceStrings) s.strings;
-            StoryDoc fa = (StoryDoc) s.story;
+            ResourceStrings strings = (ResourceStrings) s.disappearingItems;
+            StoryDoc fa = (StoryDoc) s.keyIndexMap;
             List faces = fa.faces;
-            String sid = (String) s.locale;
+            String sid = (String) s.movingAwayKeys;
             Paragraph event = placeItem.map;
             String pid = placeItem.id;
             Object matchedClue = null;
@@ -1574,9 +1578,9 @@ public abstract class StoryPanels {
             }
             String kind = toolKind(fa, c);
             Boolean hidden = c.hidden;
-            Map labels = c.labels;
+            Map labels = c.label;
             String targetId = c.kind;
-            String exitGate = c.target;
+            String exitGate = c.ref;
             List foes = fa.foes;
             List customExits = fa.challenges;
             Iterable faceItems = (Iterable) faces;
@@ -1646,9 +1650,9 @@ public abstract class StoryPanels {
                     String questId = q.id;
                     pairs.add(new Pair(l, questId));
                 }
-                MutableCollectionUtils.addAll(clueChoices, pairs);
+                CollectionsKt.addAll(clueChoices, pairs);
             }
-            String trapId = c.trapId;
+            String trapId = c.trap;
             ListenerHolder trap = null;
             // The trap is looked up among all challenges by the check's trapId.
             if (trapId != null && customExits != null) {
@@ -1660,7 +1664,7 @@ public abstract class StoryPanels {
                 }
             }
             // A check counts as locked when either a key or a skill is set.
-            boolean locked = c.lockKey != null || c.lockSkill != null;
+            boolean locked = c.key != null || c.skill != null;
             Modifier root = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(root, 1.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0F),
@@ -1684,7 +1688,7 @@ public abstract class StoryPanels {
             StoryUi.set(setKeyHash, composer, keyHashValue);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.set(setModifier, composer, materialized);
-            VerticalAlign centerVertical = NodeOps.CENTER_VERTICAL;
+            VerticalAlign centerVertical = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), centerVertical,
                     composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1700,16 +1704,16 @@ public abstract class StoryPanels {
             StoryUi.set(setLocals, composer, rowLocals);
             StoryUi.set(setKeyHash, composer, Integer.valueOf(rowKeyHash));
             StoryUi.set(setModifier, composer, rowMaterialized);
-            KindIcons.icon(visualKind(fa, c), 18.0F, theme.primaryText, null, composer, 48);
+            KindIcons.icon(visualKind(fa, c), 18.0F, theme.textPrimary, null, composer, 48);
             String toolTitle = strings.getString(ResourceMapper.concat("stories.tool.", kind));
-            TextStyleSpec toolStyle = QuestComponents.getTypography(composer).style(14.5F, FontWeight.Companion.getSemiBold(), theme.primaryText);
-            TextValues.text(toolTitle, new WeightModifier(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, toolStyle, 131068, composer, 0, 0);
+            TextStyleSpec toolStyle = QuestComponents.getTypography(composer).style(14.5F, FontWeight.Companion.getSemiBold(), theme.textPrimary);
+            TextValues.text(toolTitle, new LayoutWeightElement(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, toolStyle, 131068, composer, 0, 0);
             String doneLabel = strings.getString("stories.loc.done");
             IconRef doneIcon = IconCatalog.doneIcon();
             QuestComponents.showQuestCard(doneLabel, null, ButtonVariant.DARK, true, false, doneIcon, null, true, false, false, onStop,
                     composer, 12586368, dirty >> 15 & 0xe, 850);
             composer.endNode();
-            StoryCardUi.caption(strings.getString("stories.tool_h." + kind), composer, 0);
+            StoryCardUi.BodyText(strings.getString("stories.tool_h." + kind), composer, 0);
             boolean noRooms = ((Collection) roomsHere).isEmpty();
             String currentClue = "";
             Object empty = Composer.Companion.getEmpty();
@@ -1750,7 +1754,7 @@ public abstract class StoryPanels {
                     onRoom = new CheckFieldUpdate(onUpdate, (byte) 8);
                     composer.updateRememberedValue(onRoom);
                 }
-                StoryCardUi.cluePicker(roomTitle, currentRoom, roomChoices, noRoom, roomHelp, null, null,
+                StoryCardUi.ChoiceField(roomTitle, currentRoom, roomChoices, noRoom, roomHelp, null, null,
                         (Function1) onRoom, composer, 0, 194);
                 composer.endReplaceGroup();
             } else {
@@ -1770,7 +1774,7 @@ public abstract class StoryPanels {
                     onLabel = new LabelUpdate(onUpdate, sid, (byte) 3);
                     composer.updateRememberedValue(onLabel);
                 }
-                StoryCardUi.textField(labelTitle, "player", 80, labelText, labelHelp, null, null, (Function1) onLabel,
+                StoryCardUi.InputField(labelTitle, "player", 80, labelText, labelHelp, null, null, (Function1) onLabel,
                         composer, 432, 96);
                 String lootTitle = strings.getString("stories.f.chest_loot");
                 String lootHelp = strings.getString("stories.h.chest_loot");
@@ -1790,12 +1794,12 @@ public abstract class StoryPanels {
                     onLocked = new CheckFieldUpdate(onUpdate, (byte) 17);
                     composer.updateRememberedValue(onLocked);
                 }
-                StoryCardUi.choiceRow(lockedTitle, lockedHelp, locked, (Function1) onLocked, composer, 0);
+                StoryCardUi.SwitchRow(lockedTitle, lockedHelp, locked, (Function1) onLocked, composer, 0);
                 if (locked) {
                     composer.startReplaceGroup(739716464);
-                    String lockKey = c.lockKey;
-                    String lockSkill = c.lockSkill;
-                    Integer lockDc = c.lockDc;
+                    String lockKey = c.key;
+                    String lockSkill = c.skill;
+                    Integer lockDc = c.dc;
                     int lockChanged = updateBits == 2048 ? 1 : 0;
                     Object onLock = composer.rememberedValue();
                     if (lockChanged != 0 || onLock == empty) {
@@ -1821,10 +1825,10 @@ public abstract class StoryPanels {
                     onTrap = new CheckAction(s, c, placeItem);
                     composer.updateRememberedValue(onTrap);
                 }
-                StoryCardUi.choiceRow(trapTitle, trapHelp, hasTrap, (Function1) onTrap, composer, 0);
+                StoryCardUi.SwitchRow(trapTitle, trapHelp, hasTrap, (Function1) onTrap, composer, 0);
                 if (trap != null) {
                     composer.startReplaceGroup(739747078);
-                    StoryEditors.challengeEditor(s, trap, null, composer, 8 | holderBits, 4);
+                    DispatchUtils.renderChallenge(s, trap, null, composer, 8 | holderBits, 4);
                 } else {
                     composer.startReplaceGroup(1457346965);
                 }
@@ -1846,7 +1850,7 @@ public abstract class StoryPanels {
                     onLabel = new LabelUpdate(onUpdate, sid, (byte) 4);
                     composer.updateRememberedValue(onLabel);
                 }
-                StoryCardUi.textField(labelTitle, "player", 80, labelText, labelHelp, null, null, (Function1) onLabel,
+                StoryCardUi.InputField(labelTitle, "player", 80, labelText, labelHelp, null, null, (Function1) onLabel,
                         composer, 432, 96);
                 String textTitle = strings.getString("stories.f.spot_text");
                 String text = c.text;
@@ -1858,7 +1862,7 @@ public abstract class StoryPanels {
                     onText = new CheckFieldUpdate(onUpdate, (byte) 18);
                     composer.updateRememberedValue(onText);
                 }
-                StoryCardUi.textArea(textTitle, "master", 2, 600, textValue, textHelp, null, (Function1) onText, composer,
+                StoryCardUi.RangeInputField(textTitle, "master", 2, 600, textValue, textHelp, null, (Function1) onText, composer,
                         3504, 64);
                 composer.endReplaceGroup();
             } else {
@@ -1872,12 +1876,12 @@ public abstract class StoryPanels {
                 Iterable places = (Iterable) fa.places;
                 ArrayList otherPlaces = new ArrayList<>();
                 for (Object item : places) {
-                    if (!Intrinsics.areEqual(((ListItem) item).id, pid)) {
+                    if (!Intrinsics.areEqual(((SkPlace) item).id, pid)) {
                         otherPlaces.add(item);
                     }
                 }
                 ArrayList placeChoices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(otherPlaces, 10));
-                for (ListItem other : (ArrayList<ListItem>) otherPlaces) {
+                for (SkPlace other : (ArrayList<SkPlace>) otherPlaces) {
                     String otherId = other.id;
                     placeChoices.add(new Pair(otherId, StoryLookups.placeName(strings, fa, sid, otherId)));
                 }
@@ -1888,7 +1892,7 @@ public abstract class StoryPanels {
                     onTarget = new CheckFieldUpdate(onUpdate, (byte) 19);
                     composer.updateRememberedValue(onTarget);
                 }
-                StoryCardUi.cluePicker(exitTitle, currentTarget, placeChoices, null, null, null, null,
+                StoryCardUi.ChoiceField(exitTitle, currentTarget, placeChoices, null, null, null, null,
                         (Function1) onTarget, composer, 0, 242);
                 String labelTitle = strings.getString("stories.f.spot_label_opt");
                 String labelText = ScenarioTemplates.localized(sid, labels);
@@ -1899,7 +1903,7 @@ public abstract class StoryPanels {
                     onLabel = new LabelUpdate(onUpdate, sid, (byte) 5);
                     composer.updateRememberedValue(onLabel);
                 }
-                StoryCardUi.textField(labelTitle, "player", 80, labelText, labelHelp, null, null, (Function1) onLabel,
+                StoryCardUi.InputField(labelTitle, "player", 80, labelText, labelHelp, null, null, (Function1) onLabel,
                         composer, 432, 96);
                 String requiresTitle = strings.getString("stories.f.exit_requires");
                 String requiresHelp = strings.getString("stories.h.exit_requires");
@@ -1932,12 +1936,12 @@ public abstract class StoryPanels {
                     onHidden = new CheckFieldUpdate(onUpdate, (byte) 10);
                     composer.updateRememberedValue(onHidden);
                 }
-                StoryCardUi.choiceRow(hiddenTitle, hiddenHelp, isHidden, (Function1) onHidden, composer, 0);
+                StoryCardUi.SwitchRow(hiddenTitle, hiddenHelp, isHidden, (Function1) onHidden, composer, 0);
                 if (Intrinsics.areEqual(hidden, yes)) {
                     composer.startReplaceGroup(739789629);
                     String detectTitle = strings.getString("stories.f.detect_search");
                     String detectHelp = strings.getString("stories.h.detect_search");
-                    Integer allowedPercent = c.detectDc;
+                    Integer allowedPercent = c.detect;
                     DiceRange range = TagLists.dcRange;
                     int min = range.min;
                     int max = range.max;
@@ -1947,7 +1951,7 @@ public abstract class StoryPanels {
                         onDetect = new CheckFieldUpdate(onUpdate, (byte) 11);
                         composer.updateRememberedValue(onDetect);
                     }
-                    StoryCardUi.optionalNumberField(detectTitle, detectHelp, allowedPercent, min, max,
+                    StoryCardUi.OptionalNumberField(detectTitle, detectHelp, allowedPercent, min, max,
                             (Function1) onDetect, composer, 0, 0);
                 } else {
                     composer.startReplaceGroup(1458780405);
@@ -1972,7 +1976,7 @@ public abstract class StoryPanels {
                     onFace = new CheckFieldUpdate(onUpdate, (byte) 12);
                     composer.updateRememberedValue(onFace);
                 }
-                StoryCardUi.cluePicker(faceTitle, currentTarget, faceChoices, null, null, null, null, (Function1) onFace,
+                StoryCardUi.ChoiceField(faceTitle, currentTarget, faceChoices, null, null, null, null, (Function1) onFace,
                         composer, 0, 242);
                 // The linked face editor is shown when the target matches any face in the story,
                 // not only those of this place. Foes and challenges below follow the same rule.
@@ -1988,7 +1992,7 @@ public abstract class StoryPanels {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1459042014);
-                    StoryEditors.faceEditor(s, face, null, composer, editorFlags, 4);
+                    DispatchUtils.renderFace(s, face, null, composer, editorFlags, 4);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -2006,7 +2010,7 @@ public abstract class StoryPanels {
                     onFoe = new CheckFieldUpdate(onUpdate, (byte) 13);
                     composer.updateRememberedValue(onFoe);
                 }
-                StoryCardUi.cluePicker(foeTitle, currentTarget, foeChoices, null, null, null, null, (Function1) onFoe,
+                StoryCardUi.ChoiceField(foeTitle, currentTarget, foeChoices, null, null, null, null, (Function1) onFoe,
                         composer, 0, 242);
                 Foe foe = null;
                 for (Object item : foeItems) {
@@ -2020,7 +2024,7 @@ public abstract class StoryPanels {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1459292959);
-                    StoryEditors.foeEditor(s, foe, null, composer, editorFlags, 4);
+                    DispatchUtils.renderFoe(s, foe, null, composer, editorFlags, 4);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -2038,7 +2042,7 @@ public abstract class StoryPanels {
                     onChallenge = new CheckFieldUpdate(onUpdate, (byte) 14);
                     composer.updateRememberedValue(onChallenge);
                 }
-                StoryCardUi.cluePicker(challengeTitle, currentTarget, challengeChoices, null, null, null, null,
+                StoryCardUi.ChoiceField(challengeTitle, currentTarget, challengeChoices, null, null, null, null,
                         (Function1) onChallenge, composer, 0, 242);
                 ListenerHolder challenge = null;
                 if (customExits != null) {
@@ -2054,7 +2058,7 @@ public abstract class StoryPanels {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1459567929);
-                    StoryEditors.challengeEditor(s, challenge, null, composer, editorFlags, 4);
+                    DispatchUtils.renderChallenge(s, challenge, null, composer, editorFlags, 4);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -2074,7 +2078,7 @@ public abstract class StoryPanels {
                     String lineId = line.id;
                     String lineLabel = ScenarioTemplates.localized(sid, line.labels);
                     if (lineLabel.length() == 0) {
-                        lineLabel = TextUtils.take(60, line.text);
+                        lineLabel = StringsKt.take(line.text, 60);
                         if (lineLabel.length() == 0) {
                             lineLabel = line.id;
                         }
@@ -2088,7 +2092,7 @@ public abstract class StoryPanels {
                     onClue = new CheckFieldUpdate(onUpdate, (byte) 15);
                     composer.updateRememberedValue(onClue);
                 }
-                StoryCardUi.cluePicker(clueTitle, currentClue, clueLineChoices, null, null, null, null,
+                StoryCardUi.ChoiceField(clueTitle, currentClue, clueLineChoices, null, null, null, null,
                         (Function1) onClue, composer, 0, 242);
                 String labelTitle = strings.getString("stories.f.spot_label");
                 String labelText = ScenarioTemplates.localized(sid, labels);
@@ -2099,7 +2103,7 @@ public abstract class StoryPanels {
                     onLabel = new LabelUpdate(onUpdate, sid, (byte) 2);
                     composer.updateRememberedValue(onLabel);
                 }
-                StoryCardUi.textField(labelTitle, "player", 80, labelText, labelHelp, null, null, (Function1) onLabel,
+                StoryCardUi.InputField(labelTitle, "player", 80, labelText, labelHelp, null, null, (Function1) onLabel,
                         composer, 432, 96);
                 // Only lines at this place without a holder are searched, so a target line
                 // elsewhere shows no clue editor.
@@ -2115,7 +2119,7 @@ public abstract class StoryPanels {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1460095890);
-                    StoryEditors.clueEditor(s, (ClueLine) match.getFirst(), (String) match.getSecond(), null, composer,
+                    DispatchUtils.renderClue(s, (ClueLine) match.getFirst(), (String) match.getSecond(), null, composer,
                             editorFlags, 8);
                     composer.endReplaceGroup();
                 }
@@ -2145,10 +2149,10 @@ public abstract class StoryPanels {
         composer.startRestartGroup(221087808);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             ColorScheme theme = QuestComponents.getColors(composer);
-            ResourceStrings strings = StoryWidgets.strings(composer);
+            ResourceStrings strings = StringsAccess.current(composer);
             Modifier background = ArrayUtils.background(
                     ModifierValues.size(Modifier.Companion, 28.0F),
-                    ColorValues.withAlpha(0.9F, theme.flagColor), CircleShapes.CIRCLE);
+                    ColorValues.withAlpha(0.9F, theme.flagColor), ShapeCorners.DEFAULT_CORNERS);
             boolean stringsChanged = composer.changedInstance(strings);
             Object onClick = composer.rememberedValue();
             if (stringsChanged || onClick == Composer.Companion.getEmpty()) {
@@ -2190,7 +2194,7 @@ public abstract class StoryPanels {
      * and block sections, and the picture picker. event.checks must be non-null; rooms, passages
      * and blocks may be null and are treated as empty.
      */
-    public static final void drawPlaceWalk(AppState appState, EventHolder s, String storyId, ListItem placeItem,
+    public static final void drawPlaceWalk(AppState appState, EventHolder s, String storyId, SkPlace placeItem,
             Paragraph event, List items, Refresher refresher, boolean moveMode, boolean showAllExits,
             Callback2 appShellPlaceOrder, Function1 cb, Function1 cb2, Composer composer, int changed) {
         composer.startRestartGroup(516599680);
@@ -2214,8 +2218,8 @@ public abstract class StoryPanels {
         // change.
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirtyExtra & 0x13) != 18, dirty & 1)) {
             ColorScheme theme = QuestComponents.getColors(composer);
-            ResourceStrings strings = (ResourceStrings) s.strings;
-            String locale = (String) s.locale;
+            ResourceStrings strings = (ResourceStrings) s.disappearingItems;
+            String locale = (String) s.movingAwayKeys;
             Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is remembered once and handed to the ways section for its
             // background work, so that work outlives a single recomposition.
@@ -2316,8 +2320,8 @@ public abstract class StoryPanels {
                     Iterable checkItems = (Iterable) checks;
                     if (!(checkItems instanceof Collection) || !((Collection) checkItems).isEmpty()) {
                         for (Object checkItem : checkItems) {
-                            Check check = (Check) checkItem;
-                            if (Intrinsics.areEqual(check.kind, "exit") && StoryLookups.samePoint(check.position, spot.position)) {
+                            SkSpot check = (SkSpot) checkItem;
+                            if (Intrinsics.areEqual(check.kind, "exit") && StoryLookups.samePoint(check.at, spot.position)) {
                                 // A spot is skipped as soon as one covering item is found. The
                                 // labelled continue moves straight to the next spot without
                                 // testing passages or blocks.
@@ -2373,29 +2377,29 @@ public abstract class StoryPanels {
             Iterable checkItems = (Iterable) checks;
             ArrayList exits = new ArrayList<>();
             for (Object item : checkItems) {
-                if (Intrinsics.areEqual(((Check) item).kind, "exit")) {
+                if (Intrinsics.areEqual(((SkSpot) item).kind, "exit")) {
                     exits.add(item);
                 }
             }
             // Targets of existing exits. A place already linked by an exit is not offered again in
             // otherPlaces, and neither is the current place.
             ArrayList exitTargets = new ArrayList<>();
-            for (Check exit : (ArrayList<Check>) exits) {
-                String target = exit.target;
+            for (SkSpot exit : (ArrayList<SkSpot>) exits) {
+                String target = exit.ref;
                 if (target != null) {
                     exitTargets.add(target);
                 }
             }
             Set linkedTargets = CollectionsKt.toSet(exitTargets);
-            Iterable places = (Iterable) ((StoryDoc) s.story).places;
+            Iterable places = (Iterable) ((StoryDoc) s.keyIndexMap).places;
             ArrayList otherPlaces = new ArrayList<>();
             for (Object item : places) {
-                ListItem other = (ListItem) item;
+                SkPlace other = (SkPlace) item;
                 if (!Intrinsics.areEqual(other.id, placeItem.id) && !linkedTargets.contains(other.id)) {
                     otherPlaces.add(item);
                 }
             }
-            String focus = (String) s.focus;
+            String focus = (String) s.movingInFromEnd;
             // The focus effect is keyed by focus, so it restarts whenever focus changes. Its
             // lambda is rebuilt when the set of ids on the map or the holder changes.
             boolean labelsChanged = composer.changedInstance(placedIds);
@@ -2470,7 +2474,7 @@ public abstract class StoryPanels {
                     new WalkModeChips(strings, rooms, passageList, blockList, toolMode, (byte) 13), composer), composer,
                     6);
             String mode = (String) toolMode.getValue();
-            StoryCardUi.caption(strings.getString(mode != null ? "stories.loc.hint.".concat(mode)
+            StoryCardUi.BodyText(strings.getString(mode != null ? "stories.loc.hint.".concat(mode)
                     : "stories.loc.hint.walk"), composer, 0);
             // The ways section appears only while at least one uncovered spot remains.
             if (!((Collection) spotList).isEmpty()) {
@@ -2531,7 +2535,7 @@ public abstract class StoryPanels {
                 StoryWidgets.drawLibraryPicker(appState, storyId, "place", placeId, refresher, currentImageId,
                         (Function1) onPicked, composer, 0x188 | appBits | shifted & 0x70 | 0x8000 | 0xe000 & dirty >> 6,
                         0);
-                TextValues.text(strings.getString("stories.draw.library"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).style(13.0F, FontWeight.Companion.getSemiBold(), theme.primaryText), 131070, composer, 0, 0);
+                TextValues.text(strings.getString("stories.draw.library"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).style(13.0F, FontWeight.Companion.getSemiBold(), theme.textPrimary), 131070, composer, 0, 0);
                 ArrayList placeImages = new ArrayList<>();
                 for (Object item : library) {
                     if (Intrinsics.areEqual(((LibraryImage) item).scope, "place")) {
@@ -2571,7 +2575,7 @@ public abstract class StoryPanels {
      * percentage.
      */
     public static final List toPercent(float width, float height, long offset) {
-        return ArrayUtils.listOf(new Double[]{
+        return CollectionsKt.listOf(new Double[]{
                 StoryWidgets.roundPercent(Float.intBitsToFloat((int) (offset >> 32)) / width * 100.0),
                 StoryWidgets.roundPercent(Float.intBitsToFloat((int) (offset & 0xffffffffL)) / height * 100.0)});
     }
@@ -2580,7 +2584,7 @@ public abstract class StoryPanels {
      * Entry point of walk mode. A place with a map goes to drawPlaceWalk. A place without a map
      * goes to drawPlaceDrawing, with only the library images whose scope is "place".
      */
-    public static final void drawWalkMode(AppState appState, EventHolder s, String storyId, ListItem placeItem,
+    public static final void drawWalkMode(AppState appState, EventHolder s, String storyId, SkPlace placeItem,
             List items, Refresher refresher, Composer composer, int changed) {
         composer.startRestartGroup(-997757238);
         int dirty = changed | (composer.changedInstance(appState) ? 4 : 2) | (composer.changedInstance(s) ? 32 : 16)
@@ -2706,7 +2710,7 @@ public abstract class StoryPanels {
      * an update that stores the image and regions on the place. When the job brought no regions,
      * it also starts AutoRoomsTask.
      */
-    public static final void applyDrawing(EventHolder s, ListItem placeItem, TaskScope taskScope,
+    public static final void applyDrawing(EventHolder s, SkPlace placeItem, TaskScope taskScope,
             MutableState processing, MutableState processError, AppState appState, String storyId, Refresher refresher,
             PayloadEvent job) {
         String imageId = job.imageId;
@@ -2714,7 +2718,7 @@ public abstract class StoryPanels {
             List regions = job.regions;
             List regionList = regions == null ? CollectionsKt.emptyList() : regions;
             UpdateAction action = new UpdateAction((byte) 4, placeItem, imageId, regionList, false);
-            ((StoryStore) s.store).dispatch(action, null);
+            ((StoryStore) s.itemInfoMap).dispatch(action, null);
             // The flags are set before the task is launched, so the UI shows processing and no
             // error before the task can change them.
             if (regionList.isEmpty()) {
@@ -2730,7 +2734,7 @@ public abstract class StoryPanels {
      * Builds the exit note, for example "hidden · requires A, B". With no notes it returns the
      * "open" text.
      */
-    public static final String describeExit(ResourceStrings strings, StoryDoc story, String locale, Check exit) {
+    public static final String describeExit(ResourceStrings strings, StoryDoc story, String locale, SkSpot exit) {
         ArrayList notes = new ArrayList<>();
         Boolean hidden = exit.hidden;
         List requires = exit.requires;
@@ -2756,7 +2760,7 @@ public abstract class StoryPanels {
      * of these three literals. When focus names another element, the mode follows what that
      * element is. Otherwise the mode follows the place's own non-spanning parts.
      */
-    public static final String inferMode(ListItem place, String focus, List parts) {
+    public static final String inferMode(SkPlace place, String focus, List parts) {
         Paragraph map = place.map;
         // Focus on a room, passage or block of this map gives "walk", and focus on a check gives
         // "objects". Anything else, including any focus when the place has no map, gives "plot".
@@ -2796,7 +2800,7 @@ public abstract class StoryPanels {
                 List checks = map.checks;
                 if (checks != null) {
                     for (Object item : (Iterable) checks) {
-                        if (Intrinsics.areEqual(((Check) item).id, focus)) {
+                        if (Intrinsics.areEqual(((SkSpot) item).id, focus)) {
                             return "objects";
                         }
                     }
@@ -2812,7 +2816,7 @@ public abstract class StoryPanels {
                 }
             }
             // the first mode, in this order, that one of the place's own parts belongs to
-            for (Object candidate : (Iterable) ArrayUtils.listOf(new String[]{"objects", "walk", "plot"})) {
+            for (Object candidate : (Iterable) CollectionsKt.listOf(new String[]{"objects", "walk", "plot"})) {
                 String wanted = (String) candidate;
                 // With no own parts every candidate is skipped, and the method falls through to
                 // "objects".
@@ -2845,7 +2849,7 @@ public abstract class StoryPanels {
     public static final Set placedLabels(Paragraph map) {
         Iterable checks = (Iterable) map.checks;
         ArrayList checkIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(checks, 10));
-        for (Check check : (Iterable<Check>) checks) {
+        for (SkSpot check : (Iterable<SkSpot>) checks) {
             checkIds.add(check.id);
         }
         List rooms = map.rooms;
@@ -2874,7 +2878,7 @@ public abstract class StoryPanels {
 
     public static final void dispatchLabel(EventHolder s, String id, Function1 update) {
         LabelUpdate action = new LabelUpdate(id, update, (byte) 0);
-        ((StoryStore) s.store).dispatch(action, null);
+        ((StoryStore) s.itemInfoMap).dispatch(action, null);
     }
 
     /**
@@ -2913,7 +2917,7 @@ public abstract class StoryPanels {
         // Example: rooms a, b, c with passages ""→a (door), a→b (door), b→c (window). Every room
         // is the target of some passage, so the start set is just {""}. The loop then reaches a
         // and b, and the result is {c}.
-        Set reached = IterableUtils.toMutableSet(CollectionsKt.plus(startIds, entryIds));
+        Set reached = CollectionsKt.toMutableSet(CollectionsKt.plus(startIds, entryIds));
         // follow door passages until no new room is reached
         boolean grew = true;
         // Repeats full passes until a pass adds nothing. Each pass adds at least one room or ends
@@ -2955,7 +2959,7 @@ public abstract class StoryPanels {
      * A challenge check whose target challenge has kind "trap" reports "trap". A missing target
      * keeps "challenge".
      */
-    public static final String visualKind(StoryDoc story, Check check) {
+    public static final String visualKind(StoryDoc story, SkSpot check) {
         String kind = check.kind;
         if (Intrinsics.areEqual(kind, "challenge")) {
             List challenges = story.challenges;
@@ -2963,7 +2967,7 @@ public abstract class StoryPanels {
             if (challenges != null) {
                 ListenerHolder match = null;
                 for (Object item : (Iterable) challenges) {
-                    if (Intrinsics.areEqual(((ListenerHolder) item).id, check.target)) {
+                    if (Intrinsics.areEqual(((ListenerHolder) item).id, check.ref)) {
                         match = (ListenerHolder) item;
                         break;
                     }
@@ -2982,7 +2986,7 @@ public abstract class StoryPanels {
     /**
      * A hidden chest reports "cache", and a challenge that is a trap reports "trap".
      */
-    public static final String toolKind(StoryDoc story, Check check) {
+    public static final String toolKind(StoryDoc story, SkSpot check) {
         String kind = check.kind;
         if (Intrinsics.areEqual(kind, "chest")) {
             if (Intrinsics.areEqual(check.hidden, Boolean.TRUE)) {
@@ -3002,8 +3006,8 @@ public abstract class StoryPanels {
     public static final boolean isPlaced(String kind, String target, List checks) {
         Iterable checkItems = (Iterable) checks;
         if (!(checkItems instanceof Collection) || !((Collection) checkItems).isEmpty()) {
-            for (Check check : (Iterable<Check>) checkItems) {
-                if (Intrinsics.areEqual(check.kind, kind) && Intrinsics.areEqual(check.target, target)) {
+            for (SkSpot check : (Iterable<SkSpot>) checkItems) {
+                if (Intrinsics.areEqual(check.kind, kind) && Intrinsics.areEqual(check.ref, target)) {
                     return true;
                 }
             }

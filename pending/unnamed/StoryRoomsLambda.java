@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -32,7 +34,7 @@ public final class StoryRoomsLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        VoidResult unit = Unit.INSTANCE;
         Fn inner = this.inner;
         Object second = this.second;
         Object first = this.first;
@@ -83,7 +85,7 @@ public final class StoryRoomsLambda implements Function2 {
                     LibraryPicture picture = (LibraryPicture) context;
                     ResourceStrings strings = (ResourceStrings) resources;
                     EventHolder holder = (EventHolder) state;
-                    ListItem item = (ListItem) extra;
+                    SkPlace item = (SkPlace) extra;
                     String key = (String) text;
                     PayloadEvent payloadEvent = (PayloadEvent) first;
                     List payload = (List) second;
@@ -116,7 +118,7 @@ public final class StoryRoomsLambda implements Function2 {
                                     Iterable marked = (Iterable) payload;
                                     if (!(marked instanceof Collection) || !((Collection) marked).isEmpty()) {
                                         for (Option mark : (Iterable<Option>) marked) {
-                                            if (Util.areEqual(mark.id, room.id)) {
+                                            if (Intrinsics.areEqual(mark.id, room.id)) {
                                                 continue nextRoom;
                                             }
                                         }
@@ -183,7 +185,7 @@ public final class StoryRoomsLambda implements Function2 {
     /**
      * Kind 2 constructor: fills the slots read by invoke's default case.
      */
-    public StoryRoomsLambda(LibraryPicture context, ResourceStrings resources, EventHolder state, ListItem extra, String text, PayloadEvent first, boolean marking, List second, Fn2 inner) {
+    public StoryRoomsLambda(LibraryPicture context, ResourceStrings resources, EventHolder state, SkPlace extra, String text, PayloadEvent first, boolean marking, List second, Fn2 inner) {
         this.kind = 2;
         this.context = context;
         this.resources = resources;

@@ -9,6 +9,10 @@
  * the Composer must be closed in matching order.
  */
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.collections.MapsKt;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -55,7 +59,7 @@ public abstract class StoryScreens {
      */
     public static final List CLASSES = CollectionsKt.listOf(new String[]{"rogue", "paladin", "bard"});
     // Fallback cover path per art style
-    public static final Map COVER_URLS = CollectionUtil.mapOf(new Pair[]{new Pair("paint", "/maps/shore-that-remembers/cover.87de120e.webp"), new Pair("tale", "/maps/river-spirits-name/cover.7b5cbfa1.webp"), new Pair("toon", "/library/toon/cover-road.d9213b98.webp"), new Pair("anime", "/library/anime/cover-road.ddf9f574.webp")});
+    public static final Map COVER_URLS = MapsKt.mapOf(new Pair[]{new Pair("paint", "/maps/shore-that-remembers/cover.87de120e.webp"), new Pair("tale", "/maps/river-spirits-name/cover.7b5cbfa1.webp"), new Pair("toon", "/library/toon/cover-road.d9213b98.webp"), new Pair("anime", "/library/anime/cover-road.ddf9f574.webp")});
 
     /**
      * Returns the cover URL for a world. A media URL that the view model knows for coverKey takes
@@ -102,8 +106,8 @@ public abstract class StoryScreens {
         // runs.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ColorScheme colors = QuestComponents.getColors(composer);
-            ResourceStrings strings = ComposeHelpers2.rememberStrings(composer);
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            ResourceStrings strings = StringsAccess.current(composer);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Each rememberedValue call reads the next slot in the composition, so these remember
             // blocks must keep their order. Inserting or reordering one would hand a stored value
             // to the wrong variable. An initializer runs only while its slot still holds
@@ -117,7 +121,7 @@ public abstract class StoryScreens {
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             // The screen counts as wide at 760dp of screen width or more. The flag is computed
             // only here and passed on to the screen content.
-            boolean wide = ((Configuration) composer.consume(AndroidLocals.localConfiguration)).screenWidthDp >= 760;
+            boolean wide = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp >= 760;
             String language = MediaUiComponents.currentLanguage(context);
             Object titleValue = composer.rememberedValue();
             if (titleValue == empty) {
@@ -235,13 +239,13 @@ public abstract class StoryScreens {
             // covers, a value of 5 picks index 2. When there are no covers, null is passed on and
             // the modulo is never evaluated.
             LibraryPicture cover = covers.isEmpty() ? null : (LibraryPicture) covers.get(coverCounter.nextInt() % covers.size());
-            String trimmedTitle = CollectionUtils3.trim((String) title.getValue()).toString();
+            String trimmedTitle = StringsKt.trim((CharSequence) (String) title.getValue()).toString();
             // A blank or whitespace-only title is displayed as the localized untitled text. The
             // stored title is not changed.
             String displayTitle = trimmedTitle.length() == 0 ? strings.getString("stories.untitled") : trimmedTitle;
             // Keeps the part of the app config path after its last '/'. For example, "x/y/app"
             // gives "app". The result is passed to the screen content.
-            String basePath = CollectionUtils3.substringAfterLast(questViewModel.config.path, '/');
+            String basePath = StringsKt.substringAfterLast(questViewModel.config.path, '/', questViewModel.config.path);
             String selectedStyle = (String) style.getValue();
             // vmFlags isolates the view model's three change bits. A value of 4 means the caller
             // already reported it changed, which skips the instance comparison.
@@ -321,7 +325,7 @@ public abstract class StoryScreens {
         // for storyId, 256 or 128 for relation.
         int dirty = (composer.changedInstance(questViewModel) ? 4 : 2) | changedFlags | (composer.changed(storyId) ? 32 : 16) | (composer.changed(relation) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ResourceStrings strings = ComposeHelpers2.rememberStrings(composer);
+            ResourceStrings strings = StringsAccess.current(composer);
             int ordinal = questViewModel.getAuthState().ordinal();
             Object matchedRelation = null;
             if (ordinal != 0) {
@@ -408,7 +412,7 @@ public abstract class StoryScreens {
         String styleHeader = strings.getString("stories.nw.style");
         TypeStyle headerStyle = QuestComponents.getTypography(composer);
         FontWeights sectionWeight = FontWeights.sectionWeight;
-        long mutedColor = colors.mutedText;
+        long mutedColor = colors.textMuted;
         long accentColor = colors.accent;
         TextValues.text(styleHeader, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, headerStyle.styled(13.0F, sectionWeight, mutedColor), 131070, composer, 0, 0);
         composer.startReplaceableGroup(743472921);
@@ -442,7 +446,7 @@ public abstract class StoryScreens {
             composer.startReplaceableGroup(754373582);
             for (String styleKey : (List<String>) row) {
                 boolean selected = Intrinsics.areEqual((String) style.getValue(), styleKey);
-                RoundedShape shape = RoundedShapes.rounded(12.0F);
+                RoundedShape shape = ShapeCorners.allCorners(12.0F);
                 // Every tile gets weight 1, so the two tiles in a row share its width equally.
                 Modifier clipped = ComposableLambdas.clipModifier(new Weight(1.0F, true), shape);
                 // A selected tile gets a 2-wide accent border, and the others get a 1-wide outline
@@ -531,7 +535,7 @@ public abstract class StoryScreens {
                 if (selected) {
                     labelColor = accentColor;
                 } else {
-                    labelColor = colors.text;
+                    labelColor = colors.textPrimary;
                 }
                 TextValues.text(styleName, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelTypography.styled(14.0F, titleWeight, labelColor), 131070, composer, 0, 0);
                 // Both branches open a group with a different key, so toggling the selection swaps
@@ -551,7 +555,7 @@ public abstract class StoryScreens {
                 // only in the wide layout.
                 if (wide) {
                     composer.startReplaceableGroup(-631663218);
-                    TextValues.text(strings.getString("stories.style_h." + styleKey), null, 0L, null, 0L, 0L, null, 0L, 2, false, 3, 0, TypeStyle.withSizeAndColor(QuestComponents.getTypography(composer), 12.0F, null, colors.mutedText, 2), 110590, composer, 0, 0);
+                    TextValues.text(strings.getString("stories.style_h." + styleKey), null, 0L, null, 0L, 0L, null, 0L, 2, false, 3, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, colors.textMuted, 2), 110590, composer, 0, 0);
                 } else {
                     composer.startReplaceableGroup(-631554625);
                 }
@@ -562,7 +566,7 @@ public abstract class StoryScreens {
             composer.endNode();
         }
         composer.endReplaceGroup();
-        TextValues.text(strings.getString("stories.nw.style_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TypeStyle.withSizeAndColor(QuestComponents.getTypography(composer), 12.5F, null, colors.mutedText, 2), 131070, composer, 0, 0);
+        TextValues.text(strings.getString("stories.nw.style_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.textMuted, 2), 131070, composer, 0, 0);
         // This end(true) closes the outer column opened at the top. The column therefore holds
         // only the style picker and its hint, and the sections below are emitted into the caller's
         // layout.
@@ -598,7 +602,7 @@ public abstract class StoryScreens {
             StoryUi.setIfChanged(setLocals, composer, sourceLocals);
             StoryUi.set(setHash, composer, Integer.valueOf(sourceHash));
             StoryUi.setIfChanged(setModifier, composer, sourceModifier);
-            TextValues.text(strings.getString("stories.nw.where"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).styled(13.0F, FontWeights.sectionWeight, colors.mutedText), 131070, composer, 0, 0);
+            TextValues.text(strings.getString("stories.nw.where"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).styled(13.0F, FontWeights.sectionWeight, colors.textMuted), 131070, composer, 0, 0);
             // An empty duplicateFrom means the "new world" option is the selected one.
             boolean noSource = ((String) duplicateFrom.getValue()).length() == 0;
             String newWorldTitle = strings.getString("stories.nw.world_new");
@@ -675,9 +679,9 @@ public abstract class StoryScreens {
             if (sourceTitle != null) {
                 composer.startReplaceableGroup(840941412);
                 FlowFactory.provide(MediaUiComponents.providedFlag.asFlow(Boolean.TRUE), ComposableLambdaKt.rememberComposableLambda(1522764075, true, new KindPickerContent(strings, seriesKind, (byte) 1), composer, 54), composer, 56);
-                String kindKey = HashUtil.concat("stories.nw.kind_", (String) seriesKind.getValue());
+                String kindKey = ResourceMapper.concat("stories.nw.kind_", (String) seriesKind.getValue());
                 String titleText = sourceTitle.length() == 0 ? strings.getString("stories.untitled") : sourceTitle;
-                TextValues.text(strings.getString(kindKey, new Pair("title", titleText)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TypeStyle.withSizeAndColor(QuestComponents.getTypography(composer), 12.5F, null, colors.mutedText, 2), 131070, composer, 0, 0);
+                TextValues.text(strings.getString(kindKey, new Pair("title", titleText)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.textMuted, 2), 131070, composer, 0, 0);
                 // When the source is an adventure, a note naming the copied world's title is
                 // added.
                 if (adventure == null) {
@@ -688,7 +692,7 @@ public abstract class StoryScreens {
                     Pair[] copiedParams = new Pair[1];
                     String adventureTitle = adventure.title;
                     copiedParams[0] = new Pair("title", adventureTitle);
-                    TextValues.text(strings.getString("stories.nw.copied_world", copiedParams), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TypeStyle.withSizeAndColor(QuestComponents.getTypography(composer), 12.5F, null, colors.mutedText, 2), 131070, composer, 0, 0);
+                    TextValues.text(strings.getString("stories.nw.copied_world", copiedParams), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.textMuted, 2), 131070, composer, 0, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -756,9 +760,9 @@ public abstract class StoryScreens {
             StoryUi.setIfChanged(setLocals, composer, noteLocals);
             StoryUi.set(setHash, composer, Integer.valueOf(noteHash));
             StoryUi.setIfChanged(setModifier, composer, noteModifier);
-            long noteIconColor = colors.mutedText;
+            long noteIconColor = colors.textMuted;
             IconComponents.show(noteIcon, null, ModifierValues.size(modifierCompanion, 14.0F), noteIconColor, composer, 432);
-            TextValues.text(noteText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TypeStyle.withSizeAndColor(QuestComponents.getTypography(composer), 12.5F, null, colors.mutedText, 2), 131070, composer, 0, 0);
+            TextValues.text(noteText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.textMuted, 2), 131070, composer, 0, 0);
             composer.endNode();
         }
         composer.endReplaceGroup();
@@ -815,7 +819,7 @@ public abstract class StoryScreens {
             composer.updateRememberedValue(onChange);
         }
         MediaUiComponents.textField(label, value, null, 0, false, null, 80, false, (Function1) onChange, composer, 102236160, 188);
-        TextValues.text(strings.getString("stories.nw.title_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TypeStyle.withSizeAndColor(QuestComponents.getTypography(composer), 12.5F, null, colors.mutedText, 2), 131070, composer, 0, 0);
+        TextValues.text(strings.getString("stories.nw.title_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.textMuted, 2), 131070, composer, 0, 0);
         composer.endNode();
     }
 
@@ -852,7 +856,7 @@ public abstract class StoryScreens {
                 showNewIcon = false;
             }
             ColorScheme colors = QuestComponents.getColors(composer);
-            RoundedShape shape = RoundedShapes.rounded(12.0F);
+            RoundedShape shape = ShapeCorners.allCorners(12.0F);
             Modifier modifierCompanion = Modifier.Companion;
             // Full-width card clipped to a 12-rounded shape, with a border that is 2 wide and
             // accent-coloured when selected and 1 wide and outline-coloured otherwise. onClick is
@@ -884,7 +888,7 @@ public abstract class StoryScreens {
             StoryUi.setIfChanged(setModifier, composer, rowModifier);
             // A 56-square tile clipped to an 8-rounded shape on the tile background colour. Its
             // content is centred by the box policy.
-            Modifier imageModifier = Lists.background(ComposableLambdas.clipModifier(ModifierValues.size(modifierCompanion, 56.0F), RoundedShapes.rounded(8.0F)), colors.tileBackground, Shapes.rectangle);
+            Modifier imageModifier = Lists.background(ComposableLambdas.clipModifier(ModifierValues.size(modifierCompanion, 56.0F), ShapeCorners.allCorners(8.0F)), colors.cardSurface, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -933,8 +937,8 @@ public abstract class StoryScreens {
             StoryUi.setIfChanged(setModifier, composer, textModifier);
             // dirty >> 3 & 0xe forwards title's change bits to the text call, and the subtitle
             // call below uses dirty >> 6 & 0xe for the same purpose.
-            TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, QuestComponents.getTypography(composer).styled(14.0F, FontWeights.titleWeight, selected ? colors.accent : colors.text), 110590, composer, 0, 0);
-            TextValues.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, TypeStyle.withSizeAndColor(QuestComponents.getTypography(composer), 12.0F, null, colors.mutedText, 2), 110590, composer, 0, 0);
+            TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, QuestComponents.getTypography(composer).styled(14.0F, FontWeights.titleWeight, selected ? colors.accent : colors.textPrimary), 110590, composer, 0, 0);
+            TextValues.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, colors.textMuted, 2), 110590, composer, 0, 0);
             composer.endNode();
             composer.endNode();
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Pair;
 import androidx.compose.foundation.layout.RowKt;
@@ -94,8 +96,8 @@ public final class StoryScreens2 implements Function3 {
         ColumnContext scope = (ColumnContext) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        Alignment.Vertical centerVertically = UiConstants.alignCenterVertically;
-        HorizontalAlignment alignStart = UiConstants.alignStart;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        HorizontalAlignment alignStart = Alignment.Companion.getStart();
         // getClass() fails with a NullPointerException on a null scope; the scope is not otherwise
         // used.
         scope.getClass();
@@ -104,7 +106,7 @@ public final class StoryScreens2 implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             composer.startReplaceGroup(1120207786);
             List moves = variant.moves;
-            List emptyList = EmptyItems.instance;
+            List emptyList = CollectionsKt.emptyList();
             // A null move list is treated like an empty one, so a variant without moves renders no
             // move columns.
             Iterator iterator = ((Iterable) (moves == null ? emptyList : moves)).iterator();
@@ -120,11 +122,11 @@ public final class StoryScreens2 implements Function3 {
             // even when there are no moves, and the swaps section below can still use them.
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                blank = BlankModifier.instance;
+                blank = Modifier.Companion;
                 strings = this.strings;
                 rowArrangement = Arrangements.start;
                 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                emptyMarker = ComposerMarkers.empty;
+                emptyMarker = Composer.Companion.getEmpty();
                 if (!hasNext) {
                     break;
                 }
@@ -134,7 +136,7 @@ public final class StoryScreens2 implements Function3 {
                 // then throws. If it ever returned, throw null would still stop here with a
                 // NullPointerException.
                 if (index < 0) {
-                    CollectionErrors.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 StoryMove move = (StoryMove) item;
@@ -182,8 +184,8 @@ public final class StoryScreens2 implements Function3 {
                 Integer boxedNumber = number;
                 args[0] = new NamedArg("n", boxedNumber);
                 String title = strings.getString("stories.move", args);
-                TextLook titleStyle = QuestComponents.getTypography(composer).styled(13.0F, FontWeight.Companion.getBold(), QuestComponents.getColors(composer).title);
-                TextValues.text(title, new WeightModifier(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0, 0);
+                TextLook titleStyle = QuestComponents.getTypography(composer).styled(13.0F, FontWeight.Companion.getBold(), QuestComponents.getColors(composer).textPrimary);
+                TextValues.text(title, new LayoutWeightElement(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0, 0);
                 String removeLabel = strings.getString("stories.remove_move");
                 boolean draftChanged = composer.changedInstance(draft);
                 // Plain | rather than || makes every changed check run on every pass. Each check
@@ -201,7 +203,7 @@ public final class StoryScreens2 implements Function3 {
                     remove = new RemoveEntryAction(variant, index, draft, (byte) 0);
                     composer.updateRememberedValue(remove);
                 }
-                StoryCardUi.removeButton(removeLabel, (Action) remove, composer, 0);
+                StoryCardUi.RemoveConfirm(removeLabel, (Function0) remove, composer, 0);
                 // Closes the header row node.
                 composer.endNode();
                 String clueLabel = strings.getString("stories.f.move_clue");
@@ -216,7 +218,7 @@ public final class StoryScreens2 implements Function3 {
                     onClue = new StoryFieldSetter(variant, index, draft, (byte) 0);
                     composer.updateRememberedValue(onClue);
                 }
-                StoryCardUi.selectField(clueLabel, clue, clueOptions, null, null, null, null, (Function1) onClue, composer, 0, 242);
+                StoryCardUi.ChoiceField(clueLabel, clue, clueOptions, null, null, null, null, (Function1) onClue, composer, 0, 242);
                 String atLabel = strings.getString("stories.f.move_at");
                 String at = move.at;
                 boolean atDirty = composer.changedInstance(draft) | composer.changedInstance(variant) | composer.changed(index);
@@ -225,7 +227,7 @@ public final class StoryScreens2 implements Function3 {
                     onAt = new StoryFieldSetter(variant, index, draft, (byte) 1);
                     composer.updateRememberedValue(onAt);
                 }
-                StoryCardUi.selectField(atLabel, at, placeOptions, null, null, null, null, (Function1) onAt, composer, 0, 242);
+                StoryCardUi.ChoiceField(atLabel, at, placeOptions, null, null, null, null, (Function1) onAt, composer, 0, 242);
                 String fromLabel = strings.getString("stories.f.move_from");
                 // A missing origin is shown as an empty selection.
                 String fromValue = from == null ? "" : from;
@@ -240,7 +242,7 @@ public final class StoryScreens2 implements Function3 {
                 }
                 // The origin choice offers the face options, the same list the swap face field
                 // uses.
-                StoryCardUi.selectField(fromLabel, fromValue, faceOptions, fromHint, null, null, null, (Function1) onFrom, composer, 0, 226);
+                StoryCardUi.ChoiceField(fromLabel, fromValue, faceOptions, fromHint, null, null, null, (Function1) onFrom, composer, 0, 226);
                 String textLabel = strings.getString("stories.f.move_text");
                 String text = move.text;
                 String textValue = text == null ? "" : text;
@@ -251,7 +253,7 @@ public final class StoryScreens2 implements Function3 {
                     onText = new StoryFieldSetter(variant, index, draft, (byte) 2);
                     composer.updateRememberedValue(onText);
                 }
-                StoryCardUi.textArea(textLabel, "master", 2, 800, textValue, textHint, null, (Function1) onText, composer, 3504, 64);
+                StoryCardUi.RangeInputField(textLabel, "master", 2, 800, textValue, textHint, null, (Function1) onText, composer, 3504, 64);
                 // The test uses the raw value, not fromValue, so an empty but non-null origin
                 // still shows the guarded toggle.
                 if (from != null) {
@@ -266,7 +268,7 @@ public final class StoryScreens2 implements Function3 {
                         onGuarded = new StoryFieldSetter(variant, index, draft, (byte) 3);
                         composer.updateRememberedValue(onGuarded);
                     }
-                    StoryCardUi.toggleField(guardedLabel, guardedHint, guarded, (Function1) onGuarded, composer, 0);
+                    StoryCardUi.SwitchRow(guardedLabel, guardedHint, guarded, (Function1) onGuarded, composer, 0);
                 } else {
                     // The empty branch opens a group with its own key. This gives the endGroup
                     // below a group to close on either path and keeps the two branches from
@@ -290,7 +292,7 @@ public final class StoryScreens2 implements Function3 {
             for (Object item : swaps != null ? swaps : emptyList) {
                 int number = swapIndex + 1;
                 if (swapIndex < 0) {
-                    CollectionErrors.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 StorySwap swap = (StorySwap) item;
@@ -327,8 +329,8 @@ public final class StoryScreens2 implements Function3 {
                 Integer boxedNumber = number;
                 args[0] = new NamedArg("n", boxedNumber);
                 String title = strings.getString("stories.swap", args);
-                TextLook titleStyle = QuestComponents.getTypography(composer).styled(13.0F, FontWeight.Companion.getBold(), QuestComponents.getColors(composer).title);
-                TextValues.text(title, new WeightModifier(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0, 0);
+                TextLook titleStyle = QuestComponents.getTypography(composer).styled(13.0F, FontWeight.Companion.getBold(), QuestComponents.getColors(composer).textPrimary);
+                TextValues.text(title, new LayoutWeightElement(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0, 0);
                 String removeLabel = strings.getString("stories.remove_swap");
                 boolean dirty = composer.changedInstance(draft) | composer.changedInstance(variant) | composer.changed(swapIndex);
                 Object remove = composer.rememberedValue();
@@ -337,7 +339,7 @@ public final class StoryScreens2 implements Function3 {
                     remove = new RemoveEntryAction(variant, swapIndex, draft, (byte) 1);
                     composer.updateRememberedValue(remove);
                 }
-                StoryCardUi.removeButton(removeLabel, (Action) remove, composer, 0);
+                StoryCardUi.RemoveConfirm(removeLabel, (Function0) remove, composer, 0);
                 // Closes the swap header row, so the face and secret fields go into the swap
                 // column.
                 composer.endNode();
@@ -349,7 +351,7 @@ public final class StoryScreens2 implements Function3 {
                     onFace = new StoryFieldSetter(variant, swapIndex, draft, (byte) 4);
                     composer.updateRememberedValue(onFace);
                 }
-                StoryCardUi.selectField(faceLabel, face, faceOptions, null, null, null, null, (Function1) onFace, composer, 0, 242);
+                StoryCardUi.ChoiceField(faceLabel, face, faceOptions, null, null, null, null, (Function1) onFace, composer, 0, 242);
                 String secretLabel = strings.getString("stories.f.swap_secret");
                 String secret = swap.secret;
                 boolean secretDirty = composer.changedInstance(draft) | composer.changedInstance(variant) | composer.changed(swapIndex);
@@ -360,7 +362,7 @@ public final class StoryScreens2 implements Function3 {
                 }
                 // The secret is passed as it stands, without the null-to-empty mapping the move
                 // fields use.
-                StoryCardUi.textArea(secretLabel, "master", 2, 600, secret, null, null, (Function1) onSecret, composer, 3504, 96);
+                StoryCardUi.RangeInputField(secretLabel, "master", 2, 600, secret, null, null, (Function1) onSecret, composer, 3504, 96);
                 // Closes this swap's column.
                 composer.endNode();
                 swapIndex = number;
@@ -406,12 +408,12 @@ public final class StoryScreens2 implements Function3 {
             // changed rather than by instance.
             boolean choiceDirty = composer.changedInstance(draft) | composer.changedInstance(ending) | composer.changed(sceneKey);
             Object onChoice = composer.rememberedValue();
-            Object emptyMarker = ComposerMarkers.empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (choiceDirty || onChoice == emptyMarker) {
                 onChoice = new ChoiceSetter(ending, sceneKey, draft, (byte) 7);
                 composer.updateRememberedValue(onChoice);
             }
-            StoryCardUi.textInput(choiceLabel, "player", 120, choiceText, choiceHint, null, null, (Function1) onChoice, composer, 432, 96);
+            StoryCardUi.InputField(choiceLabel, "player", 120, choiceText, choiceHint, null, null, (Function1) onChoice, composer, 432, 96);
             String endingLabel = strings.getString("stories.f.ending_text");
             String endingText = ending.text;
             String endingHint = strings.getString("stories.h.ending_text");
@@ -423,7 +425,7 @@ public final class StoryScreens2 implements Function3 {
                 onText = new EndingFieldSetter(ending, draft, (byte) 2);
                 composer.updateRememberedValue(onText);
             }
-            StoryCardUi.textArea(endingLabel, "master", 3, 1200, endingText, endingHint, null, (Function1) onText, composer, 3504, 64);
+            StoryCardUi.RangeInputField(endingLabel, "master", 3, 1200, endingText, endingHint, null, (Function1) onText, composer, 3504, 64);
             String approachLabel = strings.getString("stories.f.approach");
             // Read without a null check, unlike skill, face, place and step, so approach must
             // never be null here. A non-empty approach "x" gives the hint key
@@ -434,7 +436,7 @@ public final class StoryScreens2 implements Function3 {
             // One chip per approach key, labelled from "stories.approach.<key>", in the order
             // StoryApproaches.keys yields them.
             Iterable approaches = (Iterable) StoryApproaches.keys;
-            ArrayList approachOptions = new ArrayList<>(Iterables2.sizeOrDefault(approaches, 10));
+            ArrayList approachOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(approaches, 10));
             for (String key : (Iterable<String>) approaches) {
                 approachOptions.add(new Pair(key, strings.getString(ResourceMapper.concat("stories.approach.", key))));
             }
@@ -455,7 +457,7 @@ public final class StoryScreens2 implements Function3 {
                 onApproach = new ApproachSetter(ending, book, currentKey, draft, (byte) 16);
                 composer.updateRememberedValue(onApproach);
             }
-            StoryCardUi.chipField(approachLabel, approachHint, approachOptions, approachSelected, (Function1) onApproach, composer, 0);
+            StoryCardUi.ToggleChipsField(approachLabel, approachHint, approachOptions, approachSelected, (Function1) onApproach, composer, 0);
             // usesSkills controls both the skill field here and the step field further down.
             if (options.usesSkills) {
                 composer.startReplaceGroup(957512561);
@@ -470,7 +472,7 @@ public final class StoryScreens2 implements Function3 {
                     onSkill = new EndingFieldSetter(ending, draft, (byte) 3);
                     composer.updateRememberedValue(onSkill);
                 }
-                StoryCardUi.selectField(skillLabel, skillValue, skillOptions, null, null, null, null, (Function1) onSkill, composer, 0, 242);
+                StoryCardUi.ChoiceField(skillLabel, skillValue, skillOptions, null, null, null, null, (Function1) onSkill, composer, 0, 242);
             } else {
                 composer.startReplaceGroup(-381764437);
             }
@@ -490,7 +492,7 @@ public final class StoryScreens2 implements Function3 {
                     onFace = new EndingFieldSetter(ending, draft, (byte) 4);
                     composer.updateRememberedValue(onFace);
                 }
-                StoryCardUi.selectField(faceLabel, faceValue, faceOptions, null, null, null, null, (Function1) onFace, composer, 0, 242);
+                StoryCardUi.ChoiceField(faceLabel, faceValue, faceOptions, null, null, null, null, (Function1) onFace, composer, 0, 242);
             } else {
                 composer.startReplaceGroup(-381592821);
             }
@@ -507,7 +509,7 @@ public final class StoryScreens2 implements Function3 {
                     onPlace = new EndingFieldSetter(ending, draft, (byte) 5);
                     composer.updateRememberedValue(onPlace);
                 }
-                StoryCardUi.selectField(placeLabel, placeValue, placeOptions, null, null, null, null, (Function1) onPlace, composer, 0, 242);
+                StoryCardUi.ChoiceField(placeLabel, placeValue, placeOptions, null, null, null, null, (Function1) onPlace, composer, 0, 242);
             } else {
                 composer.startReplaceGroup(-381425173);
             }
@@ -525,7 +527,7 @@ public final class StoryScreens2 implements Function3 {
                     onStep = new EndingFieldSetter(ending, draft, (byte) 6);
                     composer.updateRememberedValue(onStep);
                 }
-                StoryCardUi.selectField(stepLabel, stepValue, stepOptions, stepHint, null, null, null, (Function1) onStep, composer, 0, 226);
+                StoryCardUi.ChoiceField(stepLabel, stepValue, stepOptions, stepHint, null, null, null, (Function1) onStep, composer, 0, 226);
             } else {
                 composer.startReplaceGroup(-381215861);
             }
@@ -549,7 +551,7 @@ public final class StoryScreens2 implements Function3 {
                     onRequirements = new EndingFieldSetter(ending, draft, (byte) 7);
                     composer.updateRememberedValue(onRequirements);
                 }
-                StoryCardUi.chipField(requiresLabel, requiresHint, requirementOptions, requirementsSelected, (Function1) onRequirements, composer, 0);
+                StoryCardUi.ToggleChipsField(requiresLabel, requiresHint, requirementOptions, requirementsSelected, (Function1) onRequirements, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-380764501);
@@ -564,7 +566,7 @@ public final class StoryScreens2 implements Function3 {
                 onEffects = new EndingFieldSetter(ending, draft, (byte) 0);
                 composer.updateRememberedValue(onEffects);
             }
-            StoryCardUi.effectsField(effectsLabel, effectsHint, effects, book, sceneKey, (Function1) onEffects, composer, 0, 0);
+            StoryCardUi.ReferenceField(effectsLabel, effectsHint, effects, book, sceneKey, (Function1) onEffects, composer, 0, 0);
             String tagsLabel = strings.getString("stories.f.tags");
             String tagsHint = strings.getString("stories.h.tags");
             List tags = ending.tags;
@@ -574,7 +576,7 @@ public final class StoryScreens2 implements Function3 {
                 onTags = new EndingFieldSetter(ending, draft, (byte) 1);
                 composer.updateRememberedValue(onTags);
             }
-            StoryCardUi.tagsField(tagsLabel, tagsHint, tags, (Function1) onTags, composer, 0);
+            StoryCardUi.TagsField(tagsLabel, tagsHint, tags, (Function1) onTags, composer, 0);
             // Preview of the draft's items for this ending's id.
             StoryCardUi.preview((List) draft.items, ending.id, book, sceneKey, composer, 0);
         } else {
@@ -591,9 +593,9 @@ public final class StoryScreens2 implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        BlankModifier blank = BlankModifier.instance;
+        BlankModifier blank = Modifier.Companion;
         ResourceStrings strings = this.strings;
-        Object emptyMarker = ComposerMarkers.empty;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Done done = Done.instance;
         Object seventh = this.seventh;
         Object sixth = this.sixth;
@@ -631,7 +633,7 @@ public final class StoryScreens2 implements Function3 {
                                     humanOptions.add(item);
                                 }
                             }
-                            ArrayList choices = new ArrayList<>(Iterables2.sizeOrDefault(humanOptions, 10));
+                            ArrayList choices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(humanOptions, 10));
                             for (ControllerOption option : (ArrayList<ControllerOption>) humanOptions) {
                                 choices.add(new Pair(option.id, option.label));
                             }
@@ -647,7 +649,7 @@ public final class StoryScreens2 implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(762816);
-                            TextValues.text(strings.getString("board.ai"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, palette.muted, 2), 131070, composer, 0, 0);
+                            TextValues.text(strings.getString("board.ai"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, palette.textMuted, 2), 131070, composer, 0, 0);
                             composer.endReplaceGroup();
                         }
                         // A visibility of "gm" counts as hidden, and the button then shows the
@@ -663,7 +665,7 @@ public final class StoryScreens2 implements Function3 {
                             visibilityAction = new SeatAction(onVisibility, seat, (byte) 0);
                             composer.updateRememberedValue(visibilityAction);
                         }
-                        QuestComponents.showQuestCard(visibilityLabel, null, visibilityTone, true, false, null, null, false, false, false, (Action) visibilityAction, composer, 3072, 0, 1010);
+                        QuestComponents.showQuestCard(visibilityLabel, null, visibilityTone, true, false, null, null, false, false, false, (Function0) visibilityAction, composer, 3072, 0, 1010);
                         String goLabel = strings.getString("board.on_board_go");
                         boolean goDirty = composer.changed(onGo) | composer.changedInstance(seat);
                         Object goAction = composer.rememberedValue();
@@ -671,14 +673,14 @@ public final class StoryScreens2 implements Function3 {
                             goAction = new SeatAction(onGo, seat, (byte) 1);
                             composer.updateRememberedValue(goAction);
                         }
-                        QuestComponents.showQuestCard(goLabel, null, dark, true, false, null, null, false, false, false, (Action) goAction, composer, 3456, 0, 1010);
+                        QuestComponents.showQuestCard(goLabel, null, dark, true, false, null, null, false, false, false, (Function0) goAction, composer, 3456, 0, 1010);
                         boolean removeDirty = composer.changed(onRemove) | composer.changedInstance(seat);
                         Object removeAction = composer.rememberedValue();
                         if (removeDirty || removeAction == emptyMarker) {
                             removeAction = new SeatAction(onRemove, seat, (byte) 2);
                             composer.updateRememberedValue(removeAction);
                         }
-                        Action remove = (Action) removeAction;
+                        Function0 remove = (Function0) removeAction;
                         // The remove button shows only a cross mark, a fixed label rather than a
                         // resource string.
                         QuestComponents.showQuestCard("\u2715", null, ButtonVariant.DANGER, true, false, null, null, false, false, false, remove, composer, 3462, 0,
@@ -704,7 +706,7 @@ public final class StoryScreens2 implements Function3 {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        TextValues.text(strings.getString("board.safety_text"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, palette.body, 2), 131070, composer, 0, 0);
+                        TextValues.text(strings.getString("board.safety_text"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, palette.textPrimary, 2), 131070, composer, 0, 0);
                         BoardScreens.safetyList(palette, strings, strings.getString("board.lines"), board.safety.lines, composer);
                         BoardScreens.safetyList(palette, strings, strings.getString("board.veils"), board.safety.veils, composer);
                         BoardStyle style = BoardDefaults.style;
@@ -727,11 +729,11 @@ public final class StoryScreens2 implements Function3 {
                             raiseAction = new XCardAction(onRaise, onRaiseConfirm, (byte) 1);
                             composer.updateRememberedValue(raiseAction);
                         }
-                        Action raise = (Action) raiseAction;
+                        Function0 raise = (Function0) raiseAction;
                         QuestComponents.showQuestCard(raiseLabel, fullWidth, ButtonVariant.DANGER, false, false, null, null, false, false, false, raise, composer, 432, 0, 1016);
-                        TextValues.text(strings.getString("board.xcard_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, palette.muted, 2), 131070, composer, 0, 0);
+                        TextValues.text(strings.getString("board.xcard_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, palette.textMuted, 2), 131070, composer, 0, 0);
                         // Footer row with the terms and privacy links
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(16.0F), UiConstants.alignTop, composer, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(16.0F), Alignment.Companion.getTop(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposeUtils.materializeModifier(composer, blank);
@@ -750,7 +752,7 @@ public final class StoryScreens2 implements Function3 {
                         StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
                         StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                         String termsLabel = strings.getString("footer.terms");
-                        long termsColor = palette.muted;
+                        long termsColor = palette.textMuted;
                         boolean termsDirty = composer.changedInstance(context) | composer.changedInstance(viewModel);
                         Object termsAction = composer.rememberedValue();
                         if (termsDirty || termsAction == emptyMarker) {
@@ -761,7 +763,7 @@ public final class StoryScreens2 implements Function3 {
                         }
                         Links.linkText(termsLabel, termsColor, (Action) termsAction, composer, 0, 0);
                         String privacyLabel = strings.getString("footer.privacy");
-                        long privacyColor = palette.muted;
+                        long privacyColor = palette.textMuted;
                         boolean privacyDirty = composer.changedInstance(context) | composer.changedInstance(viewModel);
                         Object privacyAction = composer.rememberedValue();
                         if (privacyDirty || privacyAction == emptyMarker) {
@@ -792,7 +794,7 @@ public final class StoryScreens2 implements Function3 {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        TextValues.text(ComposeUtils.formatTitle(card.system, card.title, (List) handler.systems), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).sized(21.0F, palette.title), 131070, composer, 0, 0);
+                        TextValues.text(ComposeUtils.formatTitle(card.system, card.title, (List) handler.systems), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).sized(21.0F, palette.textPrimary), 131070, composer, 0, 0);
                         // Prefer the card's own blurb, else the campaign summary
                         String blurb = card.blurb;
                         // A non-empty blurb wins. A null or empty blurb falls back to
@@ -819,14 +821,14 @@ public final class StoryScreens2 implements Function3 {
                             composer.startReplaceGroup(2042967992);
                         } else {
                             composer.startReplaceGroup(2042967993);
-                            TextValues.text(blurb, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, palette.subtitle, 2), 131070, composer, 0, 0);
+                            TextValues.text(blurb, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, palette.textSecondary, 2), 131070, composer, 0, 0);
                         }
                         composer.endReplaceGroup();
                         NamedArg[] args = new NamedArg[1];
                         Integer level = card.level;
                         args[0] = new NamedArg("level", level);
                         // Reads as the formatted level, then " · ", then the plural player count.
-                        TextValues.text(Strings2.concat3(strings.getString("sheet.level", args), " \u00b7 ", Plurals.format(context, "campaigns.players", card.players)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, palette.subtitle, 2), 131070, composer, 0, 0);
+                        TextValues.text(ResourceMapper.concat3(strings.getString("sheet.level", args), " \u00b7 ", Plurals.format(context, "campaigns.players", card.players)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, palette.textSecondary, 2), 131070, composer, 0, 0);
                         // Members get the sit button (JoinAction tag 0) and others the apply
                         // button (tag 1), both built from the same three inputs.
                         if (card.member) {
@@ -838,7 +840,7 @@ public final class StoryScreens2 implements Function3 {
                                 sitAction = new JoinAction(viewModel, campaign, card, (byte) 0);
                                 composer.updateRememberedValue(sitAction);
                             }
-                            QuestComponents.showQuestCard(sitLabel, null, null, true, false, null, null, false, false, false, (Action) sitAction, composer, 3072, 0,
+                            QuestComponents.showQuestCard(sitLabel, null, null, true, false, null, null, false, false, false, (Function0) sitAction, composer, 3072, 0,
                                     1014);
                             composer.endReplaceGroup();
                         } else {
@@ -850,7 +852,7 @@ public final class StoryScreens2 implements Function3 {
                                 applyAction = new JoinAction(viewModel, campaign, card, (byte) 1);
                                 composer.updateRememberedValue(applyAction);
                             }
-                            QuestComponents.showQuestCard(applyLabel, null, null, true, false, null, null, false, false, false, (Action) applyAction, composer, 3072, 0,
+                            QuestComponents.showQuestCard(applyLabel, null, null, true, false, null, null, false, false, false, (Function0) applyAction, composer, 3072, 0,
                                     1014);
                             composer.endReplaceGroup();
                         }
@@ -877,7 +879,7 @@ public final class StoryScreens2 implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // One row per hero, in list order; an empty list renders nothing.
                         for (HeroEntry hero : (ArrayList<HeroEntry>) heroes) {
-                            Alignment.Vertical centerVertically = UiConstants.alignCenterVertically;
+                            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), centerVertically, composer, 54);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -911,8 +913,8 @@ public final class StoryScreens2 implements Function3 {
                             // Joins name, class label and level text with " · ". For a hero
                             // already in a game, " · " and the in-game text are appended.
                             String summary = name + " \u00b7 " + className + " \u00b7 " + levelText + inGameSuffix;
-                            TextLook summaryStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, palette.title, 2);
-                            TextValues.text(summary, new WeightModifier(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, summaryStyle, 131068, composer, 0, 0);
+                            TextLook summaryStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, palette.textPrimary, 2);
+                            TextValues.text(summary, new LayoutWeightElement(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, summaryStyle, 131068, composer, 0, 0);
                             String applyLabel = strings.getString("apply.with_hero");
                             // Only an active hero that is not already in a game can apply
                             boolean enabled = !applyState.busy && activeGame == null && Intrinsics.areEqual(hero.status, "active");
@@ -926,7 +928,7 @@ public final class StoryScreens2 implements Function3 {
                             }
                             // The action is built even for disabled rows; enabled only controls
                             // the button.
-                            QuestComponents.showQuestCard(applyLabel, null, null, true, enabled, null, null, false, false, false, (Action) applyAction, composer, 3072, 0, 998);
+                            QuestComponents.showQuestCard(applyLabel, null, null, true, enabled, null, null, false, false, false, (Function0) applyAction, composer, 3072, 0, 998);
                             // Closes the hero row.
                             composer.endNode();
                         }
@@ -991,14 +993,14 @@ public final class StoryScreens2 implements Function3 {
                             // The argument names skills, feat and tool must match the placeholders
                             // in "builder.background_gives".
                             NamedArg[] args = new NamedArg[3];
-                            String skillList = Joins.joinToString(skills, ", ", null, null, (Function1) skillLabel, 30);
+                            String skillList = CollectionsKt.joinToString(skills, ", ", "", "", -1, "...", (Function1) skillLabel);
                             args[0] = new NamedArg("skills", skillList);
                             // Feat and tool names are looked up under "feat.<id>" and "tool.<id>".
                             String feat = strings.getString(ResourceMapper.concat("feat.", background.feat));
                             args[1] = new NamedArg("feat", feat);
                             String tool = strings.getString(ResourceMapper.concat("tool.", background.tool));
                             args[2] = new NamedArg("tool", tool);
-                            TextValues.text(strings.getString("builder.background_gives", args), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, palette.subtitle, 2), 131070, composer, 0, 0);
+                            TextValues.text(strings.getString("builder.background_gives", args), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, palette.textSecondary, 2), 131070, composer, 0, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-933927599);
@@ -1029,7 +1031,7 @@ public final class StoryScreens2 implements Function3 {
                             Long value = (Long) values.get(option);
                             boolean isSelected = Intrinsics.areEqual(selected, option);
                             // Label key is "look.<group>.<option>".
-                            String label = strings.getString(Strings2.concat4("look.", group, ".", option));
+                            String label = strings.getString(ResourceMapper.concatAll("look.", group, ".", option));
                             // Rebuilt when the changer instance, the group or the option changes.
                             // choiceState and skillsState are captured but not checked.
                             boolean dirty = composer.changedInstance(changer) | composer.changed(group) | composer.changed(option);
@@ -1074,7 +1076,7 @@ public final class StoryScreens2 implements Function3 {
                             Object item = iterator.next();
                             int number = index + 1;
                             if (index < 0) {
-                                CollectionErrors.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             StoryVariant variant = (StoryVariant) item;
@@ -1095,7 +1097,7 @@ public final class StoryScreens2 implements Function3 {
                             }
                             // Card content is a nested kind-7 instance built per variant, so each
                             // card edits only its own moves and swaps.
-                            StoryCardUi.variantCard(boxedNumber, title, isSelected, removeLabel, (Action) removeAction, null,
+                            StoryCardUi.EntryCard(boxedNumber, title, isSelected, removeLabel, (Function0) removeAction, null,
                                     ComposableLambdaKt.rememberComposableLambda(787756971, true, new StoryScreens2(variant, draft, book, sceneKey, strings, clueOptions, placeOptions, faceOptions), composer, 54), composer, 1572864,
                                     32);
                             index = number;
@@ -1112,7 +1114,7 @@ public final class StoryScreens2 implements Function3 {
                         }
                         // The add action is built even at the limit; canAdd only disables the
                         // button.
-                        StoryCardUi.addButton(addLabel, canAdd, (Action) addAction, composer, 0, 0);
+                        StoryCardUi.GhostChip(addLabel, canAdd, (Function0) addAction, composer, 0, 0);
                         // Returns right away, so the skipGroup below runs only when shouldRun said
                         // no.
                         return done;

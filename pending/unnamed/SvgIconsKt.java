@@ -1,7 +1,25 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.graphics.vector.PathParser;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.draw.RotateKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Alignment;
@@ -23,14 +41,14 @@ import java.util.List;
 // Small composables: a label pill, a clickable card with text lines, shape canvases,
 // a spinner, a selection badge, a round dot and caption text.
 public abstract class SvgIconsKt {
-    public static final long PaleTint = ColorConversions.fromArgb(4294222753L);
-    public static final long SoftTint = ColorConversions.fromArgb(4291846238L);
-    public static final long DeepTint = ColorConversions.fromArgb(4290622719L);
+    public static final long PaleTint = ColorKt.Color(4294222753L);
+    public static final long SoftTint = ColorKt.Color(4291846238L);
+    public static final long DeepTint = ColorKt.Color(4290622719L);
     /**
      * Both shapes are filled in by the static block at the end of the class.
      */
-    public static final PathShape hexagonIcon;
-    public static final PathShape chartIcon;
+    public static final Path hexagonIcon;
+    public static final Path chartIcon;
 
     /** Label text on a rounded background tinted with the same color as the text. */
     public static final void labelText(String text, long tint, Composer composer, int changed, int defaults) {
@@ -62,15 +80,15 @@ public abstract class SvgIconsKt {
             } else if ((defaults & 2) != 0) {
                 // The default tint comes from the theme's labelTint. Its slot is cleared because
                 // the value was not passed in.
-                tint = QuestComponents.getColors(composer).labelTint;
+                tint = QuestComponents.getColors(composer).accent;
                 flags &= ~0x70;
             }
             composer.endDefaults();
-            TextStyle style = QuestComponents.getTypography(composer).style(10.0F, Colors.emphasis, tint);
+            TextStyle style = TextStyleValues.restyle(QuestComponents.getTypography(composer), 10.0F, FontWeight.Companion.getSemiBold(), tint, 0);
             // Modifier order matters: the 6 outer padding sits outside the circular clip, the 12%
             // alpha fill covers only the clipped area, and the inner 6 by 1 padding keeps the text
             // off the edge.
-            TextValues.text(text, ModifierValues.padding(ModifierValues.background(ClipKt.clip(ModifierValues.padding(Modifier.Companion.instance, 6.0F, 0.0F, 0.0F, 0.0F), ShapeCorners.DEFAULT_CORNERS), ColorValues.withAlpha(0.12F, tint), ComposeHelpers3.buildRequestAsync), 6.0F, 1.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, 131068, composer, 0, 0);
+            TextValues.text(text, ModifierValues.padding(ModifierValues.background(ClipKt.clip(ModifierValues.padding(Modifier.Companion, 6.0F, 0.0F, 0.0F, 0.0F), ShapeCorners.DEFAULT_CORNERS), ColorValues.withAlpha(0.12F, tint), RectangleShapeKt.getRectangleShape()), 6.0F, 1.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, 131068, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -83,7 +101,7 @@ public abstract class SvgIconsKt {
     }
 
     /** Clickable bordered card with a title line and one line per item; dimmed when disabled. */
-    public static final void bulletList(String title, List lines, boolean enabled, Modifier modifier, boolean highlighted, ColorBox borderColor, ColorBox backgroundColor, Function0 onClick, Composer composer, int changed, int defaults) {
+    public static final void bulletList(String title, List lines, boolean enabled, Modifier modifier, boolean highlighted, Object borderColor, Object backgroundColor, Function0 onClick, Composer composer, int changed, int defaults) {
         // A null title, lines or onClick fails here, before any group is opened.
         title.getClass();
         lines.getClass();
@@ -114,7 +132,7 @@ public abstract class SvgIconsKt {
             dirty |= composer.changed(highlighted) ? 16384 : 8192;
         }
         int borderDefault = defaults & 0x20;
-        ColorBox border;
+        Object border;
         if (borderDefault != 0) {
             dirty |= 0x30000;
             border = borderColor;
@@ -125,7 +143,7 @@ public abstract class SvgIconsKt {
             border = borderColor;
         }
         int backgroundDefault = defaults & 0x40;
-        ColorBox background;
+        Object background;
         if (backgroundDefault != 0) {
             dirty |= 0x180000;
             background = backgroundColor;
@@ -157,13 +175,11 @@ public abstract class SvgIconsKt {
             // A disabled card draws at half alpha and passes enabled to clickable. An explicit
             // background or border wins. Otherwise a highlighted card uses the accent at 10% fill
             // and 55% border, and a plain card uses surface and outline.
-            Modifier cardModifier = ModifierValues.padding(QuestComponents.clickable(ModifierValues.border(ModifierValues.background(ClipKt.clip(Intrinsics.alpha(ModifierValues.heightIn(modifier, 44.0F, Float.NaN),
-                    enabled ? 1.0F : 0.5F), shape), background != null ? background.value : highlighted ? ColorValues.withAlpha(0.1F, colors.accent) : colors.surface, ComposeHelpers3.buildRequestAsync), 1.0F, border != null ? border.value : highlighted ? ColorValues.withAlpha(0.55F, colors.accent) : colors.outline, shape), enabled, null, onClick, 2), 12.0F, 8.0F);
-            Alignment.Horizontal start = Alignment.Companion.getStart();
+            Modifier cardModifier = ModifierValues.padding(QuestComponents.withClick(ModifierValues.border(ModifierValues.background(ClipKt.clip(AlphaKt.alpha(ModifierValues.heightIn(modifier, 44.0F, Float.NaN), enabled ? 1.0F : 0.5F), shape), background != null ? ColorValues.value(background) : highlighted ? ColorValues.withAlpha(0.1F, colors.accent) : colors.surface, RectangleShapeKt.getRectangleShape()), 1.0F, border != null ? ColorValues.value(border) : highlighted ? ColorValues.withAlpha(0.55F, colors.accent) : colors.outline, shape), enabled, null, onClick, 2), 12.0F, 8.0F);
             // Column children are spaced by 2 and aligned to the start.
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, false, new sk(start, (byte) 0)), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             // The node is reused on recomposition and created only while inserting. The setters
             // below update policy, locals, key hash and modifier only when they differ.
@@ -184,7 +200,7 @@ public abstract class SvgIconsKt {
             composer.startReplaceGroup(1844670030);
             for (String line : (List<String>) lines) {
                 // Passing 0 as changed makes each line compare its own text.
-                TextValues.text(line, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.5F, null, colors.secondaryText, 2), 131070, composer, 0, 0);
+                TextValues.text(line, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.5F, null, colors.textSecondary, 2), 131070, composer, 0, 0);
             }
             // Closes the replace group, then the layout node opened above.
             composer.endReplaceGroup();
@@ -216,16 +232,16 @@ public abstract class SvgIconsKt {
                 // Default edge length of 26.
                 size = 26.0F;
             }
-            Modifier sized = ModifierValues.size(Modifier.Companion.instance, size);
+            Modifier sized = ModifierValues.size(Modifier.Companion, size);
             Object semanticsBlock = composer.rememberedValue();
-            Marker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The empty marker means first composition, so the semantics block is created once and
             // then reused.
             if (semanticsBlock == empty) {
                 semanticsBlock = new ResultMapper((byte) 11);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier withSemantics = SemanticsModifiers.semantics(sized, (Function1) semanticsBlock);
+            Modifier withSemantics = SemanticsModifierKt.semantics(sized, false, (Function1) semanticsBlock);
             // A slot value of 4 in the dirty flags means that argument changed.
             boolean firstChanged = (dirty & 0xe) == 4;
             boolean sizeChanged = (dirty & 0x380) == 256;
@@ -237,7 +253,7 @@ public abstract class SvgIconsKt {
                 drawBlock = new vu5(size, first, second);
                 composer.updateRememberedValue(drawBlock);
             }
-            FlowFactory.canvas(withSemantics, (Function1) drawBlock, composer, 0);
+            CanvasKt.Canvas(withSemantics, (Function1) drawBlock, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -271,19 +287,19 @@ public abstract class SvgIconsKt {
             // With spinning false the target equals the start, so the rotation stays at 0 while
             // the transition keeps running. With true it goes 0 to 360 every 900 ms, linear, and
             // jumps back to 0 on restart.
-            AnimatedFloat rotation = Lists.animateFloat(Lists.rememberInfiniteTransition(1, composer), 0.0F, spinning ? 360.0F : 0.0F, ComposeUiHelpers2.infiniteRepeatable(ComposeUiHelpers2.tween(900, 2, Easings.linear), RepeatMode.Restart, 4), composer,
-                    4152, 8);
-            usedModifier = Modifier.Companion.instance;
+            State rotation = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition(null, composer, 0, 1), 0.0F, spinning ? 360.0F : 0.0F, AnimationValues.infiniteRepeatable(AnimationSpecKt.tween(900, 0, EasingKt.getLinearEasing()), RepeatMode.Restart), null, composer,
+                    4152, 16);
+            usedModifier = Modifier.Companion;
             // Reading the animated value here makes this composable recompose on every frame while
             // spinning.
-            Modifier rotated = TableLobbyUi.rotate(ModifierValues.size(usedModifier, size), ((Number) rotation.state.getValue()).floatValue());
+            Modifier rotated = RotateKt.rotate(ModifierValues.size(usedModifier, size), ((Number) rotation.getValue()).floatValue());
             Object semanticsBlock = composer.rememberedValue();
-            Marker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (semanticsBlock == empty) {
                 semanticsBlock = new ResultMapper((byte) 10);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier withSemantics = SemanticsModifiers.semantics(rotated, (Function1) semanticsBlock);
+            Modifier withSemantics = SemanticsModifierKt.semantics(rotated, false, (Function1) semanticsBlock);
             boolean colorChanged = (flags & 0x70) == 32;
             Object drawBlock = composer.rememberedValue();
             // The draw block depends only on color, so only a color change rebuilds it.
@@ -291,7 +307,7 @@ public abstract class SvgIconsKt {
                 drawBlock = new nc(color, (byte) 10);
                 composer.updateRememberedValue(drawBlock);
             }
-            FlowFactory.canvas(withSemantics, (Function1) drawBlock, composer, 0);
+            CanvasKt.Canvas(withSemantics, (Function1) drawBlock, composer, 0);
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
@@ -311,11 +327,10 @@ public abstract class SvgIconsKt {
                 // Each branch uses its own group key, so the icon's slots are dropped when
                 // selection turns off.
                 composer.startReplaceGroup(247830779);
-                LazyIcon lazyIcon = IconCatalog.icons;
-                VectorIcon icon = IconCatalog.getIconGlobe();
+                ImageVector icon = IconCatalog.getIconGlobe();
                 long accent = QuestComponents.getColors(composer).accent;
                 // A 16 square icon in the theme accent.
-                IconView.icon(icon, null, ModifierValues.size(Modifier.Companion.instance, 16.0F), accent, composer, 432);
+                IconValues.icon(icon, null, ModifierValues.size(Modifier.Companion, 16.0F), accent, composer, 432);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(247905737);
@@ -343,11 +358,11 @@ public abstract class SvgIconsKt {
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = Modifier.Companion.instance;
+                modifier = Modifier.Companion;
             }
             // Fixed 8 diameter, clipped to a circle.
             float size = 8;
-            BoxKt.Box(ModifierValues.background(ClipKt.clip(ModifierValues.size(modifier, size), ShapeCorners.DEFAULT_CORNERS), QuestComponents.getColors(composer).muted, ComposeHelpers3.buildRequestAsync), composer, 0);
+            BoxKt.Box(ModifierValues.background(ClipKt.clip(ModifierValues.size(modifier, size), ShapeCorners.DEFAULT_CORNERS), QuestComponents.getColors(composer).textMuted, RectangleShapeKt.getRectangleShape()), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -367,8 +382,8 @@ public abstract class SvgIconsKt {
         int dirty = changed | (composer.changed(text) ? 4 : 2) | 0x30;
         Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            TextStyle style = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, QuestComponents.getColors(composer).muted, 2);
-            Modifier.Companion companion = Modifier.Companion.instance;
+            TextStyle style = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, QuestComponents.getColors(composer).textMuted, 2);
+            Modifier.Companion companion = Modifier.Companion;
             TextValues.text(text, ModifierValues.padding(companion, 2.0F, 2.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, 131068, composer, 0, 0);
             usedModifier = companion;
         } else {
@@ -383,14 +398,14 @@ public abstract class SvgIconsKt {
 
     static {
         // Both paths use the same coordinates: x from 10 to 90, y from 4 to 96.
-        PathBuilder hexagonBuilder = new PathBuilder((byte) 25);
+        PathParser hexagonBuilder = new PathParser();
         // A six-vertex outline through (50,4), (90,27), (90,73), (50,96), (10,73) and (10,27).
-        hexagonBuilder.addPath("M50 4 90 27v46L50 96 10 73V27z");
-        hexagonIcon = PathBuilder.build(hexagonBuilder);
-        PathBuilder facetBuilder = new PathBuilder((byte) 25);
+        hexagonBuilder.parsePathString("M50 4 90 27v46L50 96 10 73V27z");
+        hexagonIcon = hexagonBuilder.toPath(AndroidPath_androidKt.Path());
+        PathParser facetBuilder = new PathParser();
         // Lines from the outline's vertices to an inner triangle at (30,44), (70,44) and to the
         // bottom vertex (50,96). They share vertices with the outline above.
-        facetBuilder.addPath("M50 4 30 44h40zM30 44 50 96M70 44 50 96M10 27l20 17M90 27 70 44M10 73l20-29M90 73 70 44");
-        chartIcon = PathBuilder.build(facetBuilder);
+        facetBuilder.parsePathString("M50 4 30 44h40zM30 44 50 96M70 44 50 96M10 27l20 17M90 27 70 44M10 73l20-29M90 73 70 44");
+        chartIcon = facetBuilder.toPath(AndroidPath_androidKt.Path());
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.graphics.ColorKt;
 
 import kotlinx.coroutines.CoroutineStart;
@@ -44,7 +45,7 @@ public final class SwitchLambda implements Function1 {
 	 * Builds kind 1. The string goes to first and the item to second, which is the reverse of the
 	 * parameter order.
 	 */
-	public SwitchLambda(ListItem listItem, String str) {
+	public SwitchLambda(SkPlace listItem, String str) {
 		this.kind = 1;
 		this.second = listItem;
 		this.first = str;
@@ -55,27 +56,27 @@ public final class SwitchLambda implements Function1 {
 		switch (this.kind) {
 			case 0: {
 				EventHolder eventHolder = (EventHolder) this.first;
-				ListItem targetItem = (ListItem) this.second;
+				SkPlace targetItem = (SkPlace) this.second;
 				String title = (String) obj;
 				title.getClass();
 				// Kind 1 is built through the two-argument constructor, which sets the kind
 				// itself.
 				SwitchLambda rename = new SwitchLambda(targetItem, title);
-				((StoryDraftController) eventHolder.controller).update(rename, null);
+				((StoryDraftController) eventHolder.itemInfoMap).update(rename, null);
 				return Unit.INSTANCE;
 			}
 			case 1: {
-				ListItem listItem = (ListItem) this.second;
+				SkPlace listItem = (SkPlace) this.second;
 				String newValue = (String) this.first;
 				QuestSkeleton questSkeleton = (QuestSkeleton) obj;
 				questSkeleton.getClass();
-				Iterable<ListItem> items = (Iterable<ListItem>) questSkeleton.items;
+				Iterable<SkPlace> items = (Iterable<SkPlace>) questSkeleton.items;
 				ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
-				for (ListItem item : items) {
+				for (SkPlace item : items) {
 					// Every item whose id matches under mh2.A is replaced, not only the first.
 					// Order and length are kept.
 					if (Intrinsics.areEqual(item.id, listItem.id)) {
-						item = ListItem.copy(item, null, null, newValue, null, null, 111);
+						item = SkPlace.copy(item, null, null, newValue, null, null, 111);
 					}
 					updated.add(item);
 				}
@@ -86,15 +87,15 @@ public final class SwitchLambda implements Function1 {
 						null, null, null, null, null, null, null, null, null, null, null, null, -16385, 1);
 			}
 			case 2: {
-				Check check = (Check) this.first;
+				SkSpot check = (SkSpot) this.first;
 				Function1 transform = (Function1) this.second;
 				Group group = (Group) obj;
 				group.getClass();
-				Iterable<Check> checks = (Iterable<Check>) group.checks;
+				Iterable<SkSpot> checks = (Iterable<SkSpot>) group.checks;
 				ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(checks, 10));
-				for (Check item : checks) {
+				for (SkSpot item : checks) {
 					if (Intrinsics.areEqual(item.id, check.id)) {
-						item = (Check) transform.invoke(item);
+						item = (SkSpot) transform.invoke(item);
 					}
 					updated.add(item);
 				}
@@ -213,10 +214,10 @@ public final class SwitchLambda implements Function1 {
 				if (firstValue == null) {
 					firstValue = "";
 				}
-				ListItem firstItem = (ListItem) CollectionsKt.firstOrNull(questSkeleton.items);
+				SkPlace firstItem = (SkPlace) CollectionsKt.firstOrNull(questSkeleton.items);
 				String firstItemId = firstItem != null ? firstItem.id : null;
 				return SectionState.copy(sectionState,
-						CollectionsKt.plus((Collection) (entries == null ? si1.k : entries),
+						CollectionsKt.plus((Collection) (entries == null ? CollectionsKt.emptyList() : entries),
 								new Item(firstValue, firstItemId != null ? firstItemId : "", null, null, null)),
 						null, 5);
 			}
@@ -225,7 +226,7 @@ public final class SwitchLambda implements Function1 {
 				Function1 transform = (Function1) this.second;
 				QuestSkeleton questSkeleton = (QuestSkeleton) obj;
 				questSkeleton.getClass();
-				Iterable<Minute> minutes = (Iterable<Minute>) questSkeleton.minutes;
+				Iterable<Minute> minutes = (Iterable<Minute>) questSkeleton.companionMinutes;
 				ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(minutes, 10));
 				for (Minute item : minutes) {
 					if (Intrinsics.areEqual(item.id, minute.id)) {
@@ -260,7 +261,7 @@ public final class SwitchLambda implements Function1 {
 				clueText.getClass();
 				// The id is derived from every id already in the skeleton. One Clue instance is
 				// shared by all matching groups, and it is discarded if no group matches.
-				Clue newClue = new Clue(ScenarioTemplates.uniqueId("clue", ScenarioTemplates.collectIds(questSkeleton)), clueText, null, "", ti1.k, null, null);
+				Clue newClue = new Clue(ScenarioTemplates.uniqueId("clue", ScenarioTemplates.collectIds(questSkeleton)), clueText, null, "", MapsKt.emptyMap(), null, null);
 				Iterable<Clue2> groups = (Iterable<Clue2>) questSkeleton.clueGroups;
 				ArrayList updatedGroups = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
 				for (Clue2 group : groups) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -105,7 +107,7 @@ public final class SwitchTask2 implements Function1 {
         // Tapping an element that is not yet selected replaces the whole selection with the ids
         // linked to it.
         if (!((Set) selected.getValue()).contains(element.id)) {
-          selected.setValue(CollectionUtils.toList((Iterable) GameStateReducer.collectLinkedIds(board, element)));
+          selected.setValue(CollectionsKt.toList((Iterable) GameStateReducer.collectLinkedIds(board, element)));
         }
         DragInfo drag = new DragInfo(new Pair(element.x, element.y), element);
         // With no pending selection the drag info is shown at once; otherwise the pending one is
@@ -176,7 +178,7 @@ public final class SwitchTask2 implements Function1 {
           roomState = RoomListState.copy(roomState,null, ((SortAction) action).sortOrder,1);
         } else if (action instanceof UpdateCardAction) {
           Iterable iterable = (Iterable) rooms;
-          ArrayList updatedCards = new ArrayList<>(CollectionUtils2.capacityFor(iterable, 10));
+          ArrayList updatedCards = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
           for (RoomEntry entry : (Iterable<RoomEntry>) iterable) {
             RoomCard current = entry.card;
             String currentId = current != null ? current.id : null;
@@ -251,14 +253,14 @@ public final class SwitchTask2 implements Function1 {
         List collectedIds = ScenarioTemplates.collectIds(document);
         // The new place gets an id not already used in the document.
         String id = ScenarioTemplates.uniqueId("place", collectedIds);
-        ListItem newItem = new ListItem(id, "", EmptyMap.INSTANCE, null, "", null, null);
-        String trimmedName = CollectionUtils3.trim(name).toString();
+        SkPlace newItem = new SkPlace(id, "", MapsKt.emptyMap(), null, "", null, null);
+        String trimmedName = StringsKt.trim((CharSequence) name).toString();
         Map nameMap = ScenarioTemplates.putEntry(null,key,name);
-        String trimmedDescription = CollectionUtils3.trim(description).toString();
-        newItem = ListItem.copy(newItem,trimmedName,nameMap,trimmedDescription,kind,null,73);
+        String trimmedDescription = StringsKt.trim((CharSequence) description).toString();
+        newItem = SkPlace.copy(newItem,trimmedName,nameMap,trimmedDescription,kind,null,73);
         String newId = newItem.id;
         List places = document.places;
-        ListItem last = (ListItem) CollectionUtils.lastOrNull(places);
+        SkPlace last = (SkPlace) CollectionsKt.lastOrNull(places);
         // New places go before a trailing climax unless they are the climax themselves
         int insertIndex;
         if (Intrinsics.areEqual(last != null ? last.type : null, "climax") && !Intrinsics.areEqual(kind,"climax")) {
@@ -267,19 +269,19 @@ public final class SwitchTask2 implements Function1 {
           insertIndex = places.size();
         }
         Iterable iterable = (Iterable) places;
-        ArrayList items = ResourceMapper.concat(CollectionsKt.plus((Collection) CollectionUtils.take(iterable, insertIndex),newItem), (Iterable) CollectionUtils.drop(iterable, insertIndex));
+        ArrayList items = ResourceMapper.concat(CollectionsKt.plus((Collection) CollectionsKt.take(iterable, insertIndex),newItem), (Iterable) CollectionsKt.drop(iterable, insertIndex));
         RegionInfo region = document.region;
         if (region != null) {
           Map positions = region.positions;
           // The item before the new place gives the start position. Missing item or position means
           // (50, 50).
-          ListItem neighbor = (ListItem) CollectionsKt.getOrNull(insertIndex - 1,items);
+          SkPlace neighbor = (SkPlace) CollectionsKt.getOrNull(items, insertIndex - 1);
           List prev;
           if (neighbor == null || (prev = (List) positions.get(neighbor.id)) == null) {
             prev = CollectionsKt.listOf(new Double[]{defaultValue, defaultValue});
           }
           // insertIndex + 1 is the item right after the new place in the new list.
-          neighbor = (ListItem) CollectionsKt.getOrNull(insertIndex + 1,items);
+          neighbor = (SkPlace) CollectionsKt.getOrNull(items, insertIndex + 1);
           List next = neighbor != null ? (List) positions.get(neighbor.id) : null;
           List newPosition;
           if (next != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -662,10 +663,10 @@ public abstract class TableLobbyUi {
             StoryUi.P(setLocals, composer, columnLocals);
             StoryUi.set(setKeyHash, composer, columnKeyHash);
             TextValues.text(l60.f(composer, columnMaterialized, setModifier, context, 2131820742), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    uk4.f(QuestComponents.getTypography(composer), 28.0F), 131070, composer, 0);
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 28.0F, null, 0L, 6), 131070, composer, 0);
             String string = context.getString(2131820741);
             string.getClass();
-            TextValues.text(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, null, colors.g, 2), 131070, composer, 0);
+            TextValues.text(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, null, colors.textSecondary, 2), 131070, composer, 0);
             String string2 = context.getString(2131820737);
             string2.getClass();
             Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
@@ -701,7 +702,7 @@ public abstract class TableLobbyUi {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ColorScheme colors = QuestComponents.getColors(composer);
             Modifier base = Modifier.Companion;
-            Modifier circle = ModifierValues.background(ClipKt.clip(ModifierValues.size(base, size), rt4.a), colors.d, RectangleShapeKt.getRectangleShape());
+            Modifier circle = ModifierValues.background(ClipKt.clip(ModifierValues.size(base, size), rt4.a), colors.surfaceVariant, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -728,7 +729,7 @@ public abstract class TableLobbyUi {
             } else {
                 composer.startReplaceGroup(-1168780028);
                 // dirty >> 3 & 0xe moves initials' group down into the callee's first group.
-                TextValues.text(initials, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).g(14.0F, vv1.r, colors.g), 131070, composer, 0);
+                TextValues.text(initials, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, vv1.r, colors.textSecondary, 0), 131070, composer, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -752,7 +753,7 @@ public abstract class TableLobbyUi {
             String balanceText = balance != null ? StoryUtils.M(context, balance.doubleValue()) : "\u2014";
             qt4 pill = ShapeCorners.allCorners(999.0F);
             Modifier base = Modifier.Companion;
-            Modifier background = ModifierValues.border(ModifierValues.background(ClipKt.clip(ModifierValues.height(base, 44.0F), pill), ColorValues.withAlpha(0.12F, colors.m), RectangleShapeKt.getRectangleShape()), 1.0F, ColorValues.withAlpha(0.32F, colors.m), pill);
+            Modifier background = ModifierValues.border(ModifierValues.background(ClipKt.clip(ModifierValues.height(base, 44.0F), pill), ColorValues.withAlpha(0.12F, colors.accent), RectangleShapeKt.getRectangleShape()), 1.0F, ColorValues.withAlpha(0.32F, colors.accent), pill);
             int viewModelChanged = (dirty & 0xe) != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object onClick = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -795,9 +796,9 @@ public abstract class TableLobbyUi {
             StoryUi.P(setModifier, composer, rowMaterialized);
             vt5 iconSet = uh4.a;
             rb2 coinIcon = uh4.b();
-            long accent = colors.m;
+            long accent = colors.accent;
             ka2.a(coinIcon, null, ModifierValues.size(base, 16.0F), accent, composer, 432);
-            TextValues.text(balanceText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).g(15.0F, vv1.s, colors.v), 131070, composer, 0);
+            TextValues.text(balanceText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, vv1.s, colors.onAccent, 0), 131070, composer, 0);
             Modifier plusCircle = ClipKt.clip(ModifierValues.size(base, 32.0F), rt4.a);
             // A change of colors rebuilds the plus-circle drawing lambda; otherwise the remembered
             // one is reused.
@@ -823,7 +824,7 @@ public abstract class TableLobbyUi {
             StoryUi.set(setKeyHash, composer, boxKeyHash);
             StoryUi.P(setModifier, composer, boxMaterialized);
             rb2 plusIcon = uh4.q();
-            long plusTint = colors.M;
+            long plusTint = colors.accent;
             ka2.a(plusIcon, null, ModifierValues.size(base, 14.0F), plusTint, composer, 432);
             composer.endNode();
             composer.endNode();
@@ -862,7 +863,7 @@ public abstract class TableLobbyUi {
                 return;
             }
             TextValues.text(jw.B((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), "table.lobby.fill", seatsToFill), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, QuestComponents.getColors(composer).h, 2), 131070, composer, 0);
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, QuestComponents.getColors(composer).textMuted, 2), 131070, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -947,7 +948,7 @@ public abstract class TableLobbyUi {
             if (allFriends == null) {
                 composer.startReplaceGroup(1176558670);
                 TextValues.text(strings.a("table.lobby.friends_loading"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, colors.h, 2), 131070, composer, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, colors.textMuted, 2), 131070, composer, 0);
                 composer.endReplaceGroup();
                 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
@@ -987,7 +988,7 @@ public abstract class TableLobbyUi {
             if (available.isEmpty()) {
                 composer.startReplaceGroup(-1765787300);
                 TextValues.text(strings.a("table.lobby.friends_none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, colors.h, 2), 131070, composer, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, colors.textMuted, 2), 131070, composer, 0);
             } else {
                 composer.startReplaceGroup(1095238703);
             }
@@ -999,7 +1000,7 @@ public abstract class TableLobbyUi {
                 String displayName = friend.c;
                 String handle = friend.b;
                 String callState = (String) callStates.get(friendId);
-                Modifier rowModifier = ModifierValues.padding(ModifierValues.border(ModifierValues.background(ClipKt.clip(ModifierValues.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 44.0F, Float.NaN), rowShape), colors.e, RectangleShapeKt.getRectangleShape()), 1.0F, colors.j, rowShape), 10.0F, 6.0F);
+                Modifier rowModifier = ModifierValues.padding(ModifierValues.border(ModifierValues.background(ClipKt.clip(ModifierValues.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 44.0F, Float.NaN), rowShape), colors.surface, RectangleShapeKt.getRectangleShape()), 1.0F, colors.border, rowShape), 10.0F, 6.0F);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(10.0F), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1045,7 +1046,7 @@ public abstract class TableLobbyUi {
                 if (handle.length() > 0) {
                     composer.startReplaceGroup(634798095);
                     TextValues.text("@".concat(handle), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, colors.h, 2), 131070, composer, 0);
+                            TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, colors.textMuted, 2), 131070, composer, 0);
                 } else {
                     composer.startReplaceGroup(-1796041717);
                 }
@@ -1093,14 +1094,14 @@ public abstract class TableLobbyUi {
                     StoryUi.set(setKeyHash, composer, statusKeyHash);
                     StoryUi.P(setModifier, composer, statusMaterialized);
                     TextValues.text(Intrinsics.areEqual(callState, "sent") ? strings.a("table.lobby.called") : strings.a("table.lobby.seated_already"), null, 0L,
-                            null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.m, 2), 131070, composer, 0);
+                            null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.accent, 2), 131070, composer, 0);
                     // The chat link appears only after a sent call, and only when chats has an
                     // entry for this friend id.
                     if (Intrinsics.areEqual(callState, "sent") && chats.get(friend.a) != null) {
                         composer.startReplaceGroup(-1634035203);
                         bb0.a(ModifierValues.width(base, 6.0F), composer, 6);
                         String chatLabel = strings.a("people.in_chat");
-                        long linkColor = colors.I;
+                        long linkColor = colors.link;
                         boolean chatInvalid = (viewModelBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(viewModel)) | composer.changedInstance(friend);
                         Object openChat = composer.rememberedValue();
                         if (chatInvalid || openChat == empty) {
@@ -1127,8 +1128,8 @@ public abstract class TableLobbyUi {
                 Integer outsideValue = outsideCount;
                 args[0] = new Pair("n", outsideValue);
                 TextValues.text(strings.a("table.lobby.friends_outside", args), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, colors.h, 2), 131070, composer, 0);
-                hp1.d(strings.a("table.lobby.link"), colors.I, 0.0F, false, null, onOpenLink, composer, dirty << 6 & 0x70000, 28);
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, colors.textMuted, 2), 131070, composer, 0);
+                hp1.d(strings.a("table.lobby.link"), colors.link, 0.0F, false, null, onOpenLink, composer, dirty << 6 & 0x70000, 28);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1097788143);
@@ -1175,7 +1176,7 @@ public abstract class TableLobbyUi {
             qt4 shape = ShapeCorners.allCorners(14.0F);
             // A selected button gets an 8% accent fill and an accent border; otherwise it uses
             // colors.e with a colors.j border.
-            Modifier buttonModifier = ModifierValues.padding(QuestComponents.withClick(ModifierValues.border(ModifierValues.background(ClipKt.clip(ModifierValues.heightIn(modifier, 64.0F, Float.NaN), shape), selected ? ColorValues.withAlpha(0.08F, colors.m) : colors.e, RectangleShapeKt.getRectangleShape()), 1.0F, selected ? colors.m : colors.j, shape), enabled, null, onClick, 2), 6.0F, 10.0F);
+            Modifier buttonModifier = ModifierValues.padding(QuestComponents.withClick(ModifierValues.border(ModifierValues.background(ClipKt.clip(ModifierValues.heightIn(modifier, 64.0F, Float.NaN), shape), selected ? ColorValues.withAlpha(0.08F, colors.accent) : colors.surface, RectangleShapeKt.getRectangleShape()), 1.0F, selected ? colors.accent : colors.border, shape), enabled, null, onClick, 2), 6.0F, 10.0F);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new wk(6.0F, false, new sk(centerVertically, (byte) 0)), centerHorizontally, composer, 54);
@@ -1194,7 +1195,7 @@ public abstract class TableLobbyUi {
             Integer keyHashValue = keyHash;
             StoryUi.P(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             StoryUi.P(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            long accent = colors.m;
+            long accent = colors.accent;
             ka2.a(icon, null, ModifierValues.size(Modifier.Companion, 20.0F), accent, composer, dirty2 & 0xe | 0x1b0);
             w26 labelStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, vv1.q, 0L, 4);
             TextValues.text(label, null, 0L, null, 0L, 0L, new az5(3), 0L, 2, false, 2, 0, labelStyle, 109566, composer, 0);
@@ -1345,9 +1346,9 @@ public abstract class TableLobbyUi {
             Function0 shareInvite = (Function0) inviteSlot;
             Modifier base = Modifier.Companion;
             Modifier card = QuestComponents.i(SizeKt.fillMaxWidth(base, 1.0f), colors, 20.0F);
-            long muted = colors.h;
-            long accent = colors.m;
-            long border = colors.j;
+            long muted = colors.textMuted;
+            long accent = colors.accent;
+            long border = colors.border;
             Modifier columnModifier = ModifierValues.padding(card, 18.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0F), start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1364,14 +1365,14 @@ public abstract class TableLobbyUi {
             StoryUi.P(setLocals, composer, locals);
             StoryUi.set(setKeyHash, composer, keyHash);
             StoryUi.P(setModifier, composer, columnMaterialized);
-            TextValues.text(strings.a("table.lobby.title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, uk4.f(QuestComponents.getTypography(composer), 20.0F), 131070, composer, 0);
+            TextValues.text(strings.a("table.lobby.title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 20.0F, null, 0L, 6), 131070, composer, 0);
             TextValues.text(isHost ? strings.a("table.lobby.host_sub") : strings.a("table.lobby.guest_sub"), null, 0L, null, 0L, 0L, null, 0L, 0,
-                    false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, colors.h, 2), 131070, composer, 0);
+                    false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, colors.textMuted, 2), 131070, composer, 0);
             qt4 rowShape = ShapeCorners.allCorners(14.0F);
             composer.startReplaceGroup(22670607);
             for (hy2 seat : (List<hy2>) seats) {
                 Modifier seatShape = ClipKt.clip(ModifierValues.heightIn(SizeKt.fillMaxWidth(base, 1.0f), 44.0F, Float.NaN), rowShape);
-                Modifier seatBackground = ar6.S(colors.e, seatShape);
+                Modifier seatBackground = ar6.S(colors.surface, seatShape);
                 boolean mine = seat.d;
                 String companionId = seat.f;
                 Modifier seatModifier = ModifierValues.padding(ModifierValues.border(seatBackground, 1.0F, mine ? accent : border, rowShape), 12.0F, 10.0F);
@@ -1433,13 +1434,13 @@ public abstract class TableLobbyUi {
                     companionTag = null;
                 }
                 TextValues.text(sn0.b1(nl.j0(new String[]{classAndLevel, hostTag, youTag, companionTag}), " \u00b7 ", null, null, null, 62), null, 0L, null, 0L,
-                        0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.h, 2), 131070, composer, 0);
+                        0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.textMuted, 2), 131070, composer, 0);
                 // The change link appears only on the viewer's own seat (seat.d), and only when
                 // tableState has a character id.
                 if (seat.d && characterId != null) {
                     composer.startReplaceGroup(-1065552560);
                     String changeLabel = strings.a("table.lobby.change");
-                    long linkColor = colors.I;
+                    long linkColor = colors.link;
                     Object openChange = composer.rememberedValue();
                     if (openChange == empty) {
                         openChange = new o62(changeOpen, (byte) 9);
@@ -1490,7 +1491,7 @@ public abstract class TableLobbyUi {
                     StoryUi.P(setModifier, composer, removeMaterialized);
                     vt5 iconSet = uh4.a;
                     rb2 removeIcon = uh4.y();
-                    long iconTint = colors.h;
+                    long iconTint = colors.textMuted;
                     Modifier iconSize = ModifierValues.size(base, 15.0F);
                     ka2.a(removeIcon, null, iconSize, iconTint, composer, 432);
                     composer.endNode();
@@ -1543,7 +1544,7 @@ public abstract class TableLobbyUi {
                 StoryUi.P(setLocals, composer, slotLocals);
                 StoryUi.set(setKeyHash, composer, slotKeyHash);
                 StoryUi.P(setModifier, composer, slotMaterialized);
-                TextValues.text("+", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).g(15.0F, vv1.q, addSlot != 0 ? accent : muted), 131070, composer, 0);
+                TextValues.text("+", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, vv1.q, addSlot != 0 ? accent : muted, 0), 131070, composer, 0);
                 TextValues.text(addSlot != 0 ? strings.a("tv.amb_add") : strings.a("tv.free_seat"), null, 0L, null, 0L, 0L, null, 0L, 0, false,
                         0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, addSlot != 0 ? accent : muted, 2), 131070, composer, 0);
                 composer.endNode();
@@ -1599,7 +1600,7 @@ public abstract class TableLobbyUi {
                 composer.startReplaceGroup(705748110);
                 String companionsTitle = strings.a("play.companions").toUpperCase(Locale.ROOT);
                 companionsTitle.getClass();
-                TextValues.text(companionsTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).g(11.0F, vv1.r, muted), 131070, composer, 0);
+                TextValues.text(companionsTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.0F, vv1.r, muted, 0), 131070, composer, 0);
                 yu0.f(null, ModifierValues.spacedBy(14.0F), ModifierValues.spacedBy(8.0F), null, 0, 0,
                         ComposableLambdaKt.rememberComposableLambda(2081135148, true, new z30(lobby, viewModel, (byte) 11), composer, 54), composer, 1573296, 57);
                 composer.endReplaceGroup();
@@ -1670,7 +1671,7 @@ public abstract class TableLobbyUi {
                 if (isHost && !isPublic) {
                     composer.startReplaceGroup(22808059);
                     TextValues.text(strings.a("table.lobby.tavern_opens"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, colors.h, 2), 131070, composer, 0);
+                            TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, colors.textMuted, 2), 131070, composer, 0);
                 } else {
                     composer.startReplaceGroup(707118062);
                 }
@@ -1697,7 +1698,7 @@ public abstract class TableLobbyUi {
                 // that is off is null in the array.
                 String summary = sn0.b1(nl.j0(new String[]{temperTag, publicPart, !quick ? null : quickTag}), " \u00b7 ", null, null, null, 62);
                 Modifier settingsShape = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0f), rowShape);
-                Modifier settingsCard = ModifierValues.border(ar6.S(colors.e, settingsShape), 1.0F, border, rowShape);
+                Modifier settingsCard = ModifierValues.border(ar6.S(colors.surface, settingsShape), 1.0F, border, rowShape);
                 MeasurePolicy settingsPolicy = ColumnKt.columnMeasurePolicy(zk.c, start, composer, 0);
                 int settingsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap settingsLocals = composer.getCurrentCompositionLocalMap();
@@ -1756,11 +1757,11 @@ public abstract class TableLobbyUi {
                 StoryUi.P(setModifier, composer, titleMaterialized);
                 TextValues.text(strings.a("tv.settings"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, vv1.q, 0L, 4), 131070, composer, 0);
-                TextValues.text(summary, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.h, 2), 110590, composer, 0);
+                TextValues.text(summary, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.textMuted, 2), 110590, composer, 0);
                 composer.endNode();
                 vt5 iconSet = uh4.a;
                 rb2 chevron = uh4.s();
-                long chevronTint = colors.h;
+                long chevronTint = colors.textMuted;
                 // The chevron is rotated -90 when expanded and 90 when collapsed.
                 ka2.a(chevron, null,
                         withRotation(ModifierValues.size(base, 16.0F),
@@ -1962,14 +1963,14 @@ public abstract class TableLobbyUi {
             seatsTitleUpper.getClass();
             uk4 typography = QuestComponents.getTypography(composer);
             vv1 bold = vv1.r;
-            TextValues.text(seatsTitleUpper, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.g(11.0F, bold, colors.h), 131070, composer, 0);
+            TextValues.text(seatsTitleUpper, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.g(11.0F, bold, colors.textMuted), 131070, composer, 0);
             yu0.f(null, ModifierValues.spacedBy(14.0F), ModifierValues.spacedBy(8.0F), null, 0, 0,
                     ComposableLambdaKt.rememberComposableLambda(-1853802598, true, new l50(lobby, strings, colors, (byte) 4), composer, 54), composer, 1573296, 57);
             if (!((Collection) lobby.f).isEmpty()) {
                 composer.startReplaceGroup(-46013517);
                 String companionsTitle = strings.a("play.companions").toUpperCase(locale);
                 companionsTitle.getClass();
-                TextValues.text(companionsTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).g(11.0F, bold, colors.h), 131070, composer, 0);
+                TextValues.text(companionsTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.0F, bold, colors.textMuted, 0), 131070, composer, 0);
                 yu0.f(null, ModifierValues.spacedBy(14.0F), ModifierValues.spacedBy(8.0F), null, 0, 0,
                         ComposableLambdaKt.rememberComposableLambda(1376785013, true, new z30(lobby, onCompanion, (byte) 12), composer, 54), composer, 1573296, 57);
                 composer.endReplaceGroup();
@@ -2024,7 +2025,7 @@ public abstract class TableLobbyUi {
             StoryUi.P(setKeyHash, composer, keyHashValue);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.P(setModifier, composer, rowMaterialized);
-            Modifier checkbox = ModifierValues.border(ModifierValues.background(ClipKt.clip(ModifierValues.size(ModifierValues.padding(base, 0.0F, 1.0F, 0.0F, 0.0F), 20.0F), ShapeCorners.allCorners(5.0F)), checked ? colors.m : ao0.f, RectangleShapeKt.getRectangleShape()), 1.5F, checked ? colors.m : colors.k, ShapeCorners.allCorners(5.0F));
+            Modifier checkbox = ModifierValues.border(ModifierValues.background(ClipKt.clip(ModifierValues.size(ModifierValues.padding(base, 0.0F, 1.0F, 0.0F, 0.0F), 20.0F), ShapeCorners.allCorners(5.0F)), checked ? colors.accent : ao0.f, RectangleShapeKt.getRectangleShape()), 1.5F, checked ? colors.accent : colors.outline, ShapeCorners.allCorners(5.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -2043,7 +2044,7 @@ public abstract class TableLobbyUi {
                 composer.startReplaceGroup(149492881);
                 vt5 iconSet = uh4.a;
                 rb2 checkIcon = uh4.e();
-                long checkTint = colors.M;
+                long checkTint = colors.accent;
                 ka2.a(checkIcon, null, ModifierValues.size(base, 14.0F), checkTint, composer, 432);
             } else {
                 composer.startReplaceGroup(149567839);
@@ -2052,12 +2053,12 @@ public abstract class TableLobbyUi {
             composer.endNode();
             // The title is in bold with colors.f, followed by the hint after a single space.
             bi builder = new bi();
-            builder.g(new de5(colors.f, 0L, vv1.r, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+            builder.g(new de5(colors.textPrimary, 0L, vv1.r, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
             builder.c(title);
             builder.d();
             builder.c(" " + hint);
             di text = builder.h();
-            w26 textStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.h, 2);
+            w26 textStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.textMuted, 2);
             c26.c(text, new zp2(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 0, 262140);
             composer.endNode();
         } else {
@@ -2151,7 +2152,7 @@ public abstract class TableLobbyUi {
                 } else {
                     subtitle = strings.a("table.pass.sub_plain", new Pair("price", priceText));
                 }
-                d33.b(subtitle, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.h, 2), null, 0, 0, new az5(3), composer, 0, 28);
+                d33.b(subtitle, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.textMuted, 2), null, 0, 0, new az5(3), composer, 0, 28);
                 PassStatusMessage(pass, strings, priceText, colors, viewModel, priceValue, composer);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -2180,7 +2181,7 @@ public abstract class TableLobbyUi {
             StoryUi.set(setKeyHash, composer, keyHash);
             StoryUi.P(setModifier, composer, materialized);
             TextValues.text(strings.a("table.pass.join_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    uk4.f(QuestComponents.getTypography(composer), 17.0F), 131070, composer, 0);
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 17.0F, null, 0L, 6), 131070, composer, 0);
             String joinText;
             if (share != null) {
                 Pair[] args = new Pair[2];
@@ -2193,7 +2194,7 @@ public abstract class TableLobbyUi {
                 args[0] = new Pair("price", priceText);
                 joinText = strings.a("table.pass.join_text_plain", args);
             }
-            d33.b(joinText, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, colors.h, 2), null, 0, 0, null, composer, 0, 60);
+            d33.b(joinText, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, colors.textMuted, 2), null, 0, 0, null, composer, 0, 60);
             PassStatusMessage(pass, strings, priceText, colors, viewModel, priceValue, composer);
             m63.p(dirty >> 12 & 0xe, content, composer, true);
         } else {
@@ -2211,7 +2212,7 @@ public abstract class TableLobbyUi {
      * an error line. Any other value only opens and closes an empty group. A null status throws
      * from hashCode.
      */
-    public static final void PassStatusMessage(ss3 pass, up3 strings, String priceText, fj4 colors, QuestViewModel viewModel,
+    public static final void PassStatusMessage(ss3 pass, up3 strings, String priceText, ColorScheme colors, QuestViewModel viewModel,
             double price, Composer composer) {
         String status = (String) pass.f.getValue();
         int statusHash = status.hashCode();
@@ -2221,7 +2222,7 @@ public abstract class TableLobbyUi {
             if (statusHash != 97793614) {
                 if (statusHash == 106934601 && status.equals("price")) {
                     composer.startReplaceGroup(-985432399);
-                    d33.b(strings.a("table.pass.price_changed", new Pair("price", priceText)), TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, colors.J, 2),
+                    d33.b(strings.a("table.pass.price_changed", new Pair("price", priceText)), TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, colors.accent, 2),
                             null, 0, 0, null, composer, 0, 60);
                     composer.endReplaceGroup();
                     return;
@@ -2236,7 +2237,7 @@ public abstract class TableLobbyUi {
         } else if (status.equals("failed")) {
             composer.startReplaceGroup(-985428432);
             TextValues.text(strings.a("table.pass.failed"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, colors.J, 2), 131070, composer, 0);
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, colors.accent, 2), 131070, composer, 0);
             composer.endReplaceGroup();
             return;
         }
@@ -2269,13 +2270,16 @@ public abstract class TableLobbyUi {
         composer.startRestartGroup(508001414);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            QuestComponents.showThemeSwitch((Boolean) viewModel.V.getValue(), ComposableLambdaKt.rememberComposableLambda(1827450129, true, new p3(viewModel), composer, 54), composer, 48);
+            // The night theme the player chose (QuestViewModel.nightTheme), else the system setting.
+            Boolean nightTheme = (Boolean) viewModel.nightTheme.getValue();
+            boolean darkTheme = nightTheme != null ? nightTheme : DarkThemeKt.isSystemInDarkTheme(composer, 0);
+            QuestComponents.showThemeSwitch(darkTheme, ComposableLambdaKt.rememberComposableLambda(1827450129, true, new p3(viewModel), composer, 54), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new p3(viewModel, changed, (byte) 29);
+            recomposeScope.updateScope(new p3(viewModel, changed, (byte) 29));
         }
     }
 
@@ -2382,7 +2386,7 @@ public abstract class TableLobbyUi {
             composer.startReplaceGroup(-1273580415);
             composer.endReplaceGroup();
             Modifier base = Modifier.Companion;
-            Modifier cardModifier = ModifierValues.padding(ModifierValues.border(ModifierValues.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), ShapeCorners.allCorners(14.0F)), colors.e, RectangleShapeKt.getRectangleShape()), 1.0F, colors.j, ShapeCorners.allCorners(14.0F)), 12.0F);
+            Modifier cardModifier = ModifierValues.padding(ModifierValues.border(ModifierValues.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), ShapeCorners.allCorners(14.0F)), colors.surface, RectangleShapeKt.getRectangleShape()), 1.0F, colors.border, ShapeCorners.allCorners(14.0F)), 12.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -2636,8 +2640,8 @@ public abstract class TableLobbyUi {
             ColorScheme colors = QuestComponents.getColors(composer);
             Modifier base = Modifier.Companion;
             Modifier railSize = SizeKt.fillMaxHeight(ModifierValues.width(base, 212.0F), 1.0F);
-            long railColor = colors.t;
-            long selectedColor = colors.v;
+            long railColor = colors.surfaceVariant;
+            long selectedColor = colors.onAccent;
             Modifier railModifier = ModifierValues.padding(vc0.S(vc0.S(ModifierValues.background(railSize, railColor, rectangle), vc0.B), vc0.D), 10.0F, 0.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2678,7 +2682,7 @@ public abstract class TableLobbyUi {
                 Modifier tabShape = ClipKt.clip(ModifierValues.height(SizeKt.fillMaxWidth(base, 1.0F), 44.0F), ShapeCorners.allCorners(12.0F));
                 long tabColor;
                 if (selected) {
-                    tabColor = colors.u;
+                    tabColor = colors.accentMuted;
                 } else {
                     tabColor = ao0.f;
                 }
@@ -2717,11 +2721,11 @@ public abstract class TableLobbyUi {
                 if (selected) {
                     iconTint = selectedColor;
                 } else {
-                    iconTint = colors.S;
+                    iconTint = colors.iconTint;
                 }
                 ka2.a(tabIcon, null, ModifierValues.size(base, 20.0F), iconTint, composer, 432);
                 String tabLabel = tab.b;
-                w26 labelStyle = QuestComponents.getTypography(composer).g(14.5F, vv1.q, selected ? selectedColor : colors.g);
+                w26 labelStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.5F, vv1.q, selected ? selectedColor : colors.textSecondary, 0);
                 TextValues.text(tabLabel, new zp2(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, labelStyle, 114684, composer, 0);
                 // A badge appears only for counts above 0; countNotifications gives the rules.
                 int badgeCount = countNotifications(viewModel, tab.a);
@@ -2735,7 +2739,7 @@ public abstract class TableLobbyUi {
                 composer.endNode();
             }
             composer.endReplaceGroup();
-            bb0.a(ModifierValues.background(ModifierValues.height(ModifierValues.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 8.0F), 1.0F), colors.R, rectangle), composer, 0);
+            bb0.a(ModifierValues.background(ModifierValues.height(ModifierValues.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 8.0F), 1.0F), colors.divider, rectangle), composer, 0);
             Modifier settingsShape = ClipKt.clip(ModifierValues.height(SizeKt.fillMaxWidth(base, 1.0F), 40.0F), ShapeCorners.allCorners(12.0F));
             int settingsViewModelChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object onSettings = composer.rememberedValue();
@@ -2761,16 +2765,16 @@ public abstract class TableLobbyUi {
             StoryUi.P(setModifier, composer, settingsMaterialized);
             vt5 iconSet = uh4.a;
             rb2 settingsIcon = uh4.c();
-            long settingsTint = colors.S;
+            long settingsTint = colors.iconTint;
             ka2.a(settingsIcon, null, ModifierValues.size(base, 18.0F), settingsTint, composer, 432);
             TextValues.text(l60.g(context, 2131822567), null, 0L, null, 0L, 0L, null, 0L, 0, false, 2, 0,
-                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, colors.g, 2), 114686, composer, 0);
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, colors.textSecondary, 2), 114686, composer, 0);
             composer.endNode();
             hz2.h(composer, new zp2(1.0F, true));
             // The guest note and sign-in button appear only in the Guest state.
             if (viewModel.k() == LoginStatus.Guest) {
                 String guestNote = f54.j(composer, -511270244, context, 2131822570);
-                w26 noteStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.h, 2);
+                w26 noteStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.textMuted, 2);
                 TextValues.text(guestNote, ModifierValues.padding(base, 8.0F, 0.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle, 131068, composer, 0);
                 String signInLabel = context.getString(2131822574);
                 signInLabel.getClass();
@@ -2858,7 +2862,7 @@ public abstract class TableLobbyUi {
             StoryUi.P(setModifier, composer, boxMaterialized);
             Modifier glowSize = ModifierValues.size(base, 260.0F);
             ao0[] glowColors = new ao0[2];
-            long glowCenter = ColorValues.withAlpha(0.32F, colors.m);
+            long glowCenter = ColorValues.withAlpha(0.32F, colors.accent);
             glowColors[0] = new ao0(glowCenter);
             long transparent = ao0.f;
             glowColors[1] = new ao0(transparent);
@@ -2867,19 +2871,19 @@ public abstract class TableLobbyUi {
             QuestComponents.showLoadingIndicator(112.0F, null, composer, 6);
             composer.endNode();
             hz2.h(composer, ModifierValues.height(base, 18.0F));
-            w26 titleStyle = uk4.f(QuestComponents.getTypography(composer), 34.0F);
+            w26 titleStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 34.0F, null, 0L, 6);
             TextValues.text("Lantern Tales", null, 0L, null, 0L, 0L, new az5(3), 0L, 0, false, 0, 0, titleStyle, 130046, composer, 0);
             hz2.h(composer, ModifierValues.height(base, 10.0F));
             context.getClass();
             String tagline = context.getString(2131821842);
             tagline.getClass();
-            w26 taglineStyle = uk4.d(QuestComponents.getTypography(composer), 16.0F, colors.g, 2);
+            w26 taglineStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 16.0F, null, colors.textSecondary, 2);
             TextValues.text(tagline, ModifierValues.padding(base, 32.0F, 0.0F), 0L, null, 0L, 0L, new az5(3), 0L, 0, false, 0, 0, taglineStyle, 130044, composer, 0);
             hz2.h(composer, to0.a(base));
             String version = context.getString(2131820660);
             version.getClass();
             String footerText = version.concat(" \u00b7 lanterntales.example");
-            w26 footerStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.i, 2);
+            w26 footerStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.textMuted, 2);
             TextValues.text(footerText, ModifierValues.padding(base, 0.0F, 0.0F, 0.0F, 28.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, footerStyle, 131068, composer, 0);
             composer.endNode();
         } else {
@@ -2907,7 +2911,7 @@ public abstract class TableLobbyUi {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ColorScheme colors = QuestComponents.getColors(composer);
             Modifier base = Modifier.Companion;
-            Modifier barBackground = ModifierValues.background(SizeKt.fillMaxWidth(base, 1.0F), colors.t, rectangle);
+            Modifier barBackground = ModifierValues.background(SizeKt.fillMaxWidth(base, 1.0F), colors.surfaceVariant, rectangle);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zk.c, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -2925,7 +2929,7 @@ public abstract class TableLobbyUi {
             StoryUi.P(setLocals, composer, locals);
             StoryUi.set(setKeyHash, composer, keyHash);
             StoryUi.P(setModifier, composer, columnMaterialized);
-            bb0.a(ModifierValues.background(ModifierValues.height(SizeKt.fillMaxWidth(base, 1.0F), 1.0F), colors.R, rectangle), composer, 0);
+            bb0.a(ModifierValues.background(ModifierValues.height(SizeKt.fillMaxWidth(base, 1.0F), 1.0F), colors.divider, rectangle), composer, 0);
             Modifier rowModifier = ModifierValues.padding(vc0.S(SizeKt.fillMaxWidth(base, 1.0F), vc0.D), 6.0F, 6.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(zk.a, Alignment.Companion.getTop(), composer, 0);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2952,7 +2956,7 @@ public abstract class TableLobbyUi {
                     selected = false;
                 }
                 int badgeCount = countNotifications(viewModel, tabId);
-                Modifier tabBackground = ModifierValues.background(ClipKt.clip(ModifierValues.height(new zp2(1.0F, true), 52.0F), ShapeCorners.allCorners(14.0F)), selected ? colors.u : ao0.f, rectangle);
+                Modifier tabBackground = ModifierValues.background(ClipKt.clip(ModifierValues.height(new zp2(1.0F, true), 52.0F), ShapeCorners.allCorners(14.0F)), selected ? colors.accentMuted : ao0.f, rectangle);
                 boolean selectInvalid = ((dirty & 0xe) == 4 || composer.changedInstance(viewModel)) | composer.changed(tab) | composer.changedInstance(context);
                 Object onSelect = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
@@ -3000,7 +3004,7 @@ public abstract class TableLobbyUi {
                 StoryUi.set(setKeyHash, composer, iconKeyHash);
                 StoryUi.P(setModifier, composer, iconMaterialized);
                 rb2 tabIcon = tab.c;
-                long iconTint = selected ? colors.v : colors.S;
+                long iconTint = selected ? colors.onAccent : colors.iconTint;
                 ka2.a(tabIcon, null, ModifierValues.size(base, 28.0F), iconTint, composer, 432);
                 if (badgeCount > 0) {
                     composer.startReplaceGroup(1765641173);
@@ -3151,7 +3155,7 @@ public abstract class TableLobbyUi {
             ColorScheme colors = QuestComponents.getColors(composer);
             Modifier base = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
-            long barColor = colors.t;
+            long barColor = colors.surfaceVariant;
             g82 rectangle = RectangleShapeKt.getRectangleShape();
             Modifier barModifier = ModifierValues.padding(ModifierValues.height(vc0.S(ModifierValues.background(fullWidth, barColor, rectangle), vc0.B), 56.0F), 14.0F, 0.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -3202,7 +3206,7 @@ public abstract class TableLobbyUi {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            bb0.a(ModifierValues.background(ModifierValues.height(SizeKt.fillMaxWidth(base, 1.0F), 1.0F), colors.R, rectangle), composer, 0);
+            bb0.a(ModifierValues.background(ModifierValues.height(SizeKt.fillMaxWidth(base, 1.0F), 1.0F), colors.divider, rectangle), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

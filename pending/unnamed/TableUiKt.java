@@ -1241,7 +1241,7 @@ public abstract class TableUiKt {
             if (turn == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new TurnStatusRestart(strings, labels, journal, selfId, serverClock, ownFolk, onWildcard,
+                    restart = new ComposableContent(strings, labels, journal, selfId, serverClock, ownFolk, onWildcard,
                             changed, (byte) 0);
                     scope.updateScope(restart);
                     return;
@@ -1428,7 +1428,7 @@ public abstract class TableUiKt {
         if (scope == null) {
             return;
         }
-        restart = new TurnStatusRestart(strings, labels, journal, selfId, serverClock, ownFolk, onWildcard, changed,
+        restart = new ComposableContent(strings, labels, journal, selfId, serverClock, ownFolk, onWildcard, changed,
                 (byte) 1);
         scope.updateScope(restart);
     }
@@ -1439,7 +1439,7 @@ public abstract class TableUiKt {
      * in focus.
      */
     public static final void TablePanel(ResourceStrings strings, MapLabels labels, JournalState journal,
-            TableSnapshot tableView, ArrayList list, boolean acting, String statusText, String notice, boolean phase,
+            TableView tableView, ArrayList list, boolean acting, String statusText, String notice, boolean phase,
             String turnDescription, Function0 onWildcard, Function1 onAction, long serverClock,
             ActionProgress actionProgress, Composer composer, int changed) {
         Function0 hurry = onWildcard;
@@ -1594,7 +1594,7 @@ public abstract class TableUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TablePanelRestart(strings, labels, journal, tableView, list, acting, statusText,
+            scope.updateScope(new BattleRequest(strings, labels, journal, tableView, list, acting, statusText,
                     notice, phase, turnDescription, onWildcard, onAction, serverClock, actionProgress, changed));
         }
     }

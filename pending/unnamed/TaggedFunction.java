@@ -127,7 +127,7 @@ public final class TaggedFunction implements Function2 {
 
             // Draws the looked-up string using the composer's typography at size 14.5, with the
             // stored long passed into the style.
-            TextValues.text(((ResourceStrings)this.first).getString(key), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.styled(QuestComponents.getTypography(menuComposer), 14.5F, null, this.timeout, 2), 131070, menuComposer, 0, 0);
+            TextValues.text(((ResourceStrings)this.first).getString(key), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(menuComposer), 14.5F, null, this.timeout, 2), 131070, menuComposer, 0, 0);
          } else {
             menuComposer.skipToGroupEnd();
          }

@@ -93,7 +93,7 @@ public final class TestStateAction implements Function0 {
                 mutableState.setValue(false);
                 return unit;
             case 19:
-                TableScreensKt.setSwitchValue(mutableState, true);
+                mutableState.setValue(true);
                 return unit;
             case 20:
                 mutableState.setValue(false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.state.ToggleableState;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
@@ -183,7 +184,7 @@ public final class TextContextMenuAction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ListItem listItem = (ListItem) payload;
+                SkPlace listItem = (SkPlace) payload;
                 QuestSkeleton skeleton = (QuestSkeleton) arg0;
                 // A null skeleton or a null id throws NullPointerException before anything is
                 // copied.
@@ -197,7 +198,7 @@ public final class TextContextMenuAction implements Function1 {
                 Iterable listItems = (Iterable) updated.listItems;
                 ArrayList remaining = new ArrayList<>();
                 for (Object next : listItems) {
-                    if (!Intrinsics.areEqual(((ListItem) next).id, id)) {
+                    if (!Intrinsics.areEqual(((SkPlace) next).id, id)) {
                         remaining.add(next);
                     }
                 }
@@ -257,7 +258,7 @@ public final class TextContextMenuAction implements Function1 {
                     }
                     list5.add(item);
                 }
-                Iterable minutes = (Iterable) updated.minutes;
+                Iterable minutes = (Iterable) updated.companionMinutes;
                 ArrayList list6 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(minutes, 10));
                 for (Minute minute : (Iterable<Minute>) minutes) {
                     if (Intrinsics.areEqual(minute.listItemId, id)) {
@@ -380,7 +381,7 @@ public final class TextContextMenuAction implements Function1 {
                 }
                 // Each clue of the removed source is removed separately from the result. When
                 // there was no match, si1.k is iterated in place of a null list.
-                for (Iterator clueIterator = (clues == null ? si1.k : clues).iterator(); clueIterator.hasNext();) {
+                for (Iterator clueIterator = (clues == null ? CollectionsKt.emptyList() : clues).iterator(); clueIterator.hasNext();) {
                     Clue clue = (Clue) clueIterator.next();
                     removeReferences = ScenarioTemplates.removeClue(removeReferences, clue.id);
                 }
@@ -587,7 +588,7 @@ public final class TextContextMenuAction implements Function1 {
                 Map fieldsByKind = ScenarioTemplates.fieldsByKind;
                 String id = minute.id;
                 id.getClass();
-                Iterable minutes = (Iterable) skeleton.minutes;
+                Iterable minutes = (Iterable) skeleton.companionMinutes;
                 ArrayList remaining = new ArrayList<>();
                 for (Object next : minutes) {
                     // All minutes with this id are removed, including duplicates. Other lists of
@@ -726,7 +727,7 @@ public final class TextContextMenuAction implements Function1 {
                 }
                 boolean handled = true;
                 if (toggle != null) {
-                    u46 state = toggle.booleanValue() ? u46.On : u46.Off;
+                    ToggleableState state = toggle.booleanValue() ? ToggleableState.On : ToggleableState.Off;
                     nl2[] properties = o15.a;
                     SemanticsPropertyKey p15Var = n15.L;
                     nl2 property = o15.a[26];

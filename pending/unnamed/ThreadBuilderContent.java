@@ -6,6 +6,7 @@
  * value kept across recompositions is the remembered edit handler built around callback.
  */
 package unnamed;
+import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -48,10 +49,10 @@ public final class ThreadBuilderContent implements ComposableContent {
       // second argument is false only when bit 0x10 is set and bit 0x01 is clear, for example with
       // flags = 16.
       if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-         OmitPolicy policy = RowKt.rowMeasurePolicy(Arrangement.Center, Alignment.Companion.getCenterHorizontally(), composer, 48);
+         OmitPolicy policy = RowKt.rowMeasurePolicy(Arrangement.Center, Alignment.Companion.getCenterVertically(), composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          Composition composition = composer.getComposition();
-         Modifier modifier = ComposeUiHelpers.modifierOf(composer, Modifier.Companion);
+         Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
          UiNodeDefaults.INSTANCE.getClass();
          // A node is created only while the composer is inserting. Otherwise the existing node is
          // reused, and the setters below update it.
@@ -70,7 +71,7 @@ public final class ThreadBuilderContent implements ComposableContent {
          StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
          StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
          String title = this.strings.getString("thread.title", new FormatArg[0]);
-         TextValues.text(title, new LayoutWeightElement(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).withColor(20.0F, this.theme.primaryText), 131068, composer, 0, 0);
+         TextValues.text(title, new LayoutWeightElement(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 20.0F, null, this.theme.textPrimary, 2), 131068, composer, 0, 0);
 
          // Each branch opens a group with its own key, so switching editing on or off is treated
          // as a different group.
@@ -88,7 +89,7 @@ public final class ThreadBuilderContent implements ComposableContent {
             // EmptyHolder.EMPTY means nothing has been remembered yet. In that case the handler is
             // built once and stored, and later recompositions reuse the same object.
             Object handler = composer.rememberedValue();
-            if (handler == EmptyHolder.EMPTY) {
+            if (handler == Composer.Companion.getEmpty()) {
                handler = new ThreadEditHandler(this.callback, (byte)2);
                composer.updateRememberedValue(handler);
             }
@@ -104,7 +105,7 @@ public final class ThreadBuilderContent implements ComposableContent {
          composer.endNode();
          if (this.threads.isEmpty()) {
             composer.startReplaceableGroup(1038672470);
-            TextValues.text(this.strings.getString("builder.thread_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, this.theme.secondaryText, 2), 131070, composer, 0, 0);
+            TextValues.text(this.strings.getString("builder.thread_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, this.theme.textSecondary, 2), 131070, composer, 0, 0);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceableGroup(1027461786);
@@ -123,7 +124,7 @@ public final class ThreadBuilderContent implements ComposableContent {
                }
 
                builder.append(stat);
-               TextCompose.TextFromBuilder(builder.toAnnotatedText(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, this.theme.primaryText, 2), composer, 0, 0, 262142);
+               TextCompose.TextFromBuilder(builder.toAnnotatedText(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, this.theme.textPrimary, 2), composer, 0, 0, 262142);
             }
 
             composer.endReplaceGroup();

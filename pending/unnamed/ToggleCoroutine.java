@@ -14,9 +14,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 public final class ToggleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte mode;
-    public final AuthClient player;
+    public final AuthRepository player;
 
-    public ToggleCoroutine(AuthClient player, Continuation continuation, byte mode) {
+    public ToggleCoroutine(AuthRepository player, Continuation continuation, byte mode) {
         super(2, continuation);
         this.mode = mode;
         this.player = player;

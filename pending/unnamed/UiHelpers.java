@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletedExceptionally;
+import androidx.compose.ui.ComposedModifierKt;
 
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -82,7 +85,7 @@ public abstract class UiHelpers {
             Layout2 column = LayoutPolicy.a(new ClickableStyle(6.0F, true, new Quads()), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUiHelpers2.M0(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             UiNodeCompanion.Companion.getClass();
             composer.startReusableNode();
             // S selects creating a new node on first insertion and reusing the existing one
@@ -112,11 +115,7 @@ public abstract class UiHelpers {
                     null,
                     0L, null, 0L, 0L, null, 0L,
                     2, false, 1, 0,
-                    QuestComponents.getTypography(composer).g(
-                            15.0F,
-                            Colors.q,
-                            colors.y
-                    ), 110590, composer, 0, 0);
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, Colors.q, colors.textPrimary, 0), 110590, composer, 0, 0);
 
             // Class, level and species are looked up separately and joined with " · ". The class
             // and species keys are built from a prefix plus card.d and card.e.
@@ -136,7 +135,7 @@ public abstract class UiHelpers {
                     null,
                     0L, null, 0L, 0L, null, 0L,
                     0, false, 2, 0,
-                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, colors.z, 2), 114686, composer, 0, 0);
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, colors.textMuted, 2), 114686, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -145,7 +144,7 @@ public abstract class UiHelpers {
         // with the same arguments.
         ScopeUpdateScope fx = composer.endRestartGroup();
         if (fx != null) {
-            fx.d = new ComposeLambda4(n, quest, rs, card, (byte) 19);
+            fx.updateScope(new ComposeLambda4(n, quest, rs, card, (byte) 19));
         }
     }
 
@@ -193,7 +192,7 @@ public abstract class UiHelpers {
                 boolean invalid = ((n4 & 0xe ^ 6) > 4 && composer.changed(state) || (n4 & 6) == 4) | composer.changed(scrollSpec) | composer.changed(spring)
                         | composer.changed(scrollTracker) | composer.changed(density) | composer.changed(direction.ordinal());
                 Object cached = composer.rememberedValue();
-                EmptyMarker empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 if (invalid || cached == empty) {
                     RenderLambda lambda = new RenderLambda(state, direction, (byte) 13);
                     PathBuilder pathBuilder = new PathBuilder(state, lambda, scrollTracker);
@@ -238,7 +237,7 @@ public abstract class UiHelpers {
         }
         ScopeUpdateScope fx = composer.endRestartGroup();
         if (fx != null) {
-            fx.d = new BoxLambda(state, modifier2, padding, chatHelper3, d, alignment2, scalarAnimator2, b, offsetProvider2, chatHelper4, overscrollController2, content, n);
+            fx.updateScope(new BoxLambda(state, modifier2, padding, chatHelper3, d, alignment2, scalarAnimator2, b, offsetProvider2, chatHelper4, overscrollController2, content, n));
         }
     }
 
@@ -248,11 +247,11 @@ public abstract class UiHelpers {
         composer.startRestartGroup(1338806200);
         int n2 = (composer.changedInstance(quest) ? 4 : 2) | n | (composer.changed(str) ? 32 : 16);
         if (composer.shouldExecute((n2 & 0x13) != 18, n2 & 1)) {
-            ResourceStrings rs = ComposeHelpers2.U(composer);
+            ResourceStrings rs = StringsAccess.current(composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Dimens elevation = (Dimens) composer.consume(LocalsHolder.e);
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The query state starts as "" once and is not reset when str or quest changes.
             if (cached == empty) {
                 cached = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
@@ -274,7 +273,7 @@ public abstract class UiHelpers {
         }
         ScopeUpdateScope fm = composer.endRestartGroup();
         if (fm != null) {
-            fm.d = new ScreenLambda(quest, str, n, (byte) 12);
+            fm.updateScope(new ScreenLambda(quest, str, n, (byte) 12));
         }
     }
 
@@ -298,7 +297,7 @@ public abstract class UiHelpers {
             );
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rb = composer.getCurrentCompositionLocalMap();
-            Modifier comp18 = ComposeUiHelpers2.M0(composer, comp4);
+            Modifier comp18 = ComposedModifierKt.materializeModifier(composer, comp4);
             UiNodeCompanion.Companion.getClass();
             composer.startReusableNode();
 
@@ -318,10 +317,7 @@ public abstract class UiHelpers {
                     null,
                     0L, null, 0L, 0L, null, 0L,
                     0, false, 0, 0,
-                    QuestComponents.getTypography(composer).a(
-                            24.0F,
-                            colors.y
-                    ), 131070, composer, 0, 0);
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 24.0F, null, colors.textPrimary, 2), 131070, composer, 0, 0);
             // n2 >> 3 & 0xE moves str2's three change bits into the first-argument position, so 32
             // becomes 4 and 16 becomes 2.
             TextValues.text(
@@ -329,14 +325,14 @@ public abstract class UiHelpers {
                     null,
                     0L, null, 0L, 0L, null, 0L,
                     2, false, 1, 0,
-                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.5F, null, colors.z, 2), 110590, composer, 0, 0);
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.5F, null, colors.textMuted, 2), 110590, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope fx = composer.endRestartGroup();
         if (fx != null) {
-            fx.d = new TextLambda(number, str2, modifier, n, (byte) 0);
+            fx.updateScope(new TextLambda(number, str2, modifier, n, (byte) 0));
         }
     }
 
@@ -377,7 +373,7 @@ public abstract class UiHelpers {
                 composer.endReplaceGroup();
                 fx = composer.endRestartGroup();
                 if (fx != null) {
-                    fx.d = new TextPair(label, text, n, n2, (byte) 0);
+                    fx.updateScope(new TextPair(label, text, n, n2, (byte) 0));
                     return;
                 }
                 return;
@@ -387,15 +383,15 @@ public abstract class UiHelpers {
             Modifier sized = ModifierValues.size(companion, n);
             CornerShape shape = Backgrounds.a;
             Modifier a = Modifiers.e(
-                    KtHelpers.R(ComposableLambdas.z(sized, shape), colors.B, MiscExt.Z),
+                    KtHelpers.R(ComposableLambdas.z(sized, shape), colors.surfaceVariant, MiscExt.Z),
                     1.0F,
-                    colors.C,
+                    colors.textSecondary,
                     shape
             );
-            BoxPolicy policy2 = BoxMeasurePolicy.c(Alignment.Companion.getCenter(), false);
+            MeasurePolicy policy2 = BoxMeasurePolicy.c(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rb = composer.getCurrentCompositionLocalMap();
-            Modifier comp18 = ComposeUiHelpers2.M0(composer, a);
+            Modifier comp18 = ComposedModifierKt.materializeModifier(composer, a);
             UiNodeCompanion.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -418,10 +414,7 @@ public abstract class UiHelpers {
                     null,
                     0L, null, 0L, 0L, null, 0L,
                     0, false, 0, 0,
-                    QuestComponents.getTypography(composer).e(
-                            0.4F * n,
-                            colors.D
-                    ), 131070, composer, 0, 0);
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 0.4F * n, null, colors.accent, 2), 131070, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -430,7 +423,7 @@ public abstract class UiHelpers {
         if (fx == null) {
             return;
         }
-        fx.d = new TextPair(label, text, n, n2, (byte) 1);
+        fx.updateScope(new TextPair(label, text, n, n2, (byte) 1));
     }
 
     public static final void showAccountSection(QuestViewModel quest, ResourceStrings rs, Me me, boolean b, Composer composer, int n) {
@@ -441,7 +434,7 @@ public abstract class UiHelpers {
         if (composer.shouldExecute((n2 & 0x493) != 1170, n2 & 1)) {
             ColorScheme colors = QuestComponents.getColors(composer);
             Object cachedScope = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (cachedScope == empty) {
                 cachedScope = MiscUtils.x(composer);
                 composer.updateRememberedValue(cachedScope);
@@ -541,7 +534,7 @@ public abstract class UiHelpers {
         }
         ScopeUpdateScope fx6 = composer.endRestartGroup();
         if (fx6 != null) {
-            fx6.d = new AccountLambda(quest, rs, me, b, n, (byte) 1);
+            fx6.updateScope(new AccountLambda(quest, rs, me, b, n, (byte) 1));
         }
     }
 
@@ -554,7 +547,7 @@ public abstract class UiHelpers {
         composer.startRestartGroup(-1674378246);
         int n2 = n | (composer.changedInstance(quest) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changed(b) ? 256 : 128);
         if (composer.shouldExecute((n2 & 0x93) != 146, n2 & 1)) {
-            ResourceStrings rs = ComposeHelpers2.U(composer);
+            ResourceStrings rs = StringsAccess.current(composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ColorScheme colors = QuestComponents.getColors(composer);
             String name = MediaUiComponents.u(context);
@@ -563,14 +556,14 @@ public abstract class UiHelpers {
             // Set to 1 when str or quest was reported changed.
             int profileInvalid = ((n2 & 0x70) == 32 ? 1 : 0) | (n3 != 4 && !composer.changedInstance(quest) ? 0 : 1);
             Object profileTask = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (profileInvalid != 0 || profileTask == empty) {
                 profileTask = new LoadProfileTask(quest, str, null, (byte) 8);
                 composer.updateRememberedValue(profileTask);
             }
             // The profile load is keyed on str only.
-            ImageSource iw = ComposeHelpers2.T(profileKeys, (ProducerBlock) profileTask, composer);
-            Me profile = (Me) iw.l;
+            AsyncState iw = ComposeHelpers2.rememberAsyncState(profileKeys, (Function1) profileTask, composer);
+            Me profile = (Me) iw.value;
             // The player load restarts when the loaded profile's a or the name changes.
             Object[] playerKeys = {profile != null ? profile.a : null, name};
             boolean playerInvalid = composer.changedInstance(iw) | (n3 == 4 || composer.changedInstance(quest)) | composer.changed(name);
@@ -579,26 +572,26 @@ public abstract class UiHelpers {
                 playerTask = new LoadPlayerTask(iw, quest, name, null, (byte) 7);
                 composer.updateRememberedValue(playerTask);
             }
-            ImageSource iw2 = ComposeHelpers2.T(playerKeys, (ProducerBlock) playerTask, composer);
+            AsyncState iw2 = ComposeHelpers2.rememberAsyncState(playerKeys, (Function1) playerTask, composer);
             if (profile == null) {
                 composer.startReplaceGroup(348254423);
-                if (iw.k) {
+                if (iw.loading) {
                     composer.startReplaceGroup(348274790);
-                    ComposeHelpers2.m(quest, "@".concat(str), composer, 8 | n3, 0);
+                    ComposeHelpers2.headingSection(quest, "@".concat(str), composer, 8 | n3, 0);
                     composer.endReplaceGroup();
                     // Both groups opened above are closed before u(). Each early return registers
                     // its own restart lambda (tags 5 and 6, with 7 at the end).
                     composer.endReplaceGroup();
                     ScopeUpdateScope fx = composer.endRestartGroup();
                     if (fx != null) {
-                        fx.d = new UserLambda(quest, str, b, n, (byte) 5);
+                        fx.updateScope(new UserLambda(quest, str, b, n, (byte) 5));
                         return;
                     }
                     return;
                 }
                 composer.startReplaceGroup(348307464);
                 composer.endReplaceGroup();
-                ComposeHelpers2.o(
+                ComposeHelpers2.screenSection(
                         quest,
                         "@".concat(str),
                         null,
@@ -609,15 +602,15 @@ public abstract class UiHelpers {
                 composer.endReplaceGroup();
                 ScopeUpdateScope fx = composer.endRestartGroup();
                 if (fx != null) {
-                    fx.d = new UserLambda(quest, str, b, n, (byte) 6);
+                    fx.updateScope(new UserLambda(quest, str, b, n, (byte) 6));
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(348578280);
             composer.endReplaceGroup();
-            Player player = (Player) iw2.l;
-            ComposeHelpers2.o(
+            Player player = (Player) iw2.value;
+            ComposeHelpers2.screenSection(
                     quest,
                     profile.a(),
                     null,
@@ -631,7 +624,7 @@ public abstract class UiHelpers {
         }
         ScopeUpdateScope fx = composer.endRestartGroup();
         if (fx != null) {
-            fx.d = new UserLambda(quest, str, b, n, (byte) 7);
+            fx.updateScope(new UserLambda(quest, str, b, n, (byte) 7));
         }
     }
 
@@ -651,11 +644,11 @@ public abstract class UiHelpers {
                         rs.a("player.empty"),
                         null,
                         0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, null, colors.g, 2), 131070, composer, 0, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, null, colors.textSecondary, 2), 131070, composer, 0, 0);
                 composer.endReplaceGroup();
                 fx = composer.endRestartGroup();
                 if (fx != null) {
-                    fx.d = new PlayerLambda(quest, rs, player, n, (byte) 0);
+                    fx.updateScope(new PlayerLambda(quest, rs, player, n, (byte) 0));
                     return;
                 }
                 return;
@@ -668,8 +661,7 @@ public abstract class UiHelpers {
                         rs.a("player.stories_title"),
                         null,
                         0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        PaddingModifier.f(
-                                QuestComponents.getTypography(composer), 22.0F), 131070, composer, 0, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 22.0F, null, 0L, 6), 131070, composer, 0, 0);
 
                 Modifier.Companion companion = Modifier.Companion;
                 Modifier row = ScrollExt.I(
@@ -677,7 +669,7 @@ public abstract class UiHelpers {
                         ScrollExt.H(composer),
                         false);
 
-                RowPolicy rowPolicy = RowMeasurePolicy.a(
+                MeasurePolicy rowPolicy = RowMeasurePolicy.a(
                         new ClickableStyle(12.0F, true, new Quads()),
                         Alignment.Companion.getStart(),
                         composer,
@@ -685,7 +677,7 @@ public abstract class UiHelpers {
 
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-                Modifier comp4 = ComposeUiHelpers2.M0(composer, row);
+                Modifier comp4 = ComposedModifierKt.materializeModifier(composer, row);
                 UiNodeCompanion.Companion.getClass();
 
                 composer.startReusableNode();
@@ -722,9 +714,7 @@ public abstract class UiHelpers {
                         rs.a("player.heroes_title"),
                         null,
                         0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        PaddingModifier.f(
-                                QuestComponents.getTypography(composer),
-                                22.0F), 131070, composer, 0, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 22.0F, null, 0L, 6), 131070, composer, 0, 0);
 
                 Surfaces.f(null,
                         new ClickableStyle(10.0F, true, new Quads()),
@@ -744,7 +734,7 @@ public abstract class UiHelpers {
         if (fx == null) {
             return;
         }
-        fx.d = new PlayerLambda(quest, rs, player, n, (byte) 1);
+        fx.updateScope(new PlayerLambda(quest, rs, player, n, (byte) 1));
     }
 
     /**
@@ -1383,31 +1373,31 @@ public abstract class UiHelpers {
                 }
             } catch (WrappedException wrapped) {
                 Throwable cause;
-                scope.S(new CompletedFailure(cause = wrapped.k, false));
+                scope.S(new CompletedExceptionally(cause = wrapped.k, false));
                 throw cause;
             } catch (Throwable e) {
-                result = new CompletedFailure(e, false);
+                result = new CompletedExceptionally(e, false);
             }
             SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
             if (result != suspended) {
                 Object state = scope.T(result);
                 if (state != KtHelpers.q) {
                     scope.m0();
-                    if (state instanceof CompletedFailure) {
+                    if (state instanceof CompletedExceptionally) {
                         // When alwaysRethrow is false, a ScopeTimeout raised by this same scope is
                         // not rethrown as such. The block's own outcome is used instead: its
                         // failure is rethrown or its value returned. Every other failure is
                         // rethrown.
                         if (!alwaysRethrow) {
-                            Throwable failure = ((CompletedFailure) state).a;
+                            Throwable failure = ((CompletedExceptionally) state).cause;
                             if (failure instanceof ScopeTimeout && ((ScopeTimeout) failure).k == scope) {
-                                if (result instanceof CompletedFailure) {
-                                    throw ((CompletedFailure) result).a;
+                                if (result instanceof CompletedExceptionally) {
+                                    throw ((CompletedExceptionally) result).cause;
                                 }
                                 return result;
                             }
                         }
-                        throw ((CompletedFailure) state).a;
+                        throw ((CompletedExceptionally) state).cause;
                     }
                     result = KtHelpers.H0(state);
                     return result;

@@ -35,15 +35,15 @@ public final class UnbindAction implements Function0 {
 			case 0:
 				// The patch holds only Boolean.TRUE in one slot. Other slots are null.
 				BoardScreenKt.sendAction(dispatcher, scope,
-						new ActionRequest(28, null, "unbind", null, null,
-						CollectionHelpers.listOf(new ElementChange(target.id,
+						new ActionRequest(null, "unbind", null, null,
+						CollectionHelpers.listOf(new ElementPatch(target.id,
 						new Patch(null, null, null, null, null, null, null, null, null, null, null, null, null, null,
 						Boolean.TRUE, 32767)))), null);
 				return unit;
 			default:
 				BoardScreenKt.sendAction(dispatcher, scope,
-						new ActionRequest(28, null, "unbind", null, null,
-						CollectionHelpers.listOf(new ElementChange(target.id,
+						new ActionRequest(null, "unbind", null, null,
+						CollectionHelpers.listOf(new ElementPatch(target.id,
 						new Patch(null, null, null, null, null, null, null, null, null, null, null, null, null, null,
 						Boolean.TRUE, 32767)))), null);
 				return unit;

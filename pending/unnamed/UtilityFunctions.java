@@ -1,7 +1,18 @@
 package unnamed;
+import androidx.compose.ui.text.TextRangeKt;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.Task;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.CanvasKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import com.google.common.base.Strings;
+import androidx.media3.common.ParserException;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -81,56 +92,56 @@ public abstract class UtilityFunctions {
                                     }
 
                                     if (!quiet) {
-                                        throw ParserException.malformed(null, "expected characters 'vorbis'");
+                                        throw ParserException.createForMalformedContainer("expected characters 'vorbis'", null);
                                     }
 
                                     return false;
                                 }
 
                                 if (!quiet) {
-                                    throw ParserException.malformed(null, "expected characters 'vorbis'");
+                                    throw ParserException.createForMalformedContainer("expected characters 'vorbis'", null);
                                 }
 
                                 return false;
                             }
 
                             if (!quiet) {
-                                throw ParserException.malformed(null, "expected characters 'vorbis'");
+                                throw ParserException.createForMalformedContainer("expected characters 'vorbis'", null);
                             }
 
                             return false;
                         }
 
                         if (!quiet) {
-                            throw ParserException.malformed(null, "expected characters 'vorbis'");
+                            throw ParserException.createForMalformedContainer("expected characters 'vorbis'", null);
                         }
 
                         return false;
                     }
 
                     if (!quiet) {
-                        throw ParserException.malformed(null, "expected characters 'vorbis'");
+                        throw ParserException.createForMalformedContainer("expected characters 'vorbis'", null);
                     }
 
                     return false;
                 }
 
                 if (!quiet) {
-                    throw ParserException.malformed(null, "expected characters 'vorbis'");
+                    throw ParserException.createForMalformedContainer("expected characters 'vorbis'", null);
                 }
 
                 return false;
             }
 
             if (!quiet) {
-                throw ParserException.malformed(null, "expected header type " + Integer.toHexString(headerType));
+                throw ParserException.createForMalformedContainer("expected header type " + Integer.toHexString(headerType), null);
             }
 
             return false;
         }
 
         if (!quiet) {
-            throw ParserException.malformed(null, "too short header: " + buffer.bytesLeft());
+            throw ParserException.createForMalformedContainer("too short header: " + buffer.bytesLeft(), null);
         }
 
         return false;
@@ -150,7 +161,7 @@ public abstract class UtilityFunctions {
         // fit. For example, 40 bytes left allow at most 10. The bound also keeps the array size
         // tied to the data and the int cast from wrapping.
         if (commentCount > buffer.bytesLeft() / 4) {
-            throw ParserException.malformed(null, "comment count exceeds header size: " + commentCount);
+            throw ParserException.createForMalformedContainer("comment count exceeds header size: " + commentCount, null);
         }
         String[] comments = new String[(int) commentCount];
         for (; index < commentCount; index++) {
@@ -159,7 +170,7 @@ public abstract class UtilityFunctions {
         // Only the low bit of the byte after the last comment is checked. That byte is consumed
         // either way.
         if (hasFramingBit && (buffer.readUnsignedByte() & 1) == 0) {
-            throw ParserException.malformed(null, "framing bit expected to be set");
+            throw ParserException.createForMalformedContainer("framing bit expected to be set", null);
         }
         return new VorbisCommentHeader(comments);
     }
@@ -169,7 +180,7 @@ public abstract class UtilityFunctions {
         // remaining bytes first keeps the int cast non-negative.
         long length = buffer.readLittleEndianUnsignedInt();
         if (length > buffer.bytesLeft()) {
-            throw ParserException.malformed(null, "string length exceeds header size: " + length);
+            throw ParserException.createForMalformedContainer("string length exceeds header size: " + length, null);
         }
         return (int) length;
     }
@@ -183,7 +194,7 @@ public abstract class UtilityFunctions {
         if (index < 0 || index >= size) {
             String msg;
             if (index < 0) {
-                msg = MessageFormats.lenientFormat("%s (%s) must not be negative", "index", index);
+                msg = Strings.lenientFormat("%s (%s) must not be negative", "index", index);
             } else {
                 if (size < 0) {
                     // 15 is the length of "negative size: ", so the builder is sized exactly.
@@ -192,7 +203,7 @@ public abstract class UtilityFunctions {
                     throw new IllegalArgumentException(sb.toString());
                 }
 
-                msg = MessageFormats.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
+                msg = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
             }
 
             throw new IndexOutOfBoundsException(msg);
@@ -211,8 +222,7 @@ public abstract class UtilityFunctions {
                 msg = formatPositionMessage(start, size, "start index");
             } else {
                 if (end >= 0 && end <= size) {
-                    msg = MessageFormats.lenientFormat("end index (%s) must not be less than start index (%s)",
-                            Integer.valueOf(end), Integer.valueOf(start));
+                    msg = Strings.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
                 } else {
                     msg = formatPositionMessage(end, size, "end index");
                 }
@@ -227,13 +237,13 @@ public abstract class UtilityFunctions {
      */
     public static String formatPositionMessage(int index, int size, String desc) {
         if (index < 0) {
-            return MessageFormats.lenientFormat("%s (%s) must not be negative", desc, index);
+            return Strings.lenientFormat("%s (%s) must not be negative", desc, index);
         } else if (size < 0) {
             int len = 15 + String.valueOf(size).length();
             StringBuilder sb = new StringBuilder(len).append("negative size: ").append(size);
             throw new IllegalArgumentException(sb.toString());
         } else {
-            return MessageFormats.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size);
+            return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size);
         }
     }
 
@@ -278,7 +288,7 @@ public abstract class UtilityFunctions {
      */
     public static Modifier applyBorder(Modifier modifier, float elevation, OutlineFactory shape, long ambientColor, long spotColor, int defaultsMask) {
         if ((defaultsMask & 2) != 0) {
-            shape = ComposeHelpers3.rectangleShape;
+            shape = RectangleShapeKt.getRectangleShape();
         }
 
         boolean clip;
@@ -400,7 +410,7 @@ public abstract class UtilityFunctions {
     }
 
     public static final void renderSkeletonCard(final boolean isFirst, Composer composer, final int changed) {
-        EdgeShape rectangle = ComposeHelpers3.rectangleShape;
+        Shape rectangle = RectangleShapeKt.getRectangleShape();
         composer.startRestartGroup(504152500);
         int dirty = changed | (composer.changed(isFirst) ? 4 : 2);
         // With one parameter, (dirty & 3) == 2 holds only when isFirst reports unchanged and bit 0
@@ -411,13 +421,13 @@ public abstract class UtilityFunctions {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion empty = Modifier.Companion.EMPTY;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, empty);
             // When inserting, a new node is created. On recomposition the existing node is reused
             // and the setters below only update it.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -504,7 +514,7 @@ public abstract class UtilityFunctions {
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             ColorLong[] gradientColors = new ColorLong[2];
             ColorScheme colors = QuestComponents.getColors(composer);
-            Modifier.Companion empty = Modifier.Companion.EMPTY;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier sized = ModifierValues.size(empty, 36.0F);
             RoundedCornerShape circle = ShapeCorners.DEFAULT_CORNERS;
             Modifier clipped = ClipKt.clip(sized, circle);
@@ -545,7 +555,7 @@ public abstract class UtilityFunctions {
     }
 
     public static final void renderPriceRow(final DialogRequest dialogState, final SkuQuantaEntry unit, final NumberFormat priceFormatter, final boolean isFirst, final boolean selected, final boolean loading, final boolean enabled, final Action onSelect, Composer composer, final int changed) {
-        EdgeShape rectangle = ComposeHelpers3.rectangleShape;
+        Shape rectangle = RectangleShapeKt.getRectangleShape();
         composer.startRestartGroup(65045699);
         // Each parameter owns a three-bit slot starting at bit 1. The higher value marks it
         // changed and the lower one unchanged. Bit 0 is the force flag passed to shouldExecute.
@@ -563,11 +573,11 @@ public abstract class UtilityFunctions {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion empty = Modifier.Companion.EMPTY;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, empty);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -595,11 +605,11 @@ public abstract class UtilityFunctions {
             long background;
             // A selected row gets the primary color at 18% alpha; other rows are transparent.
             if (selected) {
-                background = ColorValues.withAlpha(0.18F, colors.primary);
+                background = ColorValues.withAlpha(0.18F, colors.accent);
             } else {
-                background = ColorLong.TRANSPARENT;
+                background = ColorKt.Color(0);
             }
-            Modifier rowModifier = ModifierValues.padding(QuestComponents.clickable(ModifierValues.background(fullWidth, background, rectangle), enabled, null, onSelect, 2), 14.0F, 12.0F);
+            Modifier rowModifier = ModifierValues.padding(QuestComponents.withClick(ModifierValues.background(fullWidth, background, rectangle), enabled, null, onSelect, 2), 14.0F, 12.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(12.0F), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -647,11 +657,11 @@ public abstract class UtilityFunctions {
             StoryUi.set(setModifier, composer, priceMaterialized);
             short amount = unit.amount;
             String amountText = priceFormatter.format(amount);
-            TextStyleSpec amountStyle = QuestComponents.getTypography(composer).headline(21.0F, colors.onSurface);
+            TextStyle amountStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 21.0F, null, colors.textPrimary, 2);
             FontFamilyRef numeric = Fonts.numeric;
             TextValues.text(amountText, new FontFamilyModifier(numeric), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, amountStyle, 131068, composer, 0, 0);
             String unitLabel = CommonUtils.quantityString(context, 2131689475, amount);
-            TextStyleSpec unitStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.onSurfaceVariant, 2);
+            TextStyle unitStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.textSecondary, 2);
             TextValues.text(unitLabel, new FontFamilyModifier(numeric), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, unitStyle, 131068, composer, 0, 0);
             composer.endNode();
             Integer rate = (Integer) dialogState.conversionRate.getValue();
@@ -662,7 +672,7 @@ public abstract class UtilityFunctions {
             }
             if (selected) {
                 String selectedLabel = LayoutKeys.stringResource(composer, 629346083, context, 2131820668).toUpperCase(LocaleUtils.currentLocale(context));
-                TextValues.text(selectedLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).label(colors.onSurface), 131070, composer, 0, 0);
+                TextValues.text(selectedLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 0f, null, colors.textPrimary, 3), 131070, composer, 0, 0);
                 composer.endReplaceGroup();
             } else if (rate != null) {
                 composer.startReplaceGroup(629349882);
@@ -674,7 +684,7 @@ public abstract class UtilityFunctions {
                 String rawCount = String.valueOf(converted);
                 String formattedCount = priceFormatter.format(converted);
                 TextValues.text("\u2248 ".concat(StringUtils.replace(convertedLabel, rawCount, formattedCount)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.onSurfaceVariant, 2), 131070, composer, 0, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.textSecondary, 2), 131070, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1964842545);
@@ -686,7 +696,7 @@ public abstract class UtilityFunctions {
             // instance changes.
             boolean colorsChanged = composer.changedInstance(colors);
             Object cachedDraw = composer.rememberedValue();
-            if (colorsChanged || cachedDraw == EmptyHolder.EMPTY) {
+            if (colorsChanged || cachedDraw == Composer.Companion.getEmpty()) {
                 cachedDraw = new ColorDrawLambda(colors, (byte) 2);
                 composer.updateRememberedValue(cachedDraw);
             }
@@ -733,7 +743,7 @@ public abstract class UtilityFunctions {
                     cleanedPrice = null;
                 }
                 TextValues.text(cleanedPrice != null ? cleanedPrice : fallback, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        QuestComponents.getTypography(composer).weighted(15.0F, FontWeight.Companion.getSemiBold(), colors.accent), 131070, composer, 0, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, FontWeight.Companion.getSemiBold(), colors.accent, 0), 131070, composer, 0, 0);
                 composer.endReplaceGroup();
             }
             LayoutKeys.endGroups(composer, true, true, true);
@@ -755,7 +765,7 @@ public abstract class UtilityFunctions {
             ColorScheme colors = QuestComponents.getColors(composer);
             Activity activity = (Activity) composer.consume(ActivityLocals.localActivity);
             Object cachedScope = composer.rememberedValue();
-            EmptyMarker empty = EmptyHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (cachedScope == empty) {
                 cachedScope = RuntimeHelpers.createCompositionScope(composer);
                 composer.updateRememberedValue(cachedScope);
@@ -781,8 +791,8 @@ public abstract class UtilityFunctions {
                 cachedInit = new DialogEffect(dialogState, null, (byte) 4);
                 composer.updateRememberedValue(cachedInit);
             }
-            EffectBlock initEffect = (EffectBlock) cachedInit;
-            UnitValue unitKey = UnitValue.INSTANCE;
+            EffectBlock initEffect = (Function2) cachedInit;
+            Unit unitKey = Unit.INSTANCE;
             // The key is the Unit instance and never changes, so a new key never relaunches this
             // block.
             EffectsKt.LaunchedEffect(unitKey, initEffect, composer, 0);
@@ -794,7 +804,7 @@ public abstract class UtilityFunctions {
                 composer.updateRememberedValue(cachedSelection);
             }
             // Keyed on the current selection, so a different selection relaunches this effect.
-            EffectsKt.LaunchedEffect(selection, (EffectBlock) cachedSelection, composer, 0);
+            EffectsKt.LaunchedEffect(selection, (Function2) cachedSelection, composer, 0);
             Integer selectedAmount = dialogState.getSelectedAmount();
             Double exchangeRate = dialogState.getExchangeRate();
             int rateChanged = stateBits != 4 && !composer.changedInstance(dialogState) ? 0 : 1;
@@ -805,7 +815,7 @@ public abstract class UtilityFunctions {
             }
             // Keyed on both the selected amount and the exchange rate; a change in either
             // relaunches it.
-            RuntimeHelpers.launchedEffectTwoKeys(selectedAmount, exchangeRate, (EffectBlock) cachedRate, composer);
+            EffectsKt.LaunchedEffect(selectedAmount, exchangeRate, (Function2) cachedRate, composer, 0);
             Integer amountKey = dialogState.getSelectedAmount();
             int amountChanged = stateBits != 4 && !composer.changedInstance(dialogState) ? 0 : 1;
             Object cachedAmount = composer.rememberedValue();
@@ -813,21 +823,21 @@ public abstract class UtilityFunctions {
                 cachedAmount = new SelectionEffect(dialogState, null);
                 composer.updateRememberedValue(cachedAmount);
             }
-            EffectsKt.LaunchedEffect(amountKey, (EffectBlock) cachedAmount, composer, 0);
+            EffectsKt.LaunchedEffect(amountKey, (Function2) cachedAmount, composer, 0);
             int disposeChanged = stateBits != 4 && !composer.changedInstance(dialogState) ? 0 : 1;
             Object cachedDispose = composer.rememberedValue();
             if (disposeChanged != 0 || cachedDispose == empty) {
                 cachedDispose = new DisposeHandler(dialogState, (byte) 2);
                 composer.updateRememberedValue(cachedDispose);
             }
-            RuntimeHelpers.disposableEffect(unitKey, (Function1) cachedDispose, composer);
+            EffectsKt.DisposableEffect(unitKey, (Function1) cachedDispose, composer, 0);
             int dismissChanged = stateBits != 4 && !composer.changedInstance(dialogState) ? 0 : 1;
             Object cachedDismiss = composer.rememberedValue();
             if (dismissChanged != 0 || cachedDismiss == empty) {
                 cachedDismiss = new DismissAction(dialogState, (byte) 11);
                 composer.updateRememberedValue(cachedDismiss);
             }
-            BottomSheets.modalBottomSheet((Action) cachedDismiss, null, sheetState, 0.0F, false, ShapeCorners.topCorners(30.0F, 30.0F), colors.sheetContainer, colors.sheetContent, ColorValues.withAlpha(0.55F, ColorLong.BLACK),
+            BottomSheets.modalBottomSheet((Action) cachedDismiss, null, sheetState, 0.0F, false, ShapeCorners.topCorners(30.0F, 30.0F), colors.surface, colors.textPrimary, ColorValues.withAlpha(0.55F, ColorKt.Color(4278190080L)),
                     ComposableLambdaKt.rememberComposableLambda(-1235484296, true, new DragHandleContent(colors, (byte) 7), composer, 54), null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1774247573, true, new SheetContent(dialogState, context, format, colors, uiState, scope, activity, (byte) 9), composer, 54), composer, 805306368,
                     6426);
@@ -849,7 +859,7 @@ public abstract class UtilityFunctions {
         int dirty = changed | (composer.changedInstance(roll) ? 4 : 2) | (composer.changed(strings) ? 32 : 16) | (composer.changed(speed) ? 256 : 128) | (composer.changed(compact) ? 2048 : 1024) | 0x6000;
         Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Modifier.Companion empty = Modifier.Companion.EMPTY;
+            Modifier.Companion empty = Modifier.Companion;
             // A null roll ends the restart group at once and registers a restart, emitting
             // nothing. This return comes before the movable group opens, so no endGroup is owed.
             if (roll == null) {
@@ -871,7 +881,7 @@ public abstract class UtilityFunctions {
             // must keep its order and must not move under a new condition, or later reads get
             // another slot's object.
             Object cachedRevealed = composer.rememberedValue();
-            EmptyMarker emptyMarker = EmptyHolder.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (cachedRevealed == emptyMarker) {
                 cachedRevealed = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedRevealed);
@@ -935,10 +945,10 @@ public abstract class UtilityFunctions {
                 composer.updateRememberedValue(effect);
                 cachedEffect = effect;
             }
-            EffectsKt.LaunchedEffect(UnitValue.INSTANCE, (EffectBlock) cachedEffect, composer, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) cachedEffect, composer, 0);
             FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             long scrimColor = ColorKt.Color(2147944716L);
-            EdgeShape rectangle = ComposeHelpers3.rectangleShape;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier scrim = ModifierValues.background(fillMaxSize, scrimColor, rectangle);
             Object cachedInteractions = composer.rememberedValue();
             if (cachedInteractions == emptyMarker) {
@@ -969,7 +979,7 @@ public abstract class UtilityFunctions {
             Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outer);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -1000,7 +1010,7 @@ public abstract class UtilityFunctions {
             StoryUi.set(setKeyHash, composer, Integer.valueOf(columnKeyHash));
             StoryUi.set(setModifier, composer, columnMaterialized);
             String title = table.title;
-            TextStyleSpec titleStyle = QuestComponents.getTypography(composer).weighted(14.0F, FontWeight.Companion.getSemiBold(), ColorLong.WHITE);
+            TextStyle titleStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, FontWeight.Companion.getSemiBold(), ColorKt.Color(4294967295L), 0);
             TextValues.text(title, ModifierValues.padding(ModifierValues.background(ClipKt.clip(empty, ShapeCorners.DEFAULT_CORNERS), ColorKt.Color(3423144719L), rectangle), 14.0F, 6.0F), 0L, null, 0L, 0L, new TextAlignment(3),
                     0L, 0, false, 0, 0, titleStyle, 130044, composer, 0, 0);
             Modifier canvasModifier = ModifierValues.height(SizeKt.fillMaxWidth(ModifierValues.widthIn(empty, Float.NaN, 420.0F), 1.0F), compact ? 180.0F : 220.0F);
@@ -1012,7 +1022,7 @@ public abstract class UtilityFunctions {
                 cachedDraw = new DiceDrawLambda(faces, density, typeface, highlightedFace, canvasSize, progress, revealed, finishedState);
                 composer.updateRememberedValue(cachedDraw);
             }
-            Canvases.canvas(canvasModifier, (Function1) cachedDraw, composer, 0);
+            CanvasKt.Canvas(canvasModifier, (Function1) cachedDraw, composer, 0);
             Modifier resultModifier = ModifierValues.padding(ModifierValues.background(ClipKt.clip(ModifierValues.widthIn(ModifierValues.heightIn(empty, 62.0F, Float.NaN), 220.0F, Float.NaN), ShapeCorners.allCorners(14.0F)), ColorKt.Color(3590916879L), rectangle), 18.0F, 8.0F);
             Object cachedResultSemantics = composer.rememberedValue();
             if (cachedResultSemantics == emptyMarker) {
@@ -1039,7 +1049,7 @@ public abstract class UtilityFunctions {
             // from strings is shown instead of the result.
             if ((Boolean) revealed.getValue()) {
                 composer.startReplaceGroup(-372632647);
-                TextValues.text(table.resultLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).title(24.0F, table.isCritical ? colors.primary : AccentColors.neutral), 131070, composer, 0, 0);
+                TextValues.text(table.resultLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 24.0F, null, table.isCritical ? colors.accent : AccentColors.neutral, 2), 131070, composer, 0, 0);
                 TextValues.text(table.description, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, ColorKt.Color(4291806904L), 2), 131070, composer, 0, 0);
                 composer.endReplaceGroup();
@@ -1072,112 +1082,48 @@ public abstract class UtilityFunctions {
      * Meant for a completed task. Success is checked first, then cancellation, and otherwise the
      * stored exception is wrapped in ExecutionException.
      */
-    public static Object getTaskResult(PendingTask task) throws ExecutionException {
+    public static Object getTaskResult(Task task) throws ExecutionException {
         if (task.isSuccessful()) {
             return task.getResult();
-        } else if (task.canceled) {
+        } else if (task.isCanceled()) {
             throw new CancellationException("Task is already canceled");
         } else {
             throw new ExecutionException(task.getException());
         }
     }
 
-    public static PendingTask completedTask(Object result) {
-        PendingTask task = new PendingTask();
-        task.setResult(result);
-        return task;
+    public static Task completedTask(Object result) {
+        return Tasks.forResult(result);
     }
 
     /**
-     * Blocks until the task completes. It is refused on the main thread and on a looper thread
-     * named GoogleApiHandler, and returns null there only if MainThreadGuard.fail returns.
+     * Blocks until the task completes (Play services Tasks.await, which refuses the main thread).
      */
-    public static Object awaitTaskResult(PendingTask task) {
+    public static Object awaitTaskResult(Task task) {
         try {
-            if (Looper.getMainLooper() != Looper.myLooper()) {
-                Looper looper = Looper.myLooper();
-                if (looper != null && Objects.equals(looper.getThread().getName(), "GoogleApiHandler")) {
-                    MainThreadGuard.fail("Must not be called on GoogleApiHandler thread.");
-                    return null;
-                } else {
-                    Preconditions.checkNotNull(task, "Task must not be null");
-                    if (task.isComplete()) {
-                        return getTaskResult(task);
-                    } else {
-                        // The latch is registered for success, failure and, through the waiter,
-                        // cancellation, so any outcome releases it.
-                        Latch latch = new Latch();
-                        ImmediateExecutor executor = Callback2.directExecutor;
-                        task.addOnSuccessListener(executor, latch);
-                        task.addOnFailureListener(executor, latch);
-                        Waiter waiter = new Waiter((Executor) executor, (CanceledListener) latch);
-                        task.listenerQueue.add(waiter);
-                        task.flushIfComplete();
-                        latch.latch.await();
-                        return getTaskResult(task);
-                    }
-                }
-            } else {
-                MainThreadGuard.fail("Must not be called on the main application thread");
-                return null;
-            }
+            return Tasks.await(task);
         } catch (Throwable error) {
             throw rethrowUnchecked(error);
         }
     }
 
-    public static PendingTask failedTask(Exception exception) {
-        PendingTask task = new PendingTask();
-        task.setException(exception);
-        return task;
+    public static Task failedTask(Exception exception) {
+        return Tasks.forException(exception);
     }
 
     /**
      * Same thread rules as awaitTaskResult, but waits at most timeoutSeconds seconds and then
      * throws TimeoutException. Nothing here cancels the task or removes the listeners.
      */
-    public static Object awaitTaskResultWithTimeout(PendingTask task, long timeoutSeconds) throws InterruptedException, ExecutionException, TimeoutException {
-        if (Looper.getMainLooper() != Looper.myLooper()) {
-            Looper looper = Looper.myLooper();
-            if (looper != null && Objects.equals(looper.getThread().getName(), "GoogleApiHandler")) {
-                MainThreadGuard.fail("Must not be called on GoogleApiHandler thread.");
-                return null;
-            } else {
-                Preconditions.checkNotNull(task, "Task must not be null");
-                TimeUnit unit = TimeUnit.SECONDS;
-                Preconditions.checkNotNull(unit, "TimeUnit must not be null");
-                if (task.isComplete()) {
-                    return getTaskResult(task);
-                } else {
-                    Latch latch = new Latch();
-                    ImmediateExecutor executor = Callback2.directExecutor;
-                    task.addOnSuccessListener(executor, latch);
-                    task.addOnFailureListener(executor, latch);
-                    Waiter waiter = new Waiter((Executor) executor, (CanceledListener) latch);
-                    task.listenerQueue.add(waiter);
-                    task.flushIfComplete();
-                    if (latch.latch.await(timeoutSeconds, unit)) {
-                        return getTaskResult(task);
-                    } else {
-                        throw new TimeoutException("Timed out waiting for Task");
-                    }
-                }
-            }
-        } else {
-            MainThreadGuard.fail("Must not be called on the main application thread");
-            return null;
-        }
+    public static Object awaitTaskResultWithTimeout(Task task, long timeoutSeconds) throws InterruptedException, ExecutionException, TimeoutException {
+        return Tasks.await(task, timeoutSeconds, TimeUnit.SECONDS);
     }
 
     /**
-     * Returns the task at once; the callable runs on the executor. Only the executor is
-     * null-checked here.
+     * Returns the task at once; the callable runs on the executor (Tasks.call).
      */
-    public static PendingTask runTask(Executor executor, Callable callable) {
-        Preconditions.checkNotNull(executor, "Executor must not be null");
-        PendingTask task = new PendingTask();
-        executor.execute(new CallableRunner(task, callable, (byte) 22));
-        return task;
+    public static Task runTask(Executor executor, Callable callable) {
+        return Tasks.call(executor, callable);
     }
 
     /**
@@ -1249,8 +1195,8 @@ public abstract class UtilityFunctions {
      * check below reports as an internal error.
      */
     public static final int findParagraphIndex(int index, List paragraphs) {
-        int lastEnd = ((ParagraphInfo) CollectionUtils.last(paragraphs)).endIndex;
-        if (index > ((ParagraphInfo) CollectionUtils.last(paragraphs)).endIndex) {
+        int lastEnd = ((ParagraphInfo) CollectionsKt.last(paragraphs)).endIndex;
+        if (index > ((ParagraphInfo) CollectionsKt.last(paragraphs)).endIndex) {
             InternalErrors.fail("Index " + index + " should be less or equal than last line's end " + lastEnd);
         }
         int high = paragraphs.size() - 1;
@@ -1308,7 +1254,7 @@ public abstract class UtilityFunctions {
     public static final int findLineIndexAtY(ArrayList paragraphs, float y) {
         if (y <= 0.0F) {
             return 0;
-        } else if (y >= ((ParagraphInfo)CollectionUtils.last(paragraphs)).bottom) {
+        } else if (y >= ((ParagraphInfo)CollectionsKt.last(paragraphs)).bottom) {
             return paragraphs.size() - 1;
         } else {
             int high = paragraphs.size() - 1;
@@ -1430,7 +1376,7 @@ public abstract class UtilityFunctions {
         // a larger one. A crossed selection flips this through the XOR. previousOffset == -1 means
         // there is no earlier position and counts as growing.
         if (previousOffset == -1 || offset != previousOffset && (startHandle ^ info.getRawCrossStatus() == CrossStatus.CROSSED ? offset < previousOffset : offset > previousOffset)) {
-            int zero = TextRange2.ZERO;
+            int zero = TextRangeKt.TextRange(0);
             // Word bounds are packed as start << 32 | end, so (3L << 32) | 8 decodes to 3 and 8. A
             // previous anchor strictly inside a word keeps character precision.
             if (anchorOffset != (int) (wordBoundary >> 32) && anchorOffset != (int) (wordBoundary & 0xffffffffL)) {
@@ -1487,10 +1433,10 @@ public abstract class UtilityFunctions {
         // An uncrossed start and a crossed end take the range start. The other two combinations
         // take the range end.
         if (crossed ^ isStart) {
-            int zero = TextRange2.ZERO;
+            int zero = TextRangeKt.TextRange(0);
             edge = range >> 32;
         } else {
-            int zero = TextRange2.ZERO;
+            int zero = TextRangeKt.TextRange(0);
             edge = range & 4294967295L;
         }
 

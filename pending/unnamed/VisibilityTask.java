@@ -44,7 +44,7 @@ public final class VisibilityTask implements Function0 {
                 boolean hiddenVisibility = ((Boolean) this.controller.panel.visibility.apply(PanelState.Hidden)).booleanValue();
                 if (hiddenVisibility) {
                     JobCancelHandler action = new JobCancelHandler(this.controller, this.onHidden, (byte) 0);
-                    MultiStateSuspendLambda coroutine = new MultiStateSuspendLambda(this.controller, null, (byte) 3);
+                    MultiStateSuspendLambda coroutine = new MultiStateSuspendLambda(this.controller, (byte) 3);
                     FlowFactory.launch(this.scope, null, coroutine, 3).invokeOnCompletion(action);
                 }
                 return unit;
@@ -55,10 +55,10 @@ public final class VisibilityTask implements Function0 {
                 int ordinal = state.ordinal();
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        MultiStateSuspendLambda show = new MultiStateSuspendLambda(this.controller, null, (byte) 5);
+                        MultiStateSuspendLambda show = new MultiStateSuspendLambda(this.controller, (byte) 5);
                         FlowFactory.launch(this.scope, null, show, 3);
                     } else {
-                        MultiStateSuspendLambda fullRestore = new MultiStateSuspendLambda(this.controller, null, (byte) 4);
+                        MultiStateSuspendLambda fullRestore = new MultiStateSuspendLambda(this.controller, (byte) 4);
                         FlowFactory.launch(this.scope, null, fullRestore, 3);
                     }
                 } else {

@@ -15,7 +15,7 @@ import androidx.compose.runtime.MutableState;
 
 public final class WalkEditorAction extends FunctionReferenceImpl implements Function1 {
     public final byte kind;
-    public final SectionCtx section;
+    public final EventHolder section;
     public final CoroutineScope scope;
     public final MutableState storyState;
     public final MutableState picturesState;
@@ -24,11 +24,11 @@ public final class WalkEditorAction extends FunctionReferenceImpl implements Fun
     public final StoryPicturesModel picture;
     public final SkPlace place;
 
-    public WalkEditorAction(SectionCtx section, SkPlace place, CoroutineScope coroutineScope, MutableState storyState, MutableState picturesState, QuestViewModel questModel, String pictureId, StoryPicturesModel picture, byte kind) {
+    public WalkEditorAction(EventHolder section, SkPlace place, CoroutineScope coroutineScope, MutableState storyState, MutableState picturesState, QuestViewModel questModel, String pictureId, StoryPicturesModel picture, byte kind) {
         // Arity 1 matches the single StoryPicture argument. The name "take" and the signature
         // string describe, for the reflective base, the referenced function's nine parameters and
         // its void result.
-        super(1, ComposableLambdas.class, "take", "WalkEditor$take(Lai/rensadex/quest/stories/SectionCtx;Lai/rensadex/quest/core/SkPlace;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lai/rensadex/quest/app/QuestViewModel;Ljava/lang/String;Lai/rensadex/quest/stories/StoryPicturesModel;Lai/rensadex/quest/core/StoryPicture;)V", 0);
+        super(1, StoryPanels.class, "take", "WalkEditor$take(Lai/rensadex/quest/stories/EventHolder;Lai/rensadex/quest/core/SkPlace;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lai/rensadex/quest/app/QuestViewModel;Ljava/lang/String;Lai/rensadex/quest/stories/StoryPicturesModel;Lai/rensadex/quest/core/StoryPicture;)V", 0);
         this.kind = kind;
         // Either branch assigns the same eight captured fields.
         if (kind != 1) {

@@ -21,7 +21,7 @@ public final class WaysSectionContent implements Function2 {
     public final Set seen;
     public final jq5 navigator;
     public final String storyId;
-    public final SectionCtx sectionCtx;
+    public final EventHolder sectionCtx;
     public final SkPlace section;
     public final ArrayList exits;
     public final WalkState walkState;
@@ -36,7 +36,7 @@ public final class WaysSectionContent implements Function2 {
 
     public WaysSectionContent(
             ResourceStrings strings, List ways, Set seen, jq5 navigator, String storyId,
-            SectionCtx sectionCtx, SkPlace section, ArrayList exits, WalkState walkState,
+            EventHolder sectionCtx, SkPlace section, ArrayList exits, WalkState walkState,
             List passages, FilterState skipContext, CoroutineScope skipCallback,
             QuestViewModel skipPlace, String skipTarget, Refresher skipStyle,
             MutableState expandedState, MutableState expandedFlag) {
@@ -78,9 +78,9 @@ public final class WaysSectionContent implements Function2 {
             // Uses | rather than || so every composer.i and composer.g call runs. Each call
             // records its argument, so none may be skipped.
             boolean blockChanged = seenChanged | composer.changed(storyId) | composer.changedInstance(strings) | composer.changedInstance(this.sectionCtx) | composer.changedInstance(place);
-            SectionCtx sectionCtx = this.sectionCtx;
+            EventHolder sectionCtx = this.sectionCtx;
             Object onBlock = composer.rememberedValue();
-            gl0 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The callback is rebuilt and stored only when an input changed or nothing is stored
             // yet. Otherwise the cached one is reused.
             if (blockChanged || onBlock == empty) {
@@ -95,7 +95,7 @@ public final class WaysSectionContent implements Function2 {
             for (SkPlace door : exits) {
                 Pair[] placeArgs = new Pair[1];
                 List categories = StoryLookups.categories;
-                String placeTitle = StoryLookups.resolveStoryTitle(strings, (QuestSkeleton) sectionCtx.skeleton, storyId, door.id);
+                String placeTitle = StoryLookups.resolveStoryTitle(strings, (QuestSkeleton) sectionCtx.keyIndexMap, storyId, door.id);
                 placeArgs[0] = new Pair("place", placeTitle);
                 String exitLabel = strings.getString("stories.ways.exit", placeArgs);
                 // An exit card's flag is true only while walkState holds fewer than 24 items.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.collections.CollectionsKt;
@@ -63,12 +65,12 @@ public abstract class WorkshopEditorKt {
       // pair reads as unchanged (9362) and bit 0 is clear.
       if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          ResourceStrings strings = StringsAccess.current(composer);
-         ColorScheme theme = ThemeAccess.currentTheme(composer);
+         ColorScheme theme = QuestComponents.getColors(composer);
          // Each rememberedValue call reads the next slot in sequence, so these blocks must keep
          // their order and count. Inserting or moving one shifts every later slot between
          // compositions.
          Object slot = composer.rememberedValue();
-         Object empty = EmptyHolder.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (slot == empty) {
             slot = MiscUtils.rememberCoroutineScope(composer);
             composer.updateRememberedValue(slot);
@@ -331,7 +333,7 @@ public abstract class WorkshopEditorKt {
    public static final void renderWorkshopList(ColorScheme theme, ResourceStrings strings, MutableState pickerColorState, MutableState pickerCallbackState, String label, String colorHex, boolean allowNone, String noneValue, Function1 onColor, Composer composer) {
       Modifier modifier = Modifier.Companion;
       Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-      VerticalAlign alignment = Alignment.Companion.getCenterVertically();
+      Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
       MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), alignment, composer, 54);
       int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
@@ -351,9 +353,9 @@ public abstract class WorkshopEditorKt {
       StoryUi.set(LayoutKeys.keyHashSetter, composer, boxedKeyHash);
       StoryUi.set(composer, LayoutKeys.keyHashUpdater);
       StoryUi.set(LayoutKeys.modifierSetter, composer, materialized);
-      TextStyleSpec labelStyle = TextStyleValues.restyle(ThemeAccess.currentTextStyle(composer), 12.5F, null, theme.labelColor, 2);
+      TextStyle labelStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, theme.textSecondary, 2);
       TextValues.text(label, new WeightModifier(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131068, composer, 0, 0);
-      Object empty = EmptyHolder.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       if (allowNone) {
          composer.startReplaceGroup(-227400373);
          String noneLabel = strings.getString("board.ws_none");
@@ -378,7 +380,7 @@ public abstract class WorkshopEditorKt {
       ShapeSpec circle = ShapeTypes.circle;
       // The swatch is clipped to a circle and outlined with a border of width 1.0. 4278190080L is
       // the fallback passed to parseOr for colorHex.
-      Modifier swatch = BorderModifiers.border(ListBuilders.background(ClipKt.clip(swatchSize, circle), ColorParsing.parseOr(4278190080L, colorHex), ShapeConstants.rectangle), 1.0F, theme.outlineColor, circle);
+      Modifier swatch = ModifierValues.border(ListBuilders.background(ClipKt.clip(swatchSize, circle), ColorParsing.parseOr(4278190080L, colorHex), ShapeConstants.rectangle), 1.0F, theme.outline, circle);
       boolean clickInvalid = composer.changed(colorHex) | composer.changed(onColor);
       Object onClick = composer.rememberedValue();
       if (clickInvalid || onClick == empty) {
@@ -387,7 +389,7 @@ public abstract class WorkshopEditorKt {
          onClick = swatchAction;
       }
 
-      Modifier clickableSwatch = ThemeAccess.clickableModifier(swatch, false, null, (Function0)onClick, 3);
+      Modifier clickableSwatch = QuestComponents.withClick(swatch, false, null, (Function0)onClick, 3);
       boolean labelChanged = composer.changed(label);
       Object semantics = composer.rememberedValue();
       if (labelChanged || semantics == empty) {
@@ -482,7 +484,7 @@ public abstract class WorkshopEditorKt {
    // A label above a slider.
    public static final void drawLabel(ColorScheme theme, String label, float value, SliderStyle range, int steps, Function1 onChange, Composer composer) {
       Alignment.Horizontal alignment = LayoutKeys.alignStart;
-      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, alignment, composer, 0);
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 0);
       int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -499,11 +501,11 @@ public abstract class WorkshopEditorKt {
       StoryUi.set(LayoutKeys.keyHashSetter, composer, boxedKeyHash);
       StoryUi.set(composer, LayoutKeys.keyHashUpdater);
       StoryUi.set(LayoutKeys.modifierSetter, composer, materialized);
-      TextValues.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(ThemeAccess.currentTextStyle(composer), 12.5F, null, theme.labelColor, 2), 131070, composer, 0, 0);
+      TextValues.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
       ControlColors defaults = ControlColors.INSTANCE;
       long accent;
       // The first two colour slots of the slider both use the theme accent.
-      SliderWidget.render(value, onChange, null, false, range, steps, null, ControlColors.colors(accent = theme.accentColor, accent, 0L, 0L, 0L, composer, 1020), null, composer, 196608, 332);
+      SliderWidget.render(value, onChange, null, false, range, steps, null, ControlColors.colors(accent = theme.accent, accent, 0L, 0L, 0L, composer, 1020), null, composer, 196608, 332);
       composer.endNode();
    }
 
@@ -520,9 +522,9 @@ public abstract class WorkshopEditorKt {
       // clear.
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          ResourceStrings strings = StringsAccess.current(composer);
-         ColorScheme theme = ThemeAccess.currentTheme(composer);
+         ColorScheme theme = QuestComponents.getColors(composer);
          Object slot = composer.rememberedValue();
-         Object empty = EmptyHolder.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (slot == empty) {
             float[] initialHsv = new float[3];
             slot = initialHsv;
@@ -557,9 +559,9 @@ public abstract class WorkshopEditorKt {
          // The colour is recomputed from the three slider values on every recomposition.
          long color = ColorKt.Color(Color.HSVToColor(new float[]{hue.floatValue(), saturation.floatValue(), brightness.floatValue()}));
          ControlColors defaults = ControlColors.INSTANCE;
-         long accent = theme.accentColor;
+         long accent = theme.accent;
          SwitchTheme sliderColors = ControlColors.colors(accent, accent, 0L, 0L, 0L, composer, 1020);
-         long containerColor = theme.containerColor;
+         long containerColor = theme.surface;
          MiscUtils.alertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(460590127, true, new PickerContent(strings, onPick, color, onDismiss), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-2107232207, true, new PickerHeader(strings, onDismiss, (byte)1), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-1663998412, true, new PickerSliders(color, theme, sliderColors, hue, saturation, brightness), composer, 54), null, containerColor, 0L, 0L, 0L, null, composer, 1575990, 16052);
       } else {
          composer.skipToGroupEnd();

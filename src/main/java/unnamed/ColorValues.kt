@@ -18,4 +18,8 @@ object ColorValues {
     /** The boxed Color object for a packed colour, e.g. for `LocalContentColor provides color` from Java. */
     @JvmStatic
     fun box(value: Long): Any = Color(value.toULong())
+
+    /** The packed colour of a boxed Color (the reverse of [box]), e.g. for an optional Color? parameter. */
+    @JvmStatic
+    fun value(box: Any): Long = (box as Color).value.toLong()
 }

@@ -64,4 +64,17 @@ object StoryUi {
 
     @JvmStatic
     fun <T> update(composer: Composer, block: (T) -> Unit) = Updater<T>(composer).reconcile(block)
+
+    /** The outlined node start of a layout: opens a reusable node and tells whether it is being inserted. */
+    @JvmStatic
+    fun startNode(factory: Any?, composer: Composer): Boolean {
+        composer.startReusableNode()
+        return composer.inserting
+    }
+
+    /** The outlined group ends: each true closes a node (endNode), each false a replace group. */
+    @JvmStatic
+    fun endGroups(composer: Composer, vararg nodes: Boolean) {
+        for (node in nodes) if (node) composer.endNode() else composer.endReplaceGroup()
+    }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 
 class AuthRepository(
     private val api: ApiClient,
-    private val sessionStore: SessionStore2,
+    @JvmField val sessionStore: SessionStore2,
     private val config: AppConfig,
 ) {
     

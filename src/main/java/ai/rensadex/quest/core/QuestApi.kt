@@ -65,7 +65,7 @@ import unnamed.*
  * | getTavernPrivate(lang) | GET api/quest/tavern?lang= | → Tavern |
  * | findParty(key) | GET api/quest/parties/{key} | → TableView |
  * | testCampaign(s, key) | POST S/test | {key} → CreatedGame |
- * | passGame(asset, currency, amount: Double) | POST api/quest/pass | {asset, currency, amount} → Billing |
+ * | passGame(asset, currency, amount: Double) | POST api/quest/pass | {asset, currency, amount} → PassOutcome {granted, pending} |
  * | game view / turns / rating / retell | GET G, GET G/turns?after=, POST G/rating, POST G/retell | → TableView, Turns, Rating, Retold |
  * | turn (signed in) | POST api/quest/play/campaigns/{c}/games/{g}/turn | TurnInput → SSE of turn events |
  * | getTurns(after, c, g) | GET G/turns?after= | → Turns {turns} (QuestApiBoard.kt) |
@@ -75,6 +75,7 @@ import unnamed.*
  * | sendActions(c, g, ActionRequest) | POST G/board/actions | ActionRequest → EventBox {event: BoardEvent} (QuestApiBoard.kt) |
  * | sendSession(c, g, active) | POST G/board/session | {active} → EventBox |
  * | sendXCard(c, g) | POST G/board/xcard | {} → EventBox |
+ * | loadPage(c, g, since) | GET G/board/history?since=N | → [BoardEvent], the page of past events before seq N |
  * | streamGameEvents(c, g, since, …) | GET G/board/events?since=N | SSE of BoardEvent data; `{"reload":true}` asks for a reload |
  * | streamEvents(c, g, onChange, onTurn) | GET G/events | SSE of table events ("turn" or other) |
  * | postChat(c, g, text) | POST G/chat | {text} → ChatLines |
@@ -133,6 +134,8 @@ class QuestApi(
         return builder.build().toString()
     }
 
+    /** For Kotlin callers holding an instance; Java calls the static one (same JVM signature). */
+    @JvmName("urlEncodeValue")
     fun urlEncode(value: String): String = QuestApi.urlEncode(value)
 
     /** Sends one request through [http] and returns the answer body; a refusal throws [QuestException]. */
@@ -337,8 +340,8 @@ class QuestApi(
     suspend fun testCampaign(storyId: String, key: String?): JoinResult =
         request("POST", storyPath(storyId) + "/test", JoinResult.Companion.serializer(), body = buildJsonObject { put("key", key) })
 
-    suspend fun passGame(asset: String, currency: String, amount: Double): Billing =
-        request("POST", "api/quest/pass", BillingSerializer.INSTANCE, body = buildJsonObject {
+    suspend fun passGame(asset: String, currency: String, amount: Double): PassOutcome =
+        request("POST", "api/quest/pass", PassOutcome.serializer(), body = buildJsonObject {
             put("asset", asset)
             put("currency", currency)
             put("amount", amount)
@@ -365,6 +368,11 @@ class QuestApi(
 
     suspend fun sendXCard(campaignId: String, gameId: String): BoardEvent =
         request<EventBox>("POST", buildUrl(campaignId, gameId, "/xcard"), EventBoxSerializer.INSTANCE, body = JsonObject(emptyMap())).event
+
+    /** A page of the board's past events, those before seq [since] (the board history; FilterChatMessages). */
+    suspend fun loadPage(campaignId: String, gameId: String, since: Int): List<BoardEvent> =
+        request("GET", buildUrl(campaignId, gameId, "/history"),
+            kotlinx.serialization.builtins.ListSerializer(BoardEventSerializer.INSTANCE as kotlinx.serialization.KSerializer<BoardEvent>), mapOf("since" to since.toString()))
 
     /**
      * The board's events after [since] until the stream ends: each goes to [onEvent]; an event
@@ -495,7 +503,7 @@ class QuestApi(
         })
 
     suspend fun requestCount(kind: String): Int =
-        request("GET", "api/quest/work/counts/" + encodeSegment(kind), JsonElement.serializer()).let { (it as JsonPrimitive).content.toInt() }
+        request<JsonElement>("GET", "api/quest/work/counts/" + encodeSegment(kind), JsonElement.serializer()).let { (it as JsonPrimitive).content.toInt() }
 
     suspend fun toggleLike(storyId: String, like: Boolean): LikeState =
         request("PUT", "public/quest/stories/" + encodeSegment(storyId) + "/like", LikeStateSerializer.INSTANCE, body = buildJsonObject { put("like", like) })

@@ -2,9 +2,9 @@ package unnamed
 
 /**
  * Where the sign-in sheet is: the start (e-mail entry), a method step for that e-mail, e-mail
- * verification, password recovery (RecoveryStep) or done.
+ * verification, password recovery (RecoveryStep) or done. Not sealed: RecoveryStep is a Java class.
  */
-sealed interface AuthStage
+interface AuthStage
 
 object StartScreen : AuthStage
 

@@ -18,7 +18,7 @@ class AuthViewModel(
      */
     private val clock: () -> Long = { System.currentTimeMillis() }
     private val pendingVerification = VerificationStore()
-    private val state = MutableStateFlow(
+    @JvmField val state = MutableStateFlow(
         AuthState(
             StartScreen,
             AuthMode.LOGIN,

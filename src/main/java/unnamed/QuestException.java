@@ -20,8 +20,15 @@ public final class QuestException extends Exception {
         this.reason = str;
         this.details = str2;
         this.retryAfter = l;
-        // The payload is built lazily, on the first call to getPayload.
-        this.payload = LazyKt.lazy(new LazyInitializer(this, (byte) 10));
+        // The payload is built lazily, on the first call to getPayload: the details read as the
+        // server's Refusal body, or null when they are no such JSON object.
+        this.payload = LazyKt.lazy(() -> {
+            try {
+                return (Refusal) JsonSettings.parser.decodeFromString(RefusalSerializer.INSTANCE, this.details);
+            } catch (RuntimeException e) {
+                return null;
+            }
+        });
     }
 
     public final Refusal getPayload() {

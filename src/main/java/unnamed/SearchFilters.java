@@ -11,15 +11,14 @@ import java.util.Iterator;
  * Immutable filter set; query never counts as a set filter.
  */
 public final class SearchFilters {
-    public static final mq1 Companion = new mq1();
     /**
      * Mask 31 leaves length null and query "".
      */
     public static final SearchFilters DEFAULT = new SearchFilters(null, 31);
-    public final jt2 length;
+    public final LengthFilter length;
     public final String difficulty;
     public final String style;
-    public final fi6 want;
+    public final WantFilter want;
     public final String query;
 
     /**
@@ -27,7 +26,7 @@ public final class SearchFilters {
      * instead of str. Difficulty and style are always "", want is always null.
      */
     public SearchFilters(String str, int i) {
-        this((i & 1) != 0 ? null : jt2.MID, "", "", null, (i & 16) != 0 ? "" : str);
+        this((i & 1) != 0 ? null : LengthFilter.MID, "", "", null, (i & 16) != 0 ? "" : str);
     }
 
     /**
@@ -46,7 +45,7 @@ public final class SearchFilters {
             if (((Boolean) it.next()).booleanValue()) {
                 i++;
                 if (i < 0) {
-                    ar6.F0();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -68,13 +67,13 @@ public final class SearchFilters {
 
     @Override
     public final int hashCode() {
-        jt2 length = this.length;
+        LengthFilter length = this.length;
         int hashCode = (length == null ? 0 : length.hashCode()) * 31;
         String str = this.difficulty;
         int f = HashUtil.f(hashCode, 31, str);
         String str2 = this.style;
         int f2 = HashUtil.f(f, 31, str2);
-        fi6 want = this.want;
+        WantFilter want = this.want;
         int hashCode2 = (f2 + (want != null ? want.hashCode() : 0)) * 31;
         String str3 = this.query;
         // A null query throws here.
@@ -95,7 +94,7 @@ public final class SearchFilters {
         return HashUtil.l(sb, this.query, ")");
     }
 
-    public SearchFilters(jt2 length, String str, String str2, fi6 want, String str3) {
+    public SearchFilters(LengthFilter length, String str, String str2, WantFilter want, String str3) {
         this.length = length;
         this.difficulty = str;
         this.style = str2;
@@ -107,7 +106,7 @@ public final class SearchFilters {
      * Each set bit of i keeps the current field instead of the argument: 1 length, 2 difficulty, 4
      * style, 8 want, 16 query. Example: i = 29 (1+4+8+16) replaces only difficulty.
      */
-    public static SearchFilters copy$default(SearchFilters filters, jt2 length, String str, String str2, fi6 want, String str3, int i) {
+    public static SearchFilters copy$default(SearchFilters filters, LengthFilter length, String str, String str2, WantFilter want, String str3, int i) {
         if ((i & 1) != 0) {
             length = filters.length;
         }

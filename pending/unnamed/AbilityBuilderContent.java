@@ -216,7 +216,7 @@ public final class AbilityBuilderContent implements Function3 {
                         // One horizontally centred row per roll set.
                         MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(6.0F), horizontalCenter, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap currentScope = composer.getCurrentScope();
+                        CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         // A new node is created while inserting; otherwise the existing node is
                         // reused. Its four properties are then set only if they changed, and the
@@ -295,7 +295,7 @@ public final class AbilityBuilderContent implements Function3 {
             for (List row : (ArrayList<List>) CollectionsKt.chunked(Lists.indices((Collection) CharacterClasses.abilityNames), 3)) {
                 MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0F), horizontalStart, composer, 6);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap currentScope = composer.getCurrentScope();
+                CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -315,7 +315,7 @@ public final class AbilityBuilderContent implements Function3 {
                     ColumnAlignment verticalCenter = Tag.verticalCenter;
                     MeasurePolicy layoutPolicy = LayoutFactory.createLayout(ModifierValues.spacedBy(4.0F), verticalCenter, composer, 54);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap columnScope = composer.getCurrentScope();
+                    CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -345,7 +345,7 @@ public final class AbilityBuilderContent implements Function3 {
                         composer.startReplaceGroup(-368458120);
                         MeasurePolicy stepperPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(6.0F), horizontalCenter, composer, 54);
                         int stepperKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap stepperScope = composer.getCurrentScope();
+                        CompositionLocalMap stepperScope = composer.getCurrentCompositionLocalMap();
                         Modifier stepperModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -515,7 +515,7 @@ public final class AbilityBuilderContent implements Function3 {
                     composer.startReplaceGroup(233222585);
                     MeasurePolicy spreadPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(10.0F), horizontalStart, composer, 6);
                     int spreadKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap spreadScope = composer.getCurrentScope();
+                    CompositionLocalMap spreadScope = composer.getCurrentCompositionLocalMap();
                     Modifier spreadModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -44,6 +44,7 @@ class ApiClient3(
 
     companion object {
         // Event kinds that are passed to the notifier, once per event.
+        @JvmField
         val specialCommands = setOf("roll", "ping", "xcard")
     }
 
@@ -530,8 +531,8 @@ class ApiClient3(
         // Any earlier sync job is cancelled first, so repeated calls leave only the latest sync
         // launched.
         this.syncJob?.cancel()
-        val block = SyncCoroutine(this, null)
-        this.syncJob = this.scope.launch(block = block)
+        // A sync loads the whole board again and then resumes the stream (pollState).
+        this.syncJob = this.scope.launch { pollState() }
     }
 
 }

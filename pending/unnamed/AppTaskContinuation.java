@@ -276,7 +276,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                     // 10, but the event is still applied.
                     seqTracker.lastSeq = Math.max(seqTracker.lastSeq, boardEvent.seq);
                     ApiClient3 apiClient3 = (ApiClient3) this.second;
-                    Set registry = ApiClient3.registry;
+                    Set registry = ApiClient3.specialCommands;
                     apiClient3.applyUpdate(boardEvent);
                     return Unit.INSTANCE;
                 }

@@ -8,12 +8,12 @@ import android.content.Context
 
 internal suspend fun loadAuthToken(viewModel: QuestViewModel, context: Context): Any? {
     val api = viewModel.repository
-    return api.getAdventures(MediaUiComponents.currentLanguage(context))
+    return api.getAdventures(MediaUiComponents.languageCode(context))
 }
 
 internal suspend fun loadAdventures(viewModel: QuestViewModel, context: Context): Any? {
     val api = viewModel.repository
-    return api.getAdventures(MediaUiComponents.currentLanguage(context))
+    return api.getAdventures(MediaUiComponents.languageCode(context))
 }
 
 /**
@@ -21,5 +21,5 @@ internal suspend fun loadAdventures(viewModel: QuestViewModel, context: Context)
  */
 internal suspend fun loadCompanions(viewModel: QuestViewModel, context: Context): Any? {
     val api = viewModel.repository
-    return api.getCompanions(MediaUiComponents.currentLanguage(context))
+    return api.getCompanions(MediaUiComponents.languageCode(context))
 }

@@ -330,7 +330,7 @@ class BillingManager(
             }
             fetchProfileId()
 
-            val inappParams = productConfig.products.map { product ->
+            val inappParams = (productConfig.quanta as List<SkuQuantaEntry>).map { product ->
                 QueryProductDetailsParams.Product.newBuilder()
                     .setProductId(product.productId)
                     .setProductType(BillingClient.ProductType.INAPP)

@@ -46,7 +46,7 @@ public final class BoardContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         BoardModel board = this.board;
-        String liveSceneId = board.liveSceneId;
+        String liveSceneId = board.activeSceneId;
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

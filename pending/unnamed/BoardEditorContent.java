@@ -222,7 +222,7 @@ public final class BoardEditorContent implements Function3 {
          }
 
          MutableState selectState = StateSetterKt.createSet((Function0)selectSlot, composer);
-         BaseModifier base = BaseModifier.INSTANCE;
+         Modifier base = Modifier.Companion;
          // A square board, full width, clipped to a 10 corner radius, with a fixed dark
          // background.
          Modifier boardModifier = Extensions.background(ClipKt.clip(Modifiers.aspectRatio(SizeKt.fillMaxWidth(base, 1.0F), 1.0F), ShapeCorners.allCorners(10.0F)), ColorUtils.fromArgb(4279638038L), Modifiers.rectangleShape);
@@ -260,7 +260,7 @@ public final class BoardEditorContent implements Function3 {
          // strokeValue holds the list of shapes on the board. The canvas over it paints the
          // preview built from tool, points and dragStart.
          List shapes = (List)strokeValue.getValue();
-         FillElement fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+         Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
          CommonUtils.shapeLayer(shapes, fill, composer, 48);
          ShapeData tool = this.tool;
          boolean toolChanged = composer.changedInstance(tool);

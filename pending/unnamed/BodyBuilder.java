@@ -16,6 +16,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+
 /**
  * Dispatches on kind: each value from 0 to 28 selects one fixed conversion of the single argument,
  * and every other byte value falls to the default branch.
@@ -180,9 +184,9 @@ public final class BodyBuilder implements Function1 {
                     return unit;
                 }
                 case 18: {
-                    JsonMap obj2 = (JsonMap) p0;
+                    JsonObject obj2 = (JsonObject) p0;
                     obj2.getClass();
-                    ArrayList users = ChatHelper.parseUsers((JsonNode) obj2.get("items"));
+                    ArrayList users = ChatHelper.parseUsers((JsonElement) obj2.get("items"));
                     ArrayList collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(users, 10));
                     for (UserItem user : (ArrayList<UserItem>) users) {
                         // Each user is copied with the fifth constructor argument forced to true;
@@ -192,22 +196,22 @@ public final class BodyBuilder implements Function1 {
                     return collection;
                 }
                 case 19: {
-                    JsonMap obj3 = (JsonMap) p0;
+                    JsonObject obj3 = (JsonObject) p0;
                     obj3.getClass();
                     Object items = obj3.get("items");
-                    JsonList jsonArray;
-                    if (items instanceof JsonList) {
-                        jsonArray = (JsonList) items;
+                    JsonArray jsonArray;
+                    if (items instanceof JsonArray) {
+                        jsonArray = (JsonArray) items;
                     } else {
                         jsonArray = null;
                     }
                     // A missing or non-list "items" gives an empty result instead of an error.
                     Iterable iterable3 = (Iterable) (jsonArray != null ? jsonArray : emptyList);
                     ArrayList collection2 = new ArrayList<>();
-                    for (JsonNode el : (Iterable<JsonNode>) iterable3) {
-                        JsonMap jsonObject;
-                        if (el instanceof JsonMap) {
-                            jsonObject = (JsonMap) el;
+                    for (JsonElement el : (Iterable<JsonElement>) iterable3) {
+                        JsonObject jsonObject;
+                        if (el instanceof JsonObject) {
+                            jsonObject = (JsonObject) el;
                         } else {
                             jsonObject = null;
                         }
@@ -215,37 +219,37 @@ public final class BodyBuilder implements Function1 {
                         String id;
                         // Elements that are not objects, or that have an empty "id", are skipped
                         // rather than failing the whole list.
-                        if (jsonObject != null && (id = JsonUtils.getString(jsonObject, "id")).length() != 0) {
-                            String chatType = JsonUtils.getString(jsonObject, "chatType");
+                        if (jsonObject != null && (id = JsonSettings.getStringValue(jsonObject, "id")).length() != 0) {
+                            String chatType = JsonSettings.getStringValue(jsonObject, "chatType");
                             if (chatType.length() == 0) {
                                 // An empty or missing chatType defaults to "user_user".
                                 chatType = "user_user";
                             }
-                            String peerUserId = JsonUtils.getString(jsonObject, "peerUserId");
+                            String peerUserId = JsonSettings.getStringValue(jsonObject, "peerUserId");
                             if (peerUserId.length() == 0) {
                                 // When peerUserId is empty, characterId is used in its place.
-                                peerUserId = JsonUtils.getString(jsonObject, "characterId");
+                                peerUserId = JsonSettings.getStringValue(jsonObject, "characterId");
                             }
                             // Locale.ROOT keeps the lowercasing independent of the device locale;
                             // in Turkish, for example, 'I' would become a dotless 'ı'.
                             String str = peerUserId.toLowerCase(Locale.ROOT);
                             str.getClass();
-                            String title = JsonUtils.getString(jsonObject, "title");
-                            String thumb = JsonUtils.getString(jsonObject, "avatarPreview");
+                            String title = JsonSettings.getStringValue(jsonObject, "title");
+                            String thumb = JsonSettings.getStringValue(jsonObject, "avatarPreview");
                             // avatarPreview is preferred, and avatarImage is used only when the
                             // preview is empty.
                             if (thumb.length() == 0) {
-                                thumb = JsonUtils.getString(jsonObject, "avatarImage");
+                                thumb = JsonSettings.getStringValue(jsonObject, "avatarImage");
                             }
-                            String lastMsgSnip = JsonUtils.getString(jsonObject, "lastMsgSnip");
-                            String lastEventAt = JsonUtils.getString(jsonObject, "lastEventAt");
-                            String lastMsgId = JsonUtils.getString(jsonObject, "lastMsgId");
-                            boolean lastMine = JsonUtils.getBoolean(jsonObject, "lastMine");
-                            int unreadCount = JsonUtils.getInt(jsonObject, "unreadCount");
+                            String lastMsgSnip = JsonSettings.getStringValue(jsonObject, "lastMsgSnip");
+                            String lastEventAt = JsonSettings.getStringValue(jsonObject, "lastEventAt");
+                            String lastMsgId = JsonSettings.getStringValue(jsonObject, "lastMsgId");
+                            boolean lastMine = JsonSettings.getBooleanValue(jsonObject, "lastMine");
+                            int unreadCount = JsonSettings.getIntValue(jsonObject, "unreadCount");
                             // A negative unread count is clamped to 0, e.g. -3 becomes 0.
                             int unread = unreadCount < 0 ? 0 : unreadCount;
-                            boolean peerOnline = JsonUtils.getBoolean(jsonObject, "peerOnline");
-                            boolean muted = JsonUtils.getBoolean(jsonObject, "muted");
+                            boolean peerOnline = JsonSettings.getBooleanValue(jsonObject, "peerOnline");
+                            boolean muted = JsonSettings.getBooleanValue(jsonObject, "muted");
                             chatRow = new ChatSummary(id, chatType, str, title, thumb, lastMsgSnip, lastEventAt, lastMsgId, lastMine, unread, peerOnline, muted);
                         } else {
                             chatRow = null;
@@ -257,27 +261,27 @@ public final class BodyBuilder implements Function1 {
                     return collection2;
                 }
                 case 20: {
-                    JsonMap obj4 = (JsonMap) p0;
+                    JsonObject obj4 = (JsonObject) p0;
                     obj4.getClass();
-                    return ChatHelper.parseUsers((JsonNode) obj4.get("friends"));
+                    return ChatHelper.parseUsers((JsonElement) obj4.get("friends"));
                 }
                 case 21: {
-                    JsonMap obj5 = (JsonMap) p0;
+                    JsonObject obj5 = (JsonObject) p0;
                     obj5.getClass();
-                    return new RequestPair(ChatHelper.parseUsers((JsonNode) obj5.get("incoming")), ChatHelper.parseUsers((JsonNode) obj5.get("outgoing")));
+                    return new RequestPair(ChatHelper.parseUsers((JsonElement) obj5.get("incoming")), ChatHelper.parseUsers((JsonElement) obj5.get("outgoing")));
                 }
                 case 22: {
-                    JsonMap response2 = (JsonMap) p0;
+                    JsonObject response2 = (JsonObject) p0;
                     response2.getClass();
                     Object items2 = response2.get("items");
-                    if (items2 instanceof JsonList) {
-                        holder = (JsonList) items2;
+                    if (items2 instanceof JsonArray) {
+                        holder = (JsonArray) items2;
                     }
                     // A missing or non-list "items" yields a page with no messages, but nextCursor
                     // is still read.
                     Iterable iterable4 = (Iterable) (holder != null ? holder : emptyList);
                     ArrayList messages = new ArrayList<>();
-                    for (JsonNode element : (Iterable<JsonNode>) iterable4) {
+                    for (JsonElement element : (Iterable<JsonElement>) iterable4) {
                         PersonItem message = ChatHelper.parseMessage(element, "");
                         // Messages that parseMessage rejects with null are dropped, so the page
                         // may hold fewer entries than "items".
@@ -285,7 +289,7 @@ public final class BodyBuilder implements Function1 {
                             messages.add(message);
                         }
                     }
-                    String nextCursor = JsonUtils.getString(response2, "nextCursor");
+                    String nextCursor = JsonSettings.getStringValue(response2, "nextCursor");
                     return new MessagePage(nextCursor, messages);
                 }
                 case 23: {

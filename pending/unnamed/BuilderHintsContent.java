@@ -54,7 +54,7 @@ public final class BuilderHintsContent implements Function3
         final byte kind = this.kind;
         final Unit unit = Unit.INSTANCE;
         final Object empty = Composer.Companion.getEmpty();
-        final ia3 companion = Modifier.Companion;
+        final Modifier companion = Modifier.Companion;
         final ColorScheme theme = this.theme;
         final ResourceStrings strings = this.strings;
         switch (kind) {

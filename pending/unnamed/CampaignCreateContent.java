@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.IntRange;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -234,7 +235,7 @@ public final class CampaignCreateContent implements Function3 {
                     PlayerProfile playerProfile = (PlayerProfile)profile.current;
                     // Levels run from 1 up to the profile's maxLevel, or up to 3 while no profile
                     // is set. With a maxLevel of 5, the list holds levels 1 through 5.
-                    ag2 levelRange = new cg2(1, playerProfile != null ? playerProfile.maxLevel : 3, 1);
+                    IntRange levelRange = new IntRange(1, playerProfile != null ? playerProfile.maxLevel : 3);
                     ArrayList<Object> levelItems = new ArrayList<>(CollectionUtils2.sizeOrDefault(levelRange, 10));
                     Iterator $this$mapTo$iv20$iv = levelRange.iterator();
                     while ($this$mapTo$iv20$iv.hasNext()) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.compose.runtime.EffectsKt;
 import kotlin.collections.CollectionsKt;
@@ -115,7 +116,7 @@ public abstract class CharacterScreens {
             Object rememberedScope = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
-                rememberedScope = d33.x($composer);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer);
                 $composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
@@ -348,7 +349,7 @@ public abstract class CharacterScreens {
             Object rememberedScope = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
-                rememberedScope = d33.x($composer);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer);
                 $composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
@@ -497,7 +498,7 @@ public abstract class CharacterScreens {
             Object rememberedScope = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
-                rememberedScope = d33.x($composer);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer);
                 $composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
@@ -808,7 +809,7 @@ public abstract class CharacterScreens {
             Object rememberedScope = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
-                rememberedScope = d33.x($composer);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer);
                 $composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
@@ -881,10 +882,10 @@ public abstract class CharacterScreens {
      * Ready-made heroes for the chosen style, each with a take button.
      */
     public static final void showLibraryReady(QuestViewModel controller, ResourceStrings up, Composer $composer, int $changed) {
-        fp setModifier = ComposeUiNode.Companion.getSetModifier();
-        fp setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        fp setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        fp setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         yy start = Alignment.Companion.getStart();
         $composer.startRestartGroup(-1088976586);
         int dirty = ($composer.changedInstance(controller) ? 4 : 2) | $changed | ($composer.changed(up) ? 32 : 16);
@@ -896,7 +897,7 @@ public abstract class CharacterScreens {
             Object rememberedScope = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
-                rememberedScope = d33.x($composer);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer);
                 $composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
@@ -979,7 +980,7 @@ public abstract class CharacterScreens {
             MeasurePolicy panel = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0F), start, $composer, 6);
             int panelHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap panelLocals = $composer.getCurrentCompositionLocalMap();
-            ia3 modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier panelModifier = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
@@ -993,7 +994,7 @@ public abstract class CharacterScreens {
             StoryUi.set(setLocals, $composer, panelLocals);
             StoryUi.set(setHash, $composer, Integer.valueOf(panelHash));
             StoryUi.set(setModifier, $composer, panelModifier);
-            zy centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Horizontal centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy header = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), centerVertically, $composer, 54);
             int headerHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
@@ -1162,10 +1163,10 @@ public abstract class CharacterScreens {
      * Shows what was understood from a look request, what was dropped and any follow-up question.
      */
     public static final void showUnderstood(ResourceStrings up, UnderstoodInfo view, Function0 onAccept, Function0 onDismiss, Composer $composer, int $changed) {
-        fp setModifier = ComposeUiNode.Companion.getSetModifier();
-        fp setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        fp setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        fp setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         HeroLook look = view.look;
         $composer.startRestartGroup(-167773561);
         int dirty = $changed | ($composer.changed(up) ? 4 : 2) | ($composer.changedInstance(view) ? 32 : 16) | ($composer.changedInstance(onAccept) ? 256 : 128);
@@ -1215,7 +1216,7 @@ public abstract class CharacterScreens {
             // An empty list shows the "understood_none" text in place of the rows and the words
             // block.
             boolean noneUnderstood = ((Collection) changed).isEmpty();
-            ia3 modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier panel = ModifierValues.padding(ModifierValues.border(ModifierValues.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ShapeCorners.allCorners(14.0F)), q.surface, RectangleShapeKt.getRectangleShape()), 1.0F, q.border, ShapeCorners.allCorners(14.0F)), 12.0F);
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0F), Alignment.Companion.getStart(), $composer, 6);
             int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -1391,7 +1392,7 @@ public abstract class CharacterScreens {
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), Alignment.Companion.getStart(), $composer, 6);
             int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
-            ia3 modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
@@ -1401,14 +1402,14 @@ public abstract class CharacterScreens {
             } else {
                 $composer.useNode();
             }
-            fp setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             StoryUi.set(setPolicy, $composer, column);
-            fp setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             StoryUi.set(setLocals, $composer, columnLocals);
             Integer hashKey = columnHash;
-            fp setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             StoryUi.set(setHash, $composer, hashKey);
-            fp setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.set(setModifier, $composer, columnModifier);
             Pair[] args = new Pair[2];
             Integer xpValue = xp;

@@ -7,6 +7,8 @@ import kotlin.Pair;
 import java.util.List;
 
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlin.Unit;
 import kotlinx.serialization.json.JsonKt;
 import java.util.Map;
 
@@ -15,8 +17,11 @@ public abstract class ClassDefaults {
 	public static final List DIFFICULTY_LEVELS;
 	public static final Map CLASS_WEAPONS;
 	static {
-		Ticket ticket = new Ticket((byte) 5);
-		DEFAULT_CONFIG = JsonKt.Json(Json.Default, ticket);
+		// Like JsonSettings.parser: accepts keys the target does not declare.
+		DEFAULT_CONFIG = JsonKt.Json(Json.Default, (JsonBuilder options) -> {
+			options.setIgnoreUnknownKeys(true);
+			return Unit.INSTANCE;
+		});
 		// List order is kept as light, medium, hard.
 		DIFFICULTY_LEVELS = CollectionsKt.listOf(new String[]{"light", "medium", "hard"});
 		// Maps each of seven class names to one weapon name. The keys are all distinct.

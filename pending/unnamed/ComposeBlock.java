@@ -386,7 +386,7 @@ public final class ComposeBlock implements ComposableContent {
                     // halves. Example: 0x1_00000002 gives 1 ^ 2 = 3.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, BaseModifier.INSTANCE);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     composer.startReusableNode();
                     if(composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -416,7 +416,7 @@ public final class ComposeBlock implements ComposableContent {
                     String serverCounts = this.strings.getString("builder.server_counts");
                     TextLook countsStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.5F, FontWeights.standard, textMuted, 0);
                     CornerShape shape = ShapeHolder.shape;
-                    TextValues.text(serverCounts, ModifierValues.padding(BorderFactory.border(ClipKt.clip(BaseModifier.INSTANCE, shape), 1.0F, textMuted, shape), 9.0F, 3.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, countsStyle, 131068, composer, 0, 0);
+                    TextValues.text(serverCounts, ModifierValues.padding(BorderFactory.border(ClipKt.clip(Modifier.Companion, shape), 1.0F, textMuted, shape), 9.0F, 3.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, countsStyle, 131068, composer, 0, 0);
                     composer.endNode();
                     // The problem list is drawn whatever the sheet state.
                     RollState.problemList(this.strings, (List)problems.getValue(), composer, 0);
@@ -518,7 +518,7 @@ public final class ComposeBlock implements ComposableContent {
                     // against repository alone.
                     if(this.expanded) {
                         composer.startReplaceGroup(-1786420734);
-                        Modifier sized = ModifierValues.width(BaseModifier.INSTANCE, 84.0F);
+                        Modifier sized = ModifierValues.width(Modifier.Companion, 84.0F);
                         boolean repositoryChanged = composer.changed(repository);
                         Object onCast = composer.rememberedValue();
                         if(repositoryChanged || onCast == Composer.Companion.getEmpty()) {
@@ -550,7 +550,7 @@ public final class ComposeBlock implements ComposableContent {
                         StoryUi.set(setKeyHash, composer, keyHashValue);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         StoryUi.set(setModifier, composer, columnModifier);
-                        Modifier tile = BorderFactory.border(ClipKt.clip(AlphaKt.alpha(ModifierValues.width(BaseModifier.INSTANCE, 84.0F), 0.75F), ShapeCorners.allCorners(12.0F)), 1.5F, ColorKt.Color(956301311), ShapeCorners.allCorners(12.0F));
+                        Modifier tile = BorderFactory.border(ClipKt.clip(AlphaKt.alpha(ModifierValues.width(Modifier.Companion, 84.0F), 0.75F), ShapeCorners.allCorners(12.0F)), 1.5F, ColorKt.Color(956301311), ShapeCorners.allCorners(12.0F));
                         MeasurePolicy box = BoxLayouts.boxMeasure(LayoutKeys.boxAlignment, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -570,7 +570,7 @@ public final class ComposeBlock implements ComposableContent {
                         StoryUi.set(setLocals, composer, boxLocals);
                         StoryUi.set(setKeyHash, composer, Integer.valueOf(boxKeyHash));
                         StoryUi.set(setModifier, composer, boxModifier);
-                        IconRender.Icon(IconCatalog.addIcon(), null, ModifierValues.size(BaseModifier.INSTANCE, 24.0F), theme.accent, composer, 432);
+                        IconRender.Icon(IconCatalog.addIcon(), null, ModifierValues.size(Modifier.Companion, 24.0F), theme.accent, composer, 432);
                         composer.endNode();
                         TextValues.text(this.strings.getString("tv.cast_new"), null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 17.0F, null, theme.textMuted, 2), 110590, composer, 0, 0);
                         String castSubtitle = this.strings.getString("tv.cast_new_sub");
@@ -657,7 +657,7 @@ public final class ComposeBlock implements ComposableContent {
                             composer.updateRememberedValue(offset);
                         }
 
-                        Modifier placed = LayoutOffsets.offset(BaseModifier.INSTANCE, (ComposableContent)offset);
+                        Modifier placed = LayoutOffsets.offset(Modifier.Companion, (ComposableContent)offset);
                         // The pin is clickable only when not expanded and a go token exists. A
                         // toggle is still remembered when the token is null.
                         boolean enabled = !this.expanded && goToken != null;
@@ -686,7 +686,7 @@ public final class ComposeBlock implements ComposableContent {
                         Integer keyHashValue = keyHash;
                         StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                         StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
-                        Modifier dot = ModifierValues.size(Modifiers.withUniformPadding(BaseModifier.INSTANCE, 4.0F), 16.0F);
+                        Modifier dot = ModifierValues.size(ModifierValues.padding(Modifier.Companion, 4.0F), 16.0F);
                         CornerShape shape = ShapeHolder.shape;
                         // The fill is selectedColor for the current place, selectedColor passed
                         // through Colors.fade with 0.4 for a visited place, and idleColor

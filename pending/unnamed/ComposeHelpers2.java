@@ -3,6 +3,11 @@ package unnamed;
 
 
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Shape;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -220,23 +225,23 @@ public abstract class ComposeHelpers2 {
     }
 
     /**
-     * Walks from view up through its parents and returns the first ViewTreeOwner stored in the
+     * Walks from view up through its parents and returns the first LifecycleOwner stored in the
      * tag. It returns null when no view up to the root carries one.
      */
-    public static final ViewTreeOwner findOwner(View view) {
+    public static final LifecycleOwner findOwner(View view) {
         view.getClass();
         while (view != null) {
             Object tag = view.getTag(2131362024);
-            ViewTreeOwner owner;
-            if (tag instanceof ViewTreeOwner) {
-                owner = (ViewTreeOwner) tag;
+            LifecycleOwner owner;
+            if (tag instanceof LifecycleOwner) {
+                owner = (LifecycleOwner) tag;
             } else {
                 owner = null;
             }
             if (owner != null) {
                 return owner;
             }
-            ViewParent parent = StoryUi.findParentView(view);
+            ViewParent parent = view.getParent();
             if (parent instanceof View) {
                 view = (View) parent;
                 continue;
@@ -437,7 +442,7 @@ public abstract class ComposeHelpers2 {
                     directory = new CentralDirectory(commentLength, entriesOnDisk, directoryOffset);
                     // The comment is read only to move past it; its length is already kept in the
                     // CentralDirectory.
-                    bufferedSource.readString(commentLength);
+                    bufferedSource.readUtf8(commentLength);
                 } catch (Throwable failure) {
                     bufferedSource.close();
                     throw failure;
@@ -633,7 +638,7 @@ public abstract class ComposeHelpers2 {
             offset.value = bufferedSource.readInt() & 0xffffffffL;
             // Name, extra and comment must be read in this order because they follow each other in
             // the record.
-            String name = bufferedSource.readString(nameLength);
+            String name = bufferedSource.readUtf8(nameLength);
             if (!StringUtils2.contains(name, '\0')) {
                 long zip64Bytes;
                 // A size, compressed size or offset holding 0xFFFFFFFF means its real value is an
@@ -662,7 +667,7 @@ public abstract class ComposeHelpers2 {
                     MultiTaskAdapter.throwIo("bad zip: zip64 extra required but absent");
                     return null;
                 }
-                String comment = bufferedSource.readString(commentLength);
+                String comment = bufferedSource.readUtf8(commentLength);
                 String separator = ZipPath.SEPARATOR;
                 // Names are resolved against "/", so every entry's path lives under the same root
                 // that buildZipIndex seeds.
@@ -1127,8 +1132,8 @@ public abstract class ComposeHelpers2 {
             }
             // list and onMoved go through rememberUpdated, so the drag handler reads their latest
             // values without being rebuilt.
-            MutableState positionState = SnapshotStateKt.rememberUpdatedState(list, composer, 0);
-            MutableState callbackState = SnapshotStateKt.rememberUpdatedState(onMoved, composer, 0);
+            State positionState = SnapshotStateKt.rememberUpdatedState(list, composer, 0);
+            State callbackState = SnapshotStateKt.rememberUpdatedState(onMoved, composer, 0);
             Object[] keys = new Object[3];
             keys[0] = str;
             float widthPx = density.toPx(f);
@@ -1400,7 +1405,7 @@ public abstract class ComposeHelpers2 {
                 rememberedValue9 = new ResultCallback2(questViewModel, quoteState, null, (byte) 1);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            ComposableLambdaKt.rememberComposableLambda((Function2) rememberedValue9, true, composer, Unit.INSTANCE, 54);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedValue9, composer, 0);
             Integer price = (Integer) priceState.getValue();
             // A price stored in priceState wins. Otherwise the quote's cover price is used for
             // "cover" and its scene price for every other target, and the price stays null until a
@@ -1452,7 +1457,7 @@ public abstract class ComposeHelpers2 {
                 rememberedValue10 = new SuspendingCollector(matching, onUse, pendingState, null, (byte) 13);
                 composer.updateRememberedValue(rememberedValue10);
             }
-            ComposableLambdaKt.rememberComposableLambda((Function2) rememberedValue10, true, composer, matching, 54);
+            EffectsKt.LaunchedEffect(matching, (Function2) rememberedValue10, composer, 0);
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1494,7 +1499,7 @@ public abstract class ComposeHelpers2 {
             // still in progress.
             boolean enabled = !(Boolean) busyState.getValue() && hasDrawing == 0;
             IconHolder icons = IconCatalog.icons;
-            TextLayoutParams icon = IconCatalog.getSparkIcon();
+            ImageVector icon = IconCatalog.getSparkIcon();
             boolean requestChanged = (allFlags & 0x70) == 32
                     | (composer.changedInstance(scope) | (viewModelFlag == 4 || composer.changedInstance(questViewModel)))
                     | composer.changed(price) | (allFlags & 0x1c00) == 2048
@@ -1628,7 +1633,7 @@ public abstract class ComposeHelpers2 {
             // The event counts as in the story only when its image id equals str.
             int inStory = imageId != null && imageId.equals(str) ? 1 : 0;
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowLayout row = RowFactory.rowPolicy(ModifierValues.spacedBy(10.0F), centerVertically, composer, 54);
+            MeasurePolicy row = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(10.0F), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
@@ -1693,7 +1698,7 @@ public abstract class ComposeHelpers2 {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            LayoutWeight weight = new LayoutWeight(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 6);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
@@ -1845,7 +1850,7 @@ public abstract class ComposeHelpers2 {
             }
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier padded = ModifierValues.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 24.0F);
-            HorizontalAlignment centerHorizontally = HashUtil.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0F), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
@@ -1963,7 +1968,7 @@ public abstract class ComposeHelpers2 {
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        HorizontalAlignment start = Alignment.Companion.getStart();
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         onSelect.getClass();
         composer.startRestartGroup(-1069367717);
         int dirty = (composer.changedInstance(questViewModel) ? 4 : 2) | i;
@@ -1998,7 +2003,7 @@ public abstract class ComposeHelpers2 {
             StoryUi.setIfChanged(setModifier, composer, materialize);
             composer.startReplaceGroup(-1150530642);
             for (List rowCovers : (ArrayList<List>) CollectionsKt.chunked(arrayList, 2)) {
-                RowLayout row = RowFactory.rowPolicy(ModifierValues.spacedBy(8.0F), HashUtil.TOP, composer, 6);
+                MeasurePolicy row = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), HashUtil.TOP, composer, 6);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, companion);
@@ -2311,7 +2316,7 @@ public abstract class ComposeHelpers2 {
                 rememberedValue11 = new ResultCallback2(questViewModel, quoteState, null, (byte) 2);
                 composer.updateRememberedValue(rememberedValue11);
             }
-            ComposableLambdaKt.rememberComposableLambda((Function2) rememberedValue11, true, composer, Unit.INSTANCE, 54);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedValue11, composer, 0);
             Integer price = (Integer) priceState.getValue();
             if (price == null) {
                 Quote quote = (Quote) quoteState.getValue();
@@ -2404,7 +2409,7 @@ public abstract class ComposeHelpers2 {
             ColorScheme colors = QuestComponents.getColors(composer);
             Modifier header = ModifierValues.padding(ModifierValues.height(NoEffects.windowInsetsPadding(ModifierValues.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), colors.surfaceVariant, RectangleShapeKt.getRectangleShape()), NoEffects.STATUS_BARS), 52.0F), 10.0F, 0.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowLayout row = RowFactory.rowPolicy(ModifierValues.spacedBy(10.0F), centerVertically, composer, 54);
+            MeasurePolicy row = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(10.0F), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, header);
@@ -2420,7 +2425,7 @@ public abstract class ComposeHelpers2 {
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             IconHolder icons = IconCatalog.icons;
-            TextLayoutParams backIcon = IconCatalog.getBackIcon();
+            ImageVector backIcon = IconCatalog.getBackIcon();
             String description = ResourceUtils.getString(context, 2131820768);
             // The back action is rebuilt when the view model slot reads "changed", or when the
             // slot is uncertain and the instance differs.
@@ -2433,7 +2438,7 @@ public abstract class ComposeHelpers2 {
             }
             QuestComponents.showIconLabel(backIcon, description, 36.0F, (Function0) rememberedValue, composer, 384, 8);
             TextStyle titleStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 19.0F, null, 0L, 6);
-            TextValues.text(str, new LayoutWeight(1.0F, true), 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, 110588, composer, 0, 0);
+            TextValues.text(str, new LayoutWeightElement(1.0F, true), 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, 110588, composer, 0, 0);
             HashingBlock.invokeAndEnd(dirty >> 6 & 0xe, content, composer, true);
         } else {
             composer.skipCurrentGroup();
@@ -2496,7 +2501,7 @@ public abstract class ComposeHelpers2 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.setIfChanged(setModifier, composer, materialize);
             gatedHeading(questViewModel, title, null, composer, dirty & 0xe | 8 | dirty & 0x70, 4);
-            Modifier body = SizeKt.fillMaxWidth(new LayoutWeight(1.0F, true), 1.0F);
+            Modifier body = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
             MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
@@ -2597,7 +2602,7 @@ public abstract class ComposeHelpers2 {
             }
             ColorScheme colors = QuestComponents.getColors(composer);
             Modifier screen = QuestComponents.addRipple(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), colors);
-            HorizontalAlignment start = Alignment.Companion.getStart();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
@@ -2716,7 +2721,7 @@ public abstract class ComposeHelpers2 {
                 }
             }
             ListItem next = (ListItem) CollectionsKt.firstOrNull(unpinned);
-            MutableState nextState = SnapshotStateKt.rememberUpdatedState(next != null ? next.id : null, composer, 0);
+            State nextState = SnapshotStateKt.rememberUpdatedState(next != null ? next.id : null, composer, 0);
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();

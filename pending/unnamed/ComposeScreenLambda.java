@@ -432,7 +432,7 @@ public final class ComposeScreenLambda implements ry1 {
                                 13.0F, null, this.palette.textPrimary, 2), 131070, composer, 0);
                         // With no open session only the no-session line is shown. Ended sessions
                         // are listed either way.
-                        SessionInfo current = board.openSession;
+                        BoardSession current = board.openSession;
                         if (current != null) {
                             composer.startReplaceGroup(-1088030419);
                             // For example, session 3 shows "#3 · " followed by the open-session
@@ -452,7 +452,7 @@ public final class ComposeScreenLambda implements ry1 {
                                     12.0F, null, this.palette.textSecondary, 2), 131070, composer, 0);
                             composer.endReplaceGroup();
                         }
-                        for (SessionRecord record : (List<SessionRecord>) sn0.k1((Iterable) board.sessions)) {
+                        for (EndedSession record : (List<EndedSession>) sn0.k1((Iterable) board.sessions)) {
                             // Each ended session gets a column with its number line, commitment
                             // and seed, closed by q(true) at the end of the loop body.
                             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(2.0F), alignStart, composer, 6);

@@ -86,7 +86,7 @@ public final class EffectLambda implements Consumer2 {
                     // pixel values, not the originals, go into invalid and into the handler.
                     float px1 = codec.dpToPx(x2.value);
                     float px2 = codec.dpToPx(x3.value);
-                    FillElement modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                    Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     MutableState mutableState2 = this.state;
                     // A new PointerDragHandler is built and stored with k0 when invalid is true or
                     // P returned EmptyHolder.DEFAULT_TAG. Otherwise the object returned by P is

@@ -11,6 +11,15 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Pure reducer: applies board events and change batches onto a {@link BoardModel}.
@@ -22,11 +31,11 @@ public abstract class GameStateReducer {
     static {
         // Three id shapes, each capturing a 36-character run of hex digits and dashes: after
         // "library/" in a path, after a "hero:" prefix, or as the whole string.
-        Iterable patterns = (Iterable) ListUtil.listOf(new String[]{"library/([0-9a-fA-F-]{36})(?:[/?#]|$)",
+        Iterable patterns = (Iterable) CollectionsKt.listOf(new String[]{"library/([0-9a-fA-F-]{36})(?:[/?#]|$)",
                 "^hero:([0-9a-fA-F-]{36})$", "^([0-9a-fA-F-]{36})$"});
-        ArrayList list = new ArrayList<>(IterableUtil.sizeOrDefault(patterns, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(patterns, 10));
         for (String pattern : (Iterable<String>) patterns) {
-            list.add(new CompiledPattern(pattern, 0));
+            list.add(new Regex(pattern));
         }
         idPatterns = list;
     }
@@ -42,10 +51,10 @@ public abstract class GameStateReducer {
                 return events;
             }
         }
-        List merged = ListOps.sortedWith(ListOps.plus((Collection) events, ev), new SharedComparator((byte) 14));
+        List merged = CollectionsKt.sortedWith(CollectionsKt.plus((Collection) events, ev), (a, b) -> Integer.compare(((BoardEvent) a).seq, ((BoardEvent) b).seq));
         // Trimming happens after sorting, so the last 1000 in sort order survive; 1001 entries
         // drop the first.
-        return merged.size() > 1000 ? ListOps.takeLast(1000, merged) : merged;
+        return merged.size() > 1000 ? CollectionsKt.takeLast(merged, 1000) : merged;
     }
 
     /**
@@ -81,16 +90,16 @@ public abstract class GameStateReducer {
                 // a known sid adds nothing.
                 if (session.ended) {
                     boolean known = false;
-                    for (SessionMember member : (Iterable<SessionMember>) prev.sessions) {
-                        if (Intrinsics.areEqual(member.sid, sessionId)) {
+                    for (EndedSession member : (Iterable<EndedSession>) prev.sessions) {
+                        if (Intrinsics.areEqual(member.id, sessionId)) {
                             known = true;
                             break;
                         }
                     }
                     if (!known) {
                         String seed = session.seed;
-                        sessionMembers = ListOps.plus((Collection) sessionMembers,
-                                new SessionMember(session.number, sessionId, session.commitment, seed == null ? "" : seed));
+                        sessionMembers = CollectionsKt.plus((Collection) sessionMembers,
+                                new EndedSession(sessionId, session.number, session.commitment, seed == null ? "" : seed));
                     }
                     next = BoardModel.copy(state, null, 0, null, null, null, null, null, null, null, null, null, null,
                             sessionMembers, 2047);
@@ -98,7 +107,7 @@ public abstract class GameStateReducer {
                     // The active session takes its seed from the event, not from the session
                     // payload.
                     next = BoardModel.copy(state, null, 0, null, null, null, null, null, null, null, null, null,
-                            new ActiveSession(sessionId, session.number, session.commitment, ev.seed), null, 6143);
+                            new BoardSession(sessionId, session.number, session.commitment, ev.atMs), null, 6143);
                 }
                 return new ApplyResult(next, false);
             }
@@ -125,7 +134,7 @@ public abstract class GameStateReducer {
                 } else {
                     LinkedHashMap copy = new LinkedHashMap<>(templates);
                     copy.remove(templateId);
-                    updated = CollectionUtil.readOnly(copy);
+                    updated = Collections.unmodifiableMap(copy);
                 }
                 BoardModel next = BoardModel.copy(state, null, 0, null, null, null, updated, null, null, null, null, null,
                         null, null, 8159);
@@ -133,22 +142,23 @@ public abstract class GameStateReducer {
             }
             case "action": {
                 // A live action from a non-GM waits until it is resolved.
-                if (ev.live && !isGm) {
+                // live names the live scene the action touched (null for none).
+                if (ev.live != null && !isGm) {
                     // The action is not applied here; resolveSetLevel can apply it later.
                     return new ApplyResult(state, true);
                 }
-                LinkedHashMap stamps = CollectionUtil.toMutableMap(state.stamps);
-                LinkedHashMap scenes = CollectionUtil.toMutableMap(state.scenes);
-                LinkedHashMap elements = CollectionUtil.toMutableMap(state.elements);
-                LinkedHashMap pending = CollectionUtil.toMutableMap(state.pending);
+                LinkedHashMap stamps = new LinkedHashMap<>(state.stamps);
+                LinkedHashMap scenes = new LinkedHashMap<>(state.scenes);
+                LinkedHashMap elements = new LinkedHashMap<>(state.elements);
+                LinkedHashMap pending = new LinkedHashMap<>(state.pending);
                 List sceneChanges = action != null ? action.scenes : null;
-                List empty = EmptyCollections.EMPTY_LIST;
+                List empty = CollectionsKt.emptyList();
                 for (Iterator it = (sceneChanges == null ? empty : sceneChanges).iterator(); it.hasNext();) {
                     SceneChange change = (SceneChange) it.next();
                     String sceneId = change.id;
                     // Scene stamps share the map with element stamps and are told apart by the
                     // "s:" prefix; scene "x" is stamped under "s:x".
-                    String key = PairConcat.concat("s:", sceneId);
+                    String key = "s:".concat(sceneId);
                     Integer stamp = (Integer) stamps.get(key);
                     // Only a seq newer than the stored stamp applies; a missing stamp counts as 0,
                     // so stamp 12 with seq 12 is skipped.
@@ -211,9 +221,9 @@ public abstract class GameStateReducer {
      * Applies a batch of local changes; every touched element id is stamped with {@code seq}.
      */
     public static final BoardModel applyChanges(BoardModel prev, List ops, int seq) {
-        LinkedHashMap elements = CollectionUtil.toMutableMap(prev.elements);
-        LinkedHashMap scenes = CollectionUtil.toMutableMap(prev.scenes);
-        Map touched = CollectionUtil.toMutableMap(prev.touched);
+        LinkedHashMap elements = new LinkedHashMap<>(prev.elements);
+        LinkedHashMap scenes = new LinkedHashMap<>(prev.scenes);
+        Map touched = new LinkedHashMap<>(prev.touched);
         String actor = prev.activeSceneId;
         for (Change op : (List<Change>) ops) {
             if (op instanceof ElementUpsert) {
@@ -282,9 +292,9 @@ public abstract class GameStateReducer {
                 }
                 Boolean locked = patch.locked;
                 elements.put(id,
-                        BoardElement.copy(cur, null, sceneId, name, note, x, y, size, z, controller, visibility, hp,
-                                color, icon, null, null, null, null, null, linkGroup,
-                                locked != null ? locked.booleanValue() : cur.locked, 5226501));
+                        new BoardElement(cur.id, sceneId, cur.kind, name, note, x, y, size, z, controller, visibility, hp,
+                                color, icon, cur.template, cur.image, cur.imageRef, cur.ar, cur.companion, cur.hero, linkGroup,
+                                locked != null ? locked.booleanValue() : cur.locked, cur.version));
                 touched.put(id, seq);
                 continue;
             }
@@ -317,8 +327,7 @@ public abstract class GameStateReducer {
                 continue;
             }
             // Any other Change subtype is treated as impossible.
-            Unreachable.fail();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
         return BoardModel.copy(prev, null, 0, actor, scenes, elements, null, null, touched, null, null, null, null, null,
                 8035);
@@ -377,7 +386,7 @@ public abstract class GameStateReducer {
         String visibility = filter.visibility;
         String kind = filter.kind;
         // The query is trimmed and lowercased; an empty query skips text matching entirely.
-        String query = TextUtil.trim(filter.query).toString().toLowerCase(Locale.ROOT);
+        String query = StringsKt.trim((CharSequence) filter.query).toString().toLowerCase(Locale.ROOT);
         ArrayList result = new ArrayList<>();
         for (Object item : (Iterable) elements) {
             BoardElement element = (BoardElement) item;
@@ -401,7 +410,7 @@ public abstract class GameStateReducer {
                     templateText = templateNote;
                 }
                 String haystack = (name + " " + note + " " + templateText).toLowerCase(Locale.ROOT);
-                if (!TextUtil.contains(haystack, query, false)) {
+                if (!StringsKt.contains(haystack, query, false)) {
                     continue;
                 }
             }
@@ -440,7 +449,7 @@ public abstract class GameStateReducer {
                         matches.add(item);
                     }
                 }
-                ArrayList ids = new ArrayList<>(IterableUtil.sizeOrDefault(matches, 10));
+                ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matches, 10));
                 Iterator it = matches.iterator();
                 while (it.hasNext()) {
                     ids.add(((BoardElement) it.next()).id);
@@ -448,7 +457,7 @@ public abstract class GameStateReducer {
                 return ids;
             }
         }
-        return ListUtil.listOfOne(element.id);
+        return CollectionsKt.listOf(element.id);
     }
 
     public static final boolean isGameMaster(BoardModel prev) {
@@ -456,7 +465,7 @@ public abstract class GameStateReducer {
     }
 
     public static final boolean isCharacterKind(BoardElement element) {
-        return ArrayUtil.toSet(new String[]{"hero", "companion", "npc", "enemy"}).contains(element.kind);
+        return SetsKt.setOf(new String[]{"hero", "companion", "npc", "enemy"}).contains(element.kind);
     }
 
     /**
@@ -518,13 +527,13 @@ public abstract class GameStateReducer {
             if (Intrinsics.areEqual(person.kind, "player") && heroId != null && heroId.length() != 0
                     && !linked.contains("h:".concat(heroId))) {
                 String heroClass = person.heroClass;
-                entries.add(new PeopleEntry(QuadConcat.concat("h:", heroId, ":", person.name),
+                entries.add(new PeopleEntry("h:" + heroId + ":" + person.hero,
                         heroClass == null ? "" : heroClass));
             }
         }
-        for (Companion companion : (List<Companion>) view.companions) {
-            if (!linked.contains("c:" + companion.id)) {
-                entries.add(new PeopleEntry(PairConcat.concat("c:", companion.id), companion.name));
+        for (CompanionCard companion : (List<CompanionCard>) view.companions) {
+            if (!linked.contains("c:" + companion.handle)) {
+                entries.add(new PeopleEntry("c:".concat(companion.handle), companion.name));
             }
         }
         return entries;
@@ -538,8 +547,8 @@ public abstract class GameStateReducer {
             }
         }
         // Ordered by the first key, then by the second for ties.
-        return ListOps.sortedWith(list,
-                ComparatorFactory2.compareBy(new SharedLambda((byte) 26), new SharedLambda((byte) 27)));
+        return CollectionsKt.sortedWith(list,
+                ComparisonsKt.compareBy(new Function1[]{e -> ((BoardElement) e).z, e -> ((BoardElement) e).id}));
     }
 
     /**
@@ -571,7 +580,7 @@ public abstract class GameStateReducer {
         // Released ids leave both touched and pending. This lets the replayed action below pass
         // the touched check.
         BoardModel next = BoardModel.copy(base, null, 0, null, null, null, null, null,
-                CollectionUtil.minusKeys(touched, opIds), CollectionUtil.minusKeys(pending, opIds), null, null, null,
+                MapsKt.minus(touched, (Iterable) opIds), MapsKt.minus(pending, (Iterable) opIds), null, null, null,
                 null, 7807);
         if ((ev != null ? ev.action : null) == null) {
             return new ApplyResult(next, more);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -114,7 +115,7 @@ public final class HeroCardRenderer implements Function3 {
             // 0x0000000100000002 gives 1 ^ 2 = 3.
             int headerKeyHash = Long.hashCode(continuation.compoundKey);
             CompositionLocalMap headerLocals = continuation.getCurrentCompositionLocalMap();
-            BaseModifier modifierCompanion = BaseModifier.instance;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier headerModifier = ComposedModifierKt.materializeModifier(continuation, modifierCompanion);
             // A new node is created on the first composition at this spot and the existing one is
             // reused afterwards. The same four properties (measure policy, locals, key, modifier)
@@ -179,12 +180,12 @@ public final class HeroCardRenderer implements Function3 {
             // "level" argument.
             int levelUps = model.levelUps;
             TextValues.text(name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(continuation), 30.0f, null, onSurface, 2), 131070, continuation, 0, 0);
-            StringArg[] levelArgs = new StringArg[1];
+            Pair[] levelArgs = new Pair[1];
             // Lookup keys are built by prefixing the raw value, for example a species "elf" is
             // looked up as "species.elf".
             String e = strings.getString(ResourceMapper.concat("species.", context.species));
             String e2 = strings.getString(ResourceMapper.concat("class.", context.heroClass));
-            levelArgs[0] = new StringArg("level", context.level);
+            levelArgs[0] = new Pair("level", context.level);
             TextValues.text(StringJoins.join(e, " \u00b7 ", e2, " \u00b7 ", strings.getString("sheet.level", levelArgs)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(continuation), 13.5f, null, colors.textSecondary, 2), 131070, continuation, 0, 0);
             if (model.isPublished()) {
                 continuation.startReplaceGroup(-241606238);
@@ -257,9 +258,9 @@ public final class HeroCardRenderer implements Function3 {
                 IconView.draw(starIcon, null, ModifierValues.size(modifierCompanion, 16.0f), iconTint, continuation, 432);
                 TextValues.text(strings.getString("heroes.grow_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(continuation), 14.0f, FontWeight.Companion.getSemiBold(), onSurface, 0), 131070, continuation, 0, 0);
                 continuation.endNode();
-                StringArg[] readyArgs = new StringArg[1];
+                Pair[] readyArgs = new Pair[1];
                 // The pending level-up count is passed under the argument name "level".
-                readyArgs[0] = new StringArg("level", levelUps);
+                readyArgs[0] = new Pair("level", levelUps);
                 TextValues.text(strings.getString("heroes.grow_ready", readyArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(continuation), 13.5f, null, colors.textSecondary, 2), 131070, continuation, 0, 0);
                 String e3 = strings.getString("heroes.grow_cta");
                 // Remembered without keys, so the callback is built once and keeps the
@@ -471,8 +472,8 @@ public final class HeroCardRenderer implements Function3 {
                     } else if (turn != null) {
                         String playerId = turn.playerId;
                         if (!Intrinsics.areEqual(playerId, userId)) {
-                            StringArg[] nameArgs = new StringArg[1];
-                            nameArgs[0] = new StringArg("name", names.displayName(playerId));
+                            Pair[] nameArgs = new Pair[1];
+                            nameArgs[0] = new Pair("name", names.displayName(playerId));
                             why = strings.getString("table.why.their_turn", nameArgs);
                         } else {
                             why = "";
@@ -548,17 +549,17 @@ public final class HeroCardRenderer implements Function3 {
                                 // the dodge card label. Any other target is named through the name
                                 // resolver.
                                 if (Intrinsics.areEqual(targetId, userId)) {
-                                    StringArg[] actionParamArr = new StringArg[2];
-                                    actionParamArr[0] = new StringArg("actor", actor);
+                                    Pair[] actionParamArr = new Pair[2];
+                                    actionParamArr[0] = new Pair("actor", actor);
                                     String dodge = strings.getString("table.card.dodge");
-                                    actionParamArr[1] = new StringArg("dodge", dodge);
+                                    actionParamArr[1] = new Pair("dodge", dodge);
                                     opp = strings.getString("table.windup.you", actionParamArr);
                                 } else {
-                                    StringArg actionParam = new StringArg("actor", actor);
+                                    Pair actionParam = new Pair("actor", actor);
                                     String target = targetId == null ? "" : targetId;
-                                    StringArg[] actionParamArr = new StringArg[2];
+                                    Pair[] actionParamArr = new Pair[2];
                                     actionParamArr[0] = actionParam;
-                                    actionParamArr[1] = new StringArg("target", names.displayName(target));
+                                    actionParamArr[1] = new Pair("target", names.displayName(target));
                                     opp = strings.getString("table.windup.other", actionParamArr);
                                 }
                             } else {
@@ -597,7 +598,7 @@ public final class HeroCardRenderer implements Function3 {
                         continuation.updateRememberedValue(sendAction);
                     }
                     Function1 onSend = (Function1) sendAction;
-                    FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                    Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     WeakHashMap insetsCache = InsetsHolder.cache;
                     InsetsValue systemBars = Insets.current(continuation).systemBars;
                     // The whole screen fills the window and is padded by the system bars.
@@ -656,7 +657,7 @@ public final class HeroCardRenderer implements Function3 {
                         continuation.startReplaceGroup(-96926302);
                     }
                     continuation.endReplaceGroup();
-                    BaseModifier base = BaseModifier.instance;
+                    Modifier base = Modifier.Companion;
                     // The prompt bar appears for every compact story pane, with or without a map.
                     if (compact && pane.equals("story")) {
                         continuation.startReplaceGroup(-1111503854);
@@ -833,7 +834,7 @@ public final class HeroCardRenderer implements Function3 {
                         Modifier mapModifier = SizeKt.fillMaxWidth(StackScope.fillRemaining(base), 1.0F);
                         MeasurePolicy mapPolicy = Boxes.policy(topStart, false);
                         int mapKeyHash = Long.hashCode(CoreUtils.compoundKeyOf(continuation));
-                        CompositionLocalMap mapLocals = continuation.localsSnapshot();
+                        CompositionLocalMap mapLocals = continuation.getCurrentCompositionLocalMap();
                         Modifier mapMaterialized = ComposedModifierKt.materializeModifier(continuation, mapModifier);
                         continuation.startNode();
                         if (continuation.getInserting()) {
@@ -854,7 +855,7 @@ public final class HeroCardRenderer implements Function3 {
                             Modifier overlayModifier = ModifierValues.padding(boxScopeImpl.align(base, topStart), 8.0f, 8.0f, 62.0f, 0.0f);
                             MeasurePolicy overlayRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0f), centerVertically, continuation, 54);
                             int overlayKeyHash = Long.hashCode(CoreUtils.compoundKeyOf(continuation));
-                            CompositionLocalMap overlayLocals = continuation.localsSnapshot();
+                            CompositionLocalMap overlayLocals = continuation.getCurrentCompositionLocalMap();
                             Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(continuation, overlayModifier);
                             continuation.startNode();
                             if (continuation.getInserting()) {
@@ -886,7 +887,7 @@ public final class HeroCardRenderer implements Function3 {
                                 Modifier chipRowModifier = ModifierOps.paddingXY(Backgrounds.backgroundColor(TableScreens.chipColor, chipBase), 6.0f, 3.0f);
                                 MeasurePolicy chipRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(4.0f), topAlign, continuation, 6);
                                 int chipKeyHash = Long.hashCode(CoreUtils.compoundKeyOf(continuation));
-                                CompositionLocalMap chipLocals = continuation.localsSnapshot();
+                                CompositionLocalMap chipLocals = continuation.getCurrentCompositionLocalMap();
                                 Modifier chipMaterialized = ComposedModifierKt.materializeModifier(continuation, chipRowModifier);
                                 continuation.startNode();
                                 if (continuation.getInserting()) {
@@ -912,7 +913,7 @@ public final class HeroCardRenderer implements Function3 {
                                     Modifier badgeModifier = Offsets.positioned(base, (Function1) placement);
                                     MeasurePolicy badgePolicy = Boxes.policy(topStart, false);
                                     int badgeKeyHash = Long.hashCode(CoreUtils.compoundKeyOf(continuation));
-                                    CompositionLocalMap badgeLocals = continuation.localsSnapshot();
+                                    CompositionLocalMap badgeLocals = continuation.getCurrentCompositionLocalMap();
                                     Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(continuation, badgeModifier);
                                     if (ComposeHelpers.beginNode(NodeFactory.companion, continuation)) {
                                         continuation.createNode(constructor);
@@ -968,7 +969,7 @@ public final class HeroCardRenderer implements Function3 {
                             Modifier logModifier = ModifierValues.padding(QuestComponents.withClick(logBackground, false, null, (Function0) onShowLog, 3), 13.0f, 0.0f);
                             MeasurePolicy logRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0f), centerVertically, continuation, 54);
                             int logKeyHash = Long.hashCode(CoreUtils.compoundKeyOf(continuation));
-                            CompositionLocalMap logLocals = continuation.localsSnapshot();
+                            CompositionLocalMap logLocals = continuation.getCurrentCompositionLocalMap();
                             Modifier logMaterialized = ComposedModifierKt.materializeModifier(continuation, logModifier);
                             if (ComposeHelpers.beginNode(NodeFactory.companion, continuation)) {
                                 continuation.createNode(constructor);
@@ -1031,7 +1032,7 @@ public final class HeroCardRenderer implements Function3 {
                         Modifier centeredModifier = SizeKt.fillMaxSize(base, 1.0F);
                         MeasurePolicy centeredPolicy = Boxes.policy(UiConstants.topCenter, false);
                         int centeredKeyHash = Long.hashCode(CoreUtils.compoundKeyOf(continuation));
-                        CompositionLocalMap centeredLocals = continuation.localsSnapshot();
+                        CompositionLocalMap centeredLocals = continuation.getCurrentCompositionLocalMap();
                         Modifier centeredMaterialized = ComposedModifierKt.materializeModifier(continuation, centeredModifier);
                         continuation.startNode();
                         if (continuation.getInserting()) {

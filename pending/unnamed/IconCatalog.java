@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -242,193 +243,184 @@ public final class IconCatalog {
     }
 
     /**
-     * Returns the icon held by iconUnfriend. The cast to TextLayoutParams throws
+     * Returns the icon held by iconUnfriend. The cast to ImageVector throws
      * ClassCastException if that builder produces any other type.
      */
-    public static final TextLayoutParams getIconU() {
-        return (TextLayoutParams) iconUnfriend.getValue();
+    public static final ImageVector getIconU() {
+        return (ImageVector) iconUnfriend.getValue();
     }
 
     /**
      * Returns the icon held by iconFace.
      */
-    public static final TextLayoutParams getIconRainbow() {
-        return (TextLayoutParams) iconFace.getValue();
+    public static final ImageVector getIconRainbow() {
+        return (ImageVector) iconFace.getValue();
     }
 
     /**
      * Returns the icon held by iconMoon.
      */
-    public static final TextLayoutParams getIconPlus() {
-        return (TextLayoutParams) iconMoon.getValue();
+    public static final ImageVector getIconPlus() {
+        return (ImageVector) iconMoon.getValue();
     }
 
     /**
      * Returns the icon held by iconBefriend.
      */
-    public static final TextLayoutParams getIconQuill() {
-        return (TextLayoutParams) iconBefriend.getValue();
+    public static final ImageVector getIconQuill() {
+        return (ImageVector) iconBefriend.getValue();
     }
 
     /**
      * Returns the icon held by iconSpark.
      */
-    public static final TextLayoutParams getIconGlobe() {
-        return (TextLayoutParams) iconSpark.getValue();
+    public static final ImageVector getIconGlobe() {
+        return (ImageVector) iconSpark.getValue();
     }
 
     /**
      * Returns the icon held by iconDoc.
      */
-    public static final TextLayoutParams getIconMoon() {
-        return (TextLayoutParams) iconDoc.getValue();
+    public static final ImageVector getIconMoon() {
+        return (ImageVector) iconDoc.getValue();
     }
 
     /**
      * Returns the icon held by iconRainbow.
      */
-    public static final TextLayoutParams getIconExpand() {
-        return (TextLayoutParams) iconRainbow.getValue();
+    public static final ImageVector getIconExpand() {
+        return (ImageVector) iconRainbow.getValue();
     }
 
     /**
      * Returns the icon held by iconGlobe.
      */
-    public static final TextLayoutParams getIconShrink() {
-        return (TextLayoutParams) iconGlobe.getValue();
+    public static final ImageVector getIconShrink() {
+        return (ImageVector) iconGlobe.getValue();
     }
 
     /**
      * Returns the icon held by iconOut.
      */
-    public static final TextLayoutParams getIconFlag() {
-        return (TextLayoutParams) iconOut.getValue();
+    public static final ImageVector getIconFlag() {
+        return (ImageVector) iconOut.getValue();
     }
 
     /**
      * Returns the icon held by iconBook, while getIconBook returns iconDice.
      */
-    public static final TextLayoutParams getIconDice() {
-        return (TextLayoutParams) iconBook.getValue();
+    public static final ImageVector getIconDice() {
+        return (ImageVector) iconBook.getValue();
     }
 
-    public static final TextLayoutParams getIconBook() {
-        return (TextLayoutParams) iconDice.getValue();
+    public static final ImageVector getIconBook() {
+        return (ImageVector) iconDice.getValue();
     }
 
     /**
      * Returns the icon held by iconChat.
      */
-    public static final TextLayoutParams getIconMute() {
-        return (TextLayoutParams) iconChat.getValue();
+    public static final ImageVector getIconMute() {
+        return (ImageVector) iconChat.getValue();
     }
 
     /**
      * Returns the icon held by iconMenu. StoriesSection draws this one beside the region chip.
      */
-    public static final TextLayoutParams getIconGrip() {
-        return (TextLayoutParams) iconMenu.getValue();
+    public static final ImageVector getIconGrip() {
+        return (ImageVector) iconMenu.getValue();
     }
 
     /**
      * Returns the icon held by iconPin.
      */
-    public static final TextLayoutParams getIconTavern() {
-        return (TextLayoutParams) iconPin.getValue();
+    public static final ImageVector getIconTavern() {
+        return (ImageVector) iconPin.getValue();
     }
 
     /**
      * Returns the icon held by iconUsers.
      */
-    public static final TextLayoutParams getIconSearch() {
-        return (TextLayoutParams) iconUsers.getValue();
+    public static final ImageVector getIconSearch() {
+        return (ImageVector) iconUsers.getValue();
     }
 
     /**
      * Returns the icon held by iconTavern.
      */
-    public static final TextLayoutParams getIconFilter() {
-        return (TextLayoutParams) iconTavern.getValue();
+    public static final ImageVector getIconFilter() {
+        return (ImageVector) iconTavern.getValue();
     }
 
     /**
      * Returns the icon held by iconSun.
      */
-    public static final TextLayoutParams getIconBell() {
-        return (TextLayoutParams) iconSun.getValue();
+    public static final ImageVector getIconBell() {
+        return (ImageVector) iconSun.getValue();
     }
 
     /**
      * Returns the icon held by iconPlus.
      */
-    public static final TextLayoutParams getIconFace() {
-        return (TextLayoutParams) iconPlus.getValue();
+    public static final ImageVector getIconFace() {
+        return (ImageVector) iconPlus.getValue();
     }
 
     /**
      * Returns the icon held by iconFlag.
      */
-    public static final TextLayoutParams getIconFire() {
-        return (TextLayoutParams) iconFlag.getValue();
+    public static final ImageVector getIconFire() {
+        return (ImageVector) iconFlag.getValue();
     }
 
     /**
      * Returns the icon held by iconQuill.
      */
-    public static final TextLayoutParams getIconShield() {
-        return (TextLayoutParams) iconQuill.getValue();
+    public static final ImageVector getIconShield() {
+        return (ImageVector) iconQuill.getValue();
     }
 
     /**
      * Returns the icon held by iconFire.
      */
-    public static final TextLayoutParams getIconSword() {
-        return (TextLayoutParams) iconFire.getValue();
+    public static final ImageVector getIconSword() {
+        return (ImageVector) iconFire.getValue();
     }
 
     /**
      * Returns the icon held by iconU.
      */
-    public static final TextLayoutParams getIconDagger() {
-        return (TextLayoutParams) iconU.getValue();
+    public static final ImageVector getIconDagger() {
+        return (ImageVector) iconU.getValue();
     }
 
     /**
      * Returns the icon held by iconSearch.
      */
-    public static final TextLayoutParams getIconBolt() {
-        return (TextLayoutParams) iconSearch.getValue();
+    public static final ImageVector getIconBolt() {
+        return (ImageVector) iconSearch.getValue();
     }
 
     /**
      * Returns the icon held by iconStar.
      */
-    public static final TextLayoutParams getIconSpark() {
-        return (TextLayoutParams) iconStar.getValue();
+    public static final ImageVector getIconSpark() {
+        return (ImageVector) iconStar.getValue();
     }
 
     /**
      * Returns the icon held by iconWarn.
      */
-    public static final TextLayoutParams getIconSun() {
-        return (TextLayoutParams) iconWarn.getValue();
+    public static final ImageVector getIconSun() {
+        return (ImageVector) iconWarn.getValue();
     }
 
     /**
      * Builds a 20x20 icon named {@code name} from SVG-style path data.
      */
-    public static final TextLayoutParams createIconFromPath(String name, String pathData) {
+    public static final ImageVector createIconFromPath(String name, String pathData) {
         // The size and the viewport are both 20 by 20, so path coordinates map one to one onto the
-        // icon.
-        TextLayoutBuilder builder = new TextLayoutBuilder(name, 20.0f, 20.0f, 20.0f, 20.0f, 0L, 0, false, 224);
-        PathBuilder pathBuilder = new PathBuilder((byte) 25);
-        pathBuilder.parse(pathData);
-        // This cast throws ClassCastException if commands holds a non-null list that is not an
-        // ArrayList.
-        List cmds = (ArrayList) pathBuilder.commands;
-        // If the parser produced no command list, the empty list is used instead, and the result
-        // is a blank 20 by 20 icon rather than an exception.
-        TextLayoutBuilder.configure(builder, cmds == null ? EmptyValues.LIST : cmds, null, new SolidFill(ColorBox.PATH_FILL), 1.6f);
-        return builder.build();
+        // icon. An empty path gives a blank 20 by 20 icon rather than an exception.
+        return VectorValues.lineIcon(name, 20.0f, pathData, 1.6f);
     }
 }

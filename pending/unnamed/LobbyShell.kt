@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.offset
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -15,6 +16,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
@@ -81,3 +83,9 @@ private fun Bottom(viewModel: QuestViewModel) = TableLobbyUi.BottomTabs(viewMode
 
 @Composable
 private fun Tabs(viewModel: QuestViewModel) = TableLobbyUi.TabsContainer(viewModel, currentComposer, 0)
+
+/** The badge offset of a BottomTabs item (Modifier.offset takes Dp values, a name Java cannot call). */
+fun offset(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
+
+/** TitleBanner's glow: a radial gradient of the given colours over the whole box. */
+fun radialGlow(colors: List<Color>): Brush = Brush.radialGradient(colors)

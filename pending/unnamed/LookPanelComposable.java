@@ -82,7 +82,7 @@ public final class LookPanelComposable implements Function3 {
                 comp.updateRememberedValue(composerValue);
             }
             MediaUiComponents.LabeledTextField(hint, value2, modifier2, 0, false, null, 300, false, (Function1) composerValue, comp, 1573248, 184);
-            zy alignment = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             wk shape = ModifierValues.spacedBy(10.0F);
             MeasurePolicy box = BoxFactory.create(shape, alignment, comp, 54);
             int compositionId = Long.hashCode(comp.getCompositeKeyHashCode());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.MapsKt;
@@ -22,19 +23,8 @@ public abstract class MapIcons {
      * Every icon gets a 24 by 24 size and viewport, one path from str2, the default color brush
      * and the value 1.8f passed to addPath. Str only names the icon.
      */
-    public static TextLayoutParams buildIcon(String str, String str2) {
-        IconBuilder vectorBuilder = new IconBuilder(str, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        PathBuilder pathStringDelegate = new PathBuilder((byte) 25);
-        pathStringDelegate.parse(str2);
-
-        List pathData = (ArrayList) pathStringDelegate.nodes;
-        // If parsing leaves no node list, the icon is built with an empty path instead of failing.
-        if (pathData == null) {
-            pathData = CollectionsKt.emptyList();
-        }
-
-        IconBuilder.addPath(vectorBuilder, pathData, null, new SolidBrush(ColorBox.DEFAULT), 1.8f);
-        return vectorBuilder.build();
+    public static ImageVector buildIcon(String str, String str2) {
+        return VectorValues.lineIcon(str, 24.0f, str2, 1.8f);
     }
 
     // Built icons, keyed by a kind prefix and the icon name.
@@ -43,8 +33,8 @@ public abstract class MapIcons {
     /**
      * Map icons are cached under "p:" plus the name, so each one is built once and then reused.
      */
-    public static TextLayoutParams getPinIcon(String str) {
-        String concat = Texts.join("p:", str);
+    public static ImageVector getPinIcon(String str) {
+        String concat = ResourceMapper.join("p:", str);
         HashMap hashMap = iconCache;
         Object obj = hashMap.get(concat);
         if (obj == null) {
@@ -62,10 +52,10 @@ public abstract class MapIcons {
             // rebuilds them.
             hashMap.put(concat, obj);
         }
-        return (TextLayoutParams) obj;
+        return (ImageVector) obj;
     }
 
-    public static TextLayoutParams getNamedIcon(String str) {
+    public static ImageVector getNamedIcon(String str) {
         // Str must not be null, because String.concat throws NullPointerException on a null
         // argument. The "u:" prefix keeps these entries apart from map icons of the same name.
         String concat = "u:".concat(str);
@@ -81,6 +71,6 @@ public abstract class MapIcons {
             obj = buildIcon(str, str2);
             hashMap.put(concat, obj);
         }
-        return (TextLayoutParams) obj;
+        return (ImageVector) obj;
     }
 }

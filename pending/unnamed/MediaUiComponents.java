@@ -41,15 +41,12 @@ import java.util.Set;
 public abstract class MediaUiComponents {
     public static final ProvidableCompositionLocal DEFAULT_SHAPE;
     public static final ProvidableCompositionLocal ALT_SHAPE;
-    public static final Set SUPPORTED_LANGUAGES;
 
     static {
         ShapeBuilder defaultShape = new ShapeBuilder((byte) 21);
         DEFAULT_SHAPE = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), defaultShape);
         ShapeBuilder altShape = new ShapeBuilder((byte) 21);
         ALT_SHAPE = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), altShape);
-        // These are the only codes languageCode returns; any other primary language maps to "en".
-        SUPPORTED_LANGUAGES = ArrayLists.of(new String[]{"en", "ru", "es", "pt", "ar", "de", "fr", "hi", "ja", "zh", "ko", "it", "id"});
     }
 
     // Opens the url in a Custom Tab with a dark toolbar; any failure is ignored.
@@ -869,7 +866,7 @@ public abstract class MediaUiComponents {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Uppercasing follows the current UI locale, unlike avatar initials. Results therefore
             // follow language rules such as Turkish dotted I.
-            String upper = text.toUpperCase(currentLocale((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)));
+            String upper = text.toUpperCase(Languages.currentLocale((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)));
             upper.getClass();
             TextValues.text(upper, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 0f, null, color, 3), 110590, composer, 0, 0);
         } else {
@@ -1898,7 +1895,7 @@ public abstract class MediaUiComponents {
         }
         // Positive minutes mean the timestamp lies in the past.
         int minutes = RuntimeHelpers.roundToInt((currentTimeMillis - timestamp) / 60000.0);
-        RelativeDateTimeFormatter instance = RelativeDateTimeFormatter.getInstance(currentLocale(context));
+        RelativeDateTimeFormatter instance = RelativeDateTimeFormatter.getInstance(Languages.currentLocale(context));
         // Less than one minute after rounding reads as "now"; for example, 20 seconds rounds to 0.
         if (Math.abs(minutes) < 1) {
             String formatted = instance.format(RelativeDateTimeFormatter.Direction.PLAIN,
@@ -1930,27 +1927,6 @@ public abstract class MediaUiComponents {
                 RelativeDateTimeFormatter.RelativeUnit.DAYS);
         formatted.getClass();
         return formatted;
-    }
-
-    public static final String languageCode(Context context) {
-        context.getClass();
-        String tag = currentLocale(context).toLanguageTag();
-        tag.getClass();
-        // Only the primary subtag is checked; for example, "pt-BR" gives "pt" and "nl-NL" falls
-        // back to "en".
-        String language = StringExtensions.substringBefore(tag, '-');
-        if (!MediaUiComponents.SUPPORTED_LANGUAGES.contains(language)) {
-            language = null;
-        }
-        return language == null ? "en" : language;
-    }
-
-    public static final Locale currentLocale(Context context) {
-        context.getClass();
-        // Only the first entry of the configured locale list is used.
-        Locale locale = context.getResources().getConfiguration().getLocales().get(0);
-        locale.getClass();
-        return locale;
     }
 
     public static final String durationLabel(Context context, StoryDetails details) {
@@ -2003,7 +1979,7 @@ public abstract class MediaUiComponents {
 
     public static final String formatRating(Context context, double rating) {
         context.getClass();
-        NumberFormat numberInstance = NumberFormat.getNumberInstance(currentLocale(context));
+        NumberFormat numberInstance = NumberFormat.getNumberInstance(Languages.currentLocale(context));
         // Exactly one fraction digit in the device locale; for example, 4 gives "4.0" in English
         // and "4,0" in German.
         numberInstance.setMinimumFractionDigits(1);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Pair;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
@@ -280,7 +282,7 @@ public abstract class PartyScreenKt {
             TextValues.text(name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(typography, 15.0F, semiBold, textColor, 0), 131070, composer, 0, 0);
             // The line reads "<species> · <class>". Each part is looked up under a "species." or
             // "class." prefixed key.
-            TextValues.text(Joiner.join3(strings.getString(ResourceMapper.concat("species.", companion.species)), " \u00b7 ", strings.getString(ResourceMapper.concat("class.", heroClass))), null, 0L, null, 0L, 0L,
+            TextValues.text(ResourceMapper.join3(strings.getString(ResourceMapper.concat("species.", companion.species)), " \u00b7 ", strings.getString(ResourceMapper.concat("class.", heroClass))), null, 0L, null, 0L, 0L,
                     null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, theme.textMuted, 2), 131070, composer, 0, 0);
             String styleLabel = strings.getString(ResourceMapper.concat("style.", companion.style));
             TextLook styleLook = TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.5F, semiBold, textColor, 0);
@@ -554,25 +556,25 @@ public abstract class PartyScreenKt {
             if (mateIdsSlot == empty) {
                 // null means the mate preload has not finished. ready below stays false until it
                 // has, unless there are no companions.
-                mateIdsSlot = SlotEmpty.state(null);
+                mateIdsSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(mateIdsSlot);
             }
             MutableState mateIdsState = (MutableState) mateIdsSlot;
             Object filterSlot = composer.rememberedValue();
             if (filterSlot == empty) {
-                filterSlot = SlotEmpty.state("");
+                filterSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(filterSlot);
             }
             MutableState filterState = (MutableState) filterSlot;
             Object ambassadorSlot = composer.rememberedValue();
             if (ambassadorSlot == empty) {
-                ambassadorSlot = SlotEmpty.state(emptyList);
+                ambassadorSlot = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(ambassadorSlot);
             }
             MutableState ambassadorIdsState = (MutableState) ambassadorSlot;
             Object selectedSlot = composer.rememberedValue();
             if (selectedSlot == empty) {
-                selectedSlot = SlotEmpty.state(null);
+                selectedSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectedSlot);
             }
             MutableState selectedState = (MutableState) selectedSlot;
@@ -584,13 +586,13 @@ public abstract class PartyScreenKt {
             SizeReceiver scrollTarget = (SizeReceiver) scrollSlot;
             Object settingsSlot = composer.rememberedValue();
             if (settingsSlot == empty) {
-                settingsSlot = SlotEmpty.state(Boolean.FALSE);
+                settingsSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(settingsSlot);
             }
             MutableState settingsOpenState = (MutableState) settingsSlot;
             Object riskSlot = composer.rememberedValue();
             if (riskSlot == empty) {
-                riskSlot = SlotEmpty.state(Boolean.FALSE);
+                riskSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(riskSlot);
             }
             MutableState realRiskState = (MutableState) riskSlot;
@@ -608,19 +610,19 @@ public abstract class PartyScreenKt {
                 } else {
                     mode = "solo";
                 }
-                modeSlot = SlotEmpty.state(mode);
+                modeSlot = SnapshotStateKt.mutableStateOf(mode, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(modeSlot);
             }
             MutableState modeState = (MutableState) modeSlot;
             Object startingSlot = composer.rememberedValue();
             if (startingSlot == empty) {
-                startingSlot = SlotEmpty.state(Boolean.FALSE);
+                startingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(startingSlot);
             }
             MutableState startingState = (MutableState) startingSlot;
             Object errorSlot = composer.rememberedValue();
             if (errorSlot == empty) {
-                errorSlot = SlotEmpty.state(null);
+                errorSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(errorSlot);
             }
             MutableState errorState = (MutableState) errorSlot;
@@ -640,7 +642,7 @@ public abstract class PartyScreenKt {
             String heroName = "";
             Object launchSlot = composer.rememberedValue();
             if (launchSlot == empty) {
-                launchSlot = SlotEmpty.state(Boolean.FALSE);
+                launchSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(launchSlot);
             }
             MutableState launchRequestedState = (MutableState) launchSlot;
@@ -879,14 +881,14 @@ public abstract class PartyScreenKt {
             } else if (!Intrinsics.areEqual((String) modeState.getValue(), "solo")) {
                 startLabel = strings.getString("tv.start_lobby");
             } else if (passRequired && price != null) {
-                NamedArg[] args = new NamedArg[1];
+                Pair[] args = new Pair[1];
                 String formattedPrice = Formatters.formatPrice(context, price);
-                args[0] = new NamedArg("price", formattedPrice);
+                args[0] = new Pair("price", formattedPrice);
                 startLabel = strings.getString("table.pass.start", args);
             } else {
-                NamedArg[] args = new NamedArg[1];
+                Pair[] args = new Pair[1];
                 Integer minutes = seat.minutes;
-                args[0] = new NamedArg("minutes", minutes);
+                args[0] = new Pair("minutes", minutes);
                 startLabel = strings.getString("tv.start_n", args);
             }
             // The paid note applies only to non-guest sessions that need a pass with a known
@@ -894,16 +896,16 @@ public abstract class PartyScreenKt {
             String noteLabel;
             if (passRequired && price != null && !guest) {
                 if (share != null) {
-                    NamedArg[] args = new NamedArg[2];
+                    Pair[] args = new Pair[2];
                     String formattedPrice = Formatters.formatPrice(context, price);
-                    args[0] = new NamedArg("price", formattedPrice);
+                    args[0] = new Pair("price", formattedPrice);
                     String formattedShare = Formatters.formatPrice(context, share);
-                    args[1] = new NamedArg("share", formattedShare);
+                    args[1] = new Pair("share", formattedShare);
                     noteLabel = strings.getString("tv.cta_note_paid", args);
                 } else {
-                    NamedArg[] args = new NamedArg[1];
+                    Pair[] args = new Pair[1];
                     String formattedPrice = Formatters.formatPrice(context, price);
-                    args[0] = new NamedArg("price", formattedPrice);
+                    args[0] = new Pair("price", formattedPrice);
                     noteLabel = strings.getString("tv.cta_note_paid_plain", args);
                 }
             } else {
@@ -1061,7 +1063,7 @@ public abstract class PartyScreenKt {
         // which is the only case where the body is skipped.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             MeasurePolicy headerRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(12.0F), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(CoreOps.keyHash(composer));
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -1081,7 +1083,7 @@ public abstract class PartyScreenKt {
             ContextUtils.coverImage(repository.resolveUrl(seat.cover), ModifierValues.size(base, 54.0F, 72.0F), 0.0F, null, composer, 48, 12);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy titleColumn = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(2.0F), start, composer, 6);
-            int titleKeyHash = Long.hashCode(CoreOps.keyHash(composer));
+            int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
@@ -1126,7 +1128,7 @@ public abstract class PartyScreenKt {
                 composer.startReplaceGroup(-1771146999);
                 sectionTitle(strings.getString("tv.who.title"), "", composer, 48);
                 MeasurePolicy modeColumn = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0F), start, composer, 6);
-                int modeKeyHash = Long.hashCode(CoreOps.keyHash(composer));
+                int modeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap modeLocals = composer.getCurrentCompositionLocalMap();
                 Modifier modeMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                 composer.startReusableNode();
@@ -1170,7 +1172,7 @@ public abstract class PartyScreenKt {
                     }
                     Modifier optionContent = ModifierValues.padding(ModifierOps.mergedSemantics(clickableOption, (Function1) flag), 12.0F, 9.0F);
                     MeasurePolicy optionColumn = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(2.0F), start, composer, 6);
-                    int optionKeyHash = Long.hashCode(CoreOps.keyHash(composer));
+                    int optionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap optionLocals = composer.getCurrentCompositionLocalMap();
                     Modifier optionMaterialized = ComposedModifierKt.materializeModifier(composer, optionContent);
                     if (StoryUi.startNode(ShapeFactoryDefault.COMPANION, composer)) {
@@ -1184,7 +1186,7 @@ public abstract class PartyScreenKt {
                     StoryUi.set(setModifier, composer, optionMaterialized);
                     TextValues.text(strings.getString("tv.who." + modeKey), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                             TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, FontWeight.Companion.getSemiBold(), textColor, 0), 131070, composer, 0, 0);
-                    TextValues.text(strings.getString(Joiner.join3("tv.who.", modeKey, "_hint")), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextValues.text(strings.getString(ResourceMapper.join3("tv.who.", modeKey, "_hint")), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                             TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, theme.textMuted, 2), 131070, composer, 0, 0);
                     composer.endNode();
                 }
@@ -1198,7 +1200,7 @@ public abstract class PartyScreenKt {
             sectionTitle(strings.getString("tv.band_title"), strings.getString("tv.band_sub"), composer, 0);
             Modifier bandScroll = Scrolls.horizontalScroll(base, Scrolls.rememberScroll(composer));
             MeasurePolicy bandRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(10.0F), top, composer, 6);
-            int bandKeyHash = Long.hashCode(CoreOps.keyHash(composer));
+            int bandKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap bandLocals = composer.getCurrentCompositionLocalMap();
             Modifier bandMaterialized = ComposedModifierKt.materializeModifier(composer, bandScroll);
             if (StoryUi.startNode(ShapeFactoryDefault.COMPANION, composer)) {
@@ -1236,7 +1238,7 @@ public abstract class PartyScreenKt {
                         composer.startReplaceGroup(-386511040);
                         // An unknown hero name shows an em dash.
                         String displayName = heroName.length() == 0 ? "\u2014" : heroName;
-                        String subtitle = Joiner.join3(strings.getString("tv.you"), " \u00b7 ", strings.getString(ResourceMapper.concat("class.", heroClass)));
+                        String subtitle = ResourceMapper.join3(strings.getString("tv.you"), " \u00b7 ", strings.getString(ResourceMapper.concat("class.", heroClass)));
                         boolean tapChanged = composer.changedInstance(selected) | composer.changedInstance(seatItem);
                         Object tap = composer.rememberedValue();
                         if (tapChanged || tap == empty) {
@@ -1257,7 +1259,7 @@ public abstract class PartyScreenKt {
                     } else {
                         composer.startReplaceGroup(903235699);
                         String mateName = mate.name;
-                        String subtitle = Joiner.join3(strings.getString("tv.ctrl_mate"), " \u00b7 ", strings.getString(ResourceMapper.concat("class.", mate.heroClass)));
+                        String subtitle = ResourceMapper.join3(strings.getString("tv.ctrl_mate"), " \u00b7 ", strings.getString(ResourceMapper.concat("class.", mate.heroClass)));
                         String portrait = repository.resolveUrl(Pair2Ops.portraitPath(mate, artStyle));
                         String mateClass = mate.heroClass;
                         boolean tapChanged = composer.changedInstance(selected) | composer.changedInstance(seatItem);
@@ -1436,7 +1438,7 @@ public abstract class PartyScreenKt {
                 RoundedCornerShape panelShape = ShapeCorners.allCorners(16.0F);
                 Modifier panelModifier = ModifierValues.padding(ModifierValues.border(ArrayUtils.tinted(surface, ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), panelShape)), 2.0F, accent, panelShape), 14.0F);
                 MeasurePolicy panelColumn = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(10.0F), start, composer, 6);
-                int panelKeyHash = Long.hashCode(CoreOps.keyHash(composer));
+                int panelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
                 Modifier panelMaterialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
                 if (StoryUi.startNode(ShapeFactoryDefault.COMPANION, composer)) {
@@ -1452,7 +1454,7 @@ public abstract class PartyScreenKt {
                 // effect in partyTable.
                 Modifier scrollAnchor = Scrolls.bringIntoView(base, scrollTarget);
                 MeasurePolicy anchorColumn = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(6.0F), start, composer, 6);
-                int anchorKeyHash = Long.hashCode(CoreOps.keyHash(composer));
+                int anchorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap anchorLocals = composer.getCurrentCompositionLocalMap();
                 Modifier anchorMaterialized = ComposedModifierKt.materializeModifier(composer, scrollAnchor);
                 composer.startReusableNode();
@@ -1466,7 +1468,7 @@ public abstract class PartyScreenKt {
                 StoryUi.set(setHash, composer, Integer.valueOf(anchorKeyHash));
                 StoryUi.set(setModifier, composer, anchorMaterialized);
                 MeasurePolicy titleRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), centerVertically, composer, 54);
-                int titleRowKeyHash = Long.hashCode(CoreOps.keyHash(composer));
+                int titleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                 composer.startReusableNode();
@@ -1491,7 +1493,7 @@ public abstract class PartyScreenKt {
                 }
                 Modifier closeButton = QuestComponents.withClick(closeArea, false, null, (Function0) close, 3);
                 ShapeFactoryBox closePolicy = BoxHelpers.boxPolicy(Alignment.Companion.getCenter(), false);
-                int closeKeyHash = Long.hashCode(CoreOps.keyHash(composer));
+                int closeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
                 Modifier closeMaterialized = ComposedModifierKt.materializeModifier(composer, closeButton);
                 composer.startReusableNode();
@@ -1597,7 +1599,7 @@ public abstract class PartyScreenKt {
                         }
                         Modifier filterScroll = Scrolls.horizontalScroll(base, Scrolls.rememberScroll(composer));
                         MeasurePolicy filterRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0F), top, composer, 6);
-                        int filterKeyHash = Long.hashCode(CoreOps.keyHash(composer));
+                        int filterKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap filterLocals = composer.getCurrentCompositionLocalMap();
                         Modifier filterMaterialized = ComposedModifierKt.materializeModifier(composer, filterScroll);
                         composer.startReusableNode();
@@ -1627,7 +1629,7 @@ public abstract class PartyScreenKt {
                         composer.endReplaceGroup();
                         composer.endNode();
                         MeasurePolicy listColumn = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0F), start, composer, 6);
-                        int listKeyHash = Long.hashCode(CoreOps.keyHash(composer));
+                        int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                         Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                         if (StoryUi.startNode(ShapeFactoryDefault.COMPANION, composer)) {
@@ -1663,7 +1665,7 @@ public abstract class PartyScreenKt {
             }
             Modifier settingsPanel = ModifierValues.padding(QuestComponents.applyElevation(SizeKt.fillMaxWidth(base, 1.0F), theme, 20.0F), 18.0F, 6.0F);
             MeasurePolicy settingsColumn = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0F), start, composer, 6);
-            int settingsKeyHash = Long.hashCode(CoreOps.keyHash(composer));
+            int settingsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap settingsLocals = composer.getCurrentCompositionLocalMap();
             Modifier settingsMaterialized = ComposedModifierKt.materializeModifier(composer, settingsPanel);
             if (StoryUi.startNode(ShapeFactoryDefault.COMPANION, composer)) {
@@ -1683,7 +1685,7 @@ public abstract class PartyScreenKt {
             }
             Modifier settingsHeader = QuestComponents.withClick(headerArea, false, null, (Function0) toggleSettings, 3);
             MeasurePolicy settingsRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(10.0F), centerVertically, composer, 54);
-            int settingsRowKeyHash = Long.hashCode(CoreOps.keyHash(composer));
+            int settingsRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap settingsRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier settingsRowMaterialized = ComposedModifierKt.materializeModifier(composer, settingsHeader);
             composer.startReusableNode();
@@ -1698,7 +1700,7 @@ public abstract class PartyScreenKt {
             StoryUi.set(setModifier, composer, settingsRowMaterialized);
             Modifier fill = Weights.fill(1.0F);
             MeasurePolicy settingsText = ColumnKt.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
-            int settingsTextKeyHash = Long.hashCode(CoreOps.keyHash(composer));
+            int settingsTextKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap settingsTextLocals = composer.getCurrentCompositionLocalMap();
             Modifier settingsTextMaterialized = ComposedModifierKt.materializeModifier(composer, fill);
             composer.startReusableNode();
@@ -1714,7 +1716,7 @@ public abstract class PartyScreenKt {
             TextValues.text(strings.getString("tv.settings"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.5F, FontWeight.Companion.getSemiBold(), theme.textPrimary, 0), 131070,
                     composer, 0, 0);
             // Temper tag, followed by " · " and the real-risk label while real risk is on.
-            TextValues.text(strings.getString(Joiner.join3("temper.", temper, "_tag"))
+            TextValues.text(strings.getString(ResourceMapper.join3("temper.", temper, "_tag"))
                     .concat(((Boolean) realRiskState.getValue()).booleanValue() ? " \u00b7 ".concat(strings.getString("play.real_risk")) : ""),
                     null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, theme.textMuted, 2),
                     131070, composer, 0, 0);
@@ -1750,7 +1752,7 @@ public abstract class PartyScreenKt {
                         }
                         Modifier linesRowModifier = ModifierValues.padding(QuestComponents.withClick(linesBordered, false, null, (Function0) openLines, 3), 12.0F, 8.0F);
                         MeasurePolicy linesRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(10.0F), centerVertically, composer, 54);
-                        int linesKeyHash = Long.hashCode(CoreOps.keyHash(composer));
+                        int linesKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap linesLocals = composer.getCurrentCompositionLocalMap();
                         Modifier linesMaterialized = ComposedModifierKt.materializeModifier(composer, linesRowModifier);
                         composer.startReusableNode();
@@ -1855,13 +1857,13 @@ public abstract class PartyScreenKt {
         }
         Analytics analytics = repository.analytics;
         String storyId = seat.id;
-        NamedArg storyArg = new NamedArg("story", storyId);
+        Pair storyArg = new Pair("story", storyId);
         String mode = (String) modeState.getValue();
-        NamedArg whoArg = new NamedArg("who", mode);
+        Pair whoArg = new Pair("who", mode);
         // hero is the class for a signed account in a signed-in session, "ready" for a signed
         // account otherwise, and "own" for any other account.
         String hero = account instanceof SignedAccountRef ? signedIn ? ((SignedAccountRef) account).heroClass : "ready" : "own";
-        Map baseProperties = MapUtils.mapOf(storyArg, whoArg, new NamedArg("hero", hero));
+        Map baseProperties = MapUtils.mapOf(storyArg, whoArg, new Pair("hero", hero));
         Map viaProperties;
         // via is reported only while viaEnabledState is true and via is non-null.
         if ((Boolean) viaEnabledState.getValue() && via != null) {
@@ -1990,19 +1992,19 @@ public abstract class PartyScreenKt {
             Object statusSlot = composer.rememberedValue();
             EmptyHolderSlot empty = Composer.Companion.getEmpty();
             if (statusSlot == empty) {
-                statusSlot = SlotEmpty.state("working");
+                statusSlot = SnapshotStateKt.mutableStateOf("working", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(statusSlot);
             }
             MutableState statusState = (MutableState) statusSlot;
             Object messageSlot = composer.rememberedValue();
             if (messageSlot == empty) {
-                messageSlot = SlotEmpty.state(null);
+                messageSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(messageSlot);
             }
             MutableState messageState = (MutableState) messageSlot;
             Object retrySlot = composer.rememberedValue();
             if (retrySlot == empty) {
-                retrySlot = SlotEmpty.state(0);
+                retrySlot = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(retrySlot);
             }
             // The count is passed to the content and is one of the effect's keys, so changing it
@@ -2125,13 +2127,13 @@ public abstract class PartyScreenKt {
             Navigator navigator = PartyWidgets.rememberNavigator(repository, rangeStart, rangeEnd, false, null, null, composer, flags, 56);
             Object joiningSlot = composer.rememberedValue();
             if (joiningSlot == empty) {
-                joiningSlot = SlotEmpty.state(Boolean.FALSE);
+                joiningSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(joiningSlot);
             }
             MutableState joiningState = (MutableState) joiningSlot;
             Object errorSlot = composer.rememberedValue();
             if (errorSlot == empty) {
-                errorSlot = SlotEmpty.state(null);
+                errorSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(errorSlot);
             }
             MutableState errorState = (MutableState) errorSlot;

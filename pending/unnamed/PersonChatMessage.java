@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
-public final class PersonChatMessage implements MessageFactory {
+public final class PersonChatMessage implements ReportTarget {
    public final String chatId;
    public final String targetId;
 
@@ -17,17 +19,17 @@ public final class PersonChatMessage implements MessageFactory {
    }
 
    @Override
-   public final JsonObject createMessage(String reason) {
+   public final JsonObject buildRequest(String reason) {
       // A null reason fails here, before any JSON is built.
       reason.getClass();
-      JsonBuilder builder = new JsonBuilder((byte)1);
-      FlowFactory.putString(builder, "target_type", "message");
-      FlowFactory.putString(builder, "target_id", this.targetId);
-      FlowFactory.putString(builder, "reason", reason);
+      JsonObjectBuilder builder = new JsonObjectBuilder();
+      JsonElementBuildersKt.put(builder, "target_type", "message");
+      JsonElementBuildersKt.put(builder, "target_id", this.targetId);
+      JsonElementBuildersKt.put(builder, "reason", reason);
       LinkedHashMap map = new LinkedHashMap<>();
       // The chat id goes into a nested context object, not at the top level.
       ResourceMapper.putElement(this.chatId, map, "chat_id");
-      builder.put(new JsonObject(map), "context");
+      builder.put("context", new JsonObject(map));
       return builder.build();
    }
 

@@ -5,17 +5,6 @@
  */
 package unnamed
 
-internal suspend fun loadProfileCharacters(viewModel: QuestViewModel) {
-    val result = runCatching { viewModel.repository.listGames(viewModel.language(), "") }
-    val value = result.getOrNull()
-    // All three fields are always overwritten: on failure header becomes null, items an empty list
-    // and charactersLoaded false.
-    viewModel.authState.value = value?.let { it.header }
-    viewModel.baseSite.value = value?.let { it.items } ?: emptyList()
-    viewModel.charactersLoaded.value = value != null
-    return
-}
-
 internal suspend fun loadProfileUser(viewModel: QuestViewModel) {
     val result = runCatching {
         viewModel.repository.request<UserProfile>("GET", "api/users/profile", UserProfile.serializer())
@@ -27,21 +16,6 @@ internal suspend fun loadProfileUser(viewModel: QuestViewModel) {
     }
     return
 }
-
-/**
- * These four return the Result itself, leaving success and failure handling to the caller.
- */
-internal suspend fun loadItems(viewModel: QuestViewModel) =
-    runCatching { viewModel.repository.fetchItems() }
-
-internal suspend fun loadEntries(viewModel: QuestViewModel) =
-    runCatching { viewModel.repository.fetchEntries() }
-
-internal suspend fun loadSummary(viewModel: QuestViewModel) =
-    runCatching { viewModel.repository.fetchSummary() }
-
-internal suspend fun loadRecords(viewModel: QuestViewModel) =
-    runCatching { viewModel.repository.fetchRecords() }
 
 internal suspend fun loadPrices(viewModel: QuestViewModel) {
     val result = runCatching { viewModel.repository.getPrices() }

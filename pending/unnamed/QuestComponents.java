@@ -1,5 +1,32 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Brush;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import android.graphics.Shader;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.graphics.BrushKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -96,15 +123,14 @@ public abstract class QuestComponents {
                 changedInstance$iv = new SimpleCallback((byte) 6);
                 composer.updateRememberedValue(changedInstance$iv);
             }
-            Modifier semanticsModifier = Gestures.onTap(modifier, true, (Function1) changedInstance$iv);
-            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(modifier, true, (Function1) changedInstance$iv);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             // 9-unit spacing between icon and text.
-            RowMeasurePolicy measurePolicy = BoxFactory.create(ModifierValues.spacedBy(9.0F), alignment, composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(9.0F), alignment, composer, 54);
             // Folds the 64-bit key into an int as (int)(v ^ (v >>> 32)).
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
-            Applier.Companion.getClass();
             composer.startReusableNode();
             // Creates the layout node on first composition, otherwise reuses the existing one.
             if (composer.getInserting()) {
@@ -116,7 +142,6 @@ public abstract class QuestComponents {
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap);
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKeyHash));
-            StoryUi.runEffect(composer, Tag.nodeInitializer);
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             showLoadingIndicator(compact ? 28.0F : 34.0F, null, composer, 0);
             TextValues.text("Quest", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(getTypography(composer), compact ? 23.0F : 27.0F, null, 0L, 6), 131070, composer, 0, 0);
@@ -128,11 +153,11 @@ public abstract class QuestComponents {
         ScopeUpdateScope endRestartGroup$iv = composer.endRestartGroup();
         if (endRestartGroup$iv != null) {
             // Restarts with the same arguments and bit masks, and only when a scope is returned.
-            endRestartGroup$iv.block = new ComposeLambda(modifier, compact, changed, changed1, (byte) 1);
+            endRestartGroup$iv.updateScope(new ComposeLambda(modifier, compact, changed, changed1, (byte) 1));
         }
     }
 
-    public static final void showQuestCard(String label, Modifier modifier, ButtonVariant variant, boolean compact, boolean enabled, TextLayoutParams leadingIcon, TextLayoutParams trailingIcon, boolean active, boolean noHorizontalPadding, boolean autoSizeText, Function0 action, Composer composer, int changed, int changed1, int changed2) {
+    public static final void showQuestCard(String label, Modifier modifier, ButtonVariant variant, boolean compact, boolean enabled, ImageVector leadingIcon, ImageVector trailingIcon, boolean active, boolean noHorizontalPadding, boolean autoSizeText, Function0 action, Composer composer, int changed, int changed1, int changed2) {
         // A null label or action throws before any group is opened, so the composer is never left
         // mid-group.
         label.getClass();
@@ -239,13 +264,13 @@ public abstract class QuestComponents {
             if (changedInstance$iv == empty) {
                 // One interaction source per card across recompositions, shared by the click
                 // handling and the pressed effect.
-                changedInstance$iv = new Collector();
+                changedInstance$iv = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(changedInstance$iv);
             }
-            Collector interactionSource = (Collector) changedInstance$iv;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) changedInstance$iv;
             Object pressedValue = composer.rememberedValue();
             if (pressedValue == empty) {
-                pressedValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                pressedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pressedValue);
             }
             MutableState pressed = (MutableState) pressedValue;
@@ -256,8 +281,8 @@ public abstract class QuestComponents {
                 effectValue = new ResponseCollectorTask(interactionSource, pressed, null, (byte) 2);
                 composer.updateRememberedValue(effectValue);
             }
-            MiscUtils.launchEffect((Function2) effectValue, composer, interactionSource);
-            SizeSpec shape = SizeSpecs.DEFAULT;
+            EffectsKt.LaunchedEffect(interactionSource, (Function2) effectValue, composer, 0);
+            Shape shape = ShapeCorners.DEFAULT_CORNERS;
             // Ordinal 0 takes primaryContentColor, 1 and 2 depend on active, and 3 uses
             // disabledColor. Any other ordinal fails and returns early.
             int ordinal = variant.ordinal();
@@ -265,8 +290,7 @@ public abstract class QuestComponents {
             if (ordinal != 0) {
                 if (ordinal != 1 && ordinal != 2) {
                     if (ordinal != 3) {
-                        Assertions.fail();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                     contentColor = colors.disabledColor;
                 } else if (active) {
@@ -286,8 +310,8 @@ public abstract class QuestComponents {
             }
             // Alpha is 0.5 when disabled, otherwise 0.85 while pressed, otherwise 1. Disabled
             // takes precedence over pressed.
-            Modifier sizedModifier = ClipKt.clip(androidx.compose.foundation.layout.b.b(AlphaModifiers.alpha(ScaleModifiers.scale(modifier, scale, scale),
-                    !enabled ? 0.5F : ((Boolean) pressed.getValue()).booleanValue() ? 0.85F : 1.0F), 0.0F, compact ? 36.0F : 48.0F, 1),
+            Modifier sizedModifier = ClipKt.clip(ModifierValues.defaultMinSize(AlphaKt.alpha(ScaleKt.scale(modifier, scale, scale),
+                    !enabled ? 0.5F : ((Boolean) pressed.getValue()).booleanValue() ? 0.85F : 1.0F), Float.NaN, compact ? 36.0F : 48.0F),
                     shape);
             int variantOrdinal = variant.ordinal();
             Modifier variantModifier;
@@ -299,13 +323,12 @@ public abstract class QuestComponents {
                         if (variantOrdinal != 3) {
                             composer.startReplaceableGroup(1275334893);
                             composer.endReplaceGroup();
-                            Assertions.fail();
-                            return;
+                            throw new NoWhenBranchMatchedException();
                         }
                         composer.startReplaceableGroup(1275348701);
                         composer.endReplaceGroup();
                         // Variant 3 draws only a half-transparent border in the disabled color.
-                        variantModifier = ModifierValues.border(composeModifiers, 1.0F, ColorValue.withAlpha(0.5F, colors.disabledColor), shape);
+                        variantModifier = ModifierValues.border(composeModifiers, 1.0F, ColorValues.withAlpha(0.5F, colors.disabledColor), shape);
                     } else {
                         composer.startReplaceableGroup(1275341739);
                         composer.endReplaceGroup();
@@ -336,19 +359,18 @@ public abstract class QuestComponents {
                     rememberedValue2 = new ThemeCallback(colors, (byte) 10);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                variantModifier = ComposableLambdas.drawWith(composeModifiers, (Function1) rememberedValue2);
+                variantModifier = DrawModifierKt.drawBehind(composeModifiers, (Function1) rememberedValue2);
                 composer.endReplaceGroup();
             }
             // Horizontal padding is 0 with noHorizontalPadding, otherwise 14 compact or 20;
             // vertical padding is 7 or 11. Click handling receives the card's interaction source
             // and enabled flag.
-            Modifier rowModifier = ModifierValues.padding(Clickables.clickable(sizedModifier.then(variantModifier), interactionSource, null, enabled, new ClipSpec(0), action, 8), noHorizontalPadding ? 0.0F : compact ? 14.0F : 20.0F, compact ? 7.0F : 11.0F);
-            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-            RowMeasurePolicy measurePolicy = BoxFactory.create(Arrangements.center, alignment, composer, 54);
+            Modifier rowModifier = ModifierValues.padding(ModifierValues.clickable(sizedModifier.then(variantModifier), interactionSource, null, enabled, ModifierValues.role(0), action), noHorizontalPadding ? 0.0F : compact ? 14.0F : 20.0F, compact ? 7.0F : 11.0F);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), alignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            Applier.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -358,7 +380,6 @@ public abstract class QuestComponents {
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap);
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKeyHash));
-            StoryUi.runEffect(composer, Tag.nodeInitializer);
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             if (leadingIcon != null) {
                 composer.startReplaceableGroup(1998705202);
@@ -368,7 +389,7 @@ public abstract class QuestComponents {
                 // label. An empty label gives an icon-only card.
                 if (label.length() > 0) {
                     composer.startReplaceableGroup(-1320994878);
-                    SpacerHelpers.spacer(ModifierValues.width(composeModifiers, 8.0F), composer, 6);
+                    SpacerKt.Spacer(ModifierValues.width(composeModifiers, 8.0F), composer, 6);
                 } else {
                     composer.startReplaceableGroup(1998855769);
                 }
@@ -382,7 +403,7 @@ public abstract class QuestComponents {
                 composer.startReplaceableGroup(1998903757);
                 // Label text is 13.5 compact or 15, medium weight, tinted with the variant's
                 // content color.
-                TextStyle paddedTypography = TextStyleValues.restyle(getTypography(composer), compact ? 13.5F : 15.0F, TextWeight.medium, contentColor, 0);
+                TextStyle paddedTypography = TextStyleValues.restyle(getTypography(composer), compact ? 13.5F : 15.0F, FontWeight.Companion.getMedium(), contentColor, 0);
                 if (autoSizeText) {
                     composer.startReplaceableGroup(-1320989324);
                     // changed3 & 0xe forwards label's own change bits as the text's first
@@ -402,7 +423,7 @@ public abstract class QuestComponents {
             if (trailingIcon != null) {
                 composer.startReplaceableGroup(1999135141);
                 // The 6-unit gap is added even when label is empty.
-                SpacerHelpers.spacer(ModifierValues.width(composeModifiers, 6.0F), composer, 6);
+                SpacerKt.Spacer(ModifierValues.width(composeModifiers, 6.0F), composer, 6);
                 // trailingIcon's slot sits at bits 19 to 21, so shifting right by 18 moves it into
                 // renderIcon's first slot.
                 IconValues.icon(trailingIcon, null, ModifierValues.size(composeModifiers, compact ? 16.0F : 18.0F), contentColor, composer,
@@ -420,7 +441,7 @@ public abstract class QuestComponents {
         if (endRestartGroup$iv != null) {
             // Re-invokes this function with the original arguments and bit masks when this scope
             // recomposes on its own.
-            endRestartGroup$iv.block = new QuestCardLambda(label, modifier, variant, compact, enabled, leadingIcon, trailingIcon, active, noHorizontalPadding, autoSizeText, action, changed, changed1, changed2);
+            endRestartGroup$iv.updateScope(new QuestCardLambda(label, modifier, variant, compact, enabled, leadingIcon, trailingIcon, active, noHorizontalPadding, autoSizeText, action, changed, changed1, changed2));
         }
     }
 
@@ -430,17 +451,17 @@ public abstract class QuestComponents {
         // body to run.
         int changed2 = ((changed & 6) == 0 ? (composer.changed(size) ? 4 : 2) | changed : changed) | 0x30;
         if (composer.shouldExecute((changed2 & 0x13) != 18, changed2 & 1)) {
-            ColorValue[] startColorValues = new ColorValue[2];
-            startColorValues[0] = new ColorValue(ColorKt.Color(4294500264L));
-            startColorValues[1] = new ColorValue(ColorKt.Color(4292121148L));
+            Object[] startColorValues = new Object[2];
+            startColorValues[0] = ColorValues.box(ColorKt.Color(4294500264L));
+            startColorValues[1] = ColorValues.box(ColorKt.Color(4292121148L));
             // 3 to 61 matches the hexagon path's vertical span and 21 to 43 the flame's, in the
             // same coordinates.
-            LinearBrush startColors = Gradients.vertical(Lists.listOf(startColorValues), 3.0F, 61.0F, 8);
-            ColorValue[] endColorValues = new ColorValue[3];
-            endColorValues[0] = new ColorValue(ColorKt.Color(4294956682L));
-            endColorValues[1] = new ColorValue(ColorKt.Color(4293823023L));
-            endColorValues[2] = new ColorValue(ColorKt.Color(4291313692L));
-            LinearBrush endColors = Gradients.vertical(Lists.listOf(endColorValues), 21.0F, 43.0F, 8);
+            Brush startColors = DrawValues.verticalGradient(CollectionsKt.listOf(startColorValues), 3.0F, 61.0F);
+            Object[] endColorValues = new Object[3];
+            endColorValues[0] = ColorValues.box(ColorKt.Color(4294956682L));
+            endColorValues[1] = ColorValues.box(ColorKt.Color(4293823023L));
+            endColorValues[2] = ColorValues.box(ColorKt.Color(4291313692L));
+            Brush endColors = DrawValues.verticalGradient(CollectionsKt.listOf(endColorValues), 21.0F, 43.0F);
             Modifier.Companion composeModifiers = Modifier.Companion;
             Modifier sizeModifier = ModifierValues.size(composeModifiers, size);
             Object changedInstance$iv = composer.rememberedValue();
@@ -449,7 +470,7 @@ public abstract class QuestComponents {
                 changedInstance$iv = new SimpleCallback((byte) 7);
                 composer.updateRememberedValue(changedInstance$iv);
             }
-            Modifier composeModifierSizeChanged = Gestures.onSizeChanged(sizeModifier, (Function1) changedInstance$iv);
+            Modifier composeModifierSizeChanged = OnRemeasuredModifierKt.onSizeChanged(sizeModifier, (Function1) changedInstance$iv);
             Object changedInstance$iv2 = composer.rememberedValue();
             if (changedInstance$iv2 == empty) {
                 // Remembered without keys, so the draw callback keeps the brushes from the first
@@ -457,14 +478,14 @@ public abstract class QuestComponents {
                 changedInstance$iv2 = new SwitchLambda(startColors, endColors, (byte) 23);
                 composer.updateRememberedValue(changedInstance$iv2);
             }
-            FlowFactory.drawCanvas(composeModifierSizeChanged, (Function1) changedInstance$iv2, composer, 48);
+            CanvasKt.Canvas(composeModifierSizeChanged, (Function1) changedInstance$iv2, composer, 48);
             modifier = composeModifiers;
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup$iv = composer.endRestartGroup();
         if (endRestartGroup$iv != null) {
-            endRestartGroup$iv.block = new FloatArgumentAction(size, modifier, changed);
+            endRestartGroup$iv.updateScope(new FloatArgumentAction(size, modifier, changed));
         }
     }
 
@@ -500,7 +521,7 @@ public abstract class QuestComponents {
      * Square button of size (default 40) with a 20-unit icon. label is never drawn and only
      * reaches the tap semantics callback.
      */
-    public static final void showIconLabel(TextLayoutParams iconRes, String label, float size, Function0 onClick, Composer composer, int changed, int changed1) {
+    public static final void showIconLabel(ImageVector iconRes, String label, float size, Function0 onClick, Composer composer, int changed, int changed1) {
         iconRes.getClass();
         label.getClass();
         onClick.getClass();
@@ -533,9 +554,9 @@ public abstract class QuestComponents {
             ColorScheme colors = getColors(composer);
             Modifier.Companion composeModifiers = Modifier.Companion;
             Modifier composeModifier = ModifierValues.size(composeModifiers, size);
-            SizeSpec shape = SizeSpecs.DEFAULT;
+            Shape shape = ShapeCorners.DEFAULT_CORNERS;
             // Passing 3 makes withClick ignore the given false and null: enabled becomes true and
-            // role becomes ClipSpec(0).
+            // role becomes Role.Button.
             Modifier clickModifier = withClick(ModifierValues.border(ModifierValues.background(ClipKt.clip(composeModifier, shape), colors.surface, RectangleShapeKt.getRectangleShape()), 1.0F, colors.textPrimary, shape), false, null, onClick, 3);
             // Only a reported change of label (32 in its slot) rebuilds the semantics callback. A
             // value of 16, or a caller-preset 0x30, keeps the remembered one.
@@ -545,12 +566,11 @@ public abstract class QuestComponents {
                 value$iv = new NameAction(label, (byte) 24);
                 composer.updateRememberedValue(value$iv);
             }
-            Modifier composeModifierApplySemantics = Gestures.onTap(clickModifier, false, (Function1) value$iv);
-            MeasurePolicy measurePolicy = SpacerHelpers.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            Modifier composeModifierApplySemantics = SemanticsModifierKt.semantics(clickModifier, false, (Function1) value$iv);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, composeModifierApplySemantics);
-            Applier.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -560,7 +580,6 @@ public abstract class QuestComponents {
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap);
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKeyHash));
-            StoryUi.runEffect(composer, Tag.nodeInitializer);
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             long iconTint = colors.iconTint;
             IconValues.icon(iconRes, null, ModifierValues.size(composeModifiers, 20.0F), iconTint, composer, changed3 & 0xe | 0x1b0);
@@ -570,11 +589,11 @@ public abstract class QuestComponents {
         }
         ScopeUpdateScope endRestartGroup$iv = composer.endRestartGroup();
         if (endRestartGroup$iv != null) {
-            endRestartGroup$iv.block = new IconLabelLambda(iconRes, label, size, onClick, changed, changed1);
+            endRestartGroup$iv.updateScope(new IconLabelLambda(iconRes, label, size, onClick, changed, changed1));
         }
     }
 
-    public static final GradientBrushHolder createGradientBrush(GradientSpec gradientType, float width, float height) {
+    public static final Brush createGradientBrush(GradientSpec gradientType, float width, float height) {
         gradientType.getClass();
         boolean isLinear = gradientType instanceof LinearGradient;
         // Shared by the offset loops. Only one branch runs per call, so it always starts at 0.
@@ -593,29 +612,29 @@ public abstract class QuestComponents {
             float extent = (Math.abs(height * baseDy) + horizontalExtent) / 2.0F;
             // Two floats packed into one offset: x in the high bits, y in the low bits
             long center = (long) Float.floatToRawIntBits(width / 2.0F) << 32 | Float.floatToRawIntBits(height / 2.0F) & 0xffffffffL;
-            // Each stop's first must be a Number (the offset) and its second a ColorValue, or the
+            // Each stop's first must be a Number (the offset) and its second a Color, or the
             // loops below throw ClassCastException. Colors and offsets stay paired by index.
             Pair[] stopsArray = (Pair[]) ((Collection) linearGradientType.stops).toArray(new Pair[0]);
             Pair[] stopsArray2 = Arrays.copyOf(stopsArray, stopsArray.length);
             // Start is the center plus extent·(dx, baseDy), and end is the center minus the same
             // vector. At 0° start is the top middle and end the bottom middle. Example: 200×100 at
             // 90° gives extent 100, start (200, 50) and end (0, 50).
-            long start = PropertySpec.add(center,
-                    PropertySpec.scale(extent, (long) Float.floatToRawIntBits(dx) << 32 | Float.floatToRawIntBits(baseDy) & 0xffffffffL));
+            long start = DrawValues.offsetPlus(center,
+                    DrawValues.offsetTimes(extent, (long) Float.floatToRawIntBits(dx) << 32 | Float.floatToRawIntBits(baseDy) & 0xffffffffL));
             long dxBits = Float.floatToRawIntBits(dx);
             // Same packed direction as the start vector, only written with y first.
-            long end = PropertySpec.subtract(center, PropertySpec.scale(extent, 0xffffffffL & Float.floatToRawIntBits(baseDy) | dxBits << 32));
+            long end = DrawValues.offsetMinus(center, DrawValues.offsetTimes(extent, 0xffffffffL & Float.floatToRawIntBits(baseDy) | dxBits << 32));
             int length = stopsArray2.length;
             ArrayList colors = new ArrayList<>(length);
             for (int j = 0; j < length; j++) {
-                colors.add((ColorValue) stopsArray2[j].getSecond());
+                colors.add(stopsArray2[j].getSecond());
             }
             int length1 = stopsArray2.length;
             ArrayList offsets = new ArrayList<>(length1);
             for (; i < length1; i++) {
                 offsets.add(Float.valueOf(((Number) stopsArray2[i].getFirst()).floatValue()));
             }
-            return new LinearBrush(colors, offsets, start, end);
+            return DrawValues.linearGradient(colors, offsets, start, end);
         }
         if (gradientType instanceof RadialGradientBrush) {
             Pair[] stopsArray3 = (Pair[]) ((Collection) ((RadialGradientBrush) gradientType).stops).toArray(new Pair[0]);
@@ -631,19 +650,17 @@ public abstract class QuestComponents {
             int length = stopsArray4.length;
             ArrayList colors = new ArrayList<>(length);
             for (int j = 0; j < length; j++) {
-                colors.add((ColorValue) stopsArray4[j].getSecond());
+                colors.add(stopsArray4[j].getSecond());
             }
             int length1 = stopsArray4.length;
             ArrayList offsets = new ArrayList<>(length1);
             for (; i < length1; i++) {
                 offsets.add(Float.valueOf(((Number) stopsArray4[i].getFirst()).floatValue()));
             }
-            return new RadialBrush(colors, offsets, center, radius);
+            return DrawValues.radialGradient(colors, offsets, center, radius);
         }
-        // Any other GradientSpec subtype goes to Assertions.fail(). Null comes back only if that
-        // call returns.
-        Assertions.fail();
-        return null;
+        // Any other GradientSpec subtype fails.
+        throw new NoWhenBranchMatchedException();
     }
 
     public static final ColorScheme getColors(Composer composer) {
@@ -659,16 +676,16 @@ public abstract class QuestComponents {
      * borderColor.
      */
     public static Modifier applyElevation(Modifier modifier, ColorScheme colors, float cornerRadius) {
-        SizeSpec shape = SizeSpecs.of(cornerRadius);
+        Shape shape = ShapeCorners.allCorners(cornerRadius);
         modifier.getClass();
         colors.getClass();
-        return ModifierValues.border(ComposableLambdas.drawWith(ModifierValues.background(ClipKt.clip(modifier, shape), colors.cardSurface, shape), new ThemeCallback(colors, (byte) 8)), 1.0F, colors.border, shape);
+        return ModifierValues.border(DrawModifierKt.drawBehind(ModifierValues.background(ClipKt.clip(modifier, shape), colors.cardSurface, shape), new ThemeCallback(colors, (byte) 8)), 1.0F, colors.border, shape);
     }
 
     public static final Modifier addRipple(Modifier modifier, ColorScheme colors) {
         modifier.getClass();
         colors.getClass();
-        return ComposableLambdas.drawWith(ModifierValues.background(modifier, colors.surface, RectangleShapeKt.getRectangleShape()), new ThemeCallback(colors, (byte) 9));
+        return DrawModifierKt.drawBehind(ModifierValues.background(modifier, colors.surface, RectangleShapeKt.getRectangleShape()), new ThemeCallback(colors, (byte) 9));
     }
 
     /**
@@ -678,21 +695,21 @@ public abstract class QuestComponents {
     public static final Modifier addTextureBackground(Modifier modifier, ColorScheme colors, float cornerRadius, boolean addShadow) {
         modifier.getClass();
         colors.getClass();
-        SizeSpec spec = SizeSpecs.of(cornerRadius);
+        Shape spec = ShapeCorners.allCorners(cornerRadius);
         Modifier composeModifiers = Modifier.Companion;
         Modifier shadowModifier;
         if (addShadow) {
-            long shadowColor = ColorValue.black;
-            shadowModifier = Shadows.shadow(composeModifiers, 14.0F, spec, shadowColor, shadowColor, 4);
+            long shadowColor = ColorKt.Color(4278190080L);
+            shadowModifier = ModifierValues.shadow(composeModifiers, 14.0F, spec, shadowColor, shadowColor);
         } else {
             shadowModifier = composeModifiers;
         }
         Modifier surface = ModifierValues.background(ClipKt.clip(modifier.then(shadowModifier), spec), colors.overlayColor, spec);
         if (!colors.plainBackground) {
             // A new bitmap and BitmapShader are built on every call, repeating in both axes.
-            CheckerboardImage value = (CheckerboardImage) QuestComponents.checkerboardBrush.getValue();
-            BitmapShader shader = new BitmapShader(BitmapConverters.toBitmap(value), GraphicsDefaults.tileMode(1), GraphicsDefaults.tileMode(1));
-            composeModifiers = Lists.withBrush(composeModifiers, new ShaderFill(shader), spec, 4);
+            ImageBitmap value = (ImageBitmap) QuestComponents.checkerboardBrush.getValue();
+            BitmapShader shader = new BitmapShader(AndroidImageBitmap_androidKt.asAndroidBitmap(value), Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
+            composeModifiers = BackgroundKt.background(composeModifiers, BrushKt.ShaderBrush(shader), spec, 1.0F);
         }
         return ModifierValues.border(surface.then(composeModifiers), 1.0F, colors.textureColor, spec);
     }
@@ -707,28 +724,28 @@ public abstract class QuestComponents {
     public static Modifier addCardTexture(Modifier modifier, ColorScheme colors) {
         modifier.getClass();
         colors.getClass();
-        SizeSpec spec = SizeSpecs.ofCorners(20.0F, 20.0F);
+        Shape spec = ShapeCorners.topCorners(20.0F, 20.0F);
         Modifier surface = ModifierValues.background(ClipKt.clip(modifier, spec), colors.overlayColor, spec);
         boolean plainBackground = colors.plainBackground;
         Modifier composeModifiers = Modifier.Companion;
         if (!plainBackground) {
-            CheckerboardImage value = (CheckerboardImage) QuestComponents.checkerboardBrush.getValue();
-            BitmapShader shader = new BitmapShader(BitmapConverters.toBitmap(value), GraphicsDefaults.tileMode(1), GraphicsDefaults.tileMode(1));
-            composeModifiers = Lists.withBrush(composeModifiers, new ShaderFill(shader), spec, 4);
+            ImageBitmap value = (ImageBitmap) QuestComponents.checkerboardBrush.getValue();
+            BitmapShader shader = new BitmapShader(AndroidImageBitmap_androidKt.asAndroidBitmap(value), Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
+            composeModifiers = BackgroundKt.background(composeModifiers, BrushKt.ShaderBrush(shader), spec, 1.0F);
         }
         return ModifierValues.border(surface.then(composeModifiers), 1.0F, colors.textureColor, spec);
     }
 
     /**
-     * Bit 1 of changed forces enabled to true and bit 2 replaces role with ClipSpec(0); the value
+     * Bit 1 of changed forces enabled to true and bit 2 replaces role with Role.Button; the value
      * 3 applies both.
      */
-    public static Modifier withClick(Modifier modifier, boolean enabled, ClipSpec role, Function0 action, int changed) {
+    public static Modifier withClick(Modifier modifier, boolean enabled, Role role, Function0 action, int changed) {
         boolean enabled2 = (changed & 1) != 0 ? true : enabled;
-        ClipSpec role2 = (changed & 2) != 0 ? new ClipSpec(0) : role;
+        Role role2 = (changed & 2) != 0 ? ModifierValues.role(0) : role;
         modifier.getClass();
         action.getClass();
-        return modifier.then(Clickables.clickable(Modifier.Companion, null, null, enabled2, role2, action, 8));
+        return modifier.then(ModifierValues.clickable(Modifier.Companion, null, null, enabled2, role2, action));
     }
 
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.gestures.Orientation;
@@ -347,9 +348,9 @@ public final class RenderLambda implements Function3 {
                         // 7.
                         if (items.size() > 20) {
                             composer.startReplaceGroup(-763674197);
-                            KeyValue[] args = new KeyValue[1];
+                            Pair[] args = new Pair[1];
                             Integer remaining = items.size() - 20;
-                            args[0] = new KeyValue("n", remaining);
+                            args[0] = new Pair("n", remaining);
                             ComposeOps.listLine(translator.getString("board.and_more", args), composer, 0);
                         } else {
                             composer.startReplaceGroup(2095948838);
@@ -520,12 +521,12 @@ public final class RenderLambda implements Function3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         IconSet icons = Icons.DEFAULT;
                         IconImage xpIcon = (IconImage) Icons.XP_ICON.getValue();
-                        KeyValue[] args = new KeyValue[1];
+                        Pair[] args = new Pair[1];
                         int xp = table.xp;
                         List promises = table.promises;
                         List items = table.items;
                         Integer xpValue = xp;
-                        args[0] = new KeyValue("value", xpValue);
+                        args[0] = new Pair("value", xpValue);
                         IconLines.line(xpIcon, translator.getString("table.ev.xp", args), composer, 0);
                         // Each of the item and promise lines appears only when its list is
                         // non-empty.
@@ -540,9 +541,9 @@ public final class RenderLambda implements Function3 {
                                 labeler = new LabelLambda((byte) 21);
                                 composer.updateRememberedValue(labeler);
                             }
-                            KeyValue[] listArgs = new KeyValue[1];
+                            Pair[] listArgs = new Pair[1];
                             String joined = CollectionsKt.joinToString(iterable, ", ", "", "", -1, "...", (Function1) labeler);
-                            listArgs[0] = new KeyValue("list", joined);
+                            listArgs[0] = new Pair("list", joined);
                             IconLines.line(icon, translator.getString("table.end.items", listArgs), composer, 0);
                         } else {
                             composer.startReplaceGroup(437326666);
@@ -557,9 +558,9 @@ public final class RenderLambda implements Function3 {
                                 labeler = new LabelLambda((byte) 22);
                                 composer.updateRememberedValue(labeler);
                             }
-                            KeyValue[] listArgs = new KeyValue[1];
+                            Pair[] listArgs = new Pair[1];
                             String joined = CollectionsKt.joinToString(iterable, ", ", "", "", -1, "...", (Function1) labeler);
-                            listArgs[0] = new KeyValue("list", joined);
+                            listArgs[0] = new Pair("list", joined);
                             IconLines.line(icon, translator.getString("table.end.promises", listArgs), composer, 0);
                         } else {
                             composer.startReplaceGroup(437483402);
@@ -606,11 +607,11 @@ public final class RenderLambda implements Function3 {
                         // followed by that value.
                         if (difficulty != null && difficulty.length() != 0) {
                             composer.startReplaceGroup(93912581);
-                            KeyValue[] args = new KeyValue[2];
+                            Pair[] args = new Pair[2];
                             String difficultyLabel = translator.getString("difficulty.".concat(difficulty));
-                            args[0] = new KeyValue("difficulty", difficultyLabel);
+                            args[0] = new Pair("difficulty", difficultyLabel);
                             Integer dc = roll.dc;
-                            args[1] = new KeyValue("dc", dc);
+                            args[1] = new Pair("dc", dc);
                             RollChips.chip(translator.getString("roll.dc_chip", args), composer, 0);
                         } else {
                             composer.startReplaceGroup(-1383587910);
@@ -677,7 +678,7 @@ public final class RenderLambda implements Function3 {
                             if (!pairIterator.hasNext()) {
                                 return unit;
                             }
-                            KeyValue pair = (KeyValue) pairIterator.next();
+                            Pair pair = (Pair) pairIterator.next();
                             String caption = (String) pair.key;
                             String text = (String) pair.value;
                             Modifier modifier = UiUtils.paddingSymmetric(Borders.border(Backgrounds.background(
@@ -995,9 +996,9 @@ public final class RenderLambda implements Function3 {
                     int flags = (Integer) input3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         String className = translator.getString(KeyBuilder.prefixed("class.", sheet.classId));
-                        KeyValue[] args = new KeyValue[1];
+                        Pair[] args = new Pair[1];
                         Integer level = sheet.level;
-                        args[0] = new KeyValue("level", level);
+                        args[0] = new Pair("level", level);
                         InfoLines.line(ResourceMapper.concat3(className, " \u00b7 ", translator.getString("sheet.level", args)),
                                 true, false, composer, 48, 4);
                         String subclass = sheet.subclassId;

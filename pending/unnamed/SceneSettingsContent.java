@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.IntRange;
 
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -89,7 +90,7 @@ public final class SceneSettingsContent implements Function3
         boolean flag = this.flag;
         Unit unit = Unit.INSTANCE;
         fo2 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        ia3 baseModifier = Modifier.Companion;
+        Modifier baseModifier = Modifier.Companion;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -200,7 +201,7 @@ public final class SceneSettingsContent implements Function3
                     // gets. Height below works the same way.
                     String widthLabel = Prefixer.prefix((int) ((SceneDraft) sceneState.getValue()).width, "W \u00b7 ");
                     int width = (int) ((SceneDraft) sceneState.getValue()).width;
-                    cg2 widthRange = new cg2(400, 4000, 1);
+                    IntRange widthRange = new IntRange(400, 4000);
                     Object onWidthChange = composer.rememberedValue();
                     if (onWidthChange == empty)
                     {
@@ -210,7 +211,7 @@ public final class SceneSettingsContent implements Function3
                     lh2.p(widthLabel, width, widthRange, 100, (Function1) onWidthChange, composer, 27648, 0);
                     String heightLabel = Prefixer.prefix((int) ((SceneDraft) sceneState.getValue()).height, "H \u00b7 ");
                     int height = (int) ((SceneDraft) sceneState.getValue()).height;
-                    cg2 heightRange = new cg2(400, 4000, 1);
+                    IntRange heightRange = new IntRange(400, 4000);
                     Object onHeightChange = composer.rememberedValue();
                     if (onHeightChange == empty)
                     {
@@ -236,7 +237,7 @@ public final class SceneSettingsContent implements Function3
                     // The truncated value is also what the slider gets.
                     String gridSizeText = new StringBuilder(gridSizeLabel).append(" \u00b7 ").append(shownGridSize).toString();
                     int gridSize = (int) ((SceneDraft) sceneState.getValue()).grid.size;
-                    cg2 gridRange = new cg2(20, 200, 1);
+                    IntRange gridRange = new IntRange(20, 200);
                     Object onGridSizeChange = composer.rememberedValue();
                     if (onGridSizeChange == empty)
                     {
@@ -244,7 +245,7 @@ public final class SceneSettingsContent implements Function3
                         composer.updateRememberedValue(onGridSizeChange);
                     }
                     lh2.p(gridSizeText, gridSize, gridRange, 5, (Function1) onGridSizeChange, composer, 27648, 0);
-                    zy centerVertically = Alignment.Companion.getCenterVertically();
+                    Alignment.Horizontal centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(zk.a, centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -386,14 +387,14 @@ public final class SceneSettingsContent implements Function3
                         {
                             composer.useNode();
                         }
-                        fp setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         StoryUi.set(setPolicy, composer, rowPolicy);
-                        fp setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         StoryUi.set(setLocals, composer, locals);
                         Integer keyHashBox = keyHash;
-                        fp setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         StoryUi.set(setKeyHash, composer, keyHashBox);
-                        fp setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         StoryUi.set(setModifier, composer, rowModifier);
                         zp2 weight = new zp2(1.0F, true);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
@@ -541,7 +542,7 @@ public final class SceneSettingsContent implements Function3
                     // The whole header row toggles expanded through the StateSetter. The arrow
                     // text shows ▴ while expanded and ▾ while collapsed.
                     Modifier clickableHeader = QuestComponents.withClick(headerModifier, false, null, (Function0) onToggle, 3);
-                    zy centerVertically = Alignment.Companion.getCenterVertically();
+                    Alignment.Horizontal centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(zk.a, centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -653,16 +654,16 @@ public final class SceneSettingsContent implements Function3
                     {
                         composer.useNode();
                     }
-                    fp setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     StoryUi.set(setPolicy, composer, columnPolicy);
-                    fp setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     StoryUi.set(setLocals, composer, locals);
                     Integer keyHashBox = keyHash;
-                    fp setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     StoryUi.set(setKeyHash, composer, keyHashBox);
-                    fp setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     StoryUi.set(setModifier, composer, columnModifier);
-                    zy centerVertically = Alignment.Companion.getCenterVertically();
+                    Alignment.Horizontal centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(14.0F), centerVertically, composer, 54);
                     int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();

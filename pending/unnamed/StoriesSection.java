@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -98,7 +99,7 @@ public final class StoriesSection implements Function2 {
             boolean isEnabled = this.enabled;
             CollectionUtil.stepIndicator(steps, isCompact, isEnabled, composer, 0);
             ResourceStrings resourceStrings = this.strings;
-            String string = resourceStrings.getString("stories.step.scenes", new KeyValuePair[0]);
+            String string = resourceStrings.getString("stories.step.scenes", new Pair[0]);
             PaddingModifier paddingModifierGetTypography = QuestComponents.getTypography(composer);
             Colors PRIMARY = Colors.PRIMARY;
             TextValues.text(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyleValues.restyle(paddingModifierGetTypography, 15.0f, PRIMARY, 0L, 4), 114686, composer, 0, 0);

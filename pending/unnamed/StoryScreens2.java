@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.font.FontWeight;
@@ -93,7 +95,7 @@ public final class StoryScreens2 implements Function3 {
         ArrayList clueOptions = (ArrayList) this.fifth;
         ArrayList placeOptions = (ArrayList) this.sixth;
         ArrayList faceOptions = (ArrayList) this.seventh;
-        ColumnContext scope = (ColumnContext) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -180,9 +182,9 @@ public final class StoryScreens2 implements Function3 {
                 StoryUi.set(setKeyHash, composer, Integer.valueOf(rowKeyHash));
                 StoryUi.set(setModifier, composer, rowModifier);
                 // Titles count from one: the third move is formatted with n = 3.
-                NamedArg[] args = new NamedArg[1];
+                Pair[] args = new Pair[1];
                 Integer boxedNumber = number;
-                args[0] = new NamedArg("n", boxedNumber);
+                args[0] = new Pair("n", boxedNumber);
                 String title = strings.getString("stories.move", args);
                 TextLook titleStyle = QuestComponents.getTypography(composer).styled(13.0F, FontWeight.Companion.getBold(), QuestComponents.getColors(composer).textPrimary);
                 TextValues.text(title, new LayoutWeightElement(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0, 0);
@@ -325,9 +327,9 @@ public final class StoryScreens2 implements Function3 {
                 StoryUi.set(setLocalMap, composer, rowLocalMap);
                 StoryUi.set(setKeyHash, composer, Integer.valueOf(rowKeyHash));
                 StoryUi.set(setModifier, composer, rowModifier);
-                NamedArg[] args = new NamedArg[1];
+                Pair[] args = new Pair[1];
                 Integer boxedNumber = number;
-                args[0] = new NamedArg("n", boxedNumber);
+                args[0] = new Pair("n", boxedNumber);
                 String title = strings.getString("stories.swap", args);
                 TextLook titleStyle = QuestComponents.getTypography(composer).styled(13.0F, FontWeight.Companion.getBold(), QuestComponents.getColors(composer).textPrimary);
                 TextValues.text(title, new LayoutWeightElement(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0, 0);
@@ -393,12 +395,12 @@ public final class StoryScreens2 implements Function3 {
         String currentKey = (String) this.fifth;
         EndingOptions options = (EndingOptions) this.sixth;
         ArrayList requirementOptions = (ArrayList) this.seventh;
-        ColumnContext scope = (ColumnContext) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            NamedArg[] noArgs = new NamedArg[0];
+            Pair[] noArgs = new Pair[0];
             ResourceStrings strings = this.strings;
             String choiceLabel = strings.getString("stories.f.choice", noArgs);
             Map table = ChoiceFormatter.table;
@@ -701,7 +703,7 @@ public final class StoryScreens2 implements Function3 {
                     Action onRaiseConfirm = (Action) fifth;
                     Context context = (Context) sixth;
                     QuestViewModel viewModel = (QuestViewModel) seventh;
-                    ColumnContext scope = (ColumnContext) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -789,7 +791,7 @@ public final class StoryScreens2 implements Function3 {
                     Context context = (Context) fifth;
                     QuestViewModel viewModel = (QuestViewModel) sixth;
                     CampaignInfo campaign = (CampaignInfo) seventh;
-                    ColumnContext scope = (ColumnContext) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -824,9 +826,9 @@ public final class StoryScreens2 implements Function3 {
                             TextValues.text(blurb, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, palette.textSecondary, 2), 131070, composer, 0, 0);
                         }
                         composer.endReplaceGroup();
-                        NamedArg[] args = new NamedArg[1];
+                        Pair[] args = new Pair[1];
                         Integer level = card.level;
-                        args[0] = new NamedArg("level", level);
+                        args[0] = new Pair("level", level);
                         // Reads as the formatted level, then " · ", then the plural player count.
                         TextValues.text(ResourceMapper.concat3(strings.getString("sheet.level", args), " \u00b7 ", Plurals.format(context, "campaigns.players", card.players)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, palette.textSecondary, 2), 131070, composer, 0, 0);
                         // Members get the sit button (JoinAction tag 0) and others the apply
@@ -872,7 +874,7 @@ public final class StoryScreens2 implements Function3 {
                     String campaignKey = (String) fifth;
                     String tableKey = (String) sixth;
                     Action onDone = (Action) seventh;
-                    ColumnContext scope = (ColumnContext) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -899,9 +901,9 @@ public final class StoryScreens2 implements Function3 {
                             String name = hero.name;
                             String activeGame = hero.activeGame;
                             String className = strings.getString(ResourceMapper.concat("class.", hero.heroClass));
-                            NamedArg[] args = new NamedArg[1];
+                            Pair[] args = new Pair[1];
                             Integer level = hero.level;
-                            args[0] = new NamedArg("level", level);
+                            args[0] = new Pair("level", level);
                             String levelText = strings.getString("sheet.level", args);
                             String inGameSuffix;
                             // The in-game suffix is added only when the hero has an active game.
@@ -941,12 +943,12 @@ public final class StoryScreens2 implements Function3 {
                 {
                     HeroDraft draft = (HeroDraft) first;
                     Build info = (Build) third;
-                    StateBox choiceState = (StateBox) fifth;
+                    MutableState choiceState = (MutableState) fifth;
                     OptionSource source = (OptionSource) sixth;
                     List feats = (List) second;
-                    StateBox skillsState = (StateBox) seventh;
+                    MutableState skillsState = (MutableState) seventh;
                     ColorScheme palette = (ColorScheme) fourth;
-                    ColumnContext scope = (ColumnContext) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -966,10 +968,10 @@ public final class StoryScreens2 implements Function3 {
                     ColorScheme palette = (ColorScheme) fourth;
                     HeroDraft draft = (HeroDraft) second;
                     Build info = (Build) third;
-                    StateBox choiceState = (StateBox) fifth;
+                    MutableState choiceState = (MutableState) fifth;
                     OptionSource source = (OptionSource) sixth;
-                    StateBox skillsState = (StateBox) seventh;
-                    ColumnContext scope = (ColumnContext) scopeArg;
+                    MutableState skillsState = (MutableState) seventh;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -992,14 +994,14 @@ public final class StoryScreens2 implements Function3 {
                             }
                             // The argument names skills, feat and tool must match the placeholders
                             // in "builder.background_gives".
-                            NamedArg[] args = new NamedArg[3];
+                            Pair[] args = new Pair[3];
                             String skillList = CollectionsKt.joinToString(skills, ", ", "", "", -1, "...", (Function1) skillLabel);
-                            args[0] = new NamedArg("skills", skillList);
+                            args[0] = new Pair("skills", skillList);
                             // Feat and tool names are looked up under "feat.<id>" and "tool.<id>".
                             String feat = strings.getString(ResourceMapper.concat("feat.", background.feat));
-                            args[1] = new NamedArg("feat", feat);
+                            args[1] = new Pair("feat", feat);
                             String tool = strings.getString(ResourceMapper.concat("tool.", background.tool));
-                            args[2] = new NamedArg("tool", tool);
+                            args[2] = new Pair("tool", tool);
                             TextValues.text(strings.getString("builder.background_gives", args), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, palette.textSecondary, 2), 131070, composer, 0, 0);
                             composer.endReplaceGroup();
                         } else {
@@ -1017,8 +1019,8 @@ public final class StoryScreens2 implements Function3 {
                     Map values = (Map) second;
                     String selected = (String) third;
                     LookChanger changer = (LookChanger) fifth;
-                    StateBox choiceState = (StateBox) sixth;
-                    StateBox skillsState = (StateBox) seventh;
+                    MutableState choiceState = (MutableState) sixth;
+                    MutableState skillsState = (MutableState) seventh;
                     ColorScheme palette = (ColorScheme) fourth;
                     RowContext scope = (RowContext) scopeArg;
                     Composer composer = (Composer) composerArg;
@@ -1063,7 +1065,7 @@ public final class StoryScreens2 implements Function3 {
                     ArrayList clueOptions = (ArrayList) fifth;
                     ArrayList placeOptions = (ArrayList) sixth;
                     ArrayList faceOptions = (ArrayList) seventh;
-                    ColumnContext scope = (ColumnContext) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -1081,9 +1083,9 @@ public final class StoryScreens2 implements Function3 {
                             }
                             StoryVariant variant = (StoryVariant) item;
                             Integer boxedNumber = number;
-                            NamedArg[] args = new NamedArg[1];
+                            Pair[] args = new Pair[1];
                             Integer boxedArg = number;
-                            args[0] = new NamedArg("n", boxedArg);
+                            args[0] = new Pair("n", boxedArg);
                             String title = strings.getString("stories.variant", args);
                             // A card is marked selected when its variant id equals the draft's
                             // selected id.
@@ -1144,7 +1146,7 @@ public final class StoryScreens2 implements Function3 {
     /**
      * Kind 5, background section. Palette goes to fourth and draft to second.
      */
-    public StoryScreens2(ResourceStrings strings, BackgroundInfo background, ColorScheme palette, HeroDraft draft, Build info, StateBox choiceState, OptionSource source, StateBox skillsState) {
+    public StoryScreens2(ResourceStrings strings, BackgroundInfo background, ColorScheme palette, HeroDraft draft, Build info, MutableState choiceState, OptionSource source, MutableState skillsState) {
         kind = 5;
         this.strings = strings;
         this.first = background;
@@ -1189,7 +1191,7 @@ public final class StoryScreens2 implements Function3 {
     /**
      * Kind 4. feats is stored in second and read back as a List.
      */
-    public StoryScreens2(HeroDraft draft, ResourceStrings strings, Build info, StateBox choiceState, OptionSource source, FeatList feats, StateBox skillsState, ColorScheme palette) {
+    public StoryScreens2(HeroDraft draft, ResourceStrings strings, Build info, MutableState choiceState, OptionSource source, FeatList feats, MutableState skillsState, ColorScheme palette) {
         kind = 4;
         this.first = draft;
         this.strings = strings;
@@ -1219,7 +1221,7 @@ public final class StoryScreens2 implements Function3 {
     /**
      * Kind 6, look options for one group.
      */
-    public StoryScreens2(String group, Map values, String selected, ResourceStrings strings, LookChanger changer, StateBox choiceState, StateBox skillsState, ColorScheme palette) {
+    public StoryScreens2(String group, Map values, String selected, ResourceStrings strings, LookChanger changer, MutableState choiceState, MutableState skillsState, ColorScheme palette) {
         kind = 6;
         this.first = group;
         this.second = values;

@@ -257,7 +257,7 @@ public final class SwitchTask implements Function0 {
                     // can pass the filter above and still not be gathered.
                     while (it.hasNext()) {
                         BoardElement boardElement2 = (BoardElement) it.next();
-                        BoardScene boardScene2 = (BoardScene) listState.scenesById.get(boardElement2.sceneId);
+                        BoardScene boardScene2 = (BoardScene) listState.scenes.get(boardElement2.sceneId);
                         BoardPair boardPair = boardScene2 != null ? new BoardPair(boardElement2, boardScene2) : null;
                         if (boardPair != null) {
                             arrayList2.add(boardPair);

@@ -1,6 +1,25 @@
 package unnamed;
 
 import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.animation.CrossfadeKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -37,8 +56,6 @@ import android.graphics.RectF;
 import android.text.Spanned;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.node.LayoutNode;
 
 import java.text.BreakIterator;
 import java.util.ArrayList;
@@ -113,23 +130,23 @@ public abstract class TableLobbyUi {
         MainTab games = MainTab.Games;
         int count = 0;
         if (tab == games) {
-            List sessions = viewModel.u();
-            // A null session list falls back to si1.k instead of throwing.
-            Iterable iterable = (Iterable) (sessions == null ? si1.k : sessions);
+            GamesResponse gameList = viewModel.games.getValue();
+            List sessions = gameList == null ? null : gameList.games;
+            // A null session list falls back to the empty list instead of throwing.
+            Iterable iterable = (Iterable) (sessions == null ? CollectionsKt.emptyList() : sessions);
             // An empty collection skips the loop and falls through to the final return 0.
             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
-                for (jz1 session : (Iterable<jz1>) iterable) {
-                    // Counts sessions whose e does not match "finished" and whose i is false. If
-                    // the count would wrap past Integer.MAX_VALUE, ar6.F0 runs and "throw null"
-                    // raises NullPointerException, so a negative count is never returned.
-                    if (!Intrinsics.areEqual(session.e, "finished") && !session.i && ++count < 0) {
-                        ar6.F0();
-                        throw null;
+                for (GameCard session : (Iterable<GameCard>) iterable) {
+                    // Counts sessions whose status is not "finished" and that are not gone. If
+                    // the count would wrap past Integer.MAX_VALUE, throwCountOverflow throws
+                    // ArithmeticException, so a negative count is never returned.
+                    if (!Intrinsics.areEqual(session.status, "finished") && !session.gone && ++count < 0) {
+                        CollectionsKt.throwCountOverflow();
                     }
                 }
                 return count;
             }
-        } else if (tab == MainTab.Chat && viewModel.k() == LoginStatus.SignedIn) {
+        } else if (tab == MainTab.Chat && viewModel.getAuthState() == LoginStatus.SignedIn) {
             return viewModel.s().d();
         }
         return 0;
@@ -317,13 +334,13 @@ public abstract class TableLobbyUi {
     public static final String formatNumber(Context context, double value) {
         // Throws NullPointerException for a null context, even on the whole-number path.
         context.getClass();
-        // NaN never equals its floor, so it goes to bs0.z. Infinity does equal its floor and the
+        // NaN never equals its floor, so it goes to formatRating. Infinity does equal its floor and the
         // long cast saturates, so positive infinity prints "9223372036854775807". The same cap
         // applies to any whole value beyond the long range.
         if (value == Math.floor(value)) {
             return String.valueOf((long) value);
         }
-        return bs0.z(context, value);
+        return MediaUiComponents.formatRating(context, value);
     }
 
     /**
@@ -383,30 +400,29 @@ public abstract class TableLobbyUi {
     public static final List buildTabs(Composer composer) {
         eu5[] tabs = new eu5[5];
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        String tavernLabel = l60.g(context, 2131822571);
-        vt5 iconSet = uh4.a;
-        rb2 tavernIcon = uh4.v();
+        String tavernLabel = ResourceMapper.getString(context, 2131822571);
+        ImageVector tavernIcon = IconCatalog.getIconDagger();
         MainTab tavern = MainTab.Tavern;
         tabs[0] = new eu5(tavern, tavernLabel, tavernIcon);
         String gamesLabel = context.getString(2131822245);
         // getClass only forces a NullPointerException if the string lookup returned null.
         gamesLabel.getClass();
-        rb2 gamesIcon = uh4.g();
+        ImageVector gamesIcon = IconCatalog.getIconExpand();
         MainTab games = MainTab.Games;
         tabs[1] = new eu5(games, gamesLabel, gamesIcon);
         String workshopLabel = context.getString(2131822573);
         workshopLabel.getClass();
-        rb2 workshopIcon = uh4.r();
+        ImageVector workshopIcon = IconCatalog.getIconFace();
         MainTab workshop = MainTab.Workshop;
         tabs[2] = new eu5(workshop, workshopLabel, workshopIcon);
         String chatLabel = context.getString(2131822561);
         chatLabel.getClass();
-        rb2 chatIcon = uh4.d();
+        ImageVector chatIcon = IconCatalog.getIconQuill();
         MainTab chat = MainTab.Chat;
         tabs[3] = new eu5(chat, chatLabel, chatIcon);
         String profileLabel = context.getString(2131822566);
         profileLabel.getClass();
-        rb2 profileIcon = uh4.h();
+        ImageVector profileIcon = IconCatalog.getIconShrink();
         MainTab profile = MainTab.Profile;
         tabs[4] = new eu5(profile, profileLabel, profileIcon);
         return CollectionsKt.listOf(tabs);
@@ -598,7 +614,7 @@ public abstract class TableLobbyUi {
         // restarted call recomputes viewModel's bits itself.
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new p3(viewModel, changed, (byte) 27);
+            recomposeScope.updateScope(new p3(viewModel, changed, (byte) 27));
         }
     }
 
@@ -647,7 +663,7 @@ public abstract class TableLobbyUi {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.P(setModifier, composer, boxMaterialized);
             Modifier base = Modifier.Companion;
-            Modifier cardModifier = ModifierValues.padding(QuestComponents.i(ModifierValues.widthIn(nn6.Q0(base, 20.0F), Float.NaN, 520.0F), colors,
+            Modifier cardModifier = ModifierValues.padding(QuestComponents.applyElevation(ModifierValues.widthIn(ModifierValues.padding(base, 20.0F), Float.NaN, 520.0F), colors,
                     24.0F), 24.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(14.0F), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -663,10 +679,10 @@ public abstract class TableLobbyUi {
             StoryUi.P(setLocals, composer, columnLocals);
             StoryUi.set(setKeyHash, composer, columnKeyHash);
             TextValues.text(l60.f(composer, columnMaterialized, setModifier, context, 2131820742), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 28.0F, null, 0L, 6), 131070, composer, 0);
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 28.0F, null, 0L, 6), 131070, composer, 0, 0);
             String string = context.getString(2131820741);
             string.getClass();
-            TextValues.text(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, null, colors.textSecondary, 2), 131070, composer, 0);
+            TextValues.text(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, null, colors.textSecondary, 2), 131070, composer, 0, 0);
             String string2 = context.getString(2131820737);
             string2.getClass();
             Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
@@ -689,7 +705,7 @@ public abstract class TableLobbyUi {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new hh4(viewModel, changed, (byte) 4);
+            recomposeScope.updateScope(new hh4(viewModel, changed, (byte) 4));
         }
     }
 
@@ -702,7 +718,7 @@ public abstract class TableLobbyUi {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ColorScheme colors = QuestComponents.getColors(composer);
             Modifier base = Modifier.Companion;
-            Modifier circle = ModifierValues.background(ClipKt.clip(ModifierValues.size(base, size), rt4.a), colors.surfaceVariant, RectangleShapeKt.getRectangleShape());
+            Modifier circle = ModifierValues.background(ClipKt.clip(ModifierValues.size(base, size), RoundedCornerShapeKt.getCircleShape()), colors.surfaceVariant, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -729,7 +745,7 @@ public abstract class TableLobbyUi {
             } else {
                 composer.startReplaceGroup(-1168780028);
                 // dirty >> 3 & 0xe moves initials' group down into the callee's first group.
-                TextValues.text(initials, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, vv1.r, colors.textSecondary, 0), 131070, composer, 0);
+                TextValues.text(initials, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, FontWeight.Companion.getBold(), colors.textSecondary, 0), 131070, composer, 0, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -738,7 +754,7 @@ public abstract class TableLobbyUi {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new qx2(imageUrl, initials, size, changed);
+            recomposeScope.updateScope(new qx2(imageUrl, initials, size, changed));
         }
     }
 
@@ -748,10 +764,10 @@ public abstract class TableLobbyUi {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ColorScheme colors = QuestComponents.getColors(composer);
-            Number balance = viewModel.q();
-            // A missing balance shows an em dash; a present one is formatted by StoryUtils.M.
-            String balanceText = balance != null ? StoryUtils.M(context, balance.doubleValue()) : "\u2014";
-            qt4 pill = ShapeCorners.allCorners(999.0F);
+            Number balance = viewModel.balance();
+            // A missing balance shows an em dash; a present one is formatted by formatNumber.
+            String balanceText = balance != null ? formatNumber(context, balance.doubleValue()) : "\u2014";
+            Shape pill = ShapeCorners.allCorners(999.0F);
             Modifier base = Modifier.Companion;
             Modifier background = ModifierValues.border(ModifierValues.background(ClipKt.clip(ModifierValues.height(base, 44.0F), pill), ColorValues.withAlpha(0.12F, colors.accent), RectangleShapeKt.getRectangleShape()), 1.0F, ColorValues.withAlpha(0.32F, colors.accent), pill);
             int viewModelChanged = (dirty & 0xe) != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
@@ -794,12 +810,11 @@ public abstract class TableLobbyUi {
             StoryUi.P(setKeyHash, composer, keyHashValue);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.P(setModifier, composer, rowMaterialized);
-            vt5 iconSet = uh4.a;
-            rb2 coinIcon = uh4.b();
+            ImageVector coinIcon = IconCatalog.getIconRainbow();
             long accent = colors.accent;
-            ka2.a(coinIcon, null, ModifierValues.size(base, 16.0F), accent, composer, 432);
-            TextValues.text(balanceText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, vv1.s, colors.onAccent, 0), 131070, composer, 0);
-            Modifier plusCircle = ClipKt.clip(ModifierValues.size(base, 32.0F), rt4.a);
+            IconValues.icon(coinIcon, null, ModifierValues.size(base, 16.0F), accent, composer, 432);
+            TextValues.text(balanceText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, FontWeight.Companion.getExtraBold(), colors.onAccent, 0), 131070, composer, 0, 0);
+            Modifier plusCircle = ClipKt.clip(ModifierValues.size(base, 32.0F), RoundedCornerShapeKt.getCircleShape());
             // A change of colors rebuilds the plus-circle drawing lambda; otherwise the remembered
             // one is reused.
             boolean colorsChanged = composer.changedInstance(colors);
@@ -808,7 +823,7 @@ public abstract class TableLobbyUi {
                 drawPlus = new zo1(colors, (byte) 3);
                 composer.updateRememberedValue(drawPlus);
             }
-            Modifier plusModifier = lh2.H(plusCircle, (Function1) drawPlus);
+            Modifier plusModifier = DrawModifierKt.drawBehind(plusCircle, (Function1) drawPlus);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -823,9 +838,9 @@ public abstract class TableLobbyUi {
             StoryUi.P(setLocals, composer, boxLocals);
             StoryUi.set(setKeyHash, composer, boxKeyHash);
             StoryUi.P(setModifier, composer, boxMaterialized);
-            rb2 plusIcon = uh4.q();
+            ImageVector plusIcon = IconCatalog.getIconBell();
             long plusTint = colors.accent;
-            ka2.a(plusIcon, null, ModifierValues.size(base, 14.0F), plusTint, composer, 432);
+            IconValues.icon(plusIcon, null, ModifierValues.size(base, 14.0F), plusTint, composer, 432);
             composer.endNode();
             composer.endNode();
         } else {
@@ -833,7 +848,7 @@ public abstract class TableLobbyUi {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new hh4(viewModel, changed, (byte) 3);
+            recomposeScope.updateScope(new hh4(viewModel, changed, (byte) 3));
         }
     }
 
@@ -857,19 +872,19 @@ public abstract class TableLobbyUi {
             if (seatsToFill <= 0) {
                 ScopeUpdateScope recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.d = new sx2(lobby, changed, (byte) 0);
+                    recomposeScope.updateScope(new sx2(lobby, changed, (byte) 0));
                     return;
                 }
                 return;
             }
             TextValues.text(jw.B((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), "table.lobby.fill", seatsToFill), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, QuestComponents.getColors(composer).textMuted, 2), 131070, composer, 0);
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, QuestComponents.getColors(composer).textMuted, 2), 131070, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new sx2(lobby, changed, (byte) 1);
+            recomposeScope.updateScope(new sx2(lobby, changed, (byte) 1));
         }
     }
 
@@ -877,7 +892,7 @@ public abstract class TableLobbyUi {
      * Friends that can be called to the table. A null list means still loading. Friends whose e is
      * false are not listed; they are only counted and offered the invite link.
      */
-    public static final void FriendsList(up3 strings, QuestViewModel viewModel, TableViewModel table, Function0 onOpenLink, Composer composer,
+    public static final void FriendsList(ResourceStrings strings, QuestViewModel viewModel, TableViewModel table, Function0 onOpenLink, Composer composer,
             int changed) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -941,18 +956,18 @@ public abstract class TableLobbyUi {
                 loadFriends = new zx2(viewModel, friends, null, (byte) 0);
                 composer.updateRememberedValue(loadFriends);
             }
-            d33.h((Function2) loadFriends, composer, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) loadFriends, composer, 0);
             // friends starts at null until the zx2 loader fills it; until then only the loading
             // text is drawn, and the method returns after registering its own restart.
             List allFriends = (List) friends.getValue();
             if (allFriends == null) {
                 composer.startReplaceGroup(1176558670);
-                TextValues.text(strings.a("table.lobby.friends_loading"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, colors.textMuted, 2), 131070, composer, 0);
+                TextValues.text(strings.getString("table.lobby.friends_loading"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, colors.textMuted, 2), 131070, composer, 0, 0);
                 composer.endReplaceGroup();
                 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.d = new tx2(strings, viewModel, table, onOpenLink, changed, (byte) 0);
+                    recomposeScope.updateScope(new tx2(strings, viewModel, table, onOpenLink, changed, (byte) 0));
                 }
                 return;
             }
@@ -987,13 +1002,13 @@ public abstract class TableLobbyUi {
             StoryUi.P(setModifier, composer, columnMaterialized);
             if (available.isEmpty()) {
                 composer.startReplaceGroup(-1765787300);
-                TextValues.text(strings.a("table.lobby.friends_none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, colors.textMuted, 2), 131070, composer, 0);
+                TextValues.text(strings.getString("table.lobby.friends_none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, colors.textMuted, 2), 131070, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(1095238703);
             }
             composer.endReplaceGroup();
-            qt4 rowShape = ShapeCorners.allCorners(14.0F);
+            Shape rowShape = ShapeCorners.allCorners(14.0F);
             composer.startReplaceGroup(-1765780973);
             for (yx1 friend : (ArrayList<yx1>) available) {
                 String friendId = friend.a;
@@ -1024,8 +1039,8 @@ public abstract class TableLobbyUi {
                     avatarUrl = null;
                 }
                 LabeledRow(avatarUrl, zq5.K0(1, displayName), 32.0F, composer, 384);
-                zp2 infoWeight = new zp2(1.0F, true);
-                MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(zk.c, start, composer, 0);
+                zp2 infoWeight = new LayoutWeightElement(1.0F, true);
+                MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                 int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
                 Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoWeight);
@@ -1042,11 +1057,11 @@ public abstract class TableLobbyUi {
                 // An empty display name falls back to "@" plus the handle. The separate handle
                 // line is drawn only when the handle is non-empty.
                 TextValues.text(displayName.length() == 0 ? f54.k("@", handle) : displayName, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
-                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, vv1.q, 0L, 4), 110590, composer, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, FontWeight.Companion.getSemiBold(), 0L, 4), 110590, composer, 0, 0);
                 if (handle.length() > 0) {
                     composer.startReplaceGroup(634798095);
                     TextValues.text("@".concat(handle), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, colors.textMuted, 2), 131070, composer, 0);
+                            TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, colors.textMuted, 2), 131070, composer, 0, 0);
                 } else {
                     composer.startReplaceGroup(-1796041717);
                 }
@@ -1057,7 +1072,7 @@ public abstract class TableLobbyUi {
                 // any other value offers a plain call.
                 if (!Intrinsics.areEqual(callState, "sent") && !Intrinsics.areEqual(callState, "seated")) {
                     composer.startReplaceGroup(-2051239332);
-                    String callLabel = Intrinsics.areEqual(callState, "failed") ? strings.a("table.lobby.call_again") : strings.a("table.lobby.call");
+                    String callLabel = Intrinsics.areEqual(callState, "failed") ? strings.getString("table.lobby.call_again") : strings.getString("table.lobby.call");
                     boolean canCall = !Intrinsics.areEqual(callState, "sending");
                     boolean friendChanged = composer.changedInstance(friend) | composer.changedInstance(coroutineScope);
                     boolean viewModelDiffers;
@@ -1079,7 +1094,7 @@ public abstract class TableLobbyUi {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-2051789551);
-                    MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(zk.a, centerVertically, composer, 48);
+                    MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int statusKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
                     Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -1093,14 +1108,14 @@ public abstract class TableLobbyUi {
                     StoryUi.P(setLocals, composer, statusLocals);
                     StoryUi.set(setKeyHash, composer, statusKeyHash);
                     StoryUi.P(setModifier, composer, statusMaterialized);
-                    TextValues.text(Intrinsics.areEqual(callState, "sent") ? strings.a("table.lobby.called") : strings.a("table.lobby.seated_already"), null, 0L,
-                            null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.accent, 2), 131070, composer, 0);
+                    TextValues.text(Intrinsics.areEqual(callState, "sent") ? strings.getString("table.lobby.called") : strings.getString("table.lobby.seated_already"), null, 0L,
+                            null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.accent, 2), 131070, composer, 0, 0);
                     // The chat link appears only after a sent call, and only when chats has an
                     // entry for this friend id.
                     if (Intrinsics.areEqual(callState, "sent") && chats.get(friend.a) != null) {
                         composer.startReplaceGroup(-1634035203);
                         bb0.a(ModifierValues.width(base, 6.0F), composer, 6);
-                        String chatLabel = strings.a("people.in_chat");
+                        String chatLabel = strings.getString("people.in_chat");
                         long linkColor = colors.link;
                         boolean chatInvalid = (viewModelBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(viewModel)) | composer.changedInstance(friend);
                         Object openChat = composer.rememberedValue();
@@ -1127,9 +1142,9 @@ public abstract class TableLobbyUi {
                 Pair[] args = new Pair[1];
                 Integer outsideValue = outsideCount;
                 args[0] = new Pair("n", outsideValue);
-                TextValues.text(strings.a("table.lobby.friends_outside", args), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, colors.textMuted, 2), 131070, composer, 0);
-                hp1.d(strings.a("table.lobby.link"), colors.link, 0.0F, false, null, onOpenLink, composer, dirty << 6 & 0x70000, 28);
+                TextValues.text(strings.getString("table.lobby.friends_outside", args), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, colors.textMuted, 2), 131070, composer, 0, 0);
+                hp1.d(strings.getString("table.lobby.link"), colors.link, 0.0F, false, null, onOpenLink, composer, dirty << 6 & 0x70000, 28);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1097788143);
@@ -1143,10 +1158,10 @@ public abstract class TableLobbyUi {
         if (recomposeScope == null) {
             return;
         }
-        recomposeScope.d = new tx2(strings, viewModel, table, onOpenLink, changed, (byte) 1);
+        recomposeScope.updateScope(new tx2(strings, viewModel, table, onOpenLink, changed, (byte) 1));
     }
 
-    public static final void IconButton(rb2 icon, String label, boolean selected, Modifier modifier, boolean enabled, Function0 onClick,
+    public static final void IconButton(ImageVector icon, String label, boolean selected, Modifier modifier, boolean enabled, Function0 onClick,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-15098550);
         int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(label) ? 32 : 16);
@@ -1173,7 +1188,7 @@ public abstract class TableLobbyUi {
                 enabled = true;
             }
             ColorScheme colors = QuestComponents.getColors(composer);
-            qt4 shape = ShapeCorners.allCorners(14.0F);
+            Shape shape = ShapeCorners.allCorners(14.0F);
             // A selected button gets an 8% accent fill and an accent border; otherwise it uses
             // colors.e with a colors.j border.
             Modifier buttonModifier = ModifierValues.padding(QuestComponents.withClick(ModifierValues.border(ModifierValues.background(ClipKt.clip(ModifierValues.heightIn(modifier, 64.0F, Float.NaN), shape), selected ? ColorValues.withAlpha(0.08F, colors.accent) : colors.surface, RectangleShapeKt.getRectangleShape()), 1.0F, selected ? colors.accent : colors.border, shape), enabled, null, onClick, 2), 6.0F, 10.0F);
@@ -1196,16 +1211,16 @@ public abstract class TableLobbyUi {
             StoryUi.P(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             StoryUi.P(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             long accent = colors.accent;
-            ka2.a(icon, null, ModifierValues.size(Modifier.Companion, 20.0F), accent, composer, dirty2 & 0xe | 0x1b0);
-            w26 labelStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, vv1.q, 0L, 4);
-            TextValues.text(label, null, 0L, null, 0L, 0L, new az5(3), 0L, 2, false, 2, 0, labelStyle, 109566, composer, 0);
+            IconValues.icon(icon, null, ModifierValues.size(Modifier.Companion, 20.0F), accent, composer, dirty2 & 0xe | 0x1b0);
+            TextStyle labelStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, FontWeight.Companion.getSemiBold(), 0L, 4);
+            TextValues.text(label, null, 0L, null, 0L, 0L, new az5(3), 0L, 2, false, 2, 0, labelStyle, 109566, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new j52(icon, label, selected, modifier, enabled, onClick, changed, defaults);
+            recomposeScope.updateScope(new j52(icon, label, selected, modifier, enabled, onClick, changed, defaults));
         }
     }
 
@@ -1214,7 +1229,7 @@ public abstract class TableLobbyUi {
      * then one of three endings. The host gets settings and start, a guest while the host is away
      * gets start and leave, and any other guest gets a waiting note and leave.
      */
-    public static final void LobbyPanel(up3 strings, QuestViewModel viewModel, nx2 lobby, TableState tableState, TableViewModel table,
+    public static final void LobbyPanel(ResourceStrings strings, QuestViewModel viewModel, nx2 lobby, TableState tableState, TableViewModel table,
             String startLabel, Function0 onStart, boolean startBlocked, ComposableLambda footer, Composer composer, int changed) {
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -1345,7 +1360,7 @@ public abstract class TableLobbyUi {
             }
             Function0 shareInvite = (Function0) inviteSlot;
             Modifier base = Modifier.Companion;
-            Modifier card = QuestComponents.i(SizeKt.fillMaxWidth(base, 1.0f), colors, 20.0F);
+            Modifier card = QuestComponents.applyElevation(SizeKt.fillMaxWidth(base, 1.0f), colors, 20.0F);
             long muted = colors.textMuted;
             long accent = colors.accent;
             long border = colors.border;
@@ -1365,10 +1380,10 @@ public abstract class TableLobbyUi {
             StoryUi.P(setLocals, composer, locals);
             StoryUi.set(setKeyHash, composer, keyHash);
             StoryUi.P(setModifier, composer, columnMaterialized);
-            TextValues.text(strings.a("table.lobby.title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 20.0F, null, 0L, 6), 131070, composer, 0);
-            TextValues.text(isHost ? strings.a("table.lobby.host_sub") : strings.a("table.lobby.guest_sub"), null, 0L, null, 0L, 0L, null, 0L, 0,
-                    false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, colors.textMuted, 2), 131070, composer, 0);
-            qt4 rowShape = ShapeCorners.allCorners(14.0F);
+            TextValues.text(strings.getString("table.lobby.title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 20.0F, null, 0L, 6), 131070, composer, 0, 0);
+            TextValues.text(isHost ? strings.getString("table.lobby.host_sub") : strings.getString("table.lobby.guest_sub"), null, 0L, null, 0L, 0L, null, 0L, 0,
+                    false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, colors.textMuted, 2), 131070, composer, 0, 0);
+            Shape rowShape = ShapeCorners.allCorners(14.0F);
             composer.startReplaceGroup(22670607);
             for (hy2 seat : (List<hy2>) seats) {
                 Modifier seatShape = ClipKt.clip(ModifierValues.heightIn(SizeKt.fillMaxWidth(base, 1.0f), 44.0F, Float.NaN), rowShape);
@@ -1397,7 +1412,7 @@ public abstract class TableLobbyUi {
                     composer.startReplaceGroup(-2075199896);
                 }
                 composer.endReplaceGroup();
-                zp2 infoWeight = new zp2(1.0F, true);
+                zp2 infoWeight = new LayoutWeightElement(1.0F, true);
                 MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(2.0F), start, composer, 6);
                 int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
@@ -1417,29 +1432,29 @@ public abstract class TableLobbyUi {
                     // An empty seat name is shown as an em dash.
                     seatName = "\u2014";
                 }
-                TextValues.text(seatName, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, vv1.q, 0L, 4), 110590, composer, 0);
+                TextValues.text(seatName, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, FontWeight.Companion.getSemiBold(), 0L, 4), 110590, composer, 0, 0);
                 // The subline joins class and level with the host, you and companion tags using "
                 // · ". A tag that does not apply is null in the array passed to nl.j0.
-                String classAndLevel = l60.k(strings.a(f54.k("class.", seat.b)), " \u00b7 ", strings.a("sheet.level", hz2.J("level", seat.c)));
-                String hostTag = strings.a("table.lobby.host");
+                String classAndLevel = l60.k(strings.getString(f54.k("class.", seat.b)), " \u00b7 ", strings.getString("sheet.level", hz2.J("level", seat.c)));
+                String hostTag = strings.getString("table.lobby.host");
                 if (!seat.e) {
                     hostTag = null;
                 }
-                String youTag = strings.a("tv.you");
+                String youTag = strings.getString("tv.you");
                 if (!seat.d) {
                     youTag = null;
                 }
-                String companionTag = strings.a("tv.amb_tag");
+                String companionTag = strings.getString("tv.amb_tag");
                 if (companionId == null || companionId.length() == 0) {
                     companionTag = null;
                 }
                 TextValues.text(sn0.b1(nl.j0(new String[]{classAndLevel, hostTag, youTag, companionTag}), " \u00b7 ", null, null, null, 62), null, 0L, null, 0L,
-                        0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.textMuted, 2), 131070, composer, 0);
+                        0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.textMuted, 2), 131070, composer, 0, 0);
                 // The change link appears only on the viewer's own seat (seat.d), and only when
                 // tableState has a character id.
                 if (seat.d && characterId != null) {
                     composer.startReplaceGroup(-1065552560);
-                    String changeLabel = strings.a("table.lobby.change");
+                    String changeLabel = strings.getString("table.lobby.change");
                     long linkColor = colors.link;
                     Object openChange = composer.rememberedValue();
                     if (openChange == empty) {
@@ -1457,7 +1472,7 @@ public abstract class TableLobbyUi {
                 if (companionId != null && companionId.length() != 0 && isHost) {
                     composer.startReplaceGroup(-2074177795);
                     Modifier removeSize = ModifierValues.size(base, 36.0F);
-                    qt4 circle = rt4.a;
+                    Shape circle = RoundedCornerShapeKt.getCircleShape();
                     Modifier removeFrame = ModifierValues.border(ClipKt.clip(removeSize, circle), 1.0F, border, circle);
                     boolean removeEnabled = !isBusy(busy);
                     boolean removeInvalid = composer.changedInstance(coroutineScope) | (viewModelBits == 32 || (dirty2 & 0x40) != 0 && composer.changedInstance(viewModel))
@@ -1489,11 +1504,10 @@ public abstract class TableLobbyUi {
                     StoryUi.P(setLocals, composer, removeLocals);
                     StoryUi.set(setKeyHash, composer, removeKeyHash);
                     StoryUi.P(setModifier, composer, removeMaterialized);
-                    vt5 iconSet = uh4.a;
-                    rb2 removeIcon = uh4.y();
+                    ImageVector removeIcon = IconCatalog.getIconSun();
                     long iconTint = colors.textMuted;
                     Modifier iconSize = ModifierValues.size(base, 15.0F);
-                    ka2.a(removeIcon, null, iconSize, iconTint, composer, 432);
+                    IconValues.icon(removeIcon, null, iconSize, iconTint, composer, 432);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {
@@ -1544,9 +1558,9 @@ public abstract class TableLobbyUi {
                 StoryUi.P(setLocals, composer, slotLocals);
                 StoryUi.set(setKeyHash, composer, slotKeyHash);
                 StoryUi.P(setModifier, composer, slotMaterialized);
-                TextValues.text("+", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, vv1.q, addSlot != 0 ? accent : muted, 0), 131070, composer, 0);
-                TextValues.text(addSlot != 0 ? strings.a("tv.amb_add") : strings.a("tv.free_seat"), null, 0L, null, 0L, 0L, null, 0L, 0, false,
-                        0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, addSlot != 0 ? accent : muted, 2), 131070, composer, 0);
+                TextValues.text("+", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, FontWeight.Companion.getSemiBold(), addSlot != 0 ? accent : muted, 0), 131070, composer, 0, 0);
+                TextValues.text(addSlot != 0 ? strings.getString("tv.amb_add") : strings.getString("tv.free_seat"), null, 0L, null, 0L, 0L, null, 0L, 0, false,
+                        0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, addSlot != 0 ? accent : muted, 2), 131070, composer, 0, 0);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -1598,9 +1612,9 @@ public abstract class TableLobbyUi {
             }
             if (!((Collection) lobby.f).isEmpty()) {
                 composer.startReplaceGroup(705748110);
-                String companionsTitle = strings.a("play.companions").toUpperCase(Locale.ROOT);
+                String companionsTitle = strings.getString("play.companions").toUpperCase(Locale.ROOT);
                 companionsTitle.getClass();
-                TextValues.text(companionsTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.0F, vv1.r, muted, 0), 131070, composer, 0);
+                TextValues.text(companionsTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.0F, FontWeight.Companion.getBold(), muted, 0), 131070, composer, 0, 0);
                 yu0.f(null, ModifierValues.spacedBy(14.0F), ModifierValues.spacedBy(8.0F), null, 0, 0,
                         ComposableLambdaKt.rememberComposableLambda(2081135148, true, new z30(lobby, viewModel, (byte) 11), composer, 54), composer, 1573296, 57);
                 composer.endReplaceGroup();
@@ -1634,9 +1648,8 @@ public abstract class TableLobbyUi {
                 StoryUi.P(setLocals, composer, inviteLocals);
                 StoryUi.set(setKeyHash, composer, inviteKeyHash);
                 StoryUi.P(setModifier, composer, inviteMaterialized);
-                vt5 iconSet = uh4.a;
-                rb2 linkIcon = uh4.l();
-                String linkLabel = strings.a("table.lobby.invite_link");
+                ImageVector linkIcon = IconCatalog.getIconMute();
+                String linkLabel = strings.getString("table.lobby.invite_link");
                 Modifier linkWeight = au4.a(1.0F);
                 boolean shareChanged = composer.changed(shareInvite);
                 Object shareSlot = composer.rememberedValue();
@@ -1655,8 +1668,8 @@ public abstract class TableLobbyUi {
                     TavernInvite(strings, viewModel, table, lobby.c, lobby.a, au4.a(1.0F), composer, stringsBits | 0x40 | viewModelBits | dirty2 >> 6 & 0x380);
                     composer.endReplaceGroup();
                 }
-                rb2 friendsIcon = uh4.w();
-                String friendsLabel = strings.a("table.lobby.invite_friends");
+                ImageVector friendsIcon = IconCatalog.getIconBolt();
+                String friendsLabel = strings.getString("table.lobby.invite_friends");
                 boolean friendsShown = (Boolean) friendsOpen.getValue();
                 Modifier friendsWeight = au4.a(1.0F);
                 Object toggleFriends = composer.rememberedValue();
@@ -1670,8 +1683,8 @@ public abstract class TableLobbyUi {
                 // not public.
                 if (isHost && !isPublic) {
                     composer.startReplaceGroup(22808059);
-                    TextValues.text(strings.a("table.lobby.tavern_opens"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, colors.textMuted, 2), 131070, composer, 0);
+                    TextValues.text(strings.getString("table.lobby.tavern_opens"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, colors.textMuted, 2), 131070, composer, 0, 0);
                 } else {
                     composer.startReplaceGroup(707118062);
                 }
@@ -1690,16 +1703,16 @@ public abstract class TableLobbyUi {
             composer.endReplaceGroup();
             if (isHost) {
                 composer.startReplaceGroup(707297986);
-                String temperTag = strings.a("temper." + temperKey + "_tag");
-                String publicTag = strings.a("table.lobby.public");
+                String temperTag = strings.getString("temper." + temperKey + "_tag");
+                String publicTag = strings.getString("table.lobby.public");
                 String publicPart = !isPublic ? null : publicTag;
-                String quickTag = strings.a("table.lobby.quick");
+                String quickTag = strings.getString("table.lobby.quick");
                 // The summary reads temper tag, then public, then quick, joined with " · ". A part
                 // that is off is null in the array.
                 String summary = sn0.b1(nl.j0(new String[]{temperTag, publicPart, !quick ? null : quickTag}), " \u00b7 ", null, null, null, 62);
                 Modifier settingsShape = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0f), rowShape);
                 Modifier settingsCard = ModifierValues.border(ar6.S(colors.surface, settingsShape), 1.0F, border, rowShape);
-                MeasurePolicy settingsPolicy = ColumnKt.columnMeasurePolicy(zk.c, start, composer, 0);
+                MeasurePolicy settingsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                 int settingsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap settingsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier settingsMaterialized = ComposedModifierKt.materializeModifier(composer, settingsCard);
@@ -1726,7 +1739,7 @@ public abstract class TableLobbyUi {
                     composer.updateRememberedValue(headerSemantics);
                 }
                 Modifier headerClickable = f15.c(headerModifier, (Function1) headerSemantics);
-                MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(zk.a, centerVertically, composer, 48);
+                MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerClickable);
@@ -1740,7 +1753,7 @@ public abstract class TableLobbyUi {
                 StoryUi.P(setLocals, composer, headerLocals);
                 StoryUi.set(setKeyHash, composer, headerKeyHash);
                 StoryUi.P(setModifier, composer, headerMaterialized);
-                zp2 titleWeight = new zp2(1.0F, true);
+                zp2 titleWeight = new LayoutWeightElement(1.0F, true);
                 MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(2.0F), start, composer, 6);
                 int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
@@ -1755,15 +1768,14 @@ public abstract class TableLobbyUi {
                 StoryUi.P(setLocals, composer, titleLocals);
                 StoryUi.set(setKeyHash, composer, titleKeyHash);
                 StoryUi.P(setModifier, composer, titleMaterialized);
-                TextValues.text(strings.a("tv.settings"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, vv1.q, 0L, 4), 131070, composer, 0);
-                TextValues.text(summary, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.textMuted, 2), 110590, composer, 0);
+                TextValues.text(strings.getString("tv.settings"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, FontWeight.Companion.getSemiBold(), 0L, 4), 131070, composer, 0, 0);
+                TextValues.text(summary, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.textMuted, 2), 110590, composer, 0, 0);
                 composer.endNode();
-                vt5 iconSet = uh4.a;
-                rb2 chevron = uh4.s();
+                ImageVector chevron = IconCatalog.getIconFire();
                 long chevronTint = colors.textMuted;
                 // The chevron is rotated -90 when expanded and 90 when collapsed.
-                ka2.a(chevron, null,
+                IconValues.icon(chevron, null,
                         withRotation(ModifierValues.size(base, 16.0F),
                         ((Boolean) settingsExpanded.getValue()).booleanValue() ? -90.0F : 90.0F), chevronTint, composer, 48);
                 composer.endNode();
@@ -1784,8 +1796,8 @@ public abstract class TableLobbyUi {
                     StoryUi.P(setLocals, composer, optionsLocals);
                     StoryUi.set(setKeyHash, composer, optionsKeyHash);
                     StoryUi.P(setModifier, composer, optionsMaterialized);
-                    String publicLabel = strings.a("table.lobby.public");
-                    String publicHint = strings.a("table.lobby.public_hint");
+                    String publicLabel = strings.getString("table.lobby.public");
+                    String publicHint = strings.getString("table.lobby.public_hint");
                     boolean publicChecked = lobby.c;
                     // Both toggles are disabled while busy is true, so no second toggle starts
                     // before the running one clears it.
@@ -1799,8 +1811,8 @@ public abstract class TableLobbyUi {
                         togglePublic = publicAction;
                     }
                     ActionRow(0, (Function0) togglePublic, composer, publicLabel, publicHint, publicChecked, publicEnabled);
-                    String quickLabel = strings.a("table.lobby.quick");
-                    String quickHint = strings.a("table.lobby.quick_hint");
+                    String quickLabel = strings.getString("table.lobby.quick");
+                    String quickHint = strings.getString("table.lobby.quick_hint");
                     boolean quickEnabled = !isBusy(busy);
                     boolean quickInvalid = composer.changedInstance(coroutineScope) | (viewModelBits == 32 || (dirty2 & 0x40) != 0 && composer.changedInstance(viewModel))
                             | tableBits == 16384 | composer.changed(quick);
@@ -1822,8 +1834,8 @@ public abstract class TableLobbyUi {
                 EmptySeatsNote(lobby, composer, dirty2 >> 6 & 0xe);
                 // Start text is "play.starting" while table.f() holds. Otherwise it is startLabel
                 // when given, else "table.lobby.start" with n set to the seat count, e.g. 3.
-                String startText = table.f() ? strings.a("play.starting")
-                        : startLabel == null ? strings.a("table.lobby.start", hz2.J("n", Integer.valueOf(seats.size()))) : startLabel;
+                String startText = table.f() ? strings.getString("play.starting")
+                        : startLabel == null ? strings.getString("table.lobby.start", hz2.J("n", Integer.valueOf(seats.size()))) : startLabel;
                 Modifier startWidth = SizeKt.fillMaxWidth(base, 1.0f);
                 // Start needs all three: table.f() false, busy false and startBlocked false.
                 boolean canStart = !table.f() && !isBusy(busy) && !startBlocked;
@@ -1841,11 +1853,11 @@ public abstract class TableLobbyUi {
                 composer.endReplaceGroup();
             } else if (lobby.h) {
                 composer.startReplaceGroup(709602061);
-                TextValues.text(strings.a("table.lobby.host_away"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, 0L, 6), 131070, composer, 0);
+                TextValues.text(strings.getString("table.lobby.host_away"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, 0L, 6), 131070, composer, 0, 0);
                 EmptySeatsNote(lobby, composer, dirty2 >> 6 & 0xe);
-                String startText = table.f() ? strings.a("play.starting")
-                        : startLabel == null ? strings.a("table.lobby.start", hz2.J("n", Integer.valueOf(seats.size()))) : startLabel;
+                String startText = table.f() ? strings.getString("play.starting")
+                        : startLabel == null ? strings.getString("table.lobby.start", hz2.J("n", Integer.valueOf(seats.size()))) : startLabel;
                 Modifier startWidth = SizeKt.fillMaxWidth(base, 1.0f);
                 boolean canStart = !table.f() && !isBusy(busy) && !startBlocked;
                 int startChanged = (dirty2 & 0x380000 ^ 0x180000) > 1048576 && composer.changed(onStart) || (dirty2 & 0x180000) == 1048576 ? 1 : 0;
@@ -1856,7 +1868,7 @@ public abstract class TableLobbyUi {
                 }
                 QuestComponents.showQuestCard(startText, startWidth, null, false, canStart, null, null, false, false, true, (Function0) startSlot, composer, 805306416, 0, 492);
                 footer.h(composer, dirty2 >> 24 & 0xe);
-                String leaveLabel = strings.a("table.lobby.leave");
+                String leaveLabel = strings.getString("table.lobby.leave");
                 boolean leaveEnabled = !isBusy(busy);
                 boolean leaveInvalid = composer.changedInstance(coroutineScope) | (viewModelBits == 32 || (dirty2 & 0x40) != 0 && composer.changedInstance(viewModel)) | tableBits == 16384;
                 Object leaveSlot = composer.rememberedValue();
@@ -1870,9 +1882,9 @@ public abstract class TableLobbyUi {
             } else {
                 // A plain guest waits for the host and can only leave.
                 composer.startReplaceGroup(710294229);
-                TextValues.text(strings.a("table.lobby.waiting"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, 0L, 6), 131070, composer, 0);
-                String leaveLabel = strings.a("table.lobby.leave");
+                TextValues.text(strings.getString("table.lobby.waiting"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, 0L, 6), 131070, composer, 0, 0);
+                String leaveLabel = strings.getString("table.lobby.leave");
                 boolean leaveEnabled = !isBusy(busy);
                 boolean leaveInvalid = composer.changedInstance(coroutineScope) | (viewModelBits == 32 || (dirty2 & 0x40) != 0 && composer.changedInstance(viewModel)) | tableBits == 16384;
                 Object leaveSlot = composer.rememberedValue();
@@ -1923,7 +1935,7 @@ public abstract class TableLobbyUi {
      * Titles are upper-cased with Locale.ROOT so the result does not depend on the device
      * language.
      */
-    public static final void SeatsSection(up3 strings, nx2 lobby, Function1 onCompanion, Composer composer, int changed) {
+    public static final void SeatsSection(ResourceStrings strings, nx2 lobby, Function1 onCompanion, Composer composer, int changed) {
         strings.getClass();
         onCompanion.getClass();
         composer.startRestartGroup(-2072748289);
@@ -1957,20 +1969,20 @@ public abstract class TableLobbyUi {
             Integer keyHashValue = keyHash;
             StoryUi.P(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             StoryUi.P(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            String seatsTitle = strings.a("tv.seats_title");
+            String seatsTitle = strings.getString("tv.seats_title");
             Locale locale = Locale.ROOT;
             String seatsTitleUpper = seatsTitle.toUpperCase(locale);
             seatsTitleUpper.getClass();
             uk4 typography = QuestComponents.getTypography(composer);
-            vv1 bold = vv1.r;
-            TextValues.text(seatsTitleUpper, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.g(11.0F, bold, colors.textMuted), 131070, composer, 0);
+            FontWeight bold = FontWeight.Companion.getBold();
+            TextValues.text(seatsTitleUpper, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.g(11.0F, bold, colors.textMuted), 131070, composer, 0, 0);
             yu0.f(null, ModifierValues.spacedBy(14.0F), ModifierValues.spacedBy(8.0F), null, 0, 0,
                     ComposableLambdaKt.rememberComposableLambda(-1853802598, true, new l50(lobby, strings, colors, (byte) 4), composer, 54), composer, 1573296, 57);
             if (!((Collection) lobby.f).isEmpty()) {
                 composer.startReplaceGroup(-46013517);
-                String companionsTitle = strings.a("play.companions").toUpperCase(locale);
+                String companionsTitle = strings.getString("play.companions").toUpperCase(locale);
                 companionsTitle.getClass();
-                TextValues.text(companionsTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.0F, bold, colors.textMuted, 0), 131070, composer, 0);
+                TextValues.text(companionsTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.0F, bold, colors.textMuted, 0), 131070, composer, 0, 0);
                 yu0.f(null, ModifierValues.spacedBy(14.0F), ModifierValues.spacedBy(8.0F), null, 0, 0,
                         ComposableLambdaKt.rememberComposableLambda(1376785013, true, new z30(lobby, onCompanion, (byte) 12), composer, 54), composer, 1573296, 57);
                 composer.endReplaceGroup();
@@ -1984,7 +1996,7 @@ public abstract class TableLobbyUi {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new hf(changed, strings, lobby, onCompanion, (byte) 15);
+            recomposeScope.updateScope(new hf(changed, strings, lobby, onCompanion, (byte) 15));
         }
     }
 
@@ -2025,7 +2037,7 @@ public abstract class TableLobbyUi {
             StoryUi.P(setKeyHash, composer, keyHashValue);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.P(setModifier, composer, rowMaterialized);
-            Modifier checkbox = ModifierValues.border(ModifierValues.background(ClipKt.clip(ModifierValues.size(ModifierValues.padding(base, 0.0F, 1.0F, 0.0F, 0.0F), 20.0F), ShapeCorners.allCorners(5.0F)), checked ? colors.accent : ao0.f, RectangleShapeKt.getRectangleShape()), 1.5F, checked ? colors.accent : colors.outline, ShapeCorners.allCorners(5.0F));
+            Modifier checkbox = ModifierValues.border(ModifierValues.background(ClipKt.clip(ModifierValues.size(ModifierValues.padding(base, 0.0F, 1.0F, 0.0F, 0.0F), 20.0F), ShapeCorners.allCorners(5.0F)), checked ? colors.accent : ColorKt.Color(0L), RectangleShapeKt.getRectangleShape()), 1.5F, checked ? colors.accent : colors.outline, ShapeCorners.allCorners(5.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -2042,10 +2054,9 @@ public abstract class TableLobbyUi {
             StoryUi.P(setModifier, composer, boxMaterialized);
             if (checked) {
                 composer.startReplaceGroup(149492881);
-                vt5 iconSet = uh4.a;
-                rb2 checkIcon = uh4.e();
+                ImageVector checkIcon = IconCatalog.getIconGlobe();
                 long checkTint = colors.accent;
-                ka2.a(checkIcon, null, ModifierValues.size(base, 14.0F), checkTint, composer, 432);
+                IconValues.icon(checkIcon, null, ModifierValues.size(base, 14.0F), checkTint, composer, 432);
             } else {
                 composer.startReplaceGroup(149567839);
             }
@@ -2053,20 +2064,20 @@ public abstract class TableLobbyUi {
             composer.endNode();
             // The title is in bold with colors.f, followed by the hint after a single space.
             bi builder = new bi();
-            builder.g(new de5(colors.textPrimary, 0L, vv1.r, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+            builder.g(new de5(colors.textPrimary, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
             builder.c(title);
             builder.d();
             builder.c(" " + hint);
             di text = builder.h();
-            w26 textStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.textMuted, 2);
-            c26.c(text, new zp2(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 0, 262140);
+            TextStyle textStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.textMuted, 2);
+            c26.c(text, new LayoutWeightElement(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 0, 262140);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ng0(title, hint, checked, enabled, onClick, changed, (byte) 1);
+            recomposeScope.updateScope(new ng0(title, hint, checked, enabled, onClick, changed, (byte) 1));
         }
     }
 
@@ -2075,7 +2086,7 @@ public abstract class TableLobbyUi {
      * centred subtitle and status line; with true it shows a card with title, text, status and the
      * actions slot.
      */
-    public static final void PassSection(up3 strings, QuestViewModel viewModel, ss3 pass, boolean joinPrompt, Function2 actions, Composer composer,
+    public static final void PassSection(ResourceStrings strings, QuestViewModel viewModel, ss3 pass, boolean joinPrompt, Function2 actions, Composer composer,
             int changed, int defaults) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -2109,7 +2120,7 @@ public abstract class TableLobbyUi {
             if (price == null) {
                 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.d = new ls3(strings, viewModel, pass, joinPrompt, content, changed, defaults, (byte) 0);
+                    recomposeScope.updateScope(new ls3(strings, viewModel, pass, joinPrompt, content, changed, defaults, (byte) 0));
                 }
                 return;
             }
@@ -2148,9 +2159,9 @@ public abstract class TableLobbyUi {
                     args[0] = new Pair("price", priceText);
                     String shareText = formatNumber(context, share);
                     args[1] = new Pair("share", shareText);
-                    subtitle = strings.a("table.pass.sub", args);
+                    subtitle = strings.getString("table.pass.sub", args);
                 } else {
-                    subtitle = strings.a("table.pass.sub_plain", new Pair("price", priceText));
+                    subtitle = strings.getString("table.pass.sub_plain", new Pair("price", priceText));
                 }
                 d33.b(subtitle, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.textMuted, 2), null, 0, 0, new az5(3), composer, 0, 28);
                 PassStatusMessage(pass, strings, priceText, colors, viewModel, priceValue, composer);
@@ -2158,13 +2169,13 @@ public abstract class TableLobbyUi {
                 composer.endReplaceGroup();
                 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.d = new ls3(strings, viewModel, pass, joinPrompt, content, changed, defaults, (byte) 1);
+                    recomposeScope.updateScope(new ls3(strings, viewModel, pass, joinPrompt, content, changed, defaults, (byte) 1));
                 }
                 return;
             }
             composer.startReplaceGroup(1611925188);
             composer.endReplaceGroup();
-            Modifier cardModifier = ModifierValues.padding(QuestComponents.i(SizeKt.fillMaxWidth(base, 1.0F), colors, 16.0F), 14.0F);
+            Modifier cardModifier = ModifierValues.padding(QuestComponents.applyElevation(SizeKt.fillMaxWidth(base, 1.0F), colors, 16.0F), 14.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -2180,19 +2191,19 @@ public abstract class TableLobbyUi {
             StoryUi.P(setLocals, composer, locals);
             StoryUi.set(setKeyHash, composer, keyHash);
             StoryUi.P(setModifier, composer, materialized);
-            TextValues.text(strings.a("table.pass.join_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 17.0F, null, 0L, 6), 131070, composer, 0);
+            TextValues.text(strings.getString("table.pass.join_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 17.0F, null, 0L, 6), 131070, composer, 0, 0);
             String joinText;
             if (share != null) {
                 Pair[] args = new Pair[2];
                 args[0] = new Pair("price", priceText);
                 String shareText = formatNumber(context, share);
                 args[1] = new Pair("share", shareText);
-                joinText = strings.a("table.pass.join_text", args);
+                joinText = strings.getString("table.pass.join_text", args);
             } else {
                 Pair[] args = new Pair[1];
                 args[0] = new Pair("price", priceText);
-                joinText = strings.a("table.pass.join_text_plain", args);
+                joinText = strings.getString("table.pass.join_text_plain", args);
             }
             d33.b(joinText, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, colors.textMuted, 2), null, 0, 0, null, composer, 0, 60);
             PassStatusMessage(pass, strings, priceText, colors, viewModel, priceValue, composer);
@@ -2204,7 +2215,7 @@ public abstract class TableLobbyUi {
         if (recomposeScope == null) {
             return;
         }
-        recomposeScope.d = new ls3(strings, viewModel, pass, joinPrompt, content, changed, defaults, (byte) 2);
+        recomposeScope.updateScope(new ls3(strings, viewModel, pass, joinPrompt, content, changed, defaults, (byte) 2));
     }
 
     /**
@@ -2212,7 +2223,7 @@ public abstract class TableLobbyUi {
      * an error line. Any other value only opens and closes an empty group. A null status throws
      * from hashCode.
      */
-    public static final void PassStatusMessage(ss3 pass, up3 strings, String priceText, ColorScheme colors, QuestViewModel viewModel,
+    public static final void PassStatusMessage(ss3 pass, ResourceStrings strings, String priceText, ColorScheme colors, QuestViewModel viewModel,
             double price, Composer composer) {
         String status = (String) pass.f.getValue();
         int statusHash = status.hashCode();
@@ -2222,7 +2233,7 @@ public abstract class TableLobbyUi {
             if (statusHash != 97793614) {
                 if (statusHash == 106934601 && status.equals("price")) {
                     composer.startReplaceGroup(-985432399);
-                    d33.b(strings.a("table.pass.price_changed", new Pair("price", priceText)), TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, colors.accent, 2),
+                    d33.b(strings.getString("table.pass.price_changed", new Pair("price", priceText)), TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, colors.accent, 2),
                             null, 0, 0, null, composer, 0, 60);
                     composer.endReplaceGroup();
                     return;
@@ -2236,8 +2247,8 @@ public abstract class TableLobbyUi {
             }
         } else if (status.equals("failed")) {
             composer.startReplaceGroup(-985428432);
-            TextValues.text(strings.a("table.pass.failed"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, colors.accent, 2), 131070, composer, 0);
+            TextValues.text(strings.getString("table.pass.failed"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, colors.accent, 2), 131070, composer, 0, 0);
             composer.endReplaceGroup();
             return;
         }
@@ -2288,7 +2299,7 @@ public abstract class TableLobbyUi {
      * saves through i20. It shows an error with retry on failure, and a bs0.q placeholder while
      * the character is null or picker.f is set.
      */
-    public static final void SeatRow(up3 strings, QuestViewModel viewModel, TableViewModel table, String characterId, String style,
+    public static final void SeatRow(ResourceStrings strings, QuestViewModel viewModel, TableViewModel table, String characterId, String style,
             Function0 onClose, Composer composer, int changed) {
         composer.startRestartGroup(-701429631);
         int dirty;
@@ -2338,7 +2349,7 @@ public abstract class TableLobbyUi {
                 composer.endReplaceGroup();
                 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.d = new ux2(strings, viewModel, table, characterId, style, onClose, changed, (byte) 0);
+                    recomposeScope.updateScope(new ux2(strings, viewModel, table, characterId, style, onClose, changed, (byte) 0));
                 }
                 return;
             }
@@ -2346,11 +2357,11 @@ public abstract class TableLobbyUi {
             composer.endReplaceGroup();
             if (character == null) {
                 composer.startReplaceGroup(-1273826927);
-                bs0.q(null, 0.0F, false, composer, 0, 7);
+                MediaUiComponents.LiveClock(null, 0.0F, false, composer, 0, 7);
                 composer.endReplaceGroup();
                 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.d = new ux2(strings, viewModel, table, characterId, style, onClose, changed, (byte) 1);
+                    recomposeScope.updateScope(new ux2(strings, viewModel, table, characterId, style, onClose, changed, (byte) 1));
                 }
                 return;
             }
@@ -2375,11 +2386,11 @@ public abstract class TableLobbyUi {
             MutableState saveError = (MutableState) saveErrorSlot;
             if (picker.f) {
                 composer.startReplaceGroup(-1273595791);
-                bs0.q(null, 0.0F, false, composer, 0, 7);
+                MediaUiComponents.LiveClock(null, 0.0F, false, composer, 0, 7);
                 composer.endReplaceGroup();
                 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.d = new ux2(strings, viewModel, table, characterId, style, onClose, changed, (byte) 2);
+                    recomposeScope.updateScope(new ux2(strings, viewModel, table, characterId, style, onClose, changed, (byte) 2));
                 }
                 return;
             }
@@ -2434,7 +2445,7 @@ public abstract class TableLobbyUi {
             StoryUi.set(setKeyHash, composer, rowKeyHash);
             StoryUi.P(setModifier, composer, rowMaterialized);
             // While saving, the confirm button reads "tv.sitting" and both buttons are disabled.
-            String confirmLabel = ((Boolean) saving.getValue()).booleanValue() ? strings.a("tv.sitting") : strings.a("table.lobby.change_go");
+            String confirmLabel = ((Boolean) saving.getValue()).booleanValue() ? strings.getString("tv.sitting") : strings.getString("table.lobby.change_go");
             // Confirm additionally needs picker.d() to hold.
             boolean canConfirm = picker.d() && !(Boolean) saving.getValue();
             boolean confirmInvalid = composer.changedInstance(coroutineScope) | (viewModelBits == 32 || (dirty2 & 0x40) != 0 && composer.changedInstance(viewModel))
@@ -2446,7 +2457,7 @@ public abstract class TableLobbyUi {
                 confirmSlot = confirmAction;
             }
             QuestComponents.showQuestCard(confirmLabel, null, null, true, canConfirm, null, null, false, false, false, (Function0) confirmSlot, composer, 3072, 0, 998);
-            String cancelLabel = strings.a("ws.cancel");
+            String cancelLabel = strings.getString("ws.cancel");
             boolean canCancel = !(Boolean) saving.getValue();
             QuestComponents.showQuestCard(cancelLabel, null, yc0.GHOST, true, canCancel, null, null, false, false, false, onClose, composer, 3456, dirty2 >> 15 & 0xe, 994);
             composer.endNode();
@@ -2458,20 +2469,20 @@ public abstract class TableLobbyUi {
         if (recomposeScope == null) {
             return;
         }
-        recomposeScope.d = new ux2(strings, viewModel, table, characterId, style, onClose, changed, (byte) 3);
+        recomposeScope.updateScope(new ux2(strings, viewModel, table, characterId, style, onClose, changed, (byte) 3));
     }
 
     public static final void TabsContainer(QuestViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1924296592);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            sa0.g(viewModel.H(), null, null, "tab", ComposableLambdaKt.rememberComposableLambda(1598834716, true, new gh4(viewModel, (byte) 0), composer, 54), composer, 27648);
+            CrossfadeKt.Crossfade(viewModel.currentTab.getValue(), Modifier.Companion, AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), "tab", (Function3) ComposableLambdaKt.rememberComposableLambda(1598834716, true, new gh4(viewModel, (byte) 0), composer, 54), composer, 27648, 0);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new hh4(viewModel, changed, (byte) 0);
+            recomposeScope.updateScope(new hh4(viewModel, changed, (byte) 0));
         }
     }
 
@@ -2497,7 +2508,7 @@ public abstract class TableLobbyUi {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new qj(modifier, content, changed, (byte) 2);
+            recomposeScope.updateScope(new qj(modifier, content, changed, (byte) 2));
         }
     }
 
@@ -2604,7 +2615,7 @@ public abstract class TableLobbyUi {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new hf(changed, modifier, selectionState, content, (byte) 18);
+            recomposeScope.updateScope(new hf(changed, modifier, selectionState, content, (byte) 18));
         }
     }
 
@@ -2612,13 +2623,13 @@ public abstract class TableLobbyUi {
         composer.startRestartGroup(-1309225157);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            x86.b(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(-568704879, true, new gh4(viewModel, (byte) 1), composer, 54), composer, 3078);
+            BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), Alignment.Companion.getTopStart(), false, (Function3) ComposableLambdaKt.rememberComposableLambda(-568704879, true, new gh4(viewModel, (byte) 1), composer, 54), composer, 3078, 0);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new p3(viewModel, changed, (byte) 26);
+            recomposeScope.updateScope(new p3(viewModel, changed, (byte) 26));
         }
     }
 
@@ -2631,7 +2642,7 @@ public abstract class TableLobbyUi {
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        g82 rectangle = RectangleShapeKt.getRectangleShape();
+        Shape rectangle = RectangleShapeKt.getRectangleShape();
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         composer.startRestartGroup(-1022432720);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
@@ -2642,7 +2653,7 @@ public abstract class TableLobbyUi {
             Modifier railSize = SizeKt.fillMaxHeight(ModifierValues.width(base, 212.0F), 1.0F);
             long railColor = colors.surfaceVariant;
             long selectedColor = colors.onAccent;
-            Modifier railModifier = ModifierValues.padding(vc0.S(vc0.S(ModifierValues.background(railSize, railColor, rectangle), vc0.B), vc0.D), 10.0F, 0.0F);
+            Modifier railModifier = ModifierValues.padding(WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.statusBarsPadding(ModifierValues.background(railSize, railColor, rectangle))), 10.0F, 0.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -2673,8 +2684,8 @@ public abstract class TableLobbyUi {
             composer.startReplaceGroup(-1540562879);
             for (eu5 tab : (List<eu5>) buildTabs(composer)) {
                 boolean selected;
-                // The tab is selected when its id is identical to viewModel.H().
-                if (viewModel.H() == tab.a) {
+                // The tab is selected when its id is identical to viewModel.currentTab.getValue().
+                if (viewModel.currentTab.getValue() == tab.a) {
                     selected = true;
                 } else {
                     selected = false;
@@ -2684,7 +2695,7 @@ public abstract class TableLobbyUi {
                 if (selected) {
                     tabColor = colors.accentMuted;
                 } else {
-                    tabColor = ao0.f;
+                    tabColor = ColorKt.Color(0L);
                 }
                 Modifier tabBackground = ModifierValues.background(tabShape, tabColor, rectangle);
                 boolean selectInvalid = (viewModelBits == 4 || composer.changedInstance(viewModel)) | composer.changed(tab) | composer.changedInstance(context);
@@ -2716,22 +2727,22 @@ public abstract class TableLobbyUi {
                 StoryUi.P(setLocals, composer, rowLocals);
                 StoryUi.set(setKeyHash, composer, rowKeyHash);
                 StoryUi.P(setModifier, composer, rowMaterialized);
-                rb2 tabIcon = tab.c;
+                ImageVector tabIcon = tab.c;
                 long iconTint;
                 if (selected) {
                     iconTint = selectedColor;
                 } else {
                     iconTint = colors.iconTint;
                 }
-                ka2.a(tabIcon, null, ModifierValues.size(base, 20.0F), iconTint, composer, 432);
+                IconValues.icon(tabIcon, null, ModifierValues.size(base, 20.0F), iconTint, composer, 432);
                 String tabLabel = tab.b;
-                w26 labelStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.5F, vv1.q, selected ? selectedColor : colors.textSecondary, 0);
-                TextValues.text(tabLabel, new zp2(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, labelStyle, 114684, composer, 0);
+                TextStyle labelStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.5F, FontWeight.Companion.getSemiBold(), selected ? selectedColor : colors.textSecondary, 0);
+                TextValues.text(tabLabel, new LayoutWeightElement(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, labelStyle, 114684, composer, 0, 0);
                 // A badge appears only for counts above 0; countNotifications gives the rules.
                 int badgeCount = countNotifications(viewModel, tab.a);
                 if (badgeCount > 0) {
                     composer.startReplaceGroup(1384211004);
-                    bs0.a(badgeCount, null, composer, 0, 2);
+                    MediaUiComponents.UnreadBadge(badgeCount, null, composer, 0, 2);
                 } else {
                     composer.startReplaceGroup(-39124146);
                 }
@@ -2739,7 +2750,7 @@ public abstract class TableLobbyUi {
                 composer.endNode();
             }
             composer.endReplaceGroup();
-            bb0.a(ModifierValues.background(ModifierValues.height(ModifierValues.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 8.0F), 1.0F), colors.divider, rectangle), composer, 0);
+            BoxKt.Box(ModifierValues.background(ModifierValues.height(ModifierValues.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 8.0F), 1.0F), colors.divider, rectangle), composer, 0);
             Modifier settingsShape = ClipKt.clip(ModifierValues.height(SizeKt.fillMaxWidth(base, 1.0F), 40.0F), ShapeCorners.allCorners(12.0F));
             int settingsViewModelChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object onSettings = composer.rememberedValue();
@@ -2763,19 +2774,19 @@ public abstract class TableLobbyUi {
             StoryUi.P(setLocals, composer, settingsLocals);
             StoryUi.set(setKeyHash, composer, settingsKeyHash);
             StoryUi.P(setModifier, composer, settingsMaterialized);
-            vt5 iconSet = uh4.a;
-            rb2 settingsIcon = uh4.c();
+            ImageVector settingsIcon = IconCatalog.getIconPlus();
             long settingsTint = colors.iconTint;
-            ka2.a(settingsIcon, null, ModifierValues.size(base, 18.0F), settingsTint, composer, 432);
-            TextValues.text(l60.g(context, 2131822567), null, 0L, null, 0L, 0L, null, 0L, 0, false, 2, 0,
-                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, colors.textSecondary, 2), 114686, composer, 0);
+            IconValues.icon(settingsIcon, null, ModifierValues.size(base, 18.0F), settingsTint, composer, 432);
+            TextValues.text(ResourceMapper.getString(context, 2131822567), null, 0L, null, 0L, 0L, null, 0L, 0, false, 2, 0,
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, colors.textSecondary, 2), 114686, composer, 0, 0);
             composer.endNode();
-            hz2.h(composer, new zp2(1.0F, true));
+            SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             // The guest note and sign-in button appear only in the Guest state.
-            if (viewModel.k() == LoginStatus.Guest) {
-                String guestNote = f54.j(composer, -511270244, context, 2131822570);
-                w26 noteStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.textMuted, 2);
-                TextValues.text(guestNote, ModifierValues.padding(base, 8.0F, 0.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle, 131068, composer, 0);
+            if (viewModel.getAuthState() == LoginStatus.Guest) {
+                composer.startReplaceGroup(-511270244);
+                String guestNote = context.getString(2131822570);
+                TextStyle noteStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.textMuted, 2);
+                TextValues.text(guestNote, ModifierValues.padding(base, 8.0F, 0.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle, 131068, composer, 0, 0);
                 String signInLabel = context.getString(2131822574);
                 signInLabel.getClass();
                 Modifier signInModifier = ModifierValues.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 8.0F);
@@ -2797,7 +2808,7 @@ public abstract class TableLobbyUi {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new p3(viewModel, changed, (byte) 28);
+            recomposeScope.updateScope(new p3(viewModel, changed, (byte) 28));
         }
     }
 
@@ -2819,10 +2830,10 @@ public abstract class TableLobbyUi {
                 startEffect = new lh4(viewModel, onFinished, null);
                 composer.updateRememberedValue(startEffect);
             }
-            d33.h((Function2) startEffect, composer, Unit.INSTANCE);
-            Modifier screen = vc0.S(vc0.S(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), vc0.B), vc0.D);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) startEffect, composer, 6);
+            Modifier screen = WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)));
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zk.c, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, screen);
@@ -2845,7 +2856,7 @@ public abstract class TableLobbyUi {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.P(setModifier, composer, columnMaterialized);
             Modifier base = Modifier.Companion;
-            hz2.h(composer, to0.a(base));
+            SpacerKt.Spacer(base.then(new LayoutWeightElement(1.0F, true)), composer, 0);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -2861,37 +2872,37 @@ public abstract class TableLobbyUi {
             StoryUi.set(setKeyHash, composer, boxKeyHash);
             StoryUi.P(setModifier, composer, boxMaterialized);
             Modifier glowSize = ModifierValues.size(base, 260.0F);
-            ao0[] glowColors = new ao0[2];
+            Object[] glowColors = new Object[2];
             long glowCenter = ColorValues.withAlpha(0.32F, colors.accent);
-            glowColors[0] = new ao0(glowCenter);
-            long transparent = ao0.f;
-            glowColors[1] = new ao0(transparent);
+            glowColors[0] = ColorValues.box(glowCenter);
+            long transparent = ColorKt.Color(0L);
+            glowColors[1] = ColorValues.box(transparent);
             List gradientStops = CollectionsKt.listOf(glowColors);
-            bb0.a(ar6.Q(glowSize, new xk4(gradientStops, null, 9205357640488583168L, Float.POSITIVE_INFINITY), rt4.a, 4), composer, 0);
+            BoxKt.Box(BackgroundKt.background(glowSize, LobbyShellKt.radialGlow(gradientStops), RoundedCornerShapeKt.getCircleShape(), 1.0F), composer, 0);
             QuestComponents.showLoadingIndicator(112.0F, null, composer, 6);
             composer.endNode();
-            hz2.h(composer, ModifierValues.height(base, 18.0F));
-            w26 titleStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 34.0F, null, 0L, 6);
-            TextValues.text("Lantern Tales", null, 0L, null, 0L, 0L, new az5(3), 0L, 0, false, 0, 0, titleStyle, 130046, composer, 0);
-            hz2.h(composer, ModifierValues.height(base, 10.0F));
+            SpacerKt.Spacer(ModifierValues.height(base, 18.0F), composer, 0);
+            TextStyle titleStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 34.0F, null, 0L, 6);
+            TextValues.text("Lantern Tales", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 130046, composer, 0, 0);
+            SpacerKt.Spacer(ModifierValues.height(base, 10.0F), composer, 0);
             context.getClass();
             String tagline = context.getString(2131821842);
             tagline.getClass();
-            w26 taglineStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 16.0F, null, colors.textSecondary, 2);
-            TextValues.text(tagline, ModifierValues.padding(base, 32.0F, 0.0F), 0L, null, 0L, 0L, new az5(3), 0L, 0, false, 0, 0, taglineStyle, 130044, composer, 0);
-            hz2.h(composer, to0.a(base));
+            TextStyle taglineStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 16.0F, null, colors.textSecondary, 2);
+            TextValues.text(tagline, ModifierValues.padding(base, 32.0F, 0.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, taglineStyle, 130044, composer, 0, 0);
+            SpacerKt.Spacer(base.then(new LayoutWeightElement(1.0F, true)), composer, 0);
             String version = context.getString(2131820660);
             version.getClass();
             String footerText = version.concat(" \u00b7 lanterntales.example");
-            w26 footerStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.textMuted, 2);
-            TextValues.text(footerText, ModifierValues.padding(base, 0.0F, 0.0F, 0.0F, 28.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, footerStyle, 131068, composer, 0);
+            TextStyle footerStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.textMuted, 2);
+            TextValues.text(footerText, ModifierValues.padding(base, 0.0F, 0.0F, 0.0F, 28.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, footerStyle, 131068, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new jh4(changed, viewModel, onFinished, (byte) 0);
+            recomposeScope.updateScope(new jh4(changed, viewModel, onFinished, (byte) 0));
         }
     }
 
@@ -2904,7 +2915,7 @@ public abstract class TableLobbyUi {
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        g82 rectangle = RectangleShapeKt.getRectangleShape();
+        Shape rectangle = RectangleShapeKt.getRectangleShape();
         composer.startRestartGroup(1901044069);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -2912,7 +2923,7 @@ public abstract class TableLobbyUi {
             ColorScheme colors = QuestComponents.getColors(composer);
             Modifier base = Modifier.Companion;
             Modifier barBackground = ModifierValues.background(SizeKt.fillMaxWidth(base, 1.0F), colors.surfaceVariant, rectangle);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zk.c, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, barBackground);
@@ -2929,9 +2940,9 @@ public abstract class TableLobbyUi {
             StoryUi.P(setLocals, composer, locals);
             StoryUi.set(setKeyHash, composer, keyHash);
             StoryUi.P(setModifier, composer, columnMaterialized);
-            bb0.a(ModifierValues.background(ModifierValues.height(SizeKt.fillMaxWidth(base, 1.0F), 1.0F), colors.divider, rectangle), composer, 0);
-            Modifier rowModifier = ModifierValues.padding(vc0.S(SizeKt.fillMaxWidth(base, 1.0F), vc0.D), 6.0F, 6.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(zk.a, Alignment.Companion.getTop(), composer, 0);
+            BoxKt.Box(ModifierValues.background(ModifierValues.height(SizeKt.fillMaxWidth(base, 1.0F), 1.0F), colors.divider, rectangle), composer, 0);
+            Modifier rowModifier = ModifierValues.padding(WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxWidth(base, 1.0F)), 6.0F, 6.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -2947,7 +2958,7 @@ public abstract class TableLobbyUi {
             StoryUi.P(setModifier, composer, rowMaterialized);
             composer.startReplaceGroup(-484077384);
             for (eu5 tab : (List<eu5>) buildTabs(composer)) {
-                MainTab current = viewModel.H();
+                MainTab current = viewModel.currentTab.getValue();
                 MainTab tabId = tab.a;
                 boolean selected;
                 if (current == tabId) {
@@ -2956,7 +2967,7 @@ public abstract class TableLobbyUi {
                     selected = false;
                 }
                 int badgeCount = countNotifications(viewModel, tabId);
-                Modifier tabBackground = ModifierValues.background(ClipKt.clip(ModifierValues.height(new zp2(1.0F, true), 52.0F), ShapeCorners.allCorners(14.0F)), selected ? colors.accentMuted : ao0.f, rectangle);
+                Modifier tabBackground = ModifierValues.background(ClipKt.clip(ModifierValues.height(new LayoutWeightElement(1.0F, true), 52.0F), ShapeCorners.allCorners(14.0F)), selected ? colors.accentMuted : ColorKt.Color(0L), rectangle);
                 boolean selectInvalid = ((dirty & 0xe) == 4 || composer.changedInstance(viewModel)) | composer.changed(tab) | composer.changedInstance(context);
                 Object onSelect = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
@@ -3003,17 +3014,16 @@ public abstract class TableLobbyUi {
                 StoryUi.P(setLocals, composer, iconLocals);
                 StoryUi.set(setKeyHash, composer, iconKeyHash);
                 StoryUi.P(setModifier, composer, iconMaterialized);
-                rb2 tabIcon = tab.c;
+                ImageVector tabIcon = tab.c;
                 long iconTint = selected ? colors.onAccent : colors.iconTint;
-                ka2.a(tabIcon, null, ModifierValues.size(base, 28.0F), iconTint, composer, 432);
+                IconValues.icon(tabIcon, null, ModifierValues.size(base, 28.0F), iconTint, composer, 432);
                 if (badgeCount > 0) {
                     composer.startReplaceGroup(1765641173);
                     Alignment topEnd = Alignment.Companion.getTopEnd();
-                    Modifier badgeAlign = nb0.a.a(base, topEnd);
-                    yg1 badgeDefaults = bs0.a;
+                    Modifier badgeAlign = BoxScopeInstance.INSTANCE.align(base, topEnd);
                     badgeAlign.getClass();
                     // The badge is aligned to the top end and offset by (10, -6).
-                    bs0.a(badgeCount, lh2.d0(badgeAlign, 10.0F, -6.0F), composer, 0, 0);
+                    MediaUiComponents.UnreadBadge(badgeCount, LobbyShellKt.offset(badgeAlign, 10.0F, -6.0F), composer, 0, 0);
                 } else {
                     composer.startReplaceGroup(-1099644667);
                 }
@@ -3021,13 +3031,15 @@ public abstract class TableLobbyUi {
                 composer.endNode();
                 composer.endNode();
             }
-            f54.w(composer, false, true, true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new hh4(viewModel, changed, (byte) 1);
+            recomposeScope.updateScope(new hh4(viewModel, changed, (byte) 1));
         }
     }
 
@@ -3035,7 +3047,7 @@ public abstract class TableLobbyUi {
      * Tavern invite button. Status starts as "idle". "sending" disables the button, "refused"
      * shows refusalMessage as the label, and "sent" swaps in a go button wired to o3.
      */
-    public static final void TavernInvite(up3 strings, QuestViewModel viewModel, TableViewModel table, boolean isPublic, boolean isHost,
+    public static final void TavernInvite(ResourceStrings strings, QuestViewModel viewModel, TableViewModel table, boolean isPublic, boolean isHost,
             Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-538084140);
         int dirty;
@@ -3100,9 +3112,8 @@ public abstract class TableLobbyUi {
             Modifier base = Modifier.Companion;
             if (sent) {
                 composer.startReplaceGroup(463769214);
-                vt5 iconSet = uh4.a;
-                rb2 goIcon = uh4.e();
-                String goLabel = strings.a("table.lobby.tavern_go");
+                ImageVector goIcon = IconCatalog.getIconGlobe();
+                String goLabel = strings.getString("table.lobby.tavern_go");
                 Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
                 int viewModelChanged = (dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
                 Object onGo = composer.rememberedValue();
@@ -3114,10 +3125,9 @@ public abstract class TableLobbyUi {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(463971799);
-                vt5 iconSet = uh4.a;
-                rb2 tavernIcon = uh4.v();
+                ImageVector tavernIcon = IconCatalog.getIconDagger();
                 String inviteLabel = Intrinsics.areEqual((String) inviteStatus.getValue(), "refused") ? (String) refusalMessage.getValue()
-                        : strings.a("table.lobby.invite_tavern");
+                        : strings.getString("table.lobby.invite_tavern");
                 Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
                 boolean canInvite = !Intrinsics.areEqual((String) inviteStatus.getValue(), "sending");
                 // vx2 captures the public and host flags, strings, table, viewModel and context; a
@@ -3140,7 +3150,7 @@ public abstract class TableLobbyUi {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new wx2(strings, viewModel, table, isPublic, isHost, modifier, changed);
+            recomposeScope.updateScope(new wx2(strings, viewModel, table, isPublic, isHost, modifier, changed));
         }
     }
 
@@ -3156,8 +3166,8 @@ public abstract class TableLobbyUi {
             Modifier base = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             long barColor = colors.surfaceVariant;
-            g82 rectangle = RectangleShapeKt.getRectangleShape();
-            Modifier barModifier = ModifierValues.padding(ModifierValues.height(vc0.S(ModifierValues.background(fullWidth, barColor, rectangle), vc0.B), 56.0F), 14.0F, 0.0F);
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier barModifier = ModifierValues.padding(ModifierValues.height(WindowInsetsPadding_androidKt.statusBarsPadding(ModifierValues.background(fullWidth, barColor, rectangle)), 56.0F), 14.0F, 0.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(10.0F), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -3184,8 +3194,8 @@ public abstract class TableLobbyUi {
                 composer.updateRememberedValue(onLogo);
             }
             QuestComponents.showQuestLogo(QuestComponents.withClick(base, false, null, (Function0) onLogo, 3), true, composer, 48, 0);
-            bs0.g(6, composer);
-            if (viewModel.k() == LoginStatus.Guest) {
+            MediaUiComponents.FlexibleSpacer(6, composer);
+            if (viewModel.getAuthState() == LoginStatus.Guest) {
                 composer.startReplaceGroup(-715670744);
                 context.getClass();
                 String signInLabel = context.getString(2131822250);
@@ -3206,13 +3216,13 @@ public abstract class TableLobbyUi {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            bb0.a(ModifierValues.background(ModifierValues.height(SizeKt.fillMaxWidth(base, 1.0F), 1.0F), colors.divider, rectangle), composer, 0);
+            BoxKt.Box(ModifierValues.background(ModifierValues.height(SizeKt.fillMaxWidth(base, 1.0F), 1.0F), colors.divider, rectangle), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new hh4(viewModel, changed, (byte) 2);
+            recomposeScope.updateScope(new hh4(viewModel, changed, (byte) 2));
         }
     }
 

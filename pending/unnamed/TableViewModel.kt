@@ -31,7 +31,7 @@ class TableViewModel(
         context.getSharedPreferences("quest_table", Context.MODE_PRIVATE)
 
     val coachState = mutableStateOf(
-        CoachProgress(
+        ActionProgress(
             prefs.getInt("coach_moves", 0).coerceIn(0, 3),
             prefs.getBoolean("coach_words", false)
         )
@@ -52,7 +52,7 @@ class TableViewModel(
         }
     }
 
-    val currentTableState = mutableStateOf<TableState?>(null)
+    val currentTableState = mutableStateOf<TableView?>(null)
     val logEntries = mutableStateOf<List<TurnRecord>>(emptyList())
     val loadError = mutableStateOf<ApiException?>(null)
     val busy = mutableStateOf(false)
@@ -70,13 +70,13 @@ class TableViewModel(
     val captionText = mutableStateOf("")
     val activeRoll = mutableStateOf<RollBanner?>(null)
     val incomingTurn = mutableStateOf<JournalState?>(null)
-    val events = mutableStateOf<List<FeedEvent>>(emptyList())
+    val events = mutableStateOf<List<TurnRecord>>(emptyList())
     val selectedId = mutableStateOf<String?>(null)
     val selectedIndex = mutableIntStateOf(-1)
     val autoScroll = mutableStateOf(true)
     val tableViewState = mutableStateOf(
-        TableView.entries.firstOrNull { it.key == prefs.getString("quest_table_view", null) }
-            ?: TableView.BOTH
+        Render.entries.firstOrNull { it.key == prefs.getString("quest_table_view", null) }
+            ?: Render.BOTH
     )
     val quickRolls = mutableStateOf(prefs.getBoolean("quest_quick_rolls", false))
     val pendingCount = derivedStateOf { countPending() }
@@ -84,9 +84,9 @@ class TableViewModel(
     val animateReply = mutableStateOf(false)
     val isRetrying = mutableStateOf(false)
 
-    fun currentTableState(): TableState? = currentTableState.value
+    fun currentTableState(): TableView? = currentTableState.value
 
-    fun currentTurnState(): JournalState? = currentTableState()?.turn
+    fun currentTurnState(): JournalState? = currentTableState()?.state
 
     fun phaseValue() = phase.value
 
@@ -101,7 +101,7 @@ class TableViewModel(
         // Returns true when quick rolls are on, when the table's fast setting is on, or when
         // system animator scaling is off.
         if (!quickRolls.value) {
-            if (currentTableState()?.settings?.fast == true) {
+            if (currentTableState()?.table?.quickRolls == true) {
                 return true
             }
             if (ValueAnimator.areAnimatorsEnabled()) {
@@ -121,24 +121,24 @@ class TableViewModel(
             refreshTable()
             return
         }
-        val round = table.turn?.round ?: 0
-        val eventsResult = questSource.getEvents(round, tableId, userId)
+        val round = table.state?.turn ?: 0
+        val eventsResult = questSource.fetchTurns(round, tableId, userId) as List<*>
         if (eventsResult.isEmpty()) return
         refreshTable()
     }
 
-    fun mergeEvents(data: List<FeedEvent>) {
+    fun mergeEvents(data: List<TurnRecord>) {
         if (data.isEmpty()) return
         // roundIndex never moves backwards, so later getTurns calls resume from the highest index
         // seen. An empty batch leaves it unchanged.
-        val highestId = data.maxOf { it.index }
+        val highestId = data.maxOf { it.turn }
         roundIndex = maxOf(roundIndex, highestId)
 
         val existingEvents = events.value
         val newEvents = data.filter { entry ->
             events.value.none { it.by == entry.by }
         }
-        events.value = (existingEvents + newEvents).sortedBy { it.index }
+        events.value = (existingEvents + newEvents).sortedBy { it.turn }
     }
 
     // Keeps the event stream open; client errors other than 408 and 429 end it.
@@ -179,9 +179,9 @@ class TableViewModel(
 
     suspend fun refreshTable() {
         try {
-            val table = questSource.fetchTable(tableId, userId)
+            val table = questSource.fetchGames(tableId, userId) as TableView
             currentTableState.value = table
-            setLogEntries(table.log)
+            setLogEntries(table.recent as List<TurnRecord>)
             loadError.value = null
             announceTurn(table)
         } catch (e: CancellationException) {
@@ -196,8 +196,8 @@ class TableViewModel(
     }
 
     suspend fun updateRoll(roll: Int, value: Int) {
-        val area = questSource.fetchArea(tableId, userId, roll, value)
-        currentTableState.value = currentTableState()?.copy(area = area)
+        val rating = questSource.postRating(tableId, userId, roll, value) as Rating
+        currentTableState.value = currentTableState()?.let { TableView.copy(it, null, rating, 17) }
     }
 
     // Plays the events of a turn into the log one by one, with roll banners, sounds and pauses.
@@ -205,7 +205,7 @@ class TableViewModel(
         records: ArrayList<TurnEvent>,
         from: TurnRecord,
         journal: JournalState?,
-        table: TableState
+        table: TableView
     ): TurnRecord {
         val fast = skipAnimations()
         val pairs = records.map { TurnItem(by = it.by, data = it.data) }
@@ -322,7 +322,7 @@ class TableViewModel(
                 rollerId.value = roll.actorId
                 val banner = RollBanner(
                     roll,
-                    if (roll.actorId == table.actorId) 0xFFF2CE8BL
+                    if (roll.actorId == table.hero) 0xFFF2CE8BL
                     else if (roll.actorId.startsWith("foe:")) 0xFFE0614FL
                     else 0xFFBDB4FFL
                 )
@@ -385,7 +385,7 @@ class TableViewModel(
                     else -> emptyList()
                 }
                 for (cue in cues) {
-                    SoundEffects.play(context, cue, sound?.effectsVolume ?: 0.0)
+                    SoundEffects.play(context, cue, sound?.soundVolume ?: 0.0)
                 }
                 if (kind == "ending") {
                     val music = sound?.musicVolume ?: 0.0
@@ -482,18 +482,18 @@ class TableViewModel(
         return record
     }
 
-    fun announceTurn(table: TableState?) {
+    fun announceTurn(table: TableView?) {
         // Only an unresolved active turn counts. lastTurnId is updated on every call, so the
         // announcement fires once per change of actor and not on each refresh.
-        val actorId = table?.turn?.active?.takeIf { it.resolution.isNullOrEmpty() }?.actorId
+        val actorId = table?.state?.fight?.takeIf { it.result.isNullOrEmpty() }?.current
         val previous = lastTurnId
         lastTurnId = actorId
-        if (table != null && !isBusy() && actorId != null && actorId == table.actorId &&
+        if (table != null && !isBusy() && actorId != null && actorId == table.hero &&
             previous != actorId && isPlayersTurn(table, isGuest)
         ) {
             val myTurn = strings.getString("table.your_turn_now")
             captionText.value = myTurn
-            SoundEffects.play(context, "clue", gameRepository.soundSettings()?.effectsVolume ?: 0.0)
+            SoundEffects.play(context, "clue", gameRepository.soundSettings()?.soundVolume ?: 0.0)
             scope.launch {
                 delay(1000L)
                 // The caption is cleared only if nothing has replaced the announcement in the
@@ -513,7 +513,7 @@ class TableViewModel(
         logEntries.value = entries
     }
 
-    fun setTableView(view: TableView) {
+    fun setTableView(view: Render) {
         tableViewState.value = view
         prefs.edit {
             putString("quest_table_view", view.key)
@@ -541,10 +541,10 @@ class TableViewModel(
     fun saveCoachMoves(wordsShown: Boolean) {
         val coach = coachState.value
         // Moves stop counting at 3. Once words is true it stays true.
-        if (coach.moves >= 3) return
-        coachState.value = CoachProgress(coach.moves + 1, coach.words || wordsShown)
+        if (coach.stage >= 3) return
+        coachState.value = ActionProgress(coach.stage + 1, coach.hasWords || wordsShown)
         prefs.edit {
-            putInt("coach_moves", coachState.value.moves).putBoolean("coach_words", coachState.value.words)
+            putInt("coach_moves", coachState.value.stage).putBoolean("coach_words", coachState.value.hasWords)
         }
     }
 
@@ -576,7 +576,7 @@ class TableViewModel(
     }
 
     fun runEndingCheck() {
-        val fast = currentTableState()?.settings?.fast == true
+        val fast = currentTableState()?.table?.quickRolls == true
         scope.launch {
             questSource.checkEnding(tableId, userId, fast)
         }
@@ -588,7 +588,7 @@ class TableViewModel(
         // While canPlay is true, the typed text is sent as chat and not as a turn command.
         if (canPlay()) {
             scope.launch {
-                gameRepository.repository.sendChat(tableId, userId, text)
+                gameRepository.repository.postChat(tableId, userId, text)
             }
             return
         }
@@ -624,7 +624,7 @@ class TableViewModel(
         autoScroll.value = true
         // The placeholder is numbered one past the current round and marked pending. processEvents
         // replaces it as events arrive.
-        val round = table.turn?.round ?: 0
+        val round = table.state?.turn ?: 0
         val entry = TurnRecord(
             round + 1,
             "",
@@ -638,10 +638,14 @@ class TableViewModel(
         )
         setLogEntries(logEntries() + entry)
         scope.launch {
-            val events = questSource.sendTurn(tableId, userId, round, action, text, confirmed, fromInput)
+            // The streamed events are collected in order, then played back.
+            val events = ArrayList<TurnEvent>()
+            questSource.postTurn(tableId, userId, TurnInput(round, fromInput, action, text, confirmed)) { type, data ->
+                events.add(TurnEvent(data, type))
+            }
             // The turn captured before sending is passed as the previous journal, so a turn that
             // becomes active during this request is shown early.
-            processEvents(events, entry, table.turn, table)
+            processEvents(events, entry, table.state, table)
             setBusy(false)
             // A follow-up poll runs only after playback ends and busy is cleared.
             if (followUp) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.animation.core.AnimationSpecKt;
 import kotlinx.coroutines.CompletedExceptionally;
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -81,12 +86,11 @@ public abstract class UiHelpers {
                 onClick = new CardClickHandler(quest, card, (byte) 8);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier padded = ComposeUiHelpers2.Q0(QuestComponents.n(cardModifier, false, null, (Action) onClick, 3), 10.0F);
-            Layout2 column = LayoutPolicy.a(new ClickableStyle(6.0F, true, new Quads()), Alignment.Companion.getTop(), composer, 6);
+            Modifier padded = ModifierValues.padding(QuestComponents.withClick(cardModifier, false, null, (Action) onClick, 3), 10.0F);
+            MeasurePolicy column = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0F), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            UiNodeCompanion.Companion.getClass();
             composer.startReusableNode();
             // S selects creating a new node on first insertion and reusing the existing one
             // otherwise. The properties below are then set on it in this order.
@@ -120,12 +124,12 @@ public abstract class UiHelpers {
             // Class, level and species are looked up separately and joined with " · ". The class
             // and species keys are built from a prefix plus card.d and card.e.
             String[] parts = new String[3];
-            parts[0] = rs.a(HashUtil.k("class.", card.d));
+            parts[0] = rs.getString(HashUtil.k("class.", card.d));
             ZeroPair[] levelArgs = new ZeroPair[1];
             Integer level = card.f;
             levelArgs[0] = new ZeroPair("level", level);
-            parts[1] = rs.a("sheet.level", levelArgs);
-            parts[2] = rs.a(HashUtil.k("species.", card.e));
+            parts[1] = rs.getString("sheet.level", levelArgs);
+            parts[2] = rs.getString(HashUtil.k("species.", card.e));
             String str3 = Lists.b1((Iterable) KtHelpers.t0(parts),
                     " \u00b7 ",
                     null, null, null, 62
@@ -183,7 +187,7 @@ public abstract class UiHelpers {
                 ScrollTracker scrollTracker = new ScrollTracker();
                 ScrollSpec scrollSpec = ScrollDefaults.a(composer);
                 Map defaults = DefaultMaps.a;
-                SpringConfig spring = ComposeUiHelpers2.Z0(0.0F, 400.0F, 1.0F, 1);
+                SpringSpec spring = AnimationSpecKt.spring(1.0F, 400.0F, Float.valueOf(1.0F));
                 Density density = (Density) composer.consume(LocalsHolder.h);
                 LocalKey directionKey = LocalsHolder.n;
                 LayoutDirection direction = (LayoutDirection) composer.consume(directionKey);
@@ -264,8 +268,8 @@ public abstract class UiHelpers {
                 callback = new CallbackNode(query, null, (byte) 3);
                 composer.updateRememberedValue(callback);
             }
-            MiscUtils.h((Function2) callback, composer, value);
-            Surfaces.f(null, new ClickableStyle(8.0F, true, new Quads()), new ClickableStyle(8.0F, true, new Quads()), null, 0, 0,
+            EffectsKt.LaunchedEffect(value, (Function2) callback, composer, 0);
+            Surfaces.f(null, ModifierValues.spacedBy(8.0F), ModifierValues.spacedBy(8.0F), null, 0, 0,
                     ComposableLambdaKt.rememberComposableLambda(1209365875, true, new ScreenContent(rs, elevation, str, context, quest, query), composer, 54),
                     composer, 1573296, 57);
         } else {
@@ -282,23 +286,16 @@ public abstract class UiHelpers {
         int n2 = n | (composer.changed(number) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute((n2 & 0x93) != 146, n2 & 1)) {
             ColorScheme colors = QuestComponents.getColors(composer);
-            Modifier comp4 = ComposeUiHelpers2.Q0(
-                    QuestComponents.k(
+            Modifier comp4 = ModifierValues.padding(QuestComponents.k(
                             modifier,
                             colors,
                             14.0F,
                             true
-                    ), 10.0F
-            );
-            Layout2 mc = LayoutPolicy.a(
-                    new ClickableStyle(2.0F, true, new Quads()),
-                    Alignment.Companion.getTop(),
-                    composer, 6
-            );
+                    ), 10.0F);
+            MeasurePolicy mc = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(2.0F), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rb = composer.getCurrentCompositionLocalMap();
             Modifier comp18 = ComposedModifierKt.materializeModifier(composer, comp4);
-            UiNodeCompanion.Companion.getClass();
             composer.startReusableNode();
 
             if (composer.getInserting()) {
@@ -392,7 +389,6 @@ public abstract class UiHelpers {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rb = composer.getCurrentCompositionLocalMap();
             Modifier comp18 = ComposedModifierKt.materializeModifier(composer, a);
-            UiNodeCompanion.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -497,7 +493,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(switchTask);
             }
             // SwitchTask reruns when editable, signedIn or isSelf changes.
-            MiscUtils.j(editable, signedInKey, isSelfKey, (Function2) switchTask, composer);
+            EffectsKt.LaunchedEffect(editable, signedInKey, isSelfKey, (Function2) switchTask, composer, 0);
             String value = (String) resultState.getValue();
             // (n2 & 0x70) == 32 means rs was reported changed.
             boolean sectionInvalid = composer.changed(resultState) | composer.changedInstance(coroutineScope) | (n3 == 4 || composer.changedInstance(quest)) | composer.changedInstance(me) | (n2 & 0x70) == 32;
@@ -506,12 +502,12 @@ public abstract class UiHelpers {
                 sectionTask = new SectionTask(toggleState, resultState, coroutineScope, loadingState, quest, me, rs, textState, null);
                 composer.updateRememberedValue(sectionTask);
             }
-            MiscUtils.h((Function2) sectionTask, composer, value);
+            EffectsKt.LaunchedEffect(value, (Function2) sectionTask, composer, 0);
 
             List tickets = quest.u();
             // A null ticket list is treated as empty. openTicket is the first ticket with e
             // "open", j and i false, h non-null and a non-empty b. It is null when none matches.
-            for (Object item : tickets == null ? EmptyLists.k : tickets) {
+            for (Object item : tickets == null ? CollectionsKt.emptyList() : tickets) {
                 Ticket ticket = (Ticket) item;
                 if (KtIntrinsics.A(ticket.e, "open") && !ticket.j && !ticket.i && ticket.h != null && ticket.b.length() > 0) {
                     openTicketItem = item;
@@ -521,8 +517,8 @@ public abstract class UiHelpers {
             Ticket openTicket = (Ticket) openTicketItem;
 
             Surfaces.f(null,
-                    new ClickableStyle(8.0F, true, new Quads()),
-                    new ClickableStyle(8.0F, true, new Quads()),
+                    ModifierValues.spacedBy(8.0F),
+                    ModifierValues.spacedBy(8.0F),
                     Alignment.Companion.getCenterHorizontally(), 0, 0,
                     ComposableLambdaKt.rememberComposableLambda(-317068556, true, new PeopleLambda(quest, rs, me, isSelf, colors, signedIn, openTicket, coroutineScope, resultState, loadingState, textState), composer, 54),
                     composer,
@@ -641,7 +637,7 @@ public abstract class UiHelpers {
             if (stories.isEmpty() && heroes.isEmpty()) {
                 composer.startReplaceGroup(2111286243);
                 TextValues.text(
-                        rs.a("player.empty"),
+                        rs.getString("player.empty"),
                         null,
                         0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, null, colors.textSecondary, 2), 131070, composer, 0, 0);
@@ -658,7 +654,7 @@ public abstract class UiHelpers {
             if (!((Collection) stories).isEmpty()) {
                 composer.startReplaceGroup(2111418148);
                 TextValues.text(
-                        rs.a("player.stories_title"),
+                        rs.getString("player.stories_title"),
                         null,
                         0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         TextStyleValues.restyle(QuestComponents.getTypography(composer), 22.0F, null, 0L, 6), 131070, composer, 0, 0);
@@ -670,7 +666,7 @@ public abstract class UiHelpers {
                         false);
 
                 MeasurePolicy rowPolicy = RowMeasurePolicy.a(
-                        new ClickableStyle(12.0F, true, new Quads()),
+                        ModifierValues.spacedBy(12.0F),
                         Alignment.Companion.getStart(),
                         composer,
                         6);
@@ -678,7 +674,6 @@ public abstract class UiHelpers {
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                 Modifier comp4 = ComposedModifierKt.materializeModifier(composer, row);
-                UiNodeCompanion.Companion.getClass();
 
                 composer.startReusableNode();
 
@@ -711,14 +706,14 @@ public abstract class UiHelpers {
                 composer.startReplaceGroup(2111761628);
 
                 TextValues.text(
-                        rs.a("player.heroes_title"),
+                        rs.getString("player.heroes_title"),
                         null,
                         0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         TextStyleValues.restyle(QuestComponents.getTypography(composer), 22.0F, null, 0L, 6), 131070, composer, 0, 0);
 
                 Surfaces.f(null,
-                        new ClickableStyle(10.0F, true, new Quads()),
-                        new ClickableStyle(10.0F, true, new Quads()),
+                        ModifierValues.spacedBy(10.0F),
+                        ModifierValues.spacedBy(10.0F),
                         null, 0, 0,
                         ComposableLambdaKt.rememberComposableLambda(1541066669, true, new CaptureLambda((byte) 8, quest, player, rs), composer, 54),
                         composer, 1573296, 57);
@@ -1230,7 +1225,7 @@ public abstract class UiHelpers {
             nodeStore2.d.addAll(b9, of);
             d.subList(b7, b8).clear();
         } else {
-            of = EmptyLists.k;
+            of = CollectionsKt.emptyList();
         }
         if (!((Collection) of).isEmpty()) {
             final HashMap e2 = nodeStore.e;

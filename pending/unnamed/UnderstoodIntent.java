@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class UnderstoodIntent implements Key {
+public final class UnderstoodIntent implements Keyed {
     public static final UnderstoodIntent INSTANCE = new UnderstoodIntent();
 
     @Override

@@ -1,5 +1,5 @@
 package unnamed;
-import androidx.compose.ui.text.TextRangeKt;
+import androidx.media3.common.util.ParsableByteArray;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.tasks.Task;
 import androidx.compose.ui.graphics.Shape;
@@ -45,7 +45,6 @@ import android.graphics.Typeface;
 import android.media.MediaFormat;
 import android.os.Looper;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.nio.ByteBuffer;
@@ -418,7 +417,7 @@ public abstract class UtilityFunctions {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ColorScheme colors = QuestComponents.getColors(composer);
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion empty = Modifier.Companion;
@@ -570,7 +569,7 @@ public abstract class UtilityFunctions {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ColorScheme colors = QuestComponents.getColors(composer);
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion empty = Modifier.Companion;
@@ -946,7 +945,7 @@ public abstract class UtilityFunctions {
                 cachedEffect = effect;
             }
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) cachedEffect, composer, 0);
-            FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             long scrimColor = ColorKt.Color(2147944716L);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier scrim = ModifierValues.background(fillMaxSize, scrimColor, rectangle);
@@ -1376,7 +1375,7 @@ public abstract class UtilityFunctions {
         // a larger one. A crossed selection flips this through the XOR. previousOffset == -1 means
         // there is no earlier position and counts as growing.
         if (previousOffset == -1 || offset != previousOffset && (startHandle ^ info.getRawCrossStatus() == CrossStatus.CROSSED ? offset < previousOffset : offset > previousOffset)) {
-            int zero = TextRangeKt.TextRange(0);
+            int zero = TextRange2.ZERO;
             // Word bounds are packed as start << 32 | end, so (3L << 32) | 8 decodes to 3 and 8. A
             // previous anchor strictly inside a word keeps character precision.
             if (anchorOffset != (int) (wordBoundary >> 32) && anchorOffset != (int) (wordBoundary & 0xffffffffL)) {
@@ -1433,10 +1432,10 @@ public abstract class UtilityFunctions {
         // An uncrossed start and a crossed end take the range start. The other two combinations
         // take the range end.
         if (crossed ^ isStart) {
-            int zero = TextRangeKt.TextRange(0);
+            int zero = TextRange2.ZERO;
             edge = range >> 32;
         } else {
-            int zero = TextRangeKt.TextRange(0);
+            int zero = TextRange2.ZERO;
             edge = range & 4294967295L;
         }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
 
@@ -8,7 +10,7 @@ import kotlinx.serialization.internal.DoubleSerializer;
  * Maps a type code to a fresh default value per call. Most codes wrap a serializer singleton.
  * Several codes share the same serializer. Any code above 28 falls to the last branch.
  */
-public final class ValueSupplier implements ValueFactory {
+public final class ValueSupplier implements Function0 {
 
     public final byte type;
 
@@ -17,6 +19,10 @@ public final class ValueSupplier implements ValueFactory {
     }
 
     @Override
+    public final Object invoke() {
+        return get();
+    }
+
     public final Object get() {
         switch (this.type) {
             case 0:
@@ -71,8 +77,8 @@ public final class ValueSupplier implements ValueFactory {
             case 24:
                 return AppColors.defaultColors;
             case 25:
-                AppColorScheme.Companion.getClass();
-                return AppColorScheme.DEFAULT;
+                ColorScheme.Companion.getClass();
+                return ColorScheme.DEFAULT;
             case 26:
                 // Code 26 has no default, so callers must supply a QuestType themselves.
                 throw new IllegalStateException("QuestType is not provided");
@@ -102,7 +108,7 @@ public final class ValueSupplier implements ValueFactory {
                 Bitmap bitmap = Bitmap.createBitmap(pixels, 160, 160, Bitmap.Config.ARGB_8888);
                 // Fails fast with a NullPointerException if no bitmap was created.
                 bitmap.getClass();
-                return new BitmapImage(bitmap);
+                return AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
             case 28:
                 return new StateSpec(IntValueSerializer.INSTANCE);
             default:

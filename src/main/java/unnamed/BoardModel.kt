@@ -20,7 +20,7 @@ data class BoardModel(
     @JvmField val pending: Map<String, Int>,
     @JvmField val rolls: List<BoardEvent>,
     @JvmField val chat: List<*>,
-    @JvmField val openSession: Any?,
+    @JvmField val openSession: BoardSession?,
     @JvmField val sessions: List<*>,
 ) {
     companion object {
@@ -47,7 +47,7 @@ data class BoardModel(
             if (mask and 256 != 0) model.pending else pending as Map<String, Int>,
             if (mask and 512 != 0) model.rolls else rolls as List<BoardEvent>,
             if (mask and 1024 != 0) model.chat else chat!!,
-            if (mask and 2048 != 0) model.openSession else openSession,
+            if (mask and 2048 != 0) model.openSession else openSession as BoardSession?,
             if (mask and 4096 != 0) model.sessions else sessions!!,
         )
     }
@@ -55,3 +55,14 @@ data class BoardModel(
 
 /** What [GameStateReducer] gives back: the next snapshot, and whether a sync must follow. */
 class ApplyResult(@JvmField val state: BoardModel, @JvmField val changed: Boolean)
+
+/** The board's element filter: text query, kind ("people" = heroes and companions), visibility and controller; "any" turns a criterion off. */
+class FilterState2(
+    @JvmField val query: String,
+    @JvmField val kind: String,
+    @JvmField val visibility: String,
+    @JvmField val controller: String,
+)
+
+/** A hero or companion not yet on the board: [key] "h:<hero id>:<name>" or "c:<handle>", and its label. */
+class PeopleEntry(@JvmField val key: String, @JvmField val label: String)

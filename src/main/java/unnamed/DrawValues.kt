@@ -2,13 +2,16 @@ package unnamed
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawTransform
 
 /**
  * Kotlin bridge for the DrawContext/DrawTransform members Java cannot call (names mangled for
  * Size/Offset): the inlined withTransform { scale(...) } of the decompiled draw code. Sizes and
- * pivots are packed longs (x or width in the high 32 bits).
+ * pivots are packed longs (x or width in the high 32 bits). Also the gradient Brush factories and
+ * Offset arithmetic (colors are boxed Color values, offsets packed longs).
  */
 object DrawValues {
     @JvmStatic
@@ -27,4 +30,30 @@ object DrawValues {
         context.canvas.restore()
         context.size = Size(Float.fromBits((previousSize shr 32).toInt()), Float.fromBits(previousSize.toInt()))
     }
+
+    private fun offset(packed: Long) = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+
+    private fun pack(offset: Offset): Long =
+        (offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xFFFFFFFFL)
+
+    @JvmStatic
+    fun offsetPlus(a: Long, b: Long): Long = pack(offset(a) + offset(b))
+
+    @JvmStatic
+    fun offsetMinus(a: Long, b: Long): Long = pack(offset(a) - offset(b))
+
+    @JvmStatic
+    fun offsetTimes(factor: Float, a: Long): Long = pack(offset(a) * factor)
+
+    @JvmStatic
+    fun verticalGradient(colors: List<Any>, startY: Float, endY: Float): Brush =
+        Brush.verticalGradient(colors.map { it as Color }, startY, endY)
+
+    @JvmStatic
+    fun linearGradient(colors: List<Any>, stops: List<Float>, start: Long, end: Long): Brush =
+        Brush.linearGradient(*Array(colors.size) { stops[it] to (colors[it] as Color) }, start = offset(start), end = offset(end))
+
+    @JvmStatic
+    fun radialGradient(colors: List<Any>, stops: List<Float>, center: Long, radius: Float): Brush =
+        Brush.radialGradient(*Array(colors.size) { stops[it] to (colors[it] as Color) }, center = offset(center), radius = radius)
 }

@@ -19,7 +19,6 @@ public final class Friend implements TalkInfo {
       return "f:".concat(this.person.id);
    }
 
-   @Override
    public final String getPersonId() {
       return this.person.id;
    }

@@ -44,6 +44,19 @@ public abstract class JsonSettings {
     }
 
     /**
+     * Returns 0 when the key is missing, the value is not a JsonPrimitive, is a string, or it
+     * cannot be read as an Int.
+     */
+    public static int getIntValue(JsonObject jsonObject, String str) {
+        JsonPrimitive findValue = findValue(jsonObject, str);
+        if (findValue == null || findValue.isString()) {
+            return 0;
+        }
+        Integer value = JsonElementKt.getIntOrNull(findValue);
+        return value != null ? value : 0;
+    }
+
+    /**
      * Accepts only string values, which is the opposite test from getBooleanValue. It
      * returns "" rather than null when nothing is found.
      */

@@ -5,6 +5,4 @@ package unnamed;
 
 public interface TalkInfo {
     String getId();
-
-    String getPersonId();
 }

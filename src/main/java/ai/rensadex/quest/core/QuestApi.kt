@@ -75,6 +75,7 @@ import unnamed.*
  * | sendActions(c, g, ActionRequest) | POST G/board/actions | ActionRequest → EventBox {event: BoardEvent} (QuestApiBoard.kt) |
  * | sendSession(c, g, active) | POST G/board/session | {active} → EventBox |
  * | sendXCard(c, g) | POST G/board/xcard | {} → EventBox |
+ * | sendBoardChat(c, g, ChatInput) | POST G/board/chat | ChatInput {text, to, as, element_id} → EventBox |
  * | loadPage(c, g, since) | GET G/board/history?since=N | → [BoardEvent], the page of past events before seq N |
  * | streamGameEvents(c, g, since, …) | GET G/board/events?since=N | SSE of BoardEvent data; `{"reload":true}` asks for a reload |
  * | streamEvents(c, g, onChange, onTurn) | GET G/events | SSE of table events ("turn" or other) |
@@ -368,6 +369,11 @@ class QuestApi(
 
     suspend fun sendXCard(campaignId: String, gameId: String): BoardEvent =
         request<EventBox>("POST", buildUrl(campaignId, gameId, "/xcard"), EventBoxSerializer.INSTANCE, body = JsonObject(emptyMap())).event
+
+    /** A chat line on the board (ApiClient3.performOperation). */
+    suspend fun sendBoardChat(campaignId: String, gameId: String, input: ChatInput): BoardEvent =
+        request<EventBox>("POST", buildUrl(campaignId, gameId, "/chat"), EventBoxSerializer.INSTANCE,
+            body = json.encodeToJsonElement(ChatInputSerializer.INSTANCE as kotlinx.serialization.KSerializer<ChatInput>, input)).event
 
     /** A page of the board's past events, those before seq [since] (the board history; FilterChatMessages). */
     suspend fun loadPage(campaignId: String, gameId: String, since: Int): List<BoardEvent> =

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -99,11 +100,11 @@ public final class StoreUiState {
   public int hashCode() {
     // Fields are mixed in the same order as toString lists them, each step multiplying the running
     // hash by 31.
-    int h = Hashing.mix(Hashing.mix(products.hashCode() * 31, 31, loading), 31, loadFailed);
+    int h = HashUtil.mix(HashUtil.mix(products.hashCode() * 31, 31, loading), 31, loadFailed);
     // The constant false stands for restoring
-    h = Hashing.mix((h + (busySku == null ? 0 : busySku.hashCode())) * 31, 31, false);
+    h = HashUtil.mix((h + (busySku == null ? 0 : busySku.hashCode())) * 31, 31, false);
     // playCountry is hashed through combine, unlike the nullable fields that add zero for null.
-    h = HashUtil.combine(Hashing.mix((h + (backgroundGrant == null ? 0 : backgroundGrant.hashCode())) * 31, 31, paymentPending), 31, playCountry);
+    h = HashUtil.combine(HashUtil.mix((h + (backgroundGrant == null ? 0 : backgroundGrant.hashCode())) * 31, 31, paymentPending), 31, playCountry);
     return h + (loadAnswer == null ? 0 : loadAnswer.hashCode());
   }
 

@@ -1,0 +1,27 @@
+/*
+ * Semantics block of a SideTabs row (kind 16): the row tells accessibility services whether its
+ * tab is the selected one.
+ */
+package unnamed;
+
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class o20 implements Function1 {
+    public final byte kind;
+    public final boolean selected;
+
+    public o20(byte kind, boolean selected) {
+        this.kind = kind;
+        this.selected = selected;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        SemanticsPropertiesKt.setSelected((SemanticsPropertyReceiver) receiver, this.selected);
+        return Unit.INSTANCE;
+    }
+}

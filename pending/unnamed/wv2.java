@@ -1,0 +1,32 @@
+/*
+ * Semantics blocks of TableLobbyUi (an R8 lambda group, byte kind). Kind 15: BalanceBadge reads
+ * as the word for balance followed by the shown amount.
+ */
+package unnamed;
+
+
+import android.content.Context;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class wv2 implements Function1 {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public wv2(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiver;
+        Context context = (Context) this.first;
+        SemanticsPropertiesKt.setContentDescription(semantics, context.getString(ai.rensadex.quest.R.string.shell_balance) + " " + this.second);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * What the analytics consent state asks for (NavigationAction3 kind 23): DROP after a denial, GO
+ * after a grant or when no consent is required, ASK when it is required and not yet given, HOLD
+ * while the requirement is still unknown.
+ */
+package unnamed;
+
+public enum ConsentDecision {
+    DROP,
+    GO,
+    ASK,
+    HOLD
+}

@@ -1,0 +1,8 @@
+/*
+ * The kind of a Play store shelf entry (SkuQuantaEntry): a pack of quanta.
+ */
+package unnamed;
+
+public enum EntryKind {
+    QUANTA
+}

@@ -518,7 +518,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                             TableViewModel tableViewModel = (TableViewModel) this.second;
                             Action$Companion companion = Action.Companion;
                             Pair2[] pairs = new Pair2[0];
-                            TableViewModel.submitCommand$default(tableViewModel, Action$Companion.create("start", pairs), null, false, 30);
+                            tableViewModel.submitCommand(Action$Companion.create("start", pairs), null, null, false, false);
                         }
                     }
                     return Unit.INSTANCE;

@@ -8,12 +8,12 @@ import android.content.Context
 
 internal suspend fun loadAuthToken(viewModel: QuestViewModel, context: Context): Any? {
     val api = viewModel.repository
-    return api.getAdventures(MediaUiComponents.languageCode(context))
+    return api.getAdventures(Languages.languageCode(context))
 }
 
 internal suspend fun loadAdventures(viewModel: QuestViewModel, context: Context): Any? {
     val api = viewModel.repository
-    return api.getAdventures(MediaUiComponents.languageCode(context))
+    return api.getAdventures(Languages.languageCode(context))
 }
 
 /**
@@ -21,5 +21,5 @@ internal suspend fun loadAdventures(viewModel: QuestViewModel, context: Context)
  */
 internal suspend fun loadCompanions(viewModel: QuestViewModel, context: Context): Any? {
     val api = viewModel.repository
-    return api.getCompanions(MediaUiComponents.languageCode(context))
+    return api.getCompanions(Languages.languageCode(context))
 }

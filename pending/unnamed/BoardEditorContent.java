@@ -123,7 +123,7 @@ public final class BoardEditorContent implements Function3 {
             hintPrefix = "app.board.ws_hint_";
          }
 
-         String hint = strings.getString(HashUtil.concat(hintPrefix, modeValue));
+         String hint = strings.getString(ResourceMapper.concat(hintPrefix, modeValue));
          TextStyle typography = QuestComponents.getTypography(composer);
          ColorScheme style = this.style;
          long primary = style.accent;
@@ -443,7 +443,7 @@ public final class BoardEditorContent implements Function3 {
          Iterable kinds = (Iterable)Extensions.listOf(new String[]{"prop", "creature", "place"});
          ArrayList kindOptions = new ArrayList<>(CollectionUtils2.sizeOrDefault(kinds, 10));
          for (String kind : (Iterable<String>)kinds) {
-            HashUtil.addEntry(kind, strings.getString(HashUtil.concat("board.ws_kind.", kind)), kindOptions);
+            kindOptions.add(new Pair(kind, strings.getString(ResourceMapper.concat("board.ws_kind.", kind))));
          }
 
          MutableState kindField = this.kindField;

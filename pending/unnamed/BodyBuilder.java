@@ -52,15 +52,15 @@ public final class BodyBuilder implements Function1 {
             UnitResult unit = UnitResult.INSTANCE;
             switch (this.kind) {
                 case 0: {
-                    ChatSummary chat = (ChatSummary) p0;
+                    Talk chat = (Talk) p0;
                     chat.getClass();
                     // Kinds 0 and 1 make the same copy call; only kind 0 checks the argument for
                     // null first.
-                    return ChatSummary.copy(chat, false, 3583);
+                    return Talk.copy(chat, 0, 3583);
                 }
                 case 1: {
-                    ChatSummary chat2 = (ChatSummary) p0;
-                    return ChatSummary.copy(chat2, false, 3583);
+                    Talk chat2 = (Talk) p0;
+                    return Talk.copy(chat2, 0, 3583);
                 }
                 case 2: {
                     ContentScope scope1 = (ContentScope) p0;
@@ -215,7 +215,7 @@ public final class BodyBuilder implements Function1 {
                         } else {
                             jsonObject = null;
                         }
-                        ChatSummary chatRow;
+                        Talk chatRow;
                         String id;
                         // Elements that are not objects, or that have an empty "id", are skipped
                         // rather than failing the whole list.
@@ -250,7 +250,7 @@ public final class BodyBuilder implements Function1 {
                             int unread = unreadCount < 0 ? 0 : unreadCount;
                             boolean peerOnline = JsonSettings.getBooleanValue(jsonObject, "peerOnline");
                             boolean muted = JsonSettings.getBooleanValue(jsonObject, "muted");
-                            chatRow = new ChatSummary(id, chatType, str, title, thumb, lastMsgSnip, lastEventAt, lastMsgId, lastMine, unread, peerOnline, muted);
+                            chatRow = new Talk(id, chatType, str, title, thumb, lastMsgSnip, lastEventAt, lastMsgId, lastMine, unread, peerOnline, muted);
                         } else {
                             chatRow = null;
                         }

@@ -50,7 +50,7 @@ public final class BuilderHintsContent implements Function3
     }
     
     @Override
-    public final Object d(final Object scopeArg, final Object composerArg, final Object flagsArg) {
+    public final Object invoke(final Object scopeArg, final Object composerArg, final Object flagsArg) {
         final byte kind = this.kind;
         final Unit unit = Unit.INSTANCE;
         final Object empty = Composer.Companion.getEmpty();

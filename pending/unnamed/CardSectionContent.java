@@ -239,7 +239,7 @@ public final class CardSectionContent implements Function3 {
                             // all nulls) and look.edit otherwise. This test must match the one
                             // below so the button and the body agree.
                             String label = CharacterPresets.resolve(hero.appearance)
-                                    .equals(new HeroLook(4095, null, null, null, null, null, null, null, null, null))
+                                    .equals(new HeroLook())
                                     ? resources.getString("look.set") : resources.getString("look.edit");
                             // The action is recreated if either the view model or the hero
                             // instance changes.
@@ -261,7 +261,7 @@ public final class CardSectionContent implements Function3 {
                         HeroLook appearance = hero.appearance;
                         // The same comparison as the button label: an empty-look message when it
                         // holds, the look itself otherwise.
-                        if (CharacterPresets.resolve(appearance).equals(new HeroLook(4095, null, null, null, null, null, null, null, null, null))) {
+                        if (CharacterPresets.resolve(appearance).equals(new HeroLook())) {
                             composer.startReplaceableGroup(1285330394);
                             TextValues.text(resources.getString("look.empty"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                     TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, null, colors.textSecondary, 2), 131070, composer, 0, 0);

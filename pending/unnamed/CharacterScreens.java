@@ -1182,7 +1182,7 @@ public abstract class CharacterScreens {
             look.getClass();
             changed.getClass();
             // keep only the traits the understood keys refer to
-            HeroLook understood = new HeroLook(4095, null, null, null, null, null, null, null, null, null);
+            HeroLook understood = new HeroLook();
             for (String categoryKey : (List<String>) changed) {
                 String category = zq5.x0(categoryKey, "look.");
                 // colors, item and marks are copied straight from look, words is skipped here and

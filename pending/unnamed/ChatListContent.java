@@ -59,7 +59,7 @@ public final class ChatListContent implements Function1 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         // Items are added in a fixed order: offline notice, empty notice, older loader, then the
         // message rows.
         ListScope lazyColumn = (ListScope) obj;

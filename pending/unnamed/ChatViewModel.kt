@@ -56,6 +56,9 @@ class ChatViewModel(@JvmField val repository: QuestViewModel, @JvmField val scop
         }
     }
 
+    /** The unread messages over the user's chats (the Chat tab badge); 0 before they load. */
+    fun unreadCount(): Int = (chats.value as? List<*>)?.sumOf { (it as? Talk)?.unreadCount ?: 0 } ?: 0
+
     /** Reads the newest messages of the open chat; nothing happens without one. */
     suspend fun fetchMessages() {
         val chatId = openEntry.value ?: return

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -37,7 +38,7 @@ import java.util.Map;
  * it. The generic fields hold different types for each kind, and each case casts them back. A
  * field must hold the type its case expects, or invoke throws ClassCastException.
  */
-public final class ComposeBlock implements ComposableContent {
+public final class ComposeBlock implements Function3 {
 
     public final byte kind;
     public final Object content;

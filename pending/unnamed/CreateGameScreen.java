@@ -169,7 +169,7 @@ public final class CreateGameScreen implements Function3 {
 
                 levelParams[0] = new Pair("level", levelBoxed);
                 // Each option pairs the level number as text with its localized label.
-                KeyBuilder.addOption(levelKeyText, strings.getString("sheet.level", levelParams), levelItems);
+                levelItems.add(new Pair(levelKeyText, strings.getString("sheet.level", levelParams)));
             }
 
             Object levelChangeObj = composer.rememberedValue();

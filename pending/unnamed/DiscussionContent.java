@@ -79,7 +79,7 @@ public final class DiscussionContent implements Function2 {
     }
 
     @Override
-    public final Object call(Object arg, Object arg1) {
+    public final Object invoke(Object arg, Object arg1) {
         byte variant = this.variant;
         Unit done = Unit.INSTANCE;
         Object parentOrRetry = this.parentOrRetry;

@@ -19,7 +19,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
 
-public final class HeroCardContent implements Callback2 {
+public final class HeroCardContent implements Function2 {
    public final MutableState selected;
    public final UpState viewModel;
    public final ComposeContent playDefault;

@@ -387,7 +387,7 @@ public final class HeroCardRenderer implements Function3 {
                     // Combined with | rather than ||, so every changed check runs on every
                     // composition. Each check reads its own slot, and skipping one would shift all
                     // the slots after it.
-                    boolean endedChanged = continuation.changedFlag(ended) | continuation.changedInstance(imageResolver);
+                    boolean endedChanged = continuation.changed(ended) | continuation.changedInstance(imageResolver);
                     Object endEffect = continuation.rememberedValue();
                     EmptySlot empty = Slots.empty;
                     // Rebuilt when any input changed or the slot is still empty. Otherwise the
@@ -399,7 +399,7 @@ public final class HeroCardRenderer implements Function3 {
                     // Keyed on ended, so the effect follows the table moving into or out of the
                     // ended state.
                     Effects.launchedEffect((Callback2) endEffect, continuation, ended);
-                    boolean syncChanged = continuation.changedInstance(imageResolver) | continuation.changedInstance(session) | continuation.changedFlag(ended) | continuation.changedInstance(table);
+                    boolean syncChanged = continuation.changedInstance(imageResolver) | continuation.changedInstance(session) | continuation.changed(ended) | continuation.changedInstance(table);
                     Object syncAction = continuation.rememberedValue();
                     if (syncChanged || syncAction == empty) {
                         syncAction = new t50(imageResolver, session, ended, table);
@@ -407,7 +407,7 @@ public final class HeroCardRenderer implements Function3 {
                     }
                     Effects.sideEffect((Function0) syncAction, continuation);
                     Integer round = table.round;
-                    boolean roundChanged = continuation.changedInstance(session) | continuation.changedFlag(ended) | continuation.changedInstance(imageResolver);
+                    boolean roundChanged = continuation.changedInstance(session) | continuation.changed(ended) | continuation.changedInstance(imageResolver);
                     Object roundEffect = continuation.rememberedValue();
                     if (roundChanged || roundEffect == empty) {
                         roundEffect = new gw3(session, ended, imageResolver, null);
@@ -433,7 +433,7 @@ public final class HeroCardRenderer implements Function3 {
                         continuation.updateRememberedValue(nextSlotForCache);
                     }
                     MutableState mutableState = (MutableState) nextSlotForCache;
-                    boolean stateChanged = continuation.changedFlag(ended) | continuation.changedInstance(imageResolver) | continuation.changedInstance(session);
+                    boolean stateChanged = continuation.changed(ended) | continuation.changedInstance(imageResolver) | continuation.changedInstance(session);
                     Object stateEffect = continuation.rememberedValue();
                     if (stateChanged || stateEffect == empty) {
                         stateEffect = new ly4(ended, imageResolver, session, mutableState, null);

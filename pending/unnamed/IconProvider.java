@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -43,7 +44,7 @@ public final class IconProvider
             case 7: {
                 // Opcode 7 is not built from inline path data. It reads the iconTrash value held
                 // by IconCatalog.
-                return (TextLayoutParams) IconCatalog.iconTrash.getValue();
+                return (ImageVector) IconCatalog.iconTrash.getValue();
             }
             case 8: {
                 return IconCatalog.createIconFromPath("out", "M11 3H4v14h7M8 10h9M14 7l3 3-3 3");
@@ -77,7 +78,7 @@ public final class IconProvider
             }
             case 18: {
                 // Opcode 18 likewise reads the shared iconBan value instead of path data.
-                return (TextLayoutParams) IconCatalog.iconBan.getValue();
+                return (ImageVector) IconCatalog.iconBan.getValue();
             }
             case 19: {
                 return IconCatalog.createIconFromPath("x", "M5 5l10 10M15 5 5 15");
@@ -112,7 +113,7 @@ public final class IconProvider
             // Opcode 29 and any unlisted opcode land here and return the checks icon rather than
             // failing.
             default: {
-                return (TextLayoutParams) IconCatalog.iconChecks.getValue();
+                return (ImageVector) IconCatalog.iconChecks.getValue();
             }
         }
     }

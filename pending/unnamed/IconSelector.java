@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -22,11 +23,11 @@ public final class IconSelector implements Function0 {
             case 1:
                 return IconCatalog.getIconBolt();
             case 2:
-                return (TextLayoutParams) IconCatalog.iconShare.getValue();
+                return (ImageVector) IconCatalog.iconShare.getValue();
             case 3:
-                return (TextLayoutParams) IconCatalog.iconFilter.getValue();
+                return (ImageVector) IconCatalog.iconFilter.getValue();
             case 4:
-                return (TextLayoutParams) IconCatalog.iconBell.getValue();
+                return (ImageVector) IconCatalog.iconBell.getValue();
             case 5:
                 return IconCatalog.createIconFromPath("search", "M9 3.5a5.5 5.5 0 1 1 0 11 5.5 5.5 0 0 1 0-11zM13.2 13.2 17 17");
             case 6:
@@ -34,13 +35,13 @@ public final class IconSelector implements Function0 {
             case 7:
                 return IconCatalog.getIconSword();
             case 8:
-                return (TextLayoutParams) IconCatalog.iconShield.getValue();
+                return (ImageVector) IconCatalog.iconShield.getValue();
             case 9:
-                return (TextLayoutParams) IconCatalog.iconSword.getValue();
+                return (ImageVector) IconCatalog.iconSword.getValue();
             case 10:
-                return (TextLayoutParams) IconCatalog.iconDagger.getValue();
+                return (ImageVector) IconCatalog.iconDagger.getValue();
             case 11:
-                return (TextLayoutParams) IconCatalog.iconBolt.getValue();
+                return (ImageVector) IconCatalog.iconBolt.getValue();
             case 12:
                 return IconCatalog.getIconGlobe();
             case 13:
@@ -48,7 +49,7 @@ public final class IconSelector implements Function0 {
             case 14:
                 return IconCatalog.getIconBell();
             case 15:
-                return (TextLayoutParams) IconCatalog.iconVeil.getValue();
+                return (ImageVector) IconCatalog.iconVeil.getValue();
             case 16:
                 return IconCatalog.getIconMoon();
             case 17:
@@ -56,11 +57,11 @@ public final class IconSelector implements Function0 {
             case 18:
                 return IconCatalog.getIconFlag();
             case 19:
-                return (TextLayoutParams) IconCatalog.iconCheck.getValue();
+                return (ImageVector) IconCatalog.iconCheck.getValue();
             case 20:
                 return IconCatalog.getIconTavern();
             case 21:
-                return (TextLayoutParams) IconCatalog.iconClock.getValue();
+                return (ImageVector) IconCatalog.iconClock.getValue();
             case 22:
                 return IconCatalog.getIconSun();
             case 23:
@@ -68,11 +69,11 @@ public final class IconSelector implements Function0 {
             case 24:
                 return IconCatalog.createIconFromPath("moon", "M15.8 12.9A6.5 6.5 0 0 1 7.1 4.2a6.5 6.5 0 1 0 8.7 8.7z");
             case 25:
-                return (TextLayoutParams) IconCatalog.iconLock.getValue();
+                return (ImageVector) IconCatalog.iconLock.getValue();
             case 26:
-                return (TextLayoutParams) IconCatalog.iconX.getValue();
+                return (ImageVector) IconCatalog.iconX.getValue();
             case 27:
-                return (TextLayoutParams) IconCatalog.iconMap.getValue();
+                return (ImageVector) IconCatalog.iconMap.getValue();
             case 28:
                 return IconCatalog.getIconSpark();
             default:

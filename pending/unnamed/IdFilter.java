@@ -21,7 +21,7 @@ public final class IdFilter implements Function1 {
     }
 
     @Override
-    public final Object accept(Object o) {
+    public final Object invoke(Object o) {
         switch (kind) {
             // Math.round on a float gives an int, so the sink receives a double: 0.37 times 20 is
             // 7.4, which rounds to 7 and is passed on as 0.35.

@@ -1,5 +1,33 @@
 package unnamed;
 
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -95,7 +123,7 @@ public abstract class MediaUiComponents {
         context.getClass();
         id.getClass();
         name.getClass();
-        String trimmed = StringExtensions.trim(name).toString();
+        String trimmed = StringsKt.trim((CharSequence) name).toString();
         // If nothing is left after trimming, the localized "world.own" string is returned instead.
         return trimmed.length() == 0 ? LocalizedStrings.getString(context, "world.own") : trimmed;
     }
@@ -132,12 +160,12 @@ public abstract class MediaUiComponents {
                 badgeModifier = Modifier.Companion;
             }
             ColorScheme colors = QuestComponents.getColors(composer);
-            Modifier background = CommonExtensions.background(ComposeHelpers.clip(ModifierValues.size(badgeModifier, 18.0F), ShapeFactory.CIRCLE), colors.accent, ShapeDefaults.RECTANGLE);
-            NodeMeasurePolicy measurePolicy = BoxHelpers.boxMeasurementPolicy(Alignment.Companion.getCenter(), false);
+            Modifier background = ModifierValues.background(ClipKt.clip(ModifierValues.size(badgeModifier, 18.0F), ShapeCorners.DEFAULT_CORNERS), colors.accent, RectangleShapeKt.getRectangleShape());
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutHelpers.materialize(composer, background);
-            UiNode.COMPANION.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // The layout node is created only on first composition. Later passes reuse the node at
             // this position, and only the setters below push values that differ.
@@ -154,7 +182,7 @@ public abstract class MediaUiComponents {
             // Counts above 9 collapse to "9+", so the text stays within two characters inside the
             // 18-unit circle.
             TextValues.text(count > 9 ? "9+" : String.valueOf(count), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 10.0F, FontWeights.BOLD, colors.onAccent, 0), 131070, composer, 0, 0);
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 10.0F, FontWeight.Companion.getBold(), colors.onAccent, 0), 131070, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -224,7 +252,7 @@ public abstract class MediaUiComponents {
             if (actionDefault != 0) {
                 rowAction = null;
             }
-            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ColorScheme colors = QuestComponents.getColors(composer);
             Modifier.Companion empty = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(empty, 1.0F);
@@ -232,8 +260,8 @@ public abstract class MediaUiComponents {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(10.0F), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutHelpers.materialize(composer, fillWidth);
-            UiNode.COMPANION.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -251,15 +279,15 @@ public abstract class MediaUiComponents {
             StoryUi.setIfChanged(setHash, composer, hash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.setIfChanged(setModifier, composer, materialized);
-            TextBlock titleStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 23.0F, null, 0L, 6);
+            TextStyle titleStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 23.0F, null, 0L, 6);
             // A layout weight must be positive and is capped at Float.MAX_VALUE. With the constant
             // 1.0 the check passes and the cap leaves 1.0.
             if (!(1.0F > 0.0)) {
-                Checks.fail("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // dirty & 0xe forwards only the title's change bits, so text() can skip when just
             // other arguments changed.
-            TextValues.text(title, new LayoutWeight(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false), 0L, null, 0L, 0L, null, 0L, 2,
+            TextValues.text(title, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false), 0L, null, 0L, 0L, null, 0L, 2,
                     false, 1, 0, titleStyle, 110588, composer, 0, 0);
             if (rowCount != null) {
                 // The count branch and its empty alternative each open a group with a distinct key
@@ -267,34 +295,34 @@ public abstract class MediaUiComponents {
                 // slot table stays aligned.
                 composer.startReplaceGroup(335055989);
                 TextValues.text(String.valueOf(rowCount.intValue()), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, FontWeights.MEDIUM, colors.textMuted, 0), 131070, composer, 0, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, FontWeight.Companion.getMedium(), colors.textMuted, 0), 131070, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(1796869300);
             }
             composer.endReplaceGroup();
             if (rowSubtitle != null) {
                 composer.startReplaceGroup(1796899029);
-                TextBlock subtitleStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.textMuted, 2);
+                TextStyle subtitleStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.textMuted, 2);
                 // dirty >> 3 & 0xe moves the subtitle's bits 4-6 into bits 1-3, the slot text()
                 // reads for its first argument.
-                TextValues.text(rowSubtitle, RowWeights.of(1.0F), 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, 110588, composer, 0, 0);
+                TextValues.text(rowSubtitle, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, 110588, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 // Without a subtitle, a weight-1 spacer takes the free width, so the action still
                 // ends up at the row's end.
                 composer.startReplaceGroup(335063558);
-                BoxHelpers.spacer(RowWeights.of(1.0F), composer, 0);
+                SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 0);
                 composer.endReplaceGroup();
             }
             if (rowAction != null) {
                 composer.startReplaceGroup(1797111627);
                 // The action is its own clickable row with 6 units of vertical padding, so the tap
                 // area covers both label and chevron.
-                Modifier actionModifier = LayoutHelpers.paddingSymmetric(QuestComponents.withClick(empty, false, null, rowAction, 3), 0.0F, 6.0F, 1);
+                Modifier actionModifier = ModifierValues.padding(QuestComponents.withClick(empty, false, null, rowAction, 3), 0.0F, 6.0F);
                 MeasurePolicy actionPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(2.0F), centerVertically, composer, 54);
                 int actionHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap actionLocals = composer.getCurrentCompositionLocalMap();
-                Modifier actionMaterialized = LayoutHelpers.materialize(composer, actionModifier);
+                Modifier actionMaterialized = ComposedModifierKt.materializeModifier(composer, actionModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -305,9 +333,9 @@ public abstract class MediaUiComponents {
                 StoryUi.setIfChanged(setLocals, composer, actionLocals);
                 StoryUi.set(setHash, composer, Integer.valueOf(actionHash));
                 TextValues.text(StringHelpers.setModifierAndGetString(composer, actionMaterialized, setModifier, context, 2131824121), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, FontWeights.MEDIUM, colors.accent, 0), 131070, composer, 0, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, FontWeight.Companion.getMedium(), colors.accent, 0), 131070, composer, 0, 0);
                 IconSet iconSet = AppIcons.DEFAULTS;
-                VectorIcon chevron = AppIcons.chevron();
+                ImageVector chevron = AppIcons.chevron();
                 long accent = colors.accent;
                 IconValues.icon(chevron, null, ModifierValues.size(empty, 14.0F), accent, composer, 432);
                 // end(true) closes the inner action row node, and end(false) closes the replace
@@ -333,7 +361,7 @@ public abstract class MediaUiComponents {
      * (accent at 55%), the icons and the label. modifier, selected, leadingIcon and trailingIcon
      * default through bits 2, 4, 8 and 0x20.
      */
-    public static final void SelectableChip(String label, Modifier modifier, boolean selected, VectorIcon leadingIcon, VectorIcon trailingIcon, Function0 onClick, Composer composer, int changed, int defaults) {
+    public static final void SelectableChip(String label, Modifier modifier, boolean selected, ImageVector leadingIcon, ImageVector trailingIcon, Function0 onClick, Composer composer, int changed, int defaults) {
         label.getClass();
         onClick.getClass();
         composer.startRestartGroup(-1809971906);
@@ -356,7 +384,7 @@ public abstract class MediaUiComponents {
         }
         int leadingDefault = defaults & 8;
         int leadingDirty;
-        VectorIcon chipLeading;
+        ImageVector chipLeading;
         if (leadingDefault != 0) {
             leadingDirty = modifierDirty | 0xc00;
             chipLeading = leadingIcon;
@@ -369,7 +397,7 @@ public abstract class MediaUiComponents {
         int skippedDirty = leadingDirty | 0x6000;
         int trailingDefault = defaults & 0x20;
         int trailingDirty;
-        VectorIcon chipTrailing;
+        ImageVector chipTrailing;
         if (trailingDefault != 0) {
             // 0x36000 combines 0x6000 for the static slot with 0x30000, which marks a defaulted
             // trailing icon static as well.
@@ -398,26 +426,25 @@ public abstract class MediaUiComponents {
             }
             ColorScheme colors = QuestComponents.getColors(composer);
             Modifier sized = ModifierValues.height(chipModifier, 36.0F);
-            RoundedShape circle = ShapeFactory.CIRCLE;
-            Modifier clickable = QuestComponents.withClick(DecorationHelpers.border(CommonExtensions.background(ComposeHelpers.clip(sized, circle), selected ? ArgbColor.withAlpha(0.16F, colors.accent) : colors.surface, ShapeDefaults.RECTANGLE), 1.0F,
-                    selected ? ArgbColor.withAlpha(0.55F, colors.accent) : colors.border, circle), false, null, onClick, 3);
+            RoundedCornerShape circle = ShapeCorners.DEFAULT_CORNERS;
+            Modifier clickable = QuestComponents.withClick(ModifierValues.border(ModifierValues.background(ClipKt.clip(sized, circle), selected ? ColorValues.withAlpha(0.16F, colors.accent) : colors.surface, RectangleShapeKt.getRectangleShape()), 1.0F, selected ? ColorValues.withAlpha(0.55F, colors.accent) : colors.border, circle), false, null, onClick, 3);
             // Only 256 in bits 7-9 means selected was compared and differs. A defaulted selected
             // (0x180) does not rebuild the semantics.
             int selectedChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object semantics = composer.rememberedValue();
-            if (selectedChanged != 0 || semantics == Sentinels.EMPTY) {
+            if (selectedChanged != 0 || semantics == Composer.Companion.getEmpty()) {
                 // The remembered semantics capture the selected state. They are rebuilt when it
                 // changes and reused otherwise.
                 semantics = new SelectedSemantics((byte) 2, selected);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier chipContent = LayoutHelpers.paddingSymmetric(SemanticsHelpers.semantics(clickable, false, (Function1) semantics), 14.0F, 0.0F, 2);
+            Modifier chipContent = ModifierValues.padding(SemanticsModifierKt.semantics(clickable, false, (Function1) semantics), 14.0F, 0.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0F), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutHelpers.materialize(composer, chipContent);
-            UiNode.COMPANION.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, chipContent);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -439,7 +466,7 @@ public abstract class MediaUiComponents {
                 composer.startReplaceGroup(1539551936);
             }
             composer.endReplaceGroup();
-            TextValues.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, FontWeights.NORMAL, selected ? colors.accent : colors.textPrimary, 0), 114686, composer, 0, 0);
+            TextValues.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, FontWeight.Companion.getNormal(), selected ? colors.accent : colors.textPrimary, 0), 114686, composer, 0, 0);
             composer.startReplaceGroup(1539877312);
             composer.endReplaceGroup();
             if (chipTrailing != null) {
@@ -486,8 +513,8 @@ public abstract class MediaUiComponents {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion empty = Modifier.Companion;
-            Modifier materialized = LayoutHelpers.materialize(composer, empty);
-            UiNode.COMPANION.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, empty);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -504,13 +531,13 @@ public abstract class MediaUiComponents {
             // own slot, so short-circuiting would shift every later slot.
             boolean invalid = composer.changedInstance(info) | composer.changedInstance(colors) | composer.changed(color);
             Object drawer = composer.rememberedValue();
-            if (invalid || drawer == Sentinels.EMPTY) {
+            if (invalid || drawer == Composer.Companion.getEmpty()) {
                 drawer = new ProgressArcDrawer(info, colors, color);
                 composer.updateRememberedValue(drawer);
             }
-            CanvasView.canvas(arcModifier, (Function1) drawer, composer, 6);
+            CanvasKt.Canvas(arcModifier, (Function1) drawer, composer, 6);
             TextValues.text(info.label + " " + info.completed + "/" + info.total, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0,
-                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, FontWeights.NORMAL, color, 0), 114686, composer, 0, 0);
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, FontWeight.Companion.getNormal(), color, 0), 114686, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -527,7 +554,7 @@ public abstract class MediaUiComponents {
      * showLabels to true through bits 8 and 0x10.
      */
     public static final void StoryCard(StoryItem item, String variant, Modifier modifier, float cornerRadius, boolean showLabels, Composer composer, int changed, int defaults) {
-        BoxAlignment topEnd = ComposeUiDefaults.TOP_END;
+        Alignment topEnd = Alignment.Companion.getTopEnd();
         item.getClass();
         StoryDetails details = item.details;
         variant.getClass();
@@ -564,24 +591,24 @@ public abstract class MediaUiComponents {
             if (labelsDefault != 0) {
                 showLabels = true;
             }
-            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-            ArgbColor[] gradientColors = new ArgbColor[2];
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object[] gradientColors = new Object[2];
             ColorScheme colors = QuestComponents.getColors(composer);
-            Modifier clipped = ComposeHelpers.clip(modifier, ShapeFactory.rounded(cornerRadius));
+            Modifier clipped = ClipKt.clip(modifier, ShapeCorners.allCorners(cornerRadius));
             long surface = colors.surface;
             long onImage = colors.onAccent;
             // The vertical gradient runs from surface to surfaceVariant and shows wherever no
             // cover image is drawn.
-            gradientColors[0] = new ArgbColor(surface);
+            gradientColors[0] = ColorValues.box(surface);
             long surfaceVariant = colors.surfaceVariant;
-            gradientColors[1] = new ArgbColor(surfaceVariant);
-            Modifier background = CommonExtensions.gradientBackground(clipped, StyleHelpers.verticalGradient(CommonExtensions.listOf(gradientColors), 0.0F, 0.0F, 14), null, 6);
+            gradientColors[1] = ColorValues.box(surfaceVariant);
+            Modifier background = BackgroundKt.background(clipped, DrawValues.verticalGradient(CollectionsKt.listOf(gradientColors), 0.0F, Float.POSITIVE_INFINITY), RectangleShapeKt.getRectangleShape(), 1.0F);
             Alignment topStart = Alignment.Companion.getTopStart();
-            NodeMeasurePolicy measurePolicy = BoxHelpers.boxMeasurementPolicy(topStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutHelpers.materialize(composer, background);
-            UiNode.COMPANION.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -604,7 +631,7 @@ public abstract class MediaUiComponents {
             // A null resolved URL leaves only the gradient.
             if (imageUrl != null) {
                 composer.startReplaceGroup(465690635);
-                RemoteImage.show(imageUrl, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, ContentScaling.CROP, null, composer, 1573296, 1976);
+                RemoteImage.show(imageUrl, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, ContentScale.Companion.getCrop(), null, composer, 1573296, 1976);
             } else {
                 composer.startReplaceGroup(1551583718);
             }
@@ -615,28 +642,28 @@ public abstract class MediaUiComponents {
                 // "x" looks up "stories.style.x".
                 String styleLabel = LocalizedStrings.getString(context, "stories.style.".concat(details.styleKey()));
                 TextStyle typography = QuestComponents.getTypography(composer);
-                FontWeights medium = FontWeights.MEDIUM;
-                TextBlock labelStyle = TextStyleValues.restyle(typography, 11.0F, medium, onImage, 0);
-                BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+                FontWeight medium = FontWeight.Companion.getMedium();
+                TextStyle labelStyle = TextStyleValues.restyle(typography, 11.0F, medium, onImage, 0);
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 Modifier.Companion empty = Modifier.Companion;
-                Modifier styleModifier = LayoutHelpers.paddingAll(boxScope.align(empty, topStart), 8.0F);
-                RoundedShape circle = ShapeFactory.CIRCLE;
-                Modifier clippedStyle = ComposeHelpers.clip(styleModifier, circle);
-                long black = ArgbColor.BLACK;
-                long scrim = ArgbColor.withAlpha(0.55F, black);
-                PlainShape rectangle = ShapeDefaults.RECTANGLE;
-                TextValues.text(styleLabel, LayoutHelpers.paddingHorizontalVertical(CommonExtensions.background(clippedStyle, scrim, rectangle), 8.0F, 3.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131068, composer, 0, 0);
+                Modifier styleModifier = ModifierValues.padding(boxScope.align(empty, topStart), 8.0F);
+                RoundedCornerShape circle = ShapeCorners.DEFAULT_CORNERS;
+                Modifier clippedStyle = ClipKt.clip(styleModifier, circle);
+                long black = ColorKt.Color(4278190080L);
+                long scrim = ColorValues.withAlpha(0.55F, black);
+                Shape rectangle = RectangleShapeKt.getRectangleShape();
+                TextValues.text(styleLabel, ModifierValues.padding(ModifierValues.background(clippedStyle, scrim, rectangle), 8.0F, 3.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131068, composer, 0, 0);
                 StoryProgress progress = item.progress;
                 // Badge priority: a finished story shows the check badge, a new story or missing
                 // progress shows the accent badge, and any other progress shows nothing.
                 if (progress != null && progress.isFinished) {
                     composer.startReplaceGroup(1552064094);
-                    Modifier badgeModifier = LayoutHelpers.paddingHorizontalVertical(CommonExtensions.background(ComposeHelpers.clip(LayoutHelpers.paddingAll(boxScope.align(empty, topEnd), 8.0F), circle), ArgbColor.withAlpha(0.55F, black), rectangle), 8.0F, 3.0F);
+                    Modifier badgeModifier = ModifierValues.padding(ModifierValues.background(ClipKt.clip(ModifierValues.padding(boxScope.align(empty, topEnd), 8.0F), circle), ColorValues.withAlpha(0.55F, black), rectangle), 8.0F, 3.0F);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(4.0F), centerVertically, composer, 54);
                     int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier badgeMaterialized = LayoutHelpers.materialize(composer, badgeModifier);
+                    Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -648,7 +675,7 @@ public abstract class MediaUiComponents {
                     StoryUi.set(setHash, composer, Integer.valueOf(badgeHash));
                     StoryUi.setIfChanged(setModifier, composer, badgeMaterialized);
                     IconSet iconSet = AppIcons.DEFAULTS;
-                    VectorIcon checkIcon = AppIcons.check();
+                    ImageVector checkIcon = AppIcons.check();
                     long badgeBackground = colors.accentSurface;
                     IconValues.icon(checkIcon, null, ModifierValues.size(empty, 12.0F), badgeBackground, composer, 432);
                     String string = context.getString(2131823978);
@@ -658,8 +685,8 @@ public abstract class MediaUiComponents {
                     composer.endReplaceGroup();
                 } else if (progress != null && progress.isNew || progress == null) {
                     String newLabel = ComposeShortcuts.startGroupWithString(composer, 1552661309, context, 2131823974);
-                    TextBlock newStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.0F, FontWeights.BOLD, colors.onAccent, 0);
-                    TextValues.text(newLabel, LayoutHelpers.paddingHorizontalVertical(CommonExtensions.background(ComposeHelpers.clip(LayoutHelpers.paddingAll(boxScope.align(empty, topEnd), 8.0F), circle), colors.accentSurface, rectangle), 8.0F, 3.0F), 0L, null, 0L,
+                    TextStyle newStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.0F, FontWeight.Companion.getBold(), colors.onAccent, 0);
+                    TextValues.text(newLabel, ModifierValues.padding(ModifierValues.background(ClipKt.clip(ModifierValues.padding(boxScope.align(empty, topEnd), 8.0F), circle), colors.accentSurface, rectangle), 8.0F, 3.0F), 0L, null, 0L,
                             0L, null, 0L, 0, false, 0, 0, newStyle, 131068, composer, 0, 0);
                     composer.endReplaceGroup();
                 } else {
@@ -706,23 +733,23 @@ public abstract class MediaUiComponents {
             composer.endDefaults();
             ColorScheme colors = QuestComponents.getColors(composer);
             // Negative spacing makes the avatars overlap.
-            SpacedArrangement overlap = new SpacedArrangement(-8.0F, true, new DefaultArrangementAlignment());
+            Arrangement.HorizontalOrVertical overlap = ModifierValues.spacedBy(-8.0F);
             // 4 in bits 1-3 means participants changed, and only then are the remembered semantics
             // rebuilt.
             int participantsChanged = (resolvedDirty & 0xe) != 4 ? 0 : 1;
             Object semantics = composer.rememberedValue();
-            if (participantsChanged != 0 || semantics == Sentinels.EMPTY) {
+            if (participantsChanged != 0 || semantics == Composer.Companion.getEmpty()) {
                 semantics = new AvatarStackSemantics(participants, (byte) 0);
                 composer.updateRememberedValue(semantics);
             }
             Function1 semanticsBlock = (Function1) semantics;
             Modifier.Companion empty = Modifier.Companion;
-            Modifier rowModifier = SemanticsHelpers.semanticsOf(empty, semanticsBlock);
+            Modifier rowModifier = SemanticsModifierKt.semantics(empty, false, semanticsBlock);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(overlap, Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutHelpers.materialize(composer, rowModifier);
-            UiNode.COMPANION.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -738,17 +765,17 @@ public abstract class MediaUiComponents {
             composer.startReplaceGroup(1997233160);
             // Only the first five participants are drawn, while the semantics are built from the
             // full list.
-            for (Participant participant : (List<Participant>) CollectionHelpers.take((Iterable) participants, 5)) {
+            for (Participant participant : (List<Participant>) CollectionsKt.take((Iterable) participants, 5)) {
                 List baseUrls = ImageUrls.BASE_URLS;
                 String avatarUrl = ImageUrls.resolve(participant.avatarPath, variant, "");
                 Modifier avatarSize = ModifierValues.size(empty, 26.0F);
-                RoundedShape circle = ShapeFactory.CIRCLE;
-                Modifier avatarModifier = DecorationHelpers.border(CommonExtensions.background(ComposeHelpers.clip(avatarSize, circle), colors.surface, ShapeDefaults.RECTANGLE), 1.5F, ringColor, circle);
-                NodeMeasurePolicy boxPolicy = BoxHelpers.boxMeasurementPolicy(Alignment.Companion.getCenter(), false);
+                RoundedCornerShape circle = ShapeCorners.DEFAULT_CORNERS;
+                Modifier avatarModifier = ModifierValues.border(ModifierValues.background(ClipKt.clip(avatarSize, circle), colors.surface, RectangleShapeKt.getRectangleShape()), 1.5F, ringColor, circle);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int avatarHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
-                Modifier avatarMaterialized = LayoutHelpers.materialize(composer, avatarModifier);
-                UiNode.COMPANION.getClass();
+                Modifier avatarMaterialized = ComposedModifierKt.materializeModifier(composer, avatarModifier);
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -770,14 +797,14 @@ public abstract class MediaUiComponents {
                 }
                 // Locale.ROOT keeps the initial independent of the device language. For example,
                 // "i" always becomes "I".
-                String initial = StringExtensions.take(1, displayName).toUpperCase(Locale.ROOT);
+                String initial = StringsKt.take(displayName, 1).toUpperCase(Locale.ROOT);
                 initial.getClass();
-                TextValues.text(initial, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 10.92F, FontWeights.MEDIUM, colors.textSecondary, 0), 131070, composer, 0, 0);
+                TextValues.text(initial, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 10.92F, FontWeight.Companion.getMedium(), colors.textSecondary, 0), 131070, composer, 0, 0);
                 // The image is emitted after the initial in the same box, so it covers the letter
                 // whenever it is drawn.
                 if (avatarUrl != null) {
                     composer.startReplaceGroup(-1019221642);
-                    RemoteImage.show(avatarUrl, ComposeHelpers.clip(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), circle), null, ContentScaling.CROP, null, composer, 1572912, 1976);
+                    RemoteImage.show(avatarUrl, ClipKt.clip(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), circle), null, ContentScale.Companion.getCrop(), null, composer, 1572912, 1976);
                 } else {
                     composer.startReplaceGroup(-1531005650);
                 }
@@ -800,7 +827,7 @@ public abstract class MediaUiComponents {
         // With no parameters, (changed & 3) == 2 means "unchanged, not forced". Any other value
         // draws a weight-1 spacer that fills the parent row's free width.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            BoxHelpers.spacer(RowWeights.of(1.0F), composer, 0);
+            SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -814,7 +841,7 @@ public abstract class MediaUiComponents {
      * Bordered circle of the given size with the icon centered at 46% of it; for example, size 40
      * gives an 18.4 icon.
      */
-    public static final void CircleIcon(VectorIcon icon, float size, long tint, Modifier modifier, Composer composer, int changed) {
+    public static final void CircleIcon(ImageVector icon, float size, long tint, Modifier modifier, Composer composer, int changed) {
         icon.getClass();
         composer.startRestartGroup(1617728978);
         // 0xc00 marks modifier static, so it is never compared. Size is never compared here and
@@ -825,13 +852,13 @@ public abstract class MediaUiComponents {
             ColorScheme colors = QuestComponents.getColors(composer);
             Modifier.Companion empty = Modifier.Companion;
             Modifier sized = ModifierValues.size(empty, size);
-            RoundedShape circle = ShapeFactory.CIRCLE;
-            Modifier circleModifier = DecorationHelpers.border(CommonExtensions.background(ComposeHelpers.clip(sized, circle), colors.surface, ShapeDefaults.RECTANGLE), 1.0F, colors.border, circle);
-            NodeMeasurePolicy measurePolicy = BoxHelpers.boxMeasurementPolicy(Alignment.Companion.getCenter(), false);
+            RoundedCornerShape circle = ShapeCorners.DEFAULT_CORNERS;
+            Modifier circleModifier = ModifierValues.border(ModifierValues.background(ClipKt.clip(sized, circle), colors.surface, RectangleShapeKt.getRectangleShape()), 1.0F, colors.border, circle);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutHelpers.materialize(composer, circleModifier);
-            UiNode.COMPANION.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, circleModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -866,7 +893,7 @@ public abstract class MediaUiComponents {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Uppercasing follows the current UI locale, unlike avatar initials. Results therefore
             // follow language rules such as Turkish dotted I.
-            String upper = text.toUpperCase(Languages.currentLocale((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)));
+            String upper = text.toUpperCase(Languages.currentLocale((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())));
             upper.getClass();
             TextValues.text(upper, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 0f, null, color, 3), 110590, composer, 0, 0);
         } else {
@@ -882,7 +909,7 @@ public abstract class MediaUiComponents {
      * Card with an optional icon, optional title, the message and an optional ghost button. title,
      * actionLabel, icon and onAction default to null through bits 2, 4, 8 and 0x10.
      */
-    public static final void EmptyState(String message, String title, String actionLabel, VectorIcon icon, Function0 onAction, Composer composer, int changed, int defaults) {
+    public static final void EmptyState(String message, String title, String actionLabel, ImageVector icon, Function0 onAction, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1156765818);
         int messageDirty = changed | (composer.changed(message) ? 4 : 2);
         int titleDefault = defaults & 2;
@@ -907,7 +934,7 @@ public abstract class MediaUiComponents {
         }
         int iconDefault = defaults & 8;
         int iconDirty;
-        VectorIcon passedIcon;
+        ImageVector passedIcon;
         if (iconDefault != 0) {
             iconDirty = actionLabelDirty | 0xc00;
             passedIcon = icon;
@@ -925,7 +952,7 @@ public abstract class MediaUiComponents {
             stateAction = onAction;
             dirty = iconDirty | (composer.changedInstance(onAction) ? 16384 : 8192);
         }
-        VectorIcon stateIcon;
+        ImageVector stateIcon;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // The icon starts as null and takes the passed value only when it was not defaulted.
             stateIcon = null;
@@ -943,13 +970,13 @@ public abstract class MediaUiComponents {
             }
             ColorScheme colors = QuestComponents.getColors(composer);
             Modifier.Companion empty = Modifier.Companion;
-            Modifier card = LayoutHelpers.paddingAll(QuestComponents.applyElevation(SizeKt.fillMaxWidth(empty, 1.0F), colors, 20.0F), 20.0F);
+            Modifier card = ModifierValues.padding(QuestComponents.applyElevation(SizeKt.fillMaxWidth(empty, 1.0F), colors, 20.0F), 20.0F);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(10.0F), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutHelpers.materialize(composer, card);
-            UiNode.COMPANION.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, card);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -971,14 +998,14 @@ public abstract class MediaUiComponents {
             composer.endReplaceGroup();
             if (stateTitle != null) {
                 composer.startReplaceGroup(-91978209);
-                TextBlock titleStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 22.0F, null, 0L, 6);
-                TextValues.text(stateTitle, null, 0L, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, 130046, composer, 0, 0);
+                TextStyle titleStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 22.0F, null, 0L, 6);
+                TextValues.text(stateTitle, null, 0L, null, 0L, 0L, 3, 0L, 0, false, 0, 0, titleStyle, 130046, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(-91917666);
             }
             composer.endReplaceGroup();
-            TextBlock messageStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.5F, null, colors.textSecondary, 2);
-            TextValues.text(message, null, 0L, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, messageStyle, 130046, composer, 0, 0);
+            TextStyle messageStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.5F, null, colors.textSecondary, 2);
+            TextValues.text(message, null, 0L, null, 0L, 0L, 3, 0L, 0, false, 0, 0, messageStyle, 130046, composer, 0, 0);
             // The button needs both a label and an action; either one alone shows no button.
             if (stateActionLabel != null && stateAction != null) {
                 composer.startReplaceGroup(-2081170642);
@@ -1042,19 +1069,19 @@ public abstract class MediaUiComponents {
             if (overlayDefault != 0) {
                 imageOverlay = DecorationHelpers.EMPTY_CONTENT;
             }
-            ArgbColor[] gradientColors = new ArgbColor[2];
+            Object[] gradientColors = new Object[2];
             ColorScheme colors = QuestComponents.getColors(composer);
-            Modifier clipped = ComposeHelpers.clip(modifier, ShapeFactory.rounded(cornerRadius));
+            Modifier clipped = ClipKt.clip(modifier, ShapeCorners.allCorners(cornerRadius));
             long surface = colors.surface;
-            gradientColors[0] = new ArgbColor(surface);
+            gradientColors[0] = ColorValues.box(surface);
             long surfaceVariant = colors.surfaceVariant;
-            gradientColors[1] = new ArgbColor(surfaceVariant);
-            Modifier background = CommonExtensions.gradientBackground(clipped, StyleHelpers.verticalGradient(CommonExtensions.listOf(gradientColors), 0.0F, 0.0F, 14), null, 6);
-            NodeMeasurePolicy measurePolicy = BoxHelpers.boxMeasurementPolicy(Alignment.Companion.getCenter(), false);
+            gradientColors[1] = ColorValues.box(surfaceVariant);
+            Modifier background = BackgroundKt.background(clipped, DrawValues.verticalGradient(CollectionsKt.listOf(gradientColors), 0.0F, Float.POSITIVE_INFINITY), RectangleShapeKt.getRectangleShape(), 1.0F);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutHelpers.materialize(composer, background);
-            UiNode.COMPANION.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1071,11 +1098,11 @@ public abstract class MediaUiComponents {
             Integer overlayFlags = dirty >> 6 & 0x70 | 6;
             // The overlay is emitted before the image, and later children of a box are placed
             // above earlier ones. A present image therefore lies over the overlay.
-            imageOverlay.invoke(BoxScopeImpl.INSTANCE, composer, overlayFlags);
+            imageOverlay.invoke(BoxScopeInstance.INSTANCE, composer, overlayFlags);
             // Null and empty URLs both skip the image and leave only the gradient.
             if (imageUrl != null && imageUrl.length() != 0) {
                 composer.startReplaceGroup(1870962600);
-                RemoteImage.show(imageUrl, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, ContentScaling.CROP, null, composer, dirty & 0xe | 0x1801b0, 1976);
+                RemoteImage.show(imageUrl, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, ContentScale.Companion.getCrop(), null, composer, dirty & 0xe | 0x1801b0, 1976);
             } else {
                 composer.startReplaceGroup(-2129625623);
             }
@@ -1187,8 +1214,8 @@ public abstract class MediaUiComponents {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutHelpers.materialize(composer, fieldModifier);
-            UiNode.COMPANION.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fieldModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1207,11 +1234,11 @@ public abstract class MediaUiComponents {
             // Any non-null supportingText marks the field as an error and is shown below it in the
             // error color.
             boolean isError = fieldSupportingText != null;
-            TextBlock textStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 16.0F, null, textColor, 2);
+            TextStyle textStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 16.0F, null, textColor, 2);
             KeyboardSettings keyboard = new KeyboardSettings(keyboardType, 0, 123);
             // A password field masks its input; every other field gets no transformation.
             TextTransformation transformation = isPassword ? new PasswordTransformation() : StyleHelpers.NO_TRANSFORMATION;
-            RoundedShape shape = ShapeFactory.rounded(14.0F);
+            RoundedCornerShape shape = ShapeCorners.allCorners(14.0F);
             long accent = colors.accent;
             long unfocusedIndicator;
             if (altStyle) {
@@ -1220,7 +1247,7 @@ public abstract class MediaUiComponents {
                 unfocusedIndicator = colors.outline;
             }
             long error = colors.error;
-            long unspecified = ArgbColor.UNSPECIFIED;
+            long unspecified = ColorValues.unspecified;
             FieldColors fieldColors = FieldColorDefaults.fromPalette((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE), composer)
                     .build(textColor, textColor, unspecified, unspecified, containerColor, containerColor, unspecified, containerColor, accent, unspecified, null, accent, unfocusedIndicator, unspecified, error,
                     unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
@@ -1231,11 +1258,11 @@ public abstract class MediaUiComponents {
             // both values.
             int handlerChanged = ((dirty & 0x380000) == 1048576 ? 1 : 0) | ((dirty & 0xe000000) == 67108864 ? 1 : 0);
             Object changeHandler = composer.rememberedValue();
-            if (handlerChanged != 0 || changeHandler == Sentinels.EMPTY) {
+            if (handlerChanged != 0 || changeHandler == Composer.Companion.getEmpty()) {
                 changeHandler = new TextFieldChangeHandler(onValueChange, maxLength);
                 composer.updateRememberedValue(changeHandler);
             }
-            TextFields.field(value, (Function1) changeHandler, fillWidth, false, textStyle, ComposeHelpers.composableLambda(895948889, new TextFieldLabel(label, altStyle, colors, (byte) 0), composer), isError, transformation, keyboard,
+            TextFields.field(value, (Function1) changeHandler, fillWidth, false, textStyle, ComposableLambdaKt.rememberComposableLambda(895948889, true, new TextFieldLabel(label, altStyle, colors, (byte) 0), composer, 54), isError, transformation, keyboard,
                     null, singleLine, maxLines, minLines, shape, fieldColors, composer, dirty >> 3 & 0xe | 0x180180);
             if (fieldSupportingText == null) {
                 composer.startReplaceGroup(1416387833);
@@ -1285,13 +1312,13 @@ public abstract class MediaUiComponents {
             if (skipDefault != 0) {
                 skipPartiallyExpanded = false;
             }
-            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ColorScheme colors = QuestComponents.getColors(composer);
             // dirty >> 6 & 0xe forwards skipPartiallyExpanded's bits 7-9 to the sheet state as its
             // first slot.
-            SheetHelpers.bottomSheet(onDismiss, null, SheetHelpers.rememberSheetState(dirty >> 6 & 0xe, 2, composer, skipPartiallyExpanded), 0.0F, false, null, colors.surfaceVariant, colors.textPrimary, ArgbColor.withAlpha(0.55F, ArgbColor.BLACK),
-                    ComposeHelpers.composableLambda(1819087265, new SheetDragHandle(colors, (byte) 2), composer), null, null,
-                    ComposeHelpers.composableLambda(852556814, new ActionSheetContent(model, title, context, onDismiss, (byte) 9), composer), composer, dirty >> 3 & 0xe | 0x30000000, 6458);
+            SheetHelpers.bottomSheet(onDismiss, null, SheetHelpers.rememberSheetState(dirty >> 6 & 0xe, 2, composer, skipPartiallyExpanded), 0.0F, false, null, colors.surfaceVariant, colors.textPrimary, ColorValues.withAlpha(0.55F, ColorKt.Color(4278190080L)),
+                    ComposableLambdaKt.rememberComposableLambda(1819087265, true, new SheetDragHandle(colors, (byte) 2), composer, 54), null, null,
+                    ComposableLambdaKt.rememberComposableLambda(852556814, true, new ActionSheetContent(model, title, context, onDismiss, (byte) 9), composer, 54), composer, dirty >> 3 & 0xe | 0x30000000, 6458);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1320,15 +1347,15 @@ public abstract class MediaUiComponents {
             ColorScheme colors = QuestComponents.getColors(composer);
             // The text uses the first configured locale. The percent formatter multiplies by 100,
             // so 0.25 shows "25%" and 1.0 shows "100%".
-            String percent = NumberFormat.getPercentInstance(((Configuration) composer.consume(AndroidLocals.LOCAL_CONFIGURATION)).getLocales().get(0)).format(value);
+            String percent = NumberFormat.getPercentInstance(((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0)).format(value);
             Modifier.Companion empty = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(empty, 1.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(12.0F), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutHelpers.materialize(composer, fillWidth);
-            UiNode.COMPANION.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1341,21 +1368,21 @@ public abstract class MediaUiComponents {
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             float sliderValue = (float) value;
-            LayoutWeight weight = new LayoutWeight(1.0F, true);
+            Modifier weight = new LayoutWeightElement(1.0F, true);
             // The accessibility description is rebuilt when the label (32 in bits 4-6) or the
             // formatted percent changes.
             boolean semanticsChanged = (dirty & 0x70) == 32 | composer.changed(percent);
             Object semantics = composer.rememberedValue();
-            EmptyMarker emptyMarker = Sentinels.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (semanticsChanged || semantics == emptyMarker) {
                 semantics = new SliderSemantics(label, percent, (byte) 0);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier sliderModifier = SemanticsHelpers.semantics(weight, false, (Function1) semantics);
+            Modifier sliderModifier = SemanticsModifierKt.semantics(weight, false, (Function1) semantics);
             SliderStyle sliderStyle = SliderStyle.INSTANCE;
             long accent = colors.accent;
             long surface = colors.surface;
-            long transparent = ArgbColor.TRANSPARENT;
+            long transparent = ColorKt.Color(0);
             SliderColorSet sliderColors = SliderStyle.colors(accent, accent, transparent, surface, transparent, composer, 992);
             // 2048 in bits 10-12 means onValueChange changed, so the remembered handler is
             // rebuilt.
@@ -1367,9 +1394,9 @@ public abstract class MediaUiComponents {
             }
             SliderView.slider(sliderValue, (Function1) changeHandler, sliderModifier, false, null, 19, null, sliderColors, null, composer, 196608, 344);
             percent.getClass();
-            TextBlock percentStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, FontWeights.MEDIUM, colors.textSecondary, 0);
+            TextStyle percentStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, FontWeight.Companion.getMedium(), colors.textSecondary, 0);
             resultModifier = empty;
-            TextValues.text(percent, ModifierValues.widthIn(resultModifier, 44.0F, Float.NaN), 0L, null, 0L, 0L, new TextAlignment(6), 0L, 0,
+            TextValues.text(percent, ModifierValues.widthIn(resultModifier, 44.0F, Float.NaN), 0L, null, 0L, 0L, 6, 0L, 0,
                     false, 0, 0, percentStyle, 130044, composer, 0, 0);
             composer.endNode();
         } else {
@@ -1414,7 +1441,7 @@ public abstract class MediaUiComponents {
                 textColor = QuestComponents.getColors(composer).textMuted;
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ColorScheme colors = QuestComponents.getColors(composer);
             if (progress == null) {
                 // Returning early still closes the restart group and registers the update block.
@@ -1422,7 +1449,7 @@ public abstract class MediaUiComponents {
                 scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     update = new RatingSummaryUpdate(progress, textColor, changed, defaults, (byte) 0);
-                    scopeUpdate.updateBlock = update;
+                    scopeUpdate.updateScope(update);
                     return;
                 }
                 return;
@@ -1452,8 +1479,8 @@ public abstract class MediaUiComponents {
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(4.0F), centerVertically, composer, 54);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = LayoutHelpers.materialize(composer, empty);
-                UiNode.COMPANION.getClass();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, empty);
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -1464,20 +1491,20 @@ public abstract class MediaUiComponents {
                 StoryUi.setIfChanged(setLocals, composer, locals);
                 StoryUi.set(setHash, composer, Integer.valueOf(hashCode));
                 StoryUi.setIfChanged(setModifier, composer, materialized);
-                TextValues.text("\u2605", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, FontWeights.SEMI_BOLD, colors.warning, 0), 131070, composer, 0, 0);
+                TextValues.text("\u2605", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, FontWeight.Companion.getSemiBold(), colors.warning, 0), 131070, composer, 0, 0);
                 // For example, rating 3.96 with 12 ratings and 30 minutes reads "4.0 · " plus the
                 // localized count and duration texts.
                 TextValues.text(StringHelpers.concat(formatRating(context, rating), " \u00b7 ", ratingsLabel, durationSuffix), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, FontWeights.NORMAL, textColor, 0), 131070, composer, 0, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, FontWeight.Companion.getNormal(), textColor, 0), 131070, composer, 0, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1367453112);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = LayoutHelpers.materialize(composer, empty);
-                UiNode.COMPANION.getClass();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, empty);
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -1490,7 +1517,7 @@ public abstract class MediaUiComponents {
                 StoryUi.setIfChanged(setModifier, composer, materialized);
                 String string = context.getString(2131823974);
                 string.getClass();
-                TextValues.text(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, FontWeights.MEDIUM, colors.accentSurface, 0), 131070, composer, 0, 0);
+                TextValues.text(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, FontWeight.Companion.getMedium(), colors.accentSurface, 0), 131070, composer, 0, 0);
                 // Nothing follows the label when there are no ratings and no duration.
                 if (ratingCount <= 0 && durationSuffix.length() <= 0) {
                     composer.startReplaceGroup(764747636);
@@ -1500,7 +1527,7 @@ public abstract class MediaUiComponents {
                     // The count part gets its own " · " prefix, while durationSuffix already
                     // carries one.
                     TextValues.text((ratingCount > 0 ? " \u00b7 ".concat(ratingsLabel) : emptyText).concat(durationSuffix), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
-                            0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, FontWeights.NORMAL, textColor, 0), 131070, composer, 0, 0);
+                            0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, FontWeight.Companion.getNormal(), textColor, 0), 131070, composer, 0, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
@@ -1514,7 +1541,7 @@ public abstract class MediaUiComponents {
             return;
         }
         update = new RatingSummaryUpdate(progress, textColor, changed, defaults, (byte) 1);
-        scopeUpdate.updateBlock = update;
+        scopeUpdate.updateScope(update);
     }
 
     /**
@@ -1527,7 +1554,7 @@ public abstract class MediaUiComponents {
         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        PlainShape rectangle = ShapeDefaults.RECTANGLE;
+        Shape rectangle = RectangleShapeKt.getRectangleShape();
         onSelect.getClass();
         composer.startRestartGroup(-831965195);
         int baseDirty = (composer.changed(tabs) ? 4 : 2) | changed | (composer.changed(selectedKey) ? 32 : 16);
@@ -1569,19 +1596,19 @@ public abstract class MediaUiComponents {
             }
             tabIcons = iconsDefault != 0 ? null : tabIcons;
             badgeCounts = badgeDefault != 0 ? false : badgeCounts;
-            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ColorScheme colors = QuestComponents.getColors(composer);
-            RoundedShape circle = ShapeFactory.CIRCLE;
-            Modifier clipped = ComposeHelpers.clip(tabsModifier, circle);
+            RoundedCornerShape circle = ShapeCorners.DEFAULT_CORNERS;
+            Modifier clipped = ClipKt.clip(tabsModifier, circle);
             long container = colors.surface;
             long textSecondary = colors.textSecondary;
             long selectedContent = colors.onAccent;
-            Modifier containerModifier = LayoutHelpers.paddingAll(DecorationHelpers.border(CommonExtensions.background(clipped, container, rectangle), 1.0F, colors.border, circle), 3.0F);
+            Modifier containerModifier = ModifierValues.padding(ModifierValues.border(ModifierValues.background(clipped, container, rectangle), 1.0F, colors.border, circle), 3.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(3.0F), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutHelpers.materialize(composer, containerModifier);
-            UiNode.COMPANION.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, containerModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1601,29 +1628,29 @@ public abstract class MediaUiComponents {
                 // Guards the int index against wrapping past Integer.MAX_VALUE on very long
                 // iterables.
                 if (index < 0) {
-                    CommonExtensions.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ValueTriple tab = (ValueTriple) tabObject;
                 Object key = tab.first;
                 String tabLabel = (String) tab.second;
                 Integer badgeCount = (Integer) tab.third;
-                boolean selected = Equality.areEqual(key, selectedKey);
+                boolean selected = Intrinsics.areEqual(key, selectedKey);
                 // Every tab has weight 1 and height 36, so all tabs share the width equally.
-                Modifier tabShape = ComposeHelpers.clip(ModifierValues.height(new LayoutWeight(1.0F, true), 36.0F), ShapeFactory.CIRCLE);
+                Modifier tabShape = ClipKt.clip(ModifierValues.height(new LayoutWeightElement(1.0F, true), 36.0F), ShapeCorners.DEFAULT_CORNERS);
                 long tabBackground;
                 if (selected) {
                     tabBackground = colors.accentSurface;
                 } else {
-                    tabBackground = ArgbColor.TRANSPARENT;
+                    tabBackground = ColorKt.Color(0);
                 }
-                Modifier tabBackgroundModifier = CommonExtensions.background(tabShape, tabBackground, rectangle);
+                Modifier tabBackgroundModifier = ModifierValues.background(tabShape, tabBackground, rectangle);
                 // Remembered values inside this loop are matched by position. The handler is
                 // rebuilt when the key at this index, onSelect (131072 in bits 16-18) or the
                 // context changes.
                 boolean clickChanged = (dirty & 0x70000) == 131072 | composer.changedInstance(key) | composer.changedInstance(context);
                 Object clickHandler = composer.rememberedValue();
-                EmptyMarker emptyMarker = Sentinels.EMPTY;
+                Object emptyMarker = Composer.Companion.getEmpty();
                 if (clickChanged || clickHandler == emptyMarker) {
                     clickHandler = new TabClickHandler(onSelect, key, context, (byte) 15);
                     composer.updateRememberedValue(clickHandler);
@@ -1635,13 +1662,13 @@ public abstract class MediaUiComponents {
                     semantics = new SelectedSemantics((byte) 1, selected);
                     composer.updateRememberedValue(semantics);
                 }
-                Modifier tabModifier = LayoutHelpers.paddingSymmetric(SemanticsHelpers.semantics(clickable, false, (Function1) semantics), 8.0F, 0.0F, 2);
+                Modifier tabModifier = ModifierValues.padding(SemanticsModifierKt.semantics(clickable, false, (Function1) semantics), 8.0F, 0.0F);
                 Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                MeasurePolicy tabPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignedArrangement(centerHorizontally, (byte) 1)), Alignment.Companion.getCenterVertically(), composer, 54);
+                MeasurePolicy tabPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0F, centerHorizontally), Alignment.Companion.getCenterVertically(), composer, 54);
                 int tabHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap tabLocals = composer.getCurrentCompositionLocalMap();
-                Modifier tabMaterialized = LayoutHelpers.materialize(composer, tabModifier);
-                UiNode.COMPANION.getClass();
+                Modifier tabMaterialized = ComposedModifierKt.materializeModifier(composer, tabModifier);
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -1652,11 +1679,11 @@ public abstract class MediaUiComponents {
                 StoryUi.setIfChanged(setLocals, composer, tabLocals);
                 StoryUi.setIfChanged(setHash, composer, tabHash);
                 StoryUi.setIfChanged(setModifier, composer, tabMaterialized);
-                VectorIcon icon;
+                ImageVector icon;
                 if (tabIcons != null) {
                     // Icons are matched by index, so a shorter or missing list leaves the later
                     // tabs without an icon.
-                    icon = (VectorIcon) CollectionHelpers.getOrNull(index, tabIcons);
+                    icon = (ImageVector) CollectionsKt.getOrNull(tabIcons, index);
                 } else {
                     icon = null;
                 }
@@ -1669,14 +1696,14 @@ public abstract class MediaUiComponents {
                     IconValues.icon(icon, null, ModifierValues.size(empty, 16.0F), iconTint, composer, 432);
                     composer.endReplaceGroup();
                 }
-                LayoutWeight labelWeight = new LayoutWeight(1.0F, false);
+                Modifier labelWeight = new LayoutWeightElement(1.0F, false);
                 TextStyle typography = QuestComponents.getTypography(composer);
-                FontWeights medium = FontWeights.MEDIUM;
-                TextBlock labelStyle = TextStyleValues.restyle(typography, 13.5F, medium, selected ? selectedContent : textSecondary, 0);
+                FontWeight medium = FontWeight.Companion.getMedium();
+                TextStyle labelStyle = TextStyleValues.restyle(typography, 13.5F, medium, selected ? selectedContent : textSecondary, 0);
                 // Labels shrink from 13.5sp down to 9sp in 0.5sp steps so they stay on one line.
-                long minSize = TextUnits.spInt(9);
-                long maxSize = TextUnits.sp(13.5);
-                long stepSize = TextUnits.sp(0.5);
+                long minSize = TextUnitKt.getSp(9);
+                long maxSize = TextUnitKt.getSp(13.5);
+                long stepSize = TextUnitKt.getSp(0.5);
                 TextValues.text(tabLabel, labelWeight, 0L, new AutoSize(minSize, maxSize, stepSize), 0L, 0L, null, 0L, 0, false, 1, 0, labelStyle, 114676, composer, 0, 0);
                 // A null count shows nothing. With badgeCounts the count uses UnreadBadge, capped
                 // at "9+"; otherwise it is plain text.
@@ -1748,10 +1775,10 @@ public abstract class MediaUiComponents {
             if (paddedDefault != 0) {
                 padded = true;
             }
-            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ColorScheme colors = QuestComponents.getColors(composer);
             Object holder = composer.rememberedValue();
-            EmptyMarker emptyMarker = Sentinels.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The start time is captured once, and the same holder is shared by the ticker and the
             // drawer.
             if (holder == emptyMarker) {
@@ -1767,21 +1794,21 @@ public abstract class MediaUiComponents {
             }
             // The effect is keyed on a constant, so the ticker starts once per composition and
             // recompositions never restart it.
-            RuntimeHelpers.launchedEffect((Callback2) ticker, composer, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) ticker, composer, 0);
             Modifier.Companion empty = Modifier.Companion;
-            Modifier container = padded ? LayoutHelpers.paddingSymmetric(SizeKt.fillMaxWidth(empty, 1.0F), 0.0F, 22.0F, 1) : empty;
+            Modifier container = padded ? ModifierValues.padding(SizeKt.fillMaxWidth(empty, 1.0F), 0.0F, 22.0F) : empty;
             boolean contextChanged = composer.changedInstance(context);
             Object semantics = composer.rememberedValue();
             if (contextChanged || semantics == emptyMarker) {
                 semantics = new ClockSemantics(context, (byte) 1);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier boxModifier = SemanticsHelpers.semantics(container, false, (Function1) semantics);
-            NodeMeasurePolicy measurePolicy = BoxHelpers.boxMeasurementPolicy(Alignment.Companion.getCenter(), false);
+            Modifier boxModifier = SemanticsModifierKt.semantics(container, false, (Function1) semantics);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutHelpers.materialize(composer, boxModifier);
-            UiNode.COMPANION.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1802,7 +1829,7 @@ public abstract class MediaUiComponents {
                 drawer = new ClockDrawer(now, colors, (byte) 15);
                 composer.updateRememberedValue(drawer);
             }
-            CanvasView.canvas(clockModifier, (Function1) drawer, composer, 0);
+            CanvasKt.Canvas(clockModifier, (Function1) drawer, composer, 0);
             composer.endNode();
             resultModifier = empty;
         } else {
@@ -1846,9 +1873,9 @@ public abstract class MediaUiComponents {
                 dirty &= ~0x70;
             }
             composer.endDefaults();
-            TextBlock style = TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, FontWeights.NORMAL, color, 0);
+            TextStyle style = TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, FontWeight.Companion.getNormal(), color, 0);
             // 4 units of vertical padding enlarge the tap target around the text.
-            TextValues.text(text, LayoutHelpers.paddingSymmetric(QuestComponents.withClick(Modifier.Companion, false, null, onClick, 3), 0.0F, 4.0F, 1), 0L, null, 0L, 0L, null, 0L, 0, false, 0,
+            TextValues.text(text, ModifierValues.padding(QuestComponents.withClick(Modifier.Companion, false, null, onClick, 3), 0.0F, 4.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0,
                     0, style, 131068, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1866,12 +1893,12 @@ public abstract class MediaUiComponents {
         Modifier resultModifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ColorScheme colors = QuestComponents.getColors(composer);
-            TextBlock style = TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, FontWeights.NORMAL, 0L, 4);
+            TextStyle style = TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, FontWeight.Companion.getNormal(), 0L, 4);
             Modifier.Companion empty = Modifier.Companion;
-            Modifier padded = LayoutHelpers.paddingSymmetric(empty, 24.0F, 0.0F, 2);
-            RoundedShape circle = ShapeFactory.CIRCLE;
-            TextValues.text(text, LayoutHelpers.paddingHorizontalVertical(DecorationHelpers.border(CommonExtensions.background(ComposeHelpers.clip(padded, circle), colors.surface, ShapeDefaults.RECTANGLE), 1.0F, colors.outline, circle), 16.0F, 11.0F), 0L, null, 0L, 0L,
-                    new TextAlignment(3), 0L, 0, false, 0, 0, style, 130044, composer, 0, 0);
+            Modifier padded = ModifierValues.padding(empty, 24.0F, 0.0F);
+            RoundedCornerShape circle = ShapeCorners.DEFAULT_CORNERS;
+            TextValues.text(text, ModifierValues.padding(ModifierValues.border(ModifierValues.background(ClipKt.clip(padded, circle), colors.surface, RectangleShapeKt.getRectangleShape()), 1.0F, colors.outline, circle), 16.0F, 11.0F), 0L, null, 0L, 0L,
+                    3, 0L, 0, false, 0, 0, style, 130044, composer, 0, 0);
             resultModifier = empty;
         } else {
             composer.skipToGroupEnd();
@@ -1894,7 +1921,7 @@ public abstract class MediaUiComponents {
             return "";
         }
         // Positive minutes mean the timestamp lies in the past.
-        int minutes = RuntimeHelpers.roundToInt((currentTimeMillis - timestamp) / 60000.0);
+        int minutes = MathKt.roundToInt((currentTimeMillis - timestamp) / 60000.0);
         RelativeDateTimeFormatter instance = RelativeDateTimeFormatter.getInstance(Languages.currentLocale(context));
         // Less than one minute after rounding reads as "now"; for example, 20 seconds rounds to 0.
         if (Math.abs(minutes) < 1) {
@@ -1915,14 +1942,14 @@ public abstract class MediaUiComponents {
         if (Math.abs(minutes) < 1440) {
             // 200 minutes gives 3 hours. 1439 minutes rounds to 24, so up to 24 hours can appear
             // before days take over.
-            String formatted = instance.format(RuntimeHelpers.roundToInt(Math.abs(minutes) / 60.0),
+            String formatted = instance.format(MathKt.roundToInt(Math.abs(minutes) / 60.0),
                     minutes >= 0 ? RelativeDateTimeFormatter.Direction.LAST : RelativeDateTimeFormatter.Direction.NEXT,
                     RelativeDateTimeFormatter.RelativeUnit.HOURS);
             formatted.getClass();
             return formatted;
         }
         // No larger unit follows, so a year reads as roughly 365 days.
-        String formatted = instance.format(RuntimeHelpers.roundToInt(Math.abs(minutes) / 1440.0),
+        String formatted = instance.format(MathKt.roundToInt(Math.abs(minutes) / 1440.0),
                 minutes >= 0 ? RelativeDateTimeFormatter.Direction.LAST : RelativeDateTimeFormatter.Direction.NEXT,
                 RelativeDateTimeFormatter.RelativeUnit.DAYS);
         formatted.getClass();
@@ -1944,14 +1971,14 @@ public abstract class MediaUiComponents {
      * The key is resolved through the alias map, then the icon factory map. A miss at either step,
      * or a factory returning null, yields the fallback icon.
      */
-    public static final VectorIcon iconForKey(String key) {
+    public static final ImageVector iconForKey(String key) {
         key.getClass();
         String iconName = (String) IconAliases.KEYS.get(key);
         if (iconName != null) {
             Function0 factory = (Function0) AppIcons.ICON_FACTORIES.get(iconName);
-            VectorIcon icon;
+            ImageVector icon;
             if (factory != null) {
-                icon = (VectorIcon) factory.invoke();
+                icon = (ImageVector) factory.invoke();
             } else {
                 icon = null;
             }
@@ -1974,7 +2001,7 @@ public abstract class MediaUiComponents {
                 list.add(part);
             }
         }
-        return CollectionHelpers.joinToString(list, " \u00b7 ", null, null, null, 62);
+        return CollectionsKt.joinToString(list, " \u00b7 ", "", "", -1, "...", null);
     }
 
     public static final String formatRating(Context context, double rating) {

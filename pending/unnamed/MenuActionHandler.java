@@ -71,7 +71,7 @@ public final class MenuActionHandler implements Function0 {
                 Action$Companion companion = Action.Companion;
                 Pair[] actionParams = new Pair[0];
                 companion.getClass();
-                TableViewModel.submitCommand$default(viewModel, Action$Companion.create("xcard", actionParams), null, false, 30);
+                viewModel.submitCommand(Action$Companion.create("xcard", actionParams), null, null, false, false);
 
                 return unit;
             case 11:
@@ -100,7 +100,7 @@ public final class MenuActionHandler implements Function0 {
                 Action$Companion companion2 = Action.Companion;
                 Pair[] actionParams2 = new Pair[0];
                 companion2.getClass();
-                TableViewModel.submitCommand$default(viewModel, Action$Companion.create("hurry", actionParams2), null, false, 30);
+                viewModel.submitCommand(Action$Companion.create("hurry", actionParams2), null, null, false, false);
                 return unit;
             case 19:
                 return viewModel.gameRepository.load();

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class Move2 implements Move {
+public final class Move2 implements DragMode {
     public final int index;
     public final double originX;
     public final double originY;

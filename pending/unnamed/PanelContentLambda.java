@@ -309,7 +309,7 @@ public final class PanelContentLambda implements Function3 {
                         Iterable ticks = (Iterable) ListHelpers.listOf(new String[]{"time", "noise", "failure"});
                         ArrayList tickOptions = new ArrayList<>(CollectionUtils2.sizeOrDefault(ticks, 10));
                         for (String tick : (Iterable<String>) ticks) {
-                            HashUtil.addEntry(tick, strings.getString(HashUtil.concat("stories.tick.", tick)), tickOptions);
+                            tickOptions.add(new Pair(tick, strings.getString(ResourceMapper.concat("stories.tick.", tick))));
                         }
                         boolean clockChanged = composer.changedInstance(clock);
                         Object tickSelection = composer.rememberedValue();
@@ -376,7 +376,7 @@ public final class PanelContentLambda implements Function3 {
                                     break;
                                 }
                                 int value = spanIterator.nextInt();
-                                HashUtil.addEntry(String.valueOf(value), String.valueOf(value), timeOptions);
+                                timeOptions.add(new Pair(String.valueOf(value), String.valueOf(value)));
                             }
                             // A portent's handlers are keyed on index and portentIndex. Removing
                             // an earlier portent therefore rebuilds the handlers of every portent

@@ -1,21 +1,36 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 // The small pieces of the people and chat screens (friends list, requests, rooms) that the
@@ -91,7 +106,7 @@ object PeopleScreens {
             Modifier.fillMaxWidth().padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
-            for (key in listOf("people.how_who", "people.how_find", "people.how_play")) {
+            for (key in listOf("people.how.who", "people.how.find", "people.how.play")) {
                 Text(strings.getString(key), style = MaterialTheme.typography.bodyMedium)
             }
         }
@@ -106,6 +121,212 @@ object PeopleScreens {
             null,
             Modifier.size(size.dp),
             tint = if (accent) MaterialTheme.colorScheme.primary else LocalContentColor.current,
+        )
+    }
+
+    /** A packed palette colour (ColorScheme holds Compose Color values as long). */
+    private fun color(value: Long): Color = Color(value.toULong())
+
+    /**
+     * One conversation card of the chat list: the picture slot, the title (bold while unread) with
+     * the subtitle (last message) under it, an optional muted label, and the date/time column.
+     */
+    @JvmStatic
+    @Composable
+    fun renderCard(
+        title: String,
+        subtitle: String,
+        modifier: Modifier = Modifier,
+        unread: Boolean,
+        mutedLabel: String?,
+        picture: @Composable () -> Unit,
+        trailing: @Composable ColumnScope.() -> Unit,
+    ) {
+        val colors = QuestComponents.getColors(currentComposer)
+        val style = QuestComponents.getTypography(currentComposer)
+        Row(
+            modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            picture()
+            Column(Modifier.weight(1f)) {
+                Text(
+                    title,
+                    color = color(colors.textPrimary),
+                    fontWeight = if (unread) FontWeight.Bold else FontWeight.Medium,
+                    style = style,
+                    maxLines = 1,
+                    overflow = TextOverflow.Ellipsis,
+                )
+                Text(
+                    subtitle,
+                    color = color(if (unread) colors.textSecondary else colors.textMuted),
+                    style = style.copy(fontSize = style.fontSize * 0.85f),
+                    maxLines = 1,
+                    overflow = TextOverflow.Ellipsis,
+                )
+                if (mutedLabel != null) {
+                    Text(mutedLabel, color = color(colors.textMuted), style = MaterialTheme.typography.labelSmall)
+                }
+            }
+            Column(horizontalAlignment = Alignment.End, content = trailing)
+        }
+    }
+
+    /**
+     * A person card: the picture slot, an optional eyebrow line above the name, the name and the
+     * subtitle, and the trailing actions; a disabled card is dimmed.
+     */
+    @JvmStatic
+    @Composable
+    fun personCard(
+        label: String,
+        subtitle: String?,
+        modifier: Modifier = Modifier,
+        enabled: Boolean = true,
+        eyebrow: String? = null,
+        content: @Composable () -> Unit,
+        trailingContent: @Composable RowScope.() -> Unit,
+    ) {
+        val colors = QuestComponents.getColors(currentComposer)
+        Row(
+            modifier
+                .fillMaxWidth()
+                .background(color(colors.cardSurface), RoundedCornerShape(12.dp))
+                .padding(12.dp)
+                .alpha(if (enabled) 1f else 0.5f),
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            content()
+            Column(Modifier.weight(1f)) {
+                if (eyebrow != null) {
+                    Text(eyebrow.uppercase(), color = color(colors.accent), style = MaterialTheme.typography.labelSmall)
+                }
+                Text(
+                    label,
+                    color = color(colors.textPrimary),
+                    style = QuestComponents.getTypography(currentComposer),
+                    fontWeight = FontWeight.SemiBold,
+                    maxLines = 1,
+                    overflow = TextOverflow.Ellipsis,
+                )
+                if (!subtitle.isNullOrEmpty()) {
+                    Text(subtitle, color = color(colors.textMuted), style = MaterialTheme.typography.bodySmall, maxLines = 1)
+                }
+            }
+            trailingContent()
+        }
+    }
+
+    /** The people search field ("people.search_placeholder"), with a clear button while not empty. */
+    @JvmStatic
+    @Composable
+    fun renderSearchBar(strings: ResourceStrings, query: String, onQuery: (String) -> Unit) {
+        val colors = QuestComponents.getColors(currentComposer)
+        OutlinedTextField(
+            query,
+            onQuery,
+            Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+            textStyle = QuestComponents.getTypography(currentComposer).copy(color = color(colors.textPrimary)),
+            placeholder = { Text(strings.getString("people.search_placeholder"), color = color(colors.textMuted)) },
+            trailingIcon = if (query.isEmpty()) null else {
+                { TextButton({ onQuery("") }) { Text(strings.getString("people.search_clear"), color = color(colors.link)) } }
+            },
+            singleLine = true,
+            shape = RoundedCornerShape(12.dp),
+            colors = OutlinedTextFieldDefaults.colors(
+                focusedBorderColor = color(colors.accent),
+                unfocusedBorderColor = color(colors.border),
+                cursorColor = color(colors.accent),
+            ),
+        )
+    }
+
+    /** A round placeholder picture with the name's first letter; ringed in the accent when online. */
+    @Composable
+    private fun initialAvatar(name: String, online: Boolean) {
+        val colors = QuestComponents.getColors(currentComposer)
+        Box(
+            Modifier
+                .size(40.dp)
+                .background(color(colors.surfaceVariant), CircleShape)
+                .border(2.dp, color(if (online) colors.success else colors.border), CircleShape),
+            contentAlignment = Alignment.Center,
+        ) {
+            Text(name.take(1).uppercase(), color = color(colors.textPrimary), fontWeight = FontWeight.Bold)
+        }
+    }
+
+    /**
+     * One entry of the friends and chats list: a chat (TalkEntry) or a friend opens its chat in the
+     * journal (ChatViewModel.openEntry); the requests entry shows its incoming count.
+     */
+    @JvmStatic
+    @Composable
+    fun renderRoomList(vm: QuestViewModel, strings: ResourceStrings, info: TalkInfo, now: Long) {
+        val colors = QuestComponents.getColors(currentComposer)
+        when (info) {
+            is TalkEntry -> {
+                val talk = info.talk
+                renderCard(
+                    talk.title,
+                    if (talk.lastMine) strings.getString("people.you_said", Pair("text", talk.lastMsgSnip)) else talk.lastMsgSnip,
+                    Modifier.clickable { vm.journal.openEntry.value = talk.id },
+                    talk.unreadCount > 0,
+                    if (talk.muted) strings.getString("people.muted") else null,
+                    { initialAvatar(talk.title, info.online) },
+                    { if (talk.unreadCount > 0) renderBadge(talk.unreadCount, true) },
+                )
+            }
+            is Friend -> {
+                val person = info.person
+                val chatId = info.chatId
+                personCard(
+                    person.name,
+                    "@" + person.handle,
+                    Modifier.padding(horizontal = 16.dp, vertical = 4.dp)
+                        .clickable(enabled = chatId != null) { vm.journal.openEntry.value = chatId },
+                    content = { initialAvatar(person.name, person.online) },
+                    trailingContent = {
+                        Text(
+                            strings.getString(if (person.online) "people.online" else "people.offline"),
+                            color = color(if (person.online) colors.success else colors.textMuted),
+                            style = MaterialTheme.typography.labelSmall,
+                        )
+                    },
+                )
+            }
+            is RequestsData -> {
+                personCard(
+                    strings.getString("people.requests.title"),
+                    null,
+                    Modifier.padding(horizontal = 16.dp, vertical = 4.dp),
+                    content = {},
+                    trailingContent = { if (info.incoming.isNotEmpty()) renderBadge(info.incoming.size) },
+                )
+            }
+        }
+    }
+
+    /**
+     * The signed-in user's own card above the people list: the display name and "people.my_handle"
+     * with the handle; it opens the user's people page (/u/{handle}).
+     */
+    @JvmStatic
+    @Composable
+    fun profileCard(vm: QuestViewModel, strings: ResourceStrings, me: Me) {
+        val colors = QuestComponents.getColors(currentComposer)
+        personCard(
+            me.displayName(),
+            strings.getString("people.my_handle") + ": @" + me.handle,
+            Modifier.padding(horizontal = 16.dp, vertical = 8.dp)
+                .clickable(enabled = me.handle.isNotEmpty()) { vm.navigateTo(NameRegistry.pathFor(me.handle)) },
+            content = { initialAvatar(me.displayName(), false) },
+            trailingContent = {
+                Text(strings.getString("people.menu.profile"), color = color(colors.link), style = MaterialTheme.typography.labelMedium)
+            },
         )
     }
 }

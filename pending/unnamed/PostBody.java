@@ -36,7 +36,7 @@ public final class PostBody {
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
       // Entries 1 and 2 come from MiscUtils.createByMode with PUBLICATION mode and suppliers of
       // list serializers for String and Attachment elements; the other five positions are null.
-      childSerializers = new Lazy[]{null, LazyKt.lazy(mode, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), LazyKt.lazy(mode, () -> new ArrayListSerializer(AttachmentSerializer.INSTANCE)), null, null, null, null};
+      childSerializers = new Lazy[]{null, LazyKt.lazy(mode, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), LazyKt.lazy(mode, () -> new ArrayListSerializer(UserPostAttachmentSerializer.INSTANCE)), null, null, null, null};
    }
 
    public PostBody(int seen0, String text, List hashtags, List attachments, String visibility, QuoteDraft quote, PostRef ref, Boolean on_review) {

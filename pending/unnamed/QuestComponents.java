@@ -6,7 +6,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.interaction.PressInteractionKt;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.draw.AlphaKt;
@@ -268,23 +269,11 @@ public abstract class QuestComponents {
                 composer.updateRememberedValue(changedInstance$iv);
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) changedInstance$iv;
-            Object pressedValue = composer.rememberedValue();
-            if (pressedValue == empty) {
-                pressedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(pressedValue);
-            }
-            MutableState pressed = (MutableState) pressedValue;
-            Object effectValue = composer.rememberedValue();
-            if (effectValue == empty) {
-                // Remembered once and given the same interactionSource that clickable receives
-                // below. pressed starts false and is handed only to this effect.
-                effectValue = new ResponseCollectorTask(interactionSource, pressed, null, (byte) 2);
-                composer.updateRememberedValue(effectValue);
-            }
-            EffectsKt.LaunchedEffect(interactionSource, (Function2) effectValue, composer, 0);
+            // Given the same interactionSource that clickable receives below; starts false.
+            State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 0);
             Shape shape = ShapeCorners.DEFAULT_CORNERS;
             // Ordinal 0 takes primaryContentColor, 1 and 2 depend on active, and 3 uses
-            // disabledColor. Any other ordinal fails and returns early.
+            // disabledColor. Any other ordinal fails.
             int ordinal = variant.ordinal();
             long contentColor;
             if (ordinal != 0) {

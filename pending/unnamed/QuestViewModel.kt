@@ -302,7 +302,7 @@ class QuestViewModel(@JvmField val application: QuestApplication) : ViewModel() 
     // Data
 
     /** The language of the app's content, as the server takes it. */
-    fun language(): String = MediaUiComponents.languageCode(application)
+    fun language(): String = Languages.languageCode(application)
 
     fun setRules(filters: SearchFilters) {
         rulesLevel.value = filters
@@ -364,6 +364,9 @@ class QuestViewModel(@JvmField val application: QuestApplication) : ViewModel() 
 
     /** The wallet's quanta, or null until loaded. */
     fun balance(): Double? = walletBalance.value
+
+    /** The unread chat messages, for the Chat tab badge (TableLobbyUi.countNotifications). */
+    fun unreadChats(): Int = journal.unreadCount()
 
     /** Reloads the wallet balance, after a paid action or a purchase. */
     fun refreshSubscription() {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Pair;
@@ -11,7 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
-public final class SaveLookSection implements ComposableContent {
+public final class SaveLookSection implements Function3 {
 
     public final ResourceStrings resources;
     public final ColorScheme theme;

@@ -79,7 +79,7 @@ public final class SceneSettingsContent implements Function3
      * or the cast or unboxing throws. Every path returns Unit.INSTANCE.
      */
     @Override
-    public final Object d
+    public final Object invoke
     (
             Object p1,
             Object p2,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.text.TextStyle;
@@ -490,7 +491,7 @@ public final class ScreenContent implements Action3 {
             TextValues.text(formatter.format(session.current), null, 0L, null, 0L, 0L, null, 0L, 2, false, narrow ? 2 : 1, 0,
                     TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, FontWeight.Companion.getBold(), colors.textPrimary, 0), 110590, composer, 0, 0);
             composer.endNode();
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            WeightModifier weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -620,7 +621,7 @@ public final class ScreenContent implements Action3 {
             IconAsset searchIcon = (IconAsset) AppIcons.SEARCH.getValue();
             long iconTint = colors.iconTint;
             IconView.icon(searchIcon, null, ModifierValues.size(ModifierRoot.INSTANCE, 19.0F), iconTint, composer, 432);
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            WeightModifier weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1090,7 +1091,7 @@ public final class ScreenContent implements Action3 {
                             StoryUi.set(setKeyHash, composer, Integer.valueOf(rowHash));
                             StoryUi.set(setModifier, composer, rowMaterialized);
                             String placeLabel = ScenarioTemplates.resolve(scenarioId, place.labels);
-                            WeightModifier weight = new WeightModifier(1.0F, true);
+                            WeightModifier weight = new LayoutWeightElement(1.0F, true);
                             String blockHint = strings.getString("stories.loc.block");
                             // The label edit depends on the editor and scenario as well as the
                             // place and holder, because it writes the resolved label through the

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -62,16 +63,16 @@ public abstract class StoryStepKeys {
 
     public static String describeStep(ResourceStrings strings, String step, String name) {
         // Any step without the map: prefix, even an unprefixed one, gets the fill_of text.
-        return strings.get(StringsKt.startsWith(step, "map:", false) ? "stories.step.map_of" : "stories.step.fill_of", new StringArg("name", name));
+        return strings.getString(StringsKt.startsWith(step, "map:", false) ? "stories.step.map_of" : "stories.step.fill_of", new Pair("name", name));
     }
 
     /** Returns the part after a "map:" or "fill:" prefix, or null without one. */
     public static String stripStepPrefix(String step) {
         if (StringsKt.startsWith(step, "map:", false)) {
-            return CollectionUtils3.drop(4, step);
+            return StringsKt.drop(step, 4);
         }
         if (StringsKt.startsWith(step, "fill:", false)) {
-            return CollectionUtils3.drop(5, step);
+            return StringsKt.drop(step, 5);
         }
         return null;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.foundation.DarkThemeKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.animation.CrossfadeKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
@@ -8,6 +12,7 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
@@ -21,6 +26,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -678,7 +685,8 @@ public abstract class TableLobbyUi {
             StoryUi.P(setPolicy, composer, columnPolicy);
             StoryUi.P(setLocals, composer, columnLocals);
             StoryUi.set(setKeyHash, composer, columnKeyHash);
-            TextValues.text(l60.f(composer, columnMaterialized, setModifier, context, 2131820742), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+            StoryUi.P(setModifier, composer, columnMaterialized);
+            TextValues.text(context.getString(2131820742), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextStyleValues.restyle(QuestComponents.getTypography(composer), 28.0F, null, 0L, 6), 131070, composer, 0, 0);
             String string = context.getString(2131820741);
             string.getClass();
@@ -857,8 +865,8 @@ public abstract class TableLobbyUi {
      * seatsToFill is 0 or less nothing is drawn, and the method returns right after registering
      * its restart.
      */
-    public static final void EmptySeatsNote(nx2 lobby, Composer composer, int changed) {
-        int seatsToFill = lobby.g;
+    public static final void EmptySeatsNote(Lobby lobby, Composer composer, int changed) {
+        int seatsToFill = lobby.fillCount;
         composer.startRestartGroup(1160641508);
         int dirty;
         // If the caller already set lobby's bits in changed & 6, they are used as given; only
@@ -922,33 +930,33 @@ public abstract class TableLobbyUi {
         // unchanged.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ColorScheme colors = QuestComponents.getColors(composer);
-            // The scope, the friends state and the two cd5 maps are remembered, so call states and
+            // The scope, the friends state and the two state maps are remembered, so call states and
             // open chats survive recomposition and are shared with the i3 handlers.
             Object scopeSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
-                scopeSlot = d33.x(composer);
+                scopeSlot = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
                 composer.updateRememberedValue(scopeSlot);
             }
-            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeSlot).getCoroutineScope();
             Object friendsSlot = composer.rememberedValue();
             if (friendsSlot == empty) {
-                friendsSlot = u43.K(null);
+                friendsSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(friendsSlot);
             }
             MutableState friends = (MutableState) friendsSlot;
             Object callStatesSlot = composer.rememberedValue();
             if (callStatesSlot == empty) {
-                callStatesSlot = new cd5();
+                callStatesSlot = new SnapshotStateMap();
                 composer.updateRememberedValue(callStatesSlot);
             }
-            cd5 callStates = (cd5) callStatesSlot;
+            SnapshotStateMap callStates = (SnapshotStateMap) callStatesSlot;
             Object chatsSlot = composer.rememberedValue();
             if (chatsSlot == empty) {
-                chatsSlot = new cd5();
+                chatsSlot = new SnapshotStateMap();
                 composer.updateRememberedValue(chatsSlot);
             }
-            cd5 chats = (cd5) chatsSlot;
+            SnapshotStateMap chats = (SnapshotStateMap) chatsSlot;
             int viewModelBits = dirty & 0x70;
             int viewModelChanged = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object loadFriends = composer.rememberedValue();
@@ -1034,11 +1042,11 @@ public abstract class TableLobbyUi {
                 StoryUi.P(setModifier, composer, rowMaterialized);
                 String avatarUrl = friend.d;
                 // Only URLs that gr5.e0 accepts against "https:" are passed on. Otherwise
-                // LabeledRow draws the initials from zq5.K0(1, displayName).
+                // LabeledRow draws the initials from the first character of displayName.
                 if (!gr5.e0(avatarUrl, false, "https:")) {
                     avatarUrl = null;
                 }
-                LabeledRow(avatarUrl, zq5.K0(1, displayName), 32.0F, composer, 384);
+                LabeledRow(avatarUrl, StringsKt.take(displayName, 1), 32.0F, composer, 384);
                 zp2 infoWeight = new LayoutWeightElement(1.0F, true);
                 MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                 int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1056,7 +1064,7 @@ public abstract class TableLobbyUi {
                 StoryUi.P(setModifier, composer, infoMaterialized);
                 // An empty display name falls back to "@" plus the handle. The separate handle
                 // line is drawn only when the handle is non-empty.
-                TextValues.text(displayName.length() == 0 ? f54.k("@", handle) : displayName, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
+                TextValues.text(displayName.length() == 0 ? ResourceMapper.concat("@", handle) : displayName, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
                         TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, FontWeight.Companion.getSemiBold(), 0L, 4), 110590, composer, 0, 0);
                 if (handle.length() > 0) {
                     composer.startReplaceGroup(634798095);
@@ -1090,7 +1098,7 @@ public abstract class TableLobbyUi {
                         composer.updateRememberedValue(callAction);
                         onCall = callAction;
                     }
-                    QuestComponents.showQuestCard(callLabel, null, yc0.DARK, true, canCall, null, null, false, false, false, (Function0) onCall, composer, 3456, 0, 994);
+                    QuestComponents.showQuestCard(callLabel, null, ButtonVariant.DARK, true, canCall, null, null, false, false, false, (Function0) onCall, composer, 3456, 0, 994);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-2051789551);
@@ -1213,7 +1221,7 @@ public abstract class TableLobbyUi {
             long accent = colors.accent;
             IconValues.icon(icon, null, ModifierValues.size(Modifier.Companion, 20.0F), accent, composer, dirty2 & 0xe | 0x1b0);
             TextStyle labelStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, FontWeight.Companion.getSemiBold(), 0L, 4);
-            TextValues.text(label, null, 0L, null, 0L, 0L, new az5(3), 0L, 2, false, 2, 0, labelStyle, 109566, composer, 0, 0);
+            TextValues.text(label, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, labelStyle, 109566, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1229,19 +1237,19 @@ public abstract class TableLobbyUi {
      * then one of three endings. The host gets settings and start, a guest while the host is away
      * gets start and leave, and any other guest gets a waiting note and leave.
      */
-    public static final void LobbyPanel(ResourceStrings strings, QuestViewModel viewModel, nx2 lobby, TableState tableState, TableViewModel table,
+    public static final void LobbyPanel(ResourceStrings strings, QuestViewModel viewModel, Lobby lobby, TableState tableState, TableViewModel table,
             String startLabel, Function0 onStart, boolean startBlocked, ComposableLambda footer, Composer composer, int changed) {
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        boolean isPublic = lobby.c;
+        boolean isPublic = lobby.publicLobby;
         Alignment.Horizontal start = Alignment.Companion.getStart();
         strings.getClass();
         viewModel.getClass();
-        List seats = lobby.e;
-        boolean isHost = lobby.a;
+        List seats = lobby.players;
+        boolean isHost = lobby.host;
         composer.startRestartGroup(2025675326);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1286,54 +1294,54 @@ public abstract class TableLobbyUi {
             Object scopeSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
-                scopeSlot = d33.x(composer);
+                scopeSlot = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
                 composer.updateRememberedValue(scopeSlot);
             }
-            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeSlot).getCoroutineScope();
             Object busySlot = composer.rememberedValue();
             if (busySlot == empty) {
-                busySlot = u43.K(Boolean.FALSE);
+                busySlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(busySlot);
             }
             MutableState busy = (MutableState) busySlot;
             Object errorSlot = composer.rememberedValue();
             if (errorSlot == empty) {
-                errorSlot = u43.K(null);
+                errorSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(errorSlot);
             }
             MutableState error = (MutableState) errorSlot;
             Object friendsOpenSlot = composer.rememberedValue();
             if (friendsOpenSlot == empty) {
-                friendsOpenSlot = u43.K(Boolean.FALSE);
+                friendsOpenSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(friendsOpenSlot);
             }
             MutableState friendsOpen = (MutableState) friendsOpenSlot;
             Object changeOpenSlot = composer.rememberedValue();
             if (changeOpenSlot == empty) {
-                changeOpenSlot = u43.K(Boolean.FALSE);
+                changeOpenSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(changeOpenSlot);
             }
             MutableState changeOpen = (MutableState) changeOpenSlot;
             Object pickerOpenSlot = composer.rememberedValue();
             if (pickerOpenSlot == empty) {
-                pickerOpenSlot = u43.K(Boolean.FALSE);
+                pickerOpenSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pickerOpenSlot);
             }
             MutableState companionPickerOpen = (MutableState) pickerOpenSlot;
             Object settingsSlot = composer.rememberedValue();
             if (settingsSlot == empty) {
-                settingsSlot = u43.K(Boolean.FALSE);
+                settingsSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(settingsSlot);
             }
             MutableState settingsExpanded = (MutableState) settingsSlot;
-            // freeSeats is capacity d minus occupied seats, passed through hz2.r. The free-slot
+            // freeSeats is capacity d minus occupied seats, at least 0. The free-slot
             // loop below runs once per free seat.
-            int freeSeats = hz2.r(lobby.d - seats.size());
+            int freeSeats = RangesKt.coerceAtLeast(lobby.seats - seats.size(), 0);
             // Ids of companions already seated. They are handed to the remove and pick handlers
             // and to x86.a.
             ArrayList companionIds = new ArrayList<>();
-            for (hy2 seat : (Iterable<hy2>) seats) {
-                String companionId = seat.f;
+            for (LobbyPlayer seat : (Iterable<LobbyPlayer>) seats) {
+                String companionId = seat.ambassador;
                 if (companionId != null) {
                     companionIds.add(companionId);
                 }
@@ -1369,7 +1377,8 @@ public abstract class TableLobbyUi {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            boolean inserting = f54.C(ComposeUiNode.Companion, composer);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -1385,17 +1394,18 @@ public abstract class TableLobbyUi {
                     false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, colors.textMuted, 2), 131070, composer, 0, 0);
             Shape rowShape = ShapeCorners.allCorners(14.0F);
             composer.startReplaceGroup(22670607);
-            for (hy2 seat : (List<hy2>) seats) {
+            for (LobbyPlayer seat : (List<LobbyPlayer>) seats) {
                 Modifier seatShape = ClipKt.clip(ModifierValues.heightIn(SizeKt.fillMaxWidth(base, 1.0f), 44.0F, Float.NaN), rowShape);
-                Modifier seatBackground = ar6.S(colors.surface, seatShape);
-                boolean mine = seat.d;
-                String companionId = seat.f;
+                Modifier seatBackground = ModifierValues.background(seatShape, colors.surface, RectangleShapeKt.getRectangleShape());
+                boolean mine = seat.mine;
+                String companionId = seat.ambassador;
                 Modifier seatModifier = ModifierValues.padding(ModifierValues.border(seatBackground, 1.0F, mine ? accent : border, rowShape), 12.0F, 10.0F);
                 MeasurePolicy seatPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(10.0F), centerVertically, composer, 54);
                 int seatKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap seatLocals = composer.getCurrentCompositionLocalMap();
                 Modifier seatMaterialized = ComposedModifierKt.materializeModifier(composer, seatModifier);
-                if (f54.C(ComposeUiNode.Companion, composer)) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -1407,7 +1417,7 @@ public abstract class TableLobbyUi {
                 // Only a seat with a non-empty companion id gets an avatar.
                 if (companionId != null && companionId.length() != 0) {
                     composer.startReplaceGroup(-2006605884);
-                    LabeledRow(seat.g, zq5.K0(1, seat.a), 36.0F, composer, 384);
+                    LabeledRow(seat.avatar, StringsKt.take(seat.hero, 1), 36.0F, composer, 384);
                 } else {
                     composer.startReplaceGroup(-2075199896);
                 }
@@ -1427,7 +1437,7 @@ public abstract class TableLobbyUi {
                 StoryUi.P(setLocals, composer, infoLocals);
                 StoryUi.set(setKeyHash, composer, infoKeyHash);
                 StoryUi.P(setModifier, composer, infoMaterialized);
-                String seatName = seat.a;
+                String seatName = seat.hero;
                 if (seatName.length() == 0) {
                     // An empty seat name is shown as an em dash.
                     seatName = "\u2014";
@@ -1435,24 +1445,24 @@ public abstract class TableLobbyUi {
                 TextValues.text(seatName, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, FontWeight.Companion.getSemiBold(), 0L, 4), 110590, composer, 0, 0);
                 // The subline joins class and level with the host, you and companion tags using "
                 // · ". A tag that does not apply is null in the array passed to nl.j0.
-                String classAndLevel = l60.k(strings.getString(f54.k("class.", seat.b)), " \u00b7 ", strings.getString("sheet.level", hz2.J("level", seat.c)));
+                String classAndLevel = ResourceMapper.concat(strings.getString(ResourceMapper.concat("class.", seat.heroClass)), " \u00b7 ", strings.getString("sheet.level", new Pair("level", seat.level)));
                 String hostTag = strings.getString("table.lobby.host");
-                if (!seat.e) {
+                if (!seat.host) {
                     hostTag = null;
                 }
                 String youTag = strings.getString("tv.you");
-                if (!seat.d) {
+                if (!seat.mine) {
                     youTag = null;
                 }
                 String companionTag = strings.getString("tv.amb_tag");
                 if (companionId == null || companionId.length() == 0) {
                     companionTag = null;
                 }
-                TextValues.text(sn0.b1(nl.j0(new String[]{classAndLevel, hostTag, youTag, companionTag}), " \u00b7 ", null, null, null, 62), null, 0L, null, 0L,
+                TextValues.text(CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{classAndLevel, hostTag, youTag, companionTag}), " \u00b7 ", "", "", -1, "...", null), null, 0L, null, 0L,
                         0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.textMuted, 2), 131070, composer, 0, 0);
-                // The change link appears only on the viewer's own seat (seat.d), and only when
+                // The change link appears only on the viewer's own seat (seat.mine), and only when
                 // tableState has a character id.
-                if (seat.d && characterId != null) {
+                if (seat.mine && characterId != null) {
                     composer.startReplaceGroup(-1065552560);
                     String changeLabel = strings.getString("table.lobby.change");
                     long linkColor = colors.link;
@@ -1549,7 +1559,8 @@ public abstract class TableLobbyUi {
                 int slotKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap slotLocals = composer.getCurrentCompositionLocalMap();
                 Modifier slotMaterialized = ComposedModifierKt.materializeModifier(composer, slotModifier);
-                if (f54.C(ComposeUiNode.Companion, composer)) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -1610,19 +1621,19 @@ public abstract class TableLobbyUi {
                 composer.startReplaceGroup(705690574);
                 composer.endReplaceGroup();
             }
-            if (!((Collection) lobby.f).isEmpty()) {
+            if (!((Collection) lobby.mates).isEmpty()) {
                 composer.startReplaceGroup(705748110);
                 String companionsTitle = strings.getString("play.companions").toUpperCase(Locale.ROOT);
                 companionsTitle.getClass();
                 TextValues.text(companionsTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.0F, FontWeight.Companion.getBold(), muted, 0), 131070, composer, 0, 0);
-                yu0.f(null, ModifierValues.spacedBy(14.0F), ModifierValues.spacedBy(8.0F), null, 0, 0,
-                        ComposableLambdaKt.rememberComposableLambda(2081135148, true, new z30(lobby, viewModel, (byte) 11), composer, 54), composer, 1573296, 57);
+                FlowLayoutKt.FlowRow(null, ModifierValues.spacedBy(14.0F), ModifierValues.spacedBy(8.0F), null, 0, 0,
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(2081135148, true, new z30(lobby, viewModel, (byte) 11), composer, 54), composer, 1573296, 57);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(706332398);
                 composer.endReplaceGroup();
             }
-            eh4 pendingError = getError(error);
+            QuestException pendingError = getError(error);
             if (pendingError == null) {
                 composer.startReplaceGroup(706350129);
                 composer.endReplaceGroup();
@@ -1639,7 +1650,8 @@ public abstract class TableLobbyUi {
                 int inviteKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap inviteLocals = composer.getCurrentCompositionLocalMap();
                 Modifier inviteMaterialized = ComposedModifierKt.materializeModifier(composer, inviteRowWidth);
-                if (f54.C(ComposeUiNode.Companion, composer)) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -1650,7 +1662,7 @@ public abstract class TableLobbyUi {
                 StoryUi.P(setModifier, composer, inviteMaterialized);
                 ImageVector linkIcon = IconCatalog.getIconMute();
                 String linkLabel = strings.getString("table.lobby.invite_link");
-                Modifier linkWeight = au4.a(1.0F);
+                Modifier linkWeight = new LayoutWeightElement(1.0F, true);
                 boolean shareChanged = composer.changed(shareInvite);
                 Object shareSlot = composer.rememberedValue();
                 if (shareChanged || shareSlot == empty) {
@@ -1665,13 +1677,13 @@ public abstract class TableLobbyUi {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1126161746);
-                    TavernInvite(strings, viewModel, table, lobby.c, lobby.a, au4.a(1.0F), composer, stringsBits | 0x40 | viewModelBits | dirty2 >> 6 & 0x380);
+                    TavernInvite(strings, viewModel, table, lobby.publicLobby, lobby.host, new LayoutWeightElement(1.0F, true), composer, stringsBits | 0x40 | viewModelBits | dirty2 >> 6 & 0x380);
                     composer.endReplaceGroup();
                 }
                 ImageVector friendsIcon = IconCatalog.getIconBolt();
                 String friendsLabel = strings.getString("table.lobby.invite_friends");
                 boolean friendsShown = (Boolean) friendsOpen.getValue();
-                Modifier friendsWeight = au4.a(1.0F);
+                Modifier friendsWeight = new LayoutWeightElement(1.0F, true);
                 Object toggleFriends = composer.rememberedValue();
                 if (toggleFriends == empty) {
                     toggleFriends = new o62(friendsOpen, (byte) 8);
@@ -1709,14 +1721,15 @@ public abstract class TableLobbyUi {
                 String quickTag = strings.getString("table.lobby.quick");
                 // The summary reads temper tag, then public, then quick, joined with " · ". A part
                 // that is off is null in the array.
-                String summary = sn0.b1(nl.j0(new String[]{temperTag, publicPart, !quick ? null : quickTag}), " \u00b7 ", null, null, null, 62);
+                String summary = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{temperTag, publicPart, !quick ? null : quickTag}), " \u00b7 ", "", "", -1, "...", null);
                 Modifier settingsShape = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0f), rowShape);
-                Modifier settingsCard = ModifierValues.border(ar6.S(colors.surface, settingsShape), 1.0F, border, rowShape);
+                Modifier settingsCard = ModifierValues.border(ModifierValues.background(settingsShape, colors.surface, RectangleShapeKt.getRectangleShape()), 1.0F, border, rowShape);
                 MeasurePolicy settingsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                 int settingsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap settingsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier settingsMaterialized = ComposedModifierKt.materializeModifier(composer, settingsCard);
-                if (f54.C(ComposeUiNode.Companion, composer)) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -1798,7 +1811,7 @@ public abstract class TableLobbyUi {
                     StoryUi.P(setModifier, composer, optionsMaterialized);
                     String publicLabel = strings.getString("table.lobby.public");
                     String publicHint = strings.getString("table.lobby.public_hint");
-                    boolean publicChecked = lobby.c;
+                    boolean publicChecked = lobby.publicLobby;
                     // Both toggles are disabled while busy is true, so no second toggle starts
                     // before the running one clears it.
                     boolean publicEnabled = !isBusy(busy);
@@ -1835,7 +1848,7 @@ public abstract class TableLobbyUi {
                 // Start text is "play.starting" while table.f() holds. Otherwise it is startLabel
                 // when given, else "table.lobby.start" with n set to the seat count, e.g. 3.
                 String startText = table.f() ? strings.getString("play.starting")
-                        : startLabel == null ? strings.getString("table.lobby.start", hz2.J("n", Integer.valueOf(seats.size()))) : startLabel;
+                        : startLabel == null ? strings.getString("table.lobby.start", new Pair("n", Integer.valueOf(seats.size()))) : startLabel;
                 Modifier startWidth = SizeKt.fillMaxWidth(base, 1.0f);
                 // Start needs all three: table.f() false, busy false and startBlocked false.
                 boolean canStart = !table.f() && !isBusy(busy) && !startBlocked;
@@ -1851,13 +1864,13 @@ public abstract class TableLobbyUi {
                 QuestComponents.showQuestCard(startText, startWidth, null, false, canStart, null, null, false, false, true, (Function0) startSlot, composer, 805306416, 0, 492);
                 footer.h(composer, dirty2 >> 24 & 0xe);
                 composer.endReplaceGroup();
-            } else if (lobby.h) {
+            } else if (lobby.hostAway) {
                 composer.startReplaceGroup(709602061);
                 TextValues.text(strings.getString("table.lobby.host_away"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, 0L, 6), 131070, composer, 0, 0);
                 EmptySeatsNote(lobby, composer, dirty2 >> 6 & 0xe);
                 String startText = table.f() ? strings.getString("play.starting")
-                        : startLabel == null ? strings.getString("table.lobby.start", hz2.J("n", Integer.valueOf(seats.size()))) : startLabel;
+                        : startLabel == null ? strings.getString("table.lobby.start", new Pair("n", Integer.valueOf(seats.size()))) : startLabel;
                 Modifier startWidth = SizeKt.fillMaxWidth(base, 1.0f);
                 boolean canStart = !table.f() && !isBusy(busy) && !startBlocked;
                 int startChanged = (dirty2 & 0x380000 ^ 0x180000) > 1048576 && composer.changed(onStart) || (dirty2 & 0x180000) == 1048576 ? 1 : 0;
@@ -1877,7 +1890,7 @@ public abstract class TableLobbyUi {
                     composer.updateRememberedValue(leaveSlot);
                 }
                 Function0 onLeave = (Function0) leaveSlot;
-                QuestComponents.showQuestCard(leaveLabel, null, yc0.DARK, true, leaveEnabled, null, null, false, false, false, onLeave, composer, 3456, 0, 994);
+                QuestComponents.showQuestCard(leaveLabel, null, ButtonVariant.DARK, true, leaveEnabled, null, null, false, false, false, onLeave, composer, 3456, 0, 994);
                 composer.endReplaceGroup();
             } else {
                 // A plain guest waits for the host and can only leave.
@@ -1894,7 +1907,7 @@ public abstract class TableLobbyUi {
                     leaveSlot = leaveAction;
                 }
                 Function0 onLeave = (Function0) leaveSlot;
-                QuestComponents.showQuestCard(leaveLabel, null, yc0.DARK, true, leaveEnabled, null, null, false, false, false, onLeave, composer, 3456, 0, 994);
+                QuestComponents.showQuestCard(leaveLabel, null, ButtonVariant.DARK, true, leaveEnabled, null, null, false, false, false, onLeave, composer, 3456, 0, 994);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -1917,8 +1930,8 @@ public abstract class TableLobbyUi {
         return (Boolean) busy.getValue();
     }
 
-    public static final eh4 getError(MutableState error) {
-        return (eh4) error.getValue();
+    public static final QuestException getError(MutableState error) {
+        return (QuestException) error.getValue();
     }
 
     // Marks the panel busy, clears the previous error and runs the action in the scope.
@@ -1931,11 +1944,11 @@ public abstract class TableLobbyUi {
     }
 
     /**
-     * Seat grid, plus a companions grid whose items call onCompanion when lobby.f is not empty.
+     * Seat grid, plus a companions grid whose items call onCompanion when lobby.mates is not empty.
      * Titles are upper-cased with Locale.ROOT so the result does not depend on the device
      * language.
      */
-    public static final void SeatsSection(ResourceStrings strings, nx2 lobby, Function1 onCompanion, Composer composer, int changed) {
+    public static final void SeatsSection(ResourceStrings strings, Lobby lobby, Function1 onCompanion, Composer composer, int changed) {
         strings.getClass();
         onCompanion.getClass();
         composer.startRestartGroup(-2072748289);
@@ -1976,15 +1989,15 @@ public abstract class TableLobbyUi {
             uk4 typography = QuestComponents.getTypography(composer);
             FontWeight bold = FontWeight.Companion.getBold();
             TextValues.text(seatsTitleUpper, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.g(11.0F, bold, colors.textMuted), 131070, composer, 0, 0);
-            yu0.f(null, ModifierValues.spacedBy(14.0F), ModifierValues.spacedBy(8.0F), null, 0, 0,
-                    ComposableLambdaKt.rememberComposableLambda(-1853802598, true, new l50(lobby, strings, colors, (byte) 4), composer, 54), composer, 1573296, 57);
-            if (!((Collection) lobby.f).isEmpty()) {
+            FlowLayoutKt.FlowRow(null, ModifierValues.spacedBy(14.0F), ModifierValues.spacedBy(8.0F), null, 0, 0,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1853802598, true, new l50(lobby, strings, colors, (byte) 4), composer, 54), composer, 1573296, 57);
+            if (!((Collection) lobby.mates).isEmpty()) {
                 composer.startReplaceGroup(-46013517);
                 String companionsTitle = strings.getString("play.companions").toUpperCase(locale);
                 companionsTitle.getClass();
                 TextValues.text(companionsTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.0F, bold, colors.textMuted, 0), 131070, composer, 0, 0);
-                yu0.f(null, ModifierValues.spacedBy(14.0F), ModifierValues.spacedBy(8.0F), null, 0, 0,
-                        ComposableLambdaKt.rememberComposableLambda(1376785013, true, new z30(lobby, onCompanion, (byte) 12), composer, 54), composer, 1573296, 57);
+                FlowLayoutKt.FlowRow(null, ModifierValues.spacedBy(14.0F), ModifierValues.spacedBy(8.0F), null, 0, 0,
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(1376785013, true, new z30(lobby, onCompanion, (byte) 12), composer, 54), composer, 1573296, 57);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-45434995);
@@ -2240,8 +2253,8 @@ public abstract class TableLobbyUi {
                 }
             } else if (status.equals("funds")) {
                 composer.startReplaceGroup(-985445450);
-                yu0.f(null, ModifierValues.spacedBy(8.0F), ModifierValues.spacedBy(6.0F), Alignment.Companion.getCenterVertically(), 0, 0,
-                        ComposableLambdaKt.rememberComposableLambda(991623536, true, new ms3(strings, colors, viewModel, price), composer, 54), composer, 1576368, 49);
+                FlowLayoutKt.FlowRow(null, ModifierValues.spacedBy(8.0F), ModifierValues.spacedBy(6.0F), Alignment.Companion.getCenterVertically(), 0, 0,
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(991623536, true, new ms3(strings, colors, viewModel, price), composer, 54), composer, 1576368, 49);
                 composer.endReplaceGroup();
                 return;
             }
@@ -2328,10 +2341,10 @@ public abstract class TableLobbyUi {
             Object scopeSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
-                scopeSlot = d33.x(composer);
+                scopeSlot = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
                 composer.updateRememberedValue(scopeSlot);
             }
-            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeSlot).getCoroutineScope();
             // The load is keyed on characterId only.
             Object[] keys = {characterId};
             int viewModelBits = dirty2 & 0x70;
@@ -2343,9 +2356,9 @@ public abstract class TableLobbyUi {
             }
             fn load = w33.T(keys, (Function1) loadSlot, composer);
             z4 character = (z4) load.l;
-            if ((eh4) load.m != null) {
+            if ((QuestException) load.m != null) {
                 composer.startReplaceGroup(-1273896367);
-                w33.e(viewModel, (eh4) load.m, (Function0) load.n, composer, 8 | dirty2 >> 3 & 0xe, 0);
+                w33.e(viewModel, (QuestException) load.m, (Function0) load.n, composer, 8 | dirty2 >> 3 & 0xe, 0);
                 composer.endReplaceGroup();
                 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
@@ -2374,13 +2387,13 @@ public abstract class TableLobbyUi {
             o52 picker = x86.M(viewModel, characterClass, characterLevel, false, null, null, composer, viewModelFlags, 56);
             Object savingSlot = composer.rememberedValue();
             if (savingSlot == empty) {
-                savingSlot = u43.K(Boolean.FALSE);
+                savingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(savingSlot);
             }
             MutableState saving = (MutableState) savingSlot;
             Object saveErrorSlot = composer.rememberedValue();
             if (saveErrorSlot == empty) {
-                saveErrorSlot = u43.K(null);
+                saveErrorSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(saveErrorSlot);
             }
             MutableState saveError = (MutableState) saveErrorSlot;
@@ -2421,7 +2434,7 @@ public abstract class TableLobbyUi {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.P(setModifier, composer, columnMaterialized);
             x86.f(strings, viewModel, picker, style, false, false, composer, dirty2 & 0xe | 0x40 | viewModelBits | shifted & 0x1c00, 48);
-            eh4 currentError = (eh4) saveError.getValue();
+            QuestException currentError = (QuestException) saveError.getValue();
             if (currentError == null) {
                 composer.startReplaceGroup(-257047250);
                 composer.endReplaceGroup();
@@ -2459,7 +2472,7 @@ public abstract class TableLobbyUi {
             QuestComponents.showQuestCard(confirmLabel, null, null, true, canConfirm, null, null, false, false, false, (Function0) confirmSlot, composer, 3072, 0, 998);
             String cancelLabel = strings.getString("ws.cancel");
             boolean canCancel = !(Boolean) saving.getValue();
-            QuestComponents.showQuestCard(cancelLabel, null, yc0.GHOST, true, canCancel, null, null, false, false, false, onClose, composer, 3456, dirty2 >> 15 & 0xe, 994);
+            QuestComponents.showQuestCard(cancelLabel, null, ButtonVariant.GHOST, true, canCancel, null, null, false, false, false, onClose, composer, 3456, dirty2 >> 15 & 0xe, 994);
             composer.endNode();
             composer.endNode();
         } else {
@@ -2550,10 +2563,10 @@ public abstract class TableLobbyUi {
             cm0 clipboard = (cm0) composer.consume(du0.f);
             Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
-                scopeSlot = d33.x(composer);
+                scopeSlot = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
                 composer.updateRememberedValue(scopeSlot);
             }
-            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeSlot).getCoroutineScope();
             // These manager fields are reassigned on every composition, so they always hold the
             // current locals and scope; the manager itself is remembered once.
             manager.o = (t32) composer.consume(du0.l);
@@ -3076,19 +3089,19 @@ public abstract class TableLobbyUi {
             Object scopeSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
-                scopeSlot = d33.x(composer);
+                scopeSlot = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
                 composer.updateRememberedValue(scopeSlot);
             }
-            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeSlot).getCoroutineScope();
             Object statusSlot = composer.rememberedValue();
             if (statusSlot == empty) {
-                statusSlot = u43.K("idle");
+                statusSlot = SnapshotStateKt.mutableStateOf("idle", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(statusSlot);
             }
             MutableState inviteStatus = (MutableState) statusSlot;
             Object messageSlot = composer.rememberedValue();
             if (messageSlot == empty) {
-                messageSlot = u43.K("");
+                messageSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(messageSlot);
             }
             MutableState refusalMessage = (MutableState) messageSlot;

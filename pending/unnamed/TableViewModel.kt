@@ -54,9 +54,9 @@ class TableViewModel(
 
     val currentTableState = mutableStateOf<TableView?>(null)
     val logEntries = mutableStateOf<List<TurnRecord>>(emptyList())
-    val loadError = mutableStateOf<ApiException?>(null)
+    val loadError = mutableStateOf<QuestException?>(null)
     val busy = mutableStateOf(false)
-    val submitError = mutableStateOf<ApiException?>(null)
+    val submitError = mutableStateOf<QuestException?>(null)
     val replyText = mutableStateOf("")
     val commandText = mutableStateOf("")
     val canPlay = mutableStateOf(false)
@@ -80,7 +80,16 @@ class TableViewModel(
     )
     val quickRolls = mutableStateOf(prefs.getBoolean("quest_quick_rolls", false))
     val pendingCount = derivedStateOf { countPending() }
-    val nameBook = derivedStateOf { currentTurnState()?.let { NameBook(it) } }
+    // What the log and the current journal have revealed; the names of the table's ids come from it.
+    val sceneState = derivedStateOf {
+        val collector = GameStateCollector()
+        for (entry in logEntries()) {
+            collector.collect(entry.getTurn())
+        }
+        collector.collect(currentTurnState())
+        collector
+    }
+    val nameBook = derivedStateOf { currentTableState()?.let { MapLabels(sceneState.value, it, strings) } }
     val animateReply = mutableStateOf(false)
     val isRetrying = mutableStateOf(false)
 
@@ -151,7 +160,7 @@ class TableViewModel(
                     gameRepository.repository.streamEvents(tableId, userId, { reloadEvents() }, { pollTurns() })
                 } catch (e: CancellationException) {
                     throw e
-                } catch (e: ApiException) {
+                } catch (e: QuestException) {
                     val code = e.code
                     // 408 and 429 are treated as temporary, so they are retried along with 5xx and
                     // non-HTTP errors. Any other 4xx ends the loop for good.
@@ -187,7 +196,7 @@ class TableViewModel(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            loadError.value = ApiException.from(e)
+            loadError.value = DiscussionErrorMapper.toApiError(e)
         }
     }
 
@@ -243,7 +252,7 @@ class TableViewModel(
                         check.natural,
                         actor,
                         check.label,
-                        names.displayName(actor) + " \u00b7 " + title,
+                        names.getCreatureName(actor) + " \u00b7 " + title,
                         strings.getString(
                             "table.roll.against",
                             Pair("sum", formatRollSum(check.natural, check.modifier, check.total)),
@@ -260,9 +269,9 @@ class TableViewModel(
                         val attack = fight.attack
                         if (attack != null) {
                             val heading = if (!target.isNullOrEmpty()) {
-                                names.displayName(fight.attacker) + " \u2192 " + names.displayName(target)
+                                names.getCreatureName(fight.attacker) + " \u2192 " + names.getCreatureName(target)
                             } else {
-                                names.displayName(fight.attacker)
+                                names.getCreatureName(fight.attacker)
                             }
                             RollCard(
                                 attack.natural,
@@ -295,7 +304,7 @@ class TableViewModel(
                                     save.natural,
                                     subject,
                                     save.label,
-                                    names.displayName(subject) + " \u00b7 " + title,
+                                    names.getCreatureName(subject) + " \u00b7 " + title,
                                     strings.getString(
                                         "table.roll.against",
                                         Pair("sum", formatRollSum(save.natural, save.modifier, save.total)),
@@ -340,7 +349,7 @@ class TableViewModel(
                 } else {
                     val step = fight.step
                     if (heraldSteps.contains(step)) {
-                        strings.getString("table.herald." + step, Pair("actor", names.displayName(fight.attacker)))
+                        strings.getString("table.herald." + step, Pair("actor", names.getCreatureName(fight.attacker)))
                     } else {
                         ""
                     }
@@ -610,16 +619,16 @@ class TableViewModel(
         replyText.value = ""
         submitError.value = null
         val names = nameBook.value
-        actionText.value = if (action != null && action.type != "start" && names != null) {
+        actionText.value = if (action != null && action.kind != "start" && names != null) {
             describeAction(strings, names, action, null)
         } else {
             text ?: ""
         }
-        if (action != null && action.type == "go") {
-            placeText.value = names?.placeName(action.param("place") ?: "") ?: ""
+        if (action != null && action.kind == "go") {
+            placeText.value = names?.getName(action.getAttribute("place") ?: "") ?: ""
         }
-        if (action?.type == "approach" || action?.type == "go" || fromInput) {
-            spotText.value = action?.param("spot") ?: action?.param("passage") ?: ""
+        if (action?.kind == "approach" || action?.kind == "go" || fromInput) {
+            spotText.value = action?.getAttribute("spot") ?: action?.getAttribute("passage") ?: ""
         }
         autoScroll.value = true
         // The placeholder is numbered one past the current round and marked pending. processEvents
@@ -628,8 +637,8 @@ class TableViewModel(
         val entry = TurnRecord(
             round + 1,
             "",
-            action?.type ?: "words",
-            TurnRequest(action, text),
+            action?.kind ?: "words",
+            TurnInputRecord(action, text),
             emptyList(),
             System.currentTimeMillis(),
             null,
@@ -655,6 +664,12 @@ class TableViewModel(
     }
 
     companion object {
+        /** Fight steps announced by a herald line ("table.herald.<step>"). */
+        val heraldSteps: Set<String> = setOf("arrive", "windup", "windup_broken")
+
+        /** Waits before reconnecting the event stream, by attempt: the board stream's backoff (0.5 s doubling, 15 s at most). */
+        val reconnectDelays: List<Long> = listOf(500L, 1000L, 2000L, 4000L, 8000L, 15000L)
+
         @JvmField
         val RestrictedFlags: Set<String> = setOf("AUTH", "AGE_REQUIRED", "GUEST_LIMIT")
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Every kind sends the same "unbind" request for the target's id.
@@ -36,14 +37,14 @@ public final class UnbindAction implements Function0 {
 				// The patch holds only Boolean.TRUE in one slot. Other slots are null.
 				BoardScreenKt.sendAction(dispatcher, scope,
 						new ActionRequest(null, "unbind", null, null,
-						CollectionHelpers.listOf(new ElementPatch(target.id,
+						CollectionsKt.listOf(new ElementPatch(target.id,
 						new Patch(null, null, null, null, null, null, null, null, null, null, null, null, null, null,
 						Boolean.TRUE, 32767)))), null);
 				return unit;
 			default:
 				BoardScreenKt.sendAction(dispatcher, scope,
 						new ActionRequest(null, "unbind", null, null,
-						CollectionHelpers.listOf(new ElementPatch(target.id,
+						CollectionsKt.listOf(new ElementPatch(target.id,
 						new Patch(null, null, null, null, null, null, null, null, null, null, null, null, null, null,
 						Boolean.TRUE, 32767)))), null);
 				return unit;

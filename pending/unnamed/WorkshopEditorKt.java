@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.TextStyle;
@@ -354,7 +355,7 @@ public abstract class WorkshopEditorKt {
       StoryUi.set(composer, LayoutKeys.keyHashUpdater);
       StoryUi.set(LayoutKeys.modifierSetter, composer, materialized);
       TextStyle labelStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, theme.textSecondary, 2);
-      TextValues.text(label, new WeightModifier(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131068, composer, 0, 0);
+      TextValues.text(label, new LayoutWeightElement(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131068, composer, 0, 0);
       Object empty = Composer.Companion.getEmpty();
       if (allowNone) {
          composer.startReplaceGroup(-227400373);

@@ -7,6 +7,10 @@ import androidx.compose.ui.graphics.Color
  * its members (mangled names such as toString-impl). These bridges make those calls from Kotlin.
  */
 object ColorValues {
+    /** Color.Unspecified as a packed long. */
+    @JvmField
+    val unspecified: Long = Color.Unspecified.value.toLong()
+
     /** Color.toString for a packed colour, e.g. "Color(1.0, 0.0, 0.0, 1.0, sRGB IEC61966-2.1)". */
     @JvmStatic
     fun format(value: Long): String = Color(value.toULong()).toString()

@@ -59,6 +59,11 @@ public final class HeroLook {
         this.words = words;
     }
 
+    // A set bit i in mask keeps l's field i (constructor order); the other fields take the given values.
+    public static HeroLook copy(HeroLook l, String presentation, String age, String body, String height, String skin, String hair, String hairStyle, String face, List marks, List colors, String item, String words, int mask) {
+        return new HeroLook((mask & 1) != 0 ? l.presentation : presentation, (mask & 2) != 0 ? l.age : age, (mask & 4) != 0 ? l.body : body, (mask & 8) != 0 ? l.height : height, (mask & 16) != 0 ? l.skin : skin, (mask & 32) != 0 ? l.hair : hair, (mask & 64) != 0 ? l.hairStyle : hairStyle, (mask & 128) != 0 ? l.face : face, (mask & 256) != 0 ? l.marks : marks, (mask & 512) != 0 ? l.colors : colors, (mask & 1024) != 0 ? l.item : item, (mask & 2048) != 0 ? l.words : words);
+    }
+
     public HeroLook() {
         this(0, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (List) null, (List) null, (String) null, (String) null);
     }

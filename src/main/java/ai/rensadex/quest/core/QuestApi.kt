@@ -68,11 +68,11 @@ import unnamed.*
  * | passGame(asset, currency, amount: Double) | POST api/quest/pass | {asset, currency, amount} → PassOutcome {granted, pending} |
  * | game view / turns / rating / retell | GET G, GET G/turns?after=, POST G/rating, POST G/retell | → TableView, Turns, Rating, Retold |
  * | turn (signed in) | POST api/quest/play/campaigns/{c}/games/{g}/turn | TurnInput → SSE of turn events |
- * | getTurns(after, c, g) | GET G/turns?after= | → Turns {turns} (QuestApiBoard.kt) |
+ * | getTurns(after, c, g) | GET G/turns?after= | → Turns {turns} |
  * | leaveSeat(c, g) | DELETE G/seat | → {} |
  * | setShelf(c, g, public, retryable) | PUT G/shelf | {public, retryable} → {} |
  * | board view | GET G/board | → BoardView |
- * | sendActions(c, g, ActionRequest) | POST G/board/actions | ActionRequest → EventBox {event: BoardEvent} (QuestApiBoard.kt) |
+ * | sendActions(c, g, ActionRequest) | POST G/board/actions | ActionRequest → EventBox {event: BoardEvent} |
  * | sendSession(c, g, active) | POST G/board/session | {active} → EventBox |
  * | sendXCard(c, g) | POST G/board/xcard | {} → EventBox |
  * | sendBoardChat(c, g, ChatInput) | POST G/board/chat | ChatInput {text, to, as, element_id} → EventBox |
@@ -364,6 +364,10 @@ class QuestApi(
     /** The board URL of a game plus [suffix] ("" for the board view itself). */
     fun buildUrl(campaignId: String, gameId: String, suffix: String): String = buildUrl(gamePath(campaignId, gameId) + "/board" + suffix, null)
 
+    suspend fun sendActions(campaignId: String, gameId: String, action: ActionRequest): BoardEvent =
+        request<EventBox>("POST", buildUrl(campaignId, gameId, "/actions"), EventBoxSerializer.INSTANCE,
+            body = json.encodeToJsonElement(ActionRequest.serializer(), action)).event
+
     suspend fun sendSession(campaignId: String, gameId: String, active: Boolean): BoardEvent =
         request<EventBox>("POST", buildUrl(campaignId, gameId, "/session"), EventBoxSerializer.INSTANCE, body = buildJsonObject { put("active", active) }).event
 
@@ -395,6 +399,9 @@ class QuestApi(
     }
 
     // --- table: turns, events, chat ---
+
+    suspend fun getTurns(after: Int, campaignId: String, gameId: String): List<TurnRecord> =
+        request<TurnsList>("GET", gamePath(campaignId, gameId) + "/turns", TurnsList.Companion.serializer(), mapOf("after" to after.toString())).turns as List<TurnRecord>
 
     /**
      * Table events of one game until the stream ends: a "turn" event calls [onTurn], any other

@@ -77,7 +77,7 @@ class PushManager(
         // the new one is registered.
         val oldToken = prefs.getString("quest_push_token", null)
         try {
-            val locale = MediaUiComponents.languageCode(application)
+            val locale = Languages.languageCode(application)
             val timezone = TimeZone.getDefault().id
             pushApi.registerPushToken(token, "", locale, timezone)
             cachedToken = null

@@ -1,13 +1,14 @@
 /*
- * Value key for a table, identified by campaign, game, turn and index. build turns these into a
- * KeyRecord for a given group id. equals, hashCode and toString all use the same four fields, so
+ * Value key for a table, identified by campaign, game, turn and index. buildRequest turns these
+ * into a report body for a given reason. equals, hashCode and toString all use the same four fields, so
  * equal keys hash alike.
  */
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonObject;
 
-public final class TableKey implements KeyProvider {
+public final class TableKey implements ReportTarget {
     public final String campaign;
     public final String game;
     public final int turn;
@@ -21,13 +22,14 @@ public final class TableKey implements KeyProvider {
     }
 
     @Override
-    public final KeyRecord build(String groupId) {
-        KeyProviderCompanion keyProviderCompanion = KeyProvider.Companion;
+    public final JsonObject buildRequest(String groupId) {
         // For example, turn 3 and index 7 give "3:7", and campaign "c1" with game "g2" gives the
         // path "table:c1:g2".
         String turnTable = this.turn + ":" + this.index;
         String groupIdTablePath = "table:" + this.campaign + ":" + this.game;
-        return KeyProviderCompanion.create(turnTable, groupId, groupIdTablePath);
+        // The body is a room message report, as RoomInfo builds it: the path is the room and
+        // "turn:index" the message.
+        return new RoomInfo(groupIdTablePath, turnTable).buildRequest(groupId);
     }
 
     @Override

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
+import kotlin.text.Regex;
 
 /**
  * Fixed plan tiers and credit packs. The static block derives free-month discounts from each paid
@@ -13,7 +14,7 @@ import kotlin.math.MathKt;
 public final class PlanCatalog {
     public static final List tiers;
     public static final List creditPacks;
-    public static final RegexWrapper priceFormat;
+    public static final Regex priceFormat;
 
     /**
      * Returns the tiers that are purchasable and have a nonzero monthly price, in catalog order.
@@ -23,13 +24,13 @@ public final class PlanCatalog {
         Iterable iterable = PlanCatalog.tiers;
         ArrayList available = new ArrayList();
         for (Object element : iterable) {
-            if (((PlanTier) element).purchasable) {
+            if (((PlanTier) element).inStores) {
                 available.add(element);
             }
         }
         ArrayList list = new ArrayList();
         for (Object item : available) {
-            if (((PlanTier) item).monthlyPrice != 0.0d) {
+            if (((PlanTier) item).priceUsd != 0.0d) {
                 list.add(item);
             }
         }
@@ -55,8 +56,8 @@ public final class PlanCatalog {
             // yields no discount. For example, 9.0 monthly and 72.0 annual give 33% and exactly 4
             // free months. 49.0 and 468.0 give 20% and no month count, since 2.45 is more than
             // 0.05 from 2.
-            long priceMicros = (long) (tier.monthlyPrice * 1000000.0d);
-            long annualMicros = (long) (tier.annualPrice * 1000000.0d);
+            long priceMicros = (long) (tier.priceUsd * 1000000.0d);
+            long annualMicros = (long) (tier.yearlyPriceUsd * 1000000.0d);
             if (priceMicros > 0 && annualMicros > 0) {
                 double priceDollars = priceMicros;
                 double annualDollars = annualMicros;
@@ -76,20 +77,20 @@ public final class PlanCatalog {
                 pct.add(p);
             }
         }
-        Integer it = (Integer) CollectionsKt.maxOrNull(pct);
+        Integer it = (Integer) CollectionsKt.maxOrNull((Iterable<Integer>) pct);
         // Matches a trailing .00 or ,00 followed only by non-digits, so "9.00" and "9,00 USD"
         // match but "9.001" does not.
-        priceFormat = new RegexWrapper("[.,]00(?=\\D*$)");
+        priceFormat = new Regex("[.,]00(?=\\D*$)");
         ArrayList listPrices = new ArrayList();
         for (Object item : getPaidTiers()) {
-            double price = ((PlanTier) item).annualPrice;
+            double price = ((PlanTier) item).yearlyPriceUsd;
             if (price > 0.0d && price <= 999.99d) {
                 listPrices.add(item);
             }
         }
         ArrayList destinationCollection = new ArrayList(CollectionsKt.collectionSizeOrDefault(listPrices, 10));
         for (Object item : listPrices) {
-            destinationCollection.add(((PlanTier) item).id);
+            destinationCollection.add(((PlanTier) item).code);
         }
     }
 
@@ -103,7 +104,7 @@ public final class PlanCatalog {
         Iterable iterable = tiers;
         ArrayList paid = new ArrayList();
         for (Object element : iterable) {
-            if (((PlanTier) element).monthlyPrice != 0.0d) {
+            if (((PlanTier) element).priceUsd != 0.0d) {
                 paid.add(element);
             }
         }
@@ -111,7 +112,7 @@ public final class PlanCatalog {
         while (true) {
             if (it.hasNext()) {
                 Object candidate = it.next();
-                if (!"biz.dalbenia.app.sub.".concat(((PlanTier) candidate).id).equals(productId)) {
+                if (!"biz.dalbenia.app.sub.".concat(((PlanTier) candidate).code).equals(productId)) {
                     continue;
                 } else {
                     match = candidate;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonObject;
 
-public final class TableChat implements ChatScope {
+public final class TableChat implements ReportTarget {
     public final String campaign;
     public final String game;
     public final String message;
@@ -17,14 +18,13 @@ public final class TableChat implements ChatScope {
     }
 
     @Override
-    public final ChatRequest toRequest(String str) {
+    public final JsonObject buildRequest(String str) {
         str.getClass();
-        ChatScopeCompanion companion = ChatScope.Companion;
         // The key holds campaign and game but not message, so chats that differ only in message
         // share a key. Campaign c1 and game g2 give table_chat:c1:g2.
         String key = "table_chat:" + this.campaign + ":" + this.game;
-        companion.getClass();
-        return ChatScopeCompanion.request(this.message, str, key);
+        // The body is a room message report, as RoomInfo builds it: the key is the room.
+        return new RoomInfo(key, this.message).buildRequest(str);
     }
 
     @Override

@@ -18,10 +18,10 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class TurnRecord {
     public static final TurnRecord$Companion Companion = new TurnRecord$Companion();
     /**
-     * One entry per serialized field in constructor order; index 4, events, uses an
-     * EventSerializer.
+     * One entry per serialized field in constructor order; index 4, events, holds
+     * TurnItems.
      */
-    public static final Lazy[] childSerializers = {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(BoardEventSerializer.INSTANCE)), null, null, null};
+    public static final Lazy[] childSerializers = {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(TurnItemSerializer.INSTANCE)), null, null, null};
     public final long createdAtMs;
     public final String kind;
     public final String by;
@@ -97,7 +97,7 @@ public final class TurnRecord {
         return new TurnRecord(turn, sessionId, kind, input, events, createdAtMs, by, mine, pending);
     }
 
-    public final TurnDone getTurn() {
+    public final JournalState getTurn() {
         Object obj;
         List list = this.events;
         // Scans from the end so the latest "turn" item wins. Returns null for an empty list or
@@ -116,8 +116,7 @@ public final class TurnRecord {
         }
         TurnItem turnItem = (TurnItem) obj;
         if (turnItem != null) {
-            // The item's value must hold a TurnDone, or the cast throws.
-            return (TurnDone) turnItem.value.getValue();
+            return turnItem.getTurn();
         }
         return null;
     }

@@ -1,0 +1,32 @@
+/*
+ * Restart lambda of TableLobbyUi.LabeledRow: reruns it with the caller's bits.
+ */
+package unnamed;
+
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class qx2 implements Function2 {
+    public final String imageUrl;
+    public final String initials;
+    public final float size;
+    public final int changed;
+
+    public qx2(String imageUrl, String initials, float size, int changed) {
+        this.imageUrl = imageUrl;
+        this.initials = initials;
+        this.size = size;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        ((Integer) changed).getClass();
+        TableLobbyUi.LabeledRow(this.imageUrl, this.initials, this.size, c, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -79,7 +79,7 @@ public abstract class MediaUiComponents {
 
     // Opens the url in a Custom Tab with a dark toolbar; any failure is ignored.
     public static void openCustomTab(Context context, String url) {
-        long toolbarColor = ColorValues.fromArgb(4278914580L);
+        long toolbarColor = ColorKt.Color(4278914580L);
         // getClass() is called only so a null context throws NullPointerException before any work.
         // The same idiom guards arguments throughout this class.
         context.getClass();

@@ -32,6 +32,22 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.contentOrNull
+import java.util.UUID
 
 // The small pieces of the people and chat screens (friends list, requests, rooms) that the
 // decompiled lambdas call as PeopleScreens.x(…, composer, changed[, defaults]). Members are added
@@ -260,8 +276,9 @@ object PeopleScreens {
     }
 
     /**
-     * One entry of the friends and chats list: a chat (TalkEntry) or a friend opens its chat in the
-     * journal (ChatViewModel.openEntry); the requests entry shows its incoming count.
+     * One entry of the friends and chats list: a chat (TalkEntry) opens in the journal
+     * (ChatViewModel.openEntry), a friend opens /chat?with=handle, the requests entry (with its
+     * incoming count) opens /chat?requests=1.
      */
     @JvmStatic
     @Composable
@@ -282,12 +299,11 @@ object PeopleScreens {
             }
             is Friend -> {
                 val person = info.person
-                val chatId = info.chatId
                 personCard(
                     person.name,
                     "@" + person.handle,
                     Modifier.padding(horizontal = 16.dp, vertical = 4.dp)
-                        .clickable(enabled = chatId != null) { vm.journal.openEntry.value = chatId },
+                        .clickable { vm.navigateTo(RoutePaths.chatWithPath(person.handle)) },
                     content = { initialAvatar(person.name, person.online) },
                     trailingContent = {
                         Text(
@@ -302,7 +318,7 @@ object PeopleScreens {
                 personCard(
                     strings.getString("people.requests.title"),
                     null,
-                    Modifier.padding(horizontal = 16.dp, vertical = 4.dp),
+                    Modifier.padding(horizontal = 16.dp, vertical = 4.dp).clickable { vm.navigateTo("/chat?requests=1") },
                     content = {},
                     trailingContent = { if (info.incoming.isNotEmpty()) renderBadge(info.incoming.size) },
                 )
@@ -328,5 +344,86 @@ object PeopleScreens {
                 Text(strings.getString("people.menu.profile"), color = color(colors.link), style = MaterialTheme.typography.labelMedium)
             },
         )
+    }
+
+    /**
+     * The chat screen of a route: for a named peer (NamedChatTarget, a friend's handle) it opens the
+     * direct chat with them in the journal (the one in the chat list, else a new one), shows its
+     * messages, mine on the right, and sends what is typed.
+     */
+    @JvmStatic
+    @Composable
+    fun renderRoute(vm: QuestViewModel, target: ChatTarget) {
+        val strings = StringsAccess.current(currentComposer)
+        val colors = QuestComponents.getColors(currentComposer)
+        val journal = vm.journal
+        // The route names the peer by handle (/chat?with=name); the friends list gives their user id.
+        val handle = (target as? NamedChatTarget)?.peerId ?: return
+        val peerId = (journal.friends.value as? List<*>)?.filterIsInstance<Person>()
+            ?.firstOrNull { it.handle.equals(handle, ignoreCase = true) }?.id.orEmpty()
+        val known = (journal.chats.value as? List<*>)?.filterIsInstance<Talk>()
+            ?.firstOrNull { peerId.isNotEmpty() && it.peerUserId == peerId }?.id
+        var chatId by remember(handle, peerId) { mutableStateOf(known) }
+        LaunchedEffect(handle, peerId) {
+            if (chatId == null && peerId.isNotEmpty()) chatId = vm.chatClient.createDirectChat(peerId)
+            journal.openEntry.value = chatId
+            journal.fetchMessages()
+        }
+        val items = (journal.messages.value?.get("items") as? JsonArray)
+            ?.mapNotNull { it as? JsonObject }
+            ?.filter { (it["isDeleted"] as? JsonPrimitive)?.booleanOrNull != true }
+            ?.reversed()
+            .orEmpty()
+        val scope = rememberCoroutineScope()
+        var draft by remember(handle) { mutableStateOf("") }
+        Column(Modifier.fillMaxWidth()) {
+            LazyColumn(
+                Modifier.weight(1f).fillMaxWidth(),
+                verticalArrangement = Arrangement.spacedBy(6.dp),
+                reverseLayout = true,
+            ) {
+                items(items) { msg ->
+                    // As ChatHelper.parseMessage reads it: sender "me", or a sender id other than the peer's.
+                    val sender = (msg["sender"] as? JsonPrimitive)?.contentOrNull.orEmpty()
+                    val senderId = (msg["senderId"] as? JsonPrimitive)?.contentOrNull.orEmpty()
+                        .ifEmpty { if (sender != "me" && sender != "them") sender else "" }
+                    val mine = sender == "me" || senderId.isNotEmpty() && !senderId.equals(peerId.trim(), ignoreCase = true)
+                    Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp), horizontalArrangement = if (mine) Arrangement.End else Arrangement.Start) {
+                        Text(
+                            (msg["text"] as? JsonPrimitive)?.contentOrNull.orEmpty(),
+                            Modifier
+                                .widthIn(max = 280.dp)
+                                .background(color(if (mine) colors.accentSurface else colors.surfaceVariant), RoundedCornerShape(12.dp))
+                                .padding(horizontal = 10.dp, vertical = 6.dp),
+                            color = color(colors.textPrimary),
+                            style = QuestComponents.getTypography(currentComposer),
+                        )
+                    }
+                }
+            }
+            Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                OutlinedTextField(
+                    draft,
+                    { draft = it },
+                    Modifier.weight(1f),
+                    placeholder = { Text(strings.getString("people.type_here"), color = color(colors.textMuted)) },
+                    shape = RoundedCornerShape(12.dp),
+                )
+                TextButton(
+                    {
+                        val id = chatId
+                        val text = draft.trim()
+                        if (id != null && text.isNotEmpty()) {
+                            draft = ""
+                            scope.launch {
+                                vm.chatClient.sendMessage(id, text, UUID.randomUUID().toString())
+                                journal.fetchMessages()
+                            }
+                        }
+                    },
+                    enabled = chatId != null && draft.isNotBlank(),
+                ) { Text(strings.getString("people.send"), color = color(colors.link)) }
+            }
+        }
     }
 }

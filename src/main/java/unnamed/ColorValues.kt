@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 
 /**
  * Compose's Color is an inline value class: Java sees its colours as packed longs and cannot call
@@ -26,4 +27,8 @@ object ColorValues {
     /** The packed colour of a boxed Color (the reverse of [box]), e.g. for an optional Color? parameter. */
     @JvmStatic
     fun value(box: Any): Long = (box as Color).value.toLong()
+
+    /** Color.toArgb for a packed colour. */
+    @JvmStatic
+    fun toArgb(value: Long): Int = Color(value.toULong()).toArgb()
 }

@@ -3,12 +3,22 @@ package ai.rensadex.quest
 import android.app.Application
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import unnamed.ApiClient
+import unnamed.AppConfig
+import unnamed.PushManager
+import unnamed.PushTokenClient
+import unnamed.SessionStore2
 
 /**
  * The app's Application: creates the notification channel "quest" that QuestMessagingService
- * posts to.
+ * posts to, and holds the push manager that the messaging service and the view model share.
  */
 class QuestApplication : Application() {
+    val pushManager: PushManager by lazy {
+        val config = AppConfig.load()
+        PushManager(this, PushTokenClient(ApiClient(config, SessionStore2(this), "", "", cacheDir), config))
+    }
+
     override fun onCreate() {
         super.onCreate()
         getSystemService(NotificationManager::class.java)!!.createNotificationChannel(

@@ -178,7 +178,7 @@ object PeopleScreens {
                 Text(
                     subtitle,
                     color = color(if (unread) colors.textSecondary else colors.textMuted),
-                    style = style.copy(fontSize = style.fontSize * 0.85f),
+                    style = MaterialTheme.typography.bodySmall,
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
                 )

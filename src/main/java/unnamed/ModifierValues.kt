@@ -105,6 +105,7 @@ object ModifierValues {
 
     /** The Role of a decompiled Role(value): 0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList. */
     @JvmStatic
+    @JvmName("role")
     fun role(value: Int): Role? = when (value) {
         0 -> Role.Button
         1 -> Role.Checkbox

@@ -35,14 +35,14 @@ public final class TurnsSerializer implements GeneratedSerializer {
     @Override
     public KSerializer[] childSerializers() {
         // Position 0 here must line up with the single element declared in the descriptor.
-        return new KSerializer[]{((KSerializer) Turns.serializers[0].getValue())};
+        return new KSerializer[]{((KSerializer) TurnsList.serializers[0].getValue())};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = TurnsSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        Lazy[] childSerializerArr = Turns.serializers;
+        Lazy[] childSerializerArr = TurnsList.serializers;
         List turns = null;
         boolean keepGoing = true;
         int turnsStatus = 0;
@@ -72,7 +72,7 @@ public final class TurnsSerializer implements GeneratedSerializer {
             throw new UnknownFieldException(index);
         }
         compositeDecoder.endStructure(serialDescriptor);
-        return new Turns(turnsStatus, turns);
+        return new TurnsList(turnsStatus, turns);
     }
 
     @Override
@@ -82,11 +82,11 @@ public final class TurnsSerializer implements GeneratedSerializer {
 
     @Override
     public void serialize(Encoder encoder, Object value) {
-        Turns self = (Turns) value;
+        TurnsList self = (TurnsList) value;
         List turns = self.turns;
         SerialDescriptor serialDescriptor = TurnsSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        Lazy[] childSerializerArr = Turns.serializers;
+        Lazy[] childSerializerArr = TurnsList.serializers;
         // An empty list is the default and is written only when defaults are encoded.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(turns, EmptyList.INSTANCE)) {
             KSerializer turnSerializer = (KSerializer) childSerializerArr[0].getValue();

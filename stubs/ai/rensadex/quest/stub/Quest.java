@@ -114,8 +114,7 @@ final class Quest implements StandInServer.Handler {
             hero.addProperty("id", id);
             hero.addProperty("name", str(body, "name"));
             hero.addProperty("description", "");
-            hero.add("build", body.has("build") ? body.get("build") : new JsonObject());
-            hero.addProperty("rolled", false);
+            if (body.has("build") && body.get("build").isJsonObject()) hero.add("build", body.get("build"));
             hero.addProperty("status", "ready");
             hero.addProperty("created_at_ms", now);
             hero.addProperty("updated_at_ms", now);
@@ -130,7 +129,7 @@ final class Quest implements StandInServer.Handler {
             JsonArray list = new JsonArray();
             for (JsonObject hero : heroes.values()) {
                 if (!me.id.equals(str(hero, "owner"))) continue;
-                JsonObject build = hero.get("build").isJsonObject() ? hero.getAsJsonObject("build") : new JsonObject();
+                JsonObject build = hero.has("build") ? hero.getAsJsonObject("build") : new JsonObject();
                 JsonObject row = new JsonObject();
                 row.addProperty("name", str(hero, "name"));
                 if (build.has("class")) row.add("class", build.get("class"));
@@ -150,7 +149,7 @@ final class Quest implements StandInServer.Handler {
         switch (s[2]) {
             case "build": {
                 JsonObject body = req.json();
-                if (body.has("build")) hero.add("build", body.get("build"));
+                if (body.has("build") && body.get("build").isJsonObject()) hero.add("build", body.get("build"));
                 if (body.has("rolled")) hero.add("rolled", body.get("rolled"));
                 hero.addProperty("updated_at_ms", System.currentTimeMillis());
                 return StandInServer.ok(heroView(hero));
@@ -386,17 +385,21 @@ final class Quest implements StandInServer.Handler {
         JsonObject input = req.json();
         List<JsonObject> turns = c.turns.get(gameId);
         int number = turns.size() + 1;
-        String action = str(input, "action");
+        JsonElement action = input.has("action") ? input.get("action") : null;
         String words = str(input, "words");
+        // The narration is made plainly from what the player sent: the action's label, then the words.
+        String label = action == null || action.isJsonNull() ? ""
+                : action.isJsonPrimitive() ? action.getAsString()
+                : action.isJsonObject() ? str(action.getAsJsonObject(), "label") : "";
         JsonObject narration = new JsonObject();
-        narration.addProperty("text", (action + (action.isEmpty() || words.isEmpty() ? "" : ": ") + words).trim());
+        narration.addProperty("text", (label + (label.isEmpty() || words.isEmpty() ? "" : ": ") + words).trim());
         JsonObject event = new JsonObject();
         event.addProperty("type", "narration");
         event.add("data", narration);
         JsonArray events = new JsonArray();
         events.add(event);
         JsonObject said = new JsonObject();
-        said.addProperty("action", action);
+        if (action != null) said.add("action", action);
         said.addProperty("words", words);
         JsonObject record = new JsonObject();
         record.addProperty("turn", number);

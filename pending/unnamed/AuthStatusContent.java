@@ -1,5 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
+import java.util.Locale;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.TextStyle;
+import ai.rensadex.quest.R;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import java.util.List;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
@@ -66,9 +83,26 @@ public final class AuthStatusContent implements Function3 {
         this.theme = theme;
     }
 
+    /** Opens a replaceable group with key and gives the string id; the caller closes the group. */
+    private static String groupString(Composer composer, int key, Context context, int id) {
+        composer.startReplaceableGroup(key);
+        String text = context.getString(id);
+        text.getClass();
+        return text;
+    }
+
+    /** The string id with its {name} placeholders filled from the pairs. */
+    private static String format(Context context, int id, Pair... params) {
+        String text = context.getString(id);
+        for (Pair param : params) {
+            text = text.replace("{" + param.getFirst() + "}", String.valueOf(param.getSecond()));
+        }
+        return text;
+    }
+
     /**
      * Draws one screen per auth status from the sign-in tab's collected state, then a shared error
-     * line under every branch. It returns Done, or null on a status or step it does not handle.
+     * line under every branch. It returns Unit, or throws NoWhenBranchMatchedException on a status or step it does not handle.
      */
     private Object renderAccountState(Object scopeArg, Object composerArg, Object flagsArg) {
         ComposeScope scope = (ComposeScope) scopeArg;
@@ -82,9 +116,9 @@ public final class AuthStatusContent implements Function3 {
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             QuestViewModel viewModel = this.viewModel;
             AuthViewModel authViewModel = viewModel.getSignInTab();
-            // With no sign-in tab nothing is drawn, yet Done is still returned.
+            // With no sign-in tab nothing is drawn, yet Unit is still returned.
             if (authViewModel != null) {
-                ObservedState state = StateCollectors.collectState(authViewModel.uiState, composer);
+                State state = SnapshotStateKt.collectAsState(authViewModel.state, null, composer, 0, 1);
                 Context context = this.context;
                 boolean contextChanged = composer.changed(context);
                 // Remembered slots are read by position, so every
@@ -107,29 +141,29 @@ public final class AuthStatusContent implements Function3 {
                 }
                 // The effect is keyed on authViewModel, so it is recreated when a different
                 // sign-in view model is supplied.
-                EffectHelpers.rememberLambda((EffectBlock) effectValue, composer, authViewModel);
+                EffectsKt.LaunchedEffect(authViewModel, (Function2) effectValue, composer, 0);
                 // Every branch below reads from the same unwrapped state, so all fields shown in
                 // one pass come from one snapshot.
-                AuthStatusState status = ComposeUtils.unwrapState(state).status;
-                boolean idle = RuntimeChecks.areEqual(status, AuthStatusIdle.INSTANCE);
+                AuthStage status = ((AuthState) state.getValue()).stage;
+                boolean idle = Intrinsics.areEqual(status, StartScreen.INSTANCE);
                 ColorScheme theme = this.theme;
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 if (idle) {
-                    TextValues.text(KeyBuilder.groupString(composer, -1331956742, context, 2131822577), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextValues.text(groupString(composer, -1331956742, context, 2131822577), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                             TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
                     // pendingAction is compared with a freshly built AuthFlowState. The highlight
                     // therefore depends on value equality, not identity.
-                    ComposeUtils.providerButtons(viewModel, ComposeUtils.unwrapState(state).isLoading(),
-                            RuntimeChecks.areEqual(ComposeUtils.unwrapState(state).pendingAction, new AuthFlowState(ProviderType.GOOGLE)), composer, 8);
+                    ComposeUtils.ActionButtonsRow(viewModel, ((AuthState) state.getValue()).isNotIdle(),
+                            Intrinsics.areEqual(((AuthState) state.getValue()).busy, new ProgressOAuth(OAuthProvider.GOOGLE)), composer, 8);
                     String orLabel = context.getString(2131820811);
                     orLabel.getClass();
-                    TextSpec orStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, theme.textMuted, 2);
-                    TextValues.text(orLabel, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0L, null, 0L, 0L, TextAlignments.centered(), 0L, 0, false,
+                    TextStyle orStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, theme.textMuted, 2);
+                    TextValues.text(orLabel, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0L, null, 0L, 0L, 3, 0L, 0, false,
                             0, 0, orStyle, 130044, composer, 0, 0);
                     String emailLabel = context.getString(2131820780);
                     emailLabel.getClass();
-                    String email = ComposeUtils.unwrapState(state).email;
-                    ErrorCode emailError = ComposeUtils.unwrapState(state).emailError;
+                    String email = ((AuthState) state.getValue()).email;
+                    ErrorCode emailError = ((AuthState) state.getValue()).emailError;
                     // The mapper runs only for a non-null error; a null error gives the field no
                     // error text.
                     String emailErrorText = emailError != null ? (String) errorText.invoke(emailError) : null;
@@ -139,11 +173,11 @@ public final class AuthStatusContent implements Function3 {
                         onEmailChange = new EmailCallback(authViewModel, (byte) 1);
                         composer.updateRememberedValue(onEmailChange);
                     }
-                    MediaUiComponents.textField(emailLabel, email, null, 6, false, emailErrorText, 0, false, (Function1) onEmailChange, composer, 3072, 212);
+                    MediaUiComponents.LabeledTextField(emailLabel, email, null, 6, false, emailErrorText, 0, false, (Function1) onEmailChange, composer, 3072, 212);
                     String submitLabel;
                     // While pendingAction equals AuthFlowDefault the button shows the alternate
                     // label; otherwise it shows the normal submit text.
-                    if (RuntimeChecks.areEqual(ComposeUtils.unwrapState(state).pendingAction, AuthFlowDefault.INSTANCE)) {
+                    if (Intrinsics.areEqual(((AuthState) state.getValue()).busy, ProgressRequesting.INSTANCE)) {
                         submitLabel = context.getString(2131820772);
                         submitLabel.getClass();
                     } else {
@@ -153,7 +187,7 @@ public final class AuthStatusContent implements Function3 {
                     Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     // A blank or whitespace-only email disables submit, as does any load in
                     // progress.
-                    boolean submitEnabled = !ComposeUtils.unwrapState(state).isLoading() && !StringUtils2.isBlank(ComposeUtils.unwrapState(state).email);
+                    boolean submitEnabled = !((AuthState) state.getValue()).isNotIdle() && !StringsKt.isBlank(((AuthState) state.getValue()).email);
                     boolean viewModelChanged = composer.changed(viewModel);
                     Object onSubmit = composer.rememberedValue();
                     if (viewModelChanged || onSubmit == empty) {
@@ -161,44 +195,44 @@ public final class AuthStatusContent implements Function3 {
                         composer.updateRememberedValue(onSubmit);
                     }
                     QuestComponents.showQuestCard(submitLabel, fullWidth, null, false, submitEnabled, null, null, false, false, false, (Function0) onSubmit, composer, 48, 0, 1004);
-                    ComposeUtils.footer(viewModel, null, composer, 8);
+                    ComposeUtils.TermsAndPrivacyText(viewModel, null, composer, 8);
                     composer.endReplaceableGroup();
-                } else if (status instanceof AuthStatusError) {
+                } else if (status instanceof MethodScreen) {
                     // Each branch opens its own keyed group so the composer keeps the slot tables
                     // of different screens apart. The matching end comes after the inner if/else.
                     composer.startReplaceableGroup(-1331078450);
-                    String headerEmail = ComposeUtils.unwrapState(state).email;
+                    String headerEmail = ((AuthState) state.getValue()).email;
                     boolean resetChanged = composer.changed(authViewModel);
                     Object onReset = composer.rememberedValue();
                     if (resetChanged || onReset == empty) {
                         onReset = new ResetAction(authViewModel, (byte) 3);
                         composer.updateRememberedValue(onReset);
                     }
-                    ComposeUtils.emailHeader(headerEmail, (Function0) onReset, composer, 0);
-                    AuthDetail detail = ((AuthStatusError) status).detail;
-                    boolean retry = detail instanceof RetryDetail;
-                    NoneDetail noneDetail = NoneDetail.INSTANCE;
+                    ComposeUtils.InfoBanner(headerEmail, (Function0) onReset, composer, 0);
+                    MethodStep detail = ((MethodScreen) status).step;
+                    boolean retry = detail instanceof CodeStep;
+                    ProgressSubmitting noneDetail = ProgressSubmitting.INSTANCE;
                     if (retry) {
-                        TextValues.text(KeyBuilder.groupString(composer, -1330999245, context, 2131820771), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextValues.text(groupString(composer, -1330999245, context, 2131820771), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 TextStyleValues.restyle(QuestComponents.getTypography(composer), 26.0F, null, 0L, 6), 131070, composer, 0, 0);
                         Pair[] sentArgs = new Pair[1];
-                        String sentEmail = ComposeUtils.unwrapState(state).email;
+                        String sentEmail = ((AuthState) state.getValue()).email;
                         sentArgs[0] = new Pair("email", sentEmail);
-                        TextValues.text(Templates.format(context, 2131820696, sentArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextValues.text(format(context, 2131820696, sentArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
                         String codeLabel = context.getString(2131820774);
                         codeLabel.getClass();
-                        String code = ComposeUtils.unwrapState(state).code;
-                        AuthException codeError = ComposeUtils.unwrapState(state).codeError;
+                        String code = ((AuthState) state.getValue()).code;
+                        AuthException codeError = ((AuthState) state.getValue()).codeError;
                         String codeErrorText;
                         if (codeError != null) {
                             // Branches on enum declaration order. Ordinals 10 and 11 get fixed
                             // strings and every other mode goes through errorMessage, so
                             // reordering the enum changes which message appears.
-                            int ordinal = codeError.mode.ordinal();
+                            int ordinal = codeError.code.ordinal();
                             if (ordinal != 10) {
                                 if (ordinal != 11) {
-                                    codeErrorText = ComposeUtils.errorMessage(context, codeError);
+                                    codeErrorText = ComposeUtils.getErrorMessage(context, codeError);
                                 } else {
                                     codeErrorText = context.getString(2131820782);
                                     codeErrorText.getClass();
@@ -220,11 +254,11 @@ public final class AuthStatusContent implements Function3 {
                             onCodeChange = new SaveSessionCallback(authViewModel, viewModel, (byte) 22);
                             composer.updateRememberedValue(onCodeChange);
                         }
-                        MediaUiComponents.textField(codeLabel, code, null, 3, false, codeErrorText, 0, false, (Function1) onCodeChange, composer, 3072, 212);
+                        MediaUiComponents.LabeledTextField(codeLabel, code, null, 3, false, codeErrorText, 0, false, (Function1) onCodeChange, composer, 3072, 212);
                         String verifyLabel;
                         // The label switches when pendingAction equals NoneDetail, a different
                         // object from the AuthFlowDefault used in the idle branch.
-                        if (RuntimeChecks.areEqual(ComposeUtils.unwrapState(state).pendingAction, noneDetail)) {
+                        if (Intrinsics.areEqual(((AuthState) state.getValue()).busy, noneDetail)) {
                             verifyLabel = context.getString(2131820772);
                             verifyLabel.getClass();
                         } else {
@@ -234,7 +268,7 @@ public final class AuthStatusContent implements Function3 {
                         Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         // Enabling depends on canSubmitCode instead of a blank check on the code
                         // text.
-                        boolean verifyEnabled = !ComposeUtils.unwrapState(state).isLoading() && ComposeUtils.unwrapState(state).canSubmitCode();
+                        boolean verifyEnabled = !((AuthState) state.getValue()).isNotIdle() && ((AuthState) state.getValue()).isCodeComplete();
                         boolean verifyChanged = composer.changed(viewModel);
                         Object onVerify = composer.rememberedValue();
                         if (verifyChanged || onVerify == empty) {
@@ -248,12 +282,12 @@ public final class AuthStatusContent implements Function3 {
                                 TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
                         // The two composable lambdas carry fixed keys; changing a key makes the
                         // composer treat the lambda as new and drop its state.
-                        ProgressLabel.draw(ComposeUtils.unwrapState(state).progress, Lambdas.composable(1480114408, new NavigationLambda(context, theme, (byte) 1), composer),
-                                Lambdas.composable(1773010938, new ComposeLambda4((byte) 22, viewModel, context, theme), composer), composer, 432);
+                        ProgressLabel.draw(((AuthState) state.getValue()).progress, ComposableLambdaKt.rememberComposableLambda(1480114408, true, new NavigationLambda(context, theme, (byte) 1), composer, 54),
+                                ComposableLambdaKt.rememberComposableLambda(1773010938, true, new ComposeLambda4((byte) 22, viewModel, context, theme), composer, 54), composer, 432);
                         composer.endReplaceableGroup();
-                    } else if (detail instanceof ProvidersDetail) {
+                    } else if (detail instanceof ProvidersStep) {
                         composer.startReplaceableGroup(-1329810023);
-                        ArrayList providers = ((ProvidersDetail) detail).providers;
+                        List providers = ((ProvidersStep) detail).providers;
                         String orWord = context.getString(2131820714);
                         orWord.getClass();
                         // Pads the localized word with single spaces. If the word were "x",
@@ -263,19 +297,23 @@ public final class AuthStatusContent implements Function3 {
                         // Keyed on nothing but the empty slot, because the lambda captures no
                         // outside value; it is built once and kept.
                         if (providerName == empty) {
-                            providerName = new ComposeLambda5((byte) 13);
+                            providerName = (Function1) provider -> {
+                                // the provider's name as shown: GOOGLE -> Google
+                                String name = ((OAuthProvider) provider).name();
+                                return name.charAt(0) + name.substring(1).toLowerCase(Locale.ROOT);
+                            };
                             composer.updateRememberedValue(providerName);
                         }
                         Pair[] providerArgs = new Pair[1];
-                        String providerList = ListText.joinToString(providers, separator, null, null, (Function1) providerName, 30);
+                        String providerList = CollectionsKt.joinToString(providers, separator, "", "", -1, "...", (Function1) providerName);
                         providerArgs[0] = new Pair("providers", providerList);
-                        TextValues.text(Templates.format(context, 2131820716, providerArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextValues.text(format(context, 2131820716, providerArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 TextStyleValues.restyle(QuestComponents.getTypography(composer), 24.0F, null, 0L, 6), 131070, composer, 0, 0);
                         // The third argument is fixed to false here, unlike the idle screen, where
                         // it follows pendingAction.
-                        ComposeUtils.providerButtons(viewModel, ComposeUtils.unwrapState(state).isLoading(), false, composer, 392);
-                        if (ComposeUtils.unwrapState(state).ssoAvailable) {
-                            String switchLabel = KeyBuilder.groupString(composer, -1566910205, context, 2131820715);
+                        ComposeUtils.ActionButtonsRow(viewModel, ((AuthState) state.getValue()).isNotIdle(), false, composer, 392);
+                        if (((AuthState) state.getValue()).codeOffered) {
+                            String switchLabel = groupString(composer, -1566910205, context, 2131820715);
                             long accent = theme.accent;
                             boolean switchChanged = composer.changed(viewModel);
                             Object onSwitch = composer.rememberedValue();
@@ -283,7 +321,7 @@ public final class AuthStatusContent implements Function3 {
                                 onSwitch = new QuestActionEffect(viewModel, (byte) 6);
                                 composer.updateRememberedValue(onSwitch);
                             }
-                            MediaUiComponents.textLink(switchLabel, accent, (Function0) onSwitch, composer, 0, 0);
+                            MediaUiComponents.TextAction(switchLabel, accent, (Function0) onSwitch, composer, 0, 0);
                         } else {
                             // The else arm opens an empty group with its own key so the shared end
                             // call below closes a group on either path.
@@ -294,16 +332,16 @@ public final class AuthStatusContent implements Function3 {
                     } else {
                         // Any detail other than the two types above lands here. LOGIN shows the
                         // password form; every other mode shows the sign-up form.
-                        AuthMode mode = ComposeUtils.unwrapState(state).mode();
+                        AuthMode mode = ((AuthState) state.getValue()).getOperation();
                         AuthMode login = AuthMode.LOGIN;
-                        AuthDetailOther otherDetail = AuthDetailOther.INSTANCE;
+                        PasswordStep otherDetail = PasswordStep.INSTANCE;
                         if (mode == login) {
-                            TextValues.text(KeyBuilder.groupString(composer, -1329398126, context, 2131820727), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
+                            TextValues.text(groupString(composer, -1329398126, context, 2131820727), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
                                     0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 26.0F, null, 0L, 6), 131070, composer, 0, 0);
                             String passwordLabel = context.getString(2131820812);
                             passwordLabel.getClass();
-                            String password = ComposeUtils.unwrapState(state).password;
-                            ErrorCode passwordError = ComposeUtils.unwrapState(state).passwordError;
+                            String password = ((AuthState) state.getValue()).password;
+                            ErrorCode passwordError = ((AuthState) state.getValue()).passwordError;
                             String passwordErrorText = passwordError != null ? (String) errorText.invoke(passwordError) : null;
                             boolean passwordChanged = composer.changed(authViewModel);
                             Object onPasswordChange = composer.rememberedValue();
@@ -314,9 +352,9 @@ public final class AuthStatusContent implements Function3 {
                             // Same field call as the email one, but with the boolean set to true
                             // and a different flag word; the two password fields pass identical
                             // settings.
-                            MediaUiComponents.textField(passwordLabel, password, null, 7, true, passwordErrorText, 0, false, (Function1) onPasswordChange, composer, 27648, 196);
+                            MediaUiComponents.LabeledTextField(passwordLabel, password, null, 7, true, passwordErrorText, 0, false, (Function1) onPasswordChange, composer, 27648, 196);
                             String loginLabel;
-                            if (RuntimeChecks.areEqual(ComposeUtils.unwrapState(state).pendingAction, noneDetail)) {
+                            if (Intrinsics.areEqual(((AuthState) state.getValue()).busy, noneDetail)) {
                                 loginLabel = context.getString(2131820724);
                                 loginLabel.getClass();
                             } else {
@@ -326,7 +364,7 @@ public final class AuthStatusContent implements Function3 {
                             Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                             // Only an empty password disables login. A whitespace-only password
                             // enables it, unlike the blank check used for email and code.
-                            boolean loginEnabled = !ComposeUtils.unwrapState(state).isLoading() && ComposeUtils.unwrapState(state).password.length() > 0;
+                            boolean loginEnabled = !((AuthState) state.getValue()).isNotIdle() && ((AuthState) state.getValue()).password.length() > 0;
                             boolean loginChanged = composer.changed(viewModel);
                             Object onLogin = composer.rememberedValue();
                             if (loginChanged || onLogin == empty) {
@@ -343,11 +381,11 @@ public final class AuthStatusContent implements Function3 {
                                 onForgot = new ResetAction(authViewModel, (byte) 4);
                                 composer.updateRememberedValue(onForgot);
                             }
-                            MediaUiComponents.textLink(forgotLabel, 0L, (Function0) onForgot, composer, 0, 2);
-                            // Only AuthDetailOther adds the accent link backed by ResetAction 5.
+                            MediaUiComponents.TextAction(forgotLabel, 0L, (Function0) onForgot, composer, 0, 2);
+                            // Only PasswordStep adds the accent link backed by ResetAction 5.
                             // Otherwise the optional SSO link may appear instead.
-                            if (RuntimeChecks.areEqual(detail, otherDetail)) {
-                                String retryLabel = KeyBuilder.groupString(composer, -1566884768, context, 2131820710);
+                            if (Intrinsics.areEqual(detail, otherDetail)) {
+                                String retryLabel = groupString(composer, -1566884768, context, 2131820710);
                                 long accent = theme.accent;
                                 boolean retryChanged = composer.changed(authViewModel);
                                 Object onRetry = composer.rememberedValue();
@@ -355,11 +393,11 @@ public final class AuthStatusContent implements Function3 {
                                     onRetry = new ResetAction(authViewModel, (byte) 5);
                                     composer.updateRememberedValue(onRetry);
                                 }
-                                MediaUiComponents.textLink(retryLabel, accent, (Function0) onRetry, composer, 0, 0);
+                                MediaUiComponents.TextAction(retryLabel, accent, (Function0) onRetry, composer, 0, 0);
                                 composer.endReplaceableGroup();
                             } else {
-                                if (ComposeUtils.unwrapState(state).ssoAvailable) {
-                                    String switchLabel = KeyBuilder.groupString(composer, -1566880860, context, 2131820726);
+                                if (((AuthState) state.getValue()).codeOffered) {
+                                    String switchLabel = groupString(composer, -1566880860, context, 2131820726);
                                     long accent = theme.accent;
                                     boolean switchChanged = composer.changed(viewModel);
                                     Object onSwitch = composer.rememberedValue();
@@ -367,7 +405,7 @@ public final class AuthStatusContent implements Function3 {
                                         onSwitch = new QuestActionEffect(viewModel, (byte) 9);
                                         composer.updateRememberedValue(onSwitch);
                                     }
-                                    MediaUiComponents.textLink(switchLabel, accent, (Function0) onSwitch, composer, 0, 0);
+                                    MediaUiComponents.TextAction(switchLabel, accent, (Function0) onSwitch, composer, 0, 0);
                                 } else {
                                     // Empty keyed group that keeps start/end counts equal when the
                                     // SSO link is absent.
@@ -377,7 +415,7 @@ public final class AuthStatusContent implements Function3 {
                             }
                             composer.endReplaceableGroup();
                         } else {
-                            TextValues.text(KeyBuilder.groupString(composer, -1328538000, context, 2131820694), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
+                            TextValues.text(groupString(composer, -1328538000, context, 2131820694), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
                                     0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 26.0F, null, 0L, 6), 131070, composer, 0, 0);
                             String intro = context.getString(2131820693);
                             intro.getClass();
@@ -385,9 +423,9 @@ public final class AuthStatusContent implements Function3 {
                                     TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
                             // The template receives the literal "8" for its min placeholder. The
                             // enable check below only requires a non-empty password.
-                            String passwordLabel = Templates.format(context, 2131820708, new Pair("min", "8"));
-                            String password = ComposeUtils.unwrapState(state).password;
-                            ErrorCode passwordError = ComposeUtils.unwrapState(state).passwordError;
+                            String passwordLabel = format(context, 2131820708, new Pair("min", "8"));
+                            String password = ((AuthState) state.getValue()).password;
+                            ErrorCode passwordError = ((AuthState) state.getValue()).passwordError;
                             String passwordErrorText = passwordError != null ? (String) errorText.invoke(passwordError) : null;
                             boolean passwordChanged = composer.changed(authViewModel);
                             Object onPasswordChange = composer.rememberedValue();
@@ -395,9 +433,9 @@ public final class AuthStatusContent implements Function3 {
                                 onPasswordChange = new EmailCallback(authViewModel, (byte) 7);
                                 composer.updateRememberedValue(onPasswordChange);
                             }
-                            MediaUiComponents.textField(passwordLabel, password, null, 7, true, passwordErrorText, 0, false, (Function1) onPasswordChange, composer, 27648, 196);
+                            MediaUiComponents.LabeledTextField(passwordLabel, password, null, 7, true, passwordErrorText, 0, false, (Function1) onPasswordChange, composer, 27648, 196);
                             String signupLabel;
-                            if (RuntimeChecks.areEqual(ComposeUtils.unwrapState(state).pendingAction, noneDetail)) {
+                            if (Intrinsics.areEqual(((AuthState) state.getValue()).busy, noneDetail)) {
                                 signupLabel = context.getString(2131820695);
                                 signupLabel.getClass();
                             } else {
@@ -406,19 +444,19 @@ public final class AuthStatusContent implements Function3 {
                             }
                             Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                             // Same rule as login: not loading and at least one character.
-                            boolean signupEnabled = !ComposeUtils.unwrapState(state).isLoading() && ComposeUtils.unwrapState(state).password.length() > 0;
+                            boolean signupEnabled = !((AuthState) state.getValue()).isNotIdle() && ((AuthState) state.getValue()).password.length() > 0;
                             boolean signupChanged = composer.changed(viewModel);
                             Object onSignup = composer.rememberedValue();
                             if (signupChanged || onSignup == empty) {
-                                onSignup = new ViewModelAction(viewModel, (byte) 28);
+                                onSignup = new NavigationAction3(viewModel, (byte) 28);
                                 composer.updateRememberedValue(onSignup);
                             }
                             QuestComponents.showQuestCard(signupLabel, fullWidth, null, false, signupEnabled, null, null, false, false, false, (Function0) onSignup, composer, 48, 0,
                                     1004);
-                            // Only AuthDetailOther adds the retry link; otherwise an empty group
+                            // Only PasswordStep adds the retry link; otherwise an empty group
                             // keeps the nesting balanced.
-                            if (RuntimeChecks.areEqual(detail, otherDetail)) {
-                                String retryLabel = KeyBuilder.groupString(composer, -1566854174, context, 2131820707);
+                            if (Intrinsics.areEqual(detail, otherDetail)) {
+                                String retryLabel = groupString(composer, -1566854174, context, 2131820707);
                                 long accent = theme.accent;
                                 boolean retryChanged = composer.changed(authViewModel);
                                 Object onRetry = composer.rememberedValue();
@@ -426,42 +464,42 @@ public final class AuthStatusContent implements Function3 {
                                     onRetry = new ResetAction(authViewModel, (byte) 0);
                                     composer.updateRememberedValue(onRetry);
                                 }
-                                MediaUiComponents.textLink(retryLabel, accent, (Function0) onRetry, composer, 0, 0);
+                                MediaUiComponents.TextAction(retryLabel, accent, (Function0) onRetry, composer, 0, 0);
                             } else {
                                 composer.startReplaceableGroup(-1327763217);
                             }
                             composer.endReplaceableGroup();
                             // The footer is drawn inside the sign-up group, after the optional
                             // link.
-                            ComposeUtils.footer(viewModel, null, composer, 8);
+                            ComposeUtils.TermsAndPrivacyText(viewModel, null, composer, 8);
                             composer.endReplaceableGroup();
                         }
                     }
                     composer.endReplaceableGroup();
-                } else if (RuntimeChecks.areEqual(status, AuthStatusSending.INSTANCE)) {
+                } else if (Intrinsics.areEqual(status, VerifyEmailScreen.INSTANCE)) {
                     // Code-entry screen shown while the status is AuthStatusSending. Its code
                     // field never shows an error text.
                     composer.startReplaceableGroup(-1327630413);
-                    TextValues.text(HeaderStrings.verifyTitle(context), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextValues.text(context.getString(R.string.auth_check_email), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                             TextStyleValues.restyle(QuestComponents.getTypography(composer), 26.0F, null, 0L, 6), 131070, composer, 0, 0);
                     Pair[] sentArgs = new Pair[1];
-                    String sentEmail = ComposeUtils.unwrapState(state).email;
+                    String sentEmail = ((AuthState) state.getValue()).email;
                     sentArgs[0] = new Pair("email", sentEmail);
-                    TextValues.text(Templates.format(context, 2131820816, sentArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextValues.text(format(context, 2131820816, sentArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                             TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
                     String codeLabel = context.getString(2131820774);
                     codeLabel.getClass();
-                    String code = ComposeUtils.unwrapState(state).code;
+                    String code = ((AuthState) state.getValue()).code;
                     boolean codeChanged = composer.changed(authViewModel);
                     Object onCodeChange = composer.rememberedValue();
                     if (codeChanged || onCodeChange == empty) {
                         onCodeChange = new EmailCallback(authViewModel, (byte) 0);
                         composer.updateRememberedValue(onCodeChange);
                     }
-                    MediaUiComponents.textField(codeLabel, code, null, 3, false, null, 0, false, (Function1) onCodeChange, composer, 3072, 244);
+                    MediaUiComponents.LabeledTextField(codeLabel, code, null, 3, false, null, 0, false, (Function1) onCodeChange, composer, 3072, 244);
                     String verifyLabel;
                     // Here the label follows isLoading, not pendingAction.
-                    if (ComposeUtils.unwrapState(state).isLoading()) {
+                    if (((AuthState) state.getValue()).isNotIdle()) {
                         verifyLabel = context.getString(2131820772);
                         verifyLabel.getClass();
                     } else {
@@ -470,20 +508,20 @@ public final class AuthStatusContent implements Function3 {
                     }
                     Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     // Verify needs a non-blank code and no load in progress.
-                    boolean verifyEnabled = !ComposeUtils.unwrapState(state).isLoading() && !StringUtils2.isBlank(ComposeUtils.unwrapState(state).code);
+                    boolean verifyEnabled = !((AuthState) state.getValue()).isNotIdle() && !StringsKt.isBlank(((AuthState) state.getValue()).code);
                     boolean verifyChanged = composer.changed(viewModel);
                     Object onVerify = composer.rememberedValue();
                     if (verifyChanged || onVerify == empty) {
-                        onVerify = new ViewModelAction(viewModel, (byte) 29);
+                        onVerify = new NavigationAction3(viewModel, (byte) 29);
                         composer.updateRememberedValue(onVerify);
                     }
                     QuestComponents.showQuestCard(verifyLabel, fullWidth, null, false, verifyEnabled, null, null, false, false, false, (Function0) onVerify, composer, 48, 0, 1004);
                     Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                    Alignment.Horizontal rowAlign = Alignment.Companion.getCenterHorizontally();
-                    BoxPolicy rowPolicy = BoxFactory.rowPolicy(ArrangementKeys.start, rowAlign, composer, 48);
+                    Alignment.Vertical rowAlign = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlign, composer, 48);
                     // The key hash and local map are read before startNode so they describe the
                     // position of the row being emitted.
-                    int keyHash = Long.hashCode(RuntimeChecks.compoundKeyHash(composer));
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
@@ -498,11 +536,11 @@ public final class AuthStatusContent implements Function3 {
                     // These setters must run between startNode and the first child, so the row's
                     // policy, locals, key hash and modifier are in place before its children are
                     // emitted.
-                    Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-                    Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer boxedHash = keyHash;
-                    Updaters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
-                    Updaters.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                    StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String resendLabel = context.getString(2131820768);
                     resendLabel.getClass();
                     boolean resendChanged = composer.changed(authViewModel);
@@ -511,13 +549,13 @@ public final class AuthStatusContent implements Function3 {
                         onResend = new ResetAction(authViewModel, (byte) 1);
                         composer.updateRememberedValue(onResend);
                     }
-                    MediaUiComponents.textLink(resendLabel, 0L, (Function0) onResend, composer, 0, 2);
+                    MediaUiComponents.TextAction(resendLabel, 0L, (Function0) onResend, composer, 0, 2);
                     // Both links and the spacer are children of the row, up to the endNode below.
-                    MediaUiComponents.spacer(6, composer);
+                    MediaUiComponents.FlexibleSpacer(6, composer);
                     String changeLabel;
                     // After a resend the link shows a different label; the action behind it is the
                     // same.
-                    if (ComposeUtils.unwrapState(state).codeResent) {
+                    if (((AuthState) state.getValue()).codeResent) {
                         changeLabel = context.getString(2131820692);
                         changeLabel.getClass();
                     } else {
@@ -531,31 +569,30 @@ public final class AuthStatusContent implements Function3 {
                         onChange = new QuestActionEffect(viewModel, (byte) 0);
                         composer.updateRememberedValue(onChange);
                     }
-                    MediaUiComponents.textLink(changeLabel, accent, (Function0) onChange, composer, 0, 0);
+                    MediaUiComponents.TextAction(changeLabel, accent, (Function0) onChange, composer, 0, 0);
                     // Closes the row node opened above; it must come before the group end.
                     composer.endNode();
                     composer.endReplaceableGroup();
-                } else if (status instanceof AuthStatusOther) {
+                } else if (status instanceof RecoveryStep) {
                     composer.startReplaceableGroup(-1326698894);
-                    TextValues.text(FlowFactory.resetTitle(context), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextValues.text(context.getString(R.string.app_signin_resetTitle), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                             TextStyleValues.restyle(QuestComponents.getTypography(composer), 26.0F, null, 0L, 6), 131070, composer, 0, 0);
                     // The reset flow draws step 0 as email entry, step 1 as code entry and step 2
                     // as new password. This depends on the enum order of step.
-                    int step = ((AuthStatusOther) status).step.ordinal();
+                    int step = ((RecoveryStep) status).step.ordinal();
                     if (step != 0) {
                         if (step != 1) {
                             if (step != 2) {
-                                // Any other step opens and closes an empty group, calls
-                                // Unreachable.fail, and returns null instead of Done.
+                                // Any other step opens and closes an empty group and throws
+                                // NoWhenBranchMatchedException.
                                 composer.startReplaceableGroup(-1566814635);
                                 composer.endReplaceableGroup();
-                                Unreachable.fail();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                             }
                             composer.startReplaceableGroup(-1325505952);
-                            String newPasswordLabel = FlowFactory.newPasswordLabel(context);
-                            String newPassword = ComposeUtils.unwrapState(state).newPassword;
-                            ErrorCode passwordError = ComposeUtils.unwrapState(state).passwordError;
+                            String newPasswordLabel = context.getString(R.string.app_signin_newPasswordLabel);
+                            String newPassword = ((AuthState) state.getValue()).newPassword;
+                            ErrorCode passwordError = ((AuthState) state.getValue()).passwordError;
                             String passwordErrorText = passwordError != null ? (String) errorText.invoke(passwordError) : null;
                             boolean newPasswordChanged = composer.changed(authViewModel);
                             Object onNewPasswordChange = composer.rememberedValue();
@@ -563,9 +600,9 @@ public final class AuthStatusContent implements Function3 {
                                 onNewPasswordChange = new EmailCallback(authViewModel, (byte) 4);
                                 composer.updateRememberedValue(onNewPasswordChange);
                             }
-                            MediaUiComponents.textField(newPasswordLabel, newPassword, null, 7, true, passwordErrorText, 0, false, (Function1) onNewPasswordChange, composer, 27648, 196);
-                            String confirmLabel = FlowFactory.confirmPasswordLabel(context);
-                            String confirmPassword = ComposeUtils.unwrapState(state).confirmPassword;
+                            MediaUiComponents.LabeledTextField(newPasswordLabel, newPassword, null, 7, true, passwordErrorText, 0, false, (Function1) onNewPasswordChange, composer, 27648, 196);
+                            String confirmLabel = context.getString(R.string.app_signin_repeatPassword);
+                            String confirmPassword = ((AuthState) state.getValue()).confirmPassword;
                             boolean confirmChanged = composer.changed(authViewModel);
                             Object onConfirmChange = composer.rememberedValue();
                             if (confirmChanged || onConfirmChange == empty) {
@@ -574,18 +611,18 @@ public final class AuthStatusContent implements Function3 {
                             }
                             // The confirm field never shows an error text; only the new-password
                             // field receives passwordError.
-                            MediaUiComponents.textField(confirmLabel, confirmPassword, null, 7, true, null, 0, false, (Function1) onConfirmChange, composer, 27648, 228);
+                            MediaUiComponents.LabeledTextField(confirmLabel, confirmPassword, null, 7, true, null, 0, false, (Function1) onConfirmChange, composer, 27648, 228);
                             String updateLabel;
-                            if (ComposeUtils.unwrapState(state).isLoading()) {
+                            if (((AuthState) state.getValue()).isNotIdle()) {
                                 updateLabel = context.getString(2131820689);
                                 updateLabel.getClass();
                             } else {
-                                updateLabel = FlowFactory.submitLabel(context);
+                                updateLabel = context.getString(R.string.app_signin_saveAndSignIn);
                             }
                             Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                             // Only newPassword's length gates the button; confirmPassword is not
                             // checked here.
-                            boolean updateEnabled = !ComposeUtils.unwrapState(state).isLoading() && ComposeUtils.unwrapState(state).newPassword.length() > 0;
+                            boolean updateEnabled = !((AuthState) state.getValue()).isNotIdle() && ((AuthState) state.getValue()).newPassword.length() > 0;
                             boolean updateChanged = composer.changed(viewModel);
                             Object onUpdate = composer.rememberedValue();
                             if (updateChanged || onUpdate == empty) {
@@ -597,20 +634,20 @@ public final class AuthStatusContent implements Function3 {
                             composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(-1326035494);
-                            TextValues.text(FlowFactory.codeSentMessage(context, ComposeUtils.unwrapState(state).email), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            TextValues.text(format(context, R.string.app_signin_enterCode, new Pair("email", ((AuthState) state.getValue()).email)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                     TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
                             String codeLabel = context.getString(2131820774);
                             codeLabel.getClass();
-                            String code = ComposeUtils.unwrapState(state).code;
+                            String code = ((AuthState) state.getValue()).code;
                             boolean codeChanged = composer.changed(authViewModel);
                             Object onCodeChange = composer.rememberedValue();
                             if (codeChanged || onCodeChange == empty) {
                                 onCodeChange = new EmailCallback(authViewModel, (byte) 3);
                                 composer.updateRememberedValue(onCodeChange);
                             }
-                            MediaUiComponents.textField(codeLabel, code, null, 3, false, null, 0, false, (Function1) onCodeChange, composer, 3072, 244);
+                            MediaUiComponents.LabeledTextField(codeLabel, code, null, 3, false, null, 0, false, (Function1) onCodeChange, composer, 3072, 244);
                             String verifyLabel;
-                            if (ComposeUtils.unwrapState(state).isLoading()) {
+                            if (((AuthState) state.getValue()).isNotIdle()) {
                                 verifyLabel = context.getString(2131820772);
                                 verifyLabel.getClass();
                             } else {
@@ -618,7 +655,7 @@ public final class AuthStatusContent implements Function3 {
                                 verifyLabel.getClass();
                             }
                             Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                            boolean verifyEnabled = !ComposeUtils.unwrapState(state).isLoading() && !StringUtils2.isBlank(ComposeUtils.unwrapState(state).code);
+                            boolean verifyEnabled = !((AuthState) state.getValue()).isNotIdle() && !StringsKt.isBlank(((AuthState) state.getValue()).code);
                             boolean verifyChanged = composer.changed(viewModel);
                             Object onVerify = composer.rememberedValue();
                             if (verifyChanged || onVerify == empty) {
@@ -631,12 +668,12 @@ public final class AuthStatusContent implements Function3 {
                         }
                     } else {
                         composer.startReplaceableGroup(-1326584008);
-                        TextValues.text(FlowFactory.resetIntro(context), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextValues.text(context.getString(R.string.app_signin_resetText), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
                         String emailLabel = context.getString(2131820780);
                         emailLabel.getClass();
-                        String email = ComposeUtils.unwrapState(state).email;
-                        ErrorCode emailError = ComposeUtils.unwrapState(state).emailError;
+                        String email = ((AuthState) state.getValue()).email;
+                        ErrorCode emailError = ((AuthState) state.getValue()).emailError;
                         String emailErrorText = emailError != null ? (String) errorText.invoke(emailError) : null;
                         boolean emailChanged = composer.changed(authViewModel);
                         Object onEmailChange = composer.rememberedValue();
@@ -644,11 +681,11 @@ public final class AuthStatusContent implements Function3 {
                             onEmailChange = new EmailCallback(authViewModel, (byte) 2);
                             composer.updateRememberedValue(onEmailChange);
                         }
-                        MediaUiComponents.textField(emailLabel, email, null, 6, false, emailErrorText, 0, false, (Function1) onEmailChange, composer, 3072, 212);
+                        MediaUiComponents.LabeledTextField(emailLabel, email, null, 6, false, emailErrorText, 0, false, (Function1) onEmailChange, composer, 3072, 212);
                         // A single ternary, so the label needs no extra group.
-                        String sendLabel = ComposeUtils.unwrapState(state).isLoading() ? FlowFactory.sendingLabel(context) : FlowFactory.sendLabel(context);
+                        String sendLabel = ((AuthState) state.getValue()).isNotIdle() ? context.getString(R.string.app_signin_sending) : context.getString(R.string.app_signin_sendCode);
                         Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                        boolean sendEnabled = !ComposeUtils.unwrapState(state).isLoading() && !StringUtils2.isBlank(ComposeUtils.unwrapState(state).email);
+                        boolean sendEnabled = !((AuthState) state.getValue()).isNotIdle() && !StringsKt.isBlank(((AuthState) state.getValue()).email);
                         boolean sendChanged = composer.changed(viewModel);
                         Object onSend = composer.rememberedValue();
                         if (sendChanged || onSend == empty) {
@@ -660,36 +697,35 @@ public final class AuthStatusContent implements Function3 {
                     }
                     // The back link is drawn under every reset step, after the step's own group
                     // has closed.
-                    String backLabel = FlowFactory.backLabel(context);
+                    String backLabel = context.getString(R.string.app_signin_backToSignIn);
                     boolean backChanged = composer.changed(authViewModel);
                     Object onBack = composer.rememberedValue();
                     if (backChanged || onBack == empty) {
                         onBack = new ResetAction(authViewModel, (byte) 2);
                         composer.updateRememberedValue(onBack);
                     }
-                    MediaUiComponents.textLink(backLabel, 0L, (Function0) onBack, composer, 0, 2);
+                    MediaUiComponents.TextAction(backLabel, 0L, (Function0) onBack, composer, 0, 2);
                     composer.endReplaceableGroup();
                 } else {
-                    // AuthStatusUnknown gets a single text line. Any other status fails and
-                    // returns null before the shared error line.
-                    if (!RuntimeChecks.areEqual(status, AuthStatusUnknown.INSTANCE)) {
+                    // DoneScreen gets a single text line. Any other status throws before the
+                    // shared error line.
+                    if (!Intrinsics.areEqual(status, DoneScreen.INSTANCE)) {
                         composer.startReplaceableGroup(-1566982531);
                         composer.endReplaceableGroup();
-                        Unreachable.fail();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
-                    TextValues.text(KeyBuilder.groupString(composer, -1566753668, context, 2131820725), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextValues.text(groupString(composer, -1566753668, context, 2131820725), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                             TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
                     composer.endReplaceableGroup();
                 }
                 // The shared error line runs after every branch that completes, whatever the
                 // status.
-                AuthException error = ComposeUtils.unwrapState(state).error;
+                AuthException error = ((AuthState) state.getValue()).error;
                 if (error == null) {
                     composer.startReplaceableGroup(-1324622143);
                 } else {
                     composer.startReplaceableGroup(-1324622142);
-                    String message = ComposeUtils.errorMessage(context, error);
+                    String message = ComposeUtils.getErrorMessage(context, error);
                     // An empty message becomes null, so no empty text block is drawn. For example,
                     // "" produces nothing.
                     if (message.length() <= 0) {
@@ -712,7 +748,7 @@ public final class AuthStatusContent implements Function3 {
             // Reached only when shouldExecute returned false; earlier content is kept as is.
             composer.skipToGroupEnd();
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -722,7 +758,7 @@ public final class AuthStatusContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         byte kind = this.kind;
-        Done done = Done.INSTANCE;
+        Unit done = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -764,12 +800,12 @@ public final class AuthStatusContent implements Function3 {
                         }
                         StoryUtils.settingsRow(secondRowLabel, null, false, (Function0) onSecondRow, composer, 0, 6);
                         Boolean required = (Boolean) viewModel.statsRequired.getValue();
-                        FrameClock consentTime = viewModel.statsTimer;
+                        MutableLongState consentTime = viewModel.statsTimer;
                         String consent = (String) consentState.getValue();
-                        long consentAt = consentTime.timestamp();
+                        long consentAt = consentTime.getLongValue();
                         long now = System.currentTimeMillis();
                         // A stored choice only counts while it is recent enough.
-                        if (viewModel.getAuthState() == LoginStatus.Guest && (RuntimeChecks.areEqual(required, Boolean.TRUE) || (consent == null
+                        if (viewModel.getAuthState() == LoginStatus.Guest && (Intrinsics.areEqual(required, Boolean.TRUE) || (consent == null
                                 || !consent.equals("granted") && !consent.equals("denied") || consentAt <= 0L
                                 || now - consentAt > 34128000000L ? null : consent) != null)) {
                             composer.startReplaceableGroup(-1003830719);
@@ -777,7 +813,7 @@ public final class AuthStatusContent implements Function3 {
                             String consentLabel = context.getString(2131820734);
                             consentLabel.getClass();
                             String currentConsent = (String) consentState.getValue();
-                            long currentConsentAt = consentTime.timestamp();
+                            long currentConsentAt = consentTime.getLongValue();
                             long currentNow = System.currentTimeMillis();
                             // Re-reads state and clock for the label with the same validity rule.
                             // An expired or unknown value falls back to the third label even when
@@ -789,10 +825,10 @@ public final class AuthStatusContent implements Function3 {
                             String consentValue;
                             // "granted" and "denied" each get their own label; null and anything
                             // else get the default.
-                            if (RuntimeChecks.areEqual(currentConsent, "granted")) {
+                            if (Intrinsics.areEqual(currentConsent, "granted")) {
                                 consentValue = context.getString(2131820729);
                                 consentValue.getClass();
-                            } else if (RuntimeChecks.areEqual(currentConsent, "denied")) {
+                            } else if (Intrinsics.areEqual(currentConsent, "denied")) {
                                 consentValue = context.getString(2131820730);
                                 consentValue.getClass();
                             } else {
@@ -802,16 +838,16 @@ public final class AuthStatusContent implements Function3 {
                             boolean consentChanged = composer.changed(viewModel);
                             Object onConsent = composer.rememberedValue();
                             if (consentChanged || onConsent == empty) {
-                                onConsent = new ViewModelAction(viewModel, (byte) 9);
+                                onConsent = new NavigationAction3(viewModel, (byte) 9);
                                 composer.updateRememberedValue(onConsent);
                             }
                             StoryUtils.settingsRow(consentLabel, consentValue, false, (Function0) onConsent, composer, 0, 4);
                             // Both arms close the same way, so the divider after them is always
                             // drawn.
-                            composer.endRestartGroup(false);
+                            composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(-1003674076);
-                            composer.endRestartGroup(false);
+                            composer.endReplaceableGroup();
                         }
                         StoryUtils.divider(0, composer);
                         Modifier padded = ModifierValues.padding(modifierCompanion, 14.0F);
@@ -828,11 +864,11 @@ public final class AuthStatusContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                        Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer boxedHash = keyHash;
-                        Updaters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
-                        Updaters.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                        StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         String creditsTitle = context.getString(2131822494);
                         creditsTitle.getClass();
                         TextValues.text(creditsTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -844,7 +880,7 @@ public final class AuthStatusContent implements Function3 {
                         TextValues.text("This work includes material from the System Reference Document 5.2.1 (\u201cSRD 5.2.1\u201d) by Wizards of the Coast LLC, available at https://www.dndbeyond.com/srd. The SRD 5.2.1 is licensed under the Creative Commons Attribution 4.0 International License, available at https://creativecommons.org/licenses/by/4.0/legalcode.",
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, theme.textMuted, 2), 131070, composer, 0, 0);
                         // Closes the credits column before the branch returns.
-                        composer.endRestartGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -861,7 +897,7 @@ public final class AuthStatusContent implements Function3 {
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : alwaysFalse, flags & 1)) {
                         Modifier padded = ModifierValues.padding(modifierCompanion, 14.0F);
                         Alignment.Horizontal rowAlign = Alignment.Companion.getCenterHorizontally();
-                        BoxPolicy rowPolicy = BoxFactory.rowPolicy(ModifierValues.spacedBy(12.0F), rowAlign, composer, 54);
+                        MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0F), rowAlign, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -873,14 +909,14 @@ public final class AuthStatusContent implements Function3 {
                             composer.useNode();
                         }
                         Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        Updaters.set(measurePolicySetter, composer, rowPolicy);
+                        StoryUi.set(measurePolicySetter, composer, rowPolicy);
                         Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        Updaters.set(localMapSetter, composer, localMap);
+                        StoryUi.set(localMapSetter, composer, localMap);
                         Integer boxedHash = keyHash;
                         Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        Updaters.set(keyHashSetter, composer, boxedHash);
+                        StoryUi.set(keyHashSetter, composer, boxedHash);
                         Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-                        Updaters.set(modifierSetter, composer, materialized);
+                        StoryUi.set(modifierSetter, composer, materialized);
                         // Weight 1.0 with the flag set, applied to the inner column only.
                         Pair2Weight weight = new Pair2Weight(1.0F, true);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
@@ -895,10 +931,10 @@ public final class AuthStatusContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(measurePolicySetter, composer, columnPolicy);
-                        Updaters.set(localMapSetter, composer, columnLocalMap);
-                        KeyBuilder.updateKeyHash(columnKeyHash, composer, keyHashSetter, composer, keyHashUpdate);
-                        Updaters.set(modifierSetter, composer, columnModifier);
+                        StoryUi.set(measurePolicySetter, composer, columnPolicy);
+                        StoryUi.set(localMapSetter, composer, columnLocalMap);
+                        StoryUi.set(keyHashSetter, composer, Integer.valueOf(columnKeyHash));
+                        StoryUi.set(modifierSetter, composer, columnModifier);
                         Number rating = viewModel.balance();
                         // Prefixes the rating with the lightning sign. With no rating it shows an
                         // em dash instead of a number.
@@ -911,19 +947,19 @@ public final class AuthStatusContent implements Function3 {
                                 TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, theme.textMuted, 2), 131070, composer, 0, 0);
                         // Closes the inner column before the button, so the button sits beside it
                         // in the row, not under the rating.
-                        composer.endRestartGroup(true);
+                        composer.endNode();
                         String buttonLabel = context.getString(2131820667);
                         buttonLabel.getClass();
                         boolean buttonChanged = composer.changed(viewModel);
                         Object onButton = composer.rememberedValue();
                         if (buttonChanged || onButton == empty) {
-                            onButton = new ViewModelAction(viewModel, (byte) 8);
+                            onButton = new NavigationAction3(viewModel, (byte) 8);
                             composer.updateRememberedValue(onButton);
                         }
                         QuestComponents.showQuestCard(buttonLabel, null, null, true, false, null, null, false, false, false, (Function0) onButton, composer, 3072, 0,
                                 1014);
                         // Closes the outer row.
-                        composer.endRestartGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -954,10 +990,10 @@ public final class AuthStatusContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                        Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer boxedHash = keyHash;
-                        Updaters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                        StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
                         // The materialized modifier and its setter are handed over here instead of
                         // through a separate Updaters.set call.
                         TextValues.text(NodeStrings.materializeAndGetString(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131824060), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -965,7 +1001,7 @@ public final class AuthStatusContent implements Function3 {
                         String buttonLabel = context.getString(2131824111);
                         buttonLabel.getClass();
                         IconSet iconSet = IconCatalog.defaults;
-                        VectorIcon icon = IconCatalog.arrowIcon();
+                        ImageVector icon = IconCatalog.arrowIcon();
                         boolean buttonChanged = composer.changed(viewModel);
                         Object onButton = composer.rememberedValue();
                         if (buttonChanged || onButton == empty) {
@@ -975,7 +1011,7 @@ public final class AuthStatusContent implements Function3 {
                             composer.updateRememberedValue(onButton);
                         }
                         MediaUiComponents.iconButton(buttonLabel, null, false, icon, null, (Function0) onButton, composer, 0, 54);
-                        composer.endRestartGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -2,6 +2,11 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import android.content.SharedPreferences;
 
@@ -24,7 +29,7 @@ public final class NavigationAction3 implements Function0 {
 
   @Override
   public final Object invoke() {
-     QuestTab tavern = QuestTab.Tavern;
+     MainTab tavern = MainTab.Tavern;
      Object result = null;
      Unit unit = Unit.INSTANCE;
      QuestViewModel viewModel = this.viewModel;
@@ -109,7 +114,7 @@ public final class NavigationAction3 implements Function0 {
            viewModel.syncManager.recheckInstalledVersion(1);
            return unit;
         case 21:
-           FlowFactory.launch(viewModel.scope, null, new ViewModelCoroutine(viewModel, null, (byte) 13), 3);
+           BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ViewModelCoroutine(viewModel, null, (byte) 13));
            return unit;
         case 22:
            return new ChatViewModel(viewModel, viewModel.scope);
@@ -117,7 +122,7 @@ public final class NavigationAction3 implements Function0 {
            // A choice counts only if it is "granted" or "denied" and has a positive timestamp.
            Boolean required = (Boolean) viewModel.statsRequired.getValue();
            String choice = (String) viewModel.statsChoice.getValue();
-           long decidedAt = viewModel.statsTimer.readTime();
+           long decidedAt = viewModel.statsTimer.getLongValue();
            long now = System.currentTimeMillis();
            // A recorded choice older than 395 days counts as not made
            if (choice == null || !choice.equals("granted") && !choice.equals("denied") || decidedAt <= 0L || now - decidedAt > 34128000000L) {
@@ -136,13 +141,13 @@ public final class NavigationAction3 implements Function0 {
            } else if (required == null) {
               result = ConsentDecision.HOLD;
            } else {
-              Assertions.noWhenBranchMatched();
+              throw new NoWhenBranchMatchedException();
            }
 
            return result;
         }
         case 24:
-           return new RemoteRepository(viewModel.repository, viewModel.config.baseUrl, new ViewModelAction(viewModel, (byte) 3));
+           return new RemoteRepository(viewModel.repository, viewModel.config.baseUrl, new NavigationAction3(viewModel, (byte) 3));
         case 25: {
            SharedPreferences prefs = viewModel.devicePrefs;
            String stored = prefs.getString("quest_guest_device", null);

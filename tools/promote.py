@@ -20,7 +20,9 @@ def files(root):
     return {os.path.join(d, f) for d, _, fs in os.walk(root) for f in fs if f.endswith((".kt", ".java"))}
 
 
-main, S = files("src/main/java"), files("pending")
+main = files("src/main/java")
+# pieces such as A.2.java name a class that stands in A.java already
+S = {f for f in files("pending") if not re.search(r"\.\d+\.(java|kt)$", f)}
 gen = sorted(files("target/generated-sources/r"))
 while True:
     shutil.rmtree(work, ignore_errors=True)

@@ -1061,9 +1061,9 @@ public abstract class ComposeUtils {
       builder.setSpan(span, start, end, 33);
    }
 
-   public static final String getErrorMessage(Context context, ErrorInfo info) {
+   public static final String getErrorMessage(Context context, AuthException info) {
       info.getClass();
-      switch (info.kind.ordinal()) {
+      switch (info.code.ordinal()) {
          case 0:
             return context.getString(2131820791);
          case 1:

@@ -217,21 +217,21 @@ class TableViewModel(
         table: TableView
     ): TurnRecord {
         val fast = skipAnimations()
-        val pairs = records.map { TurnItem(by = it.by, data = it.data) }
+        val pairs = records.map { TurnItem(it.type, it.data) }
 
-        val incoming = pairs.firstOrNull { it.by == "turn" }?.turn
+        val incoming = pairs.firstOrNull { it.type == "turn" }?.turn
         incomingTurn.value = incoming
         val names = nameBook.value
         // A newly active turn is shown at once only when the previous journal had no active turn.
         // Otherwise it appears when its "turn" item is reached below.
-        if (incoming?.active != null && journal?.active == null) {
-            currentTableState.value = currentTableState()?.copy(turn = incoming)
+        if (incoming?.fight != null && journal?.fight == null) {
+            currentTableState.value = currentTableState()?.let { TableView.copy(it, incoming, null, 129) }
         }
         val sound = gameRepository.soundSettings()
         var record = from
 
         for (item in pairs) {
-            val event = if (item.by == "event") item.event else null
+            val event = if (item.type == "event") item.event else null
 
             // No roll card is built in fast mode or before the name book exists, so none of the
             // banner wait happens then.
@@ -364,7 +364,7 @@ class TableViewModel(
                 ""
             }
 
-            record = record.copy(items = record.items + item)
+            record = TurnRecord.copy(record, ArrayList(record.events + item), 256)
 
             if (event != null) {
                 val kind = event.kind
@@ -447,15 +447,15 @@ class TableViewModel(
             // therefore grows one item at a time while playback runs.
             setLogEntries(logEntries().map { if (it.pending) record else it })
 
-            val type = item.by
+            val type = item.type
             if (type == "turn") {
                 currentTableState.value = currentTableState()?.let { state ->
                     var turn = item.turn
                     // A resolved active turn is not shown as active.
-                    if (turn != null && !turn.active?.resolution.isNullOrEmpty()) {
-                        turn = turn.copy(active = null)
+                    if (turn != null && !turn.fight?.result.isNullOrEmpty()) {
+                        turn = turn.copy(fight = null)
                     }
-                    state.copy(turn = turn)
+                    TableView.copy(state, turn, null, 129)
                 }
                 announceTurn(currentTableState())
             }
@@ -639,7 +639,7 @@ class TableViewModel(
             "",
             action?.kind ?: "words",
             TurnInputRecord(action, text),
-            emptyList(),
+            emptyList<TurnItem>(),
             System.currentTimeMillis(),
             null,
             true,

@@ -48,8 +48,8 @@ data class ProgressOAuth(@JvmField val provider: OAuthProvider) : BusyState
 /** How a finished sign-in ended. */
 enum class AuthOutcome { SIGNED_IN, REGISTERED }
 
-/** The two steps of password recovery. */
-enum class FlowStep { CODE, NEW_PASSWORD }
+/** The steps of password recovery; the recovery screen draws them by ordinal. */
+enum class FlowStep { EMAIL, CODE, NEW_PASSWORD }
 
 /** A browser sign-in started by QuestViewModel.startSignIn and kept in the auth preferences. */
 data class PendingOAuth(val createdAt: Long, val verifier: String, val provider: String)

@@ -4,6 +4,8 @@
 # Usage: bash tools/pending.sh [-q] [--main]
 #   -q: print the per-file error counts too; --main: compile src/main/java alone, as the build does.
 #   OUT=dir: where to work (default target/pending), so that several can run at once.
+#   ONLY=file: compile src/main/java plus only the pending files listed in that file (one path a line),
+#   so that Kotlin writes classes when those files compile, whatever the rest of pending/ holds.
 set -uo pipefail
 cd "$(dirname "$0")/.."
 quiet= ; dirs="src/main/java pending"
@@ -26,7 +28,9 @@ m2=$(mvn -B -q help:evaluate -Dexpression=settings.localRepository -DforceStdout
 plugins="-Xplugin=$m2/org/jetbrains/kotlin/kotlin-compose-compiler-plugin-embeddable/$kv/kotlin-compose-compiler-plugin-embeddable-$kv.jar"
 plugins="$plugins -Xplugin=$m2/org/jetbrains/kotlin/kotlin-serialization-compiler-plugin-embeddable/$kv/kotlin-serialization-compiler-plugin-embeddable-$kv.jar"
 cp="target/classes:$(cat "$t/project.cp")"
+if [ -n "${ONLY:-}" ]; then dirs="src/main/java"; fi
 find $dirs target/generated-sources/r -name '*.kt' -o -name '*.java' > "$t/sources.txt"
+if [ -n "${ONLY:-}" ]; then grep -v '^\s*$' "$ONLY" | while read -r f; do [ -f "$f" ] && echo "$f"; done >> "$t/sources.txt"; fi
 java -Xmx5g -cp "$(cat "$t/kotlinc.cp")" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -jvm-target 17 \
   $plugins -no-stdlib -no-reflect -classpath "$cp" -d "$t/classes" $(cat "$t/sources.txt") > "$t/kotlin.log" 2>&1
 grep '\.java$' "$t/sources.txt" | while read -r f; do [ -f "$f" ] && echo "$f"; done > "$t/java.txt"
